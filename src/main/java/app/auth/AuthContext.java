@@ -25,15 +25,15 @@ import app.ui.RecentSearchJson;
  */
 public final class AuthContext {
     public final TokenExchangeClient authApiService;
-    public final KeycloakService keycloakService;
+    public final AccountsApiClient keycloakService;
     public final AppPreferences contextService;
     public final SessionViewModel authStorageService;
-    public final TrustAccountService trustAccountService;
+    public final PropertyApiClient trustAccountService;
     public final PropertyManagerClient apolloClient;
     public final InspectionPurger roomCleanUpService;
 
 
-    public AuthContext(TokenExchangeClient authApiService, KeycloakService keycloakService, AppPreferences contextService, SessionViewModel authStorageService, TrustAccountService trustAccountService, PropertyManagerClient apolloClient, InspectionPurger roomCleanUpService) {
+    public AuthContext(TokenExchangeClient authApiService, AccountsApiClient keycloakService, AppPreferences contextService, SessionViewModel authStorageService, PropertyApiClient trustAccountService, PropertyManagerClient apolloClient, InspectionPurger roomCleanUpService) {
         Intrinsics.checkNotNullParameter(authApiService, "authApiService");
         Intrinsics.checkNotNullParameter(keycloakService, "keycloakService");
         Intrinsics.checkNotNullParameter(contextService, "contextService");
@@ -71,7 +71,7 @@ public final class AuthContext {
         Result offCheck = new Result(officeOptions);
 
         //Read user from storage
-        Result userResult = new Result(authStorageService.readUser());
+        Result userResult = new Result(authStorageService.loadTrustAccountId());
 
         Result[] stages = new Result[2];
         stages[0] = offCheck;

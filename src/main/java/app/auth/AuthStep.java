@@ -27,7 +27,8 @@ import app.model.LegislationType;
 
 import app.error.UserIdMissingFailure;
 
-import app.work.worker.RecurrenceTypeMapper;
+import app.helpers.ContactValidator;
+import app.helpers.RetrofitCallSource;
 
 import app.result.Failure;
 import app.result.Outcome;
@@ -37,7 +38,6 @@ import app.result.Success;
 import app.ui.BindingAdapters;
 import app.ui.RecentSearchJson;
 
-import com.google.android.gms.internal.measurement.l3_2;
 
 import com.squareup.moshi.Moshi;
 
@@ -57,8 +57,8 @@ import kotlin.jvm.internal.Intrinsics;
 import pi.r_2;
 import pi.v_2;
 
-import http.headers.h0_2;
-import http.headers.x_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One function object per pipeline stage; the kind code picks which branch of invoke runs, so the
@@ -126,7 +126,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                         if (email != null) {
                             AppPreferences preferences = authContext.contextService;
                             preferences.getClass();
-                            preferences.putString(preferences.emailKey, email);
+                            preferences.putValue(preferences.currentUserKey, email);
                         }
                     }
                     //dont throw if missing
@@ -134,7 +134,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     if (userId != null && userInfo != null) {
                         Moshi jsonConverter = RecentSearchJson.moshi;
                         jsonConverter.getClass();
-                        String json = jsonConverter.adapter(UserInfo.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(userInfo);
+                        String json = jsonConverter.adapter(UserInfo.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(userInfo);
                         kotlin.Pair pair = new kotlin.Pair(userId, json);
                         result = new Success(pair);
                     } else {
@@ -146,18 +146,16 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 return new Result(result);
             case 11:
                 Intrinsics.checkNotNullParameter(token, "token");
-                TrustAccountService trustAccountService = context.trustAccountService;
-                Map headers = l3_2.k(new kotlin.Pair("Authorization", token.accessToken));
+                PropertyApiClient trustAccountService = context.trustAccountService;
+                Map headers = MapsKt.mapOf(new kotlin.Pair("Authorization", token.accessToken));
                 trustAccountService.getClass();
-                Pattern mediaType = x_2.d;
-
                 // The trust account endpoint is called with an empty JSON object as its body.
-                h0_2 emptyJsonBody = kl.c_2.g(vl.e_2.k("application/json"), "{}");
+                RequestBody emptyJsonBody = RequestBody.create(MediaType.parse("application/json"), "{}");
                 String authorization = (String) headers.get("Authorization");
                 // The stored header value has no scheme, so the Bearer prefix is added here.
-                tp.h_2<TrustAccount> tokenCall = trustAccountService.api.fetchTrustAccount("Bearer " + authorization, emptyJsonBody);
-                tp.q_2 trustAccountJsonConverted = trustAccountService.retrofit.o(ApiError.class, new Annotation[0]);
-                return RecurrenceTypeMapper.executeCall(tokenCall, trustAccountJsonConverted);
+                retrofit2.Call<TrustAccount> tokenCall = trustAccountService.service.searchTrustAccounts("Bearer " + authorization, emptyJsonBody);
+                retrofit2.Converter trustAccountJsonConverted = trustAccountService.retrofit.responseBodyConverter(ApiError.class, new Annotation[0]);
+                return ContactValidator.asResult(tokenCall, trustAccountJsonConverted);
             case 3:
             case 10:
                 Intrinsics.checkNotNullParameter(token, "authToken");
@@ -168,7 +166,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 PropertyManagerClient propertyManagerClient = context.apolloClient;
                 propertyManagerClient.getClass();
                 return com.bumptech.glide.c_2.m(
-                        RecurrenceTypeMapper.executeQuery(propertyManagerClient.createClient().b(legislationTypeQuery)),
+                        ContactValidator.asFuture(propertyManagerClient.createClient().b(legislationTypeQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
                 Intrinsics.checkNotNullParameter(token, "authToken");
@@ -188,7 +186,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 SessionViewModel authStorageService = context.authStorageService;
                 Moshi jsonConverter = RecentSearchJson.moshi;
                 jsonConverter.getClass();
-                String json = jsonConverter.adapter(KeycloakToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(token);
+                String json = jsonConverter.adapter(KeycloakToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(token);
 
                 Outcome storedKeycloakTokenResult = authStorageService.save(authStorageService.keycloakTokenKey, json);
                 // Kind 23 runs after a refresh: once the new token is saved, the stored token is
@@ -202,7 +200,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 Intrinsics.checkNotNullParameter(token, "keyCloakToken");
                 TokenExchangeClient authApiService = context.authApiService;
                 String authInputToken = token.getIdToken();
-                return authApiService.exchangeToken(l3_2.k(new kotlin.Pair("subject_token", authInputToken)));
+                return authApiService.exchangeToken(MapsKt.mapOf(new kotlin.Pair("subject_token", authInputToken)));
             default: {
                 Intrinsics.checkNotNullParameter(token, "keycloakToken");
 
@@ -214,7 +212,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // refresh request.
                 if (token.isExpired()) {
 
-                    KeycloakService mlService = authContext2.keycloakService;
+                    AccountsApiClient mlService = authContext2.keycloakService;
                     mlService.getClass();
                     String refreshToken = token.getRefreshToken();
 
@@ -225,24 +223,22 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     mlBuilder.append(refreshToken);
 
                     String refreshTokenString = mlBuilder.toString();
-                    Pattern mlMediaType = x_2.d;
-
-                    h0_2 refreshTokenRequestBody = kl.c_2.g(vl.e_2.k("application/x-www-form-urlencoded"), refreshTokenString);
+                    RequestBody refreshTokenRequestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), refreshTokenString);
 
                     HashMap<String, String> headers = new HashMap<>();
                     headers.put("Accept", "application/json");
                     headers.put("Content-Type", "application/x-www-form-urlencoded");
 
-                    mlService.config.getClass();
+                    mlService.envConfig.getClass();
 
                     String realmName = "prod";
-                    tp.h_2<KeycloakToken> keycloakTokenCall = mlService.api.refreshToken(headers, realmName, refreshTokenRequestBody);
-                    tp.q_2 keycloakTokenConverter = mlService.retrofit.o(ApiError.class, new Annotation[0]);
-                    AddAreaItemPhotosData keycloakTokenData = new AddAreaItemPhotosData(keycloakTokenCall, keycloakTokenConverter, 0);
+                    retrofit2.Call<KeycloakToken> keycloakTokenCall = mlService.service.requestKeycloakToken(headers, realmName, refreshTokenRequestBody);
+                    retrofit2.Converter keycloakTokenConverter = mlService.retrofit.responseBodyConverter(ApiError.class, new Annotation[0]);
+                    RetrofitCallSource keycloakTokenData = new RetrofitCallSource(keycloakTokenCall, keycloakTokenConverter);
 
                     tokenResult = new Result(keycloakTokenData);
 
-                    KeycloakService capturedMlService = mlService;
+                    AccountsApiClient capturedMlService = mlService;
                     tokenResult = com.bumptech.glide.c_2.y(tokenResult, new CollectionUtils(capturedMlService, 1));
                     // The refreshed token goes through kind 23, which saves it and then reads it
                     // back from storage.
@@ -266,7 +262,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
         switch (this.kind) {
             case 6:
                 Intrinsics.checkNotNullParameter(userDataPair, "<anonymous parameter 0>");
-                Result sessionResult = new Result(context.authStorageService.loadSession());
+                Result sessionResult = new Result(context.authStorageService.loadAuthToken());
                 return sessionResult;
             case 5:
                 Intrinsics.checkNotNullParameter(userDataPair, "userDataPair");
@@ -276,13 +272,13 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 String userInfo = (String) userDataPair.getSecond();
                 userInfoPreferences.getClass();
                 Intrinsics.checkNotNullParameter(userInfo, "userInfo");
-                Result userInfoResult = new Result(userInfoPreferences.putString(userInfoPreferences.userInfoKey, userInfo));
+                Result userInfoResult = new Result(userInfoPreferences.putValue(userInfoPreferences.currentUserInfoKey, userInfo));
                 String userId = (String) userDataPair.getFirst();
                 AppPreferences userIdPreferences = context.contextService;
                 userIdPreferences.getClass();
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 return com.bumptech.glide.c_2.K(userInfoResult,
-                        new Result(userIdPreferences.putString(userIdPreferences.userIdKey, userId)));
+                        new Result(userIdPreferences.putValue(userIdPreferences.currentUserIdKey, userId)));
             default:
                 Intrinsics.checkNotNullParameter(userDataPair, "it");
                 TokenExchangeClient authApiService = context.authApiService;
@@ -318,8 +314,8 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
 
                 // Statuses are stored as a JSON array of their raw string values, not as enum
                 // objects.
-                String listJson = jsonConverterStatus.adapter(List.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(enumStatusStringList);
-                Result editableStatusesResult = new Result(authService.putString(authService.editableStatusesKey, listJson));
+                String listJson = jsonConverterStatus.adapter(List.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(enumStatusStringList);
+                Result editableStatusesResult = new Result(authService.putValue(authService.statusesForEditInspectionKey, listJson));
 
                 return editableStatusesResult;
             case 16:
@@ -342,7 +338,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 } else {
                     addonStatus = "";
                 }
-                Result addonStatusResult = new Result(addonService.putString(addonService.inspectAddonStatusKey, addonStatus));
+                Result addonStatusResult = new Result(addonService.putValue(addonService.consoleInspectStatusKey, addonStatus));
                 return addonStatusResult;
             case 14:
                 Intrinsics.checkNotNullParameter(statusList, "it");
@@ -374,7 +370,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 } else {
                     integrationCode = "";
                 }
-                Result integrationResult = appService.saveMaintenancePartnerCode(integrationCode);
+                Result integrationResult = appService.setMaintenancePartnerCode(integrationCode);
                 return integrationResult;
         }
 
@@ -401,11 +397,11 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     tokenSection = TextBindingAdapters.andThen(sessionRegistry.read(sessionRegistry.officeKey), SessionResultParser.OFFICE_ID_RESULT);
                 } catch (Exception e) {
                     AppPreferences mainService = context.contextService;
-                    tokenSection = mainService.getString(mainService.currentOfficeKey);
+                    tokenSection = mainService.observePreference(mainService.currentOfficeKey);
                 }
                 error = new Result(tokenSection);
 
-                Result userResult = new Result(context.authStorageService.readUser());
+                Result userResult = new Result(context.authStorageService.loadTrustAccountId());
                 SessionViewModel extraRegistry = context.authStorageService;
                 Result keycloakResult = new Result(TextBindingAdapters.andThen(extraRegistry.read(extraRegistry.keycloakTokenKey),
                         SessionResultParser.ID_TOKEN_RESULT));
@@ -428,7 +424,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 ktorClient.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        RecurrenceTypeMapper.executeQuery(ktorClient.createClient().b(statusesForEditInspectionQuery)),
+                        ContactValidator.asFuture(ktorClient.createClient().b(statusesForEditInspectionQuery)),
                         ResponseMapper2.applicableStatusesResult);
             case 19:
                 LegislationTypeQuery legislationQuery = new LegislationTypeQuery();
@@ -436,7 +432,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 ktorClient2.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        RecurrenceTypeMapper.executeQuery(ktorClient2.createClient().b(legislationQuery)),
+                        ContactValidator.asFuture(ktorClient2.createClient().b(legislationQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
                 MaintenanceIntegrationPartnerCodeQuery maintenancePartnerCodeQuery = new MaintenanceIntegrationPartnerCodeQuery();
@@ -444,7 +440,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 maintenanceClient.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        RecurrenceTypeMapper.executeQuery(maintenanceClient.createClient().b(maintenancePartnerCodeQuery)),
+                        ContactValidator.asFuture(maintenanceClient.createClient().b(maintenancePartnerCodeQuery)),
                         ResponseMapper.maintenancePartnerMapper);
         }
 
@@ -478,7 +474,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 appPreference.getClass();
                 String legislationType = legType.value;
                 Intrinsics.checkNotNullParameter(legislationType, "legislationType");
-                Result savedType = new Result(appPreference.putString(appPreference.legislationTypeKey, legislationType));
+                Result savedType = new Result(appPreference.putValue(appPreference.legislationTypeKey, legislationType));
                 return savedType;
             case 12:
                 TrustAccount account = (TrustAccount) arg;
@@ -487,7 +483,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 trustAccountStorage.getClass();
                 Moshi trustAccountConverter = RecentSearchJson.moshi;
                 trustAccountConverter.getClass();
-                String accountJson = trustAccountConverter.adapter(TrustAccount.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(account);
+                String accountJson = trustAccountConverter.adapter(TrustAccount.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(account);
                 return new Result(trustAccountStorage.save(trustAccountStorage.trustAccountKey, accountJson));
             case 17:
                 ((Boolean) arg).booleanValue();
@@ -519,7 +515,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // other unlisted kind re-reads the Keycloak token.
                 if (kind == 27) {
                     SessionViewModel userSession = context.authStorageService;
-                    storedUserResult = userSession.loadSession();
+                    storedUserResult = userSession.loadAuthToken();
                 } else {
                     SessionViewModel userSession = context.authStorageService;
                     storedUserResult = TextBindingAdapters.andThen(userSession.read(userSession.keycloakTokenKey), sessionResultParser);

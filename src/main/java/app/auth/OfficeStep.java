@@ -50,7 +50,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 service.getClass();
                 // The result of the alias write is discarded; only the owner-name write decides
                 // the returned result.
-                service.putString(service.officeAliasKey, alias);
+                service.putValue(service.currentOfficeAliasKey, alias);
 
                 AppPreferences officeLead = context.contextService;
                 String lead = "";
@@ -61,7 +61,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                         lead = ownerName;
                     }
                 }
-                return new Result(officeLead.putString(officeLead.officeOwnerKey, lead));
+                return new Result(officeLead.putValue(officeLead.officeOwnerKey, lead));
             case 0:
                 AppPreferences main = context.contextService;
                 String root = office.getOfficeId();
@@ -69,7 +69,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 Intrinsics.checkNotNullParameter(root, "currentOffice");
                 // The current office id is written first and its result ignored; the returned
                 // result reflects only the name write.
-                main.putString(main.currentOfficeKey, root);
+                main.putValue(main.currentOfficeKey, root);
 
                 AppPreferences service2 = context.contextService;
                 String orgName = "";
@@ -81,7 +81,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                     }
                 }
                 service2.getClass();
-                return new Result(service2.putString(service2.officeNameKey, orgName));
+                return new Result(service2.putValue(service2.currentOfficeNameKey, orgName));
 
             default:
                 SessionViewModel appComp = context.authStorageService;
@@ -89,7 +89,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 Intrinsics.checkNotNullParameter(office, "officeDetails");
                 Moshi moshiConverter = RecentSearchJson.moshi;
                 moshiConverter.getClass();
-                String officeJson = moshiConverter.adapter(AssignedOffice.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(office);
+                String officeJson = moshiConverter.adapter(AssignedOffice.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(office);
                 return new Result(appComp.save(appComp.officeKey, officeJson));
         }
     }

@@ -10,9 +10,7 @@ import app.helpers.ContactValidator;
 import interceptor.AuthInterceptor;
 import app.network.CorrelationIdInterceptor;
 
-import fj.JsonConverter;
-
-import gc.BuilderAction;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.nio.charset.StandardCharsets;
@@ -20,11 +18,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 
-import kl.ResponseParser;
+import okhttp3.RequestBody;
 
 import app.inspection6.CorrelationIdProvider;
 
@@ -32,19 +29,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.home.AppConfig;
 
-import app.dispatch2.NoteConverterHolder;
+import retrofit2.Retrofit;
 
-import http.headers.ContentType;
-import http.headers.HttpClient;
-import http.headers.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
-import tp.ApiCall;
+import retrofit2.Call;
 
-import up.JsonConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import vl.MediaTypeParser;
+import okhttp3.MediaType;
 
-import za.AsyncResult;
+import app.result.Result;
 
 /**
  * Builds its own HTTP client for the token endpoint and exposes the API and the converter holder
@@ -52,27 +47,27 @@ import za.AsyncResult;
  */
 public final class TokenExchangeClient {
     public final OauthTokenApi authApi;
-    public final NoteConverterHolder retrofit;
+    public final Retrofit retrofit;
 
     public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, SessionViewModel sessionViewModel) {
         Intrinsics.checkNotNullParameter(appConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         Intrinsics.checkNotNullParameter(sessionViewModel, "authStorageService");
-        NoteConverterHolder noteConverterHolder = new NoteConverterHolder();
+        Retrofit.Builder noteConverterHolder = new Retrofit.Builder();
         noteConverterHolder.baseUrl(appConfig.tokenExchangeUrl);
-        BuilderAction builderAction = new BuilderAction(2);
-        JsonConverter jsonConverter = new JsonConverter(builderAction);
-        noteConverterHolder.addConverterFactory(new JsonConverterFactory(jsonConverter));
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        Moshi.Builder builderAction = new Moshi.Builder();
+        Moshi jsonConverter = builderAction.build();
+        noteConverterHolder.addConverterFactory(MoshiConverterFactory.create(jsonConverter));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The correlation id interceptor is added before the auth interceptor, and interceptors
         // run in the order they are added.
         clientBuilder.addInterceptor(new CorrelationIdInterceptor(correlationIdProvider, 0));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        clientBuilder.shortTimeout(appConfig.shortTimeoutMs, timeUnit);
-        clientBuilder.longTimeout(appConfig.longTimeoutMs, timeUnit);
-        clientBuilder.mediumTimeout(appConfig.mediumTimeoutMs, timeUnit);
+        clientBuilder.connectTimeout(appConfig.shortTimeoutMs, timeUnit);
+        clientBuilder.writeTimeout(appConfig.longTimeoutMs, timeUnit);
+        clientBuilder.readTimeout(appConfig.mediumTimeoutMs, timeUnit);
         clientBuilder.addInterceptor(new AuthInterceptor(sessionViewModel, 1));
-        noteConverterHolder.client = new HttpClient(clientBuilder);
+        noteConverterHolder.client(new OkHttpClient(clientBuilder));
         this.retrofit = noteConverterHolder.build();
         this.authApi = (OauthTokenApi) this.retrofit.create(OauthTokenApi.class);
     }
@@ -83,7 +78,7 @@ public final class TokenExchangeClient {
      * caller keys, including subject_token_type and grant_type, override the defaults while
      * keeping their original position.
      */
-    public final AsyncResult exchangeToken(Map map) {
+    public final Result exchangeToken(Map map) {
         ArrayList entries;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("subject_token_type", "jwt");
@@ -122,10 +117,9 @@ public final class TokenExchangeClient {
         // Joins the pairs with "&", for example grant_type=token-exchange&office_id=7. An empty
         // caller map still sends the two fixed fields.
         String fv = CollectionsKt.joinToString(entries, "&", "", "", -1, "...", null);
-        Pattern pattern = ContentType.PATTERN;
-        ApiCall<AuthApiToken> requestToken = this.authApi.requestToken(ResponseParser.createBody(MediaTypeParser.parse("application/x-www-form-urlencoded"), fv));
+        Call<AuthApiToken> requestToken = this.authApi.requestToken(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), fv));
         Annotation[] annotationArr = new Annotation[0];
-        AsyncResult result = ContactValidator.asResult(requestToken, this.retrofit.responseBodyConverter(ApiError.class, annotationArr));
+        Result result = ContactValidator.asResult(requestToken, this.retrofit.responseBodyConverter(ApiError.class, annotationArr));
         // On success, the token is stamped with its creation time by AuthCallback case 0.
         return com.bumptech.glide.c_2.y(result, new AuthCallback(this, 0));
     }
