@@ -90,7 +90,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 4:
                 Intrinsics.checkNotNullParameter(token, "authToken");
 
-                String authToken = token.accessToken;
+                String authToken = token.getAccessToken();
                 AuthContext authContext = context;
                 authContext.getClass();
                 UserIdMissingFailure missingUserIdFailure = UserIdMissingFailure.instance;
@@ -147,7 +147,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 11:
                 Intrinsics.checkNotNullParameter(token, "token");
                 PropertyApiClient trustAccountService = context.trustAccountService;
-                Map headers = MapsKt.mapOf(new kotlin.Pair("Authorization", token.accessToken));
+                Map headers = MapsKt.mapOf(new kotlin.Pair("Authorization", token.getAccessToken()));
                 trustAccountService.getClass();
                 // The trust account endpoint is called with an empty JSON object as its body.
                 RequestBody emptyJsonBody = RequestBody.create(MediaType.parse("application/json"), "{}");
@@ -327,7 +327,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     MarketplaceAddon addon = (MarketplaceAddon) addonIterator.next();
                     // Only the first addon with this code counts; if none is found, or it has no
                     // status, an empty string is stored.
-                    if (Intrinsics.areEqual(addon.code, "CONSOLE_INSPECT")) {
+                    if (Intrinsics.areEqual(addon.partnerCode, "CONSOLE_INSPECT")) {
                         inspectionAddon = addon;
                         break;
                     }
@@ -365,8 +365,8 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     }
                 }
                 String integrationCode;
-                if (activePartner != null && activePartner.code != null) {
-                    integrationCode = activePartner.code;
+                if (activePartner != null && activePartner.partnerCode != null) {
+                    integrationCode = activePartner.partnerCode;
                 } else {
                     integrationCode = "";
                 }
@@ -472,7 +472,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 Intrinsics.checkNotNullParameter(legType, "legislationType");
                 AppPreferences appPreference = context.contextService;
                 appPreference.getClass();
-                String legislationType = legType.value;
+                String legislationType = legType.legislationType;
                 Intrinsics.checkNotNullParameter(legislationType, "legislationType");
                 Result savedType = new Result(appPreference.putValue(appPreference.legislationTypeKey, legislationType));
                 return savedType;

@@ -237,8 +237,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 WelcomeFragment welcomeFragment = (WelcomeFragment) this.subject;
                 // Logs before dismissing, so the message is recorded even though the dialog
                 // closes.
-                welcomeFragment.getViewModel().log(welcomeFragment.getString(R.string.deactivated_office) + " " + ((ShowOfficeChurnedDialog) this.extra).officeId, true);
-                welcomeFragment.getViewModel().dialogState.dismiss();
+                welcomeFragment.getLoginViewModel().logMessage(welcomeFragment.getString(R.string.deactivated_office) + " " + ((ShowOfficeChurnedDialog) this.extra).officeId, true);
+                welcomeFragment.getLoginViewModel().dialogState.dismiss();
                 return;
         }
     }
