@@ -10,13 +10,12 @@ import androidx.lifecycle.LiveData
 import app.ui.util.TextBindingAdapters
 import app.analytics.events.AddNewAttachmentTap
 import app.analytics.events.ViewName
-import app.bindings.ListBindings
+import androidx.databinding.adapters.CompoundButtonBindingAdapter as ListBindings
 import app.callback.CheckedChangeListener
 import app.callback.CheckedChangeListener2
-import app.maintenance2.ClickHandler
+import callback.ClickHandler
 import callback.ClickListener
 import callback.FieldBinding
-import app.callback.ValueChangeListener
 import app.ui.BindingAdapters
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView
@@ -49,7 +48,7 @@ class MaintenanceRequestBinding private constructor(
     bindings[7] as MaterialTextView,
     bindings[2] as MaterialTextView,
     bindings[1] as ConstraintLayout
-), ClickHandler, CheckedChangeListener, ValueChangeListener {
+), ClickHandler, CheckedChangeListener {
 
     /**
      * Bit 1 is request data, bit 2 is attachment result data, and bit 8 means listeners and static
@@ -85,7 +84,7 @@ class MaintenanceRequestBinding private constructor(
      * Local field 0 is contactSelectionLive and field 1 is attachmentResultLive; only fieldId 0, a
      * value change, marks the matching bit dirty.
      */
-    override fun G(localFieldInner: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldInner: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 val requestData = localFieldInner as LiveData<*>?
@@ -115,13 +114,13 @@ class MaintenanceRequestBinding private constructor(
         when (sourceId) {
             1 -> {
                 viewModel?.let { viewModel ->
-                    viewModel.attachmentEvents.setValue(ShowRefreshEvent)
+                    viewModel.attachmentEvents.setValue(ShowRefreshEvent.INSTANCE)
                 }
             }
             4 -> {
                 viewModel?.let { viewModel ->
                     viewModel.analyticsService.logEvent(AddNewAttachmentTap("Maintenance", ViewName.MAINTENANCE))
-                    viewModel.attachmentEvents.setValue(ShowDocumentEvent)
+                    viewModel.attachmentEvents.setValue(ShowDocumentEvent.INSTANCE)
                 }
             }
             // Opening the priority or access-contact picker does nothing until a request value is
@@ -149,6 +148,11 @@ class MaintenanceRequestBinding private constructor(
             viewModel.request = viewModel.request.copy(collectKeysFromOffice = checked)
             viewModel.contactSelection.setValue(viewModel.request)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // Callers assign this binding's view model through its field; no variable id maps here.
+        return false
     }
 
     override fun executeBindings() {
@@ -191,27 +195,27 @@ class MaintenanceRequestBinding private constructor(
             }
         }
         if (dirtyFlags and 8L != 0L) {
-            saveButton.setOnClickListener(contactListener)
+            contentLayout.setOnClickListener(contactListener)
             footerLayout.setOnClickListener(accessContactListener)
-            containerLayout.setOnClickListener(priorityListener)
+            descriptionInput.setOnClickListener(priorityListener)
             // Despite its name, nameInput shows the description and is capped at 5000 characters,
             // while descriptionInput shows the subject and is capped at 100.
             TextBindingAdapters.setMaxLength(nameInput, 5000)
             TextBindingAdapters.setTextWatcher(nameInput, null, descriptionWatcher, null)
-            TextBindingAdapters.setMaxLength(descriptionInput, 100)
-            TextBindingAdapters.setTextWatcher(descriptionInput, null, subjectWatcher, null)
-            ListBindings.setListeners(switchToggle, collectKeysListener, null)
-            contentLayout.setOnClickListener(submitListener)
+            TextBindingAdapters.setMaxLength(titleText, 100)
+            TextBindingAdapters.setTextWatcher(titleText, null, subjectWatcher, null)
+            ListBindings.setListeners(valueText, collectKeysListener, null)
+            containerLayout.setOnClickListener(submitListener)
         }
         if (dirtyFlags and 13L != 0L) {
             TextBindingAdapters.setText(nameInput, description)
-            TextBindingAdapters.setText(descriptionInput, subject)
-            ListBindings.setChecked(switchToggle, collectKeys)
-            BindingAdapters.setAccessContact(labelText, accessContactType, accessContactName)
-            BindingAdapters.setPriority(valueText, priority)
+            TextBindingAdapters.setText(titleText, subject)
+            ListBindings.setChecked(valueText, collectKeys)
+            BindingAdapters.setAccessContact(saveButton, accessContactType, accessContactName)
+            BindingAdapters.setPriority(contentLayout2, priority)
         }
         if (dirtyFlags and 14L != 0L) {
-            TextBindingAdapters.setText(hintText, imageText)
+            TextBindingAdapters.setText(containerLayout2, imageText)
         }
     }
 
@@ -236,17 +240,17 @@ class MaintenanceRequestBinding private constructor(
         bindings[23] as View?
         bindings[18] as View?
         bindings[28] as ConstraintLayout?
-        containerLayout.tag = null
-        footerLayout.tag = null
-        hintText.tag = null
-        labelText.tag = null
-        saveButton.tag = null
-        switchToggle.tag = null
-        valueText.tag = null
-        nameInput.tag = null
         descriptionInput.tag = null
-        (bindings[0] as ConstraintLayout).tag = null
+        footerLayout.tag = null
+        containerLayout2.tag = null
+        saveButton.tag = null
         contentLayout.tag = null
+        valueText.tag = null
+        contentLayout2.tag = null
+        nameInput.tag = null
+        titleText.tag = null
+        (bindings[0] as ConstraintLayout).tag = null
+        containerLayout.tag = null
         root.setTag(R.id.dataBinding, this)
         // Each source id must match a branch in onClick: 6 access contact, 1 refresh, 5 priority
         // and 4 add attachment; id 7 reaches onCheckedChanged.

@@ -52,7 +52,7 @@ class MaintenanceRequestViewModel(
     val contextService: AppPreferences,
     val fileDownloadService: AttachmentSaver,
     val roomDataService: AreaDao,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val fileScanService: FileScanChecker,
     private val logger: Logger2)
@@ -60,13 +60,13 @@ class MaintenanceRequestViewModel(
 
     val saveResult = MutableLiveData<MaintenanceRequestUIModel>()
     val saveResultLive = saveResult
-    val attachmentResult = MutableLiveData<Attachment?>()
+    val attachmentResult = MutableLiveData<String?>()
     val attachmentResultLive = attachmentResult
     /**
      * Placeholder request with empty strings and the first enum values, so fields read by
      * validateForm are non-null before real data is loaded.
      */
-    private var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
+    var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
                 PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateString (),
                 0, null, "", "", "NEW", "", accessContactName = "")
     /**

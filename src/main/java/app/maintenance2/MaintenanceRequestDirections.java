@@ -54,7 +54,7 @@ public final class MaintenanceRequestDirections implements NavDirections {
     }
 
     @Override // d2.g0_2
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -40,7 +40,7 @@ public final class PeopleDetailDirections implements NavDirections {
     }
 
     @Override // d2.g0_2
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

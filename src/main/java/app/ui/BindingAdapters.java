@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -13,6 +14,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import app.maintenance3.WordCapitalizer;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.PriorityType;
 
 /**
  * The app's view and navigation helpers shared by the screens and their generated bindings: view
@@ -122,5 +129,35 @@ public final class BindingAdapters {
 
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /**
+     * The contact for access of a maintenance request: the name, followed by "(Tenant)" or
+     * "(Owner)" for those contacts; the property manager shows by name alone.
+     */
+    public static void setAccessContact(TextView textView, ContactType type, String name) {
+        String text = name == null ? "" : name;
+        int label = 0;
+        if (type != null) {
+            switch (ContactTypeMapping.$SwitchMap$au$com$console$app$propertymanager$type$ContactType[type.ordinal()]) {
+                case 2:
+                    label = R.string.tenant;
+                    break;
+                case 3:
+                    label = R.string.owner;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (label != 0 && !text.isEmpty()) {
+            text = text + " (" + textView.getResources().getString(label) + ")";
+        }
+        textView.setText(text);
+    }
+
+    /** A request's priority as a capitalized word ("Routine", "Urgent"); none shows empty. */
+    public static void setPriority(TextView textView, PriorityType priority) {
+        textView.setText(priority == null ? "" : (String) WordCapitalizer.INSTANCE.invoke(priority.name().toLowerCase(Locale.ROOT)));
     }
 }

@@ -1,5 +1,7 @@
 package app.workorder;
 
+import app.uievent.MaintenanceEvent;
+
 /**
  * Stateless event; compare by reference to INSTANCE.
  */

@@ -1,5 +1,7 @@
 package app.workorder;
 
+import app.uievent.MaintenanceEvent;
+
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 
 import kotlin.jvm.internal.Intrinsics;

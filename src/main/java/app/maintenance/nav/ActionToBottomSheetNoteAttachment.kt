@@ -33,10 +33,10 @@ class ActionToBottomSheetNoteAttachment(
    */
   val entity: ModifiablePhotoItem? = entity
 
-  override fun getActionId(): Int =
+  override val actionId: Int =
       R.id.action_maintenanceRequestFragment_to_bottomSheetNoteAttachmentFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     result.putString("propertyId", this.propertyId)

@@ -22,10 +22,10 @@ class ActionToPhotoPreview(
   val isDeletable: Boolean,
   val isFromWorkOrder: Boolean
 ) : NavDirections {
-  override fun getActionId(): Int =
+  override val actionId: Int =
       R.id.action_maintenanceRequestFragment_to_photo_preview_dest
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     if (Parcelable::class.java.isAssignableFrom(ModifiablePhotoItem::class.java)) {

@@ -18,9 +18,9 @@ class ActionToSelectItem(
   val selectedContactType: String?,
   val selectedPriorityType: PriorityType
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_maintenanceRequestFragment_to_selectItemFragment
+  override val actionId: Int = R.id.action_maintenanceRequestFragment_to_selectItemFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // A null contactList is stored as a null value under the key, not omitted.
     result.putParcelableArray("contactList", this.contactList)

@@ -2,7 +2,7 @@ package app.maintenance.nav;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.StringOutlines;
+import text.StringFormatter;
 
 import androidx.navigation.NavDirections;
 
@@ -74,7 +74,7 @@ public final class MaintenanceRequestToInstructionArgs implements NavDirections 
       int spendLimitHash = this.spendLimit.hashCode() * 31;
       // Fields fold in the order spendLimit, instruction, landLords, availableFund, each step
       // times 31.
-      int result = (StringOutlines.addHashTimes(this.instruction, spendLimitHash, 31) + Arrays.hashCode(this.landLords)) * 31;
+      int result = (StringFormatter.addHash(this.instruction, spendLimitHash, 31) + Arrays.hashCode(this.landLords)) * 31;
       return this.availableFund.hashCode() + result;
    }
 
@@ -84,6 +84,6 @@ public final class MaintenanceRequestToInstructionArgs implements NavDirections 
       builder.append(this.spendLimit);
       builder.append(", instruction=");
       StringBuilders.appendAll(builder, this.instruction, ", landLords=", landLordsText, ", availableFund=");
-      return StringOutlines.appendAndFinish(builder, this.availableFund, ")");
+      return StringFormatter.appendAndFinish(builder, this.availableFund, ")");
    }
 }

@@ -2,7 +2,7 @@ package app.maintenance.nav;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.StringOutlines;
+import text.StringFormatter;
 
 import androidx.navigation.NavDirections;
 
@@ -90,7 +90,7 @@ public final class MaintenanceRequestToMaintenanceListArgs implements NavDirecti
          part = propertyIdValue.hashCode();
       }
 
-      result = StringOutlines.addHashTimes(this.propertyAddress, (result + part) * 31, 31);
+      result = StringFormatter.addHash(this.propertyAddress, (result + part) * 31, 31);
       ContactForAccessItem[] contacts = this.contactForAccessList;
       if (contacts == null) {
          part = 0;
@@ -116,6 +116,6 @@ public final class MaintenanceRequestToMaintenanceListArgs implements NavDirecti
       builder.append(this.propertyId);
       builder.append(", propertyAddress=");
       StringBuilders.appendAll(builder, this.propertyAddress, ", contactForAccessList=", contactsText, ", inspectionId=");
-      return StringOutlines.appendAndFinish(builder, this.inspectionId, ")");
+      return StringFormatter.appendAndFinish(builder, this.inspectionId, ")");
    }
 }

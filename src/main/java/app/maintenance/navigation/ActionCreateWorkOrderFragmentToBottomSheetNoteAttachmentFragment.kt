@@ -20,10 +20,10 @@ data class ActionCreateWorkOrderFragmentToBottomSheetNoteAttachmentFragment(
   val entityId: String,
   val entity: ModifiablePhotoItem?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_createWorkOrderFragment_to_bottomSheetNoteAttachmentFragment
+  override val actionId: Int = R.id.action_createWorkOrderFragment_to_bottomSheetNoteAttachmentFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     result.putString("propertyId", this.propertyId)

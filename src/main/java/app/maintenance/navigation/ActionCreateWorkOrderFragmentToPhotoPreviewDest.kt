@@ -22,10 +22,10 @@ data class ActionCreateWorkOrderFragmentToPhotoPreviewDest(
   val isDeletable: Boolean,
   val isFromWorkOrder: Boolean
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_createWorkOrderFragment_to_photo_preview_dest
+  override val actionId: Int = R.id.action_createWorkOrderFragment_to_photo_preview_dest
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     // If the type is neither Parcelable nor Serializable, "entity" is silently left out of the

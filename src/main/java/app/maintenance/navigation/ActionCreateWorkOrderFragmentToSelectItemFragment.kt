@@ -18,10 +18,10 @@ data class ActionCreateWorkOrderFragmentToSelectItemFragment(
   val selectedContactType: String?,
   val selectedPriorityType: PriorityType
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_createWorkOrderFragment_to_selectItemFragment
+  override val actionId: Int = R.id.action_createWorkOrderFragment_to_selectItemFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Null contactList and selectedContactType are stored as null values under their keys, not
     // omitted.

@@ -18,9 +18,9 @@ class ActionMaintenanceSuccessToCreateWorkOrder(
     val isPropertyWorkFlow = false
     val isRevise = false
 
-    override fun a() = R.id.action_maintenanceSuccessBottomSheetDialogFragment_to_createWorkOrderFragment
+    override val actionId = R.id.action_maintenanceSuccessBottomSheetDialogFragment_to_createWorkOrderFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The type check picks the Bundle format; a type that is neither Parcelable nor
         // Serializable fails here at navigation time, not at compile time.
