@@ -101,7 +101,7 @@ class MaintenanceRequestViewModel(
         // Any model dropped by the size check posts one event for the whole batch, not one per
         // file.
         if (validAttachments.size != attachmentModels.size)
-            attachmentEvents.setValue (ShowNetworkErrorEvent)
+            attachmentEvents.setValue (ShowNetworkErrorEvent.INSTANCE)
 
         // Add the attachments up to the limit of 9
         val currentModels = ArrayList( attachments.getValue() ?: listOf() )
@@ -109,7 +109,7 @@ class MaintenanceRequestViewModel(
         // At most 9 attachments are kept. With 7 present and 4 valid ones added, limit is 2 and
         // only the first 2 are taken; with 9 present, limit is 0 and nothing changes.
         if (currentModels.size + validAttachments.size > 9) {
-            attachmentEvents.setValue (HideDialogEvent)
+            attachmentEvents.setValue (HideDialogEvent.INSTANCE)
 
             val limit = 9 - currentModels.size
             // Returning here leaves both request.attachments and the attachments LiveData
@@ -286,6 +286,6 @@ class MaintenanceRequestViewModel(
     private fun reportError(error: AppError) {
         clearSaving ()
         logger.logError (error, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error))
-        attachmentEvents.setValue (ShowErrorEvent)
+        attachmentEvents.setValue (ShowErrorEvent.INSTANCE)
     }
 }

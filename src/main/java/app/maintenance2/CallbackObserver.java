@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
-import vl.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts one callback to both implemented interfaces. Identity is the wrapped callback alone, so
  * two wrappers around the same callback compare equal.
  */
-public final class CallbackObserver implements Observer, g_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     // Selects one of several merged variants; every variant behaves the same.
     public final int kind;
     public final Function1 callback;
@@ -21,8 +21,8 @@ public final class CallbackObserver implements Observer, g_2 {
         this.callback = callback;
     }
 
-    @Override // vl.g_2
-    public final Function1 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 
@@ -35,10 +35,10 @@ public final class CallbackObserver implements Observer, g_2 {
     public final boolean equals(Object obj) {
         // Both interfaces are required, so an object implementing only one of them never equals
         // this, even when it wraps the same callback.
-        if (!(obj instanceof Observer) || !(obj instanceof g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.callback, ((g_2) obj).a());
+        return Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
