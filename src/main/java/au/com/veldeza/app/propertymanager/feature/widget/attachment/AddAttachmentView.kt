@@ -11,7 +11,7 @@ import app.attachment2.AddAttachmentUpdateTask
 import app.attachment2.AttachmentCallback
 import app.attachment2.AttachmentListener
 import app.welronor.MediaAdapter
-import app.inspection2.InspectionItemAction
+import app.core2.FragmentPresenter
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import logging.DefaultLogger
@@ -40,7 +40,7 @@ class AddAttachmentView @JvmOverloads constructor(
      * This must run before showAttachments or the getters, because the adapters are lateinit and
      * would otherwise throw.
      */
-    fun bindViews(action: InspectionItemAction) {
+    fun bindViews(action: FragmentPresenter) {
         contentLayout = findViewById(R.id.clAttachmentViewContent)
         imagesAdapter = MediaAdapter(
             this,
@@ -115,11 +115,11 @@ class AddAttachmentView @JvmOverloads constructor(
      */
     override fun onAttachmentClick(attachment: Attachment) = attachmentListener?.run {
         onAttachmentClick(attachment)
-    } ?: DefaultLogger.logger.w()
+    } ?: DefaultLogger.logWarn()
 
     override fun onAttachmentDelete(attachment: Attachment) = attachmentListener?.run {
         onAttachmentDelete(attachment)
-    } ?: DefaultLogger.logger.w()
+    } ?: DefaultLogger.logWarn()
 
     fun setAttachmentItemClickListener(listener: AttachmentCallback) {
         attachmentListener = listener
@@ -129,7 +129,7 @@ class AddAttachmentView @JvmOverloads constructor(
         // positionListener is never assigned here, so this branch always logs a warning.
         positionListener?.run {
             onItemSelected(position)
-        } ?: DefaultLogger.logger.w()
+        } ?: DefaultLogger.logWarn()
     }
 
     companion object {
