@@ -74,6 +74,6 @@ public final class AddAreaItemPhotosMutation extends OperationSupport implements
    * A cast only: a wrong data type surfaces here as ClassCastException.
    */
   @Override public Object wrapData(Operation.Data data) {
-    return (AddAreaItemPhotosData) data;
+    return (AreaItemReviewData3) data;
   }
 }

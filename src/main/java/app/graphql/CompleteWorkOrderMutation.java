@@ -75,6 +75,6 @@ public final class CompleteWorkOrderMutation extends OperationSupport implements
   }
 
   @Override public Object wrapData(Operation.Data data) {
-    return (CompleteWorkOrderData) data;
+    return (MaintenanceRequestData3) data;
   }
 }

@@ -56,7 +56,7 @@ public final class CreateAreaItemReviewMutation extends OperationSupport impleme
 
     public final Object wrapData(Operation.Data data) {
         // Unchecked cast; it fails if the response mapper produces a different data type.
-        return (WeldaDexData4) data;
+        return (AreaItemReviewData4) data;
     }
 
     public final OperationName name() {

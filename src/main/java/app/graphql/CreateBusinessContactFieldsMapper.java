@@ -22,7 +22,7 @@ public final class CreateBusinessContactFieldsMapper implements ResponseFieldMap
 
     public final Object map(ResponseReader reader) {
         // FIELDS[0] is the single fragment field. The fragment is read through the nested mapper.
-        CreateBusinessContactFields fragment = (CreateBusinessContactFields) reader.readFragment(FIELDS[0], new ResponseMapper(this, 7));
+        CreateBusinessContactFields fragment = (CreateBusinessContactFields) reader.readFragment(FIELDS[0], new NestedFieldReader(this, 7));
         return new CreateBusinessContactFieldsFragment(fragment);
     }
 }

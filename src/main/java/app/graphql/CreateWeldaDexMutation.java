@@ -26,12 +26,12 @@ public final class CreateWeldaDexMutation extends OperationSupport implements Mu
 
     public static final OperationName OPERATION_NAME = new OperationNameEnum(7);
 
-    public final InputVariables variables;
+    public final InputVariables2 variables;
 
     public CreateWeldaDexMutation(Input input) {
         // A null wrapper is rejected; an omitted input must still be passed as a Collection2.
         if (input == null) throw new NullPointerException("input == null");
-        variables = new InputVariables(input, 4);
+        variables = new InputVariables2(input, 4);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Input;
 import au.com.veldeza.app.propertymanager.type.EntryExitAdditionalInspectionDataCreateInput;
-import app.support.AreaItemRatingsConverter;
 
 /**
  * Collects the input for CreateEntryExitAdditionalInspectionMutation.
@@ -20,7 +19,7 @@ public final class InspectionDataBuilder {
      * Replaces any earlier input; calling it is optional before build.
      */
     public final void setInput(final EntryExitAdditionalInspectionDataCreateInput input) {
-        this.input = AreaItemRatingsConverter.inputOf(input);
+        this.input = Input.fromNullable(input);
     }
 
     public final CreateEntryExitAdditionalInspectionMutation build() {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.graphql.CreateFileMutation;
 import app.graphql.CreateNoteMutation;
 import app.graphql.CreateTaskMutation;
 import app.graphql.NoteData6;
 import app.graphql.EditNoteMutation;
 import app.graphql.KeyCheckIn;
 import app.graphql.KeyCheckInMutation;
+import app.graphql.FileData;
+import app.graphql.Link;
+import app.graphql.CreateFileData;
 import app.graphql.PropertyWrapper;
 import app.graphql.NoteData2;
 import app.graphql.TaskData3;
@@ -20,6 +24,7 @@ import app.propertymanager.graphql.Note2;
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.KeysPropertyFields;
+import au.com.veldeza.app.propertymanager.type.CreateFileInput;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
@@ -216,5 +221,21 @@ public class GraphqlQueriesTest {
         assertEquals("Lee", inspection.inspectorUser.lastName);
         assertEquals("n-5", ((Note2) inspection.notes.get(0)).fragments.noteFields.noteId);
         assertEquals(InspectionNoticeStatus.SUCCESS, inspection.latestInspectionNotice.status);
+    }
+
+    @Test
+    public void createFileMutationReadsTheNewFileAndItsLinksThroughQueryFieldReader() throws Exception {
+        Response<Object> response = run(client.mutate(new CreateFileMutation(Input.fromNullable(new CreateFileInput("photo.jpg")))),
+                "{\"file\":{\"__typename\":\"FileMutation\",\"create\":{\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"photo.jpg\",\"status\":\"PENDING\","
+                        + "\"links\":[{\"__typename\":\"Link\",\"url\":\"https://files.example/f-8\",\"type\":\"UPLOAD\",\"method\":\"PUT\"}]}}}");
+
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("\"operationName\":\"CreateFile\""));
+        assertTrue(body, body.contains("\"variables\":{\"input\":{\"fileName\":\"photo.jpg\"}}"));
+        CreateFileData file = ((FileData) response.getData()).file.create;
+        assertEquals("f-8", file.fileId);
+        Link link = (Link) ((List<?>) file.links).get(0);
+        assertEquals("https://files.example/f-8", link.url);
+        assertEquals("PUT", link.method);
     }
 }

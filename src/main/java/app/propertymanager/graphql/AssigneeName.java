@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import android.support.v4.media.StringBuilderUtil;
+import android.support.v4.media.OutlinedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public final class AssigneeName {
             builder.append(", firstName=");
             builder.append(this.firstName);
             builder.append(", lastName=");
-            this.$toString = StringBuilderUtil.appendAndBuild(builder, this.lastName, "}");
+            this.$toString = OutlinedHelpers.concat(builder, this.lastName, "}");
         }
         return this.$toString;
     }

@@ -12,7 +12,6 @@ import au.com.veldeza.app.propertymanager.type.TitleType;
 
 import java.util.List;
 
-import lists.ListItemMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -42,23 +41,23 @@ public final class ModelMapper implements ResponseFieldMapper {
     }
 
     // Raw enum values are assigned inline so that every field is still read in declaration order.
-    public static TitleRecord readTitleRecord(ResponseReader reader) {
+    public static AuthorizedPersonDetail readTitleRecord(ResponseReader reader) {
         // Index 6 holds the raw title type. A null raw value stays null rather than reaching
         // TitleType.safeValueOf.
-        ResponseField[] fields = TitleRecord.FIELDS;
+        ResponseField[] fields = AuthorizedPersonDetail.$responseFields;
         String rawTitleType;
-        return new TitleRecord(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]),
+        return new AuthorizedPersonDetail(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]),
                 reader.readString(fields[3]), reader.readString(fields[4]), reader.readString(fields[5]),
                 (rawTitleType = reader.readString(fields[6])) != null ? TitleType.safeValueOf(rawTitleType) : null,
                 reader.readString(fields[7]));
     }
 
-    public static InspectionReportFields readInspectionReportFields(ResponseReader reader) {
-        ResponseField[] fields = InspectionReportFields.FIELDS;
+    public static CheckInspectionReportStatusFields readInspectionReportFields(ResponseReader reader) {
+        ResponseField[] fields = CheckInspectionReportStatusFields.fields;
         String rawStatus;
         // Index 1 is the report status. A missing status maps to null, and any other string goes
         // through InspectionReportStatusEnumType.safeValueOf.
-        return new InspectionReportFields(reader.readString(fields[0]),
+        return new CheckInspectionReportStatusFields(reader.readString(fields[0]),
                 (rawStatus = reader.readString(fields[1])) != null ? InspectionReportStatusEnumType.safeValueOf(rawStatus) : null,
                 reader.readString(fields[2]), reader.readString(fields[3]), reader.readString(fields[4]));
     }
@@ -69,7 +68,7 @@ public final class ModelMapper implements ResponseFieldMapper {
      * kind in FIELDS means changing this call too.
      */
     public static ContactAddressFields readContactAddressFields(ResponseReader reader) {
-        ResponseField[] fields = ContactAddressFields.FIELDS;
+        ResponseField[] fields = ContactAddressFields.fields;
         String rawAddressType;
         String rawAddressCategory;
         return new ContactAddressFields(reader.readString(fields[0]), reader.readString(fields[1]),
@@ -103,7 +102,7 @@ public final class ModelMapper implements ResponseFieldMapper {
      * keeps the reads in FIELDS order while the arguments follow the constructor's order.
      */
     public static FlatFeeFields readFlatFeeFields(ResponseReader reader) {
-        ResponseField[] fields = FlatFeeFields.FIELDS;
+        ResponseField[] fields = FlatFeeFields.$responseFields;
         String typename = reader.readString(fields[0]);
         return new FlatFeeFields(reader.readCustomType((ResponseField.CustomTypeField) fields[1]), typename);
     }
@@ -113,7 +112,7 @@ public final class ModelMapper implements ResponseFieldMapper {
      * when absent.
      */
     public static IdentityDocumentFields readIdentityDocumentFields(ResponseReader reader) {
-        ResponseField[] fields = IdentityDocumentFields.FIELDS;
+        ResponseField[] fields = IdentityDocumentFields.$responseFields;
         String rawDocumentType;
         return new IdentityDocumentFields(reader.readString(fields[0]),
                 (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]),
@@ -153,7 +152,7 @@ public final class ModelMapper implements ResponseFieldMapper {
      * Indices 1 to 3 are booleans and the rest are strings.
      */
     public static CommunicationFacilities readCommunicationFacilities(ResponseReader reader) {
-        ResponseField[] fields = CommunicationFacilities.FIELDS;
+        ResponseField[] fields = CommunicationFacilities.fields;
         return new CommunicationFacilities(reader.readString(fields[0]), reader.readBoolean(fields[1]),
                 reader.readBoolean(fields[2]), reader.readBoolean(fields[3]), reader.readString(fields[4]),
                 reader.readString(fields[5]));
@@ -210,7 +209,7 @@ public final class ModelMapper implements ResponseFieldMapper {
         ResponseField[] fields = AreaItemDetails.FIELDS;
         String typename = reader.readString(fields[0]);
         String description = reader.readString(fields[1]);
-        List list = reader.readList(fields[2], new ListItemMapper(this, 29));
+        List list = reader.readList(fields[2], (ResponseReader.ListReader<String>) ResponseReader.ListItemReader::readString);
         return new AreaItemDetails(typename, list, description);
     }
 
@@ -223,7 +222,7 @@ public final class ModelMapper implements ResponseFieldMapper {
             case 1:
                 return readList(reader);
             case 2: {
-                ResponseField[] fields = CreditorFields.FIELDS;
+                ResponseField[] fields = CreditorFields.$responseFields;
                 return new CreditorFields(reader.readString(fields[0]), reader.readString(fields[1]));
             }
             case 3:
@@ -256,11 +255,11 @@ public final class ModelMapper implements ResponseFieldMapper {
             case 13:
                 return readIndividualContactFields(reader);
             case 14: {
-                ResponseField[] fields = AdditionalInfo2.FIELDS;
+                ResponseField[] fields = AdditionalInfo2.fields;
                 return new AdditionalInfo2(reader.readString(fields[0]), reader.readString(fields[1]));
             }
             case 15: {
-                ResponseField[] fields = AdditionalInfo3.FIELDS;
+                ResponseField[] fields = AdditionalInfo3.fields;
                 return new AdditionalInfo3(reader.readString(fields[0]), reader.readString(fields[1]));
             }
             case 16: {
@@ -268,7 +267,7 @@ public final class ModelMapper implements ResponseFieldMapper {
                 return new AdditionalInfo(reader.readString(fields[0]), reader.readString(fields[1]));
             }
             case 17: {
-                ResponseField[] fields = AdditionalInfo4.FIELDS;
+                ResponseField[] fields = AdditionalInfo4.$responseFields;
                 return new AdditionalInfo4(reader.readString(fields[0]), reader.readString(fields[1]));
             }
             case 18:
@@ -287,7 +286,7 @@ public final class ModelMapper implements ResponseFieldMapper {
                 return new KeysCheckedOut2(reader.readString(fields[0]), reader.readString(fields[1]));
             }
             case 23: {
-                ResponseField[] fields = FeeCalculationTrigger.FIELDS;
+                ResponseField[] fields = FeeCalculationTrigger.$responseFields;
                 String rawTriggerType;
                 // The trigger type at index 1 becomes null when absent, otherwise it goes through
                 // FeeCalculationTriggerTypeEnum.safeValueOf.

@@ -14,9 +14,9 @@ import app.graphql.AreaItemReviewData4;
 import app.graphql.WeldaDexCreate;
 import app.graphql.WeldaDexData;
 import app.graphql.WeldaDexData5;
-import app.graphql.BusinessContactFieldsMapper;
+import app.graphql.CreateBusinessContactFieldsMapper;
 import app.graphql.BusinessContactFragments;
-import app.graphql.Contact;
+import app.graphql.InspectionData2;
 import app.graphql.ContactData4;
 import app.graphql.ContactData5;
 import app.graphql.CreateBusinessContact;
@@ -25,31 +25,30 @@ import app.graphql.CreateEntryExitAdditionalInspectionData;
 import app.graphql.CreateFileData;
 import app.graphql.CreateIndividualContact;
 import app.graphql.CreateIndividualContactData;
-import app.graphql.CreateIndividualContactFragments;
+import app.graphql.Fragments;
 import app.graphql.CreateInspectionData;
 import app.graphql.Data;
-import app.graphql.EntryExitInspectionData1;
+import app.graphql.WeldaDexAddPhotos;
 import app.graphql.FieldReader;
 import app.graphql.FileCreate;
 import app.graphql.FileCreateData;
 import app.graphql.FileData;
 import app.graphql.FileData2;
-import app.graphql.GeneratePdfDocument1;
+import app.graphql.Area4;
 import app.graphql.IndividualContactFieldsQuery;
 import app.graphql.Inspection;
 import app.graphql.InspectionData8;
-import app.graphql.ItemReview;
-import app.graphql.ItemReview3;
-import app.graphql.Items2;
-import app.graphql.Location4;
+import app.graphql.TaskData;
+import app.graphql.CompleteTaskResult;
+import app.graphql.ContactData;
+import app.graphql.Area3;
 import app.graphql.MaintenanceRequestCancelWorkOrder;
 import app.graphql.MaintenanceRequestData;
 import app.graphql.MaintenanceRequestData2;
 import app.graphql.MaintenanceRequestData3;
 import app.graphql.MaintenanceRequestData4;
 import app.graphql.MarkAsCompleteWorkOrder;
-import app.graphql.MultiTypeAdapter;
-import app.graphql.SwitchAdapter;
+import app.graphql.NestedFieldReader;
 
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
@@ -112,12 +111,12 @@ public final class QueryFieldReader implements ResponseFieldMapper {
                 delegate = new ResponseFieldReader(16);
                 return;
             case 15:
-                // Kind 16 builds a BusinessContactFieldsMapper, which e later casts back in the
+                // Kind 16 builds a CreateBusinessContactFieldsMapper, which e later casts back in the
                 // kind 16 branch.
                 delegate = new QueryFieldReader(16);
                 return;
             case 16:
-                delegate = new BusinessContactFieldsMapper();
+                delegate = new CreateBusinessContactFieldsMapper();
                 return;
             case 17:
                 delegate = new QueryFieldReader(15);
@@ -172,14 +171,14 @@ public final class QueryFieldReader implements ResponseFieldMapper {
         int idx = 0;
         String typename = reader.readString(fields[idx]);
         // The nested object is read through a SwitchAdapter of kind 10 bound to this reader.
-        CreateBusinessContact contact = (CreateBusinessContact) reader.readObject(fields[1], new SwitchAdapter(this, 10));
+        CreateBusinessContact contact = (CreateBusinessContact) reader.readObject(fields[1], new NestedFieldReader(this, 10));
         return new ContactData5(typename, contact);
     }
 
     public final Inspection readItem(ResponseReader reader) {
         ResponseField[] fields = Inspection.FIELDS;
         String typename = reader.readString(fields[0]);
-        CreateEntryExitAdditionalInspectionData inspectionData = (CreateEntryExitAdditionalInspectionData) reader.readObject(fields[1], new MultiTypeAdapter(this, 13));
+        CreateEntryExitAdditionalInspectionData inspectionData = (CreateEntryExitAdditionalInspectionData) reader.readObject(fields[1], new NestedFieldReader(this, 13));
         return new Inspection(typename, inspectionData);
     }
 
@@ -196,14 +195,14 @@ public final class QueryFieldReader implements ResponseFieldMapper {
         String secondText = reader.readString(fields[idx]);
         idx = 4;
         // The list elements are each read through a SwitchAdapter of kind 16.
-        List items = reader.readList(fields[idx], new SwitchAdapter(this, 16));
+        List items = reader.readList(fields[idx], new NestedFieldReader(this, 16));
         return new CreateFileData(typename, customValue, firstText, secondText, items);
     }
 
     public final FileCreateData readEntry(ResponseReader reader) {
         ResponseField[] fields = FileCreateData.FIELDS;
         String typename = reader.readString(fields[0]);
-        CreateFileData fileData = (CreateFileData) reader.readObject(fields[1], new SwitchAdapter(this, 18));
+        CreateFileData fileData = (CreateFileData) reader.readObject(fields[1], new NestedFieldReader(this, 18));
         return new FileCreateData(typename, fileData);
     }
 
@@ -218,21 +217,21 @@ public final class QueryFieldReader implements ResponseFieldMapper {
         idx = 3;
         String secondText = reader.readString(fields[idx]);
         idx = 4;
-        List items = reader.readList(fields[idx], new SwitchAdapter(this, 20));
+        List items = reader.readList(fields[idx], new NestedFieldReader(this, 20));
         return new CreateData(typename, customValue, firstText, secondText, items);
     }
 
     public final FileCreate readSection(ResponseReader reader) {
-        ResponseField[] fields = FileCreate.FIELDS;
+        ResponseField[] fields = FileCreate.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
-        CreateData createData = (CreateData) reader.readObject(fields[1], new SwitchAdapter(this, 22));
+        CreateData createData = (CreateData) reader.readObject(fields[1], new NestedFieldReader(this, 22));
         return new FileCreate(typename, createData);
     }
 
     public final CreateIndividualContactData readSummary(ResponseReader reader) {
-        ResponseField[] fields = CreateIndividualContactData.FIELDS;
+        ResponseField[] fields = CreateIndividualContactData.responseFields;
         String typename = reader.readString(fields[0]);
-        CreateIndividualContact contact = (CreateIndividualContact) reader.readObject(fields[1], new SwitchAdapter(this, 24));
+        CreateIndividualContact contact = (CreateIndividualContact) reader.readObject(fields[1], new NestedFieldReader(this, 24));
         return new CreateIndividualContactData(typename, contact);
     }
 
@@ -240,7 +239,7 @@ public final class QueryFieldReader implements ResponseFieldMapper {
         ResponseField[] fields = Assignee.FIELDS;
         String typename = reader.readString(fields[0]);
         String text = reader.readString(fields[1]);
-        AssigneeName assigneeName = (AssigneeName) reader.readObject(fields[2], new RelatedDataMapper(this, 15));
+        AssigneeName assigneeName = (AssigneeName) reader.readObject(fields[2], new NestedFieldReader(this, 15));
         return new Assignee(typename, text, assigneeName);
     }
 
@@ -248,7 +247,7 @@ public final class QueryFieldReader implements ResponseFieldMapper {
         ResponseField[] fields = Metadata.FIELDS;
         String typename = reader.readString(fields[0]);
         String firstText = reader.readString(fields[1]);
-        Address3 address = (Address3) reader.readObject(fields[2], new ReaderDispatcher(this, 12));
+        Address3 address = (Address3) reader.readObject(fields[2], new NestedFieldReader(this, 12));
         String secondText = reader.readString(fields[3]);
         String thirdText = reader.readString(fields[4]);
         return new Metadata(typename, firstText, address, secondText, thirdText);
@@ -264,11 +263,11 @@ public final class QueryFieldReader implements ResponseFieldMapper {
         // fields through the delegate.
         if(kind == 16) {
             String typename = reader.readString(CreateBusinessContact.FIELDS[0]);
-            BusinessContactFieldsMapper fieldsMapper = (BusinessContactFieldsMapper) delegate;
+            CreateBusinessContactFieldsMapper fieldsMapper = (CreateBusinessContactFieldsMapper) delegate;
             fieldsMapper.getClass();
             // This cast holds only because the constructor gives kind 16 a
-            // BusinessContactFieldsMapper delegate.
-            CreateBusinessContactFields fields = (CreateBusinessContactFields) reader.readFragment(BusinessContactFieldsMapper.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 9));
+            // CreateBusinessContactFieldsMapper delegate.
+            CreateBusinessContactFields fields = (CreateBusinessContactFields) reader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new NestedFieldReader(fieldsMapper, 9));
             BusinessContactFragments fragments = new BusinessContactFragments(fields);
             return new CreateBusinessContact(typename, fragments);
         }
@@ -283,67 +282,67 @@ public final class QueryFieldReader implements ResponseFieldMapper {
                 return readQuickNoteList(reader);
 
             case 2: {
-                AcceptWorkOrderData data = (AcceptWorkOrderData) reader.readObject(MaintenanceRequestData.FIELDS[0], new ReaderDispatcher(this, 14));
+                AcceptWorkOrderData data = (AcceptWorkOrderData) reader.readObject(MaintenanceRequestData.FIELDS[0], new NestedFieldReader(this, 14));
                 return new MaintenanceRequestData(data);
             }
 
             case 3: {
-                AreaAddAreaItem data = (AreaAddAreaItem) reader.readObject(AreaData2.FIELDS[0], new RelatedDataMapper(this, 21));
+                AreaAddAreaItem data = (AreaAddAreaItem) reader.readObject(AreaData2.FIELDS[0], new NestedFieldReader(this, 21));
                 return new AreaData2(data);
             }
 
             case 4: {
-                AreaItemReview4 data = (AreaItemReview4) reader.readObject(AreaItemReviewData4.FIELDS[0], new RelatedDataMapper(this, 22));
-                return new AreaItemReviewData4(data);
+                AreaItemReviewAddPhotos data = (AreaItemReviewAddPhotos) reader.readObject(AreaItemReviewData3.RESPONSE_FIELDS[0], new NestedFieldReader(this, 22));
+                return new AreaItemReviewData3(data);
             }
 
             case 5: {
-                AddAttachments data = (AddAttachments) reader.readObject(MaintenanceRequestData4.FIELDS[0], new ReaderDispatcher(this, 20));
+                AddAttachments data = (AddAttachments) reader.readObject(MaintenanceRequestData4.responseFields[0], new NestedFieldReader(this, 20));
                 return new MaintenanceRequestData4(data);
             }
 
             case 6: {
-                EntryExitInspectionData1 data = (EntryExitInspectionData1) reader.readObject(WeldaDexData5.FIELDS[0], new RelatedDataMapper(this, 25));
+                WeldaDexAddPhotos data = (WeldaDexAddPhotos) reader.readObject(WeldaDexData5.RESPONSE_FIELDS[0], new NestedFieldReader(this, 25));
                 return new WeldaDexData5(data);
             }
 
             case 7: {
-                ArchiveAreaData data = (ArchiveAreaData) reader.readObject(AreaData5.FIELDS[0], new RelatedDataMapper(this, 27));
+                ArchiveAreaData data = (ArchiveAreaData) reader.readObject(AreaData5.FIELDS[0], new NestedFieldReader(this, 27));
                 return new AreaData5(data);
             }
 
             case 8: {
-                GeneratePdfDocument1 data = (GeneratePdfDocument1) reader.readObject(Data.FIELDS[0], new RelatedDataMapper(this, 28));
+                Area4 data = (Area4) reader.readObject(Data.FIELDS[0], new NestedFieldReader(this, 28));
                 return new Data(data);
             }
 
             case 9: {
-                Location4 data = (Location4) reader.readObject(WeldaDexData.FIELDS[0], new RelatedDataMapper(this, 29));
+                WeldaDexCreate data = (WeldaDexCreate) reader.readObject(WeldaDexData.FIELDS[0], new NestedFieldReader(this, 29));
                 return new WeldaDexData(data);
             }
 
             case 10: {
-                MaintenanceRequestCancelWorkOrder data = (MaintenanceRequestCancelWorkOrder) reader.readObject(MaintenanceRequestData2.FIELDS[0], new MultiTypeAdapter(this, 0));
+                MaintenanceRequestCancelWorkOrder data = (MaintenanceRequestCancelWorkOrder) reader.readObject(MaintenanceRequestData2.fields[0], new NestedFieldReader(this, 0));
                 return new MaintenanceRequestData2(data);
             }
 
             case 11: {
-                AreaItemReviewAddPhotos data = (AreaItemReviewAddPhotos) reader.readObject(AreaItemReviewData3.FIELDS[0], new SwitchAdapter(this, 2));
-                return new AreaItemReviewData3(data);
+                CompleteTaskResult data = (CompleteTaskResult) reader.readObject(TaskData.FIELDS[0], new NestedFieldReader(this, 2));
+                return new TaskData(data);
             }
 
             case 12: {
-                MarkAsCompleteWorkOrder data = (MarkAsCompleteWorkOrder) reader.readObject(MaintenanceRequestData3.FIELDS[0], new SwitchAdapter(this, 4));
+                MarkAsCompleteWorkOrder data = (MarkAsCompleteWorkOrder) reader.readObject(MaintenanceRequestData3.RESPONSE_FIELDS[0], new NestedFieldReader(this, 4));
                 return new MaintenanceRequestData3(data);
             }
 
             case 13: {
-                ItemReview3 data = (ItemReview3) reader.readObject(ItemReview.FIELDS[0], new MultiTypeAdapter(this, 5));
-                return new ItemReview(data);
+                AreaItemReview4 data = (AreaItemReview4) reader.readObject(AreaItemReviewData4.fields[0], new NestedFieldReader(this, 5));
+                return new AreaItemReviewData4(data);
             }
 
             case 14: {
-                WeldaDexCreate data = (WeldaDexCreate) reader.readObject(AreaData4.FIELDS[0], new MultiTypeAdapter(this, 6));
+                Area3 data = (Area3) reader.readObject(AreaData4.FIELDS[0], new NestedFieldReader(this, 6));
                 return new AreaData4(data);
             }
 
@@ -351,13 +350,13 @@ public final class QueryFieldReader implements ResponseFieldMapper {
                 return readWrapper(reader);
 
             case 17: {
-                ContactData5 data = (ContactData5) reader.readObject(Items2.FIELDS[0], new MultiTypeAdapter(this, 10));
-                return new Items2(data);
+                ContactData5 data = (ContactData5) reader.readObject(ContactData.FIELDS[0], new NestedFieldReader(this, 10));
+                return new ContactData(data);
             }
 
             case 18: {
-                Inspection data = (Inspection) reader.readObject(Contact.FIELDS[0], new MultiTypeAdapter(this, 12));
-                return new Contact(data);
+                Inspection data = (Inspection) reader.readObject(InspectionData2.FIELDS[0], new NestedFieldReader(this, 12));
+                return new InspectionData2(data);
             }
 
             case 19:
@@ -367,7 +366,7 @@ public final class QueryFieldReader implements ResponseFieldMapper {
                 return readTitledContent(reader);
 
             case 21: {
-                FileCreateData data = (FileCreateData) reader.readObject(FileData.FIELDS[0], new SwitchAdapter(this, 17));
+                FileCreateData data = (FileCreateData) reader.readObject(FileData.FIELDS[0], new NestedFieldReader(this, 17));
                 return new FileData(data);
             }
 
@@ -378,7 +377,7 @@ public final class QueryFieldReader implements ResponseFieldMapper {
                 return readPageable(reader);
 
             case 24: {
-                FileCreate data = (FileCreate) reader.readObject(FileData2.FIELDS[0], new SwitchAdapter(this, 21));
+                FileCreate data = (FileCreate) reader.readObject(FileData2.RESPONSE_FIELDS[0], new NestedFieldReader(this, 21));
                 return new FileData2(data);
             }
 
@@ -394,19 +393,19 @@ public final class QueryFieldReader implements ResponseFieldMapper {
                 // Forces a NullPointerException if the delegate is null before it is used for the
                 // nested read.
                 fieldsMapper.getClass();
-                CreateIndividualContactFields fields = (CreateIndividualContactFields) reader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new MultiTypeAdapter(fieldsMapper, 26));
-                CreateIndividualContactFragments fragments = new CreateIndividualContactFragments(fields);
+                CreateIndividualContactFields fields = (CreateIndividualContactFields) reader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new NestedFieldReader(fieldsMapper, 26));
+                Fragments fragments = new Fragments(fields);
                 return new CreateIndividualContact(typename, fragments);
             }
 
             case 28: {
-                CreateIndividualContactData data = (CreateIndividualContactData) reader.readObject(ContactData4.FIELDS[0], new MultiTypeAdapter(this, 27));
+                CreateIndividualContactData data = (CreateIndividualContactData) reader.readObject(ContactData4.FIELDS[0], new NestedFieldReader(this, 27));
                 return new ContactData4(data);
             }
 
             // Kind 29 and any unlisted kind land here.
             default: {
-                CreateInspectionData data = (CreateInspectionData) reader.readObject(InspectionData8.FIELDS[0], new MultiTypeAdapter(this, 29));
+                CreateInspectionData data = (CreateInspectionData) reader.readObject(InspectionData8.FIELDS[0], new NestedFieldReader(this, 29));
                 return new InspectionData8(data);
             }
         }

@@ -1,31 +1,29 @@
 package app.propertymanager.graphql;
 
-import app.graphql.QuickNote;
-import app.graphql.ResponseObject4;
-import app.graphql.ResponseObject5;
-import app.graphql.ResponseObject6;
-import app.graphql.ResponseObject7;
-import app.graphql.ResponseObject8;
-import app.graphql.ResponseObject9;
-import app.graphql.ResponseObject10;
-import app.graphql.ResponseObject11;
-import app.graphql.ResponseObject12;
-import app.graphql.ResponseObject13;
-import app.graphql.ResponseObject14;
-import app.graphql.ResponseObject15;
-import app.graphql.ResponseObject16;
-import app.graphql.ResponseObject17;
-import app.graphql.ResponseObject18;
-import app.graphql.ResponseObject19;
-import app.graphql.ResponseObject20;
-import app.graphql.ResponseObject21;
-import app.graphql.ResponseObject23;
-import app.graphql.ResponseObject24;
-import app.graphql.ResponseObject25;
-import app.graphql.ResponseObject26;
-import app.graphql.ResponseObject27;
-import app.graphql.ResponseObject28;
-import app.graphql.ResponseObject29;
+import app.graphql.CreateQuickNote;
+import app.graphql.AcceptWorkOrderData;
+import app.graphql.AreaAddAreaItem;
+import app.graphql.AreaItemReviewAddPhotos;
+import app.graphql.AddAttachments;
+import app.graphql.WeldaDexAddPhotos;
+import app.graphql.ArchiveAreaData;
+import app.graphql.Area4;
+import app.graphql.WeldaDexCreate;
+import app.graphql.MaintenanceRequestCancelWorkOrder;
+import app.graphql.CompleteTaskResult;
+import app.graphql.MarkAsCompleteWorkOrder;
+import app.graphql.AreaItemReview4;
+import app.graphql.Area3;
+import app.graphql.CreateEntryExitAdditionalInspectionData;
+import app.graphql.Link;
+import app.graphql.Link2;
+import app.graphql.CreateTask;
+import app.graphql.MaintenanceRequestMutation;
+import app.graphql.AreaItemReviewDeletePhotos;
+import app.graphql.DeleteAttachmentsData;
+import app.graphql.DeleteInspectionData;
+import app.graphql.DeleteInspectionTemplateData;
+import app.graphql.DeleteNote;
 import au.com.veldeza.app.propertymanager.type.QuickNoteTypeEnumType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -44,27 +42,27 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
     this.index = index;
   }
 
-  public static ResponseObject18 readResponseObject18(ResponseReader reader) {
-    return new ResponseObject18(
-        reader.readString(ResponseObject18.FIELDS[0]),
-        reader.readString(ResponseObject18.FIELDS[1]),
-        reader.readString(ResponseObject18.FIELDS[2]),
-        reader.readString(ResponseObject18.FIELDS[3]));
+  public static Link readResponseObject18(ResponseReader reader) {
+    return new Link(
+        reader.readString(Link.FIELDS[0]),
+        reader.readString(Link.FIELDS[1]),
+        reader.readString(Link.FIELDS[2]),
+        reader.readString(Link.FIELDS[3]));
   }
 
-  public static ResponseObject19 readResponseObject19(ResponseReader reader) {
-    return new ResponseObject19(
-        reader.readString(ResponseObject19.FIELDS[0]),
-        reader.readString(ResponseObject19.FIELDS[1]),
-        reader.readString(ResponseObject19.FIELDS[2]),
-        reader.readString(ResponseObject19.FIELDS[3]));
+  public static Link2 readResponseObject19(ResponseReader reader) {
+    return new Link2(
+        reader.readString(Link2.$FIELDS[0]),
+        reader.readString(Link2.$FIELDS[1]),
+        reader.readString(Link2.$FIELDS[2]),
+        reader.readString(Link2.$FIELDS[3]));
   }
 
   /**
    * Reads six fields in FIELDS order; the sixth is the enum name, converted separately.
    */
-  public static QuickNote readQuickNote(ResponseReader reader) {
-    ResponseField[] fields = QuickNote.FIELDS;
+  public static CreateQuickNote readQuickNote(ResponseReader reader) {
+    ResponseField[] fields = CreateQuickNote.RESPONSE_FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
@@ -74,23 +72,23 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
     // A missing type stays null rather than being converted; any present string goes through
     // safeValueOf.
     QuickNoteTypeEnumType type = typeValue != null ? QuickNoteTypeEnumType.safeValueOf(typeValue) : null;
-    return new QuickNote(value0, value1, value2, value3, value4, type);
+    return new CreateQuickNote(value0, value1, value2, value3, value4, type);
   }
 
-  public static ResponseObject3 readResponseObject3(ResponseReader reader) {
-    return new ResponseObject3(
-        reader.readString(ResponseObject3.FIELDS[0]),
-        reader.readString(ResponseObject3.FIELDS[1]),
-        reader.readString(ResponseObject3.FIELDS[2]),
-        reader.readString(ResponseObject3.FIELDS[3]),
-        reader.readString(ResponseObject3.FIELDS[4]),
-        reader.readString(ResponseObject3.FIELDS[5]),
-        reader.readString(ResponseObject3.FIELDS[6]),
-        reader.readString(ResponseObject3.FIELDS[7]),
-        reader.readString(ResponseObject3.FIELDS[8]),
-        reader.readString(ResponseObject3.FIELDS[9]),
-        reader.readString(ResponseObject3.FIELDS[10]),
-        reader.readString(ResponseObject3.FIELDS[11]));
+  public static UserProfileFields readResponseObject3(ResponseReader reader) {
+    return new UserProfileFields(
+        reader.readString(UserProfileFields.fields[0]),
+        reader.readString(UserProfileFields.fields[1]),
+        reader.readString(UserProfileFields.fields[2]),
+        reader.readString(UserProfileFields.fields[3]),
+        reader.readString(UserProfileFields.fields[4]),
+        reader.readString(UserProfileFields.fields[5]),
+        reader.readString(UserProfileFields.fields[6]),
+        reader.readString(UserProfileFields.fields[7]),
+        reader.readString(UserProfileFields.fields[8]),
+        reader.readString(UserProfileFields.fields[9]),
+        reader.readString(UserProfileFields.fields[10]),
+        reader.readString(UserProfileFields.fields[11]));
   }
 
   @Override
@@ -99,122 +97,122 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
     // index.
     switch (index) {
       case 0:
-        return new ResponseObject0(
-            reader.readString(ResponseObject0.FIELDS[0]),
-            reader.readString(ResponseObject0.FIELDS[1]),
-            reader.readString(ResponseObject0.FIELDS[2]));
+        return new StreetTypeFields(
+            reader.readString(StreetTypeFields.FIELDS[0]),
+            reader.readString(StreetTypeFields.FIELDS[1]),
+            reader.readString(StreetTypeFields.FIELDS[2]));
       case 1:
-        return new ResponseObject1(
-            reader.readString(ResponseObject1.FIELDS[0]),
-            reader.readString(ResponseObject1.FIELDS[1]),
-            reader.readString(ResponseObject1.FIELDS[2]));
+        return new Address3(
+            reader.readString(Address3.FIELDS[0]),
+            reader.readString(Address3.FIELDS[1]),
+            reader.readString(Address3.FIELDS[2]));
       case 2:
-        return new ResponseObject2(
-            reader.readString(ResponseObject2.FIELDS[0]),
-            reader.readString(ResponseObject2.FIELDS[1]),
-            reader.readString(ResponseObject2.FIELDS[2]));
+        return new AssigneeName(
+            reader.readString(AssigneeName.FIELDS[0]),
+            reader.readString(AssigneeName.FIELDS[1]),
+            reader.readString(AssigneeName.FIELDS[2]));
       case 3:
         return readResponseObject3(reader);
       case 4:
-        return new ResponseObject4(
-            reader.readString(ResponseObject4.FIELDS[0]),
-            reader.readString(ResponseObject4.FIELDS[1]));
+        return new AcceptWorkOrderData(
+            reader.readString(AcceptWorkOrderData.FIELDS[0]),
+            reader.readString(AcceptWorkOrderData.FIELDS[1]));
       case 5:
-        return new ResponseObject5(
-            reader.readString(ResponseObject5.FIELDS[0]),
-            reader.readString(ResponseObject5.FIELDS[1]));
+        return new AreaAddAreaItem(
+            reader.readString(AreaAddAreaItem.FIELDS[0]),
+            reader.readString(AreaAddAreaItem.FIELDS[1]));
       case 6:
-        return new ResponseObject6(
-            reader.readString(ResponseObject6.FIELDS[0]),
-            reader.readString(ResponseObject6.FIELDS[1]));
+        return new AreaItemReviewAddPhotos(
+            reader.readString(AreaItemReviewAddPhotos.RESPONSE_FIELDS[0]),
+            reader.readString(AreaItemReviewAddPhotos.RESPONSE_FIELDS[1]));
       case 7:
-        return new ResponseObject7(
-            reader.readString(ResponseObject7.FIELDS[0]),
-            reader.readString(ResponseObject7.FIELDS[1]));
+        return new AddAttachments(
+            reader.readString(AddAttachments.responseFields[0]),
+            reader.readString(AddAttachments.responseFields[1]));
       case 8:
-        return new ResponseObject8(
-            reader.readString(ResponseObject8.FIELDS[0]),
-            reader.readString(ResponseObject8.FIELDS[1]));
+        return new WeldaDexAddPhotos(
+            reader.readString(WeldaDexAddPhotos.fields[0]),
+            reader.readString(WeldaDexAddPhotos.fields[1]));
       case 9:
-        return new ResponseObject9(
-            reader.readString(ResponseObject9.FIELDS[0]),
-            reader.readString(ResponseObject9.FIELDS[1]));
+        return new ArchiveAreaData(
+            reader.readString(ArchiveAreaData.FIELDS[0]),
+            reader.readString(ArchiveAreaData.FIELDS[1]));
       case 10:
-        return new ResponseObject10(
-            reader.readString(ResponseObject10.FIELDS[0]),
-            reader.readString(ResponseObject10.FIELDS[1]));
+        return new Area4(
+            reader.readString(Area4.FIELDS[0]),
+            reader.readString(Area4.FIELDS[1]));
       case 11:
-        return new ResponseObject11(
-            reader.readString(ResponseObject11.FIELDS[0]),
-            reader.readString(ResponseObject11.FIELDS[1]));
+        return new WeldaDexCreate(
+            reader.readString(WeldaDexCreate.fields[0]),
+            reader.readString(WeldaDexCreate.fields[1]));
       case 12:
-        return new ResponseObject12(
-            reader.readString(ResponseObject12.FIELDS[0]),
-            reader.readString(ResponseObject12.FIELDS[1]));
+        return new MaintenanceRequestCancelWorkOrder(
+            reader.readString(MaintenanceRequestCancelWorkOrder.FIELDS[0]),
+            reader.readString(MaintenanceRequestCancelWorkOrder.FIELDS[1]));
       case 13:
-        return new ResponseObject13(
-            reader.readString(ResponseObject13.FIELDS[0]),
-            reader.readString(ResponseObject13.FIELDS[1]));
+        return new CompleteTaskResult(
+            reader.readString(CompleteTaskResult.FIELDS[0]),
+            reader.readString(CompleteTaskResult.FIELDS[1]));
       case 14:
-        return new ResponseObject14(
-            reader.readString(ResponseObject14.FIELDS[0]),
-            reader.readString(ResponseObject14.FIELDS[1]));
+        return new MarkAsCompleteWorkOrder(
+            reader.readString(MarkAsCompleteWorkOrder.RESPONSE_FIELDS[0]),
+            reader.readString(MarkAsCompleteWorkOrder.RESPONSE_FIELDS[1]));
       case 15:
-        return new ResponseObject15(
-            reader.readString(ResponseObject15.FIELDS[0]),
-            reader.readString(ResponseObject15.FIELDS[1]));
+        return new AreaItemReview4(
+            reader.readString(AreaItemReview4.responseFields[0]),
+            reader.readString(AreaItemReview4.responseFields[1]));
       case 16:
-        return new ResponseObject16(
-            reader.readString(ResponseObject16.FIELDS[0]),
-            reader.readString(ResponseObject16.FIELDS[1]));
+        return new Area3(
+            reader.readString(Area3.FIELDS[0]),
+            reader.readString(Area3.FIELDS[1]));
       case 17:
-        return new ResponseObject17(
-            reader.readString(ResponseObject17.FIELDS[0]),
-            reader.readString(ResponseObject17.FIELDS[1]));
+        return new CreateEntryExitAdditionalInspectionData(
+            reader.readString(CreateEntryExitAdditionalInspectionData.FIELDS[0]),
+            reader.readString(CreateEntryExitAdditionalInspectionData.FIELDS[1]));
       case 18:
         return readResponseObject18(reader);
       case 19:
         return readResponseObject19(reader);
       case 20:
-        return new ResponseObject20(
-            reader.readString(ResponseObject20.FIELDS[0]),
-            reader.readString(ResponseObject20.FIELDS[1]),
-            reader.readString(ResponseObject20.FIELDS[2]));
+        return new CreatedUserDetails(
+            reader.readString(CreatedUserDetails.FIELDS[0]),
+            reader.readString(CreatedUserDetails.FIELDS[1]),
+            reader.readString(CreatedUserDetails.FIELDS[2]));
       case 21:
-        return new ResponseObject21(
-            reader.readString(ResponseObject21.FIELDS[0]),
-            reader.readString(ResponseObject21.FIELDS[1]));
+        return new FileAttachment(
+            reader.readString(FileAttachment.FIELDS[0]),
+            reader.readString(FileAttachment.FIELDS[1]));
       case 22:
         return readQuickNote(reader);
       case 23:
-        return new ResponseObject23(
-            reader.readString(ResponseObject23.FIELDS[0]),
-            reader.readString(ResponseObject23.FIELDS[1]));
+        return new CreateTask(
+            reader.readString(CreateTask.fields[0]),
+            reader.readString(CreateTask.fields[1]));
       case 24:
-        return new ResponseObject24(
-            reader.readString(ResponseObject24.FIELDS[0]),
-            reader.readString(ResponseObject24.FIELDS[1]));
+        return new MaintenanceRequestMutation(
+            reader.readString(MaintenanceRequestMutation.FIELDS[0]),
+            reader.readString(MaintenanceRequestMutation.FIELDS[1]));
       case 25:
-        return new ResponseObject25(
-            reader.readString(ResponseObject25.FIELDS[0]),
-            reader.readString(ResponseObject25.FIELDS[1]));
+        return new AreaItemReviewDeletePhotos(
+            reader.readString(AreaItemReviewDeletePhotos.FIELDS[0]),
+            reader.readString(AreaItemReviewDeletePhotos.FIELDS[1]));
       case 26:
-        return new ResponseObject26(
-            reader.readString(ResponseObject26.FIELDS[0]),
-            reader.readString(ResponseObject26.FIELDS[1]));
+        return new DeleteAttachmentsData(
+            reader.readString(DeleteAttachmentsData.FIELDS[0]),
+            reader.readString(DeleteAttachmentsData.FIELDS[1]));
       case 27:
-        return new ResponseObject27(
-            reader.readString(ResponseObject27.FIELDS[0]),
-            reader.readString(ResponseObject27.FIELDS[1]));
+        return new DeleteInspectionData(
+            reader.readString(DeleteInspectionData.FIELDS[0]),
+            reader.readString(DeleteInspectionData.FIELDS[1]));
       case 28:
-        return new ResponseObject28(
-            reader.readString(ResponseObject28.FIELDS[0]),
-            reader.readString(ResponseObject28.FIELDS[1]));
-      // Any index not listed, including negatives and values above 28, reads ResponseObject29.
+        return new DeleteInspectionTemplateData(
+            reader.readString(DeleteInspectionTemplateData.FIELDS[0]),
+            reader.readString(DeleteInspectionTemplateData.FIELDS[1]));
+      // Any index not listed, including negatives and values above 28, reads DeleteNote.
       default:
-        return new ResponseObject29(
-            reader.readString(ResponseObject29.FIELDS[0]),
-            reader.readString(ResponseObject29.FIELDS[1]));
+        return new DeleteNote(
+            reader.readString(DeleteNote.FIELDS[0]),
+            reader.readString(DeleteNote.FIELDS[1]));
     }
   }
 }
