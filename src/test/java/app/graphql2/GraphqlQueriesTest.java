@@ -24,6 +24,8 @@ import app.propertymanager.graphql.Note2;
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.KeysPropertyFields;
+import app.propertymanager.graphql.Task;
+import app.propertymanager.graphql.UserProfileFields;
 import au.com.veldeza.app.propertymanager.type.CreateFileInput;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
@@ -34,6 +36,7 @@ import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
+import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
@@ -237,5 +240,34 @@ public class GraphqlQueriesTest {
         Link link = (Link) ((List<?>) file.links).get(0);
         assertEquals("https://files.example/f-8", link.url);
         assertEquals("PUT", link.method);
+    }
+
+    @Test
+    public void taskByIdQueryReadsTaskFieldsWithAssigneeAndMetadata() throws Exception {
+        Response<Object> response = run(new TaskByIdQuery("a-7"),
+                "{\"taskById\":{\"__typename\":\"Task\",\"actionId\":\"a-7\",\"subject\":\"Fix the gate\",\"resolved\":false,\"description\":null,\"priority\":\"HIGH\","
+                        + "\"assignee\":{\"__typename\":\"Assignee\",\"assigneeId\":\"u-1\",\"assigneeName\":{\"__typename\":\"Name\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"}},"
+                        + "\"metadata\":{\"__typename\":\"Metadata\",\"propertyId\":\"p-1\",\"address\":{\"__typename\":\"Address\",\"fullAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\"},"
+                        + "\"contactId\":null,\"contactName\":null},\"dueDateLocal\":\"2026-12-20\",\"dueTimeLocal\":null,\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-02\","
+                        + "\"createdByUserId\":\"u-2\",\"resolvedByUserId\":null,\"resolvedDateTime\":null}}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"variables\":{\"actionId\":\"a-7\"}"));
+        Task task = ((TaskByIdData) response.getData()).taskById.fragments.taskFields;
+        assertEquals("Fix the gate", task.subject);
+        assertEquals(TaskPriorityInputType.HIGH, task.priority);
+        assertEquals("Lee", task.assignee.assigneeName.lastName);
+        assertEquals("1 Main St", task.metadata.address.mediumAddress);
+    }
+
+    @Test
+    public void userProfileQueryReadsTheProfileFragment() throws Exception {
+        Response<Object> response = run(new UserProfileQuery("u-1", "o-1"),
+                "{\"userProfile\":{\"__typename\":\"UserProfile\",\"createdDateTime\":\"2026-01-05\",\"emailAddress\":\"ann@example.com\",\"emailSignature\":\"Ann\","
+                        + "\"lastUpdatedDateTime\":\"2026-02-01\",\"mobileNumber\":null,\"officeId\":\"o-1\",\"phoneNumber\":null,\"replyToEmail\":null,\"replyToName\":null,"
+                        + "\"userId\":\"u-1\",\"userOfficeProfileId\":\"up-3\"}}");
+
+        UserProfileFields profile = ((UserProfileData) response.getData()).userProfile.fragments.userProfileFields;
+        assertEquals("ann@example.com", profile.emailAddress);
+        assertEquals("up-3", profile.userOfficeProfileId);
     }
 }
