@@ -12,7 +12,6 @@ import au.com.veldeza.app.propertymanager.type.TitleType;
 
 import java.util.List;
 
-import lists.ListItemMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -210,7 +209,7 @@ public final class ModelMapper implements ResponseFieldMapper {
         ResponseField[] fields = AreaItemDetails.FIELDS;
         String typename = reader.readString(fields[0]);
         String description = reader.readString(fields[1]);
-        List list = reader.readList(fields[2], new ListItemMapper(this, 29));
+        List list = reader.readList(fields[2], (ResponseReader.ListReader<String>) ResponseReader.ListItemReader::readString);
         return new AreaItemDetails(typename, list, description);
     }
 
