@@ -7,49 +7,49 @@ import app.model.FileLink;
 import app.model.FileLinkType;
 
 import app.graphql.AddAttachments;
-import graphql.AddAttachmentsData;
-import graphql.AdditionalInfoData;
-import graphql.AreaArchive;
-import graphql.AreaArchiveData;
-import graphql.AreaCreate;
-import graphql.AreaCreateData;
-import graphql.AreaItemAdd;
-import graphql.AreaItemAddData;
-import graphql.AreaItemArchive;
-import graphql.AreaItemArchiveData;
+import app.graphql.MaintenanceRequestData4;
+import app.graphql.InspectionData2;
+import app.graphql.Area4;
+import app.graphql.Data;
+import app.graphql.Area3;
+import app.graphql.AreaData4;
+import app.graphql.AreaAddAreaItem;
+import app.graphql.AreaData2;
+import app.graphql.ArchiveAreaData;
+import app.graphql.AreaData5;
 import app.graphql.AreaItemReviewAddPhotos;
-import graphql.AreaItemReviewAddPhotosData;
-import graphql.AreaItemReviewCreate;
-import graphql.AreaItemReviewCreateData;
+import app.graphql.AreaItemReviewData3;
+import app.graphql.AreaItemReview4;
+import app.graphql.AreaItemReviewData4;
 import app.graphql.WeldaDexAddPhotos;
-import graphql.AreaReviewAddPhotosData;
+import app.graphql.WeldaDexData5;
 import app.graphql.WeldaDexCreate;
-import graphql.AreaReviewCreateData;
-import graphql.BusinessContactCreateData;
-import graphql.BusinessContactMutation;
+import app.graphql.WeldaDexData;
+import app.graphql.ContactData;
+import app.graphql.ContactData5;
+import app.graphql.FileData2;
+import app.graphql.Link2;
+import app.graphql.CreateData;
+import app.graphql.FileCreate;
+import app.graphql.FileData;
+import app.graphql.Link;
 import app.graphql.FileCreateData;
-import graphql.FileCreateLink;
-import graphql.FileCreatePayload;
-import graphql.FileMutation;
-import graphql.FileUploadData;
-import graphql.FileUploadLink;
-import graphql.FileUploadMutation;
-import graphql.FileUploadPayload;
-import graphql.IndividualContactCreateData;
-import graphql.IndividualContactMutation;
-import graphql.InspectionCreateData;
-import graphql.InspectionMutation;
-import graphql.InspectionTemplateCreateData;
+import app.graphql.CreateFileData;
+import app.graphql.ContactData4;
+import app.graphql.CreateIndividualContactData;
+import app.graphql.InspectionData8;
+import app.graphql.CreateInspectionData;
+import app.graphql.InspectionTemplateData;
 import app.graphql.MaintenanceRequestCreate;
-import graphql.MaintenanceRequestCreateData;
-import graphql.MutationResultData;
-import graphql.QuickNoteAddData;
-import graphql.TaskCompleteData;
-import graphql.WorkOrderCancelData;
-import graphql.WorkOrderCompleteData;
-import graphql.WorkOrderCreateData;
+import app.graphql.MaintenanceRequestSummaryData;
+import app.graphql.InspectionData4;
+import app.graphql.NoteData7;
+import app.graphql.TaskData;
+import app.graphql.MaintenanceRequestData2;
+import app.graphql.MaintenanceRequestData3;
+import app.graphql.MaintenanceRequestData5;
 
-import notes.QuickNotesReorderData;
+import app.graphql.NoteData4;
 
 import app.result.Failure;
 import app.result.Outcome;
@@ -119,7 +119,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
      * Shared by variants 3 and 4. Only variant 3 looks inside the data for a maintenance request;
      * every other variant succeeds with the whole data object whenever it is non-null.
      */
-    public final Result attachmentsResult(AddAttachmentsData data) {
+    public final Result attachmentsResult(MaintenanceRequestData4 data) {
         switch (variant) {
             case 3:
                 {
@@ -143,7 +143,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
      * Shared by variants 16 and 17. Both branches behave the same: a null weldaDex gives a
      * Failure, and a null data throws.
      */
-    public final Result weldaDexResult(AreaReviewCreateData data) {
+    public final Result weldaDexResult(WeldaDexData data) {
         switch (variant) {
             case 16:
                 {
@@ -166,7 +166,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
      * Shared by variants 12, 26, 27 and 28. Every branch behaves the same: a null data gives a
      * Failure carrying the same message.
      */
-    public final Result additionalInfoResult(AdditionalInfoData data) {
+    public final Result additionalInfoResult(InspectionData2 data) {
         switch (variant) {
             case 12:
                 {
@@ -199,7 +199,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
      * Shared by variants 24 and 25. Both branches behave the same, and both dereference data
      * before the null check.
      */
-    public final Result maintenanceRequestResult(MaintenanceRequestCreateData data) {
+    public final Result maintenanceRequestResult(MaintenanceRequestSummaryData data) {
         switch (variant) {
             case 24:
                 {
@@ -231,7 +231,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                         // Variants that cast input directly, like this one, treat a null input as
                         // a Failure. Variants that first read a field of input throw on a null
                         // input instead.
-                        WorkOrderCreateData data = (WorkOrderCreateData) input;
+                        MaintenanceRequestData5 data = (MaintenanceRequestData5) input;
                         TextFailure textFailure = new TextFailure("Create Work Order Failed", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
@@ -240,14 +240,14 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                     {
                         // Only the nested field decides success here. Non-null input with a null
                         // areaItemReview gives a Failure.
-                        AreaItemReviewAddPhotos areaItemReview = ((AreaItemReviewAddPhotosData) input).areaItemReview;
+                        AreaItemReviewAddPhotos areaItemReview = ((AreaItemReviewData3) input).areaItemReview;
                         TextFailure textFailure = new TextFailure("Failed to add area item review photo", 0);
                         Outcome outcome = areaItemReview == null ? new Failure(textFailure) : new Success(areaItemReview);
                         return new Result(outcome);
                     }
                 case 2:
                     {
-                        WeldaDexAddPhotos weldaDex = ((AreaReviewAddPhotosData) input).weldaDex;
+                        WeldaDexAddPhotos weldaDex = ((WeldaDexData5) input).weldaDex;
                         TextFailure textFailure = new TextFailure("Failed to add area review photo", 0);
                         Outcome outcome = weldaDex == null ? new Failure(textFailure) : new Success(weldaDex);
                         return new Result(outcome);
@@ -255,90 +255,90 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                 // Variants 3 and 4 reach the same helper, but that helper checks different things
                 // depending on which of the two is active.
                 case 3:
-                    return attachmentsResult((AddAttachmentsData) input);
+                    return attachmentsResult((MaintenanceRequestData4) input);
                 case 4:
-                    return attachmentsResult((AddAttachmentsData) input);
+                    return attachmentsResult((MaintenanceRequestData4) input);
                 case 5:
                     {
-                        AreaArchive area = ((AreaArchiveData) input).area;
+                        Area4 area = ((Data) input).area;
                         TextFailure textFailure = new TextFailure("Failed to archive Area", 0);
                         Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
                         return new Result(outcome);
                     }
                 case 6:
                     {
-                        AreaItemArchive area = ((AreaItemArchiveData) input).area;
+                        ArchiveAreaData area = ((AreaData5) input).area;
                         TextFailure textFailure = new TextFailure("Failed to archive Area Item", 0);
                         Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
                         return new Result(outcome);
                     }
                 case 7:
                     {
-                        WorkOrderCancelData data = (WorkOrderCancelData) input;
+                        MaintenanceRequestData2 data = (MaintenanceRequestData2) input;
                         TextFailure textFailure = new TextFailure("Cancel Work Order Failed", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
                     }
                 case 8:
                     {
-                        QuickNotesReorderData data = (QuickNotesReorderData) input;
+                        NoteData4 data = (NoteData4) input;
                         TextFailure textFailure = new TextFailure("Failed to reorder quick notes", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
                     }
                 case 9:
                     {
-                        MutationResultData data = (MutationResultData) input;
+                        InspectionData4 data = (InspectionData4) input;
                         TextFailure textFailure = new TextFailure("Mutation failure", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
                     }
                 case 10:
                     {
-                        TaskCompleteData data = (TaskCompleteData) input;
+                        TaskData data = (TaskData) input;
                         TextFailure textFailure = new TextFailure("Failed to complete task", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
                     }
                 case 11:
                     {
-                        WorkOrderCompleteData data = (WorkOrderCompleteData) input;
+                        MaintenanceRequestData3 data = (MaintenanceRequestData3) input;
                         TextFailure textFailure = new TextFailure("Complete Work Order Failed", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
                     }
                 case 12:
-                    return additionalInfoResult((AdditionalInfoData) input);
+                    return additionalInfoResult((InspectionData2) input);
                 case 13:
                     {
-                        AreaCreate area = ((AreaCreateData) input).area;
+                        Area3 area = ((AreaData4) input).area;
                         TextFailure textFailure = new TextFailure("Failed to create Area", 0);
                         Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
                         return new Result(outcome);
                     }
                 case 14:
                     {
-                        AreaItemAdd area = ((AreaItemAddData) input).area;
+                        AreaAddAreaItem area = ((AreaData2) input).area;
                         TextFailure textFailure = new TextFailure("Failed to create Area Item", 0);
                         Outcome outcome = area == null ? new Failure(textFailure) : new Success(area);
                         return new Result(outcome);
                     }
                 case 15:
                     {
-                        AreaItemReviewCreate areaItemReview = ((AreaItemReviewCreateData) input).areaItemReview;
+                        AreaItemReview4 areaItemReview = ((AreaItemReviewData4) input).areaItemReview;
                         TextFailure textFailure = new TextFailure("Failed to create Area Item Review", 0);
                         Outcome outcome = areaItemReview == null ? new Failure(textFailure) : new Success(areaItemReview);
                         return new Result(outcome);
                     }
                 case 16:
-                    return weldaDexResult((AreaReviewCreateData) input);
+                    return weldaDexResult((WeldaDexData) input);
                 case 17:
-                    return weldaDexResult((AreaReviewCreateData) input);
+                    return weldaDexResult((WeldaDexData) input);
                 // A missing contact and a missing createBusinessContact both leave value null, and
                 // so both give the same Failure.
                 case 18:
                     {
-                        BusinessContactMutation contact = ((BusinessContactCreateData) input).contact;
+                        ContactData5 contact = ((ContactData) input).contact;
                         if (contact != null) {
                             value = contact.createBusinessContact;
                         }
@@ -351,9 +351,9 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                         // Success needs file, file.create and fileId all to be present. If any is
                         // missing, value stays null and the result is a Failure rather than an
                         // exception.
-                        FileMutation file = ((FileCreateData) input).file;
+                        FileCreate file = ((FileData2) input).file;
                         if (file != null) {
-                            FileCreatePayload source = file.create;
+                            CreateData source = file.create;
                             if (source != null) {
                                 String fileId = source.fileId;
                                 if (fileId != null) {
@@ -362,7 +362,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                                     // Presizes the list to the number of links.
                                     int size = CollectionsKt.collectionSizeOrDefault(links, 10);
                                     ArrayList fileLinks = new ArrayList<>(size);
-                                    for (FileCreateLink link : (Iterable<FileCreateLink>) links) {
+                                    for (Link2 link : (Iterable<Link2>) links) {
                                         String urlString = link.url;
                                         // A malformed URL raises a checked MalformedURLException.
                                         // It is rethrown unchecked and aborts the mapping instead
@@ -396,15 +396,15 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                         // Mirrors variant 19, except fileId is read after the links and checked
                         // with f1_2.h instead of being tested against null. Once the payload
                         // exists, a missing fileId therefore never yields a Failure here.
-                        FileUploadMutation file = ((FileUploadData) input).file;
+                        FileCreateData file = ((FileData) input).file;
                         if (file != null) {
-                            FileUploadPayload source = file.create;
+                            CreateFileData source = file.create;
                             if (source != null) {
                                 Iterable links = source.links;
                                 Intrinsics.checkNotNullExpressionValue(links, "source.links()");
                                 int size = CollectionsKt.collectionSizeOrDefault(links, 10);
                                 ArrayList fileLinks = new ArrayList<>(size);
-                                for (FileUploadLink link : (Iterable<FileUploadLink>) links) {
+                                for (Link link : (Iterable<Link>) links) {
                                     String urlString = link.url;
                                     URL url = new URL(urlString);
                                     String type = link.type;
@@ -429,7 +429,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                     }
                 case 21:
                     {
-                        IndividualContactMutation contact = ((IndividualContactCreateData) input).contact;
+                        CreateIndividualContactData contact = ((ContactData4) input).contact;
                         if (contact != null) {
                             value = contact.createIndividualContact;
                         }
@@ -439,9 +439,9 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                     }
                 case 22:
                     {
-                        InspectionMutation inspection = ((InspectionCreateData) input).inspection;
+                        CreateInspectionData inspection = ((InspectionData8) input).inspection;
                         if (inspection != null) {
-                            value = inspection.create;
+                            value = inspection.createInspection;
                         }
                         TextFailure textFailure = new TextFailure("Create inspection failed", 0);
                         Outcome outcome = value == null ? new Failure(textFailure) : new Success(value);
@@ -449,26 +449,26 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                     }
                 case 23:
                     {
-                        InspectionTemplateCreateData data = (InspectionTemplateCreateData) input;
+                        InspectionTemplateData data = (InspectionTemplateData) input;
                         TextFailure textFailure = new TextFailure("Failed to create inspection template", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);
                     }
                 case 24:
-                    return maintenanceRequestResult((MaintenanceRequestCreateData) input);
+                    return maintenanceRequestResult((MaintenanceRequestSummaryData) input);
                 case 25:
-                    return maintenanceRequestResult((MaintenanceRequestCreateData) input);
+                    return maintenanceRequestResult((MaintenanceRequestSummaryData) input);
                 case 26:
-                    return additionalInfoResult((AdditionalInfoData) input);
+                    return additionalInfoResult((InspectionData2) input);
                 case 27:
-                    return additionalInfoResult((AdditionalInfoData) input);
+                    return additionalInfoResult((InspectionData2) input);
                 case 28:
-                    return additionalInfoResult((AdditionalInfoData) input);
+                    return additionalInfoResult((InspectionData2) input);
                 // Catches variant 29 and any value not listed above, casting the input to
                 // QuickNoteAddData.
                 default:
                     {
-                        QuickNoteAddData data = (QuickNoteAddData) input;
+                        NoteData7 data = (NoteData7) input;
                         TextFailure textFailure = new TextFailure("Failed to add quick notes", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);

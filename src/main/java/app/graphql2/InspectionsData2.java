@@ -23,7 +23,7 @@ public final class InspectionsData2 extends ResponseDataSupport {
 		// it is bound to.
 		LinkedHashMap map = new LinkedHashMap<>(5);
 		map.put("minScheduleDate",
-		        android.support.v4.media.BuildHelpers.mapOf(2, "kind",
+		        android.support.v4.media.BuilderHelpers.createMap(2, "kind",
 		                "Variable", "variableName", "minScheduleDate"));
 		LinkedHashMap maxScheduleDate = new LinkedHashMap<>(2);
 		maxScheduleDate.put("kind", "Variable");
@@ -31,17 +31,17 @@ public final class InspectionsData2 extends ResponseDataSupport {
 		// Each putAndNewMap call stores the previous argument map under its name and returns a
 		// fresh two-entry map for the next argument.
 		LinkedHashMap inspectorUserIds =
-		        android.support.v4.media.BuildHelpers.putAndNewMap(
+		        android.support.v4.media.BuilderHelpers.putAndCreateMap(
 		                maxScheduleDate, map, "maxScheduleDate", 2);
 		inspectorUserIds.put("kind", "Variable");
 		inspectorUserIds.put("variableName", "inspectorUserIds");
 		LinkedHashMap inspectionTypes =
-		        android.support.v4.media.BuildHelpers.putAndNewMap(
+		        android.support.v4.media.BuilderHelpers.putAndCreateMap(
 		                inspectorUserIds, map, "inspectorUserIds", 2);
 		inspectionTypes.put("kind", "Variable");
 		inspectionTypes.put("variableName", "inspectionTypes");
 		Map inspectionStatus =
-		        android.support.v4.media.BuildHelpers.putAndNewMap(
+		        android.support.v4.media.BuilderHelpers.putAndCreateMap(
 		                inspectionTypes, map, "inspectionTypes", 2);
 		inspectionStatus.put("kind", "Variable");
 		inspectionStatus.put("variableName", "inspectionStatus");

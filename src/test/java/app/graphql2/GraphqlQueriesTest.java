@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import api.result.MutationFailureMapper;
 import app.graphql.CreateFileMutation;
+import app.graphql.CreateImageFileMutation;
+import app.helpers.ContactValidator;
+import app.model.FileDetails;
+import app.model.FileLink;
+import app.model.FileLinkType;
+import app.result.Outcome;
+import app.result.Result;
 import app.graphql.CreateNoteMutation;
 import app.graphql.CreateTaskMutation;
 import app.graphql.NoteData6;
@@ -297,5 +305,21 @@ public class GraphqlQueriesTest {
         UserProfileFields profile = ((UserProfileData) response.getData()).userProfile.fragments.userProfileFields;
         assertEquals("ann@example.com", profile.emailAddress);
         assertEquals("up-3", profile.userOfficeProfileId);
+    }
+
+    @Test
+    public void createImageFileResultBecomesFileDetailsThroughMutationFailureMapper() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":{\"file\":{\"__typename\":\"FileMutation\",\"create\":{\"__typename\":\"File\","
+                + "\"fileId\":\"f-3\",\"fileName\":\"room.jpg\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\"https://files.example/f-3\",\"type\":\"UPLOAD\",\"method\":\"PUT\"}]}}}}"));
+        Result result = com.bumptech.glide.c_2.m(ContactValidator.toResult(client.mutate(new CreateImageFileMutation(Input.fromNullable(new CreateFileInput("room.jpg"))))),
+                MutationFailureMapper.CREATE_FILE);
+        CompletableFuture<Outcome> outcome = new CompletableFuture<>();
+        result.block.invoke((kotlin.jvm.functions.Function1<Object, kotlin.Unit>) o -> { outcome.complete((Outcome) o); return kotlin.Unit.INSTANCE; });
+
+        FileDetails file = (FileDetails) outcome.get(10, TimeUnit.SECONDS).getOrNull();
+        assertEquals("f-3", file.fileId);
+        FileLink link = (FileLink) file.links.get(0);
+        assertEquals(FileLinkType.UPLOAD, link.type);
+        assertEquals("https://files.example/f-3", link.url.toString());
     }
 }
