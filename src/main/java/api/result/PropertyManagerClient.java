@@ -1,6 +1,6 @@
 package api.result;
 
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import android.app.Application;
 import au.com.veldeza.app.propertymanager.type.AddAreaItemReviewPhotosInput;
 import au.com.veldeza.app.propertymanager.type.AddWeldaDexPhotosInput;
 import au.com.veldeza.app.propertymanager.type.CreateFileInput;
@@ -39,7 +39,7 @@ import com.bumptech.glide.c_2;
 
 import app.home.AppConfig;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import app.error.TextFailure;
 
@@ -93,7 +93,7 @@ public final class PropertyManagerClient {
      * serverUrl and createOkHttpClient reads authStorage, correlationIdProvider and envConfig, so
      * the fields are assigned before either is called.
      */
-    public PropertyManagerClient(AppConfig envConfig, SessionViewModel authStorageService, CorrelationIdProvider correlationIdProvider, PropertyManagerApplication application) {
+    public PropertyManagerClient(AppConfig envConfig, SessionViewModel authStorageService, CorrelationIdProvider correlationIdProvider, Application application) {
         Intrinsics.checkNotNullParameter(envConfig, "envConfig");
         Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
@@ -215,7 +215,7 @@ public final class PropertyManagerClient {
         String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
         // A comment that is blank after trimming is sent as null. For example, "  " becomes null,
         // and "  Wall scuffed " is sent as "Wall scuffed".
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).smokeAlarmsLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.smokeAlarmsWorkComplete : null)).externalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).build();
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(Input.optional(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).smokeAlarmsLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.smokeAlarmsWorkComplete : null)).externalPaintingLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).build();
         // The builder result is asserted non-null. The message is what gets reported if build()
         // ever returns null.
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026te))\n            .build()");
@@ -228,7 +228,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataCommunicationFacilitiesInput buildCommunicationFacilitiesInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditCommunicationFacilities auditCommunicationFacilities = auditAdditionalInformation.communicationFacilities;
-        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().telephoneLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).internetLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).build();
+        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().telephoneLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).internetLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommunicationFacilitiesInput, "builder()\n            .t\u2026ed))\n            .build()");
         return entryExitAdditionalDataCommunicationFacilitiesInput;
     }
@@ -239,7 +239,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataHealthIssuesInput buildHealthIssuesInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditHealthIssues auditHealthIssues = auditAdditionalInformation.healthIssues;
-        EntryExitAdditionalDataHealthIssuesInput entryExitAdditionalDataHealthIssuesInput = EntryExitAdditionalDataHealthIssuesInput.builder().signsMouldDampnessInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.signsMouldDampness : null)).petsVerminInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.petsVermin : null)).rubbishLeftInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.rubbishLeft : null)).listedOnAsbestosRegisterInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.listedOnAsbestosRegister : null)).build();
+        EntryExitAdditionalDataHealthIssuesInput entryExitAdditionalDataHealthIssuesInput = EntryExitAdditionalDataHealthIssuesInput.builder().signsMouldDampnessInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.signsMouldDampness : null)).petsVerminInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.petsVermin : null)).rubbishLeftInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.rubbishLeft : null)).listedOnAsbestosRegisterInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.listedOnAsbestosRegister : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataHealthIssuesInput, "builder()\n            .s\u2026er))\n            .build()");
         return entryExitAdditionalDataHealthIssuesInput;
     }
@@ -250,7 +250,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataLandlordWorkPromiseInput buildLandlordWorkPromiseInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditLandLordWorkPromise auditLandLordWorkPromise = auditAdditionalInformation.landLordWorkPromise;
-        EntryExitAdditionalDataLandlordWorkPromiseInput entryExitAdditionalDataLandlordWorkPromiseInput = EntryExitAdditionalDataLandlordWorkPromiseInput.builder().workDescriptionInput(AreaItemRatingsConverter.toInput(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.workDescription : null)).completeWorkByInput(AreaItemRatingsConverter.toInput(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.completeWorkBy : null)).build();
+        EntryExitAdditionalDataLandlordWorkPromiseInput entryExitAdditionalDataLandlordWorkPromiseInput = EntryExitAdditionalDataLandlordWorkPromiseInput.builder().workDescriptionInput(Input.optional(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.workDescription : null)).completeWorkByInput(Input.optional(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.completeWorkBy : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataLandlordWorkPromiseInput, "builder()\n            .w\u2026By))\n            .build()");
         return entryExitAdditionalDataLandlordWorkPromiseInput;
     }
@@ -261,7 +261,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataMinimumStandardsInput buildMinimumStandardsInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditMinimumStandards auditMinimumStandards = auditAdditionalInformation.minimumStandards;
-        EntryExitAdditionalDataMinimumStandardsInput entryExitAdditionalDataMinimumStandardsInput = EntryExitAdditionalDataMinimumStandardsInput.builder().structurallySoundInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.structurallySound : null)).adequateLightingInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequateLighting : null)).adequateVentilationInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequateVentilation : null)).adequateOutletSocketsInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequateOutletSockets : null)).adequatePlumbingDrainageInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequatePlumbingDrainage : null)).suppliedElectricityInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.suppliedElectricity : null)).suppliedGasInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.suppliedGas : null)).suppliedWaterInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.suppliedWater : null)).containBathroomFacilitiesInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.containBathroomFacilities : null)).tenantAgreeWithMinimumStandardsInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.tenantAgreeWithMinimumStandards : null)).tenantDoesNotAgreeWithMinimumStandardsReasonInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null)).build();
+        EntryExitAdditionalDataMinimumStandardsInput entryExitAdditionalDataMinimumStandardsInput = EntryExitAdditionalDataMinimumStandardsInput.builder().structurallySoundInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.structurallySound : null)).adequateLightingInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequateLighting : null)).adequateVentilationInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequateVentilation : null)).adequateOutletSocketsInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequateOutletSockets : null)).adequatePlumbingDrainageInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequatePlumbingDrainage : null)).suppliedElectricityInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.suppliedElectricity : null)).suppliedGasInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.suppliedGas : null)).suppliedWaterInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.suppliedWater : null)).containBathroomFacilitiesInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.containBathroomFacilities : null)).tenantAgreeWithMinimumStandardsInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.tenantAgreeWithMinimumStandards : null)).tenantDoesNotAgreeWithMinimumStandardsReasonInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataMinimumStandardsInput, "builder()\n            .s\u2026   )\n            .build()");
         return entryExitAdditionalDataMinimumStandardsInput;
     }
@@ -270,7 +270,7 @@ public final class PropertyManagerClient {
         AuditOtherSafetyIssues auditOtherSafetyIssues = auditAdditionalInformation.otherSafetyIssues;
         // tenantDoesNotAgreeWithSafetyIssues on the audit side fills the ...ReasonInput field on
         // the request side.
-        EntryExitAdditionalDataOtherSafetyIssuesInput entryExitAdditionalDataOtherSafetyIssuesInput = EntryExitAdditionalDataOtherSafetyIssuesInput.builder().damagedAppliancesInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.damagedAppliances : null)).electricityRelatedHazardsInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.electricityRelatedHazards : null)).gasRelatedHazardsInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.gasRelatedHazards : null)).tenantAgreeWithSafetyIssuesInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantAgreeWithSafetyIssues : null)).tenantDoesNotAgreeWithSafetyIssuesReasonInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues : null)).build();
+        EntryExitAdditionalDataOtherSafetyIssuesInput entryExitAdditionalDataOtherSafetyIssuesInput = EntryExitAdditionalDataOtherSafetyIssuesInput.builder().damagedAppliancesInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.damagedAppliances : null)).electricityRelatedHazardsInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.electricityRelatedHazards : null)).gasRelatedHazardsInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.gasRelatedHazards : null)).tenantAgreeWithSafetyIssuesInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantAgreeWithSafetyIssues : null)).tenantDoesNotAgreeWithSafetyIssuesReasonInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataOtherSafetyIssuesInput, "builder()\n            .d\u2026   )\n            .build()");
         return entryExitAdditionalDataOtherSafetyIssuesInput;
     }
@@ -283,7 +283,7 @@ public final class PropertyManagerClient {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
         String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(Input.optional(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026nt))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -295,7 +295,7 @@ public final class PropertyManagerClient {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
         String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(Input.optional(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026nt))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -310,7 +310,7 @@ public final class PropertyManagerClient {
         String string2;
         AuditWaterUsage auditWaterUsage = auditAdditionalInformation.waterUsage;
         // The reading is sent without its unit suffix
-        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).waterMeterReadingStartInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"klph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).premisesWaterEfficientInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficient : null)).build();
+        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).waterMeterReadingStartInput(Input.optional(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"klph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).premisesWaterEfficientInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficient : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataWaterUsageInput, "builder()\n            .s\u2026   )\n            .build()");
         return entryExitAdditionalDataWaterUsageInput;
     }
@@ -323,7 +323,7 @@ public final class PropertyManagerClient {
         String string;
         String string2;
         AuditWaterUsage auditWaterUsage = auditAdditionalInformation.waterUsage;
-        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().waterMeterReadingEndInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"klph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).waterMeterReadingEndDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).build();
+        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().waterMeterReadingEndInput(Input.optional(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"klph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).waterMeterReadingEndDateInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataWaterUsageInput, "builder()\n            .w\u2026   )\n            .build()");
         return entryExitAdditionalDataWaterUsageInput;
     }
@@ -334,7 +334,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataSmokeAlarmsInput buildSmokeAlarmsInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditSmokeAlarms auditSmokeAlarms = auditAdditionalInformation.smokeAlarms;
-        EntryExitAdditionalDataSmokeAlarmsInput entryExitAdditionalDataSmokeAlarmsInput = EntryExitAdditionalDataSmokeAlarmsInput.builder().installedInAccordanceActInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.installedInAccordanceAct : null)).checkedAndWorkingInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.checkedAndWorking : null)).lastCheckedInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.lastChecked : null)).batteriesReplacedInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesReplaced : null))).batteriesLastChangedInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesLastChanged : null)).lithiumBatteriesReplacedInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesReplaced : null))).lithiumBatteriesLastChangedInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesLastChanged : null)).build();
+        EntryExitAdditionalDataSmokeAlarmsInput entryExitAdditionalDataSmokeAlarmsInput = EntryExitAdditionalDataSmokeAlarmsInput.builder().installedInAccordanceActInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.installedInAccordanceAct : null)).checkedAndWorkingInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.checkedAndWorking : null)).lastCheckedInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.lastChecked : null)).batteriesReplacedInput(Input.optional(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesReplaced : null))).batteriesLastChangedInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesLastChanged : null)).lithiumBatteriesReplacedInput(Input.optional(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesReplaced : null))).lithiumBatteriesLastChangedInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesLastChanged : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataSmokeAlarmsInput, "builder()\n            .i\u2026   )\n            .build()");
         return entryExitAdditionalDataSmokeAlarmsInput;
     }
@@ -346,7 +346,7 @@ public final class PropertyManagerClient {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
         String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(Input.optional(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026nt))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -357,7 +357,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataCommunicationFacilitiesInput buildNbnFacilitiesInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditCommunicationFacilities auditCommunicationFacilities = auditAdditionalInformation.communicationFacilities;
-        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().internetLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).telephoneLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).nbnLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.nbnLineConnected : null)).descNBNConnectionInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.descNBNConnection : null)).locateNBNConnectionInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.locateNBNConnection : null)).build();
+        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().internetLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).telephoneLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).nbnLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.nbnLineConnected : null)).descNBNConnectionInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.descNBNConnection : null)).locateNBNConnectionInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.locateNBNConnection : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommunicationFacilitiesInput, "builder()\n            .i\u2026on))\n            .build()");
         return entryExitAdditionalDataCommunicationFacilitiesInput;
     }
@@ -368,7 +368,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataSafetyInformationInput buildSafetyInformationInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditSafetyInformation auditSafetyInformation = auditAdditionalInformation.safetyInformation;
-        EntryExitAdditionalDataSafetyInformationInput entryExitAdditionalDataSafetyInformationInput = EntryExitAdditionalDataSafetyInformationInput.builder().poolBarrierLastCheckedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.poolBarrierLastChecked : null)).smokeAlarmLastTestedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.smokeAlarmLastTested : null)).electricalSafetyLastCheckedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.electricalSafetyLastChecked : null)).gasSafetyLastCheckedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.gasSafetyLastChecked : null)).build();
+        EntryExitAdditionalDataSafetyInformationInput entryExitAdditionalDataSafetyInformationInput = EntryExitAdditionalDataSafetyInformationInput.builder().poolBarrierLastCheckedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.poolBarrierLastChecked : null)).smokeAlarmLastTestedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.smokeAlarmLastTested : null)).electricalSafetyLastCheckedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.electricalSafetyLastChecked : null)).gasSafetyLastCheckedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.gasSafetyLastChecked : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataSafetyInformationInput, "builder()\n            .p\u2026ed))\n            .build()");
         return entryExitAdditionalDataSafetyInformationInput;
     }
@@ -381,7 +381,7 @@ public final class PropertyManagerClient {
         String string;
         AuditCommentsInformation auditCommentsInformation = auditAdditionalInformation.commentsInformation;
         String string2 = auditCommentsInformation != null ? (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null : null;
-        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(AreaItemRatingsConverter.toInput(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).externalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).flooringLastCleanedInput(AreaItemRatingsConverter.toInput(auditCommentsInformation != null ? auditCommentsInformation.flooringLastCleaned : null)).build();
+        EntryExitAdditionalDataCommentsInformationInput entryExitAdditionalDataCommentsInformationInput = EntryExitAdditionalDataCommentsInformationInput.builder().commentInput(Input.optional(string2 == null || string2.length() == 0 ? null : (auditCommentsInformation != null && (string = auditCommentsInformation.comment) != null ? StringsKt.trim((CharSequence) string).toString() : null))).externalPaintingLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.externalPaintingLastWorkComplete : null)).internalPaintingLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.internalPaintingLastWorkComplete : null)).flooringLastWorkCompleteInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.flooringLastWorkComplete : null)).flooringLastCleanedInput(Input.optional(auditCommentsInformation != null ? auditCommentsInformation.flooringLastCleaned : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommentsInformationInput, "builder()\n            .c\u2026ed))\n            .build()");
         return entryExitAdditionalDataCommentsInformationInput;
     }
@@ -395,7 +395,7 @@ public final class PropertyManagerClient {
         String string2;
         String string3;
         AuditWaterUsage auditWaterUsage = auditAdditionalInformation.waterUsage;
-        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).premisesWaterEfficiencyLastCheckedInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficientlyLastChecked : null)).waterMeterReadingStartInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"lph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).waterMeterReadingStartDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingStartDate : null)).waterMeterReadingEndInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string3 = (String)StringsKt.split((CharSequence) string, new String[]{"lph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string3).toString() : null)).waterMeterReadingEndDateInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).showerHeadMaxFlowInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.showerHeadMaxFlow : null)).toiletsInAccordanceInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditWaterUsage != null ? auditWaterUsage.toiletsInAccordance : null))).tapsMaxFlowInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.tapsMaxFlow : null)).leakingTapsToiletsFixedInput(AreaItemRatingsConverter.toInput(auditWaterUsage != null ? auditWaterUsage.leakingTapsToiletsFixed : null)).build();
+        EntryExitAdditionalDataWaterUsageInput entryExitAdditionalDataWaterUsageInput = EntryExitAdditionalDataWaterUsageInput.builder().separatelyMeteredInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.separatelyMetered : null)).premisesWaterEfficiencyLastCheckedInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.premisesWaterEfficientlyLastChecked : null)).waterMeterReadingStartInput(Input.optional(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingStart) != null && (string2 = (String)StringsKt.split((CharSequence) string, new String[]{"lph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string2).toString() : null)).waterMeterReadingStartDateInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingStartDate : null)).waterMeterReadingEndInput(Input.optional(auditWaterUsage != null && (string = auditWaterUsage.waterMeterReadingEnd) != null && (string3 = (String)StringsKt.split((CharSequence) string, new String[]{"lph"}, false, 0).get(0)) != null ? StringsKt.trim((CharSequence) string3).toString() : null)).waterMeterReadingEndDateInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.waterMeterReadingEndDate : null)).showerHeadMaxFlowInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.showerHeadMaxFlow : null)).toiletsInAccordanceInput(Input.optional(AuditAdditionalInformation.toNotApplicableAnswer(auditWaterUsage != null ? auditWaterUsage.toiletsInAccordance : null))).tapsMaxFlowInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.tapsMaxFlow : null)).leakingTapsToiletsFixedInput(Input.optional(auditWaterUsage != null ? auditWaterUsage.leakingTapsToiletsFixed : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataWaterUsageInput, "builder()\n            .s\u2026   )\n            .build()");
         return entryExitAdditionalDataWaterUsageInput;
     }
@@ -424,17 +424,17 @@ public final class PropertyManagerClient {
             // already thrown before this dereference is reached.
             String capturedDateTime = auditPhoto.capturedDateTime;
             Intrinsics.checkNotNull(capturedDateTime);
-            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(AreaItemRatingsConverter.toInput(capturedDateTime)).build();
+            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(Input.optional(capturedDateTime)).build();
             Intrinsics.checkNotNullExpressionValue(photoInput, "photoInput");
             arrayList.add(photoInput);
             Intrinsics.checkNotNull(areaItemReviewId);
-            AddAreaItemReviewPhotosInput addAreaItemReviewPhotosInput = AddAreaItemReviewPhotosInput.builder().areaItemReviewId(areaItemReviewId).photosInput(AreaItemRatingsConverter.toInput(arrayList)).build();
+            AddAreaItemReviewPhotosInput addAreaItemReviewPhotosInput = AddAreaItemReviewPhotosInput.builder().areaItemReviewId(areaItemReviewId).photosInput(Input.optional(arrayList)).build();
             String queryDocument = AddAreaItemPhotosMutation.QUERY_DOCUMENT;
-            AddAreaItemPhotosMutation addAreaItemPhotosMutation = new AddAreaItemPhotosMutation(AreaItemRatingsConverter.toCollectionInput(addAreaItemReviewPhotosInput));
+            AddAreaItemPhotosMutation addAreaItemPhotosMutation = new AddAreaItemPhotosMutation(Input.fromNullable(addAreaItemReviewPhotosInput));
             // Server-side errors are mapped by
-            // MutationFailureMapper.addAreaItemReviewPhotoFailure. Only local exceptions produce
+            // MutationFailureMapper.ADD_AREA_ITEM_REVIEW_PHOTO. Only local exceptions produce
             // the fixed message.
-            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addAreaItemPhotosMutation)), MutationFailureMapper.addAreaItemReviewPhotoFailure);
+            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addAreaItemPhotosMutation)), MutationFailureMapper.ADD_AREA_ITEM_REVIEW_PHOTO);
         } catch (Exception exception) {
             result = new Result(new Failure(new TextFailure("Failed to add area item review photo", 0)));
         }
@@ -460,14 +460,14 @@ public final class PropertyManagerClient {
             Intrinsics.checkNotNull(photoId);
             String capturedDateTime = auditPhoto.capturedDateTime;
             Intrinsics.checkNotNull(capturedDateTime);
-            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(AreaItemRatingsConverter.toInput(capturedDateTime)).build();
+            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(Input.optional(capturedDateTime)).build();
             Intrinsics.checkNotNullExpressionValue(photoInput, "photoInput");
             arrayList.add(photoInput);
             Intrinsics.checkNotNull(weldaDexId);
-            AddWeldaDexPhotosInput addWeldaDexPhotosInput = AddWeldaDexPhotosInput.builder().weldaDexId(weldaDexId).photosInput(AreaItemRatingsConverter.toInput(arrayList)).build();
-            String queryDocument = AddPhotosMutation.QUERY_DOCUMENT;
-            AddPhotosMutation addPhotosMutation = new AddPhotosMutation(AreaItemRatingsConverter.toCollectionInput(addWeldaDexPhotosInput));
-            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addPhotosMutation)), MutationFailureMapper.addWeldaDexPhotoFailure);
+            AddWeldaDexPhotosInput addWeldaDexPhotosInput = AddWeldaDexPhotosInput.builder().weldaDexId(weldaDexId).photosInput(Input.optional(arrayList)).build();
+            String queryDocument = AddPhotosMutation.OPERATION_DOCUMENT;
+            AddPhotosMutation addPhotosMutation = new AddPhotosMutation(Input.fromNullable(addWeldaDexPhotosInput));
+            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addPhotosMutation)), MutationFailureMapper.ADD_AREA_REVIEW_PHOTO);
         } catch (Exception exception) {
             result = new Result(new Failure(new TextFailure("Failed to add area review photo", 0)));
         }
@@ -508,8 +508,8 @@ public final class PropertyManagerClient {
             Intrinsics.checkNotNull(fileName);
             CreateFileInput createFileInput = CreateFileInput.builder().fileName(fileName).build();
             String queryDocument = CreateImageFileMutation.QUERY_DOCUMENT;
-            CreateImageFileMutation createImageFileMutation = new CreateImageFileMutation(AreaItemRatingsConverter.toCollectionInput(createFileInput));
-            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(createImageFileMutation)), MutationFailureMapper.createFileFailure);
+            CreateImageFileMutation createImageFileMutation = new CreateImageFileMutation(Input.fromNullable(createFileInput));
+            result = c_2.m(ContactValidator.toResult(apolloClient.mutate(createImageFileMutation)), MutationFailureMapper.CREATE_FILE);
         } catch (Exception exception) {
             result = new Result(new Failure(new TextFailure("Failed to create file", 0)));
         }
@@ -524,8 +524,8 @@ public final class PropertyManagerClient {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         CreateFileInput createFileInput = CreateFileInput.builder().fileName(fileName).build();
         String queryDocument = CreateFileMutation.QUERY_DOCUMENT;
-        CreateFileMutation createFileMutation = new CreateFileMutation(AreaItemRatingsConverter.toCollectionInput(createFileInput));
-        return c_2.m(ContactValidator.toResult(this.apolloClient.mutate(createFileMutation)), MutationFailureMapper.createFileWithFileIdFailure);
+        CreateFileMutation createFileMutation = new CreateFileMutation(Input.fromNullable(createFileInput));
+        return c_2.m(ContactValidator.toResult(this.apolloClient.mutate(createFileMutation)), MutationFailureMapper.UPLOAD_FILE);
     }
 
     /**
@@ -541,9 +541,9 @@ public final class PropertyManagerClient {
         // "isEmpty() ^ true" means the list is non-empty. A non-empty list is sent as a collection
         // input and an empty list as the empty input. For example, no inspector IDs sends the
         // empty input, not a list with zero entries.
-        CheckOutKeysQuery checkOutKeysQuery = new CheckOutKeysQuery(minScheduleDate, maxScheduleDate, inspectorUserIds.isEmpty() ^ true ? AreaItemRatingsConverter.toCollectionInput(inspectorUserIds) : AreaItemRatingsConverter.emptyCollectionInput(), inspectionTypes.isEmpty() ^ true ? AreaItemRatingsConverter.toCollectionInput(inspectionTypes) : AreaItemRatingsConverter.emptyCollectionInput(), inspectionStatus.isEmpty() ^ true ? AreaItemRatingsConverter.toCollectionInput(inspectionStatus) : AreaItemRatingsConverter.emptyCollectionInput());
+        CheckOutKeysQuery checkOutKeysQuery = new CheckOutKeysQuery(minScheduleDate, maxScheduleDate, inspectorUserIds.isEmpty() ^ true ? Input.fromNullable(inspectorUserIds) : Input.absent(), inspectionTypes.isEmpty() ^ true ? Input.fromNullable(inspectionTypes) : Input.absent(), inspectionStatus.isEmpty() ^ true ? Input.fromNullable(inspectionStatus) : Input.absent());
         // A new client with no HTTP cache is built for every search, so results always come from
         // the server.
-        return c_2.m(ContactValidator.toResult(this.createClient().query(checkOutKeysQuery)), QueryResponseMapper.checkOutKeysResult);
+        return c_2.m(ContactValidator.toResult(this.createClient().query(checkOutKeysQuery)), ResponseMapper2.checkOutKeys);
     }
 }
