@@ -49,7 +49,7 @@ import app.graphql.MaintenanceRequestData2;
 import app.graphql.MaintenanceRequestData3;
 import app.graphql.MaintenanceRequestData5;
 
-import app.graphql.NoteData4;
+import app.graphql2.FeatureFlagsData;
 
 import app.result.Failure;
 import app.result.Outcome;
@@ -281,7 +281,7 @@ public final class MutationFailureMapper extends Lambda implements Function1 {
                     }
                 case 8:
                     {
-                        NoteData4 data = (NoteData4) input;
+                        FeatureFlagsData data = (FeatureFlagsData) input;
                         TextFailure textFailure = new TextFailure("Failed to reorder quick notes", 0);
                         Outcome outcome = data == null ? new Failure(textFailure) : new Success(data);
                         return new Result(outcome);

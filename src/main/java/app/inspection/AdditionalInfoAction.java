@@ -229,7 +229,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.input(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.VIC_ENTRY_EXIT_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -254,7 +254,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.input(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.WA_ENTRY_EXIT_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_3);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);

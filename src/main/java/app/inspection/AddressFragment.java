@@ -83,7 +83,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient = this.repository.graphQlClient;
                 String body = this.value;
                 Intrinsics.checkNotNullParameter(body, "body");
-                return c_2.m(ContactValidator.validate(propertyManagerClient.apolloClient.mutate(new CreateQuickNoteMutation(CreateQuickNoteInputType.builder().body(body).build()))), MutationFailureMapper.addZaldeRoFailure);
+                return c_2.m(ContactValidator.validate(propertyManagerClient.apolloClient.mutate(new CreateQuickNoteMutation(CreateQuickNoteInputType.builder().body(body).build()))), MutationFailureMapper.ADD_QUICK_NOTES);
             case 1:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient2 = this.repository.graphQlClient;

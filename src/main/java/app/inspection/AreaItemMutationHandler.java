@@ -64,7 +64,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaItemName);
           AddAreaItemInput input = idBuilder.name(areaItemName).clientCreatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new AddAreaItemMutation(mutationInput))), MutationFailureMapper.createAreaItemFailure);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new AddAreaItemMutation(mutationInput))), MutationFailureMapper.CREATE_AREA_ITEM);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area Item", 0)));
         }
@@ -84,7 +84,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           // as the other two branches use.
           ArchiveAreaItemInput archiveAreaItemInput = builder.areaId(areaId).areaItemId(auditAreaItem.areaItemId).clientUpdatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
           Utils.checkNotNull(archiveAreaItemInput, "input == null");
-          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaItemMutation(archiveAreaItemInput))), MutationFailureMapper.archiveAreaItemFailure);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaItemMutation(archiveAreaItemInput))), MutationFailureMapper.ARCHIVE_AREA_ITEM);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to archive Area Item", 0)));
         }

@@ -80,7 +80,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             Intrinsics.checkNotNull(reviewedDateTime);
             CreateAreaItemReviewInput input = reviewBuilder.reviewedDateTime(reviewedDateTime).build();
             Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-            execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaItemReviewMutation(mutationInput))), MutationFailureMapper.createAreaItemReviewFailure);
+            execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaItemReviewMutation(mutationInput))), MutationFailureMapper.CREATE_AREA_ITEM_REVIEW);
           } else {
             TextFailure textFailure = new TextFailure("Failed to create Area Item Review", 0);
             Failure failure = new Failure(textFailure);

@@ -72,7 +72,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           // lastUpdatedDateTime is sent as the creation time.
           CreateAreaInput input = typedBuilder.name(areaName).propertyId(auditArea.propertyId).clientCreatedDateTime(auditArea.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.createAreaFailure);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.CREATE_AREA);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area", 0)));
         }
@@ -90,7 +90,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaId);
           ArchiveAreaInput input = builder.areaId(areaId).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.archiveAreaFailure);
+          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.ARCHIVE_AREA);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to archive Area", 0)));
         }

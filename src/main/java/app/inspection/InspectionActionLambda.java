@@ -110,7 +110,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 String resolvedDateTime = this.$inspectionType;
                 Intrinsics.checkNotNullParameter(resolvedDateTime, "resolvedDateTime");
                 CompleteTaskMutation mutation = new CompleteTaskMutation(actionId, resolvedDateTime);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), MutationFailureMapper.completeTask);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), MutationFailureMapper.COMPLETE_TASK);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");

@@ -76,7 +76,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 AddMaintenanceRequestPhotoInputType build2 = AddMaintenanceRequestPhotoInputType.builder().maintenanceRequestId(str).attachments(arrayList).build();
                 String operationId = AddAttachmentsMutation.OPERATION_ID;
                 Utils.checkNotNull(build2, "input == null");
-                return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.addMaintenanceAttachmentsFailure);
+                return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.ADD_ATTACHMENTS);
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient2 = contactPayload.client;

@@ -272,14 +272,14 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // The input is wrapped as an Apollo Input before it is given to the mutation; the
                 // query document string is read but not used.
                 Input wrappedInput = AreaItemRatingsConverter.toInput(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new MarkAsClosedMutation(wrappedInput))), MutationFailureMapper.mutationFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new MarkAsClosedMutation(wrappedInput))), MutationFailureMapper.GENERIC_MUTATION);
             }
             case 1: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 MarkAsCompleteWorkOrderInput input = (MarkAsCompleteWorkOrderInput) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CompleteWorkOrderMutation(input))), MutationFailureMapper.completeWorkOrderFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CompleteWorkOrderMutation(input))), MutationFailureMapper.COMPLETE_WORK_ORDER);
             }
             case 2: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -290,7 +290,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // null, while others use the client's own Apollo client directly; keep each case
                 // on the client it uses, since they may carry different credentials.
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateBusinessContactMutation(businessContact))), MutationFailureMapper.createBusinessContactFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateBusinessContactMutation(businessContact))), MutationFailureMapper.CREATE_BUSINESS_CONTACT);
             }
             case 3: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -298,7 +298,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(individualContact, "individualContact");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateIndividualContactMutation(individualContact))), MutationFailureMapper.createIndividualContactFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateIndividualContactMutation(individualContact))), MutationFailureMapper.CREATE_INDIVIDUAL_CONTACT);
             }
             case 4: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -308,14 +308,14 @@ public final class MutationLambda extends Lambda implements Function1 {
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = CreateInspectionMutation.QUERY_DOCUMENT;
                 Input wrappedInput = AreaItemRatingsConverter.toInput(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateInspectionMutation(wrappedInput))), MutationFailureMapper.createInspectionFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateInspectionMutation(wrappedInput))), MutationFailureMapper.CREATE_INSPECTION);
             }
             case 5: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 CreateInspectionTemplateInput input = (CreateInspectionTemplateInput) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CreateInspectionTemplateMutation(input))), MutationFailureMapper.createInspectionTemplateFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CreateInspectionTemplateMutation(input))), MutationFailureMapper.CREATE_INSPECTION_TEMPLATE);
             }
             case 6: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -324,7 +324,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = MaintenanceRequestCreationMutation.QUERY_DOCUMENT;
                 Input wrappedInput = AreaItemRatingsConverter.toInput(request);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new MaintenanceRequestCreationMutation(wrappedInput))), MutationFailureMapper.createMaintenanceRequestRetryFailure);
+                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new MaintenanceRequestCreationMutation(wrappedInput))), MutationFailureMapper.CREATE_MAINTENANCE_REQUEST_2);
             }
             case 7: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -543,7 +543,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                         CreateWeldaDexInput weldaDexInput = weldaDexInputBuilder.build();
                         String queryDocument = CreateWeldaDexMutation.QUERY_DOCUMENT;
                         Input wrappedInput = AreaItemRatingsConverter.toInput(weldaDexInput);
-                        res = com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateWeldaDexMutation(wrappedInput))), MutationFailureMapper.createWeldaDexRetryFailure);
+                        res = com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateWeldaDexMutation(wrappedInput))), MutationFailureMapper.CREATE_AREA_REVIEW_2);
                     } else {
                         TextFailure error = new TextFailure("Failed to create Area Review", 0);
                         Failure failure = new Failure(error);

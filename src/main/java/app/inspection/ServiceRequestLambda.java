@@ -153,7 +153,7 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 IsCommercialFeatureEnabledQuery query14 = new IsCommercialFeatureEnabledQuery();
                 // The feature-flag result is mapped with a mapper named for quick-note reorder
                 // failures; keep that pairing when editing the mapping.
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service14.apolloClient.query(query14)), MutationFailureMapper.reorderZaldeRoFailure);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service14.apolloClient.query(query14)), MutationFailureMapper.REORDER_QUICK_NOTES);
         }
     }
 
