@@ -68,7 +68,7 @@ public final class AreaCountBinding extends SingleTextBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemCountState viewModel = this.mViewModel;
+        ItemCountState viewModel = this.viewModel;
         // Bit 0x1 belongs to the view model and 0x2 to the full rebind; either one refreshes the
         // text.
         long changed = dirtyFlags & 0x3L;

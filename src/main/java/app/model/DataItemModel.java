@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the main constructor.
  */
 public final class DataItemModel implements ListItem, Parcelable {
-    public static final Parcelable.Creator<DataItemModel> CREATOR = new android.support.v4.media.a_2(25);
+    public static final Parcelable.Creator<DataItemModel> CREATOR = (Parcelable.Creator) new android.support.v4.media.IndexedParcelableCreator(25);
     public final String name;
     public final boolean isSelected;
     public final String code;

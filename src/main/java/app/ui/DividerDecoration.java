@@ -33,12 +33,12 @@ public final class DividerDecoration extends ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        ViewHolder holder = parent.findContainingViewHolder(view);
         // A view without a holder gets position -1, and then counts as the last item only if the
         // list is empty.
-        int position = holder != null ? holder.c() : -1;
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         // No divider below the last item.
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             outRect.setEmpty();
         } else {
             Drawable drawable = this.divider;
@@ -52,7 +52,7 @@ public final class DividerDecoration extends ItemDecoration {
      * Draws the dividers into the space that getItemOffsets reserved.
      */
     @Override
-    public final void g(Canvas canvas, RecyclerView parent, State state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -72,7 +72,7 @@ public final class DividerDecoration extends ItemDecoration {
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
             Intrinsics.checkNotNullExpressionValue(child, "parent.getChildAt(i)");
-            RecyclerView.getDecoratedBoundsWithMarginsInt(child, this.bounds);
+            parent.getDecoratedBoundsWithMargins(child, this.bounds);
             float translationY = child.getTranslationY();
             // Math.round on NaN would give 0 without any error, so a NaN translation is rejected
             // explicitly.

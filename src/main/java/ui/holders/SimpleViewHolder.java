@@ -21,7 +21,7 @@ public final class SimpleViewHolder extends PagingViewHolder {
     public final SingleTextBinding7 binding;
 
     public SimpleViewHolder(SingleTextBinding7 binding) {
-        super(binding.root);
+        super(binding.getRoot());
 
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ public final class TenantDetailsTap2 extends AddressSuggestionMapper {
   }
 
   @Override
-  public Properties getProperties() {
+  public Properties toEvent() {
     // The superclass helper builds the properties from this event.
     return propertiesFor(this);
   }

@@ -1,5 +1,7 @@
 package app.inspection.listitem;
 
+import app.upload.items.ItemTypeCompanion;
+
 /**
  * Kinds of rows in simple lists: data, empty placeholder, or sub text.
  */

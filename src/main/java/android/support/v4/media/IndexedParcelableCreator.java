@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import app.inspection.listitem.ItemType;
+import app.model.DataItemModel;
 import app.model.DeviceCalendar;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.domain.models.DeviceCalendarWrapper;
@@ -19,6 +21,7 @@ import au.com.veldeza.app.propertymanager.type.ContactType;
  */
 public final class IndexedParcelableCreator implements Parcelable.Creator<Object> {
     public static final int CONTACT_FOR_ACCESS = 24;
+    public static final int DATA_ITEM_MODEL = 25;
     public static final int DEVICE_CALENDAR = 26;
     public static final int DEVICE_CALENDARS = 27;
     public static final int INSPECTION_FEES = 28;
@@ -37,6 +40,9 @@ public final class IndexedParcelableCreator implements Parcelable.Creator<Object
                 return new ContactForAccessItem(parcel.readString(), parcel.readString(),
                         ContactType.valueOf(parcel.readString()), parcel.readInt() != 0,
                         parcel.readString(), parcel.readString());
+            case DATA_ITEM_MODEL:
+                return new DataItemModel(parcel.readString(), parcel.readInt() != 0,
+                        parcel.readString(), ItemType.valueOf(parcel.readString()));
             case DEVICE_CALENDAR:
                 return readCalendar(parcel);
             case DEVICE_CALENDARS: {
@@ -74,6 +80,8 @@ public final class IndexedParcelableCreator implements Parcelable.Creator<Object
         switch (id) {
             case CONTACT_FOR_ACCESS:
                 return new ContactForAccessItem[size];
+            case DATA_ITEM_MODEL:
+                return new DataItemModel[size];
             case DEVICE_CALENDAR:
                 return new DeviceCalendar[size];
             case DEVICE_CALENDARS:
