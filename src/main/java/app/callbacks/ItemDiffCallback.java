@@ -412,7 +412,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 18:
                 Category categoryOld1 = (Category) oldItem;
                 Category categoryNew1 = (Category) newItem;
-                return Objects.equals(categoryOld1.name, categoryNew1.name);
+                return Objects.equals(categoryOld1.getName(), categoryNew1.getName());
 
             case 17:
                 InspectionTemplate template1 = (InspectionTemplate) oldItem;
@@ -452,7 +452,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 1:
                 ItemCountState oldItemCount = (ItemCountState) oldItem;
                 ItemCountState newItemCount = (ItemCountState) newItem;
-                return oldItemCount.size == newItemCount.size;
+                return oldItemCount.count == newItemCount.count;
 
 
             case 10:
@@ -538,19 +538,19 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         switch (type) {
 
             case 19:
-                return Objects.equals(oldUser.key, newUser.key);
+                return Objects.equals(oldUser.getKey(), newUser.getKey());
 
             case 20:
-                return Objects.equals(oldUser.key, newUser.key);
+                return Objects.equals(oldUser.getKey(), newUser.getKey());
 
             case 21:
-                return Objects.equals(oldUser.key, newUser.key);
+                return Objects.equals(oldUser.getKey(), newUser.getKey());
 
             case 22:
-                return Objects.equals(oldUser.key, newUser.key);
+                return Objects.equals(oldUser.getKey(), newUser.getKey());
 
             default:
-                return Objects.equals(oldUser.key, newUser.key);
+                return Objects.equals(oldUser.getKey(), newUser.getKey());
         }
     }
 
