@@ -6,28 +6,25 @@ import android.widget.ImageView;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import bitmap.CropTransformation;
-import bitmap.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import app.ui.IdentifiableImage;
 
-import executor.ImageExecutors;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagecache.DiskCachePolicy;
-
-import imagerequest.BaseImageOptions;
-import imagerequest.FutureImageTarget;
-import imagerequest.ImageLoadListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import transform.CompositeTransformation;
-import transform.ImageTransformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Static helpers that start image loads through the given request manager; every method needs a
@@ -43,21 +40,19 @@ public final class PhotoLoader {
             ImageView target,
             String id,
             String url,
-            ImageLoadListener listener) {
+            RequestListener listener) {
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(id, "photoId");
         Intrinsics.checkNotNullParameter(url, "url");
 
         // The view is not used: the file is fetched into a future target.
-        RequestBuilder request = (RequestBuilder) requestManager.as(File.class)
-                .v(RequestManager.b0)
+        RequestBuilder request = (RequestBuilder) requestManager.downloadOnly()
                 .load(new IdentifiableImage(url, id))
-                .A(listener)
-                .diskCacheStrategy(DiskCachePolicy.DOWNLOAD);
-        FutureImageTarget futureTarget = new FutureImageTarget();
+                .listener(listener)
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         // Runs on the direct executor and discards the future target, so the caller learns about
         // completion only through the listener.
-        request.z(futureTarget, futureTarget, request, ImageExecutors.DIRECT);
+        request.submit();
     }
 
     /**
@@ -67,15 +62,15 @@ public final class PhotoLoader {
             RequestManager requestManager,
             ImageView imageView,
             String drawableId,
-            ImageLoadListener imageLoadListener) {
+            RequestListener imageLoadListener) {
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(drawableId, "photoId");
 
         ((RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
                 .load(new IdentifiableImage(drawableId, drawableId))
-                .diskCacheStrategy(DiskCachePolicy.DISPLAY))
-                .applyDefaults())
-               .A(imageLoadListener)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .dontAnimate())
+               .listener(imageLoadListener)
                .into(imageView);
     }
 
@@ -88,23 +83,23 @@ public final class PhotoLoader {
         RequestManager requestManager,
         ImageView imageView,
         String imageId,
-        ImageLoadListener imageLoadListener) {
+        RequestListener imageLoadListener) {
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(imageId, "photoId");
         // Read from the view's context so the radius follows screen density; imageView must not be
         // null here.
         int padding = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_4);
 
-        BaseImageOptions request = (RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
+        BaseRequestOptions request = (RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
                 .load(new IdentifiableImage(imageId, imageId))
-               .diskCacheStrategy(DiskCachePolicy.DISPLAY))
-               .applyDefaults();
+               .diskCacheStrategy(DiskCacheStrategy.ALL))
+               .dontAnimate();
         // Order matters: the crop runs first so the rounded corners fit the cropped bounds.
-        ImageTransformation[] transformations = {
-                new CropTransformation(),
-                new RoundedCornersTransformation(padding)};
-        ((RequestBuilder) request.transform(new CompositeTransformation(transformations), true))
-               .A(imageLoadListener)
+        Transformation[] transformations = {
+                new CenterCrop(),
+                new RoundedCorners(padding)};
+        ((RequestBuilder) request.transform(new MultiTransformation(transformations)))
+               .listener(imageLoadListener)
                .into(imageView);
     }
 
@@ -116,10 +111,10 @@ public final class PhotoLoader {
             RequestManager requestManager,
             ImageView imageView, int imageId) {
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
-        BaseImageOptions request = requestManager.as(Drawable.class)
+        BaseRequestOptions request = requestManager.as(Drawable.class)
                 .load("");
         Intrinsics.checkNotNullExpressionValue(request, "requestManager.load(imagePath)");
-        ((RequestBuilder) request.errorImage(imageId))
+        ((RequestBuilder) request.error(imageId))
                         .into(imageView);
     }
 

@@ -2,28 +2,28 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uc.m_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
- * An image identified by a photo id as well as its URL; the id is what c() reports.
+ * An image identified by a photo id as well as its URL; the id is what getCacheKey() reports.
  */
-public final class IdentifiableImage extends m_2 {
+public final class IdentifiableImage extends GlideUrl {
     public final String url;
     public final String photoId;
 
     /**
-     * Both values are checked for null before the superclass gets the URL.
+     * The superclass gets the URL first; then both values are checked for null.
      */
     public IdentifiableImage(String url, String photoId) {
+        super(url);
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(photoId, "photoId");
-        super(url);
         this.url = url;
         this.photoId = photoId;
     }
 
     @Override
-    public final String c() {
+    public final String getCacheKey() {
         return this.photoId;
     }
 
