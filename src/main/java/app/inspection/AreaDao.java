@@ -2779,6 +2779,14 @@ public final class AreaDao {
         database.areaItemReviewDao.insert(review);
     }
 
+    public final void insertWeldaDex(WeldaDex weldaDex) {
+        database.weldaDexDao.insert(Collections.singletonList(weldaDex));
+    }
+
+    public final void insertMaintenanceAttachments(List<MaintenanceAttachment> attachments) {
+        database.maintenanceAttachmentDao.insert(attachments);
+    }
+
     public final ArrayList<AreaItem> findAreaItemsByInspectionIds(List<String> inspectionIds) {
         AreaItemDao areaItemDao = database.areaItemDao;
         StringBuilder builder = new StringBuilder();

@@ -7,7 +7,7 @@ import app.audit.AuditOperation
 import app.audit.AuditPhoto
 import app.inspection.model.AdditionalInformation
 import app.room.database.AuditDaoSet
-import app.util.DateUtils
+import app.result.DateUtils2 as DateUtils
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
@@ -32,8 +32,8 @@ class AuditManager constructor(
 
     fun processPendingOperations(pendingOperations: ArrayList<AuditOperation>) {
 
-        val userId = contextService.getPreference(contextService.currentUserIdKey).value
-        val officeId = contextService.getPreference(contextService.currentOfficeKey).value
+        val userId = contextService.observePreference(contextService.currentUserIdKey).getOrNull()
+        val officeId = contextService.observePreference(contextService.currentOfficeKey).getOrNull()
 
         // The per-user, per-office folder name joins the two preference values with an underscore,
         // e.g. user "12" and office "7" give "12_7".
@@ -92,7 +92,7 @@ class AuditManager constructor(
                     // The attachment ids are read before any rows are removed, because they are
                     // needed again after deleteAllByMaintenanceId runs.
                     val attachmentIds =
-                        auditDataSource.auditMaintenanceAttachmentDao2
+                        auditDataSource.auditMaintenanceAttachmentDao
                             .getAttachmentIdsByMaintenanceRequest(maintenanceRequestId)
 
                     // mid level delete: attachment id -> link url
@@ -103,7 +103,7 @@ class AuditManager constructor(
                     attachmentUrls.forEach { it.deleteFile() }
 
                     // top level delete
-                    auditDataSource.auditMaintenanceAttachmentDao2
+                    auditDataSource.auditMaintenanceAttachmentDao
                         .deleteAllByMaintenanceId(maintenanceRequestId)
 
                     // This reuses the ids captured above, since the attachment rows are already
@@ -111,7 +111,7 @@ class AuditManager constructor(
                     auditDataSource.auditPhotoDao
                         .deleteReviewPhotoPendingEvents(attachmentIds)
 
-                    auditDataSource.tenantDao
+                    auditDataSource.auditMaintenanceRequestDao
                         .deleteMaintenanceFactsheet(maintenanceRequestId)
 
                     // master level delete
@@ -150,7 +150,7 @@ class AuditManager constructor(
                 auditDataSource.auditInformationDao.deleteByInspectionId(
                     pendingRecord.inspectionId
                 )
-                auditDataSource.auditAttachmentDao.deleteByInspectionId(pendingRecord.inspectionId)
+                auditDataSource.auditInspectionReviewDao.deleteByInspectionId(pendingRecord.inspectionId)
                 auditDataSource.auditAreaDao.deleteAreas(
                     pendingRecord.inspectionId,
                     pendingRecord.entityId
@@ -169,8 +169,8 @@ class AuditManager constructor(
                 )
 
                 //Top level
-                auditDataSource.tenantDao.deleteByPropertyId(pendingRecord.entityId)
-                auditDataSource.auditMaintenanceAttachmentDao2.deleteByPropertyId(
+                auditDataSource.auditMaintenanceRequestDao.deleteByPropertyId(pendingRecord.entityId)
+                auditDataSource.auditMaintenanceAttachmentDao.deleteByPropertyId(
                     pendingRecord.entityId
                 )
                 auditDataSource.auditPhotoDao.deleteByInspectionId(
@@ -245,7 +245,7 @@ class AuditManager constructor(
 
 
     fun deleteMaintenanceAttachments(attachmentIds: List<String?>) {
-        roomDataService.maintenanceAttachmentDao.deleteMaintenanceAttachmentFiles(attachmentIds)
+        roomDataService.database.maintenanceAttachmentDao.deleteMaintenanceAttachmentFiles(attachmentIds)
 
     }
 
@@ -257,8 +257,8 @@ class AuditManager constructor(
 
         photos.forEach {
             roomDataService
-                .photoDao
-                .insert(it)
+                .database.photoDao
+                .insert(listOf(it))
 
             // The ids come from the photo's own photoId field after it is split into a list.
             updatedItem = removePhotoIds(it.photoId.getPhotoIds(), updatedItem)
@@ -297,7 +297,7 @@ class AuditManager constructor(
                 val review = item.copy(
                     eventType = AuditEventType.Deleted,
                     photoIdList = photoIds,
-                    lastAuditDate = DateUtils.now()
+                    lastUpdatedDate = DateUtils.now()
                 )
                 updatedItem = review
 
@@ -318,7 +318,7 @@ class AuditManager constructor(
                     photoIdList = mutableListOf<String>().apply {
                         addAll(item.photoIdList.orEmpty())
                         removeAll(photos)
-                    }, lastAuditDate = DateUtils.now()
+                    }, lastUpdatedDate = DateUtils.now()
                 )
                 updatedItem = review
 
@@ -351,7 +351,7 @@ class AuditManager constructor(
                 // already-trimmed list with the caller's item.
                 updatedItem = item.copy(
                     maintenanceAttachment = item.maintenanceAttachment,
-                    lastModifiedDate = DateUtils.now()
+                    lastUpdatedDateTime = DateUtils.now()
                 )
 
             }
@@ -363,19 +363,19 @@ class AuditManager constructor(
 
     fun observeAdditionalInformation() {
         roomDataService
-            .additionalInformationDao
+            .database.additionalInformationDao
             .inspectionAdditionalInfoLiveData()
     }
 
     fun getAdditionalInformation(inspectionId: String): AdditionalInformation? {
         return roomDataService
-            .additionalInformationDao
+            .database.additionalInformationDao
             .getAdditionalInformation(inspectionId)
     }
 
     fun observeAdditionalInformationByInspection(inspectionId: String?): LiveData<List<AdditionalInformation>> {
         return roomDataService
-            .additionalInformationDao
+            .database.additionalInformationDao
             .inspectionAdditionalInfoByInspectionLiveData(inspectionId)
 
     }
@@ -418,7 +418,7 @@ class AuditManager constructor(
     ) {
 
         roomDataService
-            .additionalInformationDao
+            .database.additionalInformationDao
             .insertAndReturnId(additionalInformation)
 
         val auditAdditionalInformation = additionalInformation.toAuditAdditionalInformation()
@@ -471,7 +471,7 @@ class AuditManager constructor(
 
 
         auditDataSource
-            .auditMaintenanceAttachmentDao2
+            .auditMaintenanceAttachmentDao
             .insert(mutableAttachments)
 
         auditDataSource
@@ -498,8 +498,8 @@ class AuditManager constructor(
 
 
                 roomDataService.
-                photoDao
-                    .insert(photo)
+                database.photoDao
+                    .insert(listOf(photo))
 
                 when {
                     item is WeldaDex -> {
@@ -571,7 +571,7 @@ class AuditManager constructor(
                 var record = auditPhoto.toAuditOperation(item)!!
 
                 roomDataService.
-                photoDao.insert(photo)
+                database.photoDao.insert(listOf(photo))
 
                 auditDataSource
                     .auditPhotoDao
@@ -647,7 +647,7 @@ class AuditManager constructor(
 
         // The inspection is marked INSPECTED locally before its audit record and operation are
         // queued.
-        roomDataService.inspectionDao.updateStatus(inspectionId, "INSPECTED")
+        roomDataService.database.inspectionDao.updateStatus(inspectionId, "INSPECTED")
 
         auditDataSource.auditMarkAsInspectedDao.insert(
             watermarkTaskItem,
@@ -695,13 +695,27 @@ class AuditManager constructor(
         // operations is refreshed once per operation.
         operationList
             .forEach { auditOperation ->
-                auditDataSource.auditOperationDao.refreshInspection(auditOperation.inspectionId)
+                auditDataSource.auditOperationDao.deleteByAuditId(auditOperation.inspectionId)
             }
 
-        syncUploadService.scheduleAuditUpload(operationList)
+        syncUploadService.scheduleAllAudits(ArrayList(operationList))
 
 
     }
+
+    // The audit operation lookups and writes under the names the upload worker calls.
+    fun findOperation(auditId: String): AuditOperation? =
+        auditDataSource.auditOperationDao.findOperation(auditId)
+
+    fun findSyncStatusByParentId(parentId: String): String? =
+        auditDataSource.auditOperationDao.getSyncStatusByParentId(parentId)
+
+    fun getFailCount(entityId: String?): Int? = auditDataSource.auditOperationDao.getFailCount(entityId)
+
+    fun updateScanFailed(scanFailedFileNames: String, auditId: String) =
+        auditDataSource.auditOperationDao.updateScanFailed(scanFailedFileNames, auditId)
+
+    fun auditOperationDao() = auditDataSource.auditOperationDao
 
     /**
      * Only the status changes here. The fail count is left as it was.

@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
@@ -110,6 +111,93 @@ public final class AuditOperationDao implements Dao {
         } finally {
             database.endTransaction();
             auditOperationStatement.release(acquire);
+        }
+    }
+
+    /** The stored operation with this audit id, or null when there is none. */
+    public final AuditOperation findOperation(String auditId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditOperation WHERE auditId = ?", 1);
+        query.bindString(1, auditId);
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String[] values = new String[10];
+            String[] columns = {"auditId", "inspectionId", "entityId", "entityType", "eventType", "syncStatus",
+                    "failCount", "parentId", "createdDate", "scanFailedFileNames"};
+            for (int i = 0; i < columns.length; i++) {
+                int index = CursorUtil.getColumnIndexOrThrow(cursor, columns[i]);
+                values[i] = cursor.isNull(index) ? null : cursor.getString(index);
+            }
+            return new AuditOperation(values[0], values[1], values[2], values[3], values[4], values[5],
+                    Integer.parseInt(values[6]), values[7], values[8], values[9]);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** The fail count of the first operation on this entity, or null when there is none. */
+    public final Integer getFailCount(String entityId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT failCount FROM AuditOperation WHERE entityId = ?", 1);
+        if (entityId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, entityId);
+        }
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** UPDATE AuditOperation SET syncStatus = ? WHERE auditId = ? */
+    public final void updateSyncStatus(String syncStatus, String auditId) {
+        executeUpdate(this.__preparedStmtOfUpdateSyncStatus, syncStatus, auditId);
+    }
+
+    /** UPDATE AuditOperation SET failCount = ? WHERE auditId = ? */
+    public final void updateFailCount(int failCount, String auditId) {
+        executeUpdate(this.__preparedStmtOfDeleteDuplicateAuditArea, failCount, auditId);
+    }
+
+    /** UPDATE AuditOperation SET scanFailedFileNames = ? WHERE auditId = ? */
+    public final void updateScanFailed(String scanFailedFileNames, String auditId) {
+        executeUpdate(this.__preparedStmtOfDeleteAuditOpsProperty, scanFailedFileNames, auditId);
+    }
+
+    /** Binds the value and the audit id to the shared statement and runs it in one transaction. */
+    private void executeUpdate(SharedSQLiteStatement statement, Object value, String auditId) {
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = statement.acquire();
+        if (value == null) {
+            acquire.bindNull(1);
+        } else if (value instanceof Integer) {
+            acquire.bindLong(1, (Integer) value);
+        } else {
+            acquire.bindString(1, (String) value);
+        }
+        if (auditId == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, auditId);
+        }
+        database.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            statement.release(acquire);
         }
     }
 

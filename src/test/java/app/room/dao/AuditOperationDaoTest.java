@@ -1,0 +1,41 @@
+package app.room.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.room.Room;
+import app.audit.AuditArea;
+import app.audit.AuditOperation;
+import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The upload queue's bookkeeping: a failed upload's status and fail count are written back and read again. */
+@RunWith(RobolectricTestRunner.class)
+public class AuditOperationDaoTest {
+
+    @Test
+    public void aFailedUploadIsStoredWithItsStatusAndFailCount() {
+        RoomDatabaseProvider db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseProvider.class)
+                .allowMainThreadQueries().build();
+        AuditOperationDao dao = db.auditOperationDao();
+        AuditOperation operation = new AuditArea("audit-1", "type-1", "inspection-1", "property-1", "area-1", "Kitchen", 0,
+                true, "2026-12-14T10:00:00Z").createRecordFor(AuditEventType.Updated);
+        dao.insertAndReturnId(operation);
+
+        dao.updateSyncStatus("Failed", operation.auditId);
+        dao.updateFailCount(2, operation.auditId);
+        dao.updateScanFailed("a.jpg", operation.auditId);
+
+        AuditOperation stored = dao.findOperation(operation.auditId);
+        assertEquals("Failed", stored.syncStatus);
+        assertEquals(2, stored.failCount);
+        assertEquals("a.jpg", stored.scanFailedFileNames);
+        assertEquals(Integer.valueOf(2), dao.getFailCount(operation.entityId));
+        assertNull(dao.findOperation("no-such-audit"));
+        db.close();
+    }
+}
