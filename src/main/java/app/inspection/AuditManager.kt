@@ -637,17 +637,17 @@ class AuditManager constructor(
 
         // The marked-as-inspected record takes the current time as its inspection date.
         val watermarkTaskItem = AuditMarkAsInspected(
-            inspectionId = inspectionId,
-            inspectionDate = DateUtils.now(),
-            fileName = signatureName,
-            signatureStatus = signatureStatus
+            java.util.UUID.randomUUID().toString(), inspectionId,
+            DateUtils.now(),
+            signatureStatus,
+            signatureName
         )
 
         val operation = watermarkTaskItem.toSyncRecord(AuditEventType.Updated, AuditSyncStatus.Ready)
 
         // The inspection is marked INSPECTED locally before its audit record and operation are
         // queued.
-        roomDataService.database.inspectionDao.updateStatus(inspectionId, "INSPECTED")
+        roomDataService.database.inspectionDao.updateValue(inspectionId, "INSPECTED")
 
         auditDataSource.auditMarkAsInspectedDao.insert(
             watermarkTaskItem,
@@ -684,7 +684,7 @@ class AuditManager constructor(
     fun resetOperationsToReady(operations: ArrayList<AuditOperation>) {
 
         val operationList = operations.map { audit ->
-            audit.copy(syncStatus = AuditSyncStatus.Ready.toString(), failCount = 0)
+            AuditOperation.copy(audit, AuditSyncStatus.Ready.toString(), 0, 1023 - 32 - 64)
         }
 
         // The reset copies are written under their existing audit ids.

@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import app.audit.AuditMarkAsInspected;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -16,5 +17,17 @@ public final class AuditMarkAsInspectedDao implements Dao {
         // Both adapters are created here but neither is kept.
         new AuditMarkAsInspectedAdapter(aSqliteConnection, 0);
         new AuditMarkAsInspectedAdapter(aSqliteConnection, 1);
+    }
+
+    /** Writes the record in its own transaction. */
+    public final void insert(AuditMarkAsInspected record) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(record);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -114,6 +114,13 @@ public final class AuditOperationDao implements Dao {
         }
     }
 
+    /** Stores the operation; a null operation, as an audit record without one gives, writes nothing. */
+    public final void safeInsertAdditionalInfo(AuditOperation operation) {
+        if (operation != null) {
+            insertAndReturnId(operation);
+        }
+    }
+
     /** The stored operation with this audit id, or null when there is none. */
     public final AuditOperation findOperation(String auditId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditOperation WHERE auditId = ?", 1);
