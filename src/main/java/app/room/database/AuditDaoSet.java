@@ -5,6 +5,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.audit.AuditArea;
+import app.audit.AuditAreaItem;
+import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +124,50 @@ public final class AuditDaoSet {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /** The audit area row and its upload operation, written together in one transaction. */
+    public final void auditArea(AuditArea auditArea, AuditOperation operation) {
+        writeWithOperation(auditAreaDao.__db, auditAreaDao.__insertionAdapterOfAuditArea, auditArea, operation);
+    }
+
+    /** The audit area item row and its upload operation, written together in one transaction. */
+    public final void auditAreaItem(AuditAreaItem auditAreaItem, AuditOperation operation) {
+        writeWithOperation(auditAreaItemDao.database, auditAreaItemDao.insertAdapter, auditAreaItem, operation);
+    }
+
+    private void writeWithOperation(RoomDatabase database, EntityInsertionAdapter adapter, Object record,
+            AuditOperation operation) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            adapter.insert(record);
+            auditOperationDao.insertAndReturnId(operation);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** DELETE FROM AuditInspection WHERE inspectionId = ?: the inspection's audit copy, removed last. */
+    public final void auditDeleteInspection(String inspectionId) {
+        RoomDatabase database = auditOperationDao.__db;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = auditOperationDao.__preparedStmtOfDelete;
+        SupportSQLiteStatement acquire = statement.acquire();
+        if (inspectionId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, inspectionId);
+        }
+        database.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            statement.release(acquire);
         }
     }
 }

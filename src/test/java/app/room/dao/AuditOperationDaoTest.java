@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import androidx.room.Room;
 import app.audit.AuditArea;
 import app.audit.AuditOperation;
+import app.room.database.AuditDaoSet;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The upload queue's bookkeeping: a failed upload's status and fail count are written back and read again. */
+/** The upload queue's bookkeeping: an edit's audit row and operation are stored together, a failed upload's status and fail count written back. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditOperationDaoTest {
 
@@ -22,9 +23,15 @@ public class AuditOperationDaoTest {
         RoomDatabaseProvider db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseProvider.class)
                 .allowMainThreadQueries().build();
         AuditOperationDao dao = db.auditOperationDao();
-        AuditOperation operation = new AuditArea("audit-1", "type-1", "inspection-1", "property-1", "area-1", "Kitchen", 0,
-                true, "2026-12-14T10:00:00Z").createRecordFor(AuditEventType.Updated);
-        dao.insertAndReturnId(operation);
+        AuditDaoSet audits = new AuditDaoSet(db.auditAreaDao2(), db.auditWeldaDexDao(), db.inspectionDao(), db.auditAreaItemDao(),
+                db.auditAttachmentDao(), db.tenantDao(), db.auditMaintenanceAttachmentDao2(), dao, db.auditMaintenanceAttachmentDao(),
+                db.auditInformationDaoImpl(), db.auditMarkAsInspectedDao(), db.auditInspectionDaoImpl(), db.auditCreateWorkOrderDao(),
+                db.auditWorkOrderAttachmentDao());
+        AuditArea area = new AuditArea("audit-1", "type-1", "inspection-1", "property-1", "area-1", "Kitchen", 0, true,
+                "2026-12-14T10:00:00Z");
+        AuditOperation operation = area.createRecordFor(AuditEventType.Updated);
+        audits.auditArea(area, operation);
+        assertEquals("Ready", dao.findOperation(operation.auditId).syncStatus);
 
         dao.updateSyncStatus("Failed", operation.auditId);
         dao.updateFailCount(2, operation.auditId);
