@@ -1,16 +1,17 @@
 package app.error;
 
+import com.apollographql.apollo.api.Error;
 import java.util.List;
 
 public final class ListFailure extends AppFailure {
-    public final List<String> items;
+    public final List<Error> items;
 
-    public final List<String> errors;
+    public final List<Error> errors;
 
     /**
      * Both fields refer to the same list, so a change through one shows through the other.
      */
-    public ListFailure(List<String> list) {
+    public ListFailure(List<Error> list) {
         this.items = list;
         this.errors = list;
     }

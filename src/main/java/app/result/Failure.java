@@ -2,7 +2,7 @@ package app.result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Failure extends Outcome {
+public class Failure extends Outcome {
     public final AppError error;
 
     public Failure(AppError e) {

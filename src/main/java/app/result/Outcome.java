@@ -83,6 +83,21 @@ public abstract class Outcome {
         return result;
     }
 
+    /** A failure that the work should be tried again for; a final failure says no. */
+    public boolean isRetry() {
+        return this.isFailure();
+    }
+
+    /** The value, as getOrNull() gives it. */
+    public final Object value() {
+        return this.getOrNull();
+    }
+
+    /** The error, as getError() gives it. */
+    public final AppError error() {
+        return this.getError();
+    }
+
     public Outcome() {
     }
 }

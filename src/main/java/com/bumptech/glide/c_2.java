@@ -1,7 +1,16 @@
 package com.bumptech.glide;
 
 import app.result.DispatchLambda;
+import app.result.Failure;
+import app.result.FutureFailed;
+import app.result.Outcome;
 import app.result.Result;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +28,28 @@ public final class c_2 {
      */
     public static Result m(Result result, Function1 transform) {
         return new Result(new DispatchLambda(result, transform, 1));
+    }
+
+    /**
+     * Runs the Result and waits for its outcome on the calling thread, at most timeoutSeconds; a
+     * Result that has not completed by then (or a wait that is interrupted) gives FutureFailed.
+     */
+    public static Outcome u(Result result, long timeoutSeconds) {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<Outcome> outcome = new AtomicReference<>();
+        result.block.invoke((Function1<Object, Unit>) value -> {
+            outcome.set((Outcome) value);
+            done.countDown();
+            return Unit.INSTANCE;
+        });
+        try {
+            if (done.await(timeoutSeconds, TimeUnit.SECONDS)) {
+                return outcome.get();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return new Failure(FutureFailed.INSTANCE);
     }
 
     /** The text a failure shows for a caught exception: its message, or its class when it has none. */

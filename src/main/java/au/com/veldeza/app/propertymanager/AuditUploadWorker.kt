@@ -15,16 +15,16 @@ import callbacks.OutcomeCallbacks
 import com.bumptech.glide.c_2
 import app.audit.AuditMaintenanceAttachment
 import app.audit.AuditOperation
-import errors.AdditionalInfoReviewError
+import api.result.ExtraInformationSyncFailed
 import errors.MissingAttachmentError
-import exception.ApolloError
-import exception.FileScanError
+import app.error.ListFailure as ApolloError
+import app.error.AntivirusScanFailure
 import app.logging.Logger2 as Logger
-import outcome.ErrorOutcome
-import app.result.Failure
-import app.result.Outcome
+import app.result.Failure as ErrorOutcome
+import outcome.Failure
+import outcome.Outcome
 import app.inspection.FileService as ApiPayload
-import upload.UploadedFile
+import app.model.FileDetails as UploadedFile
 
 /**
  * Sends one queued audit operation to the server, chosen by the "audit_id" and "type" input keys,
@@ -441,7 +441,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             // Any non-success whose value text lacks the review marker becomes
             // AdditionalInfoReviewError. The match is case-sensitive.
             if (!result.isSuccess() && !result.value().toString().contains("markAdditionalInfoReviewStatus=success", false)) {
-                result = ErrorOutcome(AdditionalInfoReviewError)
+                result = ErrorOutcome(ExtraInformationSyncFailed.INSTANCE)
             }
 
             updateOperationStatus(result, auditOperation)
@@ -469,7 +469,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             handleResult(result, auditOperation.eventType, AuditEntityType.AuditMaintenanceAttachment, photo?.fileId)
             // The uploaded file's id replaces the attachment's file id before the list is sent.
             // The operation status reflects only the upload result, not this second call.
-            attachments.add(attachment?.let { it.copy(fileId = (result.value() as UploadedFile?)?.id) })
+            attachments.add(attachment?.let { it.copy(fileId = (result.value() as UploadedFile?)?.fileId) })
             logEvent(AnalyticsEvent.CLICK_SAVE_MAINTENANCE_REQUEST_EDIT_MODE, inspectionId)
             c_2.u(mutationService.updateMaintenanceRequestAttachments(maintenance?.maintenanceRequestId, attachments), 30L)
         }
@@ -514,7 +514,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 // The error code is read from the first error's apiResponse map. A result without
                 // errors gives an empty code.
                 val errorCode = if (result.error() is ApolloError) {
-                    val iterator = (result.error() as ApolloError.ReturnedError).errors.iterator()
+                    val iterator = (result.error() as ApolloError).errors.iterator()
                     if (iterator.hasNext()) {
                         val errorResponse = iterator.next()
                         (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
@@ -777,14 +777,14 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 auditOperation?.copy(syncStatus = "Success")
             }
 
-            result.error() is  FileScanError.MaliciousFile -> {
+            result.error() is  AntivirusScanFailure -> {
                 // Names are kept as one comma-separated string, and blanks are dropped first. For
                 // example, "a.jpg" plus "b.jpg" gives "a.jpg, b.jpg", and an empty stored value
                 // gives just "b.jpg".
                 val item = (auditOperation?.scanFailedFileNames?.split(", ")?.toMutableList() ?: mutableListOf())
                     .filter { it.isNotEmpty() }
                     .toMutableList()
-                item.add((result.error() as FileScanError.MaliciousFile).fileName)
+                item.add((result.error() as AntivirusScanFailure).fileName)
                 val failedFileNames = item.joinToString(", ")
 
                 // A null operation throws here.
