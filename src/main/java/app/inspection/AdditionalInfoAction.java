@@ -45,7 +45,7 @@ import app.result.Result;
  */
 public final class AdditionalInfoAction extends Lambda implements Function1 {
    public final int index;
-   public final ContactPayload holder;
+   public final FileService holder;
    public final AuditAdditionalInformation inspectionData;
 
    /**
@@ -53,7 +53,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
     * NSW, 7 sets the review status, 8 to 11 update, and any other value updates WA. The holder
     * supplies the client, and inspectionData is read only when submit runs.
     */
-   public AdditionalInfoAction(ContactPayload holder, AuditAdditionalInformation inspectionData, int index) {
+   public AdditionalInfoAction(FileService holder, AuditAdditionalInformation inspectionData, int index) {
       // The arity of 1 matches invoke, which takes a single Unit argument.
       super(1);
       this.index = index;
@@ -69,7 +69,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
    public final Result submit(Unit it) {
       int index = this.index;
       AuditAdditionalInformation inspectionData = this.inspectionData;
-      ContactPayload holder = this.holder;
+      FileService holder = this.holder;
       // Each case rebuilds its whole input from inspectionData on every call, so the payload
       // reflects the state at call time, not at construction.
       switch (index) {
@@ -77,7 +77,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             // A null argument throws here, before the try block, so it is not turned into a
             // Failure Result.
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             // The action may be built with a null inspectionData. Here it fails fast inside
             // submit, before any client or input is touched.
             Intrinsics.checkNotNull(inspectionData);
@@ -129,7 +129,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 1: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -158,7 +158,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 2: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -185,7 +185,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 3: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -210,7 +210,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 4: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -239,7 +239,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 5: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -264,7 +264,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 6: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -300,7 +300,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 7: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -347,7 +347,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 8: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -372,7 +372,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 9: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -397,7 +397,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 10: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -422,7 +422,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 11: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;
@@ -451,7 +451,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          // out-of-range index still issues a mutation rather than failing.
          default: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
             GraphQlClient graphQlClient = client.clientForToken(null);
             Result result;

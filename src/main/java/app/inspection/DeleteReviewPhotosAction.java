@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteReviewPhotosAction extends Lambda implements Function1 {
     // Selects which review photo operation this instance runs.
     public final int kind;
-    public final ContactPayload repository;
+    public final FileService repository;
     public final AuditOperation operation;
     public final AuditPhoto photo;
 
-    public DeleteReviewPhotosAction(ContactPayload contactPayload, AuditOperation auditOperation, AuditPhoto auditPhoto, int i) {
+    public DeleteReviewPhotosAction(FileService contactPayload, AuditOperation auditOperation, AuditPhoto auditPhoto, int i) {
         super(1);
         this.kind = i;
         this.repository = contactPayload;
@@ -57,19 +57,19 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
         List photoIds = EmptyList.INSTANCE;
         AuditPhoto auditPhoto = this.photo;
         AuditOperation auditOperation = this.operation;
-        ContactPayload contactPayload = this.repository;
+        FileService contactPayload = this.repository;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // A null operation or photo passes a null parent id or file id through to the
                 // client, and this branch does no checking of its own.
-                return PropertyManagerClient.addAreaItemReviewPhoto(contactPayload.client, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
+                return PropertyManagerClient.addAreaItemReviewPhoto(contactPayload.apolloClient, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
             case 1:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                return PropertyManagerClient.addWeldaDexPhoto(contactPayload.client, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
+                return PropertyManagerClient.addWeldaDexPhoto(contactPayload.apolloClient, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
             case 2:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                PropertyManagerClient propertyManagerClient = contactPayload.client;
+                PropertyManagerClient propertyManagerClient = contactPayload.apolloClient;
                 String parentId = auditOperation != null ? auditOperation.parentId : null;
                 GraphQlClient graphQlClient = propertyManagerClient.clientForToken(null);
                 try {
@@ -95,7 +95,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                 }
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                PropertyManagerClient propertyManagerClient2 = contactPayload.client;
+                PropertyManagerClient propertyManagerClient2 = contactPayload.apolloClient;
                 String parentId2 = auditOperation != null ? auditOperation.parentId : null;
                 GraphQlClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
                 try {

@@ -56,14 +56,14 @@ public final class FileUploadChainFunction extends Lambda implements Function1 {
                 String linkUrl = this.folder != null ? this.folder.linkUrl : null;
                 // A missing folder or link URL throws here before any upload starts.
                 Intrinsics.checkNotNull(linkUrl);
-                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.awsClient.uploadImage(linkUrl, it), new FileDetailsUploadFunction(this.fileStore, this.repository, it, this.session, this.folder)), new UriResultMapper(this.fileStore, 1));
+                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.uploadRepository.uploadImage(linkUrl, it), new FileDetailsUploadFunction(this.fileStore, this.repository, it, this.session, this.folder)), new UriResultMapper(this.fileStore, 1));
             default:
                 Intrinsics.checkNotNullParameter(it, "fileDetails");
                 String linkUrl2 = this.folder != null ? this.folder.linkUrl : null;
                 Intrinsics.checkNotNull(linkUrl2);
                 // The constructor taking details before repository yields the area item review
                 // attach.
-                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.awsClient.uploadImage(linkUrl2, it), new FileDetailsUploadFunction(this.fileStore, it, this.repository, this.session, this.folder)), new UriResultMapper(this.fileStore, 2));
+                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.uploadRepository.uploadImage(linkUrl2, it), new FileDetailsUploadFunction(this.fileStore, it, this.repository, this.session, this.folder)), new UriResultMapper(this.fileStore, 2));
         }
     }
 

@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Lambda;
 public final class MaintenancePhotosAction extends Lambda implements Function1 {
     // Selects whether attachments are added or deleted.
     public final int kind;
-    public final ContactPayload repository;
+    public final FileService repository;
     public final String maintenanceRequestId;
     public final List attachments;
 
-    public MaintenancePhotosAction(ContactPayload contactPayload, String str, List list, int i) {
+    public MaintenancePhotosAction(FileService contactPayload, String str, List list, int i) {
         super(1);
         this.kind = i;
         this.repository = contactPayload;
@@ -49,11 +49,11 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
         int i = kind;
         List list = this.attachments;
         String str = this.maintenanceRequestId;
-        ContactPayload contactPayload = this.repository;
+        FileService contactPayload = this.repository;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                PropertyManagerClient propertyManagerClient = contactPayload.client;
+                PropertyManagerClient propertyManagerClient = contactPayload.apolloClient;
                 // Both branches need a maintenance request id, and a null id throws instead of
                 // returning a Result.
                 Intrinsics.checkNotNull(str);
@@ -79,7 +79,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.addMaintenanceAttachmentsFailure);
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                PropertyManagerClient propertyManagerClient2 = contactPayload.client;
+                PropertyManagerClient propertyManagerClient2 = contactPayload.apolloClient;
                 Intrinsics.checkNotNull(str);
                 propertyManagerClient2.getClass();
                 Intrinsics.checkNotNullParameter(list, "maintenanceAttachmentList");

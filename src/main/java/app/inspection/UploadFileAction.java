@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
 public final class UploadFileAction extends Lambda implements Function1 {
     // 0 uploads the created file, any other value creates the file first.
     public final int kind;
-    public final ContactPayload repository;
+    public final FileService repository;
     public final AuditPhoto photo;
 
-    public UploadFileAction(ContactPayload contactPayload, AuditPhoto auditPhoto, int i) {
+    public UploadFileAction(FileService contactPayload, AuditPhoto auditPhoto, int i) {
         super(1);
         this.kind = i;
         this.repository = contactPayload;
@@ -32,7 +32,7 @@ public final class UploadFileAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = kind;
         AuditPhoto auditPhoto = this.photo;
-        ContactPayload contactPayload = this.repository;
+        FileService contactPayload = this.repository;
         switch (i) {
             case 0:
                 FileDetails fileDetails = (FileDetails) obj;
@@ -45,7 +45,7 @@ public final class UploadFileAction extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // The created file details become the input of the kind 0 step.
-                return ResultMapping.map(PropertyManagerClient.createFileFromInput(contactPayload.client, auditPhoto), new UploadFileAction(contactPayload, auditPhoto, 0));
+                return ResultMapping.map(PropertyManagerClient.createFileFromInput(contactPayload.apolloClient, auditPhoto), new UploadFileAction(contactPayload, auditPhoto, 0));
         }
     }
 }

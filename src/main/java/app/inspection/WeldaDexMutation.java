@@ -41,10 +41,10 @@ public final class WeldaDexMutation
 {
   // Selects which area review mutation is sent: 0 create, 1 update, 2 comment, 3 rating, else status.
   public final int kind;
-  public final WeldaDexGateway gateway;
+  public final FileService gateway;
   public final AuditWeldaDex input;
   
-  public WeldaDexMutation(WeldaDexGateway gateway, AuditWeldaDex auditWeldaDex, int kind) {
+  public WeldaDexMutation(FileService gateway, AuditWeldaDex auditWeldaDex, int kind) {
     super(1);
     this.kind = kind;
     this.gateway = gateway;
@@ -59,7 +59,7 @@ public final class WeldaDexMutation
     switch (this.kind) {
       case 0: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         try {
           String weldaDexId = input != null ? input.weldaDexId : null;
           // Thrown here inside try, so kind 0 turns a missing id into a "Failed to create"
@@ -106,7 +106,7 @@ public final class WeldaDexMutation
       }
       case 1: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         try {
           String weldaDexId = input != null ? input.weldaDexId : null;
           Intrinsics.checkNotNull(weldaDexId);
@@ -147,7 +147,7 @@ public final class WeldaDexMutation
       }
       case 2: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         String comment;
         String trimmed;
         if (input != null && (comment = input.description) != null) {
@@ -178,7 +178,7 @@ public final class WeldaDexMutation
       }
       case 3: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         UpdateWeldaDexRatingInput.Builder builder = UpdateWeldaDexRatingInput.builder();
         String weldaDexId = input != null ? input.weldaDexId : null;
         Intrinsics.checkNotNull(weldaDexId);
@@ -213,7 +213,7 @@ public final class WeldaDexMutation
       }
       default: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         MarkWeldaDexStatusInputType.Builder builder = MarkWeldaDexStatusInputType.builder();
         String weldaDexId = input != null ? input.weldaDexId : null;
         Intrinsics.checkNotNull(weldaDexId);

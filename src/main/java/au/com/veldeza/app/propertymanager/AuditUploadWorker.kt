@@ -85,7 +85,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
 
         // The operation is marked InProgress before any call, so a concurrent read sees it as in
         // flight rather than Ready.
-        auditDatabase.updateOperationStatus(auditOperation.copy(syncStatus = "InProgress"))
+        auditDatabase.updateOperationStatus(AuditOperation.copy(auditOperation, "InProgress", 0, 991))
 
         // The type is read again from input data. An unknown type gives null, which returns
         // failure and leaves the status as InProgress.
@@ -469,7 +469,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             handleResult(result, auditOperation.eventType, AuditEntityType.AuditMaintenanceAttachment, photo?.fileId)
             // The uploaded file's id replaces the attachment's file id before the list is sent.
             // The operation status reflects only the upload result, not this second call.
-            attachments.add(attachment?.let { it.copy(fileId = (result.value() as UploadedFile?)?.fileId) })
+            attachments.add(attachment?.let { AuditMaintenanceAttachment.withFileId(it, (result.value() as UploadedFile?)?.fileId) })
             logEvent(AnalyticsEvent.CLICK_SAVE_MAINTENANCE_REQUEST_EDIT_MODE, inspectionId)
             c_2.u(mutationService.updateMaintenanceRequestAttachments(maintenance?.maintenanceRequestId, attachments), 30L)
         }
@@ -774,7 +774,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
     fun updateOperationStatus(result: Outcome<Any?>, auditOperation : AuditOperation?) {
         val updatedOperation = when {
             result.isSuccess() -> {
-                auditOperation?.copy(syncStatus = "Success")
+                auditOperation?.let { AuditOperation.copy(it, "Success", 0, 991) }
             }
 
             result.error() is  AntivirusScanFailure -> {
@@ -791,13 +791,13 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 auditDatabase.updateScanFailed(failedFileNames, auditOperation?.auditId!!)
 
                 // A virus-scan rejection counts toward failCount like any other failure.
-                auditOperation.copy(syncStatus = "FailedByVirusScan",
-                    failCount = auditOperation.failCount + 1)
+                AuditOperation.copy(auditOperation, "FailedByVirusScan",
+                    auditOperation.failCount + 1, 927)
             }
 
             else -> {
-                auditOperation?.copy(syncStatus = "Failed",
-                    failCount = auditOperation.failCount + 1)
+                auditOperation?.let { AuditOperation.copy(it, "Failed",
+                    it.failCount + 1, 927) }
             }
         }
         // When the operation is null, null is written through unchanged.
