@@ -28,7 +28,7 @@ import app.graphql2.Attribute;
 import app.graphql2.FileDetails;
 import app.graphql2.FilesQuery;
 import app.graphql2.Link;
-import app.network.ApolloCallAdapter;
+import app.helpers.ContactValidator;
 import app.result.Failure;
 import app.result.Outcome;
 import app.result.Result;
@@ -238,7 +238,7 @@ public final class FileService {
                         .collectKeysFromOffice(request.collectKeysFromOffice)
                         .clientCreatedDateTime(request.createdDateTime)
                         .build();
-                return c_2.m(ApolloCallAdapter.adapt(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(AreaItemRatingsConverter.toInput(input)))),
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(AreaItemRatingsConverter.toInput(input)))),
                         MutationFailureMapper.createMaintenanceRequestRetryFailure);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to create Maintenance Request", 0)));
@@ -263,7 +263,7 @@ public final class FileService {
                         .collectKeysFromOffice(request.collectKeysFromOffice)
                         .clientUpdatedDateTime(request.lastUpdatedDateTime)
                         .build();
-                return c_2.m(ApolloCallAdapter.adapt(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(AreaItemRatingsConverter.toInput(input)))),
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(AreaItemRatingsConverter.toInput(input)))),
                         ResultMapper.updateMaintenanceRequestResult);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Maintenance Request", 0)));
@@ -280,7 +280,7 @@ public final class FileService {
                         .comment(review.comment)
                         .clientUpdatedDateTime(review.lastUpdatedDateTime)
                         .build();
-                return c_2.m(ApolloCallAdapter.adapt(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(AreaItemRatingsConverter.toInput(input)))),
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(AreaItemRatingsConverter.toInput(input)))),
                         MutationFailureMapper.mutationFailure);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Inspection Review", 0)));
@@ -313,7 +313,7 @@ public final class FileService {
     public Outcome validateFiles(List fileIds, String fileName, ZonedDateTime start) {
         List pending = fileIds;
         while (true) {
-            Outcome outcome = c_2.u(c_2.m(ApolloCallAdapter.adapt(apolloClient.apolloClient.query(new FilesQuery(pending))), ApiResultMapper.getFiles), 30L);
+            Outcome outcome = c_2.u(c_2.m(ContactValidator.validate(apolloClient.apolloClient.query(new FilesQuery(pending))), ApiResultMapper.getFiles), 30L);
             if (outcome.isFailure()) {
                 return outcome;
             }
@@ -322,7 +322,7 @@ public final class FileService {
             for (FileDetails file : (List<FileDetails>) outcome.getOrNull()) {
                 String scanResult = null;
                 for (Attribute attribute : (List<Attribute>) file.attributes) {
-                    if ("scan-result".equals(attribute.attributeName)) {
+                    if ("scan-result".equals(attribute.attributeId)) {
                         scanResult = attribute.attributeValue;
                     }
                 }
@@ -330,14 +330,14 @@ public final class FileService {
                     return new Failure(new AntivirusScanFailure(fileName));
                 }
                 if (ScanResultType.FAILURE.getType().equals(scanResult)) {
-                    failedIds.add(file.id);
+                    failedIds.add(file.fileId);
                 } else if (scanResult == null || scanResult.isEmpty()) {
                     boolean downloadable = false;
                     for (Link link : (List<Link>) file.links) {
-                        downloadable |= "DOWNLOAD".equals(link.linkType) && !link.url.isEmpty();
+                        downloadable |= "DOWNLOAD".equals(link.type) && !link.url.isEmpty();
                     }
                     if (!downloadable) {
-                        unscannedIds.add(file.id);
+                        unscannedIds.add(file.fileId);
                     }
                 }
             }
