@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.UpdateAreaItemInput;
 import api.result.MutationFailureMapper;
 import api.result.ResultMapper;
 import app.helpers.ContactValidator;
-import com.bumptech.glide.Results;
+import com.bumptech.glide.c_2;
 import app.graphql.AddAreaItemMutation;
 import app.graphql.ArchiveAreaItemMutation;
 import app.graphql.UpdateAreaItemMutation;
@@ -14,7 +14,7 @@ import app.support.AreaItemRatingsConverter;
 import kotlin.Unit;
 import com.apollographql.apollo.api.internal.Utils;
 import kotlin.jvm.internal.Intrinsics;
-import rb.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Input;
 import app.error.TextFailure;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaItemName);
           AddAreaItemInput input = idBuilder.name(areaItemName).clientCreatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new AddAreaItemMutation(mutationInput))), MutationFailureMapper.createAreaItemFailure);
+          execute = c_2.m(ContactValidator.validate(clientForToken.mutate(new AddAreaItemMutation(mutationInput))), MutationFailureMapper.createAreaItemFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area Item", 0)));
         }
@@ -84,7 +84,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           // as the other two branches use.
           ArchiveAreaItemInput archiveAreaItemInput = builder.areaId(areaId).areaItemId(auditAreaItem.areaItemId).clientUpdatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
           Utils.checkNotNull(archiveAreaItemInput, "input == null");
-          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaItemMutation(archiveAreaItemInput))), MutationFailureMapper.archiveAreaItemFailure);
+          execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaItemMutation(archiveAreaItemInput))), MutationFailureMapper.archiveAreaItemFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to archive Area Item", 0)));
         }
@@ -107,7 +107,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           // Any exception, including the null checks above, becomes a failed Result carrying a
           // message.
-          execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemMutation(mutationInput))), ResultMapper.updateAreaItemMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemMutation(mutationInput))), ResultMapper.updateAreaItemMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item", 0)));
         }

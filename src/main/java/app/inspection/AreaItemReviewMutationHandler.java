@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.type.UpdateAreaItemReviewRatingsInput;
 import api.result.MutationFailureMapper;
 import api.result.ResultMapper;
 import app.helpers.ContactValidator;
-import com.bumptech.glide.Results;
+import com.bumptech.glide.c_2;
 import app.graphql.CreateAreaItemReviewMutation;
 import app.graphql.MarkAreaItemReviewStatusMutation;
 import app.graphql.UpdateAreaItemReviewCommentsMutation;
@@ -19,8 +19,8 @@ import app.support.AreaItemRatingsConverter;
 import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import nn.TextUtils2;
-import rb.ApolloClient;
+import kotlin.text.StringsKt;
+import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Input;
 import app.error.TextFailure;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             Intrinsics.checkNotNull(reviewedDateTime);
             CreateAreaItemReviewInput input = reviewBuilder.reviewedDateTime(reviewedDateTime).build();
             Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-            execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaItemReviewMutation(mutationInput))), MutationFailureMapper.createAreaItemReviewFailure);
+            execute = c_2.m(ContactValidator.validate(clientForToken.mutate(new CreateAreaItemReviewMutation(mutationInput))), MutationFailureMapper.createAreaItemReviewFailure);
           } else {
             TextFailure textFailure = new TextFailure("Failed to create Area Item Review", 0);
             Failure failure = new Failure(textFailure);
@@ -100,7 +100,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           String trim;
           // The description is trimmed first only to test whether it is blank.
           if (auditAreaItemReview != null && (description = auditAreaItemReview.description) != null) {
-            trim = TextUtils2.trim(description).toString();
+            trim = StringsKt.trim(description).toString();
           } else {
             trim = null;
           }
@@ -109,7 +109,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           // A comment that is null or only whitespace is sent as null; otherwise it is sent
           // trimmed, e.g. "  ok " becomes "ok".
           if (trim != null && trim.length() != 0 && auditAreaItemReview != null && (currentDescription = auditAreaItemReview.description) != null) {
-            comment = TextUtils2.trim(currentDescription).toString();
+            comment = StringsKt.trim(currentDescription).toString();
           } else {
             comment = null;
           }
@@ -120,7 +120,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           Intrinsics.checkNotNull(reviewId);
           UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(AreaItemRatingsConverter.toInput(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.updateCommentMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.updateCommentMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Comment", 0)));
         }
@@ -170,7 +170,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           }
           UpdateAreaItemReviewRatingsInput input = builder.areaItemReviewId(ratingsReviewId).ratings(areaItemRatingsInput).clientUpdatedDateTime(auditAreaItemReview != null ? auditAreaItemReview.lastUpdatedDate : null).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemReviewRatingsMutation(mutationInput))), ResultMapper.updateRatingsMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemReviewRatingsMutation(mutationInput))), ResultMapper.updateRatingsMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Ratings", 0)));
         }
@@ -213,7 +213,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
         }
         MarkAreaItemReviewStatusInputType type = areaItemReviewIds.reviewStatus(reviewStatusEnum).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
         Input mutationInput = AreaItemRatingsConverter.toCollection(type);
-        return Results.switchMap(ContactValidator.validate(clientForToken4.mutate(new MarkAreaItemReviewStatusMutation(mutationInput))), ResultMapper.markReviewStatusMapper);
+        return c_2.m(ContactValidator.validate(clientForToken4.mutate(new MarkAreaItemReviewStatusMutation(mutationInput))), ResultMapper.markReviewStatusMapper);
       }
     }
   }

@@ -8,7 +8,7 @@ import api.result.MutationFailureMapper;
 import api.result.ResponseMapper;
 import api.result.ResultMapper;
 import app.helpers.ContactValidator;
-import com.bumptech.glide.Results;
+import com.bumptech.glide.c_2;
 import app.graphql.ArchiveAreaMutation;
 import app.graphql.CreateAreaMutation;
 import app.graphql.MoveAreaPositionMutation;
@@ -16,7 +16,7 @@ import app.graphql.UpdateAreaMutation;
 import app.support.AreaItemRatingsConverter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import rb.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Input;
 import app.error.TextFailure;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           // lastUpdatedDateTime is sent as the creation time.
           CreateAreaInput input = typedBuilder.name(areaName).propertyId(auditArea.propertyId).clientCreatedDateTime(auditArea.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.createAreaFailure);
+          execute = c_2.m(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.createAreaFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area", 0)));
         }
@@ -90,7 +90,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaId);
           ArchiveAreaInput input = builder.areaId(areaId).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.archiveAreaFailure);
+          execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.archiveAreaFailure);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to archive Area", 0)));
         }
@@ -111,7 +111,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
           // Reorder and update map their responses with ResponseMapper and ResultMapper, while
           // create and archive use MutationFailureMapper.
-          execute = Results.switchMap(ContactValidator.validate(clientForToken3.mutate(new MoveAreaPositionMutation(mutationInput))), ResponseMapper.areaReorderMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new MoveAreaPositionMutation(mutationInput))), ResponseMapper.areaReorderMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to re order Area", 0)));
         }
@@ -132,7 +132,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaName);
           UpdateAreaInput input = idBuilder.name(areaName).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
           Input mutationInput = AreaItemRatingsConverter.toCollection(input);
-          execute = Results.switchMap(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.updateAreaMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.updateAreaMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area", 0)));
         }

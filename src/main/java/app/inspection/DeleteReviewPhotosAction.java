@@ -12,9 +12,9 @@ import app.graphql.DeleteAreaItemPhotosMutation;
 import app.graphql.DeletePhotosMutation;
 import au.com.veldeza.app.propertymanager.type.DeleteAreaItemReviewPhotosInput;
 import au.com.veldeza.app.propertymanager.type.DeleteWeldaDexPhotosInput;
-import com.bumptech.glide.ResultMapping;
-import input.OptionalInput;
-import network.GraphQlClient;
+import com.bumptech.glide.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.ApolloClient;
 import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient = contactPayload.apolloClient;
                 String parentId = auditOperation != null ? auditOperation.parentId : null;
-                GraphQlClient graphQlClient = propertyManagerClient.clientForToken(null);
+                ApolloClient graphQlClient = propertyManagerClient.clientForToken(null);
                 try {
                     arrayList = new ArrayList();
                     // A missing photo or a null photoIds list becomes an empty list, so the
@@ -86,8 +86,8 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     Intrinsics.checkNotNull(parentId);
                     DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
                     String operationId = DeleteAreaItemPhotosMutation.OPERATION_ID;
-                    OptionalInput optionalInput = AreaItemRatingsConverter.toInput(input);
-                    return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
+                    Input optionalInput = AreaItemRatingsConverter.toInput(input);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
                 } catch (Exception e) {
                     // Any exception while building or sending the request collapses into this one
                     // message, so the cause is not kept.
@@ -97,7 +97,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient2 = contactPayload.apolloClient;
                 String parentId2 = auditOperation != null ? auditOperation.parentId : null;
-                GraphQlClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
+                ApolloClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
                 try {
                     arrayList = new ArrayList();
                     // Same rule as the item branch: absent photo ids give an empty list, not an
@@ -111,8 +111,8 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     Intrinsics.checkNotNull(parentId2);
                     DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
                     String operationId2 = DeletePhotosMutation.OPERATION_ID;
-                    OptionalInput optionalInput2 = AreaItemRatingsConverter.toInput(input2);
-                    return ResultMapping.map(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
+                    Input optionalInput2 = AreaItemRatingsConverter.toInput(input2);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
                 } catch (Exception e) {
                     return new Result(new Failure(new TextFailure("Failed to delete area review photo", 0)));
                 }

@@ -1,6 +1,6 @@
 package app.inspection;
 
-import com.bumptech.glide.Results;
+import com.bumptech.glide.c_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.FileDetails;
@@ -35,11 +35,11 @@ public final class FileUploadCallback extends Lambda implements Function1 {
       case 0:
         FileDetails fileDetails = (FileDetails) obj;
         Intrinsics.checkNotNullParameter(fileDetails, "fileDetails");
-        return Results.switchMap(this.owner.amazonS3ClientWrapper.uploadFile(this.attachment.url, fileDetails), new MultiActionLambda(this.owner, 29));
+        return c_2.m(this.owner.uploadRepository.uploadFile(this.attachment.url, fileDetails), new MultiActionLambda(this.owner, 29));
       default:
         // The incoming value carries no data; it only signals that the previous stage succeeded.
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        return Results.switchMap(this.owner.apolloClient.createFileNamed(this.attachment.name), new FileUploadCallback(this.owner, this.attachment, 0));
+        return c_2.m(this.owner.apolloClient.createFileNamed(this.attachment.name), new FileUploadCallback(this.owner, this.attachment, 0));
     }
   }
 }

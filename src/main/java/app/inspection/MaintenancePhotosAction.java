@@ -13,8 +13,8 @@ import app.audit.AuditMaintenanceAttachment;
 import api.result.MutationFailureMapper;
 import api.result.PropertyManagerClient;
 import addcontact.ListFilterLambda;
-import com.bumptech.glide.ResultMapping;
-import network.GraphQlClient;
+import com.bumptech.glide.c_2;
+import com.apollographql.apollo.ApolloClient;
 import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(str);
                 propertyManagerClient.getClass();
                 Intrinsics.checkNotNullParameter(list, "maintenanceAttachmentList");
-                GraphQlClient graphQlClient = propertyManagerClient.clientForToken(null);
+                ApolloClient graphQlClient = propertyManagerClient.clientForToken(null);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -76,14 +76,14 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 AddMaintenanceRequestPhotoInputType build2 = AddMaintenanceRequestPhotoInputType.builder().maintenanceRequestId(str).attachments(arrayList).build();
                 String operationId = AddAttachmentsMutation.OPERATION_ID;
                 Utils.checkNotNull(build2, "input == null");
-                return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.addMaintenanceAttachmentsFailure);
+                return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.addMaintenanceAttachmentsFailure);
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient2 = contactPayload.apolloClient;
                 Intrinsics.checkNotNull(str);
                 propertyManagerClient2.getClass();
                 Intrinsics.checkNotNullParameter(list, "maintenanceAttachmentList");
-                GraphQlClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
+                ApolloClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
                 DeleteMaintenanceRequestPhotoInputType.Builder builder2 = DeleteMaintenanceRequestPhotoInputType.builder().maintenanceRequestId(str);
                 // Only the attachment ids are sent for deletion. The full list is given to the
                 // mapper as well.
@@ -95,7 +95,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                 DeleteMaintenanceRequestPhotoInputType build3 = builder2.attachmentIds(arrayList2).build();
                 String operationId2 = DeleteAttachmentsMutation.OPERATION_ID;
                 Utils.checkNotNull(build3, "input == null");
-                return ResultMapping.map(ContactValidator.fromCall(graphQlClient2.mutate(new DeleteAttachmentsMutation(build3))), new ListFilterLambda(5, list));
+                return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeleteAttachmentsMutation(build3))), new ListFilterLambda(5, list));
         }
     }
 

@@ -4,7 +4,7 @@ import api.result.PropertyManagerClient;
 import app.audit.AuditPhoto;
 import app.model.FileDetails;
 import app.ui.UploadRepository;
-import com.bumptech.glide.ResultMapping;
+import com.bumptech.glide.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,11 +41,11 @@ public final class UploadFileAction extends Lambda implements Function1 {
                 String linkUrl = auditPhoto != null ? auditPhoto.linkUrl : null;
                 // The upload needs the photo's link URL; a missing photo or URL throws.
                 Intrinsics.checkNotNull(linkUrl);
-                return ResultMapping.map(uploadRepository.uploadFile(linkUrl, fileDetails), new MutationLambda(26, contactPayload, fileDetails));
+                return c_2.m(uploadRepository.uploadFile(linkUrl, fileDetails), new MutationLambda(26, contactPayload, fileDetails));
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // The created file details become the input of the kind 0 step.
-                return ResultMapping.map(PropertyManagerClient.createFileFromInput(contactPayload.apolloClient, auditPhoto), new UploadFileAction(contactPayload, auditPhoto, 0));
+                return c_2.m(PropertyManagerClient.createFileFromInput(contactPayload.apolloClient, auditPhoto), new UploadFileAction(contactPayload, auditPhoto, 0));
         }
     }
 }

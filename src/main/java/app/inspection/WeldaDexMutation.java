@@ -25,10 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import network.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import app.result.Failure;
 import app.result.Result;
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 import app.helpers.ContactValidator;
 
 /**
@@ -120,17 +120,17 @@ public final class WeldaDexMutation
             if(comment!=null && comment.length()!=0){
               // Comment is only sent when it is non-blank after trimming; a whitespace-only
               // comment is left out.
-              String trimmed= TextUtils2.trim(comment).toString();
+              String trimmed= StringsKt.trim(comment).toString();
               weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
-                      trimmed!=null && trimmed.length()!=0 ? TextUtils2.trim(comment).toString() : null));
+                      trimmed!=null && trimmed.length()!=0 ? StringsKt.trim(comment).toString() : null));
             }
             weldaDexInput= weldaDexInput.ratingInput(AreaItemRatingsConverter.fromNullable(rating));
           } else {
             // With no rating, the comment input is always set, holding null when the comment is
             // blank, unlike the rating branch which skips it.
-            String trimmed= comment!=null ? TextUtils2.trim(comment).toString() : null;
+            String trimmed= comment!=null ? StringsKt.trim(comment).toString() : null;
             weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
-                    trimmed!=null && trimmed.length()!=0 && comment!=null ? TextUtils2.trim(comment).toString() : null));
+                    trimmed!=null && trimmed.length()!=0 && comment!=null ? StringsKt.trim(comment).toString() : null));
           }
 
           UpdateWeldaDexInput updateInput= weldaDexInput.build();
@@ -151,7 +151,7 @@ public final class WeldaDexMutation
         String comment;
         String trimmed;
         if (input != null && (comment = input.description) != null) {
-          trimmed = TextUtils2.trim(comment).toString();
+          trimmed = StringsKt.trim(comment).toString();
         } else {
           trimmed = null;
         }
@@ -159,7 +159,7 @@ public final class WeldaDexMutation
         // A blank or whitespace-only description is sent as a null comment, so the update clears
         // the comment instead of storing spaces.
         if (trimmed != null && trimmed.length() != 0 && input != null && (comment = input.description) != null) {
-          commentValue = TextUtils2.trim(comment).toString();
+          commentValue = StringsKt.trim(comment).toString();
         } else {
           commentValue = null;
         }
