@@ -23,7 +23,7 @@ import api.result.ResponseMapper;
 import api.result.ResultMapper;
 import app.audit.AuditAdditionalInformation;
 import app.helpers.ContactValidator;
-import client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import kotlin.Unit;
 import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
@@ -33,7 +33,7 @@ import app.graphql.EntryExitInspectionUpdateBuilder;
 import app.graphql.InspectionDataBuilder;
 import app.graphql.MarkAdditionalInfoReviewStatusMutation;
 import app.graphql.UpdateEntryExitAdditionalInspectionDataMutation;
-import inputs.InputValue;
+import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.result.Failure;
@@ -83,7 +83,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNull(inspectionData);
             // A client is obtained for a null token in every case. Which credentials that implies
             // is decided by PropertyManagerClient.
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             // Every exception from the input builders, the mutation or the result mapping is
             // caught. The caller then gets a Result holding a Failure with a fixed message, not
@@ -112,7 +112,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                // Each case passes its own mapper constant, and the constant names the kind of data
                // and whether it was created or updated. Reusing another case's constant would
                // label the result with the wrong state or operation.
@@ -131,7 +131,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                // Cases 1 and 8 use buildCommentsTextInput, while the QLD cases use
@@ -147,7 +147,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.OTHER_STATES_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -160,7 +160,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                // QLD entry takes the water-usage start reading and QLD exit, in cases 3 and 10,
@@ -174,7 +174,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_ENTRY_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -187,7 +187,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
@@ -199,7 +199,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_EXIT_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -212,7 +212,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextSimpleInput(inspectionData);
@@ -228,7 +228,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.VIC_ENTRY_EXIT_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -241,7 +241,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                // WA sends only painting and flooring data, and it goes in the comments slot.
@@ -253,7 +253,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.WA_ENTRY_EXIT_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -266,7 +266,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataMinimumStandardsInput minimumStandards = PropertyManagerClient.buildMinimumStandardsInput(inspectionData);
@@ -289,8 +289,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -302,7 +302,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                AddionalInfoReviewStatusInputType.Builder builder = AddionalInfoReviewStatusInputType.builder()
@@ -336,7 +336,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                // The review input is wrapped into an InputValue before it goes to the mutation
                // constructor. The other cases give their input to a mutation builder instead.
-               InputValue input = AreaItemRatingsConverter.wrap(type);
+               Input input = AreaItemRatingsConverter.wrap(type);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.REVIEW_STATUS_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
@@ -349,7 +349,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
@@ -361,8 +361,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.OTHER_STATES_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.OTHER_STATES_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -374,7 +374,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
@@ -386,8 +386,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.QLD_ENTRY_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_ENTRY_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -399,7 +399,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
@@ -411,8 +411,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.QLD_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -424,7 +424,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommunicationFacilitiesInput communicationFacilities = PropertyManagerClient.buildNbnFacilitiesInput(inspectionData);
@@ -438,8 +438,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -453,7 +453,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
@@ -464,8 +464,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.WA_ENTRY_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.WA_ENTRY_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
