@@ -35,7 +35,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
     Worker(appContext, params) {
 
 
-    val auditDatabase = propertyManagerApplication.appComponent.auditManager()
+    val auditDatabase = propertyManagerApplication.appComponent!!.auditManager()
 
     override fun doWork(): Result {
 
