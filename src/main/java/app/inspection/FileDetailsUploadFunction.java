@@ -4,7 +4,7 @@ import api.result.PropertyManagerClient;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.model.FileDetails;
-import app.navargs.EntryExitRequest;
+import kotlin.jvm.internal.Ref;
 import app.result.Failure;
 import app.result.Outcome;
 import app.result.Result;
@@ -22,13 +22,13 @@ import org.threeten.bp.ZonedDateTime;
  */
 public final class FileDetailsUploadFunction extends Lambda implements Function1 {
     public final int kind;
-    public final EntryExitRequest fileEntity;
+    public final Ref.ObjectRef fileEntity;
     public final FileService repository;
     public final FileDetails details;
     public final AuditOperation session;
     public final AuditPhoto folder;
 
-    public FileDetailsUploadFunction(EntryExitRequest fileEntity, FileDetails details, FileService repository, AuditOperation session, AuditPhoto folder) {
+    public FileDetailsUploadFunction(Ref.ObjectRef fileEntity, FileDetails details, FileService repository, AuditOperation session, AuditPhoto folder) {
         super(1);
         this.kind = 1;
         this.fileEntity = fileEntity;
@@ -38,7 +38,7 @@ public final class FileDetailsUploadFunction extends Lambda implements Function1
         this.folder = folder;
     }
 
-    public FileDetailsUploadFunction(EntryExitRequest fileEntity, FileService repository, FileDetails details, AuditOperation session, AuditPhoto folder) {
+    public FileDetailsUploadFunction(Ref.ObjectRef fileEntity, FileService repository, FileDetails details, AuditOperation session, AuditPhoto folder) {
         super(1);
         this.kind = 0;
         this.fileEntity = fileEntity;
@@ -58,7 +58,7 @@ public final class FileDetailsUploadFunction extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 1 takes the file id from the captured details and ignores the file id of
                 // the argument.
-                this.fileEntity.fileId = this.details.fileId;
+                this.fileEntity.element = this.details.fileId;
                 Outcome result = this.repository.validateFiles(BindingAdapters.singletonList(this.details.fileId), this.details.fileName, ZonedDateTime.now());
                 // A null session passes a null parent id to the attach call.
                 return result.isSuccess() ? PropertyManagerClient.addAreaItemReviewPhoto(this.repository.apolloClient, this.session != null ? this.session.parentId : null, this.folder, this.details.fileId) : new Result(new Failure(result.getError()));
@@ -67,7 +67,7 @@ public final class FileDetailsUploadFunction extends Lambda implements Function1
                 // Kind 0 stores and attaches the argument's file id, yet validation still uses the
                 // captured details' id and name.
                 String fileId = it.fileId;
-                this.fileEntity.fileId = fileId;
+                this.fileEntity.element = fileId;
                 Outcome result2 = this.repository.validateFiles(BindingAdapters.singletonList(this.details.fileId), this.details.fileName, ZonedDateTime.now());
                 return result2.isSuccess() ? PropertyManagerClient.addWeldaDexPhoto(this.repository.apolloClient, this.session != null ? this.session.parentId : null, this.folder, fileId) : new Result(new Failure(result2.getError()));
         }

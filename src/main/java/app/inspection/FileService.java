@@ -46,6 +46,7 @@ import org.threeten.bp.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The audit upload's mutations: each one waits for the session (tokenProvider) and then sends its
@@ -206,12 +207,12 @@ public final class FileService {
 
     /** Creates the file record, uploads the photo to it and attaches it to its area item review. */
     public Result uploadAreaItemReviewPhoto(AuditOperation operation, AuditPhoto photo) {
-        return afterToken(new FileUploadChainFunction(this, photo, new EntryExitRequest(), operation, 3));
+        return afterToken(new FileUploadChainFunction(this, photo, new Ref.ObjectRef(), operation, 3));
     }
 
     /** Creates the file record, uploads the photo to it and attaches it to its area review. */
     public Result uploadWeldaDexPhoto(AuditOperation operation, AuditPhoto photo) {
-        return afterToken(new FileUploadChainFunction(this, photo, new EntryExitRequest(), operation, 1));
+        return afterToken(new FileUploadChainFunction(this, photo, new Ref.ObjectRef(), operation, 1));
     }
 
     /** Uploads a maintenance request's photo; the Result holds the uploaded file's details. */

@@ -4,7 +4,7 @@ import api.result.PropertyManagerClient;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.model.FileDetails;
-import app.navargs.EntryExitRequest;
+import kotlin.jvm.internal.Ref;
 import app.result.Result;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class FileUploadChainFunction extends Lambda implements Function1 {
     public final int kind;
     public final FileService repository;
     public final AuditPhoto folder;
-    public final EntryExitRequest fileStore;
+    public final Ref.ObjectRef fileStore;
     public final AuditOperation session;
 
-    public FileUploadChainFunction(FileService repository, AuditPhoto folder, EntryExitRequest fileStore, AuditOperation session, int kind) {
+    public FileUploadChainFunction(FileService repository, AuditPhoto folder, Ref.ObjectRef fileStore, AuditOperation session, int kind) {
         super(1);
         this.kind = kind;
         this.repository = repository;
