@@ -364,7 +364,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             if (additionalInformation != null && additionalInformation.isCreated == true) {
                 logEvent(AnalyticsEvent.EXTRA_INFO_CREATE, inspectionId)
                 logEvent(AnalyticsEvent.EXTRA_INFO_REVIEW, inspectionId)
-                result = when (additionalInformation.entryExitType) {
+                result = when (additionalInformation.additionalInspectionDataType) {
                     "OTHER_STATES_ENTRY_EXIT" -> c_2.u(c_2.m(mutationService.createOtherStatesEntryExit(additionalInformation)) {
                         mutationService.reviewAdditionalInformation(additionalInformation)
                     }, 30L)
@@ -387,7 +387,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 }
             } else {
                 logEvent(AnalyticsEvent.EXTRA_INFO_CREATE, inspectionId)
-                val createCall = when (additionalInformation?.entryExitType) {
+                val createCall = when (additionalInformation?.additionalInspectionDataType) {
                     "OTHER_STATES_ENTRY_EXIT" -> mutationService.createOtherStatesEntryExit(additionalInformation)
                     "NSW_ENTRY_EXIT" -> mutationService.createNswEntryExit(additionalInformation)
                     "VIC_ENTRY_EXIT" -> mutationService.createVicEntryExit(additionalInformation)
@@ -407,7 +407,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 result = c_2.u(mutationService.reviewAdditionalInformation(additionalInformation), 30L)
             } else {
                 logEvent(AnalyticsEvent.EXTRA_INFO_UPDATE, inspectionId)
-                val updateCall = when (additionalInformation?.entryExitType) {
+                val updateCall = when (additionalInformation?.additionalInspectionDataType) {
                     "OTHER_STATES_ENTRY_EXIT" -> mutationService.updateOtherStatesEntryExit(additionalInformation)
                     "NSW_ENTRY_EXIT" -> mutationService.updateNswEntryExit(additionalInformation)
                     "VIC_ENTRY_EXIT" -> mutationService.updateVicEntryExit(additionalInformation)
@@ -491,7 +491,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             if(result.isSuccess()){
                 val status = result.value().toString()
                 // On success, the value's text is stored as the attachment's file id.
-                auditDatabase.workOrderAttachmentDao().updateFileId(attachment.workOrderId, attachment.id, status)
+                auditDatabase.workOrderAttachmentDao().updateFileId(attachment.workOrderId, attachment.attachmentId, status)
             }
             updateOperationStatus(result, auditOperation)
         }
@@ -675,7 +675,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                     "Updated" -> {
                         logEvent(AnalyticsEvent.AREA_REVIEW_PHOTOS_ATTACHED, photo?.inspectionId ?: inspectionId)
                         // An already uploaded file only needs to be attached again
-                        val call = if (!photo?.uploadedFileId.isNullOrEmpty()) {
+                        val call = if (!photo?.fileStatus.isNullOrEmpty()) {
                             mutationService.attachWeldaDexPhoto(photo, auditOperation)
                         } else {
                             mutationService.uploadWeldaDexPhoto(auditOperation, photo)
@@ -730,7 +730,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                     mutationService.deleteAreaItemReviewPhoto(auditOperation, photo)
                 } else {
                     logEvent(AnalyticsEvent.AREA_ITEM_REVIEW_PHOTOS_ATTACHED, inspectionId ?: "")
-                    if (!photo?.uploadedFileId.isNullOrEmpty()) {
+                    if (!photo?.fileStatus.isNullOrEmpty()) {
                         mutationService.attachAreaItemReviewPhoto(photo, auditOperation)
                     } else {
                         mutationService.uploadAreaItemReviewPhoto(auditOperation, photo)
