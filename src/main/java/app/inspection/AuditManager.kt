@@ -2,6 +2,9 @@ package app.inspection
 
 import android.os.Environment
 import androidx.lifecycle.LiveData
+import app.audit.AuditAdditionalInformation
+import app.audit.AuditArea
+import app.audit.AuditInspectionReview
 import app.audit.AuditMarkAsInspected
 import app.audit.AuditOperation
 import app.audit.AuditPhoto
@@ -729,4 +732,58 @@ class AuditManager constructor(
             .updateFailCount(operation.failCount, operation.auditId)
     }
 
+    // What AuditUploadWorker reads and writes while it sends one queued operation.
+
+    fun areaDao() = roomDataService
+
+    fun areaItemDao() = auditDataSource.auditAreaItemDao
+
+    fun areaItemReviewDao() = auditDataSource.auditAreaItemReviewDao
+
+    fun weldaDexDao() = auditDataSource.auditWeldaDexDao
+
+    fun auditOperationDao() = auditDataSource.auditOperationDao
+
+    fun maintenanceAttachmentDao() = auditDataSource.auditMaintenanceAttachmentDao
+
+    fun maintenanceRequestDao() = auditDataSource.auditMaintenanceRequestDao
+
+    fun workOrderAttachmentDao() = auditDataSource.auditWorkOrderAttachmentDao
+
+    fun workOrderDao() = auditDataSource.auditCreateWorkOrderDao
+
+    fun findOperation(auditId: String): AuditOperation? =
+        auditDataSource.auditOperationDao.findOperation(auditId)
+
+    /** The status of the Created operation under parentId. */
+    fun findSyncStatusByParentId(parentId: String): String? =
+        auditDataSource.auditOperationDao.getSyncStatusByParentId(parentId)
+
+    /** The most failures recorded for the entity's operations; null when it has none. */
+    fun getFailCount(entityId: String?): Int? =
+        auditDataSource.auditOperationDao.getFailCount(entityId)
+
+    fun updateScanFailed(scanFailedFileNames: String, auditId: String) {
+        auditDataSource.auditOperationDao.updateScanFailed(scanFailedFileNames, auditId)
+    }
+
+    /** Removes the queued photo with this file id once it is sent. */
+    fun deleteById(fileId: String?) {
+        auditDataSource.auditPhotoDao.deleteById(fileId)
+    }
+
+    fun getPhoto(fileId: String?): AuditPhoto? = auditDataSource.auditPhotoDao.getPhoto(fileId)
+
+    fun getAuditArea(areaId: String?): AuditArea? = auditDataSource.auditAreaDao.getAuditArea(areaId)
+
+    fun getAuditAdditionalInformation(additionalInspectionDataId: String): AuditAdditionalInformation? =
+        auditDataSource.auditInformationDao.getAuditAdditionalInformation(additionalInspectionDataId)
+
+    fun getInspectionReview(auditId: String?): AuditInspectionReview? =
+        auditDataSource.auditInspectionReviewDao.getInspectionReview(auditId)
+
+    /** Deletes the attachments that the server reports it removed. */
+    fun removeDeletedAttachments(attachments: List<MaintenanceAttachment>) {
+        deleteMaintenanceAttachments(attachments.map { it.attachmentId })
+    }
 }

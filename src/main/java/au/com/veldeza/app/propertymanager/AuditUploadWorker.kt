@@ -349,7 +349,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
 
     fun handleAdditionalInformation(auditOperation: AuditOperation): Outcome<Any?>? {
         val additionalInformation =
-            auditDatabase.getAdditionalInformation(auditOperation.entityId!!)
+            auditDatabase.getAuditAdditionalInformation(auditOperation.entityId!!)
 
         val inspectionId = auditOperation.inspectionId
 
