@@ -23,7 +23,7 @@ import api.result.ResponseMapper;
 import api.result.ResultMapper;
 import app.audit.AuditAdditionalInformation;
 import app.helpers.ContactValidator;
-import client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import kotlin.Unit;
 import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
@@ -33,7 +33,7 @@ import app.graphql.EntryExitInspectionUpdateBuilder;
 import app.graphql.InspectionDataBuilder;
 import app.graphql.MarkAdditionalInfoReviewStatusMutation;
 import app.graphql.UpdateEntryExitAdditionalInspectionDataMutation;
-import inputs.InputValue;
+import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.result.Failure;
@@ -45,7 +45,7 @@ import app.result.Result;
  */
 public final class AdditionalInfoAction extends Lambda implements Function1 {
    public final int index;
-   public final ContactPayload holder;
+   public final FileService holder;
    public final AuditAdditionalInformation inspectionData;
 
    /**
@@ -53,7 +53,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
     * NSW, 7 sets the review status, 8 to 11 update, and any other value updates WA. The holder
     * supplies the client, and inspectionData is read only when submit runs.
     */
-   public AdditionalInfoAction(ContactPayload holder, AuditAdditionalInformation inspectionData, int index) {
+   public AdditionalInfoAction(FileService holder, AuditAdditionalInformation inspectionData, int index) {
       // The arity of 1 matches invoke, which takes a single Unit argument.
       super(1);
       this.index = index;
@@ -69,7 +69,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
    public final Result submit(Unit it) {
       int index = this.index;
       AuditAdditionalInformation inspectionData = this.inspectionData;
-      ContactPayload holder = this.holder;
+      FileService holder = this.holder;
       // Each case rebuilds its whole input from inspectionData on every call, so the payload
       // reflects the state at call time, not at construction.
       switch (index) {
@@ -77,13 +77,13 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             // A null argument throws here, before the try block, so it is not turned into a
             // Failure Result.
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             // The action may be built with a null inspectionData. Here it fails fast inside
             // submit, before any client or input is touched.
             Intrinsics.checkNotNull(inspectionData);
             // A client is obtained for a null token in every case. Which credentials that implies
             // is decided by PropertyManagerClient.
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             // Every exception from the input builders, the mutation or the result mapping is
             // caught. The caller then gets a Result holding a Failure with a fixed message, not
@@ -112,7 +112,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                // Each case passes its own mapper constant, and the constant names the kind of data
                // and whether it was created or updated. Reusing another case's constant would
                // label the result with the wrong state or operation.
@@ -129,9 +129,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 1: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                // Cases 1 and 8 use buildCommentsTextInput, while the QLD cases use
@@ -147,7 +147,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.OTHER_STATES_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -158,9 +158,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 2: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                // QLD entry takes the water-usage start reading and QLD exit, in cases 3 and 10,
@@ -174,7 +174,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_ENTRY_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -185,9 +185,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 3: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
@@ -199,7 +199,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_EXIT_CREATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -210,9 +210,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 4: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextSimpleInput(inspectionData);
@@ -228,7 +228,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -239,9 +239,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 5: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                // WA sends only painting and flooring data, and it goes in the comments slot.
@@ -253,7 +253,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
                      .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
-               builder.input(createInput);
+               builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_3);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
@@ -264,9 +264,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 6: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataMinimumStandardsInput minimumStandards = PropertyManagerClient.buildMinimumStandardsInput(inspectionData);
@@ -289,8 +289,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -300,9 +300,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 7: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                AddionalInfoReviewStatusInputType.Builder builder = AddionalInfoReviewStatusInputType.builder()
@@ -336,7 +336,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                // The review input is wrapped into an InputValue before it goes to the mutation
                // constructor. The other cases give their input to a mutation builder instead.
-               InputValue input = AreaItemRatingsConverter.wrap(type);
+               Input input = AreaItemRatingsConverter.wrap(type);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.REVIEW_STATUS_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
@@ -347,9 +347,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 8: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
@@ -361,8 +361,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.OTHER_STATES_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.OTHER_STATES_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -372,9 +372,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 9: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
@@ -386,8 +386,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.QLD_ENTRY_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_ENTRY_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -397,9 +397,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 10: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
@@ -411,8 +411,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.QLD_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -422,9 +422,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          }
          case 11: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommunicationFacilitiesInput communicationFacilities = PropertyManagerClient.buildNbnFacilitiesInput(inspectionData);
@@ -438,8 +438,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -451,9 +451,9 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
          // out-of-range index still issues a mutation rather than failing.
          default: {
             Intrinsics.checkNotNullParameter(it, "it");
-            PropertyManagerClient client = holder.client;
+            PropertyManagerClient client = holder.apolloClient;
             Intrinsics.checkNotNull(inspectionData);
-            GraphQlClient graphQlClient = client.clientForToken(null);
+            ApolloClient graphQlClient = client.clientForToken(null);
             Result result;
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
@@ -464,8 +464,8 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
                      .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
-               builder.input(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ResultMapper.WA_ENTRY_EXIT_UPDATED);
+               builder.setInput(updateInput);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.WA_ENTRY_EXIT_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);

@@ -12,9 +12,9 @@ import app.graphql.DeleteAreaItemPhotosMutation;
 import app.graphql.DeletePhotosMutation;
 import au.com.veldeza.app.propertymanager.type.DeleteAreaItemReviewPhotosInput;
 import au.com.veldeza.app.propertymanager.type.DeleteWeldaDexPhotosInput;
-import com.bumptech.glide.ResultMapping;
-import input.OptionalInput;
-import network.GraphQlClient;
+import com.bumptech.glide.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.ApolloClient;
 import app.helpers.ContactValidator;
 
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteReviewPhotosAction extends Lambda implements Function1 {
     // Selects which review photo operation this instance runs.
     public final int kind;
-    public final ContactPayload repository;
+    public final FileService repository;
     public final AuditOperation operation;
     public final AuditPhoto photo;
 
-    public DeleteReviewPhotosAction(ContactPayload contactPayload, AuditOperation auditOperation, AuditPhoto auditPhoto, int i) {
+    public DeleteReviewPhotosAction(FileService contactPayload, AuditOperation auditOperation, AuditPhoto auditPhoto, int i) {
         super(1);
         this.kind = i;
         this.repository = contactPayload;
@@ -57,21 +57,21 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
         List photoIds = EmptyList.INSTANCE;
         AuditPhoto auditPhoto = this.photo;
         AuditOperation auditOperation = this.operation;
-        ContactPayload contactPayload = this.repository;
+        FileService contactPayload = this.repository;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // A null operation or photo passes a null parent id or file id through to the
                 // client, and this branch does no checking of its own.
-                return PropertyManagerClient.addAreaItemReviewPhoto(contactPayload.client, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
+                return PropertyManagerClient.addAreaItemReviewPhoto(contactPayload.apolloClient, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
             case 1:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                return PropertyManagerClient.addWeldaDexPhoto(contactPayload.client, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
+                return PropertyManagerClient.addWeldaDexPhoto(contactPayload.apolloClient, auditOperation != null ? auditOperation.parentId : null, auditPhoto, auditPhoto != null ? auditPhoto.fileId : null);
             case 2:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                PropertyManagerClient propertyManagerClient = contactPayload.client;
+                PropertyManagerClient propertyManagerClient = contactPayload.apolloClient;
                 String parentId = auditOperation != null ? auditOperation.parentId : null;
-                GraphQlClient graphQlClient = propertyManagerClient.clientForToken(null);
+                ApolloClient graphQlClient = propertyManagerClient.clientForToken(null);
                 try {
                     arrayList = new ArrayList();
                     // A missing photo or a null photoIds list becomes an empty list, so the
@@ -86,8 +86,8 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     Intrinsics.checkNotNull(parentId);
                     DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
                     String operationId = DeleteAreaItemPhotosMutation.OPERATION_ID;
-                    OptionalInput optionalInput = AreaItemRatingsConverter.toInput(input);
-                    return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
+                    Input optionalInput = AreaItemRatingsConverter.toInput(input);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
                 } catch (Exception e) {
                     // Any exception while building or sending the request collapses into this one
                     // message, so the cause is not kept.
@@ -95,9 +95,9 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                 }
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                PropertyManagerClient propertyManagerClient2 = contactPayload.client;
+                PropertyManagerClient propertyManagerClient2 = contactPayload.apolloClient;
                 String parentId2 = auditOperation != null ? auditOperation.parentId : null;
-                GraphQlClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
+                ApolloClient graphQlClient2 = propertyManagerClient2.clientForToken(null);
                 try {
                     arrayList = new ArrayList();
                     // Same rule as the item branch: absent photo ids give an empty list, not an
@@ -111,8 +111,8 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     Intrinsics.checkNotNull(parentId2);
                     DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
                     String operationId2 = DeletePhotosMutation.OPERATION_ID;
-                    OptionalInput optionalInput2 = AreaItemRatingsConverter.toInput(input2);
-                    return ResultMapping.map(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
+                    Input optionalInput2 = AreaItemRatingsConverter.toInput(input2);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
                 } catch (Exception e) {
                     return new Result(new Failure(new TextFailure("Failed to delete area review photo", 0)));
                 }

@@ -4,7 +4,7 @@ import api.result.PropertyManagerClient;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.model.FileDetails;
-import app.navargs.EntryExitRequest;
+import kotlin.jvm.internal.Ref;
 import app.result.Result;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class FileUploadChainFunction extends Lambda implements Function1 {
     public final int kind;
     public final FileService repository;
     public final AuditPhoto folder;
-    public final EntryExitRequest fileStore;
+    public final Ref.ObjectRef fileStore;
     public final AuditOperation session;
 
-    public FileUploadChainFunction(FileService repository, AuditPhoto folder, EntryExitRequest fileStore, AuditOperation session, int kind) {
+    public FileUploadChainFunction(FileService repository, AuditPhoto folder, Ref.ObjectRef fileStore, AuditOperation session, int kind) {
         super(1);
         this.kind = kind;
         this.repository = repository;
@@ -56,14 +56,14 @@ public final class FileUploadChainFunction extends Lambda implements Function1 {
                 String linkUrl = this.folder != null ? this.folder.linkUrl : null;
                 // A missing folder or link URL throws here before any upload starts.
                 Intrinsics.checkNotNull(linkUrl);
-                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.awsClient.uploadImage(linkUrl, it), new FileDetailsUploadFunction(this.fileStore, this.repository, it, this.session, this.folder)), new UriResultMapper(this.fileStore, 1));
+                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.uploadRepository.uploadImage(linkUrl, it), new FileDetailsUploadFunction(this.fileStore, this.repository, it, this.session, this.folder)), new UriResultMapper(this.fileStore, 1));
             default:
                 Intrinsics.checkNotNullParameter(it, "fileDetails");
                 String linkUrl2 = this.folder != null ? this.folder.linkUrl : null;
                 Intrinsics.checkNotNull(linkUrl2);
                 // The constructor taking details before repository yields the area item review
                 // attach.
-                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.awsClient.uploadImage(linkUrl2, it), new FileDetailsUploadFunction(this.fileStore, it, this.repository, this.session, this.folder)), new UriResultMapper(this.fileStore, 2));
+                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(this.repository.uploadRepository.uploadImage(linkUrl2, it), new FileDetailsUploadFunction(this.fileStore, it, this.repository, this.session, this.folder)), new UriResultMapper(this.fileStore, 2));
         }
     }
 

@@ -25,10 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import network.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import app.result.Failure;
 import app.result.Result;
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 import app.helpers.ContactValidator;
 
 /**
@@ -41,10 +41,10 @@ public final class WeldaDexMutation
 {
   // Selects which area review mutation is sent: 0 create, 1 update, 2 comment, 3 rating, else status.
   public final int kind;
-  public final WeldaDexGateway gateway;
+  public final FileService gateway;
   public final AuditWeldaDex input;
   
-  public WeldaDexMutation(WeldaDexGateway gateway, AuditWeldaDex auditWeldaDex, int kind) {
+  public WeldaDexMutation(FileService gateway, AuditWeldaDex auditWeldaDex, int kind) {
     super(1);
     this.kind = kind;
     this.gateway = gateway;
@@ -59,7 +59,7 @@ public final class WeldaDexMutation
     switch (this.kind) {
       case 0: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         try {
           String weldaDexId = input != null ? input.weldaDexId : null;
           // Thrown here inside try, so kind 0 turns a missing id into a "Failed to create"
@@ -106,7 +106,7 @@ public final class WeldaDexMutation
       }
       case 1: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         try {
           String weldaDexId = input != null ? input.weldaDexId : null;
           Intrinsics.checkNotNull(weldaDexId);
@@ -120,17 +120,17 @@ public final class WeldaDexMutation
             if(comment!=null && comment.length()!=0){
               // Comment is only sent when it is non-blank after trimming; a whitespace-only
               // comment is left out.
-              String trimmed= TextUtils2.trim(comment).toString();
+              String trimmed= StringsKt.trim(comment).toString();
               weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
-                      trimmed!=null && trimmed.length()!=0 ? TextUtils2.trim(comment).toString() : null));
+                      trimmed!=null && trimmed.length()!=0 ? StringsKt.trim(comment).toString() : null));
             }
             weldaDexInput= weldaDexInput.ratingInput(AreaItemRatingsConverter.fromNullable(rating));
           } else {
             // With no rating, the comment input is always set, holding null when the comment is
             // blank, unlike the rating branch which skips it.
-            String trimmed= comment!=null ? TextUtils2.trim(comment).toString() : null;
+            String trimmed= comment!=null ? StringsKt.trim(comment).toString() : null;
             weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
-                    trimmed!=null && trimmed.length()!=0 && comment!=null ? TextUtils2.trim(comment).toString() : null));
+                    trimmed!=null && trimmed.length()!=0 && comment!=null ? StringsKt.trim(comment).toString() : null));
           }
 
           UpdateWeldaDexInput updateInput= weldaDexInput.build();
@@ -147,11 +147,11 @@ public final class WeldaDexMutation
       }
       case 2: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         String comment;
         String trimmed;
         if (input != null && (comment = input.description) != null) {
-          trimmed = TextUtils2.trim(comment).toString();
+          trimmed = StringsKt.trim(comment).toString();
         } else {
           trimmed = null;
         }
@@ -159,7 +159,7 @@ public final class WeldaDexMutation
         // A blank or whitespace-only description is sent as a null comment, so the update clears
         // the comment instead of storing spaces.
         if (trimmed != null && trimmed.length() != 0 && input != null && (comment = input.description) != null) {
-          commentValue = TextUtils2.trim(comment).toString();
+          commentValue = StringsKt.trim(comment).toString();
         } else {
           commentValue = null;
         }
@@ -178,7 +178,7 @@ public final class WeldaDexMutation
       }
       case 3: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         UpdateWeldaDexRatingInput.Builder builder = UpdateWeldaDexRatingInput.builder();
         String weldaDexId = input != null ? input.weldaDexId : null;
         Intrinsics.checkNotNull(weldaDexId);
@@ -213,7 +213,7 @@ public final class WeldaDexMutation
       }
       default: {
         Intrinsics.checkNotNullParameter(unit, "it");
-        ApolloClient apolloClient = gateway.apolloService.apolloClient(null);
+        ApolloClient apolloClient = gateway.apolloClient.clientForToken(null);
         MarkWeldaDexStatusInputType.Builder builder = MarkWeldaDexStatusInputType.builder();
         String weldaDexId = input != null ? input.weldaDexId : null;
         Intrinsics.checkNotNull(weldaDexId);

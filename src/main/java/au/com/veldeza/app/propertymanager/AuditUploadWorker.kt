@@ -15,16 +15,16 @@ import callbacks.OutcomeCallbacks
 import com.bumptech.glide.c_2
 import app.audit.AuditMaintenanceAttachment
 import app.audit.AuditOperation
-import errors.AdditionalInfoReviewError
+import api.result.ExtraInformationSyncFailed
 import errors.MissingAttachmentError
-import exception.ApolloError
-import exception.FileScanError
+import app.error.ListFailure as ApolloError
+import app.error.AntivirusScanFailure
 import app.logging.Logger2 as Logger
-import outcome.ErrorOutcome
-import app.result.Failure
-import app.result.Outcome
+import app.result.Failure as ErrorOutcome
+import outcome.Failure
+import outcome.Outcome
 import app.inspection.FileService as ApiPayload
-import upload.UploadedFile
+import app.model.FileDetails as UploadedFile
 
 /**
  * Sends one queued audit operation to the server, chosen by the "audit_id" and "type" input keys,
@@ -35,7 +35,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
     Worker(appContext, params) {
 
 
-    val auditDatabase = propertyManagerApplication.appComponent.auditManager()
+    val auditDatabase = propertyManagerApplication.appComponent!!.auditManager()
 
     override fun doWork(): Result {
 
@@ -85,7 +85,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
 
         // The operation is marked InProgress before any call, so a concurrent read sees it as in
         // flight rather than Ready.
-        auditDatabase.updateOperationStatus(auditOperation.copy(syncStatus = "InProgress"))
+        auditDatabase.updateOperationStatus(AuditOperation.copy(auditOperation, "InProgress", 0, 991))
 
         // The type is read again from input data. An unknown type gives null, which returns
         // failure and leaves the status as InProgress.
@@ -349,7 +349,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
 
     fun handleAdditionalInformation(auditOperation: AuditOperation): Outcome<Any?>? {
         val additionalInformation =
-            auditDatabase.getAdditionalInformation(auditOperation.entityId!!)
+            auditDatabase.getAuditAdditionalInformation(auditOperation.entityId!!)
 
         val inspectionId = auditOperation.inspectionId
 
@@ -364,7 +364,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             if (additionalInformation != null && additionalInformation.isCreated == true) {
                 logEvent(AnalyticsEvent.EXTRA_INFO_CREATE, inspectionId)
                 logEvent(AnalyticsEvent.EXTRA_INFO_REVIEW, inspectionId)
-                result = when (additionalInformation.entryExitType) {
+                result = when (additionalInformation.additionalInspectionDataType) {
                     "OTHER_STATES_ENTRY_EXIT" -> c_2.u(c_2.m(mutationService.createOtherStatesEntryExit(additionalInformation)) {
                         mutationService.reviewAdditionalInformation(additionalInformation)
                     }, 30L)
@@ -387,7 +387,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 }
             } else {
                 logEvent(AnalyticsEvent.EXTRA_INFO_CREATE, inspectionId)
-                val createCall = when (additionalInformation?.entryExitType) {
+                val createCall = when (additionalInformation?.additionalInspectionDataType) {
                     "OTHER_STATES_ENTRY_EXIT" -> mutationService.createOtherStatesEntryExit(additionalInformation)
                     "NSW_ENTRY_EXIT" -> mutationService.createNswEntryExit(additionalInformation)
                     "VIC_ENTRY_EXIT" -> mutationService.createVicEntryExit(additionalInformation)
@@ -407,7 +407,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 result = c_2.u(mutationService.reviewAdditionalInformation(additionalInformation), 30L)
             } else {
                 logEvent(AnalyticsEvent.EXTRA_INFO_UPDATE, inspectionId)
-                val updateCall = when (additionalInformation?.entryExitType) {
+                val updateCall = when (additionalInformation?.additionalInspectionDataType) {
                     "OTHER_STATES_ENTRY_EXIT" -> mutationService.updateOtherStatesEntryExit(additionalInformation)
                     "NSW_ENTRY_EXIT" -> mutationService.updateNswEntryExit(additionalInformation)
                     "VIC_ENTRY_EXIT" -> mutationService.updateVicEntryExit(additionalInformation)
@@ -441,7 +441,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             // Any non-success whose value text lacks the review marker becomes
             // AdditionalInfoReviewError. The match is case-sensitive.
             if (!result.isSuccess() && !result.value().toString().contains("markAdditionalInfoReviewStatus=success", false)) {
-                result = ErrorOutcome(AdditionalInfoReviewError)
+                result = ErrorOutcome(ExtraInformationSyncFailed.INSTANCE)
             }
 
             updateOperationStatus(result, auditOperation)
@@ -469,7 +469,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             handleResult(result, auditOperation.eventType, AuditEntityType.AuditMaintenanceAttachment, photo?.fileId)
             // The uploaded file's id replaces the attachment's file id before the list is sent.
             // The operation status reflects only the upload result, not this second call.
-            attachments.add(attachment?.let { it.copy(fileId = (result.value() as UploadedFile?)?.id) })
+            attachments.add(attachment?.let { AuditMaintenanceAttachment.withFileId(it, (result.value() as UploadedFile?)?.fileId) })
             logEvent(AnalyticsEvent.CLICK_SAVE_MAINTENANCE_REQUEST_EDIT_MODE, inspectionId)
             c_2.u(mutationService.updateMaintenanceRequestAttachments(maintenance?.maintenanceRequestId, attachments), 30L)
         }
@@ -491,7 +491,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             if(result.isSuccess()){
                 val status = result.value().toString()
                 // On success, the value's text is stored as the attachment's file id.
-                auditDatabase.workOrderAttachmentDao().updateFileId(attachment.workOrderId, attachment.id, status)
+                auditDatabase.workOrderAttachmentDao().updateFileId(attachment.workOrderId, attachment.attachmentId, status)
             }
             updateOperationStatus(result, auditOperation)
         }
@@ -514,7 +514,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 // The error code is read from the first error's apiResponse map. A result without
                 // errors gives an empty code.
                 val errorCode = if (result.error() is ApolloError) {
-                    val iterator = (result.error() as ApolloError.ReturnedError).errors.iterator()
+                    val iterator = (result.error() as ApolloError).errors.iterator()
                     if (iterator.hasNext()) {
                         val errorResponse = iterator.next()
                         (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
@@ -675,7 +675,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                     "Updated" -> {
                         logEvent(AnalyticsEvent.AREA_REVIEW_PHOTOS_ATTACHED, photo?.inspectionId ?: inspectionId)
                         // An already uploaded file only needs to be attached again
-                        val call = if (!photo?.uploadedFileId.isNullOrEmpty()) {
+                        val call = if (!photo?.fileStatus.isNullOrEmpty()) {
                             mutationService.attachWeldaDexPhoto(photo, auditOperation)
                         } else {
                             mutationService.uploadWeldaDexPhoto(auditOperation, photo)
@@ -730,7 +730,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                     mutationService.deleteAreaItemReviewPhoto(auditOperation, photo)
                 } else {
                     logEvent(AnalyticsEvent.AREA_ITEM_REVIEW_PHOTOS_ATTACHED, inspectionId ?: "")
-                    if (!photo?.uploadedFileId.isNullOrEmpty()) {
+                    if (!photo?.fileStatus.isNullOrEmpty()) {
                         mutationService.attachAreaItemReviewPhoto(photo, auditOperation)
                     } else {
                         mutationService.uploadAreaItemReviewPhoto(auditOperation, photo)
@@ -774,30 +774,30 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
     fun updateOperationStatus(result: Outcome<Any?>, auditOperation : AuditOperation?) {
         val updatedOperation = when {
             result.isSuccess() -> {
-                auditOperation?.copy(syncStatus = "Success")
+                auditOperation?.let { AuditOperation.copy(it, "Success", 0, 991) }
             }
 
-            result.error() is  FileScanError.MaliciousFile -> {
+            result.error() is  AntivirusScanFailure -> {
                 // Names are kept as one comma-separated string, and blanks are dropped first. For
                 // example, "a.jpg" plus "b.jpg" gives "a.jpg, b.jpg", and an empty stored value
                 // gives just "b.jpg".
                 val item = (auditOperation?.scanFailedFileNames?.split(", ")?.toMutableList() ?: mutableListOf())
                     .filter { it.isNotEmpty() }
                     .toMutableList()
-                item.add((result.error() as FileScanError.MaliciousFile).fileName)
+                item.add((result.error() as AntivirusScanFailure).fileName)
                 val failedFileNames = item.joinToString(", ")
 
                 // A null operation throws here.
                 auditDatabase.updateScanFailed(failedFileNames, auditOperation?.auditId!!)
 
                 // A virus-scan rejection counts toward failCount like any other failure.
-                auditOperation.copy(syncStatus = "FailedByVirusScan",
-                    failCount = auditOperation.failCount + 1)
+                AuditOperation.copy(auditOperation, "FailedByVirusScan",
+                    auditOperation.failCount + 1, 927)
             }
 
             else -> {
-                auditOperation?.copy(syncStatus = "Failed",
-                    failCount = auditOperation.failCount + 1)
+                auditOperation?.let { AuditOperation.copy(it, "Failed",
+                    it.failCount + 1, 927) }
             }
         }
         // When the operation is null, null is written through unchanged.
