@@ -1,0 +1,25 @@
+package ui.paging;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the app's list adapters: a ListAdapter diffed by the given callback, whose rows are
+ * created for the RecyclerView they are shown in.
+ */
+public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder> extends ListAdapter<Object, VH> {
+
+    public BaseListAdapter(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    public abstract VH onCreateViewHolder(RecyclerView parent, int viewType);
+
+    @Override
+    public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+}
