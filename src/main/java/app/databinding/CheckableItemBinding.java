@@ -5,7 +5,7 @@ import android.widget.CheckedTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 import app.overview.ServiceViewModel;
 
 /**

@@ -13,7 +13,7 @@ import app.callback.ClickCallback;
 import app.maintenance2.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import app.filter.FilterOptionAdapter;
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 import app.overview.OfflineEvent;
 import app.overview.ServiceViewModel;
 import app.text.TextBindings;

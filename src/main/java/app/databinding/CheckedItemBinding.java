@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.inspection.list.InspectionViewModel;
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 
 public abstract class CheckedItemBinding extends ViewDataBinding {
 

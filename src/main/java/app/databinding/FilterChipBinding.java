@@ -12,7 +12,7 @@ import app.collections.Iterables;
 import app.collections.Lists;
 import app.inspection.list.InspectionViewModel;
 import app.inspection.state.EmptyFilterState;
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 import app.obvavex.ui.InspectionsFilterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.tuple.Pair;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import listitems.ListItemState;
+import app.obvavex.model.ListItemState;
 
 /**
  * Base binding for a single label row; the concrete subclass fills labelText from listItemState.

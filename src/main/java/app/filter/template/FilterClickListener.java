@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view
 import app.analytics.events.MasterTemplateDoneTap;
 import app.analytics.events.MasterTemplateResetTap;
 import app.callbacks.MultiTypeAdapter;
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 import app.inspection.AppPreferences;
 import app.model.TemplateFilterSettings;
 import app.overview.ConnectedState;

@@ -14,7 +14,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.model.AssignedUser;
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 import app.obvavex.model.ListItemState;
 import app.obvavex.ui.InspectionsFilterAdapter;
 import app.logging.Logger2;

@@ -39,7 +39,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
-import listitem.ListItemState;
+import app.obvavex.model.ListItemState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,8 +18,8 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
 import databinding.FragmentMasterTemplateFilterBinding
-import app.inspection.listitem.ListItem
-import filteritem.ListItemState
+import app.obvavex.model.ListItem
+import app.obvavex.model.ListItemState
 import app.overview.ServiceViewModel
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
