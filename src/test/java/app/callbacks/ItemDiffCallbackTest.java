@@ -17,9 +17,9 @@ public class ItemDiffCallbackTest {
     @Test
     public void contactFormRowsMatchOnlyWithinTheirOwnKind() {
         ItemDiffCallback callback = new ItemDiffCallback(0);
-        ContactEmailItem email = new ContactEmailItem("1", "a@b.c", "PERSONAL", true);
-        assertTrue(callback.areItemsTheSame(email, new ContactEmailItem("1", "a@b.c", "PERSONAL", true)));
-        assertFalse(callback.areItemsTheSame(email, new ContactEmailItem("2", "a@b.c", "PERSONAL", true)));
+        ContactEmailItem email = new ContactEmailItem("1", null, "PERSONAL", "a@b.c", true, false);
+        assertTrue(callback.areItemsTheSame(email, new ContactEmailItem("1", null, "PERSONAL", "a@b.c", true, false)));
+        assertFalse(callback.areItemsTheSame(email, new ContactEmailItem("2", null, "PERSONAL", "a@b.c", true, false)));
         AddButtonItem button = new AddButtonItem(ContactItemType.ADD_BUTTON, AddButtonType.EMAIL);
         assertFalse(callback.areItemsTheSame(new ContactTitleItem("Email", false, ContactItemType.ADD_BUTTON), button));
         assertTrue(callback.areContentsTheSame(button, new AddButtonItem(ContactItemType.ADD_BUTTON, AddButtonType.PHONE)));
