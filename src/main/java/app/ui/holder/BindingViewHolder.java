@@ -175,7 +175,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 ListItemState listItemState = (ListItemState) obj;
                 Intrinsics.checkNotNullParameter(listItemState, "item");
                 SearchItemBinding searchItemBinding = (SearchItemBinding) this.binding;
-                searchItemBinding.item = listItemState;
+                searchItemBinding.listItemState = listItemState;
                 // The dirty-flag update is done under the binding's own lock, the same way for
                 // every binding in this class.
                 synchronized (searchItemBinding) {
