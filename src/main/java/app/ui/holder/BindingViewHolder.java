@@ -39,7 +39,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
-import listitem.ListItemState;
+import app.obvavex.model.ListItemState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -175,7 +175,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 ListItemState listItemState = (ListItemState) obj;
                 Intrinsics.checkNotNullParameter(listItemState, "item");
                 SearchItemBinding searchItemBinding = (SearchItemBinding) this.binding;
-                searchItemBinding.item = listItemState;
+                searchItemBinding.listItemState = listItemState;
                 // The dirty-flag update is done under the binding's own lock, the same way for
                 // every binding in this class.
                 synchronized (searchItemBinding) {
