@@ -270,4 +270,24 @@ public class GraphqlQueriesTest {
         assertEquals("ann@example.com", profile.emailAddress);
         assertEquals("up-3", profile.userOfficeProfileId);
     }
+
+    @Test
+    public void taskListQuerySendsItsFiltersAndReadsThePage() throws Exception {
+        Response<Object> response = run(new TaskListQuery(Input.absent(), Input.absent(), Input.absent(), Input.fromNullable("p-1"), Input.absent(), Input.absent(), false, 20, 0),
+                "{\"taskList\":{\"__typename\":\"TaskPage\",\"content\":[{\"__typename\":\"Task\",\"actionId\":\"a-7\",\"subject\":\"Fix the gate\",\"resolved\":false,"
+                        + "\"description\":null,\"priority\":\"LOW\",\"assignee\":null,\"metadata\":{\"__typename\":\"Metadata\",\"propertyId\":\"p-1\",\"address\":{\"__typename\":\"Address\","
+                        + "\"fullAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\"},\"contactId\":null,\"contactName\":null},\"dueDateLocal\":null,\"dueTimeLocal\":null,"
+                        + "\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-01\",\"createdByUserId\":\"u-2\",\"resolvedByUserId\":null,\"resolvedDateTime\":null}],"
+                        + "\"first\":true,\"last\":true,\"number\":0,\"numberOfElements\":1,\"size\":20,\"totalElements\":1,\"totalPages\":1}}");
+
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("\"propertyId\":\"p-1\""));
+        assertTrue(body, body.contains("\"resolved\":false,\"pageSize\":20,\"pageNumber\":0"));
+        TaskListPage page = ((TaskListData) response.getData()).taskList;
+        assertEquals(Integer.valueOf(1), page.totalElements);
+        ActionContent task = (ActionContent) page.content.get(0);
+        assertEquals(TaskPriorityInputType.LOW, task.priority);
+        assertNull(task.assignee);
+        assertEquals("1 Main St", task.metadata.address.mediumAddress);
+    }
 }
