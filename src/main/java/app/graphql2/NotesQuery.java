@@ -74,7 +74,7 @@ class NotesQuery extends OperationSupport implements Query {
     public
     Object
     wrapData(Operation.Data data) {
-        return (NotesData) data;
+        return (ViewNotesData) data;
     }
 
     @Override

@@ -35,6 +35,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
+import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
 
@@ -289,5 +290,16 @@ public class GraphqlQueriesTest {
         assertEquals(TaskPriorityInputType.LOW, task.priority);
         assertNull(task.assignee);
         assertEquals("1 Main St", task.metadata.address.mediumAddress);
+    }
+
+    @Test
+    public void notesQueryReadsEachNoteThroughItsFragment() throws Exception {
+        Response<Object> response = run(new NotesQuery(List.of(new ResourceNotesType("PROPERTY", "p-1"))),
+                "{\"viewNotes\":[{\"__typename\":\"Note\",\"noteId\":\"n-5\",\"body\":\"Leak\",\"pinned\":false,\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-01\","
+                        + "\"noteType\":\"GENERAL\",\"attachments\":[],\"userDetails\":null,\"createdUserDetails\":null,\"version\":1}]}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"input\":[{\"resourceType\":\"PROPERTY\",\"resourceId\":\"p-1\"}]"));
+        ViewNote2 note = (ViewNote2) ((ViewNotesData) response.getData()).viewNotes.get(0);
+        assertEquals("Leak", note.fragments.noteFields.body);
     }
 }
