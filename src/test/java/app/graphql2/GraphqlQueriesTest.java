@@ -302,4 +302,13 @@ public class GraphqlQueriesTest {
         ViewNote2 note = (ViewNote2) ((ViewNotesData) response.getData()).viewNotes.get(0);
         assertEquals("Leak", note.fragments.noteFields.body);
     }
+
+    @Test
+    public void inspectionStatusQueryReadsEachStatus() throws Exception {
+        Response<Object> response = run(new InspectionStatusQuery(List.of("i-1")),
+                "{\"inspectionsByIds\":[{\"__typename\":\"Inspection\",\"inspectionStatus\":\"INSPECTED\"}]}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"inspectionIds\":[\"i-1\"]"));
+        assertEquals(InspectionStatusEnumType.INSPECTED, ((InspectionsById2) ((InspectionsByIdsData) response.getData()).inspectionsByIds.get(0)).inspectionStatus);
+    }
 }
