@@ -97,7 +97,7 @@ public final class RecentInspectionsToCopyFromQuery extends OperationSupport imp
     @Override
     public Object wrapData(Operation.Data data) {
         // This only casts, so data of any other type throws ClassCastException.
-        return (RecentInspectionsToCopyFromData) data;
+        return (RecentInspectionsData) data;
     }
 
     @Override

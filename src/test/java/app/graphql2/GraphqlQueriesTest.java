@@ -32,6 +32,8 @@ import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
+import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
@@ -310,5 +312,20 @@ public class GraphqlQueriesTest {
 
         assertTrue(server.takeRequest().getBody().readUtf8().contains("\"inspectionIds\":[\"i-1\"]"));
         assertEquals(InspectionStatusEnumType.INSPECTED, ((InspectionsById2) ((InspectionsByIdsData) response.getData()).inspectionsByIds.get(0)).inspectionStatus);
+    }
+
+    @Test
+    public void recentInspectionsToCopyFromQueryReadsEachInspection() throws Exception {
+        Response<Object> response = run(new RecentInspectionsToCopyFromQuery("p-1", InspectionTypesEnum.ROUTINE),
+                "{\"recentInspectionsToCopyFrom\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\",\"inspectionStatus\":\"CLOSED\",\"startTime\":\"09:00\",\"endTime\":\"10:00\","
+                        + "\"closedDateTime\":\"2026-11-02\",\"inspectionType\":\"ROUTINE\",\"inspectorUser\":{\"__typename\":\"User\",\"userId\":\"u-1\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"email\":\"ann@example.com\"},"
+                        + "\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"propertyId\":\"p-1\"},\"tenantAgreement\":{\"__typename\":\"TenantAgreement\",\"tenantAgreementId\":\"t-1\",\"currentTenancy\":true},"
+                        + "\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyUse\":\"RESIDENTIAL\"}}]}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"variables\":{\"propertyId\":\"p-1\",\"inspectionType\":\"ROUTINE\"}"));
+        RecentInspectionToCopyFrom inspection = (RecentInspectionToCopyFrom) ((RecentInspectionsData) response.getData()).recentInspectionsToCopyFrom.get(0);
+        assertEquals("Lee", inspection.inspectorUser.lastName);
+        assertTrue(inspection.tenantAgreement.currentTenancy);
+        assertEquals(PropertyUseEnumType.RESIDENTIAL, inspection.property.propertyUse);
     }
 }
