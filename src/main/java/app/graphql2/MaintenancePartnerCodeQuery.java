@@ -70,7 +70,7 @@ class MaintenancePartnerCodeQuery extends OperationSupport implements Query {
     public
     Object
     wrapData(Operation.Data data) {
-        return (MaintenancePartnerCodeData) data;
+        return (Data2) data;
     }
 
     @Override

@@ -34,6 +34,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
+import au.com.veldeza.app.propertymanager.type.MaintenanceIntegrationPartnerCodes;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
@@ -327,5 +328,15 @@ public class GraphqlQueriesTest {
         assertEquals("Lee", inspection.inspectorUser.lastName);
         assertTrue(inspection.tenantAgreement.currentTenancy);
         assertEquals(PropertyUseEnumType.RESIDENTIAL, inspection.property.propertyUse);
+    }
+
+    @Test
+    public void maintenancePartnerCodeQueryReadsThePartnerOfEachRequest() throws Exception {
+        Response<Object> response = run(new MaintenancePartnerCodeQuery(List.of("mr-1")),
+                "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":\"I4TRADIES\",\"referenceNumber\":1042}]}");
+
+        MaintenanceRequestByMaintenanceId2 request = (MaintenanceRequestByMaintenanceId2) ((Data2) response.getData()).maintenanceRequestByMaintenanceIds.get(0);
+        assertEquals(MaintenanceIntegrationPartnerCodes.I4TRADIES, request.managedByPartnerCode);
+        assertEquals(Integer.valueOf(1042), request.referenceNumber);
     }
 }
