@@ -67,8 +67,8 @@ public final class Content3 {
 			sb.append("Content{__typename=");
 			sb.append(this.typename);
 			sb.append(", body=");
-			this.cachedToString = android.support.v4.media.BuildHelpers
-			        .appendAndBuild(sb, this.body, "}");
+			this.cachedToString = android.support.v4.media.OutlinedHelpers
+			        .concat(sb, this.body, "}");
 		}
 		return this.cachedToString;
 	}

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Response mapper picked by kind: 29 is TaskListQuery's page of tasks. The other kinds its users
- * name (InspectionCommunicationTemplateQuery, CommunicationTemplateMapper) are not read here yet.
+ * Response mapper picked by kind: 19 is InspectionCommunicationTemplateQuery's template, 29
+ * TaskListQuery's page of tasks. The kinds CommunicationTemplateMapper names are not read here yet.
  */
 public final class FieldMappers implements ResponseFieldMapper {
     public final int kind;
@@ -18,6 +18,13 @@ public final class FieldMappers implements ResponseFieldMapper {
 
     @Override
     public Object map(ResponseReader reader) {
+        if (this.kind == 19) {
+            return new InspectionStatusCommunicationTemplateData(reader.readObject(InspectionStatusCommunicationTemplateData.fields[0], (ResponseReader.ObjectReader<InspectionStatusCommunicationTemplate>) r -> {
+                ResponseField[] fields = InspectionStatusCommunicationTemplate.fields;
+                return new InspectionStatusCommunicationTemplate(r.readString(fields[0]), r.readString(fields[1]), r.readString(fields[2]), r.readString(fields[3]), r.readString(fields[4]),
+                        r.readObject(fields[5], (ResponseReader.ObjectReader<Content3>) c -> new Content3(c.readString(Content3.FIELDS[0]), c.readString(Content3.FIELDS[1]))));
+            }));
+        }
         if (this.kind != 29) {
             throw new IllegalStateException("No response mapper of kind " + this.kind);
         }

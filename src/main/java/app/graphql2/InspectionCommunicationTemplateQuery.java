@@ -45,7 +45,7 @@ public final class InspectionCommunicationTemplateQuery extends OperationSupport
     @Override
     public final Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if the data is not this query's data type.
-        return (InspectionCommunicationTemplateData) data;
+        return (InspectionStatusCommunicationTemplateData) data;
     }
 
     @Override

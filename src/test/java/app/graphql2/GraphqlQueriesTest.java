@@ -31,6 +31,7 @@ import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
+import au.com.veldeza.app.propertymanager.type.InspectionStatusCommunicationTemplateEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
@@ -338,5 +339,17 @@ public class GraphqlQueriesTest {
         MaintenanceRequestByMaintenanceId2 request = (MaintenanceRequestByMaintenanceId2) ((Data2) response.getData()).maintenanceRequestByMaintenanceIds.get(0);
         assertEquals(MaintenanceIntegrationPartnerCodes.I4TRADIES, request.managedByPartnerCode);
         assertEquals(Integer.valueOf(1042), request.referenceNumber);
+    }
+
+    @Test
+    public void inspectionCommunicationTemplateQueryReadsTheTemplateAndItsContent() throws Exception {
+        Response<Object> response = run(new InspectionCommunicationTemplateQuery(InspectionStatusCommunicationTemplateEnumType.INSPECTION_START, "u-1"),
+                "{\"InspectionStatusCommunicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"ct-1\",\"name\":\"Start\",\"channel\":\"SMS\","
+                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"Content\",\"body\":\"We are on our way\"}}}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"templateName\":\"INSPECTION_START\""));
+        InspectionStatusCommunicationTemplate template = ((InspectionStatusCommunicationTemplateData) response.getData()).template;
+        assertEquals("SMS", template.channel);
+        assertEquals("We are on our way", template.content.body);
     }
 }
