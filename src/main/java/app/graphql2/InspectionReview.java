@@ -126,8 +126,8 @@ public final class InspectionReview {
 			sb.append(", lastUpdatedDateTime=");
 			sb.append(this.lastUpdatedDateTime);
 			sb.append(", clientUpdatedDateTime=");
-			this.cachedToString = android.support.v4.media.BuildHelpers
-			        .appendAndBuild(sb, this.clientUpdatedDateTime, "}");
+			this.cachedToString = android.support.v4.media.OutlinedHelpers
+			        .concat(sb, this.clientUpdatedDateTime, "}");
 		}
 		return this.cachedToString;
 	}

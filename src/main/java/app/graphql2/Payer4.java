@@ -103,8 +103,8 @@ public final class Payer4 {
 			sb.append(", status=");
 			sb.append(this.status);
 			sb.append(", createdDateTime=");
-			this.cachedToString = android.support.v4.media.BuildHelpers
-			        .appendAndBuild(sb, this.createdDateTime, "}");
+			this.cachedToString = android.support.v4.media.OutlinedHelpers
+			        .concat(sb, this.createdDateTime, "}");
 		}
 		return this.cachedToString;
 	}
