@@ -45,10 +45,15 @@ import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import au.com.veldeza.app.propertymanager.type.CreateTaskInputType;
 import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionNoticeStatus;
+import au.com.veldeza.app.propertymanager.type.InspectionStatusCommunicationTemplateEnumType;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
+import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
+import au.com.veldeza.app.propertymanager.type.MaintenanceIntegrationPartnerCodes;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
 import au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckInInputType;
+import au.com.veldeza.app.propertymanager.type.ResourceNotesType;
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 import au.com.veldeza.app.propertymanager.type.Status;
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
@@ -321,5 +326,82 @@ public class GraphqlQueriesTest {
         FileLink link = (FileLink) file.links.get(0);
         assertEquals(FileLinkType.UPLOAD, link.type);
         assertEquals("https://files.example/f-3", link.url.toString());
+    }
+
+    @Test
+    public void taskListQuerySendsItsFiltersAndReadsThePage() throws Exception {
+        Response<Object> response = run(new TaskListQuery(Input.absent(), Input.absent(), Input.absent(), Input.fromNullable("p-1"), Input.absent(), Input.absent(), false, 20, 0),
+                "{\"taskList\":{\"__typename\":\"TaskPage\",\"content\":[{\"__typename\":\"Task\",\"actionId\":\"a-7\",\"subject\":\"Fix the gate\",\"resolved\":false,"
+                        + "\"description\":null,\"priority\":\"LOW\",\"assignee\":null,\"metadata\":{\"__typename\":\"Metadata\",\"propertyId\":\"p-1\",\"address\":{\"__typename\":\"Address\","
+                        + "\"fullAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\"},\"contactId\":null,\"contactName\":null},\"dueDateLocal\":null,\"dueTimeLocal\":null,"
+                        + "\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-01\",\"createdByUserId\":\"u-2\",\"resolvedByUserId\":null,\"resolvedDateTime\":null}],"
+                        + "\"first\":true,\"last\":true,\"number\":0,\"numberOfElements\":1,\"size\":20,\"totalElements\":1,\"totalPages\":1}}");
+
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("\"propertyId\":\"p-1\""));
+        assertTrue(body, body.contains("\"resolved\":false,\"pageSize\":20,\"pageNumber\":0"));
+        TaskListPage page = ((TaskListData) response.getData()).taskList;
+        assertEquals(Integer.valueOf(1), page.totalElements);
+        ActionContent task = (ActionContent) page.content.get(0);
+        assertEquals(TaskPriorityInputType.LOW, task.priority);
+        assertNull(task.assignee);
+        assertEquals("1 Main St", task.metadata.address.mediumAddress);
+    }
+
+    @Test
+    public void notesQueryReadsEachNoteThroughItsFragment() throws Exception {
+        Response<Object> response = run(new NotesQuery(List.of(new ResourceNotesType("PROPERTY", "p-1"))),
+                "{\"viewNotes\":[{\"__typename\":\"Note\",\"noteId\":\"n-5\",\"body\":\"Leak\",\"pinned\":false,\"createdDateTime\":\"2026-12-01\",\"lastUpdatedDateTime\":\"2026-12-01\","
+                        + "\"noteType\":\"GENERAL\",\"attachments\":[],\"userDetails\":null,\"createdUserDetails\":null,\"version\":1}]}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"input\":[{\"resourceType\":\"PROPERTY\",\"resourceId\":\"p-1\"}]"));
+        ViewNote2 note = (ViewNote2) ((ViewNotesData) response.getData()).viewNotes.get(0);
+        assertEquals("Leak", note.fragments.noteFields.body);
+    }
+
+    @Test
+    public void inspectionStatusQueryReadsEachStatus() throws Exception {
+        Response<Object> response = run(new InspectionStatusQuery(List.of("i-1")),
+                "{\"inspectionsByIds\":[{\"__typename\":\"Inspection\",\"inspectionStatus\":\"INSPECTED\"}]}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"inspectionIds\":[\"i-1\"]"));
+        assertEquals(InspectionStatusEnumType.INSPECTED, ((InspectionsById2) ((InspectionsByIdsData) response.getData()).inspectionsByIds.get(0)).inspectionStatus);
+    }
+
+    @Test
+    public void recentInspectionsToCopyFromQueryReadsEachInspection() throws Exception {
+        Response<Object> response = run(new RecentInspectionsToCopyFromQuery("p-1", InspectionTypesEnum.ROUTINE),
+                "{\"recentInspectionsToCopyFrom\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\",\"inspectionStatus\":\"CLOSED\",\"startTime\":\"09:00\",\"endTime\":\"10:00\","
+                        + "\"closedDateTime\":\"2026-11-02\",\"inspectionType\":\"ROUTINE\",\"inspectorUser\":{\"__typename\":\"User\",\"userId\":\"u-1\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"email\":\"ann@example.com\"},"
+                        + "\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"propertyId\":\"p-1\"},\"tenantAgreement\":{\"__typename\":\"TenantAgreement\",\"tenantAgreementId\":\"t-1\",\"currentTenancy\":true},"
+                        + "\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyUse\":\"RESIDENTIAL\"}}]}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"variables\":{\"propertyId\":\"p-1\",\"inspectionType\":\"ROUTINE\"}"));
+        RecentInspectionToCopyFrom inspection = (RecentInspectionToCopyFrom) ((RecentInspectionsData) response.getData()).recentInspectionsToCopyFrom.get(0);
+        assertEquals("Lee", inspection.inspectorUser.lastName);
+        assertTrue(inspection.tenantAgreement.currentTenancy);
+        assertEquals(PropertyUseEnumType.RESIDENTIAL, inspection.property.propertyUse);
+    }
+
+    @Test
+    public void maintenancePartnerCodeQueryReadsThePartnerOfEachRequest() throws Exception {
+        Response<Object> response = run(new MaintenancePartnerCodeQuery(List.of("mr-1")),
+                "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":\"I4TRADIES\",\"referenceNumber\":1042}]}");
+
+        MaintenanceRequestByMaintenanceId2 request = (MaintenanceRequestByMaintenanceId2) ((Data2) response.getData()).maintenanceRequestByMaintenanceIds.get(0);
+        assertEquals(MaintenanceIntegrationPartnerCodes.I4TRADIES, request.managedByPartnerCode);
+        assertEquals(Integer.valueOf(1042), request.referenceNumber);
+    }
+
+    @Test
+    public void inspectionCommunicationTemplateQueryReadsTheTemplateAndItsContent() throws Exception {
+        Response<Object> response = run(new InspectionCommunicationTemplateQuery(InspectionStatusCommunicationTemplateEnumType.INSPECTION_START, "u-1"),
+                "{\"InspectionStatusCommunicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"ct-1\",\"name\":\"Start\",\"channel\":\"SMS\","
+                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"Content\",\"body\":\"We are on our way\"}}}");
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"templateName\":\"INSPECTION_START\""));
+        InspectionStatusCommunicationTemplate template = ((InspectionStatusCommunicationTemplateData) response.getData()).template;
+        assertEquals("SMS", template.channel);
+        assertEquals("We are on our way", template.content.body);
     }
 }
