@@ -54,8 +54,8 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pi.r_2;
-import pi.v_2;
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.JWT;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -102,22 +102,21 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     //decode the auth token
                     //get user id
                     String userId = null;
-                    lc.a_2 userIdValue = (lc.a_2) new lc.d_2(authToken).R.c.get("user_id");
+                    Claim userIdValue = new JWT(authToken).getClaims().get("user_id");
                     if (userIdValue != null) {
-                        r_2 userIdEffect = ((lc.b_2) userIdValue).a;
-                        userIdEffect.getClass();
+                        String userIdEffect = userIdValue.asString();
                         // The user id is taken only when the claim holds a string-like value; any
                         // other claim shape leaves it null and yields the failure below.
-                        if (userIdEffect instanceof v_2) {
-                            userId = userIdEffect.c();
+                        if (userIdEffect != null) {
+                            userId = userIdEffect;
                         }
                     }
 
                     //get user info
                     UserInfo userInfo = null;
-                    lc.a_2 userInfoValue = (lc.a_2) new lc.d_2(authToken).R.c.get("user_info");
+                    Claim userInfoValue = new JWT(authToken).getClaims().get("user_info");
                     if (userInfoValue != null) {
-                        userInfo = (UserInfo) userInfoValue.a();
+                        userInfo = userInfoValue.asObject(UserInfo.class);
                     }
                     // The email is saved even when the user id turns out to be missing, so this
                     // preference write can happen on a run that still fails.

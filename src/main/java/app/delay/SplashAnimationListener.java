@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.splash.SplashFragment;
 
 import app.analytics.events.LoginScreenView;
 
-import app.auth.AuthCallback;
+import app.auth.AppStateCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -73,7 +73,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
             splashFragment.getSplashViewModel().noSessionEvent.observe(splashFragment.getViewLifecycleOwner(), new FragmentEventObserver(splashFragment, 26));
             LiveData loadingData = splashFragment.getSplashViewModel().loading;
             LifecycleOwner viewLifecycleOwner = splashFragment.getViewLifecycleOwner();
-            AuthCallback listener = new AuthCallback(splashFragment, 2);
+            AppStateCallbacks listener = new AppStateCallbacks(splashFragment, 2);
             loadingData.observe(viewLifecycleOwner, new FunctionObserver(6, listener));
         } else {
             // With no factory set, this fails instead of building a view model.

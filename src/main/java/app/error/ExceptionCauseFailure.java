@@ -1,17 +1,17 @@
 package app.error;
 
-import app.error3.AppException;
+import com.apollographql.apollo.exception.ApolloException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionCauseFailure extends AppFailure {
-    public final AppException cause;
+    public final ApolloException cause;
 
-    public final AppException exception;
+    public final ApolloException exception;
 
     /**
      * The same exception is kept under two fields, cause and exception.
      */
-    public ExceptionCauseFailure(AppException exception) {
+    public ExceptionCauseFailure(ApolloException exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
         this.cause = exception;

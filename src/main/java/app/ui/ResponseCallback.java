@@ -9,18 +9,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.a_2;
+import com.apollographql.apollo.ApolloCall;
 
 import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.functions.Function1;
 
-import zb.b_2;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Turns a response into a Success or Failure and passes it to onResult.
  */
-public final class ResponseCallback extends a_2 {
+public final class ResponseCallback extends ApolloCall.Callback {
     public final Function1 onResult;
 
     public ResponseCallback(Function1 onResult) {
@@ -28,7 +28,7 @@ public final class ResponseCallback extends a_2 {
     }
 
     @Override
-    public final void b(Response response) {
+    public final void onResponse(Response response) {
         List errors;
         Intrinsics.checkNotNullParameter(response, "response");
         // A response carrying errors is reported as a failure with those errors.
@@ -46,7 +46,7 @@ public final class ResponseCallback extends a_2 {
     }
 
     @Override
-    public final void a(b_2 e) {
+    public final void onFailure(ApolloException e) {
         Intrinsics.checkNotNullParameter(e, "e");
         this.onResult.invoke(new Failure(new ExceptionCauseFailure(e)));
     }
