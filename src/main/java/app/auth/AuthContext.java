@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
 
 import api.result.PropertyManagerClient;
 
-import app.ui.util.TextBindingAdapters;
+import app.result.Outcomes;
 
 import app.inspection.AppPreferences;
 import app.inspection.InspectionPurger;
@@ -57,14 +57,14 @@ public final class AuthContext {
     public final Result loadInitialState()
     {
         //Reading keycloak token from storage
-        Result keycloakResult = new Result(TextBindingAdapters.andThen(this.authStorageService.read(this.authStorageService.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT));
+        Result keycloakResult = new Result(Outcomes.flatMap(this.authStorageService.read(this.authStorageService.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT));
         Result kcStage = AuthStep.chain(this, 24, keycloakResult);
 
         Outcome officeOptions;
         try {
             // Falls back to the current office id in preferences when the stored office cannot be
             // read.
-            officeOptions = TextBindingAdapters.andThen(this.authStorageService.read(this.authStorageService.officeKey), SessionResultParser.OFFICE_ID_RESULT);
+            officeOptions = Outcomes.flatMap(this.authStorageService.read(this.authStorageService.officeKey), SessionResultParser.OFFICE_ID_RESULT);
         } catch (Exception e) {
             officeOptions = this.contextService.observePreference(this.contextService.currentOfficeKey);
         }
@@ -111,6 +111,6 @@ public final class AuthContext {
         //Store authApiTokenJson to storage
         Outcome tokenStorageResult = authStorage.save(authStorage.authTokenKey, authTokenJson);
         AuthStep postTokenStep = new AuthStep(authContext, 27);
-        return TextBindingAdapters.andThen(tokenStorageResult, postTokenStep);
+        return Outcomes.flatMap(tokenStorageResult, postTokenStep);
     }
 }

@@ -12,7 +12,7 @@ import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
 import api.result.ResponseMapper2;
 
-import app.ui.util.TextBindingAdapters;
+import app.result.Outcomes;
 
 import app.graphql2.LegislationTypeQuery;
 import app.graphql2.MaintenanceIntegrationPartnerCode;
@@ -192,7 +192,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // read back through a kind 28 step.
                 if (kind == 23) {
                     //for refresh
-                    return new Result(TextBindingAdapters.andThen(storedKeycloakTokenResult, new AuthStep(context, 28)));
+                    return new Result(Outcomes.flatMap(storedKeycloakTokenResult, new AuthStep(context, 28)));
                 }
                 return new Result(storedKeycloakTokenResult);
             case 2:
@@ -383,7 +383,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
         switch (this.kind) {
             case 1:
                 SessionViewModel keycloakRegistry = context.authStorageService;
-                return new Result(TextBindingAdapters.andThen(keycloakRegistry.read(keycloakRegistry.keycloakTokenKey),
+                return new Result(Outcomes.flatMap(keycloakRegistry.read(keycloakRegistry.keycloakTokenKey),
                         SessionResultParser.KEYCLOAK_TOKEN_RESULT));
             case 13:
                 SessionViewModel sessionRegistry;
@@ -393,7 +393,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // used instead.
                 try {
                     sessionRegistry = context.authStorageService;
-                    tokenSection = TextBindingAdapters.andThen(sessionRegistry.read(sessionRegistry.officeKey), SessionResultParser.OFFICE_ID_RESULT);
+                    tokenSection = Outcomes.flatMap(sessionRegistry.read(sessionRegistry.officeKey), SessionResultParser.OFFICE_ID_RESULT);
                 } catch (Exception e) {
                     AppPreferences mainService = context.contextService;
                     tokenSection = mainService.observePreference(mainService.currentOfficeKey);
@@ -402,7 +402,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
 
                 Result userResult = new Result(context.authStorageService.loadTrustAccountId());
                 SessionViewModel extraRegistry = context.authStorageService;
-                Result keycloakResult = new Result(TextBindingAdapters.andThen(extraRegistry.read(extraRegistry.keycloakTokenKey),
+                Result keycloakResult = new Result(Outcomes.flatMap(extraRegistry.read(extraRegistry.keycloakTokenKey),
                         SessionResultParser.ID_TOKEN_RESULT));
 
                 // Order matters: office id, user, then id token, the same order the list-based
@@ -517,7 +517,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     storedUserResult = userSession.loadAuthToken();
                 } else {
                     SessionViewModel userSession = context.authStorageService;
-                    storedUserResult = TextBindingAdapters.andThen(userSession.read(userSession.keycloakTokenKey), sessionResultParser);
+                    storedUserResult = Outcomes.flatMap(userSession.read(userSession.keycloakTokenKey), sessionResultParser);
                 }
                 return storedUserResult;
         }

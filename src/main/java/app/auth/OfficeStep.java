@@ -48,7 +48,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                     }
                 }
                 service.getClass();
-                // The result of the alias write is discarded; only the owner-name write decides
+                // The result of the alias write is discarded; only the time-zone write decides
                 // the returned result.
                 service.putValue(service.currentOfficeAliasKey, alias);
 
@@ -56,12 +56,12 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 String lead = "";
                 OfficeDetails officeDet = office.getOfficeDetails();
                 if (officeDet != null) {
-                    String ownerName = officeDet.ownerName;
+                    String ownerName = officeDet.timeZone;
                     if (ownerName != null) {
                         lead = ownerName;
                     }
                 }
-                return new Result(officeLead.putValue(officeLead.officeOwnerKey, lead));
+                return new Result(officeLead.putValue(officeLead.currentOfficeTimeZoneKey, lead));
             case 0:
                 AppPreferences main = context.contextService;
                 String root = office.getOfficeId();
@@ -139,7 +139,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 statusFourthResult = AuthStep.chain(context, 8, statusFourthResult);
                 statusFourthResult = AuthStep.chain(context, 9, statusFourthResult);
 
-                SessionResultParser keycloakCheck = SessionResultParser.KEYCLOAK_TOKEN_CHECK;
+                SessionResultParser keycloakCheck = SessionResultParser.AUTH_TOKEN_CHECK;
                 return com.bumptech.glide.c_2.y(statusFourthResult, keycloakCheck);
         }
     }

@@ -2,7 +2,8 @@ package app.ui
 
 import android.content.Context
 import app.auth.AuthCallback
-import app.tasks.fileTaskBlock
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.Compression
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,5 +16,5 @@ import kotlinx.coroutines.withContext
 fun fileTaskCoroutine(context: Context, file: File): suspend CoroutineScope.() -> Any? = {
     val callback = AuthCallback(file, 4)
     // Runs the file task block on the IO dispatcher
-    withContext(Dispatchers.IO, fileTaskBlock(callback, context, file, null))
+    Compressor.compress(context, file, Dispatchers.IO, callback as Compression.() -> Unit)
 }
