@@ -12,7 +12,7 @@ import api.result.PropertyManagerClient;
 import api.result.ResponseMapper;
 import api.result.ResponseMapper2;
 
-import app.ui.util.TextBindingAdapters;
+import app.result.Outcomes;
 
 import app.graphql2.LegislationTypeQuery;
 import app.graphql2.MaintenanceIntegrationPartnerCode;
@@ -54,8 +54,8 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pi.r_2;
-import pi.v_2;
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.JWT;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -102,22 +102,21 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     //decode the auth token
                     //get user id
                     String userId = null;
-                    lc.a_2 userIdValue = (lc.a_2) new lc.d_2(authToken).R.c.get("user_id");
+                    Claim userIdValue = new JWT(authToken).getClaims().get("user_id");
                     if (userIdValue != null) {
-                        r_2 userIdEffect = ((lc.b_2) userIdValue).a;
-                        userIdEffect.getClass();
+                        String userIdEffect = userIdValue.asString();
                         // The user id is taken only when the claim holds a string-like value; any
                         // other claim shape leaves it null and yields the failure below.
-                        if (userIdEffect instanceof v_2) {
-                            userId = userIdEffect.c();
+                        if (userIdEffect != null) {
+                            userId = userIdEffect;
                         }
                     }
 
                     //get user info
                     UserInfo userInfo = null;
-                    lc.a_2 userInfoValue = (lc.a_2) new lc.d_2(authToken).R.c.get("user_info");
+                    Claim userInfoValue = new JWT(authToken).getClaims().get("user_info");
                     if (userInfoValue != null) {
-                        userInfo = (UserInfo) userInfoValue.a();
+                        userInfo = userInfoValue.asObject(UserInfo.class);
                     }
                     // The email is saved even when the user id turns out to be missing, so this
                     // preference write can happen on a run that still fails.
@@ -193,7 +192,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // read back through a kind 28 step.
                 if (kind == 23) {
                     //for refresh
-                    return new Result(TextBindingAdapters.andThen(storedKeycloakTokenResult, new AuthStep(context, 28)));
+                    return new Result(Outcomes.flatMap(storedKeycloakTokenResult, new AuthStep(context, 28)));
                 }
                 return new Result(storedKeycloakTokenResult);
             case 2:
@@ -384,7 +383,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
         switch (this.kind) {
             case 1:
                 SessionViewModel keycloakRegistry = context.authStorageService;
-                return new Result(TextBindingAdapters.andThen(keycloakRegistry.read(keycloakRegistry.keycloakTokenKey),
+                return new Result(Outcomes.flatMap(keycloakRegistry.read(keycloakRegistry.keycloakTokenKey),
                         SessionResultParser.KEYCLOAK_TOKEN_RESULT));
             case 13:
                 SessionViewModel sessionRegistry;
@@ -394,7 +393,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // used instead.
                 try {
                     sessionRegistry = context.authStorageService;
-                    tokenSection = TextBindingAdapters.andThen(sessionRegistry.read(sessionRegistry.officeKey), SessionResultParser.OFFICE_ID_RESULT);
+                    tokenSection = Outcomes.flatMap(sessionRegistry.read(sessionRegistry.officeKey), SessionResultParser.OFFICE_ID_RESULT);
                 } catch (Exception e) {
                     AppPreferences mainService = context.contextService;
                     tokenSection = mainService.observePreference(mainService.currentOfficeKey);
@@ -403,7 +402,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
 
                 Result userResult = new Result(context.authStorageService.loadTrustAccountId());
                 SessionViewModel extraRegistry = context.authStorageService;
-                Result keycloakResult = new Result(TextBindingAdapters.andThen(extraRegistry.read(extraRegistry.keycloakTokenKey),
+                Result keycloakResult = new Result(Outcomes.flatMap(extraRegistry.read(extraRegistry.keycloakTokenKey),
                         SessionResultParser.ID_TOKEN_RESULT));
 
                 // Order matters: office id, user, then id token, the same order the list-based
@@ -518,7 +517,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     storedUserResult = userSession.loadAuthToken();
                 } else {
                     SessionViewModel userSession = context.authStorageService;
-                    storedUserResult = TextBindingAdapters.andThen(userSession.read(userSession.keycloakTokenKey), sessionResultParser);
+                    storedUserResult = Outcomes.flatMap(userSession.read(userSession.keycloakTokenKey), sessionResultParser);
                 }
                 return storedUserResult;
         }
