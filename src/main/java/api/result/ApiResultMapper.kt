@@ -239,7 +239,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         20 -> {
-            with((p1 as ViewNotesData).viewNotes()?.let { Success(it) } ?: Failure(TextFailure("Get Notes failed", 1))) {
+            with((p1 as ViewNotesData).viewNotes?.let { Success(it) } ?: Failure(TextFailure("Get Notes failed", 1))) {
                 Result(this)
             }
         }

@@ -263,7 +263,7 @@ object ResponseMapper {
     }
 
     val ownershipListMapper = map<RecentInspectionsData, _> {
-        this.recentInspectionsToCopyFrom().let {
+        this.recentInspectionsToCopyFrom.let {
             Outcome(
                 when (it) {
                     null -> Failure(RecentInspectionsDataMissing)

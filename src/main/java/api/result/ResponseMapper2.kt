@@ -14,13 +14,13 @@ import app.graphql2.AreaItemDetailsData
 import app.graphql2.AreaType
 import app.graphql2.AreaTypeAndItem
 import app.graphql2.AreaTypesData
-import app.graphql2.CheckOutKeysData
-import app.graphql2.CheckedOutKey
+import app.graphql2.InspectionsData2 as CheckOutKeysData
+import app.graphql2.Inspection2 as CheckedOutKey
 import app.graphql2.ContactListData
 import app.graphql2.FilesData
 import app.graphql2.Inspection
-import app.graphql2.InspectionCalender
-import app.graphql2.InspectionReport
+import app.graphql2.InspectionsCalender as InspectionCalender
+import app.graphql2.InspectionById as InspectionReport
 import app.graphql2.InspectionStatusCommunicationTemplateData
 import app.graphql2.InspectionsByIdsData
 import app.graphql2.InspectionsByIdsData2
@@ -28,11 +28,11 @@ import app.graphql2.InspectionsByIdsData3
 import app.graphql2.InspectionsCalenderData
 import app.graphql2.InspectionsData
 import app.graphql2.KeyCheckOutsData
-import app.graphql2.MaintenancePartnerData
+import app.graphql2.Data2 as MaintenancePartnerData
 import app.graphql2.MaintenanceRequestsData
 import app.graphql2.MarketplaceAddon
 import app.graphql2.MarketplaceAddonsData
-import app.graphql2.OptionalListItem
+import app.graphql2.PropertyWithMaintenance as OptionalListItem
 import app.graphql2.PropertiesByIdData
 import app.graphql2.PropertiesByIdData2
 import app.graphql2.PropertiesByKeyCheckOut
@@ -44,19 +44,24 @@ import app.graphql2.ReferenceData
 import app.graphql2.SearchData
 import app.graphql2.StatusesForEditInspectionData
 import app.graphql2.UserProfileData
-import app.graphql2.UserShortInfo
+import app.graphql2.PropertiesById2 as UserShortInfo
 import app.model.FileDetails
 import app.model.FileLink
 import app.model.FileLinkType
 import app.model.InspectionCommunicationTemplate
 import app.model.SmsCommunicationTemplateContent
 import app.propertymanager.graphql.InspectionFields
-import app.result.Failure
-import app.result.Outcome
-import app.result.Result
-import app.result.Success
+import au.com.veldeza.app.propertymanager.type.InspectionEditableStatusEnumType
+import app.result.AppError
+import app.result.Result as Outcome
 import kotlin.jvm.internal.Lambda
 import java.net.URL
+
+// The mappers below are written against a typed result: Result<V, E> is the tree's Outcome, built as
+// Success(value) or Failure(cause), and Outcome(result) is the tree's Result completed with it.
+private typealias Result<V, E> = app.result.Outcome
+private fun <V, E> Success(value: Any?): app.result.Outcome = app.result.Success(value)
+private fun <V, E> Failure(cause: AppError): app.result.Outcome = app.result.Failure(cause)
 
 /**
  * Instances of this class map response with data to custom result.
@@ -199,7 +204,7 @@ class ResponseMapper2(
      */
     private fun contactForAccess(data: PropertiesByIdData): Result<UserShortInfo, TextFailure>
     {
-        val properties = data.propertiesById()
+        val properties = data.propertiesById
         // An empty property list yields the Failure here, and any properties after the first are
         // ignored.
         val data = properties.firstOrNull()
@@ -217,19 +222,19 @@ class ResponseMapper2(
      */
     private fun inspectionFiles(data: FilesData): Result<List<FileDetails>, TextFailure>
     {
-        val data = data.files()
+        val data = data.files as List<app.graphql2.FileDetails>
         // Links keep the order the response gives them. The URL constructor throws
         // MalformedURLException for a string it cannot parse. FileLinkType.valueOf throws
         // IllegalArgumentException when the type name matches no constant exactly, including
         // differences in case. Either exception aborts the whole list rather than skipping one
         // file.
         val ds = data.map { detail ->
-            val links = detail.links().map { link ->
-                val url = URL(link.url())
-                val type = FileLinkType.valueOf(value = link.type())
-                FileLink(url, type, link.method())
+            val links = (detail.links as List<app.graphql2.Link>).map { link ->
+                val url = URL(link.url)
+                val type = FileLinkType.valueOf(link.type)
+                FileLink(url, type, link.method)
             }
-            FileDetails(detail.fileId(), links, detail.fileName())
+            FileDetails(detail.fileId, ArrayList(links), detail.fileName)
         }
         return Success<List<FileDetails>, TextFailure>(value = ds)
     }
@@ -241,13 +246,13 @@ class ResponseMapper2(
         data2: InspectionStatusCommunicationTemplateData
     ): Result<InspectionCommunicationTemplate, TextFailure>
     {
-        val data2 = app.graphql2.InspectionStatusCommunicationTemplate()
+        val data2 = data2.template
         val ctt = InspectionCommunicationTemplate(
-            data2.communicationTemplateId(),
-            data2.name(),
-            data2.channel(),
-            data2.recipientType(),
-            SmsCommunicationTemplateContent(data2.content().body())
+            data2.communicationTemplateId,
+            data2.name,
+            data2.channel,
+            data2.recipientType,
+            SmsCommunicationTemplateContent(data2.content.body)
         )
         return Success<InspectionCommunicationTemplate, TextFailure>(value = ctt)
     }
@@ -268,10 +273,10 @@ class ResponseMapper2(
     {
         // Only a missing list counts as missing data. An empty list maps to a Success with no
         // items.
-        val data1 = data.inspections?.map { item -> item.fragments().inspectionFields() }
+        val data1 = (data.inspections as List<Inspection>?)?.map { item -> item.fragments.inspectionFields }
         // If server didn't respond with inspections, we consider that data is missing.
         return if (data1 == null) {
-            Failure<List<InspectionFields>, TextFailure>(cause = InspectionsDataMissing)
+            Failure<List<InspectionFields>, TextFailure>(cause = InspectionsDataMissing.INSTANCE)
         } else Success<List<InspectionFields>, TextFailure>(value = data1)
     }
 
@@ -282,12 +287,12 @@ class ResponseMapper2(
     {
         // As with inspections, a null list is a Failure and an empty list is a Success with no
         // items.
-        val data1 = data.inspectionIds?.map { item -> item.fragments().inspectionFields() }
+        val data1 = (data.inspectionsByIds as List<app.graphql2.InspectionsById>?)?.map { item -> item.fragments.inspectionFields }
         // If server didn't respond with inspections, we consider that data is missing.
         return if (data1 == null)
         {
             Failure<List<InspectionFields>, TextFailure>(
-                cause = InspectionDetailsRefreshDataMissing
+                cause = InspectionDetailsRefreshDataMissing.INSTANCE
             )
         }
         else Success<List<InspectionFields>, TextFailure>(value = data1)
@@ -317,9 +322,9 @@ class ResponseMapper2(
     private fun optionalList(data: PropertiesByIdData2): Result<List<OptionalListItem>, TextFailure>
     {
         // Only a null list is a Failure; an empty list passes through as a Success.
-        val data = data.propertiesById
+        val data = data.propertyIds
         val result = if (data == null) {
-            val cause = MaintenanceRefreshDataMissing
+            val cause = MaintenanceRefreshDataMissing.INSTANCE
             Failure<List<OptionalListItem>, TextFailure>(cause = cause)
         } else {
             Success<List<OptionalListItem>, TextFailure>(value = data)
@@ -364,7 +369,7 @@ class ResponseMapper2(
     {
         // An empty ownership list becomes a Failure. Only the first ownership is used when several
         // are returned.
-        val data = data.propertyOwnership().firstOrNull()
+        val data = data.propertyOwnership.firstOrNull()
         val result = if (data == null)
         {
             val cause = TextFailure("Get property details for work order failed", 1)
@@ -377,12 +382,12 @@ class ResponseMapper2(
     /**
      * Extracts the statuses applicable when editing an inspection.
      */
-    private fun applicableStatuses(data: StatusesForEditInspectionData): Result<MutableList<Inspection.Status>, TextFailure>
+    private fun applicableStatuses(data: StatusesForEditInspectionData): Result<MutableList<InspectionEditableStatusEnumType>, TextFailure>
     {
         // The statuses are copied into a MutableList so that callers can change the result without
         // touching the response object.
-        val status = data.statusesForEditInspection().applicableStatus().toMutableList()
-        return Success<MutableList<Inspection.Status>, TextFailure>(value = status)
+        val status = data.statusesForEditInspection.applicableStatus.toMutableList()
+        return Success<MutableList<InspectionEditableStatusEnumType>, TextFailure>(value = status)
     }
 
     /**
@@ -408,7 +413,7 @@ class ResponseMapper2(
     {
         // first() throws NoSuchElementException when no maintenance request comes back. Only a
         // missing active work order on the first request becomes a Failure.
-        val data = data.maintenanceRequestByMaintenanceIds().first()
+        val data = data.maintenanceRequestByMaintenanceIds.first() as app.graphql2.MaintenanceRequestByMaintenanceId
         val data1 = data.activeWorkOrder
         val result = if (data1 == null)
         {
