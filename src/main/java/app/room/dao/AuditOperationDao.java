@@ -9,7 +9,9 @@ import app.audit.AuditOperation;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
@@ -163,6 +165,71 @@ public final class AuditOperationDao implements Dao {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /** The operations an upload has started and not finished (cut short when the app stopped). */
+    public final ArrayList<AuditOperation> getInProgressOperations() {
+        return readOperations(RoomSQLiteQuery.acquire("SELECT * from AuditOperation where syncStatus ='InProgress' ORDER BY createdDate", 0), true);
+    }
+
+    /** The operations waiting for their first upload, oldest first. */
+    public final ArrayList<AuditOperation> getPendingOperations() {
+        return readOperations(RoomSQLiteQuery.acquire("SELECT * from AuditOperation where syncStatus ='Ready' ORDER BY createdDate", 0), true);
+    }
+
+    public final ArrayList<AuditOperation> getSuccessOperationsByInspection(String inspectionId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where inspectionId =? and syncStatus ='Success'", 1);
+        if (inspectionId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, inspectionId);
+        }
+        return readOperations(query, true);
+    }
+
+    /** The queued work order creations and attachments, read again whenever AuditOperation changes. */
+    public final LiveData<List<AuditOperation>> observeWorkOrderOperations() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where entityType in ('WorkOrderCreation', 'WorkOrderAttachment') ORDER BY createdDate", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"AuditOperation"}, false, () -> readOperations(query, false));
+    }
+
+    private ArrayList<AuditOperation> readOperations(RoomSQLiteQuery query, boolean release) {
+        RoomDatabase database = this.__db;
+        if (release) {
+            database.assertNotSuspendingTransaction();
+        }
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
+            int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+            int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+            ArrayList<AuditOperation> operations = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                operations.add(new AuditOperation(cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex),
+                        cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex),
+                        cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex),
+                        cursor.isNull(entityTypeIndex) ? null : cursor.getString(entityTypeIndex),
+                        cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex),
+                        cursor.isNull(syncStatusIndex) ? null : cursor.getString(syncStatusIndex),
+                        cursor.getInt(failCountIndex),
+                        cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex),
+                        cursor.isNull(createdDateIndex) ? null : cursor.getString(createdDateIndex),
+                        cursor.isNull(scanFailedFileNamesIndex) ? null : cursor.getString(scanFailedFileNamesIndex)));
+            }
+            return operations;
+        } finally {
+            cursor.close();
+            if (release) {
+                query.release();
+            }
         }
     }
 

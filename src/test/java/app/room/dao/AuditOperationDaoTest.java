@@ -9,6 +9,7 @@ import app.audit.AuditOperation;
 import app.room.database.AuditDaoSet;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,24 @@ public class AuditOperationDaoTest {
         assertEquals("a.jpg", stored.scanFailedFileNames);
         assertEquals(Integer.valueOf(2), dao.getFailCount(operation.entityId));
         assertNull(dao.findOperation("no-such-audit"));
+        db.close();
+    }
+
+    @Test
+    public void pendingOperationsAreTheReadyOnesOldestFirst() {
+        RoomDatabaseProvider db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseProvider.class)
+                .allowMainThreadQueries().build();
+        AuditOperationDao dao = db.auditOperationDao();
+        dao.insertAndReturnId(new AuditOperation("b", "i", "e2", "AuditArea", "Updated", "Ready", 0, "", "2026-12-14T10:05:00Z", ""));
+        dao.insertAndReturnId(new AuditOperation("c", "i", "e3", "AuditArea", "Updated", "Success", 0, "", "2026-12-14T09:00:00Z", ""));
+        dao.insertAndReturnId(new AuditOperation("a", "i", "e1", "AuditArea", "Created", "Ready", 0, "", "2026-12-14T10:00:00Z", ""));
+        dao.insertAndReturnId(new AuditOperation("d", "i", "e4", "AuditArea", "Updated", "InProgress", 0, "", "2026-12-14T08:00:00Z", ""));
+
+        List<AuditOperation> pending = dao.getPendingOperations();
+        assertEquals(2, pending.size());
+        assertEquals("a", pending.get(0).auditId);
+        assertEquals("b", pending.get(1).auditId);
+        assertEquals("d", dao.getInProgressOperations().get(0).auditId);
         db.close();
     }
 }
