@@ -22,4 +22,8 @@ public final class AuditAreaDao2 implements Dao {
         new AuditAreaDeleteUpdateAdapter(database, 1);
         this.__updateAdapterOfAuditArea = new UpdateHelper(this, database, 6);
     }
+
+    public final void deleteAreas(String inspectionId, String auditId) {
+        AuditStatements.execute(this.__db, "DELETE FROM AuditArea WHERE inspectionId = ? AND auditId = ?", inspectionId, auditId);
+    }
 }

@@ -20,4 +20,9 @@ public final class AuditAreaItemDao implements Dao {
         new AuditAreaItemDeleteQuery(databaseConnection, 0);
         this.deleteQuery = new AuditAreaItemDeleteQuery(databaseConnection, 1);
     }
+
+    /** DELETE FROM AuditAreaItem WHERE inspectionId = ? AND auditId = ? */
+    public final void deleteAreaItems(String inspectionId, String auditId) {
+        AuditStatements.execute(this.database, this.deleteQuery, inspectionId, auditId);
+    }
 }

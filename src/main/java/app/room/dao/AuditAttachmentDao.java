@@ -20,4 +20,8 @@ public final class AuditAttachmentDao
         new AuditInspectionReviewWriter(database, 1);
         this.__updateAdapterOfAuditRequestAttachmentEntity = new UpdateHelper(this, database, 8);
     }
+
+    public final void deleteByInspectionId(String inspectionId) {
+        AuditStatements.execute(this.__db, "DELETE FROM AuditInspectionReview WHERE inspectionId = ?", inspectionId);
+    }
 }

@@ -25,4 +25,8 @@ public final class AuditCreateWorkOrderDao implements Dao {
         new AuditCreateWorkOrderAdapter(this, databaseConnection, 1);
         this.deletion = new UpdateHelper(this, databaseConnection, 7);
     }
+
+    public final void deleteByWorkOrderId(String workOrderId) {
+        AuditStatements.execute(this.database, "DELETE FROM AuditCreateWorkOrder WHERE workOrderId = ?", workOrderId);
+    }
 }

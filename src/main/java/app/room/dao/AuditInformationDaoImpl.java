@@ -869,4 +869,20 @@ public final class AuditInformationDaoImpl implements Dao {
             acquire.release();
         }
     }
+
+    public final void deleteByInspectionId(String inspectionId) {
+        AuditStatements.execute(this.database, "DELETE FROM AuditAdditionalInformation WHERE inspectionId = ?", inspectionId);
+    }
+
+    public final void insertAdditionalInformation(AuditAdditionalInformation auditAdditionalInformation) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(auditAdditionalInformation);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

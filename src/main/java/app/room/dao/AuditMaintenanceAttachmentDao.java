@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import java.util.List;
 import app.audit.AuditPhoto;
 import app.core2.InsertionHelper;
 import app.room.dao.RoomTypeConverters;
@@ -41,5 +42,35 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
         } finally {
             databaseConnection.endTransaction();
         }
+    }
+
+    public final void insert(AuditPhoto auditPhoto) {
+        insertAndReturnId(auditPhoto);
+    }
+
+    public final void insert(List auditPhotos) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.insertAdapter.insertAll(auditPhotos);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
+    /** The saved files' paths (linkUrl) of the attachments' photos. */
+    public final List<String> getAttachmentUrlByAttachmentId(List<String> attachmentIds) {
+        return AuditStatements.readStringsIn(this.database, "SELECT linkUrl FROM AuditPhotoDetails WHERE photoId IN ", attachmentIds);
+    }
+
+    public final void deleteReviewPhotoPendingEvents(List<String> photoIds) {
+        AuditStatements.executeIn(this.database, "DELETE FROM AuditPhotoDetails WHERE photoId IN ", photoIds);
+    }
+
+    /** DELETE FROM AuditPhotoDetails WHERE inspectionId = ? */
+    public final void deleteByInspectionId(String inspectionId) {
+        AuditStatements.execute(this.database, this.deleteQuery, inspectionId);
     }
 }

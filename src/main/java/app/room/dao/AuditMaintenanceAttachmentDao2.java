@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import java.util.List;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -22,5 +23,31 @@ public final class AuditMaintenanceAttachmentDao2 implements Dao {
         // maintenance request.
         this.attachmentDeleter = new AuditMaintenanceAttachmentDeleter(database, 0);
         this.maintenanceRequestDeleter = new AuditMaintenanceAttachmentDeleter(database, 1);
+    }
+
+    public final void insert(List attachments) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            this.insertAdapter.insertAll(attachments);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public final List<String> getAttachmentIdsByMaintenanceRequest(String maintenanceRequestId) {
+        return AuditStatements.readStrings(this.database, "SELECT attachmentId FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ?", maintenanceRequestId);
+    }
+
+    /** DELETE FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ? */
+    public final void deleteAllByMaintenanceId(String maintenanceRequestId) {
+        AuditStatements.execute(this.database, this.maintenanceRequestDeleter, maintenanceRequestId);
+    }
+
+    /** DELETE FROM AuditMaintenanceAttachment WHERE attachmentId = ?: an attachment operation's entityId. */
+    public final void deleteByPropertyId(String attachmentId) {
+        AuditStatements.execute(this.database, this.attachmentDeleter, attachmentId);
     }
 }

@@ -47,4 +47,18 @@ public final class AuditWeldaDexDao implements Dao {
             databaseConnection.endTransaction();
         }
     }
+
+    public final long insert(AuditWeldaDex auditWeldaDex) {
+        return insertReview(auditWeldaDex);
+    }
+
+    /** DELETE FROM AuditWeldaDex WHERE inspectionId = ? AND auditId = ? */
+    public final void deleteAreaReviews(String inspectionId, String auditId) {
+        AuditStatements.execute(this.database, this.deleteByInspectionAndAuditQuery, inspectionId, auditId);
+    }
+
+    /** DELETE FROM AuditWeldaDex WHERE weldaDexId = ?: the review a sent photo belonged to. */
+    public final void deleteReviewPhotoPendingEvents(String weldaDexId) {
+        AuditStatements.execute(this.database, this.deleteByIdQuery, weldaDexId);
+    }
 }

@@ -1,5 +1,6 @@
 package app.room.dao;
 
+import java.util.List;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -22,5 +23,14 @@ public final class AuditWorkOrderAttachmentDao implements Dao {
         // placeholders.
         this.updateFileIdQuery = new AuditWorkOrderAttachmentQuery(databaseConnection, 0);
         this.deleteByWorkOrderIdQuery = new AuditWorkOrderAttachmentQuery(databaseConnection, 1);
+    }
+
+    public final List<String> getWorkOrderAttachmentUrlsByWorkOrderId(String workOrderId) {
+        return AuditStatements.readStrings(this.database, "SELECT url FROM AuditWorkOrderAttachment WHERE workOrderId = ?", workOrderId);
+    }
+
+    /** DELETE FROM AuditWorkOrderAttachment WHERE workOrderId = ? */
+    public final void deleteByWorkOrderId(String workOrderId) {
+        AuditStatements.execute(this.database, this.deleteByWorkOrderIdQuery, workOrderId);
     }
 }

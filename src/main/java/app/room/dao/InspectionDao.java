@@ -42,4 +42,18 @@ public final class InspectionDao implements Dao {
             this.db.endTransaction();
         }
     }
+
+    public final long insert(AuditAreaItemReview auditAreaItemReview) {
+        return insertAndGetId(auditAreaItemReview);
+    }
+
+    /** DELETE FROM AuditAreaItemReview WHERE inspectionId = ? AND auditId = ? */
+    public final void deleteAreaItemReviews(String inspectionId, String auditId) {
+        AuditStatements.execute(this.db, this.sharedSQLiteStatement, inspectionId, auditId);
+    }
+
+    /** DELETE FROM AuditAreaItemReview WHERE areaItemReviewId = ?: the review a sent photo belonged to. */
+    public final void deleteAreaItemReviewPendingEvents(String areaItemReviewId) {
+        AuditStatements.execute(this.db, this.sharedSQLiteStatement1, areaItemReviewId);
+    }
 }

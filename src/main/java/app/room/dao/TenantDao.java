@@ -27,4 +27,14 @@ public final class TenantDao implements Dao {
         this.auditQuery = new AuditMaintenanceRequestQuery(databaseConnection, 0);
         this.maintenanceQuery = new AuditMaintenanceRequestQuery(databaseConnection, 1);
     }
+
+    /** DELETE FROM AuditMaintenanceRequest WHERE maintenanceRequestId = ? */
+    public final void deleteMaintenanceFactsheet(String maintenanceRequestId) {
+        AuditStatements.execute(this.__db, this.maintenanceQuery, maintenanceRequestId);
+    }
+
+    /** DELETE FROM AuditMaintenanceRequest WHERE auditId = ?: an operation's entityId is its record's auditId. */
+    public final void deleteByPropertyId(String auditId) {
+        AuditStatements.execute(this.__db, this.auditQuery, auditId);
+    }
 }

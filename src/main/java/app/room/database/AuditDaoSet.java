@@ -12,6 +12,7 @@ import app.audit.AuditArea;
 import app.audit.AuditAreaItem;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
+import app.audit.AuditWeldaDex;
 import java.util.ArrayList;
 import java.util.List;
 import text.StringFormatter;
@@ -135,6 +136,29 @@ public final class AuditDaoSet {
     /** The audit area item row and its upload operation, written together in one transaction. */
     public final void auditAreaItem(AuditAreaItem auditAreaItem, AuditOperation operation) {
         writeWithOperation(auditAreaItemDao.database, auditAreaItemDao.insertAdapter, auditAreaItem, operation);
+    }
+
+    /** A deleted photo's audit row and its upload operation, written together in one transaction. */
+    public final void auditInspectionDeleteStatement(AuditPhoto auditPhoto, AuditOperation operation) {
+        writeWithOperation(auditPhotoDao.database, auditPhotoDao.insertAdapter, auditPhoto, operation);
+    }
+
+    /** A new photo's audit row and the audit row of the review it was added to, in one transaction. */
+    public final void auditInspectionInsertStatement(AuditPhoto auditPhoto, Object auditReview) {
+        RoomDatabase database = auditPhotoDao.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            auditPhotoDao.insertAdapter.insert(auditPhoto);
+            if (auditReview instanceof AuditWeldaDex) {
+                auditWeldaDexDao.insertion.insert(auditReview);
+            } else {
+                auditAreaItemReviewDao.insertionAdapter.insert(auditReview);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     private void writeWithOperation(RoomDatabase database, EntityInsertionAdapter adapter, Object record,
