@@ -706,20 +706,6 @@ class AuditManager constructor(
 
     }
 
-    // The audit operation lookups and writes under the names the upload worker calls.
-    fun findOperation(auditId: String): AuditOperation? =
-        auditDataSource.auditOperationDao.findOperation(auditId)
-
-    fun findSyncStatusByParentId(parentId: String): String? =
-        auditDataSource.auditOperationDao.getSyncStatusByParentId(parentId)
-
-    fun getFailCount(entityId: String?): Int? = auditDataSource.auditOperationDao.getFailCount(entityId)
-
-    fun updateScanFailed(scanFailedFileNames: String, auditId: String) =
-        auditDataSource.auditOperationDao.updateScanFailed(scanFailedFileNames, auditId)
-
-    fun auditOperationDao() = auditDataSource.auditOperationDao
-
     /**
      * Only the status changes here. The fail count is left as it was.
      */
@@ -781,17 +767,18 @@ class AuditManager constructor(
         auditDataSource.auditOperationDao.updateScanFailed(scanFailedFileNames, auditId)
     }
 
-    /** Removes the queued photo with this file id once it is sent. */
-    fun deleteById(fileId: String?) {
-        auditDataSource.auditPhotoDao.deleteById(fileId)
+    /** Removes the queued photo (the photo operation's entityId) once it is sent. */
+    fun deleteById(photoId: String?) {
+        auditDataSource.auditPhotoDao.deleteById(photoId)
     }
 
-    fun getPhoto(fileId: String?): AuditPhoto? = auditDataSource.auditPhotoDao.getPhoto(fileId)
+    fun getPhoto(photoId: String?): AuditPhoto? = auditDataSource.auditPhotoDao.getPhotoDetails(photoId)
 
     fun getAuditArea(areaId: String?): AuditArea? = auditDataSource.auditAreaDao.getAuditArea(areaId)
 
-    fun getAuditAdditionalInformation(additionalInspectionDataId: String): AuditAdditionalInformation? =
-        auditDataSource.auditInformationDao.getAuditAdditionalInformation(additionalInspectionDataId)
+    /** The audit additional information under its audit id (the operation's entityId). */
+    fun getAuditAdditionalInformation(auditId: String): AuditAdditionalInformation? =
+        auditDataSource.auditInformationDao.find(auditId)
 
     fun getInspectionReview(auditId: String?): AuditInspectionReview? =
         auditDataSource.auditInspectionReviewDao.getInspectionReview(auditId)

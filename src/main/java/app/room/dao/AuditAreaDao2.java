@@ -1,5 +1,10 @@
 package app.room.dao;
 
+import app.audit.AuditArea;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import app.core2.InsertionHelper;
 import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
@@ -25,5 +30,43 @@ public final class AuditAreaDao2 implements Dao {
 
     public final void deleteAreas(String inspectionId, String auditId) {
         AuditStatements.execute(this.__db, "DELETE FROM AuditArea WHERE inspectionId = ? AND auditId = ?", inspectionId, auditId);
+    }
+
+    /** The audit area with this audit id (an operation's entityId), or null. */
+    public final AuditArea getAuditArea(String auditId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditArea WHERE auditId = ?", 1);
+        if (auditId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, auditId);
+        }
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int areaTypeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaTypeId");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int areaNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaName");
+            int areaIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaIndex");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            return new AuditArea(cursor.isNull(auditIdColumn) ? null : cursor.getString(auditIdColumn),
+                    cursor.isNull(areaTypeIdColumn) ? null : cursor.getString(areaTypeIdColumn),
+                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                    cursor.isNull(areaIdColumn) ? null : cursor.getString(areaIdColumn),
+                    cursor.isNull(areaNameColumn) ? null : cursor.getString(areaNameColumn),
+                    cursor.getInt(areaIndexColumn), cursor.getInt(isCreatedColumn) != 0,
+                    cursor.isNull(lastUpdatedDateTimeColumn) ? null : cursor.getString(lastUpdatedDateTimeColumn));
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

@@ -1,5 +1,10 @@
 package app.room.dao;
 
+import app.audit.AuditAreaItem;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -24,5 +29,44 @@ public final class AuditAreaItemDao implements Dao {
     /** DELETE FROM AuditAreaItem WHERE inspectionId = ? AND auditId = ? */
     public final void deleteAreaItems(String inspectionId, String auditId) {
         AuditStatements.execute(this.database, this.deleteQuery, inspectionId, auditId);
+    }
+
+    /** The audit area item with this audit id (an operation's entityId), or null. */
+    public final AuditAreaItem getAreaItem(String auditId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditAreaItem WHERE auditId = ?", 1);
+        if (auditId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, auditId);
+        }
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(databaseConnection, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int areaItemNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemName");
+            int areaItemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemId");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int createdDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            return new AuditAreaItem(cursor.isNull(auditIdColumn) ? null : cursor.getString(auditIdColumn),
+                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                    cursor.isNull(areaIdColumn) ? null : cursor.getString(areaIdColumn),
+                    cursor.isNull(areaItemNameColumn) ? null : cursor.getString(areaItemNameColumn),
+                    cursor.isNull(areaItemIdColumn) ? null : cursor.getString(areaItemIdColumn),
+                    cursor.isNull(createdDateTimeColumn) ? null : cursor.getString(createdDateTimeColumn),
+                    cursor.isNull(lastUpdatedDateTimeColumn) ? null : cursor.getString(lastUpdatedDateTimeColumn),
+                    cursor.getInt(isCreatedColumn) != 0);
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

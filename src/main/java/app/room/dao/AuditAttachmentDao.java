@@ -1,5 +1,10 @@
 package app.room.dao;
 
+import app.audit.AuditInspectionReview;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import app.core2.InsertionHelper;
 import app.core2.UpdateHelper;
 
@@ -23,5 +28,34 @@ public final class AuditAttachmentDao
 
     public final void deleteByInspectionId(String inspectionId) {
         AuditStatements.execute(this.__db, "DELETE FROM AuditInspectionReview WHERE inspectionId = ?", inspectionId);
+    }
+
+    /** The audit inspection review with this audit id (an operation's entityId), or null. */
+    public final AuditInspectionReview getInspectionReview(String auditId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditInspectionReview WHERE auditId = ?", 1);
+        if (auditId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, auditId);
+        }
+        androidx.room.RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int commentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+            int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            return new AuditInspectionReview(cursor.isNull(auditIdColumn) ? null : cursor.getString(auditIdColumn),
+                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                    cursor.isNull(commentColumn) ? null : cursor.getString(commentColumn),
+                    cursor.isNull(lastUpdatedDateTimeColumn) ? null : cursor.getString(lastUpdatedDateTimeColumn));
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import java.util.List;
 import app.audit.AuditPhoto;
 import app.core2.InsertionHelper;
@@ -72,5 +76,52 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
     /** DELETE FROM AuditPhotoDetails WHERE inspectionId = ? */
     public final void deleteByInspectionId(String inspectionId) {
         AuditStatements.execute(this.database, this.deleteQuery, inspectionId);
+    }
+
+    /** The queued photo with this id (an operation's entityId), or null. */
+    public final AuditPhoto getPhotoDetails(String photoId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditPhotoDetails WHERE photoId = ?", 1);
+        if (photoId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, photoId);
+        }
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(databaseConnection, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
+            int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
+            return new AuditPhoto(cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                    cursor.isNull(photoIdColumn) ? null : cursor.getString(photoIdColumn),
+                    cursor.isNull(capturedDateTimeColumn) ? null : cursor.getString(capturedDateTimeColumn),
+                    cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn),
+                    cursor.isNull(fileStatusColumn) ? null : cursor.getString(fileStatusColumn),
+                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                    cursor.isNull(linkUrlColumn) ? null : cursor.getString(linkUrlColumn),
+                    cursor.getInt(isCreatedColumn) != 0, cursor.getInt(isSyncColumn) != 0,
+                    this.converter.toStringList(cursor.isNull(photoIdsColumn) ? null : cursor.getString(photoIdsColumn)));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Removes the queued photo once it is sent. */
+    public final void deleteById(String photoId) {
+        AuditStatements.execute(this.database, "DELETE FROM AuditPhotoDetails WHERE photoId = ?", photoId);
     }
 }

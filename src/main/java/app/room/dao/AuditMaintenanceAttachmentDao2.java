@@ -1,5 +1,10 @@
 package app.room.dao;
 
+import app.audit.AuditMaintenanceAttachment;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import java.util.List;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
@@ -49,5 +54,36 @@ public final class AuditMaintenanceAttachmentDao2 implements Dao {
     /** DELETE FROM AuditMaintenanceAttachment WHERE attachmentId = ?: an attachment operation's entityId. */
     public final void deleteByPropertyId(String attachmentId) {
         AuditStatements.execute(this.database, this.attachmentDeleter, attachmentId);
+    }
+
+    /** The audit attachment with this id (an attachment operation's entityId), or null. */
+    public final AuditMaintenanceAttachment getAttachment(String attachmentId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceAttachment WHERE attachmentId = ?", 1);
+        if (attachmentId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, attachmentId);
+        }
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int attachmentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentId");
+            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int maintenanceRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            return new AuditMaintenanceAttachment(cursor.isNull(attachmentIdColumn) ? null : cursor.getString(attachmentIdColumn),
+                    cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                    cursor.isNull(maintenanceRequestIdColumn) ? null : cursor.getString(maintenanceRequestIdColumn),
+                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                    cursor.getInt(isCreatedColumn) != 0);
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.core2.InsertionHelper;
+import app.audit.AuditMarkAsInspected;
 import app.audit.AuditOperation;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -192,6 +193,32 @@ public final class AuditOperationDao implements Dao {
     public final LiveData<List<AuditOperation>> observeWorkOrderOperations() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where entityType in ('WorkOrderCreation', 'WorkOrderAttachment') ORDER BY createdDate", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"AuditOperation"}, false, () -> readOperations(query, false));
+    }
+
+    /** The signature record (AuditMarkAsInspected) with this audit id, an operation's entityId, or null. */
+    public final AuditMarkAsInspected getMarkAsInspected(String auditId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditMarkAsInspected WHERE auditId = ?", 1);
+        query.bindString(1, auditId);
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int inspectedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectedDateTime");
+            int pmSignReportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pmSignReport");
+            int signatureNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signatureName");
+            return new AuditMarkAsInspected(cursor.getString(auditIdIndex), cursor.getString(inspectionIdIndex),
+                    cursor.getString(inspectedDateTimeIndex),
+                    cursor.isNull(pmSignReportIndex) ? null : cursor.getInt(pmSignReportIndex) != 0,
+                    cursor.isNull(signatureNameIndex) ? null : cursor.getString(signatureNameIndex));
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 
     private ArrayList<AuditOperation> readOperations(RoomSQLiteQuery query, boolean release) {
