@@ -4178,6 +4178,61 @@ public final class AreaDao {
         return maintenanceAttachmentsList;
     }
 
+    /** UPDATE PhotoDetails SET fileStatus = ? WHERE photoId = ?: the status the upload answered for a sent photo. */
+    public final void updateStatus(String photoId, String status) {
+        RoomDatabase db = this.database.photoDao.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = db.compileStatement("UPDATE PhotoDetails SET fileStatus = ? WHERE photoId = ?");
+            if (status == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, status);
+            }
+            statement.bindString(2, photoId);
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The request's attachments that were removed here and are still to be removed on the server. */
+    public final ArrayList<MaintenanceAttachment> getDeletedMaintenanceAttachments(String maintenanceRequestId) {
+        MaintenanceAttachmentDao maintenanceAttachmentDao = this.database.maintenanceAttachmentDao;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from MaintenanceAttachment where isDeleted=1 and maintenanceRequestId = ?", 1);
+        if (maintenanceRequestId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, maintenanceRequestId);
+        }
+        RoomDatabase connection = maintenanceAttachmentDao.database;
+        connection.assertNotSuspendingTransaction();
+        Cursor query2 = DBUtil.query(connection, acquire, false, null);
+        ArrayList<MaintenanceAttachment> maintenanceAttachmentsList;
+        try {
+            int attachmentIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "attachmentId");
+            int fileIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "fileId");
+            int maintenanceRequestIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "maintenanceRequestId");
+            int propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "propertyId");
+            int isDeletedColumnIndex = CursorUtil.getColumnIndexOrThrow(query2, "isDeleted");
+            maintenanceAttachmentsList = new ArrayList<>(query2.getCount());
+            while (query2.moveToNext()) {
+                maintenanceAttachmentsList.add(new MaintenanceAttachment(
+                        query2.isNull(attachmentIdColumnIndex) ? null : query2.getString(attachmentIdColumnIndex),
+                        query2.isNull(fileIdColumnIndex) ? null : query2.getString(fileIdColumnIndex),
+                        query2.isNull(maintenanceRequestIdColumnIndex) ? null : query2.getString(maintenanceRequestIdColumnIndex),
+                        query2.isNull(propertyIdColumnIndex) ? null : query2.getString(propertyIdColumnIndex),
+                        query2.getInt(isDeletedColumnIndex) != 0));
+            }
+        } finally {
+            query2.close();
+            acquire.release();
+        }
+        return maintenanceAttachmentsList;
+    }
+
     public final ArrayList<MaintenanceAttachment> findAttachmentsByInspectionIds(List<String> ids) {
         MaintenanceAttachmentDao maintenanceAttachmentDao = this.database.maintenanceAttachmentDao;
         StringBuilder stringBuilder = new StringBuilder();

@@ -2,10 +2,14 @@ package app.inspection
 
 import app.audit.AuditArea
 import app.audit.AuditAreaItem
+import app.audit.AuditAreaItemReview
+import app.audit.AuditWeldaDex
 import app.audit.AuditMaintenanceAttachment
 import app.result.DateUtils2
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
 import java.io.File
 import java.util.UUID
@@ -24,6 +28,22 @@ fun AreaItem.toAuditAreaItem(): AuditAreaItem =
     AuditAreaItem(
         UUID.randomUUID().toString(), inspectionId.orEmpty(), propertyId, areaId, areaItemName, areaItemId,
         createdDateTime, lastUpdatedDateTime, true
+    )
+
+/** A new audit row for the item review as it stands now; isCreated when the review itself is new. */
+fun AreaItemReview.toAuditAreaItemReview(isCreated: Boolean): AuditAreaItemReview =
+    AuditAreaItemReview(
+        UUID.randomUUID().toString(), areaItemReviewId, areaId, areaItemId, name, areaItemIndex, inspectionId,
+        useDefaultName, createdDate, lastUpdatedDate, condition, description, reviewStatus, photoIdList.orEmpty(),
+        eventType, isReviewed, isCommentUpdated, isRatingUpdated, isCreated, 0
+    )
+
+/** A new audit row for the area review as it stands now; isCreated when the review itself is new. */
+fun WeldaDex.toAuditWeldaDex(isCreated: Boolean): AuditWeldaDex =
+    AuditWeldaDex(
+        UUID.randomUUID().toString(), weldaDexId, areaId, name, inspectionId, useDefaultName, createdDate,
+        lastUpdatedDate, condition, description, reviewStatus, photoIdList.orEmpty(), isCommentUpdated,
+        isRatingUpdated, isReviewed, isCreated
     )
 
 /** The attachment's audit row: an attachment reaches the audit log only when it is added. */
