@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
 import app.audit.AuditAreaItemReview;
 import app.core2.InsertionHelper;
 import app.room.dao.RoomTypeConverters;
@@ -55,5 +59,62 @@ public final class InspectionDao implements Dao {
     /** DELETE FROM AuditAreaItemReview WHERE areaItemReviewId = ?: the review a sent photo belonged to. */
     public final void deleteAreaItemReviewPendingEvents(String areaItemReviewId) {
         AuditStatements.execute(this.db, this.sharedSQLiteStatement1, areaItemReviewId);
+    }
+
+    /** The queued item review under its audit id (an item review operation's entityId), or null. */
+    public final AuditAreaItemReview getReview(String auditId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditAreaItemReview WHERE auditId = ?", 1);
+        if (auditId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, auditId);
+        }
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int areaItemReviewIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemReviewId");
+            int areaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int areaItemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemId");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int areaItemIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "areaItemIndex");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int useDefaultNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "useDefaultName");
+            int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            int lastUpdatedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+            int conditionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "condition");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int reviewStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reviewStatus");
+            int photoIdListColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIdList");
+            int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int isReviewedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isReviewed");
+            int isCommentUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+            int isRatingUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            return new AuditAreaItemReview(cursor.isNull(auditIdColumn) ? null : cursor.getString(auditIdColumn),
+                    cursor.isNull(areaItemReviewIdColumn) ? null : cursor.getString(areaItemReviewIdColumn),
+                    cursor.isNull(areaIdColumn) ? null : cursor.getString(areaIdColumn),
+                    cursor.isNull(areaItemIdColumn) ? null : cursor.getString(areaItemIdColumn),
+                    cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn),
+                    cursor.isNull(areaItemIndexColumn) ? null : cursor.getInt(areaItemIndexColumn),
+                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                    cursor.getInt(useDefaultNameColumn) != 0,
+                    cursor.isNull(createdDateColumn) ? null : cursor.getString(createdDateColumn),
+                    cursor.isNull(lastUpdatedDateColumn) ? null : cursor.getString(lastUpdatedDateColumn),
+                    RoomTypeConverters.toAreaItemRatings(cursor.getString(conditionColumn)),
+                    cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn),
+                    cursor.isNull(reviewStatusColumn) ? null : cursor.getString(reviewStatusColumn),
+                    this.listConverter.toStringList(cursor.getString(photoIdListColumn)),
+                    RoomTypeConverters.parseAuditEventType(cursor.getString(eventTypeColumn)),
+                    cursor.isNull(isReviewedColumn) ? null : cursor.getInt(isReviewedColumn) != 0,
+                    cursor.getInt(isCommentUpdatedColumn) != 0, cursor.getInt(isRatingUpdatedColumn) != 0,
+                    cursor.getInt(isCreatedColumn) != 0, 0);
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }
