@@ -51,4 +51,9 @@ public final class MaintenanceAttachmentDao implements Dao {
             databaseConnection.endTransaction();
         }
     }
+
+    /** Removes the attachments with these ids (those the server reports it removed). */
+    public final void deleteMaintenanceAttachmentFiles(List<String> attachmentIds) {
+        AuditStatements.executeIn(this.database, "DELETE FROM MaintenanceAttachment WHERE attachmentId IN ", attachmentIds);
+    }
 }
