@@ -373,7 +373,7 @@ class AuditManager constructor(
     fun getAdditionalInformation(inspectionId: String): AdditionalInformation? {
         return roomDataService
             .database.additionalInformationDao
-            .getAdditionalInformation(inspectionId)
+            .findByInspectionId(inspectionId)
     }
 
     fun observeAdditionalInformationByInspection(inspectionId: String?): LiveData<List<AdditionalInformation>> {

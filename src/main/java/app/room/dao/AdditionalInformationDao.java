@@ -8,6 +8,7 @@ import android.database.Cursor;
 
 import app.result.DateUtils2;
 import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
@@ -1899,5 +1900,32 @@ public final class AdditionalInformationDao implements Dao {
         } finally {
             databaseConnection.endTransaction();
         }
+    }
+
+    public final long insertAndReturnId(AdditionalInformation additionalInformation) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = this.insertionAdapter.insertAndReturnId(additionalInformation);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Every inspection's additional information, read again whenever the table changes. */
+    public final LiveData<List<AdditionalInformation>> inspectionAdditionalInfoLiveData() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AdditionalInformation"}, false,
+                () -> findByInspectionIds(AuditStatements.readStrings(this.database, "SELECT DISTINCT inspectionId FROM AdditionalInformation")));
+    }
+
+    /** The inspection's additional information, read again whenever the table changes. */
+    public final LiveData<List<AdditionalInformation>> inspectionAdditionalInfoByInspectionLiveData(String inspectionId) {
+        List<String> inspectionIds = new ArrayList<>();
+        inspectionIds.add(inspectionId);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AdditionalInformation"}, false,
+                () -> findByInspectionIds(inspectionIds));
     }
 }
