@@ -1,5 +1,11 @@
 package app.room.dao;
 
+import app.audit.AuditMaintenanceAttachment;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import android.database.Cursor;
+import java.util.List;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
 
@@ -22,5 +28,62 @@ public final class AuditMaintenanceAttachmentDao2 implements Dao {
         // maintenance request.
         this.attachmentDeleter = new AuditMaintenanceAttachmentDeleter(database, 0);
         this.maintenanceRequestDeleter = new AuditMaintenanceAttachmentDeleter(database, 1);
+    }
+
+    public final void insert(List attachments) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            this.insertAdapter.insertAll(attachments);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public final List<String> getAttachmentIdsByMaintenanceRequest(String maintenanceRequestId) {
+        return AuditStatements.readStrings(this.database, "SELECT attachmentId FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ?", maintenanceRequestId);
+    }
+
+    /** DELETE FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ? */
+    public final void deleteAllByMaintenanceId(String maintenanceRequestId) {
+        AuditStatements.execute(this.database, this.maintenanceRequestDeleter, maintenanceRequestId);
+    }
+
+    /** DELETE FROM AuditMaintenanceAttachment WHERE attachmentId = ?: an attachment operation's entityId. */
+    public final void deleteByPropertyId(String attachmentId) {
+        AuditStatements.execute(this.database, this.attachmentDeleter, attachmentId);
+    }
+
+    /** The audit attachment with this id (an attachment operation's entityId), or null. */
+    public final AuditMaintenanceAttachment getAttachment(String attachmentId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceAttachment WHERE attachmentId = ?", 1);
+        if (attachmentId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, attachmentId);
+        }
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int attachmentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentId");
+            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int maintenanceRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            return new AuditMaintenanceAttachment(cursor.isNull(attachmentIdColumn) ? null : cursor.getString(attachmentIdColumn),
+                    cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                    cursor.isNull(maintenanceRequestIdColumn) ? null : cursor.getString(maintenanceRequestIdColumn),
+                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                    cursor.getInt(isCreatedColumn) != 0);
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }
