@@ -238,7 +238,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                     tokenResult = new Result(keycloakTokenData);
 
                     AccountsApiClient capturedMlService = mlService;
-                    tokenResult = com.bumptech.glide.c_2.y(tokenResult, new CollectionUtils(capturedMlService, 1));
+                    tokenResult = com.bumptech.glide.c_2.y(tokenResult, new TokenTimestamper(capturedMlService, 1));
                     // The refreshed token goes through kind 23, which saves it and then reads it
                     // back from storage.
                     tokenResult = AuthStep.chain(authContext2, 23, tokenResult);

@@ -9,7 +9,7 @@ import app.ui.UploadRepository;
 import app.result.Result;
 
 /**
- * Every request goes through the same gate: the result of preconditionService.check() is
+ * Every request goes through the same gate: the result of preconditionService.refreshIfAllowed() is
  * switch-mapped into the actual request, so nothing runs unless the check yields success.
  */
 public final class DataRepository {
@@ -32,7 +32,7 @@ public final class DataRepository {
      * RepositoryRequest with 1 and with 6 are different calls.
      */
     public final Result fetchOverview() {
-        return Results.switchMap(preconditionService.check(), new RepositoryRequest(this, 1));
+        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryRequest(this, 1));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class DataRepository {
      */
     public final Result fetchFiles(List fileIds) {
         Intrinsics.checkNotNullParameter(fileIds, "fileIds");
-        return Results.switchMap(preconditionService.check(), new RepositoryListRequest(this, fileIds, 2));
+        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryListRequest(this, fileIds, 2));
     }
 
     /**
@@ -53,13 +53,13 @@ public final class DataRepository {
         Intrinsics.checkNotNullParameter(inspectorUserIds, "inspectorUserIds");
         Intrinsics.checkNotNullParameter(inspectionTypes, "inspectionTypes");
         Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
-        return Results.switchMap(preconditionService.check(),
+        return Results.switchMap(preconditionService.refreshIfAllowed(),
                 new InspectionRequest(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
                         inspectionStatus, 2));
     }
 
     public final Result fetchSummary() {
-        return Results.switchMap(preconditionService.check(), new RepositoryRequest(this, 6));
+        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryRequest(this, 6));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class DataRepository {
      * a failure in the first skips the second.
      */
     public final Result updateWithItems(String id, List items, String value) {
-        return Results.switchMap(Results.switchMap(preconditionService.check(), new RepositoryListRequest(this, items, 4)),
+        return Results.switchMap(Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryListRequest(this, items, 4)),
                 new RepositoryPairRequest(this, id, value, 6));
     }
 
@@ -76,7 +76,7 @@ public final class DataRepository {
      */
     public final Result fetchTrustAccount(String id, String trustAccountId) {
         Intrinsics.checkNotNullParameter(trustAccountId, "trustAccountId");
-        return Results.switchMap(preconditionService.check(), new RepositoryPairRequest(this, id, trustAccountId, 8));
+        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryPairRequest(this, id, trustAccountId, 8));
     }
 
     /**
@@ -84,12 +84,12 @@ public final class DataRepository {
      * precondition check is still evaluated first as an argument.
      */
     public final Result fetchById(String id) {
-        return RequestChains.chain(this, id, 18, preconditionService.check());
+        return RequestChains.chain(this, id, 18, preconditionService.refreshIfAllowed());
     }
 
     public final Result fetchMaintenance(String maintenanceId) {
         Intrinsics.checkNotNullParameter(maintenanceId, "maintenanceId");
-        return RequestChains.chain(this, maintenanceId, 19, preconditionService.check());
+        return RequestChains.chain(this, maintenanceId, 19, preconditionService.refreshIfAllowed());
     }
 
     /**
@@ -98,6 +98,6 @@ public final class DataRepository {
     public final Result uploadFile(String fileName, String fileUri) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
-        return Results.switchMap(preconditionService.check(), new RepositoryPairRequest(this, fileName, fileUri, 10));
+        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryPairRequest(this, fileName, fileUri, 10));
     }
 }

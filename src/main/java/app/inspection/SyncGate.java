@@ -13,10 +13,10 @@ import app.result.Success;
  */
 public final class SyncGate {
 
-    public final ConnectivityMonitor connectivityService;
+    public final ConnectivityService connectivityService;
     public final AuthContext authenticator;
 
-    public SyncGate(ConnectivityMonitor connectivityService, AuthContext authenticator) {
+    public SyncGate(ConnectivityService connectivityService, AuthContext authenticator) {
         this.connectivityService = connectivityService;
         this.authenticator = authenticator;
     }

@@ -20,7 +20,7 @@ import app.ui.BindingAdapters;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,10 +83,8 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                             }
                         }
                         if (useFilters) {
-                            // The list starts with a copy of the raw status strings, and the
-                            // parsed enum values are appended after them, so a filter of 2
-                            // statuses yields 4 entries.
-                            ArrayList statusTypes = new ArrayList(CollectionUtils.copyOf(inspectionStatus));
+                            // One parsed enum value a status string.
+                            ArrayList statusTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(inspectionStatus, 10));
                             for (String status : inspectionStatus) {
                                 statusTypes.add(InspectionStatusEnumType.safeValueOf(status));
                             }

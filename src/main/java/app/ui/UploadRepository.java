@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.MimeTypeMap;
 
+import app.helpers.ContactValidator;
 import app.home.AppConfig;
 import app.inspection.AwsS3Api;
 import app.model.FileDetails;
@@ -17,14 +18,14 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import gc.g_2;
+import okhttp3.RequestBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.i2_2;
+import retrofit2.Retrofit;
 
-import http.headers.MediaType;
-import http.headers.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 /**
  * Uploads files to pre-signed storage URLs taken from the upload link in the file details.
@@ -43,16 +44,16 @@ public final class UploadRepository {
      * The base URL is only a placeholder the builder needs; each request passes its own full URL.
      */
     public static AwsS3Api createApi(UploadRepository repository) {
-        i2_2 builder = new i2_2();
-        builder.d("http://www.ignored.com/");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("http://www.ignored.com/");
         okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         AppConfig envConfig = repository.envConfig;
         // The three timeouts come from the configuration in milliseconds.
         clientBuilder.connectTimeout(envConfig.shortTimeoutMs, TimeUnit.MILLISECONDS);
         clientBuilder.writeTimeout(envConfig.longTimeoutMs, TimeUnit.MILLISECONDS);
         clientBuilder.readTimeout(envConfig.mediumTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.T = new OkHttpClient(clientBuilder);
-        Object api = builder.g().j(AwsS3Api.class);
+        builder.client(new OkHttpClient(clientBuilder));
+        Object api = builder.build().create(AwsS3Api.class);
         Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b…ate(AwsS3Api::class.java)");
         return (AwsS3Api) api;
     }
@@ -71,7 +72,7 @@ public final class UploadRepository {
         } else {
             mimeType = null;
         }
-        g_2 requestBody = new g_2(mimeType != null ? vl.e_2.k(mimeType) : null, file, 1);
+        RequestBody requestBody = RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, file);
         // Uses the first link of type UPLOAD; if none exists, NoSuchElementException is thrown.
         Iterator<FileLink> it = ((List<FileLink>) fileDetails.links).iterator();
         while (true) {
@@ -85,8 +86,8 @@ public final class UploadRepository {
                 HashMap map = new HashMap();
                 // Asks the storage service to encrypt the object at rest with AES256.
                 map.put("x-amz-server-side-encryption", "AES256");
-                MediaType contentType = requestBody.b;
-                String str = contentType != null ? contentType.a : null;
+                MediaType contentType = requestBody.contentType();
+                String str = contentType != null ? contentType.toString() : null;
                 // An unknown content type is sent as generic binary data.
                 if (str == null) {
                     str = "application/octet-stream";
@@ -107,7 +108,7 @@ public final class UploadRepository {
                 }
                 map.put("Content-Type", str);
                 // Builds a new API client for this call instead of using the field.
-                return com.bumptech.glide.c_2.m(bm.d0_2.n(createApi(this).put(map, string, requestBody), null), new ResultLambda(fileDetails, 0));
+                return com.bumptech.glide.c_2.m(ContactValidator.asResult(createApi(this).put(map, string, requestBody), null), new ResultLambda(fileDetails, 0));
             }
         }
     }
@@ -126,7 +127,7 @@ public final class UploadRepository {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             singleton.getMimeTypeFromExtension(lowerCase);
         }
-        g_2 requestBody = new g_2(vl.e_2.k("image/*"), file, 1);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         Iterator<FileLink> it = ((List<FileLink>) fileDetails.links).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -136,7 +137,7 @@ public final class UploadRepository {
             if (next.type == FileLinkType.UPLOAD) {
                 String string = next.url.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "fileDetails.links.first …= UPLOAD }.url.toString()");
-                return com.bumptech.glide.c_2.m(bm.d0_2.n(this.api.upload(string, requestBody), null), new ResultLambda(fileDetails, 1));
+                return com.bumptech.glide.c_2.m(ContactValidator.asResult(this.api.upload(string, requestBody), null), new ResultLambda(fileDetails, 1));
             }
         }
     }

@@ -60,7 +60,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -159,9 +158,8 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
                 types.add(noteTypeEnumType);
             }
         }
-        // The list starts as a copy of types and then gets each raw name appended, so every type's
-        // label follows the copied entries in the list.
-        List<String> arrayList = new ArrayList<>(CollectionUtils.copy(types));
+        // One label a type: its raw name, or "Phone" for PHONE_CALL.
+        List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (NoteTypeEnumType type : types) {
             arrayList.add(type == NoteTypeEnumType.PHONE_CALL ? "Phone" : type.rawValue());
         }
