@@ -109,7 +109,7 @@ public final class ContactActionTask implements Runnable {
                 IndividualContactInput individualContactInput = builder.build();
                 // The precondition fetch is chained before the mutation, and the whole call gets a
                 // 30 second limit; MutationLambda code 3 selects the individual create call.
-                Outcome add = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.fetch(),
+                Outcome add = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(3, viewModel.cloudDataService, individualContactInput)), 30L);
                 // Loading is cleared before subscribing, so the spinner state does not wait on the
                 // result; success and failure go to DispatchLambda and AddContactHandler.
@@ -194,7 +194,7 @@ public final class ContactActionTask implements Runnable {
                 UpdatedBusinessContactInput updatedBusinessContactInput = builder2.build();
                 // MutationLambda code 18 selects the business update call; the handlers use ids 3
                 // and 6 for this case.
-                Outcome u1 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.fetch(),
+                Outcome u1 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(18, viewModel.cloudDataService, updatedBusinessContactInput)), 30L);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 u1.subscribe(new DispatchLambda(viewModel, 3), new AddContactHandler(viewModel, 6));
@@ -246,7 +246,7 @@ public final class ContactActionTask implements Runnable {
                 UpdatedIndividualContactInput updatedIndividualContactInput = builder4.build();
                 // MutationLambda code 19 selects the individual update call; the handlers use ids
                 // 4 and 7.
-                Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.fetch(),
+                Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(19, viewModel.cloudDataService, updatedIndividualContactInput)), 30L);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 u.subscribe(new DispatchLambda(viewModel, 4), new AddContactHandler(viewModel, 7));
@@ -308,7 +308,7 @@ public final class ContactActionTask implements Runnable {
                 builder6.status(ContactStatusEnumType.ACTIVE);
                 BusinessContactInput businessContactInput = builder6.build();
                 // MutationLambda code 2 selects the business create call; the handlers use id 0.
-                Outcome add2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.fetch(),
+                Outcome add2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(2, viewModel.cloudDataService, businessContactInput)), 30L);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 add2.subscribe(new DispatchLambda(viewModel, 0), new AddContactHandler(viewModel, 0));
@@ -319,7 +319,7 @@ public final class ContactActionTask implements Runnable {
                 DataRepository cloudDataService = viewModel.cloudDataService;
                 // Request code 8 and handler id 2 select this service request; no loading or
                 // analytics change is made here.
-                Outcome outcomeU = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.fetch(),
+                Outcome outcomeU = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.refreshIfAllowed(),
                         new ServiceRequestLambda(cloudDataService, 8)), 30L);
                 DispatchLambda dispatchLambda = new DispatchLambda(viewModel, 2);
                 AddContactHandler handler = new AddContactHandler(viewModel, 2);

@@ -563,7 +563,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     app.inspection.FileService service = worker.fileService;
                     // The mutation is chained after the token request, so it is sent only once a
                     // token is available.
-                    return com.bumptech.glide.c_2.m(service.tokenProvider.getToken(), new app.inspection.AreaItemReviewMutationHandler(service, review, 2));
+                    return com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(), new app.inspection.AreaItemReviewMutationHandler(service, review, 2));
                 }
             case 3:
                 {
@@ -743,7 +743,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             // The upload waits for a token and then blocks on the result, with 30
                             // passed as the bound. Later attachments are handled one after
                             // another, never in parallel.
-                            za.l_2 outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(),
+                            za.l_2 outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
                                     new app.inspection.UploadFileAction(service, photo, 1)), 30L);
                             // Only successful uploads are recorded and collected. The collected
                             // copy takes the returned file id, or null when the result carries no
@@ -770,7 +770,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // success with an empty string instead of contacting the server.
                     if (!uploadedAttachments.isEmpty()) {
                         String requestId = request != null ? request.maintenanceRequestId : null;
-                        result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(),
+                        result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
                                 new app.inspection.MaintenancePhotosAction(service, requestId, uploadedAttachments, 0)), app.inspection.ApiResponseMapper.createdAttachmentsMapper), 30L);
                     } else {
                         result = new za.i_2("");
@@ -804,7 +804,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         request = service.linkWeldaDexPhoto(photo, (app.audit.AuditOperation) third);
                     } else {
                         app.audit.AuditOperation operation = (app.audit.AuditOperation) third;
-                        request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(), new app.inspection.DeleteReviewPhotosAction(service, operation, photo, 1)),
+                        request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(), new app.inspection.DeleteReviewPhotosAction(service, operation, photo, 1)),
                                 new app.inspection.ErrorMessageMapper(photo, 1));
                     }
                     return request;
@@ -1164,7 +1164,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     app.inspection.DataRepository repository = viewModel.repository;
                     // The report request waits for a token with 30 as its bound. The result goes
                     // to the callback pair, and the handler receives the chosen delivery type.
-                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.tokenProvider.getToken(), new data.Mutation(13, repository, input)), 30L)
+                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new data.Mutation(13, repository, input)), 30L)
                             .d(new app.task.CallbackAdapter(viewModel, 17), new app.workorder.DeliveryOptionHandler(viewModel, type, 0));
                     return unit;
                 }
@@ -1185,7 +1185,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         app.inspection.FileService service = (app.inspection.FileService) second;
                         app.audit.AuditMaintenanceRequest maintenanceRequest = (app.audit.AuditMaintenanceRequest) third;
                         String maintenanceRequestId = maintenanceRequest != null ? maintenanceRequest.maintenanceRequestId : null;
-                        request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.getToken(),
+                        request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
                                 new app.inspection.MaintenancePhotosAction(service, maintenanceRequestId, attachments, 1)), app.inspection.ApiResponseMapper.updatedAttachmentsMapper);
                     } else {
                         za.i_2 success = new za.i_2(itemList);

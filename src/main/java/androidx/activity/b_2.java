@@ -444,7 +444,7 @@ public final class b_2 implements Runnable {
                     // A null id array passes a null list on, not an empty one.
                     ArrayList idList = itemIds != null ? ArrayUtils.toArrayList(itemIds) : null;
                     DataRepository dataRepository = reviewViewModel.cloudData;
-                    Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.fetch(),
+                    Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
                             new MultiCaseLambda(22, dataRepository, itemId, idList)), 30L);
                     // Navigation is posted false before the outcome is folded, so it happens on
                     // both the success and error paths.

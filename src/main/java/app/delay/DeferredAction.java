@@ -32,7 +32,7 @@ public final class DeferredAction implements Runnable {
                 DataRepository dataRepository = notifier.cloudDataService;
                 // Fetches preconditions, chains the repository request, keeps active offices, and
                 // passes 30 as the limit to u.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.fetch(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).d(new CallbackAdapter(notifier, 24), new AppStateCallbacks(notifier, 3));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).d(new CallbackAdapter(notifier, 24), new AppStateCallbacks(notifier, 3));
                 return;
             }
         }

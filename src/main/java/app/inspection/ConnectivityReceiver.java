@@ -23,7 +23,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
   @Override // android.content.BroadcastReceiver
   public final void onReceive(Context context, Intent intent) {
-    ConnectionType connectionType = ConnectivityService.getConnectionType(this.connectivityMonitor.networkInfo);
+    ConnectionType connectionType = ConnectivityService.getConnectionType(this.connectivityMonitor.getNetworkInfo());
     this.listener.invoke(connectionType);
   }
 }

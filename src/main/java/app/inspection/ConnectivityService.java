@@ -1,6 +1,7 @@
 package app.inspection;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -10,22 +11,25 @@ import android.net.NetworkInfo;
  * (and show the offline message) when it has none.
  */
 public class ConnectivityService {
-    private final Application application;
+    /** Where HomeActivity registers its ConnectivityReceiver while it is resumed. */
+    public final Application context;
+    /** The receiver registered on context, or null while none is. */
+    public BroadcastReceiver receiver;
 
     public ConnectivityService(Application application) {
-        this.application = application;
+        this.context = application;
     }
 
     /** The active network, or null when there is none or the service is unavailable. */
-    private NetworkInfo activeNetwork() {
+    public NetworkInfo getNetworkInfo() {
         ConnectivityManager manager =
-                (ConnectivityManager) this.application.getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
     /** True while the active network is connected (or connecting). */
     public boolean isConnected() {
-        NetworkInfo info = activeNetwork();
+        NetworkInfo info = getNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
     }
 

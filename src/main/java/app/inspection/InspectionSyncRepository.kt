@@ -161,7 +161,7 @@ class InspectionSyncRepository(
        // chained onto that result.
        return c_2.m(
            c_2.m(
-               cloudDataService.preconditionService.fetchAll(),
+               cloudDataService.preconditionService.refreshIfAllowed(),
                InspectionListLambda(
                    cloudDataService,
                    minScheduleDate,

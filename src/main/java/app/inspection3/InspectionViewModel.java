@@ -995,7 +995,7 @@ public final class InspectionViewModel extends ViewModel {
         DataRepository cloudService = syncDownloadService.cloudDataService;
         // The remote request uses the token available at the time of the call. The local snapshot
         // and audit values are handed over with it, so they are combined in that chain.
-        return syncDownloadService.chainSyncSteps(StringBuilders.requestInspection(cloudService, inspectionId, 8, cloudService.preconditionService.getAuthToken()), existingData, auditValues, listener);
+        return syncDownloadService.chainSyncSteps(StringBuilders.requestInspection(cloudService, inspectionId, 8, cloudService.preconditionService.refreshIfAllowed()), existingData, auditValues, listener);
     }
 
     public final void loadAreaCount(String propertyId) {

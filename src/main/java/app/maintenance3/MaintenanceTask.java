@@ -107,7 +107,7 @@ public final class MaintenanceTask implements Runnable {
                         OutcomeOps.withTimeout(
                                 OutcomeOps.flatMap(
                                         OutcomeOps.flatMap(
-                                                OutcomeOps.flatMap(inspectionSyncRepository.cloudDataService.preconditionService.checkPreconditions(), new MutationFunction(inspectionSyncRepository.cloudDataService, requestsForProperty, 3)),
+                                                OutcomeOps.flatMap(inspectionSyncRepository.cloudDataService.preconditionService.refreshIfAllowed(), new MutationFunction(inspectionSyncRepository.cloudDataService, requestsForProperty, 3)),
                                                 new InspectionDataLambda(inspectionSyncRepository, 0)),
                                         new PropertySyncLambda(
                                                 inspectionSyncRepository, valueOf2, 0)),

@@ -48,7 +48,7 @@ public final class LoginCheckRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 DataRepository dataRepository = loginViewModel.cloudDataService;
                 // Waits up to 30 for the office list. A null result falls through to handleError.
-                Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.check(), new ServiceRequestLambda(dataRepository, 12)), 30L);
+                Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), 30L);
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 List list = (List) u.getValue();
@@ -139,7 +139,7 @@ public final class LoginCheckRunnable implements Runnable {
                 loginViewModel.contextService.setLastFetchOfficeStatusTimestamp(now);
                 SessionManager2 sessionManager2 = loginViewModel.loginService;
                 // Waits up to 30 for the session refresh; the result is ignored.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.checkConnection(), new UserInspectionLambda(sessionManager2, 1)), 30L);
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);
                 loginViewModel.navigation.setValue(navigateBackEvent);
                 return;
         }

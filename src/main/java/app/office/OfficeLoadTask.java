@@ -33,7 +33,7 @@ public final class OfficeLoadTask implements Runnable {
                 DataRepository dataRepository = officeSwitcherViewModel.cloudDataService;
                 // Preconditions are checked first, then the request is made, then the result goes
                 // through ActiveOfficesFilter, with a 30 wait.
-                Outcome outcomeY = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.check(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesFilter.INSTANCE), 30L);
+                Outcome outcomeY = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesFilter.INSTANCE), 30L);
                 // LoadingState is posted only after the blocking fetch, before the result is
                 // handled.
                 officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
@@ -45,7 +45,7 @@ public final class OfficeLoadTask implements Runnable {
 
                 SessionManager2 sessionManager2 = officeSwitcherViewModel2.loginService;
                 // The result is not used; the call is made only for its side effects.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.checkConnection(), new UserInspectionLambda(sessionManager2, 1)), 30L);
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);
                 officeSwitcherViewModel2.state.i(LoadingState.INSTANCE);
                 break;
         }

@@ -80,7 +80,7 @@ public final class OfficeSwitchTask implements Runnable {
                     authStorage.putValue(authStorage.isFromLogout, "true");
                     // The user is reloaded after a connection check, waiting up to 30, before
                     // LoadingState is posted.
-                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.checkConnection(), new UserInspectionLambda(sessionManager2, 1)), 30L);
+                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);
                     officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
                     AppPreferences appPreferences = officeSwitcherViewModel.contextService;
                     FilterSettings value = (FilterSettings) appPreferences.observeFilterSelectedItems().e();

@@ -47,7 +47,7 @@ public final class SendSmsTask implements Runnable {
                 // The precondition check runs first and the send is chained after it, with 30
                 // passed as the timeout argument. Failures go to the error handler and success
                 // goes to handler mode 2.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.check(),
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                         new SmsSendFunction(repository, selectedEnums, tenantAgreementTenantIds, smsContent, 0)), 30L)
                         .d(new ErrorHandlerAdapter(model, 18), new SendSmsEventHandler(model, 2));
             break;
@@ -98,7 +98,7 @@ public final class SendSmsTask implements Runnable {
                 // Rejects a null template type, which cannot happen here since every branch above
                 // assigns one.
                 Intrinsics.checkNotNullParameter(inspectionTemplate, "inspectionTemplate");
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.check(),
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                         new d2.y0_2(20, repository, inspectionTemplate, inspectionId)), 30L)
                         .d(new ErrorHandlerAdapter(model, 17), new SendSmsEventHandler(model, 1));
            break;
@@ -115,7 +115,7 @@ public final class SendSmsTask implements Runnable {
                 repository = model.repository;
                 // Same flow as mode 0 but with send function mode 1 and handlers 19 and 3. Both
                 // paths report success as ShowMessageSent.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.check(),
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                         new SmsSendFunction(repository, selectedEnums, tenantAgreementTenantIds, smsContent, 1)), 30L)
                         .d(new ErrorHandlerAdapter(model, 19), new SendSmsEventHandler(model, 3));
         }

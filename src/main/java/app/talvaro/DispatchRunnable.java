@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
 					DataRepository dataRepository = weldaDexViewModel.cloudData;
 					// The loading state is cleared after the call returns, whether it succeeded or
 					// failed, and before the result is handled.
-					Outcome data = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.getDispatcher(), new InspectionActionLambda(dataRepository, propertyId, propertyAddress, 7)), 30L);
+					Outcome data = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(dataRepository, propertyId, propertyAddress, 7)), 30L);
 					weldaDexViewModel.reviewState.setValue(Boolean.FALSE);
 					data.handle(new ErrorHandlerReference(weldaDexViewModel, 6), new WeldaDexUpdateHandler(weldaDexViewModel, 1));
 					return;
@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
 					Outcome outcomeUploadHubUnit = com.bumptech.glide.c_2.u(
 							com.bumptech.glide.c_2.m(
 									com.bumptech.glide.c_2.m(
-											dataRepository2.preconditionService.getDispatcher(),
+											dataRepository2.preconditionService.refreshIfAllowed(),
 											new ServiceRequestLambda(dataRepository2, 3)
 									),
 									new InspectionDataLambda(inspectionSyncRepository, 2)
@@ -269,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
 					DataRepository dataRepository3 = propertyLayoutViewModel.cloudDataService;
 					Outcome dataHubMetadata = com.bumptech.glide.c_2.u(
 							com.bumptech.glide.c_2.m(
-									dataRepository3.preconditionService.getDispatcher(),
+									dataRepository3.preconditionService.refreshIfAllowed(),
 									new ServiceRequestLambda(dataRepository3, 9)
 							),
 							30L
@@ -718,7 +718,7 @@ public final class DispatchRunnable implements Runnable {
 										dataRepository4,
 										inspectionId,
 										1,
-										dataRepository4.preconditionService.getDispatcher()
+										dataRepository4.preconditionService.refreshIfAllowed()
 								),
 								30L
 						);

@@ -57,7 +57,7 @@ public final class TaskActionRunnable implements Runnable {
             // Same query call as case 1 but with argument 25 instead of 5; only that number tells
             // the two requests apart. The result is wrapped by c_2.u with 30L before anyone
             // subscribes.
-            Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.buildQuery(repository, taskId, 25, repository.preconditionService.getDispatcher()), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.buildQuery(repository, taskId, 25, repository.preconditionService.refreshIfAllowed()), 30L);
             // The dialog is hidden before subscribing, so it is already gone by the time the
             // success or error callback runs.
             viewModel.hideDialog();
@@ -70,7 +70,7 @@ public final class TaskActionRunnable implements Runnable {
          case 1: {
             String taskId = viewModel.state.taskId;
             DataRepository repository = viewModel.cloudDataService;
-            Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.buildQuery(repository, taskId, 5, repository.preconditionService.getDispatcher()), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.buildQuery(repository, taskId, 5, repository.preconditionService.refreshIfAllowed()), 30L);
             viewModel.hideDialog();
             // On success TaskEventHandler case 1 only emits Edit and leaves the state alone.
             outcome.subscribe(new ErrorHandlerAdapter(viewModel, 28), new TaskEventHandler(viewModel, 1));
@@ -132,7 +132,7 @@ public final class TaskActionRunnable implements Runnable {
 
             CreateTaskInputType input = builder.build();
             DataRepository repository = viewModel.cloudDataService;
-            Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.getDispatcher(), new MutationLambda(8, repository, input)), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(8, repository, input)), 30L);
             viewModel.hideDialog();
             // On success TaskEventHandler case 3 emits Delete.
             outcome.subscribe(new CallbackAdapter(viewModel, 0), new TaskEventHandler(viewModel, 3));
@@ -144,7 +144,7 @@ public final class TaskActionRunnable implements Runnable {
             String timestamp = DateUtils2.getTimestamp();
             String taskId = viewModel.state.taskId;
             DataRepository repository = viewModel.cloudDataService;
-            Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.getDispatcher(), new InspectionActionLambda(repository, taskId, timestamp, 0)), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(repository, taskId, timestamp, 0)), 30L);
             viewModel.hideDialog();
             outcome.subscribe(new ErrorHandlerAdapter(viewModel, 25), new d1_2(20, viewModel, timestamp));
             return;
@@ -193,7 +193,7 @@ public final class TaskActionRunnable implements Runnable {
             DataRepository repository = viewModel.cloudDataService;
             // On success TaskEventHandler case 2 snapshots the state into originalState and emits
             // Confirm.
-            Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.getDispatcher(), new MutationLambda(11, repository, input)), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(11, repository, input)), 30L);
             viewModel.hideDialog();
             outcome.subscribe(new ErrorHandlerAdapter(viewModel, 29), new TaskEventHandler(viewModel, 2));
             return;

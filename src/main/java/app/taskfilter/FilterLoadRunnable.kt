@@ -116,7 +116,7 @@ class FilterLoadRunnable(
                 )
                 val request = c_2.u(
                     c_2.m(
-                        cloudData.preconditionService.ensureReady(),
+                        cloudData.preconditionService.refreshIfAllowed(),
                         qf
                     ),
                     30L

@@ -46,7 +46,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(id, "actionId");
                 // The request is wrapped with a value of 30, as the task list load is.
                 final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(
-                        StringBuilders.request(dr, id, 25, dr.preconditionService.prepare()), 30L);
+                        StringBuilders.request(dr, id, 25, dr.preconditionService.refreshIfAllowed()), 30L);
                 final MutableLiveData mutableProgressData = taskItemsViewModel.mutableProgress;
                 // Progress is turned off before the subscription, so observers see that before any
                 // callback.
@@ -70,7 +70,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 dr2.getClass();
                 Intrinsics.checkNotNullParameter(id2, "actionId");
                 final ApolloFetchClient apolloFetchClient2 = com.bumptech.glide.c_2.u(
-                        com.bumptech.glide.c_2.m(dr2.preconditionService.prepare(),
+                        com.bumptech.glide.c_2.m(dr2.preconditionService.refreshIfAllowed(),
                                 new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
                         30L);
                 final MutableLiveData mutableProgressData2 = taskItemsViewModel2.mutableProgress;

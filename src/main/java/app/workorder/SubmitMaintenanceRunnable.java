@@ -60,7 +60,7 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                 Pair2 pair2 = (Pair2) workOrderViewModel.contactLiveData.getValue();
                 String id = pair2 != null ? (String) pair2.first : null;
                 DataRepository dataRepository = workOrderViewModel.cloudDataService;
-                Outcome result = c_2.u(StringBuilders.buildRequest(dataRepository, id, 11, dataRepository.preconditionService.get()), 30L);
+                Outcome result = c_2.u(StringBuilders.buildRequest(dataRepository, id, 11, dataRepository.preconditionService.refreshIfAllowed()), 30L);
                 CallbackAdapter callback = new CallbackAdapter(workOrderViewModel, 15);
                 result.getClass();
 

@@ -13,6 +13,7 @@ import app.inspection.InsertionAdapter;
 import app.inspection.InspectionSyncRepository;
 import app.inspection5.EmptyArgs;
 import app.result.Outcome;
+import app.result.Result;
 import app.room.dao.AreaItemReviewDao;
 import app.room.dao.AuditOperationDao;
 import app.room.dao.PropertyDao2;
@@ -118,7 +119,7 @@ public final class InspectionTask implements Runnable {
                 syncDownloadService.getClass();
                 DataRepository dataOps = syncDownloadService.cloudDataService;
                 dataOps.getClass();
-                String test = dataOps.preconditionService.value();
+                Result test = dataOps.preconditionService.refreshIfAllowed();
                 // Blocks this thread until the download finishes or the 30-unit limit passes. A
                 // failure is kept in result rather than thrown here.
                 Outcome result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(StringBuilders.request(dataOps, inspectionId2, 9, test), new InsertionAdapter(syncDownloadService, inspectionId2, 1)), 30L);

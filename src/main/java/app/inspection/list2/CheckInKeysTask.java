@@ -42,7 +42,7 @@ public final class CheckInKeysTask implements Runnable {
                 DataRepository dataRepository = itemListViewModel.cloudDataService;
                 // Each request first passes the precondition check, then goes to the service, with
                 // a 30 second bound. Units are assumed from the value 30L and are not confirmed.
-                Outcome transform = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.checkPreconditions(), new ServiceRequestLambda(dataRepository, 4)), 30L);
+                Outcome transform = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 4)), 30L);
                 // The refresh indicator is turned off before subscribing, not when the request
                 // finishes.
                 itemListViewModel.refreshState.setValue(Boolean.FALSE);
@@ -82,7 +82,7 @@ public final class CheckInKeysTask implements Runnable {
                 DataRepository dataRepository2 = itemListViewModel.cloudDataService;
                 // The check-in mutation runs before the reload, so the list that comes back
                 // already reflects the check-in.
-                Outcome transform2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.checkPreconditions(), new MutationFunction(dataRepository2, arrayList, 0)), new ServiceRequestLambda(dataRepository2, 0)), 30L);
+                Outcome transform2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.refreshIfAllowed(), new MutationFunction(dataRepository2, arrayList, 0)), new ServiceRequestLambda(dataRepository2, 0)), 30L);
                 itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform2.subscribe(new ErrorHandlerReference(itemListViewModel, 3), new ListObserver(itemListViewModel, 0));
                 return;

@@ -44,7 +44,7 @@ public final class ReportTask implements Runnable {
                 dataRepository.getClass();
                 // The request runs on the repository scheduler with a 30-second limit passed to u;
                 // errors go to handler 23 and success to handler 0.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.getScheduler(), new DuplicateInspectionLambda(dataRepository, inspectionId, propertyAddress, isReady)), 30L)
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new DuplicateInspectionLambda(dataRepository, inspectionId, propertyAddress, isReady)), 30L)
                         .d(new ErrorHandlerFunction(inspectionUploadViewModel, 23), new InspectionUploadHandler(inspectionUploadViewModel, 0));
                 return;
             }
@@ -59,7 +59,7 @@ public final class ReportTask implements Runnable {
                 dataRepository.getClass();
                 // The same 30-second limit applies here; errors go to handler 25 and success to
                 // handler 3.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.getScheduler(), new InspectionActionLambda(dataRepository, propertyState, propertyCity, 4)), 30L)
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(dataRepository, propertyState, propertyCity, 4)), 30L)
                         .d(new ErrorHandlerFunction(inspectionUploadViewModel, 25), new InspectionUploadHandler(inspectionUploadViewModel, 3));
                 return;
             }

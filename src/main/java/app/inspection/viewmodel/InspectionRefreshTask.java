@@ -63,7 +63,7 @@ public final class InspectionRefreshTask implements Runnable {
             default: {
                 Intrinsics.checkNotNullParameter(inspectionScheduleViewModel, "this$0");
                 DataRepository dataRepository = inspectionScheduleViewModel.cloudDataService;
-                Outcome failure2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.check(), new ServiceRequestLambda(dataRepository, 10)), 30L);
+                Outcome failure2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 10)), 30L);
                 Function1 obvaVexHandler = new ObvaVexHandler(inspectionScheduleViewModel, 5);
                 failure2.getClass();
                 if (failure2 instanceof Success) {

@@ -303,7 +303,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
 
             // The create mutation runs after the precondition check with a 30 second timeout; the
             // progress indicator is cleared before results are observed.
-            Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.check(), new MutationLambda(7, graphQLImpl, build)), 30L);
+            Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
             this.progressVisible.setValue(Boolean.FALSE);
             observeOnce.observe(new ErrorHandlerFunction(this, 2), new MultiCaseLambda(11, resourceId, this, resourceType));
             return;

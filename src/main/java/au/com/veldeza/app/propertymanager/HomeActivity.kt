@@ -17,7 +17,7 @@ import dl.SchedulerPool
 
 import app.graphql2.AppComponentBuilder
 
-import app.inspection.ConnectivityMonitor
+import app.inspection.ConnectivityService
 import app.inspection.ConnectivityReceiver
 import app.inspection.ClockSkewChecker as DateTimeProviderService
 
@@ -81,7 +81,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     lateinit var authStorageService: AuthStorageService
 
     @Inject
-    lateinit var connectivityMonitor: ConnectivityMonitor
+    lateinit var connectivityMonitor: ConnectivityService
 
     var binding: MainBottomNavBinding? = null
     var inspectionOfInterest = ""
@@ -438,7 +438,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         super.onPause()
         // Mirrors onResume: the receiver registered there is unregistered here and the field
         // nulled, so each resume/pause pair registers exactly once.
-        val connectivityMonitor = viewModel.connectivityMonitor
+        val connectivityMonitor = viewModel.connectivityService
         val receiver = connectivityMonitor.receiver
         if (receiver != null) {
             connectivityMonitor.context.unregisterReceiver(receiver)
@@ -452,7 +452,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
 
         val homeViewModel = viewModel
         val statusLambda = StatusLambda(homeViewModel, 8)
-        val monitor = homeViewModel.connectivityMonitor
+        val monitor = homeViewModel.connectivityService
         // A fresh receiver is created and stored on every resume. onPause must run before the next
         // resume, or the earlier registration is lost without being unregistered.
         val receiver = ConnectivityReceiver(statusLambda, monitor)
