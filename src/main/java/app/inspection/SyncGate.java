@@ -33,7 +33,7 @@ public final class SyncGate {
         }
         // The stored auth state, folded to a Boolean, decides whether to refresh; when it says no,
         // this is Success with no refresh.
-        return ((Boolean) authenticator.authStorageService.load().fold(InspectionDetailAction.ON_LOADED, InspectionDetailAction.ON_LOAD_FAILED)).booleanValue()? authenticator.refreshSession() : new Result(new Success(kotlin.Unit.INSTANCE));
+        return ((Boolean) authenticator.authStorageService.loadAuthToken().fold(InspectionDetailAction.ON_LOADED, InspectionDetailAction.ON_LOAD_FAILED)).booleanValue()? authenticator.loadInitialState() : new Result(new Success(kotlin.Unit.INSTANCE));
     }
 
     /**
