@@ -60,7 +60,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -159,9 +158,8 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
                 types.add(noteTypeEnumType);
             }
         }
-        // The list starts as a copy of types and then gets each raw name appended, so every type's
-        // label follows the copied entries in the list.
-        List<String> arrayList = new ArrayList<>(CollectionUtils.copy(types));
+        // One label a type: its raw name, or "Phone" for PHONE_CALL.
+        List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (NoteTypeEnumType type : types) {
             arrayList.add(type == NoteTypeEnumType.PHONE_CALL ? "Phone" : type.rawValue());
         }
@@ -305,7 +303,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
 
             // The create mutation runs after the precondition check with a 30 second timeout; the
             // progress indicator is cleared before results are observed.
-            Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.check(), new MutationLambda(7, graphQLImpl, build)), 30L);
+            Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
             this.progressVisible.setValue(Boolean.FALSE);
             observeOnce.observe(new ErrorHandlerFunction(this, 2), new MultiCaseLambda(11, resourceId, this, resourceType));
             return;
