@@ -1,7 +1,7 @@
 package app.inspection;
 
 import api.result.PropertyManagerClient;
-import com.bumptech.glide.Results;
+import com.bumptech.glide.c_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import eventloop.RequestChains;
@@ -29,10 +29,10 @@ public final class DataRepository {
 
     /**
      * The integer passed to each request object picks which operation it performs;
-     * RepositoryRequest with 1 and with 6 are different calls.
+     * ServiceRequestLambda with 1 and with 6 are different calls.
      */
     public final Result fetchOverview() {
-        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryRequest(this, 1));
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class DataRepository {
      */
     public final Result fetchFiles(List fileIds) {
         Intrinsics.checkNotNullParameter(fileIds, "fileIds");
-        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryListRequest(this, fileIds, 2));
+        return c_2.m(preconditionService.refreshIfAllowed(), new MutationFunction(this, fileIds, 2));
     }
 
     /**
@@ -53,13 +53,13 @@ public final class DataRepository {
         Intrinsics.checkNotNullParameter(inspectorUserIds, "inspectorUserIds");
         Intrinsics.checkNotNullParameter(inspectionTypes, "inspectionTypes");
         Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
-        return Results.switchMap(preconditionService.refreshIfAllowed(),
-                new InspectionRequest(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
+        return c_2.m(preconditionService.refreshIfAllowed(),
+                new InspectionListLambda(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
                         inspectionStatus, 2));
     }
 
     public final Result fetchSummary() {
-        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryRequest(this, 6));
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 6));
     }
 
     /**
@@ -67,8 +67,8 @@ public final class DataRepository {
      * a failure in the first skips the second.
      */
     public final Result updateWithItems(String id, List items, String value) {
-        return Results.switchMap(Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryListRequest(this, items, 4)),
-                new RepositoryPairRequest(this, id, value, 6));
+        return c_2.m(c_2.m(preconditionService.refreshIfAllowed(), new MutationFunction(this, items, 4)),
+                new InspectionActionLambda(this, id, value, 6));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DataRepository {
      */
     public final Result fetchTrustAccount(String id, String trustAccountId) {
         Intrinsics.checkNotNullParameter(trustAccountId, "trustAccountId");
-        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryPairRequest(this, id, trustAccountId, 8));
+        return c_2.m(preconditionService.refreshIfAllowed(), new InspectionActionLambda(this, id, trustAccountId, 8));
     }
 
     /**
@@ -98,6 +98,6 @@ public final class DataRepository {
     public final Result uploadFile(String fileName, String fileUri) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
-        return Results.switchMap(preconditionService.refreshIfAllowed(), new RepositoryPairRequest(this, fileName, fileUri, 10));
+        return c_2.m(preconditionService.refreshIfAllowed(), new InspectionActionLambda(this, fileName, fileUri, 10));
     }
 }

@@ -28,7 +28,7 @@ import app.graphql2.NotesQuery;
 import app.graphql2.RecentInspectionsToCopyFromQuery;
 import app.graphql2.UserProfileQuery;
 
-import requests.RepositoryCalls;
+import eventloop.RequestChains;
 
 import util.Checks;
 import util.ValueHolder;
@@ -81,7 +81,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 DataRepository dataRepository = this.this$0;
                 String str = this.$actionId;
                 String str2 = this.$inspectionType;
-                return dataRepository.loadTrustAccount(str, str2);
+                return dataRepository.fetchTrustAccount(str, str2);
             }
             case 7:
                 return invokeAction((Unit) obj);
@@ -216,7 +216,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter($noName_0, "it");
                 // Any other id fetches by the actionId field; the literal 28 is passed as given.
-                return RepositoryCalls.request(this.this$0, this.$inspectionType, 28, this.this$0.graphQlClient.fetchById(this.$actionId));
+                return RequestChains.chain(this.this$0, this.$inspectionType, 28, this.this$0.graphQlClient.fetchById(this.$actionId));
         }
     }
 }

@@ -28,10 +28,10 @@ import api.result.ResponseMapper2;
  */
 public final class MutationFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final AreaItemDetails owner;
+    public final DataRepository owner;
     public final List input;
 
-    public MutationFunction(AreaItemDetails my_a_i_d, List list, int i) {
+    public MutationFunction(DataRepository my_a_i_d, List list, int i) {
         super(1);
         this.variant = i;
         this.owner = my_a_i_d;
@@ -43,69 +43,69 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
         int i = this.variant;
         List<String> list = this.input;
-        AreaItemDetails my_a_i_d = this.owner;
+        DataRepository my_a_i_d = this.owner;
         switch (i) {
             case 0:
-                PropertyManagerClient propertyManagerClient = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient = my_a_i_d.graphQlClient;
                 String operationName = KeyCheckInMutation.OPERATION_NAME;
                 // Key check in and check out send an empty list rather than null.
                 if (list == null) {
                     list = emptyList;
                 }
                 KeyCheckInMutation keyCheckInMutation = new KeyCheckInMutation(list);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient.apolloClient.a(keyCheckInMutation)), ResponseMapper.keysCheckInMapper);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient.apolloClient.mutate(keyCheckInMutation)), ResponseMapper.keysCheckInMapper);
             case 1:
-                PropertyManagerClient propertyManagerClient2 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient2 = my_a_i_d.graphQlClient;
                 String operationName2 = KeyCheckOutMutation.OPERATION_NAME;
                 if (list == null) {
                     list = emptyList;
                 }
                 KeyCheckOutMutation keyCheckOutMutation = new KeyCheckOutMutation(list);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient2.apolloClient.a(keyCheckOutMutation)), ResponseMapper.keysCheckOutMapper);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient2.apolloClient.mutate(keyCheckOutMutation)), ResponseMapper.keysCheckOutMapper);
             case 2:
-                PropertyManagerClient propertyManagerClient3 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient3 = my_a_i_d.graphQlClient;
                 // The files query passes the list as given, null included.
                 FilesQuery filesQuery = new FilesQuery(list);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient3.apolloClient.b(filesQuery)), ApiResultMapper.getFiles);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient3.apolloClient.query(filesQuery)), ApiResultMapper.getFiles);
             case 3:
-                PropertyManagerClient propertyManagerClient4 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient4 = my_a_i_d.graphQlClient;
                 String operationName3 = MaintenanceRefreshQuery.OPERATION_NAME;
                 // The maintenance refresh query copies the list into a mutable ArrayList and uses
                 // the secondary Apollo client.
                 ArrayList mutableList = list != null ? (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list) : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mutableList);
                 MaintenanceRefreshQuery maintenanceRefreshQuery = new MaintenanceRefreshQuery(mutableList);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient4.secondaryApolloClient().b(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient4.secondaryApolloClient().query(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
             case 4:
-                PropertyManagerClient propertyManagerClient5 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient5 = my_a_i_d.graphQlClient;
                 // Invite payers uses a client built for a null token rather than the default
                 // client.
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient5.clientForToken(null).a(new InvitePayersMutation(list))), ResponseMapper.inviteePayerMapper);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient5.clientForToken(null).mutate(new InvitePayersMutation(list))), ResponseMapper.inviteePayerMapper);
             case 5:
-                PropertyManagerClient propertyManagerClient6 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient6 = my_a_i_d.graphQlClient;
                 NotificationMarkAllAsSeenInputType build = NotificationMarkAllAsSeenInputType.builder().eventTypes(list).build();
                 String operationName4 = MarkAllNotificationAsSeenMutation.OPERATION_NAME;
                 // Builders for the notification and quick-note inputs are null-checked before the
                 // mutation is built.
-                k3.f_2.a(build, "input == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(build, "input == null");
                 MarkAllNotificationAsSeenMutation markAllNotificationAsSeenMutation = new MarkAllNotificationAsSeenMutation(build);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient6.apolloClient.a(markAllNotificationAsSeenMutation)), ResponseMapper.notificationSeenMapper);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient6.apolloClient.mutate(markAllNotificationAsSeenMutation)), ResponseMapper.notificationSeenMapper);
             case 6:
-                PropertyManagerClient propertyManagerClient7 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient7 = my_a_i_d.graphQlClient;
                 NotificationMarkAsSeenInputType build2 = NotificationMarkAsSeenInputType.builder().activityIds(list).build();
                 String operationName5 = MarkNotificationAsSeenMutation.OPERATION_NAME;
-                k3.f_2.a(build2, "input == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(build2, "input == null");
                 MarkNotificationAsSeenMutation markNotificationAsSeenMutation = new MarkNotificationAsSeenMutation(build2);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient7.apolloClient.a(markNotificationAsSeenMutation)), ResponseMapper.notificationMarkMapper);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient7.apolloClient.mutate(markNotificationAsSeenMutation)), ResponseMapper.notificationMarkMapper);
             // Every variant above 6 and every negative variant fall into the quick-note reorder
             // mutation.
             default:
-                PropertyManagerClient propertyManagerClient8 = my_a_i_d.client;
+                PropertyManagerClient propertyManagerClient8 = my_a_i_d.graphQlClient;
                 ReorderQuickNoteInputType build3 = ReorderQuickNoteInputType.builder().zaldeRo(list).build();
                 String operationName6 = ReorderQuickNoteMutation.OPERATION_NAME;
-                k3.f_2.a(build3, "input == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(build3, "input == null");
                 ReorderQuickNoteMutation reorderQuickNoteMutation = new ReorderQuickNoteMutation(build3);
-                return com.bumptech.glide.c_2.m(bm.d0_2.m(propertyManagerClient8.apolloClient.a(reorderQuickNoteMutation)), ResponseMapper2.reorderZaldeRoResult);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient8.apolloClient.mutate(reorderQuickNoteMutation)), ResponseMapper2.reorderZaldeRoResult);
         }
     }
 }
