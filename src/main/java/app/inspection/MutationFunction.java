@@ -42,12 +42,12 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
         int i = this.variant;
-        List<String> list = this.input;
+        List list = this.input;
         DataRepository my_a_i_d = this.owner;
         switch (i) {
             case 0:
                 PropertyManagerClient propertyManagerClient = my_a_i_d.graphQlClient;
-                String operationName = KeyCheckInMutation.OPERATION_NAME;
+                Object operationName = KeyCheckInMutation.operationName;
                 // Key check in and check out send an empty list rather than null.
                 if (list == null) {
                     list = emptyList;
@@ -56,7 +56,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient.apolloClient.mutate(keyCheckInMutation)), ResponseMapper.keysCheckInMapper);
             case 1:
                 PropertyManagerClient propertyManagerClient2 = my_a_i_d.graphQlClient;
-                String operationName2 = KeyCheckOutMutation.OPERATION_NAME;
+                Object operationName2 = KeyCheckOutMutation.OPERATION_NAME;
                 if (list == null) {
                     list = emptyList;
                 }
@@ -69,7 +69,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient3.apolloClient.query(filesQuery)), ApiResultMapper.getFiles);
             case 3:
                 PropertyManagerClient propertyManagerClient4 = my_a_i_d.graphQlClient;
-                String operationName3 = MaintenanceRefreshQuery.OPERATION_NAME;
+                Object operationName3 = MaintenanceRefreshQuery.operationName;
                 // The maintenance refresh query copies the list into a mutable ArrayList and uses
                 // the secondary Apollo client.
                 ArrayList mutableList = list != null ? (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list) : null;
@@ -84,7 +84,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
             case 5:
                 PropertyManagerClient propertyManagerClient6 = my_a_i_d.graphQlClient;
                 NotificationMarkAllAsSeenInputType build = NotificationMarkAllAsSeenInputType.builder().eventTypes(list).build();
-                String operationName4 = MarkAllNotificationAsSeenMutation.OPERATION_NAME;
+                Object operationName4 = MarkAllNotificationAsSeenMutation.OPERATION_NAME;
                 // Builders for the notification and quick-note inputs are null-checked before the
                 // mutation is built.
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(build, "input == null");
@@ -93,7 +93,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
             case 6:
                 PropertyManagerClient propertyManagerClient7 = my_a_i_d.graphQlClient;
                 NotificationMarkAsSeenInputType build2 = NotificationMarkAsSeenInputType.builder().activityIds(list).build();
-                String operationName5 = MarkNotificationAsSeenMutation.OPERATION_NAME;
+                Object operationName5 = MarkNotificationAsSeenMutation.OPERATION_NAME;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(build2, "input == null");
                 MarkNotificationAsSeenMutation markNotificationAsSeenMutation = new MarkNotificationAsSeenMutation(build2);
                 return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient7.apolloClient.mutate(markNotificationAsSeenMutation)), ResponseMapper.notificationMarkMapper);
@@ -102,7 +102,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
             default:
                 PropertyManagerClient propertyManagerClient8 = my_a_i_d.graphQlClient;
                 ReorderQuickNoteInputType build3 = ReorderQuickNoteInputType.builder().zaldeRo(list).build();
-                String operationName6 = ReorderQuickNoteMutation.OPERATION_NAME;
+                Object operationName6 = ReorderQuickNoteMutation.operationName;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(build3, "input == null");
                 ReorderQuickNoteMutation reorderQuickNoteMutation = new ReorderQuickNoteMutation(build3);
                 return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient8.apolloClient.mutate(reorderQuickNoteMutation)), ResponseMapper2.reorderZaldeRoResult);
