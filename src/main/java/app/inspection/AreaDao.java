@@ -968,6 +968,66 @@ public final class AreaDao {
         }
     }
 
+    /** The item review with this id, or null when there is none: all its stored columns, without its area item and photos. */
+    public final AreaItemReview findAreaItemReview(String areaItemReviewId) {
+        app.room.dao.AreaItemReviewDao areaItemReviewDao = database.areaItemReviewDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaItemReview WHERE areaItemReviewId = ? ", 1);
+        if (areaItemReviewId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, areaItemReviewId);
+        }
+        RoomDatabase db = areaItemReviewDao.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(db, query, false, null);
+        try {
+            int reviewIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaItemReviewId");
+            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaId");
+            int areaItemIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaItemId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+            int areaItemIndexIndex = CursorUtil.getColumnIndexOrThrow(c, "areaItemIndex");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(c, "inspectionId");
+            int useDefaultNameIndex = CursorUtil.getColumnIndexOrThrow(c, "useDefaultName");
+            int createdDateIndex = CursorUtil.getColumnIndexOrThrow(c, "createdDate");
+            int lastUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(c, "lastUpdatedDate");
+            int conditionIndex = CursorUtil.getColumnIndexOrThrow(c, "condition");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(c, "description");
+            int reviewStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "reviewStatus");
+            int isCommentUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "isCommentUpdated");
+            int isRatingUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "isRatingUpdated");
+            int isReviewedIndex = CursorUtil.getColumnIndexOrThrow(c, "isReviewed");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "eventType");
+            int photoIdListIndex = CursorUtil.getColumnIndexOrThrow(c, "photoIdList");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(c, "clientUpdatedDateTime");
+            AreaItemReview review = null;
+            if (c.moveToFirst()) {
+                String reviewId = c.isNull(reviewIdIndex) ? null : c.getString(reviewIdIndex);
+                String areaId = c.isNull(areaIdIndex) ? null : c.getString(areaIdIndex);
+                String areaItemId = c.isNull(areaItemIdIndex) ? null : c.getString(areaItemIdIndex);
+                String name = c.isNull(nameIndex) ? null : c.getString(nameIndex);
+                Integer areaItemIndex = c.isNull(areaItemIndexIndex) ? null : c.getInt(areaItemIndexIndex);
+                String inspectionId = c.isNull(inspectionIdIndex) ? null : c.getString(inspectionIdIndex);
+                boolean useDefaultName = c.getInt(useDefaultNameIndex) != 0;
+                String createdDate = c.isNull(createdDateIndex) ? null : c.getString(createdDateIndex);
+                String lastUpdatedDate = c.isNull(lastUpdatedDateIndex) ? null : c.getString(lastUpdatedDateIndex);
+                AreaItemRatings condition = RoomTypeConverters.toAreaItemRatings(c.isNull(conditionIndex) ? null : c.getString(conditionIndex));
+                String description = c.isNull(descriptionIndex) ? null : c.getString(descriptionIndex);
+                String reviewStatus = c.isNull(reviewStatusIndex) ? null : c.getString(reviewStatusIndex);
+                boolean isCommentUpdated = c.getInt(isCommentUpdatedIndex) != 0;
+                boolean isRatingUpdated = c.getInt(isRatingUpdatedIndex) != 0;
+                Boolean isReviewed = c.isNull(isReviewedIndex) ? null : c.getInt(isReviewedIndex) != 0;
+                AuditEventType eventType = RoomTypeConverters.parseAuditEventType(c.isNull(eventTypeIndex) ? null : c.getString(eventTypeIndex));
+                List<String> photoIdList = areaItemReviewDao.listConverter.toStringList(c.isNull(photoIdListIndex) ? null : c.getString(photoIdListIndex));
+                String clientUpdatedDateTime = c.isNull(clientUpdatedDateTimeIndex) ? null : c.getString(clientUpdatedDateTimeIndex);
+                review = new AreaItemReview(reviewId, areaId, areaItemId, name, areaItemIndex, inspectionId, useDefaultName, createdDate, lastUpdatedDate, condition, description, reviewStatus, photoIdList, eventType, isCommentUpdated, isRatingUpdated, clientUpdatedDateTime, isReviewed);
+            }
+            return review;
+        } finally {
+            c.close();
+            query.release();
+        }
+    }
+
     public final LiveData observeAssignedUsers() {
         AssignedUserDao rentalPaymentDao = this.database.rentalPaymentDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AssignedUser ORDER BY firstName ASC", 0);

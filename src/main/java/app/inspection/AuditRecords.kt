@@ -1,10 +1,21 @@
 package app.inspection
 
+import app.audit.AuditAdditionalInformation
 import app.audit.AuditArea
 import app.audit.AuditAreaItem
 import app.audit.AuditAreaItemReview
 import app.audit.AuditWeldaDex
 import app.audit.AuditMaintenanceAttachment
+import app.audit.AuditCommentsInformation
+import app.audit.AuditCommunicationFacilities
+import app.audit.AuditHealthIssues
+import app.audit.AuditLandLordWorkPromise
+import app.audit.AuditMinimumStandards
+import app.audit.AuditOtherSafetyIssues
+import app.audit.AuditSmokeAlarms
+import app.audit.AuditWaterUsage
+import app.audit.AuditSafetyInformation
+import app.inspection.model.AdditionalInformation
 import app.result.DateUtils2
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
@@ -49,6 +60,67 @@ fun WeldaDex.toAuditWeldaDex(isCreated: Boolean): AuditWeldaDex =
 /** The attachment's audit row: an attachment reaches the audit log only when it is added. */
 fun MaintenanceAttachment.toAuditMaintenanceAttachments(): AuditMaintenanceAttachment =
     AuditMaintenanceAttachment(attachmentId, fileId, maintenanceRequestId, propertyId, true)
+
+/**
+ * A new audit row for the additional information as it stands now, each of its nine groups copied
+ * field by field. isCreated marks an entry already reviewed, which the upload creates and then reviews.
+ */
+fun AdditionalInformation?.toAuditAdditionalInformation(): AuditAdditionalInformation? =
+    this?.let { info ->
+        AuditAdditionalInformation(
+            UUID.randomUUID().toString(), info.additionalInspectionDataId, info.additionalInspectionDataType,
+            info.inspectionId,
+            info.commentsInformation?.run {
+                AuditCommentsInformation(
+                    comment, smokeAlarmsWorkComplete, externalPaintingLastWorkComplete,
+                    internalPaintingLastWorkComplete, flooringLastWorkComplete, flooringLastCleaned
+                )
+            },
+            info.communicationFacilities?.run {
+                AuditCommunicationFacilities(
+                    telephoneLineConnected, internetLineConnected, nbnLineConnected, descNBNConnection,
+                    locateNBNConnection
+                )
+            },
+            info.healthIssues?.run {
+                AuditHealthIssues(signsMouldDampness, petsVermin, rubbishLeft, listedOnAsbestosRegister)
+            },
+            info.landLordWorkPromise?.run { AuditLandLordWorkPromise(workDescription, completeWorkBy) },
+            info.minimumStandards?.run {
+                AuditMinimumStandards(
+                    structurallySound, adequateLighting, adequateVentilation, adequateOutletSockets,
+                    adequatePlumbingDrainage, suppliedElectricity, suppliedGas, suppliedWater,
+                    containBathroomFacilities, tenantAgreeWithMinimumStandards,
+                    tenantDoesNotAgreeWithMinimumStandardsReason
+                )
+            },
+            info.otherSafetyIssues?.run {
+                AuditOtherSafetyIssues(
+                    damagedAppliances, electricityRelatedHazards, gasRelatedHazards, tenantAgreeWithSafetyIssues,
+                    tenantDoesNotAgreeWithSafetyIssues
+                )
+            },
+            info.smokeAlarms?.run {
+                AuditSmokeAlarms(
+                    installedInAccordanceAct, checkedAndWorking, lastChecked, batteriesReplaced,
+                    batteriesLastChanged, lithiumBatteriesReplaced, lithiumBatteriesLastChanged
+                )
+            },
+            info.waterUsage?.run {
+                AuditWaterUsage(
+                    separatelyMetered, premisesWaterEfficientlyLastChecked, waterMeterReadingStart,
+                    waterMeterReadingStartDate, waterMeterReadingEnd, waterMeterReadingEndDate, showerHeadMaxFlow,
+                    toiletsInAccordance, tapsMaxFlow, leakingTapsToiletsFixed, premisesWaterEfficient
+                )
+            },
+            info.safetyInformation?.run {
+                AuditSafetyInformation(
+                    poolBarrierLastChecked, smokeAlarmLastTested, electricalSafetyLastChecked, gasSafetyLastChecked
+                )
+            },
+            info.createdDateTime, info.lastUpdatedDateTime, info.isReviewed == true, info.reviewStatus, info.isReviewed
+        )
+    }
 
 /** The ids a comma-separated photo id field holds. */
 fun String.getPhotoIds(): List<String> = split(",").map { it.trim() }.filter { it.isNotEmpty() }

@@ -31,7 +31,7 @@ data class MaintananceRequest(
     var workOrderCreatedDateTime: String,
     var workOrderStatus: String,
     var workOrderId: String,
-    var maintenanceAttachment: List<MaintenanceAttachment> = arrayListOf(),
+    var maintenanceAttachment: MutableList<MaintenanceAttachment> = arrayListOf(),
     var accessContactName: String,
     var ownerViewExpanded: Boolean = false,
     var isWorkOrderSyncInProgress: Boolean = false,
@@ -128,7 +128,7 @@ data class MaintananceRequest(
                     maintenanceRequestId = maintenanceRequestId,
                     propertyId = propertyId
                 )
-            }.toList()
+            }.toMutableList()
         }
     }
 
@@ -229,7 +229,7 @@ data class MaintananceRequest(
                             workOrderCreatedDateTime = readString()!!,
                             workOrderStatus = readString()!!,
                             workOrderId = readString()!!,
-                            maintenanceAttachment = List(readInt()) {
+                            maintenanceAttachment = MutableList(readInt()) {
                                 MaintenanceAttachment.CREATOR.createFromParcel(this)
                             },
                             accessContactName = readString()!!,
