@@ -5,7 +5,7 @@ import app.graphql.DataReaderFactory;
 import app.graphql.ResponseMapper2;
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import app.mapping.NestedObject;
+import app.propertymanager.graphql.KeysPropertyFields;
 import app.parsing.RecordParsers;
 
 import java.util.Iterator;
@@ -80,21 +80,21 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
             case 21:
                 return ((ResponseMapper2) ((ResponseMapper2) ((ResponseAdapter2) target).target).target).readUpdateClass(reader);
             case 25: {
-                ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) target).target;
+                ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) target).delegate;
                 mapper.getClass();
                 // The wrapper's text is read before its nested object. The nested object is read
-                // with the inner mapper's own field descriptor, not WrappedResponse's.
-                String text = reader.readString(WrappedResponse.FIELDS[0]);
-                InnerObjectMapper inner = (InnerObjectMapper) mapper.target;
+                // with the inner mapper's own field descriptor, not PropertyFragmentsHolder's.
+                String text = reader.readString(PropertyFragmentsHolder.FIELDS[0]);
+                InspectionMapper inner = (InspectionMapper) mapper.delegate;
                 inner.getClass();
-                NestedObject nested = (NestedObject) reader.readFragment(InnerObjectMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
-                // The nested object is wrapped in ObjectHolder before being stored in the
+                KeysPropertyFields nested = (KeysPropertyFields) reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
+                // The nested object is wrapped in KeysFragments before being stored in the
                 // response.
-                ObjectHolder holder = new ObjectHolder(nested);
-                return new WrappedResponse(text, holder);
+                KeysFragments holder = new KeysFragments(nested);
+                return new PropertyFragmentsHolder(text, holder);
             }
             default:
-                return ((ResponseMapper3) ((ResponseMapper3) target).target).readF1(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) target).delegate).readCommunicationTemplate(reader);
         }
     }
 

@@ -39,7 +39,7 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
             case 1:
                 // Each case unwraps a set chain of delegates, so the object passed in must match
                 // what that kind expects.
-                return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.delegate).delegate).delegate).readNotificationListClass(responseReader);
+                return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.delegate).target).delegate).readNotificationListClass(responseReader);
             case 3:
                 kl.c_2 responseParser = (kl.c_2) ((ResponseMapper2) this.delegate).delegate;
                 // getClass() is called only for its null check, since the parser used next is
@@ -47,11 +47,11 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 responseParser.getClass();
                 return kl.c_2.q(responseReader);
             case 7:
-                ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FieldMapper4) this.delegate).delegate).delegate;
-                return responseMapper3.readY0(responseReader);
+                ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FieldMapper4) this.delegate).target).delegate;
+                return responseMapper3.readInspection(responseReader);
             case 10:
                 InspectionMapper inspectionMapper = (InspectionMapper) this.delegate;
-                return inspectionMapper.kind.s(responseReader);
+                return inspectionMapper.responseMapper.readKeysProperty(responseReader);
             case 13:
                 kl.c_2 responseParser2 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
                 responseParser2.getClass();

@@ -11,7 +11,7 @@ import app.propertymanager.graphql.ContactAddressFields;
 import app.propertymanager.graphql.CreditorFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.NestedMapper;
-import app.propertymanager.graphql.PropertyFields;
+import app.propertymanager.graphql.KeysPropertyFields;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -177,8 +177,8 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       case 2: {
         String __typename = reader.readString(PropertyFragmentsHolder.FIELDS[0]);
         InspectionMapper reader2 = (InspectionMapper) delegate;
-        PropertyFields propertyFields = reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(reader2, 10));
-        PropertyFragments propertyFragments = new PropertyFragments(propertyFields);
+        KeysPropertyFields propertyFields = reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(reader2, 10));
+        KeysFragments propertyFragments = new KeysFragments(propertyFields);
         return new PropertyFragmentsHolder(__typename, propertyFragments);
       }
       case 3: {
