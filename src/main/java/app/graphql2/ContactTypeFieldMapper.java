@@ -23,13 +23,13 @@ public final class ContactTypeFieldMapper implements ResponseFieldMapper {
     public final ResponseMapper3 businessContactFieldsMapper = new ResponseMapper3(0);
 
     @Override
-    public final ContactTypeFragments map(ResponseReader responseReader) {
+    public final ContactFragments map(ResponseReader responseReader) {
         ResponseField[] responseFieldArr = FIELDS;
         // The field array index and the reader variant must stay paired; swapping them would cast
         // to the wrong fields class.
         IndividualContactFields individualContactFields = (IndividualContactFields) responseReader.readFragment(responseFieldArr[0], new FragmentObjectReader(this, 18));
         BusinessContactFields businessContactFields = (BusinessContactFields) responseReader.readFragment(responseFieldArr[1], new NestedObjectReader(this, 7));
         // The fragment that did not match the type name is passed as null.
-        return new ContactTypeFragments(individualContactFields, businessContactFields);
+        return new ContactFragments(individualContactFields, businessContactFields);
     }
 }

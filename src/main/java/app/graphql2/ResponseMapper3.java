@@ -177,7 +177,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       case 2: {
         String __typename = reader.readString(PropertyFragmentsHolder.FIELDS[0]);
         InspectionMapper reader2 = (InspectionMapper) delegate;
-        KeysPropertyFields propertyFields = reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(reader2, 10));
+        KeysPropertyFields propertyFields = (KeysPropertyFields) reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(reader2, 10));
         KeysFragments propertyFragments = new KeysFragments(propertyFields);
         return new PropertyFragmentsHolder(__typename, propertyFragments);
       }
@@ -185,8 +185,8 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
         return readCommunicationTemplate(reader);
       }
       case 4: {
-        CommunicationTemplate templateData = reader.readObject(KeyHolder.FIELDS[0], new FieldMapper4(this, 29));
-        return new KeyHolder(templateData);
+        CommunicationTemplate templateData = (CommunicationTemplate) reader.readObject(CommunicationTemplateData.DATA_FIELDS[0], new FieldMapper4(this, 29));
+        return new CommunicationTemplateData(templateData);
       }
 
       case 5: {
@@ -226,7 +226,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       case 12: {
         String __typename = reader.readString(AdditionalInfos.FIELDS[0]);
         AdditionalInfoMapper reader2 = (AdditionalInfoMapper) delegate;
-        AdditionalFieldsFragment additionalFieldsFragment = reader2.e(reader);
+        AdditionalFieldsFragment additionalFieldsFragment = reader2.map(reader);
         return new AdditionalInfos(__typename, additionalFieldsFragment);
       }
       // __typename is read first, then the fragment fields through the delegate's own FIELDS, so
@@ -234,13 +234,13 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       case 13 : {
         String __typename = reader.readString(Address2.FIELDS[0]);
         PropertyMapper reader2 = (PropertyMapper) delegate;
-        ContactAddressFields contactAddressFields = reader.readFragment(PropertyMapper.FIELDS[0], new ResponseAdapter3(reader2, 3));
+        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.readFragment(PropertyMapper.FIELDS[0], new ResponseAdapter3(reader2, 3));
         return new Address2(__typename, new ContactAddressFragments(contactAddressFields));
       }
       case 14: {
         String __typename = reader.readString(Creditor3.FIELDS[0]);
         ResponseMapperImpl reader2 = (ResponseMapperImpl) delegate;
-        CreditorFields creditorFields = reader.readFragment(ResponseMapperImpl.FIELDS[0], new ResponseAdapter3(reader2, 6));
+        CreditorFields creditorFields = (CreditorFields) reader.readFragment(ResponseMapperImpl.FIELDS[0], new ResponseAdapter3(reader2, 6));
         return new Creditor3(__typename, new CreditorFragments(creditorFields));
       }
 
@@ -251,7 +251,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       case 16: {
         String __typename = reader.readString(PersonalDetail.FIELDS[0]);
         ContactTypeFieldMapper reader2 = (ContactTypeFieldMapper) delegate;
-        ContactFragments contactFragments = reader2.e(reader);
+        ContactFragments contactFragments = reader2.map(reader);
         return new PersonalDetail(__typename, contactFragments);
       }
 
@@ -268,7 +268,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
         return new FilesData(responses);
       }
       case 19: {
-        InspectionStatusCommunicationTemplate templateData = reader.readObject(InspectionStatusCommunicationTemplateData.fields[0], new Serializer(this, 7));
+        InspectionStatusCommunicationTemplate templateData = (InspectionStatusCommunicationTemplate) reader.readObject(InspectionStatusCommunicationTemplateData.fields[0], new Serializer(this, 7));
         return new InspectionStatusCommunicationTemplateData(templateData);
       }
       case 20: {
@@ -306,7 +306,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       // Reached by kind 0's siblings not listed above, for example kind 29 and any value over 29.
       // All of them decode as InspectionsByIdsData3.
       default: {
-        List<InspectionsByIdsData3> responses = reader.readList(InspectionsByIdsData3.FIELDS[0], new ListItemReader(this, 7));
+        List<InspectionsByIdsData3> responses = reader.readList(InspectionsByIdsData3.fields[0], new ListItemReader(this, 7));
         return new InspectionsByIdsData3(responses);
       }
     }
@@ -316,7 +316,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     String __typename = reader.readString(Inspection2.FIELDS[0]);
     String inspectionType = reader.readString(Inspection2.FIELDS[1]);
     String startDateTime = reader.readString(Inspection2.FIELDS[2]);
-    PropertyFragmentsHolder property = reader.readObject(Inspection2.FIELDS[3], new FieldMapper4(this, 25));
+    PropertyFragmentsHolder property = (PropertyFragmentsHolder) reader.readObject(Inspection2.FIELDS[3], new FieldMapper4(this, 25));
     return new Inspection2(__typename, inspectionType, startDateTime, property);
   }
 
@@ -326,7 +326,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     String name = reader.readString(CommunicationTemplate.FIELDS[2]);
     String channel = reader.readString(CommunicationTemplate.FIELDS[3]);
     String recipientType = reader.readString(CommunicationTemplate.FIELDS[4]);
-    Content content = reader.readObject(CommunicationTemplate.FIELDS[5], new ResponseAdapter2(this, 13));
+    Content content = (Content) reader.readObject(CommunicationTemplate.FIELDS[5], new ResponseAdapter2(this, 13));
     return new CommunicationTemplate(__typename, communicationTemplateId, name, channel, recipientType, content);
   }
 
@@ -338,25 +338,25 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     String __typename = reader.readString(ContactsById2.FIELDS[0]);
     String communicationPreference = reader.readString(ContactsById2.FIELDS[1]);
     ContactCommunicationPreferenceType communicationPreference1 = communicationPreference != null ? ContactCommunicationPreferenceType.safeValueOf(communicationPreference) : null;
-    Creditor2 creditor = reader.readObject(ContactsById2.FIELDS[2], new ResponseAdapter2(this, 15));
+    Creditor2 creditor = (Creditor2) reader.readObject(ContactsById2.FIELDS[2], new ResponseAdapter2(this, 15));
     String displayName = reader.readString(ContactsById2.FIELDS[3]);
     return new ContactsById2(__typename, communicationPreference1, creditor, displayName);
   }
 
   public final Landlord4 readLandlord(ResponseReader reader) {
     String __typename = reader.readString(Landlord4.FIELDS[0]);
-    ContactDetail contact = reader.readObject(Landlord4.FIELDS[1], new ResponseAdapter(this, 11));
+    ContactDetail contact = (ContactDetail) reader.readObject(Landlord4.FIELDS[1], new ResponseAdapter(this, 11));
     return new Landlord4(__typename, contact);
   }
 
   public final Tenant6 readTenant(ResponseReader reader) {
     String __typename = reader.readString(Tenant6.FIELDS[0]);
-    Contact5 contact = reader.readObject(Tenant6.FIELDS[1], new ResponseAdapter2(this, 29));
+    Contact5 contact = (Contact5) reader.readObject(Tenant6.FIELDS[1], new ResponseAdapter2(this, 29));
     return new Tenant6(__typename, contact);
   }
   public final LandlordContact readLandlordContact(ResponseReader reader) {
     String __typename = reader.readString(LandlordContact.FIELDS[0]);
-    ContactDetails contact = reader.readObject(LandlordContact.FIELDS[1], new ResponseAdapter3(this, 11));
+    Contact contact = (Contact) reader.readObject(LandlordContact.FIELDS[1], new ResponseAdapter3(this, 11));
     Boolean primary = reader.readBoolean(LandlordContact.FIELDS[2]);
     return new LandlordContact(__typename, contact, primary);
   }
@@ -369,13 +369,13 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     String name = reader.readString(InspectionStatusCommunicationTemplate.fields[2]);
     String channel = reader.readString(InspectionStatusCommunicationTemplate.fields[3]);
     String recipientType = reader.readString(InspectionStatusCommunicationTemplate.fields[4]);
-    FileContent content = reader.readObject(InspectionStatusCommunicationTemplate.fields[5], new Serializer(this, 8));
+    Content3 content = (Content3) reader.readObject(InspectionStatusCommunicationTemplate.fields[5], new Serializer(this, 8));
     return new InspectionStatusCommunicationTemplate(__typename, communicationTemplateId, name, channel, recipientType, content);
   }
 
   public final PropertiesById readPropertiesById(ResponseReader reader) {
     String __typename = reader.readString(PropertiesById.FIELDS[0]);
-    List<Task> hCMMaintenanceRequests = reader.readList(PropertiesById.FIELDS[1], new Serializer(this, 13));
+    List hCMMaintenanceRequests = reader.readList(PropertiesById.FIELDS[1], new Serializer(this, 13));
     Integer taskCount = reader.readInt(PropertiesById.FIELDS[2]);
     return new PropertiesById(__typename, hCMMaintenanceRequests, taskCount);
   }
@@ -396,7 +396,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     String propertyId = reader.readCustomType((ResponseField.CustomTypeField) AreaData.FIELDS[7]);
     // Auto-unboxing: a null order in the response throws NullPointerException here.
     int order = reader.readInt(AreaData.FIELDS[8]);
-    List<AreaItem> items = reader.readList(AreaData.FIELDS[9], new Serializer(this, 16));
+    List items = reader.readList(AreaData.FIELDS[9], new Serializer(this, 16));
     return new AreaData(__typename, areaId, areaTypeId, createdDateTime, lastUpdatedDateTime, clientUpdatedDateTime, name, propertyId, order, items);
   }
 
@@ -418,7 +418,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     ReviewStatusEnum reviewStatus1 = reviewStatus != null ? ReviewStatusEnum.safeValueOf(reviewStatus) : null;
     String lastUpdatedDateTime = reader.readString(WelroNor.FIELDS[10]);
     String clientUpdatedDateTime = reader.readString(WelroNor.FIELDS[11]);
-    List<Photo> photos = reader.readList(WelroNor.FIELDS[12], new Serializer(this, 19));
+    List photos = reader.readList(WelroNor.FIELDS[12], new Serializer(this, 19));
     return new WelroNor(reviewStatus1, __typename, weldaDexId, areaId, areaName, inspectionId, comment, rating, reviewedDateTime, createdDateTime, lastUpdatedDateTime, clientUpdatedDateTime, photos);
   }
 
@@ -433,7 +433,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
     String clientUpdatedDateTime = reader.readString(EntryExitFetchAdditionalInfo.FIELDS[3]);
     String additionalDataType = reader.readString(EntryExitFetchAdditionalInfo.FIELDS[4]);
     AdditionalInspectionDataEnum additionalDataType1 = additionalDataType != null ? AdditionalInspectionDataEnum.safeValueOf(additionalDataType) : null;
-    AdditionalData additionalData = reader.readObject(EntryExitFetchAdditionalInfo.FIELDS[5], new ValueMapper(this, 14));
+    AdditionalData additionalData = (AdditionalData) reader.readObject(EntryExitFetchAdditionalInfo.FIELDS[5], new ValueMapper(this, 14));
     boolean active = reader.readBoolean(EntryExitFetchAdditionalInfo.FIELDS[6]);
     String createdDateTime = reader.readString(EntryExitFetchAdditionalInfo.FIELDS[7]);
     String lastUpdatedDateTime = reader.readString(EntryExitFetchAdditionalInfo.FIELDS[8]);
@@ -460,7 +460,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
   public final Property3 readProperty(ResponseReader reader) {
     String __typename = reader.readString(Property3.FIELDS[0]);
     String propertyId = reader.readCustomType((ResponseField.CustomTypeField) Property3.FIELDS[1]);
-    List<Area> areas = reader.readList(Property3.FIELDS[2], new KeyValueTypeMapper(this, 1));
+    List areas = reader.readList(Property3.FIELDS[2], new KeyValueTypeMapper(this, 1));
     return new Property3(__typename, areas, propertyId);
   }
 }
