@@ -103,7 +103,7 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
     void write(ListItemWriter writer) throws IOException {
         // Writes each element of listValue as a string. Elements must be Strings, or the cast
         // throws.
-        Iterator iterator = ((List) ((DynamicVariables) ((VariablesMarshaller2) this.target).variables).listValue)
+        Iterator iterator = ((List) ((DynamicVariables) ((VariablesMarshaller2) this.target).card).listValue)
                 .iterator();
 
         while (iterator.hasNext()) {

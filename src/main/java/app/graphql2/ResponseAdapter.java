@@ -41,7 +41,7 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
             case 6:
                 return (Landlord4)oreader.readObject(new ResponseAdapter2(this, 21));
             case 8:
-                return (ListBindingBase)oreader.readObject(new ResponseAdapter2(this, 23));
+                return (Tenant6)oreader.readObject(new ResponseAdapter2(this, 23));
             default:
                 return (PropertiesById2)oreader.readObject(new ResponseAdapter2(this, 25)); 
         }

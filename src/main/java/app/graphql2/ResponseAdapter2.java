@@ -70,13 +70,13 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 return new Creditor2(i3, i4);
             case 17:
                 ResponseMapper3 responseMapper32 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
-                return responseMapper32.readK1(responseReader);
+                return responseMapper32.readContactsById(responseReader);
             case 21:
                 ResponseMapper3 responseMapper33 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
-                return responseMapper33.readT1(responseReader);
+                return responseMapper33.readLandlord(responseReader);
             case 23:
                 ResponseMapper3 responseMapper34 = (ResponseMapper3) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
-                return responseMapper34.readV1(responseReader);
+                return responseMapper34.readTenant(responseReader);
             case 25:
                 InspectorResponseMapper inspectorResponseMapper = (InspectorResponseMapper) ((ResponseMapper3) ((ResponseAdapter) this.delegate).delegate).delegate;
                 return inspectorResponseMapper.readWrapperRecord(responseReader);
@@ -104,14 +104,14 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
             case 11:
                 // The list is written without a null check, so callers must create this writer
                 // only when the list is set and non-null.
-                for (String str : (List<String>) ((ObvaVex) ((VariablesMarshaller2) this.delegate).variables).inspectionTypes.value) {
+                for (String str : (List<String>) ((ObvaVex) ((VariablesMarshaller2) this.delegate).card).inspectionTypes.value) {
                     responseWriter.writeString(str);
                 }
                 return;
             default:
                 // Elements are written as strings one by one, and a null element is passed through
                 // unchanged.
-                for (String str2 : (List<String>) ((InputVariables3) ((VariablesMarshaller2) this.delegate).variables).value) {
+                for (String str2 : (List<String>) ((InputVariables3) ((VariablesMarshaller2) this.delegate).card).value) {
                     responseWriter.writeString(str2);
                 }
                 return;
