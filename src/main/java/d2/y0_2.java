@@ -102,7 +102,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 20:
                 {
                     Intrinsics.checkNotNullParameter(unit, "it");
-                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
+                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).graphQlClient;
                     InspectionStatusCommunicationTemplateEnumType type = (InspectionStatusCommunicationTemplateEnumType) second;
                     String templateName = (String) third;
                     client.getClass();
@@ -121,7 +121,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 21:
                 {
                     Intrinsics.checkNotNullParameter(unit, "it");
-                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
+                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).graphQlClient;
                     PropertyUseEnumType type = (PropertyUseEnumType) second;
                     String filter = (String) third;
                     client.getClass();
@@ -142,7 +142,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 22:
                 {
                     Intrinsics.checkNotNullParameter(unit, "it");
-                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).client;
+                    api.result.PropertyManagerClient client = ((app.inspection.DataRepository) first).graphQlClient;
                     String reviewId = (String) second;
                     List itemIds = (List) third;
                     client.getClass();

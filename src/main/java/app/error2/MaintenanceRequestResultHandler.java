@@ -94,7 +94,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
                     DataRepository dataRepository = maintenanceRequestViewModel.cloudDataService;
                     // The photo call is waited on for up to 30 seconds; mode 0 handles its success
                     // and clears the saving state.
-                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.clientProvider.get(), new d1_2(28, dataRepository, buildPhotoInput)), 30L).fold(new ErrorHandlerReference(maintenanceRequestViewModel, 25), new MaintenanceRequestResultHandler(maintenanceRequestViewModel, 0));
+                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new d1_2(28, dataRepository, buildPhotoInput)), 30L).fold(new ErrorHandlerReference(maintenanceRequestViewModel, 25), new MaintenanceRequestResultHandler(maintenanceRequestViewModel, 0));
                 } else {
                     // With no photos the create finishes here, so the saving state is cleared at
                     // once.

@@ -9,7 +9,7 @@ import app.inspection.MutationLambda;
 import app.inspection.model.ManagementAgreement;
 import app.inspection3.ErrorHandlerReference;
 import app.inspection4.SearchResultHandler;
-import app.query.QueryRunner;
+import eventloop.RequestChains;
 
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
@@ -116,7 +116,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     DataRepository dataRepository = viewModel.cloudDataService;
                     // The delete call is waited on for up to 30 seconds before the save continues,
                     // so the deletion runs before the scan or update below.
-                    Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.clientProvider.get(), new MutationLambda(10, dataRepository, build)), 30L);
+                    Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new MutationLambda(10, dataRepository, build)), 30L);
                     Function1 hVar = new ErrorHandlerReference(viewModel, 28);
                     // A successful delete needs no further handling; only a failure is passed to
                     // the error handler.
@@ -219,7 +219,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     Intrinsics.checkNotNull(propertyId3);
                     DataRepository dataRepository2 = viewModel.cloudDataService;
                     // Loads the property's tenants and owners as access contacts
-                    Outcome u2 = com.bumptech.glide.c_2.u(QueryRunner.queryProperty(dataRepository2, propertyId3, 14, dataRepository2.clientProvider.get()), 30L);
+                    Outcome u2 = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository2, propertyId3, 14, dataRepository2.preconditionService.refreshIfAllowed()), 30L);
                     viewModel.clearSaving();
                     // Mode 4 logs a failed lookup, and mode 5 adds the returned tenants and owners
                     // as contacts.

@@ -52,7 +52,7 @@ public final class StartupTask implements Runnable {
                 // The sync download chain runs in order: precondition check, then the data
                 // request, then sync steps 3, 4 and 5. The whole chain has a timeout of 30, and
                 // the status callback is attached last.
-                z.f_2.H(com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository.precondition.check(),
+                z.f_2.H(com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
                         new ServiceRequestLambda(dataRepository, 13)), new SyncStepLambda(inspectionSyncRepository, 3)), new SyncStepLambda(inspectionSyncRepository, 4)), new SyncStepLambda(inspectionSyncRepository, 5)), 30L), new StatusLambda(viewModel, 1));
                 return;
             case 1:
@@ -60,7 +60,7 @@ public final class StartupTask implements Runnable {
                 DataRepository dataRepository2 = viewModel.cloudDataService;
                 // The 30 passed to u is the same timeout used by the other jobs. Errors go to the
                 // error handler, and the result goes to the status lambda of matching kind.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository2.precondition.check(), new ServiceRequestLambda(dataRepository2, 5)), 30L).d(new ErrorHandlerReference(viewModel, 2), new StatusLambda(viewModel, 3));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository2, 5)), 30L).d(new ErrorHandlerReference(viewModel, 2), new StatusLambda(viewModel, 3));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -69,7 +69,7 @@ public final class StartupTask implements Runnable {
             case 3:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository3 = viewModel.cloudDataService;
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository3.precondition.check(), new ServiceRequestLambda(dataRepository3, 7)), 30L).d(new ErrorHandlerReference(viewModel, 4), new StatusLambda(viewModel, 5));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository3.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository3, 7)), 30L).d(new ErrorHandlerReference(viewModel, 4), new StatusLambda(viewModel, 5));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -189,7 +189,7 @@ public final class StartupTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository4 = viewModel.cloudDataService;
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository4.precondition.check(), new ServiceRequestLambda(dataRepository4, 14)), 30L).d(new ErrorHandlerReference(viewModel, 1), new StatusLambda(viewModel, 2));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository4.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository4, 14)), 30L).d(new ErrorHandlerReference(viewModel, 1), new StatusLambda(viewModel, 2));
                 return;
         }
     }

@@ -108,12 +108,12 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter(attachmentsOnly, "it");
                 DataRepository cloudDataService = this.this$0.cloudDataService;
-                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(cloudDataService.authManager.checkLoggedInOrError(), new ServiceRequestLambda(cloudDataService, 3)), new InspectionDataLambda(this.this$0, 2));
+                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(cloudDataService, 3)), new InspectionDataLambda(this.this$0, 2));
             }
             default: {
                 Intrinsics.checkNotNullParameter(attachmentsOnly, "it");
                 DataRepository cloudDataService = this.this$0.cloudDataService;
-                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(cloudDataService.authManager.checkLoggedInOrError(), new ServiceRequestLambda(cloudDataService, 2)), new InspectionDataLambda(this.this$0, 1));
+                return com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(cloudDataService, 2)), new InspectionDataLambda(this.this$0, 1));
             }
         }
     }

@@ -67,7 +67,7 @@ class InspectionSyncRepository(
      * returned.
      */
     fun fetchPhotosForInspection(inspectionId: String, fileIds: List<String>): ArrayList<Photo> {
-        val deferred = cloudDataService.loadFiles(fileIds)
+        val deferred = cloudDataService.fetchFiles(fileIds)
         val files = c_2.u(deferred, 30L)
         var photos = ArrayList<Photo>()
         // A failed or empty load returns an empty list and leaves the stored note files untouched.
@@ -79,7 +79,7 @@ class InspectionSyncRepository(
     }
 
     fun attachPhotoFileLinks(inspectionId: String, fileIds: ArrayList<String>): ArrayList<Photo> {
-        val deferred = cloudDataService.loadFiles(fileIds)
+        val deferred = cloudDataService.fetchFiles(fileIds)
         val files = c_2.u(deferred, 30L)
         val photos = ArrayList<Photo>()
         

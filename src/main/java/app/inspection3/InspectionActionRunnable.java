@@ -4,7 +4,7 @@ import app.home.ErrorHandlerReference;
 
 import app.inspection.DataRepository;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import app.result.Outcome;
 
@@ -37,7 +37,7 @@ public final class InspectionActionRunnable implements Runnable {
                     DataRepository dataRepository = viewModel.cloudDataService;
                     // Fetch uses the repository's current precondition value, read at run time
                     // rather than at construction.
-                    Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.fetchInspection(dataRepository, inspectionId, 12, dataRepository.preconditionService.refreshIfAllowed()), 30L);
+                    Outcome outcome = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository, inspectionId, 12, dataRepository.preconditionService.refreshIfAllowed()), 30L);
                     // Loading is cleared as soon as the request is built, before its result
                     // arrives.
                     viewModel.loadingState.i(Boolean.FALSE);
@@ -47,7 +47,7 @@ public final class InspectionActionRunnable implements Runnable {
             default:
                 {
                     DataRepository dataRepository = viewModel.cloudDataService;
-                    com.bumptech.glide.c_2.u(StringBuilders.fetchInspection(dataRepository, inspectionId, 8, dataRepository.preconditionService.refreshIfAllowed()), 30L)
+                    com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository, inspectionId, 8, dataRepository.preconditionService.refreshIfAllowed()), 30L)
                             .subscribe(new ErrorHandlerReference(viewModel, 29), new InspectionFeeLoader(viewModel, inspectionId, 1));
                     return;
                 }

@@ -301,7 +301,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                             // Requests without attachments skip the file check; with attachments
                             // the check has a 30 second limit.
                             if (!fileIds.isEmpty()) {
-                                com.bumptech.glide.c_2.u(mrModel.cloudDataService.checkFiles(fileIds), 30L)
+                                com.bumptech.glide.c_2.u(mrModel.cloudDataService.fetchFiles(fileIds), 30L)
                                         .d(append ? new ViewModelAction(mrModel, 18) : new ViewModelAction(mrModel, 19), new RequestConsumer(request, 1));
                             }
                         }

@@ -125,7 +125,7 @@ public final class InviteSendTask implements Runnable {
                     repository.getClass();
                     // The mutation outcome is given a 30-unit limit.
                     Outcome outcome = com.bumptech.glide.c_2.u(
-                            com.bumptech.glide.c_2.m(repository.clientProvider.get(), new MutationLambda(15, repository, input)), 30L);
+                            com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(15, repository, input)), 30L);
                     // Loading is cleared before subscribing, not when the result arrives.
                     viewModel.isLoading.i(Boolean.FALSE);
                     // Success goes to the contact callback, failure to InviteUpdateHandler kind 5,
@@ -178,7 +178,7 @@ public final class InviteSendTask implements Runnable {
                     DataRepository repository = viewModel.cloudDataService;
                     repository.getClass();
                     Outcome outcome = com.bumptech.glide.c_2.u(
-                            com.bumptech.glide.c_2.m(repository.clientProvider.get(), new MutationLambda(14, repository, input)), 30L);
+                            com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(14, repository, input)), 30L);
                     viewModel.isLoading.i(Boolean.FALSE);
                     // Failure goes to InviteUpdateHandler kind 2, which appends the new owner
                     // invite.

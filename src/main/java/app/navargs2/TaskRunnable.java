@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
       String id = (String) argument;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       DataRepository cloudData = viewModel.cloudData;
-      Outcome outcome = c_2.u(c_2.m(c_2.m(StringBuilders.request(cloudData, id, 12, cloudData.clientProvider.get()),
+      Outcome outcome = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudData, id, 12, cloudData.preconditionService.refreshIfAllowed()),
             new ItemsLambda(viewModel, 0)), new ItemsLambda(viewModel, 1)), 30L);
       Boolean notLoading = Boolean.FALSE;
       viewModel.refreshing.m(notLoading);
@@ -522,7 +522,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(workOrderInput, "input.build()");
             DataRepository cloudData = this$05.cloudData;
             cloudData.getClass();
-            c_2.u(c_2.m(cloudData.clientProvider.get(), new MutationLambda(1, cloudData, workOrderInput)), 30L).subscribe(new ErrorHandlerReference(this$05, 17), new ViewModelCallback(this$05, 6));
+            c_2.u(c_2.m(cloudData.preconditionService.refreshIfAllowed(), new MutationLambda(1, cloudData, workOrderInput)), 30L).subscribe(new ErrorHandlerReference(this$05, 17), new ViewModelCallback(this$05, 6));
             break;
          }
          case 11: {
@@ -534,7 +534,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(cancelInput, "input.build()");
             DataRepository cloudData = this$06.cloudData;
             cloudData.getClass();
-            c_2.u(c_2.m(cloudData.clientProvider.get(), new d1_2(29, cloudData, cancelInput)), 30L).subscribe(new ErrorHandlerReference(this$06, 15), new ViewModelCallback(this$06, 4));
+            c_2.u(c_2.m(cloudData.preconditionService.refreshIfAllowed(), new d1_2(29, cloudData, cancelInput)), 30L).subscribe(new ErrorHandlerReference(this$06, 15), new ViewModelCallback(this$06, 4));
             break;
          }
          // Loads the stored maintenance request and the property's tenants and landlords. It then
@@ -789,7 +789,7 @@ public final class TaskRunnable implements Runnable {
             cloudData.getClass();
             // Requests the maintenance list for the property and sends the failure and the result
             // to separate handlers.
-            c_2.u(StringBuilders.request(cloudData, propertyId4, 20, cloudData.clientProvider.get()), 30L).subscribe(new ErrorHandlerReference(this$08, 22), new PropertyMaintenanceCallback(this$08, 2));
+            c_2.u(eventloop.RequestChains.chain(cloudData, propertyId4, 20, cloudData.preconditionService.refreshIfAllowed()), 30L).subscribe(new ErrorHandlerReference(this$08, 22), new PropertyMaintenanceCallback(this$08, 2));
             break;
          }
          case 14: {
@@ -816,7 +816,7 @@ public final class TaskRunnable implements Runnable {
                DataRepository cloudData = this$09.cloudData;
                cloudData.getClass();
                Intrinsics.checkNotNullParameter(maintenanceId2, "maintenanceId");
-               c_2.u(StringBuilders.request(cloudData, maintenanceId2, 16, cloudData.clientProvider.get()), 30L).subscribe(new ErrorHandlerReference(this$09, 23), new d1_2(14, this$09, maintenanceModel));
+               c_2.u(eventloop.RequestChains.chain(cloudData, maintenanceId2, 16, cloudData.preconditionService.refreshIfAllowed()), 30L).subscribe(new ErrorHandlerReference(this$09, 23), new d1_2(14, this$09, maintenanceModel));
             } else {
                mutableLiveData.setValue(new ShowOfflineDialog(false));
             }
@@ -916,7 +916,7 @@ public final class TaskRunnable implements Runnable {
             this$015.correlationIdProvider.track(event, this$015.logger, "");
             DataRepository cloudDataService = this$015.cloudDataService;
             cloudDataService.getClass();
-            Outcome u = c_2.u(c_2.m(cloudDataService.clientProvider.get(), new MutationFunction(cloudDataService, eventTypes, 5)), 30L);
+            Outcome u = c_2.u(c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), new MutationFunction(cloudDataService, eventTypes, 5)), 30L);
             // The notifications flag is set to false when the request is set up, before the
             // subscription.
             this$015.notificationsData.setValue(Boolean.FALSE);
@@ -932,7 +932,7 @@ public final class TaskRunnable implements Runnable {
             cloudDataService.getClass();
             // Requests ownership details for the given property id and sends the failure and the
             // result to separate handlers.
-            c_2.u(StringBuilders.request(cloudDataService, customPropertyId, 17, cloudDataService.clientProvider.get()), 30L).subscribe(new ErrorHandlerFunction(this$016, 15), new OwnershipEventHandler(this$016, 1));
+            c_2.u(eventloop.RequestChains.chain(cloudDataService, customPropertyId, 17, cloudDataService.preconditionService.refreshIfAllowed()), 30L).subscribe(new ErrorHandlerFunction(this$016, 15), new OwnershipEventHandler(this$016, 1));
             break;
          }
          case 22: {
@@ -1016,7 +1016,7 @@ public final class TaskRunnable implements Runnable {
             cloudDataService.getClass();
             // The quick-note request for the given id is set up with two follow-up steps. The
             // saving flag is cleared before the subscription.
-            Outcome u2 = c_2.u(c_2.m(c_2.m(StringBuilders.request(cloudDataService, quickNoteId, 4, cloudDataService.clientProvider.get()), new NoteLambda(this$020, 3)), new NoteLambda(this$020, 4)), 30L);
+            Outcome u2 = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudDataService, quickNoteId, 4, cloudDataService.preconditionService.refreshIfAllowed()), new NoteLambda(this$020, 3)), new NoteLambda(this$020, 4)), 30L);
             this$020.saving.setValue(Boolean.FALSE);
             u2.subscribe(new ErrorHandlerAdapter(this$020, 4), new NoteLambda(this$020, 5));
             break;
@@ -1036,7 +1036,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(body, "body");
             // The update for the quick note is chained with two follow-up steps. Saving is cleared
             // before the subscription, in the same way as case 26.
-            Outcome u3 = c_2.u(c_2.m(c_2.m(c_2.m(cloudDataService.clientProvider.get(), new InspectionActionLambda(cloudDataService, quickNoteId2, body, 1)), new NoteLambda(this$021, 6)), new NoteLambda(this$021, 7)), 30L);
+            Outcome u3 = c_2.u(c_2.m(c_2.m(c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), new InspectionActionLambda(cloudDataService, quickNoteId2, body, 1)), new NoteLambda(this$021, 6)), new NoteLambda(this$021, 7)), 30L);
             this$021.saving.setValue(Boolean.FALSE);
             u3.subscribe(new ErrorHandlerAdapter(this$021, 5), new NoteLambda(this$021, 8));
             break;
@@ -1052,7 +1052,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(quickNoteId3, "quickNoteId");
             // Same request as case 26 for the quick note id, but wired to the task list view model
             // and its loading flag.
-            Outcome u4 = c_2.u(c_2.m(c_2.m(StringBuilders.request(cloudData, quickNoteId3, 4, cloudData.clientProvider.get()), new TaskListLambda(this$022, 0)), new TaskListLambda(this$022, 1)), 30L);
+            Outcome u4 = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudData, quickNoteId3, 4, cloudData.preconditionService.refreshIfAllowed()), new TaskListLambda(this$022, 0)), new TaskListLambda(this$022, 1)), 30L);
             this$022.mutableLoading.i(Boolean.FALSE);
             u4.subscribe(new ErrorHandlerAdapter(this$022, 6), new TaskListLambda(this$022, 2));
             break;
@@ -1064,7 +1064,7 @@ public final class TaskRunnable implements Runnable {
             List items2 = (List)arg;
             Intrinsics.checkNotNullParameter(this$023, "this$0");
             DataRepository cloudData = this$023.cloudData;
-            Outcome u5 = c_2.u(c_2.m(c_2.m(c_2.m(cloudData.clientProvider.get(), new MutationFunction(cloudData, items2, 7)), new TaskListLambda(this$023, 4)), new TaskListLambda(this$023, 5)), 30L);
+            Outcome u5 = c_2.u(c_2.m(c_2.m(c_2.m(cloudData.preconditionService.refreshIfAllowed(), new MutationFunction(cloudData, items2, 7)), new TaskListLambda(this$023, 4)), new TaskListLambda(this$023, 5)), 30L);
             this$023.mutableLoading.i(Boolean.FALSE);
             u5.subscribe(new ErrorHandlerAdapter(this$023, 8), new TaskListLambda(this$023, 6));
             break;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 
 import services.AuditDataService;
-import services.CloudDataService;
+import app.inspection.DataRepository;
 import app.inspection.ConnectivityService;
 import services.ContextService;
 import services.ImageDownloadService;
@@ -70,14 +70,14 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
     public final AppExecutors executors;
     public List areaItems2;
     public final AnalyticsService analytics;
-    public final CloudDataService cloudData;
+    public final DataRepository cloudData;
     public final CorrelationIdProvider correlationIds;
     public final Logger2 logger2;
     public final ConnectivityService connectivity;
     public final GlobalErrorHandlingService globalErrors;
 
     public ReviewViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
-    AuditDataService auditDataService, CloudDataService cloudDataService, ConnectivityService connectivityService,
+    AuditDataService auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService,
     ContextService contextService, ImageDownloadService imageDownloadService, ImageLoaderService imageLoaderService,
     RoomDataService roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider,
     GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {

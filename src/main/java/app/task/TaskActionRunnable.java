@@ -15,7 +15,7 @@ import app.inspection.MutationLambda;
 import java.util.Locale;
 import java.util.UUID;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
@@ -57,7 +57,7 @@ public final class TaskActionRunnable implements Runnable {
             // Same query call as case 1 but with argument 25 instead of 5; only that number tells
             // the two requests apart. The result is wrapped by c_2.u with 30L before anyone
             // subscribes.
-            Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.buildQuery(repository, taskId, 25, repository.preconditionService.refreshIfAllowed()), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(RequestChains.chain(repository, taskId, 25, repository.preconditionService.refreshIfAllowed()), 30L);
             // The dialog is hidden before subscribing, so it is already gone by the time the
             // success or error callback runs.
             viewModel.hideDialog();
@@ -70,7 +70,7 @@ public final class TaskActionRunnable implements Runnable {
          case 1: {
             String taskId = viewModel.state.taskId;
             DataRepository repository = viewModel.cloudDataService;
-            Outcome outcome = com.bumptech.glide.c_2.u(StringBuilders.buildQuery(repository, taskId, 5, repository.preconditionService.refreshIfAllowed()), 30L);
+            Outcome outcome = com.bumptech.glide.c_2.u(RequestChains.chain(repository, taskId, 5, repository.preconditionService.refreshIfAllowed()), 30L);
             viewModel.hideDialog();
             // On success TaskEventHandler case 1 only emits Edit and leaves the state alone.
             outcome.subscribe(new ErrorHandlerAdapter(viewModel, 28), new TaskEventHandler(viewModel, 1));

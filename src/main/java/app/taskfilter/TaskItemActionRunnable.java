@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem;
 import core.ApolloFetchClient;
 import app.result.DateUtils2;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import app.inspection.DataRepository;
 import app.inspection.InspectionActionLambda;
@@ -46,7 +46,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(id, "actionId");
                 // The request is wrapped with a value of 30, as the task list load is.
                 final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(
-                        StringBuilders.request(dr, id, 25, dr.preconditionService.refreshIfAllowed()), 30L);
+                        RequestChains.chain(dr, id, 25, dr.preconditionService.refreshIfAllowed()), 30L);
                 final MutableLiveData mutableProgressData = taskItemsViewModel.mutableProgress;
                 // Progress is turned off before the subscription, so observers see that before any
                 // callback.

@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType
 import app.graphql2.TaskListPage
-import inspection.CloudDataService
+import app.inspection.DataRepository
 import app.inspection.ConnectivityService
 import inspection.ContextService
 import inspection.RoomDataService
@@ -48,7 +48,7 @@ class TaskListViewModel(
     private val executors: AppExecutors,
     private val roomDataService: RoomDataService,
 
-    private val cloudDataService: CloudDataService,
+    private val cloudDataService: DataRepository,
     private val connectivityService: ConnectivityService,
 
     ) : ViewModel() {

@@ -36,7 +36,7 @@ import app.model.FileUriData;
 
 import app.propertymanager.graphql.CheckInspectionReportStatusFields;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import kotlin.Unit;
 
@@ -103,8 +103,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                         DataRepository repository = saver.cloudData;
                         // The download times out after 30; success comes back into this class as
                         // id 0, failure goes to the CallbackAdapter with id 12.
-                        com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(StringBuilders.createRequest(repository,
-                                fileId, 7, repository.provider.get()), new MultiActionLambda(request, saver, application, entity, 4)), new StepLambda(saver, 27)),
+                        com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(RequestChains.chain(repository,
+                                fileId, 7, repository.preconditionService.refreshIfAllowed()), new MultiActionLambda(request, saver, application, entity, 4)), new StepLambda(saver, 27)),
                                 new UriResultMapper(request, 0)), 30L).subscribe(new CallbackAdapter(viewModel, 12), new ActionHandler(viewModel, 0));
                     }
                 }
@@ -128,7 +128,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (accessDetails.contact.type != ContactType.PROPERTY_MANAGER) {
                     String contactId = accessDetails.contact.id;
                     DataRepository repository = viewModel.dataRepository;
-                    com.bumptech.glide.c_2.u(StringBuilders.createRequest(repository, contactId, 11, repository.provider.get()), 30L)
+                    com.bumptech.glide.c_2.u(RequestChains.chain(repository, contactId, 11, repository.preconditionService.refreshIfAllowed()), 30L)
                             .subscribe(new CallbackAdapter(viewModel, 14), new d1_2(24, viewModel, activeWorkOrder));
                 } else {
                     String contactName = viewModel.getCurrentUser().getContactName();

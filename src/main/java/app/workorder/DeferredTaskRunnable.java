@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 /**
  * One runnable type for three background fetches; kind picks the branch and reportTaskId is the id
@@ -47,14 +47,14 @@ public final class DeferredTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$reportTaskId");
                 DataRepository dataRepository = workOrderViewModel.cloudDataService;
-                c_2.u(StringBuilders.buildRequest(dataRepository, str, 23, dataRepository.preconditionService.refreshIfAllowed()), 30L).fold(new CallbackAdapter(workOrderViewModel, 16), new ActionHandler(workOrderViewModel, 1));
+                c_2.u(RequestChains.chain(dataRepository, str, 23, dataRepository.preconditionService.refreshIfAllowed()), 30L).fold(new CallbackAdapter(workOrderViewModel, 16), new ActionHandler(workOrderViewModel, 1));
                 return;
             // Any kind other than 0 or 1 lands here and treats the id as a maintenance request id.
             default:
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$maintenanceRequestId");
                 DataRepository dataRepository2 = workOrderViewModel.cloudDataService;
-                c_2.u(StringBuilders.buildRequest(dataRepository2, str, 24, dataRepository2.preconditionService.refreshIfAllowed()), 30L).fold(new CallbackAdapter(workOrderViewModel, 19), new ActionHandler(workOrderViewModel, 3));
+                c_2.u(RequestChains.chain(dataRepository2, str, 24, dataRepository2.preconditionService.refreshIfAllowed()), 30L).fold(new CallbackAdapter(workOrderViewModel, 19), new ActionHandler(workOrderViewModel, 3));
                 return;
         }
     }

@@ -32,7 +32,7 @@ import androidx.room.RoomDatabase;
 
 import tuples.Pair2;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 /**
  * kind 0 fetches contact details and submits; any other kind saves the draft's subject and
@@ -60,7 +60,7 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                 Pair2 pair2 = (Pair2) workOrderViewModel.contactLiveData.getValue();
                 String id = pair2 != null ? (String) pair2.first : null;
                 DataRepository dataRepository = workOrderViewModel.cloudDataService;
-                Outcome result = c_2.u(StringBuilders.buildRequest(dataRepository, id, 11, dataRepository.preconditionService.refreshIfAllowed()), 30L);
+                Outcome result = c_2.u(RequestChains.chain(dataRepository, id, 11, dataRepository.preconditionService.refreshIfAllowed()), 30L);
                 CallbackAdapter callback = new CallbackAdapter(workOrderViewModel, 15);
                 result.getClass();
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.inspection6.AnalyticsEvent;
 import app.analytics.events.CompleteInspectionTap;
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 import app.home.ErrorHandlerReference;
 import app.inspection.AreaDao;
 import app.inspection.AuditManager;
@@ -122,7 +122,7 @@ public final class InspectionTask implements Runnable {
                 Result test = dataOps.preconditionService.refreshIfAllowed();
                 // Blocks this thread until the download finishes or the 30-unit limit passes. A
                 // failure is kept in result rather than thrown here.
-                Outcome result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(StringBuilders.request(dataOps, inspectionId2, 9, test), new InsertionAdapter(syncDownloadService, inspectionId2, 1)), 30L);
+                Outcome result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(RequestChains.chain(dataOps, inspectionId2, 9, test), new InsertionAdapter(syncDownloadService, inspectionId2, 1)), 30L);
                 // The progress indicator is dismissed whether or not the sync succeeded.
                 viewModel.dismissEvent.postValue(Boolean.FALSE);
                 String inspectionId3 = viewModel.parentId;

@@ -50,7 +50,7 @@ public final class TemplateAction implements Runnable {
             String templateId = template.templateId;
             String templateName = template.templateName;
             // The rename outcome is given a 30 timeout through Outcomes.withTimeout.
-            Outcome outcome = Outcomes.withTimeout(Outcomes.map(cloudDataService.provider.get(), new InspectionActionLambda(cloudDataService, templateId, templateName, 9)), 30L);
+            Outcome outcome = Outcomes.withTimeout(Outcomes.map(cloudDataService.preconditionService.refreshIfAllowed(), new InspectionActionLambda(cloudDataService, templateId, templateName, 9)), 30L);
             // The loading flag is cleared before the result arrives; success and failure are then
             // handled by the subscribers.
             viewModel.loadingLiveData.postValue(Boolean.FALSE);

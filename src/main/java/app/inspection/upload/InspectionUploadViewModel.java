@@ -17,7 +17,7 @@ import app.inspection.DataRepository;
 import app.inspection.model.Inspection;
 import app.logging.Logger2;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public final class InspectionUploadViewModel extends ViewModel {
    public final void uploadInspection(String inspectionId) {
       DataRepository repository = this.cloudDataService;
       repository.getClass();
-      com.bumptech.glide.c_2.u(StringBuilders.query(repository, inspectionId, 6, repository.requestIds.next()), 30L).d(new ErrorHandlerFunction(this, 24), new InspectionUploadHandler(this, 2));
+      com.bumptech.glide.c_2.u(RequestChains.chain(repository, inspectionId, 6, repository.preconditionService.refreshIfAllowed()), 30L).d(new ErrorHandlerFunction(this, 24), new InspectionUploadHandler(this, 2));
    }
 
    public final void clearPending() {

@@ -9,7 +9,7 @@ import app.inspection.DataRepository;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class NoteActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(noteId, "noteId");
                 // The numeric argument selects the mutation variant and must stay paired with the
                 // matching NoteActionHandler kind: here delete pairs with kind 0.
-                Outcome u = com.bumptech.glide.c_2.u(StringBuilders.mutateNote(dataRepository, noteId, 3, dataRepository.preconditionService.refreshIfAllowed()), 30L);
+                Outcome u = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository, noteId, 3, dataRepository.preconditionService.refreshIfAllowed()), 30L);
                 webViewModel.isLoading.i(Boolean.FALSE);
                 u.observe(new ErrorHandlerFunction(webViewModel, 5), new NoteActionHandler(webViewModel, note));
                 return;
@@ -62,7 +62,7 @@ public final class NoteActionRunnable implements Runnable {
                 DataRepository dataRepository2 = webViewModel.cloudDataService;
                 dataRepository2.getClass();
                 Intrinsics.checkNotNullParameter(noteId2, "noteId");
-                Outcome u2 = com.bumptech.glide.c_2.u(StringBuilders.mutateNote(dataRepository2, noteId2, 27, dataRepository2.preconditionService.refreshIfAllowed()), 30L);
+                Outcome u2 = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository2, noteId2, 27, dataRepository2.preconditionService.refreshIfAllowed()), 30L);
                 webViewModel.isLoading.i(Boolean.FALSE);
                 u2.observe(new ErrorHandlerFunction(webViewModel, 12), new NoteActionHandler(2, webViewModel, note));
                 return;
@@ -75,7 +75,7 @@ public final class NoteActionRunnable implements Runnable {
                 DataRepository dataRepository3 = webViewModel.cloudDataService;
                 dataRepository3.getClass();
                 Intrinsics.checkNotNullParameter(noteId3, "noteId");
-                Outcome u3 = com.bumptech.glide.c_2.u(StringBuilders.mutateNote(dataRepository3, noteId3, 13, dataRepository3.preconditionService.refreshIfAllowed()), 30L);
+                Outcome u3 = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository3, noteId3, 13, dataRepository3.preconditionService.refreshIfAllowed()), 30L);
                 webViewModel.isLoading.i(Boolean.FALSE);
                 u3.observe(new ErrorHandlerFunction(webViewModel, 11), new NoteActionHandler(1, webViewModel, note));
                 return;

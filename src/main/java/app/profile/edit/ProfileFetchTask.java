@@ -129,7 +129,7 @@ public final class ProfileFetchTask implements Runnable {
                 DataRepository dataRepository = userProfileViewModel.cloudDataService;
                 // Cloud request with a 30-second limit; results arrive later through the callbacks
                 // below.
-                Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.clientProvider.get(), new CloudDataRequest(dataRepository, str3, str4, 5)), 30L);
+                Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new CloudDataRequest(dataRepository, str3, str4, 5)), 30L);
                 // Shows saving before subscribing, so observers see it before any result arrives.
                 userProfileViewModel.saveStatus.setValue(SavingState.instance);
                 // Callbacks 9 and 10 handle the two outcomes; they are told apart only by those

@@ -552,7 +552,7 @@ public final class DispatchRunnable implements Runnable {
                     DataRepository remoteDataService = syncDownloadService.cloudDataService;
                     // The call is passed 30L alongside the connection, a limit on how long to wait
                     // for the download.
-                    Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(remoteDataService.apiClient.connection(),
+                    Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(remoteDataService.preconditionService.refreshIfAllowed(),
                             new InspectionActionLambda(remoteDataService, resourceId, resourceType, 3)), 30L);
                     Outcome dataOutcome;
                     // A success with a null value is treated as a failure. Its error falls back to

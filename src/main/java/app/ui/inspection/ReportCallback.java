@@ -151,7 +151,7 @@ public final class ReportCallback extends Lambda implements Function1 {
                         }
                         DataRepository dataRepository = inspectionReportViewModel.cloudDataService;
                         Objects.requireNonNull(dataRepository);
-                        Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.requestScheduler.current(),
+                        Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
                                 new InspectionReportSender(dataRepository, str, fileId, str2, str3, documentId, 1)), 30L);
                         // Loading is cleared as soon as the send is subscribed, not when it
                         // finishes.

@@ -53,7 +53,7 @@ public final class WorkOrderTask implements Runnable {
             DataRepository cloudData = vm.cloudData;
             // The accept call is limited to 30 seconds; failure goes to FailureCallback type 16
             // and success to callback type 5.
-            com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudData.clientProvider.get(), new d1_2(27, cloudData, input)), 30L)
+            com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudData.preconditionService.refreshIfAllowed(), new d1_2(27, cloudData, input)), 30L)
                   .subscribe(new FailureCallback(vm, 16), new ViewModelCallback(vm, 5));
          }
          case 2 -> {

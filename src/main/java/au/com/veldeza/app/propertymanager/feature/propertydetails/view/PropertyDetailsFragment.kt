@@ -24,7 +24,7 @@ import extensions.observe
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import service.CloudDataService
+import app.inspection.DataRepository
 import app.inspection.PhotoLoader
 import state.ImageAvailable
 import state.NoImage
@@ -39,7 +39,7 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var executors: AppExecutors
     @Inject lateinit var imageLoaderService: PhotoLoader
-    @Inject lateinit var cloudDataService: CloudDataService
+    @Inject lateinit var cloudDataService: DataRepository
 
     private val propertyDetailsArgs: PropertyDetailsFragmentArgs by navArgs()
 
