@@ -7,6 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import eventloop.RequestChains;
 import app.ui.UploadRepository;
 import app.result.Result;
+import androidx.lifecycle.d1_2;
+import au.com.veldeza.app.propertymanager.type.AddMaintenanceRequestPhotoInputType;
+import au.com.veldeza.app.propertymanager.type.CreateMaintenanceRequest;
+import au.com.veldeza.app.propertymanager.type.CreateWorkOrderInput;
+import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput;
+import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
+import au.com.veldeza.app.propertymanager.type.UpdateMaintenanceRequest;
 
 /**
  * Every request goes through the same gate: the result of preconditionService.refreshIfAllowed() is
@@ -99,5 +106,81 @@ public final class DataRepository {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         return c_2.m(preconditionService.refreshIfAllowed(), new InspectionActionLambda(this, fileName, fileUri, 10));
+    }
+
+    /** The quick note list (ZaldeRoQuery, as fetchOverview); the notes, tasks and sync callers save it. */
+    public final Result uploadNotes() {
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
+    }
+
+    public final Result fetchAll() {
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
+    }
+
+    public final Result refreshAll() {
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
+    }
+
+    /** The marketplace add-ons (as fetchSummary); HomeViewModel looks for the CONSOLE_INSPECT one. */
+    public final Result getUsers() {
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 6));
+    }
+
+    /** The users assigned to the account (AssignedUsersQuery). */
+    public final Result loadUsers() {
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 13));
+    }
+
+    /** Same filters as fetchInspections, but through the calendar query (any variant other than 0, 1 and 2). */
+    public final Result loadInspections(String minScheduleDate, String maxScheduleDate, List inspectorUserIds,
+            List inspectionTypes, List inspectionStatus) {
+        return c_2.m(preconditionService.refreshIfAllowed(),
+                new InspectionListLambda(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
+                        inspectionStatus, 3));
+    }
+
+    /** The inspections list query the download sync chains its steps onto (as fetchInspections). */
+    public final Result syncInspections(String minScheduleDate, String maxScheduleDate, List inspectorUserIds,
+            List inspectionTypes, List inspectionStatus) {
+        return c_2.m(preconditionService.refreshIfAllowed(),
+                new InspectionListLambda(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
+                        inspectionStatus, 2));
+    }
+
+    /** A property's details (PropertiesQuery, as fetchById); the callers read a PropertyDetails2. */
+    public final Result getPropertyDetails(String propertyId) {
+        return RequestChains.chain(this, propertyId, 18, preconditionService.refreshIfAllowed());
+    }
+
+    public final Result loadMaintenance(String propertyId) {
+        return RequestChains.chain(this, propertyId, 18, preconditionService.refreshIfAllowed());
+    }
+
+    /** Arguments in TaskListQueryFunction's order; the caller passes the page size (30) second. */
+    public final Result loadTaskList(boolean archived, int pageNumber, int pageSize, Boolean completed, String title,
+            String description, TaskPriorityInputType priority, String assigneeId, String propertyId) {
+        return c_2.m(preconditionService.refreshIfAllowed(), new TaskListQueryFunction(this, archived, pageNumber,
+                pageSize, completed, title, description, priority, assigneeId, propertyId));
+    }
+
+    public final Result createWorkOrder(CreateWorkOrderInput input) {
+        return c_2.m(preconditionService.refreshIfAllowed(), new MutationLambda(9, this, input));
+    }
+
+    public final Result reviseWorkOrder(ReviseWorkOrderInput input) {
+        return c_2.m(preconditionService.refreshIfAllowed(), new MutationLambda(17, this, input));
+    }
+
+    public final Result createMaintenanceRequest(CreateMaintenanceRequest request) {
+        return c_2.m(preconditionService.refreshIfAllowed(), new MutationLambda(6, this, request));
+    }
+
+    public final Result updateMaintenanceRequest(UpdateMaintenanceRequest request) {
+        return c_2.m(preconditionService.refreshIfAllowed(), new MutationLambda(21, this, request));
+    }
+
+    /** As MaintenanceRequestResultHandler sends it: d1_2 case 28 (AddAttachmentsMutation). */
+    public final Result addMaintenanceRequestPhotos(AddMaintenanceRequestPhotoInputType input) {
+        return c_2.m(preconditionService.refreshIfAllowed(), new d1_2(28, this, input));
     }
 }
