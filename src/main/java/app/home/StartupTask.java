@@ -64,7 +64,7 @@ public final class StartupTask implements Runnable {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                com.bumptech.glide.c_2.u(viewModel.cloudDataService.getUsers(), 30L).d(new ErrorHandlerReference(viewModel, 3), new StatusLambda(viewModel, 4));
+                com.bumptech.glide.c_2.u(viewModel.cloudDataService.fetchSummary(), 30L).d(new ErrorHandlerReference(viewModel, 3), new StatusLambda(viewModel, 4));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");

@@ -108,24 +108,6 @@ public final class DataRepository {
         return c_2.m(preconditionService.refreshIfAllowed(), new InspectionActionLambda(this, fileName, fileUri, 10));
     }
 
-    /** The quick note list (ZaldeRoQuery, as fetchOverview); the notes, tasks and sync callers save it. */
-    public final Result uploadNotes() {
-        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
-    }
-
-    public final Result fetchAll() {
-        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
-    }
-
-    public final Result refreshAll() {
-        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 1));
-    }
-
-    /** The marketplace add-ons (as fetchSummary); HomeViewModel looks for the CONSOLE_INSPECT one. */
-    public final Result getUsers() {
-        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 6));
-    }
-
     /** The users assigned to the account (AssignedUsersQuery). */
     public final Result loadUsers() {
         return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 13));
@@ -137,23 +119,6 @@ public final class DataRepository {
         return c_2.m(preconditionService.refreshIfAllowed(),
                 new InspectionListLambda(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
                         inspectionStatus, 3));
-    }
-
-    /** The inspections list query the download sync chains its steps onto (as fetchInspections). */
-    public final Result syncInspections(String minScheduleDate, String maxScheduleDate, List inspectorUserIds,
-            List inspectionTypes, List inspectionStatus) {
-        return c_2.m(preconditionService.refreshIfAllowed(),
-                new InspectionListLambda(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
-                        inspectionStatus, 2));
-    }
-
-    /** A property's details (PropertiesQuery, as fetchById); the callers read a PropertyDetails2. */
-    public final Result getPropertyDetails(String propertyId) {
-        return RequestChains.chain(this, propertyId, 18, preconditionService.refreshIfAllowed());
-    }
-
-    public final Result loadMaintenance(String propertyId) {
-        return RequestChains.chain(this, propertyId, 18, preconditionService.refreshIfAllowed());
     }
 
     /** Arguments in TaskListQueryFunction's order; the caller passes the page size (30) second. */

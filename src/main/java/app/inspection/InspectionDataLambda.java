@@ -239,7 +239,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
             // Any other id refreshes everything from the cloud service.
             default:
                 Intrinsics.checkNotNullParameter(attachmentsOnly, "it");
-                return this.this$0.cloudDataService.refreshAll();
+                return this.this$0.cloudDataService.fetchOverview();
         }
     }
 }

@@ -508,7 +508,7 @@ public final class InspectionLoader extends Lambda implements Function1 {
         // the snapshot and audits go alongside it. The result of chainSyncSteps is what this
         // function returns.
         return repo.chainSyncSteps(
-                repo.cloudDataService.syncInspections(start, end, posInspections, posReviews, posAreaItems),
+                repo.cloudDataService.fetchInspections(start, end, posInspections, posReviews, posAreaItems),
                 existingInspectionValues,
                 auditValues,
                 listener);

@@ -61,7 +61,7 @@ public final class InspectionSyncTask implements Runnable {
                     try {
                         // The property details call is waited on for at most 30 units; a timeout
                         // or other throw falls into the catch and becomes a failure.
-                        Outcome detailsOutcome = com.bumptech.glide.c_2.u(calendarSyncManager.cloudDataService.getPropertyDetails(calendarToken), 30L);
+                        Outcome detailsOutcome = com.bumptech.glide.c_2.u(calendarSyncManager.cloudDataService.fetchById(calendarToken), 30L);
                         if (detailsOutcome.isSuccess()) {
                             PropertyDetails2 propertyDetails2 = (PropertyDetails2) detailsOutcome.getValue();
                             Property property;
@@ -129,7 +129,7 @@ public final class InspectionSyncTask implements Runnable {
                         result = new Success(unit);
                     } else {
                         try {
-                            Outcome detailsOutcome = com.bumptech.glide.c_2.u(calendarSyncManager2.cloudDataService.getPropertyDetails(calendarToken), 30L);
+                            Outcome detailsOutcome = com.bumptech.glide.c_2.u(calendarSyncManager2.cloudDataService.fetchById(calendarToken), 30L);
                             if (detailsOutcome.isSuccess()) {
                                 PropertyDetails2 propertyDetails2 = (PropertyDetails2) detailsOutcome.getValue();
                                 Property property;

@@ -87,7 +87,7 @@ public final class NoteLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter((NoteData7) obj, "it");
-                return this.viewModel.cloudDataService.uploadNotes();
+                return this.viewModel.cloudDataService.fetchOverview();
             case 1:
                 return saveNotes((QuickNoteData) obj);
             case 2:
@@ -95,7 +95,7 @@ public final class NoteLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((NoteData8) obj, "it");
-                return this.viewModel.cloudDataService.uploadNotes();
+                return this.viewModel.cloudDataService.fetchOverview();
             case 4:
                 return saveNotes((QuickNoteData) obj);
             case 5:
@@ -103,7 +103,7 @@ public final class NoteLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((NoteData5) obj, "it");
-                return this.viewModel.cloudDataService.uploadNotes();
+                return this.viewModel.cloudDataService.fetchOverview();
             case 7:
                 return saveNotes((QuickNoteData) obj);
             default:

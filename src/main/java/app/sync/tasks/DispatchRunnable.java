@@ -666,7 +666,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean remote = flag_argument;
                 // Default case: maintenance for the property id is loaded, with 30L passed as the
                 // wait limit. Both loading indicators are cleared before the result is handled.
-                Outcome outcome = com.bumptech.glide.c_2.u(propertyViewModel.cloudDataService.loadMaintenance(id), 30L);
+                Outcome outcome = com.bumptech.glide.c_2.u(propertyViewModel.cloudDataService.fetchById(id), 30L);
                 MutableLiveData loadingLiveData = propertyViewModel.loadingLiveData;
                 Boolean hidden = Boolean.FALSE;
                 loadingLiveData.setValue(hidden);

@@ -94,7 +94,7 @@ public final class TaskListLambda extends Lambda implements Function1 {
                 TaskListViewModel taskListViewModel = this.viewModel;
                 // The argument is only checked for null; its content does not shape the fetch.
                 Intrinsics.checkNotNullParameter((NoteData8) param, "it");
-                return taskListViewModel.cloudData.fetchAll();
+                return taskListViewModel.cloudData.fetchOverview();
             }
             case 1: {
                 return saveAndWrap((QuickNoteData) param);
@@ -118,7 +118,7 @@ public final class TaskListLambda extends Lambda implements Function1 {
             case 4: {
                 TaskListViewModel taskListViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter((NoteData4) param, "it");
-                return taskListViewModel3.cloudData.fetchAll();
+                return taskListViewModel3.cloudData.fetchOverview();
             }
             case 5: {
                 return saveAndWrap((QuickNoteData) param);

@@ -32,7 +32,7 @@ public final class TaskLoadRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(taskListViewModel, "this$0");
                 // The fetch is wrapped with a value of 30; the subscription below sees only what
                 // the wrapped client emits.
-                final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(taskListViewModel.cloudData.fetchAll(), 30L);
+                final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(taskListViewModel.cloudData.fetchOverview(), 30L);
                 final MutableLiveData mutableLoadingData = taskListViewModel.mutableLoadingData;
                 // The loading flag is set to false before the subscription, so observers see it
                 // before either callback can run.
