@@ -13,11 +13,9 @@ import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql2.ActionContent;
 import app.graphql2.ActiveWorkOrder2;
-import graphql2.AreaItemReview2;
+import app.graphql2.AreaItemReview2;
 import app.graphql2.AreaItemReviewDetails;
-import graphql2.Assignee1;
 import app.graphql2.CasedFieldMapper;
-import graphql2.Contact1Fields;
 import app.graphql2.Contact3;
 import app.graphql2.Contact4;
 import app.graphql2.ContactsAndPaymentSettingsData;
@@ -38,20 +36,19 @@ import app.graphql2.MaintenanceInstruction2;
 import app.graphql2.MaintenanceInstruction3;
 import app.graphql2.MaintenanceRequest2;
 import app.graphql2.ManagementAgreement4;
-import graphql2.ManagementAgreementReader;
+import app.graphql2.ReaderAdapter;
 import app.graphql2.ModelReader;
 import app.graphql2.MultiTypeHandler;
 import graphql2.NestedReader;
-import graphql2.Notification;
-import graphql2.NotificationContext;
-import graphql2.NotificationDetails;
+import app.graphql2.Content2;
+import app.graphql2.CreatedByUserDetails;
 import graphql2.NotificationReader;
 import app.graphql2.PaymentGatewaySettings;
 import app.graphql2.PropertiesById2;
 import app.graphql2.PropertyMetadata;
 import app.graphql2.PropertyOwnership;
 import app.graphql2.PropertyOwnership2;
-import graphql2.QueryReader1;
+import app.graphql2.ContactListResponseMapper;
 import app.graphql2.Ratings;
 import app.graphql2.Ratings2;
 import app.graphql2.RentFieldMapper;
@@ -67,7 +64,6 @@ import app.propertymanager.graphql.RootMapper;
 import app.graphql2.SearchData;
 import graphql2.SecondaryMapper;
 import app.graphql2.Serializer;
-import graphql2.Tenant;
 import app.graphql2.Tenant4;
 import app.graphql2.Tenant5;
 import app.graphql2.TenancyMapper;
@@ -531,8 +527,8 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
    * The status enum sits at field 2, between plain strings, so inserting a field before it shifts
    * every later index.
    */
-  public final Notification readNotification(ResponseReader reader) {
-    ResponseField[] fields = Notification.FIELDS;
+  public final Content2 readNotification(ResponseReader reader) {
+    ResponseField[] fields = Content2.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String statusValue = reader.readString(fields[2]);
@@ -546,18 +542,18 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
     String value5 = reader.readString(fields[5]);
     String value6 = reader.readString(fields[6]);
     String value7 = reader.readString(fields[7]);
-    NotificationDetails details = (NotificationDetails) reader.readObject(fields[8], new NotificationReader(this, 9));
-    NotificationContext context = (NotificationContext) reader.readObject(fields[9], new NestedReader(this, 29));
-    return new Notification(value0, value1, status, value3, value4, value5, value6, value7, details, context);
+    CreatedByUserDetails details = (CreatedByUserDetails) reader.readObject(fields[8], new NotificationReader(this, 9));
+    app.graphql2.Metadata context = (app.graphql2.Metadata) reader.readObject(fields[9], new NestedReader(this, 29));
+    return new Content2(value0, value1, status, value3, value4, value5, value6, value7, details, context);
   }
 
-  public final Tenant readGroupRecord1(ResponseReader reader) {
-    ResponseField[] fields = Tenant.FIELDS;
+  public final app.graphql2.Tenant3 readGroupRecord1(ResponseReader reader) {
+    ResponseField[] fields = app.graphql2.Tenant3.FIELDS;
     String value0 = reader.readString(fields[0]);
-    Contact1Fields contact = (Contact1Fields) reader.readObject(fields[1], new QueryReader1(this));
-    List value2 = reader.readList(fields[2], new QueryReader1(this));
+    Contact3 contact = (Contact3) reader.readObject(fields[1], new ContactListResponseMapper(this));
+    List value2 = reader.readList(fields[2], new ContactListResponseMapper(this));
     Boolean value3 = reader.readBoolean(fields[3]);
-    return new Tenant(value0, contact, value2, value3);
+    return new app.graphql2.Tenant3(value0, contact, value2, value3);
   }
 
   /**
@@ -578,7 +574,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
 
     // The JsonValueReader kind (12) and the MultiTypeHandler kind (3) select the nested shapes, in
     // the same way the constructor's kind does for this class.
-    Assignee1 assignee = (Assignee1) reader.readObject(fields[6], new JsonValueReader(this, 12));
+    app.graphql2.Assignee assignee = (app.graphql2.Assignee) reader.readObject(fields[6], new JsonValueReader(this, 12));
     PropertyMetadata metadata = (PropertyMetadata) reader.readObject(fields[7], new MultiTypeHandler(this, 3));
     String value8 = reader.readString(fields[8]);
     String value9 = reader.readString(fields[9]);
@@ -691,8 +687,8 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
   /**
    * Same positions as readReviewEntry, but the ratings and their list go through FieldMapper2.
    */
-  public final AreaItemReview readReviewWithOwner(ResponseReader reader) {
-    ResponseField[] fields = AreaItemReview.FIELDS;
+  public final app.propertymanager.graphql.AreaItemReview2 readReviewWithOwner(ResponseReader reader) {
+    ResponseField[] fields = app.propertymanager.graphql.AreaItemReview2.FIELDS;
     String value0 = reader.readString(fields[0]);
     String value1 = (String)reader.readCustomType((CustomTypeField)fields[1]);
     int value2 = reader.readInt(fields[2]);
@@ -712,7 +708,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
     RatingsFields ratings = (RatingsFields)reader.readObject(fields[11], new FieldMapper2(this));
     String value12 = reader.readString(fields[12]);
     List value13 = reader.readList(fields[13], new FieldMapper2(this));
-    return new AreaItemReview(value0, value1, value2, value3, value4, value5, value6, value7, reviewStatus, value9, value10, ratings, value12, value13);
+    return new app.propertymanager.graphql.AreaItemReview2(value0, value1, value2, value3, value4, value5, value6, value7, reviewStatus, value9, value10, ratings, value12, value13);
   }
 
   public final MaintenanceRequest2 readTaskContact(ResponseReader reader) {
@@ -765,8 +761,8 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
       status = ManagementAgreementStatus.safeValueOf(statusValue);
     }
 
-    List value7 = reader.readList(fields[7], new ManagementAgreementReader(this, 0));
-    List value8 = reader.readList(fields[8], new ManagementAgreementReader(this, 1));
+    List value7 = reader.readList(fields[7], new ReaderAdapter(this, 0));
+    List value8 = reader.readList(fields[8], new ReaderAdapter(this, 1));
     return new ManagementAgreement4(value0, value1, value2, value3, value4, value5, status, value7, value8);
   }
 }
