@@ -130,8 +130,8 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
      * Fields are read in FIELDS order; field 1 is a custom scalar read through the a0_2 overload
      * and cast to String.
      */
-    public final NoticeInspection readNoticeInspection(ResponseReader reader) {
-        ResponseField[] fields = NoticeInspection.FIELDS;
+    public final File2 readNoticeInspection(ResponseReader reader) {
+        ResponseField[] fields = File2.FIELDS;
         String typename = reader.readString(fields[0]);
         String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         String thirdValue = reader.readString(fields[2]);
@@ -140,7 +140,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         String sixthValue = reader.readString(fields[5]);
         // The list items are read by a nested reader that calls back into this mapper.
         List items = reader.readList(fields[6], new NoticeReaders(this, 25));
-        return new NoticeInspection(typename, id, thirdValue, fourthValue, fifthValue, sixthValue, items);
+        return new File2(typename, id, thirdValue, fourthValue, fifthValue, sixthValue, items);
     }
 
     public final LatestInspectionNotice readLatestInspectionNotice(ResponseReader reader) {
@@ -150,7 +150,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         // An enum name that is absent stays null instead of being converted.
         InspectionNoticeDeliveryType deliveryType = deliveryTypeName != null ? InspectionNoticeDeliveryType.safeValueOf(deliveryTypeName) : null;
         String thirdValue = reader.readString(fields[2]);
-        NoticeInspection inspection = (NoticeInspection) reader.readObject(fields[3], new NoticeReaders(this, 26));
+        File2 inspection = (File2) reader.readObject(fields[3], new NoticeReaders(this, 26));
         String fifthValue = reader.readString(fields[4]);
         String statusName = reader.readString(fields[5]);
         InspectionNoticeStatus status = statusName != null ? InspectionNoticeStatus.safeValueOf(statusName) : null;
@@ -158,26 +158,26 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         return new LatestInspectionNotice(typename, deliveryType, thirdValue, inspection, fifthValue, status, seventhValue);
     }
 
-    public final WorkOrder readWorkOrder(ResponseReader reader) {
-        ResponseField[] fields = WorkOrder.FIELDS;
+    public final ActiveWorkOrder2 readWorkOrder(ResponseReader reader) {
+        ResponseField[] fields = ActiveWorkOrder2.FIELDS;
         String typename = reader.readString(fields[0]);
         String secondValue = reader.readString(fields[1]);
         String thirdValue = reader.readString(fields[2]);
         // Field 3 is a nested object read through a reader bound to this mapper.
-        WorkOrderDetail detail = (WorkOrderDetail) reader.readObject(fields[3], new WorkOrderReaders(this, 17));
+        Creditor4 detail = (Creditor4) reader.readObject(fields[3], new WorkOrderReaders(this, 17));
         String statusName = reader.readString(fields[4]);
         WorkOrderStatusType status = statusName != null ? WorkOrderStatusType.safeValueOf(statusName) : null;
-        return new WorkOrder(typename, secondValue, thirdValue, detail, status);
+        return new ActiveWorkOrder2(typename, secondValue, thirdValue, detail, status);
     }
 
-    public final ItemGroup readItemGroup(ResponseReader reader) {
-        ResponseField[] fields = ItemGroup.FIELDS;
+    public final PropertyWithMaintenance readItemGroup(ResponseReader reader) {
+        ResponseField[] fields = PropertyWithMaintenance.FIELDS;
         String typename = reader.readString(fields[0]);
-        // The id is read before the items but passed last, matching the ItemGroup constructor
+        // The id is read before the items but passed last, matching the PropertyWithMaintenance constructor
         // order.
         String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         List items = reader.readList(fields[2], new WorkOrderReaders(this, 22));
-        return new ItemGroup(typename, items, id);
+        return new PropertyWithMaintenance(typename, items, id);
     }
 
     @Override
@@ -314,13 +314,13 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         }
     }
 
-    public final FlaggedEntry readFlaggedEntry(ResponseReader reader) {
-        ResponseField[] fields = FlaggedEntry.FIELDS;
+    public final AccessDetails readFlaggedEntry(ResponseReader reader) {
+        ResponseField[] fields = AccessDetails.FIELDS;
         String typename = reader.readString(fields[0]);
-        EntryDetail detail = (EntryDetail) reader.readObject(fields[1], new EntryReaders(this, 15));
+        ContactInfo detail = (ContactInfo) reader.readObject(fields[1], new EntryReaders(this, 15));
         // Reads field 2 as a primitive boolean; this assumes a non-null value.
         boolean booleanValue = reader.readBoolean(fields[2]);
-        return new FlaggedEntry(typename, detail, booleanValue);
+        return new AccessDetails(typename, detail, booleanValue);
     }
 
     public final NotificationItem readNotificationItem(ResponseReader reader) {
@@ -330,25 +330,25 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         return new NotificationItem(typename, detail);
     }
 
-    public final QuickNote readQuickNote(ResponseReader reader) {
-        ResponseField[] fields = QuickNote.FIELDS;
+    public final CurrentManagementAgreement readQuickNote(ResponseReader reader) {
+        ResponseField[] fields = CurrentManagementAgreement.FIELDS;
         String typename = reader.readString(fields[0]);
         String secondValue = reader.readString(fields[1]);
         boolean booleanValue = reader.readBoolean(fields[2]);
         String fourthValue = reader.readString(fields[3]);
         String fifthValue = reader.readString(fields[4]);
         List items = reader.readList(fields[5], new NoteReaders(this, 12));
-        // The boolean read third is passed last, matching the QuickNote constructor order.
-        return new QuickNote(typename, secondValue, fourthValue, fifthValue, items, booleanValue);
+        // The boolean read third is passed last, matching the CurrentManagementAgreement constructor order.
+        return new CurrentManagementAgreement(typename, secondValue, fourthValue, fifthValue, items, booleanValue);
     }
 
-    public final RecentInspection readRecentInspection(ResponseReader reader) {
-        ResponseField[] fields = RecentInspection.FIELDS;
+    public final Landlord2 readRecentInspection(ResponseReader reader) {
+        ResponseField[] fields = Landlord2.FIELDS;
         String typename = reader.readString(fields[0]);
-        RecentInspectionDetail detail = (RecentInspectionDetail) reader.readObject(fields[1], new NoteReaders(this, 16));
+        ContactWithCallNote detail = (ContactWithCallNote) reader.readObject(fields[1], new NoteReaders(this, 16));
         // The value is boxed into a Boolean, so it is never null here.
         Boolean flag = reader.readBoolean(fields[2]);
-        return new RecentInspection(typename, detail, flag);
+        return new Landlord2(typename, detail, flag);
     }
 
     public final ContactResult readContactResult(ResponseReader reader) {
