@@ -44,7 +44,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 delegate = new ResponseFieldMapper(5);
                 return;
             case 5:
-                delegate = new InspectionSummaryFragmentsMapper();
+                delegate = new QueryMapper();
                 return;
             case 6:
                 delegate = new ResponseFieldMapper(8);
@@ -101,10 +101,10 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 delegate = new ResponseFieldMapper(24);
                 return;
             case 24:
-                delegate = new KeysPropertyFragmentsMapper();
+                delegate = new KeysPropertyFieldsMapper();
                 return;
             case 25:
-                delegate = new AddressPropertyFragmentsMapper();
+                delegate = new InspectionsQueryMapper();
                 return;
             case 26:
                 delegate = new ResponseFieldMapper(28);
@@ -121,7 +121,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             // Any code above 29, or a negative one, gets the inspection-item mapper, which case 0
             // in e relies on.
             default:
-                delegate = new InspectionItemFragmentsMapper();
+                delegate = new ResponseMapper5();
                 return;
         }
     }
@@ -187,12 +187,12 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         com.apollographql.apollo.api.internal.ResponseFieldMapper mapper = delegate;
         switch (type) {
             case 0: {
-                String typename = reader.readString(InspectionItem.FIELDS[0]);
-                InspectionItemFragmentsMapper fragmentsMapper = (InspectionItemFragmentsMapper) mapper;
+                String typename = reader.readString(InspectionsById.FIELDS[0]);
+                ResponseMapper5 fragmentsMapper = (ResponseMapper5) mapper;
                 // The fragment spread is read through the delegate mapper, not this one.
-                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(InspectionItemFragmentsMapper.FIELDS[0], new InspectionReaders(fragmentsMapper, 17));
-                InspectionItemFragments fragments = new InspectionItemFragments(inspectionFields);
-                return new InspectionItem(typename, fragments);
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(ResponseMapper5.fields[0], new InputHolder(fragmentsMapper, 17));
+                InspectionFragments fragments = new InspectionFragments(inspectionFields);
+                return new InspectionsById(typename, fragments);
             }
             case 1: {
                 List items = reader.readList(InspectionItemsData.FIELDS[0], new InspectionReaders(this, 19));
@@ -213,11 +213,11 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new InspectionsData(items);
             }
             case 5: {
-                String typename = reader.readString(InspectionSummary.FIELDS[0]);
-                InspectionSummaryFragmentsMapper fragmentsMapper = (InspectionSummaryFragmentsMapper) mapper;
-                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(InspectionSummaryFragmentsMapper.FIELDS[0], new WorkOrderReaders(fragmentsMapper, 2));
-                InspectionSummaryFragments fragments = new InspectionSummaryFragments(inspectionFields);
-                return new InspectionSummary(typename, fragments);
+                String typename = reader.readString(Inspection.FIELDS[0]);
+                QueryMapper fragmentsMapper = (QueryMapper) mapper;
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(QueryMapper.FIELDS[0], new MultiFieldAdapter(fragmentsMapper, 2));
+                Fragments6 fragments = new Fragments6(inspectionFields);
+                return new Inspection(typename, fragments);
             }
             case 6: {
                 LatestInspectionNotice notice = (LatestInspectionNotice) reader.readObject(LatestInspectionNoticeData.FIELDS[0], new NoticeReaders(this, 23));
@@ -287,18 +287,18 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new KeysPropertiesData(items);
             }
             case 24: {
-                String typename = reader.readString(KeysProperty.FIELDS[0]);
-                KeysPropertyFragmentsMapper fragmentsMapper = (KeysPropertyFragmentsMapper) mapper;
-                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.readFragment(KeysPropertyFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 17));
+                String typename = reader.readString(PropertiesByKeyCheckOut.FIELDS[0]);
+                KeysPropertyFieldsMapper fragmentsMapper = (KeysPropertyFieldsMapper) mapper;
+                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.readFragment(KeysPropertyFieldsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 17));
                 KeysPropertyFragments fragments = new KeysPropertyFragments(keysPropertyFields);
-                return new KeysProperty(typename, fragments);
+                return new PropertiesByKeyCheckOut(typename, fragments);
             }
             case 25: {
-                String typename = reader.readString(AddressProperty.FIELDS[0]);
-                AddressPropertyFragmentsMapper fragmentsMapper = (AddressPropertyFragmentsMapper) mapper;
-                AddressFields addressFields = (AddressFields) reader.readFragment(AddressPropertyFragmentsMapper.FIELDS[0], new NoteReaders(fragmentsMapper, 8));
-                AddressPropertyFragments fragments = new AddressPropertyFragments(addressFields);
-                return new AddressProperty(typename, fragments);
+                String typename = reader.readString(Address3.FIELDS[0]);
+                InspectionsQueryMapper fragmentsMapper = (InspectionsQueryMapper) mapper;
+                AddressFields addressFields = (AddressFields) reader.readFragment(InspectionsQueryMapper.FIELDS[0], new Dispatcher(fragmentsMapper, 8));
+                Fragments fragments = new Fragments(addressFields);
+                return new Address3(typename, fragments);
             }
             case 26:
                 return readQuickNote(reader);
