@@ -238,8 +238,8 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new LegislationTypeData(items);
             }
             case 11: {
-                List items = reader.readList(PartnerCodeData.FIELDS[0], new WorkOrderReaders(this, 15));
-                return new PartnerCodeData(items);
+                List items = reader.readList(MaintenanceIntegrationPartnerData.FIELDS[0], new WorkOrderReaders(this, 15));
+                return new MaintenanceIntegrationPartnerData(items);
             }
             case 12:
                 return readWorkOrder(reader);
@@ -283,8 +283,8 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new PropertyDetails(typename, items);
             }
             case 23: {
-                List items = reader.readList(KeysPropertiesData.FIELDS[0], new NoteReaders(this, 5));
-                return new KeysPropertiesData(items);
+                List items = reader.readList(KeyCheckOutsData.FIELDS[0], new NoteReaders(this, 5));
+                return new KeyCheckOutsData(items);
             }
             case 24: {
                 String typename = reader.readString(PropertiesByKeyCheckOut.FIELDS[0]);
