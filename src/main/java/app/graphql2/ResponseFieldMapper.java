@@ -238,7 +238,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new LegislationTypeData(items);
             }
             case 11: {
-                List items = reader.readList(MaintenanceIntegrationPartnerData.FIELDS[0], new WorkOrderReaders(this, 15));
+                List items = reader.readList(MaintenanceIntegrationPartnerData.$responseFields[0], new WorkOrderReaders(this, 15));
                 return new MaintenanceIntegrationPartnerData(items);
             }
             case 12:
@@ -283,7 +283,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new PropertyDetails(typename, items);
             }
             case 23: {
-                List items = reader.readList(KeyCheckOutsData.FIELDS[0], new NoteReaders(this, 5));
+                List items = reader.readList(KeyCheckOutsData.fields[0], new NoteReaders(this, 5));
                 return new KeyCheckOutsData(items);
             }
             case 24: {
@@ -294,7 +294,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new PropertiesByKeyCheckOut(typename, fragments);
             }
             case 25: {
-                String typename = reader.readString(Address3.FIELDS[0]);
+                String typename = reader.readString(Address3.$responseFields[0]);
                 InspectionsQueryMapper fragmentsMapper = (InspectionsQueryMapper) mapper;
                 AddressFields addressFields = (AddressFields) reader.readFragment(InspectionsQueryMapper.FIELDS[0], new Dispatcher(fragmentsMapper, 8));
                 Fragments fragments = new Fragments(addressFields);
@@ -343,7 +343,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
     }
 
     public final Landlord2 readRecentInspection(ResponseReader reader) {
-        ResponseField[] fields = Landlord2.FIELDS;
+        ResponseField[] fields = Landlord2.$responseFields;
         String typename = reader.readString(fields[0]);
         ContactWithCallNote detail = (ContactWithCallNote) reader.readObject(fields[1], new NoteReaders(this, 16));
         // The value is boxed into a Boolean, so it is never null here.
