@@ -369,7 +369,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
     boolean value2 = reader.readBoolean(fields[2]);
     String value3 = reader.readString(fields[3]);
     List value4 = reader.readList(fields[4], new Dispatcher(this, 26));
-    LeaseFields leaseFields = (LeaseFields) reader.readObject(fields[5], new FieldMapper5(this, 10));
+    app.graphql2.Lease leaseFields = (app.graphql2.Lease) reader.readObject(fields[5], new FieldMapper5(this, 10));
     Status status = null;
     String statusValue = reader.readString(fields[6]);
     if (statusValue != null) {
@@ -459,7 +459,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
   public final Tenant4 readTaggedList(ResponseReader reader) {
     ResponseField[] fields = Tenant4.FIELDS;
     String value0 = reader.readString(fields[0]);
-    Contact3 contact = (Contact3) reader.readObject(fields[1], new WrappedValueAdapter(this));
+    app.graphql2.Contact contact = (app.graphql2.Contact) reader.readObject(fields[1], new WrappedValueAdapter(this));
     List value2 = reader.readList(fields[2], new WrappedValueAdapter(this));
     Boolean value3 = reader.readBoolean(fields[3]);
     String value4 = reader.readString(fields[4]);
@@ -654,7 +654,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
    * The frequency enum stays null when field 7 is absent.
    */
   public final PropertyOwnership readDisbursement(ResponseReader reader) {
-    ResponseField[] fields = PropertyOwnership.FIELDS;
+    ResponseField[] fields = PropertyOwnership.$responseFields;
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
