@@ -220,7 +220,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
             case 5:
                 return readWorkOrder(responseReader);
             case 6: {
-                String __typename = responseReader.readString(AddressFragment.FIELDS[0]);
+                String __typename = responseReader.readString(AddressFragment.fields[0]);
                 ListFieldMapper listFieldMapper = (ListFieldMapper) this.delegate;
                 return new AddressFragment(__typename, new Fragments2((AddressFields) responseReader.readFragment(ListFieldMapper.FIELDS[0], new ModelMapper2(listFieldMapper, 18))));
             }
@@ -254,7 +254,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
             case 19: {
                 String __typename = responseReader.readString(Note2.FIELDS[0]);
                 FragmentsMapper fragmentsMapper = (FragmentsMapper) this.delegate;
-                return new Note2(__typename, new Fragments((NoteFields) responseReader.readFragment(FragmentsMapper.FIELDS[0], new FieldMapper(fragmentsMapper, 24))));
+                return new Note2(__typename, new Fragments((NoteFields) responseReader.readFragment(FragmentsMapper.$responseFields[0], new FieldMapper(fragmentsMapper, 24))));
             }
             case 20:
                 return readPortfolio2(responseReader);
@@ -278,7 +278,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 return new Address2(__typename, new AddressFragments((AddressFields) responseReader.readFragment(RootMapper.FIELDS[0], new ResponseMapper4(rootMapper, 28))));
             }
             case 26: {
-                ResponseField[] responseFieldArr = Portfolio.FIELDS;
+                ResponseField[] responseFieldArr = Portfolio.$responseFields;
                 return new Portfolio(responseReader.readString(responseFieldArr[0]), (PropertyManager) responseReader.readObject(responseFieldArr[1], new RelatedDataMapper(this, 0)));
             }
             case 27: {
@@ -298,7 +298,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
      * order 0 to 4.
      */
     public final ActiveWorkOrder readWorkOrder(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = ActiveWorkOrder.FIELDS;
+        ResponseField[] responseFieldArr = ActiveWorkOrder.FIELDS2;
         String __typename = responseReader.readString(responseFieldArr[0]);
         String notes = responseReader.readString(responseFieldArr[1]);
         String nteCost = responseReader.readString(responseFieldArr[2]);
@@ -359,7 +359,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
     }
 
     public final ContactFields2 readContactFields2(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = ContactFields2.FIELDS;
+        ResponseField[] responseFieldArr = ContactFields2.$responseFields;
         String __typename = responseReader.readString(responseFieldArr[0]);
         String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
         String callNotes = responseReader.readString(responseFieldArr[2]);
@@ -380,7 +380,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
     }
 
     public final Contact2Fields readContact2Fields(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = Contact2Fields.FIELDS;
+        ResponseField[] responseFieldArr = Contact2Fields.$responseFields;
         String __typename = responseReader.readString(responseFieldArr[0]);
         String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
         String displayName = responseReader.readString(responseFieldArr[2]);
@@ -430,7 +430,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
     }
 
     public final EntryExitFetchAdditionalInfo readEntryExitAdditionalInfo(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = EntryExitFetchAdditionalInfo.FIELDS;
+        ResponseField[] responseFieldArr = EntryExitFetchAdditionalInfo.fields;
         String __typename = responseReader.readString(responseFieldArr[0]);
         String id = responseReader.readString(responseFieldArr[1]);
         String propertyInspectionId = responseReader.readString(responseFieldArr[2]);
@@ -460,7 +460,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
     }
 
     public final Fee readFee(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = Fee.FIELDS;
+        ResponseField[] responseFieldArr = Fee.$responseFields;
         String __typename = responseReader.readString(responseFieldArr[0]);
         String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
         return new Fee(__typename, id, (FeeType) responseReader.readObject(responseFieldArr[2], new FieldMapper(this, 4)));
@@ -515,7 +515,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
     }
 
     public final SearchPropertyList readSearchPropertyList(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = SearchPropertyList.FIELDS;
+        ResponseField[] responseFieldArr = SearchPropertyList.$responseFields;
         return new SearchPropertyList(responseReader.readString(responseFieldArr[0]), responseReader.readInt(responseFieldArr[1]), responseReader.readInt(responseFieldArr[2]), responseReader.readList(responseFieldArr[3], new RelatedDataMapper(this, 11)));
     }
 }
