@@ -31,18 +31,18 @@ public final class ResponseMapper4 implements ObjectReader, ListReader {
     public final Object read(ResponseReader responseReader) {
         switch (this.kind) {
             case 2: {
-                ResponseFieldMapper2 propertyManagerMapper = (ResponseFieldMapper2) ((ResponseMapper3) this.target).mapper;
+                ResponseFieldMapper2 propertyManagerMapper = (ResponseFieldMapper2) ((ResponseMapper3) this.target).delegate;
                 // getClass() serves only to throw NullPointerException early when the mapper is
                 // null.
                 propertyManagerMapper.getClass();
-                ResponseField[] propertyManagerFields = PropertyManagerFields.FIELDS;
+                ResponseField[] propertyManagerFields = PropertyManagerFields.$responseFields;
                 // Arguments are read by position from FIELDS, so the field order must match the
                 // constructor's parameter order.
                 return new PropertyManagerFields(responseReader.readString(propertyManagerFields[0]), responseReader.readString(propertyManagerFields[1]), responseReader.readString(propertyManagerFields[2]));
             }
             case 9: {
-                ((ResponseFieldMapper2) ((ObjectResolver) this.target).delegate.mapper).getClass();
-                return ResponseFieldMapper2.readPayerSummary(responseReader);
+                ((ResponseFieldMapper2) ((ObjectResolver) this.target).delegate.secondMapper).getClass();
+                return ResponseFieldMapper2.readPayer(responseReader);
             }
             case 15: {
                 ((CheckedOutKeysMapper) this.target).resultNormalizer.getClass();
@@ -50,41 +50,41 @@ public final class ResponseMapper4 implements ObjectReader, ListReader {
                 return new KeysCheckedOutFields(responseReader.readString(keysCheckedOutFields[0]), responseReader.readString(keysCheckedOutFields[1]), responseReader.readString(keysCheckedOutFields[2]));
             }
             case 19: {
-                ((ResponseFieldMapper2) ((LandlordWorkPromiseReader) this.target).source.mapper).getClass();
+                ((ResponseFieldMapper2) ((LandlordWorkPromiseReader) this.target).source.first).getClass();
                 ResponseField[] fileAttachmentFields = FileAttachment.FIELDS;
                 return new FileAttachment(responseReader.readString(fileAttachmentFields[0]), responseReader.readString(fileAttachmentFields[1]));
             }
             case 20: {
-                ((ResponseFieldMapper2) ((RepairRequestTaskResponseDecoder) this.target).mapper).getClass();
-                ResponseField[] userFields = UserFields.FIELDS;
-                return new UserFields(responseReader.readString(userFields[0]), responseReader.readString(userFields[1]), responseReader.readString(userFields[2]));
+                ((ResponseFieldMapper2) ((ResponseDecoderFactory) this.target).second).getClass();
+                ResponseField[] userFields = UserDetails.FIELDS;
+                return new UserDetails(responseReader.readString(userFields[0]), responseReader.readString(userFields[1]), responseReader.readString(userFields[2]));
             }
             case 25: {
                 // Reaches the ResponseMapper3 two levels down through FragmentReader.target; each
                 // cast fails if the chain holds a different type.
-                ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FragmentReader) this.target).target).mapper;
+                ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FragmentReader) this.target).value).delegate;
                 responseMapper3.getClass();
                 String typename = responseReader.readString(Content3.FIELDS[0]);
-                Content3FragmentsMapper fragmentsMapper = (Content3FragmentsMapper) responseMapper3.mapper;
+                RentFieldMapper fragmentsMapper = (RentFieldMapper) responseMapper3.delegate;
                 fragmentsMapper.getClass();
                 // The nested fragment object is read by a FragmentReader of kind 21.
-                Content3Fields content3Fields = (Content3Fields) responseReader.readObject(Content3FragmentsMapper.FIELDS[0], new FragmentReader(fragmentsMapper, 21));
-                return new Content3(typename, new Content3Fragments(content3Fields));
+                QuickNoteFields content3Fields = (QuickNoteFields) responseReader.readFragment(RentFieldMapper.FIELDS[0], new FragmentReader(fragmentsMapper, 21));
+                return new Content3(typename, new Fragments3(content3Fields));
             }
             case 28: {
-                ((Address2FragmentsMapper) this.target).addressFieldsMapper.getClass();
-                return AddressFieldsMapper.read(responseReader);
+                ((RootMapper) this.target).mapper.getClass();
+                return ModelMapper.readAddressFields(responseReader);
             }
             default: {
                 ResponseMapper3 responseMapper3 = (ResponseMapper3) ((InspectorResponseMapper) this.target).secondMapper;
                 responseMapper3.getClass();
                 String typename = responseReader.readString(Address2.FIELDS[0]);
-                Address2FragmentsMapper fragmentsMapper = (Address2FragmentsMapper) responseMapper3.mapper;
+                RootMapper fragmentsMapper = (RootMapper) responseMapper3.delegate;
                 fragmentsMapper.getClass();
                 // Nested address fields reuse this class with kind 28, which leads to
                 // AddressFieldsMapper.read.
-                AddressFields addressFields = (AddressFields) responseReader.readObject(Address2FragmentsMapper.FIELDS[0], new ResponseMapper4(fragmentsMapper, 28));
-                return new Address2(typename, new Address2Fragments(addressFields));
+                AddressFields addressFields = (AddressFields) responseReader.readFragment(RootMapper.FIELDS[0], new ResponseMapper4(fragmentsMapper, 28));
+                return new Address2(typename, new AddressFragments(addressFields));
             }
         }
     }
