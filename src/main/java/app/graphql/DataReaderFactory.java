@@ -139,16 +139,16 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new StreetSuffixFields(first, second, third);
       }
       case 23: {
-         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
          return ResponseParser.readData(reader);
       }
       case 25:
          // Unlike its neighbours, this case hands reading to the nested mapper instead of a static
          // reader.
-         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).read(reader);
+         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).read(reader);
       // Any index not listed, including 1, 3 and 9, lands here and expects a FieldMapper4 source.
       default: {
-         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
          return ResponseParser.readResult(reader);
       }
       }

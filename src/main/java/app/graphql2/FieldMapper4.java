@@ -6,7 +6,6 @@ import app.graphql.ResponseMapper2;
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.KeysPropertyFields;
-import app.parsing.RecordParsers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -57,28 +56,28 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
 
         switch (caseId) {
             case 1:
-                return ((DataMapper3) target).loader.b(reader);
+                return ((DataMapper3) target).loader.readList(reader);
             case 2: {
-                ResponseMapper2 mapper = (ResponseMapper2) ((ResponseMapper2) target).target;
+                ResponseMapper2 mapper = (ResponseMapper2) ((ResponseMapper2) target).delegate;
                 mapper.getClass();
                 // Reads text from field 0, then the list in field 1. Each list element is parsed
                 // by DataReaderFactory case 15 on the same mapper.
-                ResponseField[] fields = ListResponse.FIELDS;
+                ResponseField[] fields = AreaItemDetails.FIELDS;
                 String text = reader.readString(fields[0]);
                 List items = reader.readList(fields[1], new DataReaderFactory(mapper, 15));
-                return new ListResponse(text, items);
+                return new AreaItemDetails(text, items);
             }
             case 4:
                 // Null check on the owning parser before the static read.
-                ((RecordParsers) ((ResponseWrapper) target).delegate.secondary).getClass();
-                return RecordParsers.readRecordK3(reader);
+                ((ResponseParser) ((ResponseWrapper) target).delegate.secondMapper).getClass();
+                return ResponseParser.readRecordK3(reader);
             case 6:
-                return ((InspectorResponseMapper) ((ResponseMapper2) ((DataReaderFactory) target).target).target).readReviewEntry(reader);
+                return ((InspectorResponseMapper) ((ResponseMapper2) ((DataReaderFactory) target).source).delegate).readReviewEntry(reader);
             case 16:
-                ((RecordParsers) ((ResponseMapper2) target).target).getClass();
-                return RecordParsers.readEntry(reader);
+                ((ResponseParser) ((ResponseMapper2) target).delegate).getClass();
+                return ResponseParser.readEntry(reader);
             case 21:
-                return ((ResponseMapper2) ((ResponseMapper2) ((ResponseAdapter2) target).target).target).readUpdateClass(reader);
+                return ((ResponseMapper2) ((ResponseMapper2) ((ResponseAdapter2) target).delegate).delegate).readUpdateClass(reader);
             case 25: {
                 ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) target).delegate;
                 mapper.getClass();
