@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
-import parsing.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -25,7 +24,7 @@ public final class ResponseWrapper implements ResponseReader.ObjectReader, Respo
     @Override
     public final Object read(ResponseReader responseReader) {
         // The cast fails unless the delegate's parser is a ResponseParser.
-        ResponseParser responseParser = (ResponseParser) this.delegate.parser;
+        ResponseParser responseParser = (ResponseParser) this.delegate.firstMapper;
         return responseParser.parse(responseReader);
     }
 }
