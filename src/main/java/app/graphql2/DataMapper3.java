@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Maps the top-level response to a Data2 by reading one fragment-style field into AreaItemDetails.
+ * Maps the response to Fragments5 by reading one fragment-style field into AreaItemDetails.
  */
 public final class DataMapper3 implements ResponseFieldMapper {
 
@@ -26,7 +26,7 @@ public final class DataMapper3 implements ResponseFieldMapper {
   @Override
   public final Object map(ResponseReader reader) {
     // The cast requires that the adapter built with mode 1 yields an AreaItemDetails.
-    AreaItemDetails details = (AreaItemDetails) reader.readFragment(FIELDS[0], new FragmentReaderAdapter(this, 1));
-    return new Data2(details);
+    AreaItemDetails details = (AreaItemDetails) reader.readFragment(FIELDS[0], new FieldMapper4(this, 1));
+    return new Fragments5(details);
   }
 }
