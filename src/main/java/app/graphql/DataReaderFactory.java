@@ -16,7 +16,7 @@ import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
 import app.graphql2.StreetSuffixFragmentsMapper;
 import app.graphql2.StreetTypeFragments;
-import app.parsers.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.ResponseFieldMapper2;
 import app.propertymanager.graphql.StateFields;
@@ -60,14 +60,14 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       // type throws ClassCastException at read time.
       switch (this.index) {
       case 0: {
-         ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
          ResponseField[] fields = UpdateData.FIELDS;
          String typename = reader.readString(fields[0]);
          String value = reader.readString(fields[1]);
          return new UpdateData(typename, value);
       }
       case 2: {
-         ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
          ResponseField[] fields = UpdateUserProfileData.FIELDS;
          String typename = reader.readString(fields[0]);
          String value = reader.readString(fields[1]);
@@ -87,7 +87,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetTypeMapper;
          mapper.getClass();
          String typename = reader.readString(Street.FIELDS[0]);
-         DataMapper fragmentsMapper = (DataMapper) mapper.source;
+         DataMapper fragmentsMapper = (DataMapper) mapper.delegate;
          fragmentsMapper.getClass();
          StreetTypeFields fields = (StreetTypeFields) reader.readFragment(DataMapper.FIELDS[0], new ResponseMapper(fragmentsMapper, 26));
          StreetTypeFragments fragments = new StreetTypeFragments(fields);
@@ -97,7 +97,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetSuffixMapper;
          mapper.getClass();
          String typename = reader.readString(StreetSuffix.FIELDS[0]);
-         StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.source;
+         StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
          StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(StreetSuffixFragmentsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
@@ -108,7 +108,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.stateMapper;
          mapper.getClass();
          String typename = reader.readString(State.FIELDS[0]);
-         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.source;
+         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 10 below delegates to readSimpleDetails for the state fields.
          StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 10));
@@ -119,7 +119,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.countryMapper;
          mapper.getClass();
          String typename = reader.readString(Country.FIELDS[0]);
-         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.source;
+         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 4 above reads the three CountryFields strings.
          CountryFields fields = (CountryFields) reader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
@@ -145,7 +145,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       case 25:
          // Unlike its neighbours, this case hands reading to the nested mapper instead of a static
          // reader.
-         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).read(reader);
+         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).map(reader);
       // Any index not listed, including 1, 3 and 9, lands here and expects a FieldMapper4 source.
       default: {
          ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
