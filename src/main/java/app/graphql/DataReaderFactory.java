@@ -61,7 +61,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       switch (this.index) {
       case 0: {
          ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
-         ResponseField[] fields = UpdateData.FIELDS;
+         ResponseField[] fields = UpdateData.RESPONSE_FIELDS;
          String typename = reader.readString(fields[0]);
          String value = reader.readString(fields[1]);
          return new UpdateData(typename, value);
@@ -74,7 +74,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new UpdateUserProfileData(typename, value);
       }
       case 4: {
-         ((RecipientMapper) this.source).fieldsMapper.getClass();
+         ((RecipientMapper) this.source).recipientFieldsMapper.getClass();
          ResponseField[] fields = CountryFields.FIELDS;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
@@ -96,7 +96,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       case 6: {
          ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetSuffixMapper;
          mapper.getClass();
-         String typename = reader.readString(StreetSuffix.FIELDS[0]);
+         String typename = reader.readString(StreetSuffix.$responseFields[0]);
          StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
@@ -111,7 +111,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 10 below delegates to readSimpleDetails for the state fields.
-         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 10));
+         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
          Fragments2 fragments = new Fragments2(fields);
          return new State(typename, fragments);
       }
@@ -127,12 +127,12 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new Country(typename, fragments);
       }
       case 10: {
-         ((PropertiesMapper) this.source).fieldsMapper.getClass();
-         return ResponseFieldMapper2.readSimpleDetails(reader);
+         ((PropertiesMapper) this.source).fieldMapper.getClass();
+         return ResponseFieldMapper2.readStateDetail(reader);
       }
       case 13: {
          ((StreetSuffixFragmentsMapper) this.source).fieldsMapper.getClass();
-         ResponseField[] fields = StreetSuffixFields.FIELDS;
+         ResponseField[] fields = StreetSuffixFields.$responseFields;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
          String third = reader.readString(fields[2]);
