@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql2.AddressMapper;
+import app.graphql2.ContactResponseMapper;
 import app.graphql2.AreaItemReviewDetails;
 import app.graphql2.AreaTypeAndItem;
 import app.graphql2.Country;
@@ -14,7 +14,7 @@ import app.graphql2.State;
 import app.graphql2.Street;
 import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
-import app.graphql2.StreetSuffixFragmentsMapper;
+import app.graphql2.CurrentTenantAgreementMapperFactory;
 import app.graphql2.StreetTypeFragments;
 import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.CountryFields;
@@ -84,7 +84,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       case 5: {
          // The __typename string is read before the fragment object, matching the order of the
          // Street field list.
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetTypeMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.firstMapper;
          mapper.getClass();
          String typename = reader.readString(Street.FIELDS[0]);
          DataMapper fragmentsMapper = (DataMapper) mapper.delegate;
@@ -94,29 +94,29 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new Street(typename, fragments);
       }
       case 6: {
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetSuffixMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.secondMapper;
          mapper.getClass();
          String typename = reader.readString(StreetSuffix.$responseFields[0]);
-         StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.delegate;
+         CurrentTenantAgreementMapperFactory fragmentsMapper = (CurrentTenantAgreementMapperFactory) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
-         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(StreetSuffixFragmentsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
+         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(CurrentTenantAgreementMapperFactory.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
          StreetSuffixFragments fragments = new StreetSuffixFragments(fields);
          return new StreetSuffix(typename, fragments);
       }
       case 7: {
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.stateMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.thirdMapper;
          mapper.getClass();
          String typename = reader.readString(State.FIELDS[0]);
          PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.delegate;
          fragmentsMapper.getClass();
-         // Index 10 below delegates to readSimpleDetails for the state fields.
+         // Index 10 below delegates to readStateDetail for the state fields.
          StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
          Fragments2 fragments = new Fragments2(fields);
          return new State(typename, fragments);
       }
       case 8: {
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.countryMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.fourthMapper;
          mapper.getClass();
          String typename = reader.readString(Country.FIELDS[0]);
          RecipientMapper fragmentsMapper = (RecipientMapper) mapper.delegate;
@@ -131,7 +131,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return ResponseFieldMapper2.readStateDetail(reader);
       }
       case 13: {
-         ((StreetSuffixFragmentsMapper) this.source).fieldsMapper.getClass();
+         ((CurrentTenantAgreementMapperFactory) this.source).mapperFactory.getClass();
          ResponseField[] fields = StreetSuffixFields.$responseFields;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
