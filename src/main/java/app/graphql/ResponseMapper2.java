@@ -2,7 +2,7 @@ package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
-import app.graphql2.AreaItemDetails;
+import app.graphql2.AreaTypeAndItem;
 import app.graphql2.AreaItemDetailsData;
 import app.graphql2.AreaItemsReviewData;
 import app.graphql2.WeldaDexApi;
@@ -31,8 +31,8 @@ import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
 import app.graphql2.StreetTypeFragments;
 import app.graphql2.UserDetails;
-import app.parsers.ResponseParser;
-import app.propertymanager.graphql.AreaItemFields;
+import app.graphql2.ResponseParser;
+import app.propertymanager.graphql.AreaItemDetails;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.CreateIndividualContactFields;
@@ -248,13 +248,13 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return new AreaItemsReviewData(areaItemDetailsData);
             }
             case 20: {
-                final String typename = responseReader.readString(AreaItemDetails.FIELDS[0]);
+                final String typename = responseReader.readString(AreaTypeAndItem.FIELDS[0]);
                 // Safe only because the constructor gives index 20 a DataMapper3; any other
                 // delegate throws ClassCastException here.
                 final DataMapper3 dataMapper3 = (DataMapper3) delegate;
-                final AreaItemFields areaItemFields = (AreaItemFields) responseReader.readFragment(DataMapper3.FIELDS[0], new FieldMapper4(dataMapper3, 1));
+                final AreaItemDetails areaItemFields = (AreaItemDetails) responseReader.readFragment(DataMapper3.FIELDS[0], new FieldMapper4(dataMapper3, 1));
                 final Fragments5 fragments = new Fragments5(areaItemFields);
-                return new AreaItemDetails(typename, fragments);
+                return new AreaTypeAndItem(typename, fragments);
             }
             case 19: {
                 final ResponseField[] fields = AreaItemDetailsData.FIELDS;
