@@ -176,7 +176,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
     }
 
     public final ContactUpdate readNotificationClass(final ResponseReader responseReader) {
-        final ResponseField[] fields = ContactUpdate.FIELDS;
+        final ResponseField[] fields = ContactUpdate.$FIELDS;
         final String string = responseReader.readString(fields[0]);
         final UpdateIndividualContact updateIndividualContact = (UpdateIndividualContact) responseReader.readObject(fields[1], new DataMapperFactory(this, 25));
         return new ContactUpdate(string, updateIndividualContact);
@@ -222,7 +222,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return readUpdateClass(responseReader);
             }
             case 27: {
-                final List offices = responseReader.readList(AssignedOfficesData.fields[0], new FieldMapper4(this, 18));
+                final List offices = responseReader.readList(AssignedOfficesData.FIELDS[0], new FieldMapper4(this, 18));
                 return new AssignedOfficesData(offices);
             }
             case 26: {
@@ -263,7 +263,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return new AreaItemDetailsData(typename, items);
             }
             case 18: {
-                final String typename = responseReader.readString(StreetSuffix.FIELDS[0]);
+                final String typename = responseReader.readString(StreetSuffix.$responseFields[0]);
                 // Index 18 builds a CurrentTenantAgreementMapperFactory in the constructor, and
                 // this cast depends on that pairing.
                 final CurrentTenantAgreementMapperFactory mapperFactory = (CurrentTenantAgreementMapperFactory) delegate;
@@ -281,7 +281,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             case 16: {
                 final String typename = responseReader.readString(State.FIELDS[0]);
                 final PropertiesMapper propertiesMapper = (PropertiesMapper) delegate;
-                final StateFields stateFields = (StateFields) responseReader.readFragment(PropertiesMapper.FIELDS[0], new DataReaderFactory(propertiesMapper, 10));
+                final StateFields stateFields = (StateFields) responseReader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(propertiesMapper, 10));
                 final Fragments2 fragments = new Fragments2(stateFields);
                 return new State(typename, fragments);
             }
