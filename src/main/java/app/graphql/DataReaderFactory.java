@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql2.AddressMapper;
+import app.graphql2.ContactResponseMapper;
 import app.graphql2.AreaItemReviewDetails;
 import app.graphql2.AreaTypeAndItem;
 import app.graphql2.Country;
@@ -14,9 +14,9 @@ import app.graphql2.State;
 import app.graphql2.Street;
 import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
-import app.graphql2.StreetSuffixFragmentsMapper;
+import app.graphql2.CurrentTenantAgreementMapperFactory;
 import app.graphql2.StreetTypeFragments;
-import app.parsers.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.ResponseFieldMapper2;
 import app.propertymanager.graphql.StateFields;
@@ -60,21 +60,21 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       // type throws ClassCastException at read time.
       switch (this.index) {
       case 0: {
-         ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
-         ResponseField[] fields = UpdateData.FIELDS;
+         ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
+         ResponseField[] fields = UpdateData.RESPONSE_FIELDS;
          String typename = reader.readString(fields[0]);
          String value = reader.readString(fields[1]);
          return new UpdateData(typename, value);
       }
       case 2: {
-         ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
          ResponseField[] fields = UpdateUserProfileData.FIELDS;
          String typename = reader.readString(fields[0]);
          String value = reader.readString(fields[1]);
          return new UpdateUserProfileData(typename, value);
       }
       case 4: {
-         ((RecipientMapper) this.source).fieldsMapper.getClass();
+         ((RecipientMapper) this.source).recipientFieldsMapper.getClass();
          ResponseField[] fields = CountryFields.FIELDS;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
@@ -84,42 +84,42 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       case 5: {
          // The __typename string is read before the fragment object, matching the order of the
          // Street field list.
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetTypeMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.firstMapper;
          mapper.getClass();
          String typename = reader.readString(Street.FIELDS[0]);
-         DataMapper fragmentsMapper = (DataMapper) mapper.source;
+         DataMapper fragmentsMapper = (DataMapper) mapper.delegate;
          fragmentsMapper.getClass();
          StreetTypeFields fields = (StreetTypeFields) reader.readFragment(DataMapper.FIELDS[0], new ResponseMapper(fragmentsMapper, 26));
          StreetTypeFragments fragments = new StreetTypeFragments(fields);
          return new Street(typename, fragments);
       }
       case 6: {
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.streetSuffixMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.secondMapper;
          mapper.getClass();
-         String typename = reader.readString(StreetSuffix.FIELDS[0]);
-         StreetSuffixFragmentsMapper fragmentsMapper = (StreetSuffixFragmentsMapper) mapper.source;
+         String typename = reader.readString(StreetSuffix.$responseFields[0]);
+         CurrentTenantAgreementMapperFactory fragmentsMapper = (CurrentTenantAgreementMapperFactory) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
-         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(StreetSuffixFragmentsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
+         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(CurrentTenantAgreementMapperFactory.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
          StreetSuffixFragments fragments = new StreetSuffixFragments(fields);
          return new StreetSuffix(typename, fragments);
       }
       case 7: {
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.stateMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.thirdMapper;
          mapper.getClass();
          String typename = reader.readString(State.FIELDS[0]);
-         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.source;
+         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.delegate;
          fragmentsMapper.getClass();
-         // Index 10 below delegates to readSimpleDetails for the state fields.
-         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 10));
+         // Index 10 below delegates to readStateDetail for the state fields.
+         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
          Fragments2 fragments = new Fragments2(fields);
          return new State(typename, fragments);
       }
       case 8: {
-         ResponseMapper2 mapper = (ResponseMapper2) ((AddressMapper) this.source).mappers.countryMapper;
+         ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.fourthMapper;
          mapper.getClass();
          String typename = reader.readString(Country.FIELDS[0]);
-         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.source;
+         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 4 above reads the three CountryFields strings.
          CountryFields fields = (CountryFields) reader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
@@ -127,28 +127,28 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new Country(typename, fragments);
       }
       case 10: {
-         ((PropertiesMapper) this.source).fieldsMapper.getClass();
-         return ResponseFieldMapper2.readSimpleDetails(reader);
+         ((PropertiesMapper) this.source).fieldMapper.getClass();
+         return ResponseFieldMapper2.readStateDetail(reader);
       }
       case 13: {
-         ((StreetSuffixFragmentsMapper) this.source).fieldsMapper.getClass();
-         ResponseField[] fields = StreetSuffixFields.FIELDS;
+         ((CurrentTenantAgreementMapperFactory) this.source).mapperFactory.getClass();
+         ResponseField[] fields = StreetSuffixFields.$responseFields;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
          String third = reader.readString(fields[2]);
          return new StreetSuffixFields(first, second, third);
       }
       case 23: {
-         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
          return ResponseParser.readData(reader);
       }
       case 25:
          // Unlike its neighbours, this case hands reading to the nested mapper instead of a static
          // reader.
-         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).read(reader);
+         return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).map(reader);
       // Any index not listed, including 1, 3 and 9, lands here and expects a FieldMapper4 source.
       default: {
-         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
+         ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
          return ResponseParser.readResult(reader);
       }
       }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
-import app.graphql2.AreaItemDetails;
+import app.graphql2.AreaTypeAndItem;
 import app.graphql2.AreaItemDetailsData;
 import app.graphql2.AreaItemsReviewData;
 import app.graphql2.WeldaDexApi;
@@ -31,8 +31,8 @@ import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
 import app.graphql2.StreetTypeFragments;
 import app.graphql2.UserDetails;
-import app.parsers.ResponseParser;
-import app.propertymanager.graphql.AreaItemFields;
+import app.graphql2.ResponseParser;
+import app.propertymanager.graphql.AreaItemDetails;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.CreateIndividualContactFields;
@@ -176,7 +176,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
     }
 
     public final ContactUpdate readNotificationClass(final ResponseReader responseReader) {
-        final ResponseField[] fields = ContactUpdate.FIELDS;
+        final ResponseField[] fields = ContactUpdate.$FIELDS;
         final String string = responseReader.readString(fields[0]);
         final UpdateIndividualContact updateIndividualContact = (UpdateIndividualContact) responseReader.readObject(fields[1], new DataMapperFactory(this, 25));
         return new ContactUpdate(string, updateIndividualContact);
@@ -222,7 +222,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return readUpdateClass(responseReader);
             }
             case 27: {
-                final List offices = responseReader.readList(AssignedOfficesData.fields[0], new FieldMapper4(this, 18));
+                final List offices = responseReader.readList(AssignedOfficesData.FIELDS[0], new FieldMapper4(this, 18));
                 return new AssignedOfficesData(offices);
             }
             case 26: {
@@ -248,13 +248,13 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return new AreaItemsReviewData(areaItemDetailsData);
             }
             case 20: {
-                final String typename = responseReader.readString(AreaItemDetails.FIELDS[0]);
+                final String typename = responseReader.readString(AreaTypeAndItem.FIELDS[0]);
                 // Safe only because the constructor gives index 20 a DataMapper3; any other
                 // delegate throws ClassCastException here.
                 final DataMapper3 dataMapper3 = (DataMapper3) delegate;
-                final AreaItemFields areaItemFields = (AreaItemFields) responseReader.readFragment(DataMapper3.FIELDS[0], new FieldMapper4(dataMapper3, 1));
+                final AreaItemDetails areaItemFields = (AreaItemDetails) responseReader.readFragment(DataMapper3.FIELDS[0], new FieldMapper4(dataMapper3, 1));
                 final Fragments5 fragments = new Fragments5(areaItemFields);
-                return new AreaItemDetails(typename, fragments);
+                return new AreaTypeAndItem(typename, fragments);
             }
             case 19: {
                 final ResponseField[] fields = AreaItemDetailsData.FIELDS;
@@ -263,7 +263,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return new AreaItemDetailsData(typename, items);
             }
             case 18: {
-                final String typename = responseReader.readString(StreetSuffix.FIELDS[0]);
+                final String typename = responseReader.readString(StreetSuffix.$responseFields[0]);
                 // Index 18 builds a CurrentTenantAgreementMapperFactory in the constructor, and
                 // this cast depends on that pairing.
                 final CurrentTenantAgreementMapperFactory mapperFactory = (CurrentTenantAgreementMapperFactory) delegate;
@@ -281,7 +281,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             case 16: {
                 final String typename = responseReader.readString(State.FIELDS[0]);
                 final PropertiesMapper propertiesMapper = (PropertiesMapper) delegate;
-                final StateFields stateFields = (StateFields) responseReader.readFragment(PropertiesMapper.FIELDS[0], new DataReaderFactory(propertiesMapper, 10));
+                final StateFields stateFields = (StateFields) responseReader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(propertiesMapper, 10));
                 final Fragments2 fragments = new Fragments2(stateFields);
                 return new State(typename, fragments);
             }
