@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.parser.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.ContactFields;
 import app.propertymanager.graphql.CreateIndividualContactFields;
 import app.response.ResponseFactory;

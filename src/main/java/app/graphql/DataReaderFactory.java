@@ -16,7 +16,7 @@ import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
 import app.graphql2.StreetSuffixFragmentsMapper;
 import app.graphql2.StreetTypeFragments;
-import app.parsers.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.ResponseFieldMapper2;
 import app.propertymanager.graphql.StateFields;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
-import app.graphql.parser.ResponseParser;
+import app.graphql2.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql2.AreaTypeAndItem;
 import app.graphql2.DataMapper;

@@ -31,7 +31,7 @@ import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
 import app.graphql2.StreetTypeFragments;
 import app.graphql2.UserDetails;
-import app.parsers.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.AreaItemFields;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.CreateBusinessContactFields;

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceTyp
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import kl.ResponseParser;
+import app.graphql2.ResponseParser;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 

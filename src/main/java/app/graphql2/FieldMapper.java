@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import app.propertymanager.graphql.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import app.parsing.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.FragmentFields;
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.ParserHolder;

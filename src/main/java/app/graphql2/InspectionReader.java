@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import au.com.veldeza.app.propertymanager.type.Status;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.dispatch3.FieldParsers;
-import parsing.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.support.AreaItemRatingsConverter;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;

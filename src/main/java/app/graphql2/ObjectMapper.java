@@ -5,7 +5,7 @@ import app.graphql.InputVariables3;
 import app.graphql.VariablesMarshaller2;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import com.apollographql.apollo.api.ResponseField;
-import parsing.ResponseParser;
+import app.graphql2.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
@@ -36,7 +36,7 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
                 return ((ContactTypeFieldMapper) source).delegate.apply(responseReader);
             case 11:
                 ((ResponseParser) ((WrappedValueAdapter) source).adapter.parser).getClass();
-                return ResponseParser.parse(responseReader);
+                return ResponseParser.readPayer4(responseReader);
             case 16:
                 ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).delegate).delegate).getClass();
                 return ResponseReaderFactory.readNested(responseReader);

@@ -4,7 +4,7 @@ import app.propertymanager.graphql.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import parser.ResponseParser;
+import app.graphql2.ResponseParser;
 
 /**
  * One mapper for both a whole object and list items; kind picks which list item type is read.

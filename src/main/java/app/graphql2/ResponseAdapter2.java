@@ -41,11 +41,11 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 // what that kind expects.
                 return ((ResponseMapper2) ((ResponseMapper2) ((FieldMapper4) this.delegate).target).delegate).readNotificationListClass(responseReader);
             case 3:
-                kl.c_2 responseParser = (kl.c_2) ((ResponseMapper2) this.delegate).delegate;
+                ResponseParser responseParser = (ResponseParser) ((ResponseMapper2) this.delegate).delegate;
                 // getClass() is called only for its null check, since the parser used next is
                 // static.
                 responseParser.getClass();
-                return kl.c_2.q(responseReader);
+                return ResponseParser.readUserDetails(responseReader);
             case 7:
                 ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FieldMapper4) this.delegate).target).delegate;
                 return responseMapper3.readInspection(responseReader);
@@ -53,7 +53,7 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 InspectionMapper inspectionMapper = (InspectionMapper) this.delegate;
                 return inspectionMapper.responseMapper.readKeysProperty(responseReader);
             case 13:
-                kl.c_2 responseParser2 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
+                ResponseParser responseParser2 = (ResponseParser) ((ResponseMapper3) this.delegate).delegate;
                 responseParser2.getClass();
                 // Both Content fields are read by index, and the order here must match
                 // Content.FIELDS.
@@ -62,7 +62,7 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 String i2 = responseReader.readString(responseFieldArr[1]);
                 return new Content(i, i2);
             case 15:
-                kl.c_2 responseParser3 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
+                ResponseParser responseParser3 = (ResponseParser) ((ResponseMapper3) this.delegate).delegate;
                 responseParser3.getClass();
                 ResponseField[] responseFieldArr2 = Creditor2.FIELDS;
                 String i3 = responseReader.readString(responseFieldArr2[0]);
@@ -92,9 +92,9 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 return new CurrentManagementAgreement2(i5, g);
             // Every kind not listed falls through to this static parse.
             default:
-                kl.c_2 responseParser4 = (kl.c_2) ((ResponseMapper3) this.delegate).delegate;
+                ResponseParser responseParser4 = (ResponseParser) ((ResponseMapper3) this.delegate).delegate;
                 responseParser4.getClass();
-                return kl.c_2.s(responseReader);
+                return ResponseParser.readContact5(responseReader);
         }
     }
 

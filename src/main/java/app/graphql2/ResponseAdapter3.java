@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
-import parser.ResponseParser;
+import app.graphql2.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -67,7 +67,7 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 			        responseReader.readString(responseFieldArr[1]));
 		case 11:
 			((ResponseParser) ((ResponseMapper3) this.value).value).getClass();
-			return ResponseParser.parse(responseReader);
+			return ResponseParser.readContact(responseReader);
 		case 14:
 			return ((ResponseMapper3) ((ReaderAdapter) this.value).value.value)
 			        .mapResponse(responseReader);

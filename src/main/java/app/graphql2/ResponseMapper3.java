@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
 import java.util.List;
 
-import app.graphql3.ResponseParser;
+import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.ContactAddressFields;
 import app.propertymanager.graphql.CreditorFields;
 import app.propertymanager.graphql.InspectorResponseMapper;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
-import parsing.ResponseParser;
+import app.graphql2.ResponseParser;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 

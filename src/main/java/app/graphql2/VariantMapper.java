@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.parser.ResponseParser;
+import app.graphql2.ResponseParser;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
@@ -54,7 +54,7 @@ public final class VariantMapper implements ObjectReader, ListReader {
     }
     case 2:
       this.contactMapper.stringAdapter.getClass();
-      return ResponseParser.parse(responseReader);
+      return ResponseParser.readEmergencyContact(responseReader);
     default: {
       this.contactMapper.agreementAdapter.getClass();
       String typename = responseReader.readString(AgreementData.FIELDS[0]);

@@ -1,0 +1,92 @@
+package app.graphql2;
+
+import au.com.veldeza.app.propertymanager.type.ContactDetailType;
+import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
+import au.com.veldeza.app.propertymanager.type.PayerStatusType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads the small leaf objects of the app's queries (the ones holding only scalar fields), each
+ * in the order of its class's FIELDS. The mapper and list readers hold one per kind; the static
+ * readers are called directly once the holder's kind is known.
+ */
+public final class ResponseParser implements ResponseFieldMapper<Object> {
+  public final int kind;
+
+  public ResponseParser(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public Object map(ResponseReader responseReader) {
+    switch (this.kind) {
+      case 18: {
+        ResponseField[] fields = Content.FIELDS;
+        return new Content(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
+      }
+      case 19: {
+        ResponseField[] fields = Creditor2.FIELDS;
+        return new Creditor2(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
+      }
+      case 25:
+        return readEmergencyContact(responseReader);
+      default:
+        throw new IllegalStateException("ResponseParser kind " + this.kind + " has no object mapping");
+    }
+  }
+
+  /** Reads a UserDetails (assigned user's name and phone). */
+  public static UserDetails readUserDetails(ResponseReader responseReader) {
+    ResponseField[] fields = UserDetails.FIELDS;
+    return new UserDetails(
+        responseReader.readString(fields[0]),
+        responseReader.readString(fields[1]),
+        responseReader.readString(fields[2]),
+        responseReader.readString(fields[3]));
+  }
+
+  /** Reads a Contact5 (a tenant's contact); the contact id is a custom ID scalar. */
+  public static Contact5 readContact5(ResponseReader responseReader) {
+    ResponseField[] fields = Contact5.$responseFields;
+    String typename = responseReader.readString(fields[0]);
+    String contactId = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+    String type = responseReader.readString(fields[2]);
+    String displayName = responseReader.readString(fields[3]);
+    return new Contact5(typename, contactId, type != null ? ContactDetailType.safeValueOf(type) : null, displayName);
+  }
+
+  /** Reads a contact's EmergencyContact; relation is optional. */
+  public static EmergencyContact readEmergencyContact(ResponseReader responseReader) {
+    ResponseField[] fields = EmergencyContact.FIELDS;
+    String typename = responseReader.readString(fields[0]);
+    String firstName = responseReader.readString(fields[1]);
+    String lastName = responseReader.readString(fields[2]);
+    String phoneNumber = responseReader.readString(fields[3]);
+    String relation = responseReader.readString(fields[4]);
+    return new EmergencyContact(typename, firstName, lastName, phoneNumber,
+        relation != null ? ContactEmergencyRelation.safeValueOf(relation) : null);
+  }
+
+  /** Reads a Payer4; createdDateTime is optional. */
+  public static Payer4 readPayer4(ResponseReader responseReader) {
+    ResponseField[] fields = Payer4.FIELDS;
+    String typename = responseReader.readString(fields[0]);
+    String payerId = responseReader.readString(fields[1]);
+    String status = responseReader.readString(fields[2]);
+    String createdDateTime = responseReader.readString(fields[3]);
+    return new Payer4(typename, payerId, status != null ? PayerStatusType.safeValueOf(status) : null, createdDateTime);
+  }
+
+  /** Reads a landlord's Contact; the contact id is a custom ID scalar. */
+  public static Contact readContact(ResponseReader responseReader) {
+    ResponseField[] fields = Contact.FIELDS;
+    return new Contact(
+        responseReader.readString(fields[0]),
+        (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+        responseReader.readString(fields[2]),
+        responseReader.readString(fields[3]),
+        responseReader.readString(fields[4]));
+  }
+}
