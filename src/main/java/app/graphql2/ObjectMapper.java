@@ -41,7 +41,7 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
                 ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).delegate).delegate).getClass();
                 return ResponseReaderFactory.readNested(responseReader);
             case 20:
-                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).delegate).delegate).mapResponse(responseReader);
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).target).delegate).mapResponse(responseReader);
             case 26:
                 return ((ResponseMapper3) ((VariantResponseReader) source).delegate.delegate).readVariant(responseReader);
             case 27:

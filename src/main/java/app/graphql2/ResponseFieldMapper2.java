@@ -26,7 +26,7 @@ public final class ResponseFieldMapper2 implements ObjectReader {
             // Reads the typename and the item list using the reader's data mapper
             DataMapper dataMapper = (DataMapper) this.inspectionReader.fourthMapper;
             ResponseField[] responseFieldArr = ResultList.FIELDS;
-            return new ResultList(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ListItemReader(dataMapper, 23)));
+            return new ResultList(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new Serializer(dataMapper, 23)));
         }
     }
 }

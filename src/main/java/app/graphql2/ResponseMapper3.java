@@ -294,19 +294,19 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
         return readProperty(reader);
       }
       case 27: {
-        List<InspectionsByIdsData> responses = reader.readList(InspectionsByIdsData.FIELDS[0], new KeyValueTypeMapper(this, 5));
+        List<InspectionsByIdsData> responses = reader.readList(InspectionsByIdsData.FIELDS[0], new TypeMapper(this, 5));
         return new InspectionsByIdsData(responses);
       }
         case 28: {
           List<InspectionTemplatesData> responses =
         reader.readList(InspectionTemplatesData.FIELDS[0],
-            new KeyValueTypeMapper(this, 10));
+            new TypeMapper(this, 10));
           return new InspectionTemplatesData(responses);
       }
       // Reached by kind 0's siblings not listed above, for example kind 29 and any value over 29.
       // All of them decode as InspectionsByIdsData3.
       default: {
-        List<InspectionsByIdsData3> responses = reader.readList(InspectionsByIdsData3.fields[0], new ListItemReader(this, 7));
+        List<InspectionsByIdsData3> responses = reader.readList(InspectionsByIdsData3.fields[0], new Serializer(this, 7));
         return new InspectionsByIdsData3(responses);
       }
     }
@@ -460,7 +460,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
   public final Property3 readProperty(ResponseReader reader) {
     String __typename = reader.readString(Property3.FIELDS[0]);
     String propertyId = reader.readCustomType((ResponseField.CustomTypeField) Property3.FIELDS[1]);
-    List areas = reader.readList(Property3.FIELDS[2], new KeyValueTypeMapper(this, 1));
+    List areas = reader.readList(Property3.FIELDS[2], new TypeMapper(this, 1));
     return new Property3(__typename, areas, propertyId);
   }
 }

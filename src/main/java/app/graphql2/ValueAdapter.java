@@ -39,7 +39,7 @@ public final class ValueAdapter implements ListReader, ListWriter, ObjectReader 
             case 17:
                 return ((ResponseMapper5) value).converter.e(reader);
             case 15:
-                FieldDecoderFactory factory = (FieldDecoderFactory) ((ResponseMapper3) ((Serializer) value).value).value;
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((ResponseMapper3) ((Serializer) value).target).value;
                 // getClass forces a null check on the factory before any field is read.
                 factory.getClass();
                 // The typename is read first because the fields must be consumed in declared

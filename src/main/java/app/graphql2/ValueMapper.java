@@ -37,20 +37,20 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
     // throws ClassCastException.
     switch(this.variant) {
     case 1: {
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).value).getClass();
       ResponseField[] fields = ItemReference.FIELDS;
       String typename = responseReader.readString(fields[0]);
       String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
       return new ItemReference(typename, id);
     }
     case 5:
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).value).getClass();
       return FieldMappers.marshalFields(responseReader);
     case 8:
       ((FieldMappers) ((ResponseReader2) this.value).parent.mapper).getClass();
       return FieldMappers.read(responseReader);
     case 10:
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).value).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).value).getClass();
       return FieldMappers.marshalMapCreatingArgs(responseReader);
     case 14:
       return ((NestedMapper) ((ResponseMapper3) this.value).value).read(responseReader);
