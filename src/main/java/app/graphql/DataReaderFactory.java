@@ -140,7 +140,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       }
       case 23: {
          ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).source).source).getClass();
-         return ResponseParser.readData(reader);
+         return ResponseParser.readPhoto4(reader);
       }
       case 25:
          // Unlike its neighbours, this case hands reading to the nested mapper instead of a static

@@ -89,4 +89,24 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
         responseReader.readString(fields[3]),
         responseReader.readString(fields[4]));
   }
+
+  /** Reads a WeldaDex review's Photo4; photoId and fileId are custom ID scalars. */
+  public static Photo4 readPhoto4(ResponseReader responseReader) {
+    ResponseField[] fields = Photo4.FIELDS;
+    return new Photo4(
+        responseReader.readString(fields[0]),
+        (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+        responseReader.readString(fields[2]),
+        (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[3]));
+  }
+
+  /** Reads an area item review's Ratings; the three flags are optional. */
+  public static Ratings readRatings(ResponseReader responseReader) {
+    ResponseField[] fields = Ratings.FIELDS;
+    return new Ratings(
+        responseReader.readString(fields[0]),
+        responseReader.readBoolean(fields[1]),
+        responseReader.readBoolean(fields[2]),
+        responseReader.readBoolean(fields[3]));
+  }
 }

@@ -26,6 +26,6 @@ public final class ResponseWrapper implements ResponseReader.ObjectReader, Respo
     public final Object read(ResponseReader responseReader) {
         // The cast fails unless the delegate's parser is a ResponseParser.
         ResponseParser responseParser = (ResponseParser) this.delegate.parser;
-        return responseParser.parse(responseReader);
+        return responseParser.readRatings(responseReader);
     }
 }
