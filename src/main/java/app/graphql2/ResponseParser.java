@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import app.graphql.UpdateData;
+import app.graphql.UpdateUserProfileData;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
@@ -22,6 +24,16 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
   @Override
   public Object map(ResponseReader responseReader) {
     switch (this.kind) {
+      case 10: {
+        ResponseField[] fields = UpdateData.RESPONSE_FIELDS;
+        return new UpdateData(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
+      }
+      case 11: {
+        ResponseField[] fields = UpdateUserProfileData.FIELDS;
+        return new UpdateUserProfileData(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
+      }
+      case 14:
+        return readPhoto4(responseReader);
       case 18: {
         ResponseField[] fields = Content.FIELDS;
         return new Content(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
