@@ -42,6 +42,10 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
         ResponseField[] fields = Creditor2.FIELDS;
         return new Creditor2(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
       }
+      case 20:
+        return readContact5(responseReader);
+      case 23:
+        return readContact(responseReader);
       case 25:
         return readEmergencyContact(responseReader);
       default:
