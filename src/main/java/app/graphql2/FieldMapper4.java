@@ -75,8 +75,8 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
             case 6:
                 return ((InspectorResponseMapper) ((ResponseMapper2) ((DataReaderFactory) target).target).target).readReviewEntry(reader);
             case 16:
-                ((RecordParsers) ((ResponseMapper2) target).target).getClass();
-                return RecordParsers.readEntry(reader);
+                ((ResponseParser) ((ResponseMapper2) target).target).getClass();
+                return ResponseParser.readOfficeDetails(reader);
             case 21:
                 return ((ResponseMapper2) ((ResponseMapper2) ((ResponseAdapter2) target).target).target).readUpdateClass(reader);
             case 25: {

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.graphql.UpdateData;
 import app.graphql.UpdateUserProfileData;
+import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
@@ -34,6 +35,10 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
       }
       case 14:
         return readPhoto4(responseReader);
+      case 16:
+        return readOfficeDetails(responseReader);
+      case 17:
+        return readUserDetails(responseReader);
       case 18: {
         ResponseField[] fields = Content.FIELDS;
         return new Content(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
@@ -124,5 +129,16 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
         responseReader.readBoolean(fields[1]),
         responseReader.readBoolean(fields[2]),
         responseReader.readBoolean(fields[3]));
+  }
+
+  /** Reads an assigned office's OfficeDetails; billingType and alias are optional. */
+  public static OfficeDetails readOfficeDetails(ResponseReader responseReader) {
+    ResponseField[] fields = OfficeDetails.$responseFields;
+    String typename = responseReader.readString(fields[0]);
+    String name = responseReader.readString(fields[1]);
+    String timeZone = responseReader.readString(fields[2]);
+    String billingType = responseReader.readString(fields[3]);
+    String alias = responseReader.readString(fields[4]);
+    return new OfficeDetails(typename, name, timeZone, billingType != null ? BillingTypeEnum.safeValueOf(billingType) : null, alias);
   }
 }
