@@ -1,6 +1,8 @@
 package app.graphql2;
 
 import app.graphql.UpdateData;
+import app.graphql.UpdateEntryExitAdditionalInspectionData;
+import app.graphql.UpdateInspectionData;
 import app.graphql.UpdateUserProfileData;
 import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
@@ -25,6 +27,14 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
   @Override
   public Object map(ResponseReader responseReader) {
     switch (this.kind) {
+      case 8: {
+        ResponseField[] fields = UpdateEntryExitAdditionalInspectionData.FIELDS;
+        return new UpdateEntryExitAdditionalInspectionData(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
+      }
+      case 9: {
+        ResponseField[] fields = UpdateInspectionData.FIELDS;
+        return new UpdateInspectionData(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
+      }
       case 10: {
         ResponseField[] fields = UpdateData.RESPONSE_FIELDS;
         return new UpdateData(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
