@@ -33,6 +33,7 @@ import app.graphql2.StreetTypeFragments;
 import app.graphql2.UserDetails;
 import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.AreaItemDetails;
+import app.propertymanager.graphql.AreaItemFields;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.CreateIndividualContactFields;

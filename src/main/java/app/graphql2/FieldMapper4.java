@@ -75,7 +75,7 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
                 return ((InspectorResponseMapper) ((ResponseMapper2) ((DataReaderFactory) target).source).delegate).readReviewEntry(reader);
             case 16:
                 ((ResponseParser) ((ResponseMapper2) target).delegate).getClass();
-                return ResponseParser.readEntry(reader);
+                return ResponseParser.readOfficeDetails(reader);
             case 21:
                 return ((ResponseMapper2) ((ResponseMapper2) ((ResponseAdapter2) target).delegate).delegate).readUpdateClass(reader);
             case 25: {

@@ -45,7 +45,7 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 // getClass() is called only for its null check, since the parser used next is
                 // static.
                 responseParser.getClass();
-                return ResponseParser.q(responseReader);
+                return ResponseParser.readUserDetails(responseReader);
             case 7:
                 ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FieldMapper4) this.delegate).target).delegate;
                 return responseMapper3.readInspection(responseReader);
@@ -94,7 +94,7 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
             default:
                 ResponseParser responseParser4 = (ResponseParser) ((ResponseMapper3) this.delegate).delegate;
                 responseParser4.getClass();
-                return ResponseParser.s(responseReader);
+                return ResponseParser.readContact5(responseReader);
         }
     }
 
