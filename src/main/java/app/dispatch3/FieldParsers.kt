@@ -1,24 +1,8 @@
 package app.dispatch3
 
-import android.app.Activity
-import android.content.Context
-import android.content.res.Resources
-import android.graphics.BitmapFactory
-import android.graphics.BitmapRegionDecoder
-import android.graphics.Matrix
-import android.graphics.Path
-import android.graphics.Rect
-import android.os.Build
 import android.os.Bundle
-import android.util.Log
-import android.util.Size
-import android.support.v4.media.MediaStrings
+import android.support.v4.media.b_2 as MediaStrings
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ReportFragment
-import androidx.lifecycle.ViewModelProvider
 
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX
 import au.com.veldeza.app.propertymanager.type.ContactDetailType
@@ -65,27 +49,18 @@ import app.graphql2.FeatureFlagsData
 import app.graphql2.PropertyManager
 
 import app.areatypes.AreaTypesFragmentArgs
-import app.core.CodecInput
-import app.core.Mapper
 import app.inspection5.ActionExtraInfoDetailFragmentToSubQuestionFragment
 import app.inspection5.ActionExtraInfoDetailToSubQuestion
 import app.inspection5.ExtraInformationQldExitFragmentArgs
 import app.inspection5.SubQuestionFragmentArgs
 import app.inspection5.WaAdditionalInformationFragmentArgs
-import app.ui.util.CameraCaptureResult
-import app.ui.util.FileImportFailure
-import app.ui.util.ImageInfo
-import app.ui.util.ImageProxyWrapper
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import transform.Transformer
-import diagnostics.DiagnosticsCallback
-import field.ResponseFieldType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as ResponseFieldType
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
-import java.io.IOException
 
-class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapper {
+class FieldParsers : ResponseFieldMapper<Any?> {
     var classId: Int = 0
 
     constructor() {
@@ -123,29 +98,6 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return LatestInspectionNotice2(id, delivery, status, inspectionDate, category)
         }
 
-        // Lazily creates the shared factory instance
-        fun getInstance(): ViewModelProvider.NewInstanceFactory {
-            if (ViewModelProvider.NewInstanceFactory.sInstance == null) {
-                ViewModelProvider.NewInstanceFactory.sInstance = ViewModelProvider.NewInstanceFactory()
-            }
-            return ViewModelProvider.NewInstanceFactory.sInstance!!
-        }
-
-        fun makeLinePath(x0: Float, y0: Float, x1: Float, y1: Float): Path {
-            // The path is a single open segment from the first point to the second and is never
-            // closed.
-            val rectPath = Path()
-            rectPath.moveTo(x0, y0)
-            rectPath.lineTo(x1, y1)
-            return rectPath
-        }
-
-        fun triggerTableName(tableName: String, triggerType: String): String {
-            // The backticks quote the name for SQL. ("users", "INSERT") gives
-            // `room_table_modification_trigger_users_INSERT` with the quotes included.
-            return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`"
-        }
-
         fun readManagementAgreement(reader: ResponseReader): ManagementAgreement1 {
             val fields = ManagementAgreement1.FIELDS
             val id = reader.readString(fields[0])
@@ -181,10 +133,10 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
         fun readObjectRecord(reader: ResponseReader): Rent {
             val fields = Rent.FIELDS
             val id = reader.readString(fields[0])
-            val amount = reader.readInt(fields[1])
+            val amount = reader.readInt(fields[1])!!
             val payloadType = fields[2] as ResponseFieldType
             // The payload keeps whatever type the custom-type read returns, with no cast.
-            val payload = reader.readCustomType(payloadType)
+            val payload = reader.readCustomType<Any>(payloadType)
             return Rent(id, amount, payload)
         }
 
@@ -207,7 +159,7 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             val id = reader.readString(fields[0])
             val v1 = reader.readString(fields[1])
             val v2 = reader.readString(fields[2])
-            val v3 = reader.readInt(fields[3])
+            val v3 = reader.readInt(fields[3])!!
             return LegislationType(id, v3, v1, v2)
         }
 
@@ -307,40 +259,6 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return MaintenanceIntegrationPartnerCode(status, v0, v1)
         }
 
-        /**
-         * On API 29 and above, lifecycle events also come through activity callbacks. The report
-         * fragment is still added on every level.
-         */
-        fun registerLifecycleDispatcher(activity: Activity) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
-            }
-            val manager = activity.fragmentManager
-            // The tag lookup makes repeated calls for the same activity add the fragment only
-            // once.
-            if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-                val fragment = ReportFragment()
-                manager.beginTransaction().add(fragment, "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit()
-                // Executing pending transactions at once attaches the fragment before this
-                // returns, so no event is missed in between.
-                manager.executePendingTransactions()
-            }
-        }
-
-        /**
-         * Activities that are not LifecycleOwner, or whose lifecycle is not a LifecycleRegistry,
-         * are silently ignored.
-         */
-        fun dispatchLifecycleEvent(activity: Activity, event: Lifecycle.Event) {
-            if (activity is LifecycleOwner) {
-                val lifecycle = activity.lifecycle
-                if (lifecycle is LifecycleRegistry) {
-                    val registry = lifecycle as LifecycleRegistry
-                    registry.handleLifecycleEvent(event)
-                }
-            }
-        }
-
         fun readMaintenanceCodesRecord(reader: ResponseReader): MaintenanceRequestByMaintenanceId2 {
             val fields = MaintenanceRequestByMaintenanceId2.FIELDS
             val id = reader.readString(fields[0])
@@ -359,10 +277,10 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return ContactInfo(id, type, v2)
         }
 
-        fun areaArgsFromBundle(bundle: Bundle): AreaTypesFragmentArgs {
+        @JvmStatic fun parseAreaTypesFragmentArgs(bundle: Bundle): AreaTypesFragmentArgs {
             // A missing key gives an empty string, but a key that is present with a null value
             // passes null through.
-            val selectedAreaType = if (MediaStrings.bundleHasKey(bundle, "bundle", AreaTypesFragmentArgs::class.java, "selectedAreaType")) {
+            val selectedAreaType = if (MediaStrings.w(bundle, "bundle", AreaTypesFragmentArgs::class.java, "selectedAreaType")) {
                 bundle.getString("selectedAreaType")
             } else {
                 ""
@@ -370,13 +288,9 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return AreaTypesFragmentArgs(selectedAreaType)
         }
 
-        fun buildNavigationUri(uri: String?): String {
-            return if (uri != null) "android-app://androidx.navigation/" + uri else ""
-        }
-
-        fun inspectionArgsFromBundle(bundle: Bundle): ExtraInformationQldExitFragmentArgs {
+        @JvmStatic fun parseQldExitArgs(bundle: Bundle): ExtraInformationQldExitFragmentArgs {
             // categoryKey and inspectionId are optional and become null when absent.
-            val categoryKey = if (MediaStrings.bundleHasKey(bundle, "bundle", ExtraInformationQldExitFragmentArgs::class.java, "categoryKey")) {
+            val categoryKey = if (MediaStrings.w(bundle, "bundle", ExtraInformationQldExitFragmentArgs::class.java, "categoryKey")) {
                 bundle.getString("categoryKey")
             } else {
                 null
@@ -395,10 +309,10 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return ExtraInformationQldExitFragmentArgs(categoryKey, inspectionId, isEditable)
         }
 
-        fun subQuestionArgsFromBundle(bundle: Bundle): SubQuestionFragmentArgs {
+        @JvmStatic fun parseSubQuestionFragmentArgs(bundle: Bundle): SubQuestionFragmentArgs {
             // subQuestionList is required. A missing key or a null array both throw
             // IllegalArgumentException.
-            if (!MediaStrings.bundleHasKey(bundle, "bundle", SubQuestionFragmentArgs::class.java, "subQuestionList")) {
+            if (!MediaStrings.w(bundle, "bundle", SubQuestionFragmentArgs::class.java, "subQuestionList")) {
                 throw IllegalArgumentException("Required argument \"subQuestionList\" is missing and does not have an android:defaultValue")
             }
             val list = bundle.getParcelableArray("subQuestionList")
@@ -421,8 +335,8 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return SubQuestionFragmentArgs(subQuestions, from, reading)
         }
 
-        fun inspectionCategoryArgsFromBundle(bundle: Bundle): WaAdditionalInformationFragmentArgs {
-            val categoryKey = if (MediaStrings.bundleHasKey(bundle, "bundle", WaAdditionalInformationFragmentArgs::class.java, "categoryKey")) {
+        @JvmStatic fun parseWaAdditionalInformationFragmentArgs(bundle: Bundle): WaAdditionalInformationFragmentArgs {
+            val categoryKey = if (MediaStrings.w(bundle, "bundle", WaAdditionalInformationFragmentArgs::class.java, "categoryKey")) {
                 bundle.getString("categoryKey")
             } else {
                 null
@@ -441,72 +355,6 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             return WaAdditionalInformationFragmentArgs(categoryKey, inspectionId, isEditable)
         }
 
-        fun resolveResourceName(context: Context, resId: Int): String {
-            // Ids without a package byte are not resource ids
-            return if (resId <= 16777215) {
-                resId.toString()
-            } else {
-                try {
-                    context.resources.getResourceName(resId)
-                } catch (e: Resources.NotFoundException) {
-                    resId.toString()
-                }
-            }
-        }
-    }
-
-    /**
-     * Only classId 4 and 5 transform the value. Every other id returns the input unchanged, so
-     * callers must not rely on a new object coming back.
-     */
-    override fun apply(value: Any?): Any? {
-        when (classId) {
-            4 -> {
-                // Decode only the crop region of the JPEG bytes
-                val input = value as CodecInput
-                val crop = input.cropRect
-                val bytes = input.data as ByteArray
-                val decoder = try {
-                    BitmapRegionDecoder.newInstance(bytes, 0, bytes.size, false)
-                } catch (e: IOException) {
-                    throw FileImportFailure(1, "Failed to decode JPEG.", e)
-                }
-                // A null decoder or a null region result throws here instead of passing an empty
-                // image on.
-                val bitmap = decoder!!.decodeRegion(crop, BitmapFactory.Options())!!
-                val exifData = input.exif!!
-
-                // Bounds cover the whole decoded bitmap, because the bitmap already is the crop
-                // region.
-                val bounds = Rect(0, 0, bitmap.width, bitmap.height)
-                val rotation = input.rotationDegrees
-                val imageSize = Size(bitmap.width, bitmap.height)
-                val matrix = Matrix(input.sensorToBufferTransform)
-                // The bitmap now starts at the crop's top-left corner, so the sensor-to-buffer
-                // transform is shifted by the same amount. With a crop at left 100 and top 50, a
-                // point that mapped to (300, 200) in the full buffer now maps to (200, 150) in the
-                // cropped bitmap.
-                matrix.postTranslate(-crop.left.toFloat(), -crop.top.toFloat())
-                val transform = input.cameraCaptureResult
-
-                return CodecInput(bitmap, exifData, 42, imageSize, bounds, rotation, matrix, transform)
-            }
-            5 -> {
-                val input = value as CodecInput
-                val captureResult = input.data as CameraCaptureResult
-                val index = captureResult.imageInfo.tagBundle
-                val timestamp = captureResult.imageInfo.timestamp
-                val rotation = input.rotationDegrees
-                val matrix = input.sensorToBufferTransform
-                val imageInfo = ImageInfo(index, timestamp, rotation, matrix)
-                val proxy = ImageProxyWrapper(captureResult, input.size, imageInfo)
-                // The crop rect is applied to the wrapper, not to the captured image, so the full
-                // frame stays underneath.
-                proxy.setCropRect(input.cropRect)
-                return proxy
-            }
-            else -> return value
-        }
     }
 
     fun createSubQuestionsFragment(subQuestionList: Array<SubquestionX>, from: String, reading: String): NavDirections {
@@ -524,7 +372,7 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
      * ids, so an instance built with the one-int constructor and an id of 30 or more still reaches
      * the fallback branch.
      */
-    override fun deserialize(reader: ResponseReader): Any? {
+    override fun map(reader: ResponseReader): Any? {
         when (classId) {
             0 -> return readInspectionNotice(reader)
             1 -> {
@@ -547,7 +395,7 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
             }
             6 -> return readFiveStringRecord(reader)
             7 -> {
-                val yearCreated = reader.readString(TaskNotificationData.FIELDS[0])
+                val yearCreated = reader.readString(TaskNotificationData.`$responseFields`[0])
                 return TaskNotificationData(yearCreated)
             }
             8 -> return readRecordWithInt(reader)
@@ -567,7 +415,7 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
                 return Creditor4(id, paymentDetails)
             }
             13 -> {
-                val fields = Attachment2.fields
+                val fields = Attachment2.FIELDS
                 val id = reader.readString(fields[0])
                 val description = reader.readString(fields[1])
                 val details = reader.readString(fields[2])
@@ -610,7 +458,7 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
                 val fields = MaintenanceInstruction3.FIELDS
                 val id = reader.readString(fields[0])
                 val payloadType = fields[1] as ResponseFieldType
-                val payload = reader.readCustomType(payloadType)
+                val payload = reader.readCustomType<Any>(payloadType)
                 val instruction = reader.readString(fields[2])
                 return MaintenanceInstruction3(payload, id, instruction)
             }
@@ -622,7 +470,7 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
      * list second. Keep both orders in step if either one changes.
      */
     fun readListRecord(reader: ResponseReader): InspectionsCalender {
-        val fields = InspectionsCalender.FIELDS
+        val fields = InspectionsCalender.`$responseFields`
         val id = reader.readString(fields[0])
         val instructionId = reader.readString(fields[1])
         // The list elements are read by a ListElementReader built with this instance and 27.
@@ -630,31 +478,4 @@ class FieldParsers : Mapper, DiagnosticsCallback, Transformer, ResponseFieldMapp
         return InspectionsCalender(id, elements, instructionId)
     }
 
-    override fun logCompressedDiagnostic() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
-    }
-
-    override fun logInstallResult(result: Int, extra: Any?) {
-        // Result code 9 has no name here, so it logs an empty message. So does any code outside 1
-        // to 11.
-        val message = when (result) {
-            1 -> "RESULT_INSTALL_SUCCESS"
-            2 -> "RESULT_ALREADY_INSTALLED"
-            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
-            4 -> "RESULT_NOT_WRITABLE"
-            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            7 -> "RESULT_IO_EXCEPTION"
-            8 -> "RESULT_PARSE_EXCEPTION"
-            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
-            else -> ""
-        }
-        when (result) {
-            // Codes 6, 7 and 8 go to the error log with extra as the throwable. For these codes,
-            // extra must be a Throwable or null, or the cast throws.
-            6, 7, 8 -> Log.e("ProfileInstaller", message, extra as Throwable?)
-            else -> Log.d("ProfileInstaller", message)
-        }
-    }
 }

@@ -98,7 +98,7 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
             ?.getSavedStateHandle()
         // Selection parsed from arguments must be set before the background dispatch reads the
         // view model.
-        viewModel.inspectionSelection = FieldParsers.parseInspectionSelection(requireArguments())
+        viewModel.inspectionSelection = FieldParsers.parseQldExitArgs(requireArguments())
 
         // Loading happens off the main thread; its results arrive through the LiveData observed
         // below.
