@@ -22,7 +22,7 @@ import app.graphql2.AccessLink
 import app.graphql2.ContactInfo
 import app.graphql2.Creditor
 import app.graphql2.TaskNotificationData
-import app.graphql2.ListElementReader
+import lists.ListItemMapper
 import app.graphql2.LatestInspectionNotice2
 import app.graphql2.ContactWithCallNote
 import app.graphql2.ContactSummary
@@ -474,7 +474,7 @@ class FieldParsers : ResponseFieldMapper<Any?> {
         val id = reader.readString(fields[0])
         val instructionId = reader.readString(fields[1])
         // The list elements are read by a ListElementReader built with this instance and 27.
-        val elements = reader.readList(fields[2], ListElementReader(this, 27))
+        val elements = reader.readList(fields[2], ListItemMapper(this, 27))
         return InspectionsCalender(id, elements, instructionId)
     }
 

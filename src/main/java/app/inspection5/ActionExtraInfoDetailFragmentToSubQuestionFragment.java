@@ -35,7 +35,7 @@ public final class ActionExtraInfoDetailFragmentToSubQuestionFragment implements
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -80,9 +80,9 @@ public final class ActionExtraInfoDetailToSubQuestion implements NavDirections {
 
     @Override
     public final String toString() {
-        StringBuilder m = ArgumentHelper.startBuilder("ActionExtraInfoDetailFragmentToSubQuestionFragment(subQuestionList=", Arrays.toString(this.subQuestionList), ", from=");
+        StringBuilder m = android.support.v4.media.b_2.n("ActionExtraInfoDetailFragmentToSubQuestionFragment(subQuestionList=", Arrays.toString(this.subQuestionList), ", from=");
         m.append(this.from);
         m.append(", reading=");
-        return ArgumentHelper.finish(m, this.reading, ")");
+        return android.support.v4.media.b_2.m(m, this.reading, ")");
     }
 }

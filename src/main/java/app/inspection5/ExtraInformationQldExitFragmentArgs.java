@@ -8,7 +8,7 @@ import app.dispatch3.FieldParsers;
  * Navigation arguments for the QLD exit extra information screen; parsing from a Bundle goes
  * through FieldParsers.
  */
-public final class ExtraInformationQldExitFragmentArgs implements d2.h_2 {
+public final class ExtraInformationQldExitFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean isEditable;
 
