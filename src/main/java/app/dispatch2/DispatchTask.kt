@@ -286,7 +286,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                                 list.addAll(photoIdList)
                             }
                             list.add(addedPhotoId)
-                            current.copy(lastUpdatedDateTime = DateUtils2.now(), photoIdList = list)
+                            current.copy(lastUpdatedDateTime = DateUtils2.currentDateTime(), photoIdList = list)
                         }
                         is WeldaDex -> {
                             val list = ArrayList<String>()
@@ -295,7 +295,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                                 list.addAll(photoIdList)
                             }
                             list.add(addedPhotoId)
-                            current.copy(lastUpdatedDateTime = DateUtils2.now(), photoIdList = list)
+                            current.copy(lastUpdatedDateTime = DateUtils2.currentDateTime(), photoIdList = list)
                         }
                         is MaintananceRequest -> {
                             // The attachment list of the existing request is changed in place
@@ -310,7 +310,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                             )
                             val maintenanceAttachment = current.maintenanceAttachment
                             current.copy(
-                                lastUpdatedDateTime = DateUtils2.now(),
+                                lastUpdatedDateTime = DateUtils2.currentDateTime(),
                                 maintenanceAttachment = maintenanceAttachment
                             )
                         }

@@ -31,7 +31,7 @@ import java.util.UUID
 fun Area.toAuditArea(isCreated: Boolean): AuditArea =
     AuditArea(
         UUID.randomUUID().toString(), areaTypeId, inspectionId, propertyId, areaId, areaName, areaIndex,
-        isCreated, lastUpdatedDateTime ?: DateUtils2.now()
+        isCreated, lastUpdatedDateTime ?: DateUtils2.currentDateTime()
     )
 
 /** A new audit row for the area item, queued as created. */

@@ -216,9 +216,9 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNull(inspectionId);
             AdditionalInformation current = viewModel.information;
             CommentsInformation comments = viewModel.buildComments(current != null ? current.comments : null, question, comment);
-            String createdDateTime = DateUtils2.now();
-            String lastUpdatedDateTime = DateUtils2.now();
-            String clientUpdatedDateTime = DateUtils2.now();
+            String createdDateTime = DateUtils2.currentDateTime();
+            String lastUpdatedDateTime = DateUtils2.currentDateTime();
+            String clientUpdatedDateTime = DateUtils2.currentDateTime();
             updated = new AdditionalInformation(null, "OTHER_STATES_ENTRY_EXIT", inspectionId, comments, null, null, null, null,
                   null, null, null, null, createdDateTime, lastUpdatedDateTime, clientUpdatedDateTime, "NOT_REVIEWED", null, 65537);
             // The new record is cached on the view model, so the next call takes the update branch
@@ -249,11 +249,11 @@ public final class TaskRunnable implements Runnable {
             // The original creation time is kept when it is known. now() is used only when the
             // cached record has none. The last-updated time is always refreshed.
             if (latest == null || (createdDateTime = latest.createdDateTime) == null) {
-               createdDateTime = DateUtils2.now();
+               createdDateTime = DateUtils2.currentDateTime();
             }
             updated = AdditionalInformation.copy(information, id, "OTHER_STATES_ENTRY_EXIT", inspectionId, comments, null, null,
                   smokeAlarms, minimumStandards, otherSafetyIssues, landLordWorkPromise, null, null, createdDateTime,
-                  DateUtils2.now(), null, null, 117808);
+                  DateUtils2.currentDateTime(), null, null, 117808);
          }
          // The save uses the view model's configured audit event type, whichever branch built the
          // record.
@@ -279,9 +279,9 @@ public final class TaskRunnable implements Runnable {
       String areaId = deleteArea.getAreaId();
       String areaName = deleteArea.getAreaName();
       int areaIndex = deleteArea.getAreaIndex();
-      String lastUpdatedDateTime = DateUtils2.now();
+      String lastUpdatedDateTime = DateUtils2.currentDateTime();
       String areaTypeId = deleteArea.getAreaTypeId();
-      String clientUpdatedDateTime = DateUtils2.now();
+      String clientUpdatedDateTime = DateUtils2.currentDateTime();
       Area deletedArea = new Area(areaTypeId, propertyId, areaId, areaName, areaIndex, lastUpdatedDateTime, true,
             clientUpdatedDateTime, false, inspectionId, null, null, 3328, null);
       // The analytics event is logged before the save, so it is recorded even if the save throws.
@@ -303,10 +303,10 @@ public final class TaskRunnable implements Runnable {
       if (review == null) {
          Intrinsics.checkNotNull(inspectionId);
          String today = DateUtils2.today();
-         String now = DateUtils2.now();
+         String now = DateUtils2.currentDateTime();
          review = new InspectionReview(inspectionId, "", today, now);
       }
-      String updatedDateTime = DateUtils2.now();
+      String updatedDateTime = DateUtils2.currentDateTime();
       String reviewInspectionId = review.inspectionId;
       Intrinsics.checkNotNullParameter(reviewInspectionId, "inspectionId");
       String createdDateTime = review.createdDateTime;
@@ -392,7 +392,7 @@ public final class TaskRunnable implements Runnable {
       // Timestamps are set on the same Area objects before they are converted, so the audit copies
       // and the updated rows carry the new times. Each area gets its own now() call.
       while (iterator.hasNext()) {
-         ((Area) iterator.next()).setLastUpdatedDateTime(DateUtils2.now());
+         ((Area) iterator.next()).setLastUpdatedDateTime(DateUtils2.currentDateTime());
          results.add(Unit.INSTANCE);
       }
       AuditEventType type = AuditEventType.REORDERED;

@@ -108,7 +108,7 @@ public final class OfficeSwitchTask implements Runnable {
                     }
                     // The last status fetch is stamped only on the success path, just before
                     // churnedResult becomes true.
-                    appPreferences.setLastOfficeStatusFetchDate(DateUtils2.now());
+                    appPreferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
                     officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
                 } else {
                     officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);

@@ -448,10 +448,6 @@ abstract class DateUtils2 : TapEvent {
             return ZonedDateTime.now(ZoneId.of("UTC")).format(formatter)
         }
 
-        /** currentDateTime under the name the audit and area callers use. */
-        @JvmStatic
-        fun now(): String = currentDateTime()
-
         fun parseTimeLenient(text: String?): LocalTime {
             return try {
                 // The English locale fixes the AM/PM markers, and uppercasing lets "pm" match

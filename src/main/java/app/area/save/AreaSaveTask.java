@@ -57,12 +57,12 @@ public final class AreaSaveTask implements Runnable {
                 Area area4 = areaEditViewModel.area;
                 Intrinsics.checkNotNull(area4);
                 int areaIndex = area4.getAreaIndex();
-                String now = DateUtils2.now();
+                String now = DateUtils2.currentDateTime();
                 Area area5 = areaEditViewModel.area;
                 if (area5 != null) {
                     areaTypeId = area5.getAreaTypeId();
                 }
-                String now2 = DateUtils2.now();
+                String now2 = DateUtils2.currentDateTime();
                 // Builds a copy of the current area with the seventh argument true, unlike the
                 // false used for created and renamed areas, and with the view model's current
                 // areaName rather than the area's stored name.
@@ -102,9 +102,9 @@ public final class AreaSaveTask implements Runnable {
                     Area area11 = areaEditViewModel.area;
                     Intrinsics.checkNotNull(area11);
                     int areaIndex2 = area11.getAreaIndex();
-                    String now3 = DateUtils2.now();
+                    String now3 = DateUtils2.currentDateTime();
                     String newAreaTypeId = areaEditViewModel.areaTypeId;
-                    String now4 = DateUtils2.now();
+                    String now4 = DateUtils2.currentDateTime();
                     // The new area takes the type chosen in the editor, not the type stored on the
                     // existing area.
                     Area area12 = new Area(newAreaTypeId, propertyId2, areaId2, trimmedName, areaIndex2, now3, false, now4, false, inspectionId2, null, null, 3328, null);
@@ -136,9 +136,9 @@ public final class AreaSaveTask implements Runnable {
                                 String areaId = area12.getAreaId();
                                 String itemName = areaItemDetails.areaItemName;
                                 String propertyId3 = area12.getPropertyId();
-                                String now5 = DateUtils2.now();
-                                String now6 = DateUtils2.now();
-                                String now7 = DateUtils2.now();
+                                String now5 = DateUtils2.currentDateTime();
+                                String now6 = DateUtils2.currentDateTime();
+                                String now7 = DateUtils2.currentDateTime();
                                 String inspectionId3 = area12.getInspectionId();
                                 Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                                 // Items reuse the area's id, property and inspection so they
@@ -167,12 +167,12 @@ public final class AreaSaveTask implements Runnable {
                     Area area16 = areaEditViewModel.area;
                     Intrinsics.checkNotNull(area16);
                     int areaIndex3 = area16.getAreaIndex();
-                    String now8 = DateUtils2.now();
+                    String now8 = DateUtils2.currentDateTime();
                     Area area17 = areaEditViewModel.area;
                     if (area17 != null) {
                         areaTypeId = area17.getAreaTypeId();
                     }
-                    String now9 = DateUtils2.now();
+                    String now9 = DateUtils2.currentDateTime();
                     Area area18 = new Area(areaTypeId, propertyId4, areaId3, trimmedRename, areaIndex3, now8, false, now9, false, inspectionId4, null, null, 3328, null);
                     // Renames go through auditAreaSnapshot with Updated, keeping the existing area
                     // type.

@@ -207,7 +207,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         note.setVersion(note.getVersion() + 1);
         // Writes back the value just read, so the version stays at the incremented number.
         note.setVersion(note.getVersion());
-        note.setLastUpdatedDateTime(DateUtils2.now());
+        note.setLastUpdatedDateTime(DateUtils2.currentDateTime());
     }
 
     @Override
