@@ -10,16 +10,13 @@ import au.com.veldeza.app.propertymanager.type.RatePerUnitEnum;
 import au.com.veldeza.app.propertymanager.type.RoundingStrategy;
 import au.com.veldeza.app.propertymanager.type.Status;
 
-import java.math.BigDecimal;
-
 import com.apollographql.apollo.api.ResponseField;
-import mapper.ResolveDelegate;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One mapper type serves many response fragments. The int given at construction picks which
- * fragment readFromReader builds.
+ * fragment map builds.
  */
 public final class ResponseFieldMapper2 implements ResponseFieldMapper {
 
@@ -27,7 +24,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
     public final int RtlContent;
 
     /**
-     * Values 0 to 28 select a specific fragment; any other value falls through to StreetDetail.
+     * Values 0 to 28 select a specific fragment; any other value falls through to StreetTypeFields.
      */
     public ResponseFieldMapper2(int RtlContent) {
         this.RtlContent = RtlContent;
@@ -38,7 +35,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
      * must match that array's order.
      */
     public static Lease1Fields readLease1Fields(ResponseReader responseReader) {
-        ResponseField[] arr_v = Lease1Fields.fields;
+        ResponseField[] arr_v = Lease1Fields.$responseFields;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -46,13 +43,13 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         return new Lease1Fields(v, v1, v2, v3);
     }
 
-    public static AgentDetail readAgentDetail(ResponseReader responseReader1) {
-        ResponseField[] arr_v = AgentDetail.fields;
+    public static LeaseFields readAgentDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = LeaseFields.$responseFields;
         String v = responseReader1.readString(arr_v[0]);
         String v1 = responseReader1.readString(arr_v[1]);
         String v2 = responseReader1.readString(arr_v[2]);
         String v3 = responseReader1.readString(arr_v[3]);
-        return new AgentDetail(v, v1, v2, v3);
+        return new LeaseFields(v, v1, v2, v3);
     }
 
     public static MinimumStandards readMinimumStandards(ResponseReader responseReader) {
@@ -73,7 +70,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
     }
 
     public static OtherSafetyIssues readOtherSafetyIssues(ResponseReader responseReader) {
-        ResponseField[] arr_v = OtherSafetyIssues.fields;
+        ResponseField[] arr_v = OtherSafetyIssues.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         Boolean v1 = responseReader.readBoolean(arr_v[1]);
         Boolean v2 = responseReader.readBoolean(arr_v[2]);
@@ -87,8 +84,8 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
      * Unknown status strings are handed to safeValueOf; a missing status stays null rather than
      * being converted.
      */
-    public static PayerDetail readPayerDetail(ResponseReader responseReader) {
-        ResponseField[] arr_v = PayerDetail.fields;
+    public static Payer2 readPayerDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = Payer2.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -96,14 +93,14 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         // null status.
         PayerStatusType payerStatusType1 = v2 != null ? PayerStatusType.safeValueOf(v2) : null;
         String v4 = responseReader.readString(arr_v[3]);
-        return new PayerDetail(v, v1, payerStatusType1, v4);
+        return new Payer2(v, v1, payerStatusType1, v4);
     }
 
     /**
      * Same layout as readPayerDetail but builds a PayerSummary.
      */
     public static PayerSummary readPayer(ResponseReader responseReader) {
-        ResponseField[] arr_v = PayerSummary.fields;
+        ResponseField[] arr_v = PayerSummary.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -113,65 +110,65 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         return new PayerSummary(v, v1, payerStatusType, v4);
     }
 
-    public static LandlordRentSafetyDetails readLandlordRentSafetyDetails(ResponseReader responseReader) {
-        ResponseField[] arr_v = LandlordRentSafetyDetails.fields;
+    public static Photo3 readLandlordRentSafetyDetails(ResponseReader responseReader) {
+        ResponseField[] arr_v = Photo3.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         // The custom scalar is cast to String, so its registered adapter has to produce a String
         // or this throws ClassCastException.
         String v1 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         String v3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[3]);
-        return new LandlordRentSafetyDetails(v, v1, v2, v3);
+        return new Photo3(v, v1, v2, v3);
     }
 
-    public static LandlordDetails readLandlordDetails(ResponseReader responseReader) {
-        ResponseField[] arr_v = LandlordDetails.fields;
+    public static Photo2 readLandlordDetails(ResponseReader responseReader) {
+        ResponseField[] arr_v = Photo2.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         String v3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[3]);
-        return new LandlordDetails(v, v1, v2, v3);
+        return new Photo2(v, v1, v2, v3);
     }
 
-    public static ConnectionFlags readConnectionFlags(ResponseReader read) {
-        ResponseField[] fields = ConnectionFlags.fields;
+    public static RatingsFields readConnectionFlags(ResponseReader read) {
+        ResponseField[] fields = RatingsFields.$responseFields;
         String value = read.readString(fields[0]);
         Boolean match = read.readBoolean(fields[1]);
         Boolean indoor = read.readBoolean(fields[2]);
         Boolean eatInTablesNo = read.readBoolean(fields[3]);
-        return new ConnectionFlags(value, match, indoor, eatInTablesNo);
+        return new RatingsFields(value, match, indoor, eatInTablesNo);
     }
 
-    public static ArrearsUnpaidRent readArrearsUnpaidRent(ResponseReader read) {
-        ResponseField[] fields = ArrearsUnpaidRent.fields;
+    public static RentArrears readArrearsUnpaidRent(ResponseReader read) {
+        ResponseField[] fields = RentArrears.FIELDS;
         String value = read.readString(fields[0]);
         // readInt returns a primitive, so a null from the reader would fail on unboxing; this
         // field is treated as always present.
         int arrears = read.readInt(fields[1]);
         Object rent = read.readCustomType((ResponseField.CustomTypeField) fields[2]);
-        return new ArrearsUnpaidRent(value, arrears, rent);
+        return new RentArrears(value, arrears, rent);
     }
 
-    public static RentAmount readRentAmount(ResponseReader reader) {
-        ResponseField[] fields1 = RentAmount.fields;
+    public static Rent1 readRentAmount(ResponseReader reader) {
+        ResponseField[] fields1 = Rent1.FIELDS;
         String value1 = reader.readString(fields1[0]);
         int amount = reader.readInt(fields1[1]);
         Object mallOut = reader.readCustomType((ResponseField.CustomTypeField) fields1[2]);
-        return new RentAmount(value1, amount, mallOut);
+        return new Rent1(value1, amount, mallOut);
     }
 
-    public static OtherSafety readOtherSafety(ResponseReader responseReader) {
-        ResponseField[] arr_v = OtherSafety.fields;
+    public static SafetyInformation readOtherSafety(ResponseReader responseReader) {
+        ResponseField[] arr_v = SafetyInformation.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         String v3 = responseReader.readString(arr_v[3]);
         String v4 = responseReader.readString(arr_v[4]);
-        return new OtherSafety(v, v1, v2, v3, v4);
+        return new SafetyInformation(v, v1, v2, v3, v4);
     }
 
     public static SmokeAlarms readSmokeAlarms(ResponseReader responseReader) {
-        ResponseField[] arr_v = SmokeAlarms.fields;
+        ResponseField[] arr_v = SmokeAlarms.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         Boolean v1 = responseReader.readBoolean(arr_v[1]);
         Boolean v2 = responseReader.readBoolean(arr_v[2]);
@@ -188,7 +185,7 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
     }
 
     public static WaterUsage readWaterUsage(ResponseReader responseReader) {
-        ResponseField[] arr_v = WaterUsage.fields;
+        ResponseField[] arr_v = WaterUsage.$responseFields;
         String v = responseReader.readString(arr_v[0]);
         Boolean v1 = responseReader.readBoolean(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -205,8 +202,8 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         return new WaterUsage(v, v1, v2, v3, v4, v5, v6, v7, answer, v9, v10, v11);
     }
 
-    public static InviteDetail readInviteDetail(ResponseReader responseReader1) {
-        ResponseField[] arr_v = InviteDetail.fields;
+    public static InviteFields readInviteDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = InviteFields.FIELDS;
         String v = responseReader1.readString(arr_v[0]);
         String v1 = responseReader1.readString(arr_v[1]);
         String v2 = responseReader1.readString(arr_v[2]);
@@ -220,36 +217,15 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         String v6 = responseReader1.readString(arr_v[5]);
         String v7 = responseReader1.readString(arr_v[6]);
 
-        return new InviteDetail(v, v1, status, safeValueOf, v5, v6, v7);
+        return new InviteFields(v, v1, status, safeValueOf, v5, v6, v7);
     }
 
-    public static MultipleOfFeeDetail readMultipleOfFeeDetail(ResponseReader responseReader1) {
-        ResponseField[] arr_v = MultipleOfFeeDetail.fields;
+    public static MultipleOfFeeFields readMultipleOfFeeDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = MultipleOfFeeFields.FIELDS;
         MultipleOfFeeEnum safeValueOf = null;
         String v = responseReader1.readString(arr_v[0]);
-        // The amount is resolved by hand through the reader's resolver and delegate instead of a
-        // typed helper. The checkField, valueFor, checkValue, willResolve, delegate callback,
-        // didResolve order mirrors a normal scalar read, so the delegate sees one consistent
-        // resolve event.
-        ResponseField responseField = arr_v[1];
         // The amount arrives as a BigDecimal scalar and is handed on as a double.
-        ResponseReader.checkField(responseField);
-        BigDecimal decimal = (BigDecimal) responseReader1.fieldValueResolver.valueFor(responseField, responseReader1.recordSet);
-        ResponseReader.checkValue(responseField, decimal);
-        responseReader1.willResolve(responseField, decimal);
-        ResolveDelegate resolveDelegate = responseReader1.resolveDelegate;
-        // The delegate is told about a null explicitly, so a missing amount is recorded as null
-        // and not skipped.
-        if (decimal == null) {
-            resolveDelegate.didResolveNull();
-        } else {
-            resolveDelegate.didResolveScalar(decimal);
-        }
-        responseReader1.didResolve(responseField);
-        // Converting to double can lose precision for amounts with many decimal digits. For
-        // example, 12.5 stays 12.5, but a value such as 0.1 is stored as the nearest binary
-        // double.
-        Double v2 = decimal == null ? null : decimal.doubleValue();
+        Double v2 = responseReader1.readDouble(arr_v[1]);
         // The fee kind comes after the amount, at index 2, and is null when absent.
         String v3 = responseReader1.readString(arr_v[2]);
 
@@ -257,11 +233,11 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             safeValueOf = MultipleOfFeeEnum.safeValueOf(v3);
         }
 
-        return new MultipleOfFeeDetail(v, v2, safeValueOf);
+        return new MultipleOfFeeFields(v, v2, safeValueOf);
     }
 
-    public static PercentageFeeDetail readPercentageFeeDetail(ResponseReader responseReader) {
-        ResponseField[] arr_v = PercentageFeeDetail.fields;
+    public static PercentageFeeFields readPercentageFeeDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = PercentageFeeFields.$responseFields;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -269,22 +245,22 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
 
         Boolean v4 = responseReader.readBoolean(arr_v[3]);
 
-        return new PercentageFeeDetail(v, v1, safeValueOf, v4);
+        return new PercentageFeeFields(v, v1, safeValueOf, v4);
     }
 
-    public static AccessInfoDetail readAccessInfoDetail(ResponseReader responseReader) {
-        ResponseField[] arr_v = AccessInfoDetail.fields;
+    public static QuickNoteFields readAccessInfoDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = QuickNoteFields.$responseFields;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         // The int at index 3 is read last but passed second to the constructor, so argument order
         // differs from field order.
         int v3 = responseReader.readInt(arr_v[3]);
-        return new AccessInfoDetail(v, v3, v1, v2);
+        return new QuickNoteFields(v, v3, v1, v2);
     }
 
     public static RatePerUnitFee readRatePerUnitFee(ResponseReader responseReader) {
-        ResponseField[] arr_v = RatePerUnitFee.fields;
+        ResponseField[] arr_v = RatePerUnitFee.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         int v1 = responseReader.readInt(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -292,36 +268,36 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         return new RatePerUnitFee(v, v1, safeValueOf);
     }
 
-    public static ManagementAgreementDetail readManagementAgreementDetail(ResponseReader responseReader1) {
-        ResponseField[] arr_v = ManagementAgreementDetail.fields;
+    public static ManagementAgreement2 readManagementAgreementDetail(ResponseReader responseReader1) {
+        ResponseField[] arr_v = ManagementAgreement2.FIELDS;
         String v = responseReader1.readString(arr_v[0]);
         String v1 = responseReader1.readString(arr_v[1]);
         String v2 = responseReader1.readString(arr_v[2]);
         ManagementAgreementStatus managementAgreementStatus1 = v2 != null ? ManagementAgreementStatus.safeValueOf(v2) : null;
-        return new ManagementAgreementDetail(v, v1, managementAgreementStatus1);
+        return new ManagementAgreement2(v, v1, managementAgreementStatus1);
     }
 
-    public static StateInfoFlags readStateInfoFlags(ResponseReader responseReader) {
-        ResponseField[] arr_v = StateInfoFlags.fields;
+    public static TenantAgreement3 readStateInfoFlags(ResponseReader responseReader) {
+        ResponseField[] arr_v = TenantAgreement3.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         Status status = v1 != null ? Status.safeValueOf(v1) : null;
         // Read into a primitive boolean, so this field must never be null in the response.
         boolean v3 = responseReader.readBoolean(arr_v[2]);
-        return new StateInfoFlags(v, status, v3);
+        return new TenantAgreement3(v, status, v3);
     }
 
-    public static StateDetail readStateDetail(ResponseReader responseReader) {
-        ResponseField[] arr_v = StateDetail.fields;
+    public static StateFields readStateDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = StateFields.$responseFields;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         String v3 = responseReader.readString(arr_v[3]);
-        return new StateDetail(v, v1, v2, v3);
+        return new StateFields(v, v1, v2, v3);
     }
 
     @Override
-    public final Object readFromReader(ResponseReader responseReader) {
+    public final Object map(ResponseReader responseReader) {
         // Each case number is fixed to a fragment type. Renumbering would make existing mappers
         // build the wrong class.
         switch (RtlContent) {
@@ -333,12 +309,12 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             // Cases with short bodies read inline instead of calling a helper; the same by-index
             // rule applies.
             case 2: {
-                ResponseField[] arr_v = MaintenanceTasks.fields;
+                ResponseField[] arr_v = MaintenanceInstruction2.FIELDS;
                 String v = responseReader.readString(arr_v[0]);
                 Object v1 = responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
                 // The custom value at index 1 is passed first, ahead of __typename.
-                return new MaintenanceTasks(v1, v, v2);
+                return new MaintenanceInstruction2(v1, v, v2);
             }
             case 3:
                 return readMinimumStandards(responseReader);
@@ -353,11 +329,11 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             case 8:
                 return readLandlordRentSafetyDetails(responseReader);
             case 9: {
-                ResponseField[] arr_v = PropertyManagerName.fields;
+                ResponseField[] arr_v = PropertyManager.$responseFields;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new PropertyManagerName(v, v1, v2);
+                return new PropertyManager(v, v1, v2);
             }
             case 10:
                 return readConnectionFlags(responseReader);
@@ -374,29 +350,29 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             case 16:
                 return readInviteDetail(responseReader);
             case 17: {
-                ResponseField[] arr_v = ClauseInfo.fields;
+                ResponseField[] arr_v = KeysCheckedOutFields.fields;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new ClauseInfo(v, v1, v2);
+                return new KeysCheckedOutFields(v, v1, v2);
             }
             case 18:
                 return readMultipleOfFeeDetail(responseReader);
             case 19: {
-                ResponseField[] arr_v = FileAttachment.fields;
+                ResponseField[] arr_v = FileAttachment.FIELDS;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 return new FileAttachment(v, v1);
             }
             case 20: {
-                ResponseField[] arr_v = TimelineNameAndID.fields;
+                ResponseField[] arr_v = CreatedUserDetails.FIELDS;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new TimelineNameAndID(v, v1, v2);
+                return new CreatedUserDetails(v, v1, v2);
             }
             case 21: {
-                ResponseField[] arr_v = UserDetails.fields;
+                ResponseField[] arr_v = UserDetails.FIELDS;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
@@ -409,11 +385,11 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             case 24:
                 return readRatePerUnitFee(responseReader);
             case 25: {
-                ResponseField[] arr_v = PropertyManagerDetail.fields;
+                ResponseField[] arr_v = PropertyManagerFields.$responseFields;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new PropertyManagerDetail(v, v1, v2);
+                return new PropertyManagerFields(v, v1, v2);
             }
             case 26:
                 return readManagementAgreementDetail(responseReader);
@@ -421,13 +397,13 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
                 return readStateInfoFlags(responseReader);
             case 28:
                 return readStateDetail(responseReader);
-            // Any selector outside 0 to 28, including negatives, builds a StreetDetail.
+            // Any selector outside 0 to 28, including negatives, builds a StreetTypeFields.
             default: {
-                ResponseField[] arr_v = StreetDetail.fields;
+                ResponseField[] arr_v = StreetTypeFields.FIELDS;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new StreetDetail(v, v1, v2);
+                return new StreetTypeFields(v, v1, v2);
             }
         }
     }
