@@ -23,7 +23,7 @@ public final class CheckedOutKeysMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         // The cast holds only if the selector with code 15 yields KeysCheckedOutFields. Changing
         // that code changes what is read.
-        KeysCheckedOutFields keysCheckedOutFields = (KeysCheckedOutFields) responseReader.readFragment(FIELDS[0], new ReaderSelector(this, 15));
+        KeysCheckedOutFields keysCheckedOutFields = (KeysCheckedOutFields) responseReader.readFragment(FIELDS[0], new ResponseMapper4(this, 15));
         return new KeysFragments(keysCheckedOutFields);
     }
 }

@@ -22,7 +22,7 @@ public final class FieldMapper implements ListReader, ObjectReader {
 
     @Override
     public final Object read(ListItemReader reader) {
-        return (QueryItem) reader.readObject(new QueryReader(this, 6));
+        return (Landlord1) reader.readObject(new QueryReader(this, 6));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FieldMapper implements ListReader, ObjectReader {
         // ResolverMapper.
         switch (this.kind) {
             case 3:
-                return ((NestedMapper) ((ResponseMapper3) this.source).delegate).readNode(reader);
+                return ((NestedMapper) ((ResponseMapper3) this.source).delegate).readAdditionalData(reader);
 
             case 4:
                 return ((InspectorResponseMapper) ((ResponseMapper3) this.source).delegate).readFeeCharge(reader);
@@ -39,21 +39,21 @@ public final class FieldMapper implements ListReader, ObjectReader {
             case 6: {
                 // Here source is a QueryReader whose source is an InspectorResponseMapper; the
                 // chain of casts must match how the kind 6 reader was built in e.
-                ResponseMapper3 responseMapper = (ResponseMapper3) ((InspectorResponseMapper) ((QueryReader) source).source).delegate;
+                ResponseMapper3 responseMapper = (ResponseMapper3) ((InspectorResponseMapper) ((QueryReader) source).value).firstMapper;
                 responseMapper.getClass();
-                String typename = reader.readString(InspectorNode.FIELDS[0]);
-                InspectorFieldsMapper fieldsMapper = (InspectorFieldsMapper) responseMapper.delegate;
+                String typename = reader.readString(FeeValue.FIELDS[0]);
+                FlatFeeMapper fieldsMapper = (FlatFeeMapper) responseMapper.delegate;
                 fieldsMapper.getClass();
                 // The nested fields object is read through a kind 16 reader built on the fields
                 // mapper.
-                InspectorFields fields = (InspectorFields) reader.readFragment(InspectorFieldsMapper.FIELDS[0], new QueryReader(fieldsMapper, 16));
-                InspectorFragments fragments = new InspectorFragments(fields);
-                return new InspectorNode(typename, fragments);
+                FlatFeeFields fields = (FlatFeeFields) reader.readFragment(FlatFeeMapper.FIELDS[0], new QueryReader(fieldsMapper, 16));
+                FlatFeeFragments fragments = new FlatFeeFragments(fields);
+                return new FeeValue(typename, fragments);
             }
 
             case 7: {
-                ((ModelMapper) ((InspectorResponseMapper) source).mapper).getClass();
-                ResponseField[] fields = FeeCalculationTrigger.FIELDS;
+                ((ModelMapper) ((InspectorResponseMapper) source).secondMapper).getClass();
+                ResponseField[] fields = FeeCalculationTrigger.$responseFields;
                 String typename = reader.readString(fields[0]);
                 String triggerType = reader.readString(fields[1]);
                 // A missing trigger type stays null rather than being converted; non-null text
@@ -73,10 +73,10 @@ public final class FieldMapper implements ListReader, ObjectReader {
             }
 
             case 20:
-                return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.itemMapper).readListItem(reader);
+                return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.second).readFee(reader);
 
             case 21:
-                return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.entryMapper).readListEntry(reader);
+                return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.third).readLandlord(reader);
 
             case 22: {
                 ResponseMapper3 responseMapper = ((ResponseNodeMapper) source).resolver.responseMapper;
@@ -92,7 +92,7 @@ public final class FieldMapper implements ListReader, ObjectReader {
             }
 
             case 24:
-                return ((ResponseNodeFieldsMapper) source).mapper.readFields(reader);
+                return ((FragmentsMapper) source).cache.readNoteRecord(reader);
 
             case 28:
                 return ((ResolverMapper) source).resolver.fieldsMapper.readFields(reader);

@@ -15,12 +15,12 @@ public final class FieldMapper2 implements ObjectReader, ListReader {
     // Reads each list item as a photo object.
     @Override
     public final Object read(ListItemReader listItemReader) {
-        return (Photo2) listItemReader.readObject(new ContactFragment(this, 26));
+        return (Photo2) listItemReader.readObject(new MutationFieldMapper(this, 26));
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        ((ResponseFieldMapper2) this.resolver.mapper).getClass();
-        return ResponseFieldMapper2.map(reader);
+        ((ResponseFieldMapper2) this.resolver.firstMapper).getClass();
+        return ResponseFieldMapper2.readConnectionFlags(reader);
     }
 }

@@ -24,7 +24,7 @@ public final class FlatFeeMapper implements ResponseFieldMapper {
     @Override
     public final Object map(ResponseReader reader) {
         // nested reader for the FlatFee fragment, bound to this mapper
-        final FlatFeeFields flatFeeFields = (FlatFeeFields) reader.readFragment(FIELDS[0], new FieldReader(this, 16));
+        final FlatFeeFields flatFeeFields = (FlatFeeFields) reader.readFragment(FIELDS[0], new QueryReader(this, 16));
         // The result always wraps whatever the nested read returned, cast to FlatFeeFields.
         return new FlatFeeFragments(flatFeeFields);
     }

@@ -21,9 +21,9 @@ public class FragmentReader implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ListItemReader itemReader) {
-        // Each list item is read by a NestedFieldReader with index 25 that points back to this
+        // Each list item is read by a ResponseMapper4 with index 25 that points back to this
         // reader.
-        return (FragmentItem) itemReader.readObject(new NestedFieldReader(this, 25));
+        return (Content3) itemReader.readObject(new ResponseMapper4(this, 25));
     }
 
     // The index given at construction selects which model is read and what the value holds.
@@ -31,47 +31,47 @@ public class FragmentReader implements ObjectReader, ListReader {
     public final Object read(ResponseReader reader) {
         switch (index) {
             case 0: {
-                ((ResponseMapper5) value).owner.nestedAdapter.getClass();
-                ResponseField[] fields = StringPair.FIELDS;
+                ((ResponseMapper5) value).mapper.nestedAdapter.getClass();
+                ResponseField[] fields = KeysCheckedOut2.FIELDS;
                 String typename = reader.readString(fields[0]);
                 String text = reader.readString(fields[1]);
-                return new StringPair(typename, text);
+                return new KeysCheckedOut2(typename, text);
             }
             case 6: {
                 ((ModelReaders) ((DecoderFieldReader) value).factory.readers).getClass();
                 return ModelReaders.readFragment(reader);
             }
             case 8:
-                return ((InspectorResponseMapper) ((MapperFieldReader) value).mapper.delegate).readDetails(reader);
+                return ((InspectorResponseMapper) ((ResponseMapper2) value).delegate.first).readOwnerWrapper(reader);
             case 9: {
-                ((ModelReaders) ((ResponseDecoderFactory) value).readers).getClass();
-                return ModelReaders.readRecord(reader);
+                ((ResponseFieldMapper2) ((ResponseDecoderFactory) value).second).getClass();
+                return ResponseFieldMapper2.readRentAmount(reader);
             }
-            // Reads __typename first, then the nested fragment through a NestedFieldReader with
-            // index 15, wrapping it in Fragments.
+            // Reads __typename first, then the nested fragment through a ResponseMapper4 with
+            // index 15, wrapping it in KeysFragments.
             case 14: {
-                ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) ((NestedFieldReader) value).owner).delegate;
+                ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) ((ResponseMapper4) value).target).delegate;
                 mapper.getClass();
-                String typename = reader.readString(FragmentHolder.FIELDS[0]);
-                FragmentsMapper fragmentsMapper = (FragmentsMapper) mapper.delegate;
+                String typename = reader.readString(KeysCheckedOut.FIELDS[0]);
+                CheckedOutKeysMapper fragmentsMapper = (CheckedOutKeysMapper) mapper.delegate;
                 fragmentsMapper.getClass();
-                FragmentData data = (FragmentData) reader.readFragment(FragmentsMapper.FIELDS[0], new NestedFieldReader(fragmentsMapper, 15));
-                Fragments fragments = new Fragments(data);
-                return new FragmentHolder(typename, fragments);
+                KeysCheckedOutFields data = (KeysCheckedOutFields) reader.readFragment(CheckedOutKeysMapper.FIELDS[0], new ResponseMapper4(fragmentsMapper, 15));
+                KeysFragments fragments = new KeysFragments(data);
+                return new KeysCheckedOut(typename, fragments);
             }
             case 21: {
-                ((SummaryFieldReader) value).readers.getClass();
-                return ModelReaders.readSummary(reader);
+                ((RentFieldMapper) value).resolver.getClass();
+                return ResponseFieldMapper2.readAccessInfoDetail(reader);
             }
             // Every index without its own case ends here, so value must be an
-            // InspectorResponseMapper whose delegate is a ResponseMapper3.
+            // InspectorResponseMapper whose firstMapper is a ResponseMapper3.
             default: {
-                ResponseMapper3 mapper = (ResponseMapper3) ((InspectorResponseMapper) value).delegate;
+                ResponseMapper3 mapper = (ResponseMapper3) ((InspectorResponseMapper) value).firstMapper;
                 mapper.getClass();
-                ResponseField[] fields = NodeHolder.FIELDS;
+                ResponseField[] fields = Portfolio.$responseFields;
                 String typename = reader.readString(fields[0]);
-                NodeData node = (NodeData) reader.readObject(fields[1], new NodeFieldReader(mapper, 0));
-                return new NodeHolder(typename, node);
+                PropertyManager node = (PropertyManager) reader.readObject(fields[1], new RelatedDataMapper(mapper, 0));
+                return new Portfolio(typename, node);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class FragmentsMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader reader) {
     return new Fragments(
-    (NoteFields) reader.readFragment($responseFields[0], new FieldReader(this, 24))
+    (NoteFields) reader.readFragment($responseFields[0], new FieldMapper(this, 24))
     );
   }
 }

@@ -13,7 +13,7 @@ public final class ListFieldMapper implements ResponseFieldMapper {
     /**
      * An empty condition list is passed, so no type condition limits when the fragment is read.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.c(Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper helper = new ModelMapper(0);
 
     @Override

@@ -42,7 +42,7 @@ public final class ModelMapper2 implements ObjectReader, ListReader {
         switch (kind) {
             case 1: {
                 ResponseMapper3 mapper = (ResponseMapper3) owner;
-                return ((RecordMapper) mapper.owner).readTitleRecord(reader);
+                return ((ModelMapper) mapper.delegate).readTitleRecord(reader);
             }
             case 6: {
                 ContactFieldsMapper mapper = (ContactFieldsMapper) owner;
@@ -51,7 +51,7 @@ public final class ModelMapper2 implements ObjectReader, ListReader {
             // All kinds other than 1 and 6 expect a ListFieldMapper owner.
             default: {
                 ListFieldMapper mapper = (ListFieldMapper) owner;
-                return mapper.helper.readListField(reader);
+                return mapper.helper.readAddressFields(reader);
             }
         }
     }

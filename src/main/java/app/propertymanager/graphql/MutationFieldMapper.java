@@ -24,7 +24,7 @@ public final class MutationFieldMapper implements ObjectReader {
         // Kind 9 is checked before the switch; it reads the typename and then the contact fragment
         // fields through a kind 6 ModelMapper2.
         if (kind == 9) {
-            ResponseMapper3 responseMapper = (ResponseMapper3) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate;
+            ResponseMapper3 responseMapper = (ResponseMapper3) ((ResponseMapper3) ((ModelMapper2) source).owner).delegate;
 
             responseMapper.getClass();
 
@@ -47,8 +47,8 @@ public final class MutationFieldMapper implements ObjectReader {
                 return new Creditor(typename, text);
             }
             case 14:
-                ((ModelMapper) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate).getClass();
-                return ModelMapper.mapReference(reader);
+                ((ModelMapper) ((ResponseMapper3) ((ModelMapper2) source).owner).delegate).getClass();
+                return ModelMapper.readIdentityDocumentFields(reader);
 
             case 18: {
                 ((ModelMapper) ((ResponseMapper3) source).delegate).getClass();
@@ -59,16 +59,16 @@ public final class MutationFieldMapper implements ObjectReader {
                 return new Creditor2(typename, text);
             }
             case 23:
-                ((ModelMapper) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate).getClass();
-                return ModelMapper.mapValue(reader);
+                ((ModelMapper) ((ResponseMapper3) ((ModelMapper2) source).owner).delegate).getClass();
+                return ModelMapper.readAreaItem(reader);
             case 26:
-                ((ResponseFieldMapper2) ((FieldMapper2) source).resolver.mapper1).getClass();
-                return ResponseFieldMapper2.mapRecord(reader);
+                ((ResponseFieldMapper2) ((FieldMapper2) source).resolver.secondMapper).getClass();
+                return ResponseFieldMapper2.readLandlordRentSafetyDetails(reader);
             // Any kind not matched above casts source to ModelMapper2, so an unmatched kind with a
             // different source fails with a ClassCastException.
             default:
-                ((ResponseFieldMapper2) ((ResponseMapper3) ((ModelMapper2) source).delegate).delegate).getClass();
-                return  ResponseFieldMapper2.mapFields(reader);
+                ((ResponseFieldMapper2) ((ResponseMapper3) ((ModelMapper2) source).owner).delegate).getClass();
+                return  ResponseFieldMapper2.readLandlordDetails(reader);
         }
     }
 }

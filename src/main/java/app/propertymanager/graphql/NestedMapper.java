@@ -58,12 +58,12 @@ public final class NestedMapper implements ResponseFieldMapper {
     }
 
     /**
-     * Fields 1 to 9 are nested objects read in order. Odd slots use NestedObjectReader and even
-     * slots use NestedFieldReader, each indexed 0 to 4.
+     * Fields 1 to 9 are nested objects read in order. Odd slots use ResponseMapper and even
+     * slots use ScalarFieldMapper, each indexed 0 to 4.
      */
     public final AdditionalData readAdditionalData(ResponseReader reader) {
         ResponseField[] fields = AdditionalData.FIELDS;
-        return new AdditionalData(reader.readString(fields[0]), (MinimumStandards) reader.readObject(fields[1], new NestedObjectReader(this, 0)), (HealthIssues) reader.readObject(fields[2], new NestedFieldReader(this, 0)), (SmokeAlarms) reader.readObject(fields[3], new NestedObjectReader(this, 1)), (OtherSafetyIssues) reader.readObject(fields[4], new NestedFieldReader(this, 1)), (CommunicationFacilities) reader.readObject(fields[5], new NestedObjectReader(this, 2)), (WaterUsage) reader.readObject(fields[6], new NestedFieldReader(this, 2)), (CommentsInformation) reader.readObject(fields[7], new NestedObjectReader(this, 3)), (LandlordWorkPromise) reader.readObject(fields[8], new NestedFieldReader(this, 3)), (SafetyInformation) reader.readObject(fields[9], new NestedObjectReader(this, 4)));
+        return new AdditionalData(reader.readString(fields[0]), (MinimumStandards) reader.readObject(fields[1], new ResponseMapper(this, 0)), (HealthIssues) reader.readObject(fields[2], new ScalarFieldMapper(this, 0)), (SmokeAlarms) reader.readObject(fields[3], new ResponseMapper(this, 1)), (OtherSafetyIssues) reader.readObject(fields[4], new ScalarFieldMapper(this, 1)), (CommunicationFacilities) reader.readObject(fields[5], new ResponseMapper(this, 2)), (WaterUsage) reader.readObject(fields[6], new ScalarFieldMapper(this, 2)), (CommentsInformation) reader.readObject(fields[7], new ResponseMapper(this, 3)), (LandlordWorkPromise) reader.readObject(fields[8], new ScalarFieldMapper(this, 3)), (SafetyInformation) reader.readObject(fields[9], new ResponseMapper(this, 4)));
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class PropertyFieldReader implements ObjectReader {
     // Index 0 goes to inputAdapter, and every other index falls through to contactAdapter.
     switch (this.index) {
       case 0:{
-        return ((PropertyFieldsMapper)this.mapper).inputAdapter.read(responseReader);
+        return ((PropertyFieldsMapper)this.mapper).inputAdapter.map(responseReader);
         
       }
     } 
-    return ((PropertyFieldsMapper)this.mapper).contactAdapter.read(responseReader);
+    return ((PropertyFieldsMapper)this.mapper).contactAdapter.map(responseReader);
   }
 }

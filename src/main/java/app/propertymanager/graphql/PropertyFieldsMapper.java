@@ -24,7 +24,7 @@ public class PropertyFieldsMapper implements ResponseFieldMapper {
 
     @Override
     public final Property map(ResponseReader reader) {
-        ResponseField[] fields = Property.fields;
+        ResponseField[] fields = Property.$responseFields;
         // The reads follow descriptor indexes 0 to 21 in order, and each result must land in the
         // matching Property constructor position. Nested objects and lists get their own readers,
         // each taking this mapper and an index.

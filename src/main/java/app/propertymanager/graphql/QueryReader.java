@@ -21,9 +21,8 @@ public class QueryReader implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ListItemReader itemReader) {
-        // List items are read through an ObjectFieldReader with index 6, which reaches case 6
-        // below.
-        return (QueryItem) itemReader.readObject(new ObjectFieldReader(this, 6));
+        // List items are read through a FieldMapper with index 6, which reaches its case 6.
+        return (FeeValue) itemReader.readObject(new FieldMapper(this, 6));
     }
 
     // The index given at construction selects which model is read and what the value holds.
@@ -61,16 +60,16 @@ public class QueryReader implements ObjectReader, ListReader {
                 return new AdditionalInfo4(typename, text);
             }
             case 6:
-                return ((ResponseMapper3) ((ResponseMapper3) ((ObjectFieldReader) value).owner).delegate).readEntry(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) ((FieldMapper) value).source).delegate).readLandlord1(reader);
             case 8:
-                return ((InspectorResponseMapper) ((EntryFieldReader) value).mapper.delegate).readEntry(reader);
+                return ((InspectorResponseMapper) ((ResultMapper) value).owner.first).readFlaggedWrapper(reader);
             case 9: {
-                ((ModelReaders) ((ResponseDecoderFactory) value).readers).getClass();
-                return ModelReaders.readEntry(reader);
+                ((ResponseFieldMapper2) ((ResponseDecoderFactory) value).second).getClass();
+                return ResponseFieldMapper2.readArrearsUnpaidRent(reader);
             }
             case 16: {
-                ((ModelFieldReader) value).mapper.getClass();
-                return ModelMapper.readModel(reader);
+                ((FlatFeeMapper) value).cache.getClass();
+                return ModelMapper.readFlatFeeFields(reader);
             }
             case 19:
                 return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readDetails(reader);

@@ -22,8 +22,8 @@ public final class RentFieldMapper implements ResponseFieldMapper {
     // The cast fails with ClassCastException if the fragment mapper returns anything but
     // QuickNoteFields.
     final QuickNoteFields quickNoteFields = (QuickNoteFields) reader.readFragment(FIELDS[0],
-        new GoalFieldMapper(this, 21));
+        new FragmentReader(this, 21));
 
-    return new Rent(quickNoteFields);
+    return new Fragments3(quickNoteFields);
   }
 }

@@ -154,16 +154,16 @@ public final class ResponseDecoderFactory
         return new CurrentTenantAgreement(str, str2, boolean_, list, rent, lease2);
     }
 
-    public final PersonRecord readPersonRecord(ResponseReader reader)
+    public final app.propertymanager.graphql.CurrentTenantAgreement readPersonRecord(ResponseReader reader)
     {
-        ResponseField[] FIELDS = PersonRecord.FIELDS;
+        ResponseField[] FIELDS = app.propertymanager.graphql.CurrentTenantAgreement.FIELDS;
         String str = reader.readString(FIELDS[0]);
         String str2 = reader.readString(FIELDS[1]);
         boolean boolean_ = reader.readBoolean(FIELDS[2]);
-        List list = reader.readList(FIELDS[3],new PersonRecordReader(this));
-        PersonSummary personSummary = (PersonSummary)reader.readObject(FIELDS[4],new QueryReader(this, 9));
-        PersonDetails personDetails = (PersonDetails)reader.readObject(FIELDS[5],new PersonRecordReader(this));
-        return new PersonRecord(str, str2, boolean_, list, personSummary, personDetails);
+        List list = reader.readList(FIELDS[3],new ResultMapper(this));
+        Rent1 personSummary = (Rent1)reader.readObject(FIELDS[4],new QueryReader(this, 9));
+        Lease1Fields personDetails = (Lease1Fields)reader.readObject(FIELDS[5],new ResultMapper(this));
+        return new app.propertymanager.graphql.CurrentTenantAgreement(str, str2, boolean_, list, personSummary, personDetails);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class ResponseDecoderFactory
         }
         List list = reader.readList(FIELDS[4],new ResponseMapper2(this));
         RentArrears rentArrears = (RentArrears)reader.readObject(FIELDS[5],new FragmentReader(this, 9));
-        return new TenantAgreement2(str, str2, boolean_, status, list, rentArrears, (Lease1Fields)reader.readObject(FIELDS[6], new ResponseMapper2(this)));
+        return new TenantAgreement2(str, str2, boolean_, status, list, rentArrears, (LeaseFields)reader.readObject(FIELDS[6], new ResponseMapper2(this)));
     }
 
     public final NoteFields readNoteRecord(ResponseReader reader)

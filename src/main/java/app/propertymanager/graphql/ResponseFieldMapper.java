@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
- * Kind 1 reads a list item; any other kind reads a list entry. The m method ignores kind.
+ * Kind 1 reads a fee; any other kind reads a landlord. The m method ignores kind.
  */
 public final class ResponseFieldMapper implements ObjectReader, ListReader {
     public final int kind;
@@ -21,9 +21,9 @@ public final class ResponseFieldMapper implements ObjectReader, ListReader {
     public final Object read(ListItemReader reader) {
         Object object;
         if(this.kind == 1) {
-            object = (ListItem) reader.readObject(new FieldMapper(this, 20));
+            object = (Fee) reader.readObject(new FieldMapper(this, 20));
         } else {
-            object = (ListEntry) reader.readObject(new FieldMapper(this, 21));
+            object = (Landlord) reader.readObject(new FieldMapper(this, 21));
         }
         return object;
     }
@@ -31,7 +31,7 @@ public final class ResponseFieldMapper implements ObjectReader, ListReader {
     @Override
     public final Object read(ResponseReader reader) {
 
-        ((ResponseFieldMapper2) this.factory.fieldMapper).getClass();
+        ((ResponseFieldMapper2) this.factory.first).getClass();
         ResponseField[] responseFields = MaintenanceInstruction2.FIELDS;
 
 

@@ -110,24 +110,24 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         return new PayerSummary(v, v1, payerStatusType, v4);
     }
 
-    public static Photo3 readLandlordRentSafetyDetails(ResponseReader responseReader) {
-        ResponseField[] arr_v = Photo3.FIELDS;
+    public static Photo2 readLandlordRentSafetyDetails(ResponseReader responseReader) {
+        ResponseField[] arr_v = Photo2.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         // The custom scalar is cast to String, so its registered adapter has to produce a String
         // or this throws ClassCastException.
         String v1 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         String v3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[3]);
-        return new Photo3(v, v1, v2, v3);
+        return new Photo2(v, v1, v2, v3);
     }
 
-    public static Photo2 readLandlordDetails(ResponseReader responseReader) {
-        ResponseField[] arr_v = Photo2.FIELDS;
+    public static Photo3 readLandlordDetails(ResponseReader responseReader) {
+        ResponseField[] arr_v = Photo3.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         String v3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) arr_v[3]);
-        return new Photo2(v, v1, v2, v3);
+        return new Photo3(v, v1, v2, v3);
     }
 
     public static RatingsFields readConnectionFlags(ResponseReader read) {
@@ -139,22 +139,22 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         return new RatingsFields(value, match, indoor, eatInTablesNo);
     }
 
-    public static RentArrears readArrearsUnpaidRent(ResponseReader read) {
-        ResponseField[] fields = RentArrears.FIELDS;
+    public static Rent1 readArrearsUnpaidRent(ResponseReader read) {
+        ResponseField[] fields = Rent1.FIELDS;
         String value = read.readString(fields[0]);
         // readInt returns a primitive, so a null from the reader would fail on unboxing; this
         // field is treated as always present.
         int arrears = read.readInt(fields[1]);
         Object rent = read.readCustomType((ResponseField.CustomTypeField) fields[2]);
-        return new RentArrears(value, arrears, rent);
+        return new Rent1(value, arrears, rent);
     }
 
-    public static Rent1 readRentAmount(ResponseReader reader) {
-        ResponseField[] fields1 = Rent1.FIELDS;
+    public static RentArrears readRentAmount(ResponseReader reader) {
+        ResponseField[] fields1 = RentArrears.FIELDS;
         String value1 = reader.readString(fields1[0]);
         int amount = reader.readInt(fields1[1]);
         Object mallOut = reader.readCustomType((ResponseField.CustomTypeField) fields1[2]);
-        return new Rent1(value1, amount, mallOut);
+        return new RentArrears(value1, amount, mallOut);
     }
 
     public static SafetyInformation readOtherSafety(ResponseReader responseReader) {
@@ -329,11 +329,11 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             case 8:
                 return readLandlordRentSafetyDetails(responseReader);
             case 9: {
-                ResponseField[] arr_v = PropertyManager.$responseFields;
+                ResponseField[] arr_v = PropertyManagerFields.$responseFields;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new PropertyManager(v, v1, v2);
+                return new PropertyManagerFields(v, v1, v2);
             }
             case 10:
                 return readConnectionFlags(responseReader);
@@ -385,11 +385,11 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
             case 24:
                 return readRatePerUnitFee(responseReader);
             case 25: {
-                ResponseField[] arr_v = PropertyManagerFields.$responseFields;
+                ResponseField[] arr_v = PropertyManager.$responseFields;
                 String v = responseReader.readString(arr_v[0]);
                 String v1 = responseReader.readString(arr_v[1]);
                 String v2 = responseReader.readString(arr_v[2]);
-                return new PropertyManagerFields(v, v1, v2);
+                return new PropertyManager(v, v1, v2);
             }
             case 26:
                 return readManagementAgreementDetail(responseReader);

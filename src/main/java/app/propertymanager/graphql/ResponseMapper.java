@@ -25,27 +25,27 @@ public final class ResponseMapper implements ObjectReader {
         switch (kind) {
             case 0: {
                 ((ResponseFieldMapper2) nested.mapper0).getClass();
-                return ResponseFieldMapper2.mapContent(reader);
+                return ResponseFieldMapper2.readMinimumStandards(reader);
             }
 
             case 1: {
                 ((ResponseFieldMapper2) nested.mapper2).getClass();
-                return ResponseFieldMapper2.mapDetails(reader);
+                return ResponseFieldMapper2.readSmokeAlarms(reader);
             }
 
             case 2: {
                 ((ModelMapper) nested.mapper4).getClass();
-                return ModelMapper.mapAttributes(reader);
+                return ModelMapper.readCommunicationFacilities(reader);
             }
 
             case 3: {
                 ((ModelMapper) nested.mapper6).getClass();
-                return ModelMapper.mapHeader(reader);
+                return ModelMapper.readCommentsInformation(reader);
             }
         }
 
         ((ResponseFieldMapper2) nested.mapper8).getClass();
 
-        return ResponseFieldMapper2.mapSummary(reader);
+        return ResponseFieldMapper2.readOtherSafety(reader);
     }
 }

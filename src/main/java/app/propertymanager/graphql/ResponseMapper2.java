@@ -26,8 +26,8 @@ public final class ResponseMapper2 implements ListReader, ObjectReader {
     public final Object read(ResponseReader reader) {
         // The cast fails with ClassCastException unless the owner's responseMapper is a
         // ResponseFieldMapper2.
-        ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) delegate.responseMapper;
+        ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) delegate.third;
 
-        return mapper2.readAgentDetails(reader);
+        return mapper2.readAgentDetail(reader);
     }
 }

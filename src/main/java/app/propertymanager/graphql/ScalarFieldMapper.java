@@ -20,14 +20,14 @@ public final class ScalarFieldMapper implements ObjectReader {
         switch (kind) {
             case 0:
                 ((ModelMapper) nested.mapper1).getClass();
-                return ModelMapper.mapLine(reader);
+                return ModelMapper.readHealthIssues(reader);
 
             case 1:
                 ((ResponseFieldMapper2) nested.mapper3).getClass();
-                return ResponseFieldMapper2.mapItem(reader);
+                return ResponseFieldMapper2.readOtherSafetyIssues(reader);
             case 2:
                 ((ResponseFieldMapper2) nested.mapper5).getClass();
-                return ResponseFieldMapper2.mapEntry(reader);
+                return ResponseFieldMapper2.readWaterUsage(reader);
 
             default:
                 break;
