@@ -123,8 +123,8 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
         break;
 
       case 6:
-        this.firstMapper = new SectionMapper(0);
-        this.secondMapper = new SectionMapper(1);
+        this.firstMapper = new QueryFieldReader(0);
+        this.secondMapper = new QueryFieldReader(1);
         break;
 
       case 7:

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
- * Reads a DetailsFields object of __typename plus two string fields, in descriptor order.
+ * Reads a CreatedUserDetails object of __typename plus two string fields, in descriptor order.
  */
 public class LandlordWorkPromiseReader implements ListReader, ObjectReader {
     public final ResponseDecoderFactory source;
@@ -17,17 +17,17 @@ public class LandlordWorkPromiseReader implements ListReader, ObjectReader {
 
     @Override
     public final Object read(ListItemReader itemReader) {
-        // List items go through a NestedFieldReader with index 19.
-        return (DetailsItem) itemReader.readObject(new NestedFieldReader(this, 19));
+        // List items go through a ResponseMapper4 with index 19.
+        return (FileAttachment) itemReader.readObject(new ResponseMapper4(this, 19));
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        ((ModelReaders) source.fieldReaders).getClass();
-        ResponseField[] fields = DetailsFields.FIELDS;
+        ((ResponseFieldMapper2) source.third).getClass();
+        ResponseField[] fields = CreatedUserDetails.FIELDS;
         String typename = reader.readString(fields[0]);
         String first = reader.readString(fields[1]);
         String second = reader.readString(fields[2]);
-        return new DetailsFields(typename, first, second);
+        return new CreatedUserDetails(typename, first, second);
     }
 }

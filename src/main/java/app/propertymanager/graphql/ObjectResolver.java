@@ -25,8 +25,8 @@ public final class ObjectResolver implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        // Relies on the delegate's responseMapper being a ResponseMapper3; any other type fails
+        // Relies on the delegate's first mapper being a ResponseMapper3; any other type fails
         // with ClassCastException.
-        return ((ResponseMapper3) this.delegate.responseMapper).mapResponse(responseReader);
+        return ((ResponseMapper3) this.delegate.firstMapper).readContact(responseReader);
     }
 }

@@ -19,13 +19,13 @@ public final class PropertyFieldReader implements ObjectReader {
   
   @Override
   public Object read(ResponseReader responseReader) {
-    // Index 0 goes to inputAdapter, and every other index falls through to contactAdapter.
+    // Index 0 goes to inputAdapter, and every other index falls through to noticeAdapter.
     switch (this.index) {
       case 0:{
         return ((PropertyFieldsMapper)this.mapper).inputAdapter.map(responseReader);
         
       }
     } 
-    return ((PropertyFieldsMapper)this.mapper).contactAdapter.map(responseReader);
+    return ((PropertyFieldsMapper)this.mapper).noticeAdapter.map(responseReader);
   }
 }

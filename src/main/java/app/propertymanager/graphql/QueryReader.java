@@ -33,10 +33,10 @@ public class QueryReader implements ObjectReader, ListReader {
             // text field.
             case 1: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                ResponseField[] fields = AdditionalInfo2.FIELDS;
+                ResponseField[] fields = AdditionalInfo4.$responseFields;
                 String typename = reader.readString(fields[0]);
                 String text = reader.readString(fields[1]);
-                return new AdditionalInfo2(typename, text);
+                return new AdditionalInfo4(typename, text);
             }
             case 2: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
@@ -47,17 +47,17 @@ public class QueryReader implements ObjectReader, ListReader {
             }
             case 3: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                ResponseField[] fields = AdditionalInfo3.FIELDS;
+                ResponseField[] fields = AdditionalInfo2.fields;
                 String typename = reader.readString(fields[0]);
                 String text = reader.readString(fields[1]);
-                return new AdditionalInfo3(typename, text);
+                return new AdditionalInfo2(typename, text);
             }
             case 4: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                ResponseField[] fields = AdditionalInfo4.FIELDS;
+                ResponseField[] fields = AdditionalInfo3.fields;
                 String typename = reader.readString(fields[0]);
                 String text = reader.readString(fields[1]);
-                return new AdditionalInfo4(typename, text);
+                return new AdditionalInfo3(typename, text);
             }
             case 6:
                 return ((ResponseMapper3) ((ResponseMapper3) ((FieldMapper) value).source).delegate).readLandlord1(reader);
@@ -72,15 +72,15 @@ public class QueryReader implements ObjectReader, ListReader {
                 return ModelMapper.readFlatFeeFields(reader);
             }
             case 19:
-                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readDetails(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readContactFields2(reader);
             case 20:
-                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readSummary(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readContact3(reader);
             case 25:
-                return ((DelegatingFieldReader) value).owner.responseAdapter.readResponse(reader);
+                return ((ResponseMapper5) value).mapper.responseAdapter.readPriorityContact(reader);
             // Every index without its own case lands here, so value must be a
-            // DelegatingFieldReader.
+            // ResponseMapper5.
             default:
-                return ((DelegatingFieldReader) value).owner.nestedAdapter.readNested(reader);
+                return ((ResponseMapper5) value).mapper.listAdapter.map(reader);
         }
     }
 }

@@ -18,22 +18,22 @@ public final class ReaderDispatcher implements ObjectReader {
         switch (selector) {
             case 0:
                 {
-                    // target must be a MapperDispatcher wrapping two ChainedMappers, with a
-                    // SearchPropertyFragmentsMapper innermost.
-                    ChainedMapper mapper = (ChainedMapper) ((ChainedMapper) ((MapperDispatcher) target).target).target;
+                    // target must be a RelatedDataMapper over a ResponseMapper3 whose delegate is the
+                    // ResponseMapper3 holding a SearchPropertyQuery.
+                    ResponseMapper3 mapper = (ResponseMapper3) ((ResponseMapper3) ((RelatedDataMapper) target).owner).delegate;
                     String typename = reader.readString(Content.FIELDS[0]);
-                    SearchPropertyFragmentsMapper fragmentsMapper = (SearchPropertyFragmentsMapper) mapper.target;
+                    SearchPropertyQuery fragmentsMapper = (SearchPropertyQuery) mapper.delegate;
                     // Selector 3 on the inner dispatcher reads the SearchPropertyFields object.
-                    SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyFragmentsMapper.FIELDS[0], new MapperDispatcher(fragmentsMapper, 3));
+                    SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyQuery.FIELDS[0], new RelatedDataMapper(fragmentsMapper, 3));
                     SearchPropertyFragments fragments = new SearchPropertyFragments(fields);
                     return new Content(typename, fragments);
                 }
             case 4:
-                return ((DelegatingMapper) target).delegate.readValue(reader);
+                return ((SearchPropertyMapper) target).searchPropertyFieldsFieldMapper.readAddressRecord(reader);
             case 5:
-                return ((RecordMapper) ((ChainedMapper) ((MapperDispatcher) target).target).target).readRecord(reader);
+                return ((ResponseDecoderFactory) ((ResponseMapper3) ((RelatedDataMapper) target).owner).delegate).readRecordList(reader);
             case 11:
-                return ((NestedResultMapper) ((MapperHolder) target).mapper).readResult(reader);
+                return ((QueryFieldReader) ((InspectorResponseMapper) target).secondMapper).readQuickNoteList(reader);
             case 12:
                 {
                     // Fields are read in FIELDS order and passed to the constructor in that same

@@ -44,51 +44,51 @@ public final class RelatedDataMapper implements ObjectReader, ListReader {
         // wrong object silently instead of failing.
         switch (kind) {
             case 0: {
-                ResponseField[] fields = PropertyManagerDetails.fields;
+                ResponseField[] fields = PropertyManager.$responseFields;
                 // Fields are read in descriptor order; index 0 is taken as the first constructor
                 // argument.
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 String third = reader.readString(fields[2]);
-                return new PropertyManagerDetails(first, second, third);
+                return new PropertyManager(first, second, third);
             }
             case 3: {
                 // Here owner must be a SearchPropertyQuery, otherwise this throws
                 // ClassCastException.
-                return ((SearchPropertyQuery) owner).pool.read(reader);
+                return ((SearchPropertyQuery) owner).pool.readAddressRecord(reader);
             }
             case 8: {
                 ParserAdapter parser = (ParserAdapter) owner;
                 // Kinds 8 and 9 both take a ParserAdapter but read different mappers from its
                 // owner.
-                ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) parser.owner.owner;
-                return mapper2.readAgreementDetails(reader);
+                ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) parser.decoderFactory.first;
+                return mapper2.readManagementAgreementDetail(reader);
             }
             case 9: {
                 ParserAdapter parser = (ParserAdapter) owner;
-                ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) parser.owner.secondMapper;
-                return mapper2.readStatusFlagDetails(reader);
+                ResponseFieldMapper2 mapper2 = (ResponseFieldMapper2) parser.decoderFactory.second;
+                return mapper2.readStateInfoFlags(reader);
             }
             case 15: {
-                ResponseField[] fields = AssigneeName.fields;
+                ResponseField[] fields = AssigneeName.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 String third = reader.readString(fields[2]);
                 return new AssigneeName(first, second, third);
             }
             case 16: {
-                // Here owner must be an InspectorResponseMapper whose owner is a QueryFieldReader.
-                QueryFieldReader reader2 = (QueryFieldReader) ((InspectorResponseMapper) owner).owner;
+                // Here owner must be an InspectorResponseMapper whose first mapper is a QueryFieldReader.
+                QueryFieldReader reader2 = (QueryFieldReader) ((InspectorResponseMapper) owner).firstMapper;
                 return reader2.readSmokeAlarms(reader);
             }
             case 21: {
-                ResponseField[] fields = AreaAddAreaItem.fields;
+                ResponseField[] fields = AreaAddAreaItem.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 return new AreaAddAreaItem(first, second);
             }
             case 22: {
-                ResponseField[] fields = AreaItemReviewAddPhotos.fields;
+                ResponseField[] fields = AreaItemReviewAddPhotos.RESPONSE_FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 return new AreaItemReviewAddPhotos(first, second);
@@ -100,13 +100,13 @@ public final class RelatedDataMapper implements ObjectReader, ListReader {
                 return new WeldaDexAddPhotos(first, second);
             }
             case 27: {
-                ResponseField[] fields = ArchiveAreaData.fields;
+                ResponseField[] fields = ArchiveAreaData.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 return new ArchiveAreaData(first, second);
             }
             case 28: {
-                ResponseField[] fields = Area4.fields;
+                ResponseField[] fields = Area4.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 return new Area4(first, second);

@@ -224,7 +224,7 @@ public final class ResponseDecoderFactory
 
     public final TenantAgreement2 readStatusRecord(ResponseReader reader)
     {
-        ResponseField[] FIELDS = TenantAgreement2.FIELDS;
+        ResponseField[] FIELDS = TenantAgreement2.$responseFields;
         String str = reader.readString(FIELDS[0]);
         String str2 = reader.readString(FIELDS[1]);
         boolean boolean_ = reader.readBoolean(FIELDS[2]);
@@ -241,7 +241,7 @@ public final class ResponseDecoderFactory
 
     public final NoteFields readNoteRecord(ResponseReader reader)
     {
-        ResponseField[] FIELDS = NoteFields.FIELDS;
+        ResponseField[] FIELDS = NoteFields.$responseFields;
         String str = reader.readString(FIELDS[0]);
         String str2 = reader.readString(FIELDS[1]);
         String str3 = reader.readString(FIELDS[2]);

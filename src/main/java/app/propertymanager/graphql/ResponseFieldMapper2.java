@@ -84,8 +84,8 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
      * Unknown status strings are handed to safeValueOf; a missing status stays null rather than
      * being converted.
      */
-    public static Payer2 readPayerDetail(ResponseReader responseReader) {
-        ResponseField[] arr_v = Payer2.FIELDS;
+    public static PayerSummary readPayerDetail(ResponseReader responseReader) {
+        ResponseField[] arr_v = PayerSummary.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
@@ -93,21 +93,21 @@ public final class ResponseFieldMapper2 implements ResponseFieldMapper {
         // null status.
         PayerStatusType payerStatusType1 = v2 != null ? PayerStatusType.safeValueOf(v2) : null;
         String v4 = responseReader.readString(arr_v[3]);
-        return new Payer2(v, v1, payerStatusType1, v4);
+        return new PayerSummary(v, v1, payerStatusType1, v4);
     }
 
     /**
-     * Same layout as readPayerDetail but builds a PayerSummary.
+     * Same layout as readPayerDetail but builds a Payer2.
      */
-    public static PayerSummary readPayer(ResponseReader responseReader) {
-        ResponseField[] arr_v = PayerSummary.FIELDS;
+    public static Payer2 readPayer(ResponseReader responseReader) {
+        ResponseField[] arr_v = Payer2.FIELDS;
         String v = responseReader.readString(arr_v[0]);
         String v1 = responseReader.readString(arr_v[1]);
         String v2 = responseReader.readString(arr_v[2]);
         PayerStatusType payerStatusType = v2 != null ? PayerStatusType.safeValueOf(v2) : null;
         String v4 = responseReader.readString(arr_v[3]);
 
-        return new PayerSummary(v, v1, payerStatusType, v4);
+        return new Payer2(v, v1, payerStatusType, v4);
     }
 
     public static Photo2 readLandlordRentSafetyDetails(ResponseReader responseReader) {

@@ -20,33 +20,33 @@ public final class ResponseMapper5 implements ObjectReader, ListReader {
   
   @Override
   public Object read( ListItemReader objectReader) {
-    // Indexes 1 and 3 use NestedObjectReader 28 and 29. Every other index uses FragmentReader 0.
+    // Indexes 1 and 3 use QueryReader 28 and 25. Every other index uses FragmentReader 0.
     switch (this.index) {
       case 1:{
-        return (objectReader.readObject(new NestedObjectReader(this, 28)));
+        return (objectReader.readObject(new QueryReader(this, 28)));
       }
       case 3:
-        return (objectReader.readObject(new NestedObjectReader(this, 29)));
+        return (objectReader.readObject(new QueryReader(this, 25)));
     } 
     return (objectReader.readObject(new FragmentReader(this, 0)));
   }
   
   @Override
   public Object read( ResponseReader reader) {
-    // Index 0 builds a DataWrapper from typename plus one fragment object read through
-    // mapperHolder's mapper. Other indexes delegate to objectAdapter.
+    // Index 0 builds an AddressFragment from typename plus one fragment object read through
+    // recordAdapter's delegate. Other indexes delegate to contactAdapter.
     switch (index) {
       case 0: {
-        MapperHolder mapperHolder = mapper.mapperHolder;
-        String typename = reader.readString(DataWrapper.FIELDS[0]);
+        ResponseMapper3 mapperHolder = mapper.recordAdapter;
+        String typename = reader.readString(AddressFragment.fields[0]);
         // This cast fails with ClassCastException if mapperHolder holds anything but a
-        // FragmentDataMapper.
-        FragmentDataMapper dataMapper = (FragmentDataMapper) mapperHolder.mapper;
-        FragmentData data = (FragmentData) reader.readObject(FragmentDataMapper.FIELDS[0], new MapperObjectReader(dataMapper, 18));
-        DataFragments fragments = new DataFragments(data);
-        return new DataWrapper(typename, fragments);
+        // ListFieldMapper.
+        ListFieldMapper dataMapper = (ListFieldMapper) mapperHolder.delegate;
+        AddressFields data = (AddressFields) reader.readFragment(ListFieldMapper.FIELDS[0], new ModelMapper2(dataMapper, 18));
+        Fragments2 fragments = new Fragments2(data);
+        return new AddressFragment(typename, fragments);
       }
     } 
-    return ((app.propertymanager.graphql.PropertyFieldsMapper)this.mapper).objectAdapter.map(reader);
+    return ((app.propertymanager.graphql.PropertyFieldsMapper)this.mapper).contactAdapter.map(reader);
   }
 }

@@ -11,14 +11,14 @@ public final class SearchPropertyMapper implements ResponseFieldMapper {
    */
   public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-  public final FieldsMapper searchPropertyFieldsFieldMapper = new FieldsMapper(5);
+  public final InspectorResponseMapper searchPropertyFieldsFieldMapper = new InspectorResponseMapper(5);
 
   // reads the search property fields fragment and wraps it
   @Override
   public Object map(ResponseReader reader) {
     // The cast assumes the reader yields a SearchPropertyFields. SearchFragments throws if the
     // result is null.
-    final SearchPropertyFields searchPropertyFields = (SearchPropertyFields) reader.readFragment(FIELDS[0], new FieldObjectReader(this, 4));
+    final SearchPropertyFields searchPropertyFields = (SearchPropertyFields) reader.readFragment(FIELDS[0], new ReaderDispatcher(this, 4));
     return new SearchFragments(searchPropertyFields);
   }
 }
