@@ -64,12 +64,12 @@ public final class FieldMapper implements ListReader, ObjectReader {
             }
 
             case 17: {
-                ((ModelMapper) ((ContactDetailsMapper) source).resolver.mapper1).getClass();
-                ResponseField[] fields = ContactDetails.FIELDS;
+                ((ModelMapper) ((ResultMapper2) source).delegate.secondMapper).getClass();
+                ResponseField[] fields = AttachmentRef.FIELDS;
                 String typename = reader.readString(fields[0]);
                 String firstText = reader.readString(fields[1]);
                 String secondText = reader.readString(fields[2]);
-                return new ContactDetails(typename, firstText, secondText);
+                return new AttachmentRef(typename, firstText, secondText);
             }
 
             case 20:

@@ -38,8 +38,8 @@ public class FragmentReader implements ObjectReader, ListReader {
                 return new KeysCheckedOut2(typename, text);
             }
             case 6: {
-                ((ModelReaders) ((DecoderFieldReader) value).factory.readers).getClass();
-                return ModelReaders.readFragment(reader);
+                ((ResponseFieldMapper2) ((app.propertymanager.graphql.ListReader) value).owner.secondMapper).getClass();
+                return ResponseFieldMapper2.readPayerDetail(reader);
             }
             case 8:
                 return ((InspectorResponseMapper) ((ResponseMapper2) value).delegate.first).readOwnerWrapper(reader);

@@ -22,9 +22,8 @@ import app.graphql2.ContactsAndPaymentSettingsData;
 import app.graphql2.CreatedUserDetails;
 import app.graphql2.CurrentManagementAgreement2;
 import app.graphql2.CurrentTenantAgreement2;
-import graphql2.DetailMapper;
+import app.graphql2.ResponseParser;
 import app.graphql2.Dispatcher;
-import graphql2.EntityMapper;
 import app.graphql2.FieldDecoderFactory;
 import app.graphql2.FieldMapper5;
 import app.graphql2.FileDetails;
@@ -62,7 +61,7 @@ import app.graphql2.ResponseReaderFactory;
 import app.graphql2.ResponseWrapper;
 import app.propertymanager.graphql.RootMapper;
 import app.graphql2.SearchData;
-import graphql2.SecondaryMapper;
+import app.graphql2.FragmentMapper;
 import app.graphql2.Serializer;
 import app.graphql2.Tenant4;
 import app.graphql2.Tenant5;
@@ -128,13 +127,13 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
         break;
 
       case 7:
-        this.firstMapper = new shared.SharedMapper(13);
-        this.secondMapper = new shared.SharedMapper(12);
+        this.firstMapper = new ResponseParser(13);
+        this.secondMapper = new ResponseParser(12);
         break;
 
       case 8:
-        this.firstMapper = new EntityMapper(8);
-        this.secondMapper = new EntityMapper(7);
+        this.firstMapper = new app.graphql2.ResponseMapper3(8);
+        this.secondMapper = new app.graphql2.ResponseMapper3(7);
         break;
 
       case 9:
@@ -143,13 +142,13 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
         break;
 
       case 10:
-        this.firstMapper = new EntityMapper(15);
+        this.firstMapper = new app.graphql2.ResponseMapper3(15);
         this.secondMapper = new ResponseReaderFactory(3);
         break;
 
       case 11:
-        this.firstMapper = new shared.SharedMapper(22);
-        this.secondMapper = new shared.SharedMapper(29);
+        this.firstMapper = new ResponseParser(22);
+        this.secondMapper = new ResponseParser(29);
         break;
 
       case 12:
@@ -168,7 +167,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
         break;
 
       case 15:
-        this.firstMapper = new DetailMapper(12);
+        this.firstMapper = new app.graphql2.ResponseFieldMapper(12);
         this.secondMapper = new app.dispatch3.FieldParsers(11);
         break;
 
@@ -209,7 +208,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
 
       case 23:
         this.firstMapper = new FieldDecoderFactory(28);
-        this.secondMapper = new SecondaryMapper(0);
+        this.secondMapper = new FragmentMapper(0);
         break;
 
       // Kind 0 reaches this default too, since no case 0 exists here, while decode does handle

@@ -1,6 +1,6 @@
 package app.propertymanager.graphql;
 
-import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -18,12 +18,12 @@ public final class ResultMapper2 implements ListReader, ObjectReader {
   @Override
   public final Object read(final ListItemReader reader) {
     // Each list item is read through an item mapper built with index 17.
-    return reader.readObject(new ItemFieldMapper(this, 17));
+    return reader.readObject(new FieldMapper(this, 17));
   }
 
   @Override
   public final Object read(final ResponseReader reader) {
-    // Fails with ClassCastException unless delegate.mapper is a ResultFieldMapper.
-    return ((ResultFieldMapper) delegate.mapper).map(reader);
+    // Fails with ClassCastException unless delegate.firstMapper is a ResponseMapper3.
+    return ((ResponseMapper3) delegate.firstMapper).map(reader);
   }
 }
