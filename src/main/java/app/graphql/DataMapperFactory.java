@@ -1,9 +1,8 @@
 package app.graphql;
 
 import app.graphql2.ResponseParser;
-import app.propertymanager.graphql.ContactFields;
+import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.CreateIndividualContactFields;
-import app.response.ResponseFactory;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
@@ -11,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 // Reads one of several response objects, chosen by tag.
 public final class DataMapperFactory implements ObjectReader {
     /**
-     * The tag selects the object to read. Depending on the tag, target is a ResponseFieldReader or
-     * a ResponseMapper, possibly wrapped.
+     * The tag selects the object to read. target is a ResponseMapper2, whose delegate the tag
+     * expects.
      */
     public final int tag;
     public final Object target;
@@ -23,79 +22,78 @@ public final class DataMapperFactory implements ObjectReader {
     }
 
     public final Object read(ResponseReader responseReader) {
-        ResponseFieldReader fieldReader;
-        ResponseMapper mapper;
+        ResponseMapper2 fieldReader;
+        ResponseMapper2 mapper;
         String typename;
         switch (this.tag) {
             case 1:
-                fieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) fieldReader.target).getClass();
-                ResponseField[] responseFieldArr = Communication2.fields;
+                fieldReader = (ResponseMapper2) this.target;
+                ((ResponseParser) fieldReader.delegate).getClass();
+                ResponseField[] responseFieldArr = WeldaDexUpdateComment.fields;
                 typename = responseReader.readString(responseFieldArr[0]);
-                return new Communication2(typename, responseReader.readString(responseFieldArr[1]));
+                return new WeldaDexUpdateComment(typename, responseReader.readString(responseFieldArr[1]));
             case 2:
-                fieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) fieldReader.target).getClass();
-                ResponseField[] responseFieldArr2 = ScheduleInspectionReport.fields;
+                fieldReader = (ResponseMapper2) this.target;
+                ((ResponseParser) fieldReader.delegate).getClass();
+                ResponseField[] responseFieldArr2 = WeldaDexUpdate.FIELDS;
                 typename = responseReader.readString(responseFieldArr2[0]);
-                return new ScheduleInspectionReport(typename, responseReader.readString(responseFieldArr2[1]));
+                return new WeldaDexUpdate(typename, responseReader.readString(responseFieldArr2[1]));
             case 3:
-                // Cases 3, 23 and 28 expect a ResponseParser inside the wrapper instead of a
-                // ResponseFactory.
-                fieldReader = (ResponseFieldReader) this.target;
-                ((ResponseParser) fieldReader.target).getClass();
-                ResponseField[] responseFieldArr3 = UnPinNoteData.fields;
+                // Cases 1 to 3, 23 and 28 expect a ResponseParser as the mapper's delegate.
+                fieldReader = (ResponseMapper2) this.target;
+                ((ResponseParser) fieldReader.delegate).getClass();
+                ResponseField[] responseFieldArr3 = UpdateRatingData.FIELDS;
                 typename = responseReader.readString(responseFieldArr3[0]);
-                return new UnPinNoteData(typename, responseReader.readString(responseFieldArr3[1]));
+                return new UpdateRatingData(typename, responseReader.readString(responseFieldArr3[1]));
             case 19:
                 // Cases 19, 20, 22, 25, 26 and the default expect the target to be a
-                // ResponseMapper that wraps another ResponseMapper.
-                mapper = (ResponseMapper) ((ResponseMapper) this.target).target;
+                // ResponseMapper2 that wraps another ResponseMapper2.
+                mapper = (ResponseMapper2) ((ResponseMapper2) this.target).delegate;
                 mapper.getClass();
-                typename = responseReader.readString(ContactObject.fields[0]);
-                ContactObjectMapper contactMapper = (ContactObjectMapper) mapper.target;
+                typename = responseReader.readString(UpdateBusinessContactData2.FIELDS[0]);
+                CreateBusinessContactFieldsMapper contactMapper = (CreateBusinessContactFieldsMapper) mapper.delegate;
                 contactMapper.getClass();
-                // The contact fragment is read through ContactObjectMapper's own field table, not
-                // ContactObject's.
-                ContactFields contactFields = (ContactFields) responseReader.readFragment(ContactObjectMapper.fields[0], new FragmentReader(contactMapper, 7));
-                ContactFragments contactFragments = new ContactFragments(contactFields);
-                return new ContactObject(typename, contactFragments);
+                // The contact fragment is read through CreateBusinessContactFieldsMapper's own field
+                // table, not UpdateBusinessContactData2's.
+                CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new NestedFieldReader(contactMapper, 7));
+                CreateBusinessContactFieldsFragment contactFragments = new CreateBusinessContactFieldsFragment(contactFields);
+                return new UpdateBusinessContactData2(typename, contactFragments);
             case 20:
-                return ((ResponseMapper) ((ResponseMapper) this.target).target).mapObject(responseReader);
+                return ((ResponseMapper2) ((ResponseMapper2) this.target).delegate).readDataClass(responseReader);
             case 22:
-                return ((ResponseMapper) ((ResponseMapper) this.target).target).mapData(responseReader);
+                return ((ResponseMapper2) ((ResponseMapper2) this.target).delegate).readPropertyClass(responseReader);
             case 23:
-                ((ResponseParser) ((ResponseMapper) this.target).target).getClass();
-                ResponseField[] responseFieldArr4 = ResultText.fields;
+                ((ResponseParser) ((ResponseMapper2) this.target).delegate).getClass();
+                ResponseField[] responseFieldArr4 = UpdateEntryExitAdditionalInspectionData.FIELDS;
                 typename = responseReader.readString(responseFieldArr4[0]);
-                return new ResultText(typename, responseReader.readString(responseFieldArr4[1]));
+                return new UpdateEntryExitAdditionalInspectionData(typename, responseReader.readString(responseFieldArr4[1]));
             case 25:
-                mapper = (ResponseMapper) ((ResponseMapper) this.target).target;
+                mapper = (ResponseMapper2) ((ResponseMapper2) this.target).delegate;
                 mapper.getClass();
-                typename = responseReader.readString(IndividualContactObject.fields[0]);
-                IndividualContactObjectMapper individualMapper = (IndividualContactObjectMapper) mapper.target;
+                typename = responseReader.readString(UpdateIndividualContact.fields[0]);
+                IndividualContactFieldsQuery individualMapper = (IndividualContactFieldsQuery) mapper.delegate;
                 individualMapper.getClass();
                 // Reader 14 parses the individual contact fragment read from the mapper's first
                 // field.
-                CreateIndividualContactFields individualFields = (CreateIndividualContactFields) responseReader.readFragment(IndividualContactObjectMapper.fields[0], new FragmentReader(individualMapper, 14));
-                IndividualContactFragments individualFragments = new IndividualContactFragments(individualFields);
-                return new IndividualContactObject(typename, individualFragments);
+                CreateIndividualContactFields individualFields = (CreateIndividualContactFields) responseReader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new NestedFieldReader(individualMapper, 14));
+                IndividualContactFields individualFragments = new IndividualContactFields(individualFields);
+                return new UpdateIndividualContact(typename, individualFragments);
             case 26:
-                return ((ResponseMapper) ((ResponseMapper) this.target).target).mapResult(responseReader);
+                return ((ResponseMapper2) ((ResponseMapper2) this.target).delegate).readNotificationClass(responseReader);
             case 28:
-                ((ResponseParser) ((ResponseMapper) this.target).target).getClass();
-                ResponseField[] responseFieldArr5 = ResponseText.fields;
+                ((ResponseParser) ((ResponseMapper2) this.target).delegate).getClass();
+                ResponseField[] responseFieldArr5 = UpdateInspectionData.FIELDS;
                 typename = responseReader.readString(responseFieldArr5[0]);
-                return new ResponseText(typename, responseReader.readString(responseFieldArr5[1]));
-            // Any unlisted tag is read as NestedResult, and the nested object is read with reader
-            // 0.
+                return new UpdateInspectionData(typename, responseReader.readString(responseFieldArr5[1]));
+            // Any unlisted tag is read as MaintenanceRequestUpdate, and the nested object is read
+            // with reader 0.
             default:
-                mapper = (ResponseMapper) ((ResponseMapper) this.target).target;
+                mapper = (ResponseMapper2) ((ResponseMapper2) this.target).delegate;
                 mapper.getClass();
-                ResponseField[] responseFieldArr6 = NestedResult.fields;
+                ResponseField[] responseFieldArr6 = MaintenanceRequestUpdate.FIELDS;
                 typename = responseReader.readString(responseFieldArr6[0]);
-                NestedObject nestedObject = (NestedObject) responseReader.readObject(responseFieldArr6[1], new NestedObjectReader(mapper, 0));
-                return new NestedResult(typename, nestedObject);
+                UpdateData nestedObject = (UpdateData) responseReader.readObject(responseFieldArr6[1], new DataReaderFactory(mapper, 0));
+                return new MaintenanceRequestUpdate(typename, nestedObject);
         }
     }
 }

@@ -4,9 +4,8 @@ import au.com.veldeza.app.propertymanager.type.ReviewStatusEnum;
 
 import app.graphql2.AreaTypeAndItem;
 import app.graphql2.AreaItemDetailsData;
-import app.graphql2.AreaItemsReviewData;
-import app.graphql2.WeldaDexApi;
-import app.graphql.WeldaDexData;
+import app.graphql2.AreaItemReviewDetailsData;
+import app.graphql2.InspectionWeldaDexData;
 import app.graphql.WeldaDexData7;
 import app.graphql2.WeldaDexDetailsByInspectionArea;
 import app.graphql2.AssignedOffice2;
@@ -18,6 +17,7 @@ import app.graphql2.CountryFragments;
 import app.graphql2.CurrentTenantAgreementMapperFactory;
 import app.graphql2.DataMapper;
 import app.graphql2.DataMapper3;
+import app.graphql2.ResponseAdapter3;
 import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
 import app.graphql2.Fragments5;
@@ -33,7 +33,7 @@ import app.graphql2.StreetTypeFragments;
 import app.graphql2.UserDetails;
 import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.AreaItemDetails;
-import app.propertymanager.graphql.AreaItemFields;
+import app.graphql2.AreaTypesData;
 import app.propertymanager.graphql.CountryFields;
 import app.propertymanager.graphql.CreateBusinessContactFields;
 import app.propertymanager.graphql.CreateIndividualContactFields;
@@ -91,7 +91,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new ResponseMapper2(8);
                 return;
             case 10:
-                delegate = new TypeMapper();
+                delegate = new IndividualContactFieldsQuery();
                 return;
             case 11:
                 delegate = new ResponseParser(9);
@@ -230,23 +230,23 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return readNotificationListClass(responseReader);
             }
             case 25: {
-                final List withPhotos = responseReader.readList(WeldaDexData7.fields[0], new FieldMapper4(this, 15));
-                return new WeldaDexData7(withPhotos);
+                final List withPhotos = responseReader.readList(AreaTypesData.FIELDS[0], new FieldMapper4(this, 15));
+                return new AreaTypesData(withPhotos);
             }
             case 24: {
-                final List notificationAreas = responseReader.readList(WeldaDexData.fields[0], new FieldMapper4(this, 12));
-                return new WeldaDexData(notificationAreas);
+                final List notificationAreas = responseReader.readList(InspectionWeldaDexData.FIELDS[0], new FieldMapper4(this, 12));
+                return new InspectionWeldaDexData(notificationAreas);
             }
             case 23: {
                 return readAreaClass(responseReader);
             }
             case 22: {
-                final List reviewApi = responseReader.readList(WeldaDexApi.fields[0], new DataReaderFactory(this, 20));
-                return new WeldaDexApi(reviewApi);
+                final List reviewApi = responseReader.readList(AreaItemReviewDetailsData.fields[0], new DataReaderFactory(this, 20));
+                return new AreaItemReviewDetailsData(reviewApi);
             }
             case 21: {
-                final AreaItemDetailsData areaItemDetailsData = (AreaItemDetailsData) responseReader.readObject(AreaItemsReviewData.fields[0], new FieldMapper4(this, 2));
-                return new AreaItemsReviewData(areaItemDetailsData);
+                final app.graphql2.AreaItemDetails areaItemDetailsData = (app.graphql2.AreaItemDetails) responseReader.readObject(AreaItemDetailsData.FIELDS[0], new FieldMapper4(this, 2));
+                return new AreaItemDetailsData(areaItemDetailsData);
             }
             case 20: {
                 final String typename = responseReader.readString(AreaTypeAndItem.FIELDS[0]);
@@ -258,10 +258,10 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return new AreaTypeAndItem(typename, fragments);
             }
             case 19: {
-                final ResponseField[] fields = AreaItemDetailsData.FIELDS;
+                final ResponseField[] fields = app.graphql2.AreaItemDetails.FIELDS;
                 final String typename = responseReader.readString(fields[0]);
                 final List items = responseReader.readList(fields[1], new DataReaderFactory(this, 15));
-                return new AreaItemDetailsData(typename, items);
+                return new app.graphql2.AreaItemDetails(typename, items);
             }
             case 18: {
                 final String typename = responseReader.readString(StreetSuffix.$responseFields[0]);
@@ -275,7 +275,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             case 17: {
                 final String typename = responseReader.readString(Street.FIELDS[0]);
                 final DataMapper dataMapper = (DataMapper) delegate;
-                final StreetTypeFields streetTypeFields = (StreetTypeFields) responseReader.readFragment(DataMapper.FIELDS[0], new ObjectReaderFactory(dataMapper, 26));
+                final StreetTypeFields streetTypeFields = (StreetTypeFields) responseReader.readFragment(DataMapper.FIELDS[0], new ResponseAdapter3(dataMapper, 26));
                 final StreetTypeFragments fragments = new StreetTypeFragments(streetTypeFields);
                 return new Street(typename, fragments);
             }
@@ -294,33 +294,33 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return new Country(typename, fragments);
             }
             case 14: {
-                final AddPhotosResult addPhotosResult = (AddPhotosResult) responseReader.readObject(AddPhotosReturnData.FIELDS[0], new DataReaderFactory(this, 2));
-                return new AddPhotosReturnData(addPhotosResult);
+                final UpdateUserProfileData addPhotosResult = (UpdateUserProfileData) responseReader.readObject(UserData.FIELDS[0], new DataReaderFactory(this, 2));
+                return new UserData(addPhotosResult);
             }
             case 13: {
-                final ResponseField[] fields = UserData5.FIELDS;
+                final ResponseField[] fields = MaintenanceRequestUpdate.FIELDS;
                 final String typename = responseReader.readString(fields[0]);
-                final UserInfo userInfo = (UserInfo) responseReader.readObject(fields[1], new DataReaderFactory(this, 0));
-                return new UserData5(typename, userInfo);
+                final UpdateData userInfo = (UpdateData) responseReader.readObject(fields[1], new DataReaderFactory(this, 0));
+                return new MaintenanceRequestUpdate(typename, userInfo);
             }
             case 12: {
-                final UserData5 userData5 = (UserData5) responseReader.readObject(UserData4.FIELDS[0], new DataMapperFactory(this, 29));
-                return new UserData4(userData5);
+                final MaintenanceRequestUpdate userData5 = (MaintenanceRequestUpdate) responseReader.readObject(MaintenanceRequestData6.FIELDS[0], new DataMapperFactory(this, 29));
+                return new MaintenanceRequestData6(userData5);
             }
             case 11: {
                 final UpdateInspectionData updateInspectionData = (UpdateInspectionData) responseReader.readObject(InspectionData7.FIELDS[0], new DataMapperFactory(this, 28));
                 return new InspectionData7(updateInspectionData);
             }
             case 10: {
-                final String typename = responseReader.readString(UpdateIndividualContact.FIELDS[0]);
-                final TypeMapper typeMapper = (TypeMapper) delegate;
-                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(TypeMapper.FIELDS[0], new ObjectReaderFactory(typeMapper, 14));
-                final IndividualContactFragments fragments = new IndividualContactFragments(contactFields);
+                final String typename = responseReader.readString(UpdateIndividualContact.fields[0]);
+                final IndividualContactFieldsQuery typeMapper = (IndividualContactFieldsQuery) delegate;
+                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new NestedFieldReader(typeMapper, 14));
+                final IndividualContactFields fragments = new IndividualContactFields(contactFields);
                 return new UpdateIndividualContact(typename, fragments);
             }
             case 9: {
-                final ContactUpdate contactUpdate = (ContactUpdate) responseReader.readObject(IndividualContactData.FIELDS[0], new DataMapperFactory(this, 26));
-                return new IndividualContactData(contactUpdate);
+                final ContactUpdate contactUpdate = (ContactUpdate) responseReader.readObject(ContactData3.responseFields[0], new DataMapperFactory(this, 26));
+                return new ContactData3(contactUpdate);
             }
             case 8: {
                 return readNotificationClass(responseReader);
@@ -329,41 +329,41 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return readPropertyClass(responseReader);
             }
             case 6: {
-                final Inspection2 inspection = (Inspection2) responseReader.readObject(AdditionalInspectionData.FIELDS[0], new DataMapperFactory(this, 22));
-                return new AdditionalInspectionData(inspection);
+                final Inspection2 inspection = (Inspection2) responseReader.readObject(InspectionData3.FIELDS[0], new DataMapperFactory(this, 22));
+                return new InspectionData3(inspection);
             }
             case 5: {
                 final String typename = responseReader.readString(UpdateBusinessContactData2.FIELDS[0]);
                 final CreateBusinessContactFieldsMapper fieldsMapper = (CreateBusinessContactFieldsMapper) delegate;
-                final CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new ObjectReaderFactory(fieldsMapper, 7));
-                final BusinessContactFragments fragments = new BusinessContactFragments(contactFields);
+                final CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new NestedFieldReader(fieldsMapper, 7));
+                final CreateBusinessContactFieldsFragment fragments = new CreateBusinessContactFieldsFragment(contactFields);
                 return new UpdateBusinessContactData2(typename, fragments);
             }
             case 4: {
-                final UpdateBusinessContactData updateBusinessContactData = (UpdateBusinessContactData) responseReader.readObject(BusinessContactData.FIELDS[0], new DataMapperFactory(this, 20));
-                return new BusinessContactData(updateBusinessContactData);
+                final UpdateBusinessContactData updateBusinessContactData = (UpdateBusinessContactData) responseReader.readObject(ContactData2.FIELDS[0], new DataMapperFactory(this, 20));
+                return new ContactData2(updateBusinessContactData);
             }
             case 3: {
                 return readDataClass(responseReader);
             }
             case 2: {
-                final ContactReviewResult contactReviewResult = (ContactReviewResult) responseReader.readObject(ContactReviewData.FIELDS[0], new ObjectReaderFactory(this, 3));
-                return new ContactReviewData(contactReviewResult);
+                final UpdateRatingData contactReviewResult = (UpdateRatingData) responseReader.readObject(WeldaDexData2.FIELDS[0], new DataMapperFactory(this, 3));
+                return new WeldaDexData2(contactReviewResult);
             }
             case 1: {
-                final RoleResult roleResult = (RoleResult) responseReader.readObject(RoleMutation.FIELDS[0], new ObjectReaderFactory(this, 2));
-                return new RoleMutation(roleResult);
+                final WeldaDexUpdate roleResult = (WeldaDexUpdate) responseReader.readObject(WeldaDexData7.FIELDS[0], new DataMapperFactory(this, 2));
+                return new WeldaDexData7(roleResult);
             }
             // Index 0 also gets the default ResponseParser(5) delegate, but this branch never uses
             // it.
             case 0: {
-                final AddAreaResult addAreaResult = (AddAreaResult) responseReader.readObject(AddAreaData.FIELDS[0], new ObjectReaderFactory(this, 1));
-                return new AddAreaData(addAreaResult);
+                final WeldaDexUpdateComment addAreaResult = (WeldaDexUpdateComment) responseReader.readObject(WeldaDexData6.FIELDS[0], new DataMapperFactory(this, 1));
+                return new WeldaDexData6(addAreaResult);
             }
             // Reached for any index the constructor sent to its default, so an out-of-range index
             // reads an assigned-users list instead of failing.
             default: {
-                final List users = responseReader.readList(AssignedUsersData.fields[0], new ResponseAdapter2(this, 5));
+                final List users = responseReader.readList(AssignedUsersData.FIELDS[0], new ResponseAdapter2(this, 5));
                 return new AssignedUsersData(users);
             }
         }
