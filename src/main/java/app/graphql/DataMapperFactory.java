@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 // Reads one of several response objects, chosen by tag.
 public final class DataMapperFactory implements ObjectReader {
     /**
-     * The tag selects the object to read. target is a ResponseMapper2, whose delegate the tag
-     * expects.
+     * The tag selects the object to read. Depending on the tag, target is a ResponseFieldReader or
+     * a ResponseMapper2, possibly wrapped.
      */
     public final int tag;
     public final Object target;
@@ -22,29 +22,30 @@ public final class DataMapperFactory implements ObjectReader {
     }
 
     public final Object read(ResponseReader responseReader) {
-        ResponseMapper2 fieldReader;
+        ResponseFieldReader fieldReader;
         ResponseMapper2 mapper;
         String typename;
         switch (this.tag) {
             case 1:
-                fieldReader = (ResponseMapper2) this.target;
-                ((ResponseParser) fieldReader.delegate).getClass();
-                ResponseField[] responseFieldArr = WeldaDexUpdateComment.fields;
+                fieldReader = (ResponseFieldReader) this.target;
+                ((NestedResultReader) fieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr = Communication2.FIELDS;
                 typename = responseReader.readString(responseFieldArr[0]);
-                return new WeldaDexUpdateComment(typename, responseReader.readString(responseFieldArr[1]));
+                return new Communication2(typename, responseReader.readString(responseFieldArr[1]));
             case 2:
-                fieldReader = (ResponseMapper2) this.target;
-                ((ResponseParser) fieldReader.delegate).getClass();
-                ResponseField[] responseFieldArr2 = WeldaDexUpdate.FIELDS;
+                fieldReader = (ResponseFieldReader) this.target;
+                ((NestedResultReader) fieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr2 = ScheduleInspectionReport.FIELDS;
                 typename = responseReader.readString(responseFieldArr2[0]);
-                return new WeldaDexUpdate(typename, responseReader.readString(responseFieldArr2[1]));
+                return new ScheduleInspectionReport(typename, responseReader.readString(responseFieldArr2[1]));
             case 3:
-                // Cases 1 to 3, 23 and 28 expect a ResponseParser as the mapper's delegate.
-                fieldReader = (ResponseMapper2) this.target;
-                ((ResponseParser) fieldReader.delegate).getClass();
-                ResponseField[] responseFieldArr3 = UpdateRatingData.FIELDS;
+                // Cases 1 to 3 expect a NestedResultReader inside the wrapper, cases 23 and 28 a
+                // ResponseParser.
+                fieldReader = (ResponseFieldReader) this.target;
+                ((NestedResultReader) fieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr3 = UnPinNoteData.FIELDS;
                 typename = responseReader.readString(responseFieldArr3[0]);
-                return new UpdateRatingData(typename, responseReader.readString(responseFieldArr3[1]));
+                return new UnPinNoteData(typename, responseReader.readString(responseFieldArr3[1]));
             case 19:
                 // Cases 19, 20, 22, 25, 26 and the default expect the target to be a
                 // ResponseMapper2 that wraps another ResponseMapper2.
@@ -55,7 +56,7 @@ public final class DataMapperFactory implements ObjectReader {
                 contactMapper.getClass();
                 // The contact fragment is read through CreateBusinessContactFieldsMapper's own field
                 // table, not UpdateBusinessContactData2's.
-                CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new NestedFieldReader(contactMapper, 7));
+                CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new ResponseMapper(contactMapper, 7));
                 CreateBusinessContactFieldsFragment contactFragments = new CreateBusinessContactFieldsFragment(contactFields);
                 return new UpdateBusinessContactData2(typename, contactFragments);
             case 20:
@@ -71,11 +72,11 @@ public final class DataMapperFactory implements ObjectReader {
                 mapper = (ResponseMapper2) ((ResponseMapper2) this.target).delegate;
                 mapper.getClass();
                 typename = responseReader.readString(UpdateIndividualContact.fields[0]);
-                IndividualContactFieldsQuery individualMapper = (IndividualContactFieldsQuery) mapper.delegate;
+                Lease individualMapper = (Lease) mapper.delegate;
                 individualMapper.getClass();
                 // Reader 14 parses the individual contact fragment read from the mapper's first
                 // field.
-                CreateIndividualContactFields individualFields = (CreateIndividualContactFields) responseReader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new NestedFieldReader(individualMapper, 14));
+                CreateIndividualContactFields individualFields = (CreateIndividualContactFields) responseReader.readFragment(Lease.FIELDS[0], new ResponseMapper(individualMapper, 14));
                 IndividualContactFields individualFragments = new IndividualContactFields(individualFields);
                 return new UpdateIndividualContact(typename, individualFragments);
             case 26:

@@ -33,26 +33,26 @@ public final class ResponseMapper implements ObjectReader {
         switch (this.index) {
             // Each getClass call only forces a null check on the casted source before the read.
             case 0:
-                ((ResponseParser) ((ResponseFieldReader) this.source).source).getClass();
-                ResponseField[] responseFieldArr = Area2.FIELDS;
+                ((FieldReader) ((ResponseFieldReader) this.source).mapper).getClass();
+                ResponseField[] responseFieldArr = Area2.$FIELDS;
                 // Fields are read in array order: index 0 first, then index 1.
                 String readString = responseReader.readString(responseFieldArr[0]);
                 String readString2 = responseReader.readString(responseFieldArr[1]);
                 return new Area2(readString, readString2);
             case 1:
-                ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
-                ResponseField[] responseFieldArr2 = WeldaDexUpdateComment.FIELDS;
+                ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
+                ResponseField[] responseFieldArr2 = WeldaDexUpdateComment.fields;
                 String readString3 = responseReader.readString(responseFieldArr2[0]);
                 String readString4 = responseReader.readString(responseFieldArr2[1]);
                 return new WeldaDexUpdateComment(readString3, readString4);
             case 2:
-                ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+                ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
                 ResponseField[] responseFieldArr3 = WeldaDexUpdate.FIELDS;
                 String readString5 = responseReader.readString(responseFieldArr3[0]);
                 String readString6 = responseReader.readString(responseFieldArr3[1]);
                 return new WeldaDexUpdate(readString5, readString6);
             case 3:
-                ((ResponseParser) ((ResponseMapper2) this.source).source).getClass();
+                ((ResponseParser) ((ResponseMapper2) this.source).delegate).getClass();
                 ResponseField[] responseFieldArr4 = UpdateRatingData.FIELDS;
                 String readString7 = responseReader.readString(responseFieldArr4[0]);
                 String readString8 = responseReader.readString(responseFieldArr4[1]);
@@ -61,12 +61,12 @@ public final class ResponseMapper implements ObjectReader {
             case 7:
                 ModelMapper modelMapper = ((CreateBusinessContactFieldsMapper) this.source).fieldFactory;
                 modelMapper.getClass();
-                return ModelMapper.readSimpleRecord(responseReader);
+                return new ModelMapper(7).map(responseReader);
             // Used by Lease, which passes itself and index 14.
             case 14:
                 ModelMapper modelMapper2 = ((Lease) this.source).reader;
                 modelMapper2.getClass();
-                return ModelMapper.readSimpleRecordAlt(responseReader);
+                return ModelMapper.readCreateIndividualContactFields(responseReader);
             case 26:
                 ((DataMapper) this.source).reader.getClass();
                 ResponseField[] responseFieldArr5 = StreetTypeFields.FIELDS;
@@ -78,10 +78,10 @@ public final class ResponseMapper implements ObjectReader {
             default:
                 // The default case unwraps two levels of source to reach the mapper that owns the
                 // DataMapper3 used for the nested object.
-                ResponseMapper2 mapper5 = (ResponseMapper2) ((ResponseMapper2) ((DataReaderFactory) this.source).source).source;
+                ResponseMapper2 mapper5 = (ResponseMapper2) ((ResponseMapper2) ((DataReaderFactory) this.source).source).delegate;
                 mapper5.getClass();
                 String readString12 = responseReader.readString(AreaTypeAndItem.FIELDS[0]);
-                DataMapper3 dataMapper2 = (DataMapper3) mapper5.source;
+                DataMapper3 dataMapper2 = (DataMapper3) mapper5.delegate;
                 dataMapper2.getClass();
                 FieldMapper4 mapper4 = new FieldMapper4(dataMapper2, 1);
                 // The nested object is read through a fresh FieldMapper4 with selector 1 and then

@@ -17,7 +17,6 @@ import app.graphql2.CountryFragments;
 import app.graphql2.CurrentTenantAgreementMapperFactory;
 import app.graphql2.DataMapper;
 import app.graphql2.DataMapper3;
-import app.graphql2.ResponseAdapter3;
 import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
 import app.graphql2.Fragments5;
@@ -91,7 +90,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new ResponseMapper2(8);
                 return;
             case 10:
-                delegate = new IndividualContactFieldsQuery();
+                delegate = new Lease();
                 return;
             case 11:
                 delegate = new ResponseParser(9);
@@ -275,7 +274,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             case 17: {
                 final String typename = responseReader.readString(Street.FIELDS[0]);
                 final DataMapper dataMapper = (DataMapper) delegate;
-                final StreetTypeFields streetTypeFields = (StreetTypeFields) responseReader.readFragment(DataMapper.FIELDS[0], new ResponseAdapter3(dataMapper, 26));
+                final StreetTypeFields streetTypeFields = (StreetTypeFields) responseReader.readFragment(DataMapper.FIELDS[0], new ResponseMapper(dataMapper, 26));
                 final StreetTypeFragments fragments = new StreetTypeFragments(streetTypeFields);
                 return new Street(typename, fragments);
             }
@@ -313,8 +312,8 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 10: {
                 final String typename = responseReader.readString(UpdateIndividualContact.fields[0]);
-                final IndividualContactFieldsQuery typeMapper = (IndividualContactFieldsQuery) delegate;
-                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(IndividualContactFieldsQuery.FIELDS[0], new NestedFieldReader(typeMapper, 14));
+                final Lease typeMapper = (Lease) delegate;
+                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(Lease.FIELDS[0], new ResponseMapper(typeMapper, 14));
                 final IndividualContactFields fragments = new IndividualContactFields(contactFields);
                 return new UpdateIndividualContact(typename, fragments);
             }
@@ -335,7 +334,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             case 5: {
                 final String typename = responseReader.readString(UpdateBusinessContactData2.FIELDS[0]);
                 final CreateBusinessContactFieldsMapper fieldsMapper = (CreateBusinessContactFieldsMapper) delegate;
-                final CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new NestedFieldReader(fieldsMapper, 7));
+                final CreateBusinessContactFields contactFields = (CreateBusinessContactFields) responseReader.readFragment(CreateBusinessContactFieldsMapper.FIELDS[0], new ResponseMapper(fieldsMapper, 7));
                 final CreateBusinessContactFieldsFragment fragments = new CreateBusinessContactFieldsFragment(contactFields);
                 return new UpdateBusinessContactData2(typename, fragments);
             }
@@ -347,17 +346,17 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 return readDataClass(responseReader);
             }
             case 2: {
-                final UpdateRatingData contactReviewResult = (UpdateRatingData) responseReader.readObject(WeldaDexData2.FIELDS[0], new DataMapperFactory(this, 3));
+                final UpdateRatingData contactReviewResult = (UpdateRatingData) responseReader.readObject(WeldaDexData2.FIELDS[0], new ResponseMapper(this, 3));
                 return new WeldaDexData2(contactReviewResult);
             }
             case 1: {
-                final WeldaDexUpdate roleResult = (WeldaDexUpdate) responseReader.readObject(WeldaDexData7.FIELDS[0], new DataMapperFactory(this, 2));
+                final WeldaDexUpdate roleResult = (WeldaDexUpdate) responseReader.readObject(WeldaDexData7.FIELDS[0], new ResponseMapper(this, 2));
                 return new WeldaDexData7(roleResult);
             }
             // Index 0 also gets the default ResponseParser(5) delegate, but this branch never uses
             // it.
             case 0: {
-                final WeldaDexUpdateComment addAreaResult = (WeldaDexUpdateComment) responseReader.readObject(WeldaDexData6.FIELDS[0], new DataMapperFactory(this, 1));
+                final WeldaDexUpdateComment addAreaResult = (WeldaDexUpdateComment) responseReader.readObject(WeldaDexData6.FIELDS[0], new ResponseMapper(this, 1));
                 return new WeldaDexData6(addAreaResult);
             }
             // Reached for any index the constructor sent to its default, so an out-of-range index
