@@ -81,14 +81,14 @@ public final class FieldMapper implements ListReader, ObjectReader {
             case 22: {
                 ResponseMapper3 responseMapper = ((ResponseNodeMapper) source).resolver.responseMapper;
                 responseMapper.getClass();
-                String typename = reader.readString(ResponseNode.FIELDS[0]);
-                ResponseNodeFieldsMapper fieldsMapper = (ResponseNodeFieldsMapper) responseMapper.delegate;
+                String typename = reader.readString(Note2.FIELDS[0]);
+                FragmentsMapper fieldsMapper = (FragmentsMapper) responseMapper.delegate;
                 fieldsMapper.getClass();
                 // The nested reader uses kind 24, which maps through
-                // ResponseNodeFieldsMapper.mapper.
-                ResponseNodeFields fields = (ResponseNodeFields) reader.readFragment(ResponseNodeFieldsMapper.FIELDS[0], new FieldMapper(fieldsMapper, 24));
-                ResponseNodeFragments fragments = new ResponseNodeFragments(fields);
-                return new ResponseNode(typename, fragments);
+                // FragmentsMapper.cache.
+                NoteFields fields = (NoteFields) reader.readFragment(FragmentsMapper.$responseFields[0], new FieldMapper(fieldsMapper, 24));
+                Fragments fragments = new Fragments(fields);
+                return new Note2(typename, fragments);
             }
 
             case 24:
