@@ -93,7 +93,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
      * create-work-order body, which casts first to FileService. That body is reached from invoke
      * case 24.
      */
-    public final za.d_2 buildRequest(kotlin.Unit unit) {
+    public final app.result.Result buildRequest(kotlin.Unit unit) {
         int caseId = this.caseId;
         Object third = this.third;
         Object second = this.second;
@@ -116,7 +116,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     queryBuilder.S = templateName;
                     queryBuilder.R = type;
                     InspectionCommunicationTemplateQuery query = new InspectionCommunicationTemplateQuery((InspectionStatusCommunicationTemplateEnumType) queryBuilder.R, (String) queryBuilder.S);
-                    return com.bumptech.glide.c_2.m(bm.d0_2.m(client.createClient().b(query)), api.TemplateResultMapper.communicationTemplate);
+                    return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.createClient().query(query)), api.result.ResponseMapper2.Companion.getInspectionCommunication());
                 }
             case 21:
                 {
@@ -131,13 +131,13 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // sending it. R is never set here, so the first variable is always passed as
                     // the builder's initial value.
                     if (type != null) {
-                        queryBuilder.T = ei.b_2.y(type.rawValue());
+                        queryBuilder.T = Input.fromNullable(type.rawValue());
                     }
                     if (filter != null) {
-                        queryBuilder.S = ei.b_2.y(filter);
+                        queryBuilder.S = Input.fromNullable(filter);
                     }
                     InspectionTemplatesQuery query = new InspectionTemplatesQuery((Input) queryBuilder.R, (Input) queryBuilder.S, (Input) queryBuilder.T);
-                    return com.bumptech.glide.c_2.m(bm.d0_2.m(client.apolloClient.b(query)), api.result.ResponseMapper.inspectionTemplates);
+                    return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.apolloClient.query(query)), api.result.ResponseMapper.INSTANCE.getInspectionTemplatesMapper());
                 }
             case 22:
                 {
@@ -150,27 +150,27 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Intrinsics.checkNotNull(reviewId);
                     Intrinsics.checkNotNull(itemIds);
                     app.graphql2.AreaItemReviewDetailsQuery query = new app.graphql2.AreaItemReviewDetailsQuery(reviewId, itemIds);
-                    return com.bumptech.glide.c_2.m(bm.d0_2.m(client.createClient().b(query)), api.result.ApiResultMapper.getAreaItemReviewDetails);
+                    return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.createClient().query(query)), api.result.ApiResultMapper.GET_AREA_ITEM_REVIEW_DETAILS);
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(unit, "it");
-                    api.result.PropertyManagerClient client = ((app.inspection.FileService) first).client;
+                    api.result.PropertyManagerClient client = ((app.inspection.FileService) first).apolloClient;
                     app.audit.AuditCreateWorkOrder auditCreateWorkOrder = (app.audit.AuditCreateWorkOrder) second;
                     Iterable iterable = (List) third;
                     client.getClass();
                     Intrinsics.checkNotNullParameter(auditCreateWorkOrder, "auditCreateWorkOrder");
                     Intrinsics.checkNotNullParameter(iterable, "workOrderAttachments");
                     // Unlike cases 20 and 22, which call createClient(), this client is obtained
-                    // through buildClient(null).
-                    rb.g_2 apolloClient = client.buildClient(null);
+                    // through clientForToken(null).
+                    com.apollographql.apollo.ApolloClient apolloClient = client.clientForToken(null);
                     AccessDetailsContactInput.Builder builder = AccessDetailsContactInput.builder();
-                    ContactType contactType = auditCreateWorkOrder.contactType;
+                    ContactType contactType = auditCreateWorkOrder.accessDetailsContactType;
                     AccessDetailsContactInput.Builder contactBuilder = builder.type(contactType);
                     // A property-manager contact is sent without a contactId. Every other contact
                     // type carries the id from the audit record, even when that id is null.
                     if (contactType != ContactType.PROPERTY_MANAGER) {
-                        contactBuilder.contactId(auditCreateWorkOrder.contactId);
+                        contactBuilder.contactId(auditCreateWorkOrder.accessDetailsContactId);
                     }
                     AccessDetailsInput input = AccessDetailsInput.builder().contact(contactBuilder.build())
                             .collectKeysFromOffice(auditCreateWorkOrder.collectKeysFromOffice).build();
@@ -191,7 +191,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // including null or a different letter case, is sent as ROUTINE.
                     PriorityType type = PriorityType.ROUTINE;
                     String routine = type.rawValue();
-                    String priority = auditCreateWorkOrder.priority;
+                    String priority = auditCreateWorkOrder.priorityType;
                     if (!Intrinsics.areEqual(priority, routine)) {
                         PriorityType candidate = PriorityType.EMERGENCY;
                         if (!Intrinsics.areEqual(priority, candidate.rawValue())) {
@@ -207,8 +207,8 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             .assignedToCreditorId(auditCreateWorkOrder.assignedToCreditorId).attachments(list).workOrderId(auditCreateWorkOrder.workOrderId);
                     String queryDocument = CreateWorkOrderMutation.QUERY_DOCUMENT;
                     CreateWorkOrderInput workOrderInput = finalBuilder.build();
-                    k3.f_2.a(workOrderInput, "input == null");
-                    return com.bumptech.glide.c_2.m(bm.d0_2.m(apolloClient.a(new CreateWorkOrderMutation(workOrderInput))), api.result.ApiResultMapper.createWorkOrder);
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(workOrderInput, "input == null");
+                    return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(apolloClient.mutate(new CreateWorkOrderMutation(workOrderInput))), api.result.ApiResultMapper.CREATE_WORK_ORDER_1);
                 }
         }
     }
@@ -593,14 +593,14 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     }
                     androidx.room.RoomDatabase roomDatabase = attachmentDao.database;
                     roomDatabase.assertNotSuspendingTransaction();
-                    Cursor cursor = com.bumptech.glide.c_2.E(roomDatabase, query);
+                    Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, query, false, null);
                     ArrayList attachments;
                     try {
-                        int attachmentIdIndex = za.g_2.H(cursor, "attachmentId");
-                        int fileIdIndex = za.g_2.H(cursor, "fileId");
-                        int maintenanceRequestIdIndex = za.g_2.H(cursor, "maintenanceRequestId");
-                        int propertyIdIndex = za.g_2.H(cursor, "propertyId");
-                        int isCreatedIndex = za.g_2.H(cursor, "isCreated");
+                        int attachmentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentId");
+                        int fileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+                        int maintenanceRequestIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+                        int propertyIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                        int isCreatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
                         int count = cursor.getCount();
                         attachments = new ArrayList<>(count);
                         while (cursor.moveToNext()) {
@@ -640,20 +640,20 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         androidx.room.RoomDatabase photoDatabase = photoDao.database;
                         photoDatabase.assertNotSuspendingTransaction();
-                        Cursor photoCursor = com.bumptech.glide.c_2.E(photoDatabase, photoQuery);
+                        Cursor photoCursor = androidx.room.util.DBUtil.query(photoDatabase, photoQuery, false, null);
                         app.audit.AuditPhoto photo;
                         try {
-                            int fileIdIndex = za.g_2.H(photoCursor, "fileId");
-                            int photoIdIndex = za.g_2.H(photoCursor, "photoId");
-                            int capturedDateTimeIndex = za.g_2.H(photoCursor, "capturedDateTime");
-                            int fileNameIndex = za.g_2.H(photoCursor, "fileName");
-                            int fileStatusIndex = za.g_2.H(photoCursor, "fileStatus");
-                            int inspectionIdIndex = za.g_2.H(photoCursor, "inspectionId");
-                            int propertyIdIndex = za.g_2.H(photoCursor, "propertyId");
-                            int linkUrlIndex = za.g_2.H(photoCursor, "linkUrl");
-                            int isCreatedIndex = za.g_2.H(photoCursor, "isCreated");
-                            int isSyncIndex = za.g_2.H(photoCursor, "isSync");
-                            int photoIdsIndex = za.g_2.H(photoCursor, "photoIds");
+                            int fileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "fileId");
+                            int photoIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "photoId");
+                            int capturedDateTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "capturedDateTime");
+                            int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "fileName");
+                            int fileStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "fileStatus");
+                            int inspectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "inspectionId");
+                            int propertyIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "propertyId");
+                            int linkUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "linkUrl");
+                            int isCreatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "isCreated");
+                            int isSyncIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "isSync");
+                            int photoIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(photoCursor, "photoIds");
                             if (photoCursor.moveToFirst()) {
                                 String fileId = photoCursor.isNull(fileIdIndex) ? null : photoCursor.getString(fileIdIndex);
                                 String storedPhotoId = photoCursor.isNull(photoIdIndex) ? null : photoCursor.getString(photoIdIndex);
@@ -693,18 +693,18 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         operationDatabase.beginTransaction();
                         app.audit.AuditOperation attachmentOperation;
                         try {
-                            Cursor operationCursor = com.bumptech.glide.c_2.E(operationDatabase, operationQuery);
+                            Cursor operationCursor = androidx.room.util.DBUtil.query(operationDatabase, operationQuery, false, null);
                             try {
-                                int auditIdIndex = za.g_2.H(operationCursor, "auditId");
-                                int inspectionIdIndex = za.g_2.H(operationCursor, "inspectionId");
-                                int entityIdIndex = za.g_2.H(operationCursor, "entityId");
-                                int entityTypeIndex = za.g_2.H(operationCursor, "entityType");
-                                int eventTypeIndex = za.g_2.H(operationCursor, "eventType");
-                                int syncStatusIndex = za.g_2.H(operationCursor, "syncStatus");
-                                int failCountIndex = za.g_2.H(operationCursor, "failCount");
-                                int parentIdIndex = za.g_2.H(operationCursor, "parentId");
-                                int createdDateIndex = za.g_2.H(operationCursor, "createdDate");
-                                int scanFailedFileNamesIndex = za.g_2.H(operationCursor, "scanFailedFileNames");
+                                int auditIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "auditId");
+                                int inspectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "inspectionId");
+                                int entityIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "entityId");
+                                int entityTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "entityType");
+                                int eventTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "eventType");
+                                int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "syncStatus");
+                                int failCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "failCount");
+                                int parentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "parentId");
+                                int createdDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "createdDate");
+                                int scanFailedFileNamesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(operationCursor, "scanFailedFileNames");
                                 if (operationCursor.moveToFirst()) {
                                     String auditId = operationCursor.isNull(auditIdIndex) ? null : operationCursor.getString(auditIdIndex);
                                     String inspectionId = operationCursor.isNull(inspectionIdIndex) ? null : operationCursor.getString(inspectionIdIndex);
@@ -743,12 +743,12 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             // The upload waits for a token and then blocks on the result, with 30
                             // passed as the bound. Later attachments are handled one after
                             // another, never in parallel.
-                            za.l_2 outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
+                            app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
                                     new app.inspection.UploadFileAction(service, photo, 1)), 30L);
                             // Only successful uploads are recorded and collected. The collected
                             // copy takes the returned file id, or null when the result carries no
                             // details. Failures still reach updateOperationStatus below.
-                            if (outcome.c()) {
+                            if (outcome.isSuccess()) {
                                 String eventType;
                                 if (operation != null) {
                                     eventType = operation.eventType;
@@ -759,13 +759,13 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 // reached only after a successful upload.
                                 Intrinsics.checkNotNull(eventType);
                                 worker.recordUpload(outcome, eventType, AuditEntityType.AuditMaintenanceAttachment, photo.photoId);
-                                app.model.FileDetails details = (app.model.FileDetails) outcome.e();
+                                app.model.FileDetails details = (app.model.FileDetails) outcome.getOrNull();
                                 uploadedAttachments.add(app.audit.AuditMaintenanceAttachment.withFileId(attachment, details != null ? details.fileId : null));
                             }
                             worker.updateOperationStatus(outcome, attachmentOperation);
                         }
                     }
-                    za.l_2 result;
+                    app.result.Outcome result;
                     // When nothing was uploaded, the link call is skipped and the method reports
                     // success with an empty string instead of contacting the server.
                     if (!uploadedAttachments.isEmpty()) {
@@ -773,7 +773,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
                                 new app.inspection.MaintenancePhotosAction(service, requestId, uploadedAttachments, 0)), app.inspection.ApiResponseMapper.createdAttachmentsMapper), 30L);
                     } else {
-                        result = new za.i_2("");
+                        result = new app.result.Success("");
                     }
                     return result;
                 }
@@ -797,7 +797,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         linkUrl = null;
                     }
                     app.inspection.FileService service = worker.fileService;
-                    za.d_2 request;
+                    app.result.Result request;
                     // A non-empty linkUrl means the photo is linked through the service. A null or
                     // empty linkUrl, including a null photo, takes the delete path instead.
                     if (linkUrl != null && linkUrl.length() != 0) {
@@ -851,20 +851,20 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Intrinsics.checkNotNullExpressionValue(noteId, "sourceFields.noteId()");
                     String body = noteFields.body;
                     Intrinsics.checkNotNullExpressionValue(body, "sourceFields.body()");
-                    boolean isPrivate = noteFields.isPrivate;
+                    boolean isPrivate = noteFields.pinned;
                     String createdDateTime = noteFields.createdDateTime;
                     Intrinsics.checkNotNullExpressionValue(createdDateTime, "sourceFields.createdDateTime()");
                     String lastUpdatedDateTime = noteFields.lastUpdatedDateTime;
                     Intrinsics.checkNotNullExpressionValue(lastUpdatedDateTime, "sourceFields.lastUpdatedDateTime()");
-                    UserDetails user = noteFields.user;
+                    UserDetails user = noteFields.userDetails;
                     String userFirstName = user != null ? user.firstName : null;
                     String userLastName = user != null ? user.lastName : null;
-                    CreatedUserDetails createdUser = noteFields.createdUser;
+                    CreatedUserDetails createdUser = noteFields.createdUserDetails;
                     String createdFirstName = createdUser != null ? createdUser.firstName : null;
                     String createdLastName = createdUser != null ? createdUser.lastName : null;
                     int version = noteFields.version;
                     String noteType = noteFields.noteType.rawValue();
-                    Iterable files = noteFields.files;
+                    Iterable files = noteFields.attachments;
                     ArrayList fileIds;
                     if (files != null) {
                         int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10);
@@ -929,7 +929,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     note.setBody(editor.body);
                     // The edit is stamped with a fresh last-updated time and the current user's
                     // name. A missing user info leaves both name fields null.
-                    note.setLastUpdatedDateTime(za.g_2.I());
+                    note.setLastUpdatedDateTime(app.result.DateUtils2.currentDateTime());
                     app.inspection.AppPreferences prefs = editor.preferences;
                     UserInfo firstNameInfo = (UserInfo) prefs.userInfo().e();
                     note.setUserFirstName(firstNameInfo != null ? firstNameInfo.getFirst_name() : null);
@@ -1178,7 +1178,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     Intrinsics.checkNotNullParameter((MaintenanceRequestUpdate) arg, "it");
                     List attachments = (List) first;
-                    za.d_2 request;
+                    app.result.Result request;
                     // A null or empty attachment list returns success with the default list right
                     // away, without requesting a token or contacting the server.
                     if (attachments != null && !attachments.isEmpty()) {
@@ -1188,8 +1188,8 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
                                 new app.inspection.MaintenancePhotosAction(service, maintenanceRequestId, attachments, 1)), app.inspection.ApiResponseMapper.updatedAttachmentsMapper);
                     } else {
-                        za.i_2 success = new za.i_2(itemList);
-                        request = new za.d_2(success);
+                        app.result.Success success = new app.result.Success(itemList);
+                        request = new app.result.Result(success);
                     }
                     return request;
                 }
@@ -1205,7 +1205,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     String startDate = (String) second;
                     String endDate = (String) third;
                     app.inspection.AreaDao areaDao = repository.areaDao;
-                    za.l_2 outcome;
+                    app.result.Outcome outcome;
                     try {
                         // All rows are built before anything is deleted. If a date fails to parse
                         // or a calendar has no dates list, the exception comes before the delete
@@ -1222,7 +1222,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 Intrinsics.checkNotNullExpressionValue(userId, "inspectionCalendar.userId()");
                                 // Each date string is kept as received, alongside the timestamp
                                 // parsed from it and the user id of its calendar.
-                                long timestamp = za.g_2.s(date);
+                                long timestamp = app.result.DateUtils2.Companion.parseDateMillis(date);
                                 userDates.add(new app.inspection.model.InspectionCalendarDates(timestamp, date, userId));
                             }
                             calendarDates.addAll(userDates);
@@ -1250,12 +1250,12 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             roomDatabase.endTransaction();
                         }
                         tp.n_2.d();
-                        outcome = new za.i_2(unit);
+                        outcome = new app.result.Success(unit);
                     } catch (Exception exception) {
                         app.error.MultiSourceFailure failure = new app.error.MultiSourceFailure(exception);
-                        outcome = new za.h_2(failure);
+                        outcome = new app.result.Failure(failure);
                     }
-                    return new za.d_2(outcome);
+                    return new app.result.Result(outcome);
                 }
         }
     }
