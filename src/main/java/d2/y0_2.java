@@ -108,14 +108,9 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     client.getClass();
                     Intrinsics.checkNotNullParameter(type, "templateNameEnum");
                     String queryDocument = InspectionCommunicationTemplateQuery.QUERY_DOCUMENT;
-                    // The query's two values are set on the builder and then read back out of it.
-                    // Here R holds the enum type and S holds the template name, and the
-                    // constructor takes them in that order.
-                    k3.l_2 queryBuilder = new k3.l_2(10, 0);
+                    // The constructor takes the enum type and then the template name.
                     Intrinsics.checkNotNull(templateName);
-                    queryBuilder.S = templateName;
-                    queryBuilder.R = type;
-                    InspectionCommunicationTemplateQuery query = new InspectionCommunicationTemplateQuery((InspectionStatusCommunicationTemplateEnumType) queryBuilder.R, (String) queryBuilder.S);
+                    InspectionCommunicationTemplateQuery query = new InspectionCommunicationTemplateQuery(type, templateName);
                     return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.createClient().query(query)), api.result.ResponseMapper2.Companion.getInspectionCommunication());
                 }
             case 21:
@@ -126,17 +121,17 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     String filter = (String) third;
                     client.getClass();
                     String queryDocument = InspectionTemplatesQuery.QUERY_DOCUMENT;
-                    k3.u_2 queryBuilder = new k3.u_2(28, 0);
+                    Input[] queryVariables = {Input.absent(), Input.absent(), Input.absent()};
                     // A null type or a null filter leaves that query variable unset instead of
-                    // sending it. R is never set here, so the first variable is always passed as
-                    // the builder's initial value.
+                    // sending it. The first variable is never set here, so it is always passed
+                    // absent.
                     if (type != null) {
-                        queryBuilder.T = Input.fromNullable(type.rawValue());
+                        queryVariables[2] = Input.fromNullable(type.rawValue());
                     }
                     if (filter != null) {
-                        queryBuilder.S = Input.fromNullable(filter);
+                        queryVariables[1] = Input.fromNullable(filter);
                     }
-                    InspectionTemplatesQuery query = new InspectionTemplatesQuery((Input) queryBuilder.R, (Input) queryBuilder.S, (Input) queryBuilder.T);
+                    InspectionTemplatesQuery query = new InspectionTemplatesQuery(queryVariables[0], queryVariables[1], queryVariables[2]);
                     return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.apolloClient.query(query)), api.result.ResponseMapper.INSTANCE.getInspectionTemplatesMapper());
                 }
             case 22:
@@ -494,58 +489,6 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         Object second = this.second;
         Object first = this.first;
         switch (caseId) {
-            case 0:
-                {
-                    o_2 entry = (o_2) arg;
-                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
-                    f0_2 destination = entry.R;
-                    // Only entries whose destination is an f0_2 are navigated. Anything else
-                    // yields null.
-                    if (!(destination instanceof f0_2)) {
-                        destination = null;
-                    }
-                    if (destination != null) {
-                        z0_2 navigator = (z0_2) first;
-                        Bundle arguments = entry.b();
-                        n0_2 navOptions = (n0_2) second;
-                        e.e_2.y(third);
-                        f0_2 navigatedDestination = navigator.c(destination, arguments, navOptions);
-                        // A null result from the navigator means no navigation happened, and null
-                        // is returned. The same destination keeps the existing back-stack entry. A
-                        // different destination gets a new entry whose arguments are re-derived
-                        // from the old ones.
-                        if (navigatedDestination != null) {
-                            if (Intrinsics.areEqual(navigatedDestination, destination)) {
-                                return entry;
-                            }
-                            r_2 state = navigator.b();
-                            Bundle newArguments = navigatedDestination.e(entry.b());
-                            int companionValue = o_2.d0;
-                            y_2 controller = state.h;
-                            return if_.e_2.j(controller.a, navigatedDestination, newArguments, controller.i(), controller.o);
-                        }
-                    }
-                    return null;
-                }
-            case 1:
-                // A null lifecycle owner is ignored. The observer is attached only when the
-                // fragment's entry is not pending and its view lifecycle has reached at least
-                // CREATED. Attaching earlier or to a pending entry is skipped.
-                if ((androidx.lifecycle.LifecycleOwner) arg != null) {
-                    f2.l_2 navigator = (f2.l_2) first;
-                    Collection pendingEntries = navigator.m();
-                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
-                    if (!pendingEntries.contains(fragment.o0)) {
-                        LifecycleOwner viewLifecycleOwner = fragment.w();
-                        viewLifecycleOwner.c();
-                        androidx.lifecycle.y_2 lifecycle = viewLifecycleOwner.U;
-                        if (lifecycle.d.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
-                            o_2 entry = (o_2) third;
-                            lifecycle.a((androidx.lifecycle.LifecycleObserver) navigator.h.invoke(entry));
-                        }
-                    }
-                }
-                return unit;
             case 2:
                 {
                     // Logs the rating-update event before sending the mutation. A missing
