@@ -628,7 +628,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 2);
                         operationQuery.bindString(1, entityId);
                         operationQuery.bindString(2, "AuditMaintenanceAttachment");
-                        androidx.room.RoomDatabase operationDatabase = operationDao.database;
+                        androidx.room.RoomDatabase operationDatabase = operationDao.__db;
                         operationDatabase.assertNotSuspendingTransaction();
                         // The operation lookup runs inside a transaction that is committed after
                         // the read. The transaction is always ended in the finally block, even
@@ -840,7 +840,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     if (Intrinsics.areEqual((String) third, "INSPECTION")) {
                         app.inspection.AreaDao areaDao = editor.areaDao;
                         areaDao.getClass();
-                        database.AppDatabase appDatabase = areaDao.database;
+                        app.room.database.EntityBatchWriter appDatabase = areaDao.database;
                         appDatabase.getClass();
                         NoteDao noteDao = appDatabase.noteDao;
                         noteDao.getClass();
@@ -850,7 +850,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         // not throw. The transaction is ended in the finally block in every case.
                         roomDatabase.beginTransaction();
                         try {
-                            noteDao.insertionAdapter.E(note);
+                            noteDao.insertion.insert(note);
                             roomDatabase.setTransactionSuccessful();
                         } finally {
                             roomDatabase.endTransaction();
@@ -903,7 +903,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     if (Intrinsics.areEqual((String) third, "INSPECTION")) {
                         app.inspection.AreaDao areaDao = editor.areaDao;
                         areaDao.getClass();
-                        database.AppDatabase appDatabase = areaDao.database;
+                        app.room.database.EntityBatchWriter appDatabase = areaDao.database;
                         appDatabase.getClass();
                         NoteDao noteDao = appDatabase.noteDao;
                         noteDao.getClass();
@@ -911,7 +911,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         roomDatabase.assertNotSuspendingTransaction();
                         roomDatabase.beginTransaction();
                         try {
-                            noteDao.insertionAdapter.E(note);
+                            noteDao.insertion.insert(note);
                             roomDatabase.setTransactionSuccessful();
                         } finally {
                             roomDatabase.endTransaction();
@@ -951,7 +951,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     switch (type) {
                         case StreetType:
                             {
-                                Iterable streetTypes = addressData.streetTypes;
+                                Iterable streetTypes = addressData.streets;
                                 if (streetTypes != null) {
                                     int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(streetTypes, 10);
                                     mappedList = new ArrayList<>(size);
@@ -1155,7 +1155,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         // and the stored dates stay as they were.
                         ArrayList calendarDates = new ArrayList<>();
                         for (InspectionsCalender calendar : (Iterable<InspectionsCalender>) calendars) {
-                            Iterable dates = calendar.dates;
+                            Iterable dates = calendar.inspectionDates;
                             Intrinsics.checkNotNull(dates);
                             int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dates, 10);
                             ArrayList userDates = new ArrayList<>(size);
@@ -1177,17 +1177,17 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         Object[] logArgs = new Object[0];
                         logger.getClass();
                         tp.n_2.d(logArgs);
-                        database.AppDatabase appDatabase = areaDao.database;
+                        app.room.database.EntityBatchWriter appDatabase = areaDao.database;
                         appDatabase.getClass();
-                        app.room.dao.InspectionCalendarDao calendarDao = appDatabase.inspectionCalendarDao;
-                        androidx.room.RoomDatabase roomDatabase = calendarDao.database;
+                        app.room.dao.InspectionCalendarDao calendarDao = appDatabase.inspectionAttachmentDao;
+                        androidx.room.RoomDatabase roomDatabase = calendarDao.__db;
                         roomDatabase.assertNotSuspendingTransaction();
                         roomDatabase.beginTransaction();
                         try {
                             // All rows are inserted in one transaction, committed only when the
                             // whole batch succeeds. An empty batch still commits and returns
                             // success.
-                            calendarDao.insertionAdapter.F(calendarDates);
+                            calendarDao.__insertionAdapterOfInspectionCalendarDates.insert(calendarDates);
                             roomDatabase.setTransactionSuccessful();
                         } finally {
                             roomDatabase.endTransaction();
