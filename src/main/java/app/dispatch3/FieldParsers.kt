@@ -51,8 +51,11 @@ import app.graphql2.PropertyManager
 import app.areatypes.AreaTypesFragmentArgs
 import app.inspection5.ActionExtraInfoDetailFragmentToSubQuestionFragment
 import app.inspection5.ActionExtraInfoDetailToSubQuestion
+import app.inspection5.AdditionalInfoFragmentArgs
+import app.inspection5.ExtraInformationQldEntryArgs
 import app.inspection5.ExtraInformationQldExitFragmentArgs
 import app.inspection5.SubQuestionFragmentArgs
+import app.inspection5.VicExtraInformationFragmentArgs
 import app.inspection5.WaAdditionalInformationFragmentArgs
 
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -307,6 +310,31 @@ class FieldParsers : ResponseFieldMapper<Any?> {
             }
             val isEditable = bundle.getBoolean("isEditable")
             return ExtraInformationQldExitFragmentArgs(categoryKey, inspectionId, isEditable)
+        }
+
+        @JvmStatic fun parseQldEntryArgs(bundle: Bundle): ExtraInformationQldEntryArgs {
+            val categoryKey = if (MediaStrings.w(bundle, "bundle", ExtraInformationQldEntryArgs::class.java, "categoryKey")) bundle.getString("categoryKey") else null
+            val inspectionId = if (bundle.containsKey("inspectionId")) bundle.getString("inspectionId") else null
+            return ExtraInformationQldEntryArgs(categoryKey, inspectionId, requiredIsEditable(bundle))
+        }
+
+        @JvmStatic fun parseCategoryDialogArgs(bundle: Bundle): VicExtraInformationFragmentArgs {
+            val categoryKey = if (MediaStrings.w(bundle, "bundle", VicExtraInformationFragmentArgs::class.java, "categoryKey")) bundle.getString("categoryKey") else null
+            val inspectionId = if (bundle.containsKey("inspectionId")) bundle.getString("inspectionId") else null
+            return VicExtraInformationFragmentArgs(categoryKey, inspectionId, requiredIsEditable(bundle))
+        }
+
+        @JvmStatic fun parseInspectionIdArgs(bundle: Bundle): AdditionalInfoFragmentArgs {
+            val inspectionId = if (MediaStrings.w(bundle, "bundle", AdditionalInfoFragmentArgs::class.java, "inspectionId")) bundle.getString("inspectionId") else null
+            val inspectionType = if (bundle.containsKey("inspectionType")) bundle.getString("inspectionType") else null
+            return AdditionalInfoFragmentArgs(inspectionId, inspectionType, requiredIsEditable(bundle))
+        }
+
+        private fun requiredIsEditable(bundle: Bundle): Boolean {
+            if (!bundle.containsKey("isEditable")) {
+                throw IllegalArgumentException("Required argument \"isEditable\" is missing and does not have an android:defaultValue")
+            }
+            return bundle.getBoolean("isEditable")
         }
 
         @JvmStatic fun parseSubQuestionFragmentArgs(bundle: Bundle): SubQuestionFragmentArgs {

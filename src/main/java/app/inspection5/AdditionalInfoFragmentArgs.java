@@ -2,7 +2,7 @@ package app.inspection5;
 
 import android.os.Bundle;
 
-import app.navargs.ExtraInformationArgsParser;
+import app.dispatch3.FieldParsers;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class AdditionalInfoFragmentArgs implements NavArgs {
      * Parsing is delegated to the shared parser, so key names and defaults live there.
      */
     public static final AdditionalInfoFragmentArgs fromBundle(Bundle bundle) {
-        return ExtraInformationArgsParser.parseInspectionIdArgs(bundle);
+        return FieldParsers.parseInspectionIdArgs(bundle);
     }
 
     @Override

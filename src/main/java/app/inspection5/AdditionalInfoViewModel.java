@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
-import app.inspection.AuditDataService;
+import app.inspection.AuditManager;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
@@ -33,7 +33,7 @@ import java.util.List;
 public final class AdditionalInfoViewModel extends ViewModel {
     public final AppExecutors appExecutors;
     public final PropertyManagerApplication application;
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public final MutableLiveData stateLiveData;
     public Category category;
     public AuditEventType eventType;
@@ -45,7 +45,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
     public boolean isProcessing;
     public Question currentQuestion;
 
-    public AdditionalInfoViewModel(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, AuditDataService auditDataService, AnalyticsService analyticsService) {
+    public AdditionalInfoViewModel(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, AuditManager auditDataService, AnalyticsService analyticsService) {
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
         Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
@@ -68,7 +68,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
      * end date. Any other key keeps the current water usage unchanged.
      */
     public final WaterUsage buildReadingUpdate(Question question, String changedValue) {
-        String key = question.key;
+        String key = question.getKey();
         AdditionalInformation report = this.report;
         if (key == null) {
             if ((report == null ? null : report.waterUsage) == null) {
@@ -109,7 +109,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
      * Returns null for any other first subquestion or when there is no report.
      */
     public final WaterUsage buildWaterMeterEndUpdate(Question question, String changedValue) {
-        List subquestions = question.subquestions;
+        List subquestions = question.getSubquestions();
         // The else branch below can never run, because a length is either above zero or equal to
         // zero.
         if (changedValue.length() > 0) {
@@ -166,7 +166,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
      * subquestion, otherwise the result is null.
      */
     public static WaterUsage buildWaterMeterEndValue(Question question, String changedValue) {
-        List subquestions = question.subquestions;
+        List subquestions = question.getSubquestions();
         if (changedValue.length() <= 0) {
             return new WaterUsage((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047);
         }
@@ -193,7 +193,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
         }
         CommentsInformation commentsInformation2 = null;
         if (Intrinsics.areEqual(categoryKey, "commentsInformation")) {
-            boolean areEqual = Intrinsics.areEqual(question.key, "comment");
+            boolean areEqual = Intrinsics.areEqual(question.getKey(), "comment");
             if (commentsInformation == null) {
                 if (areEqual) {
                     commentsInformation2 = new CommentsInformation(changedValue, null, null, null, null, null, 62);
@@ -219,7 +219,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
      * "QLD_EXIT" and "NOT_REVIEWED" with the current time in all three timestamps.
      */
     public final void saveAnswer(Question question, String changedValue) {
-        String key = question.key;
+        String key = question.getKey();
         AdditionalInformation additionalInformation;
         if (key == null) {
             AdditionalInformation report = this.report;

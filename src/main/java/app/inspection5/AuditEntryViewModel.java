@@ -8,18 +8,18 @@ import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
-import app.inspection.AuditDataService;
+import app.inspection.AuditManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.home.AppExecutors;
-import app.callbacks.FieldChangeListener;
-import app.inspection.model.AuditEntry;
-import app.inspection.model.CommentsDetails;
-import app.inspection.model.ExteriorDetails;
-import app.inspection.model.InspectionDetails;
-import app.inspection.model.MinimumStandardsDetails;
-import app.inspection.model.RoomDetails;
-import app.inspection.model.WorkOrderDetails;
-import za.IdGenerator;
+import app.callbacks.MultiTypeAdapter;
+import app.inspection.model.AdditionalInformation;
+import app.inspection.model.CommentsInformation;
+import app.inspection.model.WaterUsage;
+import app.inspection.model.SmokeAlarms;
+import app.inspection.model.MinimumStandards;
+import app.inspection.model.OtherSafetyIssues;
+import app.inspection.model.LandLordWorkPromise;
+import app.result.DateUtils2;
 
 import java.util.List;
 
@@ -28,20 +28,20 @@ import java.util.List;
  */
 public final class AuditEntryViewModel extends ViewModel {
 
-    public AuditEntry audit;
+    public AdditionalInformation audit;
     public Category category;
-    public final FieldChangeListener fieldChangeListener;
+    public final MultiTypeAdapter fieldChangeListener;
     public AuditEventType eventType;
     public Question question;
-    public ExtraInfoQldEntryArgs payload;
+    public ExtraInformationQldEntryArgs payload;
     public final PropertyManagerApplication application;
     public final AppExecutors appExecutors;
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public final MediatorLiveData loadState;
     public final MutableLiveData dateLiveData;
     public final MutableLiveData answerLiveData;
 
-    public AuditEntryViewModel(PropertyManagerApplication propertyManagerApplication, AuditDataService auditDataService, AppExecutors appExecutors) {
+    public AuditEntryViewModel(PropertyManagerApplication propertyManagerApplication, AuditManager auditDataService, AppExecutors appExecutors) {
         super();
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
         Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
@@ -49,7 +49,7 @@ public final class AuditEntryViewModel extends ViewModel {
         this.application = propertyManagerApplication;
         this.auditDataService = auditDataService;
         this.appExecutors = appExecutors;
-        this.fieldChangeListener = new FieldChangeListener(this);
+        this.fieldChangeListener = new MultiTypeAdapter(this);
         this.eventType = AuditEventType.Created;
         this.loadState = new MediatorLiveData();
         this.answerLiveData = new MutableLiveData();
@@ -61,104 +61,104 @@ public final class AuditEntryViewModel extends ViewModel {
      * key returns the details as they are, or null when there are none. The last number is a mask
      * of the fields left at their defaults.
      */
-    public static ExteriorDetails withMeterFlag(ExteriorDetails exteriorDetails, Question question, boolean flag) {
-        String key = question.key;
+    public static WaterUsage withMeterFlag(WaterUsage exteriorDetails, Question question, boolean flag) {
+        String key = question.getKey();
         if (exteriorDetails == null) {
             if (Intrinsics.areEqual(key, "separatelyMetered")) {
-                return new ExteriorDetails(Boolean.valueOf(flag), null, null, null, null, null, null, null, null, null, null, 2046);
+                return new WaterUsage(Boolean.valueOf(flag), null, null, null, null, null, null, null, null, null, null, 2046);
             }
             if (Intrinsics.areEqual(key, "premisesWaterEfficient")) {
-                return new ExteriorDetails(null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(flag), 1023);
+                return new WaterUsage(null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(flag), 1023);
             }
             return null;
         } else if (Intrinsics.areEqual(key, "separatelyMetered")) {
-            return ExteriorDetails.copy(exteriorDetails, Boolean.valueOf(flag), null, null, null, null, null, null, null, null, null, null, 2046);
+            return WaterUsage.copy$default(exteriorDetails, Boolean.valueOf(flag), null, null, null, null, null, null, null, null, null, null, 2046);
         } else {
             if (!Intrinsics.areEqual(key, "premisesWaterEfficient")) {
                 return exteriorDetails;
             }
-            return ExteriorDetails.copy(exteriorDetails, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(flag), 1023);
+            return WaterUsage.copy$default(exteriorDetails, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(flag), 1023);
         }
     }
 
-    public final ExteriorDetails buildWaterReadingStart(Question question, String reading) {
+    public final WaterUsage buildWaterReadingStart(Question question, String reading) {
         // An empty reading gives details with every field defaulted (mask 2047) rather than null.
         if (reading.length() > 0) {
-            List<SubquestionX> list = question.subquestions;
+            List<SubquestionX> list = question.getSubquestions();
             // Reads element 0 without checking the size, so an empty subquestion list throws.
             SubquestionX firstSubquestion = list != null ? (SubquestionX) list.get(0) : null;
             String key = firstSubquestion != null ? firstSubquestion.getKey() : null;
             if (!Intrinsics.areEqual(key, "waterMeterReadingStart")) {
                 return null;
             }
-            ExteriorDetails waterUsage = this.audit != null ? this.audit.waterUsage : null;
+            WaterUsage waterUsage = this.audit != null ? this.audit.waterUsage : null;
             String startDate = waterUsage != null ? waterUsage.waterMeterReadingStartDate : null;
             // Keeps any start date already stored, so a new reading does not wipe it.
-            return new ExteriorDetails(null, null, reading, startDate, null, null, null, null, null, null, null, 2035);
+            return new WaterUsage(null, null, reading, startDate, null, null, null, null, null, null, null, 2035);
         }
-        return new ExteriorDetails(null, null, null, null, null, null, null, null, null, null, null, 2047);
+        return new WaterUsage(null, null, null, null, null, null, null, null, null, null, null, 2047);
     }
 
-    public final CommentsDetails updateComments(CommentsDetails commentsDetails, Question question, String comment) {
-        ExtraInfoQldEntryArgs extraInfoQldEntryArgs = this.payload;
+    public final CommentsInformation updateComments(CommentsInformation commentsDetails, Question question, String comment) {
+        ExtraInformationQldEntryArgs extraInfoQldEntryArgs = this.payload;
         // Comments are only edited when the screen was opened for the comments category; otherwise
         // the stored comments are returned unchanged.
         if (Intrinsics.areEqual(extraInfoQldEntryArgs != null ? extraInfoQldEntryArgs.categoryKey : null, "commentsInformation")) {
-            boolean isComment = Intrinsics.areEqual(question.key, "comment");
+            boolean isComment = Intrinsics.areEqual(question.getKey(), "comment");
             if (commentsDetails == null) {
                 // A key other than "comment" returns the input, which may be null.
                 if (isComment) {
-                    return new CommentsDetails(comment, null, null, null, null, null, 62);
+                    return new CommentsInformation(comment, null, null, null, null, null, 62);
                 }
             } else if (isComment) {
-                return CommentsDetails.copy(commentsDetails, comment, null, null, null, null, null, 62);
+                return CommentsInformation.copy(commentsDetails, comment, null, null, null, null, null, 62);
             }
         } else {
-            AuditEntry auditEntry = this.audit;
+            AdditionalInformation auditEntry = this.audit;
             return auditEntry != null ? auditEntry.commentsInformation : null;
         }
         return commentsDetails;
     }
 
-    public final ExteriorDetails buildMeterReading(Question question, String reading) {
-        String key = question.key;
+    public final WaterUsage buildMeterReading(Question question, String reading) {
+        String key = question.getKey();
         // A question with no key is treated as a parent whose first subquestion names the field.
         if (key == null) {
-            AuditEntry auditEntry = this.audit;
+            AdditionalInformation auditEntry = this.audit;
             if ((auditEntry != null ? auditEntry.waterUsage : null) == null) {
                 return buildWaterReadingStart(question, reading);
             }
             return buildWaterReadingUpdate(question, reading);
         }
-        AuditEntry currentAudit = this.audit;
+        AdditionalInformation currentAudit = this.audit;
         if ((currentAudit != null ? currentAudit.waterUsage : null) == null) {
             // With no water usage stored yet, only a start reading can create details; every other
             // key gives null.
-            return Intrinsics.areEqual(key, "waterMeterReadingStart") ? new ExteriorDetails(null, null, reading, null, null, null, null, null, null, null, null, 2043) : null;
+            return Intrinsics.areEqual(key, "waterMeterReadingStart") ? new WaterUsage(null, null, reading, null, null, null, null, null, null, null, null, 2043) : null;
         }
         if (Intrinsics.areEqual(key, "waterMeterReadingEnd")) {
-            AuditEntry endAudit = this.audit;
+            AdditionalInformation endAudit = this.audit;
             if (endAudit == null) {
                 return null;
             }
-            ExteriorDetails exteriorDetails = endAudit.waterUsage;
+            WaterUsage exteriorDetails = endAudit.waterUsage;
             if (exteriorDetails != null) {
-                return ExteriorDetails.copy(exteriorDetails, null, null, null, null, reading, null, null, null, null, null, null, 2031);
+                return WaterUsage.copy$default(exteriorDetails, null, null, null, null, reading, null, null, null, null, null, null, 2031);
             }
             return null;
         } else if (Intrinsics.areEqual(key, "waterMeterReadingEndDate")) {
-            AuditEntry endDateAudit = this.audit;
+            AdditionalInformation endDateAudit = this.audit;
             if (endDateAudit == null) {
                 return null;
             }
-            ExteriorDetails endDateDetails = endDateAudit.waterUsage;
+            WaterUsage endDateDetails = endDateAudit.waterUsage;
             if (endDateDetails != null) {
-                return ExteriorDetails.copy(endDateDetails, null, null, null, null, null, reading, null, null, null, null, null, 2015);
+                return WaterUsage.copy$default(endDateDetails, null, null, null, null, null, reading, null, null, null, null, null, 2015);
             }
             return null;
         } else {
             // Unknown keys leave the stored water usage as it is.
-            AuditEntry otherAudit = this.audit;
+            AdditionalInformation otherAudit = this.audit;
             if (otherAudit != null) {
                 return otherAudit.waterUsage;
             }
@@ -166,9 +166,9 @@ public final class AuditEntryViewModel extends ViewModel {
         }
     }
 
-    public final ExteriorDetails buildWaterReadingUpdate(Question question, String reading) {
-        ExteriorDetails exteriorDetails;
-        List<SubquestionX> list = question.subquestions;
+    public final WaterUsage buildWaterReadingUpdate(Question question, String reading) {
+        WaterUsage exteriorDetails;
+        List<SubquestionX> list = question.getSubquestions();
         // The non-empty branch and the empty branch differ only in whether the reading is kept or
         // cleared; the start date is kept in both.
         if (reading.length() > 0) {
@@ -177,92 +177,92 @@ public final class AuditEntryViewModel extends ViewModel {
             if (!Intrinsics.areEqual(key, "waterMeterReadingStart")) {
                 return null;
             }
-            AuditEntry auditEntry = this.audit;
+            AdditionalInformation auditEntry = this.audit;
             if (auditEntry == null || (exteriorDetails = auditEntry.waterUsage) == null) {
                 return null;
             }
-            return ExteriorDetails.copy(exteriorDetails, null, null, reading, exteriorDetails.waterMeterReadingStartDate, null, null, null, null, null, null, null, 2035);
+            return WaterUsage.copy$default(exteriorDetails, null, null, reading, exteriorDetails.waterMeterReadingStartDate, null, null, null, null, null, null, null, 2035);
         } else if (reading.length() != 0) {
-            return new ExteriorDetails(null, null, null, null, null, null, null, null, null, null, null, 2047);
+            return new WaterUsage(null, null, null, null, null, null, null, null, null, null, null, 2047);
         } else {
             SubquestionX firstSubquestion = list != null ? (SubquestionX) list.get(0) : null;
             String key = firstSubquestion != null ? firstSubquestion.getKey() : null;
             if (!Intrinsics.areEqual(key, "waterMeterReadingStart")) {
                 return null;
             }
-            AuditEntry auditEntry = this.audit;
+            AdditionalInformation auditEntry = this.audit;
             if (auditEntry == null || (exteriorDetails = auditEntry.waterUsage) == null) {
                 return null;
             }
-            return ExteriorDetails.copy(exteriorDetails, null, null, null, exteriorDetails.waterMeterReadingStartDate, null, null, null, null, null, null, null, 2035);
+            return WaterUsage.copy$default(exteriorDetails, null, null, null, exteriorDetails.waterMeterReadingStartDate, null, null, null, null, null, null, null, 2035);
         }
     }
 
     public final void saveAnswer(Question question, String answer) {
-        String key = question.key;
-        AuditDataService auditDataService = this.auditDataService;
-        AuditEntry auditEntry;
+        String key = question.getKey();
+        AuditManager auditDataService = this.auditDataService;
+        AdditionalInformation auditEntry;
         // With no key, only water usage changes; every other section of an existing entry is kept
         // through the copy mask.
         if (key == null) {
-            AuditEntry currentAudit = this.audit;
+            AdditionalInformation currentAudit = this.audit;
             if (currentAudit == null) {
-                ExtraInfoQldEntryArgs args = this.payload;
+                ExtraInformationQldEntryArgs args = this.payload;
                 String inspectionId = args != null ? args.inspectionId : null;
                 // A new entry needs an inspection id from the navigation payload and throws if it
                 // is missing.
                 Intrinsics.checkNotNull(inspectionId);
-                ExteriorDetails waterUsage = buildMeterReading(question, answer);
+                WaterUsage waterUsage = buildMeterReading(question, answer);
                 // The three timestamps come from separate calls, so they may differ by a few
                 // milliseconds.
-                String firstDateTime = IdGenerator.currentDateTime();
-                String secondDateTime = IdGenerator.currentDateTime();
-                String thirdDateTime = IdGenerator.currentDateTime();
-                auditEntry = new AuditEntry(null, "QLD_ENTRY", inspectionId, null, null, null, null, null, null, null, waterUsage, null, firstDateTime, secondDateTime, thirdDateTime, "NOT_REVIEWED", null, 65537);
+                String firstDateTime = DateUtils2.currentDateTime();
+                String secondDateTime = DateUtils2.currentDateTime();
+                String thirdDateTime = DateUtils2.currentDateTime();
+                auditEntry = new AdditionalInformation(null, "QLD_ENTRY", inspectionId, null, null, null, null, null, null, null, waterUsage, null, firstDateTime, secondDateTime, thirdDateTime, "NOT_REVIEWED", null, 65537);
                 this.audit = auditEntry;
             } else {
-                ExteriorDetails exteriorDetails = currentAudit.waterUsage;
-                ExteriorDetails waterUsage = exteriorDetails == null ? buildWaterReadingStart(question, answer) : buildWaterReadingUpdate(question, answer);
-                auditEntry = AuditEntry.copy(currentAudit, null, null, null, null, null, null, null, null, null, null, waterUsage, null, null, null, null, null, 130047);
+                WaterUsage exteriorDetails = currentAudit.waterUsage;
+                WaterUsage waterUsage = exteriorDetails == null ? buildWaterReadingStart(question, answer) : buildWaterReadingUpdate(question, answer);
+                auditEntry = AdditionalInformation.copy$default(currentAudit, null, null, null, null, null, null, null, null, null, null, waterUsage, null, null, null, null, null, 130047);
             }
         } else {
-            AuditEntry currentAudit = this.audit;
+            AdditionalInformation currentAudit = this.audit;
             if (currentAudit == null) {
-                ExtraInfoQldEntryArgs args = this.payload;
+                ExtraInformationQldEntryArgs args = this.payload;
                 String inspectionId = args != null ? args.inspectionId : null;
                 Intrinsics.checkNotNull(inspectionId);
-                ExteriorDetails waterUsage = buildMeterReading(question, answer);
-                AuditEntry existingAudit = this.audit;
-                CommentsDetails comments = updateComments(existingAudit != null ? existingAudit.commentsInformation : null, question, answer);
-                String firstDateTime = IdGenerator.currentDateTime();
-                String secondDateTime = IdGenerator.currentDateTime();
-                String thirdDateTime = IdGenerator.currentDateTime();
-                auditEntry = new AuditEntry(null, "QLD_ENTRY", inspectionId, comments, null, null, null, null, null, null, waterUsage, null, firstDateTime, secondDateTime, thirdDateTime, "NOT_REVIEWED", null, 65537);
+                WaterUsage waterUsage = buildMeterReading(question, answer);
+                AdditionalInformation existingAudit = this.audit;
+                CommentsInformation comments = updateComments(existingAudit != null ? existingAudit.commentsInformation : null, question, answer);
+                String firstDateTime = DateUtils2.currentDateTime();
+                String secondDateTime = DateUtils2.currentDateTime();
+                String thirdDateTime = DateUtils2.currentDateTime();
+                auditEntry = new AdditionalInformation(null, "QLD_ENTRY", inspectionId, comments, null, null, null, null, null, null, waterUsage, null, firstDateTime, secondDateTime, thirdDateTime, "NOT_REVIEWED", null, 65537);
                 this.audit = auditEntry;
             } else {
                 String dataId = currentAudit.additionalInspectionDataId;
                 // An existing entry must already have a data id; a null id throws before anything
                 // is saved.
                 Intrinsics.checkNotNull(dataId);
-                ExtraInfoQldEntryArgs args = this.payload;
+                ExtraInformationQldEntryArgs args = this.payload;
                 String inspectionId = args != null ? args.inspectionId : null;
                 Intrinsics.checkNotNull(inspectionId);
-                AuditEntry sectionAudit = this.audit;
-                MinimumStandardsDetails minimumStandardsDetails = sectionAudit != null ? sectionAudit.minimumStandards : null;
-                InspectionDetails inspectionDetails = sectionAudit != null ? sectionAudit.smokeAlarms : null;
-                RoomDetails roomDetails = sectionAudit != null ? sectionAudit.otherSafetyIssues : null;
-                ExteriorDetails waterUsage = buildMeterReading(question, answer);
-                AuditEntry commentsAudit = this.audit;
-                CommentsDetails comments = updateComments(commentsAudit != null ? commentsAudit.commentsInformation : null, question, answer);
-                AuditEntry latestAudit = this.audit;
-                WorkOrderDetails workOrderDetails = latestAudit != null ? latestAudit.landLordWorkPromise : null;
+                AdditionalInformation sectionAudit = this.audit;
+                MinimumStandards minimumStandardsDetails = sectionAudit != null ? sectionAudit.minimumStandards : null;
+                SmokeAlarms inspectionDetails = sectionAudit != null ? sectionAudit.smokeAlarms : null;
+                OtherSafetyIssues roomDetails = sectionAudit != null ? sectionAudit.otherSafetyIssues : null;
+                WaterUsage waterUsage = buildMeterReading(question, answer);
+                AdditionalInformation commentsAudit = this.audit;
+                CommentsInformation comments = updateComments(commentsAudit != null ? commentsAudit.commentsInformation : null, question, answer);
+                AdditionalInformation latestAudit = this.audit;
+                LandLordWorkPromise workOrderDetails = latestAudit != null ? latestAudit.landLordWorkPromise : null;
                 String createdDateTime;
                 // Keeps the original creation time and only falls back to now when it is absent.
                 if (latestAudit == null || (createdDateTime = latestAudit.createdDateTime) == null) {
-                    createdDateTime = IdGenerator.currentDateTime();
+                    createdDateTime = DateUtils2.currentDateTime();
                 }
-                String updatedDateTime = IdGenerator.currentDateTime();
-                auditEntry = AuditEntry.copy(currentAudit, dataId, "QLD_ENTRY", inspectionId, comments, null, null, workOrderDetails, minimumStandardsDetails, roomDetails, inspectionDetails, waterUsage, null, createdDateTime, updatedDateTime, null, null, 116784);
+                String updatedDateTime = DateUtils2.currentDateTime();
+                auditEntry = AdditionalInformation.copy$default(currentAudit, dataId, "QLD_ENTRY", inspectionId, comments, null, null, workOrderDetails, minimumStandardsDetails, roomDetails, inspectionDetails, waterUsage, null, createdDateTime, updatedDateTime, null, null, 116784);
             }
         }
         // The entry is saved with the current event type, which starts as Created.

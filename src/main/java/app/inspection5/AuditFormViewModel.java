@@ -7,8 +7,8 @@ import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import app.analytics2.AnalyticsService;
-import app.form.FieldChangeListener;
-import app.inspection.AuditDataService;
+import app.callbacks.MultiTypeAdapter;
+import app.inspection.AuditManager;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import app.inspection.model.CommunicationFacilities;
@@ -19,11 +19,10 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.home.AppExecutors;
-import app.talvaro.ExecutorTask;
 import app.sync.tasks.DispatchRunnable;
 import app.text.TextUtils;
 import app.util.DateUtils;
-import ui.paging.EmptyStatePolicy;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -39,12 +38,12 @@ import java.util.List;
  */
 public final class AuditFormViewModel extends ViewModel {
     public final PropertyManagerApplication application;
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public final AnalyticsService analyticsService;
 
     public final MutableLiveData errorLiveData;
     public final MediatorLiveData pendingRequests;
-    public final FieldChangeListener formSaver;
+    public final MultiTypeAdapter formSaver;
     public Category category;
     public ExtraInformationDetailFragmentArgs section;
     public final AppExecutors appExecutors;
@@ -58,7 +57,7 @@ public final class AuditFormViewModel extends ViewModel {
     public AuditFormViewModel(
             AppExecutors appExecutors,
             PropertyManagerApplication propertyManagerApplication,
-            AuditDataService auditDataService,
+            AuditManager auditDataService,
             AnalyticsService analyticsService
     ) {
         super();
@@ -85,16 +84,14 @@ public final class AuditFormViewModel extends ViewModel {
 
         pendingRequests = mutableStateLiveData;
         statusLiveData = new MutableLiveData();
-        formSaver = new FieldChangeListener(this);
+        formSaver = new MultiTypeAdapter(this);
         // New audits are saved as Created until eventType is changed.
         eventType = AuditEventType.Created;
 
         errorLiveData = new MutableLiveData();
 
         // Set before the refresh so the first load already uses this policy.
-        formSaver.emptyStatePolicy = EmptyStatePolicy.PREVENT_WHEN_EMPTY;
-
-        formSaver.adapter.refresh();
+        formSaver.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
 
     /**
@@ -109,16 +106,16 @@ public final class AuditFormViewModel extends ViewModel {
             Question question = this.currentQuestion;
             SubQuestion subQuestion = null;
             if (question != null) {
-                subQuestion = question.subQuestion;
+                subQuestion = question.getSubQuestion();
             }
 
             if (subQuestion != null) {
-                subQuestion.enteredValue = date;
+                subQuestion.setEnteredValue(date);
             }
         } else {
             Question question = this.currentQuestion;
             if (question != null) {
-                question.enteredValue = date;
+                question.setEnteredValue(date);
             }
         }
 
@@ -132,7 +129,7 @@ public final class AuditFormViewModel extends ViewModel {
      */
     public final void saveAnswer(Question question, String formattedDate) {
         AdditionalInformation additionalInformation;
-        String questionKey = question.key;
+        String questionKey = question.getKey();
         if (questionKey == null) {
             AdditionalInformation auditRecord = this.auditRecord;
             if (auditRecord == null) {
@@ -316,19 +313,19 @@ public final class AuditFormViewModel extends ViewModel {
      * null. The passed question is returned unchanged.
      */
     public final Question updateQuestionAnswer(Question question, String answer) {
-        SubQuestion subQuestion = question.subQuestion;
+        SubQuestion subQuestion = question.getSubQuestion();
         if (subQuestion != null) {
             Category category = this.category;
             Question matchingQuestion = null;
             Iterable questions;
-            if (category != null && (questions = category.questions) != null) {
+            if (category != null && (questions = category.getQuestions()) != null) {
                 // Find the only question of the category with the same key
                 Iterator iterator = questions.iterator();
                 boolean found = false;
                 Object single = null;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!Intrinsics.areEqual(((Question) item).key, question.key)) {
+                    if (!Intrinsics.areEqual(((Question) item).getKey(), question.getKey())) {
                         continue;
                     }
 
@@ -347,18 +344,18 @@ public final class AuditFormViewModel extends ViewModel {
             }
 
             if (matchingQuestion != null) {
-                matchingQuestion.isChecked = Intrinsics.areEqual(answer, "Yes");
+                matchingQuestion.setChecked(Intrinsics.areEqual(answer, "Yes"));
             }
 
             SubQuestion subQuestion2;
             if (matchingQuestion != null) {
-                subQuestion2 = matchingQuestion.subQuestion;
+                subQuestion2 = matchingQuestion.getSubQuestion();
             } else {
                 subQuestion2 = null;
             }
 
             if (subQuestion2 != null) {
-                subQuestion2.enabled = Intrinsics.areEqual(subQuestion.enableOnAnswer, answer);
+                subQuestion2.enabled = Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), answer);
             }
         }
 
@@ -374,7 +371,7 @@ public final class AuditFormViewModel extends ViewModel {
     }
 
     public final void runBackgroundTask() {
-        this.appExecutors.networkExecutor.execute(new ExecutorTask(this, 11));
+        this.appExecutors.networkExecutor.execute(new app.talvaro.DispatchRunnable(this, 11));
     }
 
     /**
@@ -396,7 +393,7 @@ public final class AuditFormViewModel extends ViewModel {
             return waterUsage;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (waterUsage != null) {
             if (key == null) {
                 return waterUsage;
@@ -580,14 +577,14 @@ public final class AuditFormViewModel extends ViewModel {
 
         AdditionalInformation record = this.auditRecord;
         SmokeAlarms existingSmokeAlarms = record != null ? record.smokeAlarms : null;
-        String key = question.key;
+        String key = question.getKey();
 
         if (existingSmokeAlarms != null) {
             if (key == null) {
                 return smokeAlarms;
             }
 
-            SubQuestion subQuestion = question.subQuestion;
+            SubQuestion subQuestion = question.getSubQuestion();
             switch (key) {
                 case "installedInAccordanceAct":
                     return smokeAlarms != null ?
@@ -608,7 +605,7 @@ public final class AuditFormViewModel extends ViewModel {
                                     null,
                                     Boolean.valueOf(answer),
                                     subQuestion != null ?
-                                            subQuestion.enteredValue :
+                                            subQuestion.getEnteredValue() :
                                             null,
                                     null,
                                     null,
@@ -624,9 +621,9 @@ public final class AuditFormViewModel extends ViewModel {
                                     null,
                                     null,
                                     null,
-                                    question.enteredValue,
+                                    question.getEnteredValue(),
                                     subQuestion != null ?
-                                            subQuestion.enteredValue :
+                                            subQuestion.getEnteredValue() :
                                             null,
                                     null,
                                     null,
@@ -640,9 +637,9 @@ public final class AuditFormViewModel extends ViewModel {
                                     null,
                                     null,
                                     null,
-                                    question.enteredValue,
+                                    question.getEnteredValue(),
                                     subQuestion != null ?
-                                            subQuestion.enteredValue :
+                                            subQuestion.getEnteredValue() :
                                             null,
                                     31) : null;
                 default:
@@ -693,7 +690,7 @@ public final class AuditFormViewModel extends ViewModel {
             return healthIssues;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (healthIssues != null) {
             if (key == null) {
                 return healthIssues;
@@ -784,7 +781,7 @@ public final class AuditFormViewModel extends ViewModel {
             return minimumStandards;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (minimumStandards != null) {
             if (key == null) {
                 return minimumStandards;
@@ -900,7 +897,7 @@ public final class AuditFormViewModel extends ViewModel {
             return record != null ? record.landlordWorkPromise : null;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (landLordWorkPromise != null) {
             if (Intrinsics.areEqual(key, "workDescription")) {
                 return new LandLordWorkPromise(
@@ -946,7 +943,7 @@ public final class AuditFormViewModel extends ViewModel {
                     null;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (commentsInformation != null) {
             if (key == null) {
                 return commentsInformation;
@@ -1081,13 +1078,13 @@ public final class AuditFormViewModel extends ViewModel {
                     null,
                     null,
                     null,
-                    question.isChecked,
+                    question.isChecked(),
                     formattedDate,
                     511);
         }
 
         MinimumStandards updatedStandards = null;
-        if (Intrinsics.areEqual(question.key, "tenantAgreeWithMinimumStandards")) {
+        if (Intrinsics.areEqual(question.getKey(), "tenantAgreeWithMinimumStandards")) {
             AdditionalInformation current = this.auditRecord;
             if (current != null) {
                 MinimumStandards minimumStandards = current.minimumStandards;
@@ -1103,7 +1100,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             null,
                             null,
-                            question.isChecked,
+                            question.isChecked(),
                             formattedDate,
                             511);
                 }
@@ -1129,7 +1126,7 @@ public final class AuditFormViewModel extends ViewModel {
         OtherSafetyIssues otherSafetyIssues =
                 record != null ? record.otherSafetyIssues : null;
 
-        String questionKey = question.key;
+        String questionKey = question.getKey();
 
         if (otherSafetyIssues == null) {
             if (Intrinsics.areEqual(questionKey, "tenantDoesNotAgreeWithSafetyIssues")) {
@@ -1149,7 +1146,7 @@ public final class AuditFormViewModel extends ViewModel {
                            null,
                            null,
                            null,
-                           question.isChecked,
+                           question.isChecked(),
                            formattedDate,
                            7);
                } else {
@@ -1157,7 +1154,7 @@ public final class AuditFormViewModel extends ViewModel {
                            null,
                            null,
                            null,
-                           question.isChecked,
+                           question.isChecked(),
                            null,
                            23);
                }
@@ -1184,7 +1181,7 @@ public final class AuditFormViewModel extends ViewModel {
                     null,
                     null,
                     null,
-                    question.isChecked,
+                    question.isChecked(),
                     formattedDate,
                     7);
         } else {
@@ -1231,7 +1228,7 @@ public final class AuditFormViewModel extends ViewModel {
             return otherSafetyIssues;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (otherSafetyIssues != null) {
             if (key == null) {
                 return otherSafetyIssues;
@@ -1334,7 +1331,7 @@ public final class AuditFormViewModel extends ViewModel {
             return waterUsage;
         }
 
-        String questionKey = question.key;
+        String questionKey = question.getKey();
         AdditionalInformation record = this.auditRecord;
         if (record != null) {
             waterUsage = record.waterUsage;
@@ -1476,7 +1473,7 @@ public final class AuditFormViewModel extends ViewModel {
         WaterUsage waterUsage;
         String separator = "on";
 
-        List subQuestions = question.subquestions;
+        List subQuestions = question.getSubquestions();
         // Any answer containing "on" splits into at least two parts. An empty answer or one
         // without the separator goes to the else branch, which clears or resets instead.
         if (formattedDate.length() > 0 && TextUtils.split(formattedDate, new String[]{separator}).size() > 1) {
@@ -1674,7 +1671,7 @@ public final class AuditFormViewModel extends ViewModel {
         if (formattedDate.length() > 0 &&
                 TextUtils.split(formattedDate, new String[]{separator}).size() > 1) {
 
-            List subQuestions = question.subquestions;
+            List subQuestions = question.getSubquestions();
             // As in buildWaterUsageFromReading, an empty subquestion list throws here.
             SubquestionX subquestion = subQuestions != null ? (SubquestionX) subQuestions.get(0) : null;
             key = subquestion != null ? subquestion.getKey() : null;
@@ -1753,7 +1750,7 @@ public final class AuditFormViewModel extends ViewModel {
         SmokeAlarms smokeAlarms =
                 record != null ? record.smokeAlarms : null;
 
-        String key = question.key;
+        String key = question.getKey();
         // With no smoke alarms on the record yet, only the date-style keys create a new object.
         // Any other key returns null, so the new record gets no smoke alarms.
         if (smokeAlarms == null) {
@@ -1808,7 +1805,7 @@ public final class AuditFormViewModel extends ViewModel {
         }
 
         if (key != null) {
-            SubQuestion subQuestion = question.subQuestion;
+            SubQuestion subQuestion = question.getSubQuestion();
             AdditionalInformation current;
             SmokeAlarms currentSmokeAlarms;
             switch (key) {
@@ -1825,7 +1822,7 @@ public final class AuditFormViewModel extends ViewModel {
 
                         return SmokeAlarms.copy$default(currentSmokeAlarms,
                                 null,
-                                question.isChecked,
+                                question.isChecked(),
                                 formattedDate,
                                 null,
                                 null,
@@ -1841,8 +1838,8 @@ public final class AuditFormViewModel extends ViewModel {
 
                     return SmokeAlarms.copy$default(currentSmokeAlarms,
                             null,
-                            question.isChecked,
-                            subQuestion != null ? subQuestion.enteredValue : null,
+                            question.isChecked(),
+                            subQuestion != null ? subQuestion.getEnteredValue() : null,
                             null,
                             null,
                             null,
@@ -1868,9 +1865,9 @@ public final class AuditFormViewModel extends ViewModel {
                     // stored, so the entered value is written even if the user never typed one.
                     if (this.firstAnswer) {
                         this.firstAnswer = false;
-                        Boolean checked = question.isChecked;
+                        Boolean checked = question.isChecked();
                         if (checked != null && checked) {
-                            question.enteredValue = "Yes";
+                            question.setEnteredValue("Yes");
                         }
 
                         current = this.auditRecord;
@@ -1882,7 +1879,7 @@ public final class AuditFormViewModel extends ViewModel {
                                 null,
                                 null,
                                 null,
-                                question.enteredValue,
+                                question.getEnteredValue(),
                                 formattedDate,
                                 null,
                                 null,
@@ -1899,7 +1896,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             null,
                             formattedDate,
-                            subQuestion != null ? subQuestion.enteredValue : null,
+                            subQuestion != null ? subQuestion.getEnteredValue() : null,
                             null,
                             null,
                             103);
@@ -1921,9 +1918,9 @@ public final class AuditFormViewModel extends ViewModel {
                 case "lithiumBatteriesReplaced":
                     if (this.firstAnswer) {
                         this.firstAnswer = false;
-                        Boolean checked = question.isChecked;
+                        Boolean checked = question.isChecked();
                         if (checked != null && checked) {
-                            question.enteredValue = "Yes";
+                            question.setEnteredValue("Yes");
                         }
 
                         current = this.auditRecord;
@@ -1937,7 +1934,7 @@ public final class AuditFormViewModel extends ViewModel {
                                 null,
                                 null,
                                 null,
-                                question.enteredValue,
+                                question.getEnteredValue(),
                                 formattedDate,
                                 31);
                     }
@@ -1954,7 +1951,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             null,
                             formattedDate,
-                            subQuestion != null ? subQuestion.enteredValue : null,
+                            subQuestion != null ? subQuestion.getEnteredValue() : null,
                             31);
                 case "batteriesLastChanged":
                     current = this.auditRecord;
@@ -1996,7 +1993,7 @@ public final class AuditFormViewModel extends ViewModel {
             return communicationFacilities;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         boolean isTelephoneLine = Intrinsics.areEqual(key, "telephoneLineConnected");
         CommunicationFacilities communicationFacilities2;
         if (communicationFacilities != null) {

@@ -4,15 +4,15 @@ import app.analytics2.AnalyticsService;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.home.AppExecutors;
-import app.inspection.AuditDataService;
-import app.inspection.model.AuditEntry;
-import app.inspection.model.CommentsDetails;
+import app.inspection.AuditManager;
+import app.inspection.model.AdditionalInformation;
+import app.inspection.model.CommentsInformation;
 import app.inspection.model.CommunicationFacilities;
-import app.inspection.model.ExteriorDetails;
-import app.inspection.model.InspectionDetails;
-import app.inspection.model.PaintingDetails;
-import app.inspection.model.RoomDetails;
-import app.inspection.model.WorkOrderDetails;
+import app.inspection.model.WaterUsage;
+import app.inspection.model.SmokeAlarms;
+import app.inspection.model.LandLordWorkPromise;
+import app.inspection.model.OtherSafetyIssues;
+import app.inspection.model.MinimumStandards;
 import app.model.SafetyInformation;
 import app.sync.tasks.DispatchRunnable;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -22,17 +22,17 @@ import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import kotlin.jvm.internal.Intrinsics;
-import util.IdGenerator;
+import app.result.DateUtils2;
 
 public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public final MutableLiveData commentLive;
     public final AppExecutors appExecutors;
     public final MediatorLiveData sectionsLive;
     public Category category;
     public AuditEventType auditEventType = AuditEventType.Created;
     public final AnalyticsService analyticsService;
-    public AuditEntry entry;
+    public AdditionalInformation entry;
     public final PropertyManagerApplication application;
     public final QuestionListAdapter dateUpdater;
     public final MutableLiveData feedbackLive;
@@ -42,7 +42,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
     public boolean inSubQuestion;
     public VicExtraInformationFragmentArgs section;
 
-    public EntryExitViewModel(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, AuditDataService auditDataService, AnalyticsService analyticsService) {
+    public EntryExitViewModel(AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, AuditManager auditDataService, AnalyticsService analyticsService) {
         super();
         Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
@@ -69,22 +69,22 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
      * entry's comments unchanged. Inside it, only the "comment" key replaces the first field, and
      * other keys return the input as given, which may be null.
      */
-    public final CommentsDetails buildCommentEntry(CommentsDetails commentsDetails, Question question, String value) {
+    public final CommentsInformation buildCommentEntry(CommentsInformation commentsDetails, Question question, String value) {
         VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
         if (Intrinsics.areEqual(vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.categoryKey : null, "commentsInformation")) {
-            boolean isComment = Intrinsics.areEqual(question.key, "comment");
+            boolean isComment = Intrinsics.areEqual(question.getKey(), "comment");
             if (commentsDetails != null) {
                 if (isComment) {
-                    return CommentsDetails.copy(commentsDetails, value, null, null, null, null, null, 62);
+                    return CommentsInformation.copy(commentsDetails, value, null, null, null, null, null, 62);
                 }
                 return commentsDetails;
             } else if (isComment) {
-                return new CommentsDetails(value, (String) null, (String) null, (String) null, (String) null, (String) null, 62);
+                return new CommentsInformation(value, (String) null, (String) null, (String) null, (String) null, (String) null, 62);
             } else {
                 return commentsDetails;
             }
         }
-        AuditEntry auditEntry = this.entry;
+        AdditionalInformation auditEntry = this.entry;
         return auditEntry != null ? auditEntry.commentsInformation : null;
     }
 
@@ -96,7 +96,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
     public final SafetyInformation buildSafetyEntry(SafetyInformation safetyInformation, Question question, String value) {
         VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
         if (Intrinsics.areEqual(vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.categoryKey : null, "safetyInformation")) {
-            String key = question.key;
+            String key = question.getKey();
             if (safetyInformation == null) {
                 if (key != null) {
                     switch (key) {
@@ -115,20 +115,20 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
             } else if (key != null) {
                 switch (key) {
                     case "gasSafetyLastChecked":
-                        return SafetyInformation.copy(safetyInformation, null, null, null, value, 7);
+                        return SafetyInformation.copy$default(safetyInformation, null, null, null, value, 7);
                     case "smokeAlarmLastTested":
-                        return SafetyInformation.copy(safetyInformation, null, value, null, null, 13);
+                        return SafetyInformation.copy$default(safetyInformation, null, value, null, null, 13);
                     case "electricalSafetyLastChecked":
-                        return SafetyInformation.copy(safetyInformation, null, null, value, null, 11);
+                        return SafetyInformation.copy$default(safetyInformation, null, null, value, null, 11);
                     case "poolBarrierLastChecked":
-                        return SafetyInformation.copy(safetyInformation, value, null, null, null, 14);
+                        return SafetyInformation.copy$default(safetyInformation, value, null, null, null, 14);
                     default:
                         break;
                 }
             }
             return safetyInformation;
         }
-        AuditEntry auditEntry = this.entry;
+        AdditionalInformation auditEntry = this.entry;
         return auditEntry != null ? auditEntry.safetyInformation : null;
     }
 
@@ -140,7 +140,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
     public final CommunicationFacilities buildNbnEntry(CommunicationFacilities communicationFacilities, Question question, boolean connected) {
         VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
         if (Intrinsics.areEqual(vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.categoryKey : null, "communicationFacilities")) {
-            String key = question.key;
+            String key = question.getKey();
             if (communicationFacilities == null) {
                 if (key != null) {
                     int hashCode = key.hashCode();
@@ -183,11 +183,11 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(subQuestion, "subQuestion");
         Category category = this.category;
         String value = null;
-        boolean isCommunication = Intrinsics.areEqual(category != null ? category.key : null, "communicationFacilities");
+        boolean isCommunication = Intrinsics.areEqual(category != null ? category.getKey() : null, "communicationFacilities");
         String result = "";
         if (isCommunication) {
             if (Intrinsics.areEqual(subQuestion.getKey(), "descNBNconnection")) {
-                AuditEntry auditEntry = this.entry;
+                AdditionalInformation auditEntry = this.entry;
                 CommunicationFacilities facilities;
                 String descNBNConnection;
                 if (auditEntry != null && (facilities = auditEntry.communicationFacilities) != null) {
@@ -196,7 +196,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
                     descNBNConnection = null;
                 }
                 subQuestion.setEnteredValue(descNBNConnection);
-                AuditEntry auditEntry2 = this.entry;
+                AdditionalInformation auditEntry2 = this.entry;
                 if (auditEntry2 != null) {
                     CommunicationFacilities facilities2 = auditEntry2.communicationFacilities;
                     if (facilities2 != null) {
@@ -207,7 +207,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
                 if (!Intrinsics.areEqual(subQuestion.getKey(), "locateNBNconnection")) {
                     return result;
                 }
-                AuditEntry auditEntry = this.entry;
+                AdditionalInformation auditEntry = this.entry;
                 CommunicationFacilities facilities;
                 String locateNBNConnection;
                 if (auditEntry != null && (facilities = auditEntry.communicationFacilities) != null) {
@@ -216,7 +216,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
                     locateNBNConnection = null;
                 }
                 subQuestion.setEnteredValue(locateNBNConnection);
-                AuditEntry auditEntry2 = this.entry;
+                AdditionalInformation auditEntry2 = this.entry;
                 if (auditEntry2 != null) {
                     CommunicationFacilities facilities2 = auditEntry2.communicationFacilities;
                     if (facilities2 != null) {
@@ -230,7 +230,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         this.section = null;
     }
 
@@ -243,50 +243,50 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
 
     // Creates the audit entry on first save, otherwise builds an updated copy; either way it is persisted.
     public final void saveEntry(Question question, String value) {
-        AuditEntry auditEntry = this.entry;
-        AuditEntry updatedEntry;
+        AdditionalInformation auditEntry = this.entry;
+        AdditionalInformation updatedEntry;
         // The first save requires a section with an inspectionId and throws otherwise. The new
         // entry is cached in this.entry so later saves take the copy branch.
         if (auditEntry == null) {
             VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
             String inspectionId = vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.inspectionId : null;
             Intrinsics.checkNotNull(inspectionId);
-            AuditEntry currentEntry = this.entry;
-            CommentsDetails commentsDetails = buildCommentEntry(currentEntry != null ? currentEntry.commentsInformation : null, question, value);
-            AuditEntry currentEntry2 = this.entry;
+            AdditionalInformation currentEntry = this.entry;
+            CommentsInformation commentsDetails = buildCommentEntry(currentEntry != null ? currentEntry.commentsInformation : null, question, value);
+            AdditionalInformation currentEntry2 = this.entry;
             SafetyInformation safetyInformation = buildSafetyEntry(currentEntry2 != null ? currentEntry2.safetyInformation : null, question, value);
-            String createdDateTime = IdGenerator.generateId();
-            String secondId = IdGenerator.generateId();
-            String thirdId = IdGenerator.generateId();
+            String createdDateTime = DateUtils2.currentDateTime();
+            String secondId = DateUtils2.currentDateTime();
+            String thirdId = DateUtils2.currentDateTime();
             // This path keeps only comments and safety, with fresh generated ids and
             // "NOT_REVIEWED"; all other sections start null.
-            updatedEntry = new AuditEntry(null, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, null, null, null, null, null, safetyInformation, createdDateTime, secondId, thirdId, "NOT_REVIEWED", null, 65537);
+            updatedEntry = new AdditionalInformation(null, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, null, null, null, null, null, safetyInformation, createdDateTime, secondId, thirdId, "NOT_REVIEWED", null, 65537);
             this.entry = updatedEntry;
         } else {
-            String id = auditEntry.id;
+            String id = auditEntry.additionalInspectionDataId;
             // The copy path requires the existing entry to have an id.
             Intrinsics.checkNotNull(id);
             VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs = this.section;
             String inspectionId = vicExtraInformationFragmentArgs != null ? vicExtraInformationFragmentArgs.inspectionId : null;
             Intrinsics.checkNotNull(inspectionId);
-            AuditEntry currentEntry = this.entry;
-            WorkOrderDetails minimumStandards = currentEntry != null ? currentEntry.minimumStandards : null;
-            InspectionDetails smokeAlarms = currentEntry != null ? currentEntry.smokeAlarms : null;
-            RoomDetails otherSafetyIssues = currentEntry != null ? currentEntry.otherSafetyIssues : null;
-            ExteriorDetails waterUsage = currentEntry != null ? currentEntry.waterUsage : null;
-            CommentsDetails commentsDetails = buildCommentEntry(currentEntry != null ? currentEntry.commentsInformation : null, question, value);
-            AuditEntry currentEntry2 = this.entry;
-            PaintingDetails landLordWorkPromise = currentEntry2 != null ? currentEntry2.landLordWorkPromise : null;
+            AdditionalInformation currentEntry = this.entry;
+            MinimumStandards minimumStandards = currentEntry != null ? currentEntry.minimumStandards : null;
+            SmokeAlarms smokeAlarms = currentEntry != null ? currentEntry.smokeAlarms : null;
+            OtherSafetyIssues otherSafetyIssues = currentEntry != null ? currentEntry.otherSafetyIssues : null;
+            WaterUsage waterUsage = currentEntry != null ? currentEntry.waterUsage : null;
+            CommentsInformation commentsDetails = buildCommentEntry(currentEntry != null ? currentEntry.commentsInformation : null, question, value);
+            AdditionalInformation currentEntry2 = this.entry;
+            LandLordWorkPromise landLordWorkPromise = currentEntry2 != null ? currentEntry2.landLordWorkPromise : null;
             SafetyInformation safetyInformation = buildSafetyEntry(currentEntry2 != null ? currentEntry2.safetyInformation : null, question, value);
-            AuditEntry currentEntry3 = this.entry;
+            AdditionalInformation currentEntry3 = this.entry;
             String createdDateTime;
             // An existing createdDateTime is kept, and a new one is generated only when missing.
             if (currentEntry3 == null || (createdDateTime = currentEntry3.createdDateTime) == null) {
-                createdDateTime = IdGenerator.generateId();
+                createdDateTime = DateUtils2.currentDateTime();
             }
             // Unlike the first-save path, the result is not stored back into this.entry, so
             // this.entry keeps the pre-update value.
-            updatedEntry = AuditEntry.copy$default(auditEntry, id, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safetyInformation, createdDateTime, IdGenerator.generateId(), null, null, 114736);
+            updatedEntry = AdditionalInformation.copy$default(auditEntry, id, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safetyInformation, createdDateTime, DateUtils2.currentDateTime(), null, null, 114736);
         }
         AuditEventType auditEventType = this.auditEventType;
         this.auditDataService.saveAdditionalInformationAudit(updatedEntry, auditEventType);
@@ -300,17 +300,17 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
             Question question = this.question;
             SubQuestion subQuestion;
             if (question != null) {
-                subQuestion = question.subQuestion;
+                subQuestion = question.getSubQuestion();
             } else {
                 subQuestion = null;
             }
             if (subQuestion != null) {
-                subQuestion.enteredValue = date;
+                subQuestion.setEnteredValue(date);
             }
         } else {
             Question question = this.question;
             if (question != null) {
-                question.enteredValue = date;
+                question.setEnteredValue(date);
             }
         }
         // Persistence runs on the network executor in mode 0, the date path.

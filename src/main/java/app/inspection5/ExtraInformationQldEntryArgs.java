@@ -1,20 +1,20 @@
 package app.inspection5;
 
 import android.os.Bundle;
-import args.ExtraInformationArgsParser;
+import app.dispatch3.FieldParsers;
 import java.util.Objects;
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class ExtraInformationQldEntryArgs implements FragmentArgs {
+public final class ExtraInformationQldEntryArgs implements NavArgs {
     public final boolean isEditable;
     public final String categoryKey;
     public final String inspectionId;
 
     /**
-     * Parsing, including defaults for missing keys, is handled by ExtraInformationArgsParser.
+     * Parsing, including defaults for missing keys, is handled by FieldParsers.
      */
     public static final ExtraInformationQldEntryArgs fromBundle(Bundle bundle) {
-        return ExtraInformationArgsParser.parseQldEntryArgs(bundle);
+        return FieldParsers.parseQldEntryArgs(bundle);
     }
 
     public boolean equals(Object obj) {

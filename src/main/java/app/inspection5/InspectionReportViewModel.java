@@ -8,34 +8,34 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
-import auditdata.AuditDataService;
-import auditmodels.AuditEntry;
-import auditmodels.CommentsDetails;
-import auditmodels.ExteriorDetails;
-import auditmodels.InspectionDetails;
-import auditmodels.PaintingDetails;
-import auditmodels.RoomDetails;
-import auditmodels.WorkOrderDetails;
-import executors.AppExecutors;
-import ids.IdGenerator;
+import app.inspection.AuditManager;
+import app.inspection.model.AdditionalInformation;
+import app.inspection.model.CommentsInformation;
+import app.inspection.model.MinimumStandards;
+import app.inspection.model.SmokeAlarms;
+import app.inspection.model.OtherSafetyIssues;
+import app.inspection.model.WaterUsage;
+import app.inspection.model.LandLordWorkPromise;
+import app.home.AppExecutors;
+import app.result.DateUtils2;
 import java.util.Objects;
-import listeners.FieldChangeListener;
+import app.callbacks.MultiTypeAdapter;
 
 // ViewModel for the WA entry/exit extra information: turns answers to questions into an audit entry and saves it.
 public final class InspectionReportViewModel extends ViewModel {
     public Category category;
 
     // Audit entry being edited, created on the first saved answer
-    public AuditEntry auditEntry;
-    public CategoryDetails categoryDetails;
+    public AdditionalInformation auditEntry;
+    public WaAdditionalInformationFragmentArgs categoryDetails;
 
     // Question currently being edited
     public Question currentQuestion;
     public final PropertyManagerApplication application;
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public final AppExecutors appExecutors;
     public final AnalyticsService analyticsService;
-    public final FieldChangeListener fieldChangeListener;
+    public final MultiTypeAdapter fieldChangeListener;
     public final MediatorLiveData statusEvent;
     /**
      * Starts as Created and is passed to every save; it is not changed here when an existing entry
@@ -46,13 +46,13 @@ public final class InspectionReportViewModel extends ViewModel {
     public final MutableLiveData errorMessage;
 
     public InspectionReportViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
-            AuditDataService auditDataService, AnalyticsService analyticsService) {
+            AuditManager auditDataService, AnalyticsService analyticsService) {
         super();
         this.application = application;
         this.auditDataService = auditDataService;
         this.appExecutors = appExecutors;
         this.analyticsService = analyticsService;
-        this.fieldChangeListener = new FieldChangeListener(this);
+        this.fieldChangeListener = new MultiTypeAdapter(this);
         // The 1 is passed straight to f0_2 and is not explained here.
         this.statusEvent = new MediatorLiveData();
         this.auditEventType = AuditEventType.Created;
@@ -62,12 +62,12 @@ public final class InspectionReportViewModel extends ViewModel {
 
     // For the "commentsInformation" category, puts the value into the field of the details that matches the
     // question's key; otherwise returns the current audit entry's details unchanged.
-    public final CommentsDetails buildFieldDetails(CommentsDetails details, Question question, String value) {
-        CategoryDetails categoryDetails = this.categoryDetails;
+    public final CommentsInformation buildFieldDetails(CommentsInformation details, Question question, String value) {
+        WaAdditionalInformationFragmentArgs categoryDetails = this.categoryDetails;
         // Objects.equals lets a missing categoryDetails or key fall through to the else path
         // without throwing.
-        if (Objects.equals(categoryDetails != null ? categoryDetails.key : null, "commentsInformation")) {
-            String key = question.key;
+        if (Objects.equals(categoryDetails != null ? categoryDetails.categoryKey : null, "commentsInformation")) {
+            String key = question.getKey();
             // With no existing details, an unknown or null key returns null instead of empty
             // details.
             if (details == null) {
@@ -78,22 +78,22 @@ public final class InspectionReportViewModel extends ViewModel {
                             // (59, 61, 55, 31, 62, 47), and each value goes into a different
                             // argument position. When adding a key, keep its number and position
                             // matched.
-                            details = new CommentsDetails(null, null, value, null, null, null, 59);
+                            details = new CommentsInformation(null, null, value, null, null, null, 59);
                             break;
                         case "smokeAlarmsLastWorkComplete":
-                            details = new CommentsDetails(null, value, null, null, null, null, 61);
+                            details = new CommentsInformation(null, value, null, null, null, null, 61);
                             break;
                         case "internalPaintingLastWorkComplete":
-                            details = new CommentsDetails(null, null, null, value, null, null, 55);
+                            details = new CommentsInformation(null, null, null, value, null, null, 55);
                             break;
                         case "flooringLastCleaned":
-                            details = new CommentsDetails(null, null, null, null, null, value, 31);
+                            details = new CommentsInformation(null, null, null, null, null, value, 31);
                             break;
                         case "comment":
-                            details = new CommentsDetails(value, null, null, null, null, null, 62);
+                            details = new CommentsInformation(value, null, null, null, null, null, 62);
                             break;
                         case "flooringLastWorkComplete":
-                            details = new CommentsDetails(null, null, null, null, value, null, 47);
+                            details = new CommentsInformation(null, null, null, null, value, null, 47);
                             break;
                         default:
                             break;
@@ -105,22 +105,22 @@ public final class InspectionReportViewModel extends ViewModel {
             if (key != null) {
                 switch (key) {
                     case "externalPaintingLastWorkComplete":
-                        details = CommentsDetails.copy(details, null, null, value, null, null, null, 59);
+                        details = CommentsInformation.copy(details, null, null, value, null, null, null, 59);
                         break;
                     case "smokeAlarmsLastWorkComplete":
-                        details = CommentsDetails.copy(details, null, value, null, null, null, null, 61);
+                        details = CommentsInformation.copy(details, null, value, null, null, null, null, 61);
                         break;
                     case "internalPaintingLastWorkComplete":
-                        details = CommentsDetails.copy(details, null, null, null, value, null, null, 55);
+                        details = CommentsInformation.copy(details, null, null, null, value, null, null, 55);
                         break;
                     case "flooringLastCleaned":
-                        details = CommentsDetails.copy(details, null, null, null, null, null, value, 31);
+                        details = CommentsInformation.copy(details, null, null, null, null, null, value, 31);
                         break;
                     case "comment":
-                        details = CommentsDetails.copy(details, value, null, null, null, null, null, 62);
+                        details = CommentsInformation.copy(details, value, null, null, null, null, null, 62);
                         break;
                     case "flooringLastWorkComplete":
-                        details = CommentsDetails.copy(details, null, null, null, null, value, null, 47);
+                        details = CommentsInformation.copy(details, null, null, null, null, value, null, 47);
                         break;
                     default:
                         // An unknown key keeps the existing details unchanged.
@@ -129,55 +129,55 @@ public final class InspectionReportViewModel extends ViewModel {
             }
             return details;
         }
-        AuditEntry auditEntry = this.auditEntry;
+        AdditionalInformation auditEntry = this.auditEntry;
         // Outside "commentsInformation" the details and value arguments are ignored and the stored
         // entry's details are returned.
-        return auditEntry != null ? auditEntry.commentsDetails : null;
+        return auditEntry != null ? auditEntry.commentsInformation : null;
     }
 
     // Creates or updates the "WA_ENTRY_EXIT" audit entry with the answer and saves it.
     public final void saveAuditEntry(Question question, String value) {
-        AuditEntry auditEntry = this.auditEntry;
-        AuditEntry updated;
+        AdditionalInformation auditEntry = this.auditEntry;
+        AdditionalInformation updated;
         if (auditEntry == null) {
-            CategoryDetails categoryDetails = this.categoryDetails;
-            String categoryId = categoryDetails != null ? categoryDetails.id : null;
+            WaAdditionalInformationFragmentArgs categoryDetails = this.categoryDetails;
+            String categoryId = categoryDetails != null ? categoryDetails.inspectionId : null;
             // Throws NullPointerException when no category is set, before any entry is built.
             Objects.requireNonNull(categoryId);
-            CommentsDetails details = buildFieldDetails(null, question, value);
-            String first = IdGenerator.generate();
-            String second = IdGenerator.generate();
-            String third = IdGenerator.generate();
+            CommentsInformation details = buildFieldDetails(null, question, value);
+            String first = DateUtils2.currentDateTime();
+            String second = DateUtils2.currentDateTime();
+            String third = DateUtils2.currentDateTime();
             // "NOT_REVIEWED" marks a new entry; copies below pass null in that position instead.
-            updated = new AuditEntry(null, "WA_ENTRY_EXIT", categoryId, details, null, null, null, null, null, null, null,
+            updated = new AdditionalInformation(null, "WA_ENTRY_EXIT", categoryId, details, null, null, null, null, null, null, null,
                     null, first, second, third, "NOT_REVIEWED", null, 65537);
             // Stored before saving, so later answers update this entry even if the save fails.
             this.auditEntry = updated;
         } else {
-            String id = auditEntry.id;
+            String id = auditEntry.additionalInspectionDataId;
             Objects.requireNonNull(id);
-            CategoryDetails categoryDetails = this.categoryDetails;
-            String categoryId = categoryDetails != null ? categoryDetails.id : null;
+            WaAdditionalInformationFragmentArgs categoryDetails = this.categoryDetails;
+            String categoryId = categoryDetails != null ? categoryDetails.inspectionId : null;
             Objects.requireNonNull(categoryId);
-            ExteriorDetails exteriorDetails = auditEntry.exteriorDetails;
-            InspectionDetails inspectionDetails = auditEntry.inspectionDetails;
-            PaintingDetails paintingDetails = auditEntry.paintingDetails;
-            RoomDetails roomDetails = auditEntry.roomDetails;
-            CommentsDetails details = buildFieldDetails(auditEntry.commentsDetails, question, value);
-            WorkOrderDetails workOrderDetails = auditEntry.workOrderDetails;
-            String createdAt = auditEntry.createdAt;
+            MinimumStandards exteriorDetails = auditEntry.minimumStandards;
+            SmokeAlarms inspectionDetails = auditEntry.smokeAlarms;
+            OtherSafetyIssues paintingDetails = auditEntry.otherSafetyIssues;
+            WaterUsage roomDetails = auditEntry.waterUsage;
+            CommentsInformation details = buildFieldDetails(auditEntry.commentsInformation, question, value);
+            LandLordWorkPromise workOrderDetails = auditEntry.landLordWorkPromise;
+            String createdAt = auditEntry.createdDateTime;
             // A missing createdAt gets a generated value so the copy always has one.
             if (createdAt == null) {
-                createdAt = IdGenerator.generate();
+                createdAt = DateUtils2.currentDateTime();
             }
             // The two nulls after details clear those fields on every update; the other detail
             // groups are carried over.
-            updated = AuditEntry.copy(auditEntry, id, "WA_ENTRY_EXIT", categoryId, details, null, null, workOrderDetails,
+            updated = AdditionalInformation.copy$default(auditEntry, id, "WA_ENTRY_EXIT", categoryId, details, null, null, workOrderDetails,
                     exteriorDetails, paintingDetails, inspectionDetails, roomDetails, null, createdAt,
-                    IdGenerator.generate(), null, null, 116784);
+                    DateUtils2.currentDateTime(), null, null, 116784);
         }
         // The new or copied entry is assigned to this.auditEntry only when it is first created;
         // after an update, this.auditEntry still points to the old object.
-        this.auditDataService.save(updated, this.auditEventType);
+        this.auditDataService.saveAdditionalInformationAudit(updated, this.auditEventType);
     }
 }

@@ -7,11 +7,11 @@ import app.analytics2.AnalyticsService;
 import app.inspection6.CorrelationIdProvider;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
-import app.inspection.AuditDataService;
-import app.inspection.model.AuditEntry;
+import app.inspection.AuditManager;
+import app.inspection.model.AdditionalInformation;
 import app.logging.Logger2;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-import app.callbacks.FieldChangeListener;
+import app.callbacks.MultiTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,21 +19,21 @@ import kotlin.jvm.internal.Intrinsics;
  * and the save runnables create and store the inspection when it is missing.
  */
 public final class InspectionViewModel2 extends ViewModel {
-    public AuditEntry inspection;
+    public AdditionalInformation inspection;
     public final Logger2 logger;
     public final AppExecutors executors;
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public AdditionalInfoFragmentArgs selectedSubQuestion;
     public final PropertyManagerApplication application;
     public final androidx.lifecycle.MediatorLiveData singleEvent;
-    public k2.g0_2 pendingNavigation;
-    public final FieldChangeListener stateHolder;
+    public androidx.lifecycle.LiveData pendingNavigation;
+    public final MultiTypeAdapter stateHolder;
     public final AnalyticsService analyticsService;
     public final CorrelationIdProvider correlationIdProvider;
     public final MutableLiveData liveData;
     public final AppPreferences contextService;
 
-    public InspectionViewModel2(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, AuditDataService auditDataService, AppExecutors appExecutors, CorrelationIdProvider correlationIdProvider, Logger2 logger, AppPreferences appPreferences) {
+    public InspectionViewModel2(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, AuditManager auditDataService, AppExecutors appExecutors, CorrelationIdProvider correlationIdProvider, Logger2 logger, AppPreferences appPreferences) {
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
@@ -51,7 +51,7 @@ public final class InspectionViewModel2 extends ViewModel {
         this.liveData = new MutableLiveData();
         // One-shot event stream the save runnables post to once data is marked reviewed.
         this.singleEvent = new androidx.lifecycle.MediatorLiveData();
-        this.stateHolder = new FieldChangeListener(this);
+        this.stateHolder = new MultiTypeAdapter(this);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.inspection5;
 
 import android.os.Bundle;
 import android.support.v4.media.ArgumentHelper;
+import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class OtherStatesExtraInformationArgs implements NavArgs {
     public static final OtherStatesExtraInformationArgs fromBundle(Bundle bundle) {
         String str;
         // The helper checks the bundle and reports whether categoryKey is present.
-        boolean checkBundle = ArgumentHelper.checkBundle(bundle, "bundle", OtherStatesExtraInformationArgs.class, "categoryKey");
+        boolean checkBundle = b_2.w(bundle, "bundle", OtherStatesExtraInformationArgs.class, "categoryKey");
         String str2 = null;
         if (checkBundle) {
             str = bundle.getString("categoryKey");
@@ -100,6 +101,6 @@ public final class OtherStatesExtraInformationArgs implements NavArgs {
         m.append(", categoryKey=");
         m.append(this.categoryKey);
         m.append(", inspectionId=");
-        return ArgumentHelper.finish(m, this.inspectionId, ")");
+        return ArgumentHelper.appendAndBuild(m, this.inspectionId, ")");
     }
 }

@@ -69,11 +69,11 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             Question question2 = list.get(c());
             qldEntryExitViewModel.getClass();
             Intrinsics.checkNotNullParameter(question2, "question");
-            String str = question2.key;
-            SubQuestion subQuestion = question2.subQuestion;
+            String str = question2.getKey();
+            SubQuestion subQuestion = question2.getSubQuestion();
             if (subQuestion != null) {
                 Category category2 = qldEntryExitViewModel.category;
-                if (category2 == null || (iterable = category2.questions) == null) {
+                if (category2 == null || (iterable = category2.getQuestions()) == null) {
                     question = null;
                 } else {
                     // the single question with the same key, or null when there is none or more than one
@@ -83,7 +83,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (Intrinsics.areEqual(((Question) next).key, str)) {
+                            if (Intrinsics.areEqual(((Question) next).getKey(), str)) {
                                 if (z2) {
                                     question = null;
                                     break;
@@ -99,22 +99,22 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                 if (question != null) {
                     // The comparison is between two constants, so isChecked is always set to TRUE
                     // here.
-                    question.isChecked = Boolean.valueOf(Intrinsics.areEqual("Yes", "Yes"));
+                    question.setChecked(Boolean.valueOf(Intrinsics.areEqual("Yes", "Yes")));
                 }
                 SubQuestion subQuestion2 = null;
                 if (question != null) {
-                    subQuestion2 = question.subQuestion;
+                    subQuestion2 = question.getSubQuestion();
                 }
                 if (subQuestion2 != null) {
                     // The linked subquestion is enabled only when this question's subQuestion asks
                     // for "Yes" as the enabling answer.
-                    subQuestion2.isEnabled = Intrinsics.areEqual(subQuestion.enableOnAnswer, "Yes");
+                    subQuestion2.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), "Yes"));
                 }
             }
-            question2.isChecked = true;
+            question2.setChecked(true);
             Category category3 = qldEntryExitViewModel.category;
             if (category3 != null) {
-                str2 = category3.key;
+                str2 = category3.getKey();
             }
             if (Intrinsics.areEqual(str2, "communicationFacilities")) {
                 // The result is discarded, so the communicationFacilities/nbnLineConnected check
@@ -165,7 +165,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         }
         questionBinding2.notifyPropertyChanged(103);
         questionBinding2.requestRebind();
-        Boolean bool = question.isChecked;
+        Boolean bool = question.isChecked();
         if (bool != null) {
             Intrinsics.checkNotNull(bool);
         }
@@ -174,7 +174,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         if (bool != null && bool.booleanValue()) {
             z = true;
         } else {
-            String str = question.enteredValue;
+            String str = question.getEnteredValue();
             if (str != null && TextUtils2.textEquals(str, "YES", true)) {
                 z = true;
             } else {
@@ -190,12 +190,12 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         questionBinding3.requestRebind();
         // The key here is "NBNLineConnected" and is case-sensitive, unlike "nbnLineConnected" in
         // onClick; content shows only for this key when checked.
-        if (Intrinsics.areEqual(question.key, "NBNLineConnected") && Intrinsics.areEqual(question.isChecked, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(question.getKey(), "NBNLineConnected") && Intrinsics.areEqual(question.isChecked(), Boolean.TRUE)) {
             this.binding.contentLayout.setVisibility(0);
         } else {
             this.binding.contentLayout.setVisibility(8);
         }
-        Boolean bool2 = question.isChecked;
+        Boolean bool2 = question.isChecked();
         if (bool2 != null) {
             Intrinsics.checkNotNull(bool2);
         }
@@ -204,7 +204,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         if (bool2 != null && !bool2.booleanValue()) {
             z2 = true;
         } else {
-            String str2 = question.enteredValue;
+            String str2 = question.getEnteredValue();
             if (str2 != null && TextUtils2.textEquals(str2, "NO", true)) {
                 z2 = true;
             } else {
@@ -222,25 +222,25 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         // Read-only sections show the answer as a title; with a null section the row counts as
         // editable.
         if (section != null && !section.isEditable) {
-            String str3 = question.enteredValue;
+            String str3 = question.getEnteredValue();
             // Text answers take precedence over isChecked, and if nothing matches and enteredValue
             // is non-empty, the title stays unchanged.
             if (str3 != null && TextUtils2.textEquals(str3, "YES", true)) {
                 this.binding.setTitle("Yes");
             } else {
-                Boolean bool3 = question.isChecked;
+                Boolean bool3 = question.isChecked();
                 if (bool3 != null && Intrinsics.areEqual(bool3, Boolean.TRUE)) {
                     this.binding.setTitle("Yes");
                 } else {
-                    String str4 = question.enteredValue;
+                    String str4 = question.getEnteredValue();
                     if (str4 != null && TextUtils2.textEquals(str4, "NO", true)) {
                         this.binding.setTitle("No");
                     } else {
-                        Boolean bool4 = question.isChecked;
+                        Boolean bool4 = question.isChecked();
                         if (bool4 != null && Intrinsics.areEqual(bool4, Boolean.FALSE)) {
                             this.binding.setTitle("No");
                         } else {
-                            CharSequence charSequence = question.enteredValue;
+                            CharSequence charSequence = question.getEnteredValue();
                             if (charSequence == null || charSequence.length() == 0) {
                                 this.binding.setTitle(this.viewModel.application.getString(R.string.not_answered));
                             }
@@ -250,18 +250,18 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             }
             // Date and Text data types override the yes/no title set above, because they are
             // applied afterwards.
-            if (TextUtils2.textEquals(question.dataType, "Date", true)) {
-                CharSequence charSequence2 = question.enteredValue;
+            if (TextUtils2.textEquals(question.getDataType(), "Date", true)) {
+                CharSequence charSequence2 = question.getEnteredValue();
                 if (charSequence2 == null || charSequence2.length() == 0) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_date_added));
                 } else {
-                    this.binding.setTitle(DateUtils2.formatDate(question.enteredValue));
+                    this.binding.setTitle(DateUtils2.formatDate(question.getEnteredValue()));
                 }
             }
             // The Text match is case-sensitive, unlike Date; an empty string still counts as a
             // comment, since only null shows the placeholder.
-            if (TextUtils2.textEquals(question.dataType, "Text", false)) {
-                String str5 = question.enteredValue;
+            if (TextUtils2.textEquals(question.getDataType(), "Text", false)) {
+                String str5 = question.getEnteredValue();
                 if (str5 == null) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_comment_added));
                     this.binding.setLoading(Boolean.FALSE);
@@ -272,7 +272,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             }
             this.binding.titleText.setTextAppearance(R.style.TextLightColor15size);
             this.binding.subtitleText.setTextAppearance(R.style.TextLightColor15size);
-            if (Intrinsics.areEqual(question.key, "comment") && Intrinsics.areEqual(question.dataType, "Text")) {
+            if (Intrinsics.areEqual(question.getKey(), "comment") && Intrinsics.areEqual(question.getDataType(), "Text")) {
                 this.binding.footerText.setTextAppearance(R.style.TextDarkColorDetail);
             } else {
                 this.binding.footerText.setTextAppearance(R.style.TextLightColor15size);

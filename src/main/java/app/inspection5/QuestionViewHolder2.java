@@ -9,7 +9,7 @@ import app.databinding.QuestionBinding;
 import app.databinding.QuestionSummaryBinding;
 import app.databinding.QuestionTextBinding;
 import app.databinding.ReportBinding;
-import app.dispatch2.ActionRunnable;
+import app.talvaro.DispatchRunnable;
 import app.recycler.BaseViewHolder;
 import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.R;
@@ -125,31 +125,31 @@ public final class QuestionViewHolder2
         // Yes counts as selected when isChecked is TRUE, or when isChecked is not TRUE and
         // enteredValue equals "YES", ignoring case. The boolean wins when set, and the string is
         // the fallback.
-        Boolean isChecked = item.isChecked;
+        Boolean isChecked = item.isChecked();
         boolean yesSelected;
         if (isChecked != null && isChecked) {
             yesSelected = true;
         } else {
-            String value = item.enteredValue;
+            String value = item.getEnteredValue();
             yesSelected = value != null && StringsKt.equals(value, "YES", true);
         }
         ((ReportBinding)this.viewModel).setYesOption(yesSelected);
 
         // isChecked is read again here so the No test stands on its own. With isChecked null, yes
         // and no can only both be false, since enteredValue cannot equal "YES" and "NO" at once.
-        isChecked = item.isChecked;
+        isChecked = item.isChecked();
         boolean noSelected;
         if (isChecked != null && !isChecked) {
             noSelected = true;
         } else {
-            String value = item.enteredValue;
+            String value = item.getEnteredValue();
             noSelected = value != null && StringsKt.equals(value, "NO", true);
         }
         ((ReportBinding)this.viewModel).setNoOption(noSelected);
 
         // These two keys swap the label and value styles, so the value carries the label
         // appearance and the label carries the detail appearance.
-        if (!Intrinsics.areEqual(item.key, "smokeAlarmsLastWorkComplete") && !Intrinsics.areEqual(item.key, "showerHeadMaxFlow")) {
+        if (!Intrinsics.areEqual(item.getKey(), "smokeAlarmsLastWorkComplete") && !Intrinsics.areEqual(item.getKey(), "showerHeadMaxFlow")) {
             ((ReportBinding)this.viewModel).questionLabel.setTextAppearance(R.style.TextViewLabel1);
             ((ReportBinding)this.viewModel).questionValue.setTextAppearance(R.style.TextDarkColorDetail);
         } else {
@@ -157,8 +157,8 @@ public final class QuestionViewHolder2
             ((ReportBinding)this.viewModel).questionValue.setTextAppearance(R.style.TextViewLabel1);
         }
 
-        if (Intrinsics.areEqual(item.key, "installedInAccordanceAct")) {
-            SpannableString heading = new SpannableString(item.heading);
+        if (Intrinsics.areEqual(item.getKey(), "installedInAccordanceAct")) {
+            SpannableString heading = new SpannableString(item.getHeading());
             StyleSpan style = new StyleSpan(2);
             // The heading must be at least 131 characters long, or setSpan throws. Style 2 is
             // Typeface.ITALIC, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
@@ -170,18 +170,18 @@ public final class QuestionViewHolder2
         SectionInfo section = ((AuditFormViewModel)this.binding).getSection();
         // A null section counts as editable, and then hasAnswer is forced TRUE.
         if (section != null && !section.isEditable) {
-            String value = item.enteredValue;
+            String value = item.getEnteredValue();
             // enteredValue is tested before the isChecked boolean, so "NO" text beats isChecked
             // TRUE only if no earlier branch matched. Example: value "yes" with isChecked FALSE
             // shows "Yes". A non-empty value that matches nothing leaves answerText as it was from
             // a previous bind.
             if (value != null && StringsKt.equals(value, "YES", true)) {
                 ((ReportBinding)this.viewModel).setAnswerText("Yes");
-            } else if (Boolean.TRUE.equals(item.isChecked)) {
+            } else if (Boolean.TRUE.equals(item.isChecked())) {
                 ((ReportBinding)this.viewModel).setAnswerText("Yes");
             } else if (value != null && StringsKt.equals(value, "NO", true)) {
                 ((ReportBinding)this.viewModel).setAnswerText("No");
-            } else if (Boolean.FALSE.equals(item.isChecked)) {
+            } else if (Boolean.FALSE.equals(item.isChecked())) {
                 ((ReportBinding)this.viewModel).setAnswerText("No");
             } else if (value != null && StringsKt.equals(value, "N/A", true)) {
                 ((ReportBinding)this.viewModel).setAnswerText("N/A");
@@ -193,19 +193,19 @@ public final class QuestionViewHolder2
 
             // The dataType checks below run after the yes/no chain and overwrite its answerText,
             // so for these types the last match decides what is shown.
-            if (StringsKt.equals(item.dataType, "ReadingAndDate", true)) {
-                String reading = item.readingAndValue;
+            if (StringsKt.equals(item.getDataType(), "ReadingAndDate", true)) {
+                String reading = item.getReadingAndValue();
                 if (reading != null && reading.length() != 0) {
-                    ((ReportBinding)this.viewModel).setAnswerText(item.readingAndValue);
+                    ((ReportBinding)this.viewModel).setAnswerText(item.getReadingAndValue());
                 } else {
                     ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.no_reading_and_date_added));
                 }
             }
 
-            if (StringsKt.equals(item.dataType, "Date", true)) {
-                String date = item.enteredValue;
+            if (StringsKt.equals(item.getDataType(), "Date", true)) {
+                String date = item.getEnteredValue();
                 if (date != null && date.length() != 0) {
-                    ((ReportBinding)this.viewModel).setAnswerText(DateUtils2.formatDate(item.enteredValue));
+                    ((ReportBinding)this.viewModel).setAnswerText(DateUtils2.formatDate(item.getEnteredValue()));
                 } else {
                     ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.no_date_added));
                 }
@@ -214,8 +214,8 @@ public final class QuestionViewHolder2
             // Unlike the Date and ReadingAndDate checks, this test is case sensitive. A Text item
             // with an empty string shows the empty string and keeps hasAnswer TRUE, because only
             // null counts as no comment here.
-            if (StringsKt.equals(item.dataType, "Text", false)) {
-                String text = item.enteredValue;
+            if (StringsKt.equals(item.getDataType(), "Text", false)) {
+                String text = item.getEnteredValue();
                 if (text == null) {
                     ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.no_comment_added));
                     ((ReportBinding)this.viewModel).setHasAnswer(Boolean.FALSE);
@@ -229,8 +229,8 @@ public final class QuestionViewHolder2
             ((ReportBinding)this.viewModel).commentLabel.setTextAppearance(R.style.TextLightColor15size);
             // && binds tighter than ||, so this reads as (comment and Text) or (workDescription
             // and Text).
-            if (Intrinsics.areEqual(item.key, "comment") && Intrinsics.areEqual(item.dataType, "Text")
-                    || Intrinsics.areEqual(item.key, "workDescription") && Intrinsics.areEqual(item.dataType, "Text")) {
+            if (Intrinsics.areEqual(item.getKey(), "comment") && Intrinsics.areEqual(item.getDataType(), "Text")
+                    || Intrinsics.areEqual(item.getKey(), "workDescription") && Intrinsics.areEqual(item.getDataType(), "Text")) {
                 ((ReportBinding)this.viewModel).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
             } else {
                 ((ReportBinding)this.viewModel).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
@@ -255,27 +255,27 @@ public final class QuestionViewHolder2
         ((QuestionBinding)this.binding).setQuestionItem(item);
         ((QuestionBinding)this.binding).setViewModel((AuditEntryViewModel)this.viewModel);
 
-        Boolean isChecked = item.isChecked;
+        Boolean isChecked = item.isChecked();
         boolean yesSelected;
         if (isChecked != null && isChecked) {
             yesSelected = true;
         } else {
-            String value = item.enteredValue;
+            String value = item.getEnteredValue();
             yesSelected = value != null && StringsKt.equals(value, "YES", true);
         }
         ((QuestionBinding)this.binding).setYesOption(yesSelected);
 
-        isChecked = item.isChecked;
+        isChecked = item.isChecked();
         boolean noSelected;
         if (isChecked != null && !isChecked) {
             noSelected = true;
         } else {
-            String value = item.enteredValue;
+            String value = item.getEnteredValue();
             noSelected = value != null && StringsKt.equals(value, "NO", true);
         }
         ((QuestionBinding)this.binding).setNoOption(noSelected);
 
-        if (Intrinsics.areEqual(item.key, "comment")) {
+        if (Intrinsics.areEqual(item.getKey(), "comment")) {
             ((QuestionBinding)this.binding).questionLabel.setTextAppearance(R.style.TextLightColorDetail);
         } else {
             ((QuestionBinding)this.binding).questionLabel.setTextAppearance(R.style.TextViewLabel1);
@@ -284,16 +284,16 @@ public final class QuestionViewHolder2
         // A null context counts as editable, the same as in the check layout.
         ExtraInformationQldEntryArgs inspectionContext = ((AuditEntryViewModel)this.viewModel).getInspectionContext();
         if (inspectionContext != null && !inspectionContext.isEditable) {
-            String value = item.enteredValue;
+            String value = item.getEnteredValue();
             // This version also accepts "N/A" but not "NA". Unlike the check layout, a Text item
             // treats an empty string the same as null further down.
             if (value != null && StringsKt.equals(value, "YES", true)) {
                 ((QuestionBinding)this.binding).setAnswerText("Yes");
-            } else if (Boolean.TRUE.equals(item.isChecked)) {
+            } else if (Boolean.TRUE.equals(item.isChecked())) {
                 ((QuestionBinding)this.binding).setAnswerText("Yes");
             } else if (value != null && StringsKt.equals(value, "NO", true)) {
                 ((QuestionBinding)this.binding).setAnswerText("No");
-            } else if (Boolean.FALSE.equals(item.isChecked)) {
+            } else if (Boolean.FALSE.equals(item.isChecked())) {
                 ((QuestionBinding)this.binding).setAnswerText("No");
             } else if (value != null && StringsKt.equals(value, "N/A", true)) {
                 ((QuestionBinding)this.binding).setAnswerText("N/A");
@@ -301,10 +301,10 @@ public final class QuestionViewHolder2
                 ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.not_answered));
             }
 
-            if (StringsKt.equals(item.dataType, "ReadingAndDate", true)) {
-                String reading = item.readingAndValue;
+            if (StringsKt.equals(item.getDataType(), "ReadingAndDate", true)) {
+                String reading = item.getReadingAndValue();
                 if (reading != null && reading.length() != 0) {
-                    ((QuestionBinding)this.binding).setAnswerText(item.readingAndValue);
+                    ((QuestionBinding)this.binding).setAnswerText(item.getReadingAndValue());
                 } else {
                     ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.no_reading_and_date_added));
                 }
@@ -312,19 +312,19 @@ public final class QuestionViewHolder2
 
             // The "Reading" type shares the reading-and-date placeholder text when it has no
             // reading.
-            if (StringsKt.equals(item.dataType, "Reading", true)) {
-                String reading = item.readingAndValue;
+            if (StringsKt.equals(item.getDataType(), "Reading", true)) {
+                String reading = item.getReadingAndValue();
                 if (reading != null && reading.length() != 0) {
-                    ((QuestionBinding)this.binding).setAnswerText(item.readingAndValue);
+                    ((QuestionBinding)this.binding).setAnswerText(item.getReadingAndValue());
                 } else {
                     ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.no_reading_and_date_added));
                 }
             }
 
-            if (StringsKt.equals(item.dataType, "Text", false)) {
-                String text = item.enteredValue;
+            if (StringsKt.equals(item.getDataType(), "Text", false)) {
+                String text = item.getEnteredValue();
                 if (text != null && text.length() != 0) {
-                    ((QuestionBinding)this.binding).setAnswerText(item.enteredValue);
+                    ((QuestionBinding)this.binding).setAnswerText(item.getEnteredValue());
                     ((QuestionBinding)this.binding).setHasAnswer(Boolean.TRUE);
                 } else {
                     ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.no_comment_added));
@@ -332,7 +332,7 @@ public final class QuestionViewHolder2
                 }
             }
 
-            if (Intrinsics.areEqual(item.key, "comment") && Intrinsics.areEqual(item.dataType, "Text")) {
+            if (Intrinsics.areEqual(item.getKey(), "comment") && Intrinsics.areEqual(item.getDataType(), "Text")) {
                 ((QuestionBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
             } else {
                 ((QuestionBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
@@ -364,10 +364,10 @@ public final class QuestionViewHolder2
                 // Only Text items get a read-only answer here. Other types keep whatever the
                 // binding shows.
                 if (pendingAction != null && !pendingAction.isEditable) {
-                    if (StringsKt.equals(item.dataType, "Text", false)) {
-                        String text = item.enteredValue;
+                    if (StringsKt.equals(item.getDataType(), "Text", false)) {
+                        String text = item.getEnteredValue();
                         if (text != null && text.length() != 0) {
-                            ((QuestionTextBinding)this.binding).setText(item.enteredValue);
+                            ((QuestionTextBinding)this.binding).setText(item.getEnteredValue());
                             ((QuestionTextBinding)this.binding).setSelected(Boolean.TRUE);
                         } else {
                             ((QuestionTextBinding)this.binding).setText(((AdditionalInfoViewModel2)this.viewModel).getApplication().getString(R.string.no_comment_added));
@@ -375,7 +375,7 @@ public final class QuestionViewHolder2
                         }
                     }
 
-                    if (Intrinsics.areEqual(item.key, "comment") && Intrinsics.areEqual(item.dataType, "Text")) {
+                    if (Intrinsics.areEqual(item.getKey(), "comment") && Intrinsics.areEqual(item.getDataType(), "Text")) {
                         ((QuestionTextBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
                     } else {
                         ((QuestionTextBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
@@ -393,7 +393,7 @@ public final class QuestionViewHolder2
                 Intrinsics.checkNotNullParameter(item, "item");
                 ((ItemQuestionBinding)this.binding).setItem(item);
                 ((ItemQuestionBinding)this.binding).setViewModel((AdditionalInfoViewModel)this.viewModel);
-                if (Intrinsics.areEqual(item.key, "comment")) {
+                if (Intrinsics.areEqual(item.getKey(), "comment")) {
                     ((ItemQuestionBinding)this.binding).questionLabel.setTextAppearance(R.style.TextLightColorDetail);
                 } else {
                     ((ItemQuestionBinding)this.binding).questionLabel.setTextAppearance(R.style.TextViewLabel1);
@@ -403,7 +403,7 @@ public final class QuestionViewHolder2
                 // Only enteredValue strings decide the subtitle here. isChecked is never consulted
                 // in this layout.
                 if (inspectionSelection != null && !inspectionSelection.isEditable) {
-                    String value = item.enteredValue;
+                    String value = item.getEnteredValue();
                     if (value != null && StringsKt.equals(value, "YES", true)) {
                         ((ItemQuestionBinding)this.binding).setSubtitle("Yes");
                     } else if (value != null && StringsKt.equals(value, "NO", true)) {
@@ -414,19 +414,19 @@ public final class QuestionViewHolder2
                         ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).getApplication().getString(R.string.not_answered));
                     }
 
-                    if (StringsKt.equals(item.dataType, "ReadingAndDate", true)) {
-                        String reading = item.readingAndValue;
+                    if (StringsKt.equals(item.getDataType(), "ReadingAndDate", true)) {
+                        String reading = item.getReadingAndValue();
                         if (reading != null && reading.length() != 0) {
-                            ((ItemQuestionBinding)this.binding).setSubtitle(item.readingAndValue);
+                            ((ItemQuestionBinding)this.binding).setSubtitle(item.getReadingAndValue());
                         } else {
                             ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).getApplication().getString(R.string.no_reading_and_date_added));
                         }
                     }
 
-                    if (StringsKt.equals(item.dataType, "Text", false)) {
-                        String text = item.enteredValue;
+                    if (StringsKt.equals(item.getDataType(), "Text", false)) {
+                        String text = item.getEnteredValue();
                         if (text != null && text.length() != 0) {
-                            ((ItemQuestionBinding)this.binding).setSubtitle(item.enteredValue);
+                            ((ItemQuestionBinding)this.binding).setSubtitle(item.getEnteredValue());
                             ((ItemQuestionBinding)this.binding).setRequired(Boolean.TRUE);
                         } else {
                             ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).getApplication().getString(R.string.no_comment_added));
@@ -434,7 +434,7 @@ public final class QuestionViewHolder2
                         }
                     }
 
-                    if (Intrinsics.areEqual(item.key, "comment") && Intrinsics.areEqual(item.dataType, "Text")) {
+                    if (Intrinsics.areEqual(item.getKey(), "comment") && Intrinsics.areEqual(item.getDataType(), "Text")) {
                         ((ItemQuestionBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
                     } else {
                         ((ItemQuestionBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
@@ -449,7 +449,7 @@ public final class QuestionViewHolder2
                 Intrinsics.checkNotNullParameter(item, "item");
                 ((QuestionSummaryBinding)this.binding).setQuestionItem(item);
                 ((QuestionSummaryBinding)this.binding).setViewModel((InspectionReportViewModel)this.viewModel);
-                if (Intrinsics.areEqual(item.key, "comment")) {
+                if (Intrinsics.areEqual(item.getKey(), "comment")) {
                     ((QuestionSummaryBinding)this.binding).questionLabel.setTextAppearance(R.style.TextLightColorDetail);
                 } else {
                     ((QuestionSummaryBinding)this.binding).questionLabel.setTextAppearance(R.style.TextDarkColorDetail);
@@ -462,21 +462,21 @@ public final class QuestionViewHolder2
                     ((QuestionSummaryBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
                     // Only Date and Text types set a subtitle, and other types keep the previous
                     // one.
-                    if (StringsKt.equals(item.dataType, "Date", true)) {
-                        String date = item.enteredValue;
+                    if (StringsKt.equals(item.getDataType(), "Date", true)) {
+                        String date = item.getEnteredValue();
                         if (date != null && date.length() != 0) {
-                            ((QuestionSummaryBinding)this.binding).setSubtitle(DateUtils2.formatDate(item.enteredValue));
+                            ((QuestionSummaryBinding)this.binding).setSubtitle(DateUtils2.formatDate(item.getEnteredValue()));
                         } else {
                             ((QuestionSummaryBinding)this.binding).setSubtitle(((InspectionReportViewModel)this.viewModel).getApplication().getString(R.string.no_date_added));
                         }
                     }
 
-                    if (StringsKt.equals(item.dataType, "Text", false)) {
-                        String text = item.enteredValue;
+                    if (StringsKt.equals(item.getDataType(), "Text", false)) {
+                        String text = item.getEnteredValue();
                         if (text != null && text.length() != 0) {
                             // Trimmed before display, so text that is only whitespace passes the
                             // empty check but shows as blank.
-                            String enteredValue = item.enteredValue;
+                            String enteredValue = item.getEnteredValue();
                             ((QuestionSummaryBinding)this.binding).setSubtitle(enteredValue != null ? StringsKt.trim((CharSequence)enteredValue).toString() : null);
                             ((QuestionSummaryBinding)this.binding).setRequired(Boolean.TRUE);
                         } else {
@@ -485,7 +485,7 @@ public final class QuestionViewHolder2
                         }
                     }
 
-                    if (Intrinsics.areEqual(item.key, "comment") && Intrinsics.areEqual(item.dataType, "Text")) {
+                    if (Intrinsics.areEqual(item.getKey(), "comment") && Intrinsics.areEqual(item.getDataType(), "Text")) {
                         ((QuestionSummaryBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
                     } else {
                         ((QuestionSummaryBinding)this.binding).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
@@ -512,18 +512,18 @@ public final class QuestionViewHolder2
                     // bound item, so items must still line up with the adapter positions when the
                     // click arrives.
                     Question item = this.items.get(this.c());
-                    SubQuestion subQuestion = item.subQuestion;
+                    SubQuestion subQuestion = item.getSubQuestion();
                     if (subQuestion != null) {
                         // Enables the sub-question only when its enableOnAnswer is exactly "Yes".
                         // This compares case sensitively and overwrites any earlier state, so
                         // clicking No afterwards recomputes it against "No".
-                        subQuestion.isEnabled = Intrinsics.areEqual(subQuestion.enableOnAnswer, "Yes");
+                        subQuestion.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), "Yes"));
                     }
 
-                    SubQuestion updated = item.subQuestion;
+                    SubQuestion updated = item.getSubQuestion();
                     // Visibility 0 is VISIBLE and 8 is GONE. The detail layout shows only when the
                     // sub-question exists and isEnabled is TRUE.
-                    if ((updated != null ? updated.isEnabled : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled, Boolean.TRUE)) {
+                    if ((updated != null ? updated.isEnabled() : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled(), Boolean.TRUE)) {
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(0);
                     } else {
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
@@ -532,13 +532,13 @@ public final class QuestionViewHolder2
                     ((AuditFormViewModel)this.binding).onYesClicked(this.items.get(this.c()));
                 } else if (id != null && id == R.id.check_no) {
                     Question item = this.items.get(this.c());
-                    SubQuestion subQuestion = item.subQuestion;
+                    SubQuestion subQuestion = item.getSubQuestion();
                     if (subQuestion != null) {
-                        subQuestion.isEnabled = Intrinsics.areEqual(subQuestion.enableOnAnswer, "No");
+                        subQuestion.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), "No"));
                     }
 
-                    SubQuestion updated = item.subQuestion;
-                    if ((updated != null ? updated.isEnabled : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled, Boolean.TRUE)) {
+                    SubQuestion updated = item.getSubQuestion();
+                    if ((updated != null ? updated.isEnabled() : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled(), Boolean.TRUE)) {
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(0);
                     } else {
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
@@ -562,7 +562,7 @@ public final class QuestionViewHolder2
             case 1:
                 id = view != null ? view.getId() : null;
                 if (id != null && id == R.id.readOnlyText) {
-                    ((QuestionTextBinding)this.binding).readOnlyText.post(new ActionRunnable(this, 14));
+                    ((QuestionTextBinding)this.binding).readOnlyText.post(new DispatchRunnable(this, 14));
                 }
                 break;
             case 2:
@@ -572,19 +572,19 @@ public final class QuestionViewHolder2
                 } else if (id != null && id == R.id.check_no) {
                     ((AuditEntryViewModel)this.viewModel).onAuditManagerRadioClicked(this.items.get(this.c()), false);
                 } else if (id != null && id == R.id.readOnlyText) {
-                    ((QuestionBinding)this.binding).readOnlyText.post(new ActionRunnable(this, 16));
+                    ((QuestionBinding)this.binding).readOnlyText.post(new DispatchRunnable(this, 16));
                 }
                 break;
             case 3:
                 id = view != null ? view.getId() : null;
                 if (id != null && id == R.id.readOnlyText) {
-                    ((ItemQuestionBinding)this.binding).readOnlyText.post(new ActionRunnable(this, 17));
+                    ((ItemQuestionBinding)this.binding).readOnlyText.post(new DispatchRunnable(this, 17));
                 }
                 break;
             default:
                 id = view != null ? view.getId() : null;
                 if (id != null && id == R.id.readOnlyText) {
-                    ((QuestionSummaryBinding)this.binding).readOnlyText.post(new ActionRunnable(this, 20));
+                    ((QuestionSummaryBinding)this.binding).readOnlyText.post(new DispatchRunnable(this, 20));
                 }
         }
 

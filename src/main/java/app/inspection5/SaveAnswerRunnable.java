@@ -37,7 +37,7 @@ public final class SaveAnswerRunnable implements Runnable {
                 if (question != null) {
                     auditFormViewModel.saveAnswer(question, str);
                 }
-                auditFormViewModel.saveInBackground();
+                auditFormViewModel.runBackgroundTask();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(auditFormViewModel, "this$0");
@@ -46,7 +46,7 @@ public final class SaveAnswerRunnable implements Runnable {
                 if (question2 != null) {
                     auditFormViewModel.saveAnswer(question2, str);
                 }
-                auditFormViewModel.saveInBackground();
+                auditFormViewModel.runBackgroundTask();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(auditFormViewModel, "this$0");
@@ -55,7 +55,7 @@ public final class SaveAnswerRunnable implements Runnable {
                 if (question3 != null) {
                     auditFormViewModel.saveAnswer(question3, str);
                 }
-                auditFormViewModel.saveInBackground();
+                auditFormViewModel.runBackgroundTask();
                 return;
         }
     }

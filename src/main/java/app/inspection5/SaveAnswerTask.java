@@ -1,7 +1,7 @@
 package app.inspection5;
 
-import app.talvaro.ExecutorTask;
-import app.inspection.model.AuditEntry;
+import app.talvaro.DispatchRunnable;
+import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommunicationFacilities;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
@@ -39,7 +39,7 @@ public final class SaveAnswerTask implements Runnable {
                 if (question != null) {
                     viewModel.saveEntry(question, value);
                 }
-                viewModel.appExecutors.networkExecutor.execute(new ExecutorTask(viewModel, 19));
+                viewModel.appExecutors.networkExecutor.execute(new DispatchRunnable(viewModel, 19));
                 return;
             }
             default: {
@@ -54,14 +54,14 @@ public final class SaveAnswerTask implements Runnable {
                         // Only these two sub-question keys write into the entry's communication
                         // facilities; any other key saves the entry unchanged.
                         if (Intrinsics.areEqual(subQuestion.getKey(), "descNBNconnection")) {
-                            AuditEntry descEntry = viewModel.entry;
+                            AdditionalInformation descEntry = viewModel.entry;
                             CommunicationFacilities descFacilities = descEntry != null ? descEntry.communicationFacilities : null;
                             if (descFacilities != null) {
                                 descFacilities.descNBNConnection = value;
                             }
                         }
                         if (Intrinsics.areEqual(subQuestion.getKey(), "locateNBNconnection")) {
-                            AuditEntry locateEntry = viewModel.entry;
+                            AdditionalInformation locateEntry = viewModel.entry;
                             CommunicationFacilities locateFacilities = locateEntry != null ? locateEntry.communicationFacilities : null;
                             if (locateFacilities != null) {
                                 locateFacilities.locateNBNConnection = value;
@@ -69,7 +69,7 @@ public final class SaveAnswerTask implements Runnable {
                         }
                         // This persists whatever entry is current, even when neither key matched
                         // or the entry is null.
-                        AuditEntry entry = viewModel.entry;
+                        AdditionalInformation entry = viewModel.entry;
                         AuditEventType auditEventType = viewModel.auditEventType;
                         viewModel.auditDataService.saveAdditionalInformationAudit(entry, auditEventType);
                     }
@@ -81,7 +81,7 @@ public final class SaveAnswerTask implements Runnable {
                         viewModel.saveEntry(question, value);
                     }
                 }
-                viewModel.appExecutors.networkExecutor.execute(new ExecutorTask(viewModel, 19));
+                viewModel.appExecutors.networkExecutor.execute(new DispatchRunnable(viewModel, 19));
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.inspection5;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import app.navargs.ExtraInformationArgsParser;
+import app.dispatch3.FieldParsers;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class VicExtraInformationFragmentArgs implements NavArgs {
 
     public static final VicExtraInformationFragmentArgs fromBundle(Bundle bundle) {
         // Parsing is left to the shared parser so that key names stay in one place.
-        return ExtraInformationArgsParser.parseCategoryDialogArgs(bundle);
+        return FieldParsers.parseCategoryDialogArgs(bundle);
     }
 
     public final boolean equals(Object other) {

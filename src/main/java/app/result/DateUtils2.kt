@@ -274,6 +274,7 @@ abstract class DateUtils2 : TapEvent {
          * lower a suffix match. If all fail, an IllegalArgumentException lists the available
          * columns.
          */
+        @JvmStatic
         fun getColumnIndexOrThrow(cursor: Cursor, str: String): Int {
             val columnIndex: Int = cursor.getColumnIndex(str)
             if (columnIndex >= 0) {
