@@ -2904,6 +2904,167 @@ public final class AreaDao {
         return items;
     }
 
+    /** Binds the inspection ids, one a placeholder, into the query that prefix and suffix frame. */
+    private static RoomSQLiteQuery inspectionIdsQuery(String prefix, List<String> inspectionIds, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        int argCount = StringFormatter.appendPlaceholders(inspectionIds, builder, suffix);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
+        int argIndex = 1;
+        for (String inspectionId : inspectionIds) {
+            if (inspectionId == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, inspectionId);
+            }
+            argIndex++;
+        }
+        return query;
+    }
+
+    /** The areas of the properties of these inspections, as the Area table holds them. */
+    public final ArrayList<Area> findAreasByInspectionIds(List<String> inspectionIds) {
+        RoomSQLiteQuery query = inspectionIdsQuery("Select * FROM Area where propertyId in (SELECT propertyId from Inspection where inspectionId in (", inspectionIds, ") ORDER BY startTime)");
+        RoomDatabase connection = database.areaDao.database;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
+        ArrayList<Area> areas;
+        try {
+            int areaTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaTypeId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int areaNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaName");
+            int areaIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaIndex");
+            int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+            areas = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                areas.add(new Area(
+                        cursor.isNull(areaTypeIdIndex) ? null : cursor.getString(areaTypeIdIndex),
+                        cursor.getString(propertyIdIndex),
+                        cursor.getString(areaIdIndex),
+                        cursor.isNull(areaNameIndex) ? null : cursor.getString(areaNameIndex),
+                        cursor.getInt(areaIndexIndex),
+                        cursor.isNull(lastUpdatedDateTimeIndex) ? null : cursor.getString(lastUpdatedDateTimeIndex),
+                        cursor.getInt(isDeletedIndex) != 0,
+                        cursor.isNull(clientUpdatedDateTimeIndex) ? null : cursor.getString(clientUpdatedDateTimeIndex)));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return areas;
+    }
+
+    /** The area reviews (WeldaDex rows) of these inspections. */
+    public final ArrayList<WeldaDex> findAreaReviewsByInspectionIds(List<String> inspectionIds) {
+        AppDatabaseImpl weldaDexDao = database.weldaDexDao;
+        RoomSQLiteQuery query = inspectionIdsQuery("SELECT * from WeldaDex where inspectionId in (", inspectionIds, ")");
+        RoomDatabase connection = weldaDexDao.database;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
+        ArrayList<WeldaDex> reviews;
+        try {
+            int weldaDexIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldaDexId");
+            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int useDefaultNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useDefaultName");
+            int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            int lastUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDate");
+            int conditionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "condition");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int photoIdListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoIdList");
+            int reviewStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reviewStatus");
+            int isReviewedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReviewed");
+            int isCommentUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCommentUpdated");
+            int isRatingUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingUpdated");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUpdatedDateTime");
+            reviews = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                WeldaDex review = new WeldaDex(
+                        cursor.isNull(weldaDexIdIndex) ? null : cursor.getString(weldaDexIdIndex),
+                        cursor.isNull(areaIdIndex) ? null : cursor.getString(areaIdIndex),
+                        cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex),
+                        cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex),
+                        cursor.getInt(useDefaultNameIndex) != 0,
+                        cursor.isNull(createdDateIndex) ? null : cursor.getString(createdDateIndex),
+                        cursor.isNull(lastUpdatedDateIndex) ? null : cursor.getString(lastUpdatedDateIndex),
+                        cursor.isNull(conditionIndex) ? null : cursor.getString(conditionIndex),
+                        cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex),
+                        cursor.isNull(reviewStatusIndex) ? null : cursor.getString(reviewStatusIndex),
+                        RoomTypeConverters.parseAuditEventType(cursor.isNull(eventTypeIndex) ? null : cursor.getString(eventTypeIndex)),
+                        weldaDexDao.typeConverters.toStringList(cursor.isNull(photoIdListIndex) ? null : cursor.getString(photoIdListIndex)),
+                        cursor.isNull(clientUpdatedDateTimeIndex) ? null : cursor.getString(clientUpdatedDateTimeIndex));
+                review.setReviewed(cursor.isNull(isReviewedIndex) ? null : cursor.getInt(isReviewedIndex) != 0);
+                review.setCommentUpdated(cursor.isNull(isCommentUpdatedIndex) ? null : cursor.getInt(isCommentUpdatedIndex) != 0);
+                review.setRatingUpdated(cursor.isNull(isRatingUpdatedIndex) ? null : cursor.getInt(isRatingUpdatedIndex) != 0);
+                reviews.add(review);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return reviews;
+    }
+
+    /** The area item reviews of these inspections, without their area items and photos. */
+    public final ArrayList<AreaItemReview> findAreaItemReviewsByInspectionIds(List<String> inspectionIds) {
+        app.room.dao.AreaItemReviewDao areaItemReviewDao = database.areaItemReviewDao;
+        RoomSQLiteQuery query = inspectionIdsQuery("SELECT * from AreaItemReview where inspectionId in (", inspectionIds, ")");
+        RoomDatabase connection = areaItemReviewDao.__db;
+        connection.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(connection, query, false, null);
+        ArrayList<AreaItemReview> reviews;
+        try {
+            int reviewIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaItemReviewId");
+            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaId");
+            int areaItemIdIndex = CursorUtil.getColumnIndexOrThrow(c, "areaItemId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+            int areaItemIndexIndex = CursorUtil.getColumnIndexOrThrow(c, "areaItemIndex");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(c, "inspectionId");
+            int useDefaultNameIndex = CursorUtil.getColumnIndexOrThrow(c, "useDefaultName");
+            int createdDateIndex = CursorUtil.getColumnIndexOrThrow(c, "createdDate");
+            int lastUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(c, "lastUpdatedDate");
+            int conditionIndex = CursorUtil.getColumnIndexOrThrow(c, "condition");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(c, "description");
+            int reviewStatusIndex = CursorUtil.getColumnIndexOrThrow(c, "reviewStatus");
+            int isCommentUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "isCommentUpdated");
+            int isRatingUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "isRatingUpdated");
+            int isReviewedIndex = CursorUtil.getColumnIndexOrThrow(c, "isReviewed");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(c, "eventType");
+            int photoIdListIndex = CursorUtil.getColumnIndexOrThrow(c, "photoIdList");
+            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(c, "clientUpdatedDateTime");
+            reviews = new ArrayList<>(c.getCount());
+            while (c.moveToNext()) {
+                reviews.add(new AreaItemReview(
+                        c.isNull(reviewIdIndex) ? null : c.getString(reviewIdIndex),
+                        c.isNull(areaIdIndex) ? null : c.getString(areaIdIndex),
+                        c.isNull(areaItemIdIndex) ? null : c.getString(areaItemIdIndex),
+                        c.isNull(nameIndex) ? null : c.getString(nameIndex),
+                        c.isNull(areaItemIndexIndex) ? null : c.getInt(areaItemIndexIndex),
+                        c.isNull(inspectionIdIndex) ? null : c.getString(inspectionIdIndex),
+                        c.getInt(useDefaultNameIndex) != 0,
+                        c.isNull(createdDateIndex) ? null : c.getString(createdDateIndex),
+                        c.isNull(lastUpdatedDateIndex) ? null : c.getString(lastUpdatedDateIndex),
+                        RoomTypeConverters.toAreaItemRatings(c.isNull(conditionIndex) ? null : c.getString(conditionIndex)),
+                        c.isNull(descriptionIndex) ? null : c.getString(descriptionIndex),
+                        c.isNull(reviewStatusIndex) ? null : c.getString(reviewStatusIndex),
+                        areaItemReviewDao.listConverter.toStringList(c.isNull(photoIdListIndex) ? null : c.getString(photoIdListIndex)),
+                        RoomTypeConverters.parseAuditEventType(c.isNull(eventTypeIndex) ? null : c.getString(eventTypeIndex)),
+                        c.getInt(isCommentUpdatedIndex) != 0,
+                        c.getInt(isRatingUpdatedIndex) != 0,
+                        c.isNull(clientUpdatedDateTimeIndex) ? null : c.getString(clientUpdatedDateTimeIndex),
+                        c.isNull(isReviewedIndex) ? null : c.getInt(isReviewedIndex) != 0));
+            }
+        } finally {
+            c.close();
+            query.release();
+        }
+        return reviews;
+    }
+
     /**
      * Passes the raw list straight to the batch writer, which decides how entities are updated.
      */

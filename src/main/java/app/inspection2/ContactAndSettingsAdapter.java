@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
@@ -101,20 +100,18 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
       Object handler = this.handler;
       switch(mode) {
       case 0: {
-         LayoutInflater inflater = on.w_2.b(parent, "parent");
+         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
          int bindingMarker = LandlordItemBinding3.NO_ID;
-         DataBinderMapperImpl mapper = e_2.a;
-         LandlordItemBinding3 binding = (LandlordItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.people_item_owner_contact, parent, false, null);
+         LandlordItemBinding3 binding = (LandlordItemBinding3)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.people_item_owner_contact, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
          Function1 clickHandler = (Function1)handler;
          Function2 resultHandler = (Function2)this.payload;
          return new app.areatypes.ItemViewHolder(binding, clickHandler, resultHandler);
       }
       case 1: {
-         LayoutInflater inflater = on.w_2.b(parent, "parent");
-         int bindingMarker = TenantDetailBinding2.VERSION_MARKER;
-         DataBinderMapperImpl mapper = e_2.a;
-         TenantDetailBinding2 binding = (TenantDetailBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.people_item_tenants_contact, parent, false, null);
+         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+         int bindingMarker = TenantDetailBinding2.DEFAULT_ID;
+         TenantDetailBinding2 binding = (TenantDetailBinding2)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.people_item_tenants_contact, parent, false, null);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
          Function1 clickHandler = (Function1)handler;
          Function2 resultHandler = (Function2)this.payload;

@@ -1,6 +1,5 @@
 package app.inspection3;
 
-import app.gallery.AttachmentViewModel;
 import app.result.AppError;
 import app.result.DateUtils2;
 import app.inspection.list2.ItemListViewModel;
@@ -12,7 +11,6 @@ import app.office.OfficeListHandler;
 import app.office.OfficeLoadTask;
 import app.office.OfficeSwitcherViewModel;
 import app.office.OpenDashboardEvent;
-import app.owners.PropertyOwnersViewModel;
 import app.ui.events.ShowErrorDialog;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 import app.ui.maintenance.ShowCancelConfirmation;
@@ -27,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Target interface is [kotlin.jvm.functions.Function1]
  */
 public final class ErrorHandlerReference
-        extends vl.j_2
+        extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function1 {
     /**
      * Picks the callback in every switch here. It is final and set once in the constructor, so an
@@ -177,7 +175,7 @@ public final class ErrorHandlerReference
                 return unit;
             }
             // Any index above 29 is treated as an error callback. handleError then sends it to the
-            // AttachmentViewModel branch, while ownerOf reports InspectionViewModel for it.
+            // app.error2.MaintenanceRequestViewModel branch, while ownerOf reports InspectionViewModel for it.
             default: {
                 handleError((AppError) p0);
                 return unit;
@@ -222,13 +220,13 @@ public final class ErrorHandlerReference
             case 22:
             case 23:
             case 24:
-                return PropertyOwnersViewModel.class;
+                return app.maintenance3.MaintenanceRequestViewModel.class;
             case 25:
             case 26:
             case 27:
             case 28:
             case 29:
-                return AttachmentViewModel.class;
+                return app.error2.MaintenanceRequestViewModel.class;
             default: {
                 return InspectionViewModel.class;
             }
@@ -359,14 +357,14 @@ public final class ErrorHandlerReference
     public final void handleError(AppError appError) {
         switch (caseIndex) {
             case 0: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 InspectionViewModel inspectionViewModel = (InspectionViewModel) object;
                 // Sets the first-load flag before publishing the error, so whatever reacts to
                 // errorState sees it already set.
                 inspectionViewModel.isFirstLoad = true;
-                inspectionViewModel.errorState.i(appError);
-                Logger2.logError(
+                inspectionViewModel.errorState.setValue(appError);
+                Logger2.logAppError$default(
                         inspectionViewModel.logger,
                         appError,
                         StackTraces.format(Thread.currentThread().getStackTrace(), appError),
@@ -376,13 +374,13 @@ public final class ErrorHandlerReference
                 return;
             }
             case 1: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 InspectionViewModel.onInspectionError((InspectionViewModel) object, appError);
                 return;
             }
             case 2: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 InspectionDeleteViewModel inspectionDeleteViewModel = (InspectionDeleteViewModel) object;
                 ViewModelLambda globalErrorCallback = new ViewModelLambda(inspectionDeleteViewModel, 1);
@@ -393,15 +391,15 @@ public final class ErrorHandlerReference
                     // An inspection.not.found error means the record is already gone on the
                     // server. It is cleaned up locally as a normal delete and only logged, instead
                     // of being shown as an error.
-                    if (kotlin.text.StringsKt.contains(appError.getCode(), "inspection.not.found", false)) {
+                    if (kotlin.text.StringsKt.contains(appError.getMessage(), "inspection.not.found", false)) {
                         inspectionDeleteViewModel.deleteInspection();
                         final String string = String.format(
                                 "Attempt to delete an already deleted inspection with id %s", Arrays.copyOf(new Object[]{inspectionDeleteViewModel.inspectionId}, 1));
                         Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
-                        Logger2.logMessage(inspectionDeleteViewModel.logger, string);
+                        Logger2.logWarn$default(inspectionDeleteViewModel.logger, string);
                     } else {
-                        inspectionDeleteViewModel.errors.i(appError);
-                        Logger2.logError(
+                        inspectionDeleteViewModel.errors.setValue(appError);
+                        Logger2.logAppError$default(
                                 inspectionDeleteViewModel.logger,
                                 appError,
                                 StackTraces.format(Thread.currentThread().getStackTrace(), appError),
@@ -413,48 +411,48 @@ public final class ErrorHandlerReference
                 return;
             }
             case 3: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
+                ItemListViewModel.access$reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 4: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
+                ItemListViewModel.access$reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 5: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
+                ItemListViewModel.access$reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 6: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                ItemListViewModel.reportFailure((ItemListViewModel) object, appError);
+                ItemListViewModel.access$reportFailure((ItemListViewModel) object, appError);
                 return;
             }
             case 7: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 ((LoginViewModel) object).handleError(appError);
                 return;
             }
             case 9: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 ((LoginViewModel) object).handleError(appError);
                 return;
             }
             case 11: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 // This error is logged before the global handler runs, so it is recorded even when
                 // the global handler consumes it.
-                Logger2.logError(
+                Logger2.logAppError$default(
                         officeSwitcherViewModel.logger,
                         appError,
                         StackTraces.format(Thread.currentThread().getStackTrace(), appError),
@@ -463,22 +461,22 @@ public final class ErrorHandlerReference
                 );
                 OfficeListHandler globalErrorCallback = new OfficeListHandler(officeSwitcherViewModel, 1);
                 if (!officeSwitcherViewModel.globalErrorHandlingService.handle(appError, globalErrorCallback)) {
-                    officeSwitcherViewModel.events.i(appError);
+                    officeSwitcherViewModel.events.setValue(appError);
                 }
                 return;
             }
             case 12: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 // A login failure while switching offices sets the loading state and reports false
                 // on churnedResult. The error itself is not logged here.
-                officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
+                officeSwitcherViewModel.state.setValue(LoadingState.INSTANCE);
                 officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);
                 return;
             }
             case 14: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
                 MaintenanceRequestViewModel maintenanceRequestViewModel = (MaintenanceRequestViewModel) object;
                 // Progress is hidden first, so the cancel confirmation below is not shown behind a
@@ -488,67 +486,67 @@ public final class ErrorHandlerReference
                 Logger2 logger = maintenanceRequestViewModel2.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
-                Logger2.logError(
+                Logger2.logAppError$default(
                         logger,
                         appError,
                         StackTraces.format(stackTrace, appError),
                         null,
                         10);
-                maintenanceRequestViewModel.uiEvents.i(
+                maintenanceRequestViewModel.uiEvents.setValue(
                         ShowCancelConfirmation.instance);
                 return;
             }
             case 15: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                MaintenanceRequestViewModel.handleError((MaintenanceRequestViewModel) object, appError);
+                MaintenanceRequestViewModel.handleFailure((MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 16: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                MaintenanceRequestViewModel.handleError((MaintenanceRequestViewModel) object, appError);
+                MaintenanceRequestViewModel.handleFailure((MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 17: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                MaintenanceRequestViewModel.handleError((MaintenanceRequestViewModel) object, appError);
+                MaintenanceRequestViewModel.handleFailure((MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 18: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                PropertyOwnersViewModel.loadLandlords((PropertyOwnersViewModel) object, appError);
+                app.maintenance3.MaintenanceRequestViewModel.loadLandlords((app.maintenance3.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 19: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                PropertyOwnersViewModel.refreshProperty((PropertyOwnersViewModel) object, appError);
+                app.maintenance3.MaintenanceRequestViewModel.refreshProperty((app.maintenance3.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 20: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                PropertyOwnersViewModel.loadLandlords((PropertyOwnersViewModel) object, appError);
+                app.maintenance3.MaintenanceRequestViewModel.loadLandlords((app.maintenance3.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 21: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                PropertyOwnersViewModel.refreshProperty((PropertyOwnersViewModel) object, appError);
+                app.maintenance3.MaintenanceRequestViewModel.refreshProperty((app.maintenance3.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 22: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                final PropertyOwnersViewModel ownersViewModel = (PropertyOwnersViewModel) object;
-                final PropertyOwnersViewModel viewModel = ownersViewModel;
+                final app.maintenance3.MaintenanceRequestViewModel ownersViewModel = (app.maintenance3.MaintenanceRequestViewModel) object;
+                final app.maintenance3.MaintenanceRequestViewModel viewModel = ownersViewModel;
                 Logger2 logger = viewModel.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
-                Logger2.logError(
+                Logger2.logAppError$default(
                         logger,
                         appError,
                         StackTraces.format(stackTrace, appError),
@@ -562,14 +560,14 @@ public final class ErrorHandlerReference
                 return;
             }
             case 23: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                final PropertyOwnersViewModel ownersViewModel = (PropertyOwnersViewModel) object;
-                final PropertyOwnersViewModel viewModel = ownersViewModel;
+                final app.maintenance3.MaintenanceRequestViewModel ownersViewModel = (app.maintenance3.MaintenanceRequestViewModel) object;
+                final app.maintenance3.MaintenanceRequestViewModel viewModel = ownersViewModel;
                 Logger2 logger = viewModel.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
-                Logger2.logError(
+                Logger2.logAppError$default(
                         logger,
                         appError,
                         StackTraces.format(stackTrace, appError),
@@ -579,35 +577,35 @@ public final class ErrorHandlerReference
                 return;
             }
             case 24: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                PropertyOwnersViewModel.loadLandlords((PropertyOwnersViewModel) object, appError);
+                app.maintenance3.MaintenanceRequestViewModel.loadLandlords((app.maintenance3.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 25: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
+                app.error2.MaintenanceRequestViewModel.reportError((app.error2.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 26: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
+                app.error2.MaintenanceRequestViewModel.reportError((app.error2.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 27: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                AttachmentViewModel attachmentViewModel = (AttachmentViewModel) object;
+                app.error2.MaintenanceRequestViewModel attachmentViewModel = (app.error2.MaintenanceRequestViewModel) object;
                 // Saving state is cleared before the summary event is posted, so the summary never
                 // shows a save still in progress.
                 attachmentViewModel.clearSaving();
-                final AttachmentViewModel viewModel = attachmentViewModel;
+                final app.error2.MaintenanceRequestViewModel viewModel = attachmentViewModel;
                 Logger2 logger = viewModel.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
-                Logger2.logError(
+                Logger2.logAppError$default(
                         logger,
                         appError,
                         StackTraces.format(stackTrace, appError),
@@ -618,21 +616,21 @@ public final class ErrorHandlerReference
                 return;
             }
             case 28: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
+                app.error2.MaintenanceRequestViewModel.reportError((app.error2.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             case 29: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
+                app.error2.MaintenanceRequestViewModel.reportError((app.error2.MaintenanceRequestViewModel) object, appError);
                 return;
             }
             default: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                AttachmentViewModel.reportError((AttachmentViewModel) object, appError);
+                app.error2.MaintenanceRequestViewModel.reportError((app.error2.MaintenanceRequestViewModel) object, appError);
                 return;
             }
         }
@@ -645,7 +643,7 @@ public final class ErrorHandlerReference
     public final void onSuccess(Unit unit) {
         switch (caseIndex) {
             case 8: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(unit, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) object;
                 // The login check is started on the network executor before loading is cleared and
@@ -654,13 +652,13 @@ public final class ErrorHandlerReference
                 loginViewModel.executors.networkExecutor.execute(
                         new LoginCheckRunnable(loginViewModel, 1));
                 // Uses m, not i, unlike the other LiveData updates in this method.
-                loginViewModel.loading.m(Boolean.FALSE);
+                loginViewModel.loading.set(Boolean.FALSE);
                 loginViewModel.application.onLoggedIn();
-                loginViewModel.navigation.i(OpenDashboardEvent.INSTANCE);
+                loginViewModel.navigation.setValue(OpenDashboardEvent.INSTANCE);
                 return;
             }
             case 10: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(unit, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) object;
                 loginViewModel.executors.networkExecutor.execute(
@@ -668,15 +666,15 @@ public final class ErrorHandlerReference
                 return;
             }
             default: {
-                Object object = R;
+                Object object = this.receiver;
                 Intrinsics.checkNotNullParameter(unit, "p0");
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 officeSwitcherViewModel.executors.networkExecutor.execute(
                         new OfficeLoadTask(officeSwitcherViewModel, 1));
                 // The context service is updated with the current date before churnedResult turns
                 // true, so observers of the result see the updated context.
-                String date = DateUtils2.currentDate();
-                officeSwitcherViewModel.contextService.update(date);
+                String date = DateUtils2.currentDateTime();
+                officeSwitcherViewModel.contextService.setLastOfficeStatusFetchDate(date);
                 officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
                 return;
             }

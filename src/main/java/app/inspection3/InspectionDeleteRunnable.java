@@ -41,7 +41,7 @@ public final class InspectionDeleteRunnable implements Runnable {
                     // while the call is running.
                     viewModel.deleteEnabled.m(false);
                     Outcome outcome = com.bumptech.glide.c_2.u(viewModel.deleteInspection(listener), 30L);
-                    viewModel.loadingState.i(Boolean.FALSE);
+                    viewModel.loadingState.setValue(Boolean.FALSE);
                     EmergencyRelationMapper.subscribe(outcome, new ErrorHandlerReference(viewModel, 26));
                     return;
                 }

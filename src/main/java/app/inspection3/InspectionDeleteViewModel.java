@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics2.AnalyticsService;
 import app.calendar.sync.CalendarLoadTask;
 import app.calendar.sync.CalendarSyncManager;
-import app.errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
@@ -86,7 +86,7 @@ public final class InspectionDeleteViewModel extends ViewModel {
             roomData.deleteById(inspectionId);
             CalendarSyncManager calendar = this.calendar;
             // Only touch the device calendar when calendar sync is turned on
-            if (calendar.settings.isSyncEnabled()) {
+            if (calendar.contextService.isInspectionCalendarEnabled()) {
                 calendar.executors.networkExecutor.execute(new CalendarLoadTask(calendar, inspectionId, 1));
             }
         }

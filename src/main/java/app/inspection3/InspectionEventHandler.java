@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import models.Inspection;
+import app.inspection.model.Inspection;
 import app.inspection.model.Property;
 
 import kotlin.jvm.internal.Intrinsics;

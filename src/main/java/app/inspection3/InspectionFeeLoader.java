@@ -109,7 +109,7 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                                         FeeValue next = it.next();
                                         // First fee value typed FlatFee is used; if none exists
                                         // the amount text becomes null.
-                                        if (Intrinsics.areEqual(next.typename, "FlatFee")) {
+                                        if (Intrinsics.areEqual(next.__typename, "FlatFee")) {
                                             flatFee = next;
                                             break;
                                         }
@@ -132,7 +132,7 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                             // Charge timing shows on disbursement only when the trigger text is
                             // DISBURSEMENT; any other value, including null, shows immediately.
                             String feeString = "Charge $" + dec + ' ' + ((Intrinsics.areEqual(String.valueOf(feeType != null ? feeType.feeChargeTrigger : null), "DISBURSEMENT") ? "on disbursement" : "immediately"));
-                            fees.add(new InspectionFee(feeId, feeName, feeString, false, 8, null));
+                            fees.add(new InspectionFee(feeId, feeName, feeString, false));
                         }
 
                         // When at least one real fee exists, the first one is preselected instead
@@ -144,7 +144,7 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                 }
                 // Loading is cleared and the dialog opens even when no fees were found, leaving
                 // only the no-fee choice.
-                viewModel.loadingState.i(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 viewModel.saveResultState.setValue(new ShowCloseInspectionDialog(inspectionId, new InspectionFeeWrapper(fees)));
 
                 return unit;

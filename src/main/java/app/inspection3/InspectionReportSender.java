@@ -25,11 +25,11 @@ import au.com.veldeza.app.propertymanager.type.ResourceEnumType;
 
 import kotlin.Unit;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 
 import kotlin.jvm.functions.Function1;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -142,7 +142,7 @@ public final class InspectionReportSender extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(documentId, "documentId");
 
                 // Client is requested with a null token.
-                GraphQlClient client = service.clientForToken(null);
+                ApolloClient client = service.clientForToken(null);
 
                 ArrayList arrayList = new ArrayList();
                 // The request attaches exactly one file and one recipient resource; that resource
@@ -161,20 +161,20 @@ public final class InspectionReportSender extends Lambda implements Function1 {
                 arrayList3.add(emailReciepientResourceTypeInput);
 
                 EmailInspectionReportType.Builder builder = EmailInspectionReportType.builder()
-                        .attachmentsInput(AreaItemRatingsConverter.Q(arrayList)).communicationResources(arrayList3)
-                        .tenantAgreementIdInput(AreaItemRatingsConverter.Q(tenantAgreementId))
-                        .managementAgreementIdInput(AreaItemRatingsConverter.Q(managementAgreementId))
+                        .attachmentsInput(Input.fromNullable(arrayList)).communicationResources(arrayList3)
+                        .tenantAgreementIdInput(Input.fromNullable(tenantAgreementId))
+                        .managementAgreementIdInput(Input.fromNullable(managementAgreementId))
                         .documentId(documentId);
                 service.envConfig.getClass();
                 // Environment type is always prod here, whatever the config holds.
                 EmailInspectionReportType report = builder.envType("prod").build();
 
-                EmailInspectionMutation mutation = new EmailInspectionMutation(AreaItemRatingsConverter.y(report));
+                EmailInspectionMutation mutation = new EmailInspectionMutation(Input.fromNullable(report));
 
                 app.result.Result rxCall = ContactValidator.fromCall(client.mutate(mutation));
 
                 // Returns the wrapped mutation call mapped to the report result, not Unit.
-                return com.bumptech.glide.c_2.m(rxCall, ApiResultMapper.sendInspectionReport);
+                return com.bumptech.glide.c_2.m(rxCall, ApiResultMapper.SEND_INSPECTION_REPORT);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e1_2;
+import app.maintenance.navigation.FunctionObserver;
 import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -32,7 +32,7 @@ import app.result.Result;
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
 
-import app.errors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.home.AppExecutors;
 import app.home.OnInspectionDeleteListener;
@@ -58,8 +58,7 @@ import app.inspections.action.ShowStartInspection;
 
 import app.logging.Logger2;
 
-import app.room.converters.ContactTypeConverters;
-import app.room.converters.RoomConverters;
+import app.room.dao.RoomTypeConverters;
 
 import app.room.dao.AreaItemRoomDao;
 import app.room.dao.AreaQueryCallable;
@@ -70,19 +69,18 @@ import app.room.dao.TenantAgreementDao;
 
 import app.room.database.EntityBatchWriter;
 
-import app.tracking.TrackingEvent;
 
 import app.ui.BindingAdapters;
 
 import text.StringFormatter;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 
 import kotlin.collections.EmptyList;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import k2.g0_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +214,7 @@ public final class InspectionViewModel extends ViewModel {
      * declines reach errorState, so the screen does not show the same error twice.
      */
     public static final void onInspectionError(InspectionViewModel inspectionViewModel, AppError appError) {
-        Logger2.logError(inspectionViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        Logger2.logAppError$default(inspectionViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         InspectionEventHandler handler = new InspectionEventHandler(inspectionViewModel, 0);
         // Errors not taken by the global handler are shown by the screen itself
         boolean handled = inspectionViewModel.globalErrorHandlingService.handleError(appError, handler);
@@ -226,7 +224,7 @@ public final class InspectionViewModel extends ViewModel {
     }
 
     public final void trackCorrelation(AnalyticsEvent analyticsEvent) {
-        this.correlationIdProvider.applyCorrelationId(analyticsEvent, this.logger, "");
+        this.correlationIdProvider.startOperation(analyticsEvent, this.logger, "");
     }
 
     /**
@@ -266,7 +264,7 @@ public final class InspectionViewModel extends ViewModel {
             }
             ++idx;
         }
-        RoomDatabase dbConn = inspectionDao.database;
+        RoomDatabase dbConn = inspectionDao.__db;
         dbConn.assertNotSuspendingTransaction();
         // Only the inspection read is bracketed by the calls here and at 510 and 516. The call at
         // 516 sits in the outer finally, so it runs even when reading the cursor throws. The call
@@ -274,7 +272,7 @@ public final class InspectionViewModel extends ViewModel {
         dbConn.beginTransaction();
         ArrayList destination;
         try {
-            Cursor cursor = com.bumptech.glide.c_2.E(dbConn, sqlQuery);
+            Cursor cursor = DBUtil.query(dbConn, sqlQuery, false, null);
             try {
                 // Column indexes are resolved once, before the loop. A column missing from the
                 // Inspection table makes this throw instead of reading the wrong data.
@@ -575,7 +573,7 @@ public final class InspectionViewModel extends ViewModel {
         tenantDbConn.assertNotSuspendingTransaction();
         // This read and the two that follow are not bracketed like the inspection read. Only the
         // cursor and the query are released in finally.
-        Cursor tenantCursor = com.bumptech.glide.c_2.E(tenantDbConn, tenantQuery);
+        Cursor tenantCursor = DBUtil.query(tenantDbConn, tenantQuery, false, null);
         ArrayList tenantDestination;
         try {
             int tenantH2 = DateUtils2.getColumnIndexOrThrow(tenantCursor, "tenantAgreementId");
@@ -677,7 +675,7 @@ public final class InspectionViewModel extends ViewModel {
         }
         RoomDatabase mgmtDbConn = managementDao.database;
         mgmtDbConn.assertNotSuspendingTransaction();
-        Cursor mgmtCursor = com.bumptech.glide.c_2.E(mgmtDbConn, mgmtQuery);
+        Cursor mgmtCursor = DBUtil.query(mgmtDbConn, mgmtQuery, false, null);
         ArrayList mgmtDestination;
         try {
             int mgmtH2 = DateUtils2.getColumnIndexOrThrow(mgmtCursor, "managementAgreementId");
@@ -747,7 +745,7 @@ public final class InspectionViewModel extends ViewModel {
                 }
                 managementDao.converters.getClass();
                 // The converter can receive null when the maintenanceInstruction column is null.
-                MaintenanceInstruction parsedInstruction = RoomConverters.parseMaintenanceInstruction(mp6);
+                MaintenanceInstruction parsedInstruction = RoomTypeConverters.parseMaintenanceInstruction(mp6);
 
                 Double mp7;
                 if (mgmtCursor.isNull(mgmtH9)) {
@@ -791,9 +789,9 @@ public final class InspectionViewModel extends ViewModel {
             ++requestIdx;
         }
 
-        RoomDatabase requestDbConn = requestDao.database;
+        RoomDatabase requestDbConn = requestDao.__db;
         requestDbConn.assertNotSuspendingTransaction();
-        Cursor requestCursor = com.bumptech.glide.c_2.E(requestDbConn, requestQuery);
+        Cursor requestCursor = DBUtil.query(requestDbConn, requestQuery, false, null);
         ArrayList requestDestination;
         try {
             int r_h2 = DateUtils2.getColumnIndexOrThrow(requestCursor, "maintenanceRequestId");
@@ -869,9 +867,9 @@ public final class InspectionViewModel extends ViewModel {
                     r_p6 = requestCursor.getString(r_h8);
                 }
 
-                requestDao.stringListConverter.getClass();
+                requestDao.getClass();
                 // The contact type is parsed from the stored string, which can be null.
-                ContactType parsedContactType = ContactTypeConverters.parseContactType(r_p6);
+                ContactType parsedContactType = RoomTypeConverters.parseContactType(r_p6);
 
                 // collectKeysFromOffice and isDeleted are read as primitives, where nonzero means
                 // true.
@@ -898,9 +896,9 @@ public final class InspectionViewModel extends ViewModel {
                     r_p10 = requestCursor.getString(r_h12);
                 }
 
-                requestDao.dateConverter.getClass();
+                requestDao.getClass();
                 // The priority string goes through the converter, and null is passed straight in.
-                PriorityType parsedPriority = RoomConverters.parsePriorityType(r_p10);
+                PriorityType parsedPriority = RoomTypeConverters.parsePriorityType(r_p10);
 
                 String r_p12;
                 if (requestCursor.isNull(r_h13)) {
@@ -916,8 +914,8 @@ public final class InspectionViewModel extends ViewModel {
                     r_p13 = requestCursor.getString(r_h14);
                 }
 
-                requestDao.enumConverter.getClass();
-                AuditEventType parsedAuditEvent = RoomConverters.parseAuditEventType(r_p13);
+                requestDao.getClass();
+                AuditEventType parsedAuditEvent = RoomTypeConverters.parseAuditEventType(r_p13);
 
                 String r_p14;
                 if (requestCursor.isNull(r_h15)) {
@@ -995,7 +993,7 @@ public final class InspectionViewModel extends ViewModel {
         DataRepository cloudService = syncDownloadService.cloudDataService;
         // The remote request uses the token available at the time of the call. The local snapshot
         // and audit values are handed over with it, so they are combined in that chain.
-        return syncDownloadService.chainSyncSteps(StringBuilders.requestInspection(cloudService, inspectionId, 8, cloudService.preconditionService.refreshIfAllowed()), existingData, auditValues, listener);
+        return syncDownloadService.chainSyncSteps(RequestChains.chain(cloudService, inspectionId, 8, cloudService.preconditionService.refreshIfAllowed()), existingData, auditValues, listener);
     }
 
     public final void loadAreaCount(String propertyId) {
@@ -1015,10 +1013,10 @@ public final class InspectionViewModel extends ViewModel {
         RoomDatabase conn = areaDao.database;
 
         // "Area" names the table that this count depends on.
-        g0_2 liveDataObject = conn.e.b(new String[]{"Area"}, false, new AreaQueryCallable(areaDao, query, 1));
+        LiveData liveDataObject = conn.getInvalidationTracker().createLiveData(new String[]{"Area"}, false, new AreaQueryCallable(areaDao, query, 1));
         InspectionEventHandler eventHandler = new InspectionEventHandler(this, 2);
         // The count is forwarded into areaCountLiveDataHolder through the event handler.
-        liveData.addSource(liveDataObject, new e1_2(27, eventHandler));
+        liveData.addSource(liveDataObject, new FunctionObserver(27, eventHandler));
     }
 
     public final void refreshInspection(OnInspectionDeleteListener listener, boolean force) {
@@ -1056,7 +1054,7 @@ public final class InspectionViewModel extends ViewModel {
         // branch.
         boolean isScheduled = kotlin.jvm.internal.Intrinsics.areEqual(status, "SCHEDULED");
         AnalyticsService analytics = this.analyticsService;
-        TrackingEvent event;
+        TapEvent event;
         if (isScheduled) {
             // While scheduledCount is zero or negative, a scheduled inspection is tracked as
             // template creation rather than as a start.

@@ -41,7 +41,7 @@ public final class ViewModelLambda
             default: {
                 final GlobalError globalError = (GlobalError) p0;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionDeleteViewModel.globalErrors.i(globalError);
+                inspectionDeleteViewModel.globalErrors.setValue(globalError);
                 return unit;
             }
         }

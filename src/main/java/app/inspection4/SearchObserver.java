@@ -2,7 +2,6 @@ package app.inspection4;
 
 import androidx.lifecycle.ViewModel;
 
-import app.dispatch.GlobalSearchViewModel;
 
 import app.analytics.events.SearchConducted;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns emitted query strings into searches; classId 0 drives property search and any other value
  * global search.
  */
-public final class SearchObserver extends bl.a_2 {
+public final class SearchObserver extends io.reactivex.observers.DisposableObserver {
     // 0: property search, otherwise global search
     public final int classId;
     public final ViewModel viewModel;
@@ -65,18 +64,18 @@ public final class SearchObserver extends bl.a_2 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) viewModel;
+                    app.dispatch.SearchViewModel globalSearchViewModel = (app.dispatch.SearchViewModel) viewModel;
                     globalSearchViewModel.currentFilter = result;
                     if (result.length() > 0) {
                         // With a search already active only the first page is reloaded; otherwise
                         // the start is tracked, posted and run on the network executor.
-                        if (globalSearchViewModel.activeSearch != null) {
+                        if (globalSearchViewModel.searchDisposable != null) {
                             globalSearchViewModel.pageNumber = 0;
                             globalSearchViewModel.loadMore(false);
                         } else {
                             AnalyticsEvent event = AnalyticsEvent.CLICK_INITIATE_GLOBAL_SEARCH;
                             Intrinsics.checkNotNullParameter(event, "event");
-                            globalSearchViewModel.correlationIdProvider.trackEvent(event, globalSearchViewModel.logger, "");
+                            globalSearchViewModel.correlationIdProvider.startOperation(event, globalSearchViewModel.logger, "");
                             globalSearchViewModel.postEvent(new SearchConducted(result));
                             globalSearchViewModel.executors.networkExecutor.execute(new app.dispatch.TaskDispatchRunnable(0, globalSearchViewModel, result));
                         }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.home.AppExecutors;
 
-import qa.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 
@@ -54,7 +54,7 @@ public final class SearchViewModel extends ViewModel {
     public SearchObserver searchObserver;
     public final MediatorLiveData noConnectionEvent;
     public final ItemListAdapter dataSourceFactory;
-    public el.d_2 searchDisposable;
+    public io.reactivex.disposables.Disposable searchDisposable;
     public final ObservableBoolean loadingState;
     public int page;
 

@@ -81,7 +81,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
             // With no existing water usage, only a start reading can create one. End reading or
             // end date answers return null until a start reading exists.
             if (Intrinsics.areEqual(key, "waterMeterReadingStart")) {
-                return new WaterUsage((String) null, (String) null, changedValue, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2043);
+                return new WaterUsage(null, null, changedValue, null, null, null, null, null, null, null, null, 2043);
             }
             return null;
         }
@@ -129,7 +129,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                     // the answer text looks like "<reading> on <d MMM yyyy>"
                     List value = StringsKt.split(changedValue, new String[]{"on"}, false, 0);
                     String reading = StringsKt.trimEnd((String) value.get(0)).toString();
-                    String readingDate = DateUtils2.convertDateFormat(StringsKt.trimStart((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
+                    String readingDate = DateUtils2.reformatDate(StringsKt.trimStart((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
                     waterUsage = WaterUsage.copy$default(additionalInformation.waterUsage, null, null, null, null, reading, readingDate, null, null, null, null, null, 1999);
                 }
                 return waterUsage;
@@ -155,7 +155,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 return waterUsage2;
             }
         } else {
-            return new WaterUsage((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047);
+            return new WaterUsage(null, null, null, null, null, null, null, null, null, null, null, 2047);
         }
         return null;
     }
@@ -168,7 +168,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
     public static WaterUsage buildWaterMeterEndValue(Question question, String changedValue) {
         List subquestions = question.getSubquestions();
         if (changedValue.length() <= 0) {
-            return new WaterUsage((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047);
+            return new WaterUsage(null, null, null, null, null, null, null, null, null, null, null, 2047);
         }
         SubquestionX subquestionX = subquestions == null ? null : (SubquestionX) subquestions.get(0);
         if (!Intrinsics.areEqual(subquestionX != null ? subquestionX.getKey() : null, "waterMeterReadingEnd")) {
@@ -176,8 +176,8 @@ public final class AdditionalInfoViewModel extends ViewModel {
         }
         List value = StringsKt.split(changedValue, new String[]{"on"}, false, 0);
         String reading = StringsKt.trimEnd((String) value.get(0)).toString();
-        String readingDate = DateUtils2.convertDateFormat(StringsKt.trimStart((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
-        return new WaterUsage((String) null, (String) null, (String) null, (String) null, reading, readingDate, (String) null, (String) null, (String) null, (String) null, (String) null, 1999);
+        String readingDate = DateUtils2.reformatDate(StringsKt.trimStart((String) value.get(1)).toString(), "d MMM yyyy", "yyyy-MM-dd");
+        return new WaterUsage(null, null, null, null, reading, readingDate, null, null, null, null, null, 1999);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 return commentsInformation2;
             }
             if (areEqual) {
-                commentsInformation2 = CommentsInformation.copy$default(commentsInformation, changedValue, null, null, null, null, null, 62);
+                commentsInformation2 = CommentsInformation.copy(commentsInformation, changedValue, null, null, null, null, null, 62);
             } else {
                 commentsInformation2 = commentsInformation;
             }
@@ -232,7 +232,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 Intrinsics.checkNotNull(inspectionId);
                 // Only water usage is filled for a keyless question. Comments are not touched on
                 // this path.
-                additionalInformation = new AdditionalInformation(null, "QLD_EXIT", inspectionId, null, null, null, null, null, null, null, buildReadingUpdate(question, changedValue), null, DateUtils2.currentTimestamp(), DateUtils2.currentTimestamp(), DateUtils2.currentTimestamp(), "NOT_REVIEWED", null, 65537);
+                additionalInformation = new AdditionalInformation(null, "QLD_EXIT", inspectionId, null, null, null, null, null, null, null, buildReadingUpdate(question, changedValue), null, DateUtils2.currentDateTime(), DateUtils2.currentDateTime(), DateUtils2.currentDateTime(), "NOT_REVIEWED", null, 65537);
                 this.report = additionalInformation;
             } else {
                 WaterUsage waterUsage;
@@ -256,7 +256,7 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 WaterUsage waterUsage = buildReadingUpdate(question, changedValue);
                 AdditionalInformation report3 = this.report;
                 CommentsInformation updateComments = updateComments(report3 == null ? null : report3.commentsInformation, question, changedValue);
-                additionalInformation = new AdditionalInformation(null, "QLD_EXIT", str, updateComments, null, null, null, null, null, null, waterUsage, null, DateUtils2.currentTimestamp(), DateUtils2.currentTimestamp(), DateUtils2.currentTimestamp(), "NOT_REVIEWED", null, 65537);
+                additionalInformation = new AdditionalInformation(null, "QLD_EXIT", str, updateComments, null, null, null, null, null, null, waterUsage, null, DateUtils2.currentDateTime(), DateUtils2.currentDateTime(), DateUtils2.currentDateTime(), "NOT_REVIEWED", null, 65537);
                 this.report = additionalInformation;
             } else {
                 String additionalInspectionDataId = report2.additionalInspectionDataId;
@@ -283,9 +283,9 @@ public final class AdditionalInfoViewModel extends ViewModel {
                 // Keeps the original creation time and falls back to now only when it is missing.
                 // The modified time is always refreshed.
                 if (report9 == null || (createdDateTime = report9.createdDateTime) == null) {
-                    createdDateTime = DateUtils2.currentTimestamp();
+                    createdDateTime = DateUtils2.currentDateTime();
                 }
-                additionalInformation = AdditionalInformation.copy$default(report2, additionalInspectionDataId, "QLD_EXIT", inspectionId2, updateComments2, null, null, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, null, createdDateTime, DateUtils2.currentTimestamp(), null, null, 116784);
+                additionalInformation = AdditionalInformation.copy$default(report2, additionalInspectionDataId, "QLD_EXIT", inspectionId2, updateComments2, null, null, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, null, createdDateTime, DateUtils2.currentDateTime(), null, null, 116784);
             }
         }
         // Every answer change is saved immediately, with no batching or debounce.

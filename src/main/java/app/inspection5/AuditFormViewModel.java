@@ -20,8 +20,8 @@ import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.home.AppExecutors;
 import app.sync.tasks.DispatchRunnable;
-import app.text.TextUtils;
-import app.util.DateUtils;
+import kotlin.text.StringsKt;
+import app.result.DateUtils2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
@@ -144,11 +144,11 @@ public final class AuditFormViewModel extends ViewModel {
                 Intrinsics.checkNotNull(sectionId);
 
                 WaterUsage waterUsage = buildWaterUsage(question, formattedDate);
-                String generateId = DateUtils.generateId();
+                String generateId = DateUtils2.currentDateTime();
 
-                String generatedId = DateUtils.generateId();
+                String generatedId = DateUtils2.currentDateTime();
 
-                String id2 = DateUtils.generateId();
+                String id2 = DateUtils2.currentDateTime();
 
                 additionalInformation = new AdditionalInformation(
                         null,
@@ -231,10 +231,10 @@ public final class AuditFormViewModel extends ViewModel {
                     current != null ? current.commentsInformation : null, question, answer);
             current = this.auditRecord;
             LandLordWorkPromise workPromise = updateWorkPromise(
-                    current != null ? current.landlordWorkPromise : null, question, answer);
-            String generateId = DateUtils.generateId();
-            String generatedId = DateUtils.generateId();
-            String id2 = DateUtils.generateId();
+                    current != null ? current.landLordWorkPromise : null, question, answer);
+            String generateId = DateUtils2.currentDateTime();
+            String generatedId = DateUtils2.currentDateTime();
+            String id2 = DateUtils2.currentDateTime();
 
             return this.auditRecord = new AdditionalInformation(
                     null,
@@ -259,7 +259,7 @@ public final class AuditFormViewModel extends ViewModel {
         }
 
         // An existing record must already have an id; a missing one throws.
-        String recordId = auditRecord.id;
+        String recordId = auditRecord.additionalInspectionDataId;
         Intrinsics.checkNotNull(recordId);
 
         ExtraInformationDetailFragmentArgs params = this.section;
@@ -275,13 +275,13 @@ public final class AuditFormViewModel extends ViewModel {
                 current != null ? current.commentsInformation : null, question, answer);
         current = this.auditRecord;
         LandLordWorkPromise workPromise = updateWorkPromise(
-                current != null ? current.landlordWorkPromise : null, question, answer);
+                current != null ? current.landLordWorkPromise : null, question, answer);
 
         // Keep the existing created id, or generate one when there is none yet
         current = this.auditRecord;
         String createdId;
-        if (current == null || (createdId = current.createdId) == null) {
-            createdId = DateUtils.generateId();
+        if (current == null || (createdId = current.createdDateTime) == null) {
+            createdId = DateUtils2.currentDateTime();
         }
 
         return AdditionalInformation.copy$default(
@@ -299,7 +299,7 @@ public final class AuditFormViewModel extends ViewModel {
                 waterUsage,
                 null,
                 createdId,
-                DateUtils.generateId(),
+                DateUtils2.currentDateTime(),
                 null,
                 null,
                 116784
@@ -355,7 +355,7 @@ public final class AuditFormViewModel extends ViewModel {
             }
 
             if (subQuestion2 != null) {
-                subQuestion2.enabled = Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), answer);
+                subQuestion2.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), answer));
             }
         }
 
@@ -588,7 +588,7 @@ public final class AuditFormViewModel extends ViewModel {
             switch (key) {
                 case "installedInAccordanceAct":
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     Boolean.valueOf(answer),
                                     null,
@@ -600,7 +600,7 @@ public final class AuditFormViewModel extends ViewModel {
                                     126) : null;
                 case "checkedAndWorking":
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     null,
                                     Boolean.valueOf(answer),
@@ -616,7 +616,7 @@ public final class AuditFormViewModel extends ViewModel {
                     // For batteries questions the stored values come from the question and its
                     // subquestion; the boolean answer is not used.
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     null,
                                     null,
@@ -630,7 +630,7 @@ public final class AuditFormViewModel extends ViewModel {
                                     103) : null;
                 case "lithiumBatteriesReplaced":
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     null,
                                     null,
@@ -789,43 +789,43 @@ public final class AuditFormViewModel extends ViewModel {
 
             switch (key) {
                 case "containBathroomFacilities":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, null, 1791);
                 case "suppliedGas":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, null, null, null, 1983);
                 case "tenantAgreeWithMinimumStandards":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, 1535);
                 case "adequateLighting":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, null, null, 2045);
                 case "suppliedWater":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, null, null, 1919);
                 case "structurallySound":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, null, null, null, 2046);
                 case "adequatePlumbingDrainage":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, 2031);
                 case "adequateOutletSockets":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, 2039);
                 case "suppliedElectricity":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, 2015);
                 case "adequateVentilation":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, null, 2043);
                 default:
@@ -894,7 +894,7 @@ public final class AuditFormViewModel extends ViewModel {
 
         if (!isWorkPromise) {
             AdditionalInformation record = this.auditRecord;
-            return record != null ? record.landlordWorkPromise : null;
+            return record != null ? record.landLordWorkPromise : null;
         }
 
         String key = question.getKey();
@@ -951,7 +951,7 @@ public final class AuditFormViewModel extends ViewModel {
 
             switch (key) {
                 case "externalPaintingLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             null,
@@ -961,7 +961,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             59);
                 case "internalPaintingLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             null,
@@ -971,7 +971,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             55);
                 case "comment":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             answer,
                             null,
@@ -981,7 +981,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             62);
                 case "smokeAlarmsLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             answer,
@@ -991,7 +991,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             61);
                 case "flooringLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             null,
@@ -1089,7 +1089,7 @@ public final class AuditFormViewModel extends ViewModel {
             if (current != null) {
                 MinimumStandards minimumStandards = current.minimumStandards;
                 if (minimumStandards != null) {
-                    updatedStandards = MinimumStandards.copy$default(
+                    updatedStandards = MinimumStandards.copy(
                             minimumStandards,
                             null,
                             null,
@@ -1476,7 +1476,7 @@ public final class AuditFormViewModel extends ViewModel {
         List subQuestions = question.getSubquestions();
         // Any answer containing "on" splits into at least two parts. An empty answer or one
         // without the separator goes to the else branch, which clears or resets instead.
-        if (formattedDate.length() > 0 && TextUtils.split(formattedDate, new String[]{separator}).size() > 1) {
+        if (formattedDate.length() > 0 && StringsKt.split(formattedDate, new String[]{separator}, false, 0).size() > 1) {
             // Retrieve the reading start or end
             SubquestionX subquestion =
                     subQuestions != null ? (SubquestionX) subQuestions.get(0) : null;
@@ -1499,14 +1499,14 @@ public final class AuditFormViewModel extends ViewModel {
                 // Only the start of the part before the separator is trimmed, and only the end of
                 // the part after it, so the separator's surrounding spaces are not both removed
                 // here.
-                String waterMeterReadingStart = TextUtils.trimStart(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString();
+                String waterMeterReadingStart = StringsKt.trimStart(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
                 // Convert string date to yyyy-MM-dd
                 // Format before: d MMM yyyy
-                String readingStartDate = DateUtils.convertDate(
-                        TextUtils.trimEnd(
-                                (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                String readingStartDate = DateUtils2.reformatDate(
+                        StringsKt.trimEnd(
+                                (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                         "d MMM yyyy",
                         "yyyy-MM-dd");
 
@@ -1541,14 +1541,14 @@ public final class AuditFormViewModel extends ViewModel {
                     return null;
                 }
 
-                String waterMeterReadingEnd = TextUtils.trimStart(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString();
+                String waterMeterReadingEnd = StringsKt.trimStart(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
                 // Convert string date to yyyy-MM-dd
                 // Format before: d MMM yyyy
-                String readingEndDate = DateUtils.convertDate(
-                        TextUtils.trimEnd(
-                                (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                String readingEndDate = DateUtils2.reformatDate(
+                        StringsKt.trimEnd(
+                                (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                         "d MMM yyyy",
                         "yyyy-MM-dd");
 
@@ -1669,7 +1669,7 @@ public final class AuditFormViewModel extends ViewModel {
         String key;
 
         if (formattedDate.length() > 0 &&
-                TextUtils.split(formattedDate, new String[]{separator}).size() > 1) {
+                StringsKt.split(formattedDate, new String[]{separator}, false, 0).size() > 1) {
 
             List subQuestions = question.getSubquestions();
             // As in buildWaterUsageFromReading, an empty subquestion list throws here.
@@ -1683,11 +1683,11 @@ public final class AuditFormViewModel extends ViewModel {
                 waterUsage =
                         new WaterUsage(null,
                                 null,
-                                TextUtils.trimStart(
-                                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString(),
-                                DateUtils.convertDate(
-                                        TextUtils.trimEnd(
-                                                (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                                StringsKt.trimStart(
+                                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString(),
+                                DateUtils2.reformatDate(
+                                        StringsKt.trimEnd(
+                                                (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                                         "d MMM yyyy",
                                         "yyyy-MM-dd"),
                                 null,
@@ -1699,14 +1699,14 @@ public final class AuditFormViewModel extends ViewModel {
                                 null,
                                 2035);
             } else if (Intrinsics.areEqual(key, "waterMeterReadingEnd")) {
-                String readingEnd = TextUtils.trimStart(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString();
+                String readingEnd = StringsKt.trimStart(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
                 // Convert string date to yyyy-MM-dd
                 // Format before : d MMM yyyy
-                String readingEndDate = DateUtils
-                .convertDate(TextUtils.trimEnd(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                String readingEndDate = DateUtils2
+                .reformatDate(StringsKt.trimEnd(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                         "d MMM yyyy", "yyyy-MM-dd");
 
                 waterUsage = new WaterUsage(
@@ -1820,7 +1820,7 @@ public final class AuditFormViewModel extends ViewModel {
                             return null;
                         }
 
-                        return SmokeAlarms.copy$default(currentSmokeAlarms,
+                        return SmokeAlarms.copy(currentSmokeAlarms,
                                 null,
                                 question.isChecked(),
                                 formattedDate,
@@ -1836,7 +1836,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             question.isChecked(),
                             subQuestion != null ? subQuestion.getEnteredValue() : null,
@@ -1851,7 +1851,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             formattedDate,
@@ -1875,7 +1875,7 @@ public final class AuditFormViewModel extends ViewModel {
                             return null;
                         }
 
-                        return SmokeAlarms.copy$default(currentSmokeAlarms,
+                        return SmokeAlarms.copy(currentSmokeAlarms,
                                 null,
                                 null,
                                 null,
@@ -1891,7 +1891,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
@@ -1906,7 +1906,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
@@ -1928,7 +1928,7 @@ public final class AuditFormViewModel extends ViewModel {
                             return null;
                         }
 
-                        return SmokeAlarms.copy$default(currentSmokeAlarms,
+                        return SmokeAlarms.copy(currentSmokeAlarms,
                                 null,
                                 null,
                                 null,
@@ -1944,7 +1944,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
@@ -1959,7 +1959,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
@@ -1998,7 +1998,7 @@ public final class AuditFormViewModel extends ViewModel {
         CommunicationFacilities communicationFacilities2;
         if (communicationFacilities != null) {
             if (isTelephoneLine) {
-                communicationFacilities2 = CommunicationFacilities.copy$default(
+                communicationFacilities2 = CommunicationFacilities.copy(
                         communicationFacilities,
                         answer,
                         null,
@@ -2007,7 +2007,7 @@ public final class AuditFormViewModel extends ViewModel {
             } else {
                 communicationFacilities2 = communicationFacilities;
                 if (Intrinsics.areEqual(key, "internetLineConnected")) {
-                    communicationFacilities2 = CommunicationFacilities.copy$default(
+                    communicationFacilities2 = CommunicationFacilities.copy(
                             communicationFacilities,
                             null,
                             answer,

@@ -41,6 +41,6 @@ public final class DisplayDate extends AdditionalInfoDisplayAction {
     public final String toString() {
         // The label reads DisplayDateFragment, not the class name, so log searches must use that
         // label.
-        return ArgumentHelper.finish(new StringBuilder("DisplayDateFragment(date="), this.date, ")");
+        return ArgumentHelper.appendAndBuild(new StringBuilder("DisplayDateFragment(date="), this.date, ")");
     }
 }

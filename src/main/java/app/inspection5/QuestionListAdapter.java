@@ -1,6 +1,7 @@
 package app.inspection5;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import java.util.List;
  * One adapter for two layouts: viewType 0 lists Question items, any other value lists SubquestionX
  * items.
  */
-public final class QuestionListAdapter extends j2.g1_2 {
+public final class QuestionListAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
 
@@ -47,7 +48,7 @@ public final class QuestionListAdapter extends j2.g1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         final int currentViewType = viewType;
         int count;
         // Only type 0 guards against a null items list; other types assume it is set.
@@ -66,7 +67,7 @@ public final class QuestionListAdapter extends j2.g1_2 {
     }
 
     @Override
-    public final void m(final j2.f2_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch(viewType) {
             case 0: {
                 final QuestionViewHolder questionHolder = (QuestionViewHolder)holder;
@@ -112,7 +113,7 @@ public final class QuestionListAdapter extends j2.g1_2 {
                     // Date heading by default; an empty value shows the "no date added" text.
                     if (enteredValue != null && enteredValue.length() != 0) {
                         headingBinding = inspectionHolder.binding;
-                        heading = DateUtils2.formatDate(subQuestion.getEnteredValue());
+                        heading = DateUtils2.formatDateDisplay(subQuestion.getEnteredValue());
                     } else {
                         headingBinding = inspectionHolder.binding;
                         heading = inspectionHolder.viewModel.application.getString(R.string.no_date_added);
@@ -139,24 +140,22 @@ public final class QuestionListAdapter extends j2.g1_2 {
     }
 
     @Override
-    public final j2.f2_2 n(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final int currentViewType = this.viewType;
         final EntryExitViewModel currentViewModel = viewModel;
         if (currentViewType != 0) {
-            final LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+            final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             final int versionMarker = SubquestionBinding.VERSION_MARKER;
-            final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             // Subquestion rows inflate with the parent but are not attached; RecyclerView attaches
             // them.
-            final SubquestionBinding subquestionBinding = (SubquestionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.inner_question_recycler_item, parent, false, null);
+            final SubquestionBinding subquestionBinding = (SubquestionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.inner_question_recycler_item, parent, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subquestionBinding, "inflate(inflater, parent, false)");
             return new InspectionViewHolder(subquestionBinding, currentViewModel);
         }
-        final LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final int defaultId = PropertyDetailsBinding3.DEFAULT_ID;
-        final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Question rows inflate without a parent, so layout params from the root are not applied.
-        final PropertyDetailsBinding3 questionBinding = (PropertyDetailsBinding3)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.vic_question_item, null, false, null);
+        final PropertyDetailsBinding3 questionBinding = (PropertyDetailsBinding3)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vic_question_item, null, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(questionBinding, "inflate(inflater)");
         // Holder gets the current list reference; replacing items later does not update existing
         // holders.

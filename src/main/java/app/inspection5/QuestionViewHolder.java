@@ -6,7 +6,7 @@ import app.talvaro.DispatchRunnable;
 import app.databinding.PropertyDetailsBinding3;
 import app.databinding.QuestionBinding;
 import app.recycler.BaseViewHolder;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.result.DateUtils2;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -57,7 +57,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         if (num != null && num.intValue() == R.id.check_yes) {
             // c() is the current position, so the list must still hold this row; a stale position
             // reads another question or throws.
-            Collection collection = list.get(c()).subquestions;
+            Collection collection = list.get(getBindingAdapterPosition()).getSubquestions();
             if (collection == null || collection.isEmpty()) {
                 z = true;
             }
@@ -66,7 +66,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             } else {
                 questionBinding.contentLayout.setVisibility(0);
             }
-            Question question2 = list.get(c());
+            Question question2 = list.get(getBindingAdapterPosition());
             qldEntryExitViewModel.getClass();
             Intrinsics.checkNotNullParameter(question2, "question");
             String str = question2.getKey();
@@ -130,7 +130,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             if (questionBinding.contentLayout.getVisibility() == 0) {
                 questionBinding.contentLayout.setVisibility(8);
             }
-            Question question3 = list.get(c());
+            Question question3 = list.get(getBindingAdapterPosition());
             qldEntryExitViewModel.getClass();
             Intrinsics.checkNotNullParameter(question3, "question");
             qldEntryExitViewModel.postUpdate(question3, (boolean) false);
@@ -175,7 +175,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             z = true;
         } else {
             String str = question.getEnteredValue();
-            if (str != null && TextUtils2.textEquals(str, "YES", true)) {
+            if (str != null && StringsKt.equals(str, "YES", true)) {
                 z = true;
             } else {
                 z = false;
@@ -205,7 +205,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             z2 = true;
         } else {
             String str2 = question.getEnteredValue();
-            if (str2 != null && TextUtils2.textEquals(str2, "NO", true)) {
+            if (str2 != null && StringsKt.equals(str2, "NO", true)) {
                 z2 = true;
             } else {
                 z2 = false;
@@ -218,14 +218,14 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         }
         questionBinding4.notifyPropertyChanged(65);
         questionBinding4.requestRebind();
-        EntryExitFragmentArgs section = this.viewModel.section;
+        VicExtraInformationFragmentArgs section = this.viewModel.section;
         // Read-only sections show the answer as a title; with a null section the row counts as
         // editable.
         if (section != null && !section.isEditable) {
             String str3 = question.getEnteredValue();
             // Text answers take precedence over isChecked, and if nothing matches and enteredValue
             // is non-empty, the title stays unchanged.
-            if (str3 != null && TextUtils2.textEquals(str3, "YES", true)) {
+            if (str3 != null && StringsKt.equals(str3, "YES", true)) {
                 this.binding.setTitle("Yes");
             } else {
                 Boolean bool3 = question.isChecked();
@@ -233,7 +233,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                     this.binding.setTitle("Yes");
                 } else {
                     String str4 = question.getEnteredValue();
-                    if (str4 != null && TextUtils2.textEquals(str4, "NO", true)) {
+                    if (str4 != null && StringsKt.equals(str4, "NO", true)) {
                         this.binding.setTitle("No");
                     } else {
                         Boolean bool4 = question.isChecked();
@@ -250,17 +250,17 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             }
             // Date and Text data types override the yes/no title set above, because they are
             // applied afterwards.
-            if (TextUtils2.textEquals(question.getDataType(), "Date", true)) {
+            if (StringsKt.equals(question.getDataType(), "Date", true)) {
                 CharSequence charSequence2 = question.getEnteredValue();
                 if (charSequence2 == null || charSequence2.length() == 0) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_date_added));
                 } else {
-                    this.binding.setTitle(DateUtils2.formatDate(question.getEnteredValue()));
+                    this.binding.setTitle(DateUtils2.formatDateDisplay(question.getEnteredValue()));
                 }
             }
             // The Text match is case-sensitive, unlike Date; an empty string still counts as a
             // comment, since only null shows the placeholder.
-            if (TextUtils2.textEquals(question.getDataType(), "Text", false)) {
+            if (StringsKt.equals(question.getDataType(), "Text", false)) {
                 String str5 = question.getEnteredValue();
                 if (str5 == null) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_comment_added));

@@ -188,7 +188,7 @@ public final class QuestionViewHolder2
             } else if (value != null && StringsKt.equals(value, "NA", true)) {
                 ((ReportBinding)this.viewModel).setAnswerText("N/A");
             } else if (value == null || value.length() == 0) {
-                ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.not_answered));
+                ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.not_answered));
             }
 
             // The dataType checks below run after the yes/no chain and overwrite its answerText,
@@ -198,16 +198,16 @@ public final class QuestionViewHolder2
                 if (reading != null && reading.length() != 0) {
                     ((ReportBinding)this.viewModel).setAnswerText(item.getReadingAndValue());
                 } else {
-                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.no_reading_and_date_added));
+                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_reading_and_date_added));
                 }
             }
 
             if (StringsKt.equals(item.getDataType(), "Date", true)) {
                 String date = item.getEnteredValue();
                 if (date != null && date.length() != 0) {
-                    ((ReportBinding)this.viewModel).setAnswerText(DateUtils2.formatDate(item.getEnteredValue()));
+                    ((ReportBinding)this.viewModel).setAnswerText(DateUtils2.formatDateDisplay(item.getEnteredValue()));
                 } else {
-                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.no_date_added));
+                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_date_added));
                 }
             }
 
@@ -217,7 +217,7 @@ public final class QuestionViewHolder2
             if (StringsKt.equals(item.getDataType(), "Text", false)) {
                 String text = item.getEnteredValue();
                 if (text == null) {
-                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).getApplication().getString(R.string.no_comment_added));
+                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_comment_added));
                     ((ReportBinding)this.viewModel).setHasAnswer(Boolean.FALSE);
                 } else {
                     ((ReportBinding)this.viewModel).setAnswerText(text);
@@ -298,7 +298,7 @@ public final class QuestionViewHolder2
             } else if (value != null && StringsKt.equals(value, "N/A", true)) {
                 ((QuestionBinding)this.binding).setAnswerText("N/A");
             } else if (value == null || value.length() == 0) {
-                ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.not_answered));
+                ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).application.getString(R.string.not_answered));
             }
 
             if (StringsKt.equals(item.getDataType(), "ReadingAndDate", true)) {
@@ -306,7 +306,7 @@ public final class QuestionViewHolder2
                 if (reading != null && reading.length() != 0) {
                     ((QuestionBinding)this.binding).setAnswerText(item.getReadingAndValue());
                 } else {
-                    ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.no_reading_and_date_added));
+                    ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).application.getString(R.string.no_reading_and_date_added));
                 }
             }
 
@@ -317,7 +317,7 @@ public final class QuestionViewHolder2
                 if (reading != null && reading.length() != 0) {
                     ((QuestionBinding)this.binding).setAnswerText(item.getReadingAndValue());
                 } else {
-                    ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.no_reading_and_date_added));
+                    ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).application.getString(R.string.no_reading_and_date_added));
                 }
             }
 
@@ -327,7 +327,7 @@ public final class QuestionViewHolder2
                     ((QuestionBinding)this.binding).setAnswerText(item.getEnteredValue());
                     ((QuestionBinding)this.binding).setHasAnswer(Boolean.TRUE);
                 } else {
-                    ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).getApplication().getString(R.string.no_comment_added));
+                    ((QuestionBinding)this.binding).setAnswerText(((AuditEntryViewModel)this.viewModel).application.getString(R.string.no_comment_added));
                     ((QuestionBinding)this.binding).setHasAnswer(Boolean.FALSE);
                 }
             }
@@ -370,7 +370,7 @@ public final class QuestionViewHolder2
                             ((QuestionTextBinding)this.binding).setText(item.getEnteredValue());
                             ((QuestionTextBinding)this.binding).setSelected(Boolean.TRUE);
                         } else {
-                            ((QuestionTextBinding)this.binding).setText(((AdditionalInfoViewModel2)this.viewModel).getApplication().getString(R.string.no_comment_added));
+                            ((QuestionTextBinding)this.binding).setText(((AdditionalInfoViewModel2)this.viewModel).application.getString(R.string.no_comment_added));
                             ((QuestionTextBinding)this.binding).setSelected(Boolean.FALSE);
                         }
                     }
@@ -411,7 +411,7 @@ public final class QuestionViewHolder2
                     } else if (value != null && StringsKt.equals(value, "N/A", true)) {
                         ((ItemQuestionBinding)this.binding).setSubtitle("N/A");
                     } else if (value == null || value.length() == 0) {
-                        ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).getApplication().getString(R.string.not_answered));
+                        ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).application.getString(R.string.not_answered));
                     }
 
                     if (StringsKt.equals(item.getDataType(), "ReadingAndDate", true)) {
@@ -419,7 +419,7 @@ public final class QuestionViewHolder2
                         if (reading != null && reading.length() != 0) {
                             ((ItemQuestionBinding)this.binding).setSubtitle(item.getReadingAndValue());
                         } else {
-                            ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).getApplication().getString(R.string.no_reading_and_date_added));
+                            ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).application.getString(R.string.no_reading_and_date_added));
                         }
                     }
 
@@ -429,7 +429,7 @@ public final class QuestionViewHolder2
                             ((ItemQuestionBinding)this.binding).setSubtitle(item.getEnteredValue());
                             ((ItemQuestionBinding)this.binding).setRequired(Boolean.TRUE);
                         } else {
-                            ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).getApplication().getString(R.string.no_comment_added));
+                            ((ItemQuestionBinding)this.binding).setSubtitle(((AdditionalInfoViewModel)this.viewModel).application.getString(R.string.no_comment_added));
                             ((ItemQuestionBinding)this.binding).setRequired(Boolean.FALSE);
                         }
                     }
@@ -465,9 +465,9 @@ public final class QuestionViewHolder2
                     if (StringsKt.equals(item.getDataType(), "Date", true)) {
                         String date = item.getEnteredValue();
                         if (date != null && date.length() != 0) {
-                            ((QuestionSummaryBinding)this.binding).setSubtitle(DateUtils2.formatDate(item.getEnteredValue()));
+                            ((QuestionSummaryBinding)this.binding).setSubtitle(DateUtils2.formatDateDisplay(item.getEnteredValue()));
                         } else {
-                            ((QuestionSummaryBinding)this.binding).setSubtitle(((InspectionReportViewModel)this.viewModel).getApplication().getString(R.string.no_date_added));
+                            ((QuestionSummaryBinding)this.binding).setSubtitle(((InspectionReportViewModel)this.viewModel).application.getString(R.string.no_date_added));
                         }
                     }
 
@@ -480,7 +480,7 @@ public final class QuestionViewHolder2
                             ((QuestionSummaryBinding)this.binding).setSubtitle(enteredValue != null ? StringsKt.trim((CharSequence)enteredValue).toString() : null);
                             ((QuestionSummaryBinding)this.binding).setRequired(Boolean.TRUE);
                         } else {
-                            ((QuestionSummaryBinding)this.binding).setSubtitle(((InspectionReportViewModel)this.viewModel).getApplication().getString(R.string.no_comment_added));
+                            ((QuestionSummaryBinding)this.binding).setSubtitle(((InspectionReportViewModel)this.viewModel).application.getString(R.string.no_comment_added));
                             ((QuestionSummaryBinding)this.binding).setRequired(Boolean.FALSE);
                         }
                     }
@@ -511,7 +511,7 @@ public final class QuestionViewHolder2
                     // Looks up the item through c() at click time rather than holding on to the
                     // bound item, so items must still line up with the adapter positions when the
                     // click arrives.
-                    Question item = this.items.get(this.c());
+                    Question item = this.items.get(this.getBindingAdapterPosition());
                     SubQuestion subQuestion = item.getSubQuestion();
                     if (subQuestion != null) {
                         // Enables the sub-question only when its enableOnAnswer is exactly "Yes".
@@ -529,9 +529,9 @@ public final class QuestionViewHolder2
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
                     }
 
-                    ((AuditFormViewModel)this.binding).onYesClicked(this.items.get(this.c()));
+                    ((AuditFormViewModel)this.binding).onYesClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.check_no) {
-                    Question item = this.items.get(this.c());
+                    Question item = this.items.get(this.getBindingAdapterPosition());
                     SubQuestion subQuestion = item.getSubQuestion();
                     if (subQuestion != null) {
                         subQuestion.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), "No"));
@@ -544,7 +544,7 @@ public final class QuestionViewHolder2
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
                     }
 
-                    ((AuditFormViewModel)this.binding).onNoClicked(this.items.get(this.c()));
+                    ((AuditFormViewModel)this.binding).onNoClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.check_na) {
                     // N/A always hides the detail layout, and it leaves sub-question isEnabled
                     // untouched.
@@ -552,7 +552,7 @@ public final class QuestionViewHolder2
                         ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
                     }
 
-                    ((AuditFormViewModel)this.binding).onNaClicked(this.items.get(this.c()));
+                    ((AuditFormViewModel)this.binding).onNaClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.readOnlyText) {
                     ((ReportBinding)this.viewModel).readOnlyText.post(new IdRunnable(this, 0));
                 } else if (id != null && id == R.id.add_a_comment) {
@@ -568,9 +568,9 @@ public final class QuestionViewHolder2
             case 2:
                 id = view != null ? view.getId() : null;
                 if (id != null && id == R.id.check_yes) {
-                    ((AuditEntryViewModel)this.viewModel).onAuditManagerRadioClicked(this.items.get(this.c()), true);
+                    ((AuditEntryViewModel)this.viewModel).onAuditManagerRadioClicked(this.items.get(this.getBindingAdapterPosition()), true);
                 } else if (id != null && id == R.id.check_no) {
-                    ((AuditEntryViewModel)this.viewModel).onAuditManagerRadioClicked(this.items.get(this.c()), false);
+                    ((AuditEntryViewModel)this.viewModel).onAuditManagerRadioClicked(this.items.get(this.getBindingAdapterPosition()), false);
                 } else if (id != null && id == R.id.readOnlyText) {
                     ((QuestionBinding)this.binding).readOnlyText.post(new DispatchRunnable(this, 16));
                 }

@@ -910,6 +910,7 @@ abstract class DateUtils2 : TapEvent {
             }
         }
 
+        @JvmStatic
         fun reformatDate(dateStr: String?, inputPattern: String, outputPattern: String): String {
             if (dateStr == null) return ""
             val inputSdf = SimpleDateFormat(inputPattern, Locale.getDefault())
@@ -947,6 +948,7 @@ abstract class DateUtils2 : TapEvent {
             }
         }
 
+        @JvmStatic
         fun formatDateDisplay(dateStr: String?): String {
             if (dateStr == null) return ""
             val inputSdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
