@@ -1,18 +1,18 @@
 package app.inspection5;
 
-import app.databinding.FragmentBinding;
+import app.databinding.SubquestionBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.paging.PagingViewHolder;
 
 /**
- * View holder tied to a fragment binding and the inspection view model.
+ * View holder of a sub-question row (inner_question_recycler_item) and the entry/exit view model.
  */
 public final class InspectionViewHolder extends PagingViewHolder {
-    public final FragmentBinding binding;
-    public final InspectionViewModel viewModel;
+    public final SubquestionBinding binding;
+    public final EntryExitViewModel viewModel;
 
-    public InspectionViewHolder(FragmentBinding fragmentBinding, InspectionViewModel inspectionViewModel) {
-        super(fragmentBinding.root);
+    public InspectionViewHolder(SubquestionBinding fragmentBinding, EntryExitViewModel inspectionViewModel) {
+        super(fragmentBinding.getRoot());
         // Only the view model is checked; the binding is dereferenced in the super call first.
         Intrinsics.checkNotNullParameter(inspectionViewModel, "viewModel");
         this.binding = fragmentBinding;

@@ -94,7 +94,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                     subquestionBinding.dirtyFlags |= 1L;
                 }
                 subquestionBinding.notifyPropertyChanged(114);
-                subquestionBinding.requestRebind();
+                subquestionBinding.executePendingBindings();
                 final SubquestionBinding holderBinding = inspectionHolder.binding;
                 final EntryExitViewModel holderViewModel = inspectionHolder.viewModel;
                 final SubquestionCommentBinding viewModelBinding = (SubquestionCommentBinding)holderBinding;
@@ -103,7 +103,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                     viewModelBinding.dirtyFlags |= 2L;
                 }
                 viewModelBinding.notifyPropertyChanged(124);
-                viewModelBinding.requestRebind();
+                viewModelBinding.executePendingBindings();
                 final VicExtraInformationFragmentArgs section = inspectionHolder.viewModel.section;
                 // Read-only summaries only: editable sections keep the default layout.
                 if ((section != null) && (section.isEditable ^ true)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.talvaro.DispatchRunnable;
 import app.databinding.PropertyDetailsBinding3;
-import app.databinding.QuestionBinding;
+import app.databinding.QuestionBinding4;
 import app.recycler.BaseViewHolder;
 import kotlin.text.StringsKt;
 import app.result.DateUtils2;
@@ -148,23 +148,23 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         boolean z;
         boolean z2;
         Intrinsics.checkNotNullParameter(question, "item");
-        QuestionBinding questionBinding = (QuestionBinding) this.binding;
+        QuestionBinding4 questionBinding = (QuestionBinding4) this.binding;
         questionBinding.viewModel = this.viewModel;
         // Dirty flags are set under the binding's lock so that a concurrent rebind cannot clear
         // them halfway; each property has its own bit and notify id (viewModel 0x10/124, question
         // 4/103, isEnabled 2/70, isCommercial 1/65).
         synchronized (questionBinding) {
-            questionBinding.dirtyFlags |= 0x10L;
+            questionBinding.mDirtyFlags |= 0x10L;
         }
         questionBinding.notifyPropertyChanged(124);
-        questionBinding.requestRebind();
-        QuestionBinding questionBinding2 = (QuestionBinding) this.binding;
+        questionBinding.executePendingBindings();
+        QuestionBinding4 questionBinding2 = (QuestionBinding4) this.binding;
         questionBinding2.question = question;
         synchronized (questionBinding2) {
-            questionBinding2.dirtyFlags |= 4L;
+            questionBinding2.mDirtyFlags |= 4L;
         }
         questionBinding2.notifyPropertyChanged(103);
-        questionBinding2.requestRebind();
+        questionBinding2.executePendingBindings();
         Boolean bool = question.isChecked();
         if (bool != null) {
             Intrinsics.checkNotNull(bool);
@@ -181,13 +181,13 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                 z = false;
             }
         }
-        QuestionBinding questionBinding3 = (QuestionBinding) this.binding;
+        QuestionBinding4 questionBinding3 = (QuestionBinding4) this.binding;
         questionBinding3.isEnabled = Boolean.valueOf(z);
         synchronized (questionBinding3) {
-            questionBinding3.dirtyFlags |= 2L;
+            questionBinding3.mDirtyFlags |= 2L;
         }
         questionBinding3.notifyPropertyChanged(70);
-        questionBinding3.requestRebind();
+        questionBinding3.executePendingBindings();
         // The key here is "NBNLineConnected" and is case-sensitive, unlike "nbnLineConnected" in
         // onClick; content shows only for this key when checked.
         if (Intrinsics.areEqual(question.getKey(), "NBNLineConnected") && Intrinsics.areEqual(question.isChecked(), Boolean.TRUE)) {
@@ -211,13 +211,13 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                 z2 = false;
             }
         }
-        QuestionBinding questionBinding4 = (QuestionBinding) this.binding;
+        QuestionBinding4 questionBinding4 = (QuestionBinding4) this.binding;
         questionBinding4.isCommercial = Boolean.valueOf(z2);
         synchronized (questionBinding4) {
-            questionBinding4.dirtyFlags |= 1L;
+            questionBinding4.mDirtyFlags |= 1L;
         }
         questionBinding4.notifyPropertyChanged(65);
-        questionBinding4.requestRebind();
+        questionBinding4.executePendingBindings();
         VicExtraInformationFragmentArgs section = this.viewModel.section;
         // Read-only sections show the answer as a title; with a null section the row counts as
         // editable.
