@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
 import app.event.ShowBack;
 import app.event.ShowHome;
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.inspection4.SearchObserver;
 import app.inspection4.SearchValueMapper;
 import app.inspection4.SearchViewModel;
@@ -223,7 +223,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
 
         long dirtyFlagsAndViewModelNull3 = (dirtyFlags & 0x12L);
 
-        ItemListAdapter viewModelDataSourceFactory;
+        ConcatAdapter viewModelDataSourceFactory;
 
         if (dirtyFlagsAndViewModelNull2 != 0) {
             // read searchInput.getText()

@@ -41,14 +41,14 @@ public final class InspectionActionRunnable implements Runnable {
                     // Loading is cleared as soon as the request is built, before its result
                     // arrives.
                     viewModel.loadingState.setValue(Boolean.FALSE);
-                    outcome.subscribe(new ErrorHandlerReference(viewModel, 28), new InspectionFeeLoader(viewModel, inspectionId, 0));
+                    outcome.fold(new ErrorHandlerReference(viewModel, 28), new InspectionFeeLoader(viewModel, inspectionId, 0));
                     return;
                 }
             default:
                 {
                     DataRepository dataRepository = viewModel.cloudDataService;
                     com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository, inspectionId, 8, dataRepository.preconditionService.refreshIfAllowed()), 30L)
-                            .subscribe(new ErrorHandlerReference(viewModel, 29), new InspectionFeeLoader(viewModel, inspectionId, 1));
+                            .fold(new ErrorHandlerReference(viewModel, 29), new InspectionFeeLoader(viewModel, inspectionId, 1));
                     return;
                 }
         }

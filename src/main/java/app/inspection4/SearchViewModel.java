@@ -14,7 +14,7 @@ import app.inspection.PhotoLoader;
 
 import app.analytics2.AnalyticsService;
 
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class SearchViewModel extends ViewModel {
     public boolean searching;
     public SearchObserver searchObserver;
     public final MediatorLiveData noConnectionEvent;
-    public final ItemListAdapter dataSourceFactory;
+    public final ConcatAdapter dataSourceFactory;
     public io.reactivex.disposables.Disposable searchDisposable;
     public final ObservableBoolean loadingState;
     public int page;
@@ -80,7 +80,7 @@ public final class SearchViewModel extends ViewModel {
         this.resultLiveData = new MutableLiveData();
         this.paginator = new ListItemAdapter(7);
         this.imageCache = new PropertyItemAdapter(imageLoaderService, imageDownloadService, executors, this);
-        this.dataSourceFactory = new ItemListAdapter(this.imageCache, this.paginator);
+        this.dataSourceFactory = new ConcatAdapter(this.imageCache, this.paginator);
         // Starts in the loading state until the first search settles it.
         this.loadingState = new ObservableBoolean(true);
         this.queryText = "";
