@@ -42,9 +42,9 @@ import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer
 import com.bumptech.glide.c_2
 
 class InspectionSyncRepository(
-    val roomDataService: AreaDao,
-    val cloudDataService: DataRepository,
-    val contextService: ContextService
+    @JvmField val roomDataService: AreaDao,
+    @JvmField val cloudDataService: DataRepository,
+    @JvmField val contextService: ContextService
 ) {
 
     /**
@@ -189,7 +189,7 @@ class InspectionSyncRepository(
     fun chainSyncSteps(
         lastResult: Result<*>,
         existingValues: ExistingInspectionValues,
-        insertData: AuditData,
+        insertData: AuditValues,
         onInspectionDeleteListener: OnInspectionDeleteListener
     ): Result<*> {
         return c_2.m(

@@ -8,7 +8,7 @@ import app.databinding.ItemQuestionBinding;
 import app.databinding.QuestionBinding;
 import app.databinding.QuestionSummaryBinding;
 import app.databinding.QuestionTextBinding;
-import app.databinding.ReportBinding;
+import app.databinding.QuestionOptionsBinding;
 import app.talvaro.DispatchRunnable;
 import app.recycler.BaseViewHolder;
 import app.result.DateUtils2;
@@ -36,7 +36,7 @@ public final class QuestionViewHolder2
     public final static int DEFAULT_VIEW_TYPE = 0;
 
     public QuestionViewHolder2(
-            ReportBinding binding,
+            QuestionOptionsBinding binding,
             AuditFormViewModel viewModel,
             List<Question> items
     ) {
@@ -119,8 +119,8 @@ public final class QuestionViewHolder2
      */
     private void bindCheckQuestion(final Question item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ((ReportBinding)this.viewModel).setQuestion(item);
-        ((ReportBinding)this.viewModel).setViewModel((AuditFormViewModel)this.binding);
+        ((QuestionOptionsBinding)this.viewModel).setQuestion(item);
+        ((QuestionOptionsBinding)this.viewModel).setViewModel((AuditFormViewModel)this.binding);
 
         // Yes counts as selected when isChecked is TRUE, or when isChecked is not TRUE and
         // enteredValue equals "YES", ignoring case. The boolean wins when set, and the string is
@@ -133,7 +133,7 @@ public final class QuestionViewHolder2
             String value = item.getEnteredValue();
             yesSelected = value != null && StringsKt.equals(value, "YES", true);
         }
-        ((ReportBinding)this.viewModel).setYesOption(yesSelected);
+        ((QuestionOptionsBinding)this.viewModel).setYesOption(yesSelected);
 
         // isChecked is read again here so the No test stands on its own. With isChecked null, yes
         // and no can only both be false, since enteredValue cannot equal "YES" and "NO" at once.
@@ -145,16 +145,16 @@ public final class QuestionViewHolder2
             String value = item.getEnteredValue();
             noSelected = value != null && StringsKt.equals(value, "NO", true);
         }
-        ((ReportBinding)this.viewModel).setNoOption(noSelected);
+        ((QuestionOptionsBinding)this.viewModel).setNoOption(noSelected);
 
         // These two keys swap the label and value styles, so the value carries the label
         // appearance and the label carries the detail appearance.
         if (!Intrinsics.areEqual(item.getKey(), "smokeAlarmsLastWorkComplete") && !Intrinsics.areEqual(item.getKey(), "showerHeadMaxFlow")) {
-            ((ReportBinding)this.viewModel).questionLabel.setTextAppearance(R.style.TextViewLabel1);
-            ((ReportBinding)this.viewModel).questionValue.setTextAppearance(R.style.TextDarkColorDetail);
+            ((QuestionOptionsBinding)this.viewModel).questionLabel.setTextAppearance(R.style.TextViewLabel1);
+            ((QuestionOptionsBinding)this.viewModel).questionValue.setTextAppearance(R.style.TextDarkColorDetail);
         } else {
-            ((ReportBinding)this.viewModel).questionLabel.setTextAppearance(R.style.TextDarkColorDetail);
-            ((ReportBinding)this.viewModel).questionValue.setTextAppearance(R.style.TextViewLabel1);
+            ((QuestionOptionsBinding)this.viewModel).questionLabel.setTextAppearance(R.style.TextDarkColorDetail);
+            ((QuestionOptionsBinding)this.viewModel).questionValue.setTextAppearance(R.style.TextViewLabel1);
         }
 
         if (Intrinsics.areEqual(item.getKey(), "installedInAccordanceAct")) {
@@ -164,7 +164,7 @@ public final class QuestionViewHolder2
             // Typeface.ITALIC, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
             // edge of the range does not pick up the italics.
             heading.setSpan(style, 80, 131, 33);
-            ((ReportBinding)this.viewModel).questionLabel.setText(heading);
+            ((QuestionOptionsBinding)this.viewModel).questionLabel.setText(heading);
         }
 
         SectionInfo section = ((AuditFormViewModel)this.binding).getSection();
@@ -176,19 +176,19 @@ public final class QuestionViewHolder2
             // shows "Yes". A non-empty value that matches nothing leaves answerText as it was from
             // a previous bind.
             if (value != null && StringsKt.equals(value, "YES", true)) {
-                ((ReportBinding)this.viewModel).setAnswerText("Yes");
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText("Yes");
             } else if (Boolean.TRUE.equals(item.isChecked())) {
-                ((ReportBinding)this.viewModel).setAnswerText("Yes");
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText("Yes");
             } else if (value != null && StringsKt.equals(value, "NO", true)) {
-                ((ReportBinding)this.viewModel).setAnswerText("No");
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText("No");
             } else if (Boolean.FALSE.equals(item.isChecked())) {
-                ((ReportBinding)this.viewModel).setAnswerText("No");
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText("No");
             } else if (value != null && StringsKt.equals(value, "N/A", true)) {
-                ((ReportBinding)this.viewModel).setAnswerText("N/A");
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText("N/A");
             } else if (value != null && StringsKt.equals(value, "NA", true)) {
-                ((ReportBinding)this.viewModel).setAnswerText("N/A");
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText("N/A");
             } else if (value == null || value.length() == 0) {
-                ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.not_answered));
+                ((QuestionOptionsBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.not_answered));
             }
 
             // The dataType checks below run after the yes/no chain and overwrite its answerText,
@@ -196,18 +196,18 @@ public final class QuestionViewHolder2
             if (StringsKt.equals(item.getDataType(), "ReadingAndDate", true)) {
                 String reading = item.getReadingAndValue();
                 if (reading != null && reading.length() != 0) {
-                    ((ReportBinding)this.viewModel).setAnswerText(item.getReadingAndValue());
+                    ((QuestionOptionsBinding)this.viewModel).setAnswerText(item.getReadingAndValue());
                 } else {
-                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_reading_and_date_added));
+                    ((QuestionOptionsBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_reading_and_date_added));
                 }
             }
 
             if (StringsKt.equals(item.getDataType(), "Date", true)) {
                 String date = item.getEnteredValue();
                 if (date != null && date.length() != 0) {
-                    ((ReportBinding)this.viewModel).setAnswerText(DateUtils2.formatDateDisplay(item.getEnteredValue()));
+                    ((QuestionOptionsBinding)this.viewModel).setAnswerText(DateUtils2.formatDateDisplay(item.getEnteredValue()));
                 } else {
-                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_date_added));
+                    ((QuestionOptionsBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_date_added));
                 }
             }
 
@@ -217,33 +217,33 @@ public final class QuestionViewHolder2
             if (StringsKt.equals(item.getDataType(), "Text", false)) {
                 String text = item.getEnteredValue();
                 if (text == null) {
-                    ((ReportBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_comment_added));
-                    ((ReportBinding)this.viewModel).setHasAnswer(Boolean.FALSE);
+                    ((QuestionOptionsBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_comment_added));
+                    ((QuestionOptionsBinding)this.viewModel).setEnabled(Boolean.FALSE);
                 } else {
-                    ((ReportBinding)this.viewModel).setAnswerText(text);
-                    ((ReportBinding)this.viewModel).setHasAnswer(Boolean.TRUE);
+                    ((QuestionOptionsBinding)this.viewModel).setAnswerText(text);
+                    ((QuestionOptionsBinding)this.viewModel).setEnabled(Boolean.TRUE);
                 }
             }
 
-            ((ReportBinding)this.viewModel).addAComment.setTextAppearance(R.style.TextLightColor15size);
-            ((ReportBinding)this.viewModel).commentLabel.setTextAppearance(R.style.TextLightColor15size);
+            ((QuestionOptionsBinding)this.viewModel).addAComment.setTextAppearance(R.style.TextLightColor15size);
+            ((QuestionOptionsBinding)this.viewModel).commentLabel.setTextAppearance(R.style.TextLightColor15size);
             // && binds tighter than ||, so this reads as (comment and Text) or (workDescription
             // and Text).
             if (Intrinsics.areEqual(item.getKey(), "comment") && Intrinsics.areEqual(item.getDataType(), "Text")
                     || Intrinsics.areEqual(item.getKey(), "workDescription") && Intrinsics.areEqual(item.getDataType(), "Text")) {
-                ((ReportBinding)this.viewModel).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
+                ((QuestionOptionsBinding)this.viewModel).readOnlyText.setTextAppearance(R.style.TextDarkColorDetail);
             } else {
-                ((ReportBinding)this.viewModel).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
+                ((QuestionOptionsBinding)this.viewModel).readOnlyText.setTextAppearance(R.style.TextLightColor15size);
             }
         } else {
-            ((ReportBinding)this.viewModel).setHasAnswer(Boolean.TRUE);
+            ((QuestionOptionsBinding)this.viewModel).setEnabled(Boolean.TRUE);
         }
 
-        ((ReportBinding)this.viewModel).checkYes.setOnClickListener(this);
-        ((ReportBinding)this.viewModel).checkNo.setOnClickListener(this);
-        ((ReportBinding)this.viewModel).checkNa.setOnClickListener(this);
-        ((ReportBinding)this.viewModel).readOnlyText.setOnClickListener(this);
-        ((ReportBinding)this.viewModel).addAComment.setOnClickListener(this);
+        ((QuestionOptionsBinding)this.viewModel).checkYes.setOnClickListener(this);
+        ((QuestionOptionsBinding)this.viewModel).checkNo.setOnClickListener(this);
+        ((QuestionOptionsBinding)this.viewModel).checkNa.setOnClickListener(this);
+        ((QuestionOptionsBinding)this.viewModel).readOnlyText.setOnClickListener(this);
+        ((QuestionOptionsBinding)this.viewModel).addAComment.setOnClickListener(this);
     }
 
     /**
@@ -524,9 +524,9 @@ public final class QuestionViewHolder2
                     // Visibility 0 is VISIBLE and 8 is GONE. The detail layout shows only when the
                     // sub-question exists and isEnabled is TRUE.
                     if ((updated != null ? updated.isEnabled() : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled(), Boolean.TRUE)) {
-                        ((ReportBinding)this.viewModel).detailLayout.setVisibility(0);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(0);
                     } else {
-                        ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(8);
                     }
 
                     ((AuditFormViewModel)this.binding).onYesClicked(this.items.get(this.getBindingAdapterPosition()));
@@ -539,24 +539,24 @@ public final class QuestionViewHolder2
 
                     SubQuestion updated = item.getSubQuestion();
                     if ((updated != null ? updated.isEnabled() : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled(), Boolean.TRUE)) {
-                        ((ReportBinding)this.viewModel).detailLayout.setVisibility(0);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(0);
                     } else {
-                        ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(8);
                     }
 
                     ((AuditFormViewModel)this.binding).onNoClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.check_na) {
                     // N/A always hides the detail layout, and it leaves sub-question isEnabled
                     // untouched.
-                    if (((ReportBinding)this.viewModel).detailLayout.getVisibility() == 0) {
-                        ((ReportBinding)this.viewModel).detailLayout.setVisibility(8);
+                    if (((QuestionOptionsBinding)this.viewModel).detailLayout.getVisibility() == 0) {
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(8);
                     }
 
                     ((AuditFormViewModel)this.binding).onNaClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.readOnlyText) {
-                    ((ReportBinding)this.viewModel).readOnlyText.post(new IdRunnable(this, 0));
+                    ((QuestionOptionsBinding)this.viewModel).readOnlyText.post(new IdRunnable(this, 0));
                 } else if (id != null && id == R.id.add_a_comment) {
-                    ((ReportBinding)this.viewModel).addAComment.post(new IdRunnable(this, 1));
+                    ((QuestionOptionsBinding)this.viewModel).addAComment.post(new IdRunnable(this, 1));
                 }
                 break;
             case 1:
