@@ -167,7 +167,7 @@ public final class QuestionViewHolder2
             ((QuestionOptionsBinding)this.viewModel).questionLabel.setText(heading);
         }
 
-        SectionInfo section = ((AuditFormViewModel)this.binding).getSection();
+        ExtraInformationDetailFragmentArgs section = ((AuditFormViewModel)this.binding).section;
         // A null section counts as editable, and then hasAnswer is forced TRUE.
         if (section != null && !section.isEditable) {
             String value = item.getEnteredValue();
@@ -282,7 +282,7 @@ public final class QuestionViewHolder2
         }
 
         // A null context counts as editable, the same as in the check layout.
-        ExtraInformationQldEntryArgs inspectionContext = ((AuditEntryViewModel)this.viewModel).getInspectionContext();
+        ExtraInformationQldEntryArgs inspectionContext = ((AuditEntryViewModel)this.viewModel).payload;
         if (inspectionContext != null && !inspectionContext.isEditable) {
             String value = item.getEnteredValue();
             // This version also accepts "N/A" but not "NA". Unlike the check layout, a Text item
@@ -360,7 +360,7 @@ public final class QuestionViewHolder2
                 ((QuestionTextBinding)this.binding).setItem(item);
                 ((QuestionTextBinding)this.binding).setViewModel((AdditionalInfoViewModel2)this.viewModel);
                 // A null pending action counts as editable and marks the item selected.
-                OtherStatesExtraInformationArgs pendingAction = ((AdditionalInfoViewModel2)this.viewModel).getPendingAction();
+                OtherStatesExtraInformationArgs pendingAction = ((AdditionalInfoViewModel2)this.viewModel).pendingAction;
                 // Only Text items get a read-only answer here. Other types keep whatever the
                 // binding shows.
                 if (pendingAction != null && !pendingAction.isEditable) {
@@ -399,7 +399,7 @@ public final class QuestionViewHolder2
                     ((ItemQuestionBinding)this.binding).questionLabel.setTextAppearance(R.style.TextViewLabel1);
                 }
 
-                ExtraInformationQldExitFragmentArgs inspectionSelection = ((AdditionalInfoViewModel)this.viewModel).getInspectionSelection();
+                ExtraInformationQldExitFragmentArgs inspectionSelection = ((AdditionalInfoViewModel)this.viewModel).inspectionSelection;
                 // Only enteredValue strings decide the subtitle here. isChecked is never consulted
                 // in this layout.
                 if (inspectionSelection != null && !inspectionSelection.isEditable) {
@@ -455,7 +455,7 @@ public final class QuestionViewHolder2
                     ((QuestionSummaryBinding)this.binding).questionLabel.setTextAppearance(R.style.TextDarkColorDetail);
                 }
 
-                WAMoreInfoFragArgs extraInformationState = ((InspectionReportViewModel)this.viewModel).getExtraInformationState();
+                WaAdditionalInformationFragmentArgs extraInformationState = ((InspectionReportViewModel)this.viewModel).categoryDetails;
                 // In read-only mode the readOnlyText appearance is set to dark first and may then
                 // be reset by the key check below.
                 if (extraInformationState != null && !extraInformationState.isEditable) {
