@@ -7,8 +7,8 @@ import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import app.analytics2.AnalyticsService;
-import app.form.FieldChangeListener;
-import app.inspection.AuditDataService;
+import app.callbacks.MultiTypeAdapter;
+import app.inspection.AuditManager;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
 import app.inspection.model.CommunicationFacilities;
@@ -19,11 +19,10 @@ import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import app.inspection.model.WaterUsage;
 import app.home.AppExecutors;
-import app.talvaro.ExecutorTask;
 import app.sync.tasks.DispatchRunnable;
-import app.text.TextUtils;
-import app.util.DateUtils;
-import ui.paging.EmptyStatePolicy;
+import kotlin.text.StringsKt;
+import app.result.DateUtils2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -39,12 +38,12 @@ import java.util.List;
  */
 public final class AuditFormViewModel extends ViewModel {
     public final PropertyManagerApplication application;
-    public final AuditDataService auditDataService;
+    public final AuditManager auditDataService;
     public final AnalyticsService analyticsService;
 
     public final MutableLiveData errorLiveData;
     public final MediatorLiveData pendingRequests;
-    public final FieldChangeListener formSaver;
+    public final MultiTypeAdapter formSaver;
     public Category category;
     public ExtraInformationDetailFragmentArgs section;
     public final AppExecutors appExecutors;
@@ -58,7 +57,7 @@ public final class AuditFormViewModel extends ViewModel {
     public AuditFormViewModel(
             AppExecutors appExecutors,
             PropertyManagerApplication propertyManagerApplication,
-            AuditDataService auditDataService,
+            AuditManager auditDataService,
             AnalyticsService analyticsService
     ) {
         super();
@@ -85,16 +84,14 @@ public final class AuditFormViewModel extends ViewModel {
 
         pendingRequests = mutableStateLiveData;
         statusLiveData = new MutableLiveData();
-        formSaver = new FieldChangeListener(this);
+        formSaver = new MultiTypeAdapter(this);
         // New audits are saved as Created until eventType is changed.
         eventType = AuditEventType.Created;
 
         errorLiveData = new MutableLiveData();
 
         // Set before the refresh so the first load already uses this policy.
-        formSaver.emptyStatePolicy = EmptyStatePolicy.PREVENT_WHEN_EMPTY;
-
-        formSaver.adapter.refresh();
+        formSaver.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
 
     /**
@@ -109,16 +106,16 @@ public final class AuditFormViewModel extends ViewModel {
             Question question = this.currentQuestion;
             SubQuestion subQuestion = null;
             if (question != null) {
-                subQuestion = question.subQuestion;
+                subQuestion = question.getSubQuestion();
             }
 
             if (subQuestion != null) {
-                subQuestion.enteredValue = date;
+                subQuestion.setEnteredValue(date);
             }
         } else {
             Question question = this.currentQuestion;
             if (question != null) {
-                question.enteredValue = date;
+                question.setEnteredValue(date);
             }
         }
 
@@ -132,7 +129,7 @@ public final class AuditFormViewModel extends ViewModel {
      */
     public final void saveAnswer(Question question, String formattedDate) {
         AdditionalInformation additionalInformation;
-        String questionKey = question.key;
+        String questionKey = question.getKey();
         if (questionKey == null) {
             AdditionalInformation auditRecord = this.auditRecord;
             if (auditRecord == null) {
@@ -147,11 +144,11 @@ public final class AuditFormViewModel extends ViewModel {
                 Intrinsics.checkNotNull(sectionId);
 
                 WaterUsage waterUsage = buildWaterUsage(question, formattedDate);
-                String generateId = DateUtils.generateId();
+                String generateId = DateUtils2.currentDateTime();
 
-                String generatedId = DateUtils.generateId();
+                String generatedId = DateUtils2.currentDateTime();
 
-                String id2 = DateUtils.generateId();
+                String id2 = DateUtils2.currentDateTime();
 
                 additionalInformation = new AdditionalInformation(
                         null,
@@ -234,10 +231,10 @@ public final class AuditFormViewModel extends ViewModel {
                     current != null ? current.commentsInformation : null, question, answer);
             current = this.auditRecord;
             LandLordWorkPromise workPromise = updateWorkPromise(
-                    current != null ? current.landlordWorkPromise : null, question, answer);
-            String generateId = DateUtils.generateId();
-            String generatedId = DateUtils.generateId();
-            String id2 = DateUtils.generateId();
+                    current != null ? current.landLordWorkPromise : null, question, answer);
+            String generateId = DateUtils2.currentDateTime();
+            String generatedId = DateUtils2.currentDateTime();
+            String id2 = DateUtils2.currentDateTime();
 
             return this.auditRecord = new AdditionalInformation(
                     null,
@@ -262,7 +259,7 @@ public final class AuditFormViewModel extends ViewModel {
         }
 
         // An existing record must already have an id; a missing one throws.
-        String recordId = auditRecord.id;
+        String recordId = auditRecord.additionalInspectionDataId;
         Intrinsics.checkNotNull(recordId);
 
         ExtraInformationDetailFragmentArgs params = this.section;
@@ -278,13 +275,13 @@ public final class AuditFormViewModel extends ViewModel {
                 current != null ? current.commentsInformation : null, question, answer);
         current = this.auditRecord;
         LandLordWorkPromise workPromise = updateWorkPromise(
-                current != null ? current.landlordWorkPromise : null, question, answer);
+                current != null ? current.landLordWorkPromise : null, question, answer);
 
         // Keep the existing created id, or generate one when there is none yet
         current = this.auditRecord;
         String createdId;
-        if (current == null || (createdId = current.createdId) == null) {
-            createdId = DateUtils.generateId();
+        if (current == null || (createdId = current.createdDateTime) == null) {
+            createdId = DateUtils2.currentDateTime();
         }
 
         return AdditionalInformation.copy$default(
@@ -302,7 +299,7 @@ public final class AuditFormViewModel extends ViewModel {
                 waterUsage,
                 null,
                 createdId,
-                DateUtils.generateId(),
+                DateUtils2.currentDateTime(),
                 null,
                 null,
                 116784
@@ -316,19 +313,19 @@ public final class AuditFormViewModel extends ViewModel {
      * null. The passed question is returned unchanged.
      */
     public final Question updateQuestionAnswer(Question question, String answer) {
-        SubQuestion subQuestion = question.subQuestion;
+        SubQuestion subQuestion = question.getSubQuestion();
         if (subQuestion != null) {
             Category category = this.category;
             Question matchingQuestion = null;
             Iterable questions;
-            if (category != null && (questions = category.questions) != null) {
+            if (category != null && (questions = category.getQuestions()) != null) {
                 // Find the only question of the category with the same key
                 Iterator iterator = questions.iterator();
                 boolean found = false;
                 Object single = null;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!Intrinsics.areEqual(((Question) item).key, question.key)) {
+                    if (!Intrinsics.areEqual(((Question) item).getKey(), question.getKey())) {
                         continue;
                     }
 
@@ -347,18 +344,18 @@ public final class AuditFormViewModel extends ViewModel {
             }
 
             if (matchingQuestion != null) {
-                matchingQuestion.isChecked = Intrinsics.areEqual(answer, "Yes");
+                matchingQuestion.setChecked(Intrinsics.areEqual(answer, "Yes"));
             }
 
             SubQuestion subQuestion2;
             if (matchingQuestion != null) {
-                subQuestion2 = matchingQuestion.subQuestion;
+                subQuestion2 = matchingQuestion.getSubQuestion();
             } else {
                 subQuestion2 = null;
             }
 
             if (subQuestion2 != null) {
-                subQuestion2.enabled = Intrinsics.areEqual(subQuestion.enableOnAnswer, answer);
+                subQuestion2.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), answer));
             }
         }
 
@@ -374,7 +371,7 @@ public final class AuditFormViewModel extends ViewModel {
     }
 
     public final void runBackgroundTask() {
-        this.appExecutors.networkExecutor.execute(new ExecutorTask(this, 11));
+        this.appExecutors.networkExecutor.execute(new app.talvaro.DispatchRunnable(this, 11));
     }
 
     /**
@@ -396,7 +393,7 @@ public final class AuditFormViewModel extends ViewModel {
             return waterUsage;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (waterUsage != null) {
             if (key == null) {
                 return waterUsage;
@@ -580,18 +577,18 @@ public final class AuditFormViewModel extends ViewModel {
 
         AdditionalInformation record = this.auditRecord;
         SmokeAlarms existingSmokeAlarms = record != null ? record.smokeAlarms : null;
-        String key = question.key;
+        String key = question.getKey();
 
         if (existingSmokeAlarms != null) {
             if (key == null) {
                 return smokeAlarms;
             }
 
-            SubQuestion subQuestion = question.subQuestion;
+            SubQuestion subQuestion = question.getSubQuestion();
             switch (key) {
                 case "installedInAccordanceAct":
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     Boolean.valueOf(answer),
                                     null,
@@ -603,12 +600,12 @@ public final class AuditFormViewModel extends ViewModel {
                                     126) : null;
                 case "checkedAndWorking":
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     null,
                                     Boolean.valueOf(answer),
                                     subQuestion != null ?
-                                            subQuestion.enteredValue :
+                                            subQuestion.getEnteredValue() :
                                             null,
                                     null,
                                     null,
@@ -619,30 +616,30 @@ public final class AuditFormViewModel extends ViewModel {
                     // For batteries questions the stored values come from the question and its
                     // subquestion; the boolean answer is not used.
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     null,
                                     null,
                                     null,
-                                    question.enteredValue,
+                                    question.getEnteredValue(),
                                     subQuestion != null ?
-                                            subQuestion.enteredValue :
+                                            subQuestion.getEnteredValue() :
                                             null,
                                     null,
                                     null,
                                     103) : null;
                 case "lithiumBatteriesReplaced":
                     return smokeAlarms != null ?
-                            SmokeAlarms.copy$default(
+                            SmokeAlarms.copy(
                                     smokeAlarms,
                                     null,
                                     null,
                                     null,
                                     null,
                                     null,
-                                    question.enteredValue,
+                                    question.getEnteredValue(),
                                     subQuestion != null ?
-                                            subQuestion.enteredValue :
+                                            subQuestion.getEnteredValue() :
                                             null,
                                     31) : null;
                 default:
@@ -693,7 +690,7 @@ public final class AuditFormViewModel extends ViewModel {
             return healthIssues;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (healthIssues != null) {
             if (key == null) {
                 return healthIssues;
@@ -784,7 +781,7 @@ public final class AuditFormViewModel extends ViewModel {
             return minimumStandards;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (minimumStandards != null) {
             if (key == null) {
                 return minimumStandards;
@@ -792,43 +789,43 @@ public final class AuditFormViewModel extends ViewModel {
 
             switch (key) {
                 case "containBathroomFacilities":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, null, 1791);
                 case "suppliedGas":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, null, null, null, 1983);
                 case "tenantAgreeWithMinimumStandards":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, 1535);
                 case "adequateLighting":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, null, null, 2045);
                 case "suppliedWater":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, null, null,
                             Boolean.valueOf(answer), null, null, null, 1919);
                 case "structurallySound":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, null, null, null, 2046);
                 case "adequatePlumbingDrainage":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, 2031);
                 case "adequateOutletSockets":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, 2039);
                 case "suppliedElectricity":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, null, null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, 2015);
                 case "adequateVentilation":
-                    return MinimumStandards.copy$default(minimumStandards,
+                    return MinimumStandards.copy(minimumStandards,
                             null, null, Boolean.valueOf(answer),
                             null, null, null, null, null, null, null, null, 2043);
                 default:
@@ -897,10 +894,10 @@ public final class AuditFormViewModel extends ViewModel {
 
         if (!isWorkPromise) {
             AdditionalInformation record = this.auditRecord;
-            return record != null ? record.landlordWorkPromise : null;
+            return record != null ? record.landLordWorkPromise : null;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (landLordWorkPromise != null) {
             if (Intrinsics.areEqual(key, "workDescription")) {
                 return new LandLordWorkPromise(
@@ -946,7 +943,7 @@ public final class AuditFormViewModel extends ViewModel {
                     null;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (commentsInformation != null) {
             if (key == null) {
                 return commentsInformation;
@@ -954,7 +951,7 @@ public final class AuditFormViewModel extends ViewModel {
 
             switch (key) {
                 case "externalPaintingLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             null,
@@ -964,7 +961,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             59);
                 case "internalPaintingLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             null,
@@ -974,7 +971,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             55);
                 case "comment":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             answer,
                             null,
@@ -984,7 +981,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             62);
                 case "smokeAlarmsLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             answer,
@@ -994,7 +991,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             61);
                 case "flooringLastWorkComplete":
-                    return CommentsInformation.copy$default(
+                    return CommentsInformation.copy(
                             commentsInformation,
                             null,
                             null,
@@ -1081,18 +1078,18 @@ public final class AuditFormViewModel extends ViewModel {
                     null,
                     null,
                     null,
-                    question.isChecked,
+                    question.isChecked(),
                     formattedDate,
                     511);
         }
 
         MinimumStandards updatedStandards = null;
-        if (Intrinsics.areEqual(question.key, "tenantAgreeWithMinimumStandards")) {
+        if (Intrinsics.areEqual(question.getKey(), "tenantAgreeWithMinimumStandards")) {
             AdditionalInformation current = this.auditRecord;
             if (current != null) {
                 MinimumStandards minimumStandards = current.minimumStandards;
                 if (minimumStandards != null) {
-                    updatedStandards = MinimumStandards.copy$default(
+                    updatedStandards = MinimumStandards.copy(
                             minimumStandards,
                             null,
                             null,
@@ -1103,7 +1100,7 @@ public final class AuditFormViewModel extends ViewModel {
                             null,
                             null,
                             null,
-                            question.isChecked,
+                            question.isChecked(),
                             formattedDate,
                             511);
                 }
@@ -1129,7 +1126,7 @@ public final class AuditFormViewModel extends ViewModel {
         OtherSafetyIssues otherSafetyIssues =
                 record != null ? record.otherSafetyIssues : null;
 
-        String questionKey = question.key;
+        String questionKey = question.getKey();
 
         if (otherSafetyIssues == null) {
             if (Intrinsics.areEqual(questionKey, "tenantDoesNotAgreeWithSafetyIssues")) {
@@ -1149,7 +1146,7 @@ public final class AuditFormViewModel extends ViewModel {
                            null,
                            null,
                            null,
-                           question.isChecked,
+                           question.isChecked(),
                            formattedDate,
                            7);
                } else {
@@ -1157,7 +1154,7 @@ public final class AuditFormViewModel extends ViewModel {
                            null,
                            null,
                            null,
-                           question.isChecked,
+                           question.isChecked(),
                            null,
                            23);
                }
@@ -1184,7 +1181,7 @@ public final class AuditFormViewModel extends ViewModel {
                     null,
                     null,
                     null,
-                    question.isChecked,
+                    question.isChecked(),
                     formattedDate,
                     7);
         } else {
@@ -1231,7 +1228,7 @@ public final class AuditFormViewModel extends ViewModel {
             return otherSafetyIssues;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         if (otherSafetyIssues != null) {
             if (key == null) {
                 return otherSafetyIssues;
@@ -1334,7 +1331,7 @@ public final class AuditFormViewModel extends ViewModel {
             return waterUsage;
         }
 
-        String questionKey = question.key;
+        String questionKey = question.getKey();
         AdditionalInformation record = this.auditRecord;
         if (record != null) {
             waterUsage = record.waterUsage;
@@ -1476,10 +1473,10 @@ public final class AuditFormViewModel extends ViewModel {
         WaterUsage waterUsage;
         String separator = "on";
 
-        List subQuestions = question.subquestions;
+        List subQuestions = question.getSubquestions();
         // Any answer containing "on" splits into at least two parts. An empty answer or one
         // without the separator goes to the else branch, which clears or resets instead.
-        if (formattedDate.length() > 0 && TextUtils.split(formattedDate, new String[]{separator}).size() > 1) {
+        if (formattedDate.length() > 0 && StringsKt.split(formattedDate, new String[]{separator}, false, 0).size() > 1) {
             // Retrieve the reading start or end
             SubquestionX subquestion =
                     subQuestions != null ? (SubquestionX) subQuestions.get(0) : null;
@@ -1502,14 +1499,14 @@ public final class AuditFormViewModel extends ViewModel {
                 // Only the start of the part before the separator is trimmed, and only the end of
                 // the part after it, so the separator's surrounding spaces are not both removed
                 // here.
-                String waterMeterReadingStart = TextUtils.trimStart(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString();
+                String waterMeterReadingStart = StringsKt.trimStart(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
                 // Convert string date to yyyy-MM-dd
                 // Format before: d MMM yyyy
-                String readingStartDate = DateUtils.convertDate(
-                        TextUtils.trimEnd(
-                                (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                String readingStartDate = DateUtils2.reformatDate(
+                        StringsKt.trimEnd(
+                                (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                         "d MMM yyyy",
                         "yyyy-MM-dd");
 
@@ -1544,14 +1541,14 @@ public final class AuditFormViewModel extends ViewModel {
                     return null;
                 }
 
-                String waterMeterReadingEnd = TextUtils.trimStart(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString();
+                String waterMeterReadingEnd = StringsKt.trimStart(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
                 // Convert string date to yyyy-MM-dd
                 // Format before: d MMM yyyy
-                String readingEndDate = DateUtils.convertDate(
-                        TextUtils.trimEnd(
-                                (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                String readingEndDate = DateUtils2.reformatDate(
+                        StringsKt.trimEnd(
+                                (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                         "d MMM yyyy",
                         "yyyy-MM-dd");
 
@@ -1672,9 +1669,9 @@ public final class AuditFormViewModel extends ViewModel {
         String key;
 
         if (formattedDate.length() > 0 &&
-                TextUtils.split(formattedDate, new String[]{separator}).size() > 1) {
+                StringsKt.split(formattedDate, new String[]{separator}, false, 0).size() > 1) {
 
-            List subQuestions = question.subquestions;
+            List subQuestions = question.getSubquestions();
             // As in buildWaterUsageFromReading, an empty subquestion list throws here.
             SubquestionX subquestion = subQuestions != null ? (SubquestionX) subQuestions.get(0) : null;
             key = subquestion != null ? subquestion.getKey() : null;
@@ -1686,11 +1683,11 @@ public final class AuditFormViewModel extends ViewModel {
                 waterUsage =
                         new WaterUsage(null,
                                 null,
-                                TextUtils.trimStart(
-                                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString(),
-                                DateUtils.convertDate(
-                                        TextUtils.trimEnd(
-                                                (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                                StringsKt.trimStart(
+                                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString(),
+                                DateUtils2.reformatDate(
+                                        StringsKt.trimEnd(
+                                                (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                                         "d MMM yyyy",
                                         "yyyy-MM-dd"),
                                 null,
@@ -1702,14 +1699,14 @@ public final class AuditFormViewModel extends ViewModel {
                                 null,
                                 2035);
             } else if (Intrinsics.areEqual(key, "waterMeterReadingEnd")) {
-                String readingEnd = TextUtils.trimStart(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(0)).toString();
+                String readingEnd = StringsKt.trimStart(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
                 // Convert string date to yyyy-MM-dd
                 // Format before : d MMM yyyy
-                String readingEndDate = DateUtils
-                .convertDate(TextUtils.trimEnd(
-                        (String) TextUtils.split(formattedDate, new String[]{separator}).get(1)).toString(),
+                String readingEndDate = DateUtils2
+                .reformatDate(StringsKt.trimEnd(
+                        (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(1)).toString(),
                         "d MMM yyyy", "yyyy-MM-dd");
 
                 waterUsage = new WaterUsage(
@@ -1753,7 +1750,7 @@ public final class AuditFormViewModel extends ViewModel {
         SmokeAlarms smokeAlarms =
                 record != null ? record.smokeAlarms : null;
 
-        String key = question.key;
+        String key = question.getKey();
         // With no smoke alarms on the record yet, only the date-style keys create a new object.
         // Any other key returns null, so the new record gets no smoke alarms.
         if (smokeAlarms == null) {
@@ -1808,7 +1805,7 @@ public final class AuditFormViewModel extends ViewModel {
         }
 
         if (key != null) {
-            SubQuestion subQuestion = question.subQuestion;
+            SubQuestion subQuestion = question.getSubQuestion();
             AdditionalInformation current;
             SmokeAlarms currentSmokeAlarms;
             switch (key) {
@@ -1823,9 +1820,9 @@ public final class AuditFormViewModel extends ViewModel {
                             return null;
                         }
 
-                        return SmokeAlarms.copy$default(currentSmokeAlarms,
+                        return SmokeAlarms.copy(currentSmokeAlarms,
                                 null,
-                                question.isChecked,
+                                question.isChecked(),
                                 formattedDate,
                                 null,
                                 null,
@@ -1839,10 +1836,10 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
-                            question.isChecked,
-                            subQuestion != null ? subQuestion.enteredValue : null,
+                            question.isChecked(),
+                            subQuestion != null ? subQuestion.getEnteredValue() : null,
                             null,
                             null,
                             null,
@@ -1854,7 +1851,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             formattedDate,
@@ -1868,9 +1865,9 @@ public final class AuditFormViewModel extends ViewModel {
                     // stored, so the entered value is written even if the user never typed one.
                     if (this.firstAnswer) {
                         this.firstAnswer = false;
-                        Boolean checked = question.isChecked;
+                        Boolean checked = question.isChecked();
                         if (checked != null && checked) {
-                            question.enteredValue = "Yes";
+                            question.setEnteredValue("Yes");
                         }
 
                         current = this.auditRecord;
@@ -1878,11 +1875,11 @@ public final class AuditFormViewModel extends ViewModel {
                             return null;
                         }
 
-                        return SmokeAlarms.copy$default(currentSmokeAlarms,
+                        return SmokeAlarms.copy(currentSmokeAlarms,
                                 null,
                                 null,
                                 null,
-                                question.enteredValue,
+                                question.getEnteredValue(),
                                 formattedDate,
                                 null,
                                 null,
@@ -1894,12 +1891,12 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
                             formattedDate,
-                            subQuestion != null ? subQuestion.enteredValue : null,
+                            subQuestion != null ? subQuestion.getEnteredValue() : null,
                             null,
                             null,
                             103);
@@ -1909,7 +1906,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
@@ -1921,9 +1918,9 @@ public final class AuditFormViewModel extends ViewModel {
                 case "lithiumBatteriesReplaced":
                     if (this.firstAnswer) {
                         this.firstAnswer = false;
-                        Boolean checked = question.isChecked;
+                        Boolean checked = question.isChecked();
                         if (checked != null && checked) {
-                            question.enteredValue = "Yes";
+                            question.setEnteredValue("Yes");
                         }
 
                         current = this.auditRecord;
@@ -1931,13 +1928,13 @@ public final class AuditFormViewModel extends ViewModel {
                             return null;
                         }
 
-                        return SmokeAlarms.copy$default(currentSmokeAlarms,
+                        return SmokeAlarms.copy(currentSmokeAlarms,
                                 null,
                                 null,
                                 null,
                                 null,
                                 null,
-                                question.enteredValue,
+                                question.getEnteredValue(),
                                 formattedDate,
                                 31);
                     }
@@ -1947,14 +1944,14 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
                             null,
                             null,
                             formattedDate,
-                            subQuestion != null ? subQuestion.enteredValue : null,
+                            subQuestion != null ? subQuestion.getEnteredValue() : null,
                             31);
                 case "batteriesLastChanged":
                     current = this.auditRecord;
@@ -1962,7 +1959,7 @@ public final class AuditFormViewModel extends ViewModel {
                         return null;
                     }
 
-                    return SmokeAlarms.copy$default(currentSmokeAlarms,
+                    return SmokeAlarms.copy(currentSmokeAlarms,
                             null,
                             null,
                             null,
@@ -1996,12 +1993,12 @@ public final class AuditFormViewModel extends ViewModel {
             return communicationFacilities;
         }
 
-        String key = question.key;
+        String key = question.getKey();
         boolean isTelephoneLine = Intrinsics.areEqual(key, "telephoneLineConnected");
         CommunicationFacilities communicationFacilities2;
         if (communicationFacilities != null) {
             if (isTelephoneLine) {
-                communicationFacilities2 = CommunicationFacilities.copy$default(
+                communicationFacilities2 = CommunicationFacilities.copy(
                         communicationFacilities,
                         answer,
                         null,
@@ -2010,7 +2007,7 @@ public final class AuditFormViewModel extends ViewModel {
             } else {
                 communicationFacilities2 = communicationFacilities;
                 if (Intrinsics.areEqual(key, "internetLineConnected")) {
-                    communicationFacilities2 = CommunicationFacilities.copy$default(
+                    communicationFacilities2 = CommunicationFacilities.copy(
                             communicationFacilities,
                             null,
                             answer,

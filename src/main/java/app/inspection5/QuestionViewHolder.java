@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.talvaro.DispatchRunnable;
 import app.databinding.PropertyDetailsBinding3;
-import app.databinding.QuestionBinding;
+import app.databinding.QuestionBinding4;
 import app.recycler.BaseViewHolder;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.result.DateUtils2;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -57,7 +57,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         if (num != null && num.intValue() == R.id.check_yes) {
             // c() is the current position, so the list must still hold this row; a stale position
             // reads another question or throws.
-            Collection collection = list.get(c()).subquestions;
+            Collection collection = list.get(getBindingAdapterPosition()).getSubquestions();
             if (collection == null || collection.isEmpty()) {
                 z = true;
             }
@@ -66,14 +66,14 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             } else {
                 questionBinding.contentLayout.setVisibility(0);
             }
-            Question question2 = list.get(c());
+            Question question2 = list.get(getBindingAdapterPosition());
             qldEntryExitViewModel.getClass();
             Intrinsics.checkNotNullParameter(question2, "question");
-            String str = question2.key;
-            SubQuestion subQuestion = question2.subQuestion;
+            String str = question2.getKey();
+            SubQuestion subQuestion = question2.getSubQuestion();
             if (subQuestion != null) {
                 Category category2 = qldEntryExitViewModel.category;
-                if (category2 == null || (iterable = category2.questions) == null) {
+                if (category2 == null || (iterable = category2.getQuestions()) == null) {
                     question = null;
                 } else {
                     // the single question with the same key, or null when there is none or more than one
@@ -83,7 +83,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (Intrinsics.areEqual(((Question) next).key, str)) {
+                            if (Intrinsics.areEqual(((Question) next).getKey(), str)) {
                                 if (z2) {
                                     question = null;
                                     break;
@@ -99,22 +99,22 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                 if (question != null) {
                     // The comparison is between two constants, so isChecked is always set to TRUE
                     // here.
-                    question.isChecked = Boolean.valueOf(Intrinsics.areEqual("Yes", "Yes"));
+                    question.setChecked(Boolean.valueOf(Intrinsics.areEqual("Yes", "Yes")));
                 }
                 SubQuestion subQuestion2 = null;
                 if (question != null) {
-                    subQuestion2 = question.subQuestion;
+                    subQuestion2 = question.getSubQuestion();
                 }
                 if (subQuestion2 != null) {
                     // The linked subquestion is enabled only when this question's subQuestion asks
                     // for "Yes" as the enabling answer.
-                    subQuestion2.isEnabled = Intrinsics.areEqual(subQuestion.enableOnAnswer, "Yes");
+                    subQuestion2.setEnabled(Intrinsics.areEqual(subQuestion.getEnableOnAnswer(), "Yes"));
                 }
             }
-            question2.isChecked = true;
+            question2.setChecked(true);
             Category category3 = qldEntryExitViewModel.category;
             if (category3 != null) {
-                str2 = category3.key;
+                str2 = category3.getKey();
             }
             if (Intrinsics.areEqual(str2, "communicationFacilities")) {
                 // The result is discarded, so the communicationFacilities/nbnLineConnected check
@@ -130,7 +130,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             if (questionBinding.contentLayout.getVisibility() == 0) {
                 questionBinding.contentLayout.setVisibility(8);
             }
-            Question question3 = list.get(c());
+            Question question3 = list.get(getBindingAdapterPosition());
             qldEntryExitViewModel.getClass();
             Intrinsics.checkNotNullParameter(question3, "question");
             qldEntryExitViewModel.postUpdate(question3, (boolean) false);
@@ -148,24 +148,24 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         boolean z;
         boolean z2;
         Intrinsics.checkNotNullParameter(question, "item");
-        QuestionBinding questionBinding = (QuestionBinding) this.binding;
+        QuestionBinding4 questionBinding = (QuestionBinding4) this.binding;
         questionBinding.viewModel = this.viewModel;
         // Dirty flags are set under the binding's lock so that a concurrent rebind cannot clear
         // them halfway; each property has its own bit and notify id (viewModel 0x10/124, question
         // 4/103, isEnabled 2/70, isCommercial 1/65).
         synchronized (questionBinding) {
-            questionBinding.dirtyFlags |= 0x10L;
+            questionBinding.mDirtyFlags |= 0x10L;
         }
         questionBinding.notifyPropertyChanged(124);
-        questionBinding.requestRebind();
-        QuestionBinding questionBinding2 = (QuestionBinding) this.binding;
+        questionBinding.executePendingBindings();
+        QuestionBinding4 questionBinding2 = (QuestionBinding4) this.binding;
         questionBinding2.question = question;
         synchronized (questionBinding2) {
-            questionBinding2.dirtyFlags |= 4L;
+            questionBinding2.mDirtyFlags |= 4L;
         }
         questionBinding2.notifyPropertyChanged(103);
-        questionBinding2.requestRebind();
-        Boolean bool = question.isChecked;
+        questionBinding2.executePendingBindings();
+        Boolean bool = question.isChecked();
         if (bool != null) {
             Intrinsics.checkNotNull(bool);
         }
@@ -174,28 +174,28 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         if (bool != null && bool.booleanValue()) {
             z = true;
         } else {
-            String str = question.enteredValue;
-            if (str != null && TextUtils2.textEquals(str, "YES", true)) {
+            String str = question.getEnteredValue();
+            if (str != null && StringsKt.equals(str, "YES", true)) {
                 z = true;
             } else {
                 z = false;
             }
         }
-        QuestionBinding questionBinding3 = (QuestionBinding) this.binding;
+        QuestionBinding4 questionBinding3 = (QuestionBinding4) this.binding;
         questionBinding3.isEnabled = Boolean.valueOf(z);
         synchronized (questionBinding3) {
-            questionBinding3.dirtyFlags |= 2L;
+            questionBinding3.mDirtyFlags |= 2L;
         }
         questionBinding3.notifyPropertyChanged(70);
-        questionBinding3.requestRebind();
+        questionBinding3.executePendingBindings();
         // The key here is "NBNLineConnected" and is case-sensitive, unlike "nbnLineConnected" in
         // onClick; content shows only for this key when checked.
-        if (Intrinsics.areEqual(question.key, "NBNLineConnected") && Intrinsics.areEqual(question.isChecked, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(question.getKey(), "NBNLineConnected") && Intrinsics.areEqual(question.isChecked(), Boolean.TRUE)) {
             this.binding.contentLayout.setVisibility(0);
         } else {
             this.binding.contentLayout.setVisibility(8);
         }
-        Boolean bool2 = question.isChecked;
+        Boolean bool2 = question.isChecked();
         if (bool2 != null) {
             Intrinsics.checkNotNull(bool2);
         }
@@ -204,43 +204,43 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         if (bool2 != null && !bool2.booleanValue()) {
             z2 = true;
         } else {
-            String str2 = question.enteredValue;
-            if (str2 != null && TextUtils2.textEquals(str2, "NO", true)) {
+            String str2 = question.getEnteredValue();
+            if (str2 != null && StringsKt.equals(str2, "NO", true)) {
                 z2 = true;
             } else {
                 z2 = false;
             }
         }
-        QuestionBinding questionBinding4 = (QuestionBinding) this.binding;
+        QuestionBinding4 questionBinding4 = (QuestionBinding4) this.binding;
         questionBinding4.isCommercial = Boolean.valueOf(z2);
         synchronized (questionBinding4) {
-            questionBinding4.dirtyFlags |= 1L;
+            questionBinding4.mDirtyFlags |= 1L;
         }
         questionBinding4.notifyPropertyChanged(65);
-        questionBinding4.requestRebind();
-        EntryExitFragmentArgs section = this.viewModel.section;
+        questionBinding4.executePendingBindings();
+        VicExtraInformationFragmentArgs section = this.viewModel.section;
         // Read-only sections show the answer as a title; with a null section the row counts as
         // editable.
         if (section != null && !section.isEditable) {
-            String str3 = question.enteredValue;
+            String str3 = question.getEnteredValue();
             // Text answers take precedence over isChecked, and if nothing matches and enteredValue
             // is non-empty, the title stays unchanged.
-            if (str3 != null && TextUtils2.textEquals(str3, "YES", true)) {
+            if (str3 != null && StringsKt.equals(str3, "YES", true)) {
                 this.binding.setTitle("Yes");
             } else {
-                Boolean bool3 = question.isChecked;
+                Boolean bool3 = question.isChecked();
                 if (bool3 != null && Intrinsics.areEqual(bool3, Boolean.TRUE)) {
                     this.binding.setTitle("Yes");
                 } else {
-                    String str4 = question.enteredValue;
-                    if (str4 != null && TextUtils2.textEquals(str4, "NO", true)) {
+                    String str4 = question.getEnteredValue();
+                    if (str4 != null && StringsKt.equals(str4, "NO", true)) {
                         this.binding.setTitle("No");
                     } else {
-                        Boolean bool4 = question.isChecked;
+                        Boolean bool4 = question.isChecked();
                         if (bool4 != null && Intrinsics.areEqual(bool4, Boolean.FALSE)) {
                             this.binding.setTitle("No");
                         } else {
-                            CharSequence charSequence = question.enteredValue;
+                            CharSequence charSequence = question.getEnteredValue();
                             if (charSequence == null || charSequence.length() == 0) {
                                 this.binding.setTitle(this.viewModel.application.getString(R.string.not_answered));
                             }
@@ -250,18 +250,18 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             }
             // Date and Text data types override the yes/no title set above, because they are
             // applied afterwards.
-            if (TextUtils2.textEquals(question.dataType, "Date", true)) {
-                CharSequence charSequence2 = question.enteredValue;
+            if (StringsKt.equals(question.getDataType(), "Date", true)) {
+                CharSequence charSequence2 = question.getEnteredValue();
                 if (charSequence2 == null || charSequence2.length() == 0) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_date_added));
                 } else {
-                    this.binding.setTitle(DateUtils2.formatDate(question.enteredValue));
+                    this.binding.setTitle(DateUtils2.formatDateDisplay(question.getEnteredValue()));
                 }
             }
             // The Text match is case-sensitive, unlike Date; an empty string still counts as a
             // comment, since only null shows the placeholder.
-            if (TextUtils2.textEquals(question.dataType, "Text", false)) {
-                String str5 = question.enteredValue;
+            if (StringsKt.equals(question.getDataType(), "Text", false)) {
+                String str5 = question.getEnteredValue();
                 if (str5 == null) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_comment_added));
                     this.binding.setLoading(Boolean.FALSE);
@@ -272,7 +272,7 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
             }
             this.binding.titleText.setTextAppearance(R.style.TextLightColor15size);
             this.binding.subtitleText.setTextAppearance(R.style.TextLightColor15size);
-            if (Intrinsics.areEqual(question.key, "comment") && Intrinsics.areEqual(question.dataType, "Text")) {
+            if (Intrinsics.areEqual(question.getKey(), "comment") && Intrinsics.areEqual(question.getDataType(), "Text")) {
                 this.binding.footerText.setTextAppearance(R.style.TextDarkColorDetail);
             } else {
                 this.binding.footerText.setTextAppearance(R.style.TextLightColor15size);

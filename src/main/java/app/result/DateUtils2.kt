@@ -274,6 +274,7 @@ abstract class DateUtils2 : TapEvent {
          * lower a suffix match. If all fail, an IllegalArgumentException lists the available
          * columns.
          */
+        @JvmStatic
         fun getColumnIndexOrThrow(cursor: Cursor, str: String): Int {
             val columnIndex: Int = cursor.getColumnIndex(str)
             if (columnIndex >= 0) {
@@ -909,6 +910,7 @@ abstract class DateUtils2 : TapEvent {
             }
         }
 
+        @JvmStatic
         fun reformatDate(dateStr: String?, inputPattern: String, outputPattern: String): String {
             if (dateStr == null) return ""
             val inputSdf = SimpleDateFormat(inputPattern, Locale.getDefault())
@@ -946,6 +948,7 @@ abstract class DateUtils2 : TapEvent {
             }
         }
 
+        @JvmStatic
         fun formatDateDisplay(dateStr: String?): String {
             if (dateStr == null) return ""
             val inputSdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
