@@ -16,11 +16,11 @@ public final class ContactsSearch {
    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
    public transient volatile int $hashCode;
    public transient volatile boolean $hashCode$Mutable;
-   public final Fragments fragments;
+   public final ContactFieldsFragments fragments;
    public transient volatile String $toString;
    public final String typeName;
 
-   public ContactsSearch(String typeName, Fragments fragments) {
+   public ContactsSearch(String typeName, ContactFieldsFragments fragments) {
       if(typeName == null) {
          throw new NullPointerException("__typename == null");
       }

@@ -4,14 +4,15 @@ import au.com.veldeza.app.propertymanager.type.ContactDetailType;
 
 import app.propertymanager.graphql.ContactFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import fragment.PropertyListItemFields;
+import app.propertymanager.graphql.SearchPropertyListFields;
 import app.propertymanager.graphql.QuickNoteListFields;
-import fragment.ReviewFields;
+import app.propertymanager.graphql.ContactListFields;
 import app.propertymanager.graphql.SearchPropertyFields;
-import fragment.TaskFields;
-import app.propertymanager.graphql.UserProfileFields;
+import app.propertymanager.graphql.Task;
+import app.propertymanager.graphql.SearchPropertyList;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import app.dispatch3.FieldParsers;
 import app.support.AreaItemRatingsConverter;
@@ -87,7 +88,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new AreaItemRatingsConverter(13);
                 break;
             case 17:
-                this.delegate = new ContactsSearchMapper();
+                this.delegate = new ContactFieldsMapper();
                 break;
             case 18:
                 this.delegate = new LandlordsMapper();
@@ -136,7 +137,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
     /**
      * Reads the typename first, then a nested Contact2 through a Dispatcher bound to this factory.
      */
-    public final Tenant2 readAccessDetails(response.ResponseReader reader) {
+    public final Tenant2 readAccessDetails(ResponseReader reader) {
         final String typename = reader.readString(Tenant2.fields[0]);
         final Contact2 contact2 = (Contact2) reader.readObject(Tenant2.fields[1], new Dispatcher(this, 24));
         return new Tenant2(typename, contact2);
@@ -146,7 +147,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
      * The contact summary and the flag may be absent. reader results are passed to Landlord as
      * given.
      */
-    public final Landlord readCreditor(response.ResponseReader reader) {
+    public final Landlord readCreditor(ResponseReader reader) {
         final String typename = reader.readString(Landlord.FIELDS[0]);
         ContactSummary contactSummary = (ContactSummary) reader.readObject(Landlord.FIELDS[1], new MappingAdapter(this, 1));
         final Boolean b = reader.readBoolean(Landlord.FIELDS[2]);
@@ -158,7 +159,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
      * Fields are read strictly in FIELDS order, 0 through 8. The contact id is a custom scalar, so
      * its descriptor is cast to CustomTypeField.
      */
-    public final Contact6 readContactDetail(response.ResponseReader reader) {
+    public final Contact6 readContactDetail(ResponseReader reader) {
         final String typename = reader.readString(Contact6.FIELDS[0]);
         final String contactId = (String) reader.readCustomType((ResponseField.CustomTypeField) Contact6.FIELDS[1]);
         final String callNote = reader.readString(Contact6.FIELDS[2]);
@@ -173,7 +174,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
         return new Contact6(typename, contactId, callNote, contactDetailType, displayName, businessname,  phoneNumber, email, additionalInfo);
     }
 
-    public final Landlord3 readPropertyContact(response.ResponseReader reader) {
+    public final Landlord3 readPropertyContact(ResponseReader reader) {
         final String typename = reader.readString(Landlord3.FIELDS[0]);
         Contact6 contact6 = (Contact6) reader.readObject(Landlord3.FIELDS[1], new FieldMapper5(this, 21));
         final Boolean b = reader.readBoolean(Landlord3.FIELDS[2]);
@@ -186,7 +187,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
      */
     @SuppressWarnings("rawtypes")
     @Override
-    public final Object map(response.ResponseReader reader) {
+    public final Object map(ResponseReader reader) {
         switch (caseIndex) {
             case 0:
                 return readAccessDetails(reader);
@@ -225,8 +226,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 return new FeeValue(typename, fragments);
             }
             case 11: {
-                List list = reader.readList(ListData.FIELDS[0], new FieldDispatcher(this, 4));
-                return new ListData(list);
+                List list = reader.readList(PropertyTenancyData.FIELDS[0], new FieldDispatcher(this, 4));
+                return new PropertyTenancyData(list);
             }
             case 12: {
                 FetchQuickNote fetchQuickNote = (FetchQuickNote) reader.readObject(QuickNoteData.FIELDS[0], new FieldDispatcher(this, 12));
@@ -246,15 +247,15 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 return new RecentInspectionsData(list);
             }
             case 15: {
-                List list = reader.readList(RecentPastInspectionsData.FIELDS[0], new FieldDispatcher(this, 20));
-                return new RecentPastInspectionsData(list);
+                List list = reader.readList(RecentInspectionsData2.FIELDS[0], new FieldDispatcher(this, 20));
+                return new RecentInspectionsData2(list);
             }
             case 16:
                 return readWorkOrderProperty(reader);
             case 17: {
                 final String typename = reader.readString(ContactsSearch.FIELDS[0]);
-                ContactsSearchMapper contactsSearchMapper = (ContactsSearchMapper) this.delegate;
-                ContactFields fields = (ContactFields) reader.readFragment(ContactsSearchMapper.FIELDS[0], new ResponseWriterMapper(contactsSearchMapper, 12));
+                ContactFieldsMapper contactsSearchMapper = (ContactFieldsMapper) this.delegate;
+                ContactFields fields = (ContactFields) reader.readFragment(ContactFieldsMapper.FIELDS[0], new ResponseWriterMapper(contactsSearchMapper, 12));
                 ContactFieldsFragments fragments = new ContactFieldsFragments(fields);
                 return new ContactsSearch(typename, fragments);
             }
@@ -266,37 +267,37 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 return new PropertiesSearch(typename, fragment);
             }
             case 19: {
-                final String typename = reader.readString(Review.FIELDS[0]);
+                final String typename = reader.readString(ContactList.FIELDS[0]);
                 ReviewMapper reviewMapper = (ReviewMapper) this.delegate;
-                ReviewFields fields = (ReviewFields) reader.readFragment(ReviewMapper.FIELDS[0], new FieldDispatcher(reviewMapper, 27));
-                ReviewFragments fragments = new ReviewFragments(fields);
-                return new Review(typename, fragments);
+                ContactListFields fields = (ContactListFields) reader.readFragment(ReviewMapper.FIELDS[0], new FieldDispatcher(reviewMapper, 27));
+                ContactListFragment fragments = new ContactListFragment(fields);
+                return new ContactList(typename, fragments);
             }
             case 20: {
-                Review review = (Review) reader.readObject(ReviewData.FIELDS[0], new FieldDispatcher(this, 28));
-                return new ReviewData(review);
+                ContactList review = (ContactList) reader.readObject(ContactListData.FIELDS[0], new FieldDispatcher(this, 28));
+                return new ContactListData(review);
             }
             case 21: {
-                PropertyListItem item = (PropertyListItem) reader.readObject(PropertyListData.FIELDS[0], new ResponseWriterMapper(this, 21));
+                PropertyList item = (PropertyList) reader.readObject(PropertyListData.FIELDS[0], new ResponseWriterMapper(this, 21));
                 return new PropertyListData(item);
             }
             case 22: {
-                final String typename = reader.readString(PropertyListItem.FIELDS[0]);
+                final String typename = reader.readString(PropertyList.FIELDS[0]);
                 RootResponseMapper rootResponseMapper = (RootResponseMapper) this.delegate;
-                PropertyListItemFields fields = (PropertyListItemFields) reader.readFragment(RootResponseMapper.FIELDS[0], new JsonValueReader(rootResponseMapper, 1));
-                PropertyListItemFragments fragments = new PropertyListItemFragments(fields);
-                return new PropertyListItem(typename, fragments);
+                SearchPropertyListFields fields = (SearchPropertyListFields) reader.readFragment(RootResponseMapper.FIELDS[0], new JsonValueReader(rootResponseMapper, 1));
+                SearchPropertyListFragments fragments = new SearchPropertyListFragments(fields);
+                return new PropertyList(typename, fragments);
             }
             case 23: {
-                UserProfile userProfile = (UserProfile) reader.readObject(PropertyListData2.FIELDS[0], new JsonValueReader(this, 2));
+                PropertyList2 userProfile = (PropertyList2) reader.readObject(PropertyListData2.FIELDS[0], new JsonValueReader(this, 2));
                 return new PropertyListData2(userProfile);
             }
             case 24: {
-                final String typename = reader.readString(UserProfile.FIELDS[0]);
+                final String typename = reader.readString(PropertyList2.$responseFields[0]);
                 UserProfileFactory userProfileFactory = (UserProfileFactory) this.delegate;
-                UserProfileFields fields = (UserProfileFields) reader.readFragment(UserProfileFactory.FIELDS[0], new ResponseWriterMapper(userProfileFactory, 25));
-                UserProfileFragments fragments = new UserProfileFragments(fields);
-                return new UserProfile(typename, fragments);
+                SearchPropertyList fields = (SearchPropertyList) reader.readFragment(UserProfileFactory.FIELDS[0], new ResponseWriterMapper(userProfileFactory, 25));
+                PropertyListFragments fragments = new PropertyListFragments(fields);
+                return new PropertyList2(typename, fragments);
             }
             case 25: {
                 StatusesForEditInspection statuses = (StatusesForEditInspection) reader.readObject(StatusesForEditInspectionData.FIELDS[0], new ResponseWriterMapper(this, 26));
@@ -309,21 +310,21 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             case 27: {
                 final String typename = reader.readString(TaskById.FIELDS[0]);
                 AssignedUserMapper assignedUserMapper = (AssignedUserMapper) this.delegate;
-                TaskFields fields = (TaskFields) reader.readFragment(AssignedUserMapper.FIELDS[0], new JsonValueReader(assignedUserMapper, 9));
-                TaskByIdFragments fragments = new TaskByIdFragments(fields);
+                Task fields = (Task) reader.readFragment(AssignedUserMapper.FIELDS[0], new JsonValueReader(assignedUserMapper, 9));
+                TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
                 return new TaskById(typename, fragments);
             }
             case 28:
                 return readWorkOrderCreditor(reader);
             // Any index without its own branch, including those above 28, is read as ResultData.
             default: {
-                Result result = (Result) reader.readObject(ResultData.FIELDS[0], new MultiTypeHandler(this, 4));
-                return new ResultData(result);
+                TaskListPage result = (TaskListPage) reader.readObject(TaskListData.fields[0], new MultiTypeHandler(this, 4));
+                return new TaskListData(result);
             }
         }
     }
 
-    public final Fee readWorkOrderRef(response.ResponseReader reader) {
+    public final Fee readWorkOrderRef(ResponseReader reader) {
         final String typename = reader.readString(Fee.FIELDS[0]);
         FeeType feeType = (FeeType) reader.readObject(Fee.FIELDS[1], new FieldMapper5(this, 26));
         return new Fee(typename, feeType);
@@ -333,7 +334,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
      * Reads in FIELDS order, but FeeType's constructor takes the fee value list first. Keep the
      * argument order as written when editing.
      */
-    public final FeeType readWorkOrderAttachments(response.ResponseReader reader) {
+    public final FeeType readWorkOrderAttachments(ResponseReader reader) {
         final String typename = reader.readString(FeeType.FIELDS[0]);
         final String name = reader.readString(FeeType.FIELDS[1]);
         final String defaultFeeValueType = reader.readString(FeeType.FIELDS[2]);
@@ -344,7 +345,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
     /**
      * Scalars are read first and the nested tenant agreement last, in FIELDS order.
      */
-    public final RecentPastInspection readWorkOrderProperty(response.ResponseReader reader) {
+    public final RecentPastInspection readWorkOrderProperty(ResponseReader reader) {
         final String typename = reader.readString(RecentPastInspection.FIELDS[0]);
         final String inspectionId = reader.readString(RecentPastInspection.FIELDS[1]);
         final  String inspectionType = reader.readString(RecentPastInspection.FIELDS[2]);
@@ -356,7 +357,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
     /**
      * The assignee name is a nested object read by a MultiTypeHandler bound to this factory.
      */
-    public final Assignee readWorkOrderCreditor(response.ResponseReader reader) {
+    public final Assignee readWorkOrderCreditor(ResponseReader reader) {
         final String typename = reader.readString(Assignee.FIELDS[0]);
         final String assigneeId = reader.readString(Assignee.FIELDS[1]);
         AssigneeName assigneeName = (AssigneeName)reader.readObject(Assignee.FIELDS[2], new MultiTypeHandler(this, 1));

@@ -3,8 +3,8 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseField;
 import app.support.AreaItemRatingsConverter;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.propertymanager.graphql.FragmentFieldMapper;
-import app.propertymanager.graphql.InspectionReportStatusFields;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import app.propertymanager.graphql.CheckInspectionReportStatusFields;
 import app.propertymanager.graphql.UserProfileFields;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -22,14 +22,14 @@ public final class FragmentMapper implements ResponseFieldMapper {
         // The nested mapper is built eagerly; ids 2 and 5 recurse into ids 3 and 4, which end in
         // non-recursive mappers, so construction terminates.
         if (this.id == 1) {
-            this.mapper = new FragmentFieldMapper(23);
+            this.mapper = new InspectorResponseMapper(23);
         } else if (this.id == 2) {
             this.mapper = new FragmentMapper(3);
         } else if (this.id == 3) {
-            this.mapper = new UserProfileFieldsMapper();
+            this.mapper = new PropertyListFieldMapper();
         } else {
             if (this.id == 4) {
-                this.mapper = new CheckInspectionReportStatusMapper();
+                this.mapper = new DataMapper2();
                 // Returns early because the final field is already assigned; falling through would
                 // assign it twice.
                 return;
@@ -56,13 +56,13 @@ public final class FragmentMapper implements ResponseFieldMapper {
                 String readString = responseReader.readString(UserProfile2.FIELDS[0]);
                 // Casts are valid only because id 3 always built a UserProfileFieldsMapper in the
                 // constructor.
-                UserProfileFieldsMapper userProfileFieldsMapper = (UserProfileFieldsMapper) this.mapper;
-                UserProfileFields userProfileFields = (UserProfileFields) responseReader.readFragment(UserProfileFieldsMapper.FIELDS[0], new JsonValueReader(userProfileFieldsMapper, 19));
+                PropertyListFieldMapper userProfileFieldsMapper = (PropertyListFieldMapper) this.mapper;
+                UserProfileFields userProfileFields = (UserProfileFields) responseReader.readFragment(PropertyListFieldMapper.FIELDS[0], new JsonValueReader(userProfileFieldsMapper, 19));
                 return new UserProfile2(readString, new UserProfileFragments(userProfileFields));
             } else if (this.id == 4) {
                 String readString2 = responseReader.readString(CheckInspectionReportStatus.FIELDS[0]);
-                CheckInspectionReportStatusMapper statusMapper = (CheckInspectionReportStatusMapper) this.mapper;
-                InspectionReportStatusFields statusFields = (InspectionReportStatusFields) responseReader.readFragment(CheckInspectionReportStatusMapper.FIELDS[0], new JsonValueReader(statusMapper, 21));
+                DataMapper2 statusMapper = (DataMapper2) this.mapper;
+                CheckInspectionReportStatusFields statusFields = (CheckInspectionReportStatusFields) responseReader.readFragment(DataMapper2.$responseFields[0], new JsonValueReader(statusMapper, 21));
                 return new CheckInspectionReportStatus(readString2, new Fragments4(statusFields));
             } else {
                 CheckInspectionReportStatus checkInspectionReportStatus = (CheckInspectionReportStatus) responseReader.readObject(CheckInspectionReportStatusData.FIELDS[0], new JsonValueReader(this, 22));
@@ -80,7 +80,7 @@ public final class FragmentMapper implements ResponseFieldMapper {
 
     public PropertyMetadata readFields(ResponseReader responseReader) {
         ResponseField[] responseFieldArr = PropertyMetadata.FIELDS;
-        return new PropertyMetadata(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), (PropertyAddress) responseReader.readObject(responseFieldArr[2], new MultiTypeHandler(this, 5)), responseReader.readString(responseFieldArr[3]), responseReader.readString(responseFieldArr[4]));
+        return new PropertyMetadata(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), (AddressFields) responseReader.readObject(responseFieldArr[2], new MultiTypeHandler(this, 5)), responseReader.readString(responseFieldArr[3]), responseReader.readString(responseFieldArr[4]));
     }
 
 }

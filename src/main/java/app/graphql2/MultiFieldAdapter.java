@@ -3,9 +3,9 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.propertymanager.graphql.FragmentReader;
-import fragments.HolderFragment;
-import inputs.IdsInput;
+import app.propertymanager.graphql.ResponseDecoderFactory;
+import app.propertymanager.graphql.InspectionFields;
+import app.graphql.InputVariables3;
 import mappers.SharedMapper;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
@@ -38,11 +38,11 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
     // Kinds 13 and 15 read with adapter modes 0 and 3, and every other kind uses mode 13.
     switch (kind) {
       case 13:
-        return reader.readObject(new ObjectReaderAdapter(this, 0));
+        return reader.readObject(new FieldResponseAdapter(this, 0));
       case 15:
-        return reader.readObject(new ObjectReaderAdapter(this, 3));
+        return reader.readObject(new FieldResponseAdapter(this, 3));
       default:
-        return reader.readObject(new ObjectReaderAdapter(this, 13));
+        return reader.readObject(new FieldResponseAdapter(this, 13));
     }
   }
 
@@ -52,16 +52,16 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
       case 0: {
         // Kind 0 expects inner to be a ReaderAdapter whose target and delegate chain ends in a
         // HolderFragmentsMapper. Any other shape throws ClassCastException.
-        MapperAdapter mapper = (MapperAdapter) ((MapperAdapter) ((ReaderAdapter) inner).target).delegate;
-        String typename = reader.readString(FragmentHolder.FIELDS[0]);
-        HolderFragmentsMapper fragmentsMapper = (HolderFragmentsMapper) mapper.delegate;
-        HolderFragment fragment = (HolderFragment) reader.readFragment(HolderFragmentsMapper.FIELDS[0],
+        ResponseFieldMapper mapper = (ResponseFieldMapper) ((ResponseFieldMapper) ((Serializer) inner).target).delegate;
+        String typename = reader.readString(Inspection.FIELDS[0]);
+        QueryMapper fragmentsMapper = (QueryMapper) mapper.delegate;
+        InspectionFields fragment = (InspectionFields) reader.readFragment(QueryMapper.FIELDS[0],
             new MultiFieldAdapter(fragmentsMapper, 2));
-        HolderFragments fragments = new HolderFragments(fragment);
-        return new FragmentHolder(typename, fragments);
+        Fragments6 fragments = new Fragments6(fragment);
+        return new Inspection(typename, fragments);
       }
       case 2:
-        return ((HolderFragmentsMapper) inner).fragmentMapper.e(reader);
+        return ((QueryMapper) inner).helper.map(reader);
       case 7:
         return SharedMapper.read(reader);
       case 17: {
@@ -71,9 +71,9 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
         return new Creditor4(typename, value);
       }
       case 19:
-        return ((MapperAdapter) ((MapperAdapter) ((ObjectReaderAdapter) inner).target).delegate).mapResponse(reader);
+        return ((ResponseFieldMapper) ((ResponseFieldMapper) ((FieldResponseAdapter) inner).adapter).delegate).readItemGroup(reader);
       case 25:
-        return ((MapperAdapter) ((FragmentReader) inner).mapper).mapFragment(reader);
+        return ((ResponseFieldMapper) ((ResponseDecoderFactory) inner).mapper).readFlaggedEntry(reader);
       // The default branch reads three string fields in the BasicDetails FIELDS order, so that
       // array must keep at least three entries.
       default: {
@@ -92,12 +92,12 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
       case 3:
         // Kind 3 reads the ids through FilterInput, and every other kind reads them through
         // IdsInput. The input must match the kind, or the cast fails.
-        for (String item : (List<String>) ((FilterInput) ((QueryVariables) inner).input).ids.a) {
+        for (String item : (List<String>) ((ObvaVex) ((InputMarshaller) inner).input).inspectorUserIds.value) {
           writer.writeString(item);
         }
         return;
       default:
-        for (String item : (List<String>) ((IdsInput) ((QueryVariables) inner).input).ids) {
+        for (String item : (List<String>) ((InputVariables3) ((InputMarshaller) inner).input).value) {
           writer.writeString(item);
         }
         return;
