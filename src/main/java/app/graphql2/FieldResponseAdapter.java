@@ -6,6 +6,9 @@ import app.graphql.InputVariables3;
 import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.NoteFields;
+import app.propertymanager.graphql.Fragments;
+import app.propertymanager.graphql.FragmentsMapper;
+import app.propertymanager.graphql.Note2;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -52,67 +55,67 @@ final public class FieldResponseAdapter implements ObjectReader, ListReader, Lis
   public Object read(ResponseReader objectReader) {
     switch (this.type) {
       case 0:
-        // Codes 0, 3, 13 expect adapter to be a MultiFieldAdapter whose type1 is a
+        // Codes 0, 3, 13 expect adapter to be a MultiFieldAdapter whose inner is a
         // ResponseFieldMapper; a mismatched adapter fails with ClassCastException.
-        return ((FieldParsers) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).type1).customType)
-            .readPropertyDetails(
+        return ((FieldParsers) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).inner).delegate)
+            .map(
                 objectReader);
 
       case 3:
-        return ((FieldParsers) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).type1).customType)
-            .readTaskAssignmentFields(
+        return ((FieldParsers) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).inner).delegate)
+            .map(
                 objectReader);
 
       case 11: {
         // Three string fields read in declaration order
-        ResponseField[] fields = Attachment.FIELDS;
+        ResponseField[] fields = Attachment3.FIELDS;
         // Reads must follow the FIELDS order of Attachment, so indices 0, 1, 2 map positionally to
         // the constructor arguments.
         String first = objectReader.readString(fields[0]);
         String second = objectReader.readString(fields[1]);
         String third = objectReader.readString(fields[2]);
-        return new Attachment(first, second, third);
+        return new Attachment3(first, second, third);
       }
 
       case 13:
-        return ((InspectorResponseMapper) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).type1).customType)
+        return ((InspectorResponseMapper) ((ResponseFieldMapper) ((MultiFieldAdapter) adapter).inner).delegate)
             .readTaskContact(
                 objectReader);
 
       case 15:
         return
-            ((FieldParsers) ((ResponseFieldMapper) adapter).customType)
-                .readPhoneFields(
+            ((FieldParsers) ((ResponseFieldMapper) adapter).delegate)
+                .map(
                     objectReader);
 
       case 20:
         return
-            ((ResponseDecoderFactory) ((ResponseFieldMapper) adapter).customType)
+            ((ResponseDecoderFactory) ((ResponseFieldMapper) adapter).delegate)
                 .readAddressFields(
                     objectReader);
 
       case 22:
-        return ((FieldParsers) ((ResponseFieldMapper) ((FieldMapper) adapter).type1).customType)
-            .readNoteFields(
+        return ((FieldParsers) ((ResponseFieldMapper) ((FieldMapper) adapter).target).delegate)
+            .map(
                 objectReader);
 
       case 25: {
         ResponseFieldMapper mapper =
-            (ResponseFieldMapper) ((ResponseFieldMapper) ((FieldMapper) adapter).type1).customType;
+            (ResponseFieldMapper) ((ResponseFieldMapper) ((FieldMapper) adapter).target).delegate;
         // The typename is read first, then the fragment fields are read from the same object
         // through a FieldMapper with code 8.
-        String typename = objectReader.readString(ViewNote.FIELDS[0]);
-        ViewNoteFragmentsMapper fragmentsMapper = (ViewNoteFragmentsMapper) mapper.customType;
-        NoteFields noteFields = (NoteFields) objectReader.readFragment(ViewNoteFragmentsMapper.FIELDS[0],
+        String typename = objectReader.readString(Note2.FIELDS[0]);
+        FragmentsMapper fragmentsMapper = (FragmentsMapper) mapper.delegate;
+        NoteFields noteFields = (NoteFields) objectReader.readFragment(FragmentsMapper.$responseFields[0],
             new FieldMapper(fragmentsMapper, 8));
-        ViewNoteFragments fragments = new ViewNoteFragments(noteFields);
-        return new ViewNote(typename, fragments);
+        Fragments fragments = new Fragments(noteFields);
+        return new Note2(typename, fragments);
       }
 
       default:
         // Any unlisted code assumes adapter is an InspectorResponseMapper.
-        return ((FieldParsers) ((InspectorResponseMapper) adapter).fieldParsers)
-            .readResponse(
+        return ((FieldParsers) ((InspectorResponseMapper) adapter).secondMapper)
+            .map(
                 objectReader);
     }
   }
