@@ -73,7 +73,7 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
       case 19:
         return ((ResponseFieldMapper) ((ResponseFieldMapper) ((FieldResponseAdapter) inner).adapter).delegate).readItemGroup(reader);
       case 25:
-        return ((ResponseFieldMapper) ((ResponseDecoderFactory) inner).mapper).readFlaggedEntry(reader);
+        return ((ResponseFieldMapper) ((ResponseDecoderFactory) inner).first).readFlaggedEntry(reader);
       // The default branch reads three string fields in the BasicDetails FIELDS order, so that
       // array must keep at least three entries.
       default: {
