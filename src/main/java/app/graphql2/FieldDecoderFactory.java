@@ -316,7 +316,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             }
             case 28:
                 return readWorkOrderCreditor(reader);
-            // Any index without its own branch, including those above 28, is read as ResultData.
+            // Any index without its own branch, including those above 28, is read as TaskListData.
             default: {
                 TaskListPage result = (TaskListPage) reader.readObject(TaskListData.fields[0], new MultiTypeHandler(this, 4));
                 return new TaskListData(result);

@@ -54,7 +54,7 @@ public final class FragmentMapper implements ResponseFieldMapper {
         } else {
             if (this.id == 3) {
                 String readString = responseReader.readString(UserProfile2.FIELDS[0]);
-                // Casts are valid only because id 3 always built a UserProfileFieldsMapper in the
+                // Casts are valid only because id 3 always built a PropertyListFieldMapper in the
                 // constructor.
                 PropertyListFieldMapper userProfileFieldsMapper = (PropertyListFieldMapper) this.mapper;
                 UserProfileFields userProfileFields = (UserProfileFields) responseReader.readFragment(PropertyListFieldMapper.FIELDS[0], new JsonValueReader(userProfileFieldsMapper, 19));

@@ -50,8 +50,8 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
   public final Object read(ResponseReader reader) {
     switch (kind) {
       case 0: {
-        // Kind 0 expects inner to be a ReaderAdapter whose target and delegate chain ends in a
-        // HolderFragmentsMapper. Any other shape throws ClassCastException.
+        // Kind 0 expects inner to be a Serializer whose target and delegate chain ends in a
+        // QueryMapper. Any other shape throws ClassCastException.
         ResponseFieldMapper mapper = (ResponseFieldMapper) ((ResponseFieldMapper) ((Serializer) inner).target).delegate;
         String typename = reader.readString(Inspection.FIELDS[0]);
         QueryMapper fragmentsMapper = (QueryMapper) mapper.delegate;
@@ -90,8 +90,8 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
   public final void write(ListItemWriter writer) throws IOException {
     switch (kind) {
       case 3:
-        // Kind 3 reads the ids through FilterInput, and every other kind reads them through
-        // IdsInput. The input must match the kind, or the cast fails.
+        // Kind 3 reads the ids through ObvaVex, and every other kind reads them through
+        // InputVariables3. The input must match the kind, or the cast fails.
         for (String item : (List<String>) ((ObvaVex) ((InputMarshaller) inner).input).inspectorUserIds.value) {
           writer.writeString(item);
         }
