@@ -25,7 +25,6 @@ import app.audit.AuditAdditionalInformation;
 import app.helpers.ContactValidator;
 import com.apollographql.apollo.ApolloClient;
 import kotlin.Unit;
-import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
 import kotlin.jvm.functions.Function1;
 import app.graphql.CreateEntryExitAdditionalInspectionMutation;
@@ -100,17 +99,17 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // NSW sends all eight sections. Case 6 builds the same eight sections as an update,
                // so a section added here should be added there too.
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .minimumStandardsInput(AreaItemRatingsConverter.toInput(minimumStandards)).healthIssuesInput(AreaItemRatingsConverter.toInput(healthIssues))
-                     .smokeAlarmsInput(AreaItemRatingsConverter.toInput(smokeAlarms)).otherSafetyIssuesInput(AreaItemRatingsConverter.toInput(otherSafetyIssues))
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage))
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).landlordWorkPromiseInput(AreaItemRatingsConverter.toInput(landlordWorkPromise))
+                     .minimumStandardsInput(Input.optional(minimumStandards)).healthIssuesInput(Input.optional(healthIssues))
+                     .smokeAlarmsInput(Input.optional(smokeAlarms)).otherSafetyIssuesInput(Input.optional(otherSafetyIssues))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).waterUsageInput(Input.optional(waterUsage))
+                     .commentsInformationInput(Input.optional(comments)).landlordWorkPromiseInput(Input.optional(landlordWorkPromise))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.NSW_ENTRY_EXIT).build();
                // Creates carry both the inspection id and the additional data id, plus
                // createdDateTime. Updates, in cases 6 and up, carry only the additional data id
                // and lastUpdatedDateTime, so an update never moves data to another inspection.
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                // Each case passes its own mapper constant, and the constant names the kind of data
@@ -140,12 +139,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // must use the same one.
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.OTHER_STATES_ENTRY_EXIT)
                      .build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.OTHER_STATES_CREATED);
@@ -168,11 +167,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_ENTRY).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_ENTRY_CREATED);
@@ -193,11 +192,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_EXIT_CREATED);
@@ -221,12 +220,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommunicationFacilitiesInput communicationFacilities = PropertyManagerClient.buildNbnFacilitiesInput(inspectionData);
                EntryExitAdditionalDataSafetyInformationInput safetyInformation = PropertyManagerClient.buildSafetyInformationInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).safetyInformationInput(AreaItemRatingsConverter.toInput(safetyInformation))
+                     .commentsInformationInput(Input.optional(comments))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).safetyInformationInput(Input.optional(safetyInformation))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.VIC_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_2);
@@ -247,11 +246,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // WA sends only painting and flooring data, and it goes in the comments slot.
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.WA_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_3);
@@ -278,16 +277,16 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsInformationInput(inspectionData);
                EntryExitAdditionalDataLandlordWorkPromiseInput landlordWorkPromise = PropertyManagerClient.buildLandlordWorkPromiseInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .minimumStandardsInput(AreaItemRatingsConverter.toInput(minimumStandards)).healthIssuesInput(AreaItemRatingsConverter.toInput(healthIssues))
-                     .smokeAlarmsInput(AreaItemRatingsConverter.toInput(smokeAlarms)).otherSafetyIssuesInput(AreaItemRatingsConverter.toInput(otherSafetyIssues))
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage))
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).landlordWorkPromiseInput(AreaItemRatingsConverter.toInput(landlordWorkPromise))
+                     .minimumStandardsInput(Input.optional(minimumStandards)).healthIssuesInput(Input.optional(healthIssues))
+                     .smokeAlarmsInput(Input.optional(smokeAlarms)).otherSafetyIssuesInput(Input.optional(otherSafetyIssues))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).waterUsageInput(Input.optional(waterUsage))
+                     .commentsInformationInput(Input.optional(comments)).landlordWorkPromiseInput(Input.optional(landlordWorkPromise))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.NSW_ENTRY_EXIT).build();
                // This is the update form of case 0: the same sections go through
                // UpdateEntryExitAdditionalInspectionDataMutation instead of the create mutation.
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
@@ -333,10 +332,10 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                   reviewStatus = ReviewStatusEnum.$UNKNOWN;
                }
                AddionalInfoReviewStatusInputType type = builder.reviewStatus(reviewStatus)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                // The review input is wrapped into an InputValue before it goes to the mutation
                // constructor. The other cases give their input to a mutation builder instead.
-               Input input = AreaItemRatingsConverter.wrap(type);
+               Input input = Input.fromNullable(type);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.REVIEW_STATUS_UPDATED);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
@@ -354,12 +353,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.OTHER_STATES_ENTRY_EXIT)
                      .build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.OTHER_STATES_UPDATED);
@@ -380,11 +379,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_ENTRY).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_ENTRY_UPDATED);
@@ -405,11 +404,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_EXIT_UPDATED);
@@ -431,12 +430,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextSimpleInput(inspectionData);
                EntryExitAdditionalDataSafetyInformationInput safetyInformation = PropertyManagerClient.buildSafetyInformationInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities))
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).safetyInformationInput(AreaItemRatingsConverter.toInput(safetyInformation))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities))
+                     .commentsInformationInput(Input.optional(comments)).safetyInformationInput(Input.optional(safetyInformation))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.VIC_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
@@ -458,11 +457,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.WA_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.WA_ENTRY_EXIT_UPDATED);

@@ -47,7 +47,7 @@ import com.bumptech.glide.c_2;
 import androidx.navigation.support.StringResultMapper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 import app.result.Result;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 // The comma-style string is split into an id list and then converted to a
                 // collection before the query is built, unlike the other list queries, which pass
                 // the list directly.
-                return c_2.m(ContactValidator.validate(propertyManagerClient7.createClient().query(new DuplicateInspectionStatusQuery(AreaItemRatingsConverter.toCollection(BindingAdapters.toIdList(targetInspectionIds))))), ResponseMapper.propertyOwnershipMapper);
+                return c_2.m(ContactValidator.validate(propertyManagerClient7.createClient().query(new DuplicateInspectionStatusQuery(Input.fromNullable(BindingAdapters.toIdList(targetInspectionIds))))), ResponseMapper.propertyOwnershipMapper);
             case 7:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient8 = this.repository.graphQlClient;

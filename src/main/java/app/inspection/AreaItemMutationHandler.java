@@ -10,7 +10,6 @@ import com.bumptech.glide.c_2;
 import app.graphql.AddAreaItemMutation;
 import app.graphql.ArchiveAreaItemMutation;
 import app.graphql.UpdateAreaItemMutation;
-import app.support.AreaItemRatingsConverter;
 import kotlin.Unit;
 import com.apollographql.apollo.api.internal.Utils;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           // Add and update require a name; archive does not.
           Intrinsics.checkNotNull(areaItemName);
           AddAreaItemInput input = idBuilder.name(areaItemName).clientCreatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken.mutate(new AddAreaItemMutation(mutationInput))), MutationFailureMapper.CREATE_AREA_ITEM);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area Item", 0)));
@@ -104,7 +103,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           String areaItemName = auditAreaItem.areaItemName;
           Intrinsics.checkNotNull(areaItemName);
           UpdateAreaItemInput input = idBuilder.name(areaItemName).clientUpdatedDateTime(auditAreaItem.lastUpdatedDateTime).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           // Any exception, including the null checks above, becomes a failed Result carrying a
           // message.
           execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemMutation(mutationInput))), ResultMapper.updateAreaItemMapper);

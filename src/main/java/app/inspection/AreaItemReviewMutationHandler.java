@@ -15,7 +15,6 @@ import app.graphql.CreateAreaItemReviewMutation;
 import app.graphql.MarkAreaItemReviewStatusMutation;
 import app.graphql.UpdateAreaItemReviewCommentsMutation;
 import app.graphql.UpdateAreaItemReviewRatingsMutation;
-import app.support.AreaItemRatingsConverter;
 import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,12 +73,12 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             AreaItemRatingsInput.Builder undamagedBuilder = cleanBuilder.undamaged(undamaged != null ? undamaged.booleanValue() : true);
             Boolean working = areaItemRatings.getWorking();
             AreaItemRatingsInput ratingsInput = undamagedBuilder.working(working != null ? working.booleanValue() : isWorking).build();
-            CreateAreaItemReviewInput.Builder reviewBuilder = CreateAreaItemReviewInput.builder().areaItemId(auditAreaItemReview.areaItemId).areaItemReviewId(auditAreaItemReview.areaItemReviewId).commentInput(AreaItemRatingsConverter.toInput(auditAreaItemReview.description)).inspectionId(auditAreaItemReview.inspectionId).ratings(ratingsInput);
+            CreateAreaItemReviewInput.Builder reviewBuilder = CreateAreaItemReviewInput.builder().areaItemId(auditAreaItemReview.areaItemId).areaItemReviewId(auditAreaItemReview.areaItemReviewId).commentInput(Input.optional(auditAreaItemReview.description)).inspectionId(auditAreaItemReview.inspectionId).ratings(ratingsInput);
             String reviewedDateTime = auditAreaItemReview.lastUpdatedDate;
             // Create requires lastUpdatedDate, which is sent as the reviewed time.
             Intrinsics.checkNotNull(reviewedDateTime);
             CreateAreaItemReviewInput input = reviewBuilder.reviewedDateTime(reviewedDateTime).build();
-            Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+            Input mutationInput = Input.fromNullable(input);
             execute = c_2.m(ContactValidator.validate(clientForToken.mutate(new CreateAreaItemReviewMutation(mutationInput))), MutationFailureMapper.CREATE_AREA_ITEM_REVIEW);
           } else {
             TextFailure textFailure = new TextFailure("Failed to create Area Item Review", 0);
@@ -118,8 +117,8 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             reviewId = auditAreaItemReview.areaItemReviewId;
           }
           Intrinsics.checkNotNull(reviewId);
-          UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(AreaItemRatingsConverter.toInput(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(Input.optional(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
+          Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.updateCommentMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Comment", 0)));
@@ -169,7 +168,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             ratingsReviewId = "";
           }
           UpdateAreaItemReviewRatingsInput input = builder.areaItemReviewId(ratingsReviewId).ratings(areaItemRatingsInput).clientUpdatedDateTime(auditAreaItemReview != null ? auditAreaItemReview.lastUpdatedDate : null).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemReviewRatingsMutation(mutationInput))), ResultMapper.updateRatingsMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Ratings", 0)));
@@ -212,7 +211,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             break;
         }
         MarkAreaItemReviewStatusInputType type = areaItemReviewIds.reviewStatus(reviewStatusEnum).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
-        Input mutationInput = AreaItemRatingsConverter.toCollection(type);
+        Input mutationInput = Input.fromNullable(type);
         return c_2.m(ContactValidator.validate(clientForToken4.mutate(new MarkAreaItemReviewStatusMutation(mutationInput))), ResultMapper.markReviewStatusMapper);
       }
     }

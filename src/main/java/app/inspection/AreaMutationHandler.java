@@ -13,7 +13,6 @@ import app.graphql.ArchiveAreaMutation;
 import app.graphql.CreateAreaMutation;
 import app.graphql.MoveAreaPositionMutation;
 import app.graphql.UpdateAreaMutation;
-import app.support.AreaItemRatingsConverter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.ApolloClient;
@@ -65,13 +64,13 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           }
           // A null area or missing areaId throws here and is caught below as a create failure.
           Intrinsics.checkNotNull(areaId);
-          CreateAreaInput.Builder typedBuilder = builder.areaId(areaId).areaTypeIdInput(AreaItemRatingsConverter.toInput(auditArea.areaTypeId));
+          CreateAreaInput.Builder typedBuilder = builder.areaId(areaId).areaTypeIdInput(Input.optional(auditArea.areaTypeId));
           String areaName = auditArea.areaName;
           // Create requires a name; a null name ends in the same create failure.
           Intrinsics.checkNotNull(areaName);
           // lastUpdatedDateTime is sent as the creation time.
           CreateAreaInput input = typedBuilder.name(areaName).propertyId(auditArea.propertyId).clientCreatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken.mutate(new CreateAreaMutation(mutationInput))), MutationFailureMapper.CREATE_AREA);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to create Area", 0)));
@@ -89,7 +88,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           }
           Intrinsics.checkNotNull(areaId);
           ArchiveAreaInput input = builder.areaId(areaId).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new ArchiveAreaMutation(mutationInput))), MutationFailureMapper.ARCHIVE_AREA);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to archive Area", 0)));
@@ -108,7 +107,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaId);
           // areaIndex is sent as the new position.
           MoveAreaPositionInput input = builder.areaId(areaId).newIndex(auditArea.areaIndex).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           // Reorder and update map their responses with ResponseMapper and ResultMapper, while
           // create and archive use MutationFailureMapper.
           execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new MoveAreaPositionMutation(mutationInput))), ResponseMapper.areaReorderMapper);
@@ -131,7 +130,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           String areaName = auditArea.areaName;
           Intrinsics.checkNotNull(areaName);
           UpdateAreaInput input = idBuilder.name(areaName).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
-          Input mutationInput = AreaItemRatingsConverter.toCollection(input);
+          Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.updateAreaMapper);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area", 0)));

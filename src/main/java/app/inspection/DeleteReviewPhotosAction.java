@@ -6,7 +6,6 @@ import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.result.Failure;
 import app.result.Result;
-import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
 import app.graphql.DeleteAreaItemPhotosMutation;
 import app.graphql.DeletePhotosMutation;
@@ -84,9 +83,9 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     // A null parent id throws here, and the catch below turns that into the delete
                     // failure result, not a crash.
                     Intrinsics.checkNotNull(parentId);
-                    DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
+                    DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(Input.optional(arrayList)).build();
                     String operationId = DeleteAreaItemPhotosMutation.OPERATION_ID;
-                    Input optionalInput = AreaItemRatingsConverter.toInput(input);
+                    Input optionalInput = Input.optional(input);
                     return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
                 } catch (Exception e) {
                     // Any exception while building or sending the request collapses into this one
@@ -109,9 +108,9 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     DeleteWeldaDexPhotosInput.Builder builder2 = DeleteWeldaDexPhotosInput.builder();
                     // A null parent id throws and ends up as the area delete failure result below.
                     Intrinsics.checkNotNull(parentId2);
-                    DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
+                    DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(Input.optional(arrayList)).build();
                     String operationId2 = DeletePhotosMutation.OPERATION_ID;
-                    Input optionalInput2 = AreaItemRatingsConverter.toInput(input2);
+                    Input optionalInput2 = Input.optional(input2);
                     return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
                 } catch (Exception e) {
                     return new Result(new Failure(new TextFailure("Failed to delete area review photo", 0)));

@@ -33,7 +33,7 @@ import app.result.Failure;
 import app.result.Outcome;
 import app.result.Result;
 import app.result.Success;
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 import app.ui.UploadRepository;
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
 import au.com.veldeza.app.propertymanager.type.CreateMaintenanceRequest;
@@ -239,7 +239,7 @@ public final class FileService {
                         .collectKeysFromOffice(request.collectKeysFromOffice)
                         .clientCreatedDateTime(request.createdDateTime)
                         .build();
-                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(AreaItemRatingsConverter.toInput(input)))),
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(Input.optional(input)))),
                         MutationFailureMapper.createMaintenanceRequestRetryFailure);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to create Maintenance Request", 0)));
@@ -264,7 +264,7 @@ public final class FileService {
                         .collectKeysFromOffice(request.collectKeysFromOffice)
                         .clientUpdatedDateTime(request.lastUpdatedDateTime)
                         .build();
-                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(AreaItemRatingsConverter.toInput(input)))),
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(Input.optional(input)))),
                         ResultMapper.updateMaintenanceRequestResult);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Maintenance Request", 0)));
@@ -281,7 +281,7 @@ public final class FileService {
                         .comment(review.comment)
                         .clientUpdatedDateTime(review.lastUpdatedDateTime)
                         .build();
-                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(AreaItemRatingsConverter.toInput(input)))),
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(Input.optional(input)))),
                         MutationFailureMapper.mutationFailure);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Inspection Review", 0)));

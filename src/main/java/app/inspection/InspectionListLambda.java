@@ -3,7 +3,6 @@ package app.inspection;
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
 import kotlin.jvm.functions.Function1;
-import app.support.AreaItemRatingsConverter;
 import app.graphql.PropertyCheckOut;
 import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,14 +70,14 @@ public final class InspectionListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(types, "inspectionTypes");
                 Intrinsics.checkNotNullParameter(statuses, "inspectionStatus");
                 String queryDocument = InspectionsQuery.QUERY_DOCUMENT;
-                Input absentUserIds = AreaItemRatingsConverter.absent();
-                Input absentTypes = AreaItemRatingsConverter.absent();
-                Input absentStatuses = AreaItemRatingsConverter.absent();
+                Input absentUserIds = Input.absent();
+                Input absentTypes = Input.absent();
+                Input absentStatuses = Input.absent();
                 // An empty list is sent as an absent input rather than an empty one, so the server
                 // applies no filter for it; for example, no types means all types.
-                Input typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
-                Input userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
-                Input statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
+                Input typesInput = !types.isEmpty() ? Input.fromNullable(types) : absentTypes;
+                Input userIdsInput = !userIds.isEmpty() ? Input.fromNullable(userIds) : absentUserIds;
+                Input statusesInput = !statuses.isEmpty() ? Input.fromNullable(statuses) : absentStatuses;
                 InspectionsQuery query = new InspectionsQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);
                 return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionFieldsResult);
             }
@@ -92,12 +91,12 @@ public final class InspectionListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(types, "inspectionTypes");
                 Intrinsics.checkNotNullParameter(statuses, "inspectionStatus");
                 String queryDocument = InspectionsCalenderQuery.QUERY_DOCUMENT;
-                Input absentUserIds = AreaItemRatingsConverter.absent();
-                Input absentTypes = AreaItemRatingsConverter.absent();
-                Input absentStatuses = AreaItemRatingsConverter.absent();
-                Input userIdsInput = !userIds.isEmpty() ? AreaItemRatingsConverter.present(userIds) : absentUserIds;
-                Input typesInput = !types.isEmpty() ? AreaItemRatingsConverter.present(types) : absentTypes;
-                Input statusesInput = !statuses.isEmpty() ? AreaItemRatingsConverter.present(statuses) : absentStatuses;
+                Input absentUserIds = Input.absent();
+                Input absentTypes = Input.absent();
+                Input absentStatuses = Input.absent();
+                Input userIdsInput = !userIds.isEmpty() ? Input.fromNullable(userIds) : absentUserIds;
+                Input typesInput = !types.isEmpty() ? Input.fromNullable(types) : absentTypes;
+                Input statusesInput = !statuses.isEmpty() ? Input.fromNullable(statuses) : absentStatuses;
                 // The calendar query takes the same inputs as the list query but maps its result
                 // with the calendar mapper.
                 InspectionsCalenderQuery query = new InspectionsCalenderQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 
 import app.audit.AuditPhoto;
-import app.collections.CollectionOps;
 import kotlin.collections.CollectionsKt;
 import app.compat2.NavigationHelper;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.logging.Logger2;
 import app.room.dao.AuditAreaDao2;
 import app.room.dao.AuditAreaItemDao;
@@ -21,16 +20,16 @@ import app.room.dao.InspectionDao;
 import app.room.dao.MaintenanceRequestDao;
 import app.room.dao.TenantDao;
 import app.room.database.AuditDaoSet;
-import app.room.database.EntityDaoSet;
+import app.room.database.EntityBatchWriter;
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import app.result.DateUtils2;
 import app.result.Result;
 import app.result.Success;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
-import com.bumptech.glide.RoomQueries;
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -44,13 +43,13 @@ import org.threeten.bp.ZonedDateTime;
  * so pending changes are not lost before they reach the server.
  */
 public final class InspectionPurger {
-    public final RoomDataService roomDataService;
+    public final AreaDao roomDataService;
     public final AuditManager auditDataService;
-    public final ContextService contextService;
+    public final AppPreferences contextService;
     public final PropertyManagerApplication application;
     public final Logger2 logger;
 
-    public InspectionPurger(RoomDataService roomDataService, AuditManager auditDataService, ContextService contextService, PropertyManagerApplication application, Logger2 logger) {
+    public InspectionPurger(AreaDao roomDataService, AuditManager auditDataService, AppPreferences contextService, PropertyManagerApplication application, Logger2 logger) {
         this.roomDataService = roomDataService;
         this.auditDataService = auditDataService;
         this.contextService = contextService;
@@ -68,9 +67,9 @@ public final class InspectionPurger {
         boolean shouldClean;
         // A null or empty preference means no cleanup has run yet. The daysSince call is never
         // reached with that value, because the short-circuit test below stops first.
-        String lastCleanDate = (String) contextService.lastCleanupDatePreference().get();
+        String lastCleanDate = (String) contextService.observeLastDbCleanedDate().getOrNull();
         // Clean up when never done before or at least a week ago
-        if (lastCleanDate == null || lastCleanDate.length() == 0 || DateUtils2.daysSince(lastCleanDate) >= 7L) {
+        if (lastCleanDate == null || lastCleanDate.length() == 0 || DateUtils2.Companion.daysSince(lastCleanDate) >= 7L) {
             shouldClean = true;
         } else {
             shouldClean = false;
@@ -78,7 +77,7 @@ public final class InspectionPurger {
         if (shouldClean) {
             deleteInspectionsOutsideWindow(lastCleanDate);
         }
-        return new Result(new Success(NoValue.INSTANCE));
+        return new Result(new Success(Unit.INSTANCE));
     }
 
     /**
@@ -105,11 +104,11 @@ public final class InspectionPurger {
         // This selects inspections where every AuditOperation row has syncStatus 'Success'. An
         // inspection with even one pending or failed operation is excluded by the NOT IN subquery.
         // One row comes back per operation, so the same id can repeat.
-        InspectionQuery syncedQuery = InspectionQuery.acquire(0, "SELECT inspectionId FROM AuditOperation WHERE syncStatus = 'Success' AND inspectionId NOT IN (SELECT inspectionId FROM AuditOperation WHERE syncStatus != 'Success')");
+        RoomSQLiteQuery syncedQuery = RoomSQLiteQuery.acquire("SELECT inspectionId FROM AuditOperation WHERE syncStatus = 'Success' AND inspectionId NOT IN (SELECT inspectionId FROM AuditOperation WHERE syncStatus != 'Success')", 0);
         RoomDatabase databaseConnection = auditOperationDao.database;
         // This throws if called on the main thread, before any query runs.
         databaseConnection.assertNotMainThread();
-        Cursor cursor = RoomQueries.query(databaseConnection, syncedQuery);
+        Cursor cursor = DBUtil.query(databaseConnection, syncedQuery, false, null);
         ArrayList<String> syncedIdList;
         try {
             syncedIdList = new ArrayList<>(cursor.getCount());
@@ -126,7 +125,7 @@ public final class InspectionPurger {
         }
         // This removes the repeats produced by one row per operation, so each audit is looked up
         // and deleted once.
-        Iterable<String> syncedInspectionIds = CollectionOps.distinct(syncedIdList);
+        Iterable<String> syncedInspectionIds = CollectionsKt.distinct(syncedIdList);
         for (String inspectionId : syncedInspectionIds) {
             // Audits of synced inspections are deleted before the per-table checks below. Those
             // checks look only for operations not marked 'Success', so removing fully synced
@@ -145,11 +144,11 @@ public final class InspectionPurger {
         // The stored timestamp is converted from ISO form, such as yyyy-MM-dd'T'HH:mm:ss, into a
         // day-first 12-hour display form with an AM/PM marker. On the first run lastCleanDate is
         // null or empty, and that value is passed to reformat as it is.
-        String earlierTime = DateUtils2.reformat(lastCleanDate, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa");
+        String earlierTime = DateUtils2.Companion.reformatDate(lastCleanDate, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa");
         sb.append(context.getString(R.string.earlier_time_for_record_deletion_, earlierTime));
         sb.append("\n");
         sb.append(context.getString(R.string.hyphen_space));
-        String updatedTime = DateUtils2.reformat(DateUtils2.currentDateTime(), "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa");
+        String updatedTime = DateUtils2.Companion.reformatDate(DateUtils2.currentDateTime(), "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa");
         sb.append(context.getString(R.string.updated_time_for_record_deletion_, updatedTime));
         sb.append("\n");
         sb.append(context.getString(R.string.hyphen_space));
@@ -157,15 +156,15 @@ public final class InspectionPurger {
         // form.
         sb.append(context.getString(R.string.inspection_deleted, syncedInspectionIds));
         String log = sb.toString();
-        Logger2.log(logger, log, null, 6);
+        Logger2.logInfoWithDefaults$default(logger, log, null, 6);
 
         // Inspections starting more than 14 days before or after now
-        RoomDataService roomDataService = this.roomDataService;
-        EntityDaoSet entityDaos = roomDataService.entityDaos;
+        AreaDao roomDataService = this.roomDataService;
+        EntityBatchWriter entityDaos = roomDataService.database;
         InspectionDao inspectionDao = entityDaos.inspectionDao;
         // Both comparisons are strict. An inspection starting exactly 14 days before or after the
         // cutoff instant is inside the window and is kept.
-        InspectionQuery outsideWindowQuery = InspectionQuery.acquire(2, "SELECT inspectionId from Inspection where startTimeInMills < ? OR startTimeInMills > ?");
+        RoomSQLiteQuery outsideWindowQuery = RoomSQLiteQuery.acquire("SELECT inspectionId from Inspection where startTimeInMills < ? OR startTimeInMills > ?", 2);
         outsideWindowQuery.bindLong(1, beforeInMills);
         outsideWindowQuery.bindLong(2, afterInMills);
         RoomDatabase databaseConnection2 = inspectionDao.database;
@@ -175,7 +174,7 @@ public final class InspectionPurger {
         databaseConnection2.beginTransaction();
         ArrayList<String> inspectionIds;
         try {
-            Cursor cursor2 = RoomQueries.query(databaseConnection2, outsideWindowQuery);
+            Cursor cursor2 = DBUtil.query(databaseConnection2, outsideWindowQuery, false, null);
             try {
                 inspectionIds = new ArrayList<>(cursor2.getCount());
                 while (cursor2.moveToNext()) {
@@ -194,7 +193,7 @@ public final class InspectionPurger {
         // empty IN () list from zero placeholders.
         if (!inspectionIds.isEmpty()) {
             // Each table: rows whose audits still have unsynced operations are kept
-            AuditDaoSet auditDaos = roomDataService.auditDaos;
+            AuditDaoSet auditDaos = roomDataService.areaDao;
 
             // Each block below follows the same steps. It finds which of the candidate inspections
             // still have unsynced audit rows for one entity type. It removes those ids from the
@@ -211,7 +210,7 @@ public final class InspectionPurger {
             inspectionAuditSql.append(") AND inspectionId in (SELECT inspectionId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
             // The bind count must equal the number of placeholders appended above. Both come from
             // size, so the two have to stay in step if the list changes.
-            InspectionQuery inspectionAuditQuery = InspectionQuery.acquire(size, inspectionAuditSql.toString());
+            RoomSQLiteQuery inspectionAuditQuery = RoomSQLiteQuery.acquire(inspectionAuditSql.toString(), size);
             int i = 1;
             for (String id : inspectionIds) {
                 // A null id is bound as NULL. In SQL, IN never matches NULL, so such an entry
@@ -225,7 +224,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection3 = auditInspectionDaoImpl.database;
             databaseConnection3.assertNotMainThread();
-            Cursor cursor3 = RoomQueries.query(databaseConnection3, inspectionAuditQuery);
+            Cursor cursor3 = DBUtil.query(databaseConnection3, inspectionAuditQuery, false, null);
             ArrayList<String> unsyncedInspections;
             try {
                 unsyncedInspections = new ArrayList<>(cursor3.getCount());
@@ -259,7 +258,7 @@ public final class InspectionPurger {
             // with no bindings.
             NavigationHelper.appendPlaceholders(inspectionsToDelete.size(), inspectionDeleteSql);
             inspectionDeleteSql.append(")");
-            SqliteStatement inspectionDelete = databaseConnection4.compileStatement(inspectionDeleteSql.toString());
+            SupportSQLiteStatement inspectionDelete = databaseConnection4.compileStatement(inspectionDeleteSql.toString());
             int i2 = 1;
             for (String id : inspectionsToDelete) {
                 if (id == null) {
@@ -285,7 +284,7 @@ public final class InspectionPurger {
             // Information, review, maintenance and area audits are linked to pending work through
             // auditId = AuditOperation.entityId. The returned inspectionId is what gets excluded.
             informationAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery informationAuditQuery = InspectionQuery.acquire(size3, informationAuditSql.toString());
+            RoomSQLiteQuery informationAuditQuery = RoomSQLiteQuery.acquire(informationAuditSql.toString(), size3);
             int i3 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -297,7 +296,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection5 = auditInformationDaoImpl.database;
             databaseConnection5.assertNotMainThread();
-            Cursor cursor4 = RoomQueries.query(databaseConnection5, informationAuditQuery);
+            Cursor cursor4 = DBUtil.query(databaseConnection5, informationAuditQuery, false, null);
             ArrayList<String> unsyncedInformation;
             try {
                 unsyncedInformation = new ArrayList<>(cursor4.getCount());
@@ -323,7 +322,7 @@ public final class InspectionPurger {
             informationDeleteSql.append("DELETE from AdditionalInformation where inspectionId in (");
             NavigationHelper.appendPlaceholders(informationToDelete.size(), informationDeleteSql);
             informationDeleteSql.append(")");
-            SqliteStatement informationDelete = databaseConnection6.compileStatement(informationDeleteSql.toString());
+            SupportSQLiteStatement informationDelete = databaseConnection6.compileStatement(informationDeleteSql.toString());
             int i4 = 1;
             for (String id : informationToDelete) {
                 if (id == null) {
@@ -347,7 +346,7 @@ public final class InspectionPurger {
             int size5 = inspectionIds.size();
             NavigationHelper.appendPlaceholders(size5, weldaDexAuditSql);
             weldaDexAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery weldaDexAuditQuery = InspectionQuery.acquire(size5, weldaDexAuditSql.toString());
+            RoomSQLiteQuery weldaDexAuditQuery = RoomSQLiteQuery.acquire(weldaDexAuditSql.toString(), size5);
             int i5 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -359,7 +358,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection7 = auditWeldaDexDao.database;
             databaseConnection7.assertNotMainThread();
-            Cursor cursor5 = RoomQueries.query(databaseConnection7, weldaDexAuditQuery);
+            Cursor cursor5 = DBUtil.query(databaseConnection7, weldaDexAuditQuery, false, null);
             ArrayList<String> unsyncedAreaReviews;
             try {
                 unsyncedAreaReviews = new ArrayList<>(cursor5.getCount());
@@ -385,7 +384,7 @@ public final class InspectionPurger {
             weldaDexDeleteSql.append("DELETE from WeldaDex where inspectionId in (");
             NavigationHelper.appendPlaceholders(areaReviewsToDelete.size(), weldaDexDeleteSql);
             weldaDexDeleteSql.append(")");
-            SqliteStatement weldaDexDelete = databaseConnection8.compileStatement(weldaDexDeleteSql.toString());
+            SupportSQLiteStatement weldaDexDelete = databaseConnection8.compileStatement(weldaDexDeleteSql.toString());
             int i6 = 1;
             for (String id : areaReviewsToDelete) {
                 if (id == null) {
@@ -409,7 +408,7 @@ public final class InspectionPurger {
             int size7 = inspectionIds.size();
             NavigationHelper.appendPlaceholders(size7, areaItemReviewAuditSql);
             areaItemReviewAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery areaItemReviewAuditQuery = InspectionQuery.acquire(size7, areaItemReviewAuditSql.toString());
+            RoomSQLiteQuery areaItemReviewAuditQuery = RoomSQLiteQuery.acquire(areaItemReviewAuditSql.toString(), size7);
             int i7 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -421,7 +420,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection9 = auditAreaItemReviewDao.database;
             databaseConnection9.assertNotMainThread();
-            Cursor cursor6 = RoomQueries.query(databaseConnection9, areaItemReviewAuditQuery);
+            Cursor cursor6 = DBUtil.query(databaseConnection9, areaItemReviewAuditQuery, false, null);
             ArrayList<String> unsyncedAreaItemReviews;
             try {
                 unsyncedAreaItemReviews = new ArrayList<>(cursor6.getCount());
@@ -447,7 +446,7 @@ public final class InspectionPurger {
             areaItemReviewDeleteSql.append("DELETE from AreaItemReview where inspectionId in (");
             NavigationHelper.appendPlaceholders(areaItemReviewsToDelete.size(), areaItemReviewDeleteSql);
             areaItemReviewDeleteSql.append(")");
-            SqliteStatement areaItemReviewDelete = databaseConnection10.compileStatement(areaItemReviewDeleteSql.toString());
+            SupportSQLiteStatement areaItemReviewDelete = databaseConnection10.compileStatement(areaItemReviewDeleteSql.toString());
             int i8 = 1;
             for (String id : areaItemReviewsToDelete) {
                 if (id == null) {
@@ -471,7 +470,7 @@ public final class InspectionPurger {
             int size9 = inspectionIds.size();
             NavigationHelper.appendPlaceholders(size9, inspectionReviewAuditSql);
             inspectionReviewAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery inspectionReviewAuditQuery = InspectionQuery.acquire(size9, inspectionReviewAuditSql.toString());
+            RoomSQLiteQuery inspectionReviewAuditQuery = RoomSQLiteQuery.acquire(inspectionReviewAuditSql.toString(), size9);
             int i9 = 1;
             for (String entityId : inspectionIds) {
                 if (entityId == null) {
@@ -483,7 +482,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection11 = inspReviewAuditDao.database;
             databaseConnection11.assertNotMainThread();
-            Cursor cursor7 = RoomQueries.query(databaseConnection11, inspectionReviewAuditQuery);
+            Cursor cursor7 = DBUtil.query(databaseConnection11, inspectionReviewAuditQuery, false, null);
             ArrayList<String> unsyncedInspectionReviews;
             try {
                 unsyncedInspectionReviews = new ArrayList<>(cursor7.getCount());
@@ -509,7 +508,7 @@ public final class InspectionPurger {
             inspectionReviewDeleteSql.append("DELETE from InspectionReview where inspectionId in (");
             NavigationHelper.appendPlaceholders(inspectionReviewsToDelete.size(), inspectionReviewDeleteSql);
             inspectionReviewDeleteSql.append(")");
-            SqliteStatement inspectionReviewDelete = databaseConnection12.compileStatement(inspectionReviewDeleteSql.toString());
+            SupportSQLiteStatement inspectionReviewDelete = databaseConnection12.compileStatement(inspectionReviewDeleteSql.toString());
             int i10 = 1;
             for (String id : inspectionReviewsToDelete) {
                 if (id == null) {
@@ -533,7 +532,7 @@ public final class InspectionPurger {
             int size11 = inspectionIds.size();
             NavigationHelper.appendPlaceholders(size11, maintenanceAuditSql);
             maintenanceAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery maintenanceAuditQuery = InspectionQuery.acquire(size11, maintenanceAuditSql.toString());
+            RoomSQLiteQuery maintenanceAuditQuery = RoomSQLiteQuery.acquire(maintenanceAuditSql.toString(), size11);
             int i11 = 1;
             for (String entityId2 : inspectionIds) {
                 if (entityId2 == null) {
@@ -545,7 +544,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection13 = tenantDao.database;
             databaseConnection13.assertNotMainThread();
-            Cursor cursor8 = RoomQueries.query(databaseConnection13, maintenanceAuditQuery);
+            Cursor cursor8 = DBUtil.query(databaseConnection13, maintenanceAuditQuery, false, null);
             ArrayList<String> unsyncedMaintenanceRequests;
             try {
                 unsyncedMaintenanceRequests = new ArrayList<>(cursor8.getCount());
@@ -575,7 +574,7 @@ public final class InspectionPurger {
             int size12 = maintenanceRequestsToDelete.size();
             NavigationHelper.appendPlaceholders(size12, maintenanceIdSql);
             maintenanceIdSql.append(")");
-            InspectionQuery maintenanceIdQuery = InspectionQuery.acquire(size12, maintenanceIdSql.toString());
+            RoomSQLiteQuery maintenanceIdQuery = RoomSQLiteQuery.acquire(maintenanceIdSql.toString(), size12);
             int i12 = 1;
             for (String id : maintenanceRequestsToDelete) {
                 if (id == null) {
@@ -587,7 +586,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection14 = maintenanceRequestDao.database;
             databaseConnection14.assertNotMainThread();
-            Cursor cursor9 = RoomQueries.query(databaseConnection14, maintenanceIdQuery);
+            Cursor cursor9 = DBUtil.query(databaseConnection14, maintenanceIdQuery, false, null);
             ArrayList<String> maintenanceRequestIds;
             try {
                 maintenanceRequestIds = new ArrayList<>(cursor9.getCount());
@@ -605,7 +604,7 @@ public final class InspectionPurger {
             maintenanceDeleteSql.append("DELETE from MaintananceRequest where inspectionId in (");
             NavigationHelper.appendPlaceholders(maintenanceRequestsToDelete.size(), maintenanceDeleteSql);
             maintenanceDeleteSql.append(")");
-            SqliteStatement maintenanceDelete = databaseConnection14.compileStatement(maintenanceDeleteSql.toString());
+            SupportSQLiteStatement maintenanceDelete = databaseConnection14.compileStatement(maintenanceDeleteSql.toString());
             int i13 = 1;
             for (String id : maintenanceRequestsToDelete) {
                 if (id == null) {
@@ -631,7 +630,7 @@ public final class InspectionPurger {
                 attachmentDeleteSql.append("DELETE FROM MaintenanceAttachment WHERE maintenanceRequestId in (");
                 NavigationHelper.appendPlaceholders(maintenanceRequestIds.size(), attachmentDeleteSql);
                 attachmentDeleteSql.append(")");
-                SqliteStatement attachmentDelete = databaseConnection16.compileStatement(attachmentDeleteSql.toString());
+                SupportSQLiteStatement attachmentDelete = databaseConnection16.compileStatement(attachmentDeleteSql.toString());
                 int i14 = 1;
                 for (String id : maintenanceRequestIds) {
                     if (id == null) {
@@ -658,7 +657,7 @@ public final class InspectionPurger {
             noteDeleteSql.append("DELETE FROM Note WHERE resourceId in (");
             NavigationHelper.appendPlaceholders(inspectionIds.size(), noteDeleteSql);
             noteDeleteSql.append(")");
-            SqliteStatement noteDelete = databaseConnection17.compileStatement(noteDeleteSql.toString());
+            SupportSQLiteStatement noteDelete = databaseConnection17.compileStatement(noteDeleteSql.toString());
             int i15 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -703,7 +702,7 @@ public final class InspectionPurger {
             photoDeleteSql.append("DELETE from PhotoDetails where inspectionId in (");
             NavigationHelper.appendPlaceholders(photosToDelete.size(), photoDeleteSql);
             photoDeleteSql.append(")");
-            SqliteStatement photoDelete = databaseConnection18.compileStatement(photoDeleteSql.toString());
+            SupportSQLiteStatement photoDelete = databaseConnection18.compileStatement(photoDeleteSql.toString());
             int i16 = 1;
             for (String id : photosToDelete) {
                 if (id == null) {
@@ -727,7 +726,7 @@ public final class InspectionPurger {
             int size16 = inspectionIds.size();
             NavigationHelper.appendPlaceholders(size16, areaAuditSql);
             areaAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery areaAuditQuery = InspectionQuery.acquire(size16, areaAuditSql.toString());
+            RoomSQLiteQuery areaAuditQuery = RoomSQLiteQuery.acquire(areaAuditSql.toString(), size16);
             int i17 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -739,7 +738,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection19 = auditAreaDao.database;
             databaseConnection19.assertNotMainThread();
-            Cursor cursor10 = RoomQueries.query(databaseConnection19, areaAuditQuery);
+            Cursor cursor10 = DBUtil.query(databaseConnection19, areaAuditQuery, false, null);
             ArrayList<String> unsyncedAreas;
             try {
                 unsyncedAreas = new ArrayList<>(cursor10.getCount());
@@ -767,7 +766,7 @@ public final class InspectionPurger {
             areaDeleteSql.append("DELETE FROM Area where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
             NavigationHelper.appendPlaceholders(areasToDelete.size(), areaDeleteSql);
             areaDeleteSql.append("))");
-            SqliteStatement areaDelete = databaseConnection20.compileStatement(areaDeleteSql.toString());
+            SupportSQLiteStatement areaDelete = databaseConnection20.compileStatement(areaDeleteSql.toString());
             int i18 = 1;
             for (String id : areasToDelete) {
                 if (id == null) {
@@ -791,7 +790,7 @@ public final class InspectionPurger {
             int size18 = inspectionIds.size();
             NavigationHelper.appendPlaceholders(size18, areaItemAuditSql);
             areaItemAuditSql.append(") AND auditId in (SELECT entityId from AuditOperation WHERE AuditOperation.syncStatus != 'Success')");
-            InspectionQuery areaItemAuditQuery = InspectionQuery.acquire(size18, areaItemAuditSql.toString());
+            RoomSQLiteQuery areaItemAuditQuery = RoomSQLiteQuery.acquire(areaItemAuditSql.toString(), size18);
             int i19 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -803,7 +802,7 @@ public final class InspectionPurger {
             }
             RoomDatabase databaseConnection21 = auditAreaItemDao.database;
             databaseConnection21.assertNotMainThread();
-            Cursor cursor11 = RoomQueries.query(databaseConnection21, areaItemAuditQuery);
+            Cursor cursor11 = DBUtil.query(databaseConnection21, areaItemAuditQuery, false, null);
             ArrayList<String> unsyncedAreaItems;
             try {
                 unsyncedAreaItems = new ArrayList<>(cursor11.getCount());
@@ -834,7 +833,7 @@ public final class InspectionPurger {
             areaItemDeleteSql.append("DELETE FROM AreaItem where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
             NavigationHelper.appendPlaceholders(inspectionIds.size(), areaItemDeleteSql);
             areaItemDeleteSql.append("))");
-            SqliteStatement areaItemDelete = databaseConnection22.compileStatement(areaItemDeleteSql.toString());
+            SupportSQLiteStatement areaItemDelete = databaseConnection22.compileStatement(areaItemDeleteSql.toString());
             int i20 = 1;
             for (String id : inspectionIds) {
                 if (id == null) {
@@ -855,7 +854,7 @@ public final class InspectionPurger {
 
         // Remember the cleanup time per user and account
         String cleanupTime = DateUtils2.currentDateTime();
-        ContextService service = this.contextService;
+        AppPreferences service = this.contextService;
         String userId = (String) service.preference(service.userIdKey).get();
         // A missing user or account id falls back to "0", so a cleanup date is still stored
         // without a signed-in user. For example, user "42" and account "7" give the key prefix +

@@ -68,10 +68,9 @@ import app.auth.OfficeStep;
 import app.auth.SessionResultParser;
 import app.auth.SessionViewModel;
 import app.error.TextFailure;
-import app.support.AreaItemRatingsConverter;
 import app.inspection.model.NoteFileAttachment;
 import app.model.FileDetails;
-import app.network.ApolloCallAdapter;
+import app.helpers.ContactValidator;
 import app.result.AppError;
 import app.result.Failure;
 import app.result.Outcome;
@@ -163,7 +162,7 @@ public final class MutationLambda extends Lambda implements Function1 {
             case 22: {
                 // Case 22 receives a response body rather than Unit, and its file comes from the
                 // captured value, not the argument.
-                tn.o0_2 body = (tn.o0_2) p1;
+                okhttp3.ResponseBody body = (okhttp3.ResponseBody) p1;
                 Intrinsics.checkNotNullParameter(body, "it");
                 FileSaver fileSaver = ((AttachmentSaver) owner).fileStorage;
                 File file = (File) captured;
@@ -189,7 +188,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // Case 25 receives the signed-in user id; the captured invite id may be null.
                 String userId = (String) p1;
                 Intrinsics.checkNotNullParameter(userId, "userId");
-                AnalyticsService analyticsService = ((SessionManager) owner).analytics;
+                AnalyticsService analyticsService = ((SessionManager2) owner).analytics;
                 String inviteId = (String) captured;
                 analyticsService.getClass();
                 com.segment.analytics.ValueMap traits = new com.segment.analytics.Traits();
@@ -204,16 +203,12 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // Segment rejects an identify call that has neither a user id nor traits. The user
                 // id is passed only inside the traits here, so this check fails only if the traits
                 // are empty, which cannot happen because userId is always put.
-                if (ej.g_2.g(null) && ej.g_2.h(traits)) {
+                if (com.segment.analytics.internal.Utils.isNullOrEmpty((String) null) && com.segment.analytics.internal.Utils.isNullOrEmpty(traits)) {
                     throw new IllegalArgumentException("Either userId or some traits must be provided.");
                 }
-                // The client's flag selects which timestamp type is attached to the message;
-                // either way it is taken at call time, not when the queued message is sent.
-                Date timestamp = client.z ? new ej.c_2() : new Date();
-                k1.o1_2 message = new k1.o1_2(client, null, traits, timestamp, null, 4);
                 // The message is queued on the client's executor, so this returns before anything
                 // is sent and delivery errors never reach the caller.
-                client.u.submit(message);
+                client.identify(null, (com.segment.analytics.Traits) traits, null);
                 return Unit.INSTANCE;
             }
             // Case 26 receives file details; the captured details are what it validates and
@@ -271,15 +266,15 @@ public final class MutationLambda extends Lambda implements Function1 {
                 String queryDocument = MarkAsClosedMutation.QUERY_DOCUMENT;
                 // The input is wrapped as an Apollo Input before it is given to the mutation; the
                 // query document string is read but not used.
-                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new MarkAsClosedMutation(wrappedInput))), MutationFailureMapper.GENERIC_MUTATION);
+                Input wrappedInput = Input.optional(input);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new MarkAsClosedMutation(wrappedInput))), MutationFailureMapper.GENERIC_MUTATION);
             }
             case 1: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 MarkAsCompleteWorkOrderInput input = (MarkAsCompleteWorkOrderInput) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CompleteWorkOrderMutation(input))), MutationFailureMapper.COMPLETE_WORK_ORDER);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new CompleteWorkOrderMutation(input))), MutationFailureMapper.COMPLETE_WORK_ORDER);
             }
             case 2: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -290,7 +285,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // null, while others use the client's own Apollo client directly; keep each case
                 // on the client it uses, since they may carry different credentials.
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateBusinessContactMutation(businessContact))), MutationFailureMapper.CREATE_BUSINESS_CONTACT);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new CreateBusinessContactMutation(businessContact))), MutationFailureMapper.CREATE_BUSINESS_CONTACT);
             }
             case 3: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -298,7 +293,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(individualContact, "individualContact");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateIndividualContactMutation(individualContact))), MutationFailureMapper.CREATE_INDIVIDUAL_CONTACT);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new CreateIndividualContactMutation(individualContact))), MutationFailureMapper.CREATE_INDIVIDUAL_CONTACT);
             }
             case 4: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -307,15 +302,15 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "createInspectionInput");
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = CreateInspectionMutation.QUERY_DOCUMENT;
-                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateInspectionMutation(wrappedInput))), MutationFailureMapper.CREATE_INSPECTION);
+                Input wrappedInput = Input.optional(input);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new CreateInspectionMutation(wrappedInput))), MutationFailureMapper.CREATE_INSPECTION);
             }
             case 5: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 CreateInspectionTemplateInput input = (CreateInspectionTemplateInput) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CreateInspectionTemplateMutation(input))), MutationFailureMapper.CREATE_INSPECTION_TEMPLATE);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new CreateInspectionTemplateMutation(input))), MutationFailureMapper.CREATE_INSPECTION_TEMPLATE);
             }
             case 6: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -323,22 +318,22 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // Unlike most cases, the captured request is not null-checked before use.
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = MaintenanceRequestCreationMutation.QUERY_DOCUMENT;
-                Input wrappedInput = AreaItemRatingsConverter.toInput(request);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new MaintenanceRequestCreationMutation(wrappedInput))), MutationFailureMapper.CREATE_MAINTENANCE_REQUEST_2);
+                Input wrappedInput = Input.optional(request);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new MaintenanceRequestCreationMutation(wrappedInput))), MutationFailureMapper.CREATE_MAINTENANCE_REQUEST_2);
             }
             case 7: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 CreateNoteInputType noteInput = (CreateNoteInputType) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(noteInput, "noteInput");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CreateNoteMutation(noteInput))), ResponseMapper.noteCreateMapper);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new CreateNoteMutation(noteInput))), ResponseMapper.noteCreateMapper);
             }
             case 8: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 CreateTaskInputType input = (CreateTaskInputType) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new CreateTaskMutation(input))), ApiResultMapper.createTask);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new CreateTaskMutation(input))), ApiResultMapper.createTask);
             }
             case 9: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -347,7 +342,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "input");
                 String queryDocument = CreateWorkOrderMutation.QUERY_DOCUMENT;
                 CreateWorkOrderMutation mutation = new CreateWorkOrderMutation(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(mutation)), ApiResultMapper.createWorkOrder);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ApiResultMapper.createWorkOrder);
             }
             case 10: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -356,14 +351,14 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "input");
                 String queryDocument = DeleteAttachmentsMutation.QUERY_DOCUMENT;
                 DeleteAttachmentsMutation mutation = new DeleteAttachmentsMutation(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(mutation)), ApiResultMapper.deleteMaintenanceAttachments);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ApiResultMapper.deleteMaintenanceAttachments);
             }
             case 11: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 EditTaskInputType input = (EditTaskInputType) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(new EditTaskMutation(input))), ApiResultMapper.editTask);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new EditTaskMutation(input))), ApiResultMapper.editTask);
             }
             case 12: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -398,7 +393,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // The built input is null-checked with Apollo's own check before the mutation is
                 // made.
                 Utils.checkNotNull(updatedInput, "input == null");
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new UpdateUserProfileMutation(updatedInput))), ApiResultMapper.updateUserProfile);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateUserProfileMutation(updatedInput))), ApiResultMapper.updateUserProfile);
             }
             case 13: {
                 // The mapper is read before the client, but the order has no effect on the call.
@@ -408,7 +403,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
                 GenerateWorkOrderReportMutation mutation = new GenerateWorkOrderReportMutation(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(mutation)), reportMapper);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), reportMapper);
             }
             case 14: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -416,7 +411,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new InviteConsoleOwnerMutation(input))), ResponseMapper.inviteOwnerMapper);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new InviteConsoleOwnerMutation(input))), ResponseMapper.inviteOwnerMapper);
             }
             case 15: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -424,7 +419,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new InviteConsoleTenantMutation(input))), ResponseMapper.inviteTenantMapper);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new InviteConsoleTenantMutation(input))), ResponseMapper.inviteTenantMapper);
             }
             case 16: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -434,7 +429,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 CommunicationTemplateQuery query = new CommunicationTemplateQuery(templateType);
                 // This is the only query in the set, and it goes through a freshly created client
                 // rather than the shared Apollo client.
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.createClient().query(query)), ApiResultMapper.getCommunicationTemplate);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.createClient().query(query)), ApiResultMapper.getCommunicationTemplate);
             }
             case 17: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -442,7 +437,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
                 ReviseWorkOrderMutation mutation = new ReviseWorkOrderMutation(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(mutation)), ResponseMapper2.reviseWorkOrderResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ResponseMapper2.reviseWorkOrderResult);
             }
             case 18: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -450,7 +445,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(businessContact, "businessContact");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new UpdateBusinessContactMutation(businessContact))), ResultMapper.updateBusinessContactResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateBusinessContactMutation(businessContact))), ResultMapper.updateBusinessContactResult);
             }
             case 19: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -458,7 +453,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(individualContact, "individualContact");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new UpdateIndividualContactMutation(individualContact))), ResultMapper.updateIndividualContactResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateIndividualContactMutation(individualContact))), ResultMapper.updateIndividualContactResult);
             }
             case 20: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -467,8 +462,8 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "input");
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = UpdateInspectionMutation.QUERY_DOCUMENT;
-                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new UpdateInspectionMutation(wrappedInput))), ResultMapper.updateInspectionResult);
+                Input wrappedInput = Input.optional(input);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateInspectionMutation(wrappedInput))), ResultMapper.updateInspectionResult);
             }
             case 21: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -476,11 +471,11 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // As in case 6, the captured request is not null-checked before it is wrapped.
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = UpdateMaintenanceRequestMutation.QUERY_DOCUMENT;
-                Input wrappedInput = AreaItemRatingsConverter.toInput(request);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new UpdateMaintenanceRequestMutation(wrappedInput))), ResultMapper.updateMaintenanceRequestResult);
+                Input wrappedInput = Input.optional(request);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateMaintenanceRequestMutation(wrappedInput))), ResultMapper.updateMaintenanceRequestResult);
             }
             case 24: {
-                AuthContext authContext = ((SessionManager) owner).authenticator;
+                AuthContext authContext = ((SessionManager2) owner).authenticator;
                 AssignedOffice assignedOffice = (AssignedOffice) captured;
                 authContext.getClass();
                 Intrinsics.checkNotNullParameter(assignedOffice, "assignedOffice");
@@ -524,26 +519,26 @@ public final class MutationLambda extends Lambda implements Function1 {
                         if (condition != null && !(condition.length() == 0)) {
                             String condition1 = ((WeldaDex) item).getCondition();
                             if (condition1 == null || (condition1.length() == 0)) {
-                                weldaDexInputBuilder = weldaDexInputBuilder.commentInput(AreaItemRatingsConverter.toStringInput(((WeldaDex) item).getDescription()));
+                                weldaDexInputBuilder = weldaDexInputBuilder.commentInput(Input.optional(((WeldaDex) item).getDescription()));
                             } else {
                                 String description = ((WeldaDex) item).getDescription();
                                 if (description != null && !(description.length() == 0)) {
-                                    weldaDexInputBuilder = weldaDexInputBuilder.commentInput(AreaItemRatingsConverter.toStringInput(((WeldaDex) item).getDescription()));
+                                    weldaDexInputBuilder = weldaDexInputBuilder.commentInput(Input.optional(((WeldaDex) item).getDescription()));
                                 }
                                 // The rating is set after the optional comment; both go onto the
                                 // same builder, so their order does not change the built input.
-                                weldaDexInputBuilder = weldaDexInputBuilder.ratingInput(AreaItemRatingsConverter.toStringInput(((WeldaDex) item).getCondition()));
+                                weldaDexInputBuilder = weldaDexInputBuilder.ratingInput(Input.optional(((WeldaDex) item).getCondition()));
                             }
                         } else {
                             String description = ((WeldaDex) item).getDescription();
                             if (description != null && !(description.length() == 0)) {
-                                weldaDexInputBuilder = weldaDexInputBuilder.commentInput(AreaItemRatingsConverter.toStringInput(((WeldaDex) item).getDescription()));
+                                weldaDexInputBuilder = weldaDexInputBuilder.commentInput(Input.optional(((WeldaDex) item).getDescription()));
                             }
                         }
                         CreateWeldaDexInput weldaDexInput = weldaDexInputBuilder.build();
                         String queryDocument = CreateWeldaDexMutation.QUERY_DOCUMENT;
-                        Input wrappedInput = AreaItemRatingsConverter.toInput(weldaDexInput);
-                        res = com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new CreateWeldaDexMutation(wrappedInput))), MutationFailureMapper.CREATE_AREA_REVIEW_2);
+                        Input wrappedInput = Input.optional(weldaDexInput);
+                        res = com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new CreateWeldaDexMutation(wrappedInput))), MutationFailureMapper.CREATE_AREA_REVIEW_2);
                     } else {
                         TextFailure error = new TextFailure("Failed to create Area Review", 0);
                         Failure failure = new Failure(error);
@@ -566,7 +561,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
                 GenerateWorkOrderReportMutation mutation = new GenerateWorkOrderReportMutation(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(client.apolloClient.mutate(mutation)), reportMapper);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), reportMapper);
             }
             default: {
                 FileService fileService = (FileService) owner;
@@ -594,8 +589,8 @@ public final class MutationLambda extends Lambda implements Function1 {
                 String queryDocument = MarkAsInspectedMutation.QUERY_DOCUMENT;
                 // The built input is wrapped as an Apollo Input, as in the other inspection
                 // mutations.
-                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
-                return com.bumptech.glide.c_2.m(ApolloCallAdapter.adapt(apolloClient.mutate(new MarkAsInspectedMutation(wrappedInput))), ResponseMapper.inspectionReportMapper);
+                Input wrappedInput = Input.optional(input);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new MarkAsInspectedMutation(wrappedInput))), ResponseMapper.inspectionReportMapper);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.inspection;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
@@ -13,7 +15,7 @@ import app.graphql2.Attachment3;
 import app.graphql2.CurrentManagementAgreement;
 import app.graphql2.CurrentTenantAgreement;
 import app.graphql2.InspectionsById2;
-import api.InstructionConverters;
+import app.room.dao.RoomTypeConverters;
 import app.graphql2.MaintenanceRequest2;
 import app.graphql2.PropertyDetails2;
 import app.graphql2.PropertyWithMaintenance;
@@ -196,16 +198,16 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                     // executing it throws. The transaction is marked successful only when
                     // execution completes.
                     database.assertNotSuspendingTransaction();
-                    i.d_2 upsertAdapter = tenantAgreementDao.upsertAdapter;
-                    o2.g_2 sharedStatementAcquire = upsertAdapter.c();
-                    sharedStatementAcquire.z(1, id);
+                    app.core2.UpdateHelper upsertAdapter = tenantAgreementDao.upsertAdapter;
+                    androidx.sqlite.db.SupportSQLiteStatement sharedStatementAcquire = upsertAdapter.acquire();
+                    sharedStatementAcquire.bindString(1, id);
                     database.beginTransaction();
                     try {
-                        sharedStatementAcquire.D();
+                        sharedStatementAcquire.executeUpdateDelete();
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
-                        upsertAdapter.v(sharedStatementAcquire);
+                        upsertAdapter.release(sharedStatementAcquire);
                     }
                 }
                 CurrentManagementAgreement currentManagementAgreement = propertyDetails.currentManagementAgreement;
@@ -223,46 +225,46 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 // Each cursor is closed and its query released in a finally block. A failure while
                 // reading rows still frees them, and the exception then propagates out of invoke,
                 // because these reads sit outside the try that builds the Failure.
-                Cursor cursor = com.bumptech.glide.c_2.E(databaseConnection, inspectionQueryAcquire);
+                Cursor cursor = DBUtil.query(databaseConnection, inspectionQueryAcquire, false, null);
                 ArrayList arrayList4;
                 try {
-                    int columnIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
-                    int columnIndex2 = DateUtils2.getColumnIndex(cursor, "inspectionId");
-                    int columnIndex3 = DateUtils2.getColumnIndex(cursor, "_typename");
-                    int columnIndex4 = DateUtils2.getColumnIndex(cursor, "address");
-                    int columnIndex5 = DateUtils2.getColumnIndex(cursor, "mediumAddress");
-                    int columnIndex6 = DateUtils2.getColumnIndex(cursor, "accessDetails");
-                    int columnIndex7 = DateUtils2.getColumnIndex(cursor, "keyNumber");
-                    int columnIndex8 = DateUtils2.getColumnIndex(cursor, "bathCount");
-                    int columnIndex9 = DateUtils2.getColumnIndex(cursor, "bedCount");
-                    int columnIndex10 = DateUtils2.getColumnIndex(cursor, "carSpaceCount");
-                    int columnIndex11 = DateUtils2.getColumnIndex(cursor, "propertyImageId");
-                    int columnIndex12 = DateUtils2.getColumnIndex(cursor, "tenantAgreementId");
-                    int columnIndex13 = DateUtils2.getColumnIndex(cursor, "managementAgreementId");
-                    int columnIndex14 = DateUtils2.getColumnIndex(cursor, "inspectionsCount");
-                    int columnIndex15 = DateUtils2.getColumnIndex(cursor, "maintenanceCount");
-                    int columnIndex16 = DateUtils2.getColumnIndex(cursor, "notesCount");
-                    int columnIndex17 = DateUtils2.getColumnIndex(cursor, "taskCount");
-                    int columnIndex18 = DateUtils2.getColumnIndex(cursor, "buildingName");
-                    int columnIndex19 = DateUtils2.getColumnIndex(cursor, "countryCode");
-                    int columnIndex20 = DateUtils2.getColumnIndex(cursor, "floorNumber");
-                    int columnIndex21 = DateUtils2.getColumnIndex(cursor, "locationDescription");
-                    int columnIndex22 = DateUtils2.getColumnIndex(cursor, "lotNumber");
-                    int columnIndex23 = DateUtils2.getColumnIndex(cursor, "postCode");
-                    int columnIndex24 = DateUtils2.getColumnIndex(cursor, "stateCode");
-                    int columnIndex25 = DateUtils2.getColumnIndex(cursor, "streetName");
-                    int columnIndex26 = DateUtils2.getColumnIndex(cursor, "streetNumber");
-                    int columnIndex27 = DateUtils2.getColumnIndex(cursor, "streetSuffix");
-                    int columnIndex28 = DateUtils2.getColumnIndex(cursor, "streetType");
-                    int columnIndex29 = DateUtils2.getColumnIndex(cursor, "suburb");
-                    int columnIndex30 = DateUtils2.getColumnIndex(cursor, "unitNumber");
-                    int columnIndex31 = DateUtils2.getColumnIndex(cursor, "portfolioName");
-                    int columnIndex32 = DateUtils2.getColumnIndex(cursor, "propertyManagerFirstName");
-                    int columnIndex33 = DateUtils2.getColumnIndex(cursor, "propertyManagerLastName");
-                    int columnIndex34 = DateUtils2.getColumnIndex(cursor, "propertyUse");
-                    int columnIndex35 = DateUtils2.getColumnIndex(cursor, "propertyType");
-                    int columnIndex36 = DateUtils2.getColumnIndex(cursor, "reference");
-                    int columnIndex37 = DateUtils2.getColumnIndex(cursor, "additionalInfo");
+                    int columnIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
+                    int columnIndex2 = CursorUtil.getColumnIndex(cursor, "inspectionId");
+                    int columnIndex3 = CursorUtil.getColumnIndex(cursor, "_typename");
+                    int columnIndex4 = CursorUtil.getColumnIndex(cursor, "address");
+                    int columnIndex5 = CursorUtil.getColumnIndex(cursor, "mediumAddress");
+                    int columnIndex6 = CursorUtil.getColumnIndex(cursor, "accessDetails");
+                    int columnIndex7 = CursorUtil.getColumnIndex(cursor, "keyNumber");
+                    int columnIndex8 = CursorUtil.getColumnIndex(cursor, "bathCount");
+                    int columnIndex9 = CursorUtil.getColumnIndex(cursor, "bedCount");
+                    int columnIndex10 = CursorUtil.getColumnIndex(cursor, "carSpaceCount");
+                    int columnIndex11 = CursorUtil.getColumnIndex(cursor, "propertyImageId");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "tenantAgreementId");
+                    int columnIndex13 = CursorUtil.getColumnIndex(cursor, "managementAgreementId");
+                    int columnIndex14 = CursorUtil.getColumnIndex(cursor, "inspectionsCount");
+                    int columnIndex15 = CursorUtil.getColumnIndex(cursor, "maintenanceCount");
+                    int columnIndex16 = CursorUtil.getColumnIndex(cursor, "notesCount");
+                    int columnIndex17 = CursorUtil.getColumnIndex(cursor, "taskCount");
+                    int columnIndex18 = CursorUtil.getColumnIndex(cursor, "buildingName");
+                    int columnIndex19 = CursorUtil.getColumnIndex(cursor, "countryCode");
+                    int columnIndex20 = CursorUtil.getColumnIndex(cursor, "floorNumber");
+                    int columnIndex21 = CursorUtil.getColumnIndex(cursor, "locationDescription");
+                    int columnIndex22 = CursorUtil.getColumnIndex(cursor, "lotNumber");
+                    int columnIndex23 = CursorUtil.getColumnIndex(cursor, "postCode");
+                    int columnIndex24 = CursorUtil.getColumnIndex(cursor, "stateCode");
+                    int columnIndex25 = CursorUtil.getColumnIndex(cursor, "streetName");
+                    int columnIndex26 = CursorUtil.getColumnIndex(cursor, "streetNumber");
+                    int columnIndex27 = CursorUtil.getColumnIndex(cursor, "streetSuffix");
+                    int columnIndex28 = CursorUtil.getColumnIndex(cursor, "streetType");
+                    int columnIndex29 = CursorUtil.getColumnIndex(cursor, "suburb");
+                    int columnIndex30 = CursorUtil.getColumnIndex(cursor, "unitNumber");
+                    int columnIndex31 = CursorUtil.getColumnIndex(cursor, "portfolioName");
+                    int columnIndex32 = CursorUtil.getColumnIndex(cursor, "propertyManagerFirstName");
+                    int columnIndex33 = CursorUtil.getColumnIndex(cursor, "propertyManagerLastName");
+                    int columnIndex34 = CursorUtil.getColumnIndex(cursor, "propertyUse");
+                    int columnIndex35 = CursorUtil.getColumnIndex(cursor, "propertyType");
+                    int columnIndex36 = CursorUtil.getColumnIndex(cursor, "reference");
+                    int columnIndex37 = CursorUtil.getColumnIndex(cursor, "additionalInfo");
                     arrayList4 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String string = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
@@ -323,8 +325,8 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                         property.maintenanceCount = cursor.getInt(columnIndex15);
                         property.notesCount = cursor.getInt(columnIndex16);
                         property.taskCount = cursor.getInt(columnIndex17);
-                        property.address = address;
-                        property.additionalDetails = additionalDetails;
+                        property.mapAddress = address;
+                        property.propertyAdditionalDetails = additionalDetails;
                         arrayList4.add(property);
                     }
                 } finally {
@@ -347,18 +349,18 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 inspectionQueryAcquire2.bindString(2, id);
                 androidx.room.RoomDatabase databaseConnection2 = tenantAgreementDao2.database;
                 databaseConnection2.assertNotSuspendingTransaction();
-                Cursor cursor2 = com.bumptech.glide.c_2.E(databaseConnection2, inspectionQueryAcquire2);
+                Cursor cursor2 = DBUtil.query(databaseConnection2, inspectionQueryAcquire2, false, null);
                 ArrayList arrayList5;
                 try {
-                    int columnIndex38 = DateUtils2.getColumnIndex(cursor2, "tenantAgreementId");
-                    int columnIndex39 = DateUtils2.getColumnIndex(cursor2, "rentDaysInArrears");
-                    int columnIndex40 = DateUtils2.getColumnIndex(cursor2, "rentAmountInArrears");
-                    int columnIndex41 = DateUtils2.getColumnIndex(cursor2, "propertyId");
-                    int columnIndex42 = DateUtils2.getColumnIndex(cursor2, "startDate");
-                    int columnIndex43 = DateUtils2.getColumnIndex(cursor2, "endDate");
-                    int columnIndex44 = DateUtils2.getColumnIndex(cursor2, "vacatingDate");
-                    int columnIndex45 = DateUtils2.getColumnIndex(cursor2, "currentTenancy");
-                    int columnIndex46 = DateUtils2.getColumnIndex(cursor2, "status");
+                    int columnIndex38 = CursorUtil.getColumnIndex(cursor2, "tenantAgreementId");
+                    int columnIndex39 = CursorUtil.getColumnIndex(cursor2, "rentDaysInArrears");
+                    int columnIndex40 = CursorUtil.getColumnIndex(cursor2, "rentAmountInArrears");
+                    int columnIndex41 = CursorUtil.getColumnIndex(cursor2, "propertyId");
+                    int columnIndex42 = CursorUtil.getColumnIndex(cursor2, "startDate");
+                    int columnIndex43 = CursorUtil.getColumnIndex(cursor2, "endDate");
+                    int columnIndex44 = CursorUtil.getColumnIndex(cursor2, "vacatingDate");
+                    int columnIndex45 = CursorUtil.getColumnIndex(cursor2, "currentTenancy");
+                    int columnIndex46 = CursorUtil.getColumnIndex(cursor2, "status");
                     arrayList5 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String string = cursor2.isNull(columnIndex38) ? null : cursor2.getString(columnIndex38);
@@ -387,17 +389,17 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 inspectionQueryAcquire3.bindString(1, id);
                 androidx.room.RoomDatabase databaseConnection3 = areaItemRoomDao.database;
                 databaseConnection3.assertNotSuspendingTransaction();
-                Cursor cursor3 = com.bumptech.glide.c_2.E(databaseConnection3, inspectionQueryAcquire3);
+                Cursor cursor3 = DBUtil.query(databaseConnection3, inspectionQueryAcquire3, false, null);
                 ArrayList arrayList6;
                 try {
-                    int managementIdIndex = DateUtils2.getColumnIndex(cursor3, "managementAgreementId");
-                    int columnIndex47 = DateUtils2.getColumnIndex(cursor3, "propertyId");
-                    int columnIndex48 = DateUtils2.getColumnIndex(cursor3, "agreementStartDate");
-                    int columnIndex49 = DateUtils2.getColumnIndex(cursor3, "agreementEndDate");
-                    int columnIndex50 = DateUtils2.getColumnIndex(cursor3, "currentOwnership");
-                    int columnIndex51 = DateUtils2.getColumnIndex(cursor3, "status");
-                    int columnIndex52 = DateUtils2.getColumnIndex(cursor3, "maintenanceInstruction");
-                    int columnIndex53 = DateUtils2.getColumnIndex(cursor3, "disbursementBalance");
+                    int managementIdIndex = CursorUtil.getColumnIndex(cursor3, "managementAgreementId");
+                    int columnIndex47 = CursorUtil.getColumnIndex(cursor3, "propertyId");
+                    int columnIndex48 = CursorUtil.getColumnIndex(cursor3, "agreementStartDate");
+                    int columnIndex49 = CursorUtil.getColumnIndex(cursor3, "agreementEndDate");
+                    int columnIndex50 = CursorUtil.getColumnIndex(cursor3, "currentOwnership");
+                    int columnIndex51 = CursorUtil.getColumnIndex(cursor3, "status");
+                    int columnIndex52 = CursorUtil.getColumnIndex(cursor3, "maintenanceInstruction");
+                    int columnIndex53 = CursorUtil.getColumnIndex(cursor3, "disbursementBalance");
                     arrayList6 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         String string7 = cursor3.isNull(managementIdIndex) ? null : cursor3.getString(managementIdIndex);
@@ -415,7 +417,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                         // The stored maintenance instruction text is turned back into a
                         // MaintenanceInstruction through the instruction converters, and the
                         // column may be null.
-                        MaintenanceInstruction maintenanceInstruction = InstructionConverters.parseMaintenanceInstruction(string12);
+                        MaintenanceInstruction maintenanceInstruction = RoomTypeConverters.parseMaintenanceInstruction(string12);
                         Double dValueOf = cursor3.isNull(columnIndex53) ? null : Double.valueOf(cursor3.getDouble(columnIndex53));
                         arrayList6.add(new ManagementAgreement(string7, string8, string9, string10, boolValueOf2, string11, maintenanceInstruction, dValueOf));
                     }
@@ -424,11 +426,11 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                     inspectionQueryAcquire3.release();
                 }
                 // Rows already stored are updated, the others inserted
-                ArrayList arrayListFindMatchingItems = ListBindings.findMatchingItems(arrayList, arrayList4);
+                ArrayList arrayListFindMatchingItems = ListBindings.mergeItems(arrayList, arrayList4);
                 ArrayList arrayListFindNewItems = ListBindings.findNewItems(arrayList, arrayList4, null);
-                ArrayList arrayListFindMatchingItems2 = ListBindings.findMatchingItems(arrayList2, arrayList5);
+                ArrayList arrayListFindMatchingItems2 = ListBindings.mergeItems(arrayList2, arrayList5);
                 ArrayList arrayListFindNewItems2 = ListBindings.findNewItems(arrayList2, arrayList5, null);
-                ArrayList arrayListFindMatchingItems3 = ListBindings.findMatchingItems(arrayList3, arrayList6);
+                ArrayList arrayListFindMatchingItems3 = ListBindings.mergeItems(arrayList3, arrayList6);
                 ArrayList arrayListFindNewItems3 = ListBindings.findNewItems(arrayList3, arrayList6, null);
                 Outcome outcome;
                 // Writes go in the order property, tenant agreement, management agreement, with

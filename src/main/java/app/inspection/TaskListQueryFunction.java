@@ -2,7 +2,6 @@ package app.inspection;
 
 import api.result.ApiResultMapper;
 import api.result.PropertyManagerClient;
-import app.support.AreaItemRatingsConverter;
 import com.apollographql.apollo.api.Input;
 import app.graphql2.TaskListQuery;
 import app.helpers.ContactValidator;
@@ -68,13 +67,13 @@ public final class TaskListQueryFunction extends Lambda implements Function1 {
 
         // a title or description search always filters as if "done" were set to true
         Input
-                doneInput = this.completed != null ? AreaItemRatingsConverter.present(this.completed) : AreaItemRatingsConverter.absent(),
-                hasSearchFilterInput = title != null && title.length() != 0 || description != null && description.length() != 0 ? AreaItemRatingsConverter.present(true) : doneInput,
-                titleInput = title != null ? AreaItemRatingsConverter.present(title) : AreaItemRatingsConverter.absent(),
-                descriptionInput = description != null ? AreaItemRatingsConverter.present(description) : AreaItemRatingsConverter.absent(),
-                priorityInput = this.priority != null ? AreaItemRatingsConverter.present(this.priority) : AreaItemRatingsConverter.absent(),
-                assigneeIdInput = this.assigneeId != null ? AreaItemRatingsConverter.present(this.assigneeId) : AreaItemRatingsConverter.absent(),
-                propertyIdInput = this.propertyId != null ? AreaItemRatingsConverter.present(this.propertyId) : AreaItemRatingsConverter.absent();
+                doneInput = this.completed != null ? Input.fromNullable(this.completed) : Input.absent(),
+                hasSearchFilterInput = title != null && title.length() != 0 || description != null && description.length() != 0 ? Input.fromNullable(true) : doneInput,
+                titleInput = title != null ? Input.fromNullable(title) : Input.absent(),
+                descriptionInput = description != null ? Input.fromNullable(description) : Input.absent(),
+                priorityInput = this.priority != null ? Input.fromNullable(this.priority) : Input.absent(),
+                assigneeIdInput = this.assigneeId != null ? Input.fromNullable(this.assigneeId) : Input.absent(),
+                propertyIdInput = this.propertyId != null ? Input.fromNullable(this.propertyId) : Input.absent();
 
         // The query future is mapped by fetchTaskList into the result.
         return com.bumptech.glide.c_2.m(ContactValidator.asFuture(client.apolloClient.b(new TaskListQuery(hasSearchFilterInput, titleInput, descriptionInput, propertyIdInput, assigneeIdInput, priorityInput, archived, pageNumber, pageSize))), ApiResultMapper.fetchTaskList);

@@ -20,7 +20,7 @@ import app.graphql.UpdateWeldaDexCommentMutation;
 import app.graphql.UpdateWeldaDexMutation;
 import app.graphql.UpdateWeldaDexRatingMutation;
 
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,21 +81,21 @@ public final class WeldaDexMutation
           if((rating!=null && rating.length()!=0) || (comment!=null && comment.length()!=0)){
             if(rating!=null && rating.length()!=0){
               if(comment!=null && comment.length()!=0){
-                weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(comment)).ratingInput(
-                        AreaItemRatingsConverter.fromNullable(rating));
+                weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(comment)).ratingInput(
+                        Input.fromNullable(rating));
               }else{
                 weldaDexInput= weldaDexInput.ratingInput
-                        (AreaItemRatingsConverter.fromNullable(rating));
+                        (Input.fromNullable(rating));
               }
             } else {
-              weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(comment));
+              weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(comment));
             }
           }
 
           CreateWeldaDexInput  input= weldaDexInput.build();
 
           String QUERY_DOCUMENT = CreateWeldaDexMutation.QUERY_DOCUMENT;
-          com.apollographql.apollo.api.Input Input= AreaItemRatingsConverter.of(input);
+          com.apollographql.apollo.api.Input Input= Input.fromNullable(input);
           return com.bumptech.glide.c_2.m(ContactValidator.execute
                   (apolloClient.mutate(new CreateWeldaDexMutation(Input))), MutationFailureMapper
                   .createWeldaDexFailure);
@@ -121,22 +121,22 @@ public final class WeldaDexMutation
               // Comment is only sent when it is non-blank after trimming; a whitespace-only
               // comment is left out.
               String trimmed= StringsKt.trim(comment).toString();
-              weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
+              weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(
                       trimmed!=null && trimmed.length()!=0 ? StringsKt.trim(comment).toString() : null));
             }
-            weldaDexInput= weldaDexInput.ratingInput(AreaItemRatingsConverter.fromNullable(rating));
+            weldaDexInput= weldaDexInput.ratingInput(Input.fromNullable(rating));
           } else {
             // With no rating, the comment input is always set, holding null when the comment is
             // blank, unlike the rating branch which skips it.
             String trimmed= comment!=null ? StringsKt.trim(comment).toString() : null;
-            weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
+            weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(
                     trimmed!=null && trimmed.length()!=0 && comment!=null ? StringsKt.trim(comment).toString() : null));
           }
 
           UpdateWeldaDexInput updateInput= weldaDexInput.build();
 
           String QUERY_DOCUMENT = UpdateWeldaDexMutation.QUERY_DOCUMENT;
-          com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(updateInput);
+          com.apollographql.apollo.api.Input mutationInput= Input.fromNullable(updateInput);
           return com.bumptech.glide.c_2.m(ContactValidator.execute
                   (apolloClient.mutate(new UpdateWeldaDexMutation(mutationInput))), ResponseMapper
                   .updateWeldaDexMapper);
@@ -167,11 +167,11 @@ public final class WeldaDexMutation
         String weldaDexId = input != null ? input.weldaDexId : null;
         Intrinsics.checkNotNull(weldaDexId);
         UpdateWeldaDexCommentInput commentInput = builder.weldaDexId(weldaDexId)
-                .commentInput(AreaItemRatingsConverter.fromNullable(commentValue))
+                .commentInput(Input.fromNullable(commentValue))
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = UpdateWeldaDexCommentMutation.QUERY_DOCUMENT;
-        com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(commentInput);
+        com.apollographql.apollo.api.Input mutationInput= Input.fromNullable(commentInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new UpdateWeldaDexCommentMutation(mutationInput))), ResponseMapper
                 .updateWeldaDexCommentMapper);
@@ -202,11 +202,11 @@ public final class WeldaDexMutation
             type = RatingType.$UNKNOWN;
             break;
         }
-        UpdateWeldaDexRatingInput ratingInput = ratingBuilder.ratingInput(AreaItemRatingsConverter.fromNullable(type))
+        UpdateWeldaDexRatingInput ratingInput = ratingBuilder.ratingInput(Input.fromNullable(type))
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = UpdateWeldaDexRatingMutation.QUERY_DOCUMENT;
-        com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(ratingInput);
+        com.apollographql.apollo.api.Input mutationInput= Input.fromNullable(ratingInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new UpdateWeldaDexRatingMutation(mutationInput))), ResponseMapper
                 .updateWeldaDexRatingMapper);
@@ -242,7 +242,7 @@ public final class WeldaDexMutation
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = MarkWeldaDexStatusMutation.QUERY_DOCUMENT;
-        com.apollographql.apollo.api.Input mutationInput= AreaItemRatingsConverter.of(statusInput);
+        com.apollographql.apollo.api.Input mutationInput= Input.fromNullable(statusInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new MarkWeldaDexStatusMutation(mutationInput))), ResultMapper
                 .markWeldaDexStatusMapper);

@@ -1,5 +1,7 @@
 package app.inspection.upload2;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.MutableLiveData;
@@ -70,18 +72,18 @@ public final class FailedAuditOperationsTask implements Runnable {
                 database.beginTransaction();
                 ArrayList<AuditOperation> failedOperation;
                 try {
-                    Cursor cursor = c_2.E(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountIndex = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesIndex = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         failedOperation = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);
@@ -141,18 +143,18 @@ public final class FailedAuditOperationsTask implements Runnable {
                 database.beginTransaction();
                 ArrayList<AuditOperation> failedOperation;
                 try {
-                    Cursor cursor = c_2.E(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountIndex = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesIndex = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         failedOperation = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);
