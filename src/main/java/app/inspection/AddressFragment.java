@@ -132,25 +132,25 @@ public final class AddressFragment extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(fileIds);
                 // Two mappers are chained: the first turns the raw response into an inspection
                 // files result, the second into a list result.
-                return c_2.m(c_2.m(ContactValidator.validate(propertyManagerClient8.apolloClient.query(new FilesQuery(BindingAdapters.toIdList(fileIds)))), ResponseMapper2.inspectionFilesResult), ApiResponseMapper.LIST_RESULT);
+                return c_2.m(c_2.m(ContactValidator.validate(propertyManagerClient8.apolloClient.query(new FilesQuery(BindingAdapters.toIdList(fileIds)))), ResponseMapper2.inspectionFiles), ApiResponseMapper.LIST_RESULT);
             case 8:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient9 = this.repository.graphQlClient;
                 String inspectionId = this.value;
                 Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient9.createClient().query(new InspectionsByIdsQuery(BindingAdapters.toIdList(inspectionId)))), ResponseMapper2.inspectionFieldsSecondResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient9.createClient().query(new InspectionsByIdsQuery(BindingAdapters.toIdList(inspectionId)))), ResponseMapper2.inspectionsDataById);
             case 9:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient10 = this.repository.graphQlClient;
                 String reportInspectionId = this.value;
                 Intrinsics.checkNotNullParameter(reportInspectionId, "inspectionId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient10.createClient().query(new InspectionReportQuery(BindingAdapters.toIdList(reportInspectionId)))), ResponseMapper2.inspectionReportResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient10.createClient().query(new InspectionReportQuery(BindingAdapters.toIdList(reportInspectionId)))), ResponseMapper2.inspectionReport);
             case 10:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient11 = this.repository.graphQlClient;
                 String statusInspectionId = this.value;
                 Intrinsics.checkNotNullParameter(statusInspectionId, "inspectionId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient11.createClient().query(new InspectionStatusQuery(BindingAdapters.toIdList(statusInspectionId)))), ResponseMapper2.inspectionsByIdResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient11.createClient().query(new InspectionStatusQuery(BindingAdapters.toIdList(statusInspectionId)))), ResponseMapper2.inspectionsByIds);
             case 11:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient12 = this.repository.graphQlClient;
@@ -179,7 +179,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient15 = this.repository.graphQlClient;
                 String accessPropertyId = this.value;
                 Intrinsics.checkNotNullParameter(accessPropertyId, "propertyId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient15.apolloClient.query(new ContactForAccessQuery(BindingAdapters.toIdList(accessPropertyId)))), ResponseMapper2.contactForAccessResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient15.apolloClient.query(new ContactForAccessQuery(BindingAdapters.toIdList(accessPropertyId)))), ResponseMapper2.contactForAccess);
             case 15:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient16 = this.repository.graphQlClient;
@@ -191,7 +191,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient17 = this.repository.graphQlClient;
                 String maintenanceId = this.value;
                 Intrinsics.checkNotNullParameter(maintenanceId, "maintenanceId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient17.apolloClient.query(new MaintenancePartnerCodeQuery(BindingAdapters.toIdList(maintenanceId)))), ResponseMapper2.maintenancePartnerResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient17.apolloClient.query(new MaintenancePartnerCodeQuery(BindingAdapters.toIdList(maintenanceId)))), ResponseMapper2.maintenancePartnerCode);
             case 17:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient18 = this.repository.graphQlClient;
@@ -209,7 +209,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient20 = this.repository.graphQlClient;
                 String workOrderPropertyId = this.value;
                 Intrinsics.checkNotNullParameter(workOrderPropertyId, "propertyId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient20.apolloClient.query(new PropertyDetailsForWorkOrderQuery(BindingAdapters.toIdList(workOrderPropertyId)))), ResponseMapper2.workOrderPropertyResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient20.apolloClient.query(new PropertyDetailsForWorkOrderQuery(BindingAdapters.toIdList(workOrderPropertyId)))), ResponseMapper2.workOrderProperty);
             case 20:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient21 = this.repository.graphQlClient;
@@ -223,7 +223,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient22 = this.repository.graphQlClient;
                 String queryText = this.value;
                 Intrinsics.checkNotNullParameter(queryText, "queryText");
-                return c_2.m(ContactValidator.validate(propertyManagerClient22.createClient().query(new SearchContactPropertyQuery(queryText))), ResponseMapper2.searchContactsAndPropertiesResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient22.createClient().query(new SearchContactPropertyQuery(queryText))), ResponseMapper2.searchContactsAndProperties);
             case 22:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient23 = this.repository.graphQlClient;
@@ -241,13 +241,13 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient25 = this.repository.graphQlClient;
                 String workOrderMaintenanceId = this.value;
                 Intrinsics.checkNotNullParameter(workOrderMaintenanceId, "maintenanceId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient25.apolloClient.query(new MaintenanceWorkOrderDetailsQuery(BindingAdapters.toIdList(workOrderMaintenanceId)))), ResponseMapper2.workOrderDetailsResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient25.apolloClient.query(new MaintenanceWorkOrderDetailsQuery(BindingAdapters.toIdList(workOrderMaintenanceId)))), ResponseMapper2.workOrderDetails);
             case 25:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient26 = this.repository.graphQlClient;
                 String reopenActionId = this.value;
                 Intrinsics.checkNotNullParameter(reopenActionId, "actionId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient26.apolloClient.mutate(new ReopenTaskMutation(reopenActionId))), ResponseMapper2.reopenTaskResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient26.apolloClient.mutate(new ReopenTaskMutation(reopenActionId))), ResponseMapper2.reopenTask);
             case 26:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient27 = this.repository.graphQlClient;
@@ -260,7 +260,7 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient28 = this.repository.graphQlClient;
                 String unpinNoteId = this.value;
                 Intrinsics.checkNotNullParameter(unpinNoteId, "noteId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient28.apolloClient.mutate(new UnPinNoteMutation(unpinNoteId))), ResponseMapper2.unpinNoteResult);
+                return c_2.m(ContactValidator.validate(propertyManagerClient28.apolloClient.mutate(new UnPinNoteMutation(unpinNoteId))), ResponseMapper2.unPinNote);
         }
     }
 

@@ -106,7 +106,7 @@ public final class AreaItemMutationHandler extends Lambda implements Function1 {
           Input mutationInput = Input.fromNullable(input);
           // Any exception, including the null checks above, becomes a failed Result carrying a
           // message.
-          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemMutation(mutationInput))), ResultMapper.updateAreaItemMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemMutation(mutationInput))), ResultMapper.CASE_4);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item", 0)));
         }

@@ -119,7 +119,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           Intrinsics.checkNotNull(reviewId);
           UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(Input.optional(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
           Input mutationInput = Input.fromNullable(input);
-          execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.updateCommentMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.CASE_5);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Comment", 0)));
         }
@@ -169,7 +169,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           }
           UpdateAreaItemReviewRatingsInput input = builder.areaItemReviewId(ratingsReviewId).ratings(areaItemRatingsInput).clientUpdatedDateTime(auditAreaItemReview != null ? auditAreaItemReview.lastUpdatedDate : null).build();
           Input mutationInput = Input.fromNullable(input);
-          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemReviewRatingsMutation(mutationInput))), ResultMapper.updateRatingsMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken3.mutate(new UpdateAreaItemReviewRatingsMutation(mutationInput))), ResultMapper.CASE_6);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area Item Ratings", 0)));
         }
@@ -212,7 +212,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
         }
         MarkAreaItemReviewStatusInputType type = areaItemReviewIds.reviewStatus(reviewStatusEnum).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
         Input mutationInput = Input.fromNullable(type);
-        return c_2.m(ContactValidator.validate(clientForToken4.mutate(new MarkAreaItemReviewStatusMutation(mutationInput))), ResultMapper.markReviewStatusMapper);
+        return c_2.m(ContactValidator.validate(clientForToken4.mutate(new MarkAreaItemReviewStatusMutation(mutationInput))), ResultMapper.CASE_7);
       }
     }
   }

@@ -131,7 +131,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(areaName);
           UpdateAreaInput input = idBuilder.name(areaName).clientUpdatedDateTime(auditArea.lastUpdatedDateTime).build();
           Input mutationInput = Input.fromNullable(input);
-          execute = c_2.m(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.updateAreaMapper);
+          execute = c_2.m(ContactValidator.validate(clientForToken4.mutate(new UpdateAreaMutation(mutationInput))), ResultMapper.CASE_3);
         } catch (Exception e) {
           execute = new Result(new Failure(new TextFailure("Failed to update Area", 0)));
         }

@@ -10,6 +10,7 @@ import app.audit.AuditOperation
 import app.audit.AuditPhoto
 import app.inspection.model.AdditionalInformation
 import app.room.database.AuditDaoSet
+import app.ui.util.TextBindingAdapters
 import app.result.DateUtils2 as DateUtils
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.service.room.models.Area
@@ -266,7 +267,7 @@ class AuditManager constructor(
             // The ids come from the photo's own photoId field after it is split into a list.
             updatedItem = removePhotoIds(it.photoId.getPhotoIds(), updatedItem)
 
-            val auditPhoto = it.toAuditPhoto(fileId = it.fileId)
+            val auditPhoto = TextBindingAdapters.toAuditPhoto(it, it.fileId, null, 4)
 
             // A photo whose item yields no operation throws here.
             val operation = auditPhoto.toAuditOperation(item)!!
@@ -300,7 +301,7 @@ class AuditManager constructor(
                 val review = item.copy(
                     eventType = AuditEventType.Deleted,
                     photoIdList = photoIds,
-                    lastUpdatedDate = DateUtils.now()
+                    lastUpdatedDate = DateUtils.currentDateTime()
                 )
                 updatedItem = review
 
@@ -321,7 +322,7 @@ class AuditManager constructor(
                     photoIdList = mutableListOf<String>().apply {
                         addAll(item.photoIdList.orEmpty())
                         removeAll(photos)
-                    }, lastUpdatedDate = DateUtils.now()
+                    }, lastUpdatedDate = DateUtils.currentDateTime()
                 )
                 updatedItem = review
 
@@ -354,7 +355,7 @@ class AuditManager constructor(
                 // already-trimmed list with the caller's item.
                 updatedItem = item.copy(
                     maintenanceAttachment = item.maintenanceAttachment,
-                    lastUpdatedDateTime = DateUtils.now()
+                    lastUpdatedDateTime = DateUtils.currentDateTime()
                 )
 
             }
@@ -447,7 +448,7 @@ class AuditManager constructor(
     ) {
 
         val mutableItemReviews =
-            areaItemReviews.map { it.toAuditPhoto() }
+            areaItemReviews.map { TextBindingAdapters.toAuditPhoto(it, null, null, 6) }
 
 
         auditDataSource
@@ -495,7 +496,7 @@ class AuditManager constructor(
         photoList.forEach { photo ->
 
             var record: AuditOperation?
-            photo.toAuditPhoto().let { auditPhoto ->
+            TextBindingAdapters.toAuditPhoto(photo, null, null, 6).let { auditPhoto ->
 
                 record = auditPhoto.toAuditOperation(item)
 
@@ -569,7 +570,7 @@ class AuditManager constructor(
         photoList.forEach { photo ->
 
 
-            photo.toAuditPhoto(fileId = photo.fileId).let { auditPhoto ->
+            TextBindingAdapters.toAuditPhoto(photo, photo.fileId, null, 4).let { auditPhoto ->
 
                 var record = auditPhoto.toAuditOperation(item)!!
 
@@ -641,7 +642,7 @@ class AuditManager constructor(
         // The marked-as-inspected record takes the current time as its inspection date.
         val watermarkTaskItem = AuditMarkAsInspected(
             java.util.UUID.randomUUID().toString(), inspectionId,
-            DateUtils.now(),
+            DateUtils.currentDateTime(),
             signatureStatus,
             signatureName
         )

@@ -240,7 +240,7 @@ public final class FileService {
                         .clientCreatedDateTime(request.createdDateTime)
                         .build();
                 return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(Input.optional(input)))),
-                        MutationFailureMapper.createMaintenanceRequestRetryFailure);
+                        MutationFailureMapper.CREATE_MAINTENANCE_REQUEST);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to create Maintenance Request", 0)));
             }
@@ -265,7 +265,7 @@ public final class FileService {
                         .clientUpdatedDateTime(request.lastUpdatedDateTime)
                         .build();
                 return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(Input.optional(input)))),
-                        ResultMapper.updateMaintenanceRequestResult);
+                        ResultMapper.CASE_15);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Maintenance Request", 0)));
             }
@@ -282,7 +282,7 @@ public final class FileService {
                         .clientUpdatedDateTime(review.lastUpdatedDateTime)
                         .build();
                 return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(Input.optional(input)))),
-                        MutationFailureMapper.mutationFailure);
+                        ResultMapper.CASE_14);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Inspection Review", 0)));
             }

@@ -12,7 +12,7 @@ import api.result.ResponseMapper2;
 
 import app.helpers.ContactValidator;
 
-import common.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -137,9 +137,9 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 ResourceNotesType.Builder builder = ResourceNotesType.builder();
                 builder.resourceType(resourceType);
                 builder.resourceId(propertyId);
-                List list = Lists.listOf(builder.build());
+                List list = CollectionsKt.listOf(builder.build());
                 InspectionMaintenanceAndNoteCountQuery query = new InspectionMaintenanceAndNoteCountQuery(propertyId, list);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.propertyNotes);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.propertyNotes);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -151,9 +151,9 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 ResourceNotesType.Builder builder = ResourceNotesType.builder();
                 builder.resourceType(resourceType);
                 builder.resourceId(resourceId);
-                List list = Lists.listOf(builder.build());
+                List list = CollectionsKt.listOf(builder.build());
                 NotesQuery query = new NotesQuery(list);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.resourceNotes);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.resourceNotes);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -168,7 +168,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 values.first = propertyId;
                 values.second = inspectionType;
                 RecentInspectionsToCopyFromQuery query = new RecentInspectionsToCopyFromQuery((String) values.first, (InspectionTypesEnum) values.second);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ResponseMapper.recentInspectionsToCopyFrom);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ResponseMapper.recentInspectionsToCopyFrom);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -180,7 +180,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 String officeId = this.$inspectionType;
                 Intrinsics.checkNotNullParameter(officeId, "officeId");
                 UserProfileQuery query = new UserProfileQuery(userId, officeId);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.query(query)), ResponseMapper2.userProfile);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.query(query)), ResponseMapper2.userDetails);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -189,7 +189,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(this.$actionId);
                 Intrinsics.checkNotNull(this.$inspectionType);
                 WeldaDexDetailsQuery query = new WeldaDexDetailsQuery(this.$actionId, this.$inspectionType);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.weldaDexDetails);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.weldaDexDetails);
             }
             case 8: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -198,9 +198,9 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 // a one-item list.
                 String trustAccountId = this.$inspectionType;
                 Intrinsics.checkNotNullParameter(trustAccountId, "trustAccountId");
-                List list = Lists.listOf(this.$actionId);
+                List list = CollectionsKt.listOf(this.$actionId);
                 ContactsWithPaymentSettingsQuery query = new ContactsWithPaymentSettingsQuery(list, trustAccountId);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ApiResultMapper.contactsWithPaymentSettings);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.contactsWithPaymentSettings);
             }
             case 9: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -211,7 +211,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 String templateName = this.$inspectionType;
                 Intrinsics.checkNotNullParameter(templateName, "templateName");
                 RenameInspectionTemplateMutation mutation = new RenameInspectionTemplateMutation(templateId, templateName);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), ResponseMapper2.renameInspectionTemplate);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), ResponseMapper2.renameTemplate);
             }
             default:
                 Intrinsics.checkNotNullParameter($noName_0, "it");

@@ -79,7 +79,7 @@ public final class InspectionListLambda extends Lambda implements Function1 {
                 Input userIdsInput = !userIds.isEmpty() ? Input.fromNullable(userIds) : absentUserIds;
                 Input statusesInput = !statuses.isEmpty() ? Input.fromNullable(statuses) : absentStatuses;
                 InspectionsQuery query = new InspectionsQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionFieldsResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspections);
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -100,7 +100,7 @@ public final class InspectionListLambda extends Lambda implements Function1 {
                 // The calendar query takes the same inputs as the list query but maps its result
                 // with the calendar mapper.
                 InspectionsCalenderQuery query = new InspectionsCalenderQuery(minDate, maxDate, userIdsInput, typesInput, statusesInput);
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionsCalendarResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.inspectionsCalender);
             }
         }
     }

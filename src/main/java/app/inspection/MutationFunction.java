@@ -75,7 +75,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 ArrayList mutableList = list != null ? (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list) : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mutableList);
                 MaintenanceRefreshQuery maintenanceRefreshQuery = new MaintenanceRefreshQuery(mutableList);
-                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient4.secondaryApolloClient().query(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient4.secondaryApolloClient().query(maintenanceRefreshQuery)), ResponseMapper2.optionalList);
             case 4:
                 PropertyManagerClient propertyManagerClient5 = my_a_i_d.graphQlClient;
                 // Invite payers uses a client built for a null token rather than the default
@@ -105,7 +105,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 Object operationName6 = ReorderQuickNoteMutation.operationName;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(build3, "input == null");
                 ReorderQuickNoteMutation reorderQuickNoteMutation = new ReorderQuickNoteMutation(build3);
-                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient8.apolloClient.mutate(reorderQuickNoteMutation)), ResponseMapper2.reorderZaldeRoResult);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient8.apolloClient.mutate(reorderQuickNoteMutation)), ResponseMapper2.reorderZaldeRo);
         }
     }
 }

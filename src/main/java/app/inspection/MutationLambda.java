@@ -437,7 +437,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
                 ReviseWorkOrderMutation mutation = new ReviseWorkOrderMutation(input);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ResponseMapper2.reviseWorkOrderResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ResponseMapper2.reviseWorkOrder);
             }
             case 18: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -445,7 +445,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(businessContact, "businessContact");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateBusinessContactMutation(businessContact))), ResultMapper.updateBusinessContactResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateBusinessContactMutation(businessContact))), ResultMapper.CASE_11);
             }
             case 19: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -453,7 +453,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 client.getClass();
                 Intrinsics.checkNotNullParameter(individualContact, "individualContact");
                 ApolloClient apolloClient = client.clientForToken(null);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateIndividualContactMutation(individualContact))), ResultMapper.updateIndividualContactResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateIndividualContactMutation(individualContact))), ResultMapper.CASE_12);
             }
             case 20: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -463,7 +463,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = UpdateInspectionMutation.QUERY_DOCUMENT;
                 Input wrappedInput = Input.optional(input);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateInspectionMutation(wrappedInput))), ResultMapper.updateInspectionResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateInspectionMutation(wrappedInput))), ResultMapper.CASE_13);
             }
             case 21: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -472,7 +472,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = UpdateMaintenanceRequestMutation.QUERY_DOCUMENT;
                 Input wrappedInput = Input.optional(request);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateMaintenanceRequestMutation(wrappedInput))), ResultMapper.updateMaintenanceRequestResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateMaintenanceRequestMutation(wrappedInput))), ResultMapper.CASE_15);
             }
             case 24: {
                 AuthContext authContext = ((SessionManager2) owner).authenticator;

@@ -69,13 +69,13 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 PropertyManagerClient service2 = dataRepository.graphQlClient;
                 service2.getClass();
                 AreaItemDetailsQuery query2 = new AreaItemDetailsQuery();
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service2.apolloClient.query(query2)), ResponseMapper2.areaItemDetailsResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service2.apolloClient.query(query2)), ResponseMapper2.areaItemDetails);
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service3 = dataRepository.graphQlClient;
                 service3.getClass();
                 AreaTypesQuery query3 = new AreaTypesQuery();
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service3.apolloClient.query(query3)), ResponseMapper2.areaTypesResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service3.apolloClient.query(query3)), ResponseMapper2.areaTypes);
             case 4:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service4 = dataRepository.graphQlClient;
@@ -83,7 +83,7 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 PropertiesByKeyCheckOutsQuery query4 = new PropertiesByKeyCheckOutsQuery();
                 // Variants 4 to 7, 12 and 13 build their client with createClient() on every call
                 // instead of reusing apolloClient.
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service4.createClient().query(query4)), ResponseMapper2.propertiesByKeyCheckOutsResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service4.createClient().query(query4)), ResponseMapper2.propertiesByKeyCheckOuts);
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service5 = dataRepository.graphQlClient;
@@ -95,13 +95,13 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 PropertyManagerClient service6 = dataRepository.graphQlClient;
                 service6.getClass();
                 MarketplaceAddonsQuery query6 = new MarketplaceAddonsQuery();
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service6.createClient().query(query6)), ResponseMapper2.marketplaceAddonsResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service6.createClient().query(query6)), ResponseMapper2.marketPlaceAddons);
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service7 = dataRepository.graphQlClient;
                 service7.getClass();
                 StatusesForEditInspectionQuery query7 = new StatusesForEditInspectionQuery();
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service7.createClient().query(query7)), ResponseMapper2.applicableStatusesResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service7.createClient().query(query7)), ResponseMapper2.applicableStatuses);
             case 8:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service8 = dataRepository.graphQlClient;
@@ -109,7 +109,7 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 AddressInputsQuery query8 = new AddressInputsQuery();
                 // Address inputs are the only request here sent through cachedClient, so they may
                 // be answered from its cache rather than the network.
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service8.cachedClient.query(query8)), ResponseMapper2.addressInputResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service8.cachedClient.query(query8)), ResponseMapper2.addressInput);
             case 9:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service9 = dataRepository.graphQlClient;
@@ -169,7 +169,7 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 PropertiesByKeyCheckOutsQuery query = new PropertiesByKeyCheckOutsQuery();
                 // Variant 0 sends the same request as variant 4 but ignores the property it
                 // receives beyond the null check.
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.propertiesByKeyCheckOutsResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.createClient().query(query)), ResponseMapper2.propertiesByKeyCheckOuts);
             case 1:
                 return fetch((Unit) p0);
             case 2:

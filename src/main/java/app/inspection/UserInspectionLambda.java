@@ -61,7 +61,7 @@ public final class UserInspectionLambda extends Lambda implements Function1 {
                         app.auth.AuthStep.chain(authContext, 18,
                         app.auth.AuthStep.chain(authContext, 17,
                         app.auth.AuthStep.chain(authContext, 16,
-                        com.bumptech.glide.c_2.m(ContactValidator.execute(client.authorizedClient().query(query)), ResponseMapper2.marketplaceAddons)))))))),
+                        com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ResponseMapper2.marketPlaceAddons)))))))),
                         SessionResultParser.FLAG_CHECK);
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection6.CorrelationIdProvider;
 import app.error2.ErrorHandlerFunction;
-import app.errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.result.AppError;
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;

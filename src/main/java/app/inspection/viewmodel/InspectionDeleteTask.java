@@ -7,7 +7,7 @@ import app.home.OnInspectionDeleteListener;
 import app.inspection.InspectionSyncRepository;
 import app.worker.OutcomeHandlers;
 
-import core.Pair;
+import tuples.Pair2;
 
 import java.util.List;
 
@@ -57,22 +57,22 @@ public final class InspectionDeleteTask implements Runnable {
         if (str == null) {
             Object value = selectedDayLiveData.getValue();
             Intrinsics.checkNotNull(value);
-            str = (String) ((Pair) value).first;
+            str = (String) ((Pair2) value).first;
         }
         String str3 = this.val$endDate;
         if (str3 == null) {
             Object value = selectedDayLiveData.getValue();
             Intrinsics.checkNotNull(value);
-            str3 = (String) ((Pair) value).second;
+            str3 = (String) ((Pair2) value).second;
         }
         // The selected day is passed separately from the possibly overridden range, so both ranges
         // reach syncSchedules.
         Object selectedStart = selectedDayLiveData.getValue();
         Intrinsics.checkNotNull(selectedStart);
-        String str2 = (String) ((Pair) selectedStart).first;
+        String str2 = (String) ((Pair2) selectedStart).first;
         Object selectedEnd = selectedDayLiveData.getValue();
         Intrinsics.checkNotNull(selectedEnd);
-        Outcome failure = com.bumptech.glide.c_2.u(inspectionSyncRepository.syncSchedules(str, str3, str2, (String) ((Pair) selectedEnd).second, list, list2, list3, onInspectionDeleteListener), 30L);
+        Outcome failure = com.bumptech.glide.c_2.u(inspectionSyncRepository.syncSchedules(str, str3, str2, (String) ((Pair2) selectedEnd).second, list, list2, list3, onInspectionDeleteListener), 30L);
         // Loading is cleared before success handling is attached, whether the sync succeeded or
         // not.
         inspectionScheduleViewModel.isLoading.i(Boolean.FALSE);

@@ -15,7 +15,7 @@ import app.worker.QueryTask;
 
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
-import core.Pair;
+import tuples.Pair2;
 import kotlin.Unit;
 
 import errors.GlobalError;
@@ -138,7 +138,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
             // Builds a live query for inspections whose start and end times begin with the given
             // date strings, sorted by start time.
             case 0: {
-                Pair pair = (Pair) obj;
+                Pair2 pair = (Pair2) obj;
                 Intrinsics.checkNotNullExpressionValue(pair, "dates");
                 inspectionScheduleViewModel.getClass();
                 String str2 = (String) pair.first;
