@@ -134,7 +134,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         7 -> {
-            with((p1 as InspectionData).deleteInspection()?.let { Success(it) } ?: Failure(TextFailure("Failed to Delete Inspection", 0))) {
+            with((p1 as InspectionData).deleteInspection?.let { Success(it) } ?: Failure(TextFailure("Failed to Delete Inspection", 0))) {
                 Result(this)
             }
         }
@@ -175,7 +175,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         // null at either level gives the same Failure.
         12 -> {
             with(
-                (p1 as InspectionSummaryData).inspection()?.duplicateInspection()?.let { Success(it) }
+                (p1 as InspectionSummaryData).inspection()?.duplicateInspection?.let { Success(it) }
                     ?: Failure(TextFailure("Duplicate inspection failed ", 0))
             ) {
                 Result(this)
@@ -199,7 +199,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         15 -> {
-            with((p1 as UserData).updateUserProfile()?.let { Success(it) } ?: Failure(TextFailure("Failed to update user profile", 0))) {
+            with((p1 as UserData).updateUserProfile?.let { Success(it) } ?: Failure(TextFailure("Failed to update user profile", 0))) {
                 Result(this)
             }
         }
@@ -272,34 +272,34 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         24 -> {
             with(
                 (p1 as AreaItemReviewDetailsData?)?.areaItemReviewDetailsByInspectionAreaItem()?.map { review ->
-                    val reviewPhotos = review.photos()
+                    val reviewPhotos = review.photos
                     // Each review becomes an AreaItemReview marked AuditEventType.Updated, with
                     // its booleans cleared and empty strings in the slots the response does not
                     // supply. If the list itself is null, the whole case becomes a Failure. An
                     // empty list gives Success with an empty list.
                     AreaItemReview(
-                        review.areaItemReviewId(),
+                        review.areaItemReviewId,
                         "",
-                        review.areaItemId(),
-                        review.areaItemName(),
-                        review.areaItemIndex(),
-                        review.inspectionId(),
+                        review.areaItemId,
+                        review.areaItemName,
+                        review.areaItemIndex,
+                        review.inspectionId,
                         false,
-                        review.createdDateTime(),
-                        review.lastUpdatedDateTime(),
-                        review.ratings()?.let {
+                        review.createdDateTime,
+                        review.lastUpdatedDateTime,
+                        review.ratings?.let {
                             // A null ratings object still yields an AreaItemRatings with all three
                             // fields null, so the review never carries a null ratings value.
-                            AreaItemRatings(it.clean(), it.working(), it.undamaged())
+                            AreaItemRatings(it.clean, it.working, it.undamaged)
                         } ?: AreaItemRatings(null, null, null),
-                        review.comment(),
-                        review.status()?.rawValue() ?: "NOT_REVIEWED",
+                        review.comment,
+                        review.status?.rawValue() ?: "NOT_REVIEWED",
                         false,
                         false,
                         false,
                         AuditEventType.Updated,
                         reviewPhotos?.map { it.photoId() },
-                        review.clientUpdatedDateTime(),
+                        review.clientUpdatedDateTime,
                         null,
                         reviewPhotos?.map {
                             // A review with null photos throws on the !! below rather than
@@ -308,7 +308,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             // id: photoId "p1" gives "p1.jpeg".
                             Photo(
                                 it.caption() ?: "",
-                                review.inspectionId(),
+                                review.inspectionId,
                                 "",
                                 "",
                                 it.fileId(),
@@ -316,7 +316,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                                 "${it.photoId()}.jpeg",
                                 "",
                                 false,
-                                review.areaItemReviewId()
+                                review.areaItemReviewId
                             )
                         }!!,
                         false,
@@ -369,25 +369,25 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
             val contactDetails = if (data != null && contact != null) {
                 // When paymentGatewaySettings is absent this stays null. That null is passed
                 // through as the active flag rather than defaulting to false.
-                val paymentGatewaySettingsActive = data.paymentGatewaySettings()?.activated()
+                val paymentGatewaySettingsActive = data.paymentGatewaySettings()?.activated
                 ContactDetails(
-                    contact.contactId(),
-                    contact.callNote(),
-                    contact.type().rawValue(),
-                    contact.displayName(),
-                    contact.businessName(),
-                    contact.companyName(),
-                    contact.createdDateTime(),
-                    contact.lastUpdatedDateTime(),
-                    contact.personalDetail()?.let { detail ->
-                        val fragments = detail.fragments()
+                    contact.contactId,
+                    contact.callNote,
+                    contact.type.rawValue(),
+                    contact.displayName,
+                    contact.businessName,
+                    contact.companyName,
+                    contact.createdDateTime,
+                    contact.lastUpdatedDateTime,
+                    contact.personalDetail?.let { detail ->
+                        val fragments = detail.fragments
                         PersonalDetailModel(fragments.individualContactFields(), fragments.businessContactFields())
                     },
-                    contact.additionalInfos()?.let { infos ->
-                        val fragments = infos.fragments()
+                    contact.additionalInfos?.let { infos ->
+                        val fragments = infos.fragments
                         AdditionalInfosModel(fragments.individualAdditionalFields(), fragments.businessAdditionalFields())
                     },
-                    contact.addresses()?.map {
+                    contact.addresses?.map {
                         // Optional string fields fall back to "" and a null primary flag to false.
                         // Fields passed without a fallback stay nullable.
                         val fields = it.fragments().contactAddressFields()
@@ -439,21 +439,21 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             fields.fullAddress()
                         )
                     },
-                    contact.emergencyContact()?.let {
-                        EmergencyContactDetails(it.firstName(), it.lastName(), it.phoneNumber(), it.relation())
+                    contact.emergencyContact?.let {
+                        EmergencyContactDetails(it.firstName, it.lastName, it.phoneNumber, it.relation)
                     },
-                    contact.emails()?.map {
+                    contact.emails?.map {
                         ContactEmailModel(it.contactEmailId(), it.email(), it.primary(), it.type())
                     },
-                    contact.phones()?.map {
+                    contact.phones?.map {
                         ContactPhone(it.phoneId(), it.number(), it.type(), it.primary())
                     },
-                    contact.tenantUser()?.userId(),
-                    contact.landlordUser()?.userId(),
-                    contact.tenantUser()?.inviteSentTime(),
-                    contact.landlordUser()?.inviteSentTime(),
-                    contact.tenantAgreements()?.map { agreement ->
-                        val rent = agreement.rent()
+                    contact.tenantUser?.userId(),
+                    contact.landlordUser?.userId(),
+                    contact.tenantUser?.inviteSentTime(),
+                    contact.landlordUser?.inviteSentTime(),
+                    contact.tenantAgreements?.map { agreement ->
+                        val rent = agreement.rent
                         // Every tenant agreement must have non-null rent and lease, and arrears
                         // must be a BigDecimal. A missing value or another numeric type throws
                         // here, outside the Failure path, and the exception escapes invoke instead
@@ -462,8 +462,8 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                         val daysInArrears = rent.daysInArrears()
                         // A null tenants list passes through as null rather than an empty list. A
                         // null isPrimaryTenant is read as false.
-                        val tenants = agreement.tenants()?.map { tenant ->
-                            val tenantContact = tenant.contact()
+                        val tenants = agreement.tenants?.map { tenant ->
+                            val tenantContact = tenant.contact
                             Tenant(
                                 tenantContact.contactId(),
                                 tenantContact.phone(),
@@ -472,25 +472,25 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                                 null,
                                 tenant.isPrimaryTenant() ?: false,
                                 "",
-                                tenant.payers()?.map {
+                                tenant.payers?.map {
                                     Payer(it.payerId(), it.status(), it.createdDateTime())
                                 },
-                                tenant.tenantAgreementId()
+                                tenant.tenantAgreementId
                             )
                         }
-                        val lease = agreement.lease()
+                        val lease = agreement.lease
                         TenantAgreement(
-                            agreement.tenantAgreementId(),
+                            agreement.tenantAgreementId,
                             daysInArrears,
                             arrears,
-                            agreement.propertyId(),
+                            agreement.propertyId,
                             tenants,
                             lease.leaseFromDate(),
                             lease.leaseToDate(),
                             lease.vacatingDate(),
-                            agreement.currentTenancy(),
-                            agreement.status().rawValue(),
-                            agreement.properties()?.map {
+                            agreement.currentTenancy,
+                            agreement.status.rawValue(),
+                            agreement.properties?.map {
                                 // The property model is filled only with id, addresses and image.
                                 // The other text fields get "", and the three numeric-looking
                                 // fields get "0".
@@ -498,17 +498,17 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             }
                         )
                     },
-                    contact.managementAgreements()?.map { agreement ->
+                    contact.managementAgreements?.map { agreement ->
                         ManagementAgreement(
-                            agreement.managementAgreementId()!!,
-                            agreement.propertyId()!!,
+                            agreement.managementAgreementId!!,
+                            agreement.propertyId!!,
                             agreement.managementStartDate(),
                             agreement.managementEndDate(),
                             agreement.leaseDetailsVisible(),
-                            agreement.status().rawValue(),
+                            agreement.status.rawValue(),
                             null,
                             null,
-                            agreement.properties()?.map {
+                            agreement.properties?.map {
                                 // This is built the same way as the tenant-agreement property
                                 // above: only id, addresses and image are filled, and the rest get
                                 // "" or "0".
@@ -516,7 +516,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             }
                         )
                     },
-                    contact.invites()?.map {
+                    contact.invites?.map {
                         Invites(
                             it.inviteId(),
                             it.inviteStatus().rawValue(),
@@ -525,8 +525,8 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             it.createdDateTime()
                         )
                     },
-                    contact.communicationPreference(),
-                    contact.creditor()?.fragments()?.creditorFields()?.creditorId(),
+                    contact.communicationPreference,
+                    contact.creditor?.fragments()?.creditorFields()?.creditorId(),
                     paymentGatewaySettingsActive
                 )
             } else {

@@ -74,9 +74,9 @@ object ResponseMapper {
         Outcome(
             Success(
                 ContactDetails(
-                    displayName = contactDetails.displayName(),
-                    communicationPreference = contactDetails.communicationPreference(),
-                    creditorId = contactDetails.creditor()?.creditorId()
+                    displayName = contactDetails.displayName,
+                    communicationPreference = contactDetails.communicationPreference,
+                    creditorId = contactDetails.creditor?.creditorId()
                 )
             )
         )
@@ -158,9 +158,9 @@ object ResponseMapper {
             Outcome(
                 Success(
                     LegislationType(
-                        trustAccountId = data.trustAccountId(),
-                        percentGST = data.percentGST(),
-                        legislationType = data.legislationType()
+                        trustAccountId = data.trustAccountId,
+                        percentGST = data.percentGST,
+                        legislationType = data.legislationType
                     )
                 )
             )
@@ -202,31 +202,31 @@ object ResponseMapper {
             when (it) {
                 null -> null
                 else -> PropertyOwnership(
-                    managementAgreementId = it.managementAgreementId(),
-                    propertyId = it.propertyId(),
-                    reference = it.reference(),
-                    ownershipName = it.ownershipName(),
-                    agreementStartDate = it.agreementStartDate(),
-                    agreementEndDate = it.agreementEndDate(),
-                    disbursementFrequency = it.disbursementFrequency(),
-                    maintenanceInstruction = it.maintenanceInstruction()?.let { maintenanceInstruction ->
+                    managementAgreementId = it.managementAgreementId,
+                    propertyId = it.propertyId,
+                    reference = it.reference,
+                    ownershipName = it.ownershipName,
+                    agreementStartDate = it.agreementStartDate,
+                    agreementEndDate = it.agreementEndDate,
+                    disbursementFrequency = it.disbursementFrequency,
+                    maintenanceInstruction = it.maintenanceInstruction?.let { maintenanceInstruction ->
                         MaintenanceInstruction(
-                            spendLimitValue = (maintenanceInstruction.spendLimitValue() as? BigDecimal)?.toDouble(),
-                            instruction = maintenanceInstruction.instruction(),
+                            spendLimitValue = (maintenanceInstruction.spendLimitValue as? BigDecimal)?.toDouble(),
+                            instruction = maintenanceInstruction.instruction,
                         )
                     },
-                    fees = it.fees()?.map { fee ->
+                    fees = it.fees?.map { fee ->
                         OwnershipFees(
-                            feeType = fee.feeType()?.let { feeType ->
+                            feeType = fee.feeType?.let { feeType ->
                                 FeesType(
-                                    name = feeType.name(),
-                                    defaultFeeValueType = feeType.defaultFeeValueType(),
-                                    feeValues = feeType.feeValues()?.map { feeValueType ->
+                                    name = feeType.name,
+                                    defaultFeeValueType = feeType.defaultFeeValueType,
+                                    feeValues = feeType.feeValues?.map { feeValueType ->
                                         FeeValuesType(
-                                            flatFeeFields = feeValueType.fragments().flatFeeFields(),
-                                            percentageFeeFields = feeValueType.fragments().percentageFeeFields(),
-                                            ratePerUnitFeeFields = feeValueType.fragments().ratePerUnitFeeFields(),
-                                            multipleOfFeeFields = feeValueType.fragments().multipleOfFeeFields()
+                                            flatFeeFields = feeValueType.fragments.flatFeeFields(),
+                                            percentageFeeFields = feeValueType.fragments.percentageFeeFields(),
+                                            ratePerUnitFeeFields = feeValueType.fragments.ratePerUnitFeeFields(),
+                                            multipleOfFeeFields = feeValueType.fragments.multipleOfFeeFields()
                                         )
                                     }
                                 )
@@ -296,61 +296,61 @@ object ResponseMapper {
             when (it) {
                 null -> null
                 else -> TenancyAgreement(
-                    tenantAgreementId = it.tenantAgreementId(),
-                    lease = it.lease().let { lease ->
+                    tenantAgreementId = it.tenantAgreementId,
+                    lease = it.lease.let { lease ->
                         TenantAgreementLease(
-                            endDate = lease.endDate(),
-                            inauguralDate = lease.inauguralDate(),
-                            startDate = lease.startDate(),
-                            term = lease.term(),
-                            type = lease.type(),
-                            vacatingDate = lease.vacatingDate()
+                            endDate = lease.endDate,
+                            inauguralDate = lease.inauguralDate,
+                            startDate = lease.startDate,
+                            term = lease.term,
+                            type = lease.type,
+                            vacatingDate = lease.vacatingDate
                         )
                     },
-                    rent = it.rent().let { rent ->
+                    rent = it.rent.let { rent ->
                         TenantAgreementRent(
-                            amount = (rent.amount() as BigDecimal).toDouble(),
-                            period = rent.period().rawValue(),
-                            reviewDate = rent.reviewDate(),
-                            reference = rent.reference(),
-                            creditAmount = (rent.creditAmount() as BigDecimal).toDouble(),
-                            amountInArrears = (rent.amountInArrears() as BigDecimal).toDouble(),
-                            paidToDate = rent.paidToDate(),
-                            daysInArrears = rent.daysInArrears(),
-                            paidTillVacateDate = rent.paidTillVacateDate(),
-                            amountOwingTillVacateDate = (rent.amountOwingTillVacateDate() as BigDecimal?)?.toDouble(),
+                            amount = (rent.amount as BigDecimal).toDouble(),
+                            period = rent.period.rawValue(),
+                            reviewDate = rent.reviewDate,
+                            reference = rent.reference,
+                            creditAmount = (rent.creditAmount as BigDecimal).toDouble(),
+                            amountInArrears = (rent.amountInArrears as BigDecimal).toDouble(),
+                            paidToDate = rent.paidToDate,
+                            daysInArrears = rent.daysInArrears,
+                            paidTillVacateDate = rent.paidTillVacateDate,
+                            amountOwingTillVacateDate = (rent.amountOwingTillVacateDate as BigDecimal?)?.toDouble(),
                         )
                     },
-                    rentBond = it.bond().let { bond ->
+                    rentBond = it.bond.let { bond ->
                         TenantAgreementRentBond(
-                            reference = bond.reference(),
-                            amount = (bond.amount() as BigDecimal).toDouble(),
-                            receivedAmount = (bond.receivedAmount() as BigDecimal).toDouble()
+                            reference = bond.reference,
+                            amount = (bond.amount as BigDecimal).toDouble(),
+                            receivedAmount = (bond.receivedAmount as BigDecimal).toDouble()
                         )
                     },
-                    upcomingRent = it.upcomingRent()?.let { upcomingRent ->
+                    upcomingRent = it.upcomingRent?.let { upcomingRent ->
                         UpcomingRent(
-                            amount = (upcomingRent.amount() as? BigDecimal?)?.toDouble(),
-                            startDate = upcomingRent.startDate(),
+                            amount = (upcomingRent.amount as? BigDecimal?)?.toDouble(),
+                            startDate = upcomingRent.startDate,
                         )
                     },
-                    waterUsageReimbursementType = it.waterUsageReimbursementType(),
-                    reference = it.reference(),
-                    acceptCentrePay = it.acceptCentrePay(),
-                    tenants = it.tenants()?.map { tenant ->
+                    waterUsageReimbursementType = it.waterUsageReimbursementType,
+                    reference = it.reference,
+                    acceptCentrePay = it.acceptCentrePay,
+                    tenants = it.tenants?.map { tenant ->
                         Tenant(
-                            contactId = tenant.contact().contactId(),
-                            displayName = tenant.contact().displayName(),
-                            phoneNumber = tenant.contact().phoneNumber(),
-                            email = tenant.contact().email(),
+                            contactId = tenant.contact.contactId(),
+                            displayName = tenant.contact.displayName(),
+                            phoneNumber = tenant.contact.phoneNumber(),
+                            email = tenant.contact.email(),
                             null,
-                            primary = tenant.primary() ?: false,
+                            primary = tenant.primary ?: false,
                             "",
-                            payer = tenant.payer()?.map { payerData ->
+                            payer = tenant.payer?.map { payerData ->
                                 Payer(
-                                    payerId = payerData.payerId(),
-                                    status = payerData.status(),
-                                    createdDateTime = payerData.createdDateTime()
+                                    payerId = payerData.payerId,
+                                    status = payerData.status,
+                                    createdDateTime = payerData.createdDateTime
                                 )
                             },
                             null
@@ -372,7 +372,7 @@ object ResponseMapper {
      * A null onboarding() and a null onboardOwner() both produce the same Failure.
      */
     val inviteOwnerMapper = map<OnboardingData2, _> {
-        this.onboarding()?.onboardOwner().let {
+        this.onboarding?.onboardOwner().let {
             Outcome(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console owner", 0))
@@ -386,7 +386,7 @@ object ResponseMapper {
      * A null payers() and a null invitePayers() both produce the same Failure.
      */
     val inviteePayerMapper = map<PayersData, _> {
-        this.payers()?.invitePayers().let {
+        this.payers()?.invitePayers.let {
             Outcome(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console payer", 0))
@@ -400,7 +400,7 @@ object ResponseMapper {
      * A null onboarding() and a null onboardTenant() both produce the same Failure.
      */
     val inviteTenantMapper = map<OnboardingData, _> {
-        this.onboarding()?.onboardTenant().let {
+        this.onboarding()?.onboardTenant.let {
             Outcome(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console tenant", 0))
