@@ -122,19 +122,19 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         // A null p1 throws here, because the cast is non-null. Only a null
         // deleteAreaItemReviewPhotos value becomes a Failure.
         5 -> {
-            with((p1 as AreaItemReviewData5).deleteAreaItemReviewPhotos()?.let { Success(it) } ?: Failure(TextFailure("Failed to delete area item review photo", 0))) {
+            with((p1 as AreaItemReviewData5).areaItemReview?.deletePhotos?.let { Success(it) } ?: Failure(TextFailure("Failed to delete area item review photo", 0))) {
                 Result(this)
             }
         }
 
         6 -> {
-            with((p1 as WeldaDexData4).deleteWeldaDexPhotos()?.let { Success(it) } ?: Failure(TextFailure("Failed to delete area review photo", 0))) {
+            with((p1 as WeldaDexData4).weldaDex?.deletePhotos?.let { Success(it) } ?: Failure(TextFailure("Failed to delete area review photo", 0))) {
                 Result(this)
             }
         }
 
         7 -> {
-            with((p1 as InspectionData).deleteInspection?.let { Success(it) } ?: Failure(TextFailure("Failed to Delete Inspection", 0))) {
+            with((p1 as InspectionData).inspection?.deleteInspection?.let { Success(it) } ?: Failure(TextFailure("Failed to Delete Inspection", 0))) {
                 Result(this)
             }
         }
@@ -175,7 +175,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         // null at either level gives the same Failure.
         12 -> {
             with(
-                (p1 as InspectionSummaryData).inspection()?.duplicateInspection?.let { Success(it) }
+                (p1 as InspectionSummaryData).inspection?.duplicateInspection?.let { Success(it) }
                     ?: Failure(TextFailure("Duplicate inspection failed ", 0))
             ) {
                 Result(this)
@@ -199,13 +199,13 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         15 -> {
-            with((p1 as UserData).updateUserProfile?.let { Success(it) } ?: Failure(TextFailure("Failed to update user profile", 0))) {
+            with((p1 as UserData).user?.updateUserProfile?.let { Success(it) } ?: Failure(TextFailure("Failed to update user profile", 0))) {
                 Result(this)
             }
         }
 
         16 -> {
-            with((p1 as CommunicationWrapper).communicationEmailReport()?.let { Success(it) } ?: Failure(TextFailure("Failed to send a inspection report ", 0))) {
+            with((p1 as CommunicationWrapper).communication?.let { Success(it) } ?: Failure(TextFailure("Failed to send a inspection report ", 0))) {
                 Result(this)
             }
         }
@@ -221,7 +221,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         18 -> {
             // Fetch cases pass 1 as the second TextFailure argument, while create, update and
             // delete cases pass 0.
-            with((p1 as FilesData).files()?.let { Success(it) } ?: Failure(TextFailure("Get Files failed", 1))) {
+            with((p1 as FilesData).files?.let { Success(it) } ?: Failure(TextFailure("Get Files failed", 1))) {
                 Result(this)
             }
         }
@@ -245,7 +245,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         21 -> {
-            with((p1 as TaskListData).taskList()?.let { Success(it) } ?: Failure(TextFailure("Failed to fetch task list", 1))) {
+            with((p1 as TaskListData).taskList?.let { Success(it) } ?: Failure(TextFailure("Failed to fetch task list", 1))) {
                 Result(this)
             }
         }
@@ -263,7 +263,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         23 -> {
-            with((p1 as InspectionTemplatesData).inspectionTemplates()?.let { Success(it) } ?: Failure(TextFailure("Failed to get inspection templates", 1))) {
+            with((p1 as InspectionTemplatesData).inspectionTemplates?.let { Success(it) } ?: Failure(TextFailure("Failed to get inspection templates", 1))) {
                 Result(this)
             }
         }
@@ -271,7 +271,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         // The safe cast lets a null response reach the Failure below instead of throwing.
         24 -> {
             with(
-                (p1 as AreaItemReviewDetailsData?)?.areaItemReviewDetailsByInspectionAreaItem()?.map { review ->
+                (p1 as AreaItemReviewDetailsData?)?.areaItemReviewDetailsByInspectionAreaItem?.map { review ->
                     val reviewPhotos = review.photos
                     // Each review becomes an AreaItemReview marked AuditEventType.Updated, with
                     // its booleans cleared and empty strings in the slots the response does not
@@ -334,7 +334,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         // Both a null response and a null weldaDexDetails give the same Failure.
         25 -> {
             with(
-                (p1 as InspectionWeldaDexData?)?.weldaDexDetails()?.let { Success(it) }
+                (p1 as InspectionWeldaDexData?)?.weldaDexDetails?.let { Success(it) }
                     ?: Failure(TextFailure("Failed to get area review details", 1))
             ) {
                 Result(this)
@@ -342,19 +342,19 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         26 -> {
-            with((p1 as AssignedOfficesData).assignedOffices()?.let { Success(it) } ?: Failure(TextFailure("Get assigned offices failed", 1))) {
+            with((p1 as AssignedOfficesData).assignedOffices?.let { Success(it) } ?: Failure(TextFailure("Get assigned offices failed", 1))) {
                 Result(this)
             }
         }
 
         27 -> {
-            with((p1 as AssignedUsersData).assignedUsers()?.let { Success(it) } ?: Failure(TextFailure("Get assigned users failed", 1))) {
+            with((p1 as AssignedUsersData).assignedUsers?.let { Success(it) } ?: Failure(TextFailure("Get assigned users failed", 1))) {
                 Result(this)
             }
         }
 
         28 -> {
-            with((p1 as CommunicationTemplateData).communicationTemplate()?.let { Success(it) } ?: Failure(TextFailure("Get Communication Template failed", 1))) {
+            with((p1 as CommunicationTemplateData).communicationTemplate?.let { Success(it) } ?: Failure(TextFailure("Get Communication Template failed", 1))) {
                 Result(this)
             }
         }
