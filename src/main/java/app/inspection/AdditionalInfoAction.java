@@ -289,7 +289,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -361,7 +361,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.OTHER_STATES_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_17);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -386,7 +386,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_ENTRY_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_18);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -411,7 +411,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_19);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -438,7 +438,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_20);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -464,7 +464,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.WA_ENTRY_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_21);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);

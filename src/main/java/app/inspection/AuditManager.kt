@@ -26,9 +26,9 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import java.io.File
 
 class AuditManager constructor(
-    private val roomDataService: AreaDao,
-    private val auditDataSource: AuditDaoSet,
-    private val syncUploadService: AuditUploadScheduler,
+    @JvmField val roomDataService: AreaDao,
+    @JvmField val auditDataSource: AuditDaoSet,
+    @JvmField val syncUploadService: AuditUploadScheduler,
     private val propertyManagerApplication: PropertyManagerApplication,
     imageLoaderService: PhotoLoader,
     private val contextService: AppPreferences,

@@ -84,7 +84,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     // failure result, not a crash.
                     Intrinsics.checkNotNull(parentId);
                     DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(Input.optional(arrayList)).build();
-                    String operationId = DeleteAreaItemPhotosMutation.OPERATION_ID;
+                    String operationId = DeleteAreaItemPhotosMutation.QUERY_DOCUMENT;
                     Input optionalInput = Input.optional(input);
                     return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
                 } catch (Exception e) {
@@ -109,7 +109,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     // A null parent id throws and ends up as the area delete failure result below.
                     Intrinsics.checkNotNull(parentId2);
                     DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(Input.optional(arrayList)).build();
-                    String operationId2 = DeletePhotosMutation.OPERATION_ID;
+                    String operationId2 = DeletePhotosMutation.QUERY_DOCUMENT;
                     Input optionalInput2 = Input.optional(input2);
                     return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
                 } catch (Exception e) {

@@ -5,8 +5,8 @@ import app.audit.AuditPhoto;
 import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
-import app.graphql.AddAreaItemReviewPhotos;
-import app.graphql.AddWeldaDexPhotos;
+import app.graphql.AreaItemReviewAddPhotos;
+import app.graphql.WeldaDexAddPhotos;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ErrorMessageMapper extends Lambda implements Function1 {
         String str = null;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((AddAreaItemReviewPhotos) obj, "it");
+                Intrinsics.checkNotNullParameter((AreaItemReviewAddPhotos) obj, "it");
                 if (auditPhoto != null) {
                     str = auditPhoto.fileId;
                 }
@@ -43,7 +43,7 @@ public final class ErrorMessageMapper extends Lambda implements Function1 {
                 // MissingResult failure.
                 return new Result(str == null ? new Failure(missingResult) : new Success(str));
             default:
-                Intrinsics.checkNotNullParameter((AddWeldaDexPhotos) obj, "it");
+                Intrinsics.checkNotNullParameter((WeldaDexAddPhotos) obj, "it");
                 if (auditPhoto != null) {
                     str = auditPhoto.fileId;
                 }

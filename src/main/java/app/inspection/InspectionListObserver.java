@@ -1,7 +1,7 @@
 package app.inspection;
 
 import app.inspection.model.UploadModel;
-import app.inspection.listitem.ListItem;
+import app.upload.items.ListItem;
 import app.upload.items.UploadUploadingItem;
 
 import java.util.ArrayList;

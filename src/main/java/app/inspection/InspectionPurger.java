@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.logging.Logger2;
 import app.room.dao.AuditAreaDao2;
 import app.room.dao.AuditAreaItemDao;
-import app.room.dao.AuditAreaItemReviewDao;
+import app.room.dao.PropertyDao2;
 import app.room.dao.AuditWeldaDexDao;
 import app.room.dao.AuditAttachmentDao;
 import app.room.dao.AuditInformationDaoImpl;
@@ -105,7 +105,7 @@ public final class InspectionPurger {
         // inspection with even one pending or failed operation is excluded by the NOT IN subquery.
         // One row comes back per operation, so the same id can repeat.
         RoomSQLiteQuery syncedQuery = RoomSQLiteQuery.acquire("SELECT inspectionId FROM AuditOperation WHERE syncStatus = 'Success' AND inspectionId NOT IN (SELECT inspectionId FROM AuditOperation WHERE syncStatus != 'Success')", 0);
-        RoomDatabase databaseConnection = auditOperationDao.database;
+        RoomDatabase databaseConnection = auditOperationDao.__db;
         // This throws if called on the main thread, before any query runs.
         databaseConnection.assertNotMainThread();
         Cursor cursor = DBUtil.query(databaseConnection, syncedQuery, false, null);
@@ -161,13 +161,13 @@ public final class InspectionPurger {
         // Inspections starting more than 14 days before or after now
         AreaDao roomDataService = this.roomDataService;
         EntityBatchWriter entityDaos = roomDataService.database;
-        InspectionDao inspectionDao = entityDaos.inspectionDao;
+        PropertyDao2 inspectionDao = entityDaos.inspectionDao;
         // Both comparisons are strict. An inspection starting exactly 14 days before or after the
         // cutoff instant is inside the window and is kept.
         RoomSQLiteQuery outsideWindowQuery = RoomSQLiteQuery.acquire("SELECT inspectionId from Inspection where startTimeInMills < ? OR startTimeInMills > ?", 2);
         outsideWindowQuery.bindLong(1, beforeInMills);
         outsideWindowQuery.bindLong(2, afterInMills);
-        RoomDatabase databaseConnection2 = inspectionDao.database;
+        RoomDatabase databaseConnection2 = inspectionDao.__db;
         databaseConnection2.assertNotMainThread();
         // The id read runs inside a transaction, so the list is one consistent snapshot. Nothing
         // is written, and setTransactionSuccessful only lets it end normally.
@@ -222,7 +222,7 @@ public final class InspectionPurger {
                 }
                 i++;
             }
-            RoomDatabase databaseConnection3 = auditInspectionDaoImpl.database;
+            RoomDatabase databaseConnection3 = auditInspectionDaoImpl.__db;
             databaseConnection3.assertNotMainThread();
             Cursor cursor3 = DBUtil.query(databaseConnection3, inspectionAuditQuery, false, null);
             ArrayList<String> unsyncedInspections;
@@ -250,7 +250,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            RoomDatabase databaseConnection4 = entityDaos.inspectionDao.database;
+            RoomDatabase databaseConnection4 = entityDaos.inspectionDao.__db;
             databaseConnection4.assertNotMainThread();
             StringBuilder inspectionDeleteSql = new StringBuilder();
             inspectionDeleteSql.append("DELETE from Inspection where inspectionId IN (");
@@ -402,7 +402,7 @@ public final class InspectionPurger {
                 databaseConnection8.endTransaction();
             }
 
-            AuditAreaItemReviewDao auditAreaItemReviewDao = auditDaos.auditAreaItemReviewDao;
+            InspectionDao auditAreaItemReviewDao = auditDaos.auditAreaItemReviewDao;
             StringBuilder areaItemReviewAuditSql = new StringBuilder();
             areaItemReviewAuditSql.append("SELECT inspectionId FROM AuditAreaItemReview WHERE inspectionId in (");
             int size7 = inspectionIds.size();
@@ -418,7 +418,7 @@ public final class InspectionPurger {
                 }
                 i7++;
             }
-            RoomDatabase databaseConnection9 = auditAreaItemReviewDao.database;
+            RoomDatabase databaseConnection9 = auditAreaItemReviewDao.db;
             databaseConnection9.assertNotMainThread();
             Cursor cursor6 = DBUtil.query(databaseConnection9, areaItemReviewAuditQuery, false, null);
             ArrayList<String> unsyncedAreaItemReviews;
@@ -440,7 +440,7 @@ public final class InspectionPurger {
                     }
                 }
             }
-            RoomDatabase databaseConnection10 = entityDaos.areaItemReviewDao.database;
+            RoomDatabase databaseConnection10 = entityDaos.areaItemReviewDao.__db;
             databaseConnection10.assertNotMainThread();
             StringBuilder areaItemReviewDeleteSql = new StringBuilder();
             areaItemReviewDeleteSql.append("DELETE from AreaItemReview where inspectionId in (");
@@ -480,7 +480,7 @@ public final class InspectionPurger {
                 }
                 i9++;
             }
-            RoomDatabase databaseConnection11 = inspReviewAuditDao.database;
+            RoomDatabase databaseConnection11 = inspReviewAuditDao.__db;
             databaseConnection11.assertNotMainThread();
             Cursor cursor7 = DBUtil.query(databaseConnection11, inspectionReviewAuditQuery, false, null);
             ArrayList<String> unsyncedInspectionReviews;
@@ -542,7 +542,7 @@ public final class InspectionPurger {
                 }
                 i11++;
             }
-            RoomDatabase databaseConnection13 = tenantDao.database;
+            RoomDatabase databaseConnection13 = tenantDao.__db;
             databaseConnection13.assertNotMainThread();
             Cursor cursor8 = DBUtil.query(databaseConnection13, maintenanceAuditQuery, false, null);
             ArrayList<String> unsyncedMaintenanceRequests;
@@ -584,7 +584,7 @@ public final class InspectionPurger {
                 }
                 i12++;
             }
-            RoomDatabase databaseConnection14 = maintenanceRequestDao.database;
+            RoomDatabase databaseConnection14 = maintenanceRequestDao.__db;
             databaseConnection14.assertNotMainThread();
             Cursor cursor9 = DBUtil.query(databaseConnection14, maintenanceIdQuery, false, null);
             ArrayList<String> maintenanceRequestIds;
@@ -676,7 +676,7 @@ public final class InspectionPurger {
             }
 
             // Photos still waiting in the audit are not deleted
-            ArrayList<AuditPhoto> photos = auditDaos.getPhotos(inspectionIds);
+            ArrayList<AuditPhoto> photos = auditDaos.loadPhotos(inspectionIds);
             // sizeOrDefault is used only to size the list. The loop below still iterates photos
             // directly.
             ArrayList<String> photoInspectionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
@@ -696,7 +696,7 @@ public final class InspectionPurger {
             } else {
                 photosToDelete = inspectionIds;
             }
-            RoomDatabase databaseConnection18 = entityDaos.photoDao.database;
+            RoomDatabase databaseConnection18 = entityDaos.photoDao.__db;
             databaseConnection18.assertNotMainThread();
             StringBuilder photoDeleteSql = new StringBuilder();
             photoDeleteSql.append("DELETE from PhotoDetails where inspectionId in (");
@@ -736,7 +736,7 @@ public final class InspectionPurger {
                 }
                 i17++;
             }
-            RoomDatabase databaseConnection19 = auditAreaDao.database;
+            RoomDatabase databaseConnection19 = auditAreaDao.__db;
             databaseConnection19.assertNotMainThread();
             Cursor cursor10 = DBUtil.query(databaseConnection19, areaAuditQuery, false, null);
             ArrayList<String> unsyncedAreas;
@@ -855,15 +855,15 @@ public final class InspectionPurger {
         // Remember the cleanup time per user and account
         String cleanupTime = DateUtils2.currentDateTime();
         AppPreferences service = this.contextService;
-        String userId = (String) service.preference(service.userIdKey).get();
+        String userId = (String) service.observePreference(service.currentUserIdKey).getOrNull();
         // A missing user or account id falls back to "0", so a cleanup date is still stored
         // without a signed-in user. For example, user "42" and account "7" give the key prefix +
         // "42_7", while both missing give prefix + "0_0".
         String userIdOrZero = userId == null ? "0" : userId;
-        String accountId = (String) service.preference(service.accountIdKey).get();
+        String accountId = (String) service.observePreference(service.currentOfficeKey).getOrNull();
         String accountIdOrZero = accountId != null ? accountId : "0";
         // The stored key is per user and account, while execute reads lastCleanupDatePreference().
         // The two must resolve to the same key, or the weekly gate never sees this write.
-        service.putString(service.lastCleanupDateKeyPrefix + userIdOrZero + "_" + accountIdOrZero, cleanupTime);
+        service.putValue(service.lastDbCleanedDatePrefix + userIdOrZero + "_" + accountIdOrZero, cleanupTime);
     }
 }

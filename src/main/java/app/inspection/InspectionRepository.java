@@ -1,10 +1,10 @@
 package app.inspection;
 
-import app.common.DateUtils;
+import app.result.DateUtils2;
 import app.room.dao.AuditOperationDao;
 import app.dao.AuditOperationQueryCallable;
 import app.inspection.model.UploadModel;
-import app.inspection.listitem.ListItem;
+import app.upload.items.ListItem;
 import app.upload.items.PendingUpload;
 import app.upload.items.UploadFailedItem;
 import app.upload.items.UploadSuccessItem;
@@ -59,17 +59,17 @@ public final class InspectionRepository {
         switch (syncStatus.hashCode()) {
             case -202516509:
                 if (syncStatus.equals("Success")) {
-                    return new UploadSuccessItem(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils.parseDate(uploadModel.createdDate), DateUtils.formatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils.formatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils.formatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"));
+                    return new UploadSuccessItem(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils2.Companion.relativeTimeAgo(uploadModel.createdDate), DateUtils2.Companion.reformatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils2.Companion.reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils2.Companion.reformatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"));
                 }
                 return null;
             case 78834051:
                 if (syncStatus.equals("Ready")) {
-                    return new PendingUpload(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils.formatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils.formatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils.formatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"));
+                    return new PendingUpload(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils2.Companion.reformatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils2.Companion.reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils2.Companion.reformatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"));
                 }
                 return null;
             case 646453906:
                 if (syncStatus.equals("InProgress")) {
-                    return new UploadUploadingItem(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils.formatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils.formatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils.formatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"));
+                    return new UploadUploadingItem(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils2.Companion.reformatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils2.Companion.reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils2.Companion.reformatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"));
                 }
                 return null;
             case 1728839654:
@@ -87,6 +87,6 @@ public final class InspectionRepository {
         }
         // Failed and FailedByVirusScan share one item type, and the flag marks the virus scan
         // case.
-        return new UploadFailedItem(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils.formatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils.formatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils.formatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), Intrinsics.areEqual(uploadModel.syncStatus, "FailedByVirusScan"));
+        return new UploadFailedItem(uploadModel.inspectionId, uploadModel.inspectionType, uploadModel.propertyMediumAddress, uploadModel.propertyPostalAddress, DateUtils2.Companion.reformatDate(inspectionDate, "yyyy-MM-dd'T'HH:mm:ss", "E, d MMM yyyy"), DateUtils2.Companion.reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), DateUtils2.Companion.reformatDate(str2, "yyyy-MM-dd'T'HH:mm:ss", "d/MM/yyyy, hh:mm:ssa"), Intrinsics.areEqual(uploadModel.syncStatus, "FailedByVirusScan"));
     }
 }

@@ -74,7 +74,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                     arrayList.add(build);
                 }
                 AddMaintenanceRequestPhotoInputType build2 = AddMaintenanceRequestPhotoInputType.builder().maintenanceRequestId(str).attachments(arrayList).build();
-                String operationId = AddAttachmentsMutation.OPERATION_ID;
+                String operationId = AddAttachmentsMutation.queryDocument;
                 Utils.checkNotNull(build2, "input == null");
                 return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new AddAttachmentsMutation(build2))), MutationFailureMapper.ADD_ATTACHMENTS);
             default:
@@ -93,7 +93,7 @@ public final class MaintenancePhotosAction extends Lambda implements Function1 {
                     arrayList2.add(((MaintenanceAttachment) it2.next()).getAttachmentId());
                 }
                 DeleteMaintenanceRequestPhotoInputType build3 = builder2.attachmentIds(arrayList2).build();
-                String operationId2 = DeleteAttachmentsMutation.OPERATION_ID;
+                String operationId2 = DeleteAttachmentsMutation.QUERY_DOCUMENT;
                 Utils.checkNotNull(build3, "input == null");
                 return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeleteAttachmentsMutation(build3))), new ListFilterLambda(5, list));
         }

@@ -77,7 +77,7 @@ import app.result.Outcome;
 import app.result.Result;
 import app.result.Success;
 import app.ui.util.TextBindingAdapters;
-import app.util.AttachmentsDummy;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Input;
@@ -217,7 +217,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((FileDetails) p1, "it");
                 FileService fileService = (FileService) owner;
                 FileDetails details = (FileDetails) captured;
-                List ids = AttachmentsDummy.toList(details.fileId);
+                List ids = CollectionsKt.listOf(details.fileId);
                 ZonedDateTime now = ZonedDateTime.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now()");
                 // The file is checked as a single-id list stamped with the current time; only the
@@ -482,7 +482,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 SessionViewModel storage = authContext.authStorageService;
                 // The token is looked up under the storage's own token key, so the parse result
                 // carries any read or parse failure rather than throwing.
-                Outcome tokenOutcome = TextBindingAdapters.transform(storage.read(storage.keycloakTokenKey), SessionResultParser.tokenParser);
+                Outcome tokenOutcome = TextBindingAdapters.transform(storage.read(storage.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT);
                 OfficeStep officeStep = new OfficeStep(authContext, assignedOffice, 3);
                 // The stored token is read and parsed first; the office step is handed the parsed
                 // token outcome and the assigned office together with the authenticator.

@@ -95,10 +95,10 @@ public final class WeldaDexMutation
           CreateWeldaDexInput  input= weldaDexInput.build();
 
           String QUERY_DOCUMENT = CreateWeldaDexMutation.QUERY_DOCUMENT;
-          com.apollographql.apollo.api.Input Input= Input.fromNullable(input);
+          com.apollographql.apollo.api.Input Input= com.apollographql.apollo.api.Input.fromNullable(input);
           return com.bumptech.glide.c_2.m(ContactValidator.execute
                   (apolloClient.mutate(new CreateWeldaDexMutation(Input))), MutationFailureMapper
-                  .createWeldaDexFailure);
+                  .CREATE_AREA_REVIEW);
         } catch (Exception e) {
           TextFailure  failure= new TextFailure("Failed to create Area Review", 0);
           return new Result(new Failure(failure));
@@ -205,7 +205,7 @@ public final class WeldaDexMutation
         UpdateWeldaDexRatingInput ratingInput = ratingBuilder.ratingInput(Input.fromNullable(type))
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
-        String QUERY_DOCUMENT = UpdateWeldaDexRatingMutation.QUERY_DOCUMENT;
+        String QUERY_DOCUMENT = UpdateWeldaDexRatingMutation.OPERATION_DOCUMENT;
         com.apollographql.apollo.api.Input mutationInput= Input.fromNullable(ratingInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
                 (apolloClient.mutate(new UpdateWeldaDexRatingMutation(mutationInput))), ResponseMapper
@@ -244,8 +244,8 @@ public final class WeldaDexMutation
         String QUERY_DOCUMENT = MarkWeldaDexStatusMutation.QUERY_DOCUMENT;
         com.apollographql.apollo.api.Input mutationInput= Input.fromNullable(statusInput);
         return com.bumptech.glide.c_2.m(ContactValidator.execute
-                (apolloClient.mutate(new MarkWeldaDexStatusMutation(mutationInput))), ResultMapper
-                .markWeldaDexStatusMapper);
+                (apolloClient.mutate(new MarkWeldaDexStatusMutation(mutationInput))), api.result.ResponseMapper
+                .weldaDexMapper);
       }
     }
   }

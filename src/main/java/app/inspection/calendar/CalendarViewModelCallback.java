@@ -44,7 +44,7 @@ public final class CalendarViewModelCallback extends Lambda implements Function1
                 // "5 Mar 2024, 3:07 PM".
                 String dateTimeString = LocalDateTime.now().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH));
                 Intrinsics.checkNotNullExpressionValue(dateTimeString, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
-                inspectionsCalendarViewModel.dateTime.i(inspectionsCalendarViewModel.formatSyncDateTime(dateTimeString));
+                inspectionsCalendarViewModel.dateTime.setValue(inspectionsCalendarViewModel.formatSyncDateTime(dateTimeString));
                 inspectionsCalendarViewModel.hasSynced.setValue(Boolean.TRUE);
                 AppPreferences appPreferences = inspectionsCalendarViewModel.contextService;
                 // The same formatted string is persisted, so formatSyncDateTime can rebuild the

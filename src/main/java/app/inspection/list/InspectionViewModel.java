@@ -120,14 +120,14 @@ public final class InspectionViewModel extends ViewModel {
 
         // Read once at construction; a later change to the stored user id is not seen by this
         // instance.
-        this.currentUserId =(String) this.contextService.observePreference(this.contextService.currentUserIdKey).currentValue();
+        this.currentUserId =(String) this.contextService.observePreference(this.contextService.currentUserIdKey).getOrNull();
 
 
          assignableUsersSource  = roomDataService.observeAssignedUsers();
 
          // Also a one-time snapshot; filters saved afterwards by a fetch are not restored until a
          // new instance reads them.
-         savedFilter =(FilterSettings) this.contextService.observeFilterSelectedItems().currentValue();
+         savedFilter =(FilterSettings) this.contextService.observeFilterSelectedItems().getOrNull();
 
         // Group order here is the on-screen order: each header state is followed by its options.
         filterGroups =

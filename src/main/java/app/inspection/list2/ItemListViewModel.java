@@ -20,7 +20,7 @@ import app.keys.KeysFragmentArgs;
 
 import app.home.AppExecutors;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 import app.model.CheckInCheckOutItem;
 import app.model.FilterSettings;
@@ -83,7 +83,7 @@ public final class ItemListViewModel extends ViewModel {
     public final FilterSettings filterSettings;
     public final GlobalErrorHandlingService errorHandler;
 
-    public final Logger logger;
+    public final Logger2 logger;
     public boolean pendingCheckout;
     public KeysFragmentArgs selectedProperty;
 
@@ -91,7 +91,7 @@ public final class ItemListViewModel extends ViewModel {
             AppExecutors executors,
             DataRepository cloudDataService,
             GlobalErrorHandlingService globalErrorHandlingService,
-            Logger logger,
+            Logger2 logger,
             AppPreferences contextService,
             AnalyticsService analyticsService,
             CorrelationIdProvider correlationIdProvider
@@ -124,8 +124,8 @@ public final class ItemListViewModel extends ViewModel {
         this.errorEvent = new MediatorLiveData();
         // Filter settings and user id are read once here; later preference changes do not reach
         // this instance.
-        this.filterSettings = (FilterSettings) contextService.filterSettings().e();
-        this.currentUserId = (String) contextService.preference(contextService.userIdKey).e();
+        this.filterSettings = (FilterSettings) contextService.observeFilterSelectedItems().getOrNull();
+        this.currentUserId = (String) contextService.observePreference(contextService.currentUserIdKey).getOrNull();
         this.cloudItems = new MutableLiveData();
         this.localItems = new MutableLiveData();
         // Each side pairs the key, header and item adapters in one combined adapter so they scroll
@@ -143,7 +143,7 @@ public final class ItemListViewModel extends ViewModel {
      * the error.
      */
     public static final void access$reportFailure(ItemListViewModel itemListViewModel, AppError appError) {
-        Logger.logError(itemListViewModel.logger, appError,
+        Logger2.logAppError$default(itemListViewModel.logger, appError,
                 android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         ViewModelCallback callback = new ViewModelCallback(itemListViewModel, 1);
         GlobalErrorHandlingService globalErrorHandlingService = itemListViewModel.errorHandler;

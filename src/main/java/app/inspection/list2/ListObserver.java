@@ -69,7 +69,7 @@ public final class ListObserver extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "list");
-                itemListViewModel.loadingState.i(Boolean.FALSE);
+                itemListViewModel.loadingState.setValue(Boolean.FALSE);
                 ArrayList mapCloudItems = ItemListViewModel.mapCloudItems(itemListViewModel, list);
                 // The list is sorted with ItemSortPredicate(10) before it is posted. The same sort
                 // is applied again after a reload.
@@ -162,7 +162,7 @@ public final class ListObserver extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
-                itemListViewModel.loadingState.i(Boolean.FALSE);
+                itemListViewModel.loadingState.setValue(Boolean.FALSE);
                 ArrayList buildDistinctItems2 = ItemListViewModel.buildDistinctItems(itemListViewModel, list);
                 itemListViewModel.cloudItems.setValue(buildDistinctItems2);
                 itemListViewModel.dataLoaded = true;

@@ -38,9 +38,9 @@ public final class UserNameViewModel extends ViewModel {
         this.userFullName = "";
         this.inspectionId = "";
         Object[] nameParts = new Object[2];
-        UserInfo userInfo = (UserInfo) contextService.observeCurrentUserInfo().e();
+        UserInfo userInfo = (UserInfo) contextService.observeCurrentUserInfo().getOrNull();
         nameParts[0] = userInfo != null ? userInfo.getFirst_name() : null;
-        UserInfo userInfo2 = (UserInfo) contextService.observeCurrentUserInfo().e();
+        UserInfo userInfo2 = (UserInfo) contextService.observeCurrentUserInfo().getOrNull();
         nameParts[1] = userInfo2 != null ? userInfo2.getLast_name() : null;
         // Reads the current user info twice; if it is not yet loaded both parts are null and the
         // text becomes "null null".

@@ -51,7 +51,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     this.viewModel.clearPending();
                     // FAILED hides the pending indicator before the error dialog is posted, so the
                     // dialog is not shown over a spinner.
-                    this.viewModel.resultLiveData.i(new ShowErrorDialog(true));
+                    this.viewModel.resultLiveData.setValue(new ShowErrorDialog(true));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +89,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     inspectionUploadViewModel.postItemState(true);
                     return Unit.INSTANCE;
                 }
-                inspectionUploadViewModel.resultLiveData.i(event);
+                inspectionUploadViewModel.resultLiveData.setValue(event);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
@@ -97,7 +97,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                 InspectionUploadViewModel inspectionUploadViewModel2 = this.viewModel;
                 // Every list result, empty or not, first hides the pending indicator.
                 inspectionUploadViewModel2.clearPending();
-                inspectionUploadViewModel2.isLoading.m(true);
+                inspectionUploadViewModel2.isLoading.set(true);
                 if (!list.isEmpty()) {
                     // The list is presized to the input size; it only collects the Boolean results
                     // of records.add and is not used after the loop.
@@ -132,12 +132,12 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     if (!inspectionUploadViewModel2.records.isEmpty()) {
                         inspectionUploadViewModel2.selectedRecord = (Inspection) kotlin.collections.CollectionsKt.first(inspectionUploadViewModel2.records);
                     }
-                    inspectionUploadViewModel2.resultLiveData.i(new ShowInspectionsToCopyList(inspectionUploadViewModel2.records));
+                    inspectionUploadViewModel2.resultLiveData.setValue(new ShowInspectionsToCopyList(inspectionUploadViewModel2.records));
                 } else {
                     // An empty result switches showEmpty off and posts the check icon instead of a
                     // list.
-                    inspectionUploadViewModel2.showEmpty.m(false);
-                    inspectionUploadViewModel2.resultLiveData.i(ShowCheckIcon.INSTANCE);
+                    inspectionUploadViewModel2.showEmpty.set(false);
+                    inspectionUploadViewModel2.resultLiveData.i(ShowCheckIcon.instance);
                 }
                 return Unit.INSTANCE;
         }

@@ -101,7 +101,7 @@ public final class InspectionUploadViewModel extends ViewModel {
    public final void uploadInspection(String inspectionId) {
       DataRepository repository = this.cloudDataService;
       repository.getClass();
-      com.bumptech.glide.c_2.u(RequestChains.chain(repository, inspectionId, 6, repository.preconditionService.refreshIfAllowed()), 30L).d(new ErrorHandlerFunction(this, 24), new InspectionUploadHandler(this, 2));
+      com.bumptech.glide.c_2.u(RequestChains.chain(repository, inspectionId, 6, repository.preconditionService.refreshIfAllowed()), 30L).fold(new ErrorHandlerFunction(this, 24), new InspectionUploadHandler(this, 2));
    }
 
    public final void clearPending() {
@@ -127,7 +127,7 @@ public final class InspectionUploadViewModel extends ViewModel {
             continue;
          }
 
-         this.resultLiveData.setValue(ShowCheckIcon.INSTANCE);
+         this.resultLiveData.setValue(ShowCheckIcon.instance);
          this.timerHelper.clear();
          return;
       }

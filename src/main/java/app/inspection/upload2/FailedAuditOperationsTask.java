@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
@@ -57,13 +57,13 @@ public final class FailedAuditOperationsTask implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(inspectionId, "$inspectionId");
                 AuditManager operationsRepository = this$0.operationsRepository;
-                AuditDaoSet daoSet = operationsRepository.daoSet;
+                AuditDaoSet daoSet = operationsRepository.auditDataSource;
                 AuditOperationDao auditOperationDao = daoSet.auditOperationDao;
                 // Operations whose upload was rejected by the virus scan
-                InspectionQuery query = InspectionQuery.acquire(1,
-                        "SELECT * from AuditOperation where inspectionId =? and syncStatus ='FailedByVirusScan'");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where inspectionId =? and syncStatus ='FailedByVirusScan'",
+                        1);
                 query.bindString(1, inspectionId);
-                RoomDatabase database = auditOperationDao.database;
+                RoomDatabase database = auditOperationDao.__db;
                 // Room-style reads must run off the main thread, so this task has to be posted to
                 // a background executor.
                 database.assertNotMainThread();
@@ -132,13 +132,13 @@ public final class FailedAuditOperationsTask implements Runnable {
                 this$02.analyticsService.track(RetryButtonTap.INSTANCE);
                 CorrelationIdProvider.logEvent(this$02.correlationIdProvider, AnalyticsEvent.CLICK_RETRY_BUTTON_UPLOAD_LIST_ITEM, this$02.logger);
                 AuditManager operationsRepository = this$02.operationsRepository;
-                AuditDaoSet daoSet = operationsRepository.daoSet;
+                AuditDaoSet daoSet = operationsRepository.auditDataSource;
                 AuditOperationDao auditOperationDao = daoSet.auditOperationDao;
                 // Operations whose upload failed and may be retried
-                InspectionQuery query = InspectionQuery.acquire(1,
-                        "SELECT * from AuditOperation where inspectionId =? and syncStatus ='Failed'");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where inspectionId =? and syncStatus ='Failed'",
+                        1);
                 query.bindString(1, inspectionId2);
-                RoomDatabase database = auditOperationDao.database;
+                RoomDatabase database = auditOperationDao.__db;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 ArrayList<AuditOperation> failedOperation;

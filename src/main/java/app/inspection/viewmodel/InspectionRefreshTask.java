@@ -55,7 +55,7 @@ public final class InspectionRefreshTask implements Runnable {
                 // Clears the refresh trigger before the outcome is observed, so this happens on
                 // both success and failure.
                 inspectionScheduleViewModel.refreshTrigger.setValue(Boolean.FALSE);
-                failure.observe(new ErrorHandlerReference(inspectionScheduleViewModel, 25), new ObvaVexHandler(inspectionScheduleViewModel, 6));
+                failure.fold(new ErrorHandlerReference(inspectionScheduleViewModel, 25), new ObvaVexHandler(inspectionScheduleViewModel, 6));
                 return;
             }
             // Success passes the value to handler case 5, which compares it with the stored click

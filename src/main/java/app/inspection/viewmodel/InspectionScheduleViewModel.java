@@ -117,9 +117,9 @@ public final class InspectionScheduleViewModel extends ViewModel {
         this.cloudDataService = cloudDataService;
 
         // Logged in user
-        this.userId = (String) this.contextService.observePreference(this.contextService.currentUserIdKey).e();
+        this.userId = (String) this.contextService.observePreference(this.contextService.currentUserIdKey).getOrNull();
 
-        FilterSettings filterSettings = (FilterSettings) this.contextService.observeFilterSelectedItems().e();
+        FilterSettings filterSettings = (FilterSettings) this.contextService.observeFilterSelectedItems().getOrNull();
         // The badge count starts at zero when no filter settings are stored.
         this.inspectionCount = new MutableLiveData(Integer.valueOf((filterSettings != null) ? filterSettings.filterCount : 0));
 
@@ -192,7 +192,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
 
         // Filters apply unless none is set or only the current user is selected
         boolean shouldReload = false;
-        FilterSettings fs = (FilterSettings) this.contextService.observeFilterSelectedItems().e();
+        FilterSettings fs = (FilterSettings) this.contextService.observeFilterSelectedItems().getOrNull();
         if (fs != null) {
             List<String> statuses = fs.inspectionStatus;
             Collection<String> types = fs.inspectionTypes;
@@ -253,7 +253,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
     public final void requestInspections(OnInspectionDeleteListener listener, String startDate, String endDate) {
         // This repeats the filter decision in loadMonth; both copies must change together or the
         // day list and month availability will use different filters.
-        FilterSettings fs = (FilterSettings) this.contextService.observeFilterSelectedItems().e();
+        FilterSettings fs = (FilterSettings) this.contextService.observeFilterSelectedItems().getOrNull();
         boolean shouldReload = false;
         if (fs != null) {
             List<String> statuses = fs.inspectionStatus;
@@ -299,7 +299,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
     }
 
     public final void computeAvailability() {
-        FilterSettings fs = (FilterSettings) this.contextService.observeFilterSelectedItems().e();
+        FilterSettings fs = (FilterSettings) this.contextService.observeFilterSelectedItems().getOrNull();
         // When no assignee is filtered, this falls back to the current user, or to an empty id
         // before login.
         List<String> assigneeIds2 = fs != null ? fs.assigneeIds : null;

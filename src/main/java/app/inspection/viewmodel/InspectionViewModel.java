@@ -10,7 +10,7 @@ import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
-import app.logging.Logger;
+import app.logging.Logger2;
 
 import errors.GlobalErrorHandlingService;
 
@@ -28,11 +28,11 @@ public final class InspectionViewModel extends ViewModel {
     public final AppExecutors executors;
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final MediatorLiveData inspectionListData;
-    public final Logger logger;
+    public final Logger2 logger;
     public final MutableLiveData navigationEvents;
     public final MediatorLiveData templateData;
 
-    public InspectionViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, DataRepository dataRepository, Logger logger, GlobalErrorHandlingService globalErrorHandlingService) {
+    public InspectionViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, DataRepository dataRepository, Logger2 logger, GlobalErrorHandlingService globalErrorHandlingService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(appPreferences, "contextService");

@@ -213,7 +213,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 AppPreferences appPreferences = inspectionScheduleViewModel.contextService;
-                String str7 = (String) appPreferences.observePreference(appPreferences.lastNotificationIconClickDateTimeKey).e();
+                String str7 = (String) appPreferences.observePreference(appPreferences.lastNotificationIconClickDateTimeKey).getOrNull();
                 if (str7 != null) {
                     str = str7;
                 }
