@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import errors.ThrowableError;
+import app.inspection.ExceptionFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.result.Failure;
@@ -132,7 +132,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                     outcome = new Success(attachmentsOnly);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    outcome = new Failure(new ThrowableError(e));
+                    outcome = new Failure(new ExceptionFailure(e));
                 }
                 return new Result(outcome);
             }
@@ -147,7 +147,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                     outcome = new Success(unit);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    outcome = new Failure(new ThrowableError(e));
+                    outcome = new Failure(new ExceptionFailure(e));
                 }
                 return new Result(outcome);
             }
@@ -160,7 +160,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                     outcome = new Success(unit);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    outcome = new Failure(new ThrowableError(e));
+                    outcome = new Failure(new ExceptionFailure(e));
                 }
                 return new Result(outcome);
             }
@@ -173,7 +173,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                     outcome = new Success(unit);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    outcome = new Failure(new ThrowableError(e));
+                    outcome = new Failure(new ExceptionFailure(e));
                 }
                 return new Result(outcome);
             }

@@ -133,7 +133,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
     public final String formatSyncDateTime(String str) {
         if (str == null) {
             AppPreferences appPreferences = this.contextService;
-            String lastSync = (String) appPreferences.observePreference(appPreferences.inspectionCalendarLastSyncDateTimeKey).getValue();
+            String lastSync = (String) appPreferences.observePreference(appPreferences.inspectionCalendarLastSyncDateTimeKey).getOrNull();
             if (lastSync == null) {
                 lastSync = "";
             }
@@ -145,7 +145,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("lastSyncDateTimePrefix");
                 throw null;
             }
-            String storedLastSync = (String) appPreferences.observePreference(appPreferences.inspectionCalendarLastSyncDateTimeKey).getValue();
+            String storedLastSync = (String) appPreferences.observePreference(appPreferences.inspectionCalendarLastSyncDateTimeKey).getOrNull();
             if (storedLastSync == null) {
                 storedLastSync = "";
             }

@@ -1,6 +1,6 @@
 package app.inspection.viewmodel;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.home.ErrorHandlerReference;
 import app.inspection.AppPreferences;
@@ -72,7 +72,7 @@ public final class InspectionRefreshTask implements Runnable {
                     // An outcome that is neither Success nor Failure is treated as impossible and
                     // throws.
                     if (!(failure2 instanceof Failure)) {
-                        throw new w_2(19, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Intrinsics.checkNotNullParameter(((Failure) failure2).error, "it");
                 }
