@@ -180,7 +180,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 NoteFileAttachment attachment = (NoteFileAttachment) captured;
                 // The download of the attachment's url is chained into case 22, which writes the
                 // response body into the file given here as the argument.
-                return TextBindingAdapters.transform(attachmentSaver.fileDownload.fetch(attachment.url), new MutationLambda(22, attachmentSaver, file));
+                return TextBindingAdapters.transform(attachmentSaver.fileDownload.downloadPdf(attachment.url), new MutationLambda(22, attachmentSaver, file));
             }
             case 24:
                 return apply((Unit) p1);

@@ -7,9 +7,9 @@ import app.graphql2.MarketplaceAddon;
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
 import app.room.dao.InspectionCalendarDao;
-import app.room.dao.InspectionDao;
+import app.room.dao.PropertyDao2;
 import app.room.dao.InspectionQuery;
-import app.room.database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 import app.ui.BindingAdapters;
 import app.worker.QueryTask;
 
@@ -41,7 +41,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import text.StringFormatter;
 
-import transforms.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 /**
  * Callback class for the schedule view model; $case selects a query builder, a list handler, an
@@ -147,9 +147,9 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 areaDao.getClass();
                 Intrinsics.checkNotNullParameter(str2, "startDate");
                 Intrinsics.checkNotNullParameter(str3, "endDate");
-                AppDatabase appDatabase = areaDao.database;
+                EntityBatchWriter appDatabase = areaDao.database;
                 appDatabase.getClass();
-                InspectionDao inspectionDao = appDatabase.inspectionDao;
+                PropertyDao2 inspectionDao = appDatabase.inspectionDao;
                 inspectionDao.getClass();
                 // The LIKE ? || '%' pattern makes each date a prefix; for example "2020-01-05"
                 // matches any time later on that day.
@@ -158,7 +158,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 create.bindString(2, str3);
                 // Invalidation on the Inspection table re-runs the query; the result is then
                 // mapped together with the date pair.
-                return LiveDataTransforms.map(inspectionDao.database.invalidationTracker.createLiveData(new String[]{"Inspection"}, true, new InspectionQuery(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, pair));
+                return Transformations.map(inspectionDao.__db.invalidationTracker.createLiveData(new String[]{"Inspection"}, true, new InspectionQuery(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, pair));
             }
             case 1: {
                 List list = (List) obj;
@@ -173,9 +173,9 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                     list = BindingAdapters.toStringList(str);
                 }
                 areaDao2.getClass();
-                AppDatabase appDatabase2 = areaDao2.database;
+                EntityBatchWriter appDatabase2 = areaDao2.database;
                 appDatabase2.getClass();
-                InspectionCalendarDao inspectionCalendarDao = appDatabase2.inspectionCalendarDao;
+                InspectionCalendarDao inspectionCalendarDao = appDatabase2.inspectionAttachmentDao;
                 inspectionCalendarDao.getClass();
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT * from InspectionCalendarDates WHERE userId in (");
