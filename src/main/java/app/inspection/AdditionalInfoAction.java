@@ -115,7 +115,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // Each case passes its own mapper constant, and the constant names the kind of data
                // and whether it was created or updated. Reusing another case's constant would
                // label the result with the wrong state or operation.
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.NSW_ENTRY_EXIT_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_1);
             } catch (Exception e) {
                // The create cases, 0 to 5, all report "Failed to create additional info", and the
                // update and review cases, 6 and up, report "Failed to update additional info". The
@@ -147,7 +147,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.OTHER_STATES_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_1);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -174,7 +174,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_ENTRY_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -199,7 +199,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                      .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_EXIT_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -336,7 +336,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // The review input is wrapped into an InputValue before it goes to the mutation
                // constructor. The other cases give their input to a mutation builder instead.
                Input input = Input.fromNullable(type);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.REVIEW_STATUS_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.additionalInfoMapper);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);

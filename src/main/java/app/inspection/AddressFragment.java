@@ -89,13 +89,13 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient2 = this.repository.graphQlClient;
                 String deletedInspectionId = this.value;
                 Intrinsics.checkNotNullParameter(deletedInspectionId, "inspectionId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient2.apolloClient.mutate(new DeleteInspectionMutation(deletedInspectionId))), ApiResultMapper.deleteInspection);
+                return c_2.m(ContactValidator.validate(propertyManagerClient2.apolloClient.mutate(new DeleteInspectionMutation(deletedInspectionId))), ApiResultMapper.DELETE_INSPECTION);
             case 2:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient3 = this.repository.graphQlClient;
                 String templateId = this.value;
                 Intrinsics.checkNotNullParameter(templateId, "templateId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient3.apolloClient.mutate(new DeleteInspectionTemplateMutation(templateId))), ApiResultMapper.deleteInspectionTemplate);
+                return c_2.m(ContactValidator.validate(propertyManagerClient3.apolloClient.mutate(new DeleteInspectionTemplateMutation(templateId))), ApiResultMapper.DELETE_INSPECTION_TEMPLATE);
             case 3:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient4 = this.repository.graphQlClient;
@@ -107,13 +107,13 @@ public final class AddressFragment extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient5 = this.repository.graphQlClient;
                 String quickNoteId = this.value;
                 Intrinsics.checkNotNullParameter(quickNoteId, "quickNoteId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient5.apolloClient.mutate(new DeleteQuickNoteMutation(DeleteQuickNoteInputType.builder().quickNoteId(quickNoteId).build()))), ApiResultMapper.deleteQuickNote);
+                return c_2.m(ContactValidator.validate(propertyManagerClient5.apolloClient.mutate(new DeleteQuickNoteMutation(DeleteQuickNoteInputType.builder().quickNoteId(quickNoteId).build()))), ApiResultMapper.DELETE_QUICK_NOTE);
             case 5:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient6 = this.repository.graphQlClient;
                 String deletedActionId = this.value;
                 Intrinsics.checkNotNullParameter(deletedActionId, "actionId");
-                return c_2.m(ContactValidator.validate(propertyManagerClient6.apolloClient.mutate(new DeleteTaskMutation(deletedActionId))), ApiResultMapper.deleteTask);
+                return c_2.m(ContactValidator.validate(propertyManagerClient6.apolloClient.mutate(new DeleteTaskMutation(deletedActionId))), ApiResultMapper.DELETE_TASK);
             case 6:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient7 = this.repository.graphQlClient;

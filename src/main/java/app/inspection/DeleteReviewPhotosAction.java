@@ -86,7 +86,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(Input.optional(arrayList)).build();
                     String operationId = DeleteAreaItemPhotosMutation.QUERY_DOCUMENT;
                     Input optionalInput = Input.optional(input);
-                    return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.DELETE_AREA_ITEM_REVIEW_PHOTO);
                 } catch (Exception e) {
                     // Any exception while building or sending the request collapses into this one
                     // message, so the cause is not kept.
@@ -111,7 +111,7 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(Input.optional(arrayList)).build();
                     String operationId2 = DeletePhotosMutation.QUERY_DOCUMENT;
                     Input optionalInput2 = Input.optional(input2);
-                    return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.DELETE_AREA_REVIEW_PHOTO);
                 } catch (Exception e) {
                     return new Result(new Failure(new TextFailure("Failed to delete area review photo", 0)));
                 }

@@ -314,7 +314,7 @@ public final class FileService {
     public Outcome validateFiles(List fileIds, String fileName, ZonedDateTime start) {
         List pending = fileIds;
         while (true) {
-            Outcome outcome = c_2.u(c_2.m(ContactValidator.validate(apolloClient.apolloClient.query(new FilesQuery(pending))), ApiResultMapper.getFiles), 30L);
+            Outcome outcome = c_2.u(c_2.m(ContactValidator.validate(apolloClient.apolloClient.query(new FilesQuery(pending))), ApiResultMapper.GET_FILES), 30L);
             if (outcome.isFailure()) {
                 return outcome;
             }

@@ -123,7 +123,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 EditQuickNoteInputType input = EditQuickNoteInputType.builder().quickNoteId(quickNoteId).body(body).build();
                 Checks.checkNotNull(input, "input == null");
                 EditQuickNoteMutation mutation = new EditQuickNoteMutation(input);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), ApiResultMapper.editQuickNote);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.apolloClient.mutate(mutation)), ApiResultMapper.UPDATE_QUICK_NOTE);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -139,7 +139,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 builder.resourceId(propertyId);
                 List list = CollectionsKt.listOf(builder.build());
                 InspectionMaintenanceAndNoteCountQuery query = new InspectionMaintenanceAndNoteCountQuery(propertyId, list);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.propertyNotes);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.GET_NOTES);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -153,7 +153,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 builder.resourceId(resourceId);
                 List list = CollectionsKt.listOf(builder.build());
                 NotesQuery query = new NotesQuery(list);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.resourceNotes);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.GET_NOTES);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -168,7 +168,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 values.first = propertyId;
                 values.second = inspectionType;
                 RecentInspectionsToCopyFromQuery query = new RecentInspectionsToCopyFromQuery((String) values.first, (InspectionTypesEnum) values.second);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ResponseMapper.recentInspectionsToCopyFrom);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ResponseMapper.ownershipListMapper);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -189,7 +189,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(this.$actionId);
                 Intrinsics.checkNotNull(this.$inspectionType);
                 WeldaDexDetailsQuery query = new WeldaDexDetailsQuery(this.$actionId, this.$inspectionType);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.weldaDexDetails);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.GET_AREA_REVIEW_DETAILS);
             }
             case 8: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");
@@ -200,7 +200,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(trustAccountId, "trustAccountId");
                 List list = CollectionsKt.listOf(this.$actionId);
                 ContactsWithPaymentSettingsQuery query = new ContactsWithPaymentSettingsQuery(list, trustAccountId);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.contactsWithPaymentSettings);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.GET_CONTACT_DETAILS);
             }
             case 9: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");

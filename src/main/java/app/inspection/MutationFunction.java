@@ -66,7 +66,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 PropertyManagerClient propertyManagerClient3 = my_a_i_d.graphQlClient;
                 // The files query passes the list as given, null included.
                 FilesQuery filesQuery = new FilesQuery(list);
-                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient3.apolloClient.query(filesQuery)), ApiResultMapper.getFiles);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient3.apolloClient.query(filesQuery)), ApiResultMapper.GET_FILES);
             case 3:
                 PropertyManagerClient propertyManagerClient4 = my_a_i_d.graphQlClient;
                 Object operationName3 = MaintenanceRefreshQuery.operationName;

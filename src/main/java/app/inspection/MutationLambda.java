@@ -333,7 +333,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 CreateTaskInputType input = (CreateTaskInputType) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new CreateTaskMutation(input))), ApiResultMapper.createTask);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new CreateTaskMutation(input))), ApiResultMapper.CREATE_TASK);
             }
             case 9: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -342,7 +342,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "input");
                 String queryDocument = CreateWorkOrderMutation.QUERY_DOCUMENT;
                 CreateWorkOrderMutation mutation = new CreateWorkOrderMutation(input);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ApiResultMapper.createWorkOrder);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ApiResultMapper.CREATE_WORK_ORDER_1);
             }
             case 10: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -351,14 +351,14 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "input");
                 String queryDocument = DeleteAttachmentsMutation.QUERY_DOCUMENT;
                 DeleteAttachmentsMutation mutation = new DeleteAttachmentsMutation(input);
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ApiResultMapper.deleteMaintenanceAttachments);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(mutation)), ApiResultMapper.DELETE_MAINTENANCE_ATTACHMENTS);
             }
             case 11: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 EditTaskInputType input = (EditTaskInputType) captured;
                 client.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new EditTaskMutation(input))), ApiResultMapper.editTask);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new EditTaskMutation(input))), ApiResultMapper.EDIT_TASK);
             }
             case 12: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -393,11 +393,11 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // The built input is null-checked with Apollo's own check before the mutation is
                 // made.
                 Utils.checkNotNull(updatedInput, "input == null");
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateUserProfileMutation(updatedInput))), ApiResultMapper.updateUserProfile);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateUserProfileMutation(updatedInput))), ApiResultMapper.UPDATE_USER_PROFILE);
             }
             case 13: {
                 // The mapper is read before the client, but the order has no effect on the call.
-                ApiResultMapper reportMapper = ApiResultMapper.generateWorkOrderReport;
+                ApiResultMapper reportMapper = ApiResultMapper.GENERATE_WORK_ORDER_REPORT;
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
                 WorkOrderReportInput input = (WorkOrderReportInput) captured;
                 client.getClass();
@@ -429,7 +429,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 CommunicationTemplateQuery query = new CommunicationTemplateQuery(templateType);
                 // This is the only query in the set, and it goes through a freshly created client
                 // rather than the shared Apollo client.
-                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.createClient().query(query)), ApiResultMapper.getCommunicationTemplate);
+                return com.bumptech.glide.c_2.m(ContactValidator.validate(client.createClient().query(query)), ApiResultMapper.GET_COMMUNICATION_TEMPLATE);
             }
             case 17: {
                 PropertyManagerClient client = ((DataRepository) owner).graphQlClient;
@@ -554,7 +554,7 @@ public final class MutationLambda extends Lambda implements Function1 {
             case 28: {
                 // This case sends the same work order report mutation as case 13, reached through
                 // the file service's client instead of the repository's.
-                ApiResultMapper reportMapper = ApiResultMapper.generateWorkOrderReport;
+                ApiResultMapper reportMapper = ApiResultMapper.GENERATE_WORK_ORDER_REPORT;
                 FileService fileService = (FileService) owner;
                 PropertyManagerClient client = fileService.apolloClient;
                 WorkOrderReportInput input = (WorkOrderReportInput) captured;

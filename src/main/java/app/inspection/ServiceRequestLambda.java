@@ -63,7 +63,7 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 ZaldeRoQuery query = new ZaldeRoQuery();
                 // Quick notes go through the plain apolloClient, not createClient(); switching
                 // client changes which connection setup the request uses.
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.apolloClient.query(query)), ApiResultMapper.fetchQuickNote);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service.apolloClient.query(query)), ApiResultMapper.FETCH_QUICK_NOTE);
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service2 = dataRepository.graphQlClient;
@@ -121,7 +121,7 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 final EmptyStateBinding emptyStateBinding = new EmptyStateBinding(28, 0);
                 InspectionTemplatesQuery query9 = new InspectionTemplatesQuery((Input) emptyStateBinding.first,
                         (Input) emptyStateBinding.second, (Input) emptyStateBinding.third);
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service9.apolloClient.query(query9)), ApiResultMapper.getInspectionTemplates);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service9.apolloClient.query(query9)), ApiResultMapper.GET_INSPECTION_TEMPLATES);
             case 10:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service10 = dataRepository.graphQlClient;
@@ -139,13 +139,13 @@ public final class ServiceRequestLambda extends Lambda implements Function1 {
                 PropertyManagerClient service12 = dataRepository.graphQlClient;
                 service12.getClass();
                 AssignedOfficesQuery query12 = new AssignedOfficesQuery();
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service12.createClient().query(query12)), ApiResultMapper.getAssignedOffices);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service12.createClient().query(query12)), ApiResultMapper.GET_ASSIGNED_OFFICES);
             case 13:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service13 = dataRepository.graphQlClient;
                 service13.getClass();
                 AssignedUsersQuery query13 = new AssignedUsersQuery();
-                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service13.createClient().query(query13)), ApiResultMapper.getAssignedUsers);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFlow(service13.createClient().query(query13)), ApiResultMapper.GET_ASSIGNED_USERS);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient service14 = dataRepository.graphQlClient;

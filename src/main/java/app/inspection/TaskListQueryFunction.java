@@ -76,6 +76,6 @@ public final class TaskListQueryFunction extends Lambda implements Function1 {
                 propertyIdInput = this.propertyId != null ? Input.fromNullable(this.propertyId) : Input.absent();
 
         // The query future is mapped by fetchTaskList into the result.
-        return com.bumptech.glide.c_2.m(ContactValidator.asFuture(client.apolloClient.query(new TaskListQuery(hasSearchFilterInput, titleInput, descriptionInput, propertyIdInput, assigneeIdInput, priorityInput, archived, pageNumber, pageSize))), ApiResultMapper.fetchTaskList);
+        return com.bumptech.glide.c_2.m(ContactValidator.asFuture(client.apolloClient.query(new TaskListQuery(hasSearchFilterInput, titleInput, descriptionInput, propertyIdInput, assigneeIdInput, priorityInput, archived, pageNumber, pageSize))), ApiResultMapper.GET_TASK_LIST);
     }
 }
