@@ -25,7 +25,7 @@ import app.taskfilter.TaskListViewModel;
 
 import app.inspection.AppPreferences;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -60,8 +60,8 @@ import app.taskfilter.items.AssignedTo;
 import app.compat2.NavigationHelper;
 
 import app.viewmodel2.ErrorState;
-import schedulestates.FeatureControlState;
-import schedulestates.NoActionState;
+import app.inspections.state.FeatureControlState;
+import app.inspections.state.NoActionState;
 
 import app.inspection.templates.TemplateViewModel;
 
@@ -125,11 +125,11 @@ public final class FragmentResultHandler extends Lambda implements Function2 {
                         // offline only the calendar state is worked out.
                         if (inspectionScheduleViewModel.connectivityService.isConnected()) {
                             inspectionScheduleViewModel.refreshTrigger.setValue(Boolean.TRUE);
-                            inspectionScheduleViewModel.executors.background.execute(new InspectionRefreshTask(inspectionScheduleViewModel, 1));
+                            inspectionScheduleViewModel.executors.backgroundExecutor.execute(new InspectionRefreshTask(inspectionScheduleViewModel, 1));
                             return;
                         }
                         AppPreferences appPreferences = inspectionScheduleViewModel.contextService;
-                        String str2 = (String) appPreferences.observePreference(appPreferences.consoleInspectStatusKey).getValue();
+                        String str2 = (String) appPreferences.observePreference(appPreferences.consoleInspectStatusKey).getOrNull();
                         // A null, empty or ERROR status gives ErrorState, ACTIVE gives
                         // NoActionState, and any other status gives FeatureControlState.
                         inspectionScheduleViewModel.calendarTrigger.setValue(str2 != null && str2.length() != 0 && PartnerStatusTypesEnum.safeValueOf(str2) != PartnerStatusTypesEnum.ERROR ? PartnerStatusTypesEnum.safeValueOf(str2) == PartnerStatusTypesEnum.ACTIVE ? NoActionState.INSTANCE : FeatureControlState.INSTANCE : ErrorState.INSTANCE);

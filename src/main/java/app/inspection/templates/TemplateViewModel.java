@@ -103,7 +103,7 @@ public final class TemplateViewModel extends ViewModel {
          this.isRequesting = false;
       } else {
          this.loadingLiveData.postValue(Boolean.TRUE);
-         this.executors.networkIO.execute(new ActionRunnable(17, this, propertyUse, templateType));
+         this.executors.networkExecutor.execute(new ActionRunnable(17, this, propertyUse, templateType));
       }
    }
 
@@ -159,7 +159,7 @@ public final class TemplateViewModel extends ViewModel {
          this.eventChannel.postValue(NoConnectionEvent.INSTANCE);
       } else {
          this.loadingLiveData.postValue(Boolean.TRUE);
-         this.executors.networkIO.execute(new TemplateAction(this, template, 0));
+         this.executors.networkExecutor.execute(new TemplateAction(this, template, 0));
       }
    }
 }

@@ -32,10 +32,10 @@ import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel2.ErrorState;
-import screenstate.FeatureControlState;
-import screenstate.InspectionsState;
-import screenstate.LoadingState;
-import screenstate.NoActionState;
+import app.inspections.state.FeatureControlState;
+import app.viewmodel2.ConnectionState;
+import app.inspections.state.LoadingState;
+import app.inspections.state.NoActionState;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -91,7 +91,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 String rawValue = marketplaceAddon == null || (partnerStatusTypesEnum = marketplaceAddon.status) == null ? null : partnerStatusTypesEnum.rawValue();
                 appPreferences.putValue(appPreferences.consoleInspectStatusKey, rawValue == null ? "" : rawValue);
                 MutableLiveData sVar = inspectionScheduleViewModel.calendarTrigger;
-                InspectionsState inspectionsState;
+                ConnectionState inspectionsState;
                 // A missing addon is shown as an error, the same as status ERROR; only ACTIVE
                 // leads to no action.
                 if (marketplaceAddon == null) {
