@@ -37,14 +37,14 @@ import app.inspection.model.ContactDetails
 import app.inspection.model.FeeValuesType
 import app.inspection.model.FeesType
 import app.inspection.model.OwnershipFees
-import model.PropertyOwnership
+import app.inspection.model.PropertyOwnership
 import app.inspection.model.TenancyAgreement
 import app.inspection.model.TenantAgreementLease
 import app.inspection.model.TenantAgreementRent
 import app.inspection.model.TenantAgreementRentBond
-import model.UpcomingRent
+import app.inspection.model.UpcomingRent
 
-import legislation.LegislationType
+import app.model.LegislationType
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction
 import au.com.veldeza.app.propertymanager.service.room.models.Payer
@@ -54,6 +54,7 @@ import java.math.BigDecimal
 
 import app.result.Failure
 import app.result.Outcome
+import app.result.Result
 import app.result.Success
 
 /**
@@ -71,7 +72,7 @@ object ResponseMapper {
      */
     val contactDetailsMapper = map<ContactsData, _> {
         val contactDetails = this.contactsById().first()
-        Outcome(
+        Result(
             Success(
                 ContactDetails(
                     displayName = contactDetails.displayName,
@@ -83,14 +84,14 @@ object ResponseMapper {
     }
 
     /**
-     * A null id list and a null first id both give DuplicateInspectionStatusDataMissing; an empty
+     * A null id list and a null first id both give DuplicateInspectionStatusDataMissing.INSTANCE; an empty
      * list throws from first().
      */
     val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
         this.targetInspectionIds()?.first().let {
-            Outcome(
+            Result(
                 when (it) {
-                    null -> Failure(DuplicateInspectionStatusDataMissing)
+                    null -> Failure(DuplicateInspectionStatusDataMissing.INSTANCE)
                     else -> Success(it)
                 }
             )
@@ -103,7 +104,7 @@ object ResponseMapper {
      */
     val inspectionTemplatesMapper = map<InspectionTemplatesData, _> {
         this.inspectionTemplates().let { list ->
-            Outcome(
+            Result(
                 when (list) {
                     null -> Failure(TextFailure("Failed to get inspection templates", 1))
                     else -> Success(list)
@@ -114,9 +115,9 @@ object ResponseMapper {
 
     val propertyMapper = map<CheckInspectionReportStatusData, _> {
         this.checkInspectionReportStatus().let {
-            Outcome(
+            Result(
                 when (it) {
-                    null -> Failure(ReportStatusDataMissing)
+                    null -> Failure(ReportStatusDataMissing.INSTANCE)
                     else -> Success(it)
                 }
             )
@@ -129,7 +130,7 @@ object ResponseMapper {
      */
     val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
         this?.inspectionsByPropertyId().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Get Inspections By PropertyId failed", 1))
                     else -> Success(it)
@@ -140,7 +141,7 @@ object ResponseMapper {
 
     val taskNotificationMapper = map<TaskNotificationData, _> {
         this.latestTaskNotificationUpdatedUtc().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get task notification", 1))
                     else -> Success(it)
@@ -155,7 +156,7 @@ object ResponseMapper {
      */
     val legislationTypeMapper = map<Data, _> {
         this.legislationType().let { data ->
-            Outcome(
+            Result(
                 Success(
                     LegislationType(
                         trustAccountId = data.trustAccountId,
@@ -169,7 +170,7 @@ object ResponseMapper {
 
     val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
         this.partnerCodes().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Get maintenance partner code failed", 1))
                     else -> Success(it)
@@ -184,7 +185,7 @@ object ResponseMapper {
      */
     val notificationListMapper = map<NotificationListData, _> {
         this.notificationList().notifications().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get notification list", 1))
                     else -> Success(it)
@@ -237,9 +238,9 @@ object ResponseMapper {
             }.let {
                 // The whole mapping is built first and wrapped afterwards, so the nested
                 // conversions all finish before the result is turned into Success or Failure.
-                Outcome(
+                Result(
                     when (it) {
-                        null -> Failure(OwnershipDataMissing)
+                        null -> Failure(OwnershipDataMissing.INSTANCE)
                         else -> Success(it)
                     }
                 )
@@ -253,7 +254,7 @@ object ResponseMapper {
      */
     val propertyDetailsMapper = map<PropertiesByIdData, _> {
         this.propertiesById().firstOrNull().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
                     else -> Success(it)
@@ -264,9 +265,9 @@ object ResponseMapper {
 
     val ownershipListMapper = map<RecentInspectionsData, _> {
         this.recentInspectionsToCopyFrom.let {
-            Outcome(
+            Result(
                 when (it) {
-                    null -> Failure(RecentInspectionsDataMissing)
+                    null -> Failure(RecentInspectionsDataMissing.INSTANCE)
                     else -> Success(it)
                 }
             )
@@ -278,7 +279,7 @@ object ResponseMapper {
      */
     val inspectionListMapper = map<RecentInspectionsData2?, _> {
         this?.recentPastInspections().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
                     else -> Success(it)
@@ -358,9 +359,9 @@ object ResponseMapper {
                     }
                 )
             }.let {
-                Outcome(
+                Result(
                     when (it) {
-                        null -> Failure(TenancyDataMissing)
+                        null -> Failure(TenancyDataMissing.INSTANCE)
                         else -> Success(it)
                     }
                 )
@@ -373,7 +374,7 @@ object ResponseMapper {
      */
     val inviteOwnerMapper = map<OnboardingData2, _> {
         this.onboarding?.onboardOwner().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console owner", 0))
                     else -> Success(it)
@@ -387,7 +388,7 @@ object ResponseMapper {
      */
     val inviteePayerMapper = map<PayersData, _> {
         this.payers()?.invitePayers.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console payer", 0))
                     else -> Success(it)
@@ -401,7 +402,7 @@ object ResponseMapper {
      */
     val inviteTenantMapper = map<OnboardingData, _> {
         this.onboarding()?.onboardTenant.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console tenant", 0))
                     else -> Success(it)
@@ -416,7 +417,7 @@ object ResponseMapper {
      */
     val additionalInfoMapper = map<InspectionData5?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to update additional info", 0))
                     else -> Success(it)
@@ -430,7 +431,7 @@ object ResponseMapper {
      */
     val notificationSeenMapper = map<NotificationData?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to mark all notification as seen", 0))
                     else -> Success(it)
@@ -441,7 +442,7 @@ object ResponseMapper {
 
     val weldaDexMapper = map<WeldaDexData3, _> {
         this.weldaDex().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Mark Area Review Status Failed", 0))
                     else -> Success(it)
@@ -455,7 +456,7 @@ object ResponseMapper {
      */
     val inspectionReportMapper = map<InspectionWrapper?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to send a inspection report ", 0))
                     else -> Success(it)
@@ -469,7 +470,7 @@ object ResponseMapper {
      */
     val notificationMarkMapper = map<NotificationData2?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to mark notification as seen", 0))
                     else -> Success(it)
@@ -480,7 +481,7 @@ object ResponseMapper {
 
     val areaReorderMapper = map<AreaData6, _> {
         this.area().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to re order Area", 0))
                     else -> Success(it)
@@ -490,7 +491,7 @@ object ResponseMapper {
     }
     val keysCheckInMapper = map<PropertyWrapper, _> {
         this.property().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckIn Keys", 0))
                     else -> Success(it)
@@ -501,7 +502,7 @@ object ResponseMapper {
 
     val keysCheckOutMapper = map<PropertyData, _> {
         this.property().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckOut Keys", 0))
                     else -> Success(it)
@@ -511,7 +512,7 @@ object ResponseMapper {
     }
     val noteCreateMapper = map<NoteData6, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Create Note", 0))
                     else -> Success(it)
@@ -522,7 +523,7 @@ object ResponseMapper {
 
     val noteDeleteMapper = map<NoteResultData, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Delete Note", 0))
                     else -> Success(it)
@@ -532,7 +533,7 @@ object ResponseMapper {
     }
     val noteEditMapper = map<NoteData2, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Edit Note", 0))
                     else -> Success(it)
@@ -542,7 +543,7 @@ object ResponseMapper {
     }
     val notePinMapper = map<NoteData, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Pin Note", 0))
                     else -> Success(it)
@@ -552,7 +553,7 @@ object ResponseMapper {
     }
     val inspectionScheduleMapper = map<InspectionRefData, _> {
         this.inspection().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to schedule inspection report", 0))
                     else -> Success(it)
