@@ -77,7 +77,7 @@ public final class CheckOutKeysTask implements Runnable {
                 Intrinsics.checkNotNullParameter(list3, "$inspectorUserIds");
                 Intrinsics.checkNotNullParameter(list2, "$inspectionTypes");
                 Intrinsics.checkNotNullParameter(list, "$inspectionStatus");
-                itemListViewModel.correlationIdProvider.trackEvent(AnalyticsEvent.CLICK_CHECK_OUT_KEYS, itemListViewModel.logger, "");
+                itemListViewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_CHECK_OUT_KEYS, itemListViewModel.logger, "");
                 // The items come from cloudItems. If it has no value, the mutation is given null
                 // instead of an empty list.
                 List list4 = (List) itemListViewModel.cloudItems.getValue();

@@ -349,7 +349,7 @@ public final class ItemListViewModel extends ViewModel {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CLICK_CHECK_OUT_SUB_TAB_FETCH;
                 // The correlation is started before the task is queued so the network work is
                 // tagged with the fetch event.
-                this.correlationIdProvider.startCorrelation(analyticsEvent, this.logger, "");
+                this.correlationIdProvider.startOperation(analyticsEvent, this.logger, "");
                 // The lists are handed to the task on the network executor, off the main thread.
                 this.executors.networkExecutor.execute(new CheckOutKeysTask(this, firstList, secondList, thirdList, 0));
             }

@@ -45,7 +45,7 @@ public final class TemplateAction implements Runnable {
          case 0: {
             // Renames the template in the cloud
             AnalyticsEvent event = AnalyticsEvent.RENAME_MASTER_TEMPLATE;
-            viewModel.correlationIdProvider.track(event, viewModel.logger, "");
+            viewModel.correlationIdProvider.startOperation(event, viewModel.logger, "");
             DataRepository cloudDataService = viewModel.cloudDataService;
             String templateId = template.templateId;
             String templateName = template.templateName;

@@ -137,7 +137,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     // An empty result switches showEmpty off and posts the check icon instead of a
                     // list.
                     inspectionUploadViewModel2.showEmpty.set(false);
-                    inspectionUploadViewModel2.resultLiveData.i(ShowCheckIcon.instance);
+                    inspectionUploadViewModel2.resultLiveData.setValue(ShowCheckIcon.instance);
                 }
                 return Unit.INSTANCE;
         }

@@ -86,7 +86,7 @@ public final class InspectionUploadViewModel extends ViewModel {
     * error dialog is shown only when the global handler declines the error.
     */
    public static final void access$reportError(InspectionUploadViewModel viewModel, AppError error) {
-      Logger2.logException$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+      Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
       InspectionUploadHandler errorHandler = new InspectionUploadHandler(viewModel, 1);
       if (!viewModel.globalErrorHandlingService.handleError(error, errorHandler)) {
          viewModel.resultLiveData.setValue(new ShowErrorDialog(false));
