@@ -130,7 +130,7 @@ public final class InspectionPurger {
             // Audits of synced inspections are deleted before the per-table checks below. Those
             // checks look only for operations not marked 'Success', so removing fully synced
             // audits first does not change which rows are kept.
-            auditManager.delete(auditManager.findByInspectionId(inspectionId));
+            auditManager.auditDataSource.auditDeleteInspection(inspectionId);
         }
 
         // This builds a multi-line status message: a heading, then the previous cleanup time, the
