@@ -37,14 +37,14 @@ import app.inspection.model.ContactDetails
 import app.inspection.model.FeeValuesType
 import app.inspection.model.FeesType
 import app.inspection.model.OwnershipFees
-import model.PropertyOwnership
+import app.inspection.model.PropertyOwnership
 import app.inspection.model.TenancyAgreement
 import app.inspection.model.TenantAgreementLease
 import app.inspection.model.TenantAgreementRent
 import app.inspection.model.TenantAgreementRentBond
-import model.UpcomingRent
+import app.inspection.model.UpcomingRent
 
-import legislation.LegislationType
+import app.model.LegislationType
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction
 import au.com.veldeza.app.propertymanager.service.room.models.Payer
@@ -54,6 +54,7 @@ import java.math.BigDecimal
 
 import app.result.Failure
 import app.result.Outcome
+import app.result.Result
 import app.result.Success
 
 /**
@@ -71,26 +72,26 @@ object ResponseMapper {
      */
     val contactDetailsMapper = map<ContactsData, _> {
         val contactDetails = this.contactsById().first()
-        Outcome(
+        Result(
             Success(
                 ContactDetails(
-                    displayName = contactDetails.displayName(),
-                    communicationPreference = contactDetails.communicationPreference(),
-                    creditorId = contactDetails.creditor()?.creditorId()
+                    displayName = contactDetails.displayName,
+                    communicationPreference = contactDetails.communicationPreference,
+                    creditorId = contactDetails.creditor?.creditorId()
                 )
             )
         )
     }
 
     /**
-     * A null id list and a null first id both give DuplicateInspectionStatusDataMissing; an empty
+     * A null id list and a null first id both give DuplicateInspectionStatusDataMissing.INSTANCE; an empty
      * list throws from first().
      */
     val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
         this.targetInspectionIds()?.first().let {
-            Outcome(
+            Result(
                 when (it) {
-                    null -> Failure(DuplicateInspectionStatusDataMissing)
+                    null -> Failure(DuplicateInspectionStatusDataMissing.INSTANCE)
                     else -> Success(it)
                 }
             )
@@ -103,7 +104,7 @@ object ResponseMapper {
      */
     val inspectionTemplatesMapper = map<InspectionTemplatesData, _> {
         this.inspectionTemplates().let { list ->
-            Outcome(
+            Result(
                 when (list) {
                     null -> Failure(TextFailure("Failed to get inspection templates", 1))
                     else -> Success(list)
@@ -114,9 +115,9 @@ object ResponseMapper {
 
     val propertyMapper = map<CheckInspectionReportStatusData, _> {
         this.checkInspectionReportStatus().let {
-            Outcome(
+            Result(
                 when (it) {
-                    null -> Failure(ReportStatusDataMissing)
+                    null -> Failure(ReportStatusDataMissing.INSTANCE)
                     else -> Success(it)
                 }
             )
@@ -129,7 +130,7 @@ object ResponseMapper {
      */
     val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
         this?.inspectionsByPropertyId().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Get Inspections By PropertyId failed", 1))
                     else -> Success(it)
@@ -140,7 +141,7 @@ object ResponseMapper {
 
     val taskNotificationMapper = map<TaskNotificationData, _> {
         this.latestTaskNotificationUpdatedUtc().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get task notification", 1))
                     else -> Success(it)
@@ -155,12 +156,12 @@ object ResponseMapper {
      */
     val legislationTypeMapper = map<Data, _> {
         this.legislationType().let { data ->
-            Outcome(
+            Result(
                 Success(
                     LegislationType(
-                        trustAccountId = data.trustAccountId(),
-                        percentGST = data.percentGST(),
-                        legislationType = data.legislationType()
+                        trustAccountId = data.trustAccountId,
+                        percentGST = data.percentGST,
+                        legislationType = data.legislationType
                     )
                 )
             )
@@ -169,7 +170,7 @@ object ResponseMapper {
 
     val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
         this.partnerCodes().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Get maintenance partner code failed", 1))
                     else -> Success(it)
@@ -184,7 +185,7 @@ object ResponseMapper {
      */
     val notificationListMapper = map<NotificationListData, _> {
         this.notificationList().notifications().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get notification list", 1))
                     else -> Success(it)
@@ -202,31 +203,31 @@ object ResponseMapper {
             when (it) {
                 null -> null
                 else -> PropertyOwnership(
-                    managementAgreementId = it.managementAgreementId(),
-                    propertyId = it.propertyId(),
-                    reference = it.reference(),
-                    ownershipName = it.ownershipName(),
-                    agreementStartDate = it.agreementStartDate(),
-                    agreementEndDate = it.agreementEndDate(),
-                    disbursementFrequency = it.disbursementFrequency(),
-                    maintenanceInstruction = it.maintenanceInstruction()?.let { maintenanceInstruction ->
+                    managementAgreementId = it.managementAgreementId,
+                    propertyId = it.propertyId,
+                    reference = it.reference,
+                    ownershipName = it.ownershipName,
+                    agreementStartDate = it.agreementStartDate,
+                    agreementEndDate = it.agreementEndDate,
+                    disbursementFrequency = it.disbursementFrequency,
+                    maintenanceInstruction = it.maintenanceInstruction?.let { maintenanceInstruction ->
                         MaintenanceInstruction(
-                            spendLimitValue = (maintenanceInstruction.spendLimitValue() as? BigDecimal)?.toDouble(),
-                            instruction = maintenanceInstruction.instruction(),
+                            spendLimitValue = (maintenanceInstruction.spendLimitValue as? BigDecimal)?.toDouble(),
+                            instruction = maintenanceInstruction.instruction,
                         )
                     },
-                    fees = it.fees()?.map { fee ->
+                    fees = it.fees?.map { fee ->
                         OwnershipFees(
-                            feeType = fee.feeType()?.let { feeType ->
+                            feeType = fee.feeType?.let { feeType ->
                                 FeesType(
-                                    name = feeType.name(),
-                                    defaultFeeValueType = feeType.defaultFeeValueType(),
-                                    feeValues = feeType.feeValues()?.map { feeValueType ->
+                                    name = feeType.name,
+                                    defaultFeeValueType = feeType.defaultFeeValueType,
+                                    feeValues = feeType.feeValues?.map { feeValueType ->
                                         FeeValuesType(
-                                            flatFeeFields = feeValueType.fragments().flatFeeFields(),
-                                            percentageFeeFields = feeValueType.fragments().percentageFeeFields(),
-                                            ratePerUnitFeeFields = feeValueType.fragments().ratePerUnitFeeFields(),
-                                            multipleOfFeeFields = feeValueType.fragments().multipleOfFeeFields()
+                                            flatFeeFields = feeValueType.fragments.flatFeeFields(),
+                                            percentageFeeFields = feeValueType.fragments.percentageFeeFields(),
+                                            ratePerUnitFeeFields = feeValueType.fragments.ratePerUnitFeeFields(),
+                                            multipleOfFeeFields = feeValueType.fragments.multipleOfFeeFields()
                                         )
                                     }
                                 )
@@ -237,9 +238,9 @@ object ResponseMapper {
             }.let {
                 // The whole mapping is built first and wrapped afterwards, so the nested
                 // conversions all finish before the result is turned into Success or Failure.
-                Outcome(
+                Result(
                     when (it) {
-                        null -> Failure(OwnershipDataMissing)
+                        null -> Failure(OwnershipDataMissing.INSTANCE)
                         else -> Success(it)
                     }
                 )
@@ -253,7 +254,7 @@ object ResponseMapper {
      */
     val propertyDetailsMapper = map<PropertiesByIdData, _> {
         this.propertiesById().firstOrNull().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
                     else -> Success(it)
@@ -264,9 +265,9 @@ object ResponseMapper {
 
     val ownershipListMapper = map<RecentInspectionsData, _> {
         this.recentInspectionsToCopyFrom.let {
-            Outcome(
+            Result(
                 when (it) {
-                    null -> Failure(RecentInspectionsDataMissing)
+                    null -> Failure(RecentInspectionsDataMissing.INSTANCE)
                     else -> Success(it)
                 }
             )
@@ -278,7 +279,7 @@ object ResponseMapper {
      */
     val inspectionListMapper = map<RecentInspectionsData2?, _> {
         this?.recentPastInspections().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
                     else -> Success(it)
@@ -296,61 +297,61 @@ object ResponseMapper {
             when (it) {
                 null -> null
                 else -> TenancyAgreement(
-                    tenantAgreementId = it.tenantAgreementId(),
-                    lease = it.lease().let { lease ->
+                    tenantAgreementId = it.tenantAgreementId,
+                    lease = it.lease.let { lease ->
                         TenantAgreementLease(
-                            endDate = lease.endDate(),
-                            inauguralDate = lease.inauguralDate(),
-                            startDate = lease.startDate(),
-                            term = lease.term(),
-                            type = lease.type(),
-                            vacatingDate = lease.vacatingDate()
+                            endDate = lease.endDate,
+                            inauguralDate = lease.inauguralDate,
+                            startDate = lease.startDate,
+                            term = lease.term,
+                            type = lease.type,
+                            vacatingDate = lease.vacatingDate
                         )
                     },
-                    rent = it.rent().let { rent ->
+                    rent = it.rent.let { rent ->
                         TenantAgreementRent(
-                            amount = (rent.amount() as BigDecimal).toDouble(),
-                            period = rent.period().rawValue(),
-                            reviewDate = rent.reviewDate(),
-                            reference = rent.reference(),
-                            creditAmount = (rent.creditAmount() as BigDecimal).toDouble(),
-                            amountInArrears = (rent.amountInArrears() as BigDecimal).toDouble(),
-                            paidToDate = rent.paidToDate(),
-                            daysInArrears = rent.daysInArrears(),
-                            paidTillVacateDate = rent.paidTillVacateDate(),
-                            amountOwingTillVacateDate = (rent.amountOwingTillVacateDate() as BigDecimal?)?.toDouble(),
+                            amount = (rent.amount as BigDecimal).toDouble(),
+                            period = rent.period.rawValue(),
+                            reviewDate = rent.reviewDate,
+                            reference = rent.reference,
+                            creditAmount = (rent.creditAmount as BigDecimal).toDouble(),
+                            amountInArrears = (rent.amountInArrears as BigDecimal).toDouble(),
+                            paidToDate = rent.paidToDate,
+                            daysInArrears = rent.daysInArrears,
+                            paidTillVacateDate = rent.paidTillVacateDate,
+                            amountOwingTillVacateDate = (rent.amountOwingTillVacateDate as BigDecimal?)?.toDouble(),
                         )
                     },
-                    rentBond = it.bond().let { bond ->
+                    rentBond = it.bond.let { bond ->
                         TenantAgreementRentBond(
-                            reference = bond.reference(),
-                            amount = (bond.amount() as BigDecimal).toDouble(),
-                            receivedAmount = (bond.receivedAmount() as BigDecimal).toDouble()
+                            reference = bond.reference,
+                            amount = (bond.amount as BigDecimal).toDouble(),
+                            receivedAmount = (bond.receivedAmount as BigDecimal).toDouble()
                         )
                     },
-                    upcomingRent = it.upcomingRent()?.let { upcomingRent ->
+                    upcomingRent = it.upcomingRent?.let { upcomingRent ->
                         UpcomingRent(
-                            amount = (upcomingRent.amount() as? BigDecimal?)?.toDouble(),
-                            startDate = upcomingRent.startDate(),
+                            amount = (upcomingRent.amount as? BigDecimal?)?.toDouble(),
+                            startDate = upcomingRent.startDate,
                         )
                     },
-                    waterUsageReimbursementType = it.waterUsageReimbursementType(),
-                    reference = it.reference(),
-                    acceptCentrePay = it.acceptCentrePay(),
-                    tenants = it.tenants()?.map { tenant ->
+                    waterUsageReimbursementType = it.waterUsageReimbursementType,
+                    reference = it.reference,
+                    acceptCentrePay = it.acceptCentrePay,
+                    tenants = it.tenants?.map { tenant ->
                         Tenant(
-                            contactId = tenant.contact().contactId(),
-                            displayName = tenant.contact().displayName(),
-                            phoneNumber = tenant.contact().phoneNumber(),
-                            email = tenant.contact().email(),
+                            contactId = tenant.contact.contactId(),
+                            displayName = tenant.contact.displayName(),
+                            phoneNumber = tenant.contact.phoneNumber(),
+                            email = tenant.contact.email(),
                             null,
-                            primary = tenant.primary() ?: false,
+                            primary = tenant.primary ?: false,
                             "",
-                            payer = tenant.payer()?.map { payerData ->
+                            payer = tenant.payer?.map { payerData ->
                                 Payer(
-                                    payerId = payerData.payerId(),
-                                    status = payerData.status(),
-                                    createdDateTime = payerData.createdDateTime()
+                                    payerId = payerData.payerId,
+                                    status = payerData.status,
+                                    createdDateTime = payerData.createdDateTime
                                 )
                             },
                             null
@@ -358,9 +359,9 @@ object ResponseMapper {
                     }
                 )
             }.let {
-                Outcome(
+                Result(
                     when (it) {
-                        null -> Failure(TenancyDataMissing)
+                        null -> Failure(TenancyDataMissing.INSTANCE)
                         else -> Success(it)
                     }
                 )
@@ -372,8 +373,8 @@ object ResponseMapper {
      * A null onboarding() and a null onboardOwner() both produce the same Failure.
      */
     val inviteOwnerMapper = map<OnboardingData2, _> {
-        this.onboarding()?.onboardOwner().let {
-            Outcome(
+        this.onboarding?.onboardOwner().let {
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console owner", 0))
                     else -> Success(it)
@@ -386,8 +387,8 @@ object ResponseMapper {
      * A null payers() and a null invitePayers() both produce the same Failure.
      */
     val inviteePayerMapper = map<PayersData, _> {
-        this.payers()?.invitePayers().let {
-            Outcome(
+        this.payers()?.invitePayers.let {
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console payer", 0))
                     else -> Success(it)
@@ -400,8 +401,8 @@ object ResponseMapper {
      * A null onboarding() and a null onboardTenant() both produce the same Failure.
      */
     val inviteTenantMapper = map<OnboardingData, _> {
-        this.onboarding()?.onboardTenant().let {
-            Outcome(
+        this.onboarding()?.onboardTenant.let {
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console tenant", 0))
                     else -> Success(it)
@@ -416,7 +417,7 @@ object ResponseMapper {
      */
     val additionalInfoMapper = map<InspectionData5?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to update additional info", 0))
                     else -> Success(it)
@@ -430,7 +431,7 @@ object ResponseMapper {
      */
     val notificationSeenMapper = map<NotificationData?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to mark all notification as seen", 0))
                     else -> Success(it)
@@ -441,7 +442,7 @@ object ResponseMapper {
 
     val weldaDexMapper = map<WeldaDexData3, _> {
         this.weldaDex().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Mark Area Review Status Failed", 0))
                     else -> Success(it)
@@ -455,7 +456,7 @@ object ResponseMapper {
      */
     val inspectionReportMapper = map<InspectionWrapper?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to send a inspection report ", 0))
                     else -> Success(it)
@@ -469,7 +470,7 @@ object ResponseMapper {
      */
     val notificationMarkMapper = map<NotificationData2?, _> {
         this.let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to mark notification as seen", 0))
                     else -> Success(it)
@@ -480,7 +481,7 @@ object ResponseMapper {
 
     val areaReorderMapper = map<AreaData6, _> {
         this.area().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to re order Area", 0))
                     else -> Success(it)
@@ -490,7 +491,7 @@ object ResponseMapper {
     }
     val keysCheckInMapper = map<PropertyWrapper, _> {
         this.property().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckIn Keys", 0))
                     else -> Success(it)
@@ -501,7 +502,7 @@ object ResponseMapper {
 
     val keysCheckOutMapper = map<PropertyData, _> {
         this.property().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckOut Keys", 0))
                     else -> Success(it)
@@ -511,7 +512,7 @@ object ResponseMapper {
     }
     val noteCreateMapper = map<NoteData6, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Create Note", 0))
                     else -> Success(it)
@@ -522,7 +523,7 @@ object ResponseMapper {
 
     val noteDeleteMapper = map<NoteResultData, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Delete Note", 0))
                     else -> Success(it)
@@ -532,7 +533,7 @@ object ResponseMapper {
     }
     val noteEditMapper = map<NoteData2, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Edit Note", 0))
                     else -> Success(it)
@@ -542,7 +543,7 @@ object ResponseMapper {
     }
     val notePinMapper = map<NoteData, _> {
         this.note().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Pin Note", 0))
                     else -> Success(it)
@@ -552,7 +553,7 @@ object ResponseMapper {
     }
     val inspectionScheduleMapper = map<InspectionRefData, _> {
         this.inspection().let {
-            Outcome(
+            Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to schedule inspection report", 0))
                     else -> Success(it)

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection6.CorrelationIdProvider;
 import app.error2.ErrorHandlerFunction;
-import app.errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.result.AppError;
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;
@@ -86,7 +86,7 @@ public final class InspectionUploadViewModel extends ViewModel {
     * error dialog is shown only when the global handler declines the error.
     */
    public static final void access$reportError(InspectionUploadViewModel viewModel, AppError error) {
-      Logger2.logException$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+      Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
       InspectionUploadHandler errorHandler = new InspectionUploadHandler(viewModel, 1);
       if (!viewModel.globalErrorHandlingService.handleError(error, errorHandler)) {
          viewModel.resultLiveData.setValue(new ShowErrorDialog(false));
@@ -101,7 +101,7 @@ public final class InspectionUploadViewModel extends ViewModel {
    public final void uploadInspection(String inspectionId) {
       DataRepository repository = this.cloudDataService;
       repository.getClass();
-      com.bumptech.glide.c_2.u(RequestChains.chain(repository, inspectionId, 6, repository.preconditionService.refreshIfAllowed()), 30L).d(new ErrorHandlerFunction(this, 24), new InspectionUploadHandler(this, 2));
+      com.bumptech.glide.c_2.u(RequestChains.chain(repository, inspectionId, 6, repository.preconditionService.refreshIfAllowed()), 30L).fold(new ErrorHandlerFunction(this, 24), new InspectionUploadHandler(this, 2));
    }
 
    public final void clearPending() {
@@ -127,7 +127,7 @@ public final class InspectionUploadViewModel extends ViewModel {
             continue;
          }
 
-         this.resultLiveData.setValue(ShowCheckIcon.INSTANCE);
+         this.resultLiveData.setValue(ShowCheckIcon.instance);
          this.timerHelper.clear();
          return;
       }

@@ -7,15 +7,15 @@ import app.graphql2.MarketplaceAddon;
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
 import app.room.dao.InspectionCalendarDao;
-import app.room.dao.InspectionDao;
+import app.room.dao.PropertyDao2;
 import app.room.dao.InspectionQuery;
-import app.room.database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 import app.ui.BindingAdapters;
 import app.worker.QueryTask;
 
 import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
-import core.Pair;
+import tuples.Pair2;
 import kotlin.Unit;
 
 import errors.GlobalError;
@@ -32,16 +32,16 @@ import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel2.ErrorState;
-import screenstate.FeatureControlState;
-import screenstate.InspectionsState;
-import screenstate.LoadingState;
-import screenstate.NoActionState;
+import app.inspections.state.FeatureControlState;
+import app.viewmodel2.ConnectionState;
+import app.inspections.state.LoadingState;
+import app.inspections.state.NoActionState;
 
 import androidx.room.RoomSQLiteQuery;
 
 import text.StringFormatter;
 
-import transforms.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 /**
  * Callback class for the schedule view model; $case selects a query builder, a list handler, an
@@ -91,7 +91,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 String rawValue = marketplaceAddon == null || (partnerStatusTypesEnum = marketplaceAddon.status) == null ? null : partnerStatusTypesEnum.rawValue();
                 appPreferences.putValue(appPreferences.consoleInspectStatusKey, rawValue == null ? "" : rawValue);
                 MutableLiveData sVar = inspectionScheduleViewModel.calendarTrigger;
-                InspectionsState inspectionsState;
+                ConnectionState inspectionsState;
                 // A missing addon is shown as an error, the same as status ERROR; only ACTIVE
                 // leads to no action.
                 if (marketplaceAddon == null) {
@@ -138,7 +138,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
             // Builds a live query for inspections whose start and end times begin with the given
             // date strings, sorted by start time.
             case 0: {
-                Pair pair = (Pair) obj;
+                Pair2 pair = (Pair2) obj;
                 Intrinsics.checkNotNullExpressionValue(pair, "dates");
                 inspectionScheduleViewModel.getClass();
                 String str2 = (String) pair.first;
@@ -147,9 +147,9 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 areaDao.getClass();
                 Intrinsics.checkNotNullParameter(str2, "startDate");
                 Intrinsics.checkNotNullParameter(str3, "endDate");
-                AppDatabase appDatabase = areaDao.database;
+                EntityBatchWriter appDatabase = areaDao.database;
                 appDatabase.getClass();
-                InspectionDao inspectionDao = appDatabase.inspectionDao;
+                PropertyDao2 inspectionDao = appDatabase.inspectionDao;
                 inspectionDao.getClass();
                 // The LIKE ? || '%' pattern makes each date a prefix; for example "2020-01-05"
                 // matches any time later on that day.
@@ -158,7 +158,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 create.bindString(2, str3);
                 // Invalidation on the Inspection table re-runs the query; the result is then
                 // mapped together with the date pair.
-                return LiveDataTransforms.map(inspectionDao.database.invalidationTracker.createLiveData(new String[]{"Inspection"}, true, new InspectionQuery(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, pair));
+                return Transformations.map(inspectionDao.__db.invalidationTracker.createLiveData(new String[]{"Inspection"}, true, new InspectionQuery(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, pair));
             }
             case 1: {
                 List list = (List) obj;
@@ -173,9 +173,9 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                     list = BindingAdapters.toStringList(str);
                 }
                 areaDao2.getClass();
-                AppDatabase appDatabase2 = areaDao2.database;
+                EntityBatchWriter appDatabase2 = areaDao2.database;
                 appDatabase2.getClass();
-                InspectionCalendarDao inspectionCalendarDao = appDatabase2.inspectionCalendarDao;
+                InspectionCalendarDao inspectionCalendarDao = appDatabase2.inspectionAttachmentDao;
                 inspectionCalendarDao.getClass();
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT * from InspectionCalendarDates WHERE userId in (");
@@ -213,7 +213,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 AppPreferences appPreferences = inspectionScheduleViewModel.contextService;
-                String str7 = (String) appPreferences.observePreference(appPreferences.lastNotificationIconClickDateTimeKey).e();
+                String str7 = (String) appPreferences.observePreference(appPreferences.lastNotificationIconClickDateTimeKey).getOrNull();
                 if (str7 != null) {
                     str = str7;
                 }
