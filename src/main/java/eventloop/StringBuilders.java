@@ -1,5 +1,11 @@
 package eventloop;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,5 +44,21 @@ public final class StringBuilders {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** The inflater of the parent's context; the name labels the parent in the null check. */
+    public static LayoutInflater layoutInflater(ViewGroup parent, String name) {
+        Intrinsics.checkNotNullParameter(parent, name);
+        return LayoutInflater.from(parent.getContext());
+    }
+
+    /** Inflates a data-bound layout with the parent's inflater, as a binding's inflate does. */
+    public static ViewDataBinding inflate(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater(parent, name), layoutId, root, attachToRoot);
+    }
+
+    /** The two texts joined by the separator. */
+    public static String concat(String first, String separator, String second) {
+        return first + separator + second;
     }
 }

@@ -3,7 +3,7 @@ package photoquality;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ import app.workorder.CreateWorkOrderViewModel;
 
 import eventloop.StringBuilders;
 
-import ui.paging.f2_2;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.paging.BaseListAdapter;
 
-public final class ListItemAdapter extends BaseListAdapter {
+public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
 
     public final Object viewModel;
     // Selects which list this adapter serves; fixed by the constructor used.
@@ -115,7 +115,7 @@ public final class ListItemAdapter extends BaseListAdapter {
      * its binding variables here.
      */
     @Override
-    public void onBindViewHolder(f2_2 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (kind) {
             case 0:
             {
@@ -195,7 +195,7 @@ public final class ListItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public f2_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (kind) {
             case 0:
             {
@@ -203,10 +203,10 @@ public final class ListItemAdapter extends BaseListAdapter {
             }
             case 1:
             {
-                LayoutInflater inflater = StringBuilders.inflaterFrom(parent, "parent");
+                LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
                 int i2 = FilterTypeItemBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                FilterTypeItemBinding FilterTypeItemBinding = (FilterTypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_filter_type_items_item, parent, false, null);
+                DataBindingComponent dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
+                FilterTypeItemBinding FilterTypeItemBinding = (FilterTypeItemBinding) DataBindingUtil.inflate(inflater, R.layout.task_filter_type_items_item, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(FilterTypeItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new FilterViewHolder(this, FilterTypeItemBinding);
             }
@@ -220,28 +220,28 @@ public final class ListItemAdapter extends BaseListAdapter {
             }
             case 4:
             {
-                LayoutInflater inflater = StringBuilders.inflaterFrom(parent, "parent");
-                int i3 = TwoLabelBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.a;
-                TwoLabelBinding TwoLabelBinding = (TwoLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_history_item, parent, false, null);
+                LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                int i3 = TwoLabelBinding.defaultValue;
+                DataBindingComponent dataBinderMapperImpl2 = DataBindingUtil.getDefaultComponent();
+                TwoLabelBinding TwoLabelBinding = (TwoLabelBinding) DataBindingUtil.inflate(inflater, R.layout.view_history_item, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(TwoLabelBinding, "inflate(layoutInflater, parent, false)");
                 return new InspectionFragment(TwoLabelBinding, (SendReportDetailViewModel) this.viewModel);
             }
             case 5:
             {
-                LayoutInflater inflater = StringBuilders.inflaterFrom(parent, "parent");
+                LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
                 int i4 = AbstractAttachmentBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.a;
-                AbstractAttachmentBinding AbstractAttachmentBinding = (AbstractAttachmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_item, parent, false, null);
+                DataBindingComponent dataBinderMapperImpl3 = DataBindingUtil.getDefaultComponent();
+                AbstractAttachmentBinding AbstractAttachmentBinding = (AbstractAttachmentBinding) DataBindingUtil.inflate(inflater, R.layout.attachment_item, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(AbstractAttachmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new ItemViewHolder(AbstractAttachmentBinding, (AttachmentCallback) this.viewModel);
             }
             default:
             {
-                LayoutInflater inflater = StringBuilders.inflaterFrom(parent, "parent");
-                int i = LandlordBinding.FLAG_LIGHT_THEME;
-                DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.a;
-                LandlordBinding LandlordBinding = (LandlordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_owner_contact, parent, false, null);
+                LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                int i = LandlordBinding.DEFAULT_VALUE;
+                DataBindingComponent dataBinderMapperImpl4 = DataBindingUtil.getDefaultComponent();
+                LandlordBinding LandlordBinding = (LandlordBinding) DataBindingUtil.inflate(inflater, R.layout.item_owner_contact, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(LandlordBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new ItemViewHolder(LandlordBinding, (CreateWorkOrderViewModel) this.viewModel);
             }
@@ -381,33 +381,33 @@ public final class ListItemAdapter extends BaseListAdapter {
                     if (itemType.ordinal() == viewType) {
                         switch (itemType) {
                             case FILTER: {
-                                int i5 = ButtonBarBinding.NO_ID;
-                                DataBinderMapperImpl dataBinderMapperImpl5 = DataBindingUtil.a;
-                                ButtonBarBinding buttonBarBinding = (ButtonBarBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_filter_item, parent, false, null);
+                                int i5 = ButtonBarBinding.DEFAULT_VALUE;
+                                DataBindingComponent dataBinderMapperImpl5 = DataBindingUtil.getDefaultComponent();
+                                ButtonBarBinding buttonBarBinding = (ButtonBarBinding) DataBindingUtil.inflate(from, R.layout.task_list_filter_item, parent, false, null);
                                 Intrinsics.checkNotNullExpressionValue(buttonBarBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.viewModel;
                                 return new app.tasklist.FilterViewHolder(buttonBarBinding, taskListViewModel);
                             }
                             case HEADER: {
-                                int i6 = AbstractHeaderItemBinding.NO_ID;
-                                DataBinderMapperImpl dataBinderMapperImpl6 = DataBindingUtil.a;
-                                AbstractHeaderItemBinding abstractHeaderItemBinding = (AbstractHeaderItemBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_header_item, parent, false, null);
+                                int i6 = AbstractHeaderItemBinding.DEFAULT_VALUE;
+                                DataBindingComponent dataBinderMapperImpl6 = DataBindingUtil.getDefaultComponent();
+                                AbstractHeaderItemBinding abstractHeaderItemBinding = (AbstractHeaderItemBinding) DataBindingUtil.inflate(from, R.layout.task_list_header_item, parent, false, null);
                                 Intrinsics.checkNotNullExpressionValue(abstractHeaderItemBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel2 = (TaskListViewModel) this.viewModel;
                                 return new HeaderViewHolder(abstractHeaderItemBinding, taskListViewModel2);
                             }
                             case TASK: {
-                                int i7 = TaskItemBinding.NO_ID;
-                                DataBinderMapperImpl dataBinderMapperImpl7 = DataBindingUtil.a;
-                                TaskItemBinding taskItemBinding = (TaskItemBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_task_item, parent, false, null);
+                                int i7 = TaskItemBinding.sDefaultFlags;
+                                DataBindingComponent dataBinderMapperImpl7 = DataBindingUtil.getDefaultComponent();
+                                TaskItemBinding taskItemBinding = (TaskItemBinding) DataBindingUtil.inflate(from, R.layout.task_list_task_item, parent, false, null);
                                 Intrinsics.checkNotNullExpressionValue(taskItemBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel3 = (TaskListViewModel) this.viewModel;
                                 return new TaskViewHolder(taskItemBinding, taskListViewModel3);
                             }
                             case NO_DATA: {
-                                int i8 = NoDataItemBinding.NO_ID;
-                                DataBinderMapperImpl dataBinderMapperImpl8 = DataBindingUtil.a;
-                                NoDataItemBinding noDataItemBinding = (NoDataItemBinding) ViewDataBinding.inflateInternal(from, R.layout.task_list_no_data_item, parent, false, null);
+                                int i8 = NoDataItemBinding.DEFAULT_VALUE;
+                                DataBindingComponent dataBinderMapperImpl8 = DataBindingUtil.getDefaultComponent();
+                                NoDataItemBinding noDataItemBinding = (NoDataItemBinding) DataBindingUtil.inflate(from, R.layout.task_list_no_data_item, parent, false, null);
                                 Intrinsics.checkNotNullExpressionValue(noDataItemBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel4 = (TaskListViewModel) this.viewModel;
                                 return new NoDataViewHolder(noDataItemBinding, taskListViewModel4);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import eventloop.StringBuilders;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.holders.PropertyItemViewHolder;
 import ui.paging.BaseListAdapter;
 import ui.paging.ItemDivider;
@@ -50,11 +51,11 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    public Integer selectedEnd;
 
    public AreaItemReviewAdapter(AreaItemReviewViewModel viewModel, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors) {
-      RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
-      RuntimeChecks.checkNotNullParameter(imageLoaderService, "imageLoaderService");
-      RuntimeChecks.checkNotNullParameter(imageDownloadService, "imageDownloadService");
-      RuntimeChecks.checkNotNullParameter(roomDataService, "roomDataService");
-      RuntimeChecks.checkNotNullParameter(executors, "executors");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+      Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+      Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+      Intrinsics.checkNotNullParameter(executors, "executors");
       // The null checks run before super, so a missing dependency fails before any adapter state
       // is built.
       super(new ItemDiffCallback(2));
@@ -69,9 +70,9 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    public final ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
       int bindingFlags = ViewAreaItemsItemBinding.DEFAULT_FLAGS;
-      DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-      ViewAreaItemsItemBinding binding = (ViewAreaItemsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_area_items_item, parent, false, null);
-      RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+      DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+      ViewAreaItemsItemBinding binding = (ViewAreaItemsItemBinding)DataBindingUtil.inflate(inflater, R.layout.view_area_items_item, parent, false, null);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
       // Each row gets its own image adapter, which receives this adapter and the view model as
       // well.
       AreaItemImagesAdapter imageAdapter = new AreaItemImagesAdapter(this.imageLoader, this.imageDownloader, this.roomDataService, this.executors, this, this.viewModel);
@@ -81,9 +82,9 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
       Object lock = ContextHelper.lock;
       Drawable drawable = DrawableHelper.getDrawable(context, R.drawable.vertical_divider);
       // The divider drawable must resolve. A missing resource fails here, at holder creation.
-      RuntimeChecks.checkNotNull(drawable);
+      Intrinsics.checkNotNull(drawable);
       divider.drawable = drawable;
-      binding.listView.i(divider);
+      binding.listView.addItemDecoration(divider);
       return new PropertyItemViewHolder(binding, this.viewModel, this.imageLoader, this.imageDownloader, this.executors, imageAdapter, this.selectedStart, this.selectedEnd);
    }
 
@@ -91,7 +92,7 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    public final void onBindViewHolder(ListViewHolder viewHolder, int position) {
       PropertyItemViewHolder holder = (PropertyItemViewHolder)viewHolder;
       AreaItemReview item = (AreaItemReview)this.getItem(position);
-      RuntimeChecks.checkNotNullExpressionValue(item, "item");
+      Intrinsics.checkNotNullExpressionValue(item, "item");
       ViewAreaItemsItemBindingImpl reviewBinding = (ViewAreaItemsItemBindingImpl)holder.binding;
       reviewBinding.review = item;
       // Each binding property has its own dirty bit: 1 for the review and 8 for the view model.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.navargs.NavArgParsers;
 import app.navigation.NavArguments;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the area items screen. isEditable is what decides read-only behaviour
@@ -42,19 +42,19 @@ public final class AreaItemsFragmentArgs implements NavArguments {
          return false;
       } else {
          AreaItemsFragmentArgs args = (AreaItemsFragmentArgs)other;
-         if (!RuntimeChecks.areEqual(this.areaId, args.areaId)) {
+         if (!Intrinsics.areEqual(this.areaId, args.areaId)) {
             return false;
          } else if (this.isEditable != args.isEditable) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.inspectionId, args.inspectionId)) {
+         } else if (!Intrinsics.areEqual(this.inspectionId, args.inspectionId)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.propertyId, args.propertyId)) {
+         } else if (!Intrinsics.areEqual(this.propertyId, args.propertyId)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.areaName, args.areaName)) {
+         } else if (!Intrinsics.areEqual(this.areaName, args.areaName)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.inspectionType, args.inspectionType)) {
+         } else if (!Intrinsics.areEqual(this.inspectionType, args.inspectionType)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.propertyAddress, args.propertyAddress)) {
+         } else if (!Intrinsics.areEqual(this.propertyAddress, args.propertyAddress)) {
             return false;
          } else {
             return true;

@@ -5,37 +5,38 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.weldadex.ItemCountState;
 import app.callbacks.ItemDiffCallback;
-import app.databinding.AreaItemsHeaderBinding;
-import app.databinding.AreaItemsHeaderBindingImpl;
-import app.databinding.ItemOwnerEmailSendReportDetailBinding;
-import app.databinding.ItemTenantEmailSendReportDetailBinding;
-import app.databinding.LayoutItemFilterHeaderBinding;
-import app.databinding.LayoutItemHeaderPropertyInspectionsBinding;
-import app.databinding.NotificationsHeaderItemBinding;
-import app.databinding.ViewFeatureControlBinding;
-import app.databinding.ViewKeysEmptyBinding;
-import app.databinding.ViewNotesHeaderBinding;
-import app.databinding.ViewSearchCategoryHeaderBinding;
-import app.databinding.ViewSearchHeaderBinding;
+import app.databinding.SingleTextBinding7;
+import app.databinding.AreaCountBinding;
+import app.databinding.LandlordBinding2;
+import app.databinding.TenantRowBinding;
+import app.databinding.TextItemBinding2;
+import app.databinding.SummaryItemBinding;
+import app.databinding.SingleTextBinding6;
+import app.databinding.TwoTextBinding;
+import app.databinding.SingleTextBinding8;
+import app.databinding.TextBinding;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.LabelBinding2;
 import app.recycler.BaseViewHolder;
 import app.reports.ReportDiffCallback;
 import app.search.SearchDiffCallback;
 import app.ui.holder.BindingViewHolder;
 import app.ui.holder.FeatureControlViewHolder;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import au.com.veldeza.app.propertymanager.R;
 import com.google.android.gms.internal.measurement.k3_2;
 import eventloop.StringBuilders;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.holders.SimpleViewHolder;
 import ui.paging.BaseListAdapter;
-import ui.paging.ListViewHolder;
+import ui.paging.PagingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ import java.util.List;
  * same code picks the diff callback, the view holder layout and the bind path, so every switch
  * must agree on which numbers are handled.
  */
-public final class ItemListAdapter extends BaseListAdapter {
+public final class ItemListAdapter extends BaseListAdapter<PagingViewHolder> {
    public final int type;
 
    /**
@@ -72,19 +73,19 @@ public final class ItemListAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(ListViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(PagingViewHolder viewHolder, int position) {
       // Only type 0 binds a header directly. Every other type, including unknown ones, goes
       // through bindItem, which requires the holder to be a BaseViewHolder.
       switch(this.type) {
       case 0: {
          // The casts assume onCreateViewHolder made a SimpleViewHolder holding an
-         // AreaItemsHeaderBindingImpl. That holds only while both switches map type 0 the same
+         // AreaCountBinding. That holds only while both switches map type 0 the same
          // way.
          SimpleViewHolder headerHolder = (SimpleViewHolder)viewHolder;
          ItemCountState item = (ItemCountState)this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "item");
-         AreaItemsHeaderBindingImpl binding = (AreaItemsHeaderBindingImpl)headerHolder.binding;
-         binding.item = item;
+         Intrinsics.checkNotNullExpressionValue(item, "item");
+         AreaCountBinding binding = (AreaCountBinding)headerHolder.binding;
+         binding.viewModel = item;
          // Setting the dirty bit under the binding's lock keeps it from racing a rebind already in
          // progress. If the bit is dropped, requestRebind would not refresh the header.
          synchronized (binding) {
@@ -131,67 +132,67 @@ public final class ItemListAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       // The layout depends only on the adapter's type, never on viewType. Every row in one adapter
       // therefore uses the same layout.
       switch(this.type) {
       case 0: {
-         RuntimeChecks.checkNotNullParameter(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          int holderType = SimpleViewHolder.VIEW_TYPE;
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-         int bindingFlags = AreaItemsHeaderBinding.DEFAULT_FLAGS;
+         int bindingFlags = SingleTextBinding7.bindingVersion;
          // The mapper is read but never used. Inflation goes through inflateInternal with a null
          // component.
-         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-         AreaItemsHeaderBinding headerBinding = (AreaItemsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.area_items_header, parent, false, null);
-         RuntimeChecks.checkNotNullExpressionValue(headerBinding, "inflate(layoutInflater, parent, false)");
+         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+         SingleTextBinding7 headerBinding = (SingleTextBinding7)DataBindingUtil.inflate(inflater, R.layout.area_items_header, parent, false, null);
+         Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(layoutInflater, parent, false)");
          return new SimpleViewHolder(headerBinding);
       }
       case 1: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.view_feature_control, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026e_control, parent, false)");
-         ViewFeatureControlBinding featureBinding = (ViewFeatureControlBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026e_control, parent, false)");
+         TwoTextBinding featureBinding = (TwoTextBinding)inflated;
          return new FeatureControlViewHolder(this, featureBinding);
       }
       case 2: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.layout_item_filter_header, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026er_header, parent, false)");
-         LayoutItemFilterHeaderBinding filterBinding = (LayoutItemFilterHeaderBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026er_header, parent, false)");
+         TextItemBinding2 filterBinding = (TextItemBinding2)inflated;
          return new BindingViewHolder(filterBinding);
       }
       case 3: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.view_keys_empty, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026eys_empty, parent, false)");
-         ViewKeysEmptyBinding keysBinding = (ViewKeysEmptyBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026eys_empty, parent, false)");
+         SingleTextBinding8 keysBinding = (SingleTextBinding8)inflated;
          return new BindingViewHolder(keysBinding);
       }
       case 4: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.view_notes_header, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026es_header, parent, false)");
-         ViewNotesHeaderBinding notesBinding = (ViewNotesHeaderBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026es_header, parent, false)");
+         TextBinding notesBinding = (TextBinding)inflated;
          return new BindingViewHolder(notesBinding);
       }
       case 5: {
          LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-         int bindingFlags = NotificationsHeaderItemBinding.DEFAULT_FLAGS;
-         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-         NotificationsHeaderItemBinding notificationsBinding = (NotificationsHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.notifications_header_item, parent, false, null);
-         RuntimeChecks.checkNotNullExpressionValue(notificationsBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+         int bindingFlags = SingleTextBinding6.defaultValue;
+         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+         SingleTextBinding6 notificationsBinding = (SingleTextBinding6)DataBindingUtil.inflate(inflater, R.layout.notifications_header_item, parent, false, null);
+         Intrinsics.checkNotNullExpressionValue(notificationsBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
          return new BindingViewHolder(notificationsBinding);
       }
       case 6: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.layout_item_header_property_inspections, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026spections, parent, false)");
-         LayoutItemHeaderPropertyInspectionsBinding inspectionsBinding = (LayoutItemHeaderPropertyInspectionsBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026spections, parent, false)");
+         SummaryItemBinding inspectionsBinding = (SummaryItemBinding)inflated;
          return new BindingViewHolder(inspectionsBinding);
       }
       case 7: {
-         RuntimeChecks.checkNotNullParameter(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          // This layout has no data binding, so the progress bar is looked up by hand. A missing
          // view fails fast with the resource name in the message rather than a later null
          // dereference.
          View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_loading_item, parent, false);
-         ProgressBar progressBar = (ProgressBar)ViewFinder.find(itemView, R.id.progress_bar);
+         ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(itemView, R.id.progress_bar);
          if (progressBar == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.progress_bar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -201,27 +202,27 @@ public final class ItemListAdapter extends BaseListAdapter {
       }
       case 8: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.view_search_category_header, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026ry_header, parent, false)");
-         ViewSearchCategoryHeaderBinding categoryBinding = (ViewSearchCategoryHeaderBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026ry_header, parent, false)");
+         SimpleTextBinding2 categoryBinding = (SimpleTextBinding2)inflated;
          return new BindingViewHolder(categoryBinding);
       }
       case 9: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.view_search_header, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026ch_header, parent, false)");
-         ViewSearchHeaderBinding searchBinding = (ViewSearchHeaderBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026ch_header, parent, false)");
+         LabelBinding2 searchBinding = (LabelBinding2)inflated;
          return new BindingViewHolder(searchBinding);
       }
       case 10: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.item_owner_email_send_report_detail, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026rt_detail, parent, false)");
-         ItemOwnerEmailSendReportDetailBinding ownerBinding = (ItemOwnerEmailSendReportDetailBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026rt_detail, parent, false)");
+         LandlordBinding2 ownerBinding = (LandlordBinding2)inflated;
          return new BindingViewHolder(ownerBinding);
       }
       // Type 11 and any unknown type inflate the tenant report detail layout.
       default: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.item_tenant_email_send_report_detail, parent, false);
-         RuntimeChecks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026rt_detail, parent, false)");
-         ItemTenantEmailSendReportDetailBinding tenantBinding = (ItemTenantEmailSendReportDetailBinding)inflated;
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026rt_detail, parent, false)");
+         TenantRowBinding tenantBinding = (TenantRowBinding)inflated;
          return new BindingViewHolder(tenantBinding);
       }
       }
@@ -278,79 +279,79 @@ public final class ItemListAdapter extends BaseListAdapter {
    public final void bindItem(BaseViewHolder holder, int position) {
       switch(this.type) {
       case 1: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 2: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 3: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 4: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 5: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 6: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 7: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 8: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 9: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       case 10: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }
       default: {
-         RuntimeChecks.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          Object item = this.getItem(position);
-         RuntimeChecks.checkNotNullExpressionValue(item, "getItem(position)");
+         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          holder.bind(item);
          return;
       }

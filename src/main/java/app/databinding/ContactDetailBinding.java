@@ -33,7 +33,7 @@ import app.inspection.model.PersonalDetail;
 import text.StringFormatter;
 import text.TextUtils2;
 import app.ui.BindingAdapters;
-import util.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;
 
 /**
@@ -274,7 +274,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                     // website when it is non-empty; otherwise only a business type takes the
                     // business website. An individual with an empty website falls through and
                     // keeps the empty string.
-                    boolean isIndividual = ValueChecks.areEqual(viewModel.type, ContactDetailType.INDIVIDUAL.rawValue());
+                    boolean isIndividual = Intrinsics.areEqual(viewModel.type, ContactDetailType.INDIVIDUAL.rawValue());
                     AdditionalInfos currentInfos = viewModel.additionalInfos;
                     if (isIndividual) {
                         IndividualAdditionalFields individualWebsiteFields = currentInfos.individualAdditionalFields;
@@ -282,19 +282,19 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                         if (individualWebsite != null && individualWebsite.length() != 0) {
                             IndividualAdditionalFields currentIndividualFields = currentInfos.individualAdditionalFields;
                             website = currentIndividualFields != null ? currentIndividualFields.website : null;
-                            ValueChecks.checkNotNull(website);
+                            Intrinsics.checkNotNull(website);
                             // Skips the business check once an individual website is found.
                             break websiteLookup;
                         }
                     }
                     String businessType = ContactDetailType.BUSINESS.rawValue();
-                    if (ValueChecks.areEqual(viewModel.type, businessType)) {
+                    if (Intrinsics.areEqual(viewModel.type, businessType)) {
                         BusinessAdditionalFields businessWebsiteFields = currentInfos.businessAdditionalFields;
                         String businessWebsite = businessWebsiteFields != null ? businessWebsiteFields.website : null;
                         if (businessWebsite != null && businessWebsite.length() != 0) {
                             BusinessAdditionalFields currentBusinessFields = currentInfos.businessAdditionalFields;
                             website = currentBusinessFields != null ? currentBusinessFields.website : null;
-                            ValueChecks.checkNotNull(website);
+                            Intrinsics.checkNotNull(website);
                         }
                     }
                 }

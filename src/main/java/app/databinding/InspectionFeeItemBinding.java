@@ -108,7 +108,7 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
                 feeAdapter.updateItem(itemsViewModel.fees.indexOf(inspectionFee), inspectionFee);
             }
             // The settings event fires on every tap, even when the selection did not change.
-            itemsViewModel.events.i(OpenSettings.INSTANCE);
+            itemsViewModel.events.setValue(OpenSettings.INSTANCE);
         }
     }
 

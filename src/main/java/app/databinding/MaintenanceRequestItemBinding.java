@@ -102,20 +102,20 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         ImageView ivWarningIcon = (ImageView) bindings[24];
 
         // Set tags for ConstraintLayouts to support data binding
-        clUnregistered.setTag(null);
-        closedRequestLayout.setTag(null);
+        itemLayout.setTag(null);
+        requestLayout.setTag(null);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         // Set tags for TextViews
-        tvActivestepStatus.setTag(null);
-        tvDate.setTag(null);
-        tvPropertyCategory.setTag(null);
-        tvPropertyPriority.setTag(null);
-        tvPropertyStatus.setTag(null);
-        tvPropertyLocation.setTag(null);
-        progressBarLoad.setTag(null);
+        titleView.setTag(null);
+        dateView.setTag(null);
+        categoryView.setTag(null);
+        priorityView.setTag(null);
+        statusView.setTag(null);
+        locationView.setTag(null);
+        dividerView.setTag(null);
 
         // Save binding reference in the view
         view.setTag(R.id.dataBinding, this);
@@ -175,7 +175,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceItem");
             // Create event to show item details and emit it
             ShowMaintenanceItemDetails event = new ShowMaintenanceItemDetails(maintenanceRequest);
-            viewModel.uiState.i(event);
+            viewModel.uiState.setValue(event);
         }
     }
 
@@ -319,7 +319,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             }
 
             // Format final provider text from template
-            providerText = tvPropertyPriority
+            providerText = priorityView
                     .getResources()
                     .getString(R.string.maintenance_provider, providerName);
         } else {
@@ -330,10 +330,10 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         }
 
         if (statusFlags != 0L) {
-            BindingAdapters.setVisible(clUnregistered, unregisteredState);
-            BindingAdapters.setVisible(closedRequestLayout, registeredState);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, dateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPropertyPriority, providerText);
+            BindingAdapters.setVisible(itemLayout, unregisteredState);
+            BindingAdapters.setVisible(requestLayout, registeredState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priorityView, providerText);
         }
 
         // Register click listener if needed
@@ -344,7 +344,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
 
         // Update UI for work order sync status and closed state
         if ((flags & 0x9L) != 0L) {
-            j.f1_2 titleView = this.tvActivestepStatus;
+            MaterialTextView titleView = this.titleView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "view");
             // Style 1 is bold and 0 is normal, so the title is bold only while no work-order sync
             // is running.
@@ -353,10 +353,10 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             } else {
                 titleView.setTypeface(null, 0);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPropertyCategory, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPropertyStatus, subject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(categoryView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, subject);
 
-            View locationView = this.tvPropertyLocation;
+            View locationView = this.locationView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationView, "view");
             // Status is filled only under mask 0xd; with just bit 1 set it stays null and this
             // check throws.
@@ -364,7 +364,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             // 0 is VISIBLE and 8 is GONE, so both views are hidden once a request is closed.
             locationView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? 0 : 8);
 
-            View loadView = progressBarLoad;
+            View loadView = dividerView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadView, "view");
             loadView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? 0 : 8);
         }
@@ -372,8 +372,8 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
         if (lineFlags != 0L) {
             // Runs after the visibility calls above, so these adapters can change the same two
             // views again.
-            BindingAdapters.bindMaintenanceLabel(this.tvPropertyLocation, maintenanceRequest, lineState);
-            BindingAdapters.bindMaintenanceIndicator(progressBarLoad, maintenanceRequest, lineState);
+            BindingAdapters.bindMaintenanceLabel(this.locationView, maintenanceRequest, lineState);
+            BindingAdapters.bindMaintenanceIndicator(dividerView, maintenanceRequest, lineState);
         }
     }
 
@@ -381,5 +381,11 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
+    }
+
+    /** Public, so that the view holders that set a variable directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -88,7 +88,7 @@ public final class RecentSearchItemBinding extends RecentSearchBinding implement
         RecentSearch item = this.recentSearch;
         // The title text is read only when the item or setup bit is set; a null item clears the
         // title.
-        String entry = ((dirtyFlags & 0x5L) != 0L) && (item != null) ? item.recentSearchText : null;
+        String entry = ((dirtyFlags & 0x5L) != 0L) && (item != null) ? item.getRecentSearchText() : null;
 
         if ((dirtyFlags & 4) != 0L) {
             rootLayout.setOnClickListener(clickListener);
@@ -108,7 +108,7 @@ public final class RecentSearchItemBinding extends RecentSearchBinding implement
             Intrinsics.checkNotNullParameter(item, "item");
             viewModel.postEvent(SelectedRecentSearchHistoryItemEvent.INSTANCE);
             // Passes only the search text on, so the receiver never holds the RecentSearch itself.
-            viewModel.uiEvents.k(new RecentSearchItemClicked(item.recentSearchText));
+            viewModel.uiEvents.postValue(new RecentSearchItemClicked(item.getRecentSearchText()));
         }
     }
 

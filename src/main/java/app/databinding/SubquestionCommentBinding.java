@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.domain.models.SubquestionX;
 import app.ui.util.TextBindingAdapters;
 import app.inspection5.DisplayCommentAction;
 import app.inspection5.EntryExitViewModel;
-import app.inspection5.Section;
+import app.inspection5.VicExtraInformationFragmentArgs;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.ViewBindingAdapters;
@@ -101,7 +101,7 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
             // observers handling it read the current subquestion.
             viewModel.inSubQuestion = true;
             viewModel.subQuestion = subquestion;
-            viewModel.sectionsLive.emit(new DisplayCommentAction(subquestion.getEnteredValue()));
+            viewModel.sectionsLive.setValue(new DisplayCommentAction(subquestion.getEnteredValue()));
         }
     }
 
@@ -117,7 +117,7 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
         String heading = this.heading;
         // 11 covers subquestion (1), view model (2) and full rebind (8).
         long subquestionMask = j & 11L;
-        Section section = null;
+        VicExtraInformationFragmentArgs section = null;
         boolean isConnectionComment;
         String subQuestionValue;
         boolean isText;

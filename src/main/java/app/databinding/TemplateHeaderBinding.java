@@ -79,7 +79,7 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
         if (templateViewModel != null) {
             templateViewModel.tracker.track(FilterTemplateTappedEvent.INSTANCE);
             // Tracking happens before the clear event; with no model set, the tap does nothing.
-            templateViewModel.events.i(ClearEvent.INSTANCE);
+            templateViewModel.events.setValue(ClearEvent.INSTANCE);
         }
     }
 

@@ -8,6 +8,7 @@ import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -70,14 +71,14 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
      * Maintenance-row holder: viewType 0, and viewModel is set here.
      */
     public MaintenanceViewHolder(MaintenanceRequestBindingBase maintenanceRequestBinding, PhotoLoader photoLoader, AreaDao areaDao, AppExecutors executor, CloudFileRepository cloudFileRepo, MaintenanceRequestViewModel maintenanceRequestViewModel, RequestManager glideRequestManager) {
-        super(maintenanceRequestBinding.U);
+        super(maintenanceRequestBinding.getRoot());
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
         Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
         Intrinsics.checkNotNullParameter(executor, "executors");
         Intrinsics.checkNotNullParameter(cloudFileRepo, "imageDownloadService");
         Intrinsics.checkNotNullParameter(maintenanceRequestViewModel, "viewModel");
-        View view = maintenanceRequestBinding.U;
+        View view = maintenanceRequestBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = maintenanceRequestBinding;
         this.imageLoaderService = photoLoader;
@@ -93,13 +94,13 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
      * there.
      */
     public MaintenanceViewHolder(StatusBinding statusBinding, PhotoLoader photoLoader, CloudFileRepository cloudFileRepo, AppExecutors executor, RequestManager glideRequestManager, SearchViewModel searchViewModel) {
-        super(statusBinding.U);
+        super(statusBinding.getRoot());
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(photoLoader, "imageLoaderService");
         Intrinsics.checkNotNullParameter(cloudFileRepo, "imageDownloadService");
         Intrinsics.checkNotNullParameter(executor, "executors");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
-        View view = statusBinding.U;
+        View view = statusBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         this.binding = statusBinding;
         this.imageLoaderService = photoLoader;
@@ -120,8 +121,8 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
         // Flag 0 marks this handler as coming from the id-based load, unlike the URL load in bind,
         // which passes 1.
         ImageLoadHandler imageLoadHandler = new ImageLoadHandler(this, maintenanceRequestId, fileId, attachmentId, 0);
-        ImageView imageView = ((MaintenanceRequestBindingBase) this.binding).ivMaintenancePropertyImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMaintenancePropertyImage");
+        ImageView imageView = ((MaintenanceRequestBindingBase) this.binding).attachmentView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.attachmentView");
         this.imageLoaderService.getClass();
         PhotoLoader.loadPhotoWithPadding(this.glideRequestManager, imageView, attachmentId, imageLoadHandler);
     }
@@ -188,8 +189,8 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     // A local file, such as a photo not yet uploaded, is shown straight from its
                     // URI without a download.
                     if (new File(filePath).exists()) {
-                        ImageView imageView = ((MaintenanceRequestBindingBase) this.binding).ivMaintenancePropertyImage;
-                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMaintenancePropertyImage");
+                        ImageView imageView = ((MaintenanceRequestBindingBase) this.binding).attachmentView;
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.attachmentView");
                         Uri parse = Uri.parse(attachment.getUrl());
                         PhotoLoader photoLoader = this.imageLoaderService;
                         RequestManager requestManager = this.glideRequestManager;
@@ -199,15 +200,15 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     } else if (URLUtil.isHttpsUrl(attachment.getUrl())) {
                         ViewDataBinding currentBinding = this.binding;
                         MaintenanceRequestBindingBase maintenanceRequestBinding2 = (MaintenanceRequestBindingBase) currentBinding;
-                        View progressBar = maintenanceRequestBinding2.progressBarLoading;
-                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarLoading");
+                        View progressBar = maintenanceRequestBinding2.imagesList;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.imagesList");
                         // The spinner is shown only for the remote load; the image load handler is
                         // expected to hide it.
                         progressBar.setVisibility(0);
                         PhotoLoader photoLoader2 = this.imageLoaderService;
                         RequestManager requestManager2 = this.glideRequestManager;
-                        ImageView imageView2 = maintenanceRequestBinding2.ivMaintenancePropertyImage;
-                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivMaintenancePropertyImage");
+                        ImageView imageView2 = maintenanceRequestBinding2.attachmentView;
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.attachmentView");
                         String id = attachment.getId();
                         String url = attachment.getUrl();
                         String id2 = attachment.getId();
@@ -228,19 +229,19 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     Context context = this.itemView.getContext();
                     int colour = R.color.seashell;
 
-                    ColorStateList tint = y0.h_2.b(context, colour);
+                    ColorStateList tint = ContextCompat.getColorStateList(context, colour);
                     Intrinsics.checkNotNull(tint);
                     view.setBackgroundTintList(tint);
                     ((MaintenanceRequestBindingBase) this.binding).itemLayout.setOnClickListener(null);
-                    View syncIcon = ((MaintenanceRequestBindingBase) this.binding).ivSyncInProgress;
-                    Intrinsics.checkNotNullExpressionValue(syncIcon, "binding.ivSyncInProgress");
+                    View syncIcon = ((MaintenanceRequestBindingBase) this.binding).statusIcon;
+                    Intrinsics.checkNotNullExpressionValue(syncIcon, "binding.statusIcon");
                     syncIcon.setVisibility(0);
                     TextView textView = ((MaintenanceRequestBindingBase) this.binding).titleView;
                     Context context2 = this.itemView.getContext();
                     int textRes = R.string.work_order_sync_in_progess;
 
                     textView.setText(context2.getString(textRes));
-                    ((MaintenanceRequestBindingBase) this.binding).titleView.setTextColor(y0.d_2.a(this.itemView.getContext(), R.color.barkBlue));
+                    ((MaintenanceRequestBindingBase) this.binding).titleView.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.barkBlue));
                     ((MaintenanceRequestBindingBase) this.binding).titleView.setTextAlignment(2);
                 } else {
 
@@ -248,48 +249,48 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     Context context3 = this.itemView.getContext();
                     int color = R.color.lightgrey;
 
-                    ColorStateList tint2 = y0.h_2.b(context3, color);
+                    ColorStateList tint2 = ContextCompat.getColorStateList(context3, color);
                     Intrinsics.checkNotNull(tint2);
                     view2.setBackgroundTintList(tint2);
                     ((MaintenanceRequestBindingBase) this.binding).itemLayout.setOnClickListener(new RequestClickListener(this, maintenanceRequest));
-                    View syncIcon = ((MaintenanceRequestBindingBase) this.binding).ivSyncInProgress;
-                    Intrinsics.checkNotNullExpressionValue(syncIcon, "binding.ivSyncInProgress");
+                    View syncIcon = ((MaintenanceRequestBindingBase) this.binding).statusIcon;
+                    Intrinsics.checkNotNullExpressionValue(syncIcon, "binding.statusIcon");
                     syncIcon.setVisibility(8);
                     TextView textView2 = ((MaintenanceRequestBindingBase) this.binding).titleView;
                     Context context4 = this.itemView.getContext();
                     int textRes = R.string.create_work_order;
 
                     textView2.setText(context4.getString(textRes));
-                    ((MaintenanceRequestBindingBase) this.binding).titleView.setTextColor(y0.d_2.a(this.itemView.getContext(), R.color.colorPrimary));
+                    ((MaintenanceRequestBindingBase) this.binding).titleView.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.colorPrimary));
                     ((MaintenanceRequestBindingBase) this.binding).titleView.setTextAlignment(4);
                 }
                 // The owners panel shows only for NEW requests that are not syncing and have at
                 // least one landlord.
                 if (Intrinsics.areEqual(maintenanceRequest.getStatus(), "NEW") && !maintenanceRequest.isWorkOrderSyncInProgress() && !maintenanceRequest.getLandlords().isEmpty()) {
-                    View view3 = ((MaintenanceRequestBindingBase) this.binding).clOwners;
-                    Intrinsics.checkNotNullExpressionValue(view3, "binding.clOwners");
+                    View view3 = ((MaintenanceRequestBindingBase) this.binding).photoLayout;
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.photoLayout");
                     view3.setVisibility(0);
                     // A new adapter is built on every bind, so owners from a recycled row never
                     // carry over.
                     ViewModelAdapter ownersAdapter = new ViewModelAdapter((MaintenanceRequestViewModel) this.viewModel, 2);
-                    ((MaintenanceRequestBindingBase) this.binding).rvOwners.setAdapter(ownersAdapter);
+                    ((MaintenanceRequestBindingBase) this.binding).recyclerView.setAdapter(ownersAdapter);
                     ownersAdapter.setItems(maintenanceRequest.getLandlords());
-                    View ownerHeader = ((MaintenanceRequestBindingBase) this.binding).clOwnerHeader;
-                    Intrinsics.checkNotNullExpressionValue(ownerHeader, "binding.clOwnerHeader");
+                    View ownerHeader = ((MaintenanceRequestBindingBase) this.binding).detailsLayout;
+                    Intrinsics.checkNotNullExpressionValue(ownerHeader, "binding.detailsLayout");
                     // The expand header appears only for two or more landlords; with one there is
                     // nothing to collapse.
                     ownerHeader.setVisibility(maintenanceRequest.getLandlords().size() > 1 ? 0 : 8);
                     ((MaintenanceRequestBindingBase) this.binding).descriptionView.setText(String.valueOf(maintenanceRequest.getLandlords().size()));
-                    ((MaintenanceRequestBindingBase) this.binding).clOwnerHeader.setOnClickListener(new RequestClickListener(maintenanceRequest, this));
-                    View view4 = ((MaintenanceRequestBindingBase) this.binding).rvOwners;
-                    Intrinsics.checkNotNullExpressionValue(view4, "binding.rvOwners");
+                    ((MaintenanceRequestBindingBase) this.binding).detailsLayout.setOnClickListener(new RequestClickListener(maintenanceRequest, this));
+                    View view4 = ((MaintenanceRequestBindingBase) this.binding).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(view4, "binding.recyclerView");
                     // A single landlord is always shown; with more, the list follows the saved
                     // expanded flag.
                     view4.setVisibility((maintenanceRequest.getOwnerViewExpanded() || maintenanceRequest.getLandlords().size() == 1) ? View.VISIBLE : View.GONE);
                     ((MaintenanceRequestBindingBase) this.binding).photoView.setImageResource(maintenanceRequest.getOwnerViewExpanded() ? R.drawable.ic_icon_chevron_up : R.drawable.ic_icon_chevron_down);
                 } else {
-                    View view5 = ((MaintenanceRequestBindingBase) this.binding).clOwners;
-                    Intrinsics.checkNotNullExpressionValue(view5, "binding.clOwners");
+                    View view5 = ((MaintenanceRequestBindingBase) this.binding).photoLayout;
+                    Intrinsics.checkNotNullExpressionValue(view5, "binding.photoLayout");
                     view5.setVisibility(8);
                 }
                 break;

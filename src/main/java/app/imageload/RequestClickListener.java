@@ -71,8 +71,8 @@ public final class RequestClickListener implements View.OnClickListener {
                 // row is recycled and shown again.
                 maintenanceReq.setOwnerViewExpanded(!maintenanceReq.getOwnerViewExpanded());
                 ViewDataBinding maintenanceBinding = maintenanceViewHolder.binding;
-                View rvOwners = ((MaintenanceRequestBindingBase) maintenanceBinding).rvOwners;
-                Intrinsics.checkNotNullExpressionValue(rvOwners, "binding.rvOwners");
+                View rvOwners = ((MaintenanceRequestBindingBase) maintenanceBinding).recyclerView;
+                Intrinsics.checkNotNullExpressionValue(rvOwners, "binding.recyclerView");
                 // 0 is VISIBLE and 8 is GONE; the list and the chevron both follow the new flag so
                 // they stay in step.
                 rvOwners.setVisibility(maintenanceReq.getOwnerViewExpanded() ? 0 : 8);

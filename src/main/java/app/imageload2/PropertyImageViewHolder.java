@@ -44,8 +44,8 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
             RequestManager requestManager,
             SearchViewModel viewModel
     ) {
-        super(binding.U);
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
         Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
         Intrinsics.checkNotNullParameter(executors, "executors");

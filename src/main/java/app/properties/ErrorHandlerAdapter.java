@@ -16,7 +16,7 @@ import app.ui.event2.ShowGeneralErrorDialog;
 import app.ui.inspection.InspectionReportViewModel;
 import app.ui.inspection.ReportCallback;
 import app.work.worker.StackTraces;
-import callables.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import dataitems.DataItemsViewModel;
 import app.result.AppError;
@@ -189,7 +189,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 InspectionListViewModel ilVm = (InspectionListViewModel) receiver;
                 Logger2 logger = ilVm.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                Logger2.logError(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
+                Logger2.logAppError$default(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
                 GlobalErrorConsumer consumer = new GlobalErrorConsumer(ilVm, 1);
                 if (!ilVm.globalErrorHandlingService.handle(appError, consumer)) {
                     ilVm.refreshEvent.setValue(new ShowGeneralErrorDialog(false));
@@ -200,7 +200,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 InspectionListViewModel ilVm = (InspectionListViewModel) receiver;
                 Logger2 logger = ilVm.logger;
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                Logger2.logError(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
+                Logger2.logAppError$default(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
                 // Consumer variant 0 and 1 behave the same in GlobalErrorConsumer, both forwarding
                 // a GlobalError to globalErrorEvent.
                 GlobalErrorConsumer consumer = new GlobalErrorConsumer(ilVm, 0);
@@ -222,7 +222,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 DataItemsViewModel diVm = (DataItemsViewModel) receiver;
                 Logger2 logger2 = diVm.logger;
                 StackTraceElement[] stackTrace2 = Thread.currentThread().getStackTrace();
-                Logger2.logError(logger2, appError, StackTraces.format(stackTrace2, appError), null, 10);
+                Logger2.logAppError$default(logger2, appError, StackTraces.format(stackTrace2, appError), null, 10);
                 MultiActionLambda lambda = new MultiActionLambda(diVm, 11);
                 if (!diVm.globalErrorHandlingService.handle(appError, lambda)) {
                     diVm.selectEvents.setValue(appError);
@@ -235,20 +235,20 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
             // cannot fire after the failure has been handled.
             case 15: {
                 InspectionReportViewModel irVm = (InspectionReportViewModel) receiver;
-                irVm.isSending = false;
-                irVm.timeoutTimer.cancel();
+                irVm.isCheckingStatus = false;
+                irVm.reportStatusTimer.cancel();
                 StackTraceElement[] stackTrace3 = Thread.currentThread().getStackTrace();
                 String traceString = StackTraces.format(stackTrace3, appError);
                 Logger2 logger3 = irVm.logger;
-                Logger2.logError(logger3, appError, traceString, null, 10);
+                Logger2.logAppError$default(logger3, appError, traceString, null, 10);
                 // Loading is switched off before the global handler runs, so the spinner stops
                 // even when that handler consumes the error.
-                irVm.loadingState.i(false);
+                irVm.isLoading.setValue(false);
                 ReportCallback cb = new ReportCallback(irVm, 2);
                 if (!irVm.globalErrorHandlingService.handle(appError, cb)) {
                     // When the global handler declines, a report status failure ends in a LogOut
                     // event rather than a dialog.
-                    irVm.reportEvents.i(LogOut.INSTANCE);
+                    irVm.uiEvents.setValue(LogOut.INSTANCE);
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2 logger4 = sVm.logger;
                 StackTraceElement[] stackTrace4 = Thread.currentThread().getStackTrace();
                 String traceString2 = StackTraces.format(stackTrace4, appError);
-                Logger2.logError(logger4, appError, traceString2, null, 10);
+                Logger2.logAppError$default(logger4, appError, traceString2, null, 10);
                 break;
             }
             case 21: app.inspection.calendar.InspectionsCalendarViewModel.handleSyncError((InspectionsCalendarViewModel) receiver, appError); break;
@@ -277,7 +277,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2 logger5 = icVm.logger;
                 StackTraceElement[] stackTrace5 = Thread.currentThread().getStackTrace();
                 String traceString3 = StackTraces.format(stackTrace5, appError);
-                Logger2.logError(logger5, appError, traceString3, null, 10);
+                Logger2.logAppError$default(logger5, appError, traceString3, null, 10);
                 break;
             }
             case 24: app.inspection.calendar.InspectionsCalendarViewModel.handleSyncError((InspectionsCalendarViewModel) receiver, appError); break;
@@ -291,8 +291,8 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2 logger6 = teVm.logger;
                 StackTraceElement[] stackTrace6 = Thread.currentThread().getStackTrace();
                 String traceString4 = StackTraces.format(stackTrace6, appError);
-                Logger2.logError(logger6, appError, traceString4, null, 10);
-                teVm.uiEvents.i(Submit.INSTANCE);
+                Logger2.logAppError$default(logger6, appError, traceString4, null, 10);
+                teVm.uiEvents.setValue(Submit.INSTANCE);
                 break;
             }
             case 28: app.task.TaskEditViewModel.handleError((TaskEditViewModel) receiver, appError); break;

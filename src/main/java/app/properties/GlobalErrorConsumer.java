@@ -38,7 +38,7 @@ public final class GlobalErrorConsumer extends Lambda implements Function1 {
             }
             default: {
                 List list = (List) o;
-                inspectionListViewModel.inspectionList.i(list);
+                inspectionListViewModel.inspectionList.setValue(list);
                 return Unit.INSTANCE;
             }
         }

@@ -184,7 +184,7 @@ public final class PropertyDetailViewModel extends ViewModel {
     public static final void handleError(PropertyDetailViewModel propertyDetailViewModel, AppError appError) {
         Logger2 logger = propertyDetailViewModel.logger;
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        Logger2.logError(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
+        Logger2.logAppError$default(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
 
         PropertyDetailsObserver propertyDetailsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 1);
         if (!propertyDetailViewModel.globalErrorHandlingService.handle(appError, propertyDetailsObserver)) {

@@ -55,11 +55,11 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Intrinsics.checkNotNullParameter(globalError, "globalError");
-                        propertyDetailViewModel.globalErrors.i(globalError);
+                        propertyDetailViewModel.globalErrors.setValue(globalError);
                         return unit;
                     default:
                         Intrinsics.checkNotNullParameter(globalError, "globalError");
-                        propertyDetailViewModel.globalErrors.i(globalError);
+                        propertyDetailViewModel.globalErrors.setValue(globalError);
                         return unit;
                 }
             case 1:
@@ -67,11 +67,11 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Intrinsics.checkNotNullParameter(error, "globalError");
-                        propertyDetailViewModel.globalErrors.i(error);
+                        propertyDetailViewModel.globalErrors.setValue(error);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(error, "globalError");
-                        propertyDetailViewModel.globalErrors.i(error);
+                        propertyDetailViewModel.globalErrors.setValue(error);
                         break;
                 }
                 return unit;
@@ -183,12 +183,12 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(landLords, "landLord");
                 // A landlord or tenant tap opens the same people-details event with its contact
                 // fields.
-                propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                propertyDetailViewModel.events.setValue(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
                 return unit;
             default:
                 Tenant tenant = (Tenant) obj;
                 Intrinsics.checkNotNullParameter(tenant, "contact");
-                propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                propertyDetailViewModel.events.setValue(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
                 return unit;
         }
     }

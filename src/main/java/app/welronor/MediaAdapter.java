@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
@@ -35,8 +36,7 @@ import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
 import app.recycler.BaseViewHolder;
 
-import ui.paging.f2_2;
-import ui.paging.u0_2;
+import ui.paging.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import eventloop.StringBuilders;
  * One adapter class serving four list kinds. The constructor used decides viewType, the diff
  * callback, and the runtime type of viewModel; the casts below depend on that pairing.
  */
-public final class MediaAdapter extends u0_2 {
+public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
 
     public final PhotoLoader imageLoaderService;
     public final CloudFileRepository imageDownloadService;
@@ -68,17 +68,17 @@ public final class MediaAdapter extends u0_2 {
      * holder comes from this.viewType.
      */
     @Override
-    public final void m(f2_2 viewHolder, int viewType) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int viewType) {
         switch (this.viewType) {
             case 0:
                 PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
-                Object item = u(viewType);
+                Object item = getItem(viewType);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 photoViewHolder.bindPhoto((Photo) item);
                 return;
             case 3:
                 AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) viewHolder;
-                Object attachmentItem = u(viewType);
+                Object attachmentItem = getItem(viewType);
                 Intrinsics.checkNotNullExpressionValue(attachmentItem, "getItem(position)");
                 attachmentViewHolder.bindAttachment((Attachment) attachmentItem);
                 return;
@@ -90,8 +90,8 @@ public final class MediaAdapter extends u0_2 {
     }
 
     @Override
-    public final f2_2 n(RecyclerView recyclerView, int viewType) {
-        f2_2 photoViewHolder;
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        BaseViewHolder photoViewHolder;
         String str = "with(parent.context)";
         PhotoLoader photoLoader;
         CloudFileRepository cloudFileRepository;
@@ -122,7 +122,7 @@ public final class MediaAdapter extends u0_2 {
             // constructor.
             default:
                 attachmentListener = (AttachmentListener) this.viewModel;
-                fragmentPresenter = FragmentPresenter.inflate(StringBuilders.inflaterFor(recyclerView, "parent"));
+                fragmentPresenter = FragmentPresenter.inflate(StringBuilders.layoutInflater(recyclerView, "parent"));
                 photoLoader = this.imageLoaderService;
                 cloudFileRepository = this.imageDownloadService;
                 areaDao = this.roomDataService;
@@ -139,19 +139,19 @@ public final class MediaAdapter extends u0_2 {
      * the differ sees; attachments are passed through as given.
      */
     @Override
-    public final void v(List list) {
+    public final void submitList(List list) {
         switch (this.viewType) {
             case 0:
-                super.v(list == null ? null : new ArrayList(list));
+                super.submitList(list == null ? null : new ArrayList(list));
                 return;
             case 1:
-                super.v(list == null ? null : new ArrayList(list));
+                super.submitList(list == null ? null : new ArrayList(list));
                 return;
             case 2:
-                super.v(list == null ? null : new ArrayList(list));
+                super.submitList(list == null ? null : new ArrayList(list));
                 return;
             default:
-                super.v(list);
+                super.submitList(list);
         }
     }
 
@@ -160,25 +160,25 @@ public final class MediaAdapter extends u0_2 {
      * list directly.
      */
     @Override
-    public final void w(List list, Runnable runnable) {
+    public final void submitList(List list, Runnable runnable) {
         switch (this.viewType) {
             case 0:
-                super.w(list == null ? null : new ArrayList(list), runnable);
+                super.submitList(list == null ? null : new ArrayList(list), runnable);
                 return;
             default:
-                super.w(list, runnable);
+                super.submitList(list, runnable);
         }
     }
 
     public final void bindItem(BaseViewHolder baseViewHolder, int i) {
         switch (viewType) {
             case 1:
-                Object galleryItem = u(i);
+                Object galleryItem = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(galleryItem, "getItem(position)");
                 baseViewHolder.bind(galleryItem);
                 break;
             default:
-                Object item = u(i);
+                Object item = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 baseViewHolder.bind(item);
                 break;
@@ -201,12 +201,12 @@ public final class MediaAdapter extends u0_2 {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_view_item, null, false);
                 int viewId = R.id.cl_selected;
-                ConstraintLayout constraintLayout = (ConstraintLayout) xi.q_2.s(inflate, R.id.cl_selected);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_selected);
                 if (constraintLayout != null) {
                     viewId = R.id.photo_preview_item;
-                    ImageView imageView = (ImageView) xi.q_2.s(inflate, R.id.photo_preview_item);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.photo_preview_item);
                     if (imageView != null) {
-                        LinearLayout linearLayout = (LinearLayout) xi.q_2.s(inflate, R.id.progress_bar_loading);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.progress_bar_loading);
                         if (linearLayout != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                             PhotoItemBinding photoItemBinding = new PhotoItemBinding(constraintLayout2, constraintLayout, imageView, linearLayout, 8, 0);
@@ -233,10 +233,10 @@ public final class MediaAdapter extends u0_2 {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photo_preview_item, null, false);
                 missingViewId = R.id.photopreviewitem;
-                ZoomableImageView zoomableImageView = (ZoomableImageView) xi.q_2.s(inflate, R.id.photopreviewitem);
+                ZoomableImageView zoomableImageView = (ZoomableImageView) ViewBindings.findChildViewById(inflate, R.id.photopreviewitem);
                 if (zoomableImageView != null) {
                     missingViewId = R.id.progress_bar_loading;
-                    LinearLayout linearLayout = (LinearLayout) xi.q_2.s(inflate, R.id.progress_bar_loading);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.progress_bar_loading);
                     if (linearLayout != null) {
                         FrameLayout frameLayout = (FrameLayout) inflate;
                         EmptyStateBinding binding = new EmptyStateBinding(frameLayout, zoomableImageView, linearLayout, 26);
