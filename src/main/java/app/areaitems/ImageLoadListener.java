@@ -10,13 +10,16 @@ import app.gallery.PhotoRetryTask;
 import app.photo.callback.PropertyViewHolder;
 import app.recycler.BaseViewHolder;
 
-import qc.c0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide request listener shared by five view holder kinds; mode must match the real class of
  * viewHolder or the casts throw ClassCastException.
  */
-public final class ImageLoadListener implements cd.h_2 {
+public final class ImageLoadListener implements RequestListener {
     // Selects which kind of view holder this listener serves.
     public final int mode;
     public final BaseViewHolder viewHolder;
@@ -56,7 +59,7 @@ public final class ImageLoadListener implements cd.h_2 {
     }
 
     @Override
-    public boolean e(c0_2 exception) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         switch(this.mode) {
             case 0:
                 ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
@@ -90,22 +93,18 @@ public final class ImageLoadListener implements cd.h_2 {
     }
 
     @Override
-    public void i(Object resource, Object model, dd.f_2 target, oc.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch(this.mode) {
             case 0:
-                hideLoading();
-                return;
+                return hideLoading();
             case 1:
-                hideLoading();
-                return;
+                return hideLoading();
             case 2:
-                hideLoading();
-                return;
+                return hideLoading();
             case 3:
-                hideLoading();
-                return;
+                return hideLoading();
             default:
-                hideLoading();
+                return hideLoading();
         }
     }
 }

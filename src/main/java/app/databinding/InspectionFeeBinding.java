@@ -59,14 +59,14 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id_2.top_bar, 5);
-        sparseIntArray.put(R.id_2.complete_review_title, 6);
-        sparseIntArray.put(R.id_2.view_separator_title, 7);
-        sparseIntArray.put(R.id_2.complete_review_header, 8);
-        sparseIntArray.put(R.id_2.complete_review_message, 9);
-        sparseIntArray.put(R.id_2.view_separator_message, 10);
-        sparseIntArray.put(R.id_2.tv_reply_to_name, 11);
-        sparseIntArray.put(R.id_2.tv_close, 12);
+        sparseIntArray.put(R.id.top_bar, 5);
+        sparseIntArray.put(R.id.complete_review_title, 6);
+        sparseIntArray.put(R.id.view_separator_title, 7);
+        sparseIntArray.put(R.id.complete_review_header, 8);
+        sparseIntArray.put(R.id.complete_review_message, 9);
+        sparseIntArray.put(R.id.view_separator_message, 10);
+        sparseIntArray.put(R.id.tv_reply_to_name, 11);
+        sparseIntArray.put(R.id.tv_close, 12);
     }
 
     public InspectionFeeBinding(View view) {
@@ -82,7 +82,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
         ((ConstraintLayout) bindings[0]).setTag(null);
         labelText.setTag(null);
         divider.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         buttonClickListener = new ClickListener(this, 2, 0);
         layoutClickListener = new ClickListener(this, 1, 0);
         invalidateAll();

@@ -20,7 +20,7 @@ import app.ui.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class InspectionFeeItemBinding extends InspectionFeeBinding implements ClickHandler {
+public final class InspectionFeeItemBinding extends InspectionFeeBinding2 implements ClickHandler {
 
     @Nullable
     public final ClickListener mCallback63;
@@ -28,7 +28,10 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
 
     public InspectionFeeItemBinding(@NonNull View view) {
         // Slot 0 is the container, 1 and 2 are the texts, and 3 is the status icon.
-        Object[] bindings = mapBindings(null, view, 4, null, null);
+        this(view, mapBindings(null, view, 4, null, null));
+    }
+
+    private InspectionFeeItemBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
         this.statusIcon.setTag(null);
         this.feeContainer.setTag(null);
@@ -63,8 +66,8 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
         // inspectionFee is not null-checked; the tapped row is expected to have a fee bound.
-        InspectionFee inspectionFee = this.mInspectionFee;
-        ItemsViewModel itemsViewModel = this.mFeeViewModel;
+        InspectionFee inspectionFee = this.inspectionFee;
+        ItemsViewModel itemsViewModel = this.feeViewModel;
         if (itemsViewModel != null) {
             Object selected = null;
             for (Object item : itemsViewModel.fees) {
@@ -122,7 +125,7 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InspectionFee inspectionFee = this.mInspectionFee;
+        InspectionFee inspectionFee = this.inspectionFee;
         long dirtyFlags2 = dirtyFlags & 5;
         // Fee value goes to the due-date text and fee name to the amount text, as the calls below
         // show.

@@ -93,8 +93,8 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
                 }
                 // Dialling needs both a view model and a landlord. An empty or invalid phone
                 // number is silently ignored.
-                LandLords landLord = mLandLord;
-                CreateWorkOrderViewModel viewModel = mViewModel;
+                LandLords landLord = this.landlord;
+                CreateWorkOrderViewModel viewModel = this.viewModel;
                 if (viewModel != null && landLord != null) {
                     String phoneNumber = landLord.getPhoneNumber();
                     if (phoneNumber != null && phoneNumber.length() != 0 && AppUtils.isValidPhone(phoneNumber)) {
@@ -104,8 +104,8 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
                 }
                 return;
             }
-            LandLords landLord = mLandLord;
-            CreateWorkOrderViewModel viewModel = mViewModel;
+            LandLords landLord = this.landlord;
+            CreateWorkOrderViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 return;
             }
@@ -115,8 +115,8 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
             events = viewModel.events;
             contactEvent = new ViewContactDetails(landLord);
         } else {
-            LandLords landLord = mLandLord;
-            CreateWorkOrderViewModel viewModel = mViewModel;
+            LandLords landLord = this.landlord;
+            CreateWorkOrderViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 return;
             }
@@ -134,7 +134,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LandLords landLord = mLandLord;
+        LandLords landLord = this.landlord;
         long landLordFlags = 0x5L & dirtyFlags;
         String landLordPhoneNumber;
         String landLordDisplayName;

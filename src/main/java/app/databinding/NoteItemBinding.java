@@ -17,9 +17,8 @@ import java.util.Locale;
 
 import app.inspection6.AnalyticsEvent;
 import app.ui.util.TextBindingAdapters;
-import chars.CharCase;
+import kotlin.text.CharsKt;
 import util.Checks;
-import app.core2.EmptyStateBinding;
 import app.notes.events.ShowNoteOptions;
 import app.notes.events.ShowOfflineDialog;
 import callback.ClickHandler;
@@ -38,14 +37,14 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
     /**
      * Ten binding slots; slot 5 is filled by the included attachment layout.
      */
-    public static final EmptyStateBinding includedLayouts = new EmptyStateBinding(10);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         final String[] includes = {"item_note_attachment"};
         // Includes apply at root slot 0; the view at index 5 is inflated as item_note_attachment.
-        includedLayouts.setIncludes(0, new int[]{5}, new int[]{R.layout.item_note_attachment}, includes);
+        includedLayouts.setIncludes(0, includes, new int[]{5}, new int[]{R.layout.item_note_attachment});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_notes, 6);
@@ -76,13 +75,13 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
         if (headerBinding != null) {
             // The included binding records this binding as its container, so its changes are
             // passed up.
-            headerBinding.Z = this;
+            setContainedBinding(headerBinding);
         }
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
+        this.noteTitleLabel.setTag(null);
+        this.noteSinceLabel.setTag(null);
+        this.noteDistanceLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Taps on the options image go to onViewClick.
         this.mboundView1androidViewViewOnClickListener = new ClickListener(this, 1, 0);
@@ -138,8 +137,8 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
 
     @Override
     public final void onClick(View view, int clickedId) {
-        final Note note = mNote;
-        final WebViewModel viewModel = mViewModel;
+        final Note note = this.note;
+        final WebViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Throws if the note is null, so options are never shown for a missing note.
             Checks.checkParameterNotNull(note, "note");
@@ -165,8 +164,8 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Note note = mNote;
-        final WebViewModel viewModel = mViewModel;
+        final Note note = this.note;
+        final WebViewModel viewModel = this.viewModel;
         // Mask 0xe covers the note (0x2), the view model (0x4) and the full rebind (0x8).
         long textFlags = 0xeL & dirtyFlags;
         boolean versionGT0 = false;
@@ -218,7 +217,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
                     Locale english = Locale.ENGLISH;
                     Checks.checkExpressionNotNull(english, "ENGLISH");
                     // For example, "general" becomes "General"; an empty string is left as it is.
-                    String first = String.valueOf(CharCase.titlecase(firstChar, english));
+                    String first = String.valueOf(CharsKt.titlecase(firstChar, english));
                     String rest = noteTypeText.substring(1);
                     Checks.checkExpressionNotNull(rest, "this as java.lang.String).substring(startIndex)");
                     noteTypeText = first + rest;
@@ -241,15 +240,15 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
             this.imageView.setOnClickListener(this.mboundView1androidViewViewOnClickListener);
         }
         if (textFlags != 0L) {
-            TextBindingAdapters.setText(this.secondLabel, createdText);
-            TextBindingAdapters.setText(this.thirdLabel, editedText);
-            TextBindingAdapters.setText(this.fourthLabel, noteTypeText);
+            TextBindingAdapters.setText(this.noteTitleLabel, createdText);
+            TextBindingAdapters.setText(this.noteSinceLabel, editedText);
+            TextBindingAdapters.setText(this.noteDistanceLabel, noteTypeText);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewBindingAdapters.setVisible(this.thirdLabel, versionGT0);
+            ViewBindingAdapters.setVisible(this.noteSinceLabel, versionGT0);
         }
         // Runs on every pass so the included layout applies its own pending changes.
-        this.headerBinding.q();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 
 import java.util.List;
 
-import e.e_2;
+import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickPhotoItem extends AreaItemEvent {
@@ -43,7 +43,7 @@ public final class OnClickPhotoItem extends AreaItemEvent {
     @Override public final int hashCode() {
         // Unlike equals, this dereferences photoList and areaItemReview, so either being null
         // throws here.
-        return areaItemReview.hashCode() + e_2.a(position, photoList.hashCode() * 31, 31);
+        return areaItemReview.hashCode() + StringFormatter.hashCombine(position, photoList.hashCode() * 31, 31);
     }
 
     @Override public final String toString() {
