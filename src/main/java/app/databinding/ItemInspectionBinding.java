@@ -141,7 +141,7 @@ public final class ItemInspectionBinding extends SummaryBinding2 implements Clic
                 if (listViewModel != null && item != null) {
                     String inspectionId = item.inspectionId;
                     // Icon tap runs the task with mode 1 on the background executor.
-                    listViewModel.executors.background.execute(new FailedAuditOperationsTask(listViewModel, inspectionId, 1));
+                    listViewModel.executors.backgroundExecutor.execute(new FailedAuditOperationsTask(listViewModel, inspectionId, 1));
                 }
                 return;
             case 2:
@@ -150,7 +150,7 @@ public final class ItemInspectionBinding extends SummaryBinding2 implements Clic
                 if (listViewModel != null && item != null) {
                     String inspectionId = item.inspectionId;
                     // Footer tap runs the same task with mode 0.
-                    listViewModel.executors.background.execute(new FailedAuditOperationsTask(listViewModel, inspectionId, 0));
+                    listViewModel.executors.backgroundExecutor.execute(new FailedAuditOperationsTask(listViewModel, inspectionId, 0));
                 }
                 return;
             default:

@@ -38,7 +38,10 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         // Array slot numbers come from the layout: slot 0 is the root and slots 1 to 5 are the
         // views handed to the superclass. Reordering the casts would bind the wrong view to each
         // field.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
+    }
+
+    private LandlordContactBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[5], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
         // All bits are set until invalidateAll narrows them, so nothing reads as clean before the
         // first bind.
@@ -90,7 +93,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         // does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                LandLords landLord = this.landLord;
+                LandLords landLord = this.landlord;
                 MaintenanceRequestViewModel maintenanceRequestViewModel = this.landlordViewModel;
                 // The view model can be null before binding, and the tap is then dropped.
                 if (maintenanceRequestViewModel == null) return;
@@ -99,7 +102,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
                 return;
             }
             if (sourceId != 3) return;
-            LandLords landLord2 = this.landLord;
+            LandLords landLord2 = this.landlord;
             MaintenanceRequestViewModel maintenanceRequestViewModel2 = this.landlordViewModel;
             // The landlord is checked here as well, because its phone number is read directly.
             if (maintenanceRequestViewModel2 == null || landLord2 == null) return;
@@ -114,7 +117,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             maintenanceRequestViewModel2.uiState.setValue(new LaunchDialPad(phoneNumber));
             return;
         }
-        LandLords landLord3 = this.landLord;
+        LandLords landLord3 = this.landlord;
         MaintenanceRequestViewModel maintenanceRequestViewModel3 = this.landlordViewModel;
         if (maintenanceRequestViewModel3 == null) return;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landLord3, "landLord");
@@ -132,7 +135,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LandLords landLords = this.landLord;
+        LandLords landLords = this.landlord;
         // Mask 5 covers bit 1 (landlord) and bit 4 (full rebind).
         long landLordDirty = dirty & 5;
         // A null landlord binds null into every field, so a recycled row is cleared rather than
@@ -145,7 +148,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             phoneNumber = null;
         }
         if (landLordDirty != 0) {
-            TextBindingAdapters.setText(this.avatar, phoneNumber);
+            TextBindingAdapters.setText(this.phoneText, phoneNumber);
             BindingAdapters.setIconVisible(this.emailIcon, phoneNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
             BindingAdapters.setTextIfNotEmpty(this.phoneText, displayName);

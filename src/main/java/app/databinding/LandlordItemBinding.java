@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.maintenance3.LandlordViewModel;
+import app.maintenance3.MaintenanceRequestViewModel;
 
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base for one landlord row: an avatar, a name and phone number, and call and email icons.
  */
 public abstract class LandlordItemBinding extends androidx.databinding.ViewDataBinding {
-    public LandlordViewModel landlordViewModel;
+    public MaintenanceRequestViewModel landlordViewModel;
     public final ImageView avatar;
     public final ImageView callIcon;
     public final ImageView emailIcon;

@@ -64,7 +64,7 @@ public final class SimpleTextBinding extends TitleRowBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HeaderDateItem viewModel = mViewModel;
+    HeaderDateItem viewModel = this.viewModel;
     String viewModelLabel = null;
 
     // A null view model leaves viewModelLabel null, so the title is cleared, not left as before.

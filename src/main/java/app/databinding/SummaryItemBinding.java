@@ -51,8 +51,8 @@ public final class SummaryItemBinding extends TitleValueBinding {
         String title;
         // A null header still clears both texts, because null is passed to the setters.
         if (headerDirty != 0L && propertyInspectionHeader != null) {
-            value = propertyInspectionHeader.value;
-            title = propertyInspectionHeader.title;
+            value = propertyInspectionHeader.size;
+            title = propertyInspectionHeader.label;
         } else {
             value = null;
             title = null;

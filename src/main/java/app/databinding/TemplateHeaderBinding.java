@@ -33,12 +33,15 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
     }
 
     public TemplateHeaderBinding(@NonNull View view) {
-        Object[] bindings = mapBindings(null, view, 6, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private TemplateHeaderBinding(View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[5]);
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         MaterialTextView materialTextView = (MaterialTextView) bindings[1];
         MaterialTextView headerText = (MaterialTextView) bindings[4];
         // Slot 4 (the header) is read but never passed on or used.
-        super(null, view, recyclerView, materialTextView, (MaterialTextView) bindings[3], (MaterialTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemsRecycler.setTag(null);
         this.titleText.setTag(null);
@@ -75,9 +78,9 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
 
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
-        TemplateViewModel templateViewModel = this.mListItemModel;
+        TemplateViewModel templateViewModel = this.listItemModel;
         if (templateViewModel != null) {
-            templateViewModel.tracker.track(FilterTemplateTappedEvent.INSTANCE);
+            templateViewModel.analyticsService.track(FilterTemplateTappedEvent.INSTANCE);
             // Tracking happens before the clear event; with no model set, the tap does nothing.
             templateViewModel.events.setValue(ClearEvent.INSTANCE);
         }
@@ -94,9 +97,9 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean hasSummary = this.mHasSummary;
-        Integer countValue = this.mCountValue;
-        TemplateViewModel templateViewModel = this.mListItemModel;
+        Boolean hasSummary = this.hasSummary;
+        Integer countValue = this.countValue;
+        TemplateViewModel templateViewModel = this.listItemModel;
         long dirtyFlags2 = dirtyFlags & 9;
         if (dirtyFlags2 != 0) {
             safeUnbox = safeUnbox(hasSummary);
@@ -123,7 +126,7 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
         MultiTypeAdapter multiTypeAdapter = null;
         long dirtyFlags4 = dirtyFlags & 12;
         if (dirtyFlags4 != 0 && templateViewModel != null) {
-            multiTypeAdapter = templateViewModel.adapter;
+            multiTypeAdapter = templateViewModel.observer;
         }
         if (dirtyFlags4 != 0) {
             this.itemsRecycler.setAdapter(multiTypeAdapter);

@@ -88,7 +88,7 @@ public final class UploadStatusBinding extends FourTextBinding {
             if (item != null) {
                 // The date goes into a format string, so with a null item the line still renders
                 // with a null date.
-                inspectionDate = item.inspectionDate;
+                inspectionDate = item.itemDate;
                 postalAddress = item.postalAddress;
                 mediumAddress = item.mediumAddress;
                 inspectionType = item.inspectionType;
