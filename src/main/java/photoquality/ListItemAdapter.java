@@ -151,7 +151,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                 TwoLabelBinding twoLabelBinding = holder2.binding;
                 SendReportDetailViewModel sendReportDetailViewModel = holder2.viewModel;
                 InspectionItemBinding3 InspectionItemBinding3 = (InspectionItemBinding3) twoLabelBinding;
-                InspectionItemBinding3.viewModel = sendReportDetailViewModel;
+                InspectionItemBinding3.dataModel = sendReportDetailViewModel;
                 // The binding's dirty flags are read under this same monitor during rebinding.
                 // Updating them without the lock could lose a bit set from another thread.
                 synchronized (InspectionItemBinding3) {
@@ -173,7 +173,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                 InspectionItemBinding32.requestRebind();
 
                 InspectionItemBinding3 binding = (InspectionItemBinding3) holder2.binding;
-                binding.item = inspection;
+                binding.uiState = inspection;
                 synchronized (binding) {
                     binding.dirtyFlags |= 2L;
                 }

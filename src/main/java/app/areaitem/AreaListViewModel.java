@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.paging.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,8 +57,8 @@ public final class AreaListViewModel extends ViewModel {
      */
     public final void updateArea(Area area, boolean z) {
         Intrinsics.checkNotNullParameter(area, "area");
-        BaseListAdapter baseListAdapter = this.adapter;
-        List list = baseListAdapter.differ.currentList;
+        ListAdapter baseListAdapter = this.adapter;
+        List list = baseListAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
         // The adapter's current list is copied before it is changed, so the adapter never sees an
         // edit until the new list is posted.
@@ -87,7 +87,7 @@ public final class AreaListViewModel extends ViewModel {
             this.mutableAreaList.setValue(mutableList);
             return;
         }
-        List list2 = baseListAdapter.differ.currentList;
+        List list2 = baseListAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list2, "adapter.currentList");
         List mutableList2 = CollectionsKt.toMutableList((Collection) list2);
         // The last element may be absent when the list is empty, which is why the index falls back
@@ -102,8 +102,8 @@ public final class AreaListViewModel extends ViewModel {
      */
     public final void removeArea(String str, boolean z) {
         Intrinsics.checkNotNullParameter(str, "areaId");
-        BaseListAdapter baseListAdapter = this.adapter;
-        List list = baseListAdapter.differ.currentList;
+        ListAdapter baseListAdapter = this.adapter;
+        List list = baseListAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
         List mutableList = CollectionsKt.toMutableList((Collection) list);
         Iterator it = mutableList.iterator();

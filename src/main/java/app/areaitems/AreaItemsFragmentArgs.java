@@ -3,7 +3,7 @@ package app.areaitems;
 import android.os.Bundle;
 
 import app.navargs.NavArgParsers;
-import app.navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the area items screen. isEditable is what decides read-only behaviour
  * in the adapters.
  */
-public final class AreaItemsFragmentArgs implements NavArguments {
+public final class AreaItemsFragmentArgs implements NavArgs {
    public final String areaId;
    public final boolean isEditable;
    public final String inspectionId;

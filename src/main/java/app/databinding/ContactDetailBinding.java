@@ -31,7 +31,7 @@ import app.inspection.model.ContactDetails;
 import app.inspection.model.EmergencyContactDetails;
 import app.inspection.model.PersonalDetail;
 import text.StringFormatter;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.ui.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;
@@ -327,10 +327,10 @@ public final class ContactDetailBinding extends ExpandableCardBinding
             businessContactFields = personalDetail != null ? personalDetail.businessContactFields : null;
             IndividualAdditionalFields individualFields = additionalInfos != null ? additionalInfos.individualAdditionalFields : null;
             // A missing detailModel or observable reads as false, meaning no invite can be sent.
-            canSendInvite = canSendInviteField != null ? canSendInviteField.mValue : false;
+            canSendInvite = canSendInviteField != null ? canSendInviteField.get() : false;
             boolean hasContact = !contactEmpty;
             cannotSendInvite = !canSendInvite;
-            companyName = businessContactFields != null ? businessContactFields.companyName : null;
+            companyName = businessContactFields != null ? businessContactFields.businessName : null;
             GenderType genderType = individualFields != null ? individualFields.gender : null;
             showContact = hasContact & canSendInvite;
             boolean companyNameEmpty = TextUtils.isEmpty(companyName);
@@ -372,12 +372,12 @@ public final class ContactDetailBinding extends ExpandableCardBinding
             // The relation depends on detailModel as well as viewModel, hence the wider mask 0x1a.
             if ((dirtyFlags & 0x1aL) != 0L) {
                 EmergencyContactDetails emergencyContact = viewModel != null ? viewModel.emergencyContact : null;
-                ContactEmergencyRelation relation = emergencyContact != null ? emergencyContact.relation : null;
+                ContactEmergencyRelation relation = emergencyContact != null ? emergencyContact.contactEmergencyRelation : null;
                 String relationValue = relation != null ? relation.rawValue() : null;
                 // Without detailModel the relation is null; with detailModel but no relation it is
                 // the empty string.
                 if (detailModel != null) {
-                    List parts = relationValue != null ? TextUtils2.split(relationValue, new String[]{"_"}) : null;
+                    List parts = relationValue != null ? StringsKt.split(relationValue, new String[]{"_"}, false, 0) : null;
                     // relation parts shown as "(A/B)"
                     StringBuilder builder = new StringBuilder();
                     // Example: raw value "A_B" becomes "(" + formatWord("A") + "/" +

@@ -30,7 +30,7 @@ import app.ui.util.TextBindingAdapters;
  * Binding for a completed inspection row. A tap logs analytics and navigates to copy comments from
  * that inspection.
  */
-public final class InspectionItemBinding3 extends InspectionItemBinding2 implements ClickHandler {
+public final class InspectionItemBinding3 extends TwoLabelBinding implements ClickHandler {
 
     public final ClickListener clickCallback;
 

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.event.ShowCreateInspection;
-import propertysearch.PropertySearchViewModel;
+import app.inspection4.SearchViewModel;
 import app.dispatch.SearchResultProperty;
 
 import java.util.Collection;
@@ -34,9 +34,12 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
     public PropertyImageItemBinding(View view) {
         // Slots 3 to 5 come from viewIdMap. Slot 3, the image container, is looked up but not
         // stored.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
-        FrameLayout imageContainer = (FrameLayout) bindings[3];
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
+    }
+
+    private PropertyImageItemBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[4], (LinearLayout) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
+        FrameLayout imageContainer = (FrameLayout) bindings[3];
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -73,7 +76,7 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
     @Override
     public void onClick(View view, int sourceId) {
         SearchResultProperty searchResultProperty = this.detailsViewModel;
-        PropertySearchViewModel searchViewModel = this.viewModel;
+        SearchViewModel searchViewModel = this.viewModel;
         // Nothing happens until the search view model is bound.
         if (searchViewModel == null) return;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultProperty, "item");

@@ -66,7 +66,7 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
 
         // The row binding must actually be a PropertyImageItemBinding, or this cast throws.
         PropertyImageItemBinding itemBinding = (PropertyImageItemBinding) this.binding;
-        itemBinding.item = item;
+        itemBinding.detailsViewModel = item;
         synchronized (itemBinding) {
             // Setting the dirty bit before the rebind makes the binding refresh the item-dependent
             // views; bit 2 below does the same for the view model.

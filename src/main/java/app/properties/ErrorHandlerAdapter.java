@@ -266,8 +266,8 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2.logAppError$default(logger4, appError, traceString2, null, 10);
                 break;
             }
-            case 21: app.inspection.calendar.InspectionsCalendarViewModel.handleSyncError((InspectionsCalendarViewModel) receiver, appError); break;
-            case 22: app.inspection.calendar.InspectionsCalendarViewModel.handleSyncError((InspectionsCalendarViewModel) receiver, appError); break;
+            case 21: app.inspection.calendar.InspectionsCalendarViewModel.handleError((InspectionsCalendarViewModel) receiver, appError); break;
+            case 22: app.inspection.calendar.InspectionsCalendarViewModel.handleError((InspectionsCalendarViewModel) receiver, appError); break;
             // Clears both fetching flags before logging so the calendar stops showing progress;
             // nothing else is emitted.
             case 23: {
@@ -280,7 +280,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2.logAppError$default(logger5, appError, traceString3, null, 10);
                 break;
             }
-            case 24: app.inspection.calendar.InspectionsCalendarViewModel.handleSyncError((InspectionsCalendarViewModel) receiver, appError); break;
+            case 24: app.inspection.calendar.InspectionsCalendarViewModel.handleError((InspectionsCalendarViewModel) receiver, appError); break;
             case 25: app.task.TaskEditViewModel.handleError((TaskEditViewModel) receiver, appError); break;
             case 26: app.task.TaskEditViewModel.handleError((TaskEditViewModel) receiver, appError); break;
             // The dialog is hidden before the Submit event is posted, and Submit is sent after

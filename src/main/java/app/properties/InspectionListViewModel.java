@@ -14,7 +14,7 @@ import app.home.AppExecutors;
 import app.logging.Logger2;
 import app.ui.event2.ShowConnectivityErrorDialog;
 
-import globalerror.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;

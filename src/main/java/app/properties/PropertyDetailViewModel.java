@@ -21,7 +21,7 @@ import app.work.worker.StackTraces;
 
 import app.result.AppError;
 
-import globalerror.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
