@@ -53,9 +53,9 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
       FrameLayout imageContainer = (FrameLayout)bindings[4];
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
-      this.mediumAddressText.setTag(null);
-      this.pmText.setTag(null);
-      this.postalAddressText.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
+      this.detailText.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // The listener is created before D(), so the first m() pass can attach it to the root.
       this.mCallback2 = new ClickListener(this, 1, 0);
@@ -89,8 +89,8 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
 
    @Override
    public final void onClick(View view, int sourceId) {
-      SearchResultProperty item = this.statusModel;
-      SearchViewModel viewModel = this.viewModel;
+      SearchResultProperty item = this.mStatusModel;
+      SearchViewModel viewModel = this.mViewModel;
       if(viewModel != null) {
          // Throws if the row has no item at click time, even though m() tolerates a null item.
          Intrinsics.checkNotNullParameter(item, "item");
@@ -119,7 +119,7 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
          this.dirtyFlags = 0L;
       }
 
-      SearchResultProperty item = this.statusModel;
+      SearchResultProperty item = this.mStatusModel;
       // Mask 5 covers bit 1 and D()'s bit 4, so the initial pass fills the texts.
       long changed = 5L & dirty;
       String mediumAddress = null;
@@ -139,7 +139,7 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
 
          // The label is always built. With a null pm it still reads "<PM string> null", which is
          // why visibility is driven separately by pmVisible.
-         pmLabel = this.pmText.getResources().getString(R.string.pm) + " " + pm;
+         pmLabel = this.subtitleText.getResources().getString(R.string.pm) + " " + pm;
          // True only for a non-null, non-empty pm; a null item hides the PM text.
          pmVisible = !TextUtils.isEmpty(pm);
       } else {
@@ -155,10 +155,10 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
       }
 
       if(changed != 0L) {
-         TextBindingAdapters.setText(this.mediumAddressText, mediumAddress);
-         TextBindingAdapters.setText(this.pmText, pmLabel);
-         BindingAdapters.setVisible(this.pmText, pmVisible);
-         TextBindingAdapters.setText(this.postalAddressText, postalAddress);
+         TextBindingAdapters.setText(this.titleText, mediumAddress);
+         TextBindingAdapters.setText(this.subtitleText, pmLabel);
+         BindingAdapters.setVisible(this.subtitleText, pmVisible);
+         TextBindingAdapters.setText(this.detailText, postalAddress);
       }
 
    }

@@ -299,9 +299,9 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(searchResultProperty, "item");
                 StatusBinding searchItemBinding = (StatusBinding) this.binding;
                 GlobalSearchItemBinding globalSearchItemBinding = (GlobalSearchItemBinding) searchItemBinding;
-                globalSearchItemBinding.statusModel = searchResultProperty;
+                globalSearchItemBinding.mStatusModel = searchResultProperty;
                 synchronized (globalSearchItemBinding) {
-                    globalSearchItemBinding.pendingFlags |= 0x1;
+                    globalSearchItemBinding.dirtyFlags |= 0x1;
                 }
                 globalSearchItemBinding.notifyPropertyChanged(71);
                 globalSearchItemBinding.requestRebind();
@@ -309,9 +309,9 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 searchItemBinding = (StatusBinding) this.binding;
                 SearchViewModel searchViewModel = (SearchViewModel) this.roomDataService;
                 GlobalSearchItemBinding globalSearchItemBinding2 = (GlobalSearchItemBinding) searchItemBinding;
-                globalSearchItemBinding2.viewModel = searchViewModel;
+                globalSearchItemBinding2.mViewModel = searchViewModel;
                 synchronized (globalSearchItemBinding2) {
-                    globalSearchItemBinding2.pendingFlags |= 0x2;
+                    globalSearchItemBinding2.dirtyFlags |= 0x2;
                 }
                 globalSearchItemBinding2.notifyPropertyChanged(124);
                 globalSearchItemBinding2.requestRebind();
@@ -327,7 +327,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
         // A null id skips loading and posts the fallback runnable to the main executor.
         if (propertyImageId != null) {
             ImageLoadCallback imageLoadCallback = new ImageLoadCallback(this, propertyImageId, 4);
-            ImageView imageView = ((StatusBinding) this.binding).ivProperty;
+            ImageView imageView = ((StatusBinding) this.binding).iconView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivProperty");
             this.imageLoaderService.getClass();
             PhotoLoader.loadPhotoWithPadding(this.glideRequestManager, imageView, propertyImageId, imageLoadCallback);
