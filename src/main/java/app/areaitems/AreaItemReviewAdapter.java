@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.weldadex.AreaItemReviewViewModel;
 import app.callbacks.ItemDiffCallback;
 import app.commit.SubmitCallback;
-import app.compat.ContextHelper;
-import app.compat.DrawableHelper;
-import app.databinding.ViewAreaItemsItemBinding;
-import app.databinding.ViewAreaItemsItemBindingImpl;
+import androidx.core.content.ContextCompat;
+import app.databinding.AreaItemReviewBinding;
+import app.databinding.AreaItemReviewBinding2;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
@@ -27,8 +26,8 @@ import eventloop.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import ui.holders.PropertyItemViewHolder;
 import ui.paging.BaseListAdapter;
-import ui.paging.ItemDivider;
-import ui.paging.ListViewHolder;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import ui.paging.PagingViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +36,7 @@ import java.util.List;
 /**
  * Adapter for area item reviews. Each row hosts a nested horizontal photo list.
  */
-public final class AreaItemReviewAdapter extends BaseListAdapter {
+public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolder> {
    public final AreaItemReviewViewModel viewModel;
    public final PhotoLoader imageLoader;
    public final CloudFileRepository imageDownloader;
@@ -51,14 +50,12 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    public Integer selectedEnd;
 
    public AreaItemReviewAdapter(AreaItemReviewViewModel viewModel, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors) {
+      super(new ItemDiffCallback(2));
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
       Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
       Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
       Intrinsics.checkNotNullParameter(executors, "executors");
-      // The null checks run before super, so a missing dependency fails before any adapter state
-      // is built.
-      super(new ItemDiffCallback(2));
       this.viewModel = viewModel;
       this.imageLoader = imageLoaderService;
       this.imageDownloader = imageDownloadService;
@@ -67,47 +64,46 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-      int bindingFlags = ViewAreaItemsItemBinding.DEFAULT_FLAGS;
+      int bindingFlags = AreaItemReviewBinding.NO_ID;
       DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-      ViewAreaItemsItemBinding binding = (ViewAreaItemsItemBinding)DataBindingUtil.inflate(inflater, R.layout.view_area_items_item, parent, false, null);
+      AreaItemReviewBinding binding = (AreaItemReviewBinding)DataBindingUtil.inflate(inflater, R.layout.view_area_items_item, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
       // Each row gets its own image adapter, which receives this adapter and the view model as
       // well.
       AreaItemImagesAdapter imageAdapter = new AreaItemImagesAdapter(this.imageLoader, this.imageDownloader, this.roomDataService, this.executors, this, this.viewModel);
       binding.listView.setAdapter(imageAdapter);
-      ItemDivider divider = new ItemDivider(parent.getContext(), 0);
+      DividerItemDecoration divider = new DividerItemDecoration(parent.getContext(), 0);
       Context context = parent.getContext();
-      Object lock = ContextHelper.lock;
-      Drawable drawable = DrawableHelper.getDrawable(context, R.drawable.vertical_divider);
+      Drawable drawable = ContextCompat.getDrawable(context, R.drawable.vertical_divider);
       // The divider drawable must resolve. A missing resource fails here, at holder creation.
       Intrinsics.checkNotNull(drawable);
-      divider.drawable = drawable;
+      divider.setDrawable(drawable);
       binding.listView.addItemDecoration(divider);
       return new PropertyItemViewHolder(binding, this.viewModel, this.imageLoader, this.imageDownloader, this.executors, imageAdapter, this.selectedStart, this.selectedEnd);
    }
 
    @Override
-   public final void onBindViewHolder(ListViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(PagingViewHolder viewHolder, int position) {
       PropertyItemViewHolder holder = (PropertyItemViewHolder)viewHolder;
       AreaItemReview item = (AreaItemReview)this.getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "item");
-      ViewAreaItemsItemBindingImpl reviewBinding = (ViewAreaItemsItemBindingImpl)holder.binding;
-      reviewBinding.review = item;
+      AreaItemReviewBinding2 reviewBinding = (AreaItemReviewBinding2)holder.binding;
+      reviewBinding.areaItem = item;
       // Each binding property has its own dirty bit: 1 for the review and 8 for the view model.
       // Each is set under the lock before its property notification.
       synchronized (reviewBinding) {
-         reviewBinding.dirtyFlags |= 1L;
+         reviewBinding.mDirtyFlags |= 1L;
       }
       reviewBinding.notifyPropertyChanged(15);
       reviewBinding.requestRebind();
-      ViewAreaItemsItemBinding holderBinding = holder.binding;
+      AreaItemReviewBinding holderBinding = holder.binding;
       AreaItemReviewViewModel holderViewModel = holder.viewModel;
-      ViewAreaItemsItemBindingImpl modelBinding = (ViewAreaItemsItemBindingImpl)holderBinding;
-      modelBinding.viewModel = holderViewModel;
+      AreaItemReviewBinding2 modelBinding = (AreaItemReviewBinding2)holderBinding;
+      modelBinding.presenter = holderViewModel;
       synchronized (modelBinding) {
-         modelBinding.dirtyFlags |= 8L;
+         modelBinding.mDirtyFlags |= 8L;
       }
       modelBinding.notifyPropertyChanged(124);
       modelBinding.requestRebind();
@@ -152,7 +148,7 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
       // which row is being filled.
       holder.imageAdapter.lastPosition = position;
       holder.imageAdapter.submitList(photos, new SubmitCallback(holder, position, 1));
-      ViewAreaItemsItemBinding selectionBinding = holder.binding;
+      AreaItemReviewBinding selectionBinding = holder.binding;
       AreaItemReviewViewModel selectionViewModel = holder.viewModel;
       AreaItemsFragmentArgs selectedItem = selectionViewModel.selectedItem;
       boolean isSelected;
@@ -178,7 +174,7 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
          String description = item.getDescription();
          int noDescription = description != null && description.length() != 0 ? 0 : 1;
          String comment = item.getDescription();
-         ViewAreaItemsItemBinding titleBinding = holder.binding;
+         AreaItemReviewBinding titleBinding = holder.binding;
          if (noDescription != 0) {
             titleBinding.setSelected(Boolean.FALSE);
             titleBinding.setTitle(holder.viewModel.getApplication().getString(R.string.no_comment_added));

@@ -521,4 +521,10 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
         }
         return true;
     }
+
+    /** Public, so that the adapter that sets the review and presenter directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -28,7 +28,7 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
         super(null, root,
               (MaterialTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.settingsLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SettingsSeparatorItem viewModel = mViewModel;
+        final SettingsSeparatorItem viewModel = this.viewModel;
         long labelFlags = dirtyFlags & 0x3L;
         boolean labelVisible = false;
         String viewModelLabel = null;
@@ -83,8 +83,8 @@ public final class OptionalTextBinding extends SingleTextFieldBinding {
         }
 
         if (labelFlags != 0L) {
-            TextBindingAdapters.setText(this.titleView, viewModelLabel);
-            ViewBindingAdapters.setVisible(this.titleView, labelVisible);
+            TextBindingAdapters.setText(this.settingsLabel, viewModelLabel);
+            ViewBindingAdapters.setVisible(this.settingsLabel, labelVisible);
         }
     }
 

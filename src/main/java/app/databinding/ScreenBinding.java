@@ -24,8 +24,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
     /**
      * Header and footer are nested bindings rather than plain views.
      */
-    public final IncludeHeaderBinding headerItem;
-    public final IncludeHeaderBinding footerItem;
+    public final HeaderViewBinding headerItem;
+    public final HeaderViewBinding footerItem;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
@@ -64,7 +64,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final MaterialTextView labelTwenty;
     public final LinearLayout actionSection;
 
-    public ScreenBinding(Object obj, View view, ConstraintLayout root, IncludeHeaderBinding header, IncludeHeaderBinding footer, ImageView first, ImageView second, ImageView third, LinearLayout fsection, LinearLayout ssection, ConstraintLayout fcard, ConstraintLayout scard, ConstraintLayout tcard, LinearLayout tsection, MaterialTextView summarymtv, ConstraintLayout fpanel, ConstraintLayout spanel, ConstraintLayout tpanel, RecyclerView psection, RecyclerView ssection2, SwipeRefreshLayout refresh, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView label4, MaterialTextView label5, MaterialTextView label6, MaterialTextView label7, MaterialTextView label8, MaterialTextView label9, MaterialTextView label10, MaterialTextView label11, MaterialTextView label12, MaterialTextView label13, MaterialTextView label14, MaterialTextView label15, MaterialTextView label16, MaterialTextView label17, MaterialTextView label18, MaterialTextView label19, MaterialTextView label20, LinearLayout layoutSec) {
+    public ScreenBinding(Object obj, View view, ConstraintLayout root, HeaderViewBinding header, HeaderViewBinding footer, ImageView first, ImageView second, ImageView third, LinearLayout fsection, LinearLayout ssection, ConstraintLayout fcard, ConstraintLayout scard, ConstraintLayout tcard, LinearLayout tsection, MaterialTextView summarymtv, ConstraintLayout fpanel, ConstraintLayout spanel, ConstraintLayout tpanel, RecyclerView psection, RecyclerView ssection2, SwipeRefreshLayout refresh, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView label4, MaterialTextView label5, MaterialTextView label6, MaterialTextView label7, MaterialTextView label8, MaterialTextView label9, MaterialTextView label10, MaterialTextView label11, MaterialTextView label12, MaterialTextView label13, MaterialTextView label14, MaterialTextView label15, MaterialTextView label16, MaterialTextView label17, MaterialTextView label18, MaterialTextView label19, MaterialTextView label20, LinearLayout layoutSec) {
         // Allocates 13 observable slots for the subclass to register into.
         super(obj, view, 13);
         this.rootLayout = root;
