@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextBindings;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
@@ -135,9 +135,9 @@ public final class TenantItemBinding5 extends TenantRowBinding {
         if (bindFlags != 0L) {
             BindingAdapters.setDisplayName(this.nameText, displayName);
             BindingAdapters.setVisible(this.emailText, showEmail);
-            TextBindings.setText(this.emailText, email);
+            TextBindingAdapters.setText(this.emailText, email);
             BindingAdapters.setVisible(this.phoneText, showNotAdded);
-            TextBindings.setText(this.statusText, displayName);
+            TextBindingAdapters.setText(this.statusText, displayName);
         }
     }
 

@@ -23,7 +23,7 @@ import app.inspection.DataRepository;
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
 
-import ui.paging.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class InspectionListViewModel extends ViewModel {
     public final MultiTypeAdapter multiTypeAdapter;
     public final MultiTypeAdapter multiTypeFooter;
     public final MutableLiveData inspectionList;
-    public final CombinedAdapter concatAdapter;
+    public final ConcatAdapter concatAdapter;
     public final MediatorLiveData refreshEvent;
     public final MutableLiveData isRefreshing;
     public final MutableLiveData isPullRefreshing;
@@ -85,7 +85,7 @@ public final class InspectionListViewModel extends ViewModel {
         this.multiTypeFooter = multiTypeAdapter2;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.inspectionList = mutableLiveData;
-        this.concatAdapter = new CombinedAdapter(
+        this.concatAdapter = new ConcatAdapter(
                 itemListAdapter, multiTypeAdapter, itemListAdapter2, multiTypeAdapter2);
         this.refreshEvent = new MediatorLiveData();
         this.isRefreshing = new MutableLiveData();
