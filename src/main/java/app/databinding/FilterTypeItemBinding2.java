@@ -82,7 +82,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
     if (viewModel != null) {
         // Throws if no item is bound, before any selection changes.
         Intrinsics.checkNotNullParameter(filterItem, "typeItem");
-        FilterType filterType = viewModel._filterType;
+        FilterType filterType = viewModel.filterType;
         // _filterType must be set before any row is tapped, or the tap throws instead of changing
         // the selection.
         if (filterType == null) {
@@ -101,7 +101,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
         // move the single selection from the current item to the tapped one
         if (!Intrinsics.areEqual(selectedItem.getFilter(), filterItem.getFilter())) {
             selectedItem.setSelected(false);
-            FilterType currentFilterType = viewModel._filterType;
+            FilterType currentFilterType = viewModel.filterType;
             if (currentFilterType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_filterType");
                 throw null;
@@ -111,7 +111,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
             int indexOf = currentFilterType.getFilterValues().indexOf(selectedItem);
             ItemAdapter adapter = viewModel.adapter;
             adapter.notifyItemChanged(indexOf, selectedItem);
-            FilterType searchedFilterType = viewModel._filterType;
+            FilterType searchedFilterType = viewModel.filterType;
             if (searchedFilterType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_filterType");
                 throw null;
@@ -129,7 +129,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
             if (matchingItem != null) {
                 matchingItem.setSelected(true);
             }
-            FilterType updatedFilterType = viewModel._filterType;
+            FilterType updatedFilterType = viewModel.filterType;
             if (updatedFilterType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_filterType");
                 throw null;

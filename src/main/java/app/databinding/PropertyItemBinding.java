@@ -209,7 +209,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
             // the key number shown in the note.
             noteColor = ViewDataBinding.getColorFromResource(this.noteView,
                     noKeyManagement ? R.color.textLightColor : R.color.colorPrimary);
-            noteIcon = com.bumptech.glide.e_2.o(this.noteView.getContext(),
+            noteIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.noteView.getContext(),
                     noKeyManagement ? R.drawable.ic_key : R.drawable.ic_key_active_small);
         } else {
             inspectorName = null;
