@@ -46,7 +46,7 @@ public final class InspectionItemBinding3 extends TwoLabelBinding implements Cli
     }
 
     public InspectionItemBinding3(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class InspectionItemBinding3 extends TwoLabelBinding implements Cli
             // With no inspection the type is null. How that renders depends on
             // StringFormatter.concat.
             String typePrefix = StringFormatter.concat(inspectionType, " ");
-            String formattedDate = DateUtils2.formatDate(startTime);
-            label = StringBuilders.of(typePrefix)
+            String formattedDate = DateUtils2.Companion.formatInstantDate(startTime);
+            label = new StringBuilder(typePrefix)
                     .append(this.secondaryLabel.getResources().getString(R.string.inspection))
                     .toString();
             // The date is appended after a single space. A null start time is formatted as-is by

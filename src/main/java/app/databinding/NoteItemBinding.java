@@ -193,7 +193,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
                 String editedOnLower = editedOn.toLowerCase(locale);
                 Checks.checkExpressionNotNull(editedOnLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // For example, "Ann Lee" + " " + "edited on" + " " + the formatted update time.
-                editedText = StringBuilders.concat(userName + " " + editedOnLower, " ", DateUtils2.format(note.getLastUpdatedDateTime()));
+                editedText = StringBuilders.concat(userName + " " + editedOnLower, " ", DateUtils2.Companion.formatDateTime12(note.getLastUpdatedDateTime()));
                 String noteType = note.getNoteType();
                 String typeLabel;
                 // A null or empty type falls back to GENERAL; a phone call type shows the
@@ -227,7 +227,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
                 Checks.checkExpressionNotNull(createdOn, "application.getString(R.string.created_on)");
                 String createdOnLower = createdOn.toLowerCase(locale);
                 Checks.checkExpressionNotNull(createdOnLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                createdText = StringBuilders.concat(StringBuilders.concat(createdUserName, " ", createdOnLower), " ", DateUtils2.format(note.getCreatedDateTime()));
+                createdText = StringBuilders.concat(StringBuilders.concat(createdUserName, " ", createdOnLower), " ", DateUtils2.Companion.formatDateTime12(note.getCreatedDateTime()));
             } else {
                 editedText = null;
                 noteTypeText = null;

@@ -101,11 +101,11 @@ public final class GalleryViewModel extends ViewModel {
                     String capturedDateTime = currentPhoto != null ? currentPhoto.getCapturedDateTime() : null;
                     String formattedDate;
                     if (capturedDateTime != null) {
-                        String convertedDateTime = DateUtils2.toIsoInstantDate(capturedDateTime).toString();
+                        String convertedDateTime = DateUtils2.Companion.toIsoInstantDate(capturedDateTime).toString();
                         Intrinsics.checkNotNullExpressionValue(convertedDateTime, "dateTimeStr.toIsoInstantDate().toString()");
                         // The captured value is normalised to an instant, converted to local time,
                         // parsed and reduced to its date.
-                        formattedDate = LocalDateTime.parse(DateUtils2.convertToLocalDateTime(convertedDateTime),
+                        formattedDate = LocalDateTime.parse(DateUtils2.Companion.formatDateTimeIso(convertedDateTime),
                                 DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.getDefault())).toLocalDate()
                                 .toString();
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "parse(\n            conve….toLocalDate().toString()");
@@ -121,12 +121,12 @@ public final class GalleryViewModel extends ViewModel {
                             dateTimeStr = listedPhoto.getCapturedDateTime();
                         }
                     }
-                    String formattedTime = DateUtils2.formatTime(dateTimeStr);
+                    String formattedTime = DateUtils2.Companion.formatTimeAmPm(dateTimeStr);
 
                     // An empty date leaves the title unchanged but still returns, so the fallback
                     // label is not applied.
                     if (formattedDate.length() > 0) {
-                        long millis = DateUtils2.toEpochMillis(formattedDate);
+                        long millis = DateUtils2.Companion.parseDateMillis(formattedDate);
                         // Today's photos show the localised today text instead of a date.
                         if (DateUtils.isToday(millis)) {
                             formattedDate = context.getString(R.string.today);
