@@ -143,13 +143,13 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
             // Throws if the note is null, so options are never shown for a missing note.
             Checks.checkParameterNotNull(note, "note");
             viewModel.logEvent(AnalyticsEvent.NOTE_OPTIONS_TAP);
-            boolean connected = viewModel.connectivity.isConnected();
+            boolean connected = viewModel.connectivityService.isConnected();
             androidx.lifecycle.MutableLiveData uiEvents = viewModel.uiEvents;
             // note options need a connection, otherwise the offline dialog is shown
             if (connected) {
                 // The selected note is recorded before the event is posted, so the options handler
                 // reads the tapped note.
-                viewModel.selectedNote = note;
+                viewModel.note = note;
                 uiEvents.setValue(new ShowNoteOptions(note.getPinned()));
             } else {
                 uiEvents.setValue(new ShowOfflineDialog(false));
