@@ -132,7 +132,7 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
                 if (callback != null) {
                     // The attachment may be null if none is set. It is passed to the callback
                     // unchecked.
-                    callback.openAttachment(attachment);
+                    callback.onAttachmentClick(attachment);
 
                 }
                 return;
@@ -144,7 +144,7 @@ public final class AttachmentBinding extends AbstractAttachmentBinding implement
                 Attachment attachment = this.attachment;
                 // do explicit null check for listeners.
                 if (callback != null) {
-                    callback.removeAttachment(attachment);
+                    callback.onAttachmentDelete(attachment);
 
                 }
                 return;

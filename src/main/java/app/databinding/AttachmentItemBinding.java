@@ -156,7 +156,7 @@ public final class AttachmentItemBinding extends ImageTextBinding3 implements Cl
         } else {
             return;
         }
-        inviteContactViewModel.onPhoneSelected(contactPhone.phoneNumber);
+        inviteContactViewModel.makePhoneCall(contactPhone.phoneNumber);
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                 EmergencyContactDetails viewModelEmergencyContact = viewModel.emergencyContact;
 
                 if ((viewModelEmergencyContact) != null) {
-                    detailModel.callPhone(viewModelEmergencyContact.phoneNumber);
+                    detailModel.makePhoneCall(viewModelEmergencyContact.phoneNumber);
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class PriorityItemBinding extends ImageTextBinding2 implements Clic
             Intrinsics.checkNotNullParameter(viewModel, "item");
             // Only the priority type is sent, so the receiver has to compare types to know which
             // row was chosen.
-            pictureModel.selectionEvent.setValue(new SelectedItem(viewModel.priorityType));
+            pictureModel.selectionState.setValue(new SelectedItem(viewModel.priorityType));
         }
     }
 

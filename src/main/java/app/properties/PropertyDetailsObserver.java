@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k2.g0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 TenantAgreement currentAgreement = (TenantAgreement) agreementData.getValue();
                 if (currentAgreement != null) {
                     String tenantAgreementId = currentAgreement.getTenantAgreementId();
-                    g0_2 observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
+                    LiveData observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
                     MediatorLiveData tenantsData = propertyDetailViewModel.tenants;
                     PropertyDetailsObserver tenantsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 4);
                     // Each new agreement adds the tenants source again; a MediatorLiveData source
@@ -172,7 +172,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.getValue();
                 if (currentManagementAgreement != null) {
                     String managementAgreementId = currentManagementAgreement.managementAgreementId;
-                    g0_2 observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
+                    LiveData observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
                     MediatorLiveData landlordsData = propertyDetailViewModel.landlords;
                     PropertyDetailsObserver landlordsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 6);
                     landlordsData.addSource(observeLandLords, new CallbackObserver(15, landlordsObserver));
