@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import dispatch.DispatchSearchViewModel;
+import app.dispatch.SearchViewModel;
 import au.com.veldeza.app.propertymanager.domain.models.RecentSearch;
 
 /**
@@ -16,7 +16,7 @@ public abstract class RecentSearchBinding extends ViewDataBinding {
 
 
     public RecentSearch recentSearch;
-    public DispatchSearchViewModel viewModel;
+    public SearchViewModel viewModel;
     public final MaterialTextView titleText;
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import search.SearchViewModel;
+import app.inspection4.SearchViewModel;
 
 /**
  * Base binding for a search header with an input, icon and result list.

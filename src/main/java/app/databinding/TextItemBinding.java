@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.dispatch.TextItemViewModel;
+import app.dispatch.SearchViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class TextItemBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView textView;
-    public TextItemViewModel viewModel;
+    public SearchViewModel viewModel;
 
     public TextItemBinding(Object _bindingComponent, View view, MaterialTextView textView) {
         super(_bindingComponent, view, 0);
