@@ -94,15 +94,15 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
       if(viewModel != null) {
          // Throws if the row has no item at click time, even though m() tolerates a null item.
          Intrinsics.checkNotNullParameter(item, "item");
-         boolean connected = viewModel.networkMonitor.isConnected();
-         androidx.lifecycle.MutableLiveData navigation = viewModel.navigation;
+         boolean connected = viewModel.connectivityService.isConnected();
+         androidx.lifecycle.MutableLiveData navigation = viewModel.uiEvents;
          if(connected) {
             String propertyId = item.propertyId;
             // The event and tracking are recorded before navigating, and only while connected.
             viewModel.postEvent(new SelectedPropertyResult(propertyId));
             AnalyticsEvent event = AnalyticsEvent.CLICK_PROPERTY_FROM_GLOBAL_SEARCH;
             Intrinsics.checkNotNullParameter(event, "event");
-            viewModel.correlationIdProvider.track(event, viewModel.logger, "");
+            viewModel.correlationIdProvider.startOperation(event, viewModel.logger, "");
             navigation.setValue(new ShowPropertyDetails(propertyId, item.propertyImageId));
          } else {
             navigation.setValue(NoConnectionError.INSTANCE);

@@ -28,7 +28,7 @@ import java.util.Locale;
 import app.maintenance3.MaintenanceRequestViewModel;
 import app.maintenance3.WordCapitalizer;
 
-import utils.DateUtils;
+import app.result.DateUtils2;
 
 /**
  * Binding class for a single maintenance request item
@@ -291,7 +291,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdDateTime, "createdTimeStamp");
                 // A closed request shows its closed time and any other shows its created time; an
                 // empty formatted date leaves the label blank.
-                String formattedDate = DateUtils.formatDate(
+                String formattedDate = DateUtils2.Companion.formatInstantDate(
                         !kotlin.jvm.internal.Intrinsics.areEqual("CLOSED", status) ? createdDateTime : closedDateTime);
 
                 // Add appropriate prefix based on status

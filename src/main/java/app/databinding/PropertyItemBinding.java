@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.inspection.InspectionRequest;
+import app.inspections.state.InspectionRequest;
 import app.inspection.model.Inspection;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.ui.BindingAdapters;

@@ -44,7 +44,7 @@ import app.databinding.MaintenanceRequestBindingBase;
 import app.databinding.MaintenanceRequestItemBinding;
 import app.databinding.StatusBinding;
 
-import app.maintenance2.ViewModelAdapter;
+import app.maintenance2.ItemAdapter;
 
 import app.maintenance3.MaintenanceRequestViewModel;
 
@@ -272,7 +272,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     view3.setVisibility(0);
                     // A new adapter is built on every bind, so owners from a recycled row never
                     // carry over.
-                    ViewModelAdapter ownersAdapter = new ViewModelAdapter((MaintenanceRequestViewModel) this.viewModel, 2);
+                    ItemAdapter ownersAdapter = new ItemAdapter((MaintenanceRequestViewModel) this.viewModel, 2);
                     ((MaintenanceRequestBindingBase) this.binding).recyclerView.setAdapter(ownersAdapter);
                     ownersAdapter.setItems(maintenanceRequest.getLandlords());
                     View ownerHeader = ((MaintenanceRequestBindingBase) this.binding).detailsLayout;
