@@ -146,8 +146,8 @@ public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolde
 
       // lastPosition is set before submitList so the SubmitCallback and the image adapter agree on
       // which row is being filled.
-      holder.imageAdapter.lastPosition = position;
-      holder.imageAdapter.submitList(photos, new SubmitCallback(holder, position, 1));
+      holder.dispatcher.lastPosition = position;
+      holder.dispatcher.submitList(photos, new SubmitCallback(holder, position, 1));
       AreaItemReviewBinding selectionBinding = holder.binding;
       AreaItemReviewViewModel selectionViewModel = holder.viewModel;
       AreaItemsFragmentArgs selectedItem = selectionViewModel.selectedItem;

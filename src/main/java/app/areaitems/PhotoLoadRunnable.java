@@ -35,7 +35,7 @@ public final class PhotoLoadRunnable implements Runnable {
                 String photoId = this.secondId;
                 Intrinsics.checkNotNullParameter(photoId, "$photoId");
                 // The file id and photo id must be non-null here, or the checks above throw.
-                com.bumptech.glide.c_2.u(viewHolder.imageDownloadService.download(fileId), 30L)
+                com.bumptech.glide.c_2.u(viewHolder.imageDownloadService.fetchFile(fileId), 30L)
                         .d(new androidx.fragment.app.h_2(viewHolder, 8), new DownloadCallback(6, viewHolder, photoId, fileId));
                 return;
             }
