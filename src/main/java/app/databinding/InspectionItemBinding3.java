@@ -30,7 +30,7 @@ import app.ui.util.TextBindingAdapters;
  * Binding for a completed inspection row. A tap logs analytics and navigates to copy comments from
  * that inspection.
  */
-public final class InspectionItemBinding3 extends InspectionItemBinding2 implements ClickHandler {
+public final class InspectionItemBinding3 extends TwoLabelBinding implements ClickHandler {
 
     public final ClickListener clickCallback;
 
@@ -46,7 +46,7 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
     }
 
     public InspectionItemBinding3(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
             // With no inspection the type is null. How that renders depends on
             // StringFormatter.concat.
             String typePrefix = StringFormatter.concat(inspectionType, " ");
-            String formattedDate = DateUtils2.formatDate(startTime);
-            label = StringBuilders.of(typePrefix)
+            String formattedDate = DateUtils2.Companion.formatInstantDate(startTime);
+            label = new StringBuilder(typePrefix)
                     .append(this.secondaryLabel.getResources().getString(R.string.inspection))
                     .toString();
             // The date is appended after a single space. A null start time is formatted as-is by
@@ -153,5 +153,11 @@ public final class InspectionItemBinding3 extends InspectionItemBinding2 impleme
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
+    }
+
+    /** Public, so that the view holders that set a variable directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

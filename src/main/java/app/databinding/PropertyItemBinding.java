@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.inspection.InspectionRequest;
+import app.inspections.state.InspectionRequest;
 import app.inspection.model.Inspection;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.ui.BindingAdapters;
@@ -183,7 +183,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
 
             // A null model gives count 0, so the action view shows "0".
             countText = Integer.toString(count);
-            formattedStartTime = DateUtils2.formatDate(startTime);
+            formattedStartTime = DateUtils2.Companion.formatInstantDate(startTime);
             boolean noKeyManagement = TextUtils.isEmpty(keyManagementId);
             keyNumberMissing = keyNumber == null;
             // A missing name part is formatted as the text "null". For example, a first name "Ann"
@@ -209,7 +209,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
             // the key number shown in the note.
             noteColor = ViewDataBinding.getColorFromResource(this.noteView,
                     noKeyManagement ? R.color.textLightColor : R.color.colorPrimary);
-            noteIcon = com.bumptech.glide.e_2.o(this.noteView.getContext(),
+            noteIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.noteView.getContext(),
                     noKeyManagement ? R.drawable.ic_key : R.drawable.ic_key_active_small);
         } else {
             inspectorName = null;

@@ -44,8 +44,8 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
             RequestManager requestManager,
             SearchViewModel viewModel
     ) {
-        super(binding.U);
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
         Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
         Intrinsics.checkNotNullParameter(executors, "executors");
@@ -66,7 +66,7 @@ public final class PropertyImageViewHolder extends BaseViewHolder {
 
         // The row binding must actually be a PropertyImageItemBinding, or this cast throws.
         PropertyImageItemBinding itemBinding = (PropertyImageItemBinding) this.binding;
-        itemBinding.item = item;
+        itemBinding.detailsViewModel = item;
         synchronized (itemBinding) {
             // Setting the dirty bit before the rebind makes the binding refresh the item-dependent
             // views; bit 2 below does the same for the view model.

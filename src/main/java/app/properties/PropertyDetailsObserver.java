@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k2.g0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,11 +55,11 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Intrinsics.checkNotNullParameter(globalError, "globalError");
-                        propertyDetailViewModel.globalErrors.i(globalError);
+                        propertyDetailViewModel.globalErrors.setValue(globalError);
                         return unit;
                     default:
                         Intrinsics.checkNotNullParameter(globalError, "globalError");
-                        propertyDetailViewModel.globalErrors.i(globalError);
+                        propertyDetailViewModel.globalErrors.setValue(globalError);
                         return unit;
                 }
             case 1:
@@ -67,11 +67,11 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Intrinsics.checkNotNullParameter(error, "globalError");
-                        propertyDetailViewModel.globalErrors.i(error);
+                        propertyDetailViewModel.globalErrors.setValue(error);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(error, "globalError");
-                        propertyDetailViewModel.globalErrors.i(error);
+                        propertyDetailViewModel.globalErrors.setValue(error);
                         break;
                 }
                 return unit;
@@ -138,7 +138,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 TenantAgreement currentAgreement = (TenantAgreement) agreementData.getValue();
                 if (currentAgreement != null) {
                     String tenantAgreementId = currentAgreement.getTenantAgreementId();
-                    g0_2 observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
+                    LiveData observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
                     MediatorLiveData tenantsData = propertyDetailViewModel.tenants;
                     PropertyDetailsObserver tenantsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 4);
                     // Each new agreement adds the tenants source again; a MediatorLiveData source
@@ -172,7 +172,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.getValue();
                 if (currentManagementAgreement != null) {
                     String managementAgreementId = currentManagementAgreement.managementAgreementId;
-                    g0_2 observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
+                    LiveData observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
                     MediatorLiveData landlordsData = propertyDetailViewModel.landlords;
                     PropertyDetailsObserver landlordsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 6);
                     landlordsData.addSource(observeLandLords, new CallbackObserver(15, landlordsObserver));
@@ -183,12 +183,12 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(landLords, "landLord");
                 // A landlord or tenant tap opens the same people-details event with its contact
                 // fields.
-                propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                propertyDetailViewModel.events.setValue(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
                 return unit;
             default:
                 Tenant tenant = (Tenant) obj;
                 Intrinsics.checkNotNullParameter(tenant, "contact");
-                propertyDetailViewModel.events.i(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                propertyDetailViewModel.events.setValue(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
                 return unit;
         }
     }
