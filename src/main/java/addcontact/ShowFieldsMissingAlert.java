@@ -36,6 +36,6 @@ public final class ShowFieldsMissingAlert extends ShowEffect {
 
     @Override
     public final String toString() {
-        return e.e_2.p(new StringBuilder("ShowFieldsMissingAlert(isMultipleError="), this.isMultipleError, ")");
+        return android.support.v4.media.ArgumentHelper.appendAndBuild(new StringBuilder("ShowFieldsMissingAlert(isMultipleError="), this.isMultipleError, ")");
     }
 }

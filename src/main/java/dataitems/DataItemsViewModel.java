@@ -13,7 +13,7 @@ import collections.Lists;
 
 import app.home.AppExecutors;
 
-import errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.model.DataItemModel;
 

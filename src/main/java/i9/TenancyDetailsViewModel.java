@@ -14,7 +14,7 @@ import app.logging.Logger2;
 
 import app.inspection6.CorrelationIdProvider;
 
-import globalerror.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ import query.QueryLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import globalerror.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 /**
  * Holds the area type list, its adapter and event streams for the area types screen.

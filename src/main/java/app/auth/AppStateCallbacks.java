@@ -5,14 +5,15 @@ import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 import au.com.veldeza.app.propertymanager.splash.SplashFragment;
 import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 import app.inspection.AppPreferences;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 import app.inspection.model.OfficeDetails;
 import app.delay.DelayedNotifier;
-import app.delay.DelayedNotifierTask;
-import app.delay.Event;
+import app.delay.DeferredAction;
+import app.delay.OfficeChurned;
 import app.util3.AddressSuggestionMapper;
 import app.ui.BindingAdapters;
 import app.calendar.sync.CalendarSyncManager;
@@ -76,9 +77,10 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                 List officeList = (List) p;
                 Intrinsics.checkNotNullParameter(officeList, "officeList");
                 DelayedNotifier delayedNotifier = (DelayedNotifier) obj;
+                // The office list arrives on the network executor, so the live data are posted.
                 // The fetch date is recorded before the list is examined, so an empty or
                 // non-matching list still counts as a completed fetch.
-                delayedNotifier.appPreferences.setLastOfficeStatusFetchDate(DateUtils2.currentDate());
+                delayedNotifier.contextService.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
                 // Iterating from the end means that if several entries share the current office
                 // id, the last one in the list wins. No match, or an empty list, leaves the office
                 // treated as not churned.
@@ -88,7 +90,7 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                 while (true) {
                     if (listIterator.hasPrevious()) {
                         matchedOffice = listIterator.previous();
-                        if (Intrinsics.areEqual(((AssignedOffice) matchedOffice).getOfficeId(), delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e())) {
+                        if (Intrinsics.areEqual(((AssignedOffice) matchedOffice).getOfficeId(), delayedNotifier.contextService.observePreference(delayedNotifier.contextService.currentOfficeKey).getOrNull())) {
                             break;
                         }
                     } else {
@@ -106,21 +108,21 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                 // one-shot event carrying the office id. When no current office id is stored, null
                 // is emitted instead of an event.
                 if (str2 != null && str2.equals(BillingTypeEnum.CHURNED.rawValue())) {
-                    AddressSuggestionMapper.cancel(delayedNotifier.pendingJob);
-                    delayedNotifier.officeActive.i(Boolean.FALSE);
-                    String currentOfficeId = (String) delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e();
-                    delayedNotifier.churnedOffice.i(currentOfficeId != null ? new Event(currentOfficeId) : null);
+                    AddressSuggestionMapper.clearState(delayedNotifier.state);
+                    delayedNotifier.loading.postValue(Boolean.FALSE);
+                    String currentOfficeId = (String) delayedNotifier.contextService.observePreference(delayedNotifier.contextService.currentOfficeKey).getOrNull();
+                    delayedNotifier.noSessionEvent.postValue(currentOfficeId != null ? new OfficeChurned(currentOfficeId) : null);
                 } else {
                     // The time zone is filled in only when none is stored, so a saved zone is
                     // never overwritten here. When the matched office has no zone, the empty
                     // string is stored, and the next fetch retries the lookup.
-                    if (delayedNotifier.appPreferences.getCurrentOfficeTimeZone().length() == 0) {
+                    if (delayedNotifier.contextService.getCurrentOfficeTimeZone().length() == 0) {
                         ListIterator listIterator2 = officeList.listIterator(officeList.size());
                         Object matchedOffice2;
                         while (true) {
                             if (listIterator2.hasPrevious()) {
                                 matchedOffice2 = listIterator2.previous();
-                                if (Intrinsics.areEqual(((AssignedOffice) matchedOffice2).getOfficeId(), delayedNotifier.appPreferences.observePreference(delayedNotifier.appPreferences.currentOfficeKey).e())) {
+                                if (Intrinsics.areEqual(((AssignedOffice) matchedOffice2).getOfficeId(), delayedNotifier.contextService.observePreference(delayedNotifier.contextService.currentOfficeKey).getOrNull())) {
                                     break;
                                 }
                             } else {
@@ -137,14 +139,14 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                         if (str3 == null) {
                             str3 = "";
                         }
-                        AppPreferences appPreferences2 = delayedNotifier.appPreferences;
+                        AppPreferences appPreferences2 = delayedNotifier.contextService;
                         appPreferences2.putValue(appPreferences2.currentOfficeTimeZoneKey, str3);
                     }
                     // The pending job is cancelled before the new background task is queued, so
                     // only one run is in flight after each fetch.
-                    AddressSuggestionMapper.cancel(delayedNotifier.pendingJob);
-                    delayedNotifier.officeActive.i(Boolean.TRUE);
-                    delayedNotifier.appExecutors.background.execute(new DelayedNotifierTask(delayedNotifier, 1));
+                    AddressSuggestionMapper.clearState(delayedNotifier.state);
+                    delayedNotifier.loading.postValue(Boolean.TRUE);
+                    delayedNotifier.executors.backgroundExecutor.execute(new DeferredAction(delayedNotifier, 1));
                 }
                 return unit;
         }

@@ -32,17 +32,17 @@ public final class DeferredAction implements Runnable {
                 DataRepository dataRepository = notifier.cloudDataService;
                 // Fetches preconditions, chains the repository request, keeps active offices, and
                 // passes 30 as the limit to u.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).d(new CallbackAdapter(notifier, 24), new AppStateCallbacks(notifier, 3));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).fold(new CallbackAdapter(notifier, 24), new AppStateCallbacks(notifier, 3));
                 return;
             }
         }
         Intrinsics.checkNotNullParameter(notifier, "this$0");
         // The cleanup result is not inspected; loading is turned off and the injector rebuilt
-        // regardless.
+        // regardless. This runs on the network executor, so the live data are posted.
         com.bumptech.glide.c_2.u(notifier.roomCleanUpService.execute(), 30L);
-        notifier.loading.i(Boolean.FALSE);
+        notifier.loading.postValue(Boolean.FALSE);
         notifier.application.initInjector();
         // LoggedInState goes out last, after the injector is rebuilt.
-        notifier.noSessionEvent.setValue(LoggedInState.INSTANCE);
+        notifier.noSessionEvent.postValue(LoggedInState.INSTANCE);
     }
 }

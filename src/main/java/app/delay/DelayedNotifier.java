@@ -14,12 +14,16 @@ import app.analytics2.AnalyticsService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ml.j_2;
-import ml.k_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import eventloop.a0_2;
-import eventloop.i0_2;
-import eventloop.m1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import app.home.AppExecutors;
 
@@ -46,10 +50,10 @@ public final class DelayedNotifier extends ViewModel {
     public final MutableLiveData noSessionEvent;
     public final MutableLiveData loading;
     public String deepLinkCode;
-    public final m1_2 state;
+    public final Job state;
 
     public DelayedNotifier(SessionManager2 sessionManager2, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, InspectionPurger inspectionPurger, DataRepository dataRepository, Logger2 logger2) {
-        m1_2 job;
+        Job job;
         Intrinsics.checkNotNullParameter(sessionManager2, "loginService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(appPreferences, "contextService");
@@ -72,38 +76,32 @@ public final class DelayedNotifier extends ViewModel {
         // Holds "" until processDeepLink stores the code, which may be null.
         this.deepLinkCode = "";
         // Starts the splash coroutine with the default start mode on the default dispatcher
-        a0_2 start = null;
+        CoroutineStart start = null;
         DelayedNotifyCoroutine block = new DelayedNotifyCoroutine(this, null);
-        k_2 emptyContext = k_2.B;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // (3 & 1) and (3 & 2) are both non-zero, so the context is always the empty context and
         // start is always DEFAULT.
-        k_2 context = (3 & 1) != 0 ? emptyContext : null;
+        EmptyCoroutineContext context = (3 & 1) != 0 ? emptyContext : null;
         if((3 & 2) != 0) {
-            start = a0_2.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        j_2 combinedContext = Intrinsics.w(emptyContext, context, true);
-        kotlinx.coroutines.scheduling.f_2 defaultDispatcher = i0_2.a;
+        CoroutineContext combinedContext = emptyContext.plus(context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Adds the default dispatcher only when the context isn't already it and has no element
-        // under ml.f_2.B.
-        if(combinedContext != defaultDispatcher && combinedContext.d(ml.f_2.B) == null) {
-            combinedContext = combinedContext.e(defaultDispatcher);
+        // under ContinuationInterceptor.Key.
+        if(combinedContext != defaultDispatcher && combinedContext.get(ContinuationInterceptor.Key) == null) {
+            combinedContext = combinedContext.plus(defaultDispatcher);
         }
         // DEFAULT is not lazy, so the coroutine starts right here in the constructor.
-        if(start.isLazy()) {
-            job = new on.g1_2(combinedContext, block);
-        }
-        else {
-            job = new m1_2(combinedContext, true);
-        }
-        start.invoke(block, job, job);
-        // Kept so d() and processDeepLink can hand the job to clearState.
+        job = BuildersKt.launch(GlobalScope.INSTANCE, combinedContext, start, block);
+        // Kept so onCleared() and processDeepLink can hand the job to clearState.
         this.state = job;
     }
 
     @Override
-    public final void d() {
-        on.a_2 job = this.state;
-        if(job.a()) {
+    public final void onCleared() {
+        Job job = this.state;
+        if(job.isActive()) {
             AddressSuggestionMapper.clearState(job);
         }
     }
@@ -114,7 +112,7 @@ public final class DelayedNotifier extends ViewModel {
      */
     public final void processDeepLink(String code) {
         this.deepLinkCode = code;
-        m1_2 job = this.state;
+        Job job = this.state;
         if(code != null && code.length() != 0) {
             AddressSuggestionMapper.clearState(job);
             return;
@@ -124,19 +122,19 @@ public final class DelayedNotifier extends ViewModel {
             // Missing user or office ids become "0", so the key is still built. For example, user
             // "42" and office "7" give lastOfficeStatusFetchDateKey + "42_7".
             String officeId = "0";
-            String userId = (String)appPreferences.observePreference(appPreferences.currentUserIdKey).e();
+            String userId = (String)appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
             if(userId == null) {
                 userId = "0";
             }
-            String storedOfficeId = (String)appPreferences.observePreference(appPreferences.currentOfficeKey).e();
+            String storedOfficeId = (String)appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull();
             if(storedOfficeId != null) {
                 officeId = storedOfficeId;
             }
-            String lastFetchDate = (String)appPreferences.observePreference(appPreferences.lastOfficeStatusFetchDateKey + userId + "_" + officeId).e();
+            String lastFetchDate = (String)appPreferences.observePreference(appPreferences.lastOfficeStatusFetchDateKey + userId + "_" + officeId).getOrNull();
             AppExecutors appExecutors = this.executors;
             // Refreshes offices when no fetch date is stored, it is empty, or at least one day has
             // passed. Otherwise it goes straight to cleanup with loading shown.
-            if(lastFetchDate == null || lastFetchDate.length() == 0 || DateUtils2.daysSince(lastFetchDate) >= 1L) {
+            if(lastFetchDate == null || lastFetchDate.length() == 0 || DateUtils2.Companion.daysSince(lastFetchDate) >= 1L) {
                 appExecutors.networkExecutor.execute(new DeferredAction(this, 0));
                 return;
             }

@@ -1,7 +1,7 @@
 package app.delay;
 
 /**
- * Outcome of the splash screen's session check: NoSessionState or OfficeChurned.
+ * Outcome of the splash screen's session check: NoSessionState, LoggedInState or OfficeChurned.
  */
 public abstract class LoginEvent {
 }

@@ -11,7 +11,7 @@ import app.analytics.events.ContactCategoryTap;
 import app.analytics.events.SelectedContactResult;
 import app.analytics.events.TapEvent;
 import app.areaitems.ItemListAdapter;
-import app.errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.result.AppError;
 import app.home.AppExecutors;
 import app.inspection.ApiResponseMapper;

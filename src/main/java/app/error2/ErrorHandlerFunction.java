@@ -3,7 +3,7 @@ package app.error2;
 import androidx.lifecycle.d1_2;
 
 import app.error.NoActiveNetworkFailure;
-import app.errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.result.AppError;
 import app.fragment.handlers.MoreAction;
 import app.fragment.handlers.MoreStateHandler;

@@ -16,7 +16,7 @@ import app.talvaro.event.WeldaDexErrorEvent;
 import app.areatypes.AreaTypesViewModel;
 import app.areatypes.AreaTypesViewModelInvoker;
 import app.result.AppError;
-import app.error.global.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.error.NoActiveNetworkFailure;
 import app.inspection.InspectionViewModel;
 import app.inspection.InspectionViewModelCallback;

@@ -17,7 +17,7 @@ import app.home.AppExecutors;
 import app.dispatch2.ActionRunnable;
 import app.dispatch2.DispatchTask;
 
-import errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.result.AppError;
 

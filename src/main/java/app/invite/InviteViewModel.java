@@ -19,7 +19,7 @@ import app.talvaro.DispatchRunnable;
 import app.auth.SessionViewModel;
 import app.callbacks.MultiTypeAdapter;
 import app.dispatch2.DispatchTask;
-import app.error.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;

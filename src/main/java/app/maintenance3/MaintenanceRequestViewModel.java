@@ -14,7 +14,7 @@ import app.home.AppExecutors;
 import app.inspection6.CorrelationIdProvider;
 import dispatch.ViewModelRunnable;
 import app.error.NoActiveNetworkFailure;
-import globalerrors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.logging.Logger2;
 import maintenancelist.MaintenanceRequestAdapter;
 import maintenancelist.SectionAdapter;

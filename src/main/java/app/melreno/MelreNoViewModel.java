@@ -11,7 +11,7 @@ import app.callbacks.MultiTypeAdapter;
 
 import app.inspection6.CorrelationIdProvider;
 
-import globalerrors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.home.AppExecutors;
 

@@ -73,9 +73,9 @@ public final class LoginViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "logInfo");
         Logger2 logger2 = this.logger;
         if (!z) {
-            Logger2.logErrorDefault(logger2, str, null, 6);
+            logger2.logError(str, null);
         } else {
-            Logger2.logInfoDefault(logger2, str);
+            Logger2.logInfoWithDefaults$default(logger2, str, null, 4);
         }
     }
 
@@ -88,9 +88,9 @@ public final class LoginViewModel extends ViewModel {
         MutableLiveData loginErrorData = this.loginError;
         Logger2 logger2 = this.logger;
         if (z && Intrinsics.areEqual(appError.getMessage(), "invalid_grant:Invalid user credentials")) {
-            Logger2.logErrorDefault(logger2, appError.getMessage(), null, 6);
+            logger2.logError(appError.getMessage(), null);
         } else {
-            Logger2.logExceptionDefault(logger2, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+            Logger2.logAppError$default(logger2, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
             loginErrorData.setValue(appError);
         }
         // Always navigates back, whatever the error type.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.home.App;
 
-import qa.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 

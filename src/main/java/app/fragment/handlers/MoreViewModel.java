@@ -14,7 +14,7 @@ import app.inspection6.CorrelationIdProvider;
 
 import app.analytics.events.MoreBaseEvent;
 
-import globalerror.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 

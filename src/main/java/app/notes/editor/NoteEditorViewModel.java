@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 
-import globalerrors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import utils.AppUtils;
 

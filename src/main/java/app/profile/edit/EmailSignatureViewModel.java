@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
 import app.analytics2.AnalyticsService;
 
-import app.errors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.home.AppExecutors;
 
