@@ -27,13 +27,15 @@ public final class GlobalErrorHandlingService {
 
     public final boolean handle(AppError error, Function1 callback) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(callback, "callback");
         if (!(error instanceof ApiErrorFailure) || !"invalid_grant".equals(((ApiErrorFailure) error).apiError.error)) {
             return false;
         }
         Logger2.logWarn$default(this.logger, "Session ended: " + error.message());
         this.sessionManager.signOut();
-        callback.invoke(FilterAppliedState.INSTANCE);
+        // A caller may pass no callback to ask only whether the error is a global one.
+        if (callback != null) {
+            callback.invoke(FilterAppliedState.INSTANCE);
+        }
         return true;
     }
 

@@ -120,7 +120,7 @@ public final class SearchViewModel extends ViewModel {
      * before anything else.
      */
     public static final void handleError(SearchViewModel viewModel, AppError appErr) {
-        Logger2.logError(viewModel.logger, appErr, Thread.currentThread().getStackTrace(), null, 10);
+        Logger2.logAppError$default(viewModel.logger, appErr, Thread.currentThread().getStackTrace(), null, 10);
         ContactsSearchResultHandler handler = new ContactsSearchResultHandler(viewModel, 0);
         // errors the global handler does not take are shown on this screen
         if (!viewModel.globalErrorHandlingService.handle(appErr, handler)) {
@@ -143,7 +143,7 @@ public final class SearchViewModel extends ViewModel {
             }
         } else {
             String str2 = this.searchQuery;
-            List names = (List) contextService.observeRecentSearches(str2).e();
+            List names = (List) contextService.observeRecentSearches(str2).getOrNull();
             if (names != null) {
                 searchHistory = jl.q_2.d1(names);
             }

@@ -16,7 +16,7 @@ import app.invite.InviteUpdateHandler;
 import app.invite.InviteViewModel;
 import app.logging.Logger2;
 import app.notes.editor.NoteEditorViewModel;
-import app.notes.editor.WebErrorHandler;
+import app.notes.editor.GlobalErrorHandler;
 import app.notes.editor.WebViewModel;
 import app.notes.events.ShowErrorDialog;
 import app.notes.events.ShowLoading;
@@ -183,7 +183,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 return;
             case 1:
                 MoreViewModel moreViewModel = (MoreViewModel) this.receiver;
-                Logger2.logError(moreViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                Logger2.logAppError$default(moreViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 GlobalErrorHandlingService globalErrorHandlingService = moreViewModel.globalErrorHandlingService;
                 // The first call passes no callback, so it acts as a test of whether the global
                 // service takes this error. Only then is it handled again with a MoreStateHandler;
@@ -205,46 +205,46 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.receiver;
                 // Download failure here only hides the progress indicator and posts ShowLoading;
                 // the error itself is neither logged nor reported.
-                noteEditorViewModel.progressVisible.i(Boolean.FALSE);
-                noteEditorViewModel.uiEvents.i(ShowLoading.INSTANCE);
+                noteEditorViewModel.progressVisible.setValue(Boolean.FALSE);
+                noteEditorViewModel.uiEvents.setValue(ShowLoading.INSTANCE);
                 return;
             case 5:
-                WebViewModel.handleDownloadError((WebViewModel) this.receiver, appError);
+                WebViewModel.handleErrorWithDialog((WebViewModel) this.receiver, appError);
                 return;
             case 6:
-                WebViewModel.handleLoadError((WebViewModel) this.receiver, appError);
+                WebViewModel.handleErrorWithSnackBar((WebViewModel) this.receiver, appError);
                 return;
             case 7:
-                Logger2.logError(((WebViewModel) this.receiver).logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                Logger2.logAppError$default(((WebViewModel) this.receiver).logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 return;
             case 8:
-                WebViewModel.handleLoadError((WebViewModel) this.receiver, appError);
+                WebViewModel.handleErrorWithSnackBar((WebViewModel) this.receiver, appError);
                 return;
             case 9:
                 WebViewModel webViewModel = (WebViewModel) this.receiver;
                 // Loading flags are reset before anything else, so they are cleared even when the
                 // global handler takes the error.
                 webViewModel.resetLoadingFlags();
-                String a11 = appError.getErrorMessage();
-                webViewModel.logger.log(a11, null);
-                WebErrorHandler webErrorHandler = new WebErrorHandler(webViewModel, 1);
-                if (webViewModel.globalErrorHandler.handle(appError, webErrorHandler)) {
+                String a11 = appError.getMessage();
+                webViewModel.logger.logError(a11, null);
+                GlobalErrorHandler webErrorHandler = new GlobalErrorHandler(webViewModel, 1);
+                if (webViewModel.globalErrorHandlingService.handle(appError, webErrorHandler)) {
                     return;
                 }
                 // Reached only when the global handler declines. A NoActiveNetworkFailure shows
                 // the offline dialog; any other error shows the generic error dialog.
-                webViewModel.navigationEvent.i(appError instanceof NoActiveNetworkFailure ? new ShowOfflineDialog(true) : new ShowErrorDialog(true));
+                webViewModel.uiEvents.setValue(appError instanceof NoActiveNetworkFailure ? new ShowOfflineDialog(true) : new ShowErrorDialog(true));
                 return;
             case 10:
                 WebViewModel webViewModel2 = (WebViewModel) this.receiver;
-                webViewModel2.isLoading.i(Boolean.FALSE);
-                webViewModel2.navigationEvent.i(ShowLoading.INSTANCE);
+                webViewModel2.isLoading.setValue(Boolean.FALSE);
+                webViewModel2.uiEvents.setValue(ShowLoading.INSTANCE);
                 return;
             case 11:
-                WebViewModel.handleDownloadError((WebViewModel) this.receiver, appError);
+                WebViewModel.handleErrorWithDialog((WebViewModel) this.receiver, appError);
                 return;
             case 12:
-                WebViewModel.handleDownloadError((WebViewModel) this.receiver, appError);
+                WebViewModel.handleErrorWithDialog((WebViewModel) this.receiver, appError);
                 return;
             case 13:
                 NotificationsViewModel.showError((NotificationsViewModel) this.receiver, appError);
@@ -254,7 +254,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 return;
             case 15:
                 MelreNoViewModel melreNoViewModel = (MelreNoViewModel) this.receiver;
-                Logger2.logError(melreNoViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                Logger2.logAppError$default(melreNoViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 OwnershipEventHandler ownershipEventHandler = new OwnershipEventHandler(melreNoViewModel, 0);
                 // The global service has the first chance. The local status event is posted only
                 // when it returns false.
@@ -267,30 +267,30 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 InviteViewModel inviteViewModel = (InviteViewModel) this.receiver;
                 // The contact id is added to the log context here, with 2 as the final argument
                 // instead of the 10 used elsewhere.
-                Logger2.logError(inviteViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), "contactId: " + inviteViewModel.contactId, 2);
+                Logger2.logAppError$default(inviteViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), "contactId: " + inviteViewModel.contactId, 2);
                 InviteResultHandler inviteResultHandler = new InviteResultHandler(inviteViewModel, 0);
                 if (inviteViewModel.globalErrorHandler.handle(appError, inviteResultHandler)) {
                     return;
                 }
-                inviteViewModel.loadingState.i(appError);
+                inviteViewModel.loadingState.setValue(appError);
                 return;
             case 17:
                 InviteViewModel inviteViewModel2 = (InviteViewModel) this.receiver;
                 // The error event is set to false before logging and global handling, so it is
                 // reset on every path through this case.
-                inviteViewModel2.errorEvent.i(Boolean.FALSE);
+                inviteViewModel2.errorEvent.setValue(Boolean.FALSE);
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 String N = StackTraces.format(stackTrace, appError);
-                Logger2.logError(inviteViewModel2.logger, appError, N, null, 10);
+                Logger2.logAppError$default(inviteViewModel2.logger, appError, N, null, 10);
                 InviteResultHandler inviteResultHandler2 = new InviteResultHandler(inviteViewModel2, 0);
                 if (inviteViewModel2.globalErrorHandler.handle(appError, inviteResultHandler2)) {
                     return;
                 }
-                inviteViewModel2.loadingState.i(appError);
+                inviteViewModel2.loadingState.setValue(appError);
                 return;
             case 18:
                 InviteContactViewModel inviteContactViewModel = (InviteContactViewModel) this.receiver;
-                Logger2.logError(inviteContactViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                Logger2.logAppError$default(inviteContactViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 InviteUpdateHandler inviteUpdateHandler = new InviteUpdateHandler(inviteContactViewModel, 1);
                 if (inviteContactViewModel.globalErrorHandlingService.handle(appError, inviteUpdateHandler)) {
                     return;
@@ -310,10 +310,10 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 InviteContactViewModel inviteContactViewModel2 = (InviteContactViewModel) this.receiver;
                 // Loading stops before the global handler runs, so it is cleared even when that
                 // handler takes the error.
-                inviteContactViewModel2.isLoading.i(Boolean.FALSE);
+                inviteContactViewModel2.isLoading.setValue(Boolean.FALSE);
                 StackTraceElement[] stackTrace2 = Thread.currentThread().getStackTrace();
                 String N2 = StackTraces.format(stackTrace2, appError);
-                Logger2.logError(inviteContactViewModel2.logger, appError, N2, null, 10);
+                Logger2.logAppError$default(inviteContactViewModel2.logger, appError, N2, null, 10);
                 InviteUpdateHandler inviteUpdateHandler2 = new InviteUpdateHandler(inviteContactViewModel2, 1);
                 if (inviteContactViewModel2.globalErrorHandlingService.handle(appError, inviteUpdateHandler2)) {
                     return;
@@ -336,19 +336,19 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 }
                 // Only 400 responses are examined further; any other status not taken by the
                 // global handler ends here with no log and no UI event.
-                if (!StringsKt.contains(appError.getErrorMessage(), "statusCode=400", false)) {
+                if (!StringsKt.contains(appError.getMessage(), "statusCode=400", false)) {
                     return;
                 }
                 // The message is matched case-sensitively; a duplicate report that is not
                 // supported shows the cancelled-duplication result.
-                if (StringsKt.contains(appError.getErrorMessage(), "code=duplicate.inspection.report.not.supported", false)) {
-                    inspectionUploadViewModel.resultLiveData.i(ShowDuplicationCancelled.instance);
+                if (StringsKt.contains(appError.getMessage(), "code=duplicate.inspection.report.not.supported", false)) {
+                    inspectionUploadViewModel.resultLiveData.setValue(ShowDuplicationCancelled.instance);
                     return;
                 }
                 // A job already in progress retries the upload only when a property address is
                 // known. With a null address nothing is retried, but the error is logged either
                 // way.
-                if (StringsKt.contains(appError.getErrorMessage(), "code=duplicate.inspection.report.job.in.progress", false)) {
+                if (StringsKt.contains(appError.getMessage(), "code=duplicate.inspection.report.job.in.progress", false)) {
                     str = inspectionUploadViewModel.propertyAddress;
                     if (str != null) {
                         inspectionUploadViewModel.hideLiveData.setValue(Boolean.TRUE);
@@ -356,7 +356,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                     }
                     StackTraceElement[] stackTrace3 = Thread.currentThread().getStackTrace();
                     str2 = StackTraces.format(stackTrace3, appError);
-                    Logger2.logError(inspectionUploadViewModel.logger, appError, str2, null, 10);
+                    Logger2.logAppError$default(inspectionUploadViewModel.logger, appError, str2, null, 10);
                     return;
                 }
                 // A 400 response that matches neither duplicate code is dropped without a log or
@@ -370,15 +370,15 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 return;
             case 26:
                 PropertyViewModel propertyViewModel = (PropertyViewModel) this.receiver;
-                Logger2.logError(propertyViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
-                propertyViewModel.events.i(InspectionLoadingState.INSTANCE);
+                Logger2.logAppError$default(propertyViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                propertyViewModel.events.setValue(InspectionLoadingState.INSTANCE);
                 return;
             case 27:
                 PropertyDetailViewModel.handleError((PropertyDetailViewModel) this.receiver, appError);
                 return;
             case 28:
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.receiver;
-                Logger2.logError(propertyDetailViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                Logger2.logAppError$default(propertyDetailViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 PropertyDetailsObserver propertyDetailsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 0);
                 if (propertyDetailViewModel.globalErrorHandlingService.handle(appError, propertyDetailsObserver)) {
                     return;
@@ -391,7 +391,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 // Ids 29 and above reach this branch and cast the receiver to
                 // PropertyDetailViewModel. Id 29 is the only one ownerOf pairs with that class;
                 // any larger id would get an InputVariables owner.
-                Logger2.logError(((PropertyDetailViewModel) this.receiver).logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
+                Logger2.logAppError$default(((PropertyDetailViewModel) this.receiver).logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 return;
         }
     }

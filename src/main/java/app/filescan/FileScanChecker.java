@@ -59,7 +59,7 @@ public final class FileScanChecker {
             return;
         }
 
-        Object files = outcome.getValue();
+        Object files = outcome.getOrNull();
         Intrinsics.checkNotNull(files);
         ArrayList maliciousFiles = new ArrayList<>();
         for (Object item : (List) files) {
@@ -86,7 +86,7 @@ public final class FileScanChecker {
             return;
         }
 
-        Object files2 = outcome.getValue();
+        Object files2 = outcome.getOrNull();
         Intrinsics.checkNotNull(files2);
         ArrayList failedFiles = new ArrayList<>();
         for (Object item : (List) files2) {
@@ -117,7 +117,7 @@ public final class FileScanChecker {
         }
 
         // Files that have neither a download link nor a scan result yet are still being scanned.
-        Object files3 = outcome.getValue();
+        Object files3 = outcome.getOrNull();
         Intrinsics.checkNotNull(files3);
         ArrayList pendingFiles = new ArrayList<>();
         nextFile:

@@ -223,7 +223,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final ErrorViewModel viewModel = (ErrorViewModel) receiver;
                 // Logs first, so the error is recorded whether or not anything later handles it.
-                Logger2.log(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandler;
                 // The global handler is called once with a null callback to test whether it claims
                 // the error. Only if it does is it called again with the real callback, so the
@@ -239,7 +239,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 3: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final ErrorViewModel viewModel = (ErrorViewModel) receiver;
-                Logger2.log(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandler;
                 if (globalErrorHandlingService.handle(p0, null)) {
                     globalErrorHandlingService.handle(p0, new ErrorViewModelCallback(viewModel, 7));
@@ -257,7 +257,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 5: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final ReviewViewModel reviewViewModel = (ReviewViewModel) receiver;
-                Logger2.log(reviewViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(reviewViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ReviewInvoker function1 = new ReviewInvoker(reviewViewModel, 0);
                 // When the global handler does not claim the error, a general error dialog event
                 // is posted instead.
@@ -269,7 +269,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 6: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final WeldaDexViewModel weldaDexViewModel = (WeldaDexViewModel) receiver;
-                Logger2.log(weldaDexViewModel.logger3, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(weldaDexViewModel.logger3, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final WeldaDexUpdateHandler function1 = new WeldaDexUpdateHandler(weldaDexViewModel, 0);
                 if (!weldaDexViewModel.globalErrorHandler.handle(p0, function1)) {
                     weldaDexViewModel.errorEvents.setValue(new WeldaDexErrorEvent(p0));
@@ -279,7 +279,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 7: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final AreaTypesViewModel areaTypesViewModel = (AreaTypesViewModel) receiver;
-                Logger2.log(areaTypesViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(areaTypesViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaTypesViewModelInvoker function1 = new AreaTypesViewModelInvoker(areaTypesViewModel, 0);
                 if (!areaTypesViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     areaTypesViewModel.globalErrorEvent.setValue(p0);
@@ -311,7 +311,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
-                Logger2.log(inspectionViewModel.logger, p0, trace, null, 10);
+                Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, null, 10);
                 final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(false));
@@ -328,12 +328,12 @@ public final class ErrorHandlerReference extends vl.j_2
                 final String details = android.support.v4.media.b_2.h("inspectionId: ", inspectionViewModel.inspectionId);
                 // Unlike most branches, this one logs the inspection id as extra detail and passes
                 // 2 instead of 10 as the final argument.
-                Logger2.log(inspectionViewModel.logger, p0, trace, details, 2);
+                Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, details, 2);
                 final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Only an unclaimed error with the not-found code takes the deletion path. Any
                     // other code shows the error dialog.
-                    final boolean notFound = kotlin.text.StringsKt.contains(p0.getCode(), "inspection.not.found", false);
+                    final boolean notFound = kotlin.text.StringsKt.contains(p0.getMessage(), "inspection.not.found", false);
                     final MutableLiveData timeErrorEvent = inspectionViewModel.timeErrorEvent;
                     final InspectionEvent event;
                     if (notFound) {
@@ -355,7 +355,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 12: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
-                Logger2.log(inspectionViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(inspectionViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Differs from kind 10 only in the dialog flag, true here and false there, and
@@ -367,7 +367,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 13: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final SearchViewModel searchViewModel = (SearchViewModel) receiver;
-                Logger2.log(searchViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(searchViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final androidx.fragment.app.h_2 function1 = new androidx.fragment.app.h_2(searchViewModel, 13);
                 if (!searchViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // An unclaimed search error is always reported as a no-connection event,
@@ -384,7 +384,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
-                Logger2.log(inspectionViewModel2.logger, p0, trace, null, 10);
+                Logger2.logAppError$default(inspectionViewModel2.logger, p0, trace, null, 10);
                 final androidx.fragment.app.h_2 function1 = new androidx.fragment.app.h_2(inspectionViewModel2, 17);
                 if (!inspectionViewModel2.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel2.errorEvent.i(p0);
@@ -394,7 +394,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 15: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final PropertyLayoutViewModel propertyLayoutViewModel = (PropertyLayoutViewModel) receiver;
-                Logger2.log(propertyLayoutViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(propertyLayoutViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 // This branch never consults the global handler. It logs the error and resets the
                 // state to 0.
                 propertyLayoutViewModel.mutableUseState.setValue(0);
@@ -430,7 +430,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 21: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final AreaEditViewModel areaEditViewModel = (AreaEditViewModel) receiver;
-                Logger2.log(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaListHandler function1 = new AreaListHandler(areaEditViewModel, 2);
                 if (!areaEditViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     areaEditViewModel.errorEvent.i(p0);
@@ -440,7 +440,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 22: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final MarketplaceAddOnsViewModel addOnsViewModel = (MarketplaceAddOnsViewModel) receiver;
-                Logger2.log(addOnsViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(addOnsViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = addOnsViewModel.globalErrorHandlingService;
                 // Same probe-then-handle pattern as kind 2. A failure the global handler does not
                 // claim is reported as an add-ons load failure.
@@ -455,7 +455,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 23: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
-                Logger2.log(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ObvaVexHandler function1 = new ObvaVexHandler(inspectionViewModel3, 4);
                 if (!inspectionViewModel3.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel3.errorEvent.i(p0);
@@ -465,7 +465,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 24: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
-                Logger2.log(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // There is no local fallback here. An error the global handler does not claim is
                 // only logged.
@@ -477,7 +477,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 25: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
-                Logger2.log(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // Unclaimed errors post NoNavigation on the isLoading stream.
                 if (globalErrorHandlingService.handle(p0, null)) {
@@ -495,7 +495,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 27: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
-                Logger2.log(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel4.globalErrorHandlingService;
                 // Unclaimed errors post EmailClicked on the inspection stream.
                 if (globalErrorHandlingService.handle(p0, null)) {
@@ -509,7 +509,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 28: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
-                Logger2.log(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final InspectionEventHandler function1 = new InspectionEventHandler(inspectionViewModel4, 5);
                 // Uses a single global call with the callback, unlike kind 27's probe-then-handle,
                 // so the global handler runs at most once.
@@ -529,7 +529,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
-                Logger2.log(inspectionViewModel4.logger, p0, trace, null, 10);
+                Logger2.logAppError$default(inspectionViewModel4.logger, p0, trace, null, 10);
                 return;
             }
         }

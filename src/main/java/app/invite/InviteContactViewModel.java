@@ -171,7 +171,7 @@ public final class InviteContactViewModel extends ViewModel {
         Logger2 logger = viewModel.logger;
         String stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error);
         ContactDetails selectedContact = viewModel.selectedContact;
-        Logger2.logError$default(logger, error, stackTrace, android.support.v4.media.b_2.h("contactId: ", selectedContact != null ? selectedContact.contactId : null), 2);
+        Logger2.logAppError$default(logger, error, stackTrace, android.support.v4.media.b_2.h("contactId: ", selectedContact != null ? selectedContact.contactId : null), 2);
         // The handler built with case 1 is handed to the global service as its retry path.
         InviteUpdateHandler retryHandler = new InviteUpdateHandler(viewModel, 1);
         if (!viewModel.globalErrorHandlingService.handle(error, retryHandler)) {

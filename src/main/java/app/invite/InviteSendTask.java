@@ -56,9 +56,9 @@ public final class InviteSendTask implements Runnable {
                     AppPreferences preferences = viewModel.contextService;
                     // User info is read twice, once for each name part; a null result puts the
                     // text "null" into the name.
-                    UserInfo info = (UserInfo) preferences.getUserInfo().e();
+                    UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().e();
                     nameParts[0] = info != null ? info.getFirst_name() : null;
-                    UserInfo infoForLastName = (UserInfo) preferences.getUserInfo().e();
+                    UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().e();
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     // Then the name is trimmed, so with one empty part, "Ann " becomes "Ann".
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
@@ -127,7 +127,7 @@ public final class InviteSendTask implements Runnable {
                     Outcome outcome = com.bumptech.glide.c_2.u(
                             com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(15, repository, input)), 30L);
                     // Loading is cleared before subscribing, not when the result arrives.
-                    viewModel.isLoading.i(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                     // Success goes to the contact callback, failure to InviteUpdateHandler kind 5,
                     // which appends the new invite.
                     outcome.subscribe(new ContactResultCallback(viewModel, 22), new InviteUpdateHandler(viewModel, 5));
@@ -142,9 +142,9 @@ public final class InviteSendTask implements Runnable {
                     OnboardingOwnerInput.Builder withInvitee = builder.inviteeName(contact != null ? contact.displayName : null);
                     Object[] nameParts = new Object[2];
                     AppPreferences preferences = viewModel.contextService;
-                    UserInfo info = (UserInfo) preferences.getUserInfo().e();
+                    UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().e();
                     nameParts[0] = info != null ? info.getFirst_name() : null;
-                    UserInfo infoForLastName = (UserInfo) preferences.getUserInfo().e();
+                    UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().e();
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
                     Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
@@ -179,7 +179,7 @@ public final class InviteSendTask implements Runnable {
                     repository.getClass();
                     Outcome outcome = com.bumptech.glide.c_2.u(
                             com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(14, repository, input)), 30L);
-                    viewModel.isLoading.i(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                     // Failure goes to InviteUpdateHandler kind 2, which appends the new owner
                     // invite.
                     outcome.subscribe(new ContactResultCallback(viewModel, 19), new InviteUpdateHandler(viewModel, 2));

@@ -96,7 +96,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                 {
                     GlobalError error = (GlobalError) value;
                     Intrinsics.checkNotNullParameter(error, "globalError");
-                    viewModel.errorEvents.i(error);
+                    viewModel.errorEvents.setValue(error);
                     return unit;
                 }
             case 2:

@@ -21,7 +21,7 @@ import app.model.CheckInCheckOutItem;
 import app.model.Notification2;
 import app.property.model.PropertyInspectionHeader;
 
-import ui.paging.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One diff callback for many lists; the variant chooses how items are cast and compared, so a list
  * must be given the matching variant or the casts throw ClassCastException.
  */
-public final class ItemDiffCallback extends x_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     // Selects which item type this callback compares.
     public final int variant;
 
@@ -42,7 +42,7 @@ public final class ItemDiffCallback extends x_2 {
      * TypedItem change with the same type counts as unchanged content.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         int variant = this.variant;
         switch (variant) {
             case 0: {
@@ -192,7 +192,7 @@ public final class ItemDiffCallback extends x_2 {
      * typically an id, label or flag.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 both use checkItemsEqual, but that helper keys 0 on the

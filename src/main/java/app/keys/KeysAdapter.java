@@ -15,8 +15,7 @@ import app.inspection.list2.ItemListViewModel;
 import app.recycler.BaseViewHolder;
 import app.ui.holder.ItemViewHolder;
 
-import ui.paging.f2_2;
-import ui.paging.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * Variant picks the row layout: 0 check-in item, 1 check-out item, anything else keys header.
  */
-public final class KeysAdapter extends u0_2 {
+public final class KeysAdapter extends ListAdapter {
     // 0: check-in items, 1: check-out items, otherwise: keys header.
     public final int variant;
     public final ItemListViewModel viewModel;
@@ -44,7 +43,7 @@ public final class KeysAdapter extends u0_2 {
     }
 
     @Override
-    public final void m(f2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.variant) {
             case 0:
                 bindItem((BaseViewHolder) viewHolder, i);
@@ -59,7 +58,7 @@ public final class KeysAdapter extends u0_2 {
     }
 
     @Override
-    public final f2_2 n(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.variant) {
             case 0:
                 return createItemHolder(parent, i);
@@ -71,18 +70,18 @@ public final class KeysAdapter extends u0_2 {
     }
 
     @Override
-    public final void v(List list) {
+    public final void submitList(List list) {
         switch (this.variant) {
             case 0:
                 // Copies the incoming list before handing it on, so later changes to the caller's
                 // list do not alter the submitted snapshot; null is passed through unchanged.
-                super.v(list != null ? new ArrayList(list) : null);
+                super.submitList(list != null ? new ArrayList(list) : null);
                 return;
             case 1:
-                super.v(list != null ? new ArrayList(list) : null);
+                super.submitList(list != null ? new ArrayList(list) : null);
                 return;
             default:
-                super.v(list != null ? new ArrayList(list) : null);
+                super.submitList(list != null ? new ArrayList(list) : null);
                 return;
         }
     }
@@ -90,18 +89,18 @@ public final class KeysAdapter extends u0_2 {
     public final void bindItem(BaseViewHolder holder, int i) {
         switch (this.variant) {
             case 0:
-                // u(i) must return non-null; a null item fails the check before bind is called.
-                Object item = u(i);
+                // getItem(i) must return non-null; a null item fails the check before bind is called.
+                Object item = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 holder.bind(item);
                 return;
             case 1:
-                Object item2 = u(i);
+                Object item2 = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(position)");
                 holder.bind(item2);
                 return;
             default:
-                Object item3 = u(i);
+                Object item3 = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(position)");
                 holder.bind(item3);
                 return;

@@ -89,13 +89,13 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
             }
             case 1: {
-                ViewDataBinding binding = StringBuilders.inflateBinding(parent, "parent", R.layout.layout_item_maintenance_header, parent, false);
+                ViewDataBinding binding = StringBuilders.inflate(parent, "parent", R.layout.layout_item_maintenance_header, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026ce_header, parent, false)");
                 SummaryBinding4 headerItemBinding = (SummaryBinding4) binding;
                 return new ItemViewHolder(headerItemBinding, this.viewModel);
             }
             default: {
-                LayoutInflater inflater = StringBuilders.layoutInflaterFor(parent, "parent");
+                LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
                 // Static reads that only make sure the binding classes are initialised.
                 int initMarker = LandlordItemBinding.INIT_MARKER;
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;

@@ -4,7 +4,7 @@ import android.support.v4.media.OutlineHelpers;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableStateLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
@@ -60,15 +60,15 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public String propertyId;
     public String pendingName;
     public boolean hasClosedItems;
-    public final MutableStateLiveData uiState;
-    public final MutableStateLiveData globalErrorEvents;
-    public final MutableStateLiveData failureEvents;
+    public final MediatorLiveData uiState;
+    public final MediatorLiveData globalErrorEvents;
+    public final MediatorLiveData failureEvents;
     public final MutableLiveData loadingState;
     public final MutableLiveData syncingState;
-    public final MutableStateLiveData maintenanceRequests;
+    public final MediatorLiveData maintenanceRequests;
     public final MutableLiveData emptyStateFlag;
     public final MutableLiveData searchText;
-    public final MutableStateLiveData landlordList;
+    public final MediatorLiveData landlordList;
     public final MaintenanceRequestAdapter closedItemsAdapter;
     public final ObservableField observableState;
     public final MutableLiveData noRequestsLive;
@@ -79,7 +79,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public final ItemListAdapter concatAdapter;
     public final SectionAdapter requestSink;
     public final MutableLiveData searchTextLive;
-    public final MutableStateLiveData landlordListLive;
+    public final MediatorLiveData landlordListLive;
     public final MutableLiveData noRequestsState;
 
     public MaintenanceRequestViewModel(
@@ -135,14 +135,14 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         // The argument order sets the screen order: the request section, the property section,
         // open items, the landlord section, then closed items.
         this.concatAdapter = new ItemListAdapter(sectionAdapter3, sectionAdapter, maintenanceRequestAdapter, sectionAdapter2, maintenanceRequestAdapter2);
-        this.uiState = new MutableStateLiveData(1);
-        this.globalErrorEvents = new MutableStateLiveData(1);
-        this.failureEvents = new MutableStateLiveData(1);
+        this.uiState = new MediatorLiveData();
+        this.globalErrorEvents = new MediatorLiveData();
+        this.failureEvents = new MediatorLiveData();
         this.loadingState = new MutableLiveData();
         this.syncingState = new MutableLiveData();
         // This LiveData is created but never stored.
         new MutableLiveData();
-        MutableStateLiveData mutableStateLiveData = new MutableStateLiveData(0);
+        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
         this.maintenanceRequests = mutableStateLiveData;
         this.observableState = new ObservableField();
         // Each pair of fields shares one instance, so a value posted through either name reaches
@@ -156,7 +156,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         MutableLiveData mutableLiveData3 = new MutableLiveData("");
         this.searchText = mutableLiveData3;
         this.searchTextLive = mutableLiveData3;
-        MutableStateLiveData mutableStateLiveData2 = new MutableStateLiveData(0);
+        MediatorLiveData mutableStateLiveData2 = new MediatorLiveData();
         this.landlordList = mutableStateLiveData2;
         this.landlordListLive = mutableStateLiveData2;
     }
@@ -167,9 +167,9 @@ public final class MaintenanceRequestViewModel extends ViewModel {
      * dialog for anything else. In every case it then reloads local data.
      */
     public static final void refreshProperty(MaintenanceRequestViewModel maintenanceRequestViewModel, AppError appError) {
-        Logger2.logErrorDetails(maintenanceRequestViewModel.logger, appError, OutlineHelpers.currentStackTrace("currentThread().stackTrace", appError), OutlineHelpers.concat("propertyId: ", maintenanceRequestViewModel.propertyId), 2);
+        Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, OutlineHelpers.currentStackTrace("currentThread().stackTrace", appError), OutlineHelpers.concat("propertyId: ", maintenanceRequestViewModel.propertyId), 2);
         if (!maintenanceRequestViewModel.globalErrorHandlingService.handle(appError, new ViewModelCallback(maintenanceRequestViewModel, 0))) {
-            MutableStateLiveData mutableStateLiveData = maintenanceRequestViewModel.uiState;
+            MediatorLiveData mutableStateLiveData = maintenanceRequestViewModel.uiState;
             mutableStateLiveData.postValue(appError instanceof NoActiveNetworkFailure ? new ShowOfflineDialog(true) : new ShowErrorDialog(true));
         }
         String str = maintenanceRequestViewModel.propertyId;
@@ -183,7 +183,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
      * failureEvents. It then reloads, like refreshProperty.
      */
     public static final void loadLandlords(MaintenanceRequestViewModel maintenanceRequestViewModel, AppError appError) {
-        Logger2.logErrorDetails(maintenanceRequestViewModel.logger, appError, OutlineHelpers.currentStackTrace("currentThread().stackTrace", appError), null, 10);
+        Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, OutlineHelpers.currentStackTrace("currentThread().stackTrace", appError), null, 10);
         if (!maintenanceRequestViewModel.globalErrorHandlingService.handle(appError, new ViewModelCallback(maintenanceRequestViewModel, 1))) {
             maintenanceRequestViewModel.failureEvents.postValue(appError);
         }

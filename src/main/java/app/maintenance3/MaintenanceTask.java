@@ -1,7 +1,7 @@
 package app.maintenance3;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableStateLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
@@ -71,7 +71,7 @@ public final class MaintenanceTask implements Runnable {
                         != null) {
                     maintenanceRequestViewModel.analyticsService.track(
                             NewMaintenanceRequestFromInspectionTap.INSTANCE);
-                    MutableStateLiveData mutableLiveData = maintenanceRequestViewModel.uiState;
+                    MediatorLiveData mutableLiveData = maintenanceRequestViewModel.uiState;
                     String valueOf = String.valueOf(maintenanceRequestViewModel.propertyId);
                     String str3 = maintenanceRequestViewModel.pendingName;
                     // A missing pending name becomes an empty string, so the event never carries
@@ -178,7 +178,7 @@ public final class MaintenanceTask implements Runnable {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(maintenanceRequestViewModel, "this$0");
-                MutableStateLiveData mutableStateLiveData = maintenanceRequestViewModel.landlordList;
+                MediatorLiveData mutableStateLiveData = maintenanceRequestViewModel.landlordList;
                 WorkOrderOperations landlords = maintenanceRequestViewModel.auditDataService.observeLandlords();
                 ViewModelCallback viewModelCallback =
                         new ViewModelCallback(maintenanceRequestViewModel, 3);
@@ -218,7 +218,7 @@ public final class MaintenanceTask implements Runnable {
                         mutableLiveData2.postValue(str7 != null ? str7 : "");
                         return;
                     }
-                    List list = (List) timeout2.getValue();
+                    List list = (List) timeout2.getOrNull();
                     // First partner whose status is ACTIVE
                     MaintenanceIntegrationPartnerCode activePartner = null;
                     if (list != null) {

@@ -51,7 +51,7 @@ public final class LoginCheckRunnable implements Runnable {
                 Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), 30L);
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
-                List list = (List) u.getValue();
+                List list = (List) u.getOrNull();
                 OfficeLoginFailure officeLoginFailure = OfficeLoginFailure.instance;
                 if (list != null) {
                     Iterable iterable = list;

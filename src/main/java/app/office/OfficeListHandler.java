@@ -44,7 +44,7 @@ public final class OfficeListHandler extends Lambda implements Function1 {
 
                 // An empty list posts NoOfficesState and leaves officeList as it was.
                 if (offices.size() == 0) {
-                    officeSwitcherViewModel.state.i(NoOfficesState.INSTANCE);
+                    officeSwitcherViewModel.state.setValue(NoOfficesState.INSTANCE);
                 } else {
                     MutableLiveData<List<? extends AssignedOffice>> mutableLiveData = officeSwitcherViewModel.officeList;
                     List<? extends AssignedOffice> list = offices;
@@ -64,7 +64,7 @@ public final class OfficeListHandler extends Lambda implements Function1 {
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
 
-                officeSwitcherViewModel.errors.i(globalError);
+                officeSwitcherViewModel.errors.setValue(globalError);
                 break;
         }
         return unit;

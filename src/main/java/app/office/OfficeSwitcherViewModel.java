@@ -92,7 +92,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         this.errors = new MediatorLiveData();
         // The selected id is read once at construction, so later preference changes don't update
         // the selection flags.
-        this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).e();
+        this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).getOrNull();
         // The initial state is posted before the load starts, so observers see success before
         // loading.
         this.state.setValue(SuccessState.INSTANCE);
@@ -104,7 +104,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     // True when no current office is stored
     public final boolean hasNoContext() {
         AppPreferences appPreferences = this.contextService;
-        CharSequence sequence = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).e();
+        CharSequence sequence = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull();
         // An empty string counts as no context, the same as null.
         return sequence == null || sequence.length() == 0;
     }

@@ -23,7 +23,7 @@ public final class OfficeViewHolder extends BaseViewHolder {
     public final Context context;
 
     public OfficeViewHolder(MultiTypeAdapter parent, AssignedOfficeBinding binding, Context context) {
-        super(binding.U);
+        super(binding.getRoot());
         this.parent = parent;
         this.binding = binding;
         this.context = context;

@@ -18,8 +18,8 @@ import app.databinding.ImageTextBinding2;
 
 import eventloop.StringBuilders;
 
-import ui.paging.f2_2;
-import ui.paging.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the select-item list; the constructor's viewType picks both the row layout and the
  * diff callback, and is fixed for the adapter's lifetime.
  */
-public final class SelectItemAdapter extends u0_2 {
+public final class SelectItemAdapter extends ListAdapter {
     public final int viewType;
     public final SelectionViewModel viewModel;
 
@@ -49,8 +49,8 @@ public final class SelectItemAdapter extends u0_2 {
      * this.viewType.
      */
     @Override
-    public final f2_2 n(final RecyclerView parent, int viewType) {
-        f2_2 viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         switch (this.viewType) {
             case 0: {
                 // viewType 0 inflates the contact-type row; the cast below requires that layout to
@@ -73,7 +73,7 @@ public final class SelectItemAdapter extends u0_2 {
     }
 
     @Override
-    public final void m(f2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 // Both branches bind identically; holders must be BaseViewHolder or the cast
@@ -92,13 +92,13 @@ public final class SelectItemAdapter extends u0_2 {
         switch (this.viewType) {
             case 0: {
                 // getItem result must be non-null; the check throws before bind sees a null.
-                Object item2 = u(position);
+                Object item2 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(position)");
                 holder.bind(item2);
                 break;
             }
             default: {
-                Object item3 = u(position);
+                Object item3 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(position)");
                 holder.bind(item3);
                 break;

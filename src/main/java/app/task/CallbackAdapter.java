@@ -20,7 +20,7 @@ import app.profile.edit.UserProfileViewModel;
 import app.logging.Logger2;
 
 import app.room.dao.UserProfileDao;
-import app.room.database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 
 import app.workorder.CreateWorkOrderViewModel;
 import app.workorder.ViewEventD;
@@ -29,7 +29,7 @@ import app.propertymanager.graphql.UserProfileFields;
 
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
-import app.lang.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 
@@ -269,9 +269,9 @@ public final class CallbackAdapter extends FunctionReference implements Function
                // later throws.
                viewModel.profileField.postValue(profile);
                if (profile != null) {
-                  AppDatabase database = viewModel.roomDataService.roomDatabase;
-                  UserProfileDao dao = database.userProfileDao;
-                  RoomDatabase connection = dao.database;
+                  EntityBatchWriter database = viewModel.roomDataService.database;
+                  UserProfileDao dao = database.inspectionPhotoDao;
+                  RoomDatabase connection = dao.__db;
                   // Room refuses to open a blocking transaction inside a suspending one; this
                   // check makes that fail early.
                   connection.assertNotSuspendingTransaction();
@@ -280,7 +280,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
                   // endTransaction in finally always closes the transaction. Without
                   // setTransactionSuccessful having run, the insert is rolled back.
                   try {
-                     dao.userProfileInsertionAdapter.insert(profile);
+                     dao.__insertionAdapterOfUserProfile.insert(profile);
                      connection.setTransactionSuccessful();
                   } finally {
                      connection.endTransaction();
@@ -363,7 +363,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             return;
          case 6: {
             TenancyDetailsViewModel viewModel = (TenancyDetailsViewModel) target;
-            Logger2.logError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+            Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
             TenancyDetailsEventHandler handler = new TenancyDetailsEventHandler(viewModel, 0);
             // A local status is set only when the global handler reports that it did not handle
             // the error.
@@ -378,10 +378,10 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2 logger = viewModel.logger;
             String stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error);
             AppPreferences preferences = viewModel.contextService;
-            String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getValue();
+            String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getOrNull();
             String userIdText = userId == null ? "" : userId;
-            String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getValue();
-            Logger2.logError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
+            String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
+            Logger2.logAppError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
             EmailSignatureActionHandler handler = new EmailSignatureActionHandler(viewModel, 0);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
                viewModel.refreshStatus.setValue(error);
@@ -394,10 +394,10 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2 logger = viewModel.logger;
             String stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error);
             AppPreferences preferences = viewModel.contextService;
-            String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getValue();
+            String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getOrNull();
             String userIdText = userId == null ? "" : userId;
-            String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getValue();
-            Logger2.logError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
+            String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
+            Logger2.logAppError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
             ReplyToActionHandler handler = new ReplyToActionHandler(viewModel, 0);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
                viewModel.refreshStatus.setValue(error);
@@ -410,10 +410,10 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2 logger = viewModel.logger;
             String stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error);
             AppPreferences preferences = viewModel.contextService;
-            String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getValue();
+            String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getOrNull();
             String userIdText = userId == null ? "" : userId;
-            String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getValue();
-            Logger2.logError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
+            String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
+            Logger2.logAppError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
             MultiActionLambda handler = new MultiActionLambda(viewModel, 20);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
                viewModel.refreshStatus.setValue(error);
@@ -426,7 +426,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
          }
          case 11: {
             SendReportDetailViewModel viewModel = (SendReportDetailViewModel) target;
-            Logger2.logError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+            Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
             InspectionListMapper handler = new InspectionListMapper(viewModel, 0);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
                viewModel.sendingState.setValue(new ShowGeneralErrorDialog(error));
@@ -436,7 +436,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
          }
          case 12: {
             CreateWorkOrderViewModel viewModel = (CreateWorkOrderViewModel) target;
-            Logger2.logError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+            Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
             // Loading is cleared before ViewEventD is emitted, so the event's observers see the
             // view as not loading.
             viewModel.setLoading(false);
@@ -460,7 +460,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             viewModel.downloadTimer.cancel();
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String formattedStackTrace = StackTraces.formatStackTrace(stackTrace, error);
-            Logger2.logError$default(viewModel.logger, error, formattedStackTrace, null, 10);
+            Logger2.logAppError$default(viewModel.logger, error, formattedStackTrace, null, 10);
             viewModel.setLoading(false);
             viewModel.uiEvents.setValue(event);
             return;
@@ -489,7 +489,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
          // Covers case 24 and every unlisted caseId. The receiver must then be a DelayedNotifier,
          // or the cast fails.
          default:
-            Logger2.logError$default(((DelayedNotifier) target).logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+            Logger2.logAppError$default(((DelayedNotifier) target).logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
       }
    }
 }

@@ -115,7 +115,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 2: {
                 AppError error = (AppError) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+                Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
                 return unit;
             }
             default: {

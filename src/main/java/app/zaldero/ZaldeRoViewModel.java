@@ -3,7 +3,7 @@ package app.zaldero;
 import app.analytics2.AnalyticsService;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableStateLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.MultiTypeAdapter;
@@ -33,7 +33,7 @@ public final class ZaldeRoViewModel extends ViewModel {
     public final MultiTypeAdapter syncObserver;
     public final MutableLiveData zaldeRo;
     public final MutableLiveData zaldeRoSource;
-    public final MutableStateLiveData loadingTrigger;
+    public final MediatorLiveData loadingTrigger;
     public final AreaDao roomDataService;
     public ZaldeRoKeyboardFragmentArgs adapter;
 
@@ -54,7 +54,7 @@ public final class ZaldeRoViewModel extends ViewModel {
         // The public live field and the mutable one are the same object, so observers see every
         // value posted to either.
         this.connectivityStateLive = connectivityState;
-        this.loadingTrigger = new MutableStateLiveData(1);
+        this.loadingTrigger = new MediatorLiveData();
         this.zaldeRoSource = new MutableLiveData();
         // Same aliasing as the connectivity pair: zaldeRo and zaldeRoSource are one
         // instance.

@@ -46,7 +46,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Function
 
                 // The refreshing flag is set to true when the result is empty and false when it
                 // has items.
-                this.viewModel.isRefreshing.i(it.isEmpty());
+                this.viewModel.isRefreshing.setValue(it.isEmpty());
 
                 ArrayList _notifications = new ArrayList<>();
 
@@ -124,7 +124,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Function
 
                         // The creator name is built from first and last name even when the details
                         // object is null.
-                        String createdByUserName = StringBuilders.join(firstName, " ", lastName);
+                        String createdByUserName = StringBuilders.concat(firstName, " ", lastName);
 
                         String eventAssignedToUserId;
 

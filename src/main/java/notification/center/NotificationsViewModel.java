@@ -94,7 +94,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public static final void handleError(NotificationsViewModel viewModel, AppError error) {
         // The value 10 and the null argument are passed as given to Logger2.logError.
-        Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+        Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         // Every error leads observers to the same general-error event.
         viewModel.errorEvents.setValue(GeneralErrorShown.INSTANCE);
     }

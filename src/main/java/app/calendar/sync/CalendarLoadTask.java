@@ -34,11 +34,11 @@ public final class CalendarLoadTask implements Runnable {
             case 0:
                 Outcome outcome = calendarSyncManager.mergeCalendarIds(str);
                 if (outcome.isSuccess()) {
-                    CharSequence charSequence = (CharSequence) outcome.getValue();
+                    CharSequence charSequence = (CharSequence) outcome.getOrNull();
                     // A failed outcome, a null value or an empty value all clear the sync settings
                     // instead of syncing.
                     if (!(charSequence == null || charSequence.length() == 0)) {
-                        Object value = outcome.getValue();
+                        Object value = outcome.getOrNull();
                         Objects.requireNonNull(value);
                         // The calendar id is stored before the fetch starts. LoadCalendarCallback
                         // later reads the same outcome value.

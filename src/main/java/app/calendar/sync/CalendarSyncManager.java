@@ -270,7 +270,7 @@ public final class CalendarSyncManager {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
-        Logger2.logError(this.logger, error, formatStackTrace, null, 10);
+        Logger2.logAppError$default(this.logger, error, formatStackTrace, null, 10);
     }
 
     /**
@@ -337,7 +337,7 @@ public final class CalendarSyncManager {
      */
     public final void fetchScheduledInspections(kotlin.jvm.functions.Function3 callback) {
         AppPreferences appPreferences = this.contextService;
-        String currentUserId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getValue();
+        String currentUserId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
         if (currentUserId != null) {
             CorrelationIdProvider.record(this.correlationIdProvider, AnalyticsEvent.GET_MY_SCHEDULED_INSPECTIONS, this.logger);
             ZonedDateTime startZDT = ZonedDateTime.now(ZoneOffset.UTC);
@@ -419,9 +419,9 @@ public final class CalendarSyncManager {
             queryResult = new Failure(queryError);
         }
         Outcome mergeResult;
-        if (queryResult.isSuccess() && queryResult.getValue() != null) {
+        if (queryResult.isSuccess() && queryResult.getOrNull() != null) {
             List existingCalendarIds = kotlin.text.StringsKt.split(existingCalendarIdsString, new String[]{","}, false, 0);
-            Object value = queryResult.getValue();
+            Object value = queryResult.getOrNull();
             Intrinsics.checkNotNull(value);
             Iterable calendars = (Iterable) value;
             ArrayList calendarIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(calendars, 10));

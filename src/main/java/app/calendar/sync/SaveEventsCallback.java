@@ -42,7 +42,7 @@ public final class SaveEventsCallback extends Lambda implements Function1 {
         CalendarSyncManager calendarSyncManager = this.syncManager;
         // The value was checked non-empty before the fetch started, so the null check only guards
         // against misuse.
-        Object value = this.outcome.getValue();
+        Object value = this.outcome.getOrNull();
         Objects.requireNonNull(value);
         String str = (String) value;
         AppPreferences appPreferences = calendarSyncManager.contextService;

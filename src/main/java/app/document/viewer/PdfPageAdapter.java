@@ -3,6 +3,7 @@ package app.document.viewer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfRenderer;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import ui.paging.f2_2;
-import ui.paging.g1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ import app.databinding.AbstractImageTextBinding;
 /**
  * Shows one row per PDF page, each page drawn to a bitmap that is pageWidth pixels wide.
  */
-public final class PdfPageAdapter extends g1_2 {
+public final class PdfPageAdapter extends RecyclerView.Adapter {
 
     public final PdfRenderer renderer;
     public final int pageWidth;
@@ -34,20 +33,20 @@ public final class PdfPageAdapter extends g1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // One row per page, so an empty document gives an empty list.
         return renderer.getPageCount();
     }
 
     @Override
-    public final f2_2 n(RecyclerView parent, int viewType) {
-        ViewDataBinding binding = StringBuilders.c(parent, "parent", R.layout.pdf_page_item, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = StringBuilders.inflate(parent, "parent", R.layout.pdf_page_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…page_item, parent, false)");
         return new PdfPageViewHolder(this, (AbstractImageTextBinding) binding);
     }
 
     @Override
-    public final void m(f2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PdfPageViewHolder viewHolder = (PdfPageViewHolder) holder;
         // Only one page may be open at a time, so it is closed on every path below before the next
         // bind opens another.
@@ -86,7 +85,7 @@ public final class PdfPageAdapter extends g1_2 {
                     page.close();
                 } catch (Throwable th3) {
                     Throwable th4 = th3;
-                    com.bumptech.glide.d_2.d(th2, th4);
+                    kotlin.ExceptionsKt.addSuppressed(th2, th4);
                 }
             }
         }
@@ -96,24 +95,24 @@ public final class PdfPageAdapter extends g1_2 {
         viewHolder.bitmap = renderBitmap;
 
         AbstractImageTextBinding binding = viewHolder.binding;
-        ImageView imageView = binding.image;
+        ImageView imageView = binding.imageView;
         imageView.setImageBitmap(renderBitmap);
 
         StringBuilder sb = new StringBuilder();
         // Adapter positions start at 0, so 1 is added for the label, e.g. "1 of 5".
-        sb.append(viewHolder.d() + 1);
+        sb.append(viewHolder.getBindingAdapterPosition() + 1);
         sb.append(" of ");
         sb.append(viewHolder.adapter.renderer.getPageCount());
-        TextView textView = binding.text;
+        TextView textView = binding.textView;
         textView.setText(sb.toString());
     }
 
     /**
-     * Frees the bitmap when the row is recycled; m runs again before the row is reused and makes a
+     * Frees the bitmap when the row is recycled; onBindViewHolder runs again before the row is reused and makes a
      * new one.
      */
     @Override
-    public final void s(f2_2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         PdfPageViewHolder viewHolder = (PdfPageViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Bitmap bitmap = viewHolder.bitmap;

@@ -82,7 +82,7 @@ public final class MoreStateHandler extends Lambda implements kotlin.jvm.functio
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Re-emits the error on the view model's stream observed by the fragment.
-                moreViewModel.globalErrors.i(globalError);
+                moreViewModel.globalErrors.setValue(globalError);
                 return unit;
             }
         }

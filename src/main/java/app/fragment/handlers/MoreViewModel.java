@@ -70,7 +70,7 @@ public final class MoreViewModel extends androidx.lifecycle.b_2 {
         this.globalErrorHandlingService = globalErrorHandlingService2;
         // Reads the preference's current value once at construction, so later changes to the
         // stored user are not reflected in userName.
-        String str = (String) appPreferences.observePreference(appPreferences.currentUserKey).e();
+        String str = (String) appPreferences.observePreference(appPreferences.currentUserKey).getOrNull();
         // A missing user name becomes an empty string so the bound field never holds null.
         this.userName = new ObservableField(str == null ? "" : str);
     }

@@ -105,7 +105,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
      * declines are posted to errors for this screen.
      */
     public static final void reportException(NoteEditorViewModel noteEditorViewModel, AppError appError) {
-        Logger2.logException(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        Logger2.logAppError$default(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         ErrorOrUriHandler errorOrUriHandler = new ErrorOrUriHandler(noteEditorViewModel, 0);
         if (!noteEditorViewModel.globalErrorHandler.handle(appError, errorOrUriHandler)) {
             noteEditorViewModel.errors.setValue(appError);

@@ -159,9 +159,9 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
-        Logger2.logError(webViewModel.logger, error, formatStackTrace, null, 10);
-        // The retry action is built with mode 0 here and with mode 2 in the snackbar variant.
-        ErrorRetryAction retryAction = new ErrorRetryAction(webViewModel, 0);
+        Logger2.logAppError$default(webViewModel.logger, error, formatStackTrace, null, 10);
+        // The global error handler is built with kind 0 here and with kind 2 in the snackbar variant.
+        GlobalErrorHandler retryAction = new GlobalErrorHandler(webViewModel, 0);
         if (!webViewModel.globalErrorHandlingService.handle(error, retryAction)) {
             boolean isOffline = error instanceof NoActiveNetworkFailure;
             MutableLiveData events = webViewModel.uiEvents;
@@ -183,8 +183,8 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String formatStackTrace = StackTraces.formatStackTrace(stackTrace, error);
-        Logger2.logError(webViewModel.logger, error, formatStackTrace, null, 10);
-        ErrorRetryAction retryAction = new ErrorRetryAction(webViewModel, 2);
+        Logger2.logAppError$default(webViewModel.logger, error, formatStackTrace, null, 10);
+        GlobalErrorHandler retryAction = new GlobalErrorHandler(webViewModel, 2);
         if (!webViewModel.globalErrorHandlingService.handle(error, retryAction)) {
             boolean isOffline = error instanceof NoActiveNetworkFailure;
             MutableLiveData events = webViewModel.uiEvents;

@@ -121,7 +121,7 @@ public final class NotesViewModel extends ViewModel {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String message = StackTraces.format(stackTrace, error);
-        Logger2.logError$default(this.logger, error, message, null, 10);
+        Logger2.logAppError$default(this.logger, error, message, null, 10);
         this.eventsSource.setValue(QuickNoteError.INSTANCE);
     }
 }

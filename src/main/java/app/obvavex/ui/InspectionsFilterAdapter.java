@@ -50,7 +50,7 @@ public final class InspectionsFilterAdapter extends BaseListAdapter {
 
     @Override
     public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        LayoutInflater inflater = StringBuilders.inflaterOf(parent, "parent");
+        LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
         // Inflates without attaching, because the RecyclerView adds the row itself.
         CheckedItemBinding binding = (CheckedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");

@@ -42,7 +42,7 @@ public final class EmailSignatureActionHandler extends Lambda implements Functio
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Posts the error to observers rather than handling it here.
-                emailSignatureViewModel.globalErrors.i(globalError);
+                emailSignatureViewModel.globalErrors.setValue(globalError);
                 return unit;
             default:
                 // Any id other than 0 lands here, so new ids silently take the save path.

@@ -5,17 +5,18 @@ import android.database.Cursor;
 import au.com.veldeza.app.propertymanager.service.room.models.UserProfile;
 
 import app.inspection.AppPreferences;
-import app.inspection.CloudDataRequest;
+import app.inspection.InspectionActionLambda;
 import app.inspection.DataRepository;
 
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.room.dao.UserProfileDao;
 
 import app.task.CallbackAdapter;
 
-import app.result.DateUtils2;
+import androidx.room.util.CursorUtil;
 import app.result.Outcome;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,41 +44,41 @@ public final class ProfileFetchTask implements Runnable {
                 AppPreferences appPreferences = userProfileViewModel.contextService;
                 // A missing user id or office becomes "", so the query runs and matches no row
                 // instead of failing.
-                String str = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).e();
+                String str = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
                 if (str == null) {
                     str = "";
                 }
-                String str2 = (String) appPreferences.observePreference(appPreferences.currentOfficeKey).e();
+                String str2 = (String) appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull();
                 if (str2 == null) {
                     str2 = "";
                 }
                 // Look up the locally stored profile for the current user and office
-                UserProfileDao userProfileDao = userProfileViewModel.roomDataService.database.userProfileDao;
+                UserProfileDao userProfileDao = userProfileViewModel.roomDataService.database.inspectionPhotoDao;
                 // Two placeholders; binding order below must match userId then officeId.
-                InspectionQuery query = InspectionQuery.acquire(2, "SELECT * from UserProfile WHERE userId = ? AND officeId = ? ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from UserProfile WHERE userId = ? AND officeId = ? ", 2);
                 query.bindString(1, str);
                 query.bindString(2, str2);
-                RoomDatabase db = userProfileDao.db;
+                RoomDatabase db = userProfileDao.__db;
                 // Throws on the main thread; the task is meant for the network executor.
                 db.assertNotMainThread();
                 db.beginTransaction();
                 UserProfile userProfile = null;
                 try {
-                    Cursor cursor = com.bumptech.glide.c_2.E(db, query);
+                    Cursor cursor = DBUtil.query(db, query, false, null);
                     try {
                         // Looks up every column by name first, so a schema missing one throws
                         // before any row is read.
-                        int userIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "userId");
-                        int officeIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "officeId");
-                        int emailAddressIndex = DateUtils2.getColumnIndexOrThrow(cursor, "emailAddress");
-                        int emailSignatureIndex = DateUtils2.getColumnIndexOrThrow(cursor, "emailSignature");
-                        int lastUpdatedIndex = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-                        int mobileNumberIndex = DateUtils2.getColumnIndexOrThrow(cursor, "mobileNumber");
-                        int phoneNumberIndex = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
-                        int replyToEmailIndex = DateUtils2.getColumnIndexOrThrow(cursor, "replyToEmail");
-                        int replyToNameIndex = DateUtils2.getColumnIndexOrThrow(cursor, "replyToName");
-                        int userOfficeProfileIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "userOfficeProfileId");
-                        int createdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
+                        int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int officeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "officeId");
+                        int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddress");
+                        int emailSignatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailSignature");
+                        int lastUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+                        int mobileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNumber");
+                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int replyToEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToEmail");
+                        int replyToNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToName");
+                        int userOfficeProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userOfficeProfileId");
+                        int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
                         // Only the first row is used; with no row userProfile stays null.
                         if (cursor.moveToFirst()) {
                             // Null columns stay null rather than becoming "".
@@ -118,23 +119,23 @@ public final class ProfileFetchTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(userProfileViewModel, "this$0");
                 AppPreferences appPreferences2 = userProfileViewModel.contextService;
-                String str3 = (String) appPreferences2.observePreference(appPreferences2.currentUserIdKey).e();
+                String str3 = (String) appPreferences2.observePreference(appPreferences2.currentUserIdKey).getOrNull();
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = (String) appPreferences2.observePreference(appPreferences2.currentOfficeKey).e();
+                String str4 = (String) appPreferences2.observePreference(appPreferences2.currentOfficeKey).getOrNull();
                 if (str4 == null) {
                     str4 = "";
                 }
                 DataRepository dataRepository = userProfileViewModel.cloudDataService;
                 // Cloud request with a 30-second limit; results arrive later through the callbacks
                 // below.
-                Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new CloudDataRequest(dataRepository, str3, str4, 5)), 30L);
+                Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(dataRepository, str3, str4, 5)), 30L);
                 // Shows saving before subscribing, so observers see it before any result arrives.
                 userProfileViewModel.saveStatus.setValue(SavingState.instance);
                 // Callbacks 9 and 10 handle the two outcomes; they are told apart only by those
                 // ids.
-                outcome.subscribe(new CallbackAdapter(userProfileViewModel, 9), new CallbackAdapter(userProfileViewModel, 10));
+                outcome.fold(new CallbackAdapter(userProfileViewModel, 9), new CallbackAdapter(userProfileViewModel, 10));
                 return;
         }
     }

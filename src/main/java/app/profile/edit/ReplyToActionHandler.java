@@ -42,7 +42,7 @@ public final class ReplyToActionHandler extends Lambda implements Function1 {
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Posts the error to observers rather than handling it here.
-                replyToViewModel.globalErrors.i(globalError);
+                replyToViewModel.globalErrors.setValue(globalError);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((UpdateUserProfileData) obj, "it");

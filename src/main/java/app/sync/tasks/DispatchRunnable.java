@@ -557,8 +557,8 @@ public final class DispatchRunnable implements Runnable {
                     Outcome dataOutcome;
                     // A success with a null value is treated as a failure. Its error falls back to
                     // NotesDataMissing, because a successful outcome carries no error.
-                    if (outcome.isSuccess() && outcome.getValue() != null) {
-                        Object value = outcome.getValue();
+                    if (outcome.isSuccess() && outcome.getOrNull() != null) {
+                        Object value = outcome.getOrNull();
                         Intrinsics.checkNotNull(value);
                         Iterable viewNotes = (Iterable) value;
                         ArrayList<Note> notes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewNotes, 10));

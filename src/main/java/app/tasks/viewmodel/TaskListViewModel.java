@@ -119,7 +119,7 @@ public final class TaskListViewModel extends ViewModel {
         final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         message = StackTraces.format(stackTrace, error);
-        Logger2.logError(this.logger, error, message, null, 10);
+        Logger2.logAppError$default(this.logger, error, message, null, 10);
         // After the error is logged, the edit-click event goes out on errorMessage.
         this.errorMessage.setValue(QuickNoteEditClick.instance);
     }

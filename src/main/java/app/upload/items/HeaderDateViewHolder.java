@@ -13,7 +13,7 @@ public final class HeaderDateViewHolder extends BaseViewHolder {
     public final TitleRowBinding binding;
 
     public HeaderDateViewHolder(TitleRowBinding titleRowBinding) {
-        super(titleRowBinding.U);
+        super(titleRowBinding.getRoot());
         this.binding = titleRowBinding;
     }
 

@@ -16,7 +16,7 @@ public final class UploadFailedViewHolder extends BaseViewHolder {
     public final UploadListViewModel viewModel;
 
     public UploadFailedViewHolder(SummaryBinding2 viewDataBinding, UploadListViewModel viewModel) {
-        super(viewDataBinding.U);
+        super(viewDataBinding.getRoot());
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.binding = viewDataBinding;
         this.viewModel = viewModel;

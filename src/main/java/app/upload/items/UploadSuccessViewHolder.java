@@ -13,7 +13,7 @@ public final class UploadSuccessViewHolder extends BaseViewHolder {
     public final FourTextBinding binding;
 
     public UploadSuccessViewHolder(FourTextBinding fourTextBinding) {
-        super(fourTextBinding.U);
+        super(fourTextBinding.getRoot());
         this.binding = fourTextBinding;
     }
 

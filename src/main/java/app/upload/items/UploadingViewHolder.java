@@ -13,7 +13,7 @@ public final class UploadingViewHolder extends BaseViewHolder {
     public final ProgressStatusBinding binding;
 
     public UploadingViewHolder(ProgressStatusBinding progressStatusBinding) {
-        super(progressStatusBinding.U);
+        super(progressStatusBinding.getRoot());
         this.binding = progressStatusBinding;
     }
 

@@ -22,10 +22,10 @@ extends BaseViewHolder {
     public final SearchViewModel viewModel;
 
     public StringItemHolder(TitleBinding titleBinding, SearchViewModel searchViewModel, int n) {
-        super(titleBinding.U);
+        super(titleBinding.getRoot());
         this.kind = n;
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
-        Intrinsics.checkNotNullExpressionValue(titleBinding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(titleBinding.getRoot(), "binding.root");
         this.binding = titleBinding;
         this.viewModel = searchViewModel;
     }
