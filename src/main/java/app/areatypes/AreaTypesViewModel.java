@@ -19,7 +19,7 @@ import app.worker.QueryTask;
 
 import app.analytics2.AnalyticsService;
 
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import query.QueryLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class AreaTypesViewModel extends ViewModel {
         InspectionDao2 inspectionDao2 = roomDataService.database.inspectionDao;
         inspectionDao2.getClass();
         // Ordering by name is done in SQL, so the adapter receives rows already sorted.
-        InspectionQuery query = InspectionQuery.acquire(0, "SELECT * from AreaTypes ORDER BY name");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaTypes ORDER BY name", 0);
         // The table name list tells Room which table invalidates the query, so any write to
         // AreaTypes re-runs it and pushes a fresh list; the true flag runs it inside a
         // transaction.

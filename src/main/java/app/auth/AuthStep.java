@@ -165,7 +165,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 PropertyManagerClient propertyManagerClient = context.apolloClient;
                 propertyManagerClient.getClass();
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(propertyManagerClient.createClient().b(legislationTypeQuery)),
+                        ContactValidator.asFuture(propertyManagerClient.createClient().query(legislationTypeQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
                 Intrinsics.checkNotNullParameter(token, "authToken");
@@ -423,7 +423,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 ktorClient.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(ktorClient.createClient().b(statusesForEditInspectionQuery)),
+                        ContactValidator.asFuture(ktorClient.createClient().query(statusesForEditInspectionQuery)),
                         ResponseMapper2.applicableStatusesResult);
             case 19:
                 LegislationTypeQuery legislationQuery = new LegislationTypeQuery();
@@ -431,7 +431,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 ktorClient2.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(ktorClient2.createClient().b(legislationQuery)),
+                        ContactValidator.asFuture(ktorClient2.createClient().query(legislationQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
                 MaintenanceIntegrationPartnerCodeQuery maintenancePartnerCodeQuery = new MaintenanceIntegrationPartnerCodeQuery();
@@ -439,7 +439,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 maintenanceClient.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(maintenanceClient.createClient().b(maintenancePartnerCodeQuery)),
+                        ContactValidator.asFuture(maintenanceClient.createClient().query(maintenancePartnerCodeQuery)),
                         ResponseMapper.maintenancePartnerMapper);
         }
 

@@ -18,21 +18,19 @@ import app.areatypes.AreaTypesViewModelInvoker;
 import app.result.AppError;
 import errors.GlobalErrorHandlingService;
 import app.error.NoActiveNetworkFailure;
-import app.inspection.InspectionViewModel;
-import app.inspection.InspectionViewModelCallback;
+import app.inspection4.InspectionViewModel;
 import app.inspection4.SearchViewModel;
 import app.event.ClearSelection;
 import app.analytics.events.InspectionEvent;
 import app.inspection.templates.NoConnectionEvent;
 import app.event.ShowErrorDialog;
 import app.event.ShowLoading;
-import app.inspectiondetail.InspectionEventHandler;
-import app.inspectiondetail.InspectionViewModel4;
+import app.inspection3.InspectionEventHandler;
 import app.inspections.action.EmailClicked;
 import app.inspection5.InspectionViewModel2;
 import app.logging.Logger2;
 import app.inspection.viewmodel.ObvaVexHandler;
-import app.marketplace.InspectionViewModel3;
+import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.marketplace.MarketplaceAddOnsCallback;
 import app.marketplace.MarketplaceAddOnsViewModel;
 import app.marketplace.event.AddOnsLoadFailed;
@@ -55,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Bound reference to a view model's error handler; kind selects the target and its handling.
-public final class ErrorHandlerReference extends vl.j_2
+public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionReference
         implements Function1<Object, Object> {
 
     /**
@@ -89,8 +87,8 @@ public final class ErrorHandlerReference extends vl.j_2
             case 19: case 20:                          return PdfDownloadViewModel.class;
             case 21:                                   return AreaEditViewModel.class;
             case 22:                                   return MarketplaceAddOnsViewModel.class;
-            case 23: case 24: case 25:                 return InspectionViewModel3.class;
-            case 26: case 27: case 28: case 29:        return InspectionViewModel4.class;
+            case 23: case 24: case 25:                 return InspectionScheduleViewModel.class;
+            case 26: case 27: case 28: case 29:        return app.inspection3.InspectionViewModel.class;
             default:                                   return ErrorViewModel.class;
         }
     }
@@ -312,7 +310,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
                 Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, null, 10);
-                final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
+                final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(false));
                 }
@@ -329,7 +327,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 // Unlike most branches, this one logs the inspection id as extra detail and passes
                 // 2 instead of 10 as the final argument.
                 Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, details, 2);
-                final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
+                final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Only an unclaimed error with the not-found code takes the deletion path. Any
                     // other code shows the error dialog.
@@ -356,7 +354,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
                 Logger2.logAppError$default(inspectionViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
+                final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Differs from kind 10 only in the dialog flag, true here and false there, and
                     // in not hiding loading first.
@@ -454,7 +452,7 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
+                final InspectionScheduleViewModel inspectionViewModel3 = (InspectionScheduleViewModel) receiver;
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ObvaVexHandler function1 = new ObvaVexHandler(inspectionViewModel3, 4);
                 if (!inspectionViewModel3.globalErrorHandlingService.handle(p0, function1)) {
@@ -464,7 +462,7 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
+                final InspectionScheduleViewModel inspectionViewModel3 = (InspectionScheduleViewModel) receiver;
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // There is no local fallback here. An error the global handler does not claim is
@@ -476,7 +474,7 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
+                final InspectionScheduleViewModel inspectionViewModel3 = (InspectionScheduleViewModel) receiver;
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // Unclaimed errors post NoNavigation on the isLoading stream.
@@ -490,11 +488,11 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 26:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                InspectionViewModel4.handleError((InspectionViewModel4) receiver, p0);
+                app.inspection3.InspectionViewModel.onInspectionError((app.inspection3.InspectionViewModel) receiver, p0);
                 return;
             case 27: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
+                final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
                 Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel4.globalErrorHandlingService;
                 // Unclaimed errors post EmailClicked on the inspection stream.
@@ -508,7 +506,7 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
+                final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
                 Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final InspectionEventHandler function1 = new InspectionEventHandler(inspectionViewModel4, 5);
                 // Uses a single global call with the callback, unlike kind 27's probe-then-handle,
@@ -522,7 +520,7 @@ public final class ErrorHandlerReference extends vl.j_2
             // global handling and no UI event.
             default: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
+                final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
                 // Loading is set to false before logging, so the UI leaves the loading state even
                 // if logging throws.
                 inspectionViewModel4.loadingState.i(Boolean.FALSE);

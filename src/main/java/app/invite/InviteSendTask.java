@@ -56,9 +56,9 @@ public final class InviteSendTask implements Runnable {
                     AppPreferences preferences = viewModel.contextService;
                     // User info is read twice, once for each name part; a null result puts the
                     // text "null" into the name.
-                    UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().e();
+                    UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
                     nameParts[0] = info != null ? info.getFirst_name() : null;
-                    UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().e();
+                    UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     // Then the name is trimmed, so with one empty part, "Ann " becomes "Ann".
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
@@ -142,9 +142,9 @@ public final class InviteSendTask implements Runnable {
                     OnboardingOwnerInput.Builder withInvitee = builder.inviteeName(contact != null ? contact.displayName : null);
                     Object[] nameParts = new Object[2];
                     AppPreferences preferences = viewModel.contextService;
-                    UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().e();
+                    UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
                     nameParts[0] = info != null ? info.getFirst_name() : null;
-                    UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().e();
+                    UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
                     nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
                     Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");

@@ -198,7 +198,7 @@ public final class InviteViewModel extends ViewModel {
             // falls through to the invitation checks.
             if (Intrinsics.areEqual(agreement.getCurrentTenancy(), Boolean.TRUE) && activePayer != null) {
                 String createdDateTime = activePayer.getCreatedDateTime();
-                formattedDate = DateUtils2.formatDate(createdDateTime);
+                formattedDate = DateUtils2.Companion.formatInstantDate(createdDateTime);
                 status = "Connected on ";
             } else {
                 if (tenant == null) {
@@ -241,7 +241,7 @@ public final class InviteViewModel extends ViewModel {
                     }
                 }
 
-                formattedDate = DateUtils2.formatDate(createdDateTime);
+                formattedDate = DateUtils2.Companion.formatInstantDate(createdDateTime);
                 status = "Invitation sent on ";
             }
 

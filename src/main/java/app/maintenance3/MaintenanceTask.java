@@ -10,7 +10,6 @@ import au.com.veldeza.app.propertymanager.type.PartnerStatusTypesEnum;
 
 import app.analytics.events.NewMaintenanceRequestFromInspectionTap;
 import app.ui.BindingAdapters;
-import com.bumptech.glide.OutcomeOps;
 import app.home.AppExecutors;
 import app.inspection6.AnalyticsEvent;
 import database.WorkOrderOperations;
@@ -104,10 +103,10 @@ public final class MaintenanceTask implements Runnable {
                 // requests, inspection data, then property sync. A failure in one skips the rest,
                 // and the whole chain is bounded by a timeout of 30.
                 Outcome timeout =
-                        OutcomeOps.withTimeout(
-                                OutcomeOps.flatMap(
-                                        OutcomeOps.flatMap(
-                                                OutcomeOps.flatMap(inspectionSyncRepository.cloudDataService.preconditionService.refreshIfAllowed(), new MutationFunction(inspectionSyncRepository.cloudDataService, requestsForProperty, 3)),
+                        com.bumptech.glide.c_2.u(
+                                com.bumptech.glide.c_2.m(
+                                        com.bumptech.glide.c_2.m(
+                                                com.bumptech.glide.c_2.m(inspectionSyncRepository.cloudDataService.preconditionService.refreshIfAllowed(), new MutationFunction(inspectionSyncRepository.cloudDataService, requestsForProperty, 3)),
                                                 new InspectionDataLambda(inspectionSyncRepository, 0)),
                                         new PropertySyncLambda(
                                                 inspectionSyncRepository, valueOf2, 0)),
@@ -117,7 +116,7 @@ public final class MaintenanceTask implements Runnable {
                 maintenanceRequestViewModel.loadingState.postValue(Boolean.FALSE);
                 // On error the handler is told which view-model action to run; on success type 4
                 // posts the list and starts the follow-up loads.
-                timeout.handle(
+                timeout.fold(
                         new ErrorHandlerReference(maintenanceRequestViewModel, 24),
                         new ViewModelCallback(maintenanceRequestViewModel, 4));
                 return;
@@ -195,7 +194,7 @@ public final class MaintenanceTask implements Runnable {
                 // Offline, the last stored partner code is posted as is, or an empty string when
                 // none is stored.
                 if (!isConnected) {
-                    String str6 = (String) appPreferences.observePreference(appPreferences.maintenancePartnerCodeKey).get();
+                    String str6 = (String) appPreferences.observePreference(appPreferences.maintenancePartnerCodeKey).getOrNull();
                     if (str6 == null) {
                         str6 = "";
                     }
@@ -203,10 +202,10 @@ public final class MaintenanceTask implements Runnable {
                     return;
                 } else {
                     Outcome timeout2 =
-                            OutcomeOps.withTimeout(
-                                    OutcomeOps.flatMap(
+                            com.bumptech.glide.c_2.u(
+                                    com.bumptech.glide.c_2.m(
                                             maintenanceRequestViewModel.cloudDataService.preconditionService
-                                                    .checkPreconditions(),
+                                                    .refreshIfAllowed(),
                                             new ServiceRequestLambda(
                                                     maintenanceRequestViewModel.cloudDataService,
                                                     5)),
@@ -214,7 +213,7 @@ public final class MaintenanceTask implements Runnable {
                     // A failed or timed-out call falls back to the stored code and leaves the
                     // stored preference unchanged.
                     if (!timeout2.isSuccess()) {
-                        String str7 = (String) appPreferences.observePreference(appPreferences.maintenancePartnerCodeKey).get();
+                        String str7 = (String) appPreferences.observePreference(appPreferences.maintenancePartnerCodeKey).getOrNull();
                         mutableLiveData2.postValue(str7 != null ? str7 : "");
                         return;
                     }

@@ -5,12 +5,13 @@ import android.view.View;
 import ui.paging.PagingViewHolder;
 
 /**
- * Subclasses receive items as Object and must cast to their own item type.
+ * Subclasses receive items as Object and must cast to their own item type; the task list holders
+ * name their item type instead.
  */
-public abstract class BaseViewHolder extends PagingViewHolder {
+public abstract class BaseViewHolder<T> extends PagingViewHolder {
     public BaseViewHolder(View view) {
         super(view);
     }
 
-    public abstract void bind(Object obj);
+    public abstract void bind(T obj);
 }

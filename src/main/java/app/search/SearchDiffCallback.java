@@ -25,13 +25,13 @@ import app.settings.SettingsSeparatorItem;
 import app.settings.SettingsSubtextItem;
 import app.status.AdapterItem;
 import app.upload.items.HeaderDateItem;
-import app.inspection.listitem.ListItem;
+import app.upload.items.ListItem;
 import app.upload.items.PendingUpload;
 import app.upload.items.UploadFailedItem;
 import app.upload.items.UploadSuccessItem;
 import app.upload.items.UploadUploadingItem;
 
-import recyclerview.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -280,7 +280,7 @@ public final class SearchDiffCallback extends ItemCallback {
                 RecentSearch recentSearch2 = (RecentSearch) newItem;
                 // Recent searches match on their text; two entries with equal text count as one
                 // item.
-                return Intrinsics.areEqual(recentSearch.recentSearchText, recentSearch2.recentSearchText);
+                return Intrinsics.areEqual(recentSearch.getRecentSearchText(), recentSearch2.getRecentSearchText());
             }
             case 6:
                 return areLandLordsSame((LandLords) oldItem, (LandLords) newItem);

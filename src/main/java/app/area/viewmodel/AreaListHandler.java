@@ -11,7 +11,7 @@ import app.room.database.EntityBatchWriter;
 import app.worker.QueryTask;
 import kotlin.collections.CollectionsKt;
 import app.helpers.ContactValidator;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import errors.GlobalError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                     }
                     String inspectionIdValue = owner.parentId;
                     inspectionRoomDataService.getClass();
-                    EntityBatchWriter roomDb = inspectionRoomDataService.roomDatabase;
+                    EntityBatchWriter roomDb = inspectionRoomDataService.database;
                     roomDb.getClass();
                     AppDatabaseImpl roomDatabaseDao = roomDb.weldaDexDao;
                     roomDatabaseDao.getClass();
@@ -80,7 +80,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                     sb.append("?");
                     String queryReviewed = sb.toString();
                     int i4 = size + 1;
-                    InspectionQuery statement = InspectionQuery.acquire(i4, queryReviewed);
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(queryReviewed, i4);
                     // Bind indexes are 1-based, matching the order of the placeholders just
                     // appended.
                     int i5 = 1;
@@ -101,7 +101,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                     }
                     // The live data re-runs the query whenever WeldaDex changes. Its rows are
                     // then mapped against the original area list.
-                    return ContactValidator.map(roomDatabaseDao.database.invalidationTracker.createLiveData(new String[]{"WeldaDex"}, false, new WeldaDexQueryCallable(roomDatabaseDao, statement, 1)), new ListFilterLambda(4, localAreas));
+                    return ContactValidator.map(roomDatabaseDao.database.getInvalidationTracker().createLiveData(new String[]{"WeldaDex"}, false, new WeldaDexQueryCallable(roomDatabaseDao, statement, 1)), new ListFilterLambda(4, localAreas));
                 }
                 List<Area> localAreas2 = areaList2;
                 ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localAreas2, 10));
@@ -110,7 +110,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                 }
                 String inspectionIdValue2 = owner.parentId;
                 inspectionRoomDataService.getClass();
-                EntityBatchWriter roomDb2 = inspectionRoomDataService.roomDatabase;
+                EntityBatchWriter roomDb2 = inspectionRoomDataService.database;
                 roomDb2.getClass();
                 AreaItemReviewDao roomDatabaseDao2 = roomDb2.areaItemReviewDao;
                 roomDatabaseDao2.getClass();
@@ -121,7 +121,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                 sb2.append("?");
                 String queryReviewed2 = sb2.toString();
                 int i6 = size2 + 1;
-                InspectionQuery statement2 = InspectionQuery.acquire(i6, queryReviewed2);
+                RoomSQLiteQuery statement2 = RoomSQLiteQuery.acquire(queryReviewed2, i6);
                 for (String value2 : arrayList2) {
                     if (value2 == null) {
                         statement2.bindNull(i3);

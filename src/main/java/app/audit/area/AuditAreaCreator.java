@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.DateUtils;
+import app.result.DateUtils2;
 
 public final class AuditAreaCreator {
     public final String[] areaNames;
@@ -40,14 +40,14 @@ public final class AuditAreaCreator {
     }
 
     public final void createArea(String areaName, int order, String areaType, MasterTemplateSaveFragmentArgs templateArgs, String areaId) {
-        String inspectionId = templateArgs.inspectionId;
-        String propertyId = templateArgs.propertyId;
+        String inspectionId = templateArgs.getInspectionId();
+        String propertyId = templateArgs.getPropertyId();
         // A null or empty areaId gets a fresh random UUID, so the fixed areas created by
         // createAreas always get new ids.
         if (areaId == null || areaId.length() == 0) {
             areaId = UUID.randomUUID().toString();
         }
-        String createdAt = DateUtils.currentTimestamp();
+        String createdAt = DateUtils2.currentDateTime();
         // The search runs from the end, so when several entries share an area type the last one
         // supplies the type id; no match leaves the id null.
         ListIterator listIterator = this.areaItems.listIterator(this.areaItems.size());
@@ -64,12 +64,12 @@ public final class AuditAreaCreator {
         }
         AreaTypes areaTypes = (AreaTypes) match;
         String areaTypeId = areaTypes != null ? areaTypes.areaTypeId : null;
-        String updatedAt = DateUtils.currentTimestamp();
+        String updatedAt = DateUtils2.currentDateTime();
         Intrinsics.checkNotNullExpressionValue(areaId, "if (areaId.isNullOrEmpty\u2026().toString() else areaId");
         Area area = new Area(areaTypeId, propertyId, areaId, areaName, order, createdAt, false, updatedAt, false, inspectionId, null, null, 3328, null);
         this.auditDataService.auditArea(area, AuditEventType.Created);
         // Routine inspections get the area only, with no items.
-        if (Intrinsics.areEqual(templateArgs.inspectionType, "ROUTINE")) {
+        if (Intrinsics.areEqual(templateArgs.getInspectionType(), "ROUTINE")) {
             return;
         }
         Iterable iterable = this.otherItems;
@@ -81,7 +81,7 @@ public final class AuditAreaCreator {
         }
         // Without default items for this area type, the items of the matching template area are copied.
         if (typeItems.isEmpty()) {
-            for (Area templateArea : templateArgs.areas) {
+            for (Area templateArea : templateArgs.getAreas()) {
                 // Matching is by area id, so the fixed "Overall" and "General" areas, with random
                 // ids, find no template area and end in NoSuchElementException whenever their type
                 // has no default items.
@@ -105,9 +105,9 @@ public final class AuditAreaCreator {
                         String newAreaId = area.getAreaId();
                         String areaItemName = areaItem.getAreaItemName();
                         String areaPropertyId = area.getPropertyId();
-                        String firstTimestamp = DateUtils.currentTimestamp();
-                        String secondTimestamp = DateUtils.currentTimestamp();
-                        String thirdTimestamp = DateUtils.currentTimestamp();
+                        String firstTimestamp = DateUtils2.currentDateTime();
+                        String secondTimestamp = DateUtils2.currentDateTime();
+                        String thirdTimestamp = DateUtils2.currentDateTime();
                         String areaInspectionId = area.getInspectionId();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                         // A null inspection id becomes an empty string here, whereas the
@@ -146,9 +146,9 @@ public final class AuditAreaCreator {
             String newAreaId = area.getAreaId();
             String areaItemName = ((AreaItemDetails) typeIterator.next()).areaItemName;
             String areaPropertyId = area.getPropertyId();
-            String firstTimestamp = DateUtils.currentTimestamp();
-            String secondTimestamp = DateUtils.currentTimestamp();
-            String thirdTimestamp = DateUtils.currentTimestamp();
+            String firstTimestamp = DateUtils2.currentDateTime();
+            String secondTimestamp = DateUtils2.currentDateTime();
+            String thirdTimestamp = DateUtils2.currentDateTime();
             String areaInspectionId = area.getInspectionId();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
             AreaItem areaItem = new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId, 0, 1152, null);
@@ -164,14 +164,14 @@ public final class AuditAreaCreator {
     public final void createAreas(ArrayList areaItems, ArrayList otherItems, MasterTemplateSaveFragmentArgs templateArgs) {
         this.areaItems = areaItems;
         this.otherItems = otherItems;
-        String propertyUse = templateArgs.propertyUse;
+        String propertyUse = templateArgs.getPropertyUse();
         // Non-commercial properties get "Overall" at order 0 and "General" after the template
         // areas; template areas are numbered from 1 either way.
         if (!Intrinsics.areEqual(propertyUse, "Commercial")) {
             createArea("Overall", 0, "General", templateArgs, null);
         }
         int i = 1;
-        for (Area area : templateArgs.areas) {
+        for (Area area : templateArgs.getAreas()) {
             String areaName = area.getAreaName();
             if (areaName == null) {
                 areaName = "";

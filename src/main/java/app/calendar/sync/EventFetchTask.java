@@ -43,9 +43,9 @@ public final class EventFetchTask implements Runnable {
         // Only the dates are sent to the query. The time of day and the zone of the bounds are
         // dropped here but kept in the millis passed on.
         LocalDate localDate = startZdt.toLocalDate();
-        String formatDate = DateUtils2.formatDate(localDate);
+        String formatDate = DateUtils2.Companion.formatIsoDate(localDate);
         LocalDate localDate2 = endZdt.toLocalDate();
         // Passes the loaded inspections together with the range bounds in epoch millis
-        action.invoke(com.bumptech.glide.c_2.u(cloudDataService.loadInspections(formatDate, DateUtils2.formatDate(localDate2), BindingAdapters.toIdList(inspectorId), EmptyList.INSTANCE, EmptyList.INSTANCE), 30L), Long.valueOf(startZdt.toInstant().toEpochMilli()), Long.valueOf(endZdt.toInstant().toEpochMilli()));
+        action.invoke(com.bumptech.glide.c_2.u(cloudDataService.loadInspections(formatDate, DateUtils2.Companion.formatIsoDate(localDate2), BindingAdapters.toIdList(inspectorId), EmptyList.INSTANCE, EmptyList.INSTANCE), 30L), Long.valueOf(startZdt.toInstant().toEpochMilli()), Long.valueOf(endZdt.toInstant().toEpochMilli()));
     }
 }

@@ -73,9 +73,9 @@ public final class UserProfileViewModel extends ViewModel {
         // Placeholder until formatting below; stays "" only if formatting throws.
         this.emailSignature = "";
         Object[] objArr = new Object[2];
-        UserInfo userInfo = (UserInfo) appPreferences.observeCurrentUserInfo().e();
+        UserInfo userInfo = (UserInfo) appPreferences.observeCurrentUserInfo().getOrNull();
         objArr[0] = userInfo != null ? userInfo.getFirst_name() : null;
-        UserInfo userInfo2 = (UserInfo) appPreferences.observeCurrentUserInfo().e();
+        UserInfo userInfo2 = (UserInfo) appPreferences.observeCurrentUserInfo().getOrNull();
         objArr[1] = userInfo2 != null ? userInfo2.getLast_name() : null;
         // Missing first or last name prints as "null", e.g. "Ann null".
         String formatted = StringFormatter.format(objArr, 2, "%1s %2s", "format(format, *args)");
@@ -146,7 +146,7 @@ public final class UserProfileViewModel extends ViewModel {
      */
     public final void loadUserInfoProfile() {
         AppPreferences appPreferences = this.contextService;
-        UserInfo userInfo = (UserInfo) appPreferences.observeCurrentUserInfo().e();
+        UserInfo userInfo = (UserInfo) appPreferences.observeCurrentUserInfo().getOrNull();
         String str = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
         String str2 = "";
         if (str == null) {

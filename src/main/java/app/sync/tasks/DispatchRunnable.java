@@ -625,7 +625,7 @@ public final class DispatchRunnable implements Runnable {
                     photoIds.add(photo.getPhotoId());
                 }
                 BottomSheetDeleteFragmentArgs bottomSheetDeleteFragmentArgs = attachmentViewModel.pendingRequest;
-                ModifiablePhotoItem entity = bottomSheetDeleteFragmentArgs == null ? null : bottomSheetDeleteFragmentArgs.entity;
+                ModifiablePhotoItem entity = bottomSheetDeleteFragmentArgs == null ? null : bottomSheetDeleteFragmentArgs.getEntity();
                 AuditManager auditManager = attachmentViewModel.auditDataService;
                 // The ids are removed from the pending entity whether or not persist is set. If
                 // the pending request is missing, a null entity is passed.
@@ -673,7 +673,7 @@ public final class DispatchRunnable implements Runnable {
                 propertyViewModel.progressLiveData.setValue(hidden);
                 // flag_argument picks between the two success callbacks, 27 and 28. Failures
                 // always go to PropertyLoader.
-                outcome.handle(remote ? new ResultCallback(propertyViewModel, 27) : new ResultCallback(propertyViewModel, 28), new PropertyLoader(propertyViewModel, id, 0));
+                outcome.fold(remote ? new ResultCallback(propertyViewModel, 27) : new ResultCallback(propertyViewModel, 28), new PropertyLoader(propertyViewModel, id, 0));
                 break;
             }
         }
