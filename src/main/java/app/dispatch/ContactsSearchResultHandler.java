@@ -45,10 +45,10 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
     public final SearchViewModel viewModel;
 
     public ContactsSearchResultHandler(SearchViewModel viewModel, int variant) {
+        super(1);
         this.variant = variant;
         this.viewModel = viewModel;
         // The Lambda arity of 1 matches invoke taking a single argument.
-        super(1);
     }
 
     @Override

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Bound reference to a view model's error handler; kind selects the target and its handling.
 public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionReference
-        implements Function1<Object, Object> {
+        implements Function1 {
 
     /**
      * Selects both the receiver's type and the branch taken. Values 0 to 29 are mapped explicitly,
@@ -75,7 +75,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
      */
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
-            case 0: case 1: case 2: case 3: case 4:   return ErrorViewModel.class;
+            case 0: case 1: case 2: case 3: case 4:   return HomeViewModel.class;
             case 5:                                    return ReviewViewModel.class;
             case 6:                                    return WeldaDexViewModel.class;
             case 7:                                    return AreaTypesViewModel.class;
@@ -89,7 +89,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             case 22:                                   return MarketplaceAddOnsViewModel.class;
             case 23: case 24: case 25:                 return InspectionScheduleViewModel.class;
             case 26: case 27: case 28: case 29:        return app.inspection3.InspectionViewModel.class;
-            default:                                   return ErrorViewModel.class;
+            default:                                   return HomeViewModel.class;
         }
     }
 
@@ -162,7 +162,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 // is rendered yet.
                 case 20:{ Uri p20 = (Uri) p0;
                           Intrinsics.checkNotNullParameter(p20, "p0");
-                          final PdfDownloadViewModel vm20 = (PdfDownloadViewModel) this.R;
+                          final PdfDownloadViewModel vm20 = (PdfDownloadViewModel) this.receiver;
                           vm20.uri = p20;
                           if (vm20.renderOnLoad) {
                               final Uri uri = vm20.uri;
@@ -207,55 +207,55 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
         final EmailClicked emailClicked = EmailClicked.INSTANCE;
         final ClearSelection clearSelection = ClearSelection.INSTANCE;
         final int kind = this.kind;
-        final Object receiver = this.R;
+        final Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ErrorViewModel.handleError((ErrorViewModel) receiver, p0);
+                HomeViewModel.handleAppError((HomeViewModel) receiver, p0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ErrorViewModel.handleError((ErrorViewModel) receiver, p0);
+                HomeViewModel.handleAppError((HomeViewModel) receiver, p0);
                 return;
             case 2: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                final HomeViewModel viewModel = (HomeViewModel) receiver;
                 // Logs first, so the error is recorded whether or not anything later handles it.
                 Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandler;
+                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandlingService;
                 // The global handler is called once with a null callback to test whether it claims
                 // the error. Only if it does is it called again with the real callback, so the
                 // global handler runs twice for a claimed error.
                 if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new ErrorViewModelCallback(viewModel, 6));
+                    globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 6));
                 }
                 else if (!(p0 instanceof NoActiveNetworkFailure)) {
-                    viewModel.preferences.setMaintenancePartnerCode("");
+                    viewModel.contextService.setMaintenancePartnerCode("");
                 }
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                final HomeViewModel viewModel = (HomeViewModel) receiver;
                 Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandler;
+                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandlingService;
                 if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new ErrorViewModelCallback(viewModel, 7));
+                    globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 7));
                 }
                 else if (!(p0 instanceof NoActiveNetworkFailure)) {
-                    final AppPreferences appPreferences = viewModel.preferences;
+                    final AppPreferences appPreferences = viewModel.contextService;
                     appPreferences.putValue(appPreferences.addOnsKey, "");
                 }
                 return;
             }
             case 4:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ErrorViewModel.handleError((ErrorViewModel) receiver, p0);
+                HomeViewModel.handleAppError((HomeViewModel) receiver, p0);
                 return;
             case 5: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final ReviewViewModel reviewViewModel = (ReviewViewModel) receiver;
-                Logger2.logAppError$default(reviewViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(reviewViewModel.logger2, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ReviewInvoker function1 = new ReviewInvoker(reviewViewModel, 0);
                 // When the global handler does not claim the error, a general error dialog event
                 // is posted instead.

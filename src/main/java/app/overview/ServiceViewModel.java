@@ -38,10 +38,10 @@ public final class ServiceViewModel extends ViewModel {
      * assigned.
      */
     public ServiceViewModel(ConnectivityService connectivityService, AppPreferences contextService, AnalyticsService analyticsService) {
+        super();
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
         Intrinsics.checkNotNullParameter(contextService, "contextService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
-        super();
         this.connectivityService = connectivityService;
         this.contextService = contextService;
         this.analyticsService = analyticsService;

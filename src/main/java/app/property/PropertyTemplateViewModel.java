@@ -13,7 +13,6 @@ import app.model.PropertyTemplateHeader;
 
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems;
 
-import com.google.android.gms.internal.measurement.l3_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,9 +33,9 @@ public final class PropertyTemplateViewModel extends ViewModel {
     public final ObservableField loading;
 
     public PropertyTemplateViewModel(AreaDao roomDataService, AnalyticsService analyticsService) {
+        super();
         Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
-        super();
         this.analyticsService = analyticsService;
         correlator = new MultiTypeAdapter(this);
         items = new ArrayList<TypedItem>();
@@ -70,7 +69,7 @@ public final class PropertyTemplateViewModel extends ViewModel {
             list1.add((PropertyTemplateDataItems) next);
         }
         // Sum the counts within each group
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap<String, Integer>(l3_2.j(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap<String, Integer>(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry<String, List<PropertyTemplateDataItems>> entry : linkedHashMap.entrySet()) {
             String key = (String) entry.getKey();
             Iterator it = ((List) entry.getValue()).iterator();

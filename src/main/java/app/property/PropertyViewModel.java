@@ -12,7 +12,7 @@ import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.template.nav.MasterTemplateSaveFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PropertyViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
     public final CorrelationIdProvider correlationIdProvider;
-    public final Logger logger;
+    public final Logger2 logger;
     public final ConnectivityService connectivityService;
     public final DataRepository cloudDataService;
     public final AppExecutors executors;
@@ -35,7 +35,8 @@ public final class PropertyViewModel extends ViewModel {
     public final MutableLiveData<Boolean> result;
     public final MutableLiveData<Boolean> resultState;
 
-    public PropertyViewModel(AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger logger, ConnectivityService connectivityService, DataRepository cloudDataService, AppExecutors executors, AreaDao roomDataService, AuditAreaCreator propertyTemplateSyncService) {
+    public PropertyViewModel(AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, ConnectivityService connectivityService, DataRepository cloudDataService, AppExecutors executors, AreaDao roomDataService, AuditAreaCreator propertyTemplateSyncService) {
+        super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         Intrinsics.checkNotNullParameter(logger, "logger");
@@ -44,7 +45,6 @@ public final class PropertyViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(executors, "executors");
         Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
         Intrinsics.checkNotNullParameter(propertyTemplateSyncService, "propertyTemplateSyncService");
-        super();
         this.analyticsService = analyticsService;
         this.correlationIdProvider = correlationIdProvider;
         this.logger = logger;

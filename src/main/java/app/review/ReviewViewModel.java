@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
-import services.AuditDataService;
+import app.inspection.AuditManager;
 import app.inspection.DataRepository;
 import app.inspection.ConnectivityService;
-import services.ContextService;
-import services.ImageDownloadService;
-import services.ImageLoaderService;
-import services.RoomDataService;
+import app.inspection.ContextService;
+import app.inspection.CloudFileRepository;
+import app.inspection.PhotoLoader;
+import app.inspection.RoomDataService;
 
 import app.ui.BindingAdapters;
 
@@ -77,8 +77,8 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
     public final GlobalErrorHandlingService globalErrors;
 
     public ReviewViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
-    AuditDataService auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService,
-    ContextService contextService, ImageDownloadService imageDownloadService, ImageLoaderService imageLoaderService,
+    AuditManager auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService,
+    ContextService contextService, CloudFileRepository imageDownloadService, PhotoLoader imageLoaderService,
     RoomDataService roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider,
     GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
         super(appExecutors, application, auditDataService, contextService, imageDownloadService, imageLoaderService,

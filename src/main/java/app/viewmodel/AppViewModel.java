@@ -12,14 +12,14 @@ import camera.CameraStorageService;
 
 import app.home.AppExecutors;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 import app.analytics2.AnalyticsService;
 
 import app.inspection.AppPreferences;
 import app.inspection.AuditManager;
 import app.inspection.ConnectivityService;
-import services.SessionManager;
+import app.inspection.SessionManager2;
 
 import app.inspection6.CorrelationIdProvider;
 
@@ -38,9 +38,9 @@ public final class AppViewModel extends ViewModel {
     public File outputFile;
     public final ConnectivityService connectivityService;
     public final AnalyticsService analyticsService;
-    public final Logger logger;
+    public final Logger2 logger;
     public final CorrelationIdProvider correlationIdProvider;
-    public final SessionManager loginService;
+    public final SessionManager2 loginService;
     public final PropertyManagerApplication propertyManagerApplication;
     public final AuditManager auditDataService;
     public final AppExecutors executors;
@@ -57,8 +57,8 @@ public final class AppViewModel extends ViewModel {
     public final ObservableField snackbarEvent;
     public final ObservableField dialogEvent;
 
-    public AppViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, Logger logger,
-            CorrelationIdProvider correlationIdProvider, SessionManager loginService,
+    public AppViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService, Logger2 logger,
+            CorrelationIdProvider correlationIdProvider, SessionManager2 loginService,
             PropertyManagerApplication propertyManagerApplication, AuditManager auditDataService,
             AppExecutors executors, PropertyManagerApplication application, AppPreferences contextService,
             CameraStorageService cameraStorageService, SessionViewModel authStorageService) {
