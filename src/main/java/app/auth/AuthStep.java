@@ -415,7 +415,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 9:
                 InspectionPurger epcStore = context.roomCleanUpService;
                 // The purge result is passed on together with the value 30.
-                Result epcResult = new Result(com.bumptech.glide.c_2.u(epcStore.purge(), 30L));
+                Result epcResult = new Result(com.bumptech.glide.c_2.u(epcStore.execute(), 30L));
                 return epcResult;
             case 17:
                 StatusesForEditInspectionQuery statusesForEditInspectionQuery = new StatusesForEditInspectionQuery();
@@ -424,7 +424,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
 
                 return com.bumptech.glide.c_2.m(
                         ContactValidator.asFuture(ktorClient.createClient().query(statusesForEditInspectionQuery)),
-                        ResponseMapper2.applicableStatusesResult);
+                        ResponseMapper2.applicableStatuses);
             case 19:
                 LegislationTypeQuery legislationQuery = new LegislationTypeQuery();
                 PropertyManagerClient ktorClient2 = context.apolloClient;
@@ -440,7 +440,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
 
                 return com.bumptech.glide.c_2.m(
                         ContactValidator.asFuture(maintenanceClient.createClient().query(maintenancePartnerCodeQuery)),
-                        ResponseMapper.maintenancePartnerMapper);
+                        ResponseMapper2.maintenancePartnerCode);
         }
 
     }

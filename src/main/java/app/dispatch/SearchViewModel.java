@@ -23,7 +23,8 @@ import app.inspection.PhotoLoader;
 import app.inspection.ui.PropertyItemAdapter;
 import app.inspection4.InspectionTask;
 import app.inspection4.SearchObserver;
-import app.livedata.LiveDataTransforms;
+import app.result.Outcomes;
+import app.work.worker.StackTraces;
 import app.logging.Logger2;
 import app.search.SearchResultsAdapter;
 import app.inspection6.AnalyticsEvent;
@@ -120,7 +121,7 @@ public final class SearchViewModel extends ViewModel {
      * before anything else.
      */
     public static final void handleError(SearchViewModel viewModel, AppError appErr) {
-        Logger2.logAppError$default(viewModel.logger, appErr, Thread.currentThread().getStackTrace(), null, 10);
+        Logger2.logAppError$default(viewModel.logger, appErr, StackTraces.format(Thread.currentThread().getStackTrace(), appErr), null, 10);
         ContactsSearchResultHandler handler = new ContactsSearchResultHandler(viewModel, 0);
         // errors the global handler does not take are shown on this screen
         if (!viewModel.globalErrorHandlingService.handle(appErr, handler)) {
@@ -137,15 +138,15 @@ public final class SearchViewModel extends ViewModel {
         List searchHistory = null;
         String str = this.searchQuery;
         if (str == null || str.length() == 0) {
-            List names = (List) LiveDataTransforms.map(contextService.observePreference(contextService.currentUserRecentSearchesKey), ApiResponseMapper.JSON_FILE_LIST).e();
+            List names = (List) Outcomes.flatMap(contextService.observePreference(contextService.currentUserRecentSearchesKey), ApiResponseMapper.JSON_FILE_LIST).getOrNull();
             if (names != null) {
-                searchHistory = jl.q_2.d1(names);
+                searchHistory = kotlin.collections.CollectionsKt.reversed(names);
             }
         } else {
             String str2 = this.searchQuery;
             List names = (List) contextService.observeRecentSearches(str2).getOrNull();
             if (names != null) {
-                searchHistory = jl.q_2.d1(names);
+                searchHistory = kotlin.collections.CollectionsKt.reversed(names);
             }
         }
         this.searchResults.postValue(searchHistory);

@@ -171,7 +171,7 @@ public final class InviteContactViewModel extends ViewModel {
         Logger2 logger = viewModel.logger;
         String stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error);
         ContactDetails selectedContact = viewModel.selectedContact;
-        Logger2.logAppError$default(logger, error, stackTrace, android.support.v4.media.b_2.h("contactId: ", selectedContact != null ? selectedContact.contactId : null), 2);
+        Logger2.logAppError$default(logger, error, stackTrace, android.support.v4.media.b_2.h("contactId: ", selectedContact != null ? selectedContact.contactIds : null), 2);
         // The handler built with case 1 is handed to the global service as its retry path.
         InviteUpdateHandler retryHandler = new InviteUpdateHandler(viewModel, 1);
         if (!viewModel.globalErrorHandlingService.handle(error, retryHandler)) {
@@ -183,7 +183,7 @@ public final class InviteContactViewModel extends ViewModel {
         isLoading.setValue(Boolean.TRUE);
         ContactDetails contact = selectedContact;
         if (contact != null) {
-            String contactIds = contact.contactId;
+            String contactIds = contact.contactIds;
             if (contactIds != null) {
                 // Case 1 of the same task type that loadContactDetails starts with case 0; the
                 // task does different work depending on the index.
@@ -201,7 +201,7 @@ public final class InviteContactViewModel extends ViewModel {
         }
         ContactDetails contactInformation = selectedContact;
         if (contactInformation != null) {
-            String contactId = contactInformation.contactId;
+            String contactId = contactInformation.contactIds;
             if (contactId != null) {
                 String wafHeader = authToken;
                 if (wafHeader != null) {
@@ -217,7 +217,7 @@ public final class InviteContactViewModel extends ViewModel {
         isLoading.setValue(Boolean.TRUE);
         ContactDetails contactDetails = selectedContact;
         if (contactDetails != null) {
-            String contactId = contactDetails.contactId;
+            String contactId = contactDetails.contactIds;
             if (contactId != null) {
                 executors.networkExecutor.execute(new InviteSendTask(this, contactId, 0));
             }

@@ -101,7 +101,7 @@ public final class LoginCheckRunnable implements Runnable {
                         // More than one active office: navigate back and show the error dialog.
                         if (arrayList.size() > 1) {
                             navigation.setValue(navigateBackEvent);
-                            loginViewModel.loading.m(Boolean.FALSE);
+                            loginViewModel.loading.set(Boolean.FALSE);
                             loginViewModel.showErrorDialog.setValue(Boolean.TRUE);
                             return;
                         } else if (arrayList.size() == 1) {
@@ -136,7 +136,7 @@ public final class LoginCheckRunnable implements Runnable {
                 // Stores the fetch timestamp before the status request, so the time is set even if
                 // the request fails.
                 String now = DateUtils2.currentDateTime();
-                loginViewModel.contextService.setLastFetchOfficeStatusTimestamp(now);
+                loginViewModel.contextService.setLastOfficeStatusFetchDate(now);
                 SessionManager2 sessionManager2 = loginViewModel.loginService;
                 // Waits up to 30 for the session refresh; the result is ignored.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);

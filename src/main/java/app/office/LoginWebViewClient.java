@@ -19,6 +19,7 @@ import app.navargs2.TaskRunnable;
 import app.ui.BindingAdapters;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class LoginWebViewClient extends WebViewClient {
         SavedStateHandle savedStateHandle = null;
         LoginWebViewFragment loginWebViewFragment = this.fragment;
         if (queryParameter != null && queryParameter.length() != 0) {
-            NavBackStackEntry currentBackStackEntry = ee.a_2.f(loginWebViewFragment).j();
+            NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(loginWebViewFragment).getCurrentBackStackEntry();
             if (currentBackStackEntry != null) {
                 savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             }

@@ -21,7 +21,7 @@ import app.inspection6.CorrelationIdProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.home.App;
+import app.home.AppExecutors;
 
 import errors.GlobalErrorHandlingService;
 
@@ -39,7 +39,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
 
     public final SessionManager2 loginService;
 
-    public final App executors;
+    public final AppExecutors executors;
 
     public final Logger2 logger;
 
@@ -62,7 +62,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
 
 
-    public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, App executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
+    public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, AppExecutors executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
         Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
         Intrinsics.checkNotNullParameter(loginService, "loginService");
         Intrinsics.checkNotNullParameter(executors, "executors");
@@ -98,7 +98,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         this.state.setValue(SuccessState.INSTANCE);
         OfficeLoadTask officeLoadTask = new OfficeLoadTask(this, 0);
         // The first load runs on the executor, off the calling thread.
-        executors.executor.execute(officeLoadTask);
+        executors.networkExecutor.execute(officeLoadTask);
     }
 
     // True when no current office is stored

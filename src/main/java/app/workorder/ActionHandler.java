@@ -30,7 +30,7 @@ import app.logging.Logger2;
 
 import app.compat2.NavigationHelper;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.model.FileUriData;
 
@@ -75,7 +75,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 viewModel.setLoading(false);
                 String fileUri = fileUriData.fileUri.toString();
                 Intrinsics.checkNotNullExpressionValue(fileUri, "fileUriData.fileUri.toString()");
-                String url = TextUtils2.startsWith(fileUri, "file://", false) ? TextUtils2.stripFileScheme(fileUri) : fileUri;
+                String url = StringsKt.startsWith(fileUri, "file://", false) ? StringsKt.removePrefix(fileUri, "file://") : fileUri;
                 viewModel.uiEvents.i(new ShowWorkOrderReportFileEvent(url));
                 return unit;
             }

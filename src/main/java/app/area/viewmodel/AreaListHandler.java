@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.compat2.NavigationHelper;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(areaList2, "areas");
                 // ROUTINE inspections track review state per area in WeldaDex. Every other type
                 // uses AreaItemReview. The two branches differ only in table and DAO.
-                boolean starred = TextUtils2.matches(owner.successMessage, "ROUTINE", false);
+                boolean starred = StringsKt.equals(owner.successMessage, "ROUTINE", false);
                 int i3 = 1;
                 AreaDao inspectionRoomDataService = owner.roomDataService;
                 if (starred) {

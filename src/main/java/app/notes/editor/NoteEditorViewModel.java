@@ -64,7 +64,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import errors.GlobalErrorHandlingService;
 
@@ -256,15 +256,15 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         MediatorLiveData mutableStateLiveData = this.uiEvents;
         if (connectivityService.isConnected()) {
             String str = noteFileAttachment.url;
-            if (TextUtils2.startsWith(str, "https", false)) {
+            if (StringsKt.startsWith(str, "https", false)) {
                 this.progressVisible.setValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new TaskRunnable(17, this, noteFileAttachment));
                 return;
             }
 
             String strippedUrl = str;
-            if (TextUtils2.startsWith(str, "file://", false)) {
-                strippedUrl = TextUtils2.stripFileScheme(str);
+            if (StringsKt.startsWith(str, "file://", false)) {
+                strippedUrl = StringsKt.removePrefix(str, "file://");
             }
             mutableStateLiveData.setValue(new ShowFileIntent(strippedUrl));
             return;

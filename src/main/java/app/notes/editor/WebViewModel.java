@@ -49,7 +49,7 @@ import app.inspection.InspectionSyncRepository;
 
 import app.navargs2.TaskRunnable;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.analytics2.AnalyticsService;
 
@@ -216,13 +216,13 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         MutableLiveData events = this.uiEvents;
         if (isConnected) {
             // The match is passed false, so a plain "http" URL does not take the download branch.
-            if (StringExtensions.startsWith(attachment.url, "https", false)) {
+            if (StringsKt.startsWith(attachment.url, "https", false)) {
                 this.isLoading.setValue(Boolean.TRUE);
-                this.executors.networkIO.execute(new TaskRunnable(19, this, attachment));
+                this.executors.networkExecutor.execute(new TaskRunnable(19, this, attachment));
             }
             else {
                 String url = attachment.url;
-                String path = StringExtensions.startsWith(url, "file://", false) ? StringExtensions.toFilePath(url) : url;
+                String path = StringsKt.startsWith(url, "file://", false) ? StringsKt.removePrefix(url, "file://") : url;
                 events.setValue(new ShowFileIntent(path));
             }
         }
