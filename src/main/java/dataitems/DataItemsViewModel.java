@@ -9,7 +9,7 @@ import app.callbacks.MultiTypeAdapter;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.utils.DataItemsType;
 
-import collections.Lists;
+import kotlin.collections.EmptyList;
 
 import app.home.AppExecutors;
 
@@ -77,6 +77,6 @@ public final class DataItemsViewModel extends ViewModel {
         this.dataItemsRefresher = new MultiTypeAdapter(this);
         // Starts as an empty list rather than null, so readers never need a null check before the
         // first load.
-        this.dataItems = Lists.EMPTY;
+        this.dataItems = EmptyList.INSTANCE;
     }
 }

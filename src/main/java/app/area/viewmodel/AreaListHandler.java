@@ -137,7 +137,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                 }
                 // Same as the ROUTINE branch, but it watches AreaItemReview and queries through
                 // that DAO.
-                return ContactValidator.map(roomDatabaseDao2.database.invalidationTracker.createLiveData(new String[]{"AreaItemReview"}, false, new QueryTask(2, roomDatabaseDao2, statement2)), new ListFilterLambda(4, localAreas2));
+                return ContactValidator.map(roomDatabaseDao2.__db.getInvalidationTracker().createLiveData(new String[]{"AreaItemReview"}, false, new QueryTask(2, roomDatabaseDao2, statement2)), new ListFilterLambda(4, localAreas2));
             default:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");

@@ -17,7 +17,8 @@ import app.inspection6.CorrelationIdProvider;
 
 import app.room.dao.CalendarEventDao;
 
-import database.LocalDatabase;
+import app.room.database.EntityBatchWriter;
+import androidx.room.util.StringUtil;
 
 import app.audit.CalendarEvent;
 
@@ -231,7 +232,7 @@ public final class CalendarSyncManager {
         for (int i = 0; i < size; i++) {
             // When the pair already compares equal, the entry is kept unchanged.
             if (!Intrinsics.areEqual(mutableList.get(i), sortedWith.get(i))) {
-                mutableList.set(i, InspectionCalendarEvent.copy((InspectionCalendarEvent) mutableList.get(i), null, ((InspectionCalendarEvent) sortedWith.get(i)).eventId, 63));
+                mutableList.set(i, InspectionCalendarEvent.copy$default((InspectionCalendarEvent) mutableList.get(i), null, ((InspectionCalendarEvent) sortedWith.get(i)).eventId, 63));
             }
         }
 
@@ -285,14 +286,14 @@ public final class CalendarSyncManager {
         ArrayList inspectionIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
         for (InspectionCalendarEvent evt : (List<InspectionCalendarEvent>) events)
             inspectionIds.add(evt.inspectionId);
-        LocalDatabase localDatabase = roomDataService.localDatabase;
-        RoomDatabase db = localDatabase.calendarEventDao.db;
+        EntityBatchWriter localDatabase = roomDataService.database;
+        RoomDatabase db = localDatabase.tenantDocumentDao.database;
         db.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM CalendarEvent WHERE inspectionId in (");
         // Writes one placeholder per inspection id. For 3 events the statement becomes "... in
         // (?,?,?)", bound in order from index 1.
-        ee.a_2.a(inspectionIds.size(), builder);
+        StringUtil.appendPlaceholders(builder, inspectionIds.size());
         SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         int index = 1;
         for (String inspectionId : (ArrayList<String>) inspectionIds) {
@@ -505,7 +506,7 @@ public final class CalendarSyncManager {
                     if (existingEvent == null)
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
 
-                    updateEvents(BindingAdapters.toList(InspectionCalendarEvent.copy(newEvent, null, existingEvent.eventId, 63)));
+                    updateEvents(BindingAdapters.toList(InspectionCalendarEvent.copy$default(newEvent, null, existingEvent.eventId, 63)));
                 } else {
                     ContentValues values = new ContentValues();
                     // calendarId must parse as a long. An empty or non-numeric entry throws
@@ -528,12 +529,12 @@ public final class CalendarSyncManager {
                         String eventIdString = newEventUri.getLastPathSegment();
                         if (eventIdString != null) {
                             CalendarEvent entity = new CalendarEvent(inspectionId, Long.parseLong(eventIdString));
-                            CalendarEventDao calendarEventDao = roomDataService.localDatabase.calendarEventDao;
-                            RoomDatabase db = calendarEventDao.db;
+                            CalendarEventDao calendarEventDao = roomDataService.database.tenantDocumentDao;
+                            RoomDatabase db = calendarEventDao.database;
                             db.assertNotSuspendingTransaction();
                             db.beginTransaction();
                             try {
-                                calendarEventDao.insertionAdapter.insert(entity);
+                                calendarEventDao.insertion.insert(entity);
                                 db.setTransactionSuccessful();
                             } finally {
                                 db.endTransaction();
@@ -576,7 +577,7 @@ public final class CalendarSyncManager {
                 // therefore shares the same key in the set comparisons below.
                 String matchedInspectionId = matchedEvent != null ? matchedEvent.inspectionId : null;
                 if (matchedInspectionId == null) matchedInspectionId = "";
-                newEventList.add(InspectionCalendarEvent.copy(deviceEvent, matchedInspectionId, 0, 126));
+                newEventList.add(InspectionCalendarEvent.copy$default(deviceEvent, matchedInspectionId, 0, 126));
             }
             // Order matters: inserts run first against the mappings read above. Updates and
             // deletes then act on device ids taken from newEventList.

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import app.room.dao.UserProfileDao;
 
-import app.room.database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,14 +51,14 @@ public final class EmailSignatureActionHandler extends Lambda implements Functio
                 emailSignatureViewModel.saveStatus.setValue(LoadingEvent.instance);
                 // Throws if userProfile was never assigned on the view model.
                 UserProfile userProfile = emailSignatureViewModel.getUserProfile();
-                AppDatabase database = emailSignatureViewModel.roomDataService.database;
-                UserProfileDao userProfileDao = database.userProfileDao;
-                RoomDatabase db = userProfileDao.db;
+                EntityBatchWriter database = emailSignatureViewModel.roomDataService.database;
+                UserProfileDao userProfileDao = database.inspectionPhotoDao;
+                RoomDatabase db = userProfileDao.__db;
                 // Store the updated profile locally inside a transaction
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    userProfileDao.insertionAdapter.insert(userProfile);
+                    userProfileDao.__insertionAdapterOfUserProfile.insert(userProfile);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

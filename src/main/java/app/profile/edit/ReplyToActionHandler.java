@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import app.room.dao.UserProfileDao;
 
-import app.room.database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,14 +51,14 @@ public final class ReplyToActionHandler extends Lambda implements Function1 {
                 replyToViewModel.saveStatus.setValue(SavedEvent.instance);
                 // Throws if userProfile was never assigned on the view model.
                 UserProfile userProfile = replyToViewModel.getUserProfile();
-                AppDatabase database = replyToViewModel.roomDataService.database;
-                UserProfileDao userProfileDao = database.userProfileDao;
-                RoomDatabase db = userProfileDao.db;
+                EntityBatchWriter database = replyToViewModel.roomDataService.database;
+                UserProfileDao userProfileDao = database.inspectionPhotoDao;
+                RoomDatabase db = userProfileDao.__db;
                 // Store the updated profile locally inside a transaction
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    userProfileDao.insertionAdapter.insert(userProfile);
+                    userProfileDao.__insertionAdapterOfUserProfile.insert(userProfile);
                     db.setTransactionSuccessful();
                 } finally {
                     // Ends the transaction even if insert throws; without setTransactionSuccessful
