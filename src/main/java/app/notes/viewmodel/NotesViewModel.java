@@ -89,21 +89,21 @@ public final class NotesViewModel extends ViewModel {
      * when data maps to no entities, which leaves the table empty.
      */
     public static final void insertNotes(NotesViewModel viewModel, QuickNoteData data) {
-        ArrayList entities = AddressSuggestionMapper.toEntities(data);
+        ArrayList entities = AddressSuggestionMapper.extractZaldeRo(data);
         AreaDao roomDataService = viewModel.roomDataService;
         // The clear runs outside the insert transaction, so a failed insert leaves the table empty
         // rather than restoring the old rows.
         roomDataService.clearAll();
         if (!entities.isEmpty()) {
             // insert all entities inside a single transaction
-            QuickNoteDaoImpl dao = roomDataService.database.quickNoteDao;
-            RoomDatabase db = dao.db;
+            QuickNoteDaoImpl dao = roomDataService.database.checklistDao;
+            RoomDatabase db = dao.database;
             // Throws if called from inside a suspending transaction, where a blocking transaction
             // is not allowed.
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             try {
-                dao.insertionAdapter.insert(entities);
+                dao.quickNoteQuery.insert(entities);
                 // Without this call, endTransaction rolls back the inserts.
                 db.setTransactionSuccessful();
             } finally {

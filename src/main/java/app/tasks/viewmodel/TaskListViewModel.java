@@ -14,7 +14,7 @@ import app.result.AppError;
 
 import app.room.dao.QuickNoteDaoImpl;
 
-import database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 
 import app.home.AppExecutors;
 
@@ -130,21 +130,21 @@ public final class TaskListViewModel extends ViewModel {
      */
     public static final void saveTasks(TaskListViewModel target, QuickNoteData note) {
         target.getClass();
-        final ArrayList zaldeRo = AddressSuggestionMapper.toEntities(note);
+        final ArrayList zaldeRo = AddressSuggestionMapper.extractZaldeRo(note);
         final AreaDao areaDao = target.roomData;
         areaDao.clearAll();
         if (!zaldeRo.isEmpty()) {
-            AppDatabase database = areaDao.database;
+            EntityBatchWriter database = areaDao.database;
             database.getClass();
-            QuickNoteDaoImpl quickNoteDao = database.quickNoteDao;
+            QuickNoteDaoImpl quickNoteDao = database.checklistDao;
             RoomDatabase roomDatabase = quickNoteDao.database;
             // Inserts the new notes inside a single database transaction.
             roomDatabase.assertNotSuspendingTransaction();
             roomDatabase.beginTransaction();
             try {
-                // A failure here skips q(), and m() in finally then ends the transaction without
-                // the insert.
-                quickNoteDao.quickNoteQuery.F(zaldeRo);
+                // A failure here skips setTransactionSuccessful, and endTransaction in finally then
+                // ends the transaction without the insert.
+                quickNoteDao.quickNoteQuery.insert(zaldeRo);
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
