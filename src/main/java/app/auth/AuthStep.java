@@ -165,7 +165,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 PropertyManagerClient propertyManagerClient = context.apolloClient;
                 propertyManagerClient.getClass();
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(propertyManagerClient.createClient().b(legislationTypeQuery)),
+                        ContactValidator.asFuture(propertyManagerClient.createClient().query(legislationTypeQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
                 Intrinsics.checkNotNullParameter(token, "authToken");
@@ -415,7 +415,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 9:
                 InspectionPurger epcStore = context.roomCleanUpService;
                 // The purge result is passed on together with the value 30.
-                Result epcResult = new Result(com.bumptech.glide.c_2.u(epcStore.purge(), 30L));
+                Result epcResult = new Result(com.bumptech.glide.c_2.u(epcStore.execute(), 30L));
                 return epcResult;
             case 17:
                 StatusesForEditInspectionQuery statusesForEditInspectionQuery = new StatusesForEditInspectionQuery();
@@ -423,15 +423,15 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 ktorClient.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(ktorClient.createClient().b(statusesForEditInspectionQuery)),
-                        ResponseMapper2.applicableStatusesResult);
+                        ContactValidator.asFuture(ktorClient.createClient().query(statusesForEditInspectionQuery)),
+                        ResponseMapper2.applicableStatuses);
             case 19:
                 LegislationTypeQuery legislationQuery = new LegislationTypeQuery();
                 PropertyManagerClient ktorClient2 = context.apolloClient;
                 ktorClient2.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(ktorClient2.createClient().b(legislationQuery)),
+                        ContactValidator.asFuture(ktorClient2.createClient().query(legislationQuery)),
                         ResponseMapper.legislationTypeMapper);
             default:
                 MaintenanceIntegrationPartnerCodeQuery maintenancePartnerCodeQuery = new MaintenanceIntegrationPartnerCodeQuery();
@@ -439,8 +439,8 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 maintenanceClient.getClass();
 
                 return com.bumptech.glide.c_2.m(
-                        ContactValidator.asFuture(maintenanceClient.createClient().b(maintenancePartnerCodeQuery)),
-                        ResponseMapper.maintenancePartnerMapper);
+                        ContactValidator.asFuture(maintenanceClient.createClient().query(maintenancePartnerCodeQuery)),
+                        ResponseMapper2.maintenancePartnerCode);
         }
 
     }

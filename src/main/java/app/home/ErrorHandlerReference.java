@@ -16,23 +16,21 @@ import app.talvaro.event.WeldaDexErrorEvent;
 import app.areatypes.AreaTypesViewModel;
 import app.areatypes.AreaTypesViewModelInvoker;
 import app.result.AppError;
-import app.error.global.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.error.NoActiveNetworkFailure;
-import app.inspection.InspectionViewModel;
-import app.inspection.InspectionViewModelCallback;
+import app.inspection4.InspectionViewModel;
 import app.inspection4.SearchViewModel;
 import app.event.ClearSelection;
 import app.analytics.events.InspectionEvent;
 import app.inspection.templates.NoConnectionEvent;
 import app.event.ShowErrorDialog;
 import app.event.ShowLoading;
-import app.inspectiondetail.InspectionEventHandler;
-import app.inspectiondetail.InspectionViewModel4;
+import app.inspection3.InspectionEventHandler;
 import app.inspections.action.EmailClicked;
 import app.inspection5.InspectionViewModel2;
 import app.logging.Logger2;
 import app.inspection.viewmodel.ObvaVexHandler;
-import app.marketplace.InspectionViewModel3;
+import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.marketplace.MarketplaceAddOnsCallback;
 import app.marketplace.MarketplaceAddOnsViewModel;
 import app.marketplace.event.AddOnsLoadFailed;
@@ -55,8 +53,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Bound reference to a view model's error handler; kind selects the target and its handling.
-public final class ErrorHandlerReference extends vl.j_2
-        implements Function1<Object, Object> {
+public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionReference
+        implements Function1 {
 
     /**
      * Selects both the receiver's type and the branch taken. Values 0 to 29 are mapped explicitly,
@@ -77,7 +75,7 @@ public final class ErrorHandlerReference extends vl.j_2
      */
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
-            case 0: case 1: case 2: case 3: case 4:   return ErrorViewModel.class;
+            case 0: case 1: case 2: case 3: case 4:   return HomeViewModel.class;
             case 5:                                    return ReviewViewModel.class;
             case 6:                                    return WeldaDexViewModel.class;
             case 7:                                    return AreaTypesViewModel.class;
@@ -89,9 +87,9 @@ public final class ErrorHandlerReference extends vl.j_2
             case 19: case 20:                          return PdfDownloadViewModel.class;
             case 21:                                   return AreaEditViewModel.class;
             case 22:                                   return MarketplaceAddOnsViewModel.class;
-            case 23: case 24: case 25:                 return InspectionViewModel3.class;
-            case 26: case 27: case 28: case 29:        return InspectionViewModel4.class;
-            default:                                   return ErrorViewModel.class;
+            case 23: case 24: case 25:                 return InspectionScheduleViewModel.class;
+            case 26: case 27: case 28: case 29:        return app.inspection3.InspectionViewModel.class;
+            default:                                   return HomeViewModel.class;
         }
     }
 
@@ -164,7 +162,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 // is rendered yet.
                 case 20:{ Uri p20 = (Uri) p0;
                           Intrinsics.checkNotNullParameter(p20, "p0");
-                          final PdfDownloadViewModel vm20 = (PdfDownloadViewModel) this.R;
+                          final PdfDownloadViewModel vm20 = (PdfDownloadViewModel) this.receiver;
                           vm20.uri = p20;
                           if (vm20.renderOnLoad) {
                               final Uri uri = vm20.uri;
@@ -209,55 +207,55 @@ public final class ErrorHandlerReference extends vl.j_2
         final EmailClicked emailClicked = EmailClicked.INSTANCE;
         final ClearSelection clearSelection = ClearSelection.INSTANCE;
         final int kind = this.kind;
-        final Object receiver = this.R;
+        final Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ErrorViewModel.handleError((ErrorViewModel) receiver, p0);
+                HomeViewModel.handleAppError((HomeViewModel) receiver, p0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ErrorViewModel.handleError((ErrorViewModel) receiver, p0);
+                HomeViewModel.handleAppError((HomeViewModel) receiver, p0);
                 return;
             case 2: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                final HomeViewModel viewModel = (HomeViewModel) receiver;
                 // Logs first, so the error is recorded whether or not anything later handles it.
-                Logger2.log(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandler;
+                Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandlingService;
                 // The global handler is called once with a null callback to test whether it claims
                 // the error. Only if it does is it called again with the real callback, so the
                 // global handler runs twice for a claimed error.
                 if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new ErrorViewModelCallback(viewModel, 6));
+                    globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 6));
                 }
                 else if (!(p0 instanceof NoActiveNetworkFailure)) {
-                    viewModel.preferences.setMaintenancePartnerCode("");
+                    viewModel.contextService.setMaintenancePartnerCode("");
                 }
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final ErrorViewModel viewModel = (ErrorViewModel) receiver;
-                Logger2.log(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandler;
+                final HomeViewModel viewModel = (HomeViewModel) receiver;
+                Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandlingService;
                 if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new ErrorViewModelCallback(viewModel, 7));
+                    globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 7));
                 }
                 else if (!(p0 instanceof NoActiveNetworkFailure)) {
-                    final AppPreferences appPreferences = viewModel.preferences;
+                    final AppPreferences appPreferences = viewModel.contextService;
                     appPreferences.putValue(appPreferences.addOnsKey, "");
                 }
                 return;
             }
             case 4:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ErrorViewModel.handleError((ErrorViewModel) receiver, p0);
+                HomeViewModel.handleAppError((HomeViewModel) receiver, p0);
                 return;
             case 5: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final ReviewViewModel reviewViewModel = (ReviewViewModel) receiver;
-                Logger2.log(reviewViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(reviewViewModel.logger2, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ReviewInvoker function1 = new ReviewInvoker(reviewViewModel, 0);
                 // When the global handler does not claim the error, a general error dialog event
                 // is posted instead.
@@ -269,7 +267,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 6: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final WeldaDexViewModel weldaDexViewModel = (WeldaDexViewModel) receiver;
-                Logger2.log(weldaDexViewModel.logger3, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(weldaDexViewModel.logger3, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final WeldaDexUpdateHandler function1 = new WeldaDexUpdateHandler(weldaDexViewModel, 0);
                 if (!weldaDexViewModel.globalErrorHandler.handle(p0, function1)) {
                     weldaDexViewModel.errorEvents.setValue(new WeldaDexErrorEvent(p0));
@@ -279,7 +277,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 7: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final AreaTypesViewModel areaTypesViewModel = (AreaTypesViewModel) receiver;
-                Logger2.log(areaTypesViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(areaTypesViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaTypesViewModelInvoker function1 = new AreaTypesViewModelInvoker(areaTypesViewModel, 0);
                 if (!areaTypesViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     areaTypesViewModel.globalErrorEvent.setValue(p0);
@@ -311,8 +309,8 @@ public final class ErrorHandlerReference extends vl.j_2
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
-                Logger2.log(inspectionViewModel.logger, p0, trace, null, 10);
-                final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
+                Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, null, 10);
+                final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(false));
                 }
@@ -328,12 +326,12 @@ public final class ErrorHandlerReference extends vl.j_2
                 final String details = android.support.v4.media.b_2.h("inspectionId: ", inspectionViewModel.inspectionId);
                 // Unlike most branches, this one logs the inspection id as extra detail and passes
                 // 2 instead of 10 as the final argument.
-                Logger2.log(inspectionViewModel.logger, p0, trace, details, 2);
-                final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
+                Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, details, 2);
+                final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Only an unclaimed error with the not-found code takes the deletion path. Any
                     // other code shows the error dialog.
-                    final boolean notFound = kotlin.text.StringsKt.contains(p0.getCode(), "inspection.not.found", false);
+                    final boolean notFound = kotlin.text.StringsKt.contains(p0.getMessage(), "inspection.not.found", false);
                     final MutableLiveData timeErrorEvent = inspectionViewModel.timeErrorEvent;
                     final InspectionEvent event;
                     if (notFound) {
@@ -355,8 +353,8 @@ public final class ErrorHandlerReference extends vl.j_2
             case 12: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
-                Logger2.log(inspectionViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final InspectionViewModelCallback function1 = new InspectionViewModelCallback(inspectionViewModel, 3);
+                Logger2.logAppError$default(inspectionViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Differs from kind 10 only in the dialog flag, true here and false there, and
                     // in not hiding loading first.
@@ -367,7 +365,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 13: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final SearchViewModel searchViewModel = (SearchViewModel) receiver;
-                Logger2.log(searchViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(searchViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final androidx.fragment.app.h_2 function1 = new androidx.fragment.app.h_2(searchViewModel, 13);
                 if (!searchViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // An unclaimed search error is always reported as a no-connection event,
@@ -384,7 +382,7 @@ public final class ErrorHandlerReference extends vl.j_2
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
-                Logger2.log(inspectionViewModel2.logger, p0, trace, null, 10);
+                Logger2.logAppError$default(inspectionViewModel2.logger, p0, trace, null, 10);
                 final androidx.fragment.app.h_2 function1 = new androidx.fragment.app.h_2(inspectionViewModel2, 17);
                 if (!inspectionViewModel2.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel2.errorEvent.i(p0);
@@ -394,7 +392,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 15: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final PropertyLayoutViewModel propertyLayoutViewModel = (PropertyLayoutViewModel) receiver;
-                Logger2.log(propertyLayoutViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(propertyLayoutViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 // This branch never consults the global handler. It logs the error and resets the
                 // state to 0.
                 propertyLayoutViewModel.mutableUseState.setValue(0);
@@ -430,7 +428,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 21: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final AreaEditViewModel areaEditViewModel = (AreaEditViewModel) receiver;
-                Logger2.log(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaListHandler function1 = new AreaListHandler(areaEditViewModel, 2);
                 if (!areaEditViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     areaEditViewModel.errorEvent.i(p0);
@@ -440,7 +438,7 @@ public final class ErrorHandlerReference extends vl.j_2
             case 22: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final MarketplaceAddOnsViewModel addOnsViewModel = (MarketplaceAddOnsViewModel) receiver;
-                Logger2.log(addOnsViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                Logger2.logAppError$default(addOnsViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = addOnsViewModel.globalErrorHandlingService;
                 // Same probe-then-handle pattern as kind 2. A failure the global handler does not
                 // claim is reported as an add-ons load failure.
@@ -454,8 +452,8 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
-                Logger2.log(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final InspectionScheduleViewModel inspectionViewModel3 = (InspectionScheduleViewModel) receiver;
+                Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ObvaVexHandler function1 = new ObvaVexHandler(inspectionViewModel3, 4);
                 if (!inspectionViewModel3.globalErrorHandlingService.handle(p0, function1)) {
                     inspectionViewModel3.errorEvent.i(p0);
@@ -464,8 +462,8 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
-                Logger2.log(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final InspectionScheduleViewModel inspectionViewModel3 = (InspectionScheduleViewModel) receiver;
+                Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // There is no local fallback here. An error the global handler does not claim is
                 // only logged.
@@ -476,8 +474,8 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel3 inspectionViewModel3 = (InspectionViewModel3) receiver;
-                Logger2.log(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final InspectionScheduleViewModel inspectionViewModel3 = (InspectionScheduleViewModel) receiver;
+                Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // Unclaimed errors post NoNavigation on the isLoading stream.
                 if (globalErrorHandlingService.handle(p0, null)) {
@@ -490,12 +488,12 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 26:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                InspectionViewModel4.handleError((InspectionViewModel4) receiver, p0);
+                app.inspection3.InspectionViewModel.onInspectionError((app.inspection3.InspectionViewModel) receiver, p0);
                 return;
             case 27: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
-                Logger2.log(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
+                Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel4.globalErrorHandlingService;
                 // Unclaimed errors post EmailClicked on the inspection stream.
                 if (globalErrorHandlingService.handle(p0, null)) {
@@ -508,8 +506,8 @@ public final class ErrorHandlerReference extends vl.j_2
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
-                Logger2.log(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
+                final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
+                Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final InspectionEventHandler function1 = new InspectionEventHandler(inspectionViewModel4, 5);
                 // Uses a single global call with the callback, unlike kind 27's probe-then-handle,
                 // so the global handler runs at most once.
@@ -522,14 +520,14 @@ public final class ErrorHandlerReference extends vl.j_2
             // global handling and no UI event.
             default: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel4 inspectionViewModel4 = (InspectionViewModel4) receiver;
+                final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
                 // Loading is set to false before logging, so the UI leaves the loading state even
                 // if logging throws.
                 inspectionViewModel4.loadingState.i(Boolean.FALSE);
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);
-                Logger2.log(inspectionViewModel4.logger, p0, trace, null, 10);
+                Logger2.logAppError$default(inspectionViewModel4.logger, p0, trace, null, 10);
                 return;
             }
         }

@@ -21,9 +21,9 @@ import app.inspection6.CorrelationIdProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.home.App;
+import app.home.AppExecutors;
 
-import qa.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 
@@ -39,7 +39,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
 
     public final SessionManager2 loginService;
 
-    public final App executors;
+    public final AppExecutors executors;
 
     public final Logger2 logger;
 
@@ -62,7 +62,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
 
 
-    public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, App executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
+    public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, AppExecutors executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
         Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
         Intrinsics.checkNotNullParameter(loginService, "loginService");
         Intrinsics.checkNotNullParameter(executors, "executors");
@@ -92,19 +92,19 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         this.errors = new MediatorLiveData();
         // The selected id is read once at construction, so later preference changes don't update
         // the selection flags.
-        this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).e();
+        this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).getOrNull();
         // The initial state is posted before the load starts, so observers see success before
         // loading.
         this.state.setValue(SuccessState.INSTANCE);
         OfficeLoadTask officeLoadTask = new OfficeLoadTask(this, 0);
         // The first load runs on the executor, off the calling thread.
-        executors.executor.execute(officeLoadTask);
+        executors.networkExecutor.execute(officeLoadTask);
     }
 
     // True when no current office is stored
     public final boolean hasNoContext() {
         AppPreferences appPreferences = this.contextService;
-        CharSequence sequence = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).e();
+        CharSequence sequence = (CharSequence) appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull();
         // An empty string counts as no context, the same as null.
         return sequence == null || sequence.length() == 0;
     }

@@ -30,7 +30,7 @@ import app.logging.Logger2;
 
 import app.compat2.NavigationHelper;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.model.FileUriData;
 
@@ -75,7 +75,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 viewModel.setLoading(false);
                 String fileUri = fileUriData.fileUri.toString();
                 Intrinsics.checkNotNullExpressionValue(fileUri, "fileUriData.fileUri.toString()");
-                String url = TextUtils2.startsWith(fileUri, "file://", false) ? TextUtils2.stripFileScheme(fileUri) : fileUri;
+                String url = StringsKt.startsWith(fileUri, "file://", false) ? StringsKt.removePrefix(fileUri, "file://") : fileUri;
                 viewModel.uiEvents.i(new ShowWorkOrderReportFileEvent(url));
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 2: {
                 AppError error = (AppError) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+                Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
                 return unit;
             }
             default: {

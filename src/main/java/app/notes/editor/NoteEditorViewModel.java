@@ -64,9 +64,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
-import globalerrors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import utils.AppUtils;
 
@@ -105,7 +105,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
      * declines are posted to errors for this screen.
      */
     public static final void reportException(NoteEditorViewModel noteEditorViewModel, AppError appError) {
-        Logger2.logException(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        Logger2.logAppError$default(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         ErrorOrUriHandler errorOrUriHandler = new ErrorOrUriHandler(noteEditorViewModel, 0);
         if (!noteEditorViewModel.globalErrorHandler.handle(appError, errorOrUriHandler)) {
             noteEditorViewModel.errors.setValue(appError);
@@ -256,15 +256,15 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         MediatorLiveData mutableStateLiveData = this.uiEvents;
         if (connectivityService.isConnected()) {
             String str = noteFileAttachment.url;
-            if (TextUtils2.startsWith(str, "https", false)) {
+            if (StringsKt.startsWith(str, "https", false)) {
                 this.progressVisible.setValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new TaskRunnable(17, this, noteFileAttachment));
                 return;
             }
 
             String strippedUrl = str;
-            if (TextUtils2.startsWith(str, "file://", false)) {
-                strippedUrl = TextUtils2.stripFileScheme(str);
+            if (StringsKt.startsWith(str, "file://", false)) {
+                strippedUrl = StringsKt.removePrefix(str, "file://");
             }
             mutableStateLiveData.setValue(new ShowFileIntent(strippedUrl));
             return;

@@ -14,7 +14,7 @@ import app.result.AppError;
 
 import app.room.dao.QuickNoteDaoImpl;
 
-import database.AppDatabase;
+import app.room.database.EntityBatchWriter;
 
 import app.home.AppExecutors;
 
@@ -119,7 +119,7 @@ public final class TaskListViewModel extends ViewModel {
         final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         message = StackTraces.format(stackTrace, error);
-        Logger2.logError(this.logger, error, message, null, 10);
+        Logger2.logAppError$default(this.logger, error, message, null, 10);
         // After the error is logged, the edit-click event goes out on errorMessage.
         this.errorMessage.setValue(QuickNoteEditClick.instance);
     }
@@ -130,21 +130,21 @@ public final class TaskListViewModel extends ViewModel {
      */
     public static final void saveTasks(TaskListViewModel target, QuickNoteData note) {
         target.getClass();
-        final ArrayList zaldeRo = AddressSuggestionMapper.toEntities(note);
+        final ArrayList zaldeRo = AddressSuggestionMapper.extractZaldeRo(note);
         final AreaDao areaDao = target.roomData;
         areaDao.clearAll();
         if (!zaldeRo.isEmpty()) {
-            AppDatabase database = areaDao.database;
+            EntityBatchWriter database = areaDao.database;
             database.getClass();
-            QuickNoteDaoImpl quickNoteDao = database.quickNoteDao;
+            QuickNoteDaoImpl quickNoteDao = database.checklistDao;
             RoomDatabase roomDatabase = quickNoteDao.database;
             // Inserts the new notes inside a single database transaction.
             roomDatabase.assertNotSuspendingTransaction();
             roomDatabase.beginTransaction();
             try {
-                // A failure here skips q(), and m() in finally then ends the transaction without
-                // the insert.
-                quickNoteDao.quickNoteQuery.F(zaldeRo);
+                // A failure here skips setTransactionSuccessful, and endTransaction in finally then
+                // ends the transaction without the insert.
+                quickNoteDao.quickNoteQuery.insert(zaldeRo);
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
