@@ -18,6 +18,6 @@ public final class AssignedUserMapper implements ResponseFieldMapper {
     @Override
     public final Object map(ResponseReader responseReader) {
         // The cast must match what MapperDispatch kind 9 produces.
-        return new TaskFieldsFragment((Task) responseReader.readFragment(FIELDS[0], new MapperDispatch(this, 9)));
+        return new TaskFieldsFragment((Task) responseReader.readFragment(FIELDS[0], new EntryReaders(this, 9)));
     }
 }

@@ -27,8 +27,8 @@ public final class ContactTypeFieldMapper implements ResponseFieldMapper {
         ResponseField[] responseFieldArr = FIELDS;
         // The field array index and the reader variant must stay paired; swapping them would cast
         // to the wrong fields class.
-        IndividualContactFields individualContactFields = (IndividualContactFields) responseReader.readFragment(responseFieldArr[0], new FragmentObjectReader(this, 18));
-        BusinessContactFields businessContactFields = (BusinessContactFields) responseReader.readFragment(responseFieldArr[1], new NestedObjectReader(this, 7));
+        IndividualContactFields individualContactFields = (IndividualContactFields) responseReader.readFragment(responseFieldArr[0], new EntryReaders(this, 18));
+        BusinessContactFields businessContactFields = (BusinessContactFields) responseReader.readFragment(responseFieldArr[1], new EntryReaders(this, 7));
         // The fragment that did not match the type name is passed as null.
         return new ContactFragments(individualContactFields, businessContactFields);
     }

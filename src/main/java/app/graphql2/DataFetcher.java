@@ -27,9 +27,9 @@ public final class DataFetcher implements ObjectReader, ListReader
     // The kind is fixed at construction, so a given instance always takes the same branch.
     switch (kind) {
       case 1:
-        return objectReader.readObject(new NestedObjectReader(this, 17));
+        return objectReader.readObject(new EntryReaders(this, 17));
       default:
-        return objectReader.readObject(new NestedObjectReader(this, 18));
+        return objectReader.readObject(new EntryReaders(this, 18));
     }
   }
 

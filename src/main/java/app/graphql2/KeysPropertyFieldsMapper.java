@@ -14,6 +14,6 @@ public final class KeysPropertyFieldsMapper implements ResponseFieldMapper {
 
     @Override
     public final Object map(ResponseReader responseReader) {
-        return new KeysPropertyFragments((KeysPropertyFields) responseReader.readFragment(FIELDS[0], new KeysObjectReader(this, 17)));
+        return new KeysPropertyFragments((KeysPropertyFields) responseReader.readFragment(FIELDS[0], new EntryReaders(this, 17)));
     }
 }

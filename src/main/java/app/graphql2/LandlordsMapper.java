@@ -18,6 +18,6 @@ public final class LandlordsMapper implements ResponseFieldMapper {
     @Override
     public final Object map(ResponseReader responseReader) {
         // The cast must match what ReaderDispatch kind 17 produces.
-        return new SearchPropertyFieldsFragment((SearchPropertyFields) responseReader.readFragment(FIELDS[0], new ReaderDispatch(this, 17)));
+        return new SearchPropertyFieldsFragment((SearchPropertyFields) responseReader.readFragment(FIELDS[0], new EntryReaders(this, 17)));
     }
 }

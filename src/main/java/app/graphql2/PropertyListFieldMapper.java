@@ -19,7 +19,7 @@ public final class PropertyListFieldMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader proxyObj) {
         // The cast fails if the nested mapper yields any other type.
-        UserProfileFields userProfileFields = (UserProfileFields) proxyObj.readFragment(FIELDS[0], new ListFieldMapper(this, 19));
+        UserProfileFields userProfileFields = (UserProfileFields) proxyObj.readFragment(FIELDS[0], new EntryReaders(this, 19));
         return new UserProfileFragments(userProfileFields);
     }
 }

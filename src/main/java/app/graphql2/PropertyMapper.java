@@ -24,7 +24,7 @@ public final class PropertyMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader reader) {
         // FIELDS[0] is the only entry, so this reads the whole fragment in one call.
-        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.readFragment(FIELDS[0], new ContactReaders(this, 3));
+        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.readFragment(FIELDS[0], new EntryReaders(this, 3));
         return new ContactAddressFragments(contactAddressFields);
     }
 

@@ -139,7 +139,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         String fifthValue = reader.readString(fields[4]);
         String sixthValue = reader.readString(fields[5]);
         // The list items are read by a nested reader that calls back into this mapper.
-        List items = reader.readList(fields[6], new NoticeReaders(this, 25));
+        List items = reader.readList(fields[6], new EntryReaders(this, 25));
         return new File2(typename, id, thirdValue, fourthValue, fifthValue, sixthValue, items);
     }
 
@@ -150,7 +150,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         // An enum name that is absent stays null instead of being converted.
         InspectionNoticeDeliveryType deliveryType = deliveryTypeName != null ? InspectionNoticeDeliveryType.safeValueOf(deliveryTypeName) : null;
         String thirdValue = reader.readString(fields[2]);
-        File2 inspection = (File2) reader.readObject(fields[3], new NoticeReaders(this, 26));
+        File2 inspection = (File2) reader.readObject(fields[3], new EntryReaders(this, 26));
         String fifthValue = reader.readString(fields[4]);
         String statusName = reader.readString(fields[5]);
         InspectionNoticeStatus status = statusName != null ? InspectionNoticeStatus.safeValueOf(statusName) : null;
@@ -164,7 +164,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         String secondValue = reader.readString(fields[1]);
         String thirdValue = reader.readString(fields[2]);
         // Field 3 is a nested object read through a reader bound to this mapper.
-        Creditor4 detail = (Creditor4) reader.readObject(fields[3], new WorkOrderReaders(this, 17));
+        Creditor4 detail = (Creditor4) reader.readObject(fields[3], new EntryReaders(this, 17));
         String statusName = reader.readString(fields[4]);
         WorkOrderStatusType status = statusName != null ? WorkOrderStatusType.safeValueOf(statusName) : null;
         return new ActiveWorkOrder2(typename, secondValue, thirdValue, detail, status);
@@ -176,7 +176,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         // The id is read before the items but passed last, matching the PropertyWithMaintenance constructor
         // order.
         String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-        List items = reader.readList(fields[2], new WorkOrderReaders(this, 22));
+        List items = reader.readList(fields[2], new EntryReaders(this, 22));
         return new PropertyWithMaintenance(typename, items, id);
     }
 
@@ -190,26 +190,26 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 String typename = reader.readString(InspectionsById.FIELDS[0]);
                 ResponseMapper5 fragmentsMapper = (ResponseMapper5) mapper;
                 // The fragment spread is read through the delegate mapper, not this one.
-                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(ResponseMapper5.fields[0], new InputHolder(fragmentsMapper, 17));
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(ResponseMapper5.fields[0], new ValueAdapter(fragmentsMapper, 17));
                 InspectionFragments fragments = new InspectionFragments(inspectionFields);
                 return new InspectionsById(typename, fragments);
             }
             case 1: {
-                List items = reader.readList(InspectionItemsData.FIELDS[0], new InspectionReaders(this, 19));
+                List items = reader.readList(InspectionItemsData.FIELDS[0], new EntryReaders(this, 19));
                 return new InspectionItemsData(items);
             }
             case 2: {
                 ResponseField[] fields = InspectionGroup.FIELDS;
                 String typename = reader.readString(fields[0]);
-                List items = reader.readList(fields[1], new InspectionReaders(this, 23));
+                List items = reader.readList(fields[1], new EntryReaders(this, 23));
                 return new InspectionGroup(typename, items);
             }
             case 3: {
-                List items = reader.readList(InspectionGroupsData.FIELDS[0], new NoticeReaders(this, 18));
+                List items = reader.readList(InspectionGroupsData.FIELDS[0], new EntryReaders(this, 18));
                 return new InspectionGroupsData(items);
             }
             case 4: {
-                List items = reader.readList(InspectionsData.FIELDS[0], new NoticeReaders(this, 21));
+                List items = reader.readList(InspectionsData.FIELDS[0], new EntryReaders(this, 21));
                 return new InspectionsData(items);
             }
             case 5: {
@@ -220,7 +220,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new Inspection(typename, fragments);
             }
             case 6: {
-                LatestInspectionNotice notice = (LatestInspectionNotice) reader.readObject(LatestInspectionNoticeData.FIELDS[0], new NoticeReaders(this, 23));
+                LatestInspectionNotice notice = (LatestInspectionNotice) reader.readObject(LatestInspectionNoticeData.FIELDS[0], new EntryReaders(this, 23));
                 return new LatestInspectionNoticeData(notice);
             }
             case 7:
@@ -230,15 +230,15 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 8:
                 return readLatestInspectionNotice(reader);
             case 9: {
-                TaskNotification notification = (TaskNotification) reader.readObject(TaskNotificationData.FIELDS[0], new NoticeReaders(this, 28));
+                TaskNotification notification = (TaskNotification) reader.readObject(TaskNotificationData.FIELDS[0], new EntryReaders(this, 28));
                 return new TaskNotificationData(notification);
             }
             case 10: {
-                List items = reader.readList(LegislationTypeData.FIELDS[0], new WorkOrderReaders(this, 13));
+                List items = reader.readList(LegislationTypeData.FIELDS[0], new EntryReaders(this, 13));
                 return new LegislationTypeData(items);
             }
             case 11: {
-                List items = reader.readList(MaintenanceIntegrationPartnerData.$responseFields[0], new WorkOrderReaders(this, 15));
+                List items = reader.readList(MaintenanceIntegrationPartnerData.$responseFields[0], new EntryReaders(this, 15));
                 return new MaintenanceIntegrationPartnerData(items);
             }
             case 12:
@@ -258,38 +258,38 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 17:
                 return readNotificationItem(reader);
             case 18: {
-                List items = reader.readList(NotificationsData.FIELDS[0], new PropertyReaders(this, 4));
+                List items = reader.readList(NotificationsData.FIELDS[0], new EntryReaders(this, 4));
                 return new NotificationsData(items);
             }
             case 19: {
-                List items = reader.readList(PropertySummariesData.FIELDS[0], new PropertyReaders(this, 6));
+                List items = reader.readList(PropertySummariesData.FIELDS[0], new EntryReaders(this, 6));
                 return new PropertySummariesData(items);
             }
             case 20: {
                 String typename = reader.readString(PropertySummary.FIELDS[0]);
                 PropertySummaryFragmentsMapper fragmentsMapper = (PropertySummaryFragmentsMapper) mapper;
-                PropertySummaryFields propertySummaryFields = (PropertySummaryFields) reader.readFragment(PropertySummaryFragmentsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 8));
+                PropertySummaryFields propertySummaryFields = (PropertySummaryFields) reader.readFragment(PropertySummaryFragmentsMapper.FIELDS[0], new EntryReaders(fragmentsMapper, 8));
                 PropertySummaryFragments fragments = new PropertySummaryFragments(propertySummaryFields);
                 return new PropertySummary(typename, fragments);
             }
             case 21: {
-                PropertyDetails details = (PropertyDetails) reader.readObject(PropertyDetailsData.FIELDS[0], new PropertyReaders(this, 11));
+                PropertyDetails details = (PropertyDetails) reader.readObject(PropertyDetailsData.FIELDS[0], new EntryReaders(this, 11));
                 return new PropertyDetailsData(details);
             }
             case 22: {
                 ResponseField[] fields = PropertyDetails.FIELDS;
                 String typename = reader.readString(fields[0]);
-                List items = reader.readList(fields[1], new NoteReaders(this, 3));
+                List items = reader.readList(fields[1], new EntryReaders(this, 3));
                 return new PropertyDetails(typename, items);
             }
             case 23: {
-                List items = reader.readList(KeyCheckOutsData.fields[0], new NoteReaders(this, 5));
+                List items = reader.readList(KeyCheckOutsData.fields[0], new EntryReaders(this, 5));
                 return new KeyCheckOutsData(items);
             }
             case 24: {
                 String typename = reader.readString(PropertiesByKeyCheckOut.FIELDS[0]);
                 KeysPropertyFieldsMapper fragmentsMapper = (KeysPropertyFieldsMapper) mapper;
-                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.readFragment(KeysPropertyFieldsMapper.FIELDS[0], new PropertyReaders(fragmentsMapper, 17));
+                KeysPropertyFields keysPropertyFields = (KeysPropertyFields) reader.readFragment(KeysPropertyFieldsMapper.FIELDS[0], new EntryReaders(fragmentsMapper, 17));
                 KeysPropertyFragments fragments = new KeysPropertyFragments(keysPropertyFields);
                 return new PropertiesByKeyCheckOut(typename, fragments);
             }
@@ -303,7 +303,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 26:
                 return readQuickNote(reader);
             case 27: {
-                List items = reader.readList(ZaldeRoData.FIELDS[0], new NoteReaders(this, 15));
+                List items = reader.readList(ZaldeRoData.FIELDS[0], new EntryReaders(this, 15));
                 return new ZaldeRoData(items);
             }
             case 28:
@@ -337,7 +337,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         boolean booleanValue = reader.readBoolean(fields[2]);
         String fourthValue = reader.readString(fields[3]);
         String fifthValue = reader.readString(fields[4]);
-        List items = reader.readList(fields[5], new NoteReaders(this, 12));
+        List items = reader.readList(fields[5], new EntryReaders(this, 12));
         // The boolean read third is passed last, matching the CurrentManagementAgreement constructor order.
         return new CurrentManagementAgreement(typename, secondValue, fourthValue, fifthValue, items, booleanValue);
     }
@@ -345,7 +345,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
     public final Landlord2 readRecentInspection(ResponseReader reader) {
         ResponseField[] fields = Landlord2.$responseFields;
         String typename = reader.readString(fields[0]);
-        ContactWithCallNote detail = (ContactWithCallNote) reader.readObject(fields[1], new NoteReaders(this, 16));
+        ContactWithCallNote detail = (ContactWithCallNote) reader.readObject(fields[1], new EntryReaders(this, 16));
         // The value is boxed into a Boolean, so it is never null here.
         Boolean flag = reader.readBoolean(fields[2]);
         return new Landlord2(typename, detail, flag);
@@ -355,7 +355,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         ResponseField[] fields = ContactResult.FIELDS;
         String typename = reader.readString(fields[0]);
         String secondValue = reader.readString(fields[1]);
-        ContactResultDetail detail = (ContactResultDetail) reader.readObject(fields[2], new NoteReaders(this, 19));
+        ContactResultDetail detail = (ContactResultDetail) reader.readObject(fields[2], new EntryReaders(this, 19));
         return new ContactResult(typename, secondValue, detail);
     }
 

@@ -30,7 +30,7 @@ public final class ResponseMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader reader) {
     // Cast: the reader must yield NoteFields for this fragment.
-    NoteFields noteFields = (NoteFields) reader.readFragment(FIELDS[0], new FragmentReader(this, 8));
+    NoteFields noteFields = (NoteFields) reader.readFragment(FIELDS[0], new EntryReaders(this, 8));
 
     return  new Fragments3(noteFields);
   }

@@ -23,8 +23,8 @@ public final class ResponseMapperImpl implements ResponseFieldMapper
     
     @Override
     public final Object map(final ResponseReader responseReader) {
-        // Index 6 chooses which reader IndexedConditionalReader dispatches to for the fragment.
+        // Index 6 chooses which reader EntryReaders dispatches to for the fragment.
         // The result is cast to CreditorFields.
-        return new CreditorFragments((CreditorFields)responseReader.readConditional(ResponseMapperImpl.FIELDS[0], new IndexedConditionalReader(this, 6)));
+        return new CreditorFragments((CreditorFields)responseReader.readFragment(ResponseMapperImpl.FIELDS[0], new EntryReaders(this, 6)));
     }
 }

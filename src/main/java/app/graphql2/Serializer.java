@@ -35,9 +35,9 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
                 // Case 0 reads the list item directly, with no nested mapper.
                 return reader.readString();
             case 7:
-                return reader.readObject(new InputHolder(this, 15));
+                return reader.readObject(new ValueAdapter(this, 15));
             case 18:
-                return reader.readObject(new InputHolder(this, 25));
+                return reader.readObject(new ValueAdapter(this, 25));
             case 21:
                 return reader.readObject(new MultiFieldAdapter(this, 0));
             default:
@@ -55,17 +55,17 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
         // throws ClassCastException.
         switch (caseId) {
             case 2:
-                return ((InspectorResponseMapper) ((ResponseMapper3) ((InputHolder) target).target).target).readContactRecord(reader);
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((ValueAdapter) target).value).target).readContactRecord(reader);
             case 4:
-                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((InputHolder) target).target).target).readRecordS5(reader);
+                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((ValueAdapter) target).value).target).readRecordS5(reader);
             case 5:
                 // Null check on the owning mapper before the static read.
                 ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondary).getClass();
                 return ResponseReaderFactory.readValue(reader);
             case 11:
-                return ((InspectionReader) ((OperationResponseMapper) ((InputHolder) target).target).target).ReadInspectionDetails(reader);
+                return ((InspectionReader) ((OperationResponseMapper) ((ValueAdapter) target).value).target).ReadInspectionDetails(reader);
             case 15:
-                ((FieldParsers) ((OperationResponseMapper) ((InputHolder) target).target).target).getClass();
+                ((FieldParsers) ((OperationResponseMapper) ((ValueAdapter) target).value).target).getClass();
                 return FieldParsers.readPrimary(reader);
             case 23:
                 return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionNoticeFields(reader);

@@ -59,10 +59,10 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
     case 18:
       return ((DataFetcher) this.value).parent.marshaller.marshal(responseReader);
     case 22:
-      return ((ResponseMapper3) ((ResponseMapper3) ((InputHolder) this.value).value).value)
+      return ((ResponseMapper3) ((ResponseMapper3) ((ValueAdapter) this.value).value).value)
           .marshalReconciliationStatuses(responseReader);
     default: {
-      ((FieldMappers) ((ResponseMapper3) ((InputHolder) this.value).value).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((ValueAdapter) this.value).value).value).getClass();
       ResponseField[] fields = InspectionStatusData.FIELDS;
       String typename = responseReader.readString(fields[0]);
       String statusName = responseReader.readString(fields[1]);

@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads a nested object, a list item or a fragment of a response through the mapper that its owner
+ * holds for it. The owner is the mapper of the enclosing type (or a list reader that reads each
+ * item itself); the kind numbers the call site, and picks the mapper where an owner holds two.
+ */
+public final class EntryReaders implements ResponseReader.ObjectReader<Object>, ResponseReader.ListReader<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public EntryReaders(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /** Each list item is an object, read the same way as a single one. */
+    @Override
+    public Object read(ResponseReader.ListItemReader itemReader) {
+        return itemReader.readObject(this);
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        return mapper().map(reader);
+    }
+
+    private ResponseFieldMapper<?> mapper() {
+        if (owner instanceof ResponseReader.ObjectReader) {
+            return ((ResponseReader.ObjectReader<?>) owner)::read;
+        }
+        if (owner instanceof app.graphql2.ResponseFieldMapper) {
+            return ((app.graphql2.ResponseFieldMapper) owner).delegate;
+        }
+        if (owner instanceof KeysPropertyFieldsMapper) {
+            return IndexedResponseMapper::readKeysPropertyFields;
+        }
+        if (owner instanceof LandlordsMapper) {
+            return ((LandlordsMapper) owner).responseFieldMapper;
+        }
+        if (owner instanceof AssignedUserMapper) {
+            return ((AssignedUserMapper) owner).responseFieldMapper;
+        }
+        if (owner instanceof PropertyListFieldMapper) {
+            return ((PropertyListFieldMapper) owner).listFieldMapper;
+        }
+        if (owner instanceof PropertyMapper) {
+            return ((PropertyMapper) owner).cache;
+        }
+        if (owner instanceof ResponseMapperImpl) {
+            return ((ResponseMapperImpl) owner).cache;
+        }
+        if (owner instanceof ResponseMapper) {
+            return ((ResponseMapper) owner).mapperFactory;
+        }
+        if (owner instanceof ContactTypeFieldMapper) {
+            ContactTypeFieldMapper contactMapper = (ContactTypeFieldMapper) owner;
+            return kind == 7 ? contactMapper.businessContactFieldsMapper : contactMapper.individualContactFieldsMapper;
+        }
+        throw new IllegalStateException("No nested mapper in " + owner + " for kind " + kind);
+    }
+}
