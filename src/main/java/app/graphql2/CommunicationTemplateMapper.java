@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.propertymanager.graphql.FragmentMappers;
+import app.propertymanager.graphql.InspectorResponseMapper;
 import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class CommunicationTemplateMapper implements ResponseFieldMapper {
     // The numbers select the variant of the shared mapper classes.
-    public final ObjectMappers propertyMapper = new ObjectMappers(17);
-    public final FieldMappers inspectionReviewMapper = new FieldMappers(26);
-    public final FieldMappers weldaDexListMapper = new FieldMappers(23);
-    public final FragmentMappers additionalReviewListMapper = new FragmentMappers(13);
-    public final FieldMappers entryExitFetchAdditionalInfoMapper = new FieldMappers(25);
+    public final ResponseReaderFactory propertyMapper = new ResponseReaderFactory(17);
+    public final ResponseMapper3 inspectionReviewMapper = new ResponseMapper3(26);
+    public final ResponseMapper3 weldaDexListMapper = new ResponseMapper3(23);
+    public final InspectorResponseMapper additionalReviewListMapper = new InspectorResponseMapper(13);
+    public final ResponseMapper3 entryExitFetchAdditionalInfoMapper = new ResponseMapper3(25);
 
     @Override
     public final InspectionById map(ResponseReader responseReader) {
@@ -34,15 +34,15 @@ public final class CommunicationTemplateMapper implements ResponseFieldMapper {
         InspectionStatusEnumType safeValueOf = readString4 != null ? InspectionStatusEnumType.safeValueOf(readString4) : null;
         String readString5 = responseReader.readString(responseFieldArr[4]);
         String readString6 = responseReader.readString(responseFieldArr[5]);
-        Property3 property3 = (Property3) responseReader.readObject(responseFieldArr[6], new InspectionObjectReader(this, 0));
-        InspectionReview inspectionReview = (InspectionReview) responseReader.readObject(responseFieldArr[7], new InspectionFieldReader(this, 0));
+        Property3 property3 = (Property3) responseReader.readObject(responseFieldArr[7], new EntryReaders(this, 7));
+        InspectionReview inspectionReview = (InspectionReview) responseReader.readObject(responseFieldArr[6], new EntryReaders(this, 6));
         // List fields are read with their own per-element readers; object fields use h, lists use
         // g.
-        List areaReviews = responseReader.readList(responseFieldArr[8], new InspectionFieldReader(this, 1));
-        List additionalReviews = responseReader.readList(responseFieldArr[9], new InspectionFieldReader(this, 2));
-        EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo = (EntryExitFetchAdditionalInfo) responseReader.readObject(responseFieldArr[10], new InspectionObjectReader(this, 1));
+        List areaReviews = responseReader.readList(responseFieldArr[8], new EntryReaders(this, 8));
+        List additionalReviews = responseReader.readList(responseFieldArr[9], new EntryReaders(this, 9));
+        EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo = (EntryExitFetchAdditionalInfo) responseReader.readObject(responseFieldArr[10], new EntryReaders(this, 10));
         // Argument order must match the InspectionById constructor exactly, since several are
         // plain strings.
-        return new InspectionById(readString, readString2, readString3, safeValueOf, readString5, readString6, property3, inspectionReview, areaReviews, additionalReviews, entryExitFetchAdditionalInfo);
+        return new InspectionById(readString, readString2, readString3, safeValueOf, readString5, readString6, inspectionReview, property3, areaReviews, additionalReviews, entryExitFetchAdditionalInfo);
     }
 }

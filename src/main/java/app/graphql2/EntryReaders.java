@@ -60,6 +60,22 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
             ContactTypeFieldMapper contactMapper = (ContactTypeFieldMapper) owner;
             return kind == 7 ? contactMapper.businessContactFieldsMapper : contactMapper.individualContactFieldsMapper;
         }
+        if (owner instanceof CommunicationTemplateMapper) {
+            // The kind is the index of the field in InspectionById.FIELDS.
+            CommunicationTemplateMapper inspectionMapper = (CommunicationTemplateMapper) owner;
+            switch (kind) {
+                case 6:
+                    return inspectionMapper.propertyMapper;
+                case 7:
+                    return inspectionMapper.inspectionReviewMapper;
+                case 8:
+                    return inspectionMapper.weldaDexListMapper;
+                case 9:
+                    return inspectionMapper.additionalReviewListMapper;
+                default:
+                    return inspectionMapper.entryExitFetchAdditionalInfoMapper;
+            }
+        }
         throw new IllegalStateException("No nested mapper in " + owner + " for kind " + kind);
     }
 }

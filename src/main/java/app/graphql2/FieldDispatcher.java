@@ -96,7 +96,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
                 case 12: {
                     FieldDecoderFactory     decoderFactory =
-                        (FieldDecoderFactory)((FieldDecoderFactory)this.target).target;
+                        (FieldDecoderFactory)((FieldDecoderFactory)this.target).delegate;
                     decoderFactory.getClass();
 
                     String                  typeName =
@@ -131,7 +131,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
                     // record.
                     return ((InspectionReader)((FieldDecoderFactory)
                             ((ResponseWriterMapper)this.target)
-                                .target).target
+                                .target).delegate
                         ).readInspectionRecord( _reader);
 
                 case 21: {
@@ -162,7 +162,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
         // Any id without a case reads a ContactList, with the same two-level unwrap as case 12.
         FieldDecoderFactory     decoderFactory =
-            (FieldDecoderFactory)((FieldDecoderFactory)this.target).target;
+            (FieldDecoderFactory)((FieldDecoderFactory)this.target).delegate;
         decoderFactory.getClass();
 
         String                  typeName0 =

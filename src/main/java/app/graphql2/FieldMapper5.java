@@ -61,11 +61,11 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
       case 9:
          // Kind 9 expects wrapped to be a Dispatcher whose wrapped is an InspectorResponseMapper
          // holding a FieldDecoderFactory delegate.
-         return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).wrapped).delegate).mapFields(responseReader);
+         return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).wrapped).firstMapper).mapFields(responseReader);
       case 10:
          return ResponseParsers.parseEntry(responseReader);
       case 12:
-         return ((InspectorResponseMapper)((FieldDecoderFactory)((NestedFieldMapper)this.wrapped).wrapped).wrapped).m(responseReader);
+         return ((InspectorResponseMapper)((FieldDecoderFactory)((NestedFieldMapper)this.wrapped).wrapped).delegate).m(responseReader);
       case 16:
          return ((FieldDecoderFactory)((MappingAdapter)this.wrapped).owner.mapper).mapDetails(responseReader);
       case 18: {
@@ -75,10 +75,10 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
          return new TextFields(typename, value);
       }
       case 21:
-         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).wrapped).mapSummary(responseReader);
+         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).mapSummary(responseReader);
       // Every kind not listed, not just one, lands here and reads an entry.
       default:
-         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).wrapped).mapEntry(responseReader);
+         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).mapEntry(responseReader);
       }
    }
 

@@ -38,7 +38,7 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
                 ((ResponseParser) ((WrappedValueAdapter) source).adapter.parser).getClass();
                 return ResponseParser.readPayer4(responseReader);
             case 16:
-                ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).delegate).delegate).getClass();
+                ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).value).delegate).getClass();
                 return ResponseReaderFactory.readNested(responseReader);
             case 20:
                 return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).target).delegate).mapResponse(responseReader);
@@ -68,12 +68,12 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
         switch (type) {
             case 14:
                 // Each list element is written as a string; a null list throws here.
-                for (String item : (List<String>) ((DynamicVariables) ((VariablesMarshaller2) source).variables).listValue) {
+                for (String item : (List<String>) ((DynamicVariables) ((VariablesMarshaller2) source).card).listValue) {
                     responseWriter.writeString(item);
                 }
                 return;
             default:
-                for (String item : (List<String>) ((InputVariables3) ((VariablesMarshaller2) source).variables).value) {
+                for (String item : (List<String>) ((InputVariables3) ((VariablesMarshaller2) source).card).value) {
                     responseWriter.writeString(item);
                 }
                 return;

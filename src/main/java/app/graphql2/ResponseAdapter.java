@@ -58,7 +58,7 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
                 case 12: {
                     // Kind 12 needs an InspectorResponseMapper whose own delegate is a
                     // ResponseMapper3. The list items are then read with kind 8.
-                    ResponseMapper3 itemMapper = (ResponseMapper3) ((InspectorResponseMapper) delegate).delegate;
+                    ResponseMapper3 itemMapper = (ResponseMapper3) ((InspectorResponseMapper) delegate).firstMapper;
                     ResponseField[] fields = CurrentTenantAgreement2.fields;
                     String typename = freader.readString(fields[0]);
                     List items = freader.readList(fields[1], new ResponseAdapter(itemMapper, 8));
@@ -99,7 +99,7 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
                     return ((VariantMapper) delegate).delegate.propertyAdapter.map(freader);
 
                 case 28:
-                    return ((Contact2Mapper) ((InspectorResponseMapper) ((ResponseAdapter3) delegate).delegate).delegate)
+                    return ((Contact2Mapper) ((InspectorResponseMapper) ((ResponseAdapter3) delegate).value).firstMapper)
                             .map(freader);
 
                 // Every kind not listed above, not only one specific kind, is read as
@@ -119,7 +119,7 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
             // and the delegate must be a VariablesMarshaller2.
             switch (this.kind) {
                 default:
-                    for (String ids : (List<String>) ((InputVariables3) ((VariablesMarshaller2) delegate).variables).idList) {
+                    for (String ids : (List<String>) ((InputVariables3) ((VariablesMarshaller2) delegate).card).value) {
                         rwriter.writeString(ids);
                     }
 

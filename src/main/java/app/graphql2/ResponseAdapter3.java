@@ -66,7 +66,7 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 			        responseReader.readString(responseFieldArr[0]),
 			        responseReader.readString(responseFieldArr[1]));
 		case 11:
-			((ResponseParser) ((ResponseMapper3) this.value).value).getClass();
+			((ResponseParser) ((ResponseMapper3) this.value).delegate).getClass();
 			return ResponseParser.readContact(responseReader);
 		case 14:
 			return ((ResponseMapper3) ((ReaderAdapter) this.value).value.value)
@@ -100,7 +100,7 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 		// Writes each element of the operation input list as an ID; a non-String element throws
 		// ClassCastException.
 		Iterator it =
-		        ((List) ((OperationVariables2) ((VariablesMarshaller2) this.value).variables).operationInput.value)
+		        ((List) ((OperationVariables2) ((VariablesMarshaller2) this.value).card).operationInput.value)
 		                .iterator();
 		while (it.hasNext()) {
 			responseWriter.writeCustom(CustomType.ID, (String) it.next());

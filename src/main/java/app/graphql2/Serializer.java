@@ -55,12 +55,12 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
         // throws ClassCastException.
         switch (caseId) {
             case 2:
-                return ((InspectorResponseMapper) ((ResponseMapper3) ((ValueAdapter) target).value).target).readContactRecord(reader);
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((ValueAdapter) target).value).delegate).readContactRecord(reader);
             case 4:
-                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((ValueAdapter) target).value).target).readRecordS5(reader);
+                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((ValueAdapter) target).value).firstMapper).readRecordS5(reader);
             case 5:
                 // Null check on the owning mapper before the static read.
-                ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondary).getClass();
+                ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondMapper).getClass();
                 return ResponseReaderFactory.readValue(reader);
             case 11:
                 return ((InspectionReader) ((OperationResponseMapper) ((ValueAdapter) target).value).target).ReadInspectionDetails(reader);
@@ -82,7 +82,7 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
     void write(ListItemWriter writer) throws IOException {
         // Writes each element of the input list as a string. A non-String element throws
         // ClassCastException.
-        Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).variables).value)
+        Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).card).value)
                 .iterator();
 
         while (iterator.hasNext()) {

@@ -58,9 +58,9 @@ class TypeMapper implements ListReader, ObjectReader {
                 return new ThreeFieldResponse(first, second, third);
             }
             case 7:
-                return ((ResponseMapper3) ((ResponseMapper3) target).target).readZ3(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) target).delegate).readZ3(reader);
             case 8: {
-                ((ResponseReaderFactory) ((ResponseMapper3) target).target).getClass();
+                ((ResponseReaderFactory) ((ResponseMapper3) target).delegate).getClass();
                 ResponseField[] fields = TwoFieldResponse.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
@@ -68,7 +68,7 @@ class TypeMapper implements ListReader, ObjectReader {
             }
             // Every caseId not listed above lands here and expects a ValueMapper target.
             default:
-                return ((CommunicationTemplateMapper) ((ResponseMapper3) ((ValueMapper) target).target).target).readTemplate(reader);
+                return ((CommunicationTemplateMapper) ((ResponseMapper3) ((ValueMapper) target).target).delegate).readTemplate(reader);
         }
     }
 }

@@ -37,32 +37,32 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
     // throws ClassCastException.
     switch(this.variant) {
     case 1: {
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
       ResponseField[] fields = ItemReference.FIELDS;
       String typename = responseReader.readString(fields[0]);
       String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
       return new ItemReference(typename, id);
     }
     case 5:
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
       return FieldMappers.marshalFields(responseReader);
     case 8:
       ((FieldMappers) ((ResponseReader2) this.value).parent.mapper).getClass();
       return FieldMappers.read(responseReader);
     case 10:
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
       return FieldMappers.marshalMapCreatingArgs(responseReader);
     case 14:
-      return ((NestedMapper) ((ResponseMapper3) this.value).value).read(responseReader);
+      return ((NestedMapper) ((ResponseMapper3) this.value).delegate).read(responseReader);
     case 17:
       return ((DataFetcher) this.value).parent.reader.readFields(responseReader);
     case 18:
       return ((DataFetcher) this.value).parent.marshaller.marshal(responseReader);
     case 22:
-      return ((ResponseMapper3) ((ResponseMapper3) ((ValueAdapter) this.value).value).value)
+      return ((ResponseMapper3) ((ResponseMapper3) ((ValueAdapter) this.value).value).delegate)
           .marshalReconciliationStatuses(responseReader);
     default: {
-      ((FieldMappers) ((ResponseMapper3) ((ValueAdapter) this.value).value).value).getClass();
+      ((FieldMappers) ((ResponseMapper3) ((ValueAdapter) this.value).value).delegate).getClass();
       ResponseField[] fields = InspectionStatusData.FIELDS;
       String typename = responseReader.readString(fields[0]);
       String statusName = responseReader.readString(fields[1]);
@@ -77,7 +77,7 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
   public final void write(ListItemWriter writer) throws IOException {
     // Writes one entry per note; a null note is written as a null element, so the list length
     // stays the same.
-    for (ResourceNotesType note : (List<ResourceNotesType>) ((DynamicVariables) ((VariablesMarshaller2) this.value).variables).listValue) {
+    for (ResourceNotesType note : (List<ResourceNotesType>) ((DynamicVariables) ((VariablesMarshaller2) this.value).card).listValue) {
       writer.writeObject(note != null ? note.marshaller() : null);
     }
   }
