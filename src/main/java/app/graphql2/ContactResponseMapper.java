@@ -49,7 +49,7 @@ public final class ContactResponseMapper implements ListReader, ObjectReader {
         // two FIELDS entries, read in array order.
         switch (i) {
             case 0:
-                ((FragmentMapper) inspectionReader.parsers).getClass();
+                ((FragmentMapper) inspectionReader.firstMapper).getClass();
                 return FragmentMapper.parse(responseReader);
             default:
                 ((FragmentMapper) inspectionReader.thirdMapper).getClass();

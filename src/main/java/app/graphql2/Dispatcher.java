@@ -70,7 +70,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
             case 19: {
                 // Read in FIELDS order: typename, then the two following string fields, in the
                 // constructor's argument order.
-                ResponseField[] fields = PropertyManager.FIELDS;
+                ResponseField[] fields = PropertyManager.fields;
                 String typename = responseReader.readString(fields[0]);
                 String secondValue = responseReader.readString(fields[1]);
                 String thirdValue = responseReader.readString(fields[2]);

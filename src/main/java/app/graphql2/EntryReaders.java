@@ -60,6 +60,27 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
             ContactTypeFieldMapper contactMapper = (ContactTypeFieldMapper) owner;
             return kind == 7 ? contactMapper.businessContactFieldsMapper : contactMapper.individualContactFieldsMapper;
         }
+        if (owner instanceof QueryMapper) {
+            return ((QueryMapper) owner).helper;
+        }
+        if (owner instanceof InspectionReader) {
+            // The kind is the place of the nested field among the object's nested fields.
+            InspectionReader inspectionReader = (InspectionReader) owner;
+            switch (kind) {
+                case 0:
+                    return inspectionReader.firstMapper;
+                case 1:
+                    return inspectionReader.secondMapper;
+                case 2:
+                    return inspectionReader.thirdMapper;
+                default:
+                    return inspectionReader.fourthMapper;
+            }
+        }
+        if (owner instanceof ResponseReaderFactory) {
+            // The items of an area.
+            return ResponseReaderFactory::readAreaItem;
+        }
         if (owner instanceof CommunicationTemplateMapper) {
             // The kind is the index of the field in InspectionById.FIELDS.
             CommunicationTemplateMapper inspectionMapper = (CommunicationTemplateMapper) owner;

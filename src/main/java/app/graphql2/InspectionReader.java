@@ -53,7 +53,7 @@ public final class InspectionReader implements ResponseFieldMapper {
                 this.firstMapper = new FieldParsers( 0);
                 this.secondMapper = new FieldParsers( 3);
                 this.thirdMapper = new FieldParsers( 1);
-                this.fourthMapper = new InspectionMapper( 2);
+                this.fourthMapper = new DataMapper();
                 break;
 
             // Any variant that is not 1, 2 or 3, including 0, takes the default mappers.
@@ -121,12 +121,12 @@ public final class InspectionReader implements ResponseFieldMapper {
 
 
 
-    public InspectionDetails                readInspectionDetails(
+    public TenantAgreement3                readInspectionDetails(
         ResponseReader                                 _reader
     ) {
 
         ResponseField[]          fields =
-            InspectionDetails.FIELDS;
+            TenantAgreement3.FIELDS;
 
         String          typeName =
             _reader.readString( fields[0]);
@@ -154,21 +154,21 @@ public final class InspectionReader implements ResponseFieldMapper {
         }
 
         List            items =
-            _reader.readList( fields[5], new InspectionDetailsMapper( this, 0));
+            _reader.readList( fields[5], new EntryReaders( this, 0));
 
         List            otherItems =
-            _reader.readList( fields[6], new InspectionDetailsMapper( this, 1));
+            _reader.readList( fields[6], new EntryReaders( this, 1));
 
         // The nested objects are read at fields 7 and 8 in array order, and their casts must match
         // the mappers passed in.
-        DetailsEntry    entry =
-            (DetailsEntry)_reader.readObject( fields[7], new DetailsEntryMapper( this, 25));
+        Rent2           entry =
+            (Rent2)_reader.readObject( fields[7], new EntryReaders( this, 2));
 
-        DetailsSection  section =
-            (DetailsSection)_reader.readObject( fields[8], new InspectionDetailsMapper( this, 2));
+        Lease3          section =
+            (Lease3)_reader.readObject( fields[8], new EntryReaders( this, 3));
 
-        InspectionDetails     details =
-            new InspectionDetails(
+        TenantAgreement3      details =
+            new TenantAgreement3(
                 typeName,
                 detailsId,
                 name,
@@ -190,7 +190,7 @@ public final class InspectionReader implements ResponseFieldMapper {
     ) {
 
         ResponseField[] fields =
-            InspectionsByPropertyId.FIELDS;
+            InspectionsByPropertyId.$responseFields;
 
         String                          typeName =
             _reader.readString( fields[0]);
@@ -220,8 +220,8 @@ public final class InspectionReader implements ResponseFieldMapper {
             inspectionStatus = InspectionStatusEnumType.safeValueOf( status);
         }
 
-        LatestInspectionNotice          latestNotice =
-            (LatestInspectionNotice)_reader.readObject( fields[7], new ContactResponseMapper( this, 0));
+        LatestInspectionNotice2         latestNotice =
+            (LatestInspectionNotice2)_reader.readObject( fields[7], new ContactResponseMapper( this, 0));
 
         String                          name =
             _reader.readString( fields[8]);
@@ -229,8 +229,8 @@ public final class InspectionReader implements ResponseFieldMapper {
         TenantAgreement4                tenantAgreement =
             (TenantAgreement4)_reader.readObject( fields[9], new ResponseFieldMapper2( this, 0));
 
-        ManagementAgreement             agreement =
-            (ManagementAgreement)_reader.readObject( fields[10], new ContactResponseMapper( this, 1));
+        ManagementAgreement2            agreement =
+            (ManagementAgreement2)_reader.readObject( fields[10], new ContactResponseMapper( this, 1));
 
         Property4                       property =
             (Property4)_reader.readObject( fields[11], new ResponseFieldMapper2( this, 1));
@@ -261,7 +261,7 @@ public final class InspectionReader implements ResponseFieldMapper {
     ) {
 
         ResponseField[]                     fields =
-            RecentInspectionToCopyFrom.FIELDS;
+            RecentInspectionToCopyFrom.fields;
 
 
         String                              typeName =
@@ -297,14 +297,14 @@ public final class InspectionReader implements ResponseFieldMapper {
         InspectorUser                       inspector =
             (InspectorUser)_reader.readObject( fields[7], new ReaderMapper( this, 0));
 
-        ManagementAgreement2                agreement =
-            (ManagementAgreement2)_reader.readObject( fields[8], new RecentInspectionMapper( this, 0));
+        ManagementAgreement                 agreement =
+            (ManagementAgreement)_reader.readObject( fields[8], new EntryReaders( this, 1));
 
         TenantAgreementSummary              tenantAgreement =
             (TenantAgreementSummary)_reader.readObject( fields[9], new ReaderMapper( this, 1));
 
         Property2                           property =
-            (Property2)_reader.readObject( fields[10], new RecentInspectionMapper( this, 1));
+            (Property2)_reader.readObject( fields[10], new EntryReaders( this, 3));
 
         RecentInspectionToCopyFrom                results =
             new RecentInspectionToCopyFrom(

@@ -47,14 +47,14 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
             case 27:
                 ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.factory).getClass();
                 // Reads typename then value, using the field order declared by ViewNote.
-                ResponseField[] responseFieldArr = ViewNote.$responseFields;
+                ResponseField[] responseFieldArr = ViewNote.FIELDS;
                 String typename = responseReader.readString(responseFieldArr[0]);
                 String value = responseReader.readString(responseFieldArr[1]);
                 return new ViewNote(typename, value);
             // Any unlisted type code falls through to this branch and reads an InspectionRef.
             default:
                 ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.resolver).getClass();
-                ResponseField[] responseFieldArr2 = InspectionRef.$responseFields;
+                ResponseField[] responseFieldArr2 = InspectionRef.FIELDS;
                 String refTypename = responseReader.readString(responseFieldArr2[0]);
                 String refValue = responseReader.readString(responseFieldArr2[1]);
                 return new InspectionRef(refTypename, refValue);

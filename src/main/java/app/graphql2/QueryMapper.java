@@ -27,7 +27,7 @@ public final class QueryMapper implements ResponseFieldMapper {
     public final Fragments6 map(ResponseReader responseReader) {
         // The adapter's second argument selects which fragment reader runs; the result is cast to
         // InspectionFields.
-        InspectionFields inspectionFields = (InspectionFields)responseReader.readField(FIELDS[0], new MultiFieldAdapter(this, 2));
+        InspectionFields inspectionFields = (InspectionFields)responseReader.readFragment(FIELDS[0], new EntryReaders(this, 2));
         return new Fragments6(inspectionFields);
     }
 

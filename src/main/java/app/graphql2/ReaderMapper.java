@@ -19,7 +19,7 @@ public final class ReaderMapper implements ObjectReader {
   @Override public Object read(ResponseReader reader) {
     switch (index) {
       // Index 0 converts an area, and any other index converts an item.
-      case 0: return ((AreaItemRatingsConverter) target.converter).convertArea(reader);
+      case 0: return ((AreaItemRatingsConverter) target.firstMapper).convertArea(reader);
       default: return ((AreaItemRatingsConverter) target.thirdMapper).convertItem(reader);
     }
   }

@@ -3,7 +3,6 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.mapper.ObjectMappers;
 import app.propertymanager.graphql.BusinessAdditionalFields;
 import app.propertymanager.graphql.ContactAddressFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
@@ -53,53 +52,53 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
             switch (this.kind) {
 
                 case 11:
-                    return ObjectMappers.mapItem(freader);
+                    return ResponseParser.readContactDetail(freader);
 
                 case 12: {
                     // Kind 12 needs an InspectorResponseMapper whose own delegate is a
                     // ResponseMapper3. The list items are then read with kind 8.
                     ResponseMapper3 itemMapper = (ResponseMapper3) ((InspectorResponseMapper) delegate).firstMapper;
-                    ResponseField[] fields = CurrentTenantAgreement2.fields;
+                    ResponseField[] fields = CurrentTenantAgreement2.FIELDS;
                     String typename = freader.readString(fields[0]);
                     List items = freader.readList(fields[1], new ResponseAdapter(itemMapper, 8));
                     return new CurrentTenantAgreement2(typename, items);
                 }
 
                 case 16: {
-                    ResponseField[] fields = BusinessAdditionalFields.fields;
+                    ResponseField[] fields = BusinessAdditionalFields.FIELDS;
                     String typename = freader.readString(fields[0]);
                     String value = freader.readString(fields[1]);
                     return new BusinessAdditionalFields(typename, value);
                 }
 
                 case 20:
-                    return ObjectMappers.mapEntry(freader);
+                    return ResponseParser.readInvite(freader);
 
                 case 21:
-                    return ObjectMappers.mapValues(freader);
+                    return ResponseParser.readContactEmail(freader);
 
                 case 22:
-                    return ResponseReaderFactory.read(freader);
+                    return ResponseReaderFactory.readPhone(freader);
 
-                // Kind 23 needs a VariantMapper whose areaAdapter delegate is an
-                // AddressFragmentsMapper.
+                // Kind 23 needs a VariantMapper whose areaAdapter delegate is a
+                // PropertyMapper.
                 case 23: {
-                    ResponseMapper3 areaAdapter = ((VariantMapper) delegate).delegate.areaAdapter;
-                    String typename = freader.readString(Address2.fields[0]);
-                    AddressFragmentsMapper fragmentsMapper = (AddressFragmentsMapper) areaAdapter.delegate;
-                    ContactAddressFields contactAddressFields = (ContactAddressFields) freader.readFragment(AddressFragmentsMapper.fields[0], new ResponseAdapter3(fragmentsMapper, 3));
-                    AddressFragments fragments = new AddressFragments(contactAddressFields);
+                    ResponseMapper3 areaAdapter = ((VariantMapper) delegate).contactMapper.areaAdapter;
+                    String typename = freader.readString(Address2.FIELDS[0]);
+                    PropertyMapper fragmentsMapper = (PropertyMapper) areaAdapter.delegate;
+                    ContactAddressFields contactAddressFields = (ContactAddressFields) freader.readFragment(PropertyMapper.FIELDS[0], new ResponseAdapter3(fragmentsMapper, 3));
+                    ContactAddressFragments fragments = new ContactAddressFragments(contactAddressFields);
                     return new Address2(typename, fragments);
                 }
 
                 case 24:
-                    return ((VariantMapper) delegate).delegate.noteAdapter.read(freader);
+                    return ((VariantMapper) delegate).contactMapper.noteAdapter.map(freader);
 
                 case 25:
-                    return ((VariantMapper) delegate).delegate.propertyAdapter.map(freader);
+                    return ((VariantMapper) delegate).contactMapper.propertyAdapter.map(freader);
 
                 case 28:
-                    return ((Contact2Mapper) ((InspectorResponseMapper) ((ResponseAdapter3) delegate).value).firstMapper)
+                    return ((ContactMapper) ((InspectorResponseMapper) ((ResponseAdapter3) delegate).value).firstMapper)
                             .map(freader);
 
                 // Every kind not listed above, not only one specific kind, is read as

@@ -61,7 +61,7 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 		case 6:
 			((ResponseMapperImpl) this.value).cache.getClass();
 			// The first two field descriptors are read as strings, in that order.
-			ResponseField[] responseFieldArr = CreditorFields.fields;
+			ResponseField[] responseFieldArr = CreditorFields.$responseFields;
 			return new CreditorFields(
 			        responseReader.readString(responseFieldArr[0]),
 			        responseReader.readString(responseFieldArr[1]));

@@ -215,7 +215,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 5: {
                 String typename = reader.readString(Inspection.FIELDS[0]);
                 QueryMapper fragmentsMapper = (QueryMapper) mapper;
-                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(QueryMapper.FIELDS[0], new MultiFieldAdapter(fragmentsMapper, 2));
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(QueryMapper.FIELDS[0], new EntryReaders(fragmentsMapper, 2));
                 Fragments6 fragments = new Fragments6(inspectionFields);
                 return new Inspection(typename, fragments);
             }
@@ -230,7 +230,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 8:
                 return readLatestInspectionNotice(reader);
             case 9: {
-                TaskNotification notification = (TaskNotification) reader.readObject(TaskNotificationData.FIELDS[0], new EntryReaders(this, 28));
+                TaskNotification notification = (TaskNotification) reader.readObject(TaskNotificationData.$responseFields[0], new EntryReaders(this, 28));
                 return new TaskNotificationData(notification);
             }
             case 10: {

@@ -25,8 +25,8 @@ public final class ResponseFieldMapper2 implements ObjectReader {
         } else {
             // Reads the typename and the item list using the reader's data mapper
             DataMapper dataMapper = (DataMapper) this.inspectionReader.fourthMapper;
-            ResponseField[] responseFieldArr = ResultList.FIELDS;
-            return new ResultList(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new Serializer(dataMapper, 23)));
+            ResponseField[] responseFieldArr = Property4.FIELDS;
+            return new Property4(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new Serializer(dataMapper, 23)));
         }
     }
 }

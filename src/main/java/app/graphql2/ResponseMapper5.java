@@ -23,7 +23,7 @@ public final class ResponseMapper5 implements ResponseFieldMapper
   @Override public Object map(ResponseReader responseReader)
   {
     // fields[0] is the only field, and the fragment is read through it with a holder of kind 17.
-    final InspectionFields inspectionFields = responseReader.readFragment(fields[0], new ValueAdapter(this, 17));
+    final InspectionFields inspectionFields = (InspectionFields) responseReader.readFragment(fields[0], new ValueAdapter(this, 17));
     return new InspectionFragments(inspectionFields);
   }
 }

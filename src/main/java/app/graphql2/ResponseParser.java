@@ -6,7 +6,10 @@ import app.graphql.UpdateInspectionData;
 import app.graphql.UpdateUserProfileData;
 import au.com.veldeza.app.propertymanager.type.BillingTypeEnum;
 import au.com.veldeza.app.propertymanager.type.ContactDetailType;
+import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType;
 import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
+import au.com.veldeza.app.propertymanager.type.InviteStatusEnumType;
+import au.com.veldeza.app.propertymanager.type.InviteTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -61,8 +64,12 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
         return readContact5(responseReader);
       case 23:
         return readContact(responseReader);
+      case 24:
+        return readContactEmail(responseReader);
       case 25:
         return readEmergencyContact(responseReader);
+      case 26:
+        return readInvite(responseReader);
       default:
         throw new IllegalStateException("ResponseParser kind " + this.kind + " has no object mapping");
     }
@@ -150,5 +157,37 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
     String billingType = responseReader.readString(fields[3]);
     String alias = responseReader.readString(fields[4]);
     return new OfficeDetails(typename, name, timeZone, billingType != null ? BillingTypeEnum.safeValueOf(billingType) : null, alias);
+  }
+
+  /** Reads one of a contact's ContactEmail entries. */
+  public static ContactEmail readContactEmail(ResponseReader responseReader) {
+    ResponseField[] fields = ContactEmail.FIELDS;
+    String typename = responseReader.readString(fields[0]);
+    String contactEmailId = responseReader.readString(fields[1]);
+    String emailAddress = responseReader.readString(fields[2]);
+    Boolean primary = responseReader.readBoolean(fields[3]);
+    String type = responseReader.readString(fields[4]);
+    return new ContactEmail(typename, contactEmailId, emailAddress, primary != null && primary, type != null ? ContactEmailEnumType.safeValueOf(type) : null);
+  }
+
+  /** Reads one of a contact's Invite entries. */
+  public static Invite readInvite(ResponseReader responseReader) {
+    ResponseField[] fields = Invite.FIELDS;
+    String typename = responseReader.readString(fields[0]);
+    String inviteId = responseReader.readString(fields[1]);
+    String status = responseReader.readString(fields[2]);
+    String type = responseReader.readString(fields[3]);
+    return new Invite(typename, inviteId, status != null ? InviteStatusEnumType.safeValueOf(status) : null, type != null ? InviteTypeEnumType.safeValueOf(type) : null,
+        responseReader.readString(fields[4]), responseReader.readString(fields[5]), responseReader.readString(fields[6]));
+  }
+
+  /** Reads a landlord's ContactDetail; the contact id is a custom ID scalar. */
+  public static ContactDetail readContactDetail(ResponseReader responseReader) {
+    ResponseField[] fields = ContactDetail.FIELDS;
+    String typename = responseReader.readString(fields[0]);
+    String contactId = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+    String type = responseReader.readString(fields[2]);
+    String displayName = responseReader.readString(fields[3]);
+    return new ContactDetail(typename, contactId, type != null ? ContactDetailType.safeValueOf(type) : null, displayName);
   }
 }

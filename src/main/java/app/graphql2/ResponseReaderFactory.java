@@ -97,10 +97,10 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     /**
-     * This model and WaterUsage index a lowercase fields array. All the others use FIELDS.
+     * Fields are read in FIELDS order.
      */
     public static MinimumStandards readMinimumStandards(ResponseReader responseReader) {
-        return new MinimumStandards(responseReader.readString(MinimumStandards.fields[0]), responseReader.readBoolean(MinimumStandards.fields[1]), responseReader.readBoolean(MinimumStandards.fields[2]), responseReader.readBoolean(MinimumStandards.fields[3]), responseReader.readBoolean(MinimumStandards.fields[4]), responseReader.readBoolean(MinimumStandards.fields[5]), responseReader.readBoolean(MinimumStandards.fields[6]), responseReader.readBoolean(MinimumStandards.fields[7]), responseReader.readBoolean(MinimumStandards.fields[8]), responseReader.readBoolean(MinimumStandards.fields[9]), responseReader.readBoolean(MinimumStandards.fields[10]), responseReader.readString(MinimumStandards.fields[11]));
+        return new MinimumStandards(responseReader.readString(MinimumStandards.FIELDS[0]), responseReader.readBoolean(MinimumStandards.FIELDS[1]), responseReader.readBoolean(MinimumStandards.FIELDS[2]), responseReader.readBoolean(MinimumStandards.FIELDS[3]), responseReader.readBoolean(MinimumStandards.FIELDS[4]), responseReader.readBoolean(MinimumStandards.FIELDS[5]), responseReader.readBoolean(MinimumStandards.FIELDS[6]), responseReader.readBoolean(MinimumStandards.FIELDS[7]), responseReader.readBoolean(MinimumStandards.FIELDS[8]), responseReader.readBoolean(MinimumStandards.FIELDS[9]), responseReader.readBoolean(MinimumStandards.FIELDS[10]), responseReader.readString(MinimumStandards.FIELDS[11]));
     }
 
     public static OtherSafetyIssues readOtherSafetyIssues(ResponseReader responseReader) {
@@ -112,7 +112,7 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     public static Photo5 readPhoto5(ResponseReader responseReader) {
-        return new Photo5(responseReader.readString(Photo5.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo5.FIELDS[1]), responseReader.readString(Photo5.FIELDS[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo5.FIELDS[3]));
+        return new Photo5(responseReader.readString(Photo5.$responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo5.$responseFields[1]), responseReader.readString(Photo5.$responseFields[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Photo5.$responseFields[3]));
     }
 
     public static Ratings2 readRatings(ResponseReader responseReader) {
@@ -146,17 +146,17 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
      * null.
      */
     public static WaterUsage readWaterUsage(ResponseReader responseReader) {
-        String first = responseReader.readString(WaterUsage.fields[0]);
-        Boolean firstFlag = responseReader.readBoolean(WaterUsage.fields[1]);
-        String second = responseReader.readString(WaterUsage.fields[2]);
-        String third = responseReader.readString(WaterUsage.fields[3]);
-        String fourth = responseReader.readString(WaterUsage.fields[4]);
-        String fifth = responseReader.readString(WaterUsage.fields[5]);
-        String sixth = responseReader.readString(WaterUsage.fields[6]);
-        Boolean secondFlag = responseReader.readBoolean(WaterUsage.fields[7]);
-        String answerName = responseReader.readString(WaterUsage.fields[8]);
+        String first = responseReader.readString(WaterUsage.FIELDS[0]);
+        Boolean firstFlag = responseReader.readBoolean(WaterUsage.FIELDS[1]);
+        String second = responseReader.readString(WaterUsage.FIELDS[2]);
+        String third = responseReader.readString(WaterUsage.FIELDS[3]);
+        String fourth = responseReader.readString(WaterUsage.FIELDS[4]);
+        String fifth = responseReader.readString(WaterUsage.FIELDS[5]);
+        String sixth = responseReader.readString(WaterUsage.FIELDS[6]);
+        Boolean secondFlag = responseReader.readBoolean(WaterUsage.FIELDS[7]);
+        String answerName = responseReader.readString(WaterUsage.FIELDS[8]);
         NotApplicableAnswer notApplicableAnswer = answerName != null ? NotApplicableAnswer.safeValueOf(answerName) : null;
-        return new WaterUsage(first, firstFlag, second, third, fourth, fifth, sixth, secondFlag, notApplicableAnswer, responseReader.readBoolean(WaterUsage.fields[9]), responseReader.readBoolean(WaterUsage.fields[10]), responseReader.readBoolean(WaterUsage.fields[11]));
+        return new WaterUsage(first, firstFlag, second, third, fourth, fifth, sixth, secondFlag, notApplicableAnswer, responseReader.readBoolean(WaterUsage.FIELDS[9]), responseReader.readBoolean(WaterUsage.FIELDS[10]), responseReader.readBoolean(WaterUsage.FIELDS[11]));
     }
 
     public static CreatedUserDetails readCreatedUserDetails(ResponseReader responseReader) {
@@ -167,7 +167,7 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
      * Any kind outside 0..28, negatives included, falls to default and reads CreatedUserDetails.
      */
     @Override
-    public final Object read(ResponseReader responseReader) {
+    public final Object map(ResponseReader responseReader) {
         switch (kind) {
             case 0:
                 // The boolean is unboxed, so a null fields[1] throws NullPointerException.
@@ -228,8 +228,8 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
                 return readWaterUsage(responseReader);
             case 27:
                 {
-                    String first = responseReader.readString(InspectionsById2.FIELDS[0]);
-                    String statusName = responseReader.readString(InspectionsById2.FIELDS[1]);
+                    String first = responseReader.readString(InspectionsById2.$responseFields[0]);
+                    String statusName = responseReader.readString(InspectionsById2.$responseFields[1]);
                     // A null status name gives a null InspectionStatusEnumType.
                     InspectionStatusEnumType inspectionStatusEnumType = statusName != null ? InspectionStatusEnumType.safeValueOf(statusName) : null;
                     return new InspectionsById2(first, inspectionStatusEnumType);
@@ -243,14 +243,14 @@ public final class ResponseReaderFactory implements ResponseFieldMapper {
     }
 
     /**
-     * Reads three strings, then the list in FIELDS[3]. Each element is read through ItemListReader
+     * Reads three strings, then the list in FIELDS[3]. Each element is read through EntryReaders
      * with kind 0 and this factory. The list is passed first to the constructor.
      */
     public final Area2 readArea(ResponseReader responseReader) {
         String first = responseReader.readString(Area2.FIELDS[0]);
         String second = responseReader.readString(Area2.FIELDS[1]);
         String third = responseReader.readString(Area2.FIELDS[2]);
-        List items = responseReader.readList(Area2.FIELDS[3], new ItemListReader(this, 0));
+        List items = responseReader.readList(Area2.FIELDS[3], new EntryReaders(this, 0));
         return new Area2(items, first, second, third);
     }
 }

@@ -35,20 +35,20 @@ public final class ValueAdapter implements ListReader, ListWriter, ObjectReader 
     @Override public final Object read(ResponseReader reader) {
         switch (kind) {
             default:
-                return ((FieldParsers) ((FieldDecoderFactory) ((Serializer) value).value).value).p(reader);
+                return ((FieldParsers) ((FieldDecoderFactory) ((Serializer) value).target).delegate).p(reader);
             case 17:
-                return ((ResponseMapper5) value).converter.e(reader);
+                return ((ResponseMapper5) value).converter.map(reader);
             case 15:
-                FieldDecoderFactory factory = (FieldDecoderFactory) ((ResponseMapper3) ((Serializer) value).target).value;
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((ResponseMapper3) ((Serializer) value).target).delegate;
                 // getClass forces a null check on the factory before any field is read.
                 factory.getClass();
                 // The typename is read first because the fields must be consumed in declared
                 // order.
                 String typenameField = reader.readString(InspectionsById.FIELDS[0]);
-                ResponseMapper5 adapter = (ResponseMapper5) factory.value;
+                ResponseMapper5 adapter = (ResponseMapper5) factory.delegate;
                 adapter.getClass();
                 // Tag 17 reuses the adapter to read the inspection fields fragment.
-                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(ResponseMapper5.FIELDS[0], new ValueAdapter(adapter, 17));
+                InspectionFields inspectionFields = (InspectionFields) reader.readFragment(ResponseMapper5.fields[0], new ValueAdapter(adapter, 17));
                 InspectionFragments fragments = new InspectionFragments(inspectionFields);
                 return new InspectionsById(typenameField, fragments);
         }
@@ -86,17 +86,17 @@ public final class ValueAdapter implements ListReader, ListWriter, ObjectReader 
                 }
                 return;
             case 6:
-                for (String propertyId : (List<String>) ((InputVariables3) ((VariablesMarshaller2) value).variables).value) {
+                for (String propertyId : (List<String>) ((InputVariables3) ((VariablesMarshaller2) value).card).value) {
                     writer.writeString(propertyId);
                 }
                 return;
             case 13:
-                for (String inspectionId : (List<String>) ((InspectionVariables) ((VariablesMarshaller2) value).variables).firstInput.a) {
+                for (String inspectionId : (List<String>) ((InspectionVariables) ((VariablesMarshaller2) value).card).firstInput.value) {
                     writer.writeString(inspectionId);
                 }
                 return;
             case 3:
-                for (String propertyId : (List<String>) ((InputVariables3) ((VariablesMarshaller2) value).variables).value) {
+                for (String propertyId : (List<String>) ((InputVariables3) ((VariablesMarshaller2) value).card).value) {
                     writer.writeString(propertyId);
                 }
                 return;
