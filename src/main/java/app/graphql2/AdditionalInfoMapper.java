@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
 import app.propertymanager.graphql.BusinessAdditionalFields;
-import app.graphql2.FragmentMapper;
+import app.propertymanager.graphql.ResponseMapper3;
 import app.propertymanager.graphql.IndividualAdditionalFields;
 import app.propertymanager.graphql.ModelMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -20,7 +20,7 @@ public final class AdditionalInfoMapper implements ResponseFieldMapper {
      * this order.
      */
     public static final ResponseField[] POSSIBLE_TYPES = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"IndividualAdditionalInfo"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"BusinessAdditionalInfo"})}))};
-    public final FragmentMapper individualAdapter = new FragmentMapper(4);
+    public final ResponseMapper3 individualAdapter = new ResponseMapper3(4);
     public final ModelMapper modelMapper = new ModelMapper(2);
 
     @Override
@@ -28,6 +28,6 @@ public final class AdditionalInfoMapper implements ResponseFieldMapper {
         ResponseField[] responseFieldArr = POSSIBLE_TYPES;
         // Both fragments are attempted. A non-matching type leaves its slot to whatever
         // readFragment returns for a failed condition.
-        return new AdditionalFieldsFragment((IndividualAdditionalFields) responseReader.readFragment(responseFieldArr[0], new AdditionalInfoReader(this, 1)), (BusinessAdditionalFields) responseReader.readFragment(responseFieldArr[1], new IndexedObjectReader(this, 16)));
+        return new AdditionalFieldsFragment((IndividualAdditionalFields) responseReader.readFragment(responseFieldArr[0], new EntryReaders(this, 0)), (BusinessAdditionalFields) responseReader.readFragment(responseFieldArr[1], new ResponseAdapter(this, 16)));
     }
 }

@@ -11,13 +11,13 @@ public final class AdditionalInfos {
      * Both entries name __typename; the second is the slot whose type name selects the fragments.
      */
     public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
-    public final AdditionalInfosFragments fragments;
+    public final AdditionalFieldsFragment fragments;
     public transient volatile int hashCode;
     public transient volatile boolean hashCodeMemoized;
     public final String __typename;
     public transient volatile String toString;
 
-    public AdditionalInfos(String str, AdditionalInfosFragments additionalInfosFragments) {
+    public AdditionalInfos(String str, AdditionalFieldsFragment additionalInfosFragments) {
         if (str == null) {
             throw new NullPointerException("__typename == null");
         }

@@ -59,7 +59,7 @@ public final class AssignedUser {
         AssignedUser assignedUser = (AssignedUser) obj;
         if (this.__typename.equals(assignedUser.__typename) && this.userId.equals(assignedUser.userId)) {
             UserDetails userDetails = this.UserDetails;
-            Object obj2 = app.graphql2.UserDetails;
+            Object obj2 = assignedUser.UserDetails;
             if (userDetails == null) {
                 if (obj2 == null) {
                     return true;

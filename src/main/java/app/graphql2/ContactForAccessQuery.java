@@ -86,7 +86,7 @@ public final class ContactForAccessQuery extends OperationSupport implements Que
   }
 
   @Override
-  public ContactAdditionalInfoLayoutBinding variables() {
+  public InputVariables3 variables() {
     return variables;
   }
 

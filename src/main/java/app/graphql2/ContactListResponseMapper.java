@@ -19,7 +19,7 @@ public final class ContactListResponseMapper implements ObjectReader, ListReader
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.contactListFields.fieldParsers.parse(responseReader);
+        return this.contactListFields.firstMapper.map(responseReader);
     }
 
     @Override

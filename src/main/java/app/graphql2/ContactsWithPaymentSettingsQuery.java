@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.graphql.OperationName2;
-import ee.a_2;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -516,7 +515,7 @@ public final class ContactsWithPaymentSettingsQuery
    * The variables are built once in the constructor and returned unchanged by e(). Each query
    * instance therefore always sends the same arguments.
    */
-  public final ContactsWithPaymentSettingsVariables variables;
+  public final DynamicVariables variables;
 
   /**
    * Both arguments map to non-null GraphQL variables ([String]! and String!). Rejecting null here
@@ -536,7 +535,7 @@ public final class ContactsWithPaymentSettingsQuery
       throw new NullPointerException("trustAccountId == null");
     }
 
-    variables = new ContactsWithPaymentSettingsVariables(input, trustAccountId);
+    variables = new DynamicVariables(input, trustAccountId);
   }
 
   /**
@@ -587,7 +586,7 @@ public final class ContactsWithPaymentSettingsQuery
   }
 
   /**
-   * The call is delegated to a_2.d. Note that the argument order there differs from this method's
+   * The call is delegated to OperationRequestBodyComposer.compose. Note that the argument order there differs from this method's
    * parameters: the context comes first, then the two flags.
    */
   @Override

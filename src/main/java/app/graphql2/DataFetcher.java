@@ -36,6 +36,6 @@ public final class DataFetcher implements ObjectReader, ListReader
   @Override
   public java.lang.Object read(ResponseReader responseReader)
   {
-    return communicationTemplateMapper.mapper.m(responseReader);
+    return communicationTemplateMapper.weldaDexListMapper.map(responseReader);
   }
 }

@@ -60,6 +60,9 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
             ContactTypeFieldMapper contactMapper = (ContactTypeFieldMapper) owner;
             return kind == 7 ? contactMapper.businessContactFieldsMapper : contactMapper.individualContactFieldsMapper;
         }
+        if (owner instanceof AdditionalInfoMapper) {
+            return ((AdditionalInfoMapper) owner).individualAdapter;
+        }
         if (owner instanceof QueryMapper) {
             return ((QueryMapper) owner).helper;
         }

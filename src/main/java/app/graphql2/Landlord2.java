@@ -82,7 +82,7 @@ public final class Landlord2 {
             sb.append(", contact=");
             sb.append(this.contact);
             sb.append(", primary=");
-            this.variablesJson = StringBuilders.appendTail(sb, this.primary, "}");
+            this.variablesJson = StringBuilders.appendLastValue(sb, this.primary, "}");
         }
         return this.variablesJson;
     }

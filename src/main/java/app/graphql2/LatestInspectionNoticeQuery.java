@@ -53,7 +53,7 @@ public final class LatestInspectionNoticeQuery extends OperationSupport implemen
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new DataMapper(6);
+        return new app.graphql2.ResponseFieldMapper(6);
     }
 
     @Override

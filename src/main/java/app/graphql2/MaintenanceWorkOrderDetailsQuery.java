@@ -49,7 +49,7 @@ public final class MaintenanceWorkOrderDetailsQuery extends OperationSupport imp
 
    @Override
    public final ResponseFieldMapper responseFieldMapper() {
-      return new ResponseMapperFactory(16);
+      return new app.graphql2.ResponseFieldMapper(16);
    }
 
    @Override

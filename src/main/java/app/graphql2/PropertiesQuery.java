@@ -183,13 +183,13 @@ public final class PropertiesQuery extends OperationSupport implements Query {
 
   @Override public ResponseFieldMapper responseFieldMapper() {
     // A new mapper is created on each call. Index 27 selects the properties response root.
-    return new EndpointResponseMapperFactory(27);
+    return new app.graphql2.ResponseFieldMapper(27);
   }
 
   @Override
   public Object wrapData(Operation.Data data) {
     // The cast fails if the response data is not this query's Data type.
-    return (Data) data;
+    return (PropertiesByIdData) data;
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import com.apollographql.apollo.api.Operation;
+import app.graphql.ResponseDataSupport;
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.ResponseField;
  * inspectionsByPropertyId may be null.
  */
 public final class PropertyInspectionsData
-    implements Operation.Data
+    extends ResponseDataSupport
 {
 
     /**

@@ -45,7 +45,7 @@ public final class PropertyOwnershipQuery extends OperationSupport implements Qu
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
-        return new ResponseDataMapper(7);
+        return new FieldDecoderFactory(7);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class PropertyTenancyQuery extends OperationSupport implements Quer
   }
 
   @Override
-  public ContactAdditionalInfoLayoutBinding variables() {
+  public InputVariables3 variables() {
     return variables;
   }
 

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 
 import app.dispatch3.FieldParsers;
 import app.propertymanager.graphql.AddressFields;
-import app.propertymanager.graphql.FieldsMapper;
+import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.InspectionFields;
 import app.propertymanager.graphql.KeysPropertyFields;
 import app.propertymanager.graphql.PropertySummaryFields;
@@ -71,7 +71,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 delegate = new ResponseFieldMapper(14);
                 return;
             case 14:
-                delegate = new FieldsMapper(15);
+                delegate = new InspectorResponseMapper(15);
                 return;
             case 15:
                 delegate = new FieldParsers(14);
@@ -95,7 +95,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 delegate = new ResponseFieldMapper(22);
                 return;
             case 22:
-                delegate = new FieldsMapper(16);
+                delegate = new InspectorResponseMapper(16);
                 return;
             case 23:
                 delegate = new ResponseFieldMapper(24);
@@ -252,14 +252,14 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 15:
                 return readFlaggedEntry(reader);
             case 16: {
-                List items = reader.readList(EntriesData.FIELDS[0], new EntryReaders(this, 19));
-                return new EntriesData(items);
+                List items = reader.readList(MaintenanceRequestsData.FIELDS[0], new EntryReaders(this, 19));
+                return new MaintenanceRequestsData(items);
             }
             case 17:
                 return readNotificationItem(reader);
             case 18: {
-                List items = reader.readList(NotificationsData.FIELDS[0], new EntryReaders(this, 4));
-                return new NotificationsData(items);
+                List items = reader.readList(MarketplaceAddonsData.FIELDS[0], new EntryReaders(this, 4));
+                return new MarketplaceAddonsData(items);
             }
             case 19: {
                 List items = reader.readList(PropertySummariesData.FIELDS[0], new EntryReaders(this, 6));
@@ -273,14 +273,14 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new PropertySummary(typename, fragments);
             }
             case 21: {
-                PropertyDetails details = (PropertyDetails) reader.readObject(PropertyDetailsData.FIELDS[0], new EntryReaders(this, 11));
-                return new PropertyDetailsData(details);
+                NotificationList details = (NotificationList) reader.readObject(NotificationListData.FIELDS[0], new EntryReaders(this, 11));
+                return new NotificationListData(details);
             }
             case 22: {
-                ResponseField[] fields = PropertyDetails.FIELDS;
+                ResponseField[] fields = NotificationList.FIELDS;
                 String typename = reader.readString(fields[0]);
                 List items = reader.readList(fields[1], new EntryReaders(this, 3));
-                return new PropertyDetails(typename, items);
+                return new NotificationList(typename, items);
             }
             case 23: {
                 List items = reader.readList(KeyCheckOutsData.fields[0], new EntryReaders(this, 5));
@@ -303,8 +303,8 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 26:
                 return readQuickNote(reader);
             case 27: {
-                List items = reader.readList(ZaldeRoData.FIELDS[0], new EntryReaders(this, 15));
-                return new ZaldeRoData(items);
+                List items = reader.readList(PropertiesByIdData.FIELDS[0], new EntryReaders(this, 15));
+                return new PropertiesByIdData(items);
             }
             case 28:
                 return readRecentInspection(reader);
@@ -323,11 +323,11 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         return new AccessDetails(typename, detail, booleanValue);
     }
 
-    public final NotificationItem readNotificationItem(ResponseReader reader) {
-        ResponseField[] fields = NotificationItem.FIELDS;
+    public final MaintenanceRequestByMaintenanceId readNotificationItem(ResponseReader reader) {
+        ResponseField[] fields = MaintenanceRequestByMaintenanceId.FIELDS;
         String typename = reader.readString(fields[0]);
-        NotificationDetail detail = (NotificationDetail) reader.readObject(fields[1], new EntryReaders(this, 20));
-        return new NotificationItem(typename, detail);
+        ActiveWorkOrder detail = (ActiveWorkOrder) reader.readObject(fields[1], new EntryReaders(this, 20));
+        return new MaintenanceRequestByMaintenanceId(typename, detail);
     }
 
     public final CurrentManagementAgreement readQuickNote(ResponseReader reader) {

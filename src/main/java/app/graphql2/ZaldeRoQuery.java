@@ -46,14 +46,14 @@ public final class ZaldeRoQuery extends OperationSupport implements Query {
   }
 
   @Override
-  public final String apiKeyHashName() {
+  public final String operationId() {
     // This fixed hash identifies the query document to the server. It has to change whenever
     // QUERY_DOCUMENT changes.
     return "12d67623d94163a606bbdec960f8610ef7b0c286e69a5110191d5179a40c6d36";
   }
 
   @Override
-  public final String queryString() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -63,7 +63,7 @@ public final class ZaldeRoQuery extends OperationSupport implements Query {
   }
 
   @Override
-  public final Object fragment(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     // Only QuickNoteData is accepted, so any other ResponseData passed in throws
     // ClassCastException.
     return (QuickNoteData)data;
