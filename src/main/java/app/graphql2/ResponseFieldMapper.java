@@ -205,8 +205,8 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new InspectionGroup(typename, items);
             }
             case 3: {
-                List items = reader.readList(InspectionGroupsData.FIELDS[0], new EntryReaders(this, 18));
-                return new InspectionGroupsData(items);
+                List items = reader.readList(InspectionsCalenderData.FIELDS[0], new EntryReaders(this, 18));
+                return new InspectionsCalenderData(items);
             }
             case 4: {
                 List items = reader.readList(InspectionsData.FIELDS[0], new EntryReaders(this, 21));
@@ -230,22 +230,22 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
             case 8:
                 return readLatestInspectionNotice(reader);
             case 9: {
-                TaskNotification notification = (TaskNotification) reader.readObject(TaskNotificationData.$responseFields[0], new EntryReaders(this, 28));
-                return new TaskNotificationData(notification);
+                LegislationType notification = (LegislationType) reader.readObject(Data.FIELDS[0], new EntryReaders(this, 28));
+                return new Data(notification);
             }
             case 10: {
-                List items = reader.readList(LegislationTypeData.FIELDS[0], new EntryReaders(this, 13));
-                return new LegislationTypeData(items);
+                List items = reader.readList(MaintenanceIntegrationPartnerData.$responseFields[0], new EntryReaders(this, 13));
+                return new MaintenanceIntegrationPartnerData(items);
             }
             case 11: {
-                List items = reader.readList(MaintenanceIntegrationPartnerData.$responseFields[0], new EntryReaders(this, 15));
-                return new MaintenanceIntegrationPartnerData(items);
+                List items = reader.readList(Data2.$responseFields[0], new EntryReaders(this, 15));
+                return new Data2(items);
             }
             case 12:
                 return readWorkOrder(reader);
             case 13: {
-                List items = reader.readList(WorkOrdersData.FIELDS[0], new EntryReaders(this, 9));
-                return new WorkOrdersData(items);
+                List items = reader.readList(PropertiesByIdData3.FIELDS[0], new EntryReaders(this, 9));
+                return new PropertiesByIdData3(items);
             }
             case 14:
                 return readItemGroup(reader);
