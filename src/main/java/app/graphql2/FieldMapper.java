@@ -5,11 +5,12 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql2.ResponseParser;
-import app.propertymanager.graphql.FragmentFields;
+import app.propertymanager.graphql.FragmentsMapper;
+import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.ParserHolder;
 
@@ -31,16 +32,16 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
   @Override public Object read(ListItemReader reader) {
     // Index 4 reads list items with nested mapper 22. Every other index uses 25.
     switch (index) {
-      case 4: return reader.readItem(new NestedFieldMapper(this, 22));
-      default: return reader.readItem(new NestedFieldMapper(this, 25));
+      case 4: return reader.readObject(new NestedFieldMapper(this, 22));
+      default: return reader.readObject(new NestedFieldMapper(this, 25));
     }
   }
 
   @Override public Object read(ResponseReader reader) {
     switch (index) {
-      // Walks up two EndpointResponseMapperFactory parents from the nested mapper before mapping.
-      case 0: return ((EndpointResponseMapperFactory) ((EndpointResponseMapperFactory) ((NestedFieldMapper) target).target).target).mapObject(reader);
-      case 8: return ((ChildMapper) target).delegate.mapObject(reader);
+      // Walks up two ResponseFieldMapper parents from the nested mapper before mapping.
+      case 0: return ((ResponseFieldMapper) ((ResponseFieldMapper) ((NestedFieldMapper) target).target).delegate).map(reader);
+      case 8: return ((ChildMapper) target).delegate.map(reader);
       case 9: {
         // Reads fields 0 to 2 in the same order as SimpleItem.$responseFields.
         ResponseField[] fields = SimpleItem.$responseFields;
@@ -50,33 +51,33 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
         return new SimpleItem(typename, firstValue, secondValue);
       }
       case 11: {
-        EndpointResponseMapperFactory factory = (EndpointResponseMapperFactory) ((EndpointResponseMapperFactory) target).target;
+        ResponseFieldMapper factory = (ResponseFieldMapper) ((ResponseFieldMapper) target).delegate;
         ResponseField[] fields = ItemList.$responseFields;
         String typename = reader.readString(fields[0]);
-        List list = reader.readList(fields[1], new ListFieldMapper(factory, 3));
+        List list = reader.readList(fields[1], new Dispatcher(factory, 3));
         return new ItemList(typename, list);
       }
-      case 13: return ((ModelMapper) ((EndpointResponseMapperFactory) ((ListFieldMapper) target).target).target).mapFields(reader);
+      case 13: return ((ModelMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
       case 15: {
-        EndpointResponseMapperFactory factory = (EndpointResponseMapperFactory) ((EndpointResponseMapperFactory) ((ListFieldMapper) target).target).target;
-        String typename = reader.readString(FragmentContainer.$responseFields[0]);
-        FragmentsMapper fragmentsMapper = (FragmentsMapper) factory.target;
+        ResponseFieldMapper factory = (ResponseFieldMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate;
+        String typename = reader.readString(ViewNote2.FIELDS[0]);
+        FragmentsMapper fragmentsMapper = (FragmentsMapper) factory.delegate;
         // The fragment is read through a fresh mapper with index 17, which sends it to the
         // fragments' own field mapper.
-        FragmentFields fragmentFields = (FragmentFields) reader.readObject(FragmentsMapper.$responseFields[0], new FieldMapper(fragmentsMapper, 17));
+        NoteFields fragmentFields = (NoteFields) reader.readObject(FragmentsMapper.$responseFields[0], new FieldMapper(fragmentsMapper, 17));
         Fragments3 fragments = new Fragments3(fragmentFields);
-        return new FragmentContainer(typename, fragments);
+        return new ViewNote2(typename, fragments);
       }
-      case 17: return ((FragmentsMapper) target).fieldMapper.mapFragment(reader);
-      case 21: return ((EndpointResponseMapperFactory) ((EndpointResponseMapperFactory) ((ListFieldMapper) target).target).target).mapItem(reader);
-      case 23: return ((ModelMapper) ((DelegatingMapper) target).delegate.target).mapDetails(reader);
-      case 24: return ((ResponseParser) ((ParserHolder) target).parser).parse(reader);
+      case 17: return ((FragmentsMapper) target).cache.map(reader);
+      case 21: return ((ResponseFieldMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
+      case 23: return ((ModelMapper) ((DelegatingMapper) target).delegate.target).map(reader);
+      case 24: return ((ResponseParser) ((ParserHolder) target).parser).map(reader);
       // Any index not listed falls through here and expects a ListFieldMapper target.
-      default: return ((ItemMapper) ((EndpointResponseMapperFactory) ((ListFieldMapper) target).target).target).mapEntry(reader);
+      default: return ((ItemMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
     }
   }
 
-  @Override public void write(InputFieldWriter writer) {
+  @Override public void write(InputFieldWriter.ListItemWriter writer) {
     // Writes each string of the list-valued input variable in order. An empty list writes nothing.
     for (String element : (List<String>) ((InputVariables3) ((InputMarshaller) target).input).value) {
       writer.writeString(element);

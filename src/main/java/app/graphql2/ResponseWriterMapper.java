@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.ContactFields;
 import app.propertymanager.graphql.QueryResultFields;
 import app.propertymanager.graphql.SearchPropertyFields;
-import app.propertymanager.graphql.TaskFields;
+import app.propertymanager.graphql.Task;
 
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
 
@@ -45,14 +45,14 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             case 8:
                 return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).source).delegate).readResponse(reader);
             case 12:
-                return ((LandlordsReader) this.value).landlordsMapper.readLandlordsList(reader);
+                return ((ContactFieldsMapper) this.value).landlordsMapper.map(reader);
             // Reads __typename first, then the contact fragment, through a nested reader of kind
             // 12.
             case 14: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((InspectionDetails3) this.value).decoder.delegate;
                 String typeName = reader.readString(ContactsSearch.FIELDS[0]);
-                LandlordsReader landlordsReader = (LandlordsReader) factory.delegate;
-                ContactFields fields = (ContactFields) reader.readObject(LandlordsReader.FIELDS[0], new ResponseWriterMapper(landlordsReader, 12));
+                ContactFieldsMapper landlordsReader = (ContactFieldsMapper) factory.delegate;
+                ContactFields fields = (ContactFields) reader.readObject(ContactFieldsMapper.FIELDS[0], new ResponseWriterMapper(landlordsReader, 12));
                 ContactFieldsFragments fragments = new ContactFieldsFragments(fields);
                 return new ContactsSearch(typeName, fragments);
             }
@@ -60,13 +60,13 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             case 15: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((InspectionDetails3) this.value).decoder.secondDelegate;
                 String typeName = reader.readString(PropertiesSearch.FIELDS[0]);
-                PropertiesReader propertiesReader = (PropertiesReader) factory.delegate;
-                SearchPropertyFields fields = (SearchPropertyFields) reader.readObject(PropertiesReader.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
+                LandlordsMapper propertiesReader = (LandlordsMapper) factory.delegate;
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readObject(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
                 SearchPropertyFieldsFragment fragments = new SearchPropertyFieldsFragment(fields);
                 return new PropertiesSearch(typeName, fragments);
             }
             case 17:
-                return ((PropertiesReader) this.value).responseFieldMapper.readSearchPropertyFields(reader);
+                return ((LandlordsMapper) this.value).responseFieldMapper.readAddressRecord(reader);
             case 21: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
                 String typeName = reader.readString(QueryResult.FIELDS[0]);
@@ -88,8 +88,8 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             default: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
                 String typeName = reader.readString(TaskById.FIELDS[0]);
-                TaskByIdReader taskReader = (TaskByIdReader) factory.delegate;
-                TaskFields fields = (TaskFields) reader.readObject(TaskByIdReader.FIELDS[0], new FragmentReader(taskReader, 9));
+                AssignedUserMapper taskReader = (AssignedUserMapper) factory.delegate;
+                Task fields = (Task) reader.readObject(AssignedUserMapper.FIELDS[0], new EntryReaders(taskReader, 9));
                 TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
                 return new TaskById(typeName, fragments);
             }
