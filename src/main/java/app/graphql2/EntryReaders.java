@@ -66,6 +66,24 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof QueryMapper) {
             return ((QueryMapper) owner).helper;
         }
+        if (owner instanceof ResponseMapper4) {
+            // The kind is the place of the nested field among the object's nested fields.
+            ResponseMapper4 detailsMapper = (ResponseMapper4) owner;
+            switch (kind) {
+                case 0:
+                    return detailsMapper.primaryAdapter;
+                case 1:
+                    return detailsMapper.contactAdapter;
+                case 2:
+                    return detailsMapper.dateAdapter;
+                case 3:
+                    return detailsMapper.feeAdapter;
+                case 4:
+                    return detailsMapper.noteAdapter;
+                default:
+                    return detailsMapper.statusAdapter;
+            }
+        }
         if (owner instanceof InspectionReader) {
             // The kind is the place of the nested field among the object's nested fields.
             InspectionReader inspectionReader = (InspectionReader) owner;

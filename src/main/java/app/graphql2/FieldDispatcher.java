@@ -66,9 +66,9 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
         switch( this.switchId) {
             case 8:
-                return ((InspectorResponseMapper)((FieldMapper3)this.target).owner.inspectorMapper).read( _reader);
+                return ((InspectorResponseMapper)((FieldMapper3)this.target).mapper.inspectorMapper).read( _reader);
                 case 9: {
-                    ((AreaItemRatingsConverter)((FieldMapper3)this.target).owner.addressMapper).getClass();
+                    ((AreaItemRatingsConverter)((FieldMapper3)this.target).mapper.addressMapper).getClass();
                     ResponseField[]         fields =
                         PropertyAddress.FIELDS;
 
@@ -104,7 +104,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
                     ItemMapper              itemMapper =
-                        (ItemMapper)decoderFactory.target;
+                        (ItemMapper)decoderFactory.delegate;
                     itemMapper.getClass();
                     QuickNoteListFields     quickNoteListFields =
                         (QuickNoteListFields)_reader.readFragment(
@@ -170,7 +170,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
         ReviewMapper            reviewMapper =
-            (ReviewMapper)decoderFactory.target;
+            (ReviewMapper)decoderFactory.delegate;
         reviewMapper.getClass();
         ContactListFields       contactListFields =
             (ContactListFields)_reader.readFragment(

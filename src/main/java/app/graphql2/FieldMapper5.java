@@ -32,13 +32,13 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
       // gets mapper 15.
       switch(this.kind) {
       case 20:
-         return reader.readObject(new NestedFieldMapper(this, 6));
+         return reader.readObject(new FieldMapper5(this, 6));
       case 23:
-         return reader.readObject(new NestedFieldMapper(this, 9));
+         return reader.readObject(new FieldMapper5(this, 9));
       case 25:
-         return reader.readObject(new NestedFieldMapper(this, 12));
+         return reader.readObject(new FieldMapper5(this, 12));
       default:
-         return reader.readObject(new NestedFieldMapper(this, 15));
+         return reader.readObject(new FieldMapper5(this, 15));
       }
    }
 
@@ -61,13 +61,13 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
       case 9:
          // Kind 9 expects wrapped to be a Dispatcher whose wrapped is an InspectorResponseMapper
          // holding a FieldDecoderFactory delegate.
-         return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).wrapped).firstMapper).mapFields(responseReader);
+         return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).holder).firstMapper).map(responseReader);
       case 10:
          return ResponseParsers.parseEntry(responseReader);
       case 12:
-         return ((InspectorResponseMapper)((FieldDecoderFactory)((NestedFieldMapper)this.wrapped).wrapped).delegate).m(responseReader);
+         return ((InspectorResponseMapper)((FieldDecoderFactory)((FieldMapper5)this.wrapped).wrapped).delegate).map(responseReader);
       case 16:
-         return ((FieldDecoderFactory)((MappingAdapter)this.wrapped).owner.mapper).mapDetails(responseReader);
+         return ((FieldDecoderFactory)((MappingAdapter)this.wrapped).owner.mapper).map(responseReader);
       case 18: {
          ResponseField[] fields = TextFields.FIELDS;
          String typename = responseReader.readString(fields[0]);
@@ -75,10 +75,10 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
          return new TextFields(typename, value);
       }
       case 21:
-         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).mapSummary(responseReader);
+         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).map(responseReader);
       // Every kind not listed, not just one, lands here and reads an entry.
       default:
-         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).mapEntry(responseReader);
+         return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).map(responseReader);
       }
    }
 
@@ -87,7 +87,7 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
    public final void write(ListItemWriter writer) throws IOException {
       // write ignores kind and always expects wrapped to be an InputMarshaller holding a list of
       // strings; other shapes throw on cast.
-      Iterator iterator = ((List)((InputVariables3)((InputMarshaller)this.wrapped).value).value).iterator();
+      Iterator iterator = ((List)((InputVariables3)((InputMarshaller)this.wrapped).input).value).iterator();
 
       while(iterator.hasNext()) {
          String item = (String)iterator.next();

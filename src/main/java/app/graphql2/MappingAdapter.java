@@ -43,7 +43,7 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
         return FieldParsers.parse(responseReader);
       case 6:
         FieldDecoderFactory fieldDecoderFactory =
-            (FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).factory).delegate;
+            (FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate;
         fieldDecoderFactory.getClass();
         // PropertyOwnership3 is read in FIELDS order: the type name first, then the list at index
         // 1.
@@ -52,12 +52,12 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
             responseReader.readList(PropertyOwnership3.FIELDS[1], new FieldMapper5(fieldDecoderFactory, 23));
         return new PropertyOwnership3(readString, readList);
       case 9:
-        return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).factory).delegate).readPropertyContact(responseReader);
+        return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate).readPropertyContact(responseReader);
       case 12:
-        return ((InspectorResponseMapper) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).factory).delegate).readFields(responseReader);
+        return ((InspectorResponseMapper) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate).readFields(responseReader);
       case 15:
         FieldDecoderFactory fieldDecoderFactory3 =
-            (FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).factory).delegate;
+            (FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate;
         fieldDecoderFactory3.getClass();
         // The type name is read before the fee types are mapped, so the reader is used in field
         // order.
@@ -67,11 +67,11 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
             ((FeeTypesMapper) fieldDecoderFactory3.delegate).map(responseReader)
         );
       case 19:
-        return ((FieldDecoderFactory) ((TenancyMapper) customEnumAdapter).factory.delegate).readWorkOrderRef(responseReader);
+        return ((FieldDecoderFactory) ((TenancyMapper) customEnumAdapter).factory.firstMapper).readWorkOrderRef(responseReader);
       case 22:
-        return ((NestedObjectMapper) ((FieldDecoderFactory) ((FieldDispatcher) customEnumAdapter).factory).delegate).read(responseReader);
+        return ((NestedObjectMapper) ((FieldDecoderFactory) ((FieldDispatcher) customEnumAdapter).target).delegate).read(responseReader);
       default:
-        ((AreaItemRatingsConverter) ((ModelReader) customEnumAdapter).source.delegate).getClass();
+        ((AreaItemRatingsConverter) ((ModelReader) customEnumAdapter).inspector.delegate).getClass();
         return AreaItemRatingsConverter.convert(responseReader);
     }
   }

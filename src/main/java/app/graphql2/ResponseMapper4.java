@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.WaterUsageReimbursementType;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import fragments.ResponseMapper2;
+import app.graphql.ResponseMapper2;
 import app.propertymanager.graphql.ResponseMapper3;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import tenancymappers.TenancyFieldMapper;
@@ -62,21 +62,21 @@ public final class ResponseMapper4 implements ResponseFieldMapper {
         Integer integer3 = responseReader.readInt(responseFieldArray[4]);
         Integer integer4 = responseReader.readInt(responseFieldArray[5]);
         // The nested readers share one class and differ only by the small index passed with this
-        // mapper; indices 0, 1 and 2 pick different sub-objects.
-        Address3 address = (Address3) responseReader.readObject(responseFieldArray[6], new DetailsFieldReader(this, 0));
+        // mapper; indices 0 to 5 pick the adapters in field order.
+        Address3 address = (Address3) responseReader.readObject(responseFieldArray[6], new EntryReaders(this, 0));
         String str3 = responseReader.readString(responseFieldArray[7]);
         String str4 = responseReader.readString(responseFieldArray[8]);
         String str5 = responseReader.readString(responseFieldArray[9]);
         String str7 = responseReader.readString(responseFieldArray[10]);
-        Portfolio portfolio = (Portfolio) responseReader.readObject(responseFieldArray[11], new DelegatingFieldMapper4(this, 0));
+        Portfolio portfolio = (Portfolio) responseReader.readObject(responseFieldArray[11], new EntryReaders(this, 1));
         String str8 = responseReader.readString(responseFieldArray[12]);
         String str9 = responseReader.readString(responseFieldArray[13]);
         String str10 = responseReader.readString(responseFieldArray[14]);
         String str11 = responseReader.readString(responseFieldArray[15]);
-        CurrentTenantAgreement tenantAgreement = (CurrentTenantAgreement) responseReader.readObject(responseFieldArray[16], new DetailsFieldReader(this, 1));
-        List list = responseReader.readList(responseFieldArray[17], new DetailsFieldReader(this, 2));
-        CurrentManagementAgreement managementAgreement = (CurrentManagementAgreement) responseReader.readObject(responseFieldArray[18], new DelegatingFieldMapper4(this, 1));
-        List list2 = responseReader.readList(responseFieldArray[19], new DelegatingFieldMapper4(this, 2));
+        CurrentTenantAgreement tenantAgreement = (CurrentTenantAgreement) responseReader.readObject(responseFieldArray[16], new EntryReaders(this, 2));
+        List list = responseReader.readList(responseFieldArray[17], new EntryReaders(this, 3));
+        CurrentManagementAgreement managementAgreement = (CurrentManagementAgreement) responseReader.readObject(responseFieldArray[18], new EntryReaders(this, 4));
+        List list2 = responseReader.readList(responseFieldArray[19], new EntryReaders(this, 5));
         // Argument order must match the PropertyDetails2 constructor exactly, since many
         // neighbouring arguments share the type String or Integer.
         PropertyDetails2 details = new PropertyDetails2(str, str2, string2, integer2, integer3, integer4, address, str3, str4, str5, str7, portfolio, str8, str9, str10, str11, tenantAgreement, list, managementAgreement, list2);
@@ -93,15 +93,15 @@ public final class ResponseMapper4 implements ResponseFieldMapper {
         // Stored as a primitive boolean, so the field is expected to be present.
         boolean booleanValue = responseReader.readBoolean(responseFieldArray[2]);
         String str3 = responseReader.readString(responseFieldArray[3]);
-        Lease lease = (Lease) responseReader.readObject(responseFieldArray[4], new TenancyFieldReader(this, 0));
-        RentInfo rentInfo = (RentInfo) responseReader.readObject(responseFieldArray[5], new TenancyObjectReader(this, 0));
-        Bond bond = (Bond) responseReader.readObject(responseFieldArray[6], new TenancyFieldReader(this, 1));
+        Lease lease = (Lease) responseReader.readObject(responseFieldArray[4], new EntryReaders(this, 0));
+        RentInfo rentInfo = (RentInfo) responseReader.readObject(responseFieldArray[5], new EntryReaders(this, 1));
+        Bond bond = (Bond) responseReader.readObject(responseFieldArray[6], new EntryReaders(this, 2));
         String str4 = responseReader.readString(responseFieldArray[7]);
         // A missing value stays null instead of being passed to safeValueOf.
         WaterUsageReimbursementType reimbursementType = str4 != null ? WaterUsageReimbursementType.safeValueOf(str4) : null;
-        List list = responseReader.readList(responseFieldArray[8], new TenancyFieldReader(this, 2));
-        List list2 = responseReader.readList(responseFieldArray[9], new TenancyFieldReader(this, 3));
-        UpcomingRent upcomingRent = (UpcomingRent) responseReader.readObject(responseFieldArray[10], new TenancyObjectReader(this, 1));
+        List list = responseReader.readList(responseFieldArray[8], new EntryReaders(this, 3));
+        List list2 = responseReader.readList(responseFieldArray[9], new EntryReaders(this, 4));
+        UpcomingRent upcomingRent = (UpcomingRent) responseReader.readObject(responseFieldArray[10], new EntryReaders(this, 5));
         PropertyTenancy tenancy = new PropertyTenancy(str, str2, booleanValue, str3, lease, rentInfo, bond, reimbursementType, list, list2, upcomingRent);
         return tenancy;
     }

@@ -43,7 +43,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             case 2:
                 return ((ItemMapper) this.value).reader.readItems(reader);
             case 8:
-                return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).source).delegate).readResponse(reader);
+                return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).target).delegate).readResponse(reader);
             case 12:
                 return ((ContactFieldsMapper) this.value).landlordsMapper.map(reader);
             // Reads __typename first, then the contact fragment, through a nested reader of kind

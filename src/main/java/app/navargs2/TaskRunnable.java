@@ -1,6 +1,7 @@
 package app.navargs2;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,13 +89,13 @@ import kotlin.jvm.internal.Intrinsics;
 import items.ItemsLambda;
 import app.inspection3.ItemsViewModel;
 import app.logging.Logger2;
-import logs.DefaultLogger;
+import logging.DefaultLogger;
 import maintenance.MaintenanceRequestViewModel;
 import maintenance.ViewModelCallback;
 import app.maintenance.detail.MaintenanceDetailFragmentArgs;
 import maintenancelist.PropertyMaintenanceCallback;
 import maintenancelist.PropertyMaintenanceViewModel;
-import mappers.ViewFinder;
+import payload.ViewFinder;
 import app.ui.util.TextBindingAdapters;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
@@ -571,27 +572,27 @@ public final class TaskRunnable implements Runnable {
             Cursor prepareCursor = c_2.E(requestDatabase, acquire);
             MaintananceRequest maintenanceRequest2;
             try {
-               int columnIndexForName = DateUtils2.columnIndex(prepareCursor, "maintenanceRequestId");
-               int columnIndexForName2 = DateUtils2.columnIndex(prepareCursor, "inspectionId");
-               int columnIndexForName3 = DateUtils2.columnIndex(prepareCursor, "propertyId");
-               int columnIndexForName4 = DateUtils2.columnIndex(prepareCursor, "subject");
-               int columnIndexForName5 = DateUtils2.columnIndex(prepareCursor, "description");
-               int columnIndexForName6 = DateUtils2.columnIndex(prepareCursor, "accessContactId");
-               int columnIndexForName7 = DateUtils2.columnIndex(prepareCursor, "accessContactType");
-               int columnIndexForName8 = DateUtils2.columnIndex(prepareCursor, "collectKeysFromOffice");
-               int columnIndexForName9 = DateUtils2.columnIndex(prepareCursor, "createdDateTime");
-               int columnIndexForName10 = DateUtils2.columnIndex(prepareCursor, "closedDateTime");
-               int columnIndexForName11 = DateUtils2.columnIndex(prepareCursor, "priority");
-               int columnIndexForName12 = DateUtils2.columnIndex(prepareCursor, "lastUpdatedDateTime");
-               int columnIndexForName13 = DateUtils2.columnIndex(prepareCursor, "eventType");
-               int columnIndexForName14 = DateUtils2.columnIndex(prepareCursor, "status");
-               int columnIndexForName15 = DateUtils2.columnIndex(prepareCursor, "isDeleted");
-               int columnIndexForName16 = DateUtils2.columnIndex(prepareCursor, "clientUpdatedDateTime");
-               int columnIndexForName17 = DateUtils2.columnIndex(prepareCursor, "referenceNumber");
-               int columnIndexForName18 = DateUtils2.columnIndex(prepareCursor, "creditorName");
-               int columnIndexForName19 = DateUtils2.columnIndex(prepareCursor, "workOrderCreatedDateTime");
-               int columnIndexForName20 = DateUtils2.columnIndex(prepareCursor, "workOrderStatus");
-               int columnIndexForName21 = DateUtils2.columnIndex(prepareCursor, "workOrderId");
+               int columnIndexForName = CursorUtil.getColumnIndexOrThrow(prepareCursor, "maintenanceRequestId");
+               int columnIndexForName2 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "inspectionId");
+               int columnIndexForName3 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "propertyId");
+               int columnIndexForName4 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "subject");
+               int columnIndexForName5 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "description");
+               int columnIndexForName6 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "accessContactId");
+               int columnIndexForName7 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "accessContactType");
+               int columnIndexForName8 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "collectKeysFromOffice");
+               int columnIndexForName9 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "createdDateTime");
+               int columnIndexForName10 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "closedDateTime");
+               int columnIndexForName11 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "priority");
+               int columnIndexForName12 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "lastUpdatedDateTime");
+               int columnIndexForName13 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "eventType");
+               int columnIndexForName14 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "status");
+               int columnIndexForName15 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "isDeleted");
+               int columnIndexForName16 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "clientUpdatedDateTime");
+               int columnIndexForName17 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "referenceNumber");
+               int columnIndexForName18 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "creditorName");
+               int columnIndexForName19 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "workOrderCreatedDateTime");
+               int columnIndexForName20 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "workOrderStatus");
+               int columnIndexForName21 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "workOrderId");
                // Only the first matching row is read. If there is no row, the request stays null,
                // and the access-contact update at the end is skipped.
                if (prepareCursor.moveToFirst()) {
@@ -650,18 +651,18 @@ public final class TaskRunnable implements Runnable {
             Cursor prepareCursor2 = c_2.E(tenantDatabase, acquire2);
             ArrayList arrayList2;
             try {
-               int columnIndexForName22 = DateUtils2.columnIndex(prepareCursor2, "contactId");
-               int columnIndexForName23 = DateUtils2.columnIndex(prepareCursor2, "callNote");
-               int columnIndexForName24 = DateUtils2.columnIndex(prepareCursor2, "type");
-               int columnIndexForName25 = DateUtils2.columnIndex(prepareCursor2, "displayName");
-               int columnIndexForName26 = DateUtils2.columnIndex(prepareCursor2, "businessName");
-               int columnIndexForName27 = DateUtils2.columnIndex(prepareCursor2, "phoneNumber");
-               int columnIndexForName28 = DateUtils2.columnIndex(prepareCursor2, "email");
-               int columnIndexForName29 = DateUtils2.columnIndex(prepareCursor2, "companyName");
-               int columnIndexForName30 = DateUtils2.columnIndex(prepareCursor2, "primary");
-               int columnIndexForName31 = DateUtils2.columnIndex(prepareCursor2, "payer");
-               int columnIndexForName32 = DateUtils2.columnIndex(prepareCursor2, "propertyId");
-               int columnIndexForName33 = DateUtils2.columnIndex(prepareCursor2, "tenantAgreementTenantId");
+               int columnIndexForName22 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "contactId");
+               int columnIndexForName23 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "callNote");
+               int columnIndexForName24 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "type");
+               int columnIndexForName25 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "displayName");
+               int columnIndexForName26 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "businessName");
+               int columnIndexForName27 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "phoneNumber");
+               int columnIndexForName28 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "email");
+               int columnIndexForName29 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "companyName");
+               int columnIndexForName30 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "primary");
+               int columnIndexForName31 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "payer");
+               int columnIndexForName32 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "propertyId");
+               int columnIndexForName33 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "tenantAgreementTenantId");
                // The list is pre-sized from the cursor's row count. Every row becomes one Tenant,
                // and an empty result gives an empty list.
                arrayList2 = new ArrayList(prepareCursor2.getCount());
@@ -704,17 +705,17 @@ public final class TaskRunnable implements Runnable {
             Cursor prepareCursor3 = c_2.E(landLordsDatabase, acquire3);
             ArrayList arrayList3;
             try {
-               int columnIndexForName34 = DateUtils2.columnIndex(prepareCursor3, "managementAgreementId");
-               int columnIndexForName35 = DateUtils2.columnIndex(prepareCursor3, "propertyId");
-               int columnIndexForName36 = DateUtils2.columnIndex(prepareCursor3, "contactId");
-               int columnIndexForName37 = DateUtils2.columnIndex(prepareCursor3, "callNote");
-               int columnIndexForName38 = DateUtils2.columnIndex(prepareCursor3, "type");
-               int columnIndexForName39 = DateUtils2.columnIndex(prepareCursor3, "displayName");
-               int columnIndexForName40 = DateUtils2.columnIndex(prepareCursor3, "businessName");
-               int columnIndexForName41 = DateUtils2.columnIndex(prepareCursor3, "phoneNumber");
-               int columnIndexForName42 = DateUtils2.columnIndex(prepareCursor3, "email");
-               int columnIndexForName43 = DateUtils2.columnIndex(prepareCursor3, "companyName");
-               int columnIndexForName44 = DateUtils2.columnIndex(prepareCursor3, "primary");
+               int columnIndexForName34 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "managementAgreementId");
+               int columnIndexForName35 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "propertyId");
+               int columnIndexForName36 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "contactId");
+               int columnIndexForName37 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "callNote");
+               int columnIndexForName38 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "type");
+               int columnIndexForName39 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "displayName");
+               int columnIndexForName40 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "businessName");
+               int columnIndexForName41 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "phoneNumber");
+               int columnIndexForName42 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "email");
+               int columnIndexForName43 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "companyName");
+               int columnIndexForName44 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "primary");
                arrayList3 = new ArrayList(prepareCursor3.getCount());
                while (prepareCursor3.moveToNext()) {
                   String string18 = prepareCursor3.isNull(columnIndexForName34) ? null : prepareCursor3.getString(columnIndexForName34);

@@ -94,7 +94,7 @@ import app.inspection6.AnalyticsEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import view.ViewFinder;
+import payload.ViewFinder;
 
 import app.compat2.NavigationHelper;
 
