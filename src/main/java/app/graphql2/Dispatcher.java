@@ -62,7 +62,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
         // fails if it is another type.
         switch (kind) {
             case 8:
-                responseFieldMapper = ((InspectionsQueryMapper)holder).cacheResolver.readAssignee(responseReader);
+                responseFieldMapper = ((InspectionsQueryMapper)holder).cacheResolver.map(responseReader);
                 break;
             case 16:
                 responseFieldMapper = ((FieldParsers) ((FieldParserHolder)holder).holder).readPrimaryFields(responseReader);
@@ -97,7 +97,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
     }
 
     private Object readSecondaryFields(ResponseReader responseReader) {
-        return ((FieldParsers)((FieldDecoderFactory)holder).holder).readSecondaryFields(responseReader);
+        return ((FieldParsers)((FieldDecoderFactory)holder).delegate).map(responseReader);
     }
 
 }

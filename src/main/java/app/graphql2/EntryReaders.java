@@ -60,6 +60,23 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
             ContactTypeFieldMapper contactMapper = (ContactTypeFieldMapper) owner;
             return kind == 7 ? contactMapper.businessContactFieldsMapper : contactMapper.individualContactFieldsMapper;
         }
+        if (owner instanceof FeeTypesMapper) {
+            // The kind is the place of the fee's fragment in FeeTypesMapper.FIELDS.
+            FeeTypesMapper feeMapper = (FeeTypesMapper) owner;
+            switch (kind) {
+                case 0:
+                    return feeMapper.flatFeeMapper;
+                case 1:
+                    return feeMapper.percentageFeeMapper;
+                case 2:
+                    return feeMapper.ratePerUnitFeeMapper;
+                default:
+                    return feeMapper.multipleOfFeeMapper;
+            }
+        }
+        if (owner instanceof RecipientMapper) {
+            return ((RecipientMapper) owner).recipientFieldsMapper;
+        }
         if (owner instanceof AdditionalInfoMapper) {
             return ((AdditionalInfoMapper) owner).individualAdapter;
         }

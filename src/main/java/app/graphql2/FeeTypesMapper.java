@@ -31,10 +31,10 @@ public final class FeeTypesMapper implements ResponseFieldMapper {
         ResponseField[] responseFieldArr = FIELDS;
         // Index, reader variant and cast class must stay paired; swapping one casts to the wrong
         // type.
-        FlatFeeFields flatFeeFields = (FlatFeeFields) responseReader.readFragment(responseFieldArr[0], new FeeObjectReader(this, 0));
-        PercentageFeeFields percentageFeeFields = (PercentageFeeFields) responseReader.readFragment(responseFieldArr[1], new FeeFragmentReader(this, 0));
-        RatePerUnitFee ratePerUnitFee = (RatePerUnitFee) responseReader.readFragment(responseFieldArr[2], new FeeObjectReader(this, 1));
-        MultipleOfFeeFields multipleOfFeeFields = (MultipleOfFeeFields) responseReader.readFragment(responseFieldArr[3], new FeeFragmentReader(this, 1));
+        FlatFeeFields flatFeeFields = (FlatFeeFields) responseReader.readFragment(responseFieldArr[0], new EntryReaders(this, 0));
+        PercentageFeeFields percentageFeeFields = (PercentageFeeFields) responseReader.readFragment(responseFieldArr[1], new EntryReaders(this, 1));
+        RatePerUnitFee ratePerUnitFee = (RatePerUnitFee) responseReader.readFragment(responseFieldArr[2], new EntryReaders(this, 2));
+        MultipleOfFeeFields multipleOfFeeFields = (MultipleOfFeeFields) responseReader.readFragment(responseFieldArr[3], new EntryReaders(this, 3));
         // Argument order must match the FeeFragments constructor: flat, percentage, rate per unit,
         // multiple of.
         return new FeeFragments(flatFeeFields, percentageFeeFields, ratePerUnitFee, multipleOfFeeFields);

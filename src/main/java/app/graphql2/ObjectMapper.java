@@ -35,17 +35,17 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
             case 7:
                 return ((ContactTypeFieldMapper) source).delegate.apply(responseReader);
             case 11:
-                ((ResponseParser) ((WrappedValueAdapter) source).adapter.parser).getClass();
+                ((shared.SharedMapper) ((WrappedValueAdapter) source).adapter.secondMapper).getClass();
                 return ResponseParser.readPayer4(responseReader);
             case 16:
                 ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).value).delegate).getClass();
-                return ResponseReaderFactory.readNested(responseReader);
+                return ResponseReaderFactory.readDuplicateInspectionStatus(responseReader);
             case 20:
-                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).target).delegate).mapResponse(responseReader);
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).target).delegate).map(responseReader);
             case 26:
-                return ((ResponseMapper3) ((VariantResponseReader) source).delegate.delegate).readVariant(responseReader);
+                return ((ResponseMapper3) ((VariantResponseReader) source).decoderFactory.first).readPropertiesById(responseReader);
             case 27:
-                ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.factory).getClass();
+                ((ResponseReaderFactory) ((VariantResponseReader) source).decoderFactory.second).getClass();
                 // Reads typename then value, using the field order declared by ViewNote.
                 ResponseField[] responseFieldArr = ViewNote.FIELDS;
                 String typename = responseReader.readString(responseFieldArr[0]);
@@ -53,7 +53,7 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
                 return new ViewNote(typename, value);
             // Any unlisted type code falls through to this branch and reads an InspectionRef.
             default:
-                ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.resolver).getClass();
+                ((ResponseReaderFactory) ((VariantResponseReader) source).decoderFactory.third).getClass();
                 ResponseField[] responseFieldArr2 = InspectionRef.FIELDS;
                 String refTypename = responseReader.readString(responseFieldArr2[0]);
                 String refValue = responseReader.readString(responseFieldArr2[1]);

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -25,7 +25,7 @@ public final class ReadFieldMapper implements ListReader, ObjectReader {
    public final Object read(ResponseReader responseReader) {
        // Object reads delegate to the reader's fourthMapper, which must be a ResponseParser or the
        // cast fails.
-       return ((ResponseParser) this.reader.fourthMapper).fourth(responseReader);
+       return ((ResponseParser) this.reader.fourthMapper).map(responseReader);
    }
 
    @Override
@@ -33,9 +33,9 @@ public final class ReadFieldMapper implements ListReader, ObjectReader {
        // kind 0 reads tenant items, any other kind reads property items
        switch (this.kind) {
            case 0:
-               return (Tenant4) listItemReader.readObject(new ListItemAdapter(this, 23));
+               return (Tenant4) listItemReader.readObject(new ResponseAdapter3(this, 23));
            default:
-               return (Property) listItemReader.readObject(new ListItemAdapter(this, 24));
+               return (Property) listItemReader.readObject(new ResponseAdapter3(this, 24));
        }
    }
 }

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import app.graphql.RecipientObjectReader;
 import app.propertymanager.graphql.ModelMapper;
 import app.propertymanager.graphql.RecipientFields;
 
@@ -15,6 +14,6 @@ public final class RecipientMapper implements ResponseFieldMapper {
 
     @Override
     public final Object map(ResponseReader responseReader) {
-        return new RecipientFragments((RecipientFields) responseReader.readFragment(FIELDS[0], new RecipientObjectReader(this, 4)));
+        return new RecipientFragments((RecipientFields) responseReader.readFragment(FIELDS[0], new EntryReaders(this, 4)));
     }
 }

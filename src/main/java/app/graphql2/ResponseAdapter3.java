@@ -54,10 +54,10 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 		switch (this.type) {
 		case 1:
 			return ((AdditionalInfoMapper) this.value).individualAdapter
-			        .read(responseReader);
+			        .map(responseReader);
 		case 3:
 			((PropertyMapper) this.value).cache.getClass();
-			return ModelMapper.readAddress(responseReader);
+			return ModelMapper.readContactAddressFields(responseReader);
 		case 6:
 			((ResponseMapperImpl) this.value).cache.getClass();
 			// The first two field descriptors are read as strings, in that order.
@@ -69,28 +69,28 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 			((ResponseParser) ((ResponseMapper3) this.value).delegate).getClass();
 			return ResponseParser.readContact(responseReader);
 		case 14:
-			return ((ResponseMapper3) ((ReaderAdapter) this.value).value.value)
-			        .mapResponse(responseReader);
+			return ((ResponseMapper3) ((ReaderAdapter) this.value).responseMapper.firstMapper)
+			        .map(responseReader);
 
 		case 15:
-			((ResponseReaderFactory) ((ReaderAdapter) this.value).value.factory)
+			((ResponseReaderFactory) ((ReaderAdapter) this.value).responseMapper.secondMapper)
 			        .getClass();
-			return ResponseReaderFactory.readRecordE3(responseReader);
+			return ResponseReaderFactory.readPropertyDetails(responseReader);
 		case 18:
-			((ContactTypeFieldMapper) this.value).individualContactMapper
+			((ContactTypeFieldMapper) this.value).individualContactFieldsMapper
 			        .getClass();
-			return ModelMapper.readPersonName(responseReader);
+			return ModelMapper.readIndividualContactFields(responseReader);
 		case 23:
-			return ((InspectorResponseMapper) ((ReadFieldMapper) this.value).value.value)
+			return ((InspectorResponseMapper) ((ReadFieldMapper) this.value).reader.firstMapper)
 			        .readTaggedList(responseReader);
 		case 24:
-			((ResponseReaderFactory) ((ReadFieldMapper) this.value).value.factory)
+			((ResponseReaderFactory) ((ReadFieldMapper) this.value).reader.secondMapper)
 			        .getClass();
-			return ResponseReaderFactory.readRecordF3(responseReader);
+			return ResponseReaderFactory.readProperty(responseReader);
 		default:
 			((ResponseReaderFactory) ((InspectionReader) this.value).thirdMapper)
 			        .getClass();
-			return ResponseReaderFactory.readRecordG3(responseReader);
+			return ResponseReaderFactory.readRent(responseReader);
 
 		}
 	}

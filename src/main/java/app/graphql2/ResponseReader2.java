@@ -20,8 +20,8 @@ public final class ResponseReader2 implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ((ResponseReaderFactory) this.mapper.readerFactory).getClass();
-        return ResponseReaderFactory.readPhoto(responseReader);
+        ((ResponseReaderFactory) this.mapper.secondMapper).getClass();
+        return ResponseReaderFactory.readPhoto3(responseReader);
     }
 
     public ResponseReader2(InspectorResponseMapper inspectorResponseMapper) {

@@ -63,7 +63,7 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
                 ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondMapper).getClass();
                 return ResponseReaderFactory.readValue(reader);
             case 11:
-                return ((InspectionReader) ((OperationResponseMapper) ((ValueAdapter) target).value).target).ReadInspectionDetails(reader);
+                return ((InspectionReader) ((OperationResponseMapper) ((ValueAdapter) target).value).target).readInspectionDetails(reader);
             case 15:
                 ((FieldParsers) ((OperationResponseMapper) ((ValueAdapter) target).value).target).getClass();
                 return FieldParsers.readPrimary(reader);

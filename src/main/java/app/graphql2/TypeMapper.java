@@ -45,20 +45,20 @@ class TypeMapper implements ListReader, ObjectReader {
         switch (caseId) {
             case 3:
                 // Null check on the owning mapper before the static read.
-                ((ResponseReaderFactory) ((NestedMapper) target).target.target).getClass();
-                return ResponseReaderFactory.readObject(reader);
+                ((ResponseReaderFactory) ((ResponseMapper2) target).mapper.firstMapper).getClass();
+                return ResponseReaderFactory.readLink(reader);
             case 4: {
-                ((ResponseReaderFactory) ((NestedMapper) target).target.secondary).getClass();
+                ((ResponseReaderFactory) ((ResponseMapper2) target).mapper.secondMapper).getClass();
                 // Fields are read in descriptor order, index 0 to 2, to match the constructor's
                 // argument order.
-                ResponseField[] fields = ThreeFieldResponse.FIELDS;
+                ResponseField[] fields = Attribute.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
                 String third = reader.readString(fields[2]);
-                return new ThreeFieldResponse(first, second, third);
+                return new Attribute(first, second, third);
             }
             case 7:
-                return ((ResponseMapper3) ((ResponseMapper3) target).delegate).readZ3(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) target).delegate).map(reader);
             case 8: {
                 ((ResponseReaderFactory) ((ResponseMapper3) target).delegate).getClass();
                 ResponseField[] fields = TwoFieldResponse.FIELDS;
@@ -68,7 +68,7 @@ class TypeMapper implements ListReader, ObjectReader {
             }
             // Every caseId not listed above lands here and expects a ValueMapper target.
             default:
-                return ((CommunicationTemplateMapper) ((ResponseMapper3) ((ValueMapper) target).target).delegate).readTemplate(reader);
+                return ((CommunicationTemplateMapper) ((ResponseMapper3) ((ValueMapper) target).value).delegate).map(reader);
         }
     }
 }

@@ -47,20 +47,20 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
       ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
       return FieldMappers.marshalFields(responseReader);
     case 8:
-      ((FieldMappers) ((ResponseReader2) this.value).parent.mapper).getClass();
-      return FieldMappers.read(responseReader);
+      ((ResponseReaderFactory) ((ResponseReader2) this.value).mapper.secondMapper).getClass();
+      return ResponseReaderFactory.readPhoto3(responseReader);
     case 10:
       ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
       return FieldMappers.marshalMapCreatingArgs(responseReader);
     case 14:
-      return ((NestedMapper) ((ResponseMapper3) this.value).delegate).read(responseReader);
+      return ((NestedMapper) ((ResponseMapper3) this.value).delegate).map(responseReader);
     case 17:
       return ((DataFetcher) this.value).parent.reader.readFields(responseReader);
     case 18:
       return ((DataFetcher) this.value).parent.marshaller.marshal(responseReader);
     case 22:
       return ((ResponseMapper3) ((ResponseMapper3) ((ValueAdapter) this.value).value).delegate)
-          .marshalReconciliationStatuses(responseReader);
+          .readAreaData(responseReader);
     default: {
       ((FieldMappers) ((ResponseMapper3) ((ValueAdapter) this.value).value).delegate).getClass();
       ResponseField[] fields = InspectionStatusData.FIELDS;

@@ -22,7 +22,7 @@ public final class WrappedValueAdapter implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        ((app.mapper.ValueMapper) this.adapter.delegate).getClass();
-        return app.mapper.ValueMapper.map(reader);
+        ((shared.SharedMapper) this.adapter.firstMapper).getClass();
+        return ResponseParser.readContact(reader);
     }
 }
