@@ -4,7 +4,7 @@ import app.graphql.DataReaderFactory;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.ResponseField;
-import app.graphql2.FragmentMapper;
+import app.dispatch3.FieldParsers;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -49,10 +49,10 @@ public final class ContactResponseMapper implements ListReader, ObjectReader {
         // two FIELDS entries, read in array order.
         switch (i) {
             case 0:
-                ((FragmentMapper) inspectionReader.firstMapper).getClass();
-                return FragmentMapper.parse(responseReader);
+                ((FieldParsers) inspectionReader.firstMapper).getClass();
+                return inspectionReader.firstMapper.map(responseReader);
             default:
-                ((FragmentMapper) inspectionReader.thirdMapper).getClass();
+                ((FieldParsers) inspectionReader.thirdMapper).getClass();
                 ResponseField[] responseFieldArr = ManagementAgreement2.FIELDS;
                 return new ManagementAgreement2(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
         }

@@ -26,7 +26,7 @@ public final class FieldMapper2 implements ObjectReader {
                 String i = reader.readString(Creditor3.FIELDS[0]);
                 ResponseMapperImpl responseMapperImpl = (ResponseMapperImpl) responseMapper3.delegate;
                 responseMapperImpl.getClass();
-                app.fragment.CreditorFragment creditorFragment = (app.fragment.CreditorFragment) reader.readFragment(ResponseMapperImpl.FIELDS[0], new CreditorFragmentReader(responseMapperImpl, 6));
+                app.propertymanager.graphql.CreditorFields creditorFragment = (app.propertymanager.graphql.CreditorFields) reader.readFragment(ResponseMapperImpl.FIELDS[0], new ResponseAdapter3(responseMapperImpl, 6));
                 return new Creditor3(i, new CreditorFragments(creditorFragment));
             case 1:
                 ResponseMapper3 responseMapper32 = this.contactMapper.contactAdapter;

@@ -29,16 +29,16 @@ public final class FieldReaderDispatch implements ObjectReader
             // Each index uses a different mapper field on mapper0, and each of those must be a
             // ResponseReaderFactory or the cast fails.
             case 3: {
-                return ((ResponseReaderFactory)this.mapper0.mapper6).readFourthRecord(responseReader);
+                return ((ResponseReaderFactory)this.mapper0.mapper6).readCommentsInformation(responseReader);
             }
             case 2: {
-                return ((ResponseReaderFactory)this.mapper0.mapper4).readThirdRecord(responseReader);
+                return ((ResponseReaderFactory)this.mapper0.mapper4).readCommunicationFacilities(responseReader);
             }
             case 1: {
-                return ((ResponseReaderFactory)this.mapper0.mapper2).readSecondRecord(responseReader);
+                return ((ResponseReaderFactory)this.mapper0.mapper2).readSmokeAlarms(responseReader);
             }
             case 0: {
-                return ((ResponseReaderFactory)this.mapper0.mapper0).readFirstRecord(responseReader);
+                return ((ResponseReaderFactory)this.mapper0.mapper0).readMinimumStandards(responseReader);
             }
         }
     }

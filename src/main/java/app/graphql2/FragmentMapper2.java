@@ -26,11 +26,11 @@ public final class FragmentMapper2 implements ObjectReader {
             // getClass() here only fails fast with NullPointerException when the mapper is null;
             // its result is not used.
             case 0:                ((ResponseReaderFactory) nestedMapper.mapper1).getClass();
-                return ResponseReaderFactory.readFirst(hcResponseReader);
+                return ResponseReaderFactory.readHealthIssues(hcResponseReader);
             case 1:                ((ResponseReaderFactory) nestedMapper.mapper3).getClass();
-                return ResponseReaderFactory.readSecond(hcResponseReader);
+                return ResponseReaderFactory.readOtherSafetyIssues(hcResponseReader);
             case 2:                ((ResponseReaderFactory) nestedMapper.mapper5).getClass();
-                return ResponseReaderFactory.readThird(hcResponseReader);
+                return ResponseReaderFactory.readWaterUsage(hcResponseReader);
             // The default case reads the first three LandlordWorkPromise fields by position, so
             // FIELDS order must match the constructor.
             default:                ((ResponseReaderFactory) nestedMapper.mapper7).getClass();

@@ -23,8 +23,7 @@ public final class InspectionFieldMapper implements ObjectReader, ListReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        // The cast requires source.fieldMapper to be a ResponseMapperFactory; otherwise a
-        // ClassCastException occurs.
-        return ((ResponseMapperFactory) source.fieldMapper).readWorkOrderFields(reader);
+        // The work order is read by the first of source's mappers.
+        return source.firstMapper.map(reader);
     }
 }

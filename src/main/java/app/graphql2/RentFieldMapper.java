@@ -24,7 +24,7 @@ public final class RentFieldMapper implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ((eh.e_2) this.source.fieldParsers).getClass();
+        ((app.dispatch3.FieldParsers) this.source.firstMapper).getClass();
         ResponseField[] responseFieldArr = MaintenanceInstruction3.FIELDS;
         // The typename is read first, though it is passed to the constructor second.
         String i = responseReader.readString(responseFieldArr[0]);
