@@ -44,10 +44,10 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
         ListItemReader                                     _reader
     ) {
 
-        // Only id 4 reads a NoticePropertyTenancy; every other id reads a RecentPastInspection.
+        // Only id 4 reads a PropertyTenancy; every other id reads a RecentPastInspection.
         switch( this.switchId) {
             case 4:
-                return (NoticePropertyTenancy)_reader.readObject(
+                return (PropertyTenancy)_reader.readObject(
                     new MappingAdapter( this, 22)
                 );
 
@@ -66,7 +66,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
         switch( this.switchId) {
             case 8:
-                return ((InspectorResponseMapper)((FieldMapper3)this.target).mapper.inspectorMapper).read( _reader);
+                return ((InspectorResponseMapper)((FieldMapper3)this.target).mapper.feeAdapter).map( _reader);
                 case 9: {
                     ((AreaItemRatingsConverter)((FieldMapper3)this.target).mapper.addressMapper).getClass();
                     ResponseField[]         fields =
@@ -131,12 +131,12 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
                     // record.
                     return ((InspectionReader)((FieldDecoderFactory)
                             ((ResponseWriterMapper)this.target)
-                                .target).delegate
+                                .value).delegate
                         ).readInspectionRecord( _reader);
 
                 case 21: {
                     ((AreaItemRatingsConverter)((FieldDecoderFactory)this.target)
-                        .target).getClass();
+                        .delegate).getClass();
 
                     ResponseField[] responseFields =
                         TenantAgreement5.FIELDS;
@@ -157,7 +157,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
                 case 27:
-                    return ((ReviewMapper)this.target).fragmentMapper.read( _reader);
+                    return ((ReviewMapper)this.target).responseMapper.map( _reader);
         }
 
         // Any id without a case reads a ContactList, with the same two-level unwrap as case 12.

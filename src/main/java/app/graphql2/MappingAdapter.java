@@ -69,7 +69,7 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
       case 19:
         return ((FieldDecoderFactory) ((TenancyMapper) customEnumAdapter).factory.firstMapper).readWorkOrderRef(responseReader);
       case 22:
-        return ((NestedObjectMapper) ((FieldDecoderFactory) ((FieldDispatcher) customEnumAdapter).target).delegate).read(responseReader);
+        return ((ResponseMapper4) ((FieldDecoderFactory) ((FieldDispatcher) customEnumAdapter).target).delegate).map(responseReader);
       default:
         ((AreaItemRatingsConverter) ((ModelReader) customEnumAdapter).inspector.delegate).getClass();
         return AreaItemRatingsConverter.convert(responseReader);

@@ -63,12 +63,12 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
           .readAreaData(responseReader);
     default: {
       ((FieldMappers) ((ResponseMapper3) ((ValueAdapter) this.value).value).delegate).getClass();
-      ResponseField[] fields = InspectionStatusData.FIELDS;
+      ResponseField[] fields = InspectionsById2.$responseFields;
       String typename = responseReader.readString(fields[0]);
       String statusName = responseReader.readString(fields[1]);
       // A missing status name gives a null status instead of a lookup failure.
       InspectionStatusEnumType status = statusName != null ? InspectionStatusEnumType.safeValueOf(statusName) : null;
-      return new InspectionStatusData(typename, status);
+      return new InspectionsById2(typename, status);
     }
     }
   }

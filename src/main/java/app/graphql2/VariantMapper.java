@@ -46,21 +46,21 @@ public final class VariantMapper implements ObjectReader, ListReader {
     case 0: {
       // The getClass call throws NullPointerException early when statusAdapter is null.
       this.contactMapper.statusAdapter.getClass();
-      ResponseField[] fields = StatusData.FIELDS;
+      ResponseField[] fields = LandlordUser.FIELDS;
       String typename = responseReader.readString(fields[0]);
       String firstValue = responseReader.readString(fields[1]);
       String secondValue = responseReader.readString(fields[2]);
-      return new StatusData(typename, firstValue, secondValue);
+      return new LandlordUser(typename, firstValue, secondValue);
     }
     case 2:
       this.contactMapper.stringAdapter.getClass();
       return ResponseParser.readEmergencyContact(responseReader);
     default: {
       this.contactMapper.agreementAdapter.getClass();
-      String typename = responseReader.readString(AgreementData.FIELDS[0]);
-      AgreementFragments fragments =
-          ((AgreementFragmentsMapper) this.contactMapper.agreementAdapter.value).map(responseReader);
-      return new AgreementData(typename, fragments);
+      String typename = responseReader.readString(AdditionalInfos.FIELDS[0]);
+      AdditionalFieldsFragment fragments =
+          ((AdditionalInfoMapper) this.contactMapper.agreementAdapter.delegate).map(responseReader);
+      return new AdditionalInfos(typename, fragments);
     }
     }
   }
