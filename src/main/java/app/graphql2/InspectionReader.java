@@ -53,7 +53,7 @@ public final class InspectionReader implements ResponseFieldMapper {
                 this.firstMapper = new FieldParsers( 0);
                 this.secondMapper = new FieldParsers( 3);
                 this.thirdMapper = new FieldParsers( 1);
-                this.fourthMapper = new DataMapper();
+                this.fourthMapper = new app.graphql2.ResponseFieldMapper(2);
                 break;
 
             // Any variant that is not 1, 2 or 3, including 0, takes the default mappers.

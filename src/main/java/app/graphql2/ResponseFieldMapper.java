@@ -30,7 +30,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         this.type = type;
         switch (type) {
             case 1:
-                delegate = new QueryDataMapper(2);
+                delegate = new InspectionReader(2);
                 return;
             case 2:
                 delegate = new FieldParsers(2);
@@ -195,14 +195,14 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new InspectionsById(typename, fragments);
             }
             case 1: {
-                List items = reader.readList(InspectionItemsData.FIELDS[0], new EntryReaders(this, 19));
-                return new InspectionItemsData(items);
+                List items = reader.readList(InspectionsByPropertyIdData.FIELDS[0], new EntryReaders(this, 19));
+                return new InspectionsByPropertyIdData(items);
             }
             case 2: {
-                ResponseField[] fields = InspectionGroup.FIELDS;
+                ResponseField[] fields = Property4.FIELDS;
                 String typename = reader.readString(fields[0]);
                 List items = reader.readList(fields[1], new EntryReaders(this, 23));
-                return new InspectionGroup(typename, items);
+                return new Property4(typename, items);
             }
             case 3: {
                 List items = reader.readList(InspectionsCalenderData.FIELDS[0], new EntryReaders(this, 18));

@@ -24,9 +24,9 @@ public final class ResponseFieldMapper2 implements ObjectReader {
             return new TenantAgreement4(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
         } else {
             // Reads the typename and the item list using the reader's data mapper
-            DataMapper dataMapper = (DataMapper) this.inspectionReader.fourthMapper;
+            ResponseFieldMapper dataMapper = (ResponseFieldMapper) this.inspectionReader.fourthMapper;
             ResponseField[] responseFieldArr = Property4.FIELDS;
-            return new Property4(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new Serializer(dataMapper, 23)));
+            return new Property4(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new EntryReaders(dataMapper, 23)));
         }
     }
 }
