@@ -41,7 +41,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
         // Unknown kinds fall to the default branch, which builds TaskById.
         switch (this.kind) {
             case 2:
-                return ((ItemMapper) this.value).reader.readItems(reader);
+                return ((ItemMapper) this.value).responseMapper.map(reader);
             case 8:
                 return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).target).delegate).readResponse(reader);
             case 12:
@@ -49,16 +49,16 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             // Reads __typename first, then the contact fragment, through a nested reader of kind
             // 12.
             case 14: {
-                FieldDecoderFactory factory = (FieldDecoderFactory) ((InspectionDetails3) this.value).decoder.delegate;
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((CasedFieldMapper) this.value).inspector.firstMapper;
                 String typeName = reader.readString(ContactsSearch.FIELDS[0]);
                 ContactFieldsMapper landlordsReader = (ContactFieldsMapper) factory.delegate;
                 ContactFields fields = (ContactFields) reader.readObject(ContactFieldsMapper.FIELDS[0], new ResponseWriterMapper(landlordsReader, 12));
                 ContactFieldsFragments fragments = new ContactFieldsFragments(fields);
                 return new ContactsSearch(typeName, fragments);
             }
-            // Same shape as kind 14, but uses secondDelegate and a nested reader of kind 17.
+            // Same shape as kind 14, but uses the second mapper and a nested reader of kind 17.
             case 15: {
-                FieldDecoderFactory factory = (FieldDecoderFactory) ((InspectionDetails3) this.value).decoder.secondDelegate;
+                FieldDecoderFactory factory = (FieldDecoderFactory) ((CasedFieldMapper) this.value).inspector.secondMapper;
                 String typeName = reader.readString(PropertiesSearch.FIELDS[0]);
                 LandlordsMapper propertiesReader = (LandlordsMapper) factory.delegate;
                 SearchPropertyFields fields = (SearchPropertyFields) reader.readObject(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
@@ -76,7 +76,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
                 return new QueryResult(typeName, fragments);
             }
             case 25:
-                return ((UserProfileFactory) this.value).mapperFactory.readUserProfile(reader);
+                return ((UserProfileFactory) this.value).mapperFactory.map(reader);
             // Expects ListResult.FIELDS to hold __typename at index 0 and the list at index 1.
             case 26: {
                 ListItemReader itemReader = (ListItemReader) ((FieldDecoderFactory) this.value).delegate;
