@@ -351,12 +351,12 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
         return new Landlord2(typename, detail, flag);
     }
 
-    public final ContactResult readContactResult(ResponseReader reader) {
-        ResponseField[] fields = ContactResult.FIELDS;
+    public final Portfolio readContactResult(ResponseReader reader) {
+        ResponseField[] fields = Portfolio.FIELDS;
         String typename = reader.readString(fields[0]);
         String secondValue = reader.readString(fields[1]);
-        ContactResultDetail detail = (ContactResultDetail) reader.readObject(fields[2], new EntryReaders(this, 19));
-        return new ContactResult(typename, secondValue, detail);
+        PropertyManager detail = (PropertyManager) reader.readObject(fields[2], new EntryReaders(this, 19));
+        return new Portfolio(typename, secondValue, detail);
     }
 
 }

@@ -6,7 +6,7 @@ import app.propertymanager.graphql.InspectorResponseMapper;
 import app.graphql.ResponseMapper2;
 import app.propertymanager.graphql.ResponseMapper3;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import tenancymappers.TenancyFieldMapper;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.List;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -32,20 +32,20 @@ public final class ResponseMapper4 implements ResponseFieldMapper {
     public ResponseMapper4(int i) {
         this.mode = i;
         if (i != 1) {
-            this.primaryAdapter = new ResponseMapper(25);
-            this.contactAdapter = new ResponseMapper(29);
+            this.primaryAdapter = new app.graphql2.ResponseFieldMapper(25);
+            this.contactAdapter = new app.graphql2.ResponseFieldMapper(29);
             this.dateAdapter = new ResponseMapper2(7);
             this.feeAdapter = new ResponseMapper3(24);
-            this.noteAdapter = new ResponseMapper(26);
+            this.noteAdapter = new app.graphql2.ResponseFieldMapper(26);
             this.statusAdapter = new InspectorResponseMapper(18);
             return;
         }
-        this.primaryAdapter = new TenancyFieldMapper(4);
-        this.contactAdapter = new TenancyFieldMapper(7);
-        this.dateAdapter = new TenancyFieldMapper(2);
+        this.primaryAdapter = new AreaItemRatingsConverter(4);
+        this.contactAdapter = new AreaItemRatingsConverter(7);
+        this.dateAdapter = new AreaItemRatingsConverter(2);
         this.feeAdapter = new InspectorResponseMapper(21);
-        this.noteAdapter = new TenancyFieldMapper(6);
-        this.statusAdapter = new TenancyFieldMapper(8);
+        this.noteAdapter = new AreaItemRatingsConverter(6);
+        this.statusAdapter = new AreaItemRatingsConverter(8);
     }
 
     /**
