@@ -9,7 +9,7 @@ import app.propertymanager.graphql.AddressFields;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import app.propertymanager.graphql.InspectionFields;
 import app.propertymanager.graphql.KeysPropertyFields;
-import app.propertymanager.graphql.PropertySummaryFields;
+import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 delegate = new ResponseFieldMapper(20);
                 return;
             case 20:
-                delegate = new PropertySummaryFragmentsMapper();
+                delegate = new ResponseMapper();
                 return;
             case 21:
                 delegate = new ResponseFieldMapper(22);
@@ -110,7 +110,7 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 delegate = new ResponseFieldMapper(28);
                 return;
             case 27:
-                delegate = new NoteDataMapper(0);
+                delegate = new ResponseMapper4(0);
                 return;
             case 28:
                 delegate = new FieldParsers(20);
@@ -262,15 +262,15 @@ public final class ResponseFieldMapper implements com.apollographql.apollo.api.i
                 return new MarketplaceAddonsData(items);
             }
             case 19: {
-                List items = reader.readList(PropertySummariesData.FIELDS[0], new EntryReaders(this, 6));
-                return new PropertySummariesData(items);
+                List items = reader.readList(ViewNotesData.FIELDS[0], new EntryReaders(this, 6));
+                return new ViewNotesData(items);
             }
             case 20: {
-                String typename = reader.readString(PropertySummary.FIELDS[0]);
-                PropertySummaryFragmentsMapper fragmentsMapper = (PropertySummaryFragmentsMapper) mapper;
-                PropertySummaryFields propertySummaryFields = (PropertySummaryFields) reader.readFragment(PropertySummaryFragmentsMapper.FIELDS[0], new EntryReaders(fragmentsMapper, 8));
-                PropertySummaryFragments fragments = new PropertySummaryFragments(propertySummaryFields);
-                return new PropertySummary(typename, fragments);
+                String typename = reader.readString(ViewNote2.FIELDS[0]);
+                ResponseMapper fragmentsMapper = (ResponseMapper) mapper;
+                NoteFields propertySummaryFields = (NoteFields) reader.readFragment(ResponseMapper.FIELDS[0], new EntryReaders(fragmentsMapper, 8));
+                Fragments3 fragments = new Fragments3(propertySummaryFields);
+                return new ViewNote2(typename, fragments);
             }
             case 21: {
                 NotificationList details = (NotificationList) reader.readObject(NotificationListData.FIELDS[0], new EntryReaders(this, 11));
