@@ -2,7 +2,7 @@ package app.graphql2;
 import java.io.IOException;
 
 import app.graphql.InputVariables3;
-import app.propertymanager.graphql.StatusRecordMapper;
+import app.propertymanager.graphql.InspectorResponseMapper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
                 break;
             }
             case 21:
-                responseFieldMapper = ((StatusRecordMapper) ((StatusMapperHolder)holder).owner.statusMapper).readStatusRecord(responseReader);
+                responseFieldMapper = ((InspectorResponseMapper) ((DelegatingFieldMapper)holder).mapper.statusAdapter).readStatusRecord(responseReader);
                 break;
             default:
                 responseFieldMapper = readSecondaryFields(responseReader);

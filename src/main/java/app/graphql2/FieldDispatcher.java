@@ -68,7 +68,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
             case 8:
                 return ((InspectorResponseMapper)((FieldMapper3)this.target).mapper.feeAdapter).map( _reader);
                 case 9: {
-                    ((AreaItemRatingsConverter)((FieldMapper3)this.target).mapper.addressMapper).getClass();
+                    ((AreaItemRatingsConverter)((FieldMapper3)this.target).mapper.noteAdapter).getClass();
                     ResponseField[]         fields =
                         PropertyAddress.FIELDS;
 

@@ -23,13 +23,13 @@ public final class TenancyMapper implements ObjectReader, ListReader {
 
   @Override
   public final Object read(ResponseReader responseReader) {
-    ((AreaItemRatingsConverter) this.factory.converter).getClass();
+    ((AreaItemRatingsConverter) this.factory.firstMapper).getClass();
     // Fields are read in declaration order: typename, then the custom value, then text.
-    ResponseField[] fields = TenancyData.FIELDS;
+    ResponseField[] fields = MaintenanceInstruction2.FIELDS;
     String typename = responseReader.readString(fields[0]);
     Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
     String text = responseReader.readString(fields[2]);
     // The constructor takes the custom value before typename, unlike the read order above.
-    return new TenancyData(customValue, typename, text);
+    return new MaintenanceInstruction2(customValue, typename, text);
   }
 }
