@@ -57,16 +57,16 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
             case 2:
                 return ((InspectorResponseMapper) ((ResponseMapper3) ((ValueAdapter) target).value).delegate).readContactRecord(reader);
             case 4:
-                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((ValueAdapter) target).value).firstMapper).readRecordS5(reader);
+                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((ValueAdapter) target).value).firstMapper).readArea(reader);
             case 5:
                 // Null check on the owning mapper before the static read.
                 ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondMapper).getClass();
-                return ResponseReaderFactory.readValue(reader);
+                return ResponseReaderFactory.readCreatedUserDetails(reader);
             case 11:
-                return ((InspectionReader) ((OperationResponseMapper) ((ValueAdapter) target).value).target).readInspectionDetails(reader);
+                return ((InspectionReader) ((ResponseFieldMapper) ((ValueAdapter) target).value).delegate).readInspectionSummary(reader);
             case 15:
-                ((FieldParsers) ((OperationResponseMapper) ((ValueAdapter) target).value).target).getClass();
-                return FieldParsers.readPrimary(reader);
+                ((FieldParsers) ((ResponseFieldMapper) ((ValueAdapter) target).value).delegate).getClass();
+                return FieldParsers.Companion.readManagementAgreement(reader);
             case 23:
                 return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionNoticeFields(reader);
             case 26:
