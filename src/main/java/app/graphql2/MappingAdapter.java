@@ -40,7 +40,7 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
     switch (this.typeId) {
       case 1:
         ((FieldParsers) ((FieldDecoderFactory) customEnumAdapter).delegate).getClass();
-        return FieldParsers.parse(responseReader);
+        return FieldParsers.Companion.readContactWithType(responseReader);
       case 6:
         FieldDecoderFactory fieldDecoderFactory =
             (FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate;
@@ -54,7 +54,7 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
       case 9:
         return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate).readPropertyContact(responseReader);
       case 12:
-        return ((InspectorResponseMapper) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate).readFields(responseReader);
+        return ((InspectorResponseMapper) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate).map(responseReader);
       case 15:
         FieldDecoderFactory fieldDecoderFactory3 =
             (FieldDecoderFactory) ((FieldDecoderFactory) ((FieldMapper5) customEnumAdapter).wrapped).delegate;

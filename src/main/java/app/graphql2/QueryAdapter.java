@@ -27,7 +27,7 @@ public final class QueryAdapter implements ObjectReader, ListReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return FieldParsers.readNoticeEntry(responseReader);
+        return FieldParsers.Companion.readFourStringRecord(responseReader);
     }
 
 }

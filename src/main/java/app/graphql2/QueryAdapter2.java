@@ -26,8 +26,8 @@ final public class QueryAdapter2 implements ListReader, ObjectReader {
 
   @Override
   public Object read(ResponseReader objectReader) {
-    return ((FieldParsers) queryAdapter.fieldParsers)
-        .readTenant3(
+    return FieldParsers.Companion
+        .readSimpleRecordAlt(
             objectReader);
   }
 }
