@@ -32,9 +32,9 @@ import app.inspection.DataRepository;
 import app.inspection.ServiceRequestLambda;
 import app.inspection.AuditManager;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
-import jsonutil.JsonTypeHolder;
+import com.squareup.moshi.internal.Util;
 
 import observer.ObserverWrapper;
 
@@ -66,7 +66,7 @@ import app.databinding.PropertyDetailsBinding3;
 
 import app.audit.AuditOperation;
 
-import app.util3.AddressSuggestionMapper;
+import kotlin.io.TextStreamsKt;
 
 import app.inspection5.AuditEntryViewModel;
 import app.inspection5.VicExtraInformationFragmentArgs;
@@ -123,7 +123,7 @@ import nav.property.PropertyLayoutViewModel;
 
 import api.Api;
 
-import text.TextEncoding;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of several deferred actions, chosen by caseId, on a single target object. Each case
@@ -294,9 +294,9 @@ public final class DispatchRunnable implements Runnable {
 					Context context = auditFormViewModel.application;
 					SectionInfo section = auditFormViewModel.section;
 					String categoryKey = section != null ? section.categoryKey : null;
-					JsonAdapter adapter = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, JsonTypeHolder.TYPE, null);
+					JsonAdapter adapter = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open = context.getAssets().open("extra_information.json");
-					Charset charset = TextEncoding.DEFAULT_CHARSET;
+					Charset charset = Charsets.UTF_8;
 					InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
 					// An InputStreamReader is never a BufferedReader, so this check is always
 					// false and the stream is always wrapped in a new BufferedReader with an
@@ -307,15 +307,15 @@ public final class DispatchRunnable implements Runnable {
 					// throwable is rethrown. On success it is closed once, just below, with null
 					// as the cause. Either way the reader is closed exactly once.
 					try {
-						json = AddressSuggestionMapper.readAll(bufferedReader);
+						json = TextStreamsKt.readText(bufferedReader);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							com.bumptech.glide.e_2.i(bufferedReader, th);
+							kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
 						}
 					}
-					com.bumptech.glide.e_2.i(bufferedReader, null);
+					kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
 					// The whole asset is read into memory and parsed before any lookup. If the
 					// parse yields null, category stays null and null is posted.
 					AdditionalInformationModel model = (AdditionalInformationModel) adapter.fromJson(json);
@@ -323,8 +323,8 @@ public final class DispatchRunnable implements Runnable {
 					// category list is null. Observers must therefore handle a null category.
 					Category category = null;
 					if (model != null) {
-						AdditionalInspectionData additionalInspectionData = model.additionalInspectionData;
-						Iterable listCategories = additionalInspectionData != null ? additionalInspectionData.categories : null;
+						AdditionalInspectionData additionalInspectionData = model.getAdditionalInspectionData();
+						Iterable listCategories = additionalInspectionData != null ? additionalInspectionData.getCategories() : null;
 						if (listCategories != null) {
 							// Exactly one category must carry the requested key.
 							Object match = null;
@@ -332,7 +332,7 @@ public final class DispatchRunnable implements Runnable {
 							for (Object item : listCategories) {
 								// Objects.equals makes a null categoryKey, for example when
 								// section is null, match only a category whose key is also null.
-								if (Objects.equals(((Category) item).key, categoryKey)) {
+								if (Objects.equals(((Category) item).getKey(), categoryKey)) {
 									// The scan does not stop at the first match. It continues so
 									// that a second match with the same key throws
 									// IllegalArgumentException instead of picking one silently.
@@ -364,32 +364,32 @@ public final class DispatchRunnable implements Runnable {
 					Context context1 = auditEntryViewModel.application;
 					ExtraInformationQldEntryArgs extraInformationQldEntryArgs1 = auditEntryViewModel.inspectionContext;
 					String categoryKey1 = extraInformationQldEntryArgs1 != null ? extraInformationQldEntryArgs1.categoryKey : null;
-					JsonAdapter adapter1 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, JsonTypeHolder.TYPE, null);
+					JsonAdapter adapter1 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open1 = context1.getAssets().open("QLD_ENTRY_ExtraInformation.json");
-					Charset charset1 = TextEncoding.DEFAULT_CHARSET;
+					Charset charset1 = Charsets.UTF_8;
 					InputStreamReader inputStreamReader1 = new InputStreamReader(open1, charset1);
 					BufferedReader bufferedReader1 = (Object) inputStreamReader1 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader1 : new BufferedReader(inputStreamReader1, 8192);
 					String json1;
 					try {
-						json1 = AddressSuggestionMapper.readAll(bufferedReader1);
+						json1 = TextStreamsKt.readText(bufferedReader1);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							com.bumptech.glide.e_2.i(bufferedReader1, th);
+							kotlin.io.CloseableKt.closeFinally(bufferedReader1, th);
 						}
 					}
-					com.bumptech.glide.e_2.i(bufferedReader1, null);
+					kotlin.io.CloseableKt.closeFinally(bufferedReader1, null);
 					AdditionalInformationModel model1 = (AdditionalInformationModel) adapter1.fromJson(json1);
 					Category category1 = null;
 					if (model1 != null) {
-						AdditionalInspectionData additionalInspectionData1 = model1.additionalInspectionData;
-						Iterable listCategories1 = additionalInspectionData1 != null ? additionalInspectionData1.categories : null;
+						AdditionalInspectionData additionalInspectionData1 = model1.getAdditionalInspectionData();
+						Iterable listCategories1 = additionalInspectionData1 != null ? additionalInspectionData1.getCategories() : null;
 						if (listCategories1 != null) {
 							Object match = null;
 							boolean found = false;
 							for (Object item : listCategories1) {
-								if (Objects.equals(((Category) item).key, categoryKey1)) {
+								if (Objects.equals(((Category) item).getKey(), categoryKey1)) {
 									if (found) {
 										throw new IllegalArgumentException("Collection contains more than one matching element.");
 									}
@@ -415,32 +415,32 @@ public final class DispatchRunnable implements Runnable {
 					Context context2 = additionalInfoViewModel.application;
 					ExtraInformationQldExitFragmentArgs extraInformationQldExitFragmentArgs1 = additionalInfoViewModel.inspectionSelection;
 					String categoryKey2 = extraInformationQldExitFragmentArgs1 != null ? extraInformationQldExitFragmentArgs1.categoryKey : null;
-					JsonAdapter adapter2 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, JsonTypeHolder.TYPE, null);
+					JsonAdapter adapter2 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open2 = context2.getAssets().open("QLD_EXIT_ExtraInformation.json");
-					Charset charset2 = TextEncoding.DEFAULT_CHARSET;
+					Charset charset2 = Charsets.UTF_8;
 					InputStreamReader inputStreamReader2 = new InputStreamReader(open2, charset2);
 					BufferedReader bufferedReader2 = (Object) inputStreamReader2 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader2 : new BufferedReader(inputStreamReader2, 8192);
 					String json2;
 					try {
-						json2 = AddressSuggestionMapper.readAll(bufferedReader2);
+						json2 = TextStreamsKt.readText(bufferedReader2);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							com.bumptech.glide.e_2.i(bufferedReader2, th);
+							kotlin.io.CloseableKt.closeFinally(bufferedReader2, th);
 						}
 					}
-					com.bumptech.glide.e_2.i(bufferedReader2, null);
+					kotlin.io.CloseableKt.closeFinally(bufferedReader2, null);
 					AdditionalInformationModel model2 = (AdditionalInformationModel) adapter2.fromJson(json2);
 					Category category2 = null;
 					if (model2 != null) {
-						AdditionalInspectionData additionalInspectionData2 = model2.additionalInspectionData;
-						Iterable listCategories2 = additionalInspectionData2 != null ? additionalInspectionData2.categories : null;
+						AdditionalInspectionData additionalInspectionData2 = model2.getAdditionalInspectionData();
+						Iterable listCategories2 = additionalInspectionData2 != null ? additionalInspectionData2.getCategories() : null;
 						if (listCategories2 != null) {
 							Object match = null;
 							boolean found = false;
 							for (Object item : listCategories2) {
-								if (Objects.equals(((Category) item).key, categoryKey2)) {
+								if (Objects.equals(((Category) item).getKey(), categoryKey2)) {
 									if (found) {
 										throw new IllegalArgumentException("Collection contains more than one matching element.");
 									}
@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
 					// current question's dataType is exactly "Text". The comparison is
 					// case-sensitive, so "text" does not match. currentPosition() indexes items,
 					// so it must be a valid position in that list.
-					if (((QuestionTextBinding) questionViewHolder2_1.binding).textField.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_1.items.get(questionViewHolder2_1.currentPosition())).dataType, "Text")) {
+					if (((QuestionTextBinding) questionViewHolder2_1.binding).textField.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_1.items.get(questionViewHolder2_1.currentPosition())).getDataType(), "Text")) {
 						AdditionalInfoViewModel2 additionalInfoViewModel2_1 = (AdditionalInfoViewModel2) questionViewHolder2_1.viewModel;
 						String string1 = ((QuestionTextBinding) questionViewHolder2_1.binding).textField.getText().toString();
 						additionalInfoViewModel2_1.commentData.setValue(string1);
@@ -479,32 +479,32 @@ public final class DispatchRunnable implements Runnable {
 					Context context3 = additionalInfoViewModel2_3.application;
 					OtherStatesExtraInformationArgs otherStatesExtraInformationArgs1 = additionalInfoViewModel2_3.pendingAction;
 					String categoryKey3 = otherStatesExtraInformationArgs1 != null ? otherStatesExtraInformationArgs1.categoryKey : null;
-					JsonAdapter adapter3 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, JsonTypeHolder.TYPE, null);
+					JsonAdapter adapter3 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open3 = context3.getAssets().open("OtherStates_ExtraInformation.json");
-					Charset charset3 = TextEncoding.DEFAULT_CHARSET;
+					Charset charset3 = Charsets.UTF_8;
 					InputStreamReader inputStreamReader3 = new InputStreamReader(open3, charset3);
 					BufferedReader bufferedReader3 = (Object) inputStreamReader3 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader3 : new BufferedReader(inputStreamReader3, 8192);
 					String json3;
 					try {
-						json3 = AddressSuggestionMapper.readAll(bufferedReader3);
+						json3 = TextStreamsKt.readText(bufferedReader3);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							com.bumptech.glide.e_2.i(bufferedReader3, th);
+							kotlin.io.CloseableKt.closeFinally(bufferedReader3, th);
 						}
 					}
-					com.bumptech.glide.e_2.i(bufferedReader3, null);
+					kotlin.io.CloseableKt.closeFinally(bufferedReader3, null);
 					AdditionalInformationModel model3 = (AdditionalInformationModel) adapter3.fromJson(json3);
 					Category category3 = null;
 					if (model3 != null) {
-						AdditionalInspectionData additionalInspectionData3 = model3.additionalInspectionData;
-						Iterable listCategories3 = additionalInspectionData3 != null ? additionalInspectionData3.categories : null;
+						AdditionalInspectionData additionalInspectionData3 = model3.getAdditionalInspectionData();
+						Iterable listCategories3 = additionalInspectionData3 != null ? additionalInspectionData3.getCategories() : null;
 						if (listCategories3 != null) {
 							Object match = null;
 							boolean found = false;
 							for (Object item : listCategories3) {
-								if (Objects.equals(((Category) item).key, categoryKey3)) {
+								if (Objects.equals(((Category) item).getKey(), categoryKey3)) {
 									if (found) {
 										throw new IllegalArgumentException("Collection contains more than one matching element.");
 									}
@@ -525,7 +525,7 @@ public final class DispatchRunnable implements Runnable {
 					QuestionViewHolder2 questionViewHolder2_2 = (QuestionViewHolder2) this.target;
 					// Same rule as case 14 with 4 or more lines and dataType "Text", but it reads
 					// firstLabel and posts to the AuditEntryViewModel's dateLiveData.
-					if (((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_2.items.get(questionViewHolder2_2.currentPosition())).dataType, "Text")) {
+					if (((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_2.items.get(questionViewHolder2_2.currentPosition())).getDataType(), "Text")) {
 						AuditEntryViewModel auditEntryViewModel1 = (AuditEntryViewModel) questionViewHolder2_2.viewModel;
 						String string2 = ((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getText().toString();
 						auditEntryViewModel1.dateLiveData.setValue(string2);
@@ -536,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
 					QuestionViewHolder2 questionViewHolder2_3 = (QuestionViewHolder2) this.target;
 					// Same rule as case 14, reading dateView and posting to the
 					// AdditionalInfoViewModel's resultLiveData.
-					if (((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_3.items.get(questionViewHolder2_3.currentPosition())).dataType, "Text")) {
+					if (((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_3.items.get(questionViewHolder2_3.currentPosition())).getDataType(), "Text")) {
 						AdditionalInfoViewModel additionalInfoViewModel_1 = (AdditionalInfoViewModel) questionViewHolder2_3.viewModel;
 						String string3 = ((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getText().toString();
 						additionalInfoViewModel_1.resultLiveData.i(string3);
@@ -548,7 +548,7 @@ public final class DispatchRunnable implements Runnable {
 					PropertyDetailsBinding3 propertyDetailsBinding3_1 = questionViewHolder_1.binding;
 					// Same 4-line and "Text" rule, but on QuestionViewHolder, whose list is
 					// questions instead of items.
-					if (propertyDetailsBinding3_1.footerText.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder_1.questions.get(questionViewHolder_1.currentPosition())).dataType, "Text")) {
+					if (propertyDetailsBinding3_1.footerText.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder_1.questions.get(questionViewHolder_1.currentPosition())).getDataType(), "Text")) {
 						String string4 = propertyDetailsBinding3_1.footerText.getText().toString();
 						EntryExitViewModel entryExitViewModel_1 = questionViewHolder_1.viewModel;
 						entryExitViewModel_1.feedbackLive.setValue(string4);
@@ -564,32 +564,32 @@ public final class DispatchRunnable implements Runnable {
 					Context context4 = entryExitViewModel.application;
 					VicExtraInformationFragmentArgs vicExtraInformationFragmentArgs1 = entryExitViewModel.section;
 					String categoryKey4 = vicExtraInformationFragmentArgs1 != null ? vicExtraInformationFragmentArgs1.categoryKey : null;
-					JsonAdapter adapter4 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, JsonTypeHolder.TYPE, null);
+					JsonAdapter adapter4 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open4 = context4.getAssets().open("ExtraInformationVic.json");
-					Charset charset4 = TextEncoding.DEFAULT_CHARSET;
+					Charset charset4 = Charsets.UTF_8;
 					InputStreamReader inputStreamReader4 = new InputStreamReader(open4, charset4);
 					BufferedReader bufferedReader4 = (Object) inputStreamReader4 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader4 : new BufferedReader(inputStreamReader4, 8192);
 					String json4;
 					try {
-						json4 = AddressSuggestionMapper.readAll(bufferedReader4);
+						json4 = TextStreamsKt.readText(bufferedReader4);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							com.bumptech.glide.e_2.i(bufferedReader4, th);
+							kotlin.io.CloseableKt.closeFinally(bufferedReader4, th);
 						}
 					}
-					com.bumptech.glide.e_2.i(bufferedReader4, null);
+					kotlin.io.CloseableKt.closeFinally(bufferedReader4, null);
 					AdditionalInformationModel model4 = (AdditionalInformationModel) adapter4.fromJson(json4);
 					Category category4 = null;
 					if (model4 != null) {
-						AdditionalInspectionData additionalInspectionData4 = model4.additionalInspectionData;
-						Iterable listCategories4 = additionalInspectionData4 != null ? additionalInspectionData4.categories : null;
+						AdditionalInspectionData additionalInspectionData4 = model4.getAdditionalInspectionData();
+						Iterable listCategories4 = additionalInspectionData4 != null ? additionalInspectionData4.getCategories() : null;
 						if (listCategories4 != null) {
 							Object match = null;
 							boolean found = false;
 							for (Object item : listCategories4) {
-								if (Objects.equals(((Category) item).key, categoryKey4)) {
+								if (Objects.equals(((Category) item).getKey(), categoryKey4)) {
 									if (found) {
 										throw new IllegalArgumentException("Collection contains more than one matching element.");
 									}
@@ -610,7 +610,7 @@ public final class DispatchRunnable implements Runnable {
 					QuestionViewHolder2 questionViewHolder2_4 = (QuestionViewHolder2) this.target;
 					// Same 4-line and "Text" rule, reading actionView and posting to the
 					// InspectionReportViewModel's errorMessage.
-					if (((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_4.items.get(questionViewHolder2_4.currentPosition())).dataType, "Text")) {
+					if (((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_4.items.get(questionViewHolder2_4.currentPosition())).getDataType(), "Text")) {
 						InspectionReportViewModel inspectionReportViewModel_1 = (InspectionReportViewModel) questionViewHolder2_4.viewModel;
 						String string5 = ((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getText().toString();
 						inspectionReportViewModel_1.errorMessage.i(string5);
@@ -626,32 +626,32 @@ public final class DispatchRunnable implements Runnable {
 					Context context5 = inspectionReportViewModel.application;
 					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs1 = inspectionReportViewModel.extraInformationState;
 					String categoryKey5 = waAdditionalInformationFragmentArgs1 != null ? waAdditionalInformationFragmentArgs1.categoryKey : null;
-					JsonAdapter adapter5 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, JsonTypeHolder.TYPE, null);
+					JsonAdapter adapter5 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open5 = context5.getAssets().open("WA_ExtraInformation.json");
-					Charset charset5 = TextEncoding.DEFAULT_CHARSET;
+					Charset charset5 = Charsets.UTF_8;
 					InputStreamReader inputStreamReader5 = new InputStreamReader(open5, charset5);
 					BufferedReader bufferedReader5 = (Object) inputStreamReader5 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader5 : new BufferedReader(inputStreamReader5, 8192);
 					String json5;
 					try {
-						json5 = AddressSuggestionMapper.readAll(bufferedReader5);
+						json5 = TextStreamsKt.readText(bufferedReader5);
 					} catch (Throwable th) {
 						try {
 							throw th;
 						} finally {
-							com.bumptech.glide.e_2.i(bufferedReader5, th);
+							kotlin.io.CloseableKt.closeFinally(bufferedReader5, th);
 						}
 					}
-					com.bumptech.glide.e_2.i(bufferedReader5, null);
+					kotlin.io.CloseableKt.closeFinally(bufferedReader5, null);
 					AdditionalInformationModel model5 = (AdditionalInformationModel) adapter5.fromJson(json5);
 					Category category5 = null;
 					if (model5 != null) {
-						AdditionalInspectionData additionalInspectionData5 = model5.additionalInspectionData;
-						Iterable listCategories5 = additionalInspectionData5 != null ? additionalInspectionData5.categories : null;
+						AdditionalInspectionData additionalInspectionData5 = model5.getAdditionalInspectionData();
+						Iterable listCategories5 = additionalInspectionData5 != null ? additionalInspectionData5.getCategories() : null;
 						if (listCategories5 != null) {
 							Object match = null;
 							boolean found = false;
 							for (Object item : listCategories5) {
-								if (Objects.equals(((Category) item).key, categoryKey5)) {
+								if (Objects.equals(((Category) item).getKey(), categoryKey5)) {
 									if (found) {
 										throw new IllegalArgumentException("Collection contains more than one matching element.");
 									}
