@@ -2,6 +2,7 @@ package app.navargs2;
 
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ import app.melreno.OwnershipEventHandler;
 import app.properties.ErrorHandlerAdapter;
 import app.properties.InspectionListViewModel;
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import data.sqlite.SqliteStatement;
 import statements.StatementPool;
 import app.tasks.viewmodel.TaskListLambda;
@@ -554,7 +555,7 @@ public final class TaskRunnable implements Runnable {
             maintenanceRequestDao.getClass();
             // Both parameters fall back to SQL NULL when the id is missing. A bound NULL never
             // matches with "=", so a missing id finds no row.
-            InspectionQuery acquire = InspectionQuery.acquire(2, "SELECT * from MaintananceRequest WHERE propertyId = ? AND maintenanceRequestId = ?");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from MaintananceRequest WHERE propertyId = ? AND maintenanceRequestId = ?", 2);
             if (propertyId == null) {
                acquire.bindNull(1);
             } else {
@@ -569,7 +570,7 @@ public final class TaskRunnable implements Runnable {
             requestDatabase.assertNotSuspendingTransaction();
             // The cursor and the pooled query are released in the finally block even if reading a
             // column throws. Dropping that block would leak both.
-            Cursor prepareCursor = c_2.E(requestDatabase, acquire);
+            Cursor prepareCursor = DBUtil.query(requestDatabase, acquire, false, null);
             MaintananceRequest maintenanceRequest2;
             try {
                int columnIndexForName = CursorUtil.getColumnIndexOrThrow(prepareCursor, "maintenanceRequestId");
@@ -644,11 +645,11 @@ public final class TaskRunnable implements Runnable {
             EntityBatchWriter roomDatabase = roomData.database;
             RoomMaintenanceDao tenantDao = roomDatabase.tenantDao;
             tenantDao.getClass();
-            InspectionQuery acquire2 = InspectionQuery.acquire(1, "SELECT * from Tenant where propertyId = ?");
+            RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * from Tenant where propertyId = ?", 1);
             acquire2.bindString(1, propertyId2);
             RoomDatabase tenantDatabase = tenantDao.database;
             tenantDatabase.assertNotSuspendingTransaction();
-            Cursor prepareCursor2 = c_2.E(tenantDatabase, acquire2);
+            Cursor prepareCursor2 = DBUtil.query(tenantDatabase, acquire2, false, null);
             ArrayList arrayList2;
             try {
                int columnIndexForName22 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "contactId");
@@ -698,11 +699,11 @@ public final class TaskRunnable implements Runnable {
             String str10 = propertyId3 == null ? "" : propertyId3;
             LandLordsDao landLordsDao = roomDatabase.landLordsDao;
             landLordsDao.getClass();
-            InspectionQuery acquire3 = InspectionQuery.acquire(1, "SELECT * from LandLords where propertyId = ?");
+            RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT * from LandLords where propertyId = ?", 1);
             acquire3.bindString(1, str10);
             RoomDatabase landLordsDatabase = landLordsDao.database;
             landLordsDatabase.assertNotSuspendingTransaction();
-            Cursor prepareCursor3 = c_2.E(landLordsDatabase, acquire3);
+            Cursor prepareCursor3 = DBUtil.query(landLordsDatabase, acquire3, false, null);
             ArrayList arrayList3;
             try {
                int columnIndexForName34 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "managementAgreementId");
