@@ -11,30 +11,30 @@ import app.ui.util.TextBindingAdapters;
 
 import errors.GlobalError;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinfunctions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reviewevents.WeldaDexLoaded;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WeldaDexUpdateHandler extends Lambda implements Callback {
+public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
     public final int variant;
 
     public final WeldaDexViewModel viewModel;
 
     public WeldaDexUpdateHandler(WeldaDexViewModel weldaDexViewModel, int index) {
+        super(1);
         variant = index;
         viewModel = weldaDexViewModel;
-        super(1);
     }
 
     @Override

@@ -39,7 +39,7 @@ import reviewevents.ReviewPhotosEmpty;
 import reviewevents.ReviewReady;
 import reviewevents.ReviewState;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,6 +78,7 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
     * because it is handed this view model.
     */
    public WeldaDexViewModel(AppExecutors executors, PropertyManagerApplication application, AuditManager auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService, AppPreferences contextService, CloudFileRepository imageDownloadService, PhotoLoader imageLoaderService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
+      super(executors, application, auditDataService, contextService, imageDownloadService, imageLoaderService, roomDataService, analyticsService, correlationIdProvider, logger);
       Intrinsics.checkNotNullParameter(application, "application");
       Intrinsics.checkNotNullParameter(auditDataService, "auditDataService");
       Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
@@ -91,7 +92,6 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
       Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
       Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
       Intrinsics.checkNotNullParameter(contextService, "contextService");
-      super(executors, application, auditDataService, contextService, imageDownloadService, imageLoaderService, roomDataService, analyticsService, correlationIdProvider, logger);
       this.analytics = analyticsService;
       this.cloudData = cloudDataService;
       this.executors2 = executors;
