@@ -2,7 +2,7 @@ package app.graphql2;
 import java.io.IOException;
 
 import app.graphql.InputVariables3;
-import app.propertymanager.graphql.StatusRecordMapper;
+import app.propertymanager.graphql.InspectorResponseMapper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
         // fails if it is another type.
         switch (kind) {
             case 8:
-                responseFieldMapper = ((InspectionsQueryMapper)holder).cacheResolver.readAssignee(responseReader);
+                responseFieldMapper = ((InspectionsQueryMapper)holder).cacheResolver.map(responseReader);
                 break;
             case 16:
                 responseFieldMapper = ((FieldParsers) ((FieldParserHolder)holder).holder).readPrimaryFields(responseReader);
@@ -70,7 +70,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
             case 19: {
                 // Read in FIELDS order: typename, then the two following string fields, in the
                 // constructor's argument order.
-                ResponseField[] fields = PropertyManager.FIELDS;
+                ResponseField[] fields = PropertyManager.fields;
                 String typename = responseReader.readString(fields[0]);
                 String secondValue = responseReader.readString(fields[1]);
                 String thirdValue = responseReader.readString(fields[2]);
@@ -78,7 +78,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
                 break;
             }
             case 21:
-                responseFieldMapper = ((StatusRecordMapper) ((StatusMapperHolder)holder).owner.statusMapper).readStatusRecord(responseReader);
+                responseFieldMapper = ((InspectorResponseMapper) ((DelegatingFieldMapper)holder).mapper.statusAdapter).readStatusRecord(responseReader);
                 break;
             default:
                 responseFieldMapper = readSecondaryFields(responseReader);
@@ -97,7 +97,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
     }
 
     private Object readSecondaryFields(ResponseReader responseReader) {
-        return ((FieldParsers)((FieldDecoderFactory)holder).holder).readSecondaryFields(responseReader);
+        return ((FieldParsers)((FieldDecoderFactory)holder).delegate).map(responseReader);
     }
 
 }

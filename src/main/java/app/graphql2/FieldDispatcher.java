@@ -44,10 +44,10 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
         ListItemReader                                     _reader
     ) {
 
-        // Only id 4 reads a NoticePropertyTenancy; every other id reads a RecentPastInspection.
+        // Only id 4 reads a PropertyTenancy; every other id reads a RecentPastInspection.
         switch( this.switchId) {
             case 4:
-                return (NoticePropertyTenancy)_reader.readObject(
+                return (PropertyTenancy)_reader.readObject(
                     new MappingAdapter( this, 22)
                 );
 
@@ -66,9 +66,9 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
         switch( this.switchId) {
             case 8:
-                return ((InspectorResponseMapper)((FieldMapper3)this.target).owner.inspectorMapper).read( _reader);
+                return ((InspectorResponseMapper)((FieldMapper3)this.target).mapper.feeAdapter).map( _reader);
                 case 9: {
-                    ((AreaItemRatingsConverter)((FieldMapper3)this.target).owner.addressMapper).getClass();
+                    ((AreaItemRatingsConverter)((FieldMapper3)this.target).mapper.noteAdapter).getClass();
                     ResponseField[]         fields =
                         PropertyAddress.FIELDS;
 
@@ -96,7 +96,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
                 case 12: {
                     FieldDecoderFactory     decoderFactory =
-                        (FieldDecoderFactory)((FieldDecoderFactory)this.target).target;
+                        (FieldDecoderFactory)((FieldDecoderFactory)this.target).delegate;
                     decoderFactory.getClass();
 
                     String                  typeName =
@@ -104,7 +104,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
                     ItemMapper              itemMapper =
-                        (ItemMapper)decoderFactory.target;
+                        (ItemMapper)decoderFactory.delegate;
                     itemMapper.getClass();
                     QuickNoteListFields     quickNoteListFields =
                         (QuickNoteListFields)_reader.readFragment(
@@ -131,12 +131,12 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
                     // record.
                     return ((InspectionReader)((FieldDecoderFactory)
                             ((ResponseWriterMapper)this.target)
-                                .target).target
+                                .value).delegate
                         ).readInspectionRecord( _reader);
 
                 case 21: {
                     ((AreaItemRatingsConverter)((FieldDecoderFactory)this.target)
-                        .target).getClass();
+                        .delegate).getClass();
 
                     ResponseField[] responseFields =
                         TenantAgreement5.FIELDS;
@@ -157,12 +157,12 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
                 case 27:
-                    return ((ReviewMapper)this.target).fragmentMapper.read( _reader);
+                    return ((ReviewMapper)this.target).responseMapper.map( _reader);
         }
 
         // Any id without a case reads a ContactList, with the same two-level unwrap as case 12.
         FieldDecoderFactory     decoderFactory =
-            (FieldDecoderFactory)((FieldDecoderFactory)this.target).target;
+            (FieldDecoderFactory)((FieldDecoderFactory)this.target).delegate;
         decoderFactory.getClass();
 
         String                  typeName0 =
@@ -170,7 +170,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
         ReviewMapper            reviewMapper =
-            (ReviewMapper)decoderFactory.target;
+            (ReviewMapper)decoderFactory.delegate;
         reviewMapper.getClass();
         ContactListFields       contactListFields =
             (ContactListFields)_reader.readFragment(

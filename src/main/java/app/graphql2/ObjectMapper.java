@@ -35,26 +35,26 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
             case 7:
                 return ((ContactTypeFieldMapper) source).delegate.apply(responseReader);
             case 11:
-                ((ResponseParser) ((WrappedValueAdapter) source).adapter.parser).getClass();
+                ((shared.SharedMapper) ((WrappedValueAdapter) source).adapter.secondMapper).getClass();
                 return ResponseParser.readPayer4(responseReader);
             case 16:
-                ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).delegate).delegate).getClass();
-                return ResponseReaderFactory.readNested(responseReader);
+                ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).value).delegate).getClass();
+                return ResponseReaderFactory.readDuplicateInspectionStatus(responseReader);
             case 20:
-                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).target).delegate).mapResponse(responseReader);
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((TypeMapper) source).target).delegate).map(responseReader);
             case 26:
-                return ((ResponseMapper3) ((VariantResponseReader) source).delegate.delegate).readVariant(responseReader);
+                return ((ResponseMapper3) ((VariantResponseReader) source).decoderFactory.first).readPropertiesById(responseReader);
             case 27:
-                ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.factory).getClass();
+                ((ResponseReaderFactory) ((VariantResponseReader) source).decoderFactory.second).getClass();
                 // Reads typename then value, using the field order declared by ViewNote.
-                ResponseField[] responseFieldArr = ViewNote.$responseFields;
+                ResponseField[] responseFieldArr = ViewNote.FIELDS;
                 String typename = responseReader.readString(responseFieldArr[0]);
                 String value = responseReader.readString(responseFieldArr[1]);
                 return new ViewNote(typename, value);
             // Any unlisted type code falls through to this branch and reads an InspectionRef.
             default:
-                ((ResponseReaderFactory) ((VariantResponseReader) source).delegate.resolver).getClass();
-                ResponseField[] responseFieldArr2 = InspectionRef.$responseFields;
+                ((ResponseReaderFactory) ((VariantResponseReader) source).decoderFactory.third).getClass();
+                ResponseField[] responseFieldArr2 = InspectionRef.FIELDS;
                 String refTypename = responseReader.readString(responseFieldArr2[0]);
                 String refValue = responseReader.readString(responseFieldArr2[1]);
                 return new InspectionRef(refTypename, refValue);
@@ -68,12 +68,12 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
         switch (type) {
             case 14:
                 // Each list element is written as a string; a null list throws here.
-                for (String item : (List<String>) ((DynamicVariables) ((VariablesMarshaller2) source).variables).listValue) {
+                for (String item : (List<String>) ((DynamicVariables) ((VariablesMarshaller2) source).card).listValue) {
                     responseWriter.writeString(item);
                 }
                 return;
             default:
-                for (String item : (List<String>) ((InputVariables3) ((VariablesMarshaller2) source).variables).value) {
+                for (String item : (List<String>) ((InputVariables3) ((VariablesMarshaller2) source).card).value) {
                     responseWriter.writeString(item);
                 }
                 return;

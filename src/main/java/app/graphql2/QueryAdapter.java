@@ -21,13 +21,13 @@ public final class QueryAdapter implements ObjectReader, ListReader {
     @Override
     public Object read(ListItemReader listItemReader) {
         // Each list item is read as an object through a nested reader bound to this adapter.
-        return (NoticeEntry) listItemReader.readObject(new WorkOrderReaders(this, 26));
+        return (NoticeEntry) listItemReader.readObject(new EntryReaders(this, 26));
     }
 
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return FieldParsers.readNoticeEntry(responseReader);
+        return FieldParsers.Companion.readFourStringRecord(responseReader);
     }
 
 }

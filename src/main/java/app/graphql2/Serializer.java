@@ -35,9 +35,9 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
                 // Case 0 reads the list item directly, with no nested mapper.
                 return reader.readString();
             case 7:
-                return reader.readObject(new InputHolder(this, 15));
+                return reader.readObject(new ValueAdapter(this, 15));
             case 18:
-                return reader.readObject(new InputHolder(this, 25));
+                return reader.readObject(new ValueAdapter(this, 25));
             case 21:
                 return reader.readObject(new MultiFieldAdapter(this, 0));
             default:
@@ -55,18 +55,18 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
         // throws ClassCastException.
         switch (caseId) {
             case 2:
-                return ((InspectorResponseMapper) ((ResponseMapper3) ((InputHolder) target).target).target).readContactRecord(reader);
+                return ((InspectorResponseMapper) ((ResponseMapper3) ((ValueAdapter) target).value).delegate).readContactRecord(reader);
             case 4:
-                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((InputHolder) target).target).target).readRecordS5(reader);
+                return ((ResponseReaderFactory) ((InspectorResponseMapper) ((ValueAdapter) target).value).firstMapper).readArea(reader);
             case 5:
                 // Null check on the owning mapper before the static read.
-                ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondary).getClass();
-                return ResponseReaderFactory.readValue(reader);
+                ((ResponseReaderFactory) ((InspectorResponseMapper) target).secondMapper).getClass();
+                return ResponseReaderFactory.readCreatedUserDetails(reader);
             case 11:
-                return ((InspectionReader) ((OperationResponseMapper) ((InputHolder) target).target).target).ReadInspectionDetails(reader);
+                return ((InspectionReader) ((ResponseFieldMapper) ((ValueAdapter) target).value).delegate).readInspectionSummary(reader);
             case 15:
-                ((FieldParsers) ((OperationResponseMapper) ((InputHolder) target).target).target).getClass();
-                return FieldParsers.readPrimary(reader);
+                ((FieldParsers) ((ResponseFieldMapper) ((ValueAdapter) target).value).delegate).getClass();
+                return FieldParsers.Companion.readManagementAgreement(reader);
             case 23:
                 return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionNoticeFields(reader);
             case 26:
@@ -82,7 +82,7 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
     void write(ListItemWriter writer) throws IOException {
         // Writes each element of the input list as a string. A non-String element throws
         // ClassCastException.
-        Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).variables).value)
+        Iterator iterator = ((List) ((InputVariables3) ((VariablesMarshaller2) this.target).card).value)
                 .iterator();
 
         while (iterator.hasNext()) {
