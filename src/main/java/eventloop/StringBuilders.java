@@ -1,5 +1,14 @@
 package eventloop;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.recycler.BaseViewHolder;
+
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,5 +47,29 @@ public final class StringBuilders {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** The inflater of the parent's context; the name labels the parent in the null check. */
+    public static LayoutInflater layoutInflater(ViewGroup parent, String name) {
+        Intrinsics.checkNotNullParameter(parent, name);
+        return LayoutInflater.from(parent.getContext());
+    }
+
+    /** Inflates a data-bound layout with the parent's inflater, as a binding's inflate does. */
+    public static ViewDataBinding inflate(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(layoutInflater(parent, name), layoutId, root, attachToRoot);
+    }
+
+    /** The two texts joined by the separator. */
+    public static String concat(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** Binds the adapter's item at the position to the holder, as the adapters' onBindViewHolder does. */
+    public static void bindItem(BaseViewHolder holder, String name, ListAdapter adapter, int position, String itemExpression) {
+        Intrinsics.checkNotNullParameter(holder, name);
+        Object item = adapter.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, itemExpression);
+        holder.bind(item);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
@@ -23,7 +23,6 @@ import app.inspection.areaitem.AreaItemType;
 import app.inspection.areaitem.TypedItem;
 import app.weldadex.AreaItemReviewViewModel;
 import app.areatypes.AreaTypesViewModel;
-import areatypes.ListItemViewHolder;
 import app.nav.args.PeopleViewHolder;
 import app.inspection.calendar.CalendarSelectionViewModel;
 import app.inspection.calendar.InspectionItemViewHolder;
@@ -38,7 +37,7 @@ import app.notes.events.NoteCallback;
 import app.inspection3.ItemsViewModel;
 import app.ui.holder.AddressFormViewHolder;
 import app.ui.holder.BindingViewHolder;
-import holder.ItemViewHolder;
+import app.ui.holder.ItemViewHolder;
 import app.invite.InviteViewModel;
 import keys.KeyDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,63 +60,61 @@ import app.inspection5.InspectionViewModel2;
 import app.inspection5.QuestionViewHolder2;
 import app.zaldero.ZaldeRoViewModel;
 import app.recycler.BaseViewHolder;
-import reviewholder.AreaItemReviewViewHolder;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.search.SearchDiffCallback;
 import app.sendsms.ListViewModel;
 import app.tasks.viewmodel.TaskListViewModel;
 import app.inspection.templates.TemplateViewModel;
 import app.inspection.upload.InspectionUploadViewModel;
-import viewbinding.EmptyDataItemBinding;
-import viewholder.DataItemViewHolder;
+import app.binding.ConstraintItemBinding;
 
-import databinding.AdditionalInformationItemBinding;
-import databinding.CustomizeAreaItemBinding;
-import databinding.CustomizeAreaItemsItemBinding;
+import app.databinding.CategoryItemBinding2;
+import app.databinding.AbstractAreaBinding;
+import app.databinding.AreaItemBinding5;
 import app.databinding.DataItemBinding;
 import app.databinding.InspectionFeeItemBinding;
-import databinding.InspectionReportAreaItemBinding;
-import databinding.InspectionTemplateItemBinding;
-import databinding.ItemAddAreaHeaderBinding;
-import databinding.ItemAddAreaWithCheckBinding;
-import databinding.ItemAddAreaWithIncDecBinding;
-import databinding.ItemCalendarBinding;
-import databinding.ItemFeesListBinding;
-import databinding.ItemNoteAttachmentBinding;
-import databinding.LayoutIdentityDocumentBinding;
-import databinding.LayoutItemNotificationBinding;
-import databinding.LayoutItemPropertyInspectionBinding;
-import databinding.LayoutMasterTemplateFilterItemBinding;
-import databinding.OfficesListItemBinding;
-import databinding.OtherStateQuestionXmlBinding;
-import databinding.PrepareReportItemBinding;
-import databinding.QldEntryQuestionItemBinding;
-import databinding.QldExitQuestionItemBinding;
-import databinding.QuestionsRecyclerViewItemBinding;
-import databinding.QuickNotesItemBinding;
-import databinding.QuickNotesKeyboardItemBinding;
-import databinding.SendSmsTenantItemBinding;
+import app.databinding.AreaItemBinding;
+import app.databinding.DetailTextBinding;
+import app.databinding.TextViewBinding;
+import app.databinding.TemplateItemBinding;
+import app.databinding.PropertyTemplateBinding;
+import app.databinding.ImageTextBinding4;
+import app.databinding.SummaryTextBinding;
+import app.databinding.AttachmentItemBinding;
+import app.databinding.AbstractPropertyFormBinding;
+import app.databinding.DetailHeaderBinding;
+import app.databinding.ContactItemBinding;
+import app.databinding.CheckableItemBinding;
+import app.databinding.AssignedOfficeBinding;
+import app.databinding.QuestionTextBinding;
+import app.databinding.PropertyListItemBinding;
+import app.databinding.QuestionBinding;
+import app.databinding.ItemQuestionBinding;
+import app.databinding.QuestionOptionsBinding;
+import app.databinding.QuickNoteBinding2;
+import app.databinding.AbstractQuickNoteBinding;
+import app.databinding.TenantItemBinding3;
 import databinding.ViewAddContactButtonBinding;
-import databinding.ViewAddContactHeaderBinding;
-import databinding.ViewAddEmailBinding;
-import databinding.ViewAddPhoneBinding;
-import databinding.ViewAreaTypeItemBinding;
-import databinding.ViewConsolePayItemBinding;
-import databinding.ViewConsolePayItemBindingImpl;
-import databinding.ViewContactAdditionalInfoBinding;
-import databinding.ViewContactAddressBinding;
-import databinding.ViewContactBusinessBinding;
+import app.databinding.ContentBindingBase;
+import app.databinding.TextInputFormBinding;
+import app.databinding.FormLayoutBinding;
+import app.databinding.ItemFieldBinding;
+import app.databinding.TenantAgreementItemBinding;
+import app.databinding.SearchFieldBinding2;
+import app.databinding.PropertyFormBinding;
+import app.databinding.EditFieldBinding2;
 import databinding.ViewContactCallNoteBinding;
-import databinding.ViewContactCommunicationBinding;
-import databinding.ViewContactEmergencyBinding;
-import databinding.ViewContactNameBinding;
+import app.databinding.AbstractTwoTextBinding;
+import app.databinding.AgreementFormBinding;
+import app.databinding.InputFormBinding2;
 import databinding.ViewContactSubItemBinding;
-import databinding.ViewDataSubItemBinding;
-import databinding.ViewEditAreaItemsItemBinding;
-import databinding.ViewEditAreaItemsItemBindingImpl;
-import databinding.ViewInspectionsItemHeaderBinding;
-import databinding.ViewNotesItemBinding;
-import databinding.WaQuestionItemBinding;
+import app.databinding.LabelBinding;
+import app.databinding.AreaItemReviewBinding3;
+import app.databinding.AreaItemBinding3;
+import app.databinding.TenantInviteBinding;
+import app.databinding.TwoTextBinding2;
+import app.databinding.NoteDetailBinding;
+import app.databinding.QuestionSummaryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -408,16 +405,16 @@ public final class MultiTypeAdapter extends ListAdapter {
                     // binding fields. Each write sets its own dirty bit: 2 for the item and 1 for
                     // the view model. Then it notifies the matching property and requests a
                     // rebind, so the next frame re-runs the binding expressions for both.
-                    AreaItemReviewViewHolder reviewHolder = (AreaItemReviewViewHolder) holder;
+                    ui.holders.ItemViewHolder reviewHolder = (ui.holders.ItemViewHolder) holder;
                     AreaItemReview review = (AreaItemReview) getItem(position);
                     Intrinsics.checkNotNullExpressionValue(review, "item");
-                    ViewEditAreaItemsItemBindingImpl itemBinding = (ViewEditAreaItemsItemBindingImpl) reviewHolder.binding;
-                    itemBinding.mItem = review;
+                    AreaItemBinding3 itemBinding = (AreaItemBinding3) reviewHolder.binding;
+                    itemBinding.areaItem = review;
                     // The generated binding reads and clears `mDirtyFlags` under its own monitor
                     // while executing bindings. Writes therefore take the same lock so a
                     // concurrent rebind cannot lose a bit.
                     synchronized (itemBinding) {
-                        itemBinding.mDirtyFlags = 2L | itemBinding.mDirtyFlags;
+                        itemBinding.dirtyFlags = 2L | itemBinding.dirtyFlags;
                     }
                     // The numeric argument is the binding-resource id of the `item` variable. It
                     // must match the id the binding was generated with, or observers of that
@@ -427,12 +424,12 @@ public final class MultiTypeAdapter extends ListAdapter {
                     // The view model comes from the holder, which received it at creation in
                     // `onCreateViewHolder`, not from this adapter's field. Both refer to the same
                     // object.
-                    ViewEditAreaItemsItemBinding binding = reviewHolder.binding;
+                    AreaItemReviewBinding3 binding = reviewHolder.binding;
                     AreaItemReviewViewModel reviewViewModel = reviewHolder.viewModel;
-                    ViewEditAreaItemsItemBindingImpl modelBinding = (ViewEditAreaItemsItemBindingImpl) binding;
-                    modelBinding.mViewModel = reviewViewModel;
+                    AreaItemBinding3 modelBinding = (AreaItemBinding3) binding;
+                    modelBinding.viewModel = reviewViewModel;
                     synchronized (modelBinding) {
-                        modelBinding.mDirtyFlags |= 1L;
+                        modelBinding.dirtyFlags |= 1L;
                     }
                     modelBinding.notifyPropertyChanged(124);
                     modelBinding.requestRebind();
@@ -510,20 +507,20 @@ public final class MultiTypeAdapter extends ListAdapter {
                     PeopleViewHolder peopleHolder = (PeopleViewHolder) holder;
                     TenantAgreement agreement = (TenantAgreement) getItem(position);
                     Intrinsics.checkNotNullExpressionValue(agreement, "item");
-                    ViewConsolePayItemBinding binding = peopleHolder.binding;
+                    TenantAgreementItemBinding binding = peopleHolder.binding;
                     InviteViewModel inviteViewModel = peopleHolder.viewModel;
-                    ViewConsolePayItemBindingImpl modelBinding = (ViewConsolePayItemBindingImpl) binding;
-                    modelBinding.mViewModel = inviteViewModel;
+                    TenantInviteBinding modelBinding = (TenantInviteBinding) binding;
+                    modelBinding.viewModel = inviteViewModel;
                     // The same lock that the generated binding holds while consuming dirty flags.
                     synchronized (modelBinding) {
-                        modelBinding.mDirtyFlags = 2L | modelBinding.mDirtyFlags;
+                        modelBinding.dirtyFlags = 2L | modelBinding.dirtyFlags;
                     }
                     modelBinding.notifyPropertyChanged(124);
                     modelBinding.requestRebind();
-                    ViewConsolePayItemBindingImpl agreementBinding = (ViewConsolePayItemBindingImpl) peopleHolder.binding;
-                    agreementBinding.mAgreement = agreement;
+                    TenantInviteBinding agreementBinding = (TenantInviteBinding) peopleHolder.binding;
+                    agreementBinding.tenantAgreement = agreement;
                     synchronized (agreementBinding) {
-                        agreementBinding.mDirtyFlags |= 1L;
+                        agreementBinding.dirtyFlags |= 1L;
                     }
                     agreementBinding.notifyPropertyChanged(71);
                     agreementBinding.requestRebind();
@@ -576,37 +573,37 @@ public final class MultiTypeAdapter extends ListAdapter {
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     // Reads of static fields keep the class initialisation of the inlined factories.
-                    int holderFlags = AreaItemReviewViewHolder.FLAGS;
+                    int holderFlags = ui.holders.ItemViewHolder.VIEW_TYPE;
                     AreaItemReviewViewModel reviewViewModel = (AreaItemReviewViewModel) model;
                     Intrinsics.checkNotNullParameter(reviewViewModel, "viewModel");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int flags = ViewEditAreaItemsItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    ViewEditAreaItemsItemBinding binding = (ViewEditAreaItemsItemBinding) ViewDataBinding.inflateInternal(
+                    int flags = AreaItemReviewBinding3.DEFAULT_FLAGS;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    AreaItemReviewBinding3 binding = (AreaItemReviewBinding3) DataBindingUtil.inflate(
                             inflater, R.layout.view_edit_area_items_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
-                    return new AreaItemReviewViewHolder(binding, reviewViewModel);
+                    return new ui.holders.ItemViewHolder(binding, reviewViewModel);
                 }
             case 2:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = ViewAreaTypeItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    ViewAreaTypeItemBinding binding = (ViewAreaTypeItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = ItemFieldBinding.NO_FLAGS;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    ItemFieldBinding binding = (ItemFieldBinding) DataBindingUtil.inflate(inflater,
                             R.layout.view_area_type_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     Context context = parent.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                     // The holder receives the adapter itself rather than a view model, so it can
                     // reach the adapter's list and state.
-                    return new ListItemViewHolder(this, binding, context);
+                    return new app.areatypes.ItemViewHolder(this, binding, context);
                 }
             case 3:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = CustomizeAreaItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    CustomizeAreaItemBinding binding = (CustomizeAreaItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = AbstractAreaBinding.NO_ID;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    AbstractAreaBinding binding = (AbstractAreaBinding) DataBindingUtil.inflate(inflater,
                             R.layout.customize_area_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     AreaListViewModel areaListViewModel = (AreaListViewModel) model;
@@ -614,10 +611,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 4:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = CustomizeAreaItemsItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    CustomizeAreaItemsItemBinding binding = (CustomizeAreaItemsItemBinding) ViewDataBinding.inflateInternal(
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = AreaItemBinding5.FLAGS;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    AreaItemBinding5 binding = (AreaItemBinding5) DataBindingUtil.inflate(
                             inflater, R.layout.customize_area_items_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     AreaItemViewModel areaItemViewModel = (AreaItemViewModel) model;
@@ -625,11 +622,11 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 5:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = LayoutMasterTemplateFilterItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    LayoutMasterTemplateFilterItemBinding binding = (LayoutMasterTemplateFilterItemBinding) ViewDataBinding
-                            .inflateInternal(inflater, R.layout.layout_master_template_filter_item, parent, false, null);
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = CheckableItemBinding.DEFAULT_VALUE;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    CheckableItemBinding binding = (CheckableItemBinding) DataBindingUtil
+                            .inflate(inflater, R.layout.layout_master_template_filter_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     ServiceViewModel serviceViewModel = (ServiceViewModel) model;
                     return new ItemViewHolder(binding, serviceViewModel);
@@ -638,19 +635,19 @@ public final class MultiTypeAdapter extends ListAdapter {
                 return createItemHolder(parent, viewType);
             case 7:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.additional_information_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026tion_item, parent, false)");
-                    AdditionalInformationItemBinding binding = (AdditionalInformationItemBinding) inflated;
+                    CategoryItemBinding2 binding = (CategoryItemBinding2) inflated;
                     InspectionViewModel2 inspectionViewModel = (InspectionViewModel2) model;
-                    return new ListItemViewHolder(binding, inspectionViewModel);
+                    return new app.areatypes.ItemViewHolder(binding, inspectionViewModel);
                 }
             case 8:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.questions_recycler_view_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026view_item, parent, false)");
-                    QuestionsRecyclerViewItemBinding binding = (QuestionsRecyclerViewItemBinding) inflated;
+                    QuestionOptionsBinding binding = (QuestionOptionsBinding) inflated;
                     AuditFormViewModel auditFormViewModel = (AuditFormViewModel) model;
                     // The view model is attached to the binding before the holder is built, so
                     // binding expressions can resolve against it from the first bind.
@@ -664,10 +661,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 9:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.other_state_question_xml, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026stion_xml, parent, false)");
-                    OtherStateQuestionXmlBinding binding = (OtherStateQuestionXmlBinding) inflated;
+                    QuestionTextBinding binding = (QuestionTextBinding) inflated;
                     AdditionalInfoViewModel2 additionalInfoViewModel = (AdditionalInfoViewModel2) model;
                     binding.setViewModel(additionalInfoViewModel);
                     List currentList = getCurrentList();
@@ -676,10 +673,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 10:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.qld_entry_question_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026tion_item, parent, false)");
-                    QldEntryQuestionItemBinding binding = (QldEntryQuestionItemBinding) inflated;
+                    QuestionBinding binding = (QuestionBinding) inflated;
                     AuditEntryViewModel auditEntryViewModel = (AuditEntryViewModel) model;
                     binding.setViewModel(auditEntryViewModel);
                     List currentList = getCurrentList();
@@ -688,10 +685,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 11:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.qld_exit_question_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026tion_item, parent, false)");
-                    QldExitQuestionItemBinding binding = (QldExitQuestionItemBinding) inflated;
+                    ItemQuestionBinding binding = (ItemQuestionBinding) inflated;
                     AdditionalInfoViewModel additionalInfoViewModel = (AdditionalInfoViewModel) model;
                     binding.setViewModel(additionalInfoViewModel);
                     List currentList = getCurrentList();
@@ -700,10 +697,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 12:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.wa_question_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026tion_item, parent, false)");
-                    WaQuestionItemBinding binding = (WaQuestionItemBinding) inflated;
+                    QuestionSummaryBinding binding = (QuestionSummaryBinding) inflated;
                     InspectionReportViewModel inspectionReportViewModel = (InspectionReportViewModel) model;
                     binding.setViewModel(inspectionReportViewModel);
                     List currentList = getCurrentList();
@@ -712,10 +709,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 13:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.inspection_report_area_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026area_item, parent, false)");
-                    InspectionReportAreaItemBinding binding = (InspectionReportAreaItemBinding) inflated;
+                    AreaItemBinding binding = (AreaItemBinding) inflated;
                     AreaEditViewModel areaEditViewModel = (AreaEditViewModel) model;
                     return new ItemViewHolder(binding, areaEditViewModel);
                 }
@@ -723,10 +720,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 return createItemHolder(parent, viewType);
             case 15:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
                     int flags = InspectionFeeItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    InspectionFeeItemBinding binding = (InspectionFeeItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    InspectionFeeItemBinding binding = (InspectionFeeItemBinding) DataBindingUtil.inflate(inflater,
                             R.layout.inspection_fee_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     ItemsViewModel itemsViewModel = (ItemsViewModel) model;
@@ -735,27 +732,27 @@ public final class MultiTypeAdapter extends ListAdapter {
                     // Here the view model, not the adapter, comes first in the arguments. This
                     // overload differs from the `(adapter, binding, context)` form used by types
                     // 2, 20, 22 and 28.
-                    return new ListItemViewHolder(itemsViewModel, binding, context);
+                    return new app.areatypes.ItemViewHolder(itemsViewModel, binding, context);
                 }
             case 16:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.offices_list_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026list_item, parent, false)");
-                    OfficesListItemBinding binding = (OfficesListItemBinding) inflated;
+                    AssignedOfficeBinding binding = (AssignedOfficeBinding) inflated;
                     Context context = parent.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                     // The office holder gets the adapter for the same reason as the
-                    // `ListItemViewHolder` cases: it binds from adapter state rather than a view
+                    // `app.areatypes.ItemViewHolder` cases: it binds from adapter state rather than a view
                     // model.
                     return new OfficeViewHolder(this, binding, context);
                 }
             case 17:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = ItemNoteAttachmentBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    ItemNoteAttachmentBinding binding = (ItemNoteAttachmentBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = AttachmentItemBinding.FLAGS;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    AttachmentItemBinding binding = (AttachmentItemBinding) DataBindingUtil.inflate(inflater,
                             R.layout.item_note_attachment, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     NoteCallback noteCallback = (NoteCallback) model;
@@ -763,10 +760,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 18:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.view_notes_item, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026otes_item, parent, false)");
-                    ViewNotesItemBinding binding = (ViewNotesItemBinding) inflated;
+                    NoteDetailBinding binding = (NoteDetailBinding) inflated;
                     WebViewModel webViewModel = (WebViewModel) model;
                     return new ItemViewHolder(binding, webViewModel);
                 }
@@ -774,22 +771,22 @@ public final class MultiTypeAdapter extends ListAdapter {
                 return createItemHolder(parent, viewType);
             case 20:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = ItemFeesListBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    ItemFeesListBinding binding = (ItemFeesListBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = SummaryTextBinding.DEFAULT_FLAGS;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    SummaryTextBinding binding = (SummaryTextBinding) DataBindingUtil.inflate(inflater,
                             R.layout.item_fees_list, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     Context context = parent.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-                    return new ListItemViewHolder(this, binding, context);
+                    return new app.areatypes.ItemViewHolder(this, binding, context);
                 }
             case 21:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = ViewConsolePayItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    ViewConsolePayItemBinding binding = (ViewConsolePayItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = TenantAgreementItemBinding.DEFAULT_VALUE;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    TenantAgreementItemBinding binding = (TenantAgreementItemBinding) DataBindingUtil.inflate(inflater,
                             R.layout.view_console_pay_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     InviteViewModel inviteViewModel = (InviteViewModel) model;
@@ -797,33 +794,33 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 22:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = PrepareReportItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    PrepareReportItemBinding binding = (PrepareReportItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = PropertyListItemBinding.State;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    PropertyListItemBinding binding = (PropertyListItemBinding) DataBindingUtil.inflate(inflater,
                             R.layout.prepare_report_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     Context context = parent.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-                    return new ListItemViewHolder(this, binding, context);
+                    return new app.areatypes.ItemViewHolder(this, binding, context);
                 }
             case 23:
                 return createItemHolder(parent, viewType);
             case 24:
                 {
-                    ViewDataBinding inflated = StringBuilders.inflateChecked(parent, "parent",
+                    ViewDataBinding inflated = StringBuilders.inflate(parent, "parent",
                             R.layout.layout_item_property_inspection, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026nspection, parent, false)");
-                    LayoutItemPropertyInspectionBinding binding = (LayoutItemPropertyInspectionBinding) inflated;
+                    ContactItemBinding binding = (ContactItemBinding) inflated;
                     InspectionListViewModel inspectionListViewModel = (InspectionListViewModel) model;
                     return new ItemViewHolder(binding, inspectionListViewModel);
                 }
             case 25:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = QuickNotesKeyboardItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    QuickNotesKeyboardItemBinding binding = (QuickNotesKeyboardItemBinding) ViewDataBinding.inflateInternal(
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = AbstractQuickNoteBinding.NO_ID;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    AbstractQuickNoteBinding binding = (AbstractQuickNoteBinding) DataBindingUtil.inflate(
                             inflater, R.layout.quick_notes_keyboard_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     ZaldeRoViewModel zaldeRoViewModel = (ZaldeRoViewModel) model;
@@ -831,39 +828,39 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
             case 26:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = QuickNotesItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    QuickNotesItemBinding binding = (QuickNotesItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = QuickNoteBinding2.NONE;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    QuickNoteBinding2 binding = (QuickNoteBinding2) DataBindingUtil.inflate(inflater,
                             R.layout.quick_notes_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     TaskListViewModel taskListViewModel = (TaskListViewModel) model;
-                    // Task rows reuse `DataItemViewHolder` with a task list view model; no other
+                    // Task rows reuse `app.ui.viewholder.ItemViewHolder` with a task list view model; no other
                     // type pairs these two.
-                    return new DataItemViewHolder(binding, taskListViewModel);
+                    return new app.ui.viewholder.ItemViewHolder(binding, taskListViewModel);
                 }
             case 27:
                 return createItemHolder(parent, viewType);
             case 28:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = SendSmsTenantItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    SendSmsTenantItemBinding binding = (SendSmsTenantItemBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = TenantItemBinding3.NO_ID;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    TenantItemBinding3 binding = (TenantItemBinding3) DataBindingUtil.inflate(inflater,
                             R.layout.send_sms_tenant_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                     Context context = parent.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-                    return new ListItemViewHolder(this, binding, context);
+                    return new app.areatypes.ItemViewHolder(this, binding, context);
                 }
             // Reached only by type 29, the calendar adapter. Its holder takes the adapter and no
             // view model.
             default:
                 {
-                    LayoutInflater inflater = StringBuilders.inflaterFor(parent, "parent");
-                    int flags = ItemCalendarBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    ItemCalendarBinding binding = (ItemCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+                    LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
+                    int flags = ImageTextBinding4.imageCount;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    ImageTextBinding4 binding = (ImageTextBinding4) DataBindingUtil.inflate(inflater,
                             R.layout.item_calendar, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     return new InspectionItemViewHolder(this, binding);
@@ -1073,10 +1070,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                             switch (contactItemType) {
                                 case HEADER:
                                     {
-                                        int flags = ViewAddContactHeaderBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewAddContactHeaderBinding binding = (ViewAddContactHeaderBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_add_contact_header, parent, false, null);
+                                        int flags = ContentBindingBase.DEFAULT_VALUE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        ContentBindingBase binding = (ContentBindingBase) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_add_contact_header, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         contactHolder = new ItemViewHolder(binding, addContactViewModel);
@@ -1084,9 +1081,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case EMAIL_PHONE:
                                     {
-                                        int flags = ViewAddPhoneBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewAddPhoneBinding binding = (ViewAddPhoneBinding) ViewDataBinding.inflateInternal(
+                                        int flags = FormLayoutBinding.emptyFlag;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        FormLayoutBinding binding = (FormLayoutBinding) DataBindingUtil.inflate(
                                                 inflater, R.layout.view_add_phone, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1095,9 +1092,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case EMAIL:
                                     {
-                                        int flags = ViewAddEmailBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewAddEmailBinding binding = (ViewAddEmailBinding) ViewDataBinding.inflateInternal(
+                                        int flags = TextInputFormBinding.DEFAULT_VALUE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        TextInputFormBinding binding = (TextInputFormBinding) DataBindingUtil.inflate(
                                                 inflater, R.layout.view_add_email, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1107,9 +1104,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                 case ADD_BUTTON:
                                     {
                                         int flags = ViewAddContactButtonBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewAddContactButtonBinding binding = (ViewAddContactButtonBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_add_contact_button, parent, false, null);
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        ViewAddContactButtonBinding binding = (ViewAddContactButtonBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_add_contact_button, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         contactHolder = new ItemViewHolder(binding, addContactViewModel);
@@ -1118,9 +1115,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                 case CALL_NOTE:
                                     {
                                         int flags = ViewContactCallNoteBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactCallNoteBinding binding = (ViewContactCallNoteBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_call_note, parent, false, null);
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        ViewContactCallNoteBinding binding = (ViewContactCallNoteBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_call_note, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         contactHolder = new ItemViewHolder(binding, addContactViewModel);
@@ -1128,10 +1125,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case COMMUNICATION:
                                     {
-                                        int flags = ViewContactCommunicationBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactCommunicationBinding binding = (ViewContactCommunicationBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_communication, parent, false,
+                                        int flags = AbstractTwoTextBinding.NO_ID;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        AbstractTwoTextBinding binding = (AbstractTwoTextBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_communication, parent, false,
                                                         null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1140,10 +1137,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case ADDITIONAL_INFORMATION:
                                     {
-                                        int flags = ViewContactAdditionalInfoBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactAdditionalInfoBinding binding = (ViewContactAdditionalInfoBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_additional_info, parent, false,
+                                        int flags = SearchFieldBinding2.defaultValue;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        SearchFieldBinding2 binding = (SearchFieldBinding2) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_additional_info, parent, false,
                                                         null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1152,10 +1149,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case ADDRESS:
                                     {
-                                        int flags = ViewContactAddressBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactAddressBinding binding = (ViewContactAddressBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_address, parent, false, null);
+                                        int flags = PropertyFormBinding.DEFAULT_VALUE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        PropertyFormBinding binding = (PropertyFormBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_address, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         // Address, identity document, name details and the
@@ -1166,10 +1163,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case IDENTITY_DOCUMENT:
                                     {
-                                        int flags = LayoutIdentityDocumentBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        LayoutIdentityDocumentBinding binding = (LayoutIdentityDocumentBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.layout_identity_document, parent, false, null);
+                                        int flags = AbstractPropertyFormBinding.DEFAULT_VALUE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        AbstractPropertyFormBinding binding = (AbstractPropertyFormBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.layout_identity_document, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         contactHolder = new AddressFormViewHolder(binding, addContactViewModel);
@@ -1177,9 +1174,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case NAME_DETAILS:
                                     {
-                                        int flags = ViewContactNameBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactNameBinding binding = (ViewContactNameBinding) ViewDataBinding.inflateInternal(
+                                        int flags = InputFormBinding2.DEFAULT_VALUE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        InputFormBinding2 binding = (InputFormBinding2) DataBindingUtil.inflate(
                                                 inflater, R.layout.view_contact_name, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1188,10 +1185,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case BUSINESS_DETAILS:
                                     {
-                                        int flags = ViewContactBusinessBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactBusinessBinding binding = (ViewContactBusinessBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_business, parent, false, null);
+                                        int flags = EditFieldBinding2.NO_ID;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        EditFieldBinding2 binding = (EditFieldBinding2) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_business, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         contactHolder = new ItemViewHolder(binding, addContactViewModel);
@@ -1200,9 +1197,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                 case SUB_TEXT:
                                     {
                                         int flags = ViewContactSubItemBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactSubItemBinding binding = (ViewContactSubItemBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_sub_item, parent, false, null);
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        ViewContactSubItemBinding binding = (ViewContactSubItemBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_sub_item, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         // The sub-text row is the only contact row that gets no
                                         // view model. Its holder wraps the binding alone.
@@ -1211,10 +1208,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 default:
                                     {
-                                        int flags = ViewContactEmergencyBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewContactEmergencyBinding binding = (ViewContactEmergencyBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.view_contact_emergency, parent, false, null);
+                                        int flags = AgreementFormBinding.NO_ID;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        AgreementFormBinding binding = (AgreementFormBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.view_contact_emergency, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
                                         contactHolder = new AddressFormViewHolder(binding, addContactViewModel);
@@ -1230,9 +1227,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int flags = InspectionTemplateItemBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    InspectionTemplateItemBinding binding = (InspectionTemplateItemBinding) ViewDataBinding.inflateInternal(
+                    int flags = DetailTextBinding.DEFAULT_FLAGS;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    DetailTextBinding binding = (DetailTextBinding) DataBindingUtil.inflate(
                             inflater, R.layout.inspection_template_item, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     TemplateViewModel templateViewModel = (TemplateViewModel) model;
@@ -1246,7 +1243,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.view_inspections_item_header, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026em_header, parent, false)");
-                    ViewInspectionsItemHeaderBinding binding = (ViewInspectionsItemHeaderBinding) inflated;
+                    TwoTextBinding2 binding = (TwoTextBinding2) inflated;
                     InspectionScheduleViewModel scheduleViewModel = (InspectionScheduleViewModel) model;
                     return new ItemViewHolder(binding, scheduleViewModel);
                 }
@@ -1254,9 +1251,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int flags = LayoutItemNotificationBinding.FLAGS;
-                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                    LayoutItemNotificationBinding binding = (LayoutItemNotificationBinding) ViewDataBinding.inflateInternal(
+                    int flags = DetailHeaderBinding.DEFAULT_VALUE;
+                    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                    DetailHeaderBinding binding = (DetailHeaderBinding) DataBindingUtil.inflate(
                             inflater, R.layout.layout_item_notification, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     NotificationsViewModel notificationsViewModel = (NotificationsViewModel) model;
@@ -1275,10 +1272,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                             switch (areaItemType) {
                                 case HEADER_ITEM:
                                     {
-                                        int flags = ItemAddAreaHeaderBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ItemAddAreaHeaderBinding binding = (ItemAddAreaHeaderBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.item_add_area_header, parent, false, null);
+                                        int flags = TextViewBinding.bindingVersion;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        TextViewBinding binding = (TextViewBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.item_add_area_header, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         PropertyTemplateViewModel templateViewModel = (PropertyTemplateViewModel) model;
                                         areaHolder = new ItemViewHolder(binding, templateViewModel);
@@ -1286,10 +1283,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case BASIC_AREA_ITEM:
                                     {
-                                        int flags = ItemAddAreaWithIncDecBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ItemAddAreaWithIncDecBinding binding = (ItemAddAreaWithIncDecBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.item_add_area_with_inc_dec, parent, false,
+                                        int flags = PropertyTemplateBinding.DEFAULT_INDEX;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        PropertyTemplateBinding binding = (PropertyTemplateBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.item_add_area_with_inc_dec, parent, false,
                                                         null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         PropertyTemplateViewModel templateViewModel = (PropertyTemplateViewModel) model;
@@ -1298,10 +1295,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 default:
                                     {
-                                        int flags = ItemAddAreaWithCheckBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ItemAddAreaWithCheckBinding binding = (ItemAddAreaWithCheckBinding) ViewDataBinding
-                                                .inflateInternal(inflater, R.layout.item_add_area_with_check, parent, false,
+                                        int flags = TemplateItemBinding.NONE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        TemplateItemBinding binding = (TemplateItemBinding) DataBindingUtil
+                                                .inflate(inflater, R.layout.item_add_area_with_check, parent, false,
                                                         null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         PropertyTemplateViewModel templateViewModel = (PropertyTemplateViewModel) model;
@@ -1323,7 +1320,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     for (ItemType itemType : ItemType.values()) {
                         if (itemType.ordinal() == viewType) {
                             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                            DataItemViewHolder dataHolder;
+                            app.ui.viewholder.ItemViewHolder dataHolder;
                             switch (itemType) {
                                 case EMPTY_ITEM:
                                     {
@@ -1338,31 +1335,31 @@ public final class MultiTypeAdapter extends ListAdapter {
                                         // The root of `view_empty_data_item` must be a
                                         // ConstraintLayout, or this cast throws.
                                         ConstraintLayout layout = (ConstraintLayout) view;
-                                        EmptyDataItemBinding emptyBinding = new EmptyDataItemBinding(layout, 27);
+                                        ConstraintItemBinding emptyBinding = new ConstraintItemBinding(layout, 27);
                                         DataItemsViewModel dataItemsViewModel = (DataItemsViewModel) model;
-                                        dataHolder = new DataItemViewHolder(emptyBinding, dataItemsViewModel);
+                                        dataHolder = new app.ui.viewholder.ItemViewHolder(emptyBinding, dataItemsViewModel);
                                         break;
                                     }
                                 case SUB_TEXT:
                                     {
-                                        int flags = ViewDataSubItemBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        ViewDataSubItemBinding binding = (ViewDataSubItemBinding) ViewDataBinding.inflateInternal(
+                                        int flags = LabelBinding.NO_FLAGS;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        LabelBinding binding = (LabelBinding) DataBindingUtil.inflate(
                                                 inflater, R.layout.view_data_sub_item, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         DataItemsViewModel dataItemsViewModel = (DataItemsViewModel) model;
-                                        dataHolder = new DataItemViewHolder(binding, dataItemsViewModel);
+                                        dataHolder = new app.ui.viewholder.ItemViewHolder(binding, dataItemsViewModel);
                                         break;
                                     }
                                 default:
                                     {
-                                        int flags = DataItemBinding.FLAGS;
-                                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                                        DataItemBinding binding = (DataItemBinding) ViewDataBinding.inflateInternal(inflater,
+                                        int flags = DataItemBinding.DEFAULT_VALUE;
+                                        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+                                        DataItemBinding binding = (DataItemBinding) DataBindingUtil.inflate(inflater,
                                                 R.layout.data_item, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         DataItemsViewModel dataItemsViewModel = (DataItemsViewModel) model;
-                                        dataHolder = new DataItemViewHolder(binding, dataItemsViewModel);
+                                        dataHolder = new app.ui.viewholder.ItemViewHolder(binding, dataItemsViewModel);
                                         break;
                                     }
                             }

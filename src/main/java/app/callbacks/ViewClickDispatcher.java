@@ -32,7 +32,7 @@ import app.inspection.ConnectivityService;
 
 import app.welronor.WeldaDexViewModel;
 
-import adapter.ItemViewHolder;
+import app.ui.holder.ItemViewHolder;
 
 import app.analytics.events.ShowMoreTap;
 import app.analytics.events.ClosedInspectionSelected;
@@ -94,7 +94,6 @@ import app.settings.viewmodel.PhotoQualityAction;
 import app.settings.viewmodel.PermissionRequest;
 import app.settings.viewmodel.ShowPhotoQualityAction;
 
-import settingslist.SettingsViewHolder;
 
 import app.ui.BindingAdapters;
 
@@ -192,7 +191,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ContactItem item = (ContactItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.d());
+                    ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.getAdapterPosition());
                     return;
                 }
                 case 2: {
@@ -200,7 +199,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ContactItem item = (ContactItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.d(), null);
+                    ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.getAdapterPosition(), null);
                     return;
                 }
                 case 3: {
@@ -242,7 +241,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     ItemListViewModel itemListViewModel = (ItemListViewModel) holder.viewModel;
-                    int position = holder.d();
+                    int position = holder.getAdapterPosition();
                     Objects.requireNonNull(itemListViewModel);
                     // The old selection state is captured before the toggle, so the tracked event
                     // matches the change: selected items report a deselect.
@@ -402,7 +401,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Photo item = (Photo) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    int position = holder.d();
+                    int position = holder.getAdapterPosition();
                     PhotoViewModel photoViewModel = holder.viewModel;
                     Objects.requireNonNull(photoViewModel);
                     // While the isLoading flag is set, taps toggle the selection. Otherwise the
@@ -549,7 +548,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 14: {
-                    SettingsViewHolder holder = (SettingsViewHolder) viewObj;
+                    app.ui.viewholder.ItemViewHolder holder = (app.ui.viewholder.ItemViewHolder) viewObj;
                     SettingsItem item = (SettingsItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
@@ -563,7 +562,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     // Every action records the row index, but only CLEAR_CACHE posts an event
                     // here.
-                    settingsViewModel.selectedIndex = holder.d();
+                    settingsViewModel.selectedIndex = holder.getAdapterPosition();
                     SettingsAction settingsAction2 = SettingsAction.CLEAR_CACHE;
                     if (settingsAction == settingsAction2) {
                         settingsViewModel.liveData.k(ClearCacheAction.INSTANCE);
@@ -572,7 +571,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 15: {
-                    SettingsViewHolder holder = (SettingsViewHolder) viewObj;
+                    app.ui.viewholder.ItemViewHolder holder = (app.ui.viewholder.ItemViewHolder) viewObj;
                     SettingsOptionalViewItem item = (SettingsOptionalViewItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
@@ -585,7 +584,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // The switch state has not flipped yet at click time, so the new value is the
                     // inverse of the current one.
                     boolean isChecked = !((SwitchRowBinding) holder.binding).toggleSwitch.isChecked();
-                    int position = holder.d();
+                    int position = holder.getAdapterPosition();
                     n_2 logger = wp.a_2.a;
                     logger.d(new Object[0]);
                     settingsViewModel2.selectedIndex = position;

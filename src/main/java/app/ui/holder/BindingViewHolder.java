@@ -37,7 +37,7 @@ import app.settings.SettingsSubtextItem;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
-import com.google.android.gms.internal.measurement.k3_2;
+import app.binding.ConstraintItemBinding;
 
 import app.obvavex.model.ListItemState;
 
@@ -63,23 +63,23 @@ public final class BindingViewHolder extends BaseViewHolder {
      * ClassCastException.
      */
     public BindingViewHolder(TextBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 3;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(TextItemBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 1;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SingleTextBinding9 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 0;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -87,73 +87,73 @@ public final class BindingViewHolder extends BaseViewHolder {
      * This binding exposes its root through field R, which has to be cast to ConstraintLayout; the
      * other bindings expose it through U.
      */
-    public BindingViewHolder(k3_2 binding) {
-        super((ConstraintLayout) binding.R);
+    public BindingViewHolder(ConstraintItemBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.viewType = 6;
-        Intrinsics.checkNotNullExpressionValue((ConstraintLayout) binding.R, "binding.root");
+        Intrinsics.checkNotNullExpressionValue((ConstraintLayout) binding.root, "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SingleTextBinding8 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 2;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(LandlordBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 9;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(LabelBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 8;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SingleTextBinding6 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 4;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SummaryItemBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 5;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SingleTextItemBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 12;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SimpleTextBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 7;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(TenantRowBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 10;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(OptionalTextBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 11;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

@@ -36,7 +36,7 @@ public final class IdentityFieldWatcher implements TextWatcher {
                 }
                 ItemViewHolder itemViewHolder = this.owner;
                 AddContactViewModel addContactViewModel = itemViewHolder.getViewModel();
-                int position = itemViewHolder.adapterPosition();
+                int position = itemViewHolder.getAdapterPosition();
                 addContactViewModel.getClass();
                 // Position -1 means the holder is not bound to an adapter row, so nothing is
                 // written.
@@ -67,7 +67,7 @@ public final class IdentityFieldWatcher implements TextWatcher {
                 }
                 ItemViewHolder itemViewHolder2 = this.owner;
                 AddContactViewModel addContactViewModel2 = itemViewHolder2.getViewModel();
-                int position2 = itemViewHolder2.adapterPosition();
+                int position2 = itemViewHolder2.getAdapterPosition();
                 addContactViewModel2.getClass();
                 if (position2 != -1) {
                     Object obj2 = addContactViewModel2.viewItems.get(position2);

@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = ItemViewHolder.defaultType;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
-                ((AddContactViewModel) this.owner.viewModel).removeItem(this.owner.adapterPosition(), this.item);
+                ((AddContactViewModel) this.owner.viewModel).removeItem(this.owner.getAdapterPosition(), this.item);
                 return;
             case 1:
                 int i2 = ItemViewHolder.defaultType;
@@ -47,11 +47,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only gender goes through the plain selection path; every other additional-info
                 // type opens the date picker.
                 if (additionalInfoType2 == additionalInfoType) {
-                    addContactViewModel.selectItem(item, itemViewHolder.adapterPosition(), null);
+                    addContactViewModel.selectItem(item, itemViewHolder.getAdapterPosition(), null);
                     return;
                 } else {
                     // Remember which item asked for the picker before showing it
-                    int position = itemViewHolder.adapterPosition();
+                    int position = itemViewHolder.getAdapterPosition();
                     addContactViewModel.getClass();
                     // The pending item and position must be set before the event is posted, so the
                     // picker result can be applied to the right row.
@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i3 = ItemViewHolder.defaultType;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
-                ((AddContactViewModel) this.owner.viewModel).selectItem(this.item, this.owner.adapterPosition(), null);
+                ((AddContactViewModel) this.owner.viewModel).selectItem(this.item, this.owner.getAdapterPosition(), null);
                 return;
         }
     }

@@ -137,6 +137,11 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     public final Object binding;
 
+    /** The contact form's view model, which the contact rows' watchers and listeners write to. */
+    public final AddContactViewModel getViewModel() {
+        return (AddContactViewModel) viewModel;
+    }
+
     /**
      * Feature-control rows keep the listener in viewModel and set viewType 8, which bind() handles
      * directly.

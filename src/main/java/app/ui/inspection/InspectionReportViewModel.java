@@ -18,7 +18,7 @@ import app.inspection.DataRepository;
 
 import app.areaitems.ItemListAdapter;
 
-import paging.CombinedItemAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.dispatch.TaskDispatchRunnable;
 
@@ -31,7 +31,7 @@ import app.analytics2.AnalyticsService;
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
 
-import errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.logging.Logger2;
 
@@ -72,7 +72,7 @@ public final class InspectionReportViewModel extends ViewModel {
     public final MutableLiveData<Object> uiEvents;
     public final ItemListAdapter primaryAdapter;
     public final ItemListAdapter secondaryAdapter;
-    public final CombinedItemAdapter mergedAdapter;
+    public final ConcatAdapter mergedAdapter;
     public final MutableLiveData isLoading;
     public final MutableLiveData loadingMessage;
     public final MediatorLiveData globalError;
@@ -109,7 +109,7 @@ public final class InspectionReportViewModel extends ViewModel {
         this.uiEvents = new MutableLiveData<>();
         this.primaryAdapter = new ItemListAdapter(11);
         this.secondaryAdapter = new ItemListAdapter(10);
-        this.mergedAdapter = new CombinedItemAdapter(this.primaryAdapter, this.secondaryAdapter);
+        this.mergedAdapter = new ConcatAdapter(this.primaryAdapter, this.secondaryAdapter);
         this.isLoading = new MutableLiveData();
         this.loadingMessage = new MutableLiveData();
         this.globalError = new MediatorLiveData();
@@ -129,7 +129,7 @@ public final class InspectionReportViewModel extends ViewModel {
      * logged out.
      */
     public static final void handleError(InspectionReportViewModel inspectionReportViewModel, AppError appError) {
-        Logger2.logError(inspectionReportViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
+        Logger2.logAppError$default(inspectionReportViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         inspectionReportViewModel.isLoading.setValue(Boolean.FALSE);
         // Errors the handler does deal with are passed on to globalError through the mode 1
         // callback.
@@ -170,7 +170,7 @@ public final class InspectionReportViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Ties this click to later logs for the same flow.
                 this.correlationIdProvider.track(event, this.logger, "");
-                this.executors.background.execute(new TaskDispatchRunnable(2, this, communicationTemplateEnumType));
+                this.executors.backgroundExecutor.execute(new TaskDispatchRunnable(2, this, communicationTemplateEnumType));
                 return;
             }
             // When offline the user is sent to settings and no request is made.
@@ -185,7 +185,7 @@ public final class InspectionReportViewModel extends ViewModel {
         if (this.connectivityService.isConnected()) {
             this.isLoading.setValue(Boolean.TRUE);
             this.loadingMessage.setValue(this.application.getString(R.string.preparing_report));
-            this.executors.background.execute(new DispatchRunnable(this, 8));
+            this.executors.backgroundExecutor.execute(new DispatchRunnable(this, 8));
             return;
         }
         this.uiEvents.setValue(OpenSettings.INSTANCE);

@@ -14,7 +14,7 @@ import app.work.worker.StackTraces;
 import app.analytics2.AnalyticsService;
 import app.home.AppExecutors;
 import app.error.NoActiveNetworkFailure;
-import app.errors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.inspection.AppPreferences;
 import app.inspection.AttachmentSaver;
 import app.inspection.CloudFileRepository;
@@ -22,7 +22,7 @@ import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.PhotoLoader;
 import app.inspection.RoomDataService2;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.inspection6.CorrelationIdProvider;
 import app.result.AppError;
 
@@ -39,7 +39,7 @@ import text.StringFormatter;
 public final class MaintenanceRequestViewModel extends ViewModel {
 
    public final RoomDataService2 roomData;
-   public final Logger logger;
+   public final Logger2 logger;
    public final AppExecutors executors;
    public final AnalyticsService analytics;
    public final PropertyManagerApplication application;
@@ -62,7 +62,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData mutableCurrentRequest;
    public final MutableLiveData currentRequest;
 
-   public MaintenanceRequestViewModel(RoomDataService2 roomDataService, Logger logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
+   public MaintenanceRequestViewModel(RoomDataService2 roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
       Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
       Intrinsics.checkNotNullParameter(logger, "logger");
@@ -111,7 +111,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
       Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
       String stackTraceString = StackTraces.toStackTraceString(stackTrace, error);
-      Logger.logError$default(modelRef.logger, error, stackTraceString, null, 10);
+      Logger2.logAppError$default(modelRef.logger, error, stackTraceString, null, 10);
       ViewModelCallback callback = new ViewModelCallback(modelRef, 0);
       // A false return means the global handler did not take the error; the screen then shows a
       // network error for NoActiveNetworkFailure and a generic error otherwise.

@@ -15,7 +15,7 @@ import app.graphql.MaintenanceRequestData3;
 import app.graphql2.MaintenanceInstruction3;
 import app.graphql2.MaintenanceInstructionQueryData;
 
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.mapping.MaintenanceInstructionMapper;
 import app.result.AppError;
 
@@ -51,13 +51,13 @@ public final class ViewModelCallback extends Lambda implements Function1 {
          case 0 -> {
             GlobalError globalError = (GlobalError) obj;
             Intrinsics.checkNotNullParameter(globalError, "globalError");
-            vm.globalErrors.i(globalError);
+            vm.globalErrors.setValue(globalError);
             return unit;
          }
          case 1 -> {
             AppError error = (AppError) obj;
             Intrinsics.checkNotNullParameter(error, "it");
-            Logger.logError$default(vm.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+            Logger2.logAppError$default(vm.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
             return unit;
          }
          case 2 -> {
@@ -76,7 +76,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             vm.hideProgress();
             String path = uri.getPath();
             // A URI with no path produces a file event with an empty path.
-            vm.uiEvents.i(new ShowFileIntent(path == null ? "" : path));
+            vm.uiEvents.setValue(new ShowFileIntent(path == null ? "" : path));
             return unit;
          }
          // Cases 4, 5 and default each hide progress and emit the same work-order-updated event,
@@ -84,19 +84,19 @@ public final class ViewModelCallback extends Lambda implements Function1 {
          case 4 -> {
             Intrinsics.checkNotNullParameter((MaintenanceRequestData3) obj, "it");
             vm.hideProgress();
-            vm.uiEvents.i(workOrderUpdated);
+            vm.uiEvents.setValue(workOrderUpdated);
             return unit;
          }
          case 5 -> {
             Intrinsics.checkNotNullParameter((AcceptWorkOrderData) obj, "it");
             vm.hideProgress();
-            vm.uiEvents.i(workOrderUpdated);
+            vm.uiEvents.setValue(workOrderUpdated);
             return unit;
          }
          default -> {
             Intrinsics.checkNotNullParameter((MaintenanceRequestData) obj, "it");
             vm.hideProgress();
-            vm.uiEvents.i(workOrderUpdated);
+            vm.uiEvents.setValue(workOrderUpdated);
             return unit;
          }
       }
