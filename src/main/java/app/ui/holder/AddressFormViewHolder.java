@@ -51,6 +51,17 @@ public final class AddressFormViewHolder extends BaseViewHolder {
      */
     public boolean hintShown;
 
+    /** The address form's view type; the form's watchers and listeners name it. */
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    public final AddContactViewModel getHolderViewModel() {
+        return viewModel;
+    }
+
+    public final ViewDataBinding getBinding() {
+        return binding;
+    }
+
     /**
      * Identity document form (view type 2).
      */
@@ -366,27 +377,27 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         }
         // Each watcher is told which field it serves by its index. The indexes are paired with
         // fields here, so changing one mapping means changing the watcher's handling too.
-        unitNumber.addTextChangedListener(new AddressTextWatcher(this, 2));
-        streetNumber.addTextChangedListener(new AddressTextWatcher(this, 3));
-        streetName.addTextChangedListener(new AddressTextWatcher(this, 4));
+        unitNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 2));
+        streetNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 3));
+        streetName.addTextChangedListener(new AddressFieldTextWatcher(this, 4));
         TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
-        addressLine2.addTextChangedListener(new AddressTextWatcher(this, 5));
-        suburb.addTextChangedListener(new AddressTextWatcher(this, 6));
+        addressLine2.addTextChangedListener(new AddressFieldTextWatcher(this, 5));
+        suburb.addTextChangedListener(new AddressFieldTextWatcher(this, 6));
         // The postcode gets its own watcher with the item, rather than an indexed field watcher.
-        postcode.addTextChangedListener(new PostcodeTextWatcher(this, item));
-        building.addTextChangedListener(new AddressTextWatcher(this, 7));
-        location.addTextChangedListener(new AddressTextWatcher(this, 8));
-        floorNumber.addTextChangedListener(new AddressTextWatcher(this, 9));
-        lotNumber.addTextChangedListener(new AddressTextWatcher(this, 0));
+        postcode.addTextChangedListener(new FormTextWatcher(this, item));
+        building.addTextChangedListener(new AddressFieldTextWatcher(this, 7));
+        location.addTextChangedListener(new AddressFieldTextWatcher(this, 8));
+        floorNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 9));
+        lotNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 0));
         TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
-        etState.addTextChangedListener(new AddressTextWatcher(this, 1));
-        ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressClickListener(this, item, 0));
-        ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressClickListener(this, item, 1));
-        ((PropertyFormBinding) this.binding).saveRow.setOnClickListener(new AddressClickListener(this, item, 2));
-        ((PropertyFormBinding) this.binding).idRow.setOnClickListener(new AddressClickListener(this, item, 3));
-        ((PropertyFormBinding) this.binding).phoneRow.setOnClickListener(new AddressClickListener(this, item, 4));
-        ((PropertyFormBinding) this.binding).dobRow.setOnClickListener(new AddressClickListener(this, item, 5));
-        ((PropertyFormBinding) this.binding).helpLabel.setOnClickListener(new AddressClickListener(this, item, 6));
+        etState.addTextChangedListener(new AddressFieldTextWatcher(this, 1));
+        ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressTypeClickListener(this, item, 0));
+        ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressTypeClickListener(this, item, 1));
+        ((PropertyFormBinding) this.binding).saveRow.setOnClickListener(new AddressTypeClickListener(this, item, 2));
+        ((PropertyFormBinding) this.binding).idRow.setOnClickListener(new AddressTypeClickListener(this, item, 3));
+        ((PropertyFormBinding) this.binding).phoneRow.setOnClickListener(new AddressTypeClickListener(this, item, 4));
+        ((PropertyFormBinding) this.binding).dobRow.setOnClickListener(new AddressTypeClickListener(this, item, 5));
+        ((PropertyFormBinding) this.binding).helpLabel.setOnClickListener(new AddressTypeClickListener(this, item, 6));
         ((PropertyFormBinding) this.binding).floorNumber.setOnEditorActionListener(new EditorActionHandler(this, 1));
         // Every editable address field is passed to the view model for editor-action handling.
         // floorNumber also gets its own handler just above.
@@ -493,15 +504,15 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     AppUtils.setMaxLength(etCompanyPosition, 100);
                     TextInputEditText etPreferredName = ((InputFormBinding2) this.binding).etPreferredName;
                     AppUtils.setMaxLength(etPreferredName, 100);
-                    ((InputFormBinding2) this.binding).labelSecondary.setOnClickListener(new NameClickListener(this, contactItem, 0));
-                    ((InputFormBinding2) this.binding).removeFrame.setOnClickListener(new NameClickListener(this, contactItem, 1));
-                    ((InputFormBinding2) this.binding).extraFrame.setOnClickListener(new NameClickListener(this, contactItem, 2));
-                    etSalutation.addTextChangedListener(new NameTextWatcher(this, 0));
-                    etFirstName.addTextChangedListener(new NameTextWatcher(this, 1));
-                    etLastName.addTextChangedListener(new NameTextWatcher(this, 2));
-                    etMiddleName.addTextChangedListener(new NameTextWatcher(this, 3));
-                    etCompanyPosition.addTextChangedListener(new NameTextWatcher(this, 4));
-                    etPreferredName.addTextChangedListener(new NameTextWatcher(this, 5));
+                    ((InputFormBinding2) this.binding).labelSecondary.setOnClickListener(new RowActionListener(this, contactItem, 0));
+                    ((InputFormBinding2) this.binding).removeFrame.setOnClickListener(new RowActionListener(this, contactItem, 1));
+                    ((InputFormBinding2) this.binding).extraFrame.setOnClickListener(new RowActionListener(this, contactItem, 2));
+                    etSalutation.addTextChangedListener(new NameFieldWatcher(this, 0));
+                    etFirstName.addTextChangedListener(new NameFieldWatcher(this, 1));
+                    etLastName.addTextChangedListener(new NameFieldWatcher(this, 2));
+                    etMiddleName.addTextChangedListener(new NameFieldWatcher(this, 3));
+                    etCompanyPosition.addTextChangedListener(new NameFieldWatcher(this, 4));
+                    etPreferredName.addTextChangedListener(new NameFieldWatcher(this, 5));
                     // The first name is checked before the last name, so it takes focus when both
                     // are empty. Focus moves only when the item is flagged invalid and still asks
                     // for focus.
@@ -559,11 +570,11 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     AppUtils.setMaxLength(editIssuer, 100);
                     TextInputEditText editDocumentNumber = ((AbstractPropertyFormBinding) this.binding).editDocumentNumber;
                     AppUtils.setMaxLength(editDocumentNumber, 50);
-                    ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new DocumentClickListener(this, contactItem, 0));
-                    ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new DocumentClickListener(this, contactItem, 1));
+                    ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new RowDetailListener(this, contactItem, 0));
+                    ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new RowDetailListener(this, contactItem, 1));
                     ((AbstractPropertyFormBinding) this.binding).editIssuer.requestFocus();
-                    editIssuer.addTextChangedListener(new DocumentTextWatcher(this, 0));
-                    editDocumentNumber.addTextChangedListener(new DocumentTextWatcher(this, 1));
+                    editIssuer.addTextChangedListener(new IssuerDocumentWatcher(this, 0));
+                    editDocumentNumber.addTextChangedListener(new IssuerDocumentWatcher(this, 1));
                     // An empty document type sends focus to the issuer field. An empty issuer
                     // sends it to the document number field. The pairing follows the order in
                     // which these checks run.
@@ -607,7 +618,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     personDetailsBinding.notifyPropertyChanged(71);
                     personDetailsBinding.requestRebind();
                     this.hintShown = false;
-                    ((AgreementFormBinding) this.binding).container.setOnClickListener(new EmergencyContactClickListener(this, contactItem, 0));
+                    ((AgreementFormBinding) this.binding).container.setOnClickListener(new RowSelectListener(this, contactItem, 0));
                     TextInputEditText etFirstName = ((AgreementFormBinding) this.binding).etFirstName;
                     AppUtils.setMaxLength(etFirstName, 100);
                     TextInputEditText etLastName = ((AgreementFormBinding) this.binding).etLastName;
@@ -616,10 +627,10 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).etContactNumber;
                     AppUtils.setMaxLength(etContactNumber, 21);
                     ((AgreementFormBinding) this.binding).etContactNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
-                    etFirstName.addTextChangedListener(new EmergencyContactTextWatcher(this, 0));
-                    etLastName.addTextChangedListener(new EmergencyContactTextWatcher(this, 1));
-                    etContactNumber.addTextChangedListener(new EmergencyContactTextWatcher(this, 2));
-                    ((AgreementFormBinding) this.binding).rootLayout.setOnClickListener(new EmergencyContactClickListener(this, contactItem, 1));
+                    etFirstName.addTextChangedListener(new ContactNameWatcher(this, 0));
+                    etLastName.addTextChangedListener(new ContactNameWatcher(this, 1));
+                    etContactNumber.addTextChangedListener(new ContactNameWatcher(this, 2));
+                    ((AgreementFormBinding) this.binding).rootLayout.setOnClickListener(new RowSelectListener(this, contactItem, 1));
                     // Each empty required field gets a chance at focus in order. focusContactField
                     // lets only the first one take it per bind.
                     if (emergencyContact.firstName.length() == 0) {

@@ -30,7 +30,7 @@ public final class ContactNameWatcher implements TextWatcher {
             case 0:
                 AddressFormViewHolder addressFormViewHolder = this.owner;
                 AddContactViewModel addContactViewModel = addressFormViewHolder.viewModel;
-                int position = addressFormViewHolder.adapterPosition();
+                int position = addressFormViewHolder.getAdapterPosition();
                 addContactViewModel.getClass();
                 if (position != -1) {
                     // Null text keeps the previous value.
@@ -62,7 +62,7 @@ public final class ContactNameWatcher implements TextWatcher {
             case 1:
                 AddressFormViewHolder addressFormViewHolder2 = this.owner;
                 AddContactViewModel addContactViewModel2 = addressFormViewHolder2.viewModel;
-                int position2 = addressFormViewHolder2.adapterPosition();
+                int position2 = addressFormViewHolder2.getAdapterPosition();
                 addContactViewModel2.getClass();
                 if (position2 != -1) {
                     if (editable != null) {
@@ -87,7 +87,7 @@ public final class ContactNameWatcher implements TextWatcher {
             default:
                 AddressFormViewHolder addressFormViewHolder3 = this.owner;
                 AddContactViewModel addContactViewModel3 = addressFormViewHolder3.viewModel;
-                int position3 = addressFormViewHolder3.adapterPosition();
+                int position3 = addressFormViewHolder3.getAdapterPosition();
                 addContactViewModel3.getClass();
                 if (position3 != -1) {
                     if (editable != null) {

@@ -33,7 +33,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 ItemViewHolder viewHolder = this.owner;
                 // Only forward the text while the input field still belongs to this item
                 if (Checks.areEqual(groupMapping, ((FormLayoutBinding) viewHolder.binding).inputField.getTag())) {
-                    viewHolder.getViewModel().updateItemText(viewHolder.getAdapterPosition(), editable);
+                    viewHolder.getHolderViewModel().updateItemText(viewHolder.getAdapterPosition(), editable);
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ public final class IdentityFieldWatcher implements TextWatcher {
                     ((EditFieldBinding2) this.owner.binding).abnErrorText.setVisibility(8);
                 }
                 ItemViewHolder itemViewHolder = this.owner;
-                AddContactViewModel addContactViewModel = itemViewHolder.getViewModel();
+                AddContactViewModel addContactViewModel = itemViewHolder.getHolderViewModel();
                 int position = itemViewHolder.getAdapterPosition();
                 addContactViewModel.getClass();
                 // Position -1 means the holder is not bound to an adapter row, so nothing is
@@ -66,7 +66,7 @@ public final class IdentityFieldWatcher implements TextWatcher {
                     ((EditFieldBinding2) this.owner.binding).acnErrorText.setVisibility(8);
                 }
                 ItemViewHolder itemViewHolder2 = this.owner;
-                AddContactViewModel addContactViewModel2 = itemViewHolder2.getViewModel();
+                AddContactViewModel addContactViewModel2 = itemViewHolder2.getHolderViewModel();
                 int position2 = itemViewHolder2.getAdapterPosition();
                 addContactViewModel2.getClass();
                 if (position2 != -1) {

@@ -29,7 +29,7 @@ public final class IssuerDocumentWatcher implements TextWatcher {
             case 0:
                 AddressFormViewHolder addressFormViewHolder = this.owner;
                 AddContactViewModel addContactViewModel = addressFormViewHolder.viewModel;
-                int position = addressFormViewHolder.adapterPosition();
+                int position = addressFormViewHolder.getAdapterPosition();
                 addContactViewModel.getClass();
                 if (position != -1) {
                     // A null editable leaves the stored value as it is, unlike the name watchers
@@ -61,7 +61,7 @@ public final class IssuerDocumentWatcher implements TextWatcher {
             default:
                 AddressFormViewHolder addressFormViewHolder2 = this.owner;
                 AddContactViewModel addContactViewModel2 = addressFormViewHolder2.viewModel;
-                int position2 = addressFormViewHolder2.adapterPosition();
+                int position2 = addressFormViewHolder2.getAdapterPosition();
                 addContactViewModel2.getClass();
                 if (position2 != -1) {
                     if (editable != null) {

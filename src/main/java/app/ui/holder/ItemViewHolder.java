@@ -138,8 +138,12 @@ public final class ItemViewHolder extends BaseViewHolder {
     public final Object binding;
 
     /** The contact form's view model, which the contact rows' watchers and listeners write to. */
-    public final AddContactViewModel getViewModel() {
+    public final AddContactViewModel getHolderViewModel() {
         return (AddContactViewModel) viewModel;
+    }
+
+    public final Object getBinding() {
+        return binding;
     }
 
     /**

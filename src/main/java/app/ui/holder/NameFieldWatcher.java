@@ -32,7 +32,7 @@ public final class NameFieldWatcher implements TextWatcher {
             case 0:
                 AddressFormViewHolder addressFormViewHolder = this.owner;
                 AddContactViewModel addContactViewModel = addressFormViewHolder.viewModel;
-                int position = addressFormViewHolder.adapterPosition();
+                int position = addressFormViewHolder.getAdapterPosition();
                 addContactViewModel.getClass();
                 // An unbound holder (position -1) skips the model write, but modes 1 and 2 still
                 // run the error-hiding step below.
@@ -54,7 +54,7 @@ public final class NameFieldWatcher implements TextWatcher {
             case 1:
                 AddressFormViewHolder addressFormViewHolder2 = this.owner;
                 AddContactViewModel addContactViewModel2 = addressFormViewHolder2.viewModel;
-                int position2 = addressFormViewHolder2.adapterPosition();
+                int position2 = addressFormViewHolder2.getAdapterPosition();
                 addContactViewModel2.getClass();
                 if (position2 != -1) {
                     Object obj2 = addContactViewModel2.viewItems.get(position2);
@@ -82,7 +82,7 @@ public final class NameFieldWatcher implements TextWatcher {
             case 2:
                 AddressFormViewHolder addressFormViewHolder3 = this.owner;
                 AddContactViewModel addContactViewModel3 = addressFormViewHolder3.viewModel;
-                int position3 = addressFormViewHolder3.adapterPosition();
+                int position3 = addressFormViewHolder3.getAdapterPosition();
                 addContactViewModel3.getClass();
                 if (position3 != -1) {
                     Object obj3 = addContactViewModel3.viewItems.get(position3);
@@ -107,7 +107,7 @@ public final class NameFieldWatcher implements TextWatcher {
             case 3:
                 AddressFormViewHolder addressFormViewHolder4 = this.owner;
                 AddContactViewModel addContactViewModel4 = addressFormViewHolder4.viewModel;
-                int position4 = addressFormViewHolder4.adapterPosition();
+                int position4 = addressFormViewHolder4.getAdapterPosition();
                 addContactViewModel4.getClass();
                 if (position4 != -1) {
                     Object obj4 = addContactViewModel4.viewItems.get(position4);
@@ -128,7 +128,7 @@ public final class NameFieldWatcher implements TextWatcher {
             case 4:
                 AddressFormViewHolder addressFormViewHolder5 = this.owner;
                 AddContactViewModel addContactViewModel5 = addressFormViewHolder5.viewModel;
-                int position5 = addressFormViewHolder5.adapterPosition();
+                int position5 = addressFormViewHolder5.getAdapterPosition();
                 addContactViewModel5.getClass();
                 if (position5 != -1) {
                     Object obj5 = addContactViewModel5.viewItems.get(position5);
@@ -147,7 +147,7 @@ public final class NameFieldWatcher implements TextWatcher {
             default:
                 AddressFormViewHolder addressFormViewHolder6 = this.owner;
                 AddContactViewModel addContactViewModel6 = addressFormViewHolder6.viewModel;
-                int position6 = addressFormViewHolder6.adapterPosition();
+                int position6 = addressFormViewHolder6.getAdapterPosition();
                 addContactViewModel6.getClass();
                 if (position6 != -1) {
                     Object obj6 = addContactViewModel6.viewItems.get(position6);

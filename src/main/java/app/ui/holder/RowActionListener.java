@@ -29,20 +29,20 @@ public final class RowActionListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(this.item, "$item");
                 // The position is read at click time, so a row that moved since binding still maps
                 // to the right index.
-                int position = this.owner.adapterPosition();
+                int position = this.owner.getAdapterPosition();
                 this.owner.viewModel.selectItem(this.item, position, null);
                 return;
             case 1:
                 int i2 = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
-                this.owner.viewModel.removeItem(this.owner.adapterPosition(), this.item);
+                this.owner.viewModel.removeItem(this.owner.getAdapterPosition(), this.item);
                 return;
             default:
                 int i3 = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
-                this.owner.viewModel.removeItem(this.owner.adapterPosition(), this.item);
+                this.owner.viewModel.removeItem(this.owner.getAdapterPosition(), this.item);
                 return;
         }
     }

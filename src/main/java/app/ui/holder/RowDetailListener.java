@@ -28,13 +28,13 @@ public final class RowDetailListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
                 // The position is read at click time, so it follows the row's current index.
-                this.owner.viewModel.removeItem(this.owner.adapterPosition(), this.item);
+                this.owner.viewModel.removeItem(this.owner.getAdapterPosition(), this.item);
                 return;
             default:
                 int i2 = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
-                this.owner.viewModel.selectItem(this.item, this.owner.adapterPosition(), null);
+                this.owner.viewModel.selectItem(this.item, this.owner.getAdapterPosition(), null);
                 return;
         }
     }

@@ -27,14 +27,14 @@ public final class RowSelectListener implements View.OnClickListener {
                 int i = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
-                this.owner.viewModel.removeItem(this.owner.adapterPosition(), this.item);
+                this.owner.viewModel.removeItem(this.owner.getAdapterPosition(), this.item);
                 return;
             default:
                 int i2 = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(this.owner, "this$0");
                 Checks.checkNotNullParameter(this.item, "$item");
                 // The position is taken at click time rather than at bind time.
-                this.owner.viewModel.selectItem(this.item, this.owner.adapterPosition(), null);
+                this.owner.viewModel.selectItem(this.item, this.owner.getAdapterPosition(), null);
                 return;
         }
     }
