@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import extensions.ViewFinder;
+import app.views.ViewFinder;
 
 import tp.n_2;
 
@@ -406,7 +406,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Objects.requireNonNull(photoViewModel);
                     // While the isLoading flag is set, taps toggle the selection. Otherwise the
                     // tap opens a preview of the photo at this position.
-                    if (photoViewModel.isLoading.R) {
+                    if (photoViewModel.isLoading.get()) {
                         List<Photo> photos = photoViewModel.photos;
                         if (photos != null) {
                             Object match;
@@ -436,7 +436,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         } else {
                             selectedPhotos.add(item);
                         }
-                        photoViewModel.liveData.i(new PhotoSelected(selectedPhotos.size()));
+                        photoViewModel.liveData.setValue(new PhotoSelected(selectedPhotos.size()));
                         n_2 logger = wp.a_2.a;
                         Objects.toString(photoViewModel.photos);
                         logger.d(new Object[0]);
@@ -446,7 +446,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         photoViewModel.photoLoader.g(position);
                     } else {
                         photoViewModel.analyticsService.track(ImageTap.INSTANCE);
-                        photoViewModel.liveData.i(new PreviewPhoto(position));
+                        photoViewModel.liveData.setValue(new PreviewPhoto(position));
                     }
                     return;
                 }
@@ -511,7 +511,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else if (notesViewModel2 != null) {
                         Intrinsics.checkNotNullParameter(CancelZaldeRoTapped.INSTANCE, "event");
                         notesViewModel2.analyticsService.track(CancelZaldeRoTapped.INSTANCE);
-                        ee.a_2.f(fragment).p();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -565,7 +565,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     settingsViewModel.selectedIndex = holder.getAdapterPosition();
                     SettingsAction settingsAction2 = SettingsAction.CLEAR_CACHE;
                     if (settingsAction == settingsAction2) {
-                        settingsViewModel.liveData.k(ClearCacheAction.INSTANCE);
+                        settingsViewModel.liveData.postValue(ClearCacheAction.INSTANCE);
                         return;
                     }
                     return;
@@ -591,7 +591,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Rows are told apart by their label matched against localized strings. A
                     // label that matches none of them only tracks analytics and records the index.
                     if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.quality))) {
-                        settingsViewModel2.liveData.i(new ShowPhotoQualityAction(item.value));
+                        settingsViewModel2.liveData.setValue(new ShowPhotoQualityAction(item.value));
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.save_to_gallery))) {
                         // From API 33 on, the setting is applied without a storage permission
                         // check. Below that, turning it on first requires every permission in
@@ -608,8 +608,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 // The first missing permission triggers one request for the whole
                                 // array, and the setting stays unchanged until then. Turning the
                                 // setting off never needs a permission.
-                                if (y0.h_2.a(settingsViewModel2.application, permission) != 0) {
-                                    settingsViewModel2.liveData.i(new PermissionRequest(settingsViewModel2.requestCode, permissions));
+                                if (androidx.core.content.ContextCompat.checkSelfPermission(settingsViewModel2.application, permission) != 0) {
+                                    settingsViewModel2.liveData.setValue(new PermissionRequest(settingsViewModel2.requestCode, permissions));
                                     return;
                                 }
                             }
@@ -620,7 +620,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
                         settingsViewModel2.analytics.track(InspectionCalendarRowTap.INSTANCE);
                         // The calendar row posts PhotoQualityAction.
-                        settingsViewModel2.liveData.i(PhotoQualityAction.INSTANCE);
+                        settingsViewModel2.liveData.setValue(PhotoQualityAction.INSTANCE);
                     }
                     return;
                 }

@@ -134,4 +134,10 @@ public final class QuickNoteItemBinding extends QuickNoteBinding2 implements Cli
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that the view holders that set a variable directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -46,35 +46,35 @@ import app.contact.ContactCommunication;
 import app.contact.ContactDetailItem;
 import app.contact.ContactItem;
 import app.contact.ContactTitleItem;
-import databinding.AdditionalInfoBinding;
-import databinding.AreaEditBinding;
-import databinding.AreaItemRowBinding;
-import databinding.AreaRowBinding;
+import app.databinding.SearchFieldBinding2;
+import app.databinding.AreaItemBinding;
+import app.databinding.AreaItemBinding5;
+import app.databinding.AbstractAreaBinding;
 import app.databinding.AttachmentItemBinding;
-import databinding.CheckInOutItemBinding;
-import databinding.CheckInOutRowBinding;
-import databinding.CommunicationPreferenceBinding;
+import app.databinding.ItemDetailBinding;
+import app.databinding.ImageFourTextBinding;
+import app.databinding.AbstractTwoTextBinding;
 import databinding.ContactAddButtonBinding;
-import databinding.ContactBusinessBinding;
+import app.databinding.EditFieldBinding2;
 import databinding.ContactCallNoteBinding;
-import app.databinding.ContactDetailBinding;
-import databinding.ContactTitleBinding;
-import databinding.ContactValueBinding;
-import databinding.FeatureControlItemBinding;
-import databinding.InspectionSummaryBinding;
-import databinding.InspectionTemplateBinding;
+import app.databinding.FormLayoutBinding;
+import app.databinding.ContentBindingBase;
+import app.databinding.TextInputFormBinding;
+import app.databinding.TwoTextBinding;
+import app.databinding.InspectionItemBinding2;
+import app.databinding.ContactItemBinding;
 import databinding.KeyItemBinding;
 import app.databinding.LandlordContactBinding;
 import app.databinding.LandlordItemBinding;
 import databinding.ListItemBinding;
 import app.databinding.NoteItemBinding;
-import databinding.OptionItemBinding;
-import app.databinding.QuickNoteItemBinding;
-import databinding.ScheduleItemBinding;
-import databinding.ServiceItemBinding;
-import app.databinding.TemplateHeaderBinding;
+import app.databinding.CheckedItemBinding;
+import app.databinding.AbstractQuickNoteBinding;
+import app.databinding.TwoTextBinding2;
+import app.databinding.CheckableItemBinding;
+import app.databinding.TextViewBinding;
 import app.databinding.TemplateItemBinding;
-import databinding.TemplateRowBinding;
+import app.databinding.PropertyTemplateBinding;
 import app.result.DateUtils2;
 import feature.control.FeatureControlItem;
 import featurecontrol.FeatureControlListener;
@@ -150,7 +150,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      * Feature-control rows keep the listener in viewModel and set viewType 8, which bind() handles
      * directly.
      */
-    public ItemViewHolder(FeatureControlListener listener, FeatureControlItemBinding binding) {
+    public ItemViewHolder(FeatureControlListener listener, TwoTextBinding binding) {
         super(binding.getRoot());
         viewType = 8;
         viewModel = listener;
@@ -179,7 +179,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
         }
         AreaItemsViewModel valueItem = (AreaItemsViewModel) item;
-        ContactValueBinding valueBinding = (ContactValueBinding) this.binding;
+        TextInputFormBinding valueBinding = (TextInputFormBinding) this.binding;
         valueBinding.setItem(valueItem);
         valueBinding.layoutContent.setOnClickListener(new EmailSelectClickListener(0, this, item));
         AppUtils.setDebouncedClick(valueBinding.flRemove, new RemoveClickListener(1, this, item));
@@ -254,7 +254,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
         }
         ContactDetailItem detailItem = (ContactDetailItem) item;
-        ContactDetailBinding detailBinding = (ContactDetailBinding) this.binding;
+        FormLayoutBinding detailBinding = (FormLayoutBinding) this.binding;
         detailBinding.setItem(detailItem);
         detailBinding.layoutContent.setOnClickListener(new PhoneSelectClickListener(0, this, item));
         AppUtils.setDebouncedClick(detailBinding.flRemove, new RemoveClickListener(2, this, item));
@@ -324,7 +324,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
         }
         AdditionalInfoItem infoItem = (AdditionalInfoItem) item;
-        AdditionalInfoBinding infoBinding = (AdditionalInfoBinding) this.binding;
+        SearchFieldBinding2 infoBinding = (SearchFieldBinding2) this.binding;
         infoBinding.setItem(infoItem);
         AdditionalInfoType type = infoItem.type;
         if (type == AdditionalInfoType.GENDER) {
@@ -369,7 +369,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      * The position is passed to the binding so the layout can act on it when clicked.
      */
     private void bindOption(ListItem item) {
-        OptionItemBinding optionBinding = (OptionItemBinding) this.binding;
+        CheckedItemBinding optionBinding = (CheckedItemBinding) this.binding;
         optionBinding.setItem(item);
         optionBinding.setPosition(getItemPosition());
         optionBinding.setViewModel((InspectionViewModel) this.viewModel);
@@ -380,7 +380,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindAreaItem(Object value) {
         AreaItem item = (AreaItem) value;
-        AreaItemRowBinding rowBinding = (AreaItemRowBinding) this.binding;
+        AreaItemBinding5 rowBinding = (AreaItemBinding5) this.binding;
         rowBinding.setAreaItem(item);
         rowBinding.setViewModel((AreaItemViewModel) this.viewModel);
         View dragHandle = rowBinding.ivDragHandler;
@@ -389,7 +389,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     private void bindSchedule(Object value) {
         InspectionSchedule item = (InspectionSchedule) value;
-        ScheduleItemBinding scheduleBinding = (ScheduleItemBinding) this.binding;
+        TwoTextBinding2 scheduleBinding = (TwoTextBinding2) this.binding;
         scheduleBinding.setSchedule(item);
         scheduleBinding.setVm((InspectionScheduleViewModel) this.viewModel);
     }
@@ -398,7 +398,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (!(item instanceof PropertyTemplateHeader)) {
             return;
         }
-        ((TemplateHeaderBinding) this.binding).setItem((PropertyTemplateHeader) item);
+        ((TextViewBinding) this.binding).setItem((PropertyTemplateHeader) item);
     }
 
     private void bindKeyItem(Object value) {
@@ -410,7 +410,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     private void bindServiceItem(Object value) {
         ServiceItem item = (ServiceItem) value;
-        ServiceItemBinding serviceBinding = (ServiceItemBinding) this.binding;
+        CheckableItemBinding serviceBinding = (CheckableItemBinding) this.binding;
         serviceBinding.setItem(item);
         serviceBinding.setViewModel((ServiceViewModel) this.viewModel);
     }
@@ -454,7 +454,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     private void bindInspectionTemplate(Object value) {
         InspectionTemplate item = (InspectionTemplate) value;
-        InspectionTemplateBinding templateBinding = (InspectionTemplateBinding) this.binding;
+        ContactItemBinding templateBinding = (ContactItemBinding) this.binding;
         templateBinding.setItem(item);
         templateBinding.setViewModel((InspectionListViewModel) this.viewModel);
     }
@@ -530,7 +530,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 bindContactItem((ContactItem) item);
                 return;
             case 8:
-                ((FeatureControlItemBinding) this.binding).setItem((FeatureControlItem) item);
+                ((TwoTextBinding) this.binding).setItem((FeatureControlItem) item);
                 return;
             case 9:
                 bindListItem((ListItem) item);
@@ -601,14 +601,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             case 28: {
                 InspectionSummary summary = (InspectionSummary) item;
-                ((InspectionSummaryBinding) this.binding).setInspection(summary);
+                ((InspectionItemBinding2) this.binding).setInspection(summary);
                 itemView.setOnClickListener(new ViewClickDispatcher(10, this, summary));
                 return;
             }
             // viewType 29 and any unknown value end up here and are treated as quick notes.
             default: {
                 QuickNote note = (QuickNote) item;
-                QuickNoteItemBinding quickNoteBinding = (QuickNoteItemBinding) this.binding;
+                AbstractQuickNoteBinding quickNoteBinding = (AbstractQuickNoteBinding) this.binding;
                 quickNoteBinding.setItem(note);
                 quickNoteBinding.setViewModel((ZaldeRoViewModel) this.viewModel);
                 return;
@@ -624,7 +624,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         int viewType = this.viewType;
         switch (viewType) {
             case 11: {
-                AreaRowBinding areaBinding = (AreaRowBinding) this.binding;
+                AbstractAreaBinding areaBinding = (AbstractAreaBinding) this.binding;
                 areaBinding.setArea(area);
                 areaBinding.setViewModel((AreaListViewModel) this.viewModel);
                 // View mode shows a chevron for navigation; any other mode shows a drag indicator.
@@ -636,7 +636,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             }
             default: {
-                AreaEditBinding areaBinding = (AreaEditBinding) this.binding;
+                AreaItemBinding areaBinding = (AreaItemBinding) this.binding;
                 areaBinding.setAreaItem(area);
                 areaBinding.setViewModel((AreaEditViewModel) this.viewModel);
                 // When the status is "Done" the per-area done mark is hidden and rows become
@@ -701,7 +701,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             default:
                 if (item instanceof PropertyTemplateDataItems) {
                     PropertyTemplateDataItems items = (PropertyTemplateDataItems) item;
-                    TemplateRowBinding rowBinding = (TemplateRowBinding) this.binding;
+                    PropertyTemplateBinding rowBinding = (PropertyTemplateBinding) this.binding;
                     rowBinding.setItem(items);
                     rowBinding.setViewModel((PropertyTemplateViewModel) this.viewModel);
                     View content;
@@ -727,16 +727,16 @@ public final class ItemViewHolder extends BaseViewHolder {
     public final void bindCheckInCheckOut(CheckInCheckOutItem item) {
         switch (viewType) {
             case 19: {
-                CheckInOutItemBinding itemBinding = (CheckInOutItemBinding) this.binding;
+                ItemDetailBinding itemBinding = (ItemDetailBinding) this.binding;
                 itemBinding.setItem(item);
-                itemBinding.setViewModel((ServiceViewModel) this.viewModel);
+                itemBinding.setViewModel((ItemListViewModel) this.viewModel);
                 itemView.setOnClickListener(new ViewClickDispatcher(5, this, item));
                 return;
             }
             default: {
-                CheckInOutRowBinding rowBinding = (CheckInOutRowBinding) this.binding;
+                ImageFourTextBinding rowBinding = (ImageFourTextBinding) this.binding;
                 rowBinding.setItem(item);
-                rowBinding.setViewModel((ServiceViewModel) this.viewModel);
+                rowBinding.setViewModel((ItemListViewModel) this.viewModel);
                 return;
             }
         }
@@ -775,14 +775,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // becomes "POST".
                     String normalized = (Objects.equals(current, email) ? "Email" : "Post").toUpperCase(locale);
                     communication.value = normalized;
-                    ((CommunicationPreferenceBinding) this.binding).setItem(communication);
+                    ((AbstractTwoTextBinding) this.binding).setItem(communication);
                     itemView.setOnClickListener(new ViewClickDispatcher(2, this, item));
                 }
                 return;
             case 6:
                 if (item instanceof ContactBusiness) {
                     ContactBusiness business = (ContactBusiness) item;
-                    ContactBusinessBinding businessBinding = (ContactBusinessBinding) this.binding;
+                    EditFieldBinding2 businessBinding = (EditFieldBinding2) this.binding;
                     businessBinding.setItem(business);
                     // ABN is limited to 11 digits and ACN to 9, both with numeric keyboards.
                     businessBinding.etAbn.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -823,7 +823,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             default:
                 if (item instanceof ContactTitleItem) {
-                    ContactTitleBinding titleBinding = (ContactTitleBinding) this.binding;
+                    ContentBindingBase titleBinding = (ContentBindingBase) this.binding;
                     titleBinding.setItem((ContactTitleItem) item);
                     titleBinding.setViewModel((AddContactViewModel) this.viewModel);
                 }
@@ -841,35 +841,35 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AreaRowBinding binding, AreaListViewModel viewModel) {
+    public ItemViewHolder(AbstractAreaBinding binding, AreaListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 11;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AreaItemRowBinding binding, AreaItemViewModel viewModel) {
+    public ItemViewHolder(AreaItemBinding5 binding, AreaItemViewModel viewModel) {
         super(binding.getRoot());
         viewType = 10;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AreaEditBinding binding, AreaEditViewModel viewModel) {
+    public ItemViewHolder(AreaItemBinding binding, AreaEditViewModel viewModel) {
         super(binding.getRoot());
         viewType = 17;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ScheduleItemBinding binding, InspectionScheduleViewModel viewModel) {
+    public ItemViewHolder(TwoTextBinding2 binding, InspectionScheduleViewModel viewModel) {
         super(binding.getRoot());
         viewType = 13;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(TemplateHeaderBinding binding, PropertyTemplateViewModel viewModel) {
+    public ItemViewHolder(TextViewBinding binding, PropertyTemplateViewModel viewModel) {
         super(binding.getRoot());
         viewType = 14;
         this.binding = binding;
@@ -883,7 +883,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(TemplateRowBinding binding, PropertyTemplateViewModel viewModel) {
+    public ItemViewHolder(PropertyTemplateBinding binding, PropertyTemplateViewModel viewModel) {
         super(binding.getRoot());
         viewType = 16;
         this.binding = binding;
@@ -907,7 +907,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = clickListener;
     }
 
-    public ItemViewHolder(OptionItemBinding binding, InspectionViewModel viewModel) {
+    public ItemViewHolder(CheckedItemBinding binding, InspectionViewModel viewModel) {
         super(binding.getRoot());
         viewType = 9;
         this.binding = binding;
@@ -921,14 +921,14 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(InspectionTemplateBinding binding, InspectionListViewModel viewModel) {
+    public ItemViewHolder(ContactItemBinding binding, InspectionListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 27;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(InspectionSummaryBinding binding, InspectionHistoryViewModel viewModel) {
+    public ItemViewHolder(InspectionItemBinding2 binding, InspectionHistoryViewModel viewModel) {
         super(binding.getRoot());
         viewType = 28;
         this.binding = binding;
@@ -945,7 +945,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     /**
      * Quick notes use 29, which bind() handles in its default branch.
      */
-    public ItemViewHolder(QuickNoteItemBinding binding, ZaldeRoViewModel viewModel) {
+    public ItemViewHolder(AbstractQuickNoteBinding binding, ZaldeRoViewModel viewModel) {
         super(binding.getRoot());
         viewType = 29;
         this.binding = binding;
@@ -959,49 +959,49 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactTitleBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(ContentBindingBase binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 7;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactValueBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(TextInputFormBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 1;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactDetailBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(FormLayoutBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 2;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(CheckInOutItemBinding binding, ServiceViewModel viewModel) {
+    public ItemViewHolder(ItemDetailBinding binding, ItemListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 19;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(CheckInOutRowBinding binding, ServiceViewModel viewModel) {
+    public ItemViewHolder(ImageFourTextBinding binding, ItemListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 20;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AdditionalInfoBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(SearchFieldBinding2 binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 3;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactBusinessBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(EditFieldBinding2 binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 6;
         this.binding = binding;
@@ -1015,7 +1015,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(CommunicationPreferenceBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(AbstractTwoTextBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 5;
         this.binding = binding;
@@ -1029,7 +1029,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ServiceItemBinding binding, ServiceViewModel viewModel) {
+    public ItemViewHolder(CheckableItemBinding binding, ServiceViewModel viewModel) {
         super(binding.getRoot());
         viewType = 21;
         this.binding = binding;

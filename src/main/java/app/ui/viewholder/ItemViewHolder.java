@@ -8,32 +8,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.attachment2.AttachmentCallback;
 import app.binding.ConstraintItemBinding;
 import app.callbacks.ViewClickDispatcher;
+import app.databinding.AbstractAttachmentBinding;
 import app.databinding.AttachmentBinding;
-import app.databinding.AttachmentBindingImpl;
 import app.databinding.ContactAccessItemBinding;
-import app.databinding.ContactAccessItemBindingImpl;
-import app.databinding.ContactDetailItemBinding;
-import app.databinding.ContactDetailItemBindingImpl;
-import app.databinding.DataItemBinding;
-import app.databinding.DataItemBindingImpl;
+import app.databinding.ContactAccessItemBinding2;
+import app.databinding.ImageTextItemBinding;
+import app.databinding.NameItemBinding;
 import app.databinding.IconTitleBinding;
-import app.databinding.IconTitleBindingImpl;
+import app.databinding.DataItemBinding;
+import app.databinding.LabelBinding;
+import app.databinding.SingleTextBinding3;
 import app.databinding.LandlordBinding;
 import app.databinding.LandlordBindingImpl;
-import app.databinding.PhotoQualityItemBinding;
-import app.databinding.PhotoQualityItemBindingImpl;
+import app.databinding.ContactRowBinding;
+import app.databinding.AreaItemSummaryBinding;
+import app.databinding.ImageTextBinding2;
 import app.databinding.PriorityItemBinding;
-import app.databinding.PriorityItemBindingImpl;
+import app.databinding.QuickNoteBinding2;
 import app.databinding.QuickNoteItemBinding;
-import app.databinding.QuickNoteItemBindingImpl;
+import app.databinding.RecentSearchBinding;
 import app.databinding.RecentSearchItemBinding;
-import app.databinding.RecentSearchItemBindingImpl;
-import app.databinding.SearchTextItemBinding;
-import app.databinding.SearchTextItemBindingImpl;
-import app.databinding.SettingsButtonItemBinding;
-import app.databinding.SettingsButtonItemBindingImpl;
-import app.databinding.SettingsOptionalItemBinding;
-import app.databinding.SettingsOptionalItemBindingImpl;
+import app.databinding.TextItemBinding;
+import app.databinding.RecentItemBinding;
+import app.databinding.TitleSubtitleBinding2;
+import app.databinding.TitleSubtitleBinding3;
+import app.databinding.SwitchRowBinding;
+import app.databinding.SwitchRowBinding2;
 import app.dispatch.SearchResultPeople;
 import app.dispatch.SearchViewModel;
 import app.inspection.listitem.EmptyDataItem;
@@ -93,13 +93,13 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     /**
      * Binds a recent search entry and the search view model. The item must be a RecentSearch and
-     * the holder must come from the RecentSearchItemBinding constructor, otherwise the casts throw
+     * the holder must come from the RecentSearchBinding constructor, otherwise the casts throw
      * ClassCastException.
      */
     private void bindRecentSearch(Object obj) {
         RecentSearch recentSearch = (RecentSearch) obj;
-        RecentSearchItemBindingImpl recentSearchItemBinding = (RecentSearchItemBindingImpl) this.binding;
-        recentSearchItemBinding.item = recentSearch;
+        RecentSearchItemBinding recentSearchItemBinding = (RecentSearchItemBinding) this.binding;
+        recentSearchItemBinding.recentSearch = recentSearch;
         // Every setter follows the same order: assign the field, OR its bit into dirtyFlags under
         // the binding's lock, notify the property id, then request a rebind. Leaving out the dirty
         // bit would skip that field on the next pending rebind.
@@ -109,7 +109,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         recentSearchItemBinding.notifyPropertyChanged(71);
         recentSearchItemBinding.requestRebind();
         SearchViewModel searchViewModel = (SearchViewModel) this.viewModel;
-        RecentSearchItemBindingImpl recentSearchItemBinding2 = (RecentSearchItemBindingImpl) this.binding;
+        RecentSearchItemBinding recentSearchItemBinding2 = (RecentSearchItemBinding) this.binding;
         recentSearchItemBinding2.viewModel = searchViewModel;
         synchronized (recentSearchItemBinding2) {
             recentSearchItemBinding2.dirtyFlags |= 2L;
@@ -124,18 +124,18 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindContactForAccess(Object obj) {
         ContactForAccessItem contactForAccessItem = (ContactForAccessItem) obj;
-        ContactAccessItemBindingImpl contactAccessItemBinding = (ContactAccessItemBindingImpl) this.binding;
+        ContactAccessItemBinding2 contactAccessItemBinding = (ContactAccessItemBinding2) this.binding;
         contactAccessItemBinding.contact = contactForAccessItem;
         synchronized (contactAccessItemBinding) {
-            contactAccessItemBinding.dirtyFlags |= 1L;
+            contactAccessItemBinding.mDirtyFlags |= 1L;
         }
         contactAccessItemBinding.notifyPropertyChanged(71);
         contactAccessItemBinding.requestRebind();
         SelectionViewModel selectionViewModel = (SelectionViewModel) this.viewModel;
-        ContactAccessItemBindingImpl contactAccessItemBinding2 = (ContactAccessItemBindingImpl) this.binding;
-        contactAccessItemBinding2.selectViewModel = selectionViewModel;
+        ContactAccessItemBinding2 contactAccessItemBinding2 = (ContactAccessItemBinding2) this.binding;
+        contactAccessItemBinding2.viewModel = selectionViewModel;
         synchronized (contactAccessItemBinding2) {
-            contactAccessItemBinding2.dirtyFlags |= 2L;
+            contactAccessItemBinding2.mDirtyFlags |= 2L;
         }
         contactAccessItemBinding2.notifyPropertyChanged(110);
         contactAccessItemBinding2.requestRebind();
@@ -147,18 +147,18 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindSelectItem(Object obj) {
         PriorityTypeItem priorityTypeItem = (PriorityTypeItem) obj;
-        PriorityItemBindingImpl priorityItemBinding = (PriorityItemBindingImpl) this.binding;
-        priorityItemBinding.priorityType = priorityTypeItem;
+        PriorityItemBinding priorityItemBinding = (PriorityItemBinding) this.binding;
+        priorityItemBinding.viewModel = priorityTypeItem;
         synchronized (priorityItemBinding) {
-            priorityItemBinding.dirtyFlags |= 1L;
+            priorityItemBinding.mDirtyFlags |= 1L;
         }
         priorityItemBinding.notifyPropertyChanged(71);
         priorityItemBinding.requestRebind();
         SelectionViewModel selectionViewModel = (SelectionViewModel) this.viewModel;
-        PriorityItemBindingImpl priorityItemBinding2 = (PriorityItemBindingImpl) this.binding;
-        priorityItemBinding2.selectViewModel = selectionViewModel;
+        PriorityItemBinding priorityItemBinding2 = (PriorityItemBinding) this.binding;
+        priorityItemBinding2.pictureModel = selectionViewModel;
         synchronized (priorityItemBinding2) {
-            priorityItemBinding2.dirtyFlags |= 2L;
+            priorityItemBinding2.mDirtyFlags |= 2L;
         }
         priorityItemBinding2.notifyPropertyChanged(110);
         priorityItemBinding2.requestRebind();
@@ -170,18 +170,18 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindSelectableItem(Object obj) {
         PhotoQualityItem photoQualityItem = (PhotoQualityItem) obj;
-        PhotoQualityItemBindingImpl photoQualityItemBinding = (PhotoQualityItemBindingImpl) this.binding;
+        AreaItemSummaryBinding photoQualityItemBinding = (AreaItemSummaryBinding) this.binding;
         photoQualityItemBinding.item = photoQualityItem;
         synchronized (photoQualityItemBinding) {
-            photoQualityItemBinding.dirtyFlags |= 1L;
+            photoQualityItemBinding.mDirtyFlags |= 1L;
         }
         photoQualityItemBinding.notifyPropertyChanged(71);
         photoQualityItemBinding.requestRebind();
         QualityPickerViewModel qualityPickerViewModel = (QualityPickerViewModel) this.viewModel;
-        PhotoQualityItemBindingImpl photoQualityItemBinding2 = (PhotoQualityItemBindingImpl) this.binding;
+        AreaItemSummaryBinding photoQualityItemBinding2 = (AreaItemSummaryBinding) this.binding;
         photoQualityItemBinding2.viewModel = qualityPickerViewModel;
         synchronized (photoQualityItemBinding2) {
-            photoQualityItemBinding2.dirtyFlags |= 2L;
+            photoQualityItemBinding2.mDirtyFlags |= 2L;
         }
         photoQualityItemBinding2.notifyPropertyChanged(124);
         photoQualityItemBinding2.requestRebind();
@@ -194,21 +194,21 @@ public final class ItemViewHolder extends BaseViewHolder {
     private void bindQuickNote(Object obj) {
         QuickNote quickNote = (QuickNote) obj;
         TaskListViewModel taskListViewModel = (TaskListViewModel) this.viewModel;
-        QuickNoteItemBindingImpl quickNoteItemBinding = (QuickNoteItemBindingImpl) this.binding;
-        quickNoteItemBinding.viewModel = taskListViewModel;
+        QuickNoteItemBinding quickNoteItemBinding = (QuickNoteItemBinding) this.binding;
+        quickNoteItemBinding.quickNoteViewModel = taskListViewModel;
         synchronized (quickNoteItemBinding) {
-            quickNoteItemBinding.dirtyFlags |= 1L;
+            quickNoteItemBinding.mDirtyFlags |= 1L;
         }
         quickNoteItemBinding.notifyPropertyChanged(124);
         quickNoteItemBinding.requestRebind();
-        QuickNoteItemBindingImpl quickNoteItemBinding2 = (QuickNoteItemBindingImpl) this.binding;
+        QuickNoteItemBinding quickNoteItemBinding2 = (QuickNoteItemBinding) this.binding;
         quickNoteItemBinding2.quickNote = quickNote;
         synchronized (quickNoteItemBinding2) {
-            quickNoteItemBinding2.dirtyFlags |= 2L;
+            quickNoteItemBinding2.mDirtyFlags |= 2L;
         }
         quickNoteItemBinding2.notifyPropertyChanged(105);
         quickNoteItemBinding2.requestRebind();
-        View dragHandler = ((QuickNoteItemBinding) this.binding).ivDragHandler;
+        View dragHandler = ((QuickNoteBinding2) this.binding).ivDragHandler;
         // Visibility 0 is VISIBLE and 8 is GONE. The drag handle shows only while the task list
         // view state is Edit, so the edit mode must be set before the list rebinds.
         dragHandler.setVisibility(((TaskListViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? 0 : 8);
@@ -220,18 +220,18 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindContactDetail(Object obj) {
         SearchResultPeople searchResultPeople = (SearchResultPeople) obj;
-        ContactDetailItemBindingImpl contactDetailItemBinding = (ContactDetailItemBindingImpl) this.binding;
-        contactDetailItemBinding.item = searchResultPeople;
+        NameItemBinding contactDetailItemBinding = (NameItemBinding) this.binding;
+        contactDetailItemBinding.itemModel = searchResultPeople;
         synchronized (contactDetailItemBinding) {
-            contactDetailItemBinding.dirtyFlags |= 1L;
+            contactDetailItemBinding.mDirtyFlags |= 1L;
         }
         contactDetailItemBinding.notifyPropertyChanged(71);
         contactDetailItemBinding.requestRebind();
         SearchViewModel searchViewModel = (SearchViewModel) this.viewModel;
-        ContactDetailItemBindingImpl contactDetailItemBinding2 = (ContactDetailItemBindingImpl) this.binding;
-        contactDetailItemBinding2.viewModel = searchViewModel;
+        NameItemBinding contactDetailItemBinding2 = (NameItemBinding) this.binding;
+        contactDetailItemBinding2.listModel = searchViewModel;
         synchronized (contactDetailItemBinding2) {
-            contactDetailItemBinding2.dirtyFlags |= 2L;
+            contactDetailItemBinding2.mDirtyFlags |= 2L;
         }
         contactDetailItemBinding2.notifyPropertyChanged(124);
         contactDetailItemBinding2.requestRebind();
@@ -239,7 +239,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         // text at one character. The check compares the item's raw type string with the enum's
         // rawValue, so a type given in any other form does not match.
         if (Intrinsics.areEqual(searchResultPeople.type, ContactDetailType.BUSINESS.rawValue())) {
-            ((ContactDetailItemBinding) this.binding).textView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
+            ((ImageTextItemBinding) this.binding).textView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
         }
     }
 
@@ -248,7 +248,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindText(Object obj) {
         SearchViewModel searchViewModel = (SearchViewModel) this.viewModel;
-        SearchTextItemBindingImpl searchTextItemBinding = (SearchTextItemBindingImpl) this.binding;
+        RecentItemBinding searchTextItemBinding = (RecentItemBinding) this.binding;
         searchTextItemBinding.viewModel = searchViewModel;
         synchronized (searchTextItemBinding) {
             searchTextItemBinding.dirtyFlags |= 1L;
@@ -303,7 +303,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             case 12: {
                 Attachment attachment = (Attachment) obj;
-                AttachmentBindingImpl attachmentBinding = (AttachmentBindingImpl) this.binding;
+                AttachmentBinding attachmentBinding = (AttachmentBinding) this.binding;
                 attachmentBinding.attachment = attachment;
                 // On the attachment binding the bit order is swapped compared with the other
                 // bindings: the attachment uses bit 2 and the listener uses bit 1.
@@ -313,8 +313,8 @@ public final class ItemViewHolder extends BaseViewHolder {
                 attachmentBinding.notifyPropertyChanged(19);
                 attachmentBinding.requestRebind();
                 AttachmentCallback attachmentCallback = (AttachmentCallback) this.viewModel;
-                AttachmentBindingImpl attachmentBinding2 = (AttachmentBindingImpl) this.binding;
-                attachmentBinding2.listener = attachmentCallback;
+                AttachmentBinding attachmentBinding2 = (AttachmentBinding) this.binding;
+                attachmentBinding2.callback = attachmentCallback;
                 synchronized (attachmentBinding2) {
                     attachmentBinding2.dirtyFlags |= 1L;
                 }
@@ -327,9 +327,9 @@ public final class ItemViewHolder extends BaseViewHolder {
             default: {
                 LandLords landLords = (LandLords) obj;
                 LandlordBindingImpl landlordBinding = (LandlordBindingImpl) this.binding;
-                landlordBinding.landLords = landLords;
+                landlordBinding.landlord = landLords;
                 synchronized (landlordBinding) {
-                    landlordBinding.dirtyFlags |= 1L;
+                    landlordBinding.mDirtyFlags |= 1L;
                 }
                 landlordBinding.notifyPropertyChanged(91);
                 landlordBinding.requestRebind();
@@ -337,7 +337,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 LandlordBindingImpl landlordBinding2 = (LandlordBindingImpl) this.binding;
                 landlordBinding2.viewModel = createWorkOrderViewModel;
                 synchronized (landlordBinding2) {
-                    landlordBinding2.dirtyFlags |= 2L;
+                    landlordBinding2.mDirtyFlags |= 2L;
                 }
                 landlordBinding2.notifyPropertyChanged(125);
                 landlordBinding2.requestRebind();
@@ -358,18 +358,18 @@ public final class ItemViewHolder extends BaseViewHolder {
                 // type.
                 if (listItem instanceof DataItemModel) {
                     DataItemsViewModel dataItemViewModel = (DataItemsViewModel) this.viewModel;
-                    DataItemBindingImpl dataItemBinding = (DataItemBindingImpl) this.binding;
-                    dataItemBinding.viewModel = dataItemViewModel;
+                    DataItemBinding dataItemBinding = (DataItemBinding) this.binding;
+                    dataItemBinding.mPresenter = dataItemViewModel;
                     synchronized (dataItemBinding) {
-                        dataItemBinding.dirtyFlags |= 2L;
+                        dataItemBinding.mDirtyFlags |= 2L;
                     }
                     dataItemBinding.notifyPropertyChanged(124);
                     dataItemBinding.requestRebind();
                     DataItemModel dataItemModel = (DataItemModel) listItem;
-                    DataItemBindingImpl dataItemBinding2 = (DataItemBindingImpl) this.binding;
-                    dataItemBinding2.item = dataItemModel;
+                    DataItemBinding dataItemBinding2 = (DataItemBinding) this.binding;
+                    dataItemBinding2.mClickHandler = dataItemModel;
                     synchronized (dataItemBinding2) {
-                        dataItemBinding2.dirtyFlags |= 1L;
+                        dataItemBinding2.mDirtyFlags |= 1L;
                     }
                     dataItemBinding2.notifyPropertyChanged(37);
                     dataItemBinding2.requestRebind();
@@ -382,14 +382,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // value, including -1, goes through setTextIfPresent with the name.
                     if (i2 != 1 && i2 != 2) {
                         if (i2 != 3) {
-                            MaterialTextView materialTextView = ((DataItemBinding) this.binding).dataItem;
+                            MaterialTextView materialTextView = ((IconTitleBinding) this.binding).dataItem;
                             BindingAdapters.setTextIfPresent(materialTextView, dataItemModel.name);
                             return;
                         }
-                        ((DataItemBinding) this.binding).dataItem.setText(dataItemModel.code);
+                        ((IconTitleBinding) this.binding).dataItem.setText(dataItemModel.code);
                         return;
                     }
-                    ((DataItemBinding) this.binding).dataItem.setText(dataItemModel.name);
+                    ((IconTitleBinding) this.binding).dataItem.setText(dataItemModel.name);
                 }
                 return;
             case 2:
@@ -405,8 +405,8 @@ public final class ItemViewHolder extends BaseViewHolder {
                 // bound.
                 if (listItem instanceof SubDataItem) {
                     String str2 = ((SubDataItem) listItem).text;
-                    IconTitleBindingImpl iconTitleBinding = (IconTitleBindingImpl) this.binding;
-                    iconTitleBinding.text = str2;
+                    SingleTextBinding3 iconTitleBinding = (SingleTextBinding3) this.binding;
+                    iconTitleBinding.label = str2;
                     synchronized (iconTitleBinding) {
                         iconTitleBinding.dirtyFlags |= 1L;
                     }
@@ -426,10 +426,10 @@ public final class ItemViewHolder extends BaseViewHolder {
             case 10:
                 if (settingsItem instanceof SettingsButtonDetailItem) {
                     SettingsButtonDetailItem settingsButtonDetailItem = (SettingsButtonDetailItem) settingsItem;
-                    SettingsButtonItemBindingImpl settingsButtonItemBinding = (SettingsButtonItemBindingImpl) this.binding;
-                    settingsButtonItemBinding.item = settingsButtonDetailItem;
+                    TitleSubtitleBinding3 settingsButtonItemBinding = (TitleSubtitleBinding3) this.binding;
+                    settingsButtonItemBinding.mItem = settingsButtonDetailItem;
                     synchronized (settingsButtonItemBinding) {
-                        settingsButtonItemBinding.dirtyFlags |= 1L;
+                        settingsButtonItemBinding.mDirtyFlags |= 1L;
                     }
                     settingsButtonItemBinding.notifyPropertyChanged(71);
                     settingsButtonItemBinding.requestRebind();
@@ -442,10 +442,10 @@ public final class ItemViewHolder extends BaseViewHolder {
             default:
                 if (settingsItem instanceof SettingsOptionalViewItem) {
                     SettingsOptionalViewItem settingsOptionalViewItem = (SettingsOptionalViewItem) settingsItem;
-                    SettingsOptionalItemBindingImpl settingsOptionalItemBinding = (SettingsOptionalItemBindingImpl) this.binding;
-                    settingsOptionalItemBinding.item = settingsOptionalViewItem;
+                    SwitchRowBinding2 settingsOptionalItemBinding = (SwitchRowBinding2) this.binding;
+                    settingsOptionalItemBinding.viewModel = settingsOptionalViewItem;
                     synchronized (settingsOptionalItemBinding) {
-                        settingsOptionalItemBinding.dirtyFlags |= 1L;
+                        settingsOptionalItemBinding.mDirtyFlags |= 1L;
                     }
                     settingsOptionalItemBinding.notifyPropertyChanged(71);
                     settingsOptionalItemBinding.requestRebind();
@@ -454,11 +454,11 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // checkableView and all other types show nonCheckableView. Both views are set
                     // on each bind because the holder may be reused for a different item type.
                     if (settingsItem.getType() == SettingsItemType.IS_CHECKABLE) {
-                        ((SettingsOptionalItemBinding) this.binding).checkableView.setVisibility(0);
-                        ((SettingsOptionalItemBinding) this.binding).nonCheckableView.setVisibility(8);
+                        ((SwitchRowBinding) this.binding).checkableView.setVisibility(0);
+                        ((SwitchRowBinding) this.binding).nonCheckableView.setVisibility(8);
                     } else {
-                        ((SettingsOptionalItemBinding) this.binding).checkableView.setVisibility(8);
-                        ((SettingsOptionalItemBinding) this.binding).nonCheckableView.setVisibility(0);
+                        ((SwitchRowBinding) this.binding).checkableView.setVisibility(8);
+                        ((SwitchRowBinding) this.binding).nonCheckableView.setVisibility(0);
                     }
                 }
                 return;
@@ -469,14 +469,14 @@ public final class ItemViewHolder extends BaseViewHolder {
      * viewType 12: the attachment row, whose listener is an AttachmentCallback instead of a view
      * model.
      */
-    public ItemViewHolder(AttachmentBinding attachmentBinding, AttachmentCallback attachmentCallback) {
+    public ItemViewHolder(AbstractAttachmentBinding attachmentBinding, AttachmentCallback attachmentCallback) {
         super(attachmentBinding.getRoot());
         this.viewType = 12;
         this.binding = attachmentBinding;
         this.viewModel = attachmentCallback;
     }
 
-    public ItemViewHolder(DataItemBinding dataItemBinding, DataItemsViewModel dataItemViewModel) {
+    public ItemViewHolder(IconTitleBinding dataItemBinding, DataItemsViewModel dataItemViewModel) {
         super(dataItemBinding.getRoot());
         this.viewType = 1;
         this.binding = dataItemBinding;
@@ -493,7 +493,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = createWorkOrderViewModel;
     }
 
-    public ItemViewHolder(QuickNoteItemBinding quickNoteItemBinding, TaskListViewModel taskListViewModel) {
+    public ItemViewHolder(QuickNoteBinding2 quickNoteItemBinding, TaskListViewModel taskListViewModel) {
         super(quickNoteItemBinding.getRoot());
         this.viewType = 0;
         this.binding = quickNoteItemBinding;
@@ -507,56 +507,56 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = selectionViewModel;
     }
 
-    public ItemViewHolder(IconTitleBinding iconTitleBinding, DataItemsViewModel dataItemViewModel) {
+    public ItemViewHolder(LabelBinding iconTitleBinding, DataItemsViewModel dataItemViewModel) {
         super(iconTitleBinding.getRoot());
         this.viewType = 3;
         this.binding = iconTitleBinding;
         this.viewModel = dataItemViewModel;
     }
 
-    public ItemViewHolder(PhotoQualityItemBinding photoQualityItemBinding, QualityPickerViewModel qualityPickerViewModel) {
+    public ItemViewHolder(ContactRowBinding photoQualityItemBinding, QualityPickerViewModel qualityPickerViewModel) {
         super(photoQualityItemBinding.getRoot());
         this.viewType = 9;
         this.binding = photoQualityItemBinding;
         this.viewModel = qualityPickerViewModel;
     }
 
-    public ItemViewHolder(SearchTextItemBinding searchTextItemBinding, SearchViewModel searchViewModel) {
+    public ItemViewHolder(TextItemBinding searchTextItemBinding, SearchViewModel searchViewModel) {
         super(searchTextItemBinding.getRoot());
         this.viewType = 5;
         this.binding = searchTextItemBinding;
         this.viewModel = searchViewModel;
     }
 
-    public ItemViewHolder(RecentSearchItemBinding recentSearchItemBinding, SearchViewModel searchViewModel) {
+    public ItemViewHolder(RecentSearchBinding recentSearchItemBinding, SearchViewModel searchViewModel) {
         super(recentSearchItemBinding.getRoot());
         this.viewType = 6;
         this.binding = recentSearchItemBinding;
         this.viewModel = searchViewModel;
     }
 
-    public ItemViewHolder(ContactDetailItemBinding contactDetailItemBinding, SearchViewModel searchViewModel) {
+    public ItemViewHolder(ImageTextItemBinding contactDetailItemBinding, SearchViewModel searchViewModel) {
         super(contactDetailItemBinding.getRoot());
         this.viewType = 4;
         this.binding = contactDetailItemBinding;
         this.viewModel = searchViewModel;
     }
 
-    public ItemViewHolder(PriorityItemBinding priorityItemBinding, SelectionViewModel selectionViewModel) {
+    public ItemViewHolder(ImageTextBinding2 priorityItemBinding, SelectionViewModel selectionViewModel) {
         super(priorityItemBinding.getRoot());
         this.viewType = 8;
         this.binding = priorityItemBinding;
         this.viewModel = selectionViewModel;
     }
 
-    public ItemViewHolder(SettingsOptionalItemBinding settingsOptionalItemBinding, SettingsViewModel settingsViewModel) {
+    public ItemViewHolder(SwitchRowBinding settingsOptionalItemBinding, SettingsViewModel settingsViewModel) {
         super(settingsOptionalItemBinding.getRoot());
         this.viewType = 11;
         this.binding = settingsOptionalItemBinding;
         this.viewModel = settingsViewModel;
     }
 
-    public ItemViewHolder(SettingsButtonItemBinding settingsButtonItemBinding, SettingsViewModel settingsViewModel) {
+    public ItemViewHolder(TitleSubtitleBinding2 settingsButtonItemBinding, SettingsViewModel settingsViewModel) {
         super(settingsButtonItemBinding.getRoot());
         this.viewType = 10;
         this.binding = settingsButtonItemBinding;

@@ -1,0 +1,39 @@
+package app.views;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * View helpers of the screens: hides the soft keyboard of an activity or a fragment.
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    /** Hides the keyboard from the activity's focused view, if it shows one. */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        hideKeyboard(activity, focused != null ? focused.getWindowToken() : activity.getWindow().getDecorView().getWindowToken());
+    }
+
+    /** Hides the keyboard from the fragment's view; a fragment without a view has none to hide. */
+    public static void hideKeyboard(Fragment fragment) {
+        View view = fragment.getView();
+        if (view != null) {
+            hideKeyboard(view.getContext(), view.getWindowToken());
+        }
+    }
+
+    private static void hideKeyboard(Context context, IBinder windowToken) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && windowToken != null) {
+            manager.hideSoftInputFromWindow(windowToken, 0);
+        }
+    }
+}
