@@ -7,25 +7,25 @@ import app.contact.ContactSubItem;
 import app.databinding.LabelBinding2;
 import app.databinding.LandlordBinding2;
 import app.databinding.LandlordItemBinding2;
+import app.databinding.SingleTextFieldBinding;
 import app.databinding.OptionalTextBinding;
-import databinding.OptionalTextBindingImpl;
 import app.databinding.SearchItemBinding;
+import app.databinding.SingleTextBinding4;
 import app.databinding.SimpleTextBinding2;
-import databinding.SimpleTextBinding2Impl;
+import app.databinding.TitleBinding2;
 import app.databinding.SingleTextBinding6;
-import databinding.SingleTextBinding6Impl;
+import app.databinding.AbstractStringBinding;
 import app.databinding.SingleTextBinding8;
-import databinding.SingleTextBinding8Impl;
 import app.databinding.SingleTextBinding9;
-import databinding.SingleTextBinding9Impl;
+import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextItemBinding;
-import databinding.SingleTextItemBindingImpl;
+import app.databinding.TitleValueBinding;
 import app.databinding.SummaryItemBinding;
-import databinding.SummaryItemBindingImpl;
 import app.databinding.TenantItemBinding5;
 import app.databinding.TenantRowBinding;
 import app.databinding.TextBinding;
-import databinding.TextBindingImpl;
+import app.databinding.TextValueBinding;
 import app.databinding.TextItemBinding2;
 import app.databinding.TextItemBinding3;
 import app.property.model.PropertyInspectionHeader;
@@ -94,7 +94,7 @@ public final class BindingViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
-    public BindingViewHolder(SingleTextBinding8 binding) {
+    public BindingViewHolder(AbstractStringBinding binding) {
         super(binding.getRoot());
         this.viewType = 2;
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
@@ -115,28 +115,28 @@ public final class BindingViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
-    public BindingViewHolder(SingleTextBinding6 binding) {
+    public BindingViewHolder(TitleBinding2 binding) {
         super(binding.getRoot());
         this.viewType = 4;
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SummaryItemBinding binding) {
+    public BindingViewHolder(TitleValueBinding binding) {
         super(binding.getRoot());
         this.viewType = 5;
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SingleTextItemBinding binding) {
+    public BindingViewHolder(SingleTextBinding2 binding) {
         super(binding.getRoot());
         this.viewType = 12;
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SimpleTextBinding2 binding) {
+    public BindingViewHolder(SingleTextBinding4 binding) {
         super(binding.getRoot());
         this.viewType = 7;
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
@@ -150,7 +150,7 @@ public final class BindingViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
-    public BindingViewHolder(OptionalTextBinding binding) {
+    public BindingViewHolder(SingleTextFieldBinding binding) {
         super(binding.getRoot());
         this.viewType = 11;
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
@@ -198,13 +198,13 @@ public final class BindingViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(propertyInspectionHeader, "item");
                 // Case 5 casts straight to the Impl class because the header field and the dirty
                 // flags are set on that class.
-                SummaryItemBindingImpl summaryItemBinding = (SummaryItemBindingImpl) this.binding;
+                SummaryItemBinding summaryItemBinding = (SummaryItemBinding) this.binding;
                 summaryItemBinding.header = propertyInspectionHeader;
                 synchronized (summaryItemBinding) {
                     summaryItemBinding.dirtyFlags = 1L | summaryItemBinding.dirtyFlags;
                 }
-                summaryItemBinding.i(97);
-                summaryItemBinding.I();
+                summaryItemBinding.notifyPropertyChanged(97);
+                summaryItemBinding.requestRebind();
                 return;
             case 6:
                 bindString((String) obj);
@@ -257,13 +257,13 @@ public final class BindingViewHolder extends BaseViewHolder {
         if (contactItem instanceof ContactSubItem) {
             SingleTextBinding9 singleTextBinding9 = (SingleTextBinding9) this.binding;
             String text = ((ContactSubItem) contactItem).text;
-            SingleTextBinding9Impl singleTextBinding9Impl = (SingleTextBinding9Impl) singleTextBinding9;
+            SingleTextBinding singleTextBinding9Impl = (SingleTextBinding) singleTextBinding9;
             singleTextBinding9Impl.item = text;
             synchronized (singleTextBinding9Impl) {
                 singleTextBinding9Impl.dirtyFlags |= 1L;
             }
-            singleTextBinding9Impl.i(71);
-            singleTextBinding9Impl.I();
+            singleTextBinding9Impl.notifyPropertyChanged(71);
+            singleTextBinding9Impl.requestRebind();
         }
     }
 
@@ -278,36 +278,36 @@ public final class BindingViewHolder extends BaseViewHolder {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(str, "item");
-                TextBindingImpl textBinding = (TextBindingImpl) this.binding;
+                TextValueBinding textBinding = (TextValueBinding) this.binding;
                 textBinding.item = str;
                 synchronized (textBinding) {
                     textBinding.dirtyFlags = 1L | textBinding.dirtyFlags;
                 }
-                textBinding.i(71);
-                textBinding.I();
+                textBinding.notifyPropertyChanged(71);
+                textBinding.requestRebind();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(str, "item");
-                SingleTextBinding6Impl singleTextBinding6 = (SingleTextBinding6Impl) this.binding;
+                SingleTextBinding6 singleTextBinding6 = (SingleTextBinding6) this.binding;
                 singleTextBinding6.item = str;
                 synchronized (singleTextBinding6) {
                     singleTextBinding6.dirtyFlags = 1L | singleTextBinding6.dirtyFlags;
                 }
-                singleTextBinding6.i(71);
-                singleTextBinding6.I();
+                singleTextBinding6.notifyPropertyChanged(71);
+                singleTextBinding6.requestRebind();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(str, "item");
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(str, "item");
-                SimpleTextBinding2Impl simpleTextBinding2 = (SimpleTextBinding2Impl) this.binding;
+                SimpleTextBinding2 simpleTextBinding2 = (SimpleTextBinding2) this.binding;
                 simpleTextBinding2.item = str;
                 synchronized (simpleTextBinding2) {
                     simpleTextBinding2.dirtyFlags = 1L | simpleTextBinding2.dirtyFlags;
                 }
-                simpleTextBinding2.i(71);
-                simpleTextBinding2.I();
+                simpleTextBinding2.notifyPropertyChanged(71);
+                simpleTextBinding2.requestRebind();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "item");
@@ -328,13 +328,13 @@ public final class BindingViewHolder extends BaseViewHolder {
      */
     private void bindInputText(String str) {
         Intrinsics.checkNotNullParameter(str, "item");
-        SingleTextBinding8Impl singleTextBinding8 = (SingleTextBinding8Impl) this.binding;
+        SingleTextBinding8 singleTextBinding8 = (SingleTextBinding8) this.binding;
         singleTextBinding8.text = str;
         synchronized (singleTextBinding8) {
             singleTextBinding8.dirtyFlags |= 1L;
         }
-        singleTextBinding8.i(123);
-        singleTextBinding8.I();
+        singleTextBinding8.notifyPropertyChanged(123);
+        singleTextBinding8.requestRebind();
     }
 
     /**
@@ -345,27 +345,27 @@ public final class BindingViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(settingsItem, "item");
         if (this.viewType == 11) {
             if (settingsItem instanceof SettingsSeparatorItem) {
-                OptionalTextBindingImpl optionalTextBinding = (OptionalTextBindingImpl) this.binding;
+                OptionalTextBinding optionalTextBinding = (OptionalTextBinding) this.binding;
                 SettingsSeparatorItem settingsSeparatorItem = (SettingsSeparatorItem) settingsItem;
                 optionalTextBinding.item = settingsSeparatorItem;
                 synchronized (optionalTextBinding) {
                     optionalTextBinding.dirtyFlags = 1L | optionalTextBinding.dirtyFlags;
                 }
-                optionalTextBinding.i(71);
-                optionalTextBinding.I();
+                optionalTextBinding.notifyPropertyChanged(71);
+                optionalTextBinding.requestRebind();
                 return;
             }
             return;
         }
         if (settingsItem instanceof SettingsSubtextItem) {
-            SingleTextItemBindingImpl singleTextItemBinding = (SingleTextItemBindingImpl) this.binding;
+            SingleTextItemBinding singleTextItemBinding = (SingleTextItemBinding) this.binding;
             SettingsSubtextItem settingsSubtextItem = (SettingsSubtextItem) settingsItem;
             singleTextItemBinding.item = settingsSubtextItem;
             synchronized (singleTextItemBinding) {
                 singleTextItemBinding.dirtyFlags = 1L | singleTextItemBinding.dirtyFlags;
             }
-            singleTextItemBinding.i(71);
-            singleTextItemBinding.I();
+            singleTextItemBinding.notifyPropertyChanged(71);
+            singleTextItemBinding.requestRebind();
         }
     }
 }

@@ -181,68 +181,68 @@ public final class ItemViewHolder extends BaseViewHolder {
         AreaItemsViewModel valueItem = (AreaItemsViewModel) item;
         TextInputFormBinding valueBinding = (TextInputFormBinding) this.binding;
         valueBinding.setItem(valueItem);
-        valueBinding.layoutContent.setOnClickListener(new EmailSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(valueBinding.flRemove, new RemoveClickListener(1, this, item));
-        valueBinding.tvType.setOnClickListener(new EmailSelectClickListener(1, this, item));
+        valueBinding.rootLayout.setOnClickListener(new EmailSelectClickListener(0, this, item));
+        AppUtils.setDebouncedClick(valueBinding.inputContainer, new RemoveClickListener(1, this, item));
+        valueBinding.subtitleText.setOnClickListener(new EmailSelectClickListener(1, this, item));
         TextInputEditText etValue;
         int maxLength;
         // The same row serves phone and email entries; type decides which, and it also picks which
         // error message appears below.
         if (valueItem.type != null) {
-            valueBinding.etValue.setInputType(InputType.TYPE_CLASS_PHONE);
-            etValue = valueBinding.etValue;
+            valueBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
+            etValue = valueBinding.inputField;
             maxLength = 21;
         } else {
-            valueBinding.etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            etValue = valueBinding.etValue;
+            valueBinding.inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            etValue = valueBinding.inputField;
             // Integer.MAX_VALUE resets any earlier 21-character cap left over from a recycled
             // phone row.
             maxLength = Integer.MAX_VALUE;
         }
         AppUtils.setMaxLength(etValue, maxLength);
         // The key tag lets listeners that only get the EditText find which item it belongs to.
-        valueBinding.etValue.setTag(valueItem.key);
+        valueBinding.inputField.setTag(valueItem.key);
         // Two watchers are added on every bind; a recycled view keeps earlier watchers as well,
         // since none are removed here.
-        valueBinding.etValue.addTextChangedListener(new FormTextWatcher(1, this, item));
-        valueBinding.etValue.addTextChangedListener(new FormTextWatcher(0, this, item));
+        valueBinding.inputField.addTextChangedListener(new FormTextWatcher(1, this, item));
+        valueBinding.inputField.addTextChangedListener(new FormTextWatcher(0, this, item));
         ((AddContactViewModel) this.viewModel).refreshValueFields();
         // When showError is set, a duplicate error takes priority over the plain required message.
         if (valueItem.showError) {
             // setFocus is a one-shot request; clearing it stops focus being pulled back every time
             // the row is rebound.
             if (valueItem.setFocus) {
-                StackTraces.requestFocus(valueBinding.etValue);
+                StackTraces.requestFocus(valueBinding.inputField);
                 valueItem.setFocus = false;
             }
-            valueBinding.tvError.setVisibility(View.VISIBLE);
+            valueBinding.titleText.setVisibility(View.VISIBLE);
             TextView errorView;
             Context context;
             int messageRes;
             if (valueItem.error) {
                 if (valueItem.type != null) {
-                    errorView = valueBinding.tvError;
+                    errorView = valueBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.phone_number_must_be_unique_for_same_type;
                 } else {
-                    errorView = valueBinding.tvError;
+                    errorView = valueBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.email_must_be_unique_for_same_type;
                 }
             } else {
-                errorView = valueBinding.tvError;
+                errorView = valueBinding.titleText;
                 context = itemView.getContext();
                 messageRes = R.string.required;
             }
             errorView.setText(context.getString(messageRes));
         } else {
-            valueBinding.tvError.setVisibility(View.GONE);
+            valueBinding.titleText.setVisibility(View.GONE);
             if (valueItem.setFocus) {
-                StackTraces.requestFocus(valueBinding.etValue);
+                StackTraces.requestFocus(valueBinding.inputField);
                 valueItem.setFocus = false;
             }
         }
-        ((AddContactViewModel) this.viewModel).registerInput(valueBinding.etValue);
+        ((AddContactViewModel) this.viewModel).registerInput(valueBinding.inputField);
     }
 
     /**
@@ -256,60 +256,60 @@ public final class ItemViewHolder extends BaseViewHolder {
         ContactDetailItem detailItem = (ContactDetailItem) item;
         FormLayoutBinding detailBinding = (FormLayoutBinding) this.binding;
         detailBinding.setItem(detailItem);
-        detailBinding.layoutContent.setOnClickListener(new PhoneSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(detailBinding.flRemove, new RemoveClickListener(2, this, item));
-        detailBinding.tvType.setOnClickListener(new PhoneSelectClickListener(1, this, item));
+        detailBinding.rootLayout.setOnClickListener(new PhoneSelectClickListener(0, this, item));
+        AppUtils.setDebouncedClick(detailBinding.frameContainer, new RemoveClickListener(2, this, item));
+        detailBinding.subtitleText.setOnClickListener(new PhoneSelectClickListener(1, this, item));
         if (detailItem.type != null) {
-            detailBinding.etValue.setInputType(InputType.TYPE_CLASS_PHONE);
-            AppUtils.setMaxLength(detailBinding.etValue, 21);
+            detailBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
+            AppUtils.setMaxLength(detailBinding.inputField, 21);
             // A key listener replaces the phone input type's own filtering, so only 0 to 9 and +
             // can be typed.
-            detailBinding.etValue.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
+            detailBinding.inputField.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
         } else {
-            detailBinding.etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            AppUtils.setMaxLength(detailBinding.etValue, Integer.MAX_VALUE);
+            detailBinding.inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            AppUtils.setMaxLength(detailBinding.inputField, Integer.MAX_VALUE);
         }
         // The property tag ties the EditText back to its item for listeners.
-        detailBinding.etValue.setTag(detailItem.property);
-        detailBinding.etValue.addTextChangedListener(new FieldTextWatcher(this, item));
-        detailBinding.etValue.addTextChangedListener(new FieldTextWatcher(item, this));
-        ((AddContactViewModel) this.viewModel).registerInput(detailBinding.etValue);
+        detailBinding.inputField.setTag(detailItem.property);
+        detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(this, item));
+        detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(item, this));
+        ((AddContactViewModel) this.viewModel).registerInput(detailBinding.inputField);
         ((AddContactViewModel) this.viewModel).refreshDetailFields();
         // An empty non-duplicate error reads as required for phones and as invalid for emails,
         // which is different from the value row.
         if (detailItem.showError) {
             if (detailItem.setFocus) {
-                StackTraces.requestFocus(detailBinding.etValue);
+                StackTraces.requestFocus(detailBinding.inputField);
                 detailItem.setFocus = false;
             }
-            detailBinding.tvError.setVisibility(View.VISIBLE);
+            detailBinding.titleText.setVisibility(View.VISIBLE);
             TextView errorView;
             Context context;
             int messageRes;
             if (detailItem.error) {
                 if (detailItem.type != null) {
-                    errorView = detailBinding.tvError;
+                    errorView = detailBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.phone_number_must_be_unique_for_same_type;
                 } else {
-                    errorView = detailBinding.tvError;
+                    errorView = detailBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.email_must_be_unique_for_same_type;
                 }
             } else if (detailItem.type != null) {
-                errorView = detailBinding.tvError;
+                errorView = detailBinding.titleText;
                 context = itemView.getContext();
                 messageRes = R.string.required;
             } else {
-                errorView = detailBinding.tvError;
+                errorView = detailBinding.titleText;
                 context = itemView.getContext();
                 messageRes = R.string.enter_valid_email;
             }
             errorView.setText(context.getString(messageRes));
         } else {
-            detailBinding.tvError.setVisibility(View.GONE);
+            detailBinding.titleText.setVisibility(View.GONE);
             if (detailItem.setFocus) {
-                StackTraces.requestFocus(detailBinding.etValue);
+                StackTraces.requestFocus(detailBinding.inputField);
                 detailItem.setFocus = false;
             }
         }
@@ -629,9 +629,9 @@ public final class ItemViewHolder extends BaseViewHolder {
                 areaBinding.setViewModel((AreaListViewModel) this.viewModel);
                 // View mode shows a chevron for navigation; any other mode shows a drag indicator.
                 if (((AreaListViewModel) this.viewModel).mode == ItemsEditMode.View) {
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_chevron_right);
+                    areaBinding.imageView.setImageResource(R.drawable.ic_icon_chevron_right);
                 } else {
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
+                    areaBinding.imageView.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
                 }
                 return;
             }
@@ -642,11 +642,11 @@ public final class ItemViewHolder extends BaseViewHolder {
                 // When the status is "Done" the per-area done mark is hidden and rows become
                 // draggable.
                 if (Objects.equals("Done", ((AreaEditViewModel) this.viewModel).status)) {
-                    areaBinding.ivDone.setVisibility(View.GONE);
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
+                    areaBinding.arrow.setVisibility(View.GONE);
+                    areaBinding.icon.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
                 } else {
-                    areaBinding.ivDone.setVisibility(area.getMarkAsDone() ? View.VISIBLE : View.GONE);
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_chevron_right);
+                    areaBinding.arrow.setVisibility(area.getMarkAsDone() ? View.VISIBLE : View.GONE);
+                    areaBinding.icon.setImageResource(R.drawable.ic_icon_chevron_right);
                 }
                 return;
             }
@@ -687,14 +687,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                     templateBinding.setItem(items);
                     templateBinding.setViewModel((PropertyTemplateViewModel) this.viewModel);
                     if (items.selected) {
-                        templateBinding.ivSelected.setVisibility(View.VISIBLE);
+                        templateBinding.iconView.setVisibility(View.VISIBLE);
                         Context context = itemView.getContext();
                         // The tint is set in code each time so a recycled view always shows the
                         // primary color.
-                        ImageViewCompat.setImageTintList(templateBinding.ivSelected,
+                        ImageViewCompat.setImageTintList(templateBinding.iconView,
                                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)));
                     } else {
-                        templateBinding.ivSelected.setVisibility(View.GONE);
+                        templateBinding.iconView.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -709,10 +709,10 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // Templates with a count of zero are dimmed to half opacity, and others return
                     // to full so recycling does not leave them faded.
                     if (items.count == 0) {
-                        content = rowBinding.layoutContent;
+                        content = rowBinding.contentLayout;
                         alpha = 0.5F;
                     } else {
-                        content = rowBinding.layoutContent;
+                        content = rowBinding.contentLayout;
                         alpha = 1.0F;
                     }
                     content.setAlpha(alpha);
@@ -785,40 +785,40 @@ public final class ItemViewHolder extends BaseViewHolder {
                     EditFieldBinding2 businessBinding = (EditFieldBinding2) this.binding;
                     businessBinding.setItem(business);
                     // ABN is limited to 11 digits and ACN to 9, both with numeric keyboards.
-                    businessBinding.etAbn.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    businessBinding.acn.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    AppUtils.setMaxLength(businessBinding.etBusiness, 100);
-                    AppUtils.setMaxLength(businessBinding.etAbn, 11);
-                    AppUtils.setMaxLength(businessBinding.acn, 9);
-                    businessBinding.etBusiness.addTextChangedListener(new TenantConverterHolder(this, 4));
-                    businessBinding.etAbn.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
+                    businessBinding.abnInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    businessBinding.acnInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    AppUtils.setMaxLength(businessBinding.nameInput, 100);
+                    AppUtils.setMaxLength(businessBinding.abnInput, 11);
+                    AppUtils.setMaxLength(businessBinding.acnInput, 9);
+                    businessBinding.nameInput.addTextChangedListener(new TenantConverterHolder(this, 4));
+                    businessBinding.abnInput.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
                     // ABN errors take focus first, and ACN takes focus only when ABN has no error.
                     if (business.showAbnError) {
                         businessBinding.tvAbnError.setVisibility(View.VISIBLE);
-                        StackTraces.requestFocus(businessBinding.etAbn);
+                        StackTraces.requestFocus(businessBinding.abnInput);
                     } else {
                         businessBinding.tvAbnError.setVisibility(View.GONE);
                     }
                     if (business.showAcnError) {
                         if (!business.showAbnError) {
-                            StackTraces.requestFocus(businessBinding.acn);
+                            StackTraces.requestFocus(businessBinding.acnInput);
                         }
                         businessBinding.tvAcnError.setVisibility(View.VISIBLE);
                     } else {
                         businessBinding.tvAcnError.setVisibility(View.GONE);
                     }
-                    businessBinding.acn.addTextChangedListener(new IdentityFieldWatcher(1, this, item));
+                    businessBinding.acnInput.addTextChangedListener(new IdentityFieldWatcher(1, this, item));
                     AddContactViewModel contactViewModel = (AddContactViewModel) this.viewModel;
                     // Name focus with keyboard happens once, only before the first save; the flag
                     // is cleared so rebinding does not steal focus.
                     if (!contactViewModel.hasSaved && contactViewModel.setNameFocus) {
                         contactViewModel.setNameFocus = false;
-                        StackTraces.requestFocus(businessBinding.etBusiness);
-                        AppUtils.showKeyboard(businessBinding.etBusiness);
+                        StackTraces.requestFocus(businessBinding.nameInput);
+                        AppUtils.showKeyboard(businessBinding.nameInput);
                     }
-                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.etBusiness);
-                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.etAbn);
-                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.acn);
+                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.nameInput);
+                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.abnInput);
+                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.acnInput);
                 }
                 return;
             default:

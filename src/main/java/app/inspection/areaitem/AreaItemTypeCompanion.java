@@ -1,0 +1,7 @@
+package app.inspection.areaitem;
+
+/**
+ * The Kotlin companion object of AreaItemType; it declares nothing of its own.
+ */
+public final class AreaItemTypeCompanion {
+}
