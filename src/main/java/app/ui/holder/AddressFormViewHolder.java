@@ -113,7 +113,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         }
         ContactAddress addressItem = (ContactAddress) item;
         AddressItemBinding addressItemBinding = (AddressItemBinding) ((PropertyFormBinding) this.binding);
-        addressItemBinding.address = addressItem;
+        addressItemBinding.viewModel = addressItem;
         // The dirty flag is set under the binding's own lock so it is not lost if another thread
         // touches the flags. This bit marks the address variable for rebinding.
         synchronized (addressItemBinding) {
@@ -123,7 +123,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         addressItemBinding.requestRebind();
         AddressItemBinding viewModelBinding = (AddressItemBinding) ((PropertyFormBinding) this.binding);
         AddContactViewModel addContactViewModel = this.viewModel;
-        viewModelBinding.viewModel = addContactViewModel;
+        viewModelBinding.pickerModel = addContactViewModel;
         // A separate dirty bit for the view model variable. Both bits must be set before
         // requestRebind, or that variable's expressions are skipped on the next pass.
         synchronized (viewModelBinding) {
@@ -134,60 +134,60 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         // Reset on every bind so the first failing field of this item can claim focus. It is
         // shared across the checks below, so their order decides which field gets focus.
         this.hintShown = false;
-        FrameLayout flRemove = ((PropertyFormBinding) this.binding).flRemove;
+        FrameLayout flRemove = ((PropertyFormBinding) this.binding).photoContainer;
         // The remove action is debounced so rapid taps fire only once.
         AppUtils.setDebouncedClick(flRemove, new ItemAction(3, this, item));
-        TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).unitNumber;
+        TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).helpInput;
         // Default limits for all categories. The category branches below may tighten or widen some
         // of them.
         AppUtils.setMaxLength(unitNumber, 16);
-        TextInputEditText streetNumber = ((PropertyFormBinding) this.binding).streetNumber;
+        TextInputEditText streetNumber = ((PropertyFormBinding) this.binding).notesInput;
         AppUtils.setMaxLength(streetNumber, 64);
-        TextInputEditText streetName = ((PropertyFormBinding) this.binding).streetName;
+        TextInputEditText streetName = ((PropertyFormBinding) this.binding).idInput;
         AppUtils.setMaxLength(streetName, 128);
-        TextInputEditText suburb = ((PropertyFormBinding) this.binding).suburb;
+        TextInputEditText suburb = ((PropertyFormBinding) this.binding).saveInput;
         AppUtils.setMaxLength(suburb, 128);
-        TextInputEditText postcode = ((PropertyFormBinding) this.binding).postcode;
+        TextInputEditText postcode = ((PropertyFormBinding) this.binding).dobInput;
         AppUtils.setMaxLength(postcode, 4);
-        TextInputEditText building = ((PropertyFormBinding) this.binding).building;
+        TextInputEditText building = ((PropertyFormBinding) this.binding).addressInput;
         AppUtils.setMaxLength(building, 64);
-        TextInputEditText location = ((PropertyFormBinding) this.binding).location;
+        TextInputEditText location = ((PropertyFormBinding) this.binding).firstInput;
         AppUtils.setMaxLength(location, 256);
-        TextInputEditText floorNumber = ((PropertyFormBinding) this.binding).floorNumber;
+        TextInputEditText floorNumber = ((PropertyFormBinding) this.binding).emailInput;
         AppUtils.setMaxLength(floorNumber, 64);
-        TextInputEditText lotNumber = ((PropertyFormBinding) this.binding).lotNumber;
+        TextInputEditText lotNumber = ((PropertyFormBinding) this.binding).lastInput;
         AppUtils.setMaxLength(lotNumber, 16);
         // Optional detail fields are filled only when a value exists. A null leaves whatever text
         // the field already shows.
         Address details = addressItem.addressDetails;
         String buildingName;
         if (details != null && (buildingName = details.getBuildingName()) != null) {
-            ((PropertyFormBinding) this.binding).building.setText(buildingName);
+            ((PropertyFormBinding) this.binding).addressInput.setText(buildingName);
         }
         details = addressItem.addressDetails;
         String locationDescription;
         if (details != null && (locationDescription = details.getLocationDescription()) != null) {
-            ((PropertyFormBinding) this.binding).location.setText(locationDescription);
+            ((PropertyFormBinding) this.binding).firstInput.setText(locationDescription);
         }
         details = addressItem.addressDetails;
         String floorNumberText;
         if (details != null && (floorNumberText = details.getFloorNumber()) != null) {
-            ((PropertyFormBinding) this.binding).floorNumber.setText(floorNumberText);
+            ((PropertyFormBinding) this.binding).emailInput.setText(floorNumberText);
         }
         details = addressItem.addressDetails;
         String lotNumberText;
         if (details != null && (lotNumberText = details.getLotNumber()) != null) {
-            ((PropertyFormBinding) this.binding).lotNumber.setText(lotNumberText);
+            ((PropertyFormBinding) this.binding).lastInput.setText(lotNumberText);
         }
         details = addressItem.addressDetails;
         String unitNumberText;
         if (details != null && (unitNumberText = details.getUnitNumber()) != null) {
-            ((PropertyFormBinding) this.binding).unitNumber.setText(unitNumberText);
+            ((PropertyFormBinding) this.binding).helpInput.setText(unitNumberText);
         }
         details = addressItem.addressDetails;
         String postCodeText;
         if (details != null && (postCodeText = details.getPostCode()) != null) {
-            ((PropertyFormBinding) this.binding).postcode.setText(postCodeText);
+            ((PropertyFormBinding) this.binding).dobInput.setText(postCodeText);
         }
         TextView streetTypeView;
         String streetType;
@@ -210,22 +210,22 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         // have been bound to another category and still carry its settings. The limits set earlier
         // for all addresses are overridden here: street name 64, box number 15.
         if (addressItem.addressCategory == AddressCategory.ADDRESS_PO_BOX_CATEGORY) {
-            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
             if (addressItem.isFocusRequired) {
                 StackTraces.focusView(addressLine2);
                 addressItem.isFocusRequired = false;
             }
-            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.box_name));
-            ((PropertyFormBinding) this.binding).addressLine2.setHint(itemView.getContext().getString(R.string.box_number_with_required_hint));
-            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb_hint));
+            ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.box_name));
+            ((PropertyFormBinding) this.binding).nameInput.setHint(itemView.getContext().getString(R.string.box_number_with_required_hint));
+            ((PropertyFormBinding) this.binding).saveInput.setHint(itemView.getContext().getString(R.string.suburb_hint));
             ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
-            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode_hint));
+            ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode_hint));
             // Default filters go on the box number before its 15-character limit.
             AppUtils.addDefaultFilters(addressLine2);
             AppUtils.setMaxLength(streetName, 64);
             AppUtils.setMaxLength(addressLine2, 15);
             AppUtils.setMaxLength(suburb, 128);
-            ((PropertyFormBinding) this.binding).postcode.setInputType(2);
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(2);
             AppUtils.setMaxLength(postcode, 4);
             String locality = addressItem.locality;
             if (locality == null) {
@@ -235,10 +235,10 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             // Box name and number are read without a null check, so both must be non-null, at
             // least empty.
             if (addressItem.boxName.length() > 0) {
-                ((PropertyFormBinding) this.binding).streetName.setText(addressItem.boxName);
+                ((PropertyFormBinding) this.binding).idInput.setText(addressItem.boxName);
             }
             if (addressItem.boxNumber.length() > 0) {
-                ((PropertyFormBinding) this.binding).addressLine2.setText(addressItem.boxNumber);
+                ((PropertyFormBinding) this.binding).nameInput.setText(addressItem.boxNumber);
             } else {
                 focusAddressField(addressLine2, addressItem);
                 if (addressItem.hasInValidField) {
@@ -274,16 +274,16 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 }
             }
         } else if (addressItem.addressCategory == AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY) {
-            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.address_line1_with_required_hint));
-            ((PropertyFormBinding) this.binding).addressLine2.setHint(itemView.getContext().getString(R.string.address_line2));
-            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb));
-            ((PropertyFormBinding) this.binding).etState.setHint(itemView.getContext().getString(R.string.state));
-            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode));
+            ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.address_line1_with_required_hint));
+            ((PropertyFormBinding) this.binding).nameInput.setHint(itemView.getContext().getString(R.string.address_line2));
+            ((PropertyFormBinding) this.binding).saveInput.setHint(itemView.getContext().getString(R.string.suburb));
+            ((PropertyFormBinding) this.binding).phoneInput.setHint(itemView.getContext().getString(R.string.state));
+            ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode));
             AppUtils.setMaxLength(streetName, 254);
-            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
             AppUtils.setMaxLength(addressLine2, 254);
             AppUtils.setMaxLength(suburb, 254);
-            TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
+            TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
             AppUtils.setMaxLength(etState, 254);
             // International postcodes allow up to 15 characters with the default filters, and no
             // numeric input type is set. Letters are allowed.
@@ -298,10 +298,10 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             }
             String city = addressItem.city;
             if (city != null) {
-                ((PropertyFormBinding) this.binding).suburb.setText(city);
+                ((PropertyFormBinding) this.binding).saveInput.setText(city);
             }
             if (addressItem.addressLine1.length() > 0) {
-                ((PropertyFormBinding) this.binding).streetName.setText(addressItem.addressLine1);
+                ((PropertyFormBinding) this.binding).idInput.setText(addressItem.addressLine1);
             } else {
                 focusAddressField(streetName, addressItem);
                 if (addressItem.hasInValidField) {
@@ -309,7 +309,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 }
             }
             if (addressItem.addressLine2.length() > 0) {
-                ((PropertyFormBinding) this.binding).addressLine2.setText(addressItem.addressLine2);
+                ((PropertyFormBinding) this.binding).nameInput.setText(addressItem.addressLine2);
             }
             // International addresses have no postcode length rule, so a postcode error left over
             // from an earlier bind is hidden (visibility 8, gone).
@@ -323,11 +323,11 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 StackTraces.focusView(streetName);
                 addressItem.isFocusRequired = false;
             }
-            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb_hint));
+            ((PropertyFormBinding) this.binding).saveInput.setHint(itemView.getContext().getString(R.string.suburb_hint));
             ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
-            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode_hint));
-            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.street_name));
-            ((PropertyFormBinding) this.binding).postcode.setInputType(2);
+            ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode_hint));
+            ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.street_name));
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(2);
             // Suburb is set even when null, which clears any text left from a recycled item.
             details = addressItem.addressDetails;
             suburb.setText(details != null ? details.getSuburb() : null);
@@ -380,7 +380,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         unitNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 2));
         streetNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 3));
         streetName.addTextChangedListener(new AddressFieldTextWatcher(this, 4));
-        TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+        TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
         addressLine2.addTextChangedListener(new AddressFieldTextWatcher(this, 5));
         suburb.addTextChangedListener(new AddressFieldTextWatcher(this, 6));
         // The postcode gets its own watcher with the item, rather than an indexed field watcher.
@@ -389,7 +389,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         location.addTextChangedListener(new AddressFieldTextWatcher(this, 8));
         floorNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 9));
         lotNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 0));
-        TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
+        TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
         etState.addTextChangedListener(new AddressFieldTextWatcher(this, 1));
         ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressTypeClickListener(this, item, 0));
         ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressTypeClickListener(this, item, 1));
@@ -398,20 +398,20 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         ((PropertyFormBinding) this.binding).phoneRow.setOnClickListener(new AddressTypeClickListener(this, item, 4));
         ((PropertyFormBinding) this.binding).dobRow.setOnClickListener(new AddressTypeClickListener(this, item, 5));
         ((PropertyFormBinding) this.binding).helpLabel.setOnClickListener(new AddressTypeClickListener(this, item, 6));
-        ((PropertyFormBinding) this.binding).floorNumber.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        ((PropertyFormBinding) this.binding).emailInput.setOnEditorActionListener(new EditorActionHandler(this, 1));
         // Every editable address field is passed to the view model for editor-action handling.
         // floorNumber also gets its own handler just above.
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).streetName);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).streetNumber);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).addressLine2);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).suburb);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).building);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).location);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).floorNumber);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).etState);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).unitNumber);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).postcode);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).lotNumber);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).idInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).notesInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).nameInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).saveInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).addressInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).firstInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).emailInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).phoneInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).helpInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).dobInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).lastInput);
     }
 
     /**

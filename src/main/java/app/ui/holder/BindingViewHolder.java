@@ -199,7 +199,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 // Case 5 casts straight to the Impl class because the header field and the dirty
                 // flags are set on that class.
                 SummaryItemBinding summaryItemBinding = (SummaryItemBinding) this.binding;
-                summaryItemBinding.header = propertyInspectionHeader;
+                summaryItemBinding.viewModel = propertyInspectionHeader;
                 synchronized (summaryItemBinding) {
                     summaryItemBinding.dirtyFlags = 1L | summaryItemBinding.dirtyFlags;
                 }
@@ -258,7 +258,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             SingleTextBinding9 singleTextBinding9 = (SingleTextBinding9) this.binding;
             String text = ((ContactSubItem) contactItem).text;
             SingleTextBinding singleTextBinding9Impl = (SingleTextBinding) singleTextBinding9;
-            singleTextBinding9Impl.item = text;
+            singleTextBinding9Impl.title = text;
             synchronized (singleTextBinding9Impl) {
                 singleTextBinding9Impl.dirtyFlags |= 1L;
             }
@@ -279,9 +279,9 @@ public final class BindingViewHolder extends BaseViewHolder {
             case 3:
                 Intrinsics.checkNotNullParameter(str, "item");
                 TextValueBinding textBinding = (TextValueBinding) this.binding;
-                textBinding.item = str;
+                textBinding.label = str;
                 synchronized (textBinding) {
-                    textBinding.dirtyFlags = 1L | textBinding.dirtyFlags;
+                    textBinding.mDirtyFlags = 1L | textBinding.mDirtyFlags;
                 }
                 textBinding.notifyPropertyChanged(71);
                 textBinding.requestRebind();
@@ -289,7 +289,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             case 4:
                 Intrinsics.checkNotNullParameter(str, "item");
                 SingleTextBinding6 singleTextBinding6 = (SingleTextBinding6) this.binding;
-                singleTextBinding6.item = str;
+                singleTextBinding6.text = str;
                 synchronized (singleTextBinding6) {
                     singleTextBinding6.dirtyFlags = 1L | singleTextBinding6.dirtyFlags;
                 }
@@ -302,7 +302,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             case 7:
                 Intrinsics.checkNotNullParameter(str, "item");
                 SimpleTextBinding2 simpleTextBinding2 = (SimpleTextBinding2) this.binding;
-                simpleTextBinding2.item = str;
+                simpleTextBinding2.text = str;
                 synchronized (simpleTextBinding2) {
                     simpleTextBinding2.dirtyFlags = 1L | simpleTextBinding2.dirtyFlags;
                 }
@@ -331,7 +331,7 @@ public final class BindingViewHolder extends BaseViewHolder {
         SingleTextBinding8 singleTextBinding8 = (SingleTextBinding8) this.binding;
         singleTextBinding8.text = str;
         synchronized (singleTextBinding8) {
-            singleTextBinding8.dirtyFlags |= 1L;
+            singleTextBinding8.mDirtyFlags |= 1L;
         }
         singleTextBinding8.notifyPropertyChanged(123);
         singleTextBinding8.requestRebind();
@@ -347,7 +347,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             if (settingsItem instanceof SettingsSeparatorItem) {
                 OptionalTextBinding optionalTextBinding = (OptionalTextBinding) this.binding;
                 SettingsSeparatorItem settingsSeparatorItem = (SettingsSeparatorItem) settingsItem;
-                optionalTextBinding.item = settingsSeparatorItem;
+                optionalTextBinding.viewModel = settingsSeparatorItem;
                 synchronized (optionalTextBinding) {
                     optionalTextBinding.dirtyFlags = 1L | optionalTextBinding.dirtyFlags;
                 }
@@ -362,7 +362,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             SettingsSubtextItem settingsSubtextItem = (SettingsSubtextItem) settingsItem;
             singleTextItemBinding.item = settingsSubtextItem;
             synchronized (singleTextItemBinding) {
-                singleTextItemBinding.dirtyFlags = 1L | singleTextItemBinding.dirtyFlags;
+                singleTextItemBinding.mDirtyFlags = 1L | singleTextItemBinding.mDirtyFlags;
             }
             singleTextItemBinding.notifyPropertyChanged(71);
             singleTextItemBinding.requestRebind();
