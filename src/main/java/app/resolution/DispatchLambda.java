@@ -208,15 +208,15 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return;
             case 1:
                 ItemViewHolder recyclerViewViewHolder = (ItemViewHolder) this.subject;
-                recyclerViewViewHolder.getViewModel().onItemSelected(recyclerViewViewHolder.getItemPosition(), (ContactItem) this.extra);
+                recyclerViewViewHolder.getHolderViewModel().onItemSelected(recyclerViewViewHolder.getAdapterPosition(), (ContactItem) this.extra);
                 return;
             case 2:
                 ItemViewHolder recyclerViewViewHolder2 = (ItemViewHolder) this.subject;
-                recyclerViewViewHolder2.getViewModel().onItemSelected(recyclerViewViewHolder2.getItemPosition(), (ContactItem) this.extra);
+                recyclerViewViewHolder2.getHolderViewModel().onItemSelected(recyclerViewViewHolder2.getAdapterPosition(), (ContactItem) this.extra);
                 return;
             case 3:
                 AddressFormViewHolder addressFormViewHolder = (AddressFormViewHolder) this.subject;
-                addressFormViewHolder.viewModel.onItemSelected(addressFormViewHolder.getItemPosition(), (ContactItem) this.extra);
+                addressFormViewHolder.viewModel.onItemSelected(addressFormViewHolder.getAdapterPosition(), (ContactItem) this.extra);
                 return;
             case 4:
                 MultipleOffices multipleOffices = (MultipleOffices) this.subject;

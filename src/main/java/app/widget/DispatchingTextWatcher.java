@@ -202,7 +202,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 break;
             case 2:
                 ItemViewHolder cvh = (ItemViewHolder) this.target;
-                AddContactViewModel chvm = cvh.getViewModel();
+                AddContactViewModel chvm = cvh.getHolderViewModel();
                 int pos = cvh.getPosition();
                 // Position -1 is skipped so viewItems is never indexed with it.
                 if (pos != -1) {
@@ -225,7 +225,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 break;
             case 3:
                 ItemViewHolder cvh2 = (ItemViewHolder) this.target;
-                AddContactViewModel chvm2 = cvh2.getViewModel();
+                AddContactViewModel chvm2 = cvh2.getHolderViewModel();
                 int pos2 = cvh2.getPosition();
                 if (pos2 != -1) {
                     ContactItem item3 = (ContactItem) chvm2.viewItems.get(pos2);
@@ -249,7 +249,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 break;
             case 4:
                 ItemViewHolder cvh3 = (ItemViewHolder) this.target;
-                AddContactViewModel chvm3 = cvh3.getViewModel();
+                AddContactViewModel chvm3 = cvh3.getHolderViewModel();
                 int pos3 = cvh3.getPosition();
                 if (pos3 != -1) {
                     ContactItem item4 = (ContactItem) chvm3.viewItems.get(pos3);

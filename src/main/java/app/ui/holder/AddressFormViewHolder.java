@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import action.ItemAction;
+import app.resolution.DispatchLambda;
 import addcontact.AddContactViewModel;
 import addcontact.EditorActionHandler;
 import app.contact.ContactAddress;
@@ -136,7 +136,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         this.hintShown = false;
         FrameLayout flRemove = ((PropertyFormBinding) this.binding).photoContainer;
         // The remove action is debounced so rapid taps fire only once.
-        AppUtils.setDebouncedClick(flRemove, new ItemAction(3, this, item));
+        AppUtils.setDebouncedClick(flRemove, new DispatchLambda(3, this, item));
         TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).helpInput;
         // Default limits for all categories. The category branches below may tighten or widen some
         // of them.
@@ -492,17 +492,17 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     personNameFormBinding.notifyPropertyChanged(71);
                     personNameFormBinding.requestRebind();
                     this.hintShown = false;
-                    TextInputEditText etSalutation = ((InputFormBinding2) this.binding).etSalutation;
+                    TextInputEditText etSalutation = ((InputFormBinding2) this.binding).faxInput;
                     AppUtils.setMaxLength(etSalutation, 100);
-                    TextInputEditText etFirstName = ((InputFormBinding2) this.binding).etFirstName;
+                    TextInputEditText etFirstName = ((InputFormBinding2) this.binding).emailInput;
                     AppUtils.setMaxLength(etFirstName, 100);
-                    TextInputEditText etLastName = ((InputFormBinding2) this.binding).etLastName;
+                    TextInputEditText etLastName = ((InputFormBinding2) this.binding).phoneInput;
                     AppUtils.setMaxLength(etLastName, 100);
-                    TextInputEditText etMiddleName = ((InputFormBinding2) this.binding).etMiddleName;
+                    TextInputEditText etMiddleName = ((InputFormBinding2) this.binding).addressInput;
                     AppUtils.setMaxLength(etMiddleName, 100);
-                    TextInputEditText etCompanyPosition = ((InputFormBinding2) this.binding).etCompanyPosition;
+                    TextInputEditText etCompanyPosition = ((InputFormBinding2) this.binding).nameInput;
                     AppUtils.setMaxLength(etCompanyPosition, 100);
-                    TextInputEditText etPreferredName = ((InputFormBinding2) this.binding).etPreferredName;
+                    TextInputEditText etPreferredName = ((InputFormBinding2) this.binding).mobileInput;
                     AppUtils.setMaxLength(etPreferredName, 100);
                     ((InputFormBinding2) this.binding).labelSecondary.setOnClickListener(new RowActionListener(this, contactItem, 0));
                     ((InputFormBinding2) this.binding).removeFrame.setOnClickListener(new RowActionListener(this, contactItem, 1));
@@ -546,12 +546,12 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                         StackTraces.focusView(etFirstName);
                         AppUtils.focusDelayed(etFirstName);
                     }
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etSalutation);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etFirstName);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etLastName);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etMiddleName);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etCompanyPosition);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etPreferredName);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).faxInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).emailInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).phoneInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).addressInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).nameInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).mobileInput);
                     return;
                 }
                 return;
@@ -566,13 +566,13 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     documentCardBinding.notifyPropertyChanged(71);
                     documentCardBinding.requestRebind();
                     this.hintShown = false;
-                    TextInputEditText editIssuer = ((AbstractPropertyFormBinding) this.binding).editIssuer;
+                    TextInputEditText editIssuer = ((AbstractPropertyFormBinding) this.binding).phoneInput;
                     AppUtils.setMaxLength(editIssuer, 100);
-                    TextInputEditText editDocumentNumber = ((AbstractPropertyFormBinding) this.binding).editDocumentNumber;
+                    TextInputEditText editDocumentNumber = ((AbstractPropertyFormBinding) this.binding).nameInput;
                     AppUtils.setMaxLength(editDocumentNumber, 50);
                     ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new RowDetailListener(this, contactItem, 0));
                     ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new RowDetailListener(this, contactItem, 1));
-                    ((AbstractPropertyFormBinding) this.binding).editIssuer.requestFocus();
+                    ((AbstractPropertyFormBinding) this.binding).phoneInput.requestFocus();
                     editIssuer.addTextChangedListener(new IssuerDocumentWatcher(this, 0));
                     editDocumentNumber.addTextChangedListener(new IssuerDocumentWatcher(this, 1));
                     // An empty document type sends focus to the issuer field. An empty issuer
@@ -600,8 +600,8 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             ((AbstractPropertyFormBinding) this.binding).headerText.setVisibility(0);
                         }
                     }
-                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).editIssuer);
-                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).editDocumentNumber);
+                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).phoneInput);
+                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).nameInput);
                     return;
                 }
                 return;
@@ -619,14 +619,14 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     personDetailsBinding.requestRebind();
                     this.hintShown = false;
                     ((AgreementFormBinding) this.binding).container.setOnClickListener(new RowSelectListener(this, contactItem, 0));
-                    TextInputEditText etFirstName = ((AgreementFormBinding) this.binding).etFirstName;
+                    TextInputEditText etFirstName = ((AgreementFormBinding) this.binding).emailInput;
                     AppUtils.setMaxLength(etFirstName, 100);
-                    TextInputEditText etLastName = ((AgreementFormBinding) this.binding).etLastName;
+                    TextInputEditText etLastName = ((AgreementFormBinding) this.binding).phoneInput;
                     AppUtils.setMaxLength(etLastName, 100);
-                    ((AgreementFormBinding) this.binding).etContactNumber.setInputType(3);
-                    TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).etContactNumber;
+                    ((AgreementFormBinding) this.binding).nameInput.setInputType(3);
+                    TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).nameInput;
                     AppUtils.setMaxLength(etContactNumber, 21);
-                    ((AgreementFormBinding) this.binding).etContactNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
+                    ((AgreementFormBinding) this.binding).nameInput.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
                     etFirstName.addTextChangedListener(new ContactNameWatcher(this, 0));
                     etLastName.addTextChangedListener(new ContactNameWatcher(this, 1));
                     etContactNumber.addTextChangedListener(new ContactNameWatcher(this, 2));
@@ -651,9 +651,9 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             ((AgreementFormBinding) this.binding).titleText.setVisibility(0);
                         }
                     }
-                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etFirstName);
-                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etLastName);
-                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etContactNumber);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).emailInput);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).phoneInput);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).nameInput);
                     return;
                 }
                 return;

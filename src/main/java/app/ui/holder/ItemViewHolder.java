@@ -89,7 +89,7 @@ import keyslist.KeysViewModel;
 import landlordcontacts.LandlordContactItem;
 import landlords.LandlordsViewModel;
 import layouts.AddLandlordFooterBinding;
-import listeners.RemoveClickListener;
+import app.resolution.DispatchLambda;
 import app.inspection.listitem.ListItem;
 import app.model.CheckInCheckOutItem;
 import model.InspectionSchedule;
@@ -109,7 +109,7 @@ import text.TextUtils2;
 import app.ui.BindingAdapters;
 import app.ui.ItemsEditMode;
 import utils.AppUtils;
-import watchers.TenantConverterHolder;
+import app.widget.DispatchingTextWatcher;
 
 /**
  * One holder class serves every row layout; viewType, fixed by the constructor, decides which
@@ -182,7 +182,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         TextInputFormBinding valueBinding = (TextInputFormBinding) this.binding;
         valueBinding.setItem(valueItem);
         valueBinding.rootLayout.setOnClickListener(new EmailSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(valueBinding.inputContainer, new RemoveClickListener(1, this, item));
+        AppUtils.setDebouncedClick(valueBinding.inputContainer, new DispatchLambda(1, this, item));
         valueBinding.subtitleText.setOnClickListener(new EmailSelectClickListener(1, this, item));
         TextInputEditText etValue;
         int maxLength;
@@ -257,7 +257,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         FormLayoutBinding detailBinding = (FormLayoutBinding) this.binding;
         detailBinding.setItem(detailItem);
         detailBinding.rootLayout.setOnClickListener(new PhoneSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(detailBinding.frameContainer, new RemoveClickListener(2, this, item));
+        AppUtils.setDebouncedClick(detailBinding.frameContainer, new DispatchLambda(2, this, item));
         detailBinding.subtitleText.setOnClickListener(new PhoneSelectClickListener(1, this, item));
         if (detailItem.type != null) {
             detailBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -348,7 +348,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         AppUtils.setMaxLength(infoBinding.etValue, 100);
         infoBinding.tvLabel.setOnClickListener(new ItemClickListener(item, this));
         infoBinding.btnClear.setOnClickListener(new ItemClickListener(2, this, item));
-        infoBinding.etValue.addTextChangedListener(new TenantConverterHolder(this, 2));
+        infoBinding.etValue.addTextChangedListener(new DispatchingTextWatcher(this, 2));
         ((AddContactViewModel) this.viewModel).registerInput(infoBinding.etValue);
     }
 
@@ -362,7 +362,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         ContactCallNoteBinding callNoteBinding = (ContactCallNoteBinding) this.binding;
         callNoteBinding.setItem((ContactCallNote) item);
         AppUtils.setMaxLength(callNoteBinding.etCallNote, 500);
-        callNoteBinding.etCallNote.addTextChangedListener(new TenantConverterHolder(this, 3));
+        callNoteBinding.etCallNote.addTextChangedListener(new DispatchingTextWatcher(this, 3));
     }
 
     /**
@@ -371,7 +371,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     private void bindOption(ListItem item) {
         CheckedItemBinding optionBinding = (CheckedItemBinding) this.binding;
         optionBinding.setItem(item);
-        optionBinding.setPosition(getItemPosition());
+        optionBinding.setPosition(getAdapterPosition());
         optionBinding.setViewModel((InspectionViewModel) this.viewModel);
     }
 
@@ -664,7 +664,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             default: {
                 ListItemBinding listBinding = (ListItemBinding) this.binding;
                 listBinding.setItem(item);
-                listBinding.setPosition(getItemPosition());
+                listBinding.setPosition(getAdapterPosition());
                 listBinding.setViewModel((ItemListViewModel) this.viewModel);
                 return;
             }
@@ -790,7 +790,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                     AppUtils.setMaxLength(businessBinding.nameInput, 100);
                     AppUtils.setMaxLength(businessBinding.abnInput, 11);
                     AppUtils.setMaxLength(businessBinding.acnInput, 9);
-                    businessBinding.nameInput.addTextChangedListener(new TenantConverterHolder(this, 4));
+                    businessBinding.nameInput.addTextChangedListener(new DispatchingTextWatcher(this, 4));
                     businessBinding.abnInput.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
                     // ABN errors take focus first, and ACN takes focus only when ABN has no error.
                     if (business.showAbnError) {
