@@ -262,8 +262,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.getValue();
                     // The adapter gets the full list again and then refreshes only the clicked
                     // row. The completion state and header are then recomputed from the same list.
-                    itemListViewModel.keysAdapter.v(updatedItems);
-                    itemListViewModel.keysAdapter.g(position);
+                    itemListViewModel.keysAdapter.submitList(updatedItems);
+                    itemListViewModel.keysAdapter.notifyItemChanged(position);
                     itemListViewModel.updateCompletionState();
                     ItemListViewModel.updateHeader(itemListViewModel.header, (List<CheckInCheckOutItem>) localItems.getValue());
                     return;
@@ -443,7 +443,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         photoViewModel.photoLoader.v(photoViewModel.photos);
                         // Only the tapped position is refreshed, after the adapter is given the
                         // whole list again.
-                        photoViewModel.photoLoader.g(position);
+                        photoViewModel.photoLoader.notifyItemChanged(position);
                     } else {
                         photoViewModel.analyticsService.track(ImageTap.INSTANCE);
                         photoViewModel.liveData.setValue(new PreviewPhoto(position));
@@ -473,7 +473,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     String rawValue = item.inspectionStatus.rawValue();
                     Intrinsics.checkNotNullExpressionValue(rawValue, "item.inspectionStatus().rawValue()");
                     String agreementId = item.tenantAgreementId;
-                    inspectionListViewModel.correlationIdProvider.send(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
+                    inspectionListViewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
                     MutableLiveData refreshEvent = inspectionListViewModel.refreshEvent;
                     String selectedStatus = inspectionListViewModel.selectedStatus;
                     // When no status is selected, null is posted instead of a details event.
@@ -503,7 +503,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(event, "event");
                     // The correlation log is sent before analytics, and navigation up happens
                     // last. A null view model throws before any navigation.
-                    notesViewModel.correlationIdProvider.send(event, notesViewModel.logger, "");
+                    notesViewModel.correlationIdProvider.startOperation(event, notesViewModel.logger, "");
                     NotesViewModel notesViewModel2 = fragment.viewModel;
                     if (notesViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -169,7 +169,7 @@ public final class InspectionReportViewModel extends ViewModel {
                 AnalyticsEvent event = AnalyticsEvent.CLICK_SEND_REPORT_FETCH_EMAIL_TEMPLATE;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Ties this click to later logs for the same flow.
-                this.correlationIdProvider.track(event, this.logger, "");
+                this.correlationIdProvider.startOperation(event, this.logger, "");
                 this.executors.backgroundExecutor.execute(new TaskDispatchRunnable(2, this, communicationTemplateEnumType));
                 return;
             }

@@ -21,7 +21,7 @@ import app.inspection.CloudFileRepository;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.PhotoLoader;
-import app.inspection.RoomDataService2;
+import app.inspection.AreaDao;
 import app.logging.Logger2;
 import app.inspection6.CorrelationIdProvider;
 import app.result.AppError;
@@ -38,7 +38,7 @@ import text.StringFormatter;
  */
 public final class MaintenanceRequestViewModel extends ViewModel {
 
-   public final RoomDataService2 roomData;
+   public final AreaDao roomData;
    public final Logger2 logger;
    public final AppExecutors executors;
    public final AnalyticsService analytics;
@@ -62,7 +62,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData mutableCurrentRequest;
    public final MutableLiveData currentRequest;
 
-   public MaintenanceRequestViewModel(RoomDataService2 roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
+   public MaintenanceRequestViewModel(AreaDao roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
       Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
       Intrinsics.checkNotNullParameter(logger, "logger");
@@ -128,14 +128,14 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final ContactForAccessItem getContactForAccess() {
       Object[] nameParts = new Object[2];
       AppPreferences preferences = this.context;
-      UserInfo userInfo = (UserInfo) preferences.observeCurrentUserInfo().getCurrentValue();
+      UserInfo userInfo = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
       nameParts[0] = userInfo != null ? userInfo.getFirst_name() : null;
-      UserInfo userInfo1 = (UserInfo) preferences.observeCurrentUserInfo().getCurrentValue();
+      UserInfo userInfo1 = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
       nameParts[1] = userInfo1 != null ? userInfo1.getLast_name() : null;
       // The format "%1s %2s" always keeps the space between the two parts.
       String fullName = StringFormatter.format(nameParts, 2, "%1s %2s", "format(format, *args)");
       ContactType contactType = ContactType.PROPERTY_MANAGER;
-      return new ContactForAccessItem(null, fullName, contactType, false, null, null, 56, null);
+      return new ContactForAccessItem(null, fullName, contactType, false, "", "");
    }
 
    public final void hideProgress() {
