@@ -35,12 +35,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 Intrinsics.checkNotNullParameter(this.item, "$item");
-                ((NoteCallback) this.holder.callback).onCancelBtnClicked(this.item);
+                ((NoteCallback) this.holder.viewModel).onCancelBtnClicked(this.item);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 Intrinsics.checkNotNullParameter(this.item, "$item");
-                ((NoteCallback) this.holder.callback).onRetryBtnClicked(this.item);
+                ((NoteCallback) this.holder.viewModel).onRetryBtnClicked(this.item);
                 break;
         }
     }

@@ -25,16 +25,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import adapters.AttachmentAdapter;
+import app.callbacks.MultiTypeAdapter;
 import app.listeners.ClickDispatcher;
 import app.callbacks.ViewClickDispatcher;
 import addcontact.AddContactViewModel;
 import app.area.viewmodel.AreaEditViewModel;
 import app.areaitem.AreaItemViewModel;
 import app.areaitem.AreaListViewModel;
-import attachments.AttachmentClickListener;
 import attachments.AttachmentPreviewClickListener;
-import collectionutils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.work.worker.StackTraces;
 import app.contact.AddButtonItem;
 import app.contact.AdditionalInfoItem;
@@ -105,7 +104,7 @@ import serviceitems.ServiceItem;
 import app.overview.ServiceViewModel;
 import app.navargs2.TaskRunnable;
 import app.inspection.areaitem.TypedItem;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.ui.BindingAdapters;
 import app.ui.ItemsEditMode;
 import utils.AppUtils;
@@ -331,7 +330,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             BindingAdapters.setText(infoBinding.tvLabel, infoItem.value);
         } else if (type == AdditionalInfoType.BIRTHDAY) {
             // stored as "<date>:<extra>", where the extra part may be the literal "null"
-            List list = TextUtils2.split(infoItem.value, new String[]{":"});
+            List list = StringsKt.split(infoItem.value, new String[]{":"}, false, 0);
             // A value with no separator leaves the label as it is rather than failing on a missing
             // part.
             if (list.size() > 1) {
@@ -444,7 +443,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         RecyclerView attachmentList = noteBinding.rvNoteAttachment;
         // A new adapter for each bind avoids showing attachments from the note this recycled view
         // showed before.
-        AttachmentAdapter adapter = new AttachmentAdapter((NoteCallback) (NotesViewModel) this.viewModel);
+        MultiTypeAdapter adapter = new MultiTypeAdapter((NoteCallback) (NotesViewModel) this.viewModel);
         adapter.setItems(note.getFiles());
         attachmentList.setAdapter(adapter);
         noteBinding.iAttachment.cvAttachmentItem.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
@@ -491,7 +490,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             noteBinding.iAttachment.cvAttachmentItem.setVisibility(View.VISIBLE);
             // Only the first file is shown in collapsed mode; the full list stays hidden until
             // expanded.
-            noteBinding.iAttachment.setFile((NoteFileAttachment) CollectionHelpers.first(note.getFiles()));
+            noteBinding.iAttachment.setFile((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
         } else {
             noteBinding.tvAttachments.setVisibility(View.GONE);
             noteBinding.iAttachment.cvAttachmentItem.setVisibility(View.GONE);
@@ -584,12 +583,12 @@ public final class ItemViewHolder extends BaseViewHolder {
                 NoteFileAttachment file = (NoteFileAttachment) item;
                 AttachmentItemBinding attachmentBinding = (AttachmentItemBinding) this.binding;
                 attachmentBinding.setFile(file);
-                AttachmentClickListener clickListener = new AttachmentClickListener(this, file, 0);
+                app.listeners.ItemClickListener clickListener = new app.listeners.ItemClickListener(this, file, 0);
                 itemView.setOnClickListener(clickListener);
                 // The delete click is wired only for deletable files, but a recycled view may keep
                 // the listener from a deletable file.
                 if (file.deletable) {
-                    attachmentBinding.ivDelete.setOnClickListener(new AttachmentClickListener(this, file, 1));
+                    attachmentBinding.ivDelete.setOnClickListener(new app.listeners.ItemClickListener(this, file, 1));
                 }
                 return;
             }
