@@ -361,23 +361,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     NoteDetailBinding noteDetailBinding = (NoteDetailBinding) holder.binding;
                     // A line limit of exactly 5 means the note is collapsed. Any other limit is
                     // treated as expanded, so the next tap collapses it back to 5.
-                    if (noteDetailBinding.fifthLabel.getMaxLines() == 5) {
-                        noteDetailBinding.fifthLabel.setMaxLines(Integer.MAX_VALUE);
-                        View attachmentsLabel = noteDetailBinding.firstLabel;
+                    if (noteDetailBinding.noteLabelImage.getMaxLines() == 5) {
+                        noteDetailBinding.noteLabelImage.setMaxLines(Integer.MAX_VALUE);
+                        View attachmentsLabel = noteDetailBinding.noteDateLabel;
                         Intrinsics.checkNotNullExpressionValue(attachmentsLabel, "binding.tvAttachments");
                         // The attachments label and list are shown only when the note has files.
                         // The single-attachment card is always hidden while the note is expanded.
                         attachmentsLabel.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
-                        View attachmentCard = noteDetailBinding.headerBinding.cvAttachmentItem;
+                        View attachmentCard = noteDetailBinding.headerBinding.mCard;
                         Intrinsics.checkNotNullExpressionValue(attachmentCard, "binding.iAttachment.cvAttachmentItem");
                         attachmentCard.setVisibility(8);
-                        View attachmentList = noteDetailBinding.recyclerView;
+                        View attachmentList = noteDetailBinding.noteRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvNoteAttachment");
                         attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
-                        noteDetailBinding.sixthLabel.setText("Show Less");
+                        noteDetailBinding.noteSubtitleLabel.setText("Show Less");
                         ((WebViewModel) holder.viewModel).trackEvent(ShowMoreTap.INSTANCE);
                     } else {
-                        noteDetailBinding.fifthLabel.setMaxLines(5);
+                        noteDetailBinding.noteLabelImage.setMaxLines(5);
                         // Collapsing rebinds the attachment views from the note, so it undoes the
                         // visibility changes made when expanding.
                         holder.bindNoteAttachments(note);

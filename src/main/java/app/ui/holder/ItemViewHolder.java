@@ -105,7 +105,7 @@ import app.overview.ServiceViewModel;
 import app.navargs2.TaskRunnable;
 import app.inspection.areaitem.TypedItem;
 import kotlin.text.StringsKt;
-import app.ui.BindingAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.ItemsEditMode;
 import utils.AppUtils;
 import app.widget.DispatchingTextWatcher;
@@ -327,7 +327,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         infoBinding.setItem(infoItem);
         AdditionalInfoType type = infoItem.type;
         if (type == AdditionalInfoType.GENDER) {
-            BindingAdapters.setText(infoBinding.tvLabel, infoItem.value);
+            TextBindingAdapters.setText(infoBinding.tvLabel, infoItem.value);
         } else if (type == AdditionalInfoType.BIRTHDAY) {
             // stored as "<date>:<extra>", where the extra part may be the literal "null"
             List list = StringsKt.split(infoItem.value, new String[]{":"}, false, 0);
@@ -344,11 +344,11 @@ public final class ItemViewHolder extends BaseViewHolder {
         }
         infoBinding.btnSelect.setOnClickListener(new ItemClickListener(0, this, item));
         // Free text in additional info is limited to 100 characters.
-        AppUtils.setMaxLength(infoBinding.etValue, 100);
+        AppUtils.setMaxLength(infoBinding.inputField, 100);
         infoBinding.tvLabel.setOnClickListener(new ItemClickListener(item, this));
         infoBinding.btnClear.setOnClickListener(new ItemClickListener(2, this, item));
-        infoBinding.etValue.addTextChangedListener(new DispatchingTextWatcher(this, 2));
-        ((AddContactViewModel) this.viewModel).registerInput(infoBinding.etValue);
+        infoBinding.inputField.addTextChangedListener(new DispatchingTextWatcher(this, 2));
+        ((AddContactViewModel) this.viewModel).registerInput(infoBinding.inputField);
     }
 
     /**
@@ -437,18 +437,18 @@ public final class ItemViewHolder extends BaseViewHolder {
         NoteItemBinding noteBinding = (NoteItemBinding) this.binding;
         noteBinding.setNote(note);
         noteBinding.setViewModel((NotesViewModel) this.viewModel);
-        noteBinding.tvNoteBody.setText(note.getBody());
-        noteBinding.tvNoteBody.setMaxLines(5);
-        noteBinding.tvShowMore.setOnClickListener(new ViewClickDispatcher(7, this, note));
-        RecyclerView attachmentList = noteBinding.rvNoteAttachment;
+        noteBinding.noteLabelImage.setText(note.getBody());
+        noteBinding.noteLabelImage.setMaxLines(5);
+        noteBinding.noteSubtitleLabel.setOnClickListener(new ViewClickDispatcher(7, this, note));
+        RecyclerView attachmentList = noteBinding.noteRecyclerView;
         // A new adapter for each bind avoids showing attachments from the note this recycled view
         // showed before.
         MultiTypeAdapter adapter = new MultiTypeAdapter((NoteCallback) (NotesViewModel) this.viewModel);
         adapter.setItems(note.getFiles());
         attachmentList.setAdapter(adapter);
-        noteBinding.iAttachment.cvAttachmentItem.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
+        noteBinding.headerBinding.mCard.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
         // Posted so the task runs after layout, when the body's line count is known.
-        noteBinding.tvNoteBody.post(new TaskRunnable(16, this, note));
+        noteBinding.noteLabelImage.post(new TaskRunnable(16, this, note));
     }
 
     private void bindInspectionTemplate(Object value) {
@@ -486,17 +486,17 @@ public final class ItemViewHolder extends BaseViewHolder {
         boolean hasFiles = !note.getFiles().isEmpty();
         NoteItemBinding noteBinding = (NoteItemBinding) this.binding;
         if (hasFiles) {
-            noteBinding.tvAttachments.setVisibility(View.VISIBLE);
-            noteBinding.iAttachment.cvAttachmentItem.setVisibility(View.VISIBLE);
+            noteBinding.noteDateLabel.setVisibility(View.VISIBLE);
+            noteBinding.headerBinding.mCard.setVisibility(View.VISIBLE);
             // Only the first file is shown in collapsed mode; the full list stays hidden until
             // expanded.
-            noteBinding.iAttachment.setFile((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
+            noteBinding.headerBinding.setFile((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
         } else {
-            noteBinding.tvAttachments.setVisibility(View.GONE);
-            noteBinding.iAttachment.cvAttachmentItem.setVisibility(View.GONE);
+            noteBinding.noteDateLabel.setVisibility(View.GONE);
+            noteBinding.headerBinding.mCard.setVisibility(View.GONE);
         }
-        noteBinding.rvNoteAttachment.setVisibility(View.GONE);
-        noteBinding.tvShowMore.setText("Show More");
+        noteBinding.noteRecyclerView.setVisibility(View.GONE);
+        noteBinding.noteSubtitleLabel.setText("Show More");
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         }
         quickNoteItemBinding2.notifyPropertyChanged(105);
         quickNoteItemBinding2.requestRebind();
-        View dragHandler = ((QuickNoteBinding2) this.binding).ivDragHandler;
+        View dragHandler = ((QuickNoteBinding2) this.binding).iconImage;
         // Visibility 0 is VISIBLE and 8 is GONE. The drag handle shows only while the task list
         // view state is Edit, so the edit mode must be set before the list rebinds.
         dragHandler.setVisibility(((TaskListViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? 0 : 8);
@@ -382,14 +382,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // value, including -1, goes through setTextIfPresent with the name.
                     if (i2 != 1 && i2 != 2) {
                         if (i2 != 3) {
-                            MaterialTextView materialTextView = ((IconTitleBinding) this.binding).dataItem;
-                            BindingAdapters.setTextIfPresent(materialTextView, dataItemModel.name);
+                            MaterialTextView materialTextView = ((IconTitleBinding) this.binding).titleText;
+                            app.ui.util.TextBindingAdapters.setTextIfChanged(materialTextView, dataItemModel.name);
                             return;
                         }
-                        ((IconTitleBinding) this.binding).dataItem.setText(dataItemModel.code);
+                        ((IconTitleBinding) this.binding).titleText.setText(dataItemModel.code);
                         return;
                     }
-                    ((IconTitleBinding) this.binding).dataItem.setText(dataItemModel.name);
+                    ((IconTitleBinding) this.binding).titleText.setText(dataItemModel.name);
                 }
                 return;
             case 2:
