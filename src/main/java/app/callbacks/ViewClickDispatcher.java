@@ -375,13 +375,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvNoteAttachment");
                         attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
                         noteDetailBinding.noteSubtitleLabel.setText("Show Less");
-                        ((WebViewModel) holder.viewModel).trackEvent(ShowMoreTap.INSTANCE);
+                        ((WebViewModel) holder.viewModel).trackAnalytics(ShowMoreTap.INSTANCE);
                     } else {
                         noteDetailBinding.noteLabelImage.setMaxLines(5);
                         // Collapsing rebinds the attachment views from the note, so it undoes the
                         // visibility changes made when expanding.
-                        holder.bindNoteAttachments(note);
-                        ((WebViewModel) holder.viewModel).trackEvent(ShowLessTapEvent.INSTANCE);
+                        holder.showCollapsedAttachments(note);
+                        ((WebViewModel) holder.viewModel).trackAnalytics(ShowLessTapEvent.INSTANCE);
                     }
                     return;
                 }
@@ -556,7 +556,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // The item is cast to SettingsButtonDetailItem, so this case only works for
                     // button-detail rows.
                     SettingsAction settingsAction = ((SettingsButtonDetailItem) item).action;
-                    DateUtils2 forAction = RequestSupport.forAction(settingsAction);
+                    app.analytics.events.TapEvent forAction = RequestSupport.forAction(settingsAction);
                     if (forAction != null) {
                         settingsViewModel.analytics.track(forAction);
                     }
@@ -577,7 +577,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(item, "$item");
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) holder.viewModel;
                     SettingsAction settingsAction3 = item.action;
-                    DateUtils2 forAction2 = RequestSupport.forAction(settingsAction3);
+                    app.analytics.events.TapEvent forAction2 = RequestSupport.forAction(settingsAction3);
                     if (forAction2 != null) {
                         settingsViewModel2.analytics.track(forAction2);
                     }

@@ -444,7 +444,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         // A new adapter for each bind avoids showing attachments from the note this recycled view
         // showed before.
         MultiTypeAdapter adapter = new MultiTypeAdapter((NoteCallback) (NotesViewModel) this.viewModel);
-        adapter.setItems(note.getFiles());
+        adapter.submitList(note.getFiles());
         attachmentList.setAdapter(adapter);
         noteBinding.headerBinding.mCard.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
         // Posted so the task runs after layout, when the body's line count is known.
@@ -793,18 +793,18 @@ public final class ItemViewHolder extends BaseViewHolder {
                     businessBinding.abnInput.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
                     // ABN errors take focus first, and ACN takes focus only when ABN has no error.
                     if (business.showAbnError) {
-                        businessBinding.tvAbnError.setVisibility(View.VISIBLE);
+                        businessBinding.nameLabel.setVisibility(View.VISIBLE);
                         StackTraces.requestFocus(businessBinding.abnInput);
                     } else {
-                        businessBinding.tvAbnError.setVisibility(View.GONE);
+                        businessBinding.nameLabel.setVisibility(View.GONE);
                     }
                     if (business.showAcnError) {
                         if (!business.showAbnError) {
                             StackTraces.requestFocus(businessBinding.acnInput);
                         }
-                        businessBinding.tvAcnError.setVisibility(View.VISIBLE);
+                        businessBinding.abnLabel.setVisibility(View.VISIBLE);
                     } else {
-                        businessBinding.tvAcnError.setVisibility(View.GONE);
+                        businessBinding.abnLabel.setVisibility(View.GONE);
                     }
                     businessBinding.acnInput.addTextChangedListener(new IdentityFieldWatcher(1, this, item));
                     AddContactViewModel contactViewModel = (AddContactViewModel) this.viewModel;
