@@ -33,7 +33,7 @@ import app.result.Failure;
 import app.result.Outcome;
 import app.result.Result;
 import app.result.Success;
-import app.support.AreaItemRatingsConverter;
+import com.apollographql.apollo.api.Input;
 import app.ui.UploadRepository;
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
 import au.com.veldeza.app.propertymanager.type.CreateMaintenanceRequest;
@@ -239,8 +239,8 @@ public final class FileService {
                         .collectKeysFromOffice(request.collectKeysFromOffice)
                         .clientCreatedDateTime(request.createdDateTime)
                         .build();
-                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(AreaItemRatingsConverter.toInput(input)))),
-                        MutationFailureMapper.createMaintenanceRequestRetryFailure);
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new MaintenanceRequestCreationMutation(Input.optional(input)))),
+                        MutationFailureMapper.CREATE_MAINTENANCE_REQUEST);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to create Maintenance Request", 0)));
             }
@@ -264,8 +264,8 @@ public final class FileService {
                         .collectKeysFromOffice(request.collectKeysFromOffice)
                         .clientUpdatedDateTime(request.lastUpdatedDateTime)
                         .build();
-                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(AreaItemRatingsConverter.toInput(input)))),
-                        ResultMapper.updateMaintenanceRequestResult);
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateMaintenanceRequestMutation(Input.optional(input)))),
+                        ResultMapper.CASE_15);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Maintenance Request", 0)));
             }
@@ -281,8 +281,8 @@ public final class FileService {
                         .comment(review.comment)
                         .clientUpdatedDateTime(review.lastUpdatedDateTime)
                         .build();
-                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(AreaItemRatingsConverter.toInput(input)))),
-                        MutationFailureMapper.mutationFailure);
+                return c_2.m(ContactValidator.validate(apolloClient.clientForToken(null).mutate(new UpdateInspectionReviewMutation(Input.optional(input)))),
+                        ResultMapper.CASE_14);
             } catch (Exception e) {
                 return new Result(new Failure(new TextFailure("Failed to update Inspection Review", 0)));
             }
@@ -314,7 +314,7 @@ public final class FileService {
     public Outcome validateFiles(List fileIds, String fileName, ZonedDateTime start) {
         List pending = fileIds;
         while (true) {
-            Outcome outcome = c_2.u(c_2.m(ContactValidator.validate(apolloClient.apolloClient.query(new FilesQuery(pending))), ApiResultMapper.getFiles), 30L);
+            Outcome outcome = c_2.u(c_2.m(ContactValidator.validate(apolloClient.apolloClient.query(new FilesQuery(pending))), ApiResultMapper.GET_FILES), 30L);
             if (outcome.isFailure()) {
                 return outcome;
             }

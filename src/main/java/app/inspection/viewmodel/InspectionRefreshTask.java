@@ -1,6 +1,6 @@
 package app.inspection.viewmodel;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.home.ErrorHandlerReference;
 import app.inspection.AppPreferences;
@@ -55,7 +55,7 @@ public final class InspectionRefreshTask implements Runnable {
                 // Clears the refresh trigger before the outcome is observed, so this happens on
                 // both success and failure.
                 inspectionScheduleViewModel.refreshTrigger.setValue(Boolean.FALSE);
-                failure.observe(new ErrorHandlerReference(inspectionScheduleViewModel, 25), new ObvaVexHandler(inspectionScheduleViewModel, 6));
+                failure.fold(new ErrorHandlerReference(inspectionScheduleViewModel, 25), new ObvaVexHandler(inspectionScheduleViewModel, 6));
                 return;
             }
             // Success passes the value to handler case 5, which compares it with the stored click
@@ -72,7 +72,7 @@ public final class InspectionRefreshTask implements Runnable {
                     // An outcome that is neither Success nor Failure is treated as impossible and
                     // throws.
                     if (!(failure2 instanceof Failure)) {
-                        throw new w_2(19, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Intrinsics.checkNotNullParameter(((Failure) failure2).error, "it");
                 }

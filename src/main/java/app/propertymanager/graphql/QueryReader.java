@@ -21,9 +21,8 @@ public class QueryReader implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ListItemReader itemReader) {
-        // List items are read through an ObjectFieldReader with index 6, which reaches case 6
-        // below.
-        return (QueryItem) itemReader.readObject(new ObjectFieldReader(this, 6));
+        // List items are read through a FieldMapper with index 6, which reaches its case 6.
+        return (FeeValue) itemReader.readObject(new FieldMapper(this, 6));
     }
 
     // The index given at construction selects which model is read and what the value holds.
@@ -34,10 +33,10 @@ public class QueryReader implements ObjectReader, ListReader {
             // text field.
             case 1: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                ResponseField[] fields = AdditionalInfo2.FIELDS;
+                ResponseField[] fields = AdditionalInfo4.$responseFields;
                 String typename = reader.readString(fields[0]);
                 String text = reader.readString(fields[1]);
-                return new AdditionalInfo2(typename, text);
+                return new AdditionalInfo4(typename, text);
             }
             case 2: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
@@ -48,40 +47,40 @@ public class QueryReader implements ObjectReader, ListReader {
             }
             case 3: {
                 ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                ResponseField[] fields = AdditionalInfo3.FIELDS;
+                ResponseField[] fields = AdditionalInfo2.fields;
+                String typename = reader.readString(fields[0]);
+                String text = reader.readString(fields[1]);
+                return new AdditionalInfo2(typename, text);
+            }
+            case 4: {
+                ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
+                ResponseField[] fields = AdditionalInfo3.fields;
                 String typename = reader.readString(fields[0]);
                 String text = reader.readString(fields[1]);
                 return new AdditionalInfo3(typename, text);
             }
-            case 4: {
-                ((ModelMapper) ((ResponseMapper3) value).delegate).getClass();
-                ResponseField[] fields = AdditionalInfo4.FIELDS;
-                String typename = reader.readString(fields[0]);
-                String text = reader.readString(fields[1]);
-                return new AdditionalInfo4(typename, text);
-            }
             case 6:
-                return ((ResponseMapper3) ((ResponseMapper3) ((ObjectFieldReader) value).owner).delegate).readEntry(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) ((FieldMapper) value).source).delegate).readLandlord1(reader);
             case 8:
-                return ((InspectorResponseMapper) ((EntryFieldReader) value).mapper.delegate).readEntry(reader);
+                return ((InspectorResponseMapper) ((ResultMapper) value).owner.first).readFlaggedWrapper(reader);
             case 9: {
-                ((ModelReaders) ((ResponseDecoderFactory) value).readers).getClass();
-                return ModelReaders.readEntry(reader);
+                ((ResponseFieldMapper2) ((ResponseDecoderFactory) value).second).getClass();
+                return ResponseFieldMapper2.readArrearsUnpaidRent(reader);
             }
             case 16: {
-                ((ModelFieldReader) value).mapper.getClass();
-                return ModelMapper.readModel(reader);
+                ((FlatFeeMapper) value).cache.getClass();
+                return ModelMapper.readFlatFeeFields(reader);
             }
             case 19:
-                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readDetails(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readContactFields2(reader);
             case 20:
-                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readSummary(reader);
+                return ((ResponseMapper3) ((ResponseMapper3) value).delegate).readContact3(reader);
             case 25:
-                return ((DelegatingFieldReader) value).owner.responseAdapter.readResponse(reader);
+                return ((ResponseMapper5) value).mapper.responseAdapter.readPriorityContact(reader);
             // Every index without its own case lands here, so value must be a
-            // DelegatingFieldReader.
+            // ResponseMapper5.
             default:
-                return ((DelegatingFieldReader) value).owner.nestedAdapter.readNested(reader);
+                return ((ResponseMapper5) value).mapper.listAdapter.map(reader);
         }
     }
 }
