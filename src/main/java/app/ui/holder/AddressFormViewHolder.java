@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.resolution.DispatchLambda;
+import action.ItemAction;
 import addcontact.AddContactViewModel;
 import addcontact.EditorActionHandler;
 import app.contact.ContactAddress;
@@ -136,7 +136,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         this.hintShown = false;
         FrameLayout flRemove = ((PropertyFormBinding) this.binding).photoContainer;
         // The remove action is debounced so rapid taps fire only once.
-        AppUtils.setDebouncedClick(flRemove, new DispatchLambda(3, this, item));
+        AppUtils.setDebouncedClick(flRemove, new ItemAction(3, this, item));
         TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).helpInput;
         // Default limits for all categories. The category branches below may tighten or widen some
         // of them.

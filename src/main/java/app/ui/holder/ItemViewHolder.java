@@ -88,7 +88,7 @@ import keyslist.KeysViewModel;
 import landlordcontacts.LandlordContactItem;
 import landlords.LandlordsViewModel;
 import layouts.AddLandlordFooterBinding;
-import app.resolution.DispatchLambda;
+import listeners.RemoveClickListener;
 import app.inspection.listitem.ListItem;
 import app.model.CheckInCheckOutItem;
 import model.InspectionSchedule;
@@ -181,7 +181,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         TextInputFormBinding valueBinding = (TextInputFormBinding) this.binding;
         valueBinding.setItem(valueItem);
         valueBinding.rootLayout.setOnClickListener(new EmailSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(valueBinding.inputContainer, new DispatchLambda(1, this, item));
+        AppUtils.setDebouncedClick(valueBinding.inputContainer, new RemoveClickListener(1, this, item));
         valueBinding.subtitleText.setOnClickListener(new EmailSelectClickListener(1, this, item));
         TextInputEditText etValue;
         int maxLength;
@@ -256,7 +256,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         FormLayoutBinding detailBinding = (FormLayoutBinding) this.binding;
         detailBinding.setItem(detailItem);
         detailBinding.rootLayout.setOnClickListener(new PhoneSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(detailBinding.frameContainer, new DispatchLambda(2, this, item));
+        AppUtils.setDebouncedClick(detailBinding.frameContainer, new RemoveClickListener(2, this, item));
         detailBinding.subtitleText.setOnClickListener(new PhoneSelectClickListener(1, this, item));
         if (detailItem.type != null) {
             detailBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
