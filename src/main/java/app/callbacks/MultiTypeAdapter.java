@@ -80,7 +80,7 @@ import app.databinding.TemplateItemBinding;
 import app.databinding.PropertyTemplateBinding;
 import app.databinding.ImageTextBinding4;
 import app.databinding.SummaryTextBinding;
-import app.databinding.AttachmentItemBinding;
+import databinding.ItemNoteAttachmentBinding;
 import app.databinding.AbstractPropertyFormBinding;
 import app.databinding.DetailHeaderBinding;
 import app.databinding.ContactItemBinding;
@@ -750,9 +750,9 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 17:
                 {
                     LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-                    int flags = AttachmentItemBinding.FLAGS;
+                    int flags = ItemNoteAttachmentBinding.FLAGS;
                     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-                    AttachmentItemBinding binding = (AttachmentItemBinding) DataBindingUtil.inflate(inflater,
+                    ItemNoteAttachmentBinding binding = (ItemNoteAttachmentBinding) DataBindingUtil.inflate(inflater,
                             R.layout.item_note_attachment, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     NoteCallback noteCallback = (NoteCallback) model;
