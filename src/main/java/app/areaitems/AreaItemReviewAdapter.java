@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.weldadex.AreaItemReviewViewModel;
 import app.callbacks.ItemDiffCallback;
 import app.commit.SubmitCallback;
-import app.compat.ContextHelper;
-import app.compat.DrawableHelper;
-import app.databinding.ViewAreaItemsItemBinding;
-import app.databinding.ViewAreaItemsItemBindingImpl;
+import androidx.core.content.ContextCompat;
+import app.databinding.AreaItemReviewBinding;
+import app.databinding.AreaItemReviewBinding2;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
@@ -23,11 +23,11 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import eventloop.StringBuilders;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.holders.PropertyItemViewHolder;
 import ui.paging.BaseListAdapter;
-import ui.paging.ItemDivider;
-import ui.paging.ListViewHolder;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import ui.paging.PagingViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Adapter for area item reviews. Each row hosts a nested horizontal photo list.
  */
-public final class AreaItemReviewAdapter extends BaseListAdapter {
+public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolder> {
    public final AreaItemReviewViewModel viewModel;
    public final PhotoLoader imageLoader;
    public final CloudFileRepository imageDownloader;
@@ -50,14 +50,12 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    public Integer selectedEnd;
 
    public AreaItemReviewAdapter(AreaItemReviewViewModel viewModel, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors) {
-      RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
-      RuntimeChecks.checkNotNullParameter(imageLoaderService, "imageLoaderService");
-      RuntimeChecks.checkNotNullParameter(imageDownloadService, "imageDownloadService");
-      RuntimeChecks.checkNotNullParameter(roomDataService, "roomDataService");
-      RuntimeChecks.checkNotNullParameter(executors, "executors");
-      // The null checks run before super, so a missing dependency fails before any adapter state
-      // is built.
       super(new ItemDiffCallback(2));
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+      Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
+      Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
+      Intrinsics.checkNotNullParameter(executors, "executors");
       this.viewModel = viewModel;
       this.imageLoader = imageLoaderService;
       this.imageDownloader = imageDownloadService;
@@ -66,47 +64,46 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-      int bindingFlags = ViewAreaItemsItemBinding.DEFAULT_FLAGS;
-      DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-      ViewAreaItemsItemBinding binding = (ViewAreaItemsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_area_items_item, parent, false, null);
-      RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+      int bindingFlags = AreaItemReviewBinding.NO_ID;
+      DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+      AreaItemReviewBinding binding = (AreaItemReviewBinding)DataBindingUtil.inflate(inflater, R.layout.view_area_items_item, parent, false, null);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
       // Each row gets its own image adapter, which receives this adapter and the view model as
       // well.
       AreaItemImagesAdapter imageAdapter = new AreaItemImagesAdapter(this.imageLoader, this.imageDownloader, this.roomDataService, this.executors, this, this.viewModel);
       binding.listView.setAdapter(imageAdapter);
-      ItemDivider divider = new ItemDivider(parent.getContext(), 0);
+      DividerItemDecoration divider = new DividerItemDecoration(parent.getContext(), 0);
       Context context = parent.getContext();
-      Object lock = ContextHelper.lock;
-      Drawable drawable = DrawableHelper.getDrawable(context, R.drawable.vertical_divider);
+      Drawable drawable = ContextCompat.getDrawable(context, R.drawable.vertical_divider);
       // The divider drawable must resolve. A missing resource fails here, at holder creation.
-      RuntimeChecks.checkNotNull(drawable);
-      divider.drawable = drawable;
-      binding.listView.i(divider);
+      Intrinsics.checkNotNull(drawable);
+      divider.setDrawable(drawable);
+      binding.listView.addItemDecoration(divider);
       return new PropertyItemViewHolder(binding, this.viewModel, this.imageLoader, this.imageDownloader, this.executors, imageAdapter, this.selectedStart, this.selectedEnd);
    }
 
    @Override
-   public final void onBindViewHolder(ListViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(PagingViewHolder viewHolder, int position) {
       PropertyItemViewHolder holder = (PropertyItemViewHolder)viewHolder;
       AreaItemReview item = (AreaItemReview)this.getItem(position);
-      RuntimeChecks.checkNotNullExpressionValue(item, "item");
-      ViewAreaItemsItemBindingImpl reviewBinding = (ViewAreaItemsItemBindingImpl)holder.binding;
-      reviewBinding.review = item;
+      Intrinsics.checkNotNullExpressionValue(item, "item");
+      AreaItemReviewBinding2 reviewBinding = (AreaItemReviewBinding2)holder.binding;
+      reviewBinding.areaItem = item;
       // Each binding property has its own dirty bit: 1 for the review and 8 for the view model.
       // Each is set under the lock before its property notification.
       synchronized (reviewBinding) {
-         reviewBinding.dirtyFlags |= 1L;
+         reviewBinding.mDirtyFlags |= 1L;
       }
       reviewBinding.notifyPropertyChanged(15);
       reviewBinding.requestRebind();
-      ViewAreaItemsItemBinding holderBinding = holder.binding;
+      AreaItemReviewBinding holderBinding = holder.binding;
       AreaItemReviewViewModel holderViewModel = holder.viewModel;
-      ViewAreaItemsItemBindingImpl modelBinding = (ViewAreaItemsItemBindingImpl)holderBinding;
-      modelBinding.viewModel = holderViewModel;
+      AreaItemReviewBinding2 modelBinding = (AreaItemReviewBinding2)holderBinding;
+      modelBinding.presenter = holderViewModel;
       synchronized (modelBinding) {
-         modelBinding.dirtyFlags |= 8L;
+         modelBinding.mDirtyFlags |= 8L;
       }
       modelBinding.notifyPropertyChanged(124);
       modelBinding.requestRebind();
@@ -149,9 +146,9 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
 
       // lastPosition is set before submitList so the SubmitCallback and the image adapter agree on
       // which row is being filled.
-      holder.imageAdapter.lastPosition = position;
-      holder.imageAdapter.submitList(photos, new SubmitCallback(holder, position, 1));
-      ViewAreaItemsItemBinding selectionBinding = holder.binding;
+      holder.dispatcher.lastPosition = position;
+      holder.dispatcher.submitList(photos, new SubmitCallback(holder, position, 1));
+      AreaItemReviewBinding selectionBinding = holder.binding;
       AreaItemReviewViewModel selectionViewModel = holder.viewModel;
       AreaItemsFragmentArgs selectedItem = selectionViewModel.selectedItem;
       boolean isSelected;
@@ -177,7 +174,7 @@ public final class AreaItemReviewAdapter extends BaseListAdapter {
          String description = item.getDescription();
          int noDescription = description != null && description.length() != 0 ? 0 : 1;
          String comment = item.getDescription();
-         ViewAreaItemsItemBinding titleBinding = holder.binding;
+         AreaItemReviewBinding titleBinding = holder.binding;
          if (noDescription != 0) {
             titleBinding.setSelected(Boolean.FALSE);
             titleBinding.setTitle(holder.viewModel.getApplication().getString(R.string.no_comment_added));
