@@ -219,7 +219,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 LandLords landLords = (LandLords) obj;
                 Intrinsics.checkNotNullParameter(landLords, "item");
                 LandlordItemBinding2 landlordItemBinding2 = (LandlordItemBinding2) this.binding;
-                landlordItemBinding2.landLord = landLords;
+                landlordItemBinding2.landlord = landLords;
                 synchronized (landlordItemBinding2) {
                     landlordItemBinding2.dirtyFlags = 1L | landlordItemBinding2.dirtyFlags;
                 }
@@ -312,7 +312,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             default:
                 Intrinsics.checkNotNullParameter(str, "item");
                 TextItemBinding3 textItemBinding3 = (TextItemBinding3) this.binding;
-                textItemBinding3.item = str;
+                textItemBinding3.text = str;
                 synchronized (textItemBinding3) {
                     textItemBinding3.dirtyFlags = 1L | textItemBinding3.dirtyFlags;
                 }

@@ -29,7 +29,7 @@ public final class FieldTextWatcher implements TextWatcher {
         // Mode 0 forwards edited text to the view model; mode 1 does nothing here.
         switch (this.mode) {
             case 0:
-                String groupMapping = ((ContactDetailItem) this.item).key;
+                String groupMapping = ((ContactDetailItem) this.item).id;
                 ItemViewHolder viewHolder = this.owner;
                 // Only forward the text while the input field still belongs to this item
                 if (Checks.areEqual(groupMapping, ((FormLayoutBinding) viewHolder.binding).inputField.getTag())) {
@@ -59,7 +59,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Null and empty text count the same: the title is shown only if the item asked
                 // for an error on empty.
                 if (charSequence == null || charSequence.length() <= 0) {
-                    if (contactDetailItem.showErrorWhenEmpty) {
+                    if (contactDetailItem.showError) {
                         ((FormLayoutBinding) itemViewHolder.binding).titleText.setVisibility(0);
                         return;
                     }
@@ -67,8 +67,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 } else {
                     // Any non-empty text clears both error flags on the item so a rebind does not
                     // show the error again.
-                    contactDetailItem.showErrorWhenEmpty = false;
-                    contactDetailItem.isError = false;
+                    contactDetailItem.showError = false;
+                    contactDetailItem.isDuplicate = false;
                     ((FormLayoutBinding) itemViewHolder.binding).titleText.setVisibility(8);
                     return;
                 }

@@ -269,7 +269,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             AppUtils.setMaxLength(detailBinding.inputField, Integer.MAX_VALUE);
         }
         // The property tag ties the EditText back to its item for listeners.
-        detailBinding.inputField.setTag(detailItem.property);
+        detailBinding.inputField.setTag(detailItem.id);
         detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(this, item));
         detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(item, this));
         ((AddContactViewModel) this.viewModel).registerInput(detailBinding.inputField);
@@ -277,15 +277,15 @@ public final class ItemViewHolder extends BaseViewHolder {
         // An empty non-duplicate error reads as required for phones and as invalid for emails,
         // which is different from the value row.
         if (detailItem.showError) {
-            if (detailItem.setFocus) {
+            if (detailItem.requestFocus) {
                 StackTraces.requestFocus(detailBinding.inputField);
-                detailItem.setFocus = false;
+                detailItem.requestFocus = false;
             }
             detailBinding.titleText.setVisibility(View.VISIBLE);
             TextView errorView;
             Context context;
             int messageRes;
-            if (detailItem.error) {
+            if (detailItem.isDuplicate) {
                 if (detailItem.type != null) {
                     errorView = detailBinding.titleText;
                     context = itemView.getContext();
@@ -307,9 +307,9 @@ public final class ItemViewHolder extends BaseViewHolder {
             errorView.setText(context.getString(messageRes));
         } else {
             detailBinding.titleText.setVisibility(View.GONE);
-            if (detailItem.setFocus) {
+            if (detailItem.requestFocus) {
                 StackTraces.requestFocus(detailBinding.inputField);
-                detailItem.setFocus = false;
+                detailItem.requestFocus = false;
             }
         }
     }

@@ -454,11 +454,11 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // checkableView and all other types show nonCheckableView. Both views are set
                     // on each bind because the holder may be reused for a different item type.
                     if (settingsItem.getType() == SettingsItemType.IS_CHECKABLE) {
-                        ((SwitchRowBinding) this.binding).checkableView.setVisibility(0);
-                        ((SwitchRowBinding) this.binding).nonCheckableView.setVisibility(8);
+                        ((SwitchRowBinding) this.binding).toggleSwitch.setVisibility(0);
+                        ((SwitchRowBinding) this.binding).subtitleText.setVisibility(8);
                     } else {
-                        ((SwitchRowBinding) this.binding).checkableView.setVisibility(8);
-                        ((SwitchRowBinding) this.binding).nonCheckableView.setVisibility(0);
+                        ((SwitchRowBinding) this.binding).toggleSwitch.setVisibility(8);
+                        ((SwitchRowBinding) this.binding).subtitleText.setVisibility(0);
                     }
                 }
                 return;
