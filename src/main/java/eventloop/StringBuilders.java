@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.recycler.BaseViewHolder;
 
 import java.util.UUID;
 
@@ -60,5 +63,13 @@ public final class StringBuilders {
     /** The two texts joined by the separator. */
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
+    }
+
+    /** Binds the adapter's item at the position to the holder, as the adapters' onBindViewHolder does. */
+    public static void bindItem(BaseViewHolder holder, String name, ListAdapter adapter, int position, String itemExpression) {
+        Intrinsics.checkNotNullParameter(holder, name);
+        Object item = adapter.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, itemExpression);
+        holder.bind(item);
     }
 }

@@ -32,7 +32,7 @@ import app.inspection.ConnectivityService;
 
 import app.welronor.WeldaDexViewModel;
 
-import adapter.ItemViewHolder;
+import app.ui.holder.ItemViewHolder;
 
 import app.analytics.events.ShowMoreTap;
 import app.analytics.events.ClosedInspectionSelected;
@@ -94,7 +94,6 @@ import app.settings.viewmodel.PhotoQualityAction;
 import app.settings.viewmodel.PermissionRequest;
 import app.settings.viewmodel.ShowPhotoQualityAction;
 
-import settingslist.SettingsViewHolder;
 
 import app.ui.BindingAdapters;
 
@@ -117,7 +116,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import extensions.ViewFinder;
+import app.views.ViewFinder;
 
 import tp.n_2;
 
@@ -192,7 +191,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ContactItem item = (ContactItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.d());
+                    ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.getAdapterPosition());
                     return;
                 }
                 case 2: {
@@ -200,7 +199,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ContactItem item = (ContactItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.d(), null);
+                    ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.getAdapterPosition(), null);
                     return;
                 }
                 case 3: {
@@ -242,7 +241,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     ItemListViewModel itemListViewModel = (ItemListViewModel) holder.viewModel;
-                    int position = holder.d();
+                    int position = holder.getAdapterPosition();
                     Objects.requireNonNull(itemListViewModel);
                     // The old selection state is captured before the toggle, so the tracked event
                     // matches the change: selected items report a deselect.
@@ -263,8 +262,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.getValue();
                     // The adapter gets the full list again and then refreshes only the clicked
                     // row. The completion state and header are then recomputed from the same list.
-                    itemListViewModel.keysAdapter.v(updatedItems);
-                    itemListViewModel.keysAdapter.g(position);
+                    itemListViewModel.keysAdapter.submitList(updatedItems);
+                    itemListViewModel.keysAdapter.notifyItemChanged(position);
                     itemListViewModel.updateCompletionState();
                     ItemListViewModel.updateHeader(itemListViewModel.header, (List<CheckInCheckOutItem>) localItems.getValue());
                     return;
@@ -362,27 +361,27 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     NoteDetailBinding noteDetailBinding = (NoteDetailBinding) holder.binding;
                     // A line limit of exactly 5 means the note is collapsed. Any other limit is
                     // treated as expanded, so the next tap collapses it back to 5.
-                    if (noteDetailBinding.fifthLabel.getMaxLines() == 5) {
-                        noteDetailBinding.fifthLabel.setMaxLines(Integer.MAX_VALUE);
-                        View attachmentsLabel = noteDetailBinding.firstLabel;
+                    if (noteDetailBinding.noteLabelImage.getMaxLines() == 5) {
+                        noteDetailBinding.noteLabelImage.setMaxLines(Integer.MAX_VALUE);
+                        View attachmentsLabel = noteDetailBinding.noteDateLabel;
                         Intrinsics.checkNotNullExpressionValue(attachmentsLabel, "binding.tvAttachments");
                         // The attachments label and list are shown only when the note has files.
                         // The single-attachment card is always hidden while the note is expanded.
                         attachmentsLabel.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
-                        View attachmentCard = noteDetailBinding.headerBinding.cvAttachmentItem;
+                        View attachmentCard = noteDetailBinding.headerBinding.mCard;
                         Intrinsics.checkNotNullExpressionValue(attachmentCard, "binding.iAttachment.cvAttachmentItem");
                         attachmentCard.setVisibility(8);
-                        View attachmentList = noteDetailBinding.recyclerView;
+                        View attachmentList = noteDetailBinding.noteRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvNoteAttachment");
                         attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
-                        noteDetailBinding.sixthLabel.setText("Show Less");
-                        ((WebViewModel) holder.viewModel).trackEvent(ShowMoreTap.INSTANCE);
+                        noteDetailBinding.noteSubtitleLabel.setText("Show Less");
+                        ((WebViewModel) holder.viewModel).trackAnalytics(ShowMoreTap.INSTANCE);
                     } else {
-                        noteDetailBinding.fifthLabel.setMaxLines(5);
+                        noteDetailBinding.noteLabelImage.setMaxLines(5);
                         // Collapsing rebinds the attachment views from the note, so it undoes the
                         // visibility changes made when expanding.
-                        holder.bindNoteAttachments(note);
-                        ((WebViewModel) holder.viewModel).trackEvent(ShowLessTapEvent.INSTANCE);
+                        holder.showCollapsedAttachments(note);
+                        ((WebViewModel) holder.viewModel).trackAnalytics(ShowLessTapEvent.INSTANCE);
                     }
                     return;
                 }
@@ -402,12 +401,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Photo item = (Photo) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    int position = holder.d();
+                    int position = holder.getAdapterPosition();
                     PhotoViewModel photoViewModel = holder.viewModel;
                     Objects.requireNonNull(photoViewModel);
                     // While the isLoading flag is set, taps toggle the selection. Otherwise the
                     // tap opens a preview of the photo at this position.
-                    if (photoViewModel.isLoading.R) {
+                    if (photoViewModel.isLoading.get()) {
                         List<Photo> photos = photoViewModel.photos;
                         if (photos != null) {
                             Object match;
@@ -437,17 +436,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         } else {
                             selectedPhotos.add(item);
                         }
-                        photoViewModel.liveData.i(new PhotoSelected(selectedPhotos.size()));
+                        photoViewModel.liveData.setValue(new PhotoSelected(selectedPhotos.size()));
                         n_2 logger = wp.a_2.a;
                         Objects.toString(photoViewModel.photos);
                         logger.d(new Object[0]);
                         photoViewModel.photoLoader.v(photoViewModel.photos);
                         // Only the tapped position is refreshed, after the adapter is given the
                         // whole list again.
-                        photoViewModel.photoLoader.g(position);
+                        photoViewModel.photoLoader.notifyItemChanged(position);
                     } else {
                         photoViewModel.analyticsService.track(ImageTap.INSTANCE);
-                        photoViewModel.liveData.i(new PreviewPhoto(position));
+                        photoViewModel.liveData.setValue(new PreviewPhoto(position));
                     }
                     return;
                 }
@@ -474,7 +473,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     String rawValue = item.inspectionStatus.rawValue();
                     Intrinsics.checkNotNullExpressionValue(rawValue, "item.inspectionStatus().rawValue()");
                     String agreementId = item.tenantAgreementId;
-                    inspectionListViewModel.correlationIdProvider.send(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
+                    inspectionListViewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
                     MutableLiveData refreshEvent = inspectionListViewModel.refreshEvent;
                     String selectedStatus = inspectionListViewModel.selectedStatus;
                     // When no status is selected, null is posted instead of a details event.
@@ -504,7 +503,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(event, "event");
                     // The correlation log is sent before analytics, and navigation up happens
                     // last. A null view model throws before any navigation.
-                    notesViewModel.correlationIdProvider.send(event, notesViewModel.logger, "");
+                    notesViewModel.correlationIdProvider.startOperation(event, notesViewModel.logger, "");
                     NotesViewModel notesViewModel2 = fragment.viewModel;
                     if (notesViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -512,7 +511,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else if (notesViewModel2 != null) {
                         Intrinsics.checkNotNullParameter(CancelZaldeRoTapped.INSTANCE, "event");
                         notesViewModel2.analyticsService.track(CancelZaldeRoTapped.INSTANCE);
-                        ee.a_2.f(fragment).p();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -549,7 +548,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 14: {
-                    SettingsViewHolder holder = (SettingsViewHolder) viewObj;
+                    app.ui.viewholder.ItemViewHolder holder = (app.ui.viewholder.ItemViewHolder) viewObj;
                     SettingsItem item = (SettingsItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
@@ -557,42 +556,42 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // The item is cast to SettingsButtonDetailItem, so this case only works for
                     // button-detail rows.
                     SettingsAction settingsAction = ((SettingsButtonDetailItem) item).action;
-                    DateUtils2 forAction = RequestSupport.forAction(settingsAction);
+                    app.analytics.events.TapEvent forAction = RequestSupport.forAction(settingsAction);
                     if (forAction != null) {
                         settingsViewModel.analytics.track(forAction);
                     }
                     // Every action records the row index, but only CLEAR_CACHE posts an event
                     // here.
-                    settingsViewModel.selectedIndex = holder.d();
+                    settingsViewModel.selectedIndex = holder.getAdapterPosition();
                     SettingsAction settingsAction2 = SettingsAction.CLEAR_CACHE;
                     if (settingsAction == settingsAction2) {
-                        settingsViewModel.liveData.k(ClearCacheAction.INSTANCE);
+                        settingsViewModel.liveData.postValue(ClearCacheAction.INSTANCE);
                         return;
                     }
                     return;
                 }
                 case 15: {
-                    SettingsViewHolder holder = (SettingsViewHolder) viewObj;
+                    app.ui.viewholder.ItemViewHolder holder = (app.ui.viewholder.ItemViewHolder) viewObj;
                     SettingsOptionalViewItem item = (SettingsOptionalViewItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) holder.viewModel;
                     SettingsAction settingsAction3 = item.action;
-                    DateUtils2 forAction2 = RequestSupport.forAction(settingsAction3);
+                    app.analytics.events.TapEvent forAction2 = RequestSupport.forAction(settingsAction3);
                     if (forAction2 != null) {
                         settingsViewModel2.analytics.track(forAction2);
                     }
                     // The switch state has not flipped yet at click time, so the new value is the
                     // inverse of the current one.
                     boolean isChecked = !((SwitchRowBinding) holder.binding).toggleSwitch.isChecked();
-                    int position = holder.d();
+                    int position = holder.getAdapterPosition();
                     n_2 logger = wp.a_2.a;
                     logger.d(new Object[0]);
                     settingsViewModel2.selectedIndex = position;
                     // Rows are told apart by their label matched against localized strings. A
                     // label that matches none of them only tracks analytics and records the index.
                     if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.quality))) {
-                        settingsViewModel2.liveData.i(new ShowPhotoQualityAction(item.value));
+                        settingsViewModel2.liveData.setValue(new ShowPhotoQualityAction(item.value));
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.save_to_gallery))) {
                         // From API 33 on, the setting is applied without a storage permission
                         // check. Below that, turning it on first requires every permission in
@@ -609,8 +608,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 // The first missing permission triggers one request for the whole
                                 // array, and the setting stays unchanged until then. Turning the
                                 // setting off never needs a permission.
-                                if (y0.h_2.a(settingsViewModel2.application, permission) != 0) {
-                                    settingsViewModel2.liveData.i(new PermissionRequest(settingsViewModel2.requestCode, permissions));
+                                if (androidx.core.content.ContextCompat.checkSelfPermission(settingsViewModel2.application, permission) != 0) {
+                                    settingsViewModel2.liveData.setValue(new PermissionRequest(settingsViewModel2.requestCode, permissions));
                                     return;
                                 }
                             }
@@ -621,7 +620,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
                         settingsViewModel2.analytics.track(InspectionCalendarRowTap.INSTANCE);
                         // The calendar row posts PhotoQualityAction.
-                        settingsViewModel2.liveData.i(PhotoQualityAction.INSTANCE);
+                        settingsViewModel2.liveData.setValue(PhotoQualityAction.INSTANCE);
                     }
                     return;
                 }

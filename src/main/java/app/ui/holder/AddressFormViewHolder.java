@@ -51,6 +51,17 @@ public final class AddressFormViewHolder extends BaseViewHolder {
      */
     public boolean hintShown;
 
+    /** The address form's view type; the form's watchers and listeners name it. */
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    public final AddContactViewModel getHolderViewModel() {
+        return viewModel;
+    }
+
+    public final ViewDataBinding getBinding() {
+        return binding;
+    }
+
     /**
      * Identity document form (view type 2).
      */
@@ -102,7 +113,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         }
         ContactAddress addressItem = (ContactAddress) item;
         AddressItemBinding addressItemBinding = (AddressItemBinding) ((PropertyFormBinding) this.binding);
-        addressItemBinding.address = addressItem;
+        addressItemBinding.viewModel = addressItem;
         // The dirty flag is set under the binding's own lock so it is not lost if another thread
         // touches the flags. This bit marks the address variable for rebinding.
         synchronized (addressItemBinding) {
@@ -112,7 +123,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         addressItemBinding.requestRebind();
         AddressItemBinding viewModelBinding = (AddressItemBinding) ((PropertyFormBinding) this.binding);
         AddContactViewModel addContactViewModel = this.viewModel;
-        viewModelBinding.viewModel = addContactViewModel;
+        viewModelBinding.pickerModel = addContactViewModel;
         // A separate dirty bit for the view model variable. Both bits must be set before
         // requestRebind, or that variable's expressions are skipped on the next pass.
         synchronized (viewModelBinding) {
@@ -123,60 +134,60 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         // Reset on every bind so the first failing field of this item can claim focus. It is
         // shared across the checks below, so their order decides which field gets focus.
         this.hintShown = false;
-        FrameLayout flRemove = ((PropertyFormBinding) this.binding).flRemove;
+        FrameLayout flRemove = ((PropertyFormBinding) this.binding).photoContainer;
         // The remove action is debounced so rapid taps fire only once.
         AppUtils.setDebouncedClick(flRemove, new ItemAction(3, this, item));
-        TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).unitNumber;
+        TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).helpInput;
         // Default limits for all categories. The category branches below may tighten or widen some
         // of them.
         AppUtils.setMaxLength(unitNumber, 16);
-        TextInputEditText streetNumber = ((PropertyFormBinding) this.binding).streetNumber;
+        TextInputEditText streetNumber = ((PropertyFormBinding) this.binding).notesInput;
         AppUtils.setMaxLength(streetNumber, 64);
-        TextInputEditText streetName = ((PropertyFormBinding) this.binding).streetName;
+        TextInputEditText streetName = ((PropertyFormBinding) this.binding).idInput;
         AppUtils.setMaxLength(streetName, 128);
-        TextInputEditText suburb = ((PropertyFormBinding) this.binding).suburb;
+        TextInputEditText suburb = ((PropertyFormBinding) this.binding).saveInput;
         AppUtils.setMaxLength(suburb, 128);
-        TextInputEditText postcode = ((PropertyFormBinding) this.binding).postcode;
+        TextInputEditText postcode = ((PropertyFormBinding) this.binding).dobInput;
         AppUtils.setMaxLength(postcode, 4);
-        TextInputEditText building = ((PropertyFormBinding) this.binding).building;
+        TextInputEditText building = ((PropertyFormBinding) this.binding).addressInput;
         AppUtils.setMaxLength(building, 64);
-        TextInputEditText location = ((PropertyFormBinding) this.binding).location;
+        TextInputEditText location = ((PropertyFormBinding) this.binding).firstInput;
         AppUtils.setMaxLength(location, 256);
-        TextInputEditText floorNumber = ((PropertyFormBinding) this.binding).floorNumber;
+        TextInputEditText floorNumber = ((PropertyFormBinding) this.binding).emailInput;
         AppUtils.setMaxLength(floorNumber, 64);
-        TextInputEditText lotNumber = ((PropertyFormBinding) this.binding).lotNumber;
+        TextInputEditText lotNumber = ((PropertyFormBinding) this.binding).lastInput;
         AppUtils.setMaxLength(lotNumber, 16);
         // Optional detail fields are filled only when a value exists. A null leaves whatever text
         // the field already shows.
         Address details = addressItem.addressDetails;
         String buildingName;
         if (details != null && (buildingName = details.getBuildingName()) != null) {
-            ((PropertyFormBinding) this.binding).building.setText(buildingName);
+            ((PropertyFormBinding) this.binding).addressInput.setText(buildingName);
         }
         details = addressItem.addressDetails;
         String locationDescription;
         if (details != null && (locationDescription = details.getLocationDescription()) != null) {
-            ((PropertyFormBinding) this.binding).location.setText(locationDescription);
+            ((PropertyFormBinding) this.binding).firstInput.setText(locationDescription);
         }
         details = addressItem.addressDetails;
         String floorNumberText;
         if (details != null && (floorNumberText = details.getFloorNumber()) != null) {
-            ((PropertyFormBinding) this.binding).floorNumber.setText(floorNumberText);
+            ((PropertyFormBinding) this.binding).emailInput.setText(floorNumberText);
         }
         details = addressItem.addressDetails;
         String lotNumberText;
         if (details != null && (lotNumberText = details.getLotNumber()) != null) {
-            ((PropertyFormBinding) this.binding).lotNumber.setText(lotNumberText);
+            ((PropertyFormBinding) this.binding).lastInput.setText(lotNumberText);
         }
         details = addressItem.addressDetails;
         String unitNumberText;
         if (details != null && (unitNumberText = details.getUnitNumber()) != null) {
-            ((PropertyFormBinding) this.binding).unitNumber.setText(unitNumberText);
+            ((PropertyFormBinding) this.binding).helpInput.setText(unitNumberText);
         }
         details = addressItem.addressDetails;
         String postCodeText;
         if (details != null && (postCodeText = details.getPostCode()) != null) {
-            ((PropertyFormBinding) this.binding).postcode.setText(postCodeText);
+            ((PropertyFormBinding) this.binding).dobInput.setText(postCodeText);
         }
         TextView streetTypeView;
         String streetType;
@@ -199,22 +210,22 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         // have been bound to another category and still carry its settings. The limits set earlier
         // for all addresses are overridden here: street name 64, box number 15.
         if (addressItem.addressCategory == AddressCategory.ADDRESS_PO_BOX_CATEGORY) {
-            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
             if (addressItem.isFocusRequired) {
                 StackTraces.focusView(addressLine2);
                 addressItem.isFocusRequired = false;
             }
-            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.box_name));
-            ((PropertyFormBinding) this.binding).addressLine2.setHint(itemView.getContext().getString(R.string.box_number_with_required_hint));
-            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb_hint));
+            ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.box_name));
+            ((PropertyFormBinding) this.binding).nameInput.setHint(itemView.getContext().getString(R.string.box_number_with_required_hint));
+            ((PropertyFormBinding) this.binding).saveInput.setHint(itemView.getContext().getString(R.string.suburb_hint));
             ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
-            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode_hint));
+            ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode_hint));
             // Default filters go on the box number before its 15-character limit.
             AppUtils.addDefaultFilters(addressLine2);
             AppUtils.setMaxLength(streetName, 64);
             AppUtils.setMaxLength(addressLine2, 15);
             AppUtils.setMaxLength(suburb, 128);
-            ((PropertyFormBinding) this.binding).postcode.setInputType(2);
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(2);
             AppUtils.setMaxLength(postcode, 4);
             String locality = addressItem.locality;
             if (locality == null) {
@@ -224,10 +235,10 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             // Box name and number are read without a null check, so both must be non-null, at
             // least empty.
             if (addressItem.boxName.length() > 0) {
-                ((PropertyFormBinding) this.binding).streetName.setText(addressItem.boxName);
+                ((PropertyFormBinding) this.binding).idInput.setText(addressItem.boxName);
             }
             if (addressItem.boxNumber.length() > 0) {
-                ((PropertyFormBinding) this.binding).addressLine2.setText(addressItem.boxNumber);
+                ((PropertyFormBinding) this.binding).nameInput.setText(addressItem.boxNumber);
             } else {
                 focusAddressField(addressLine2, addressItem);
                 if (addressItem.hasInValidField) {
@@ -263,16 +274,16 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 }
             }
         } else if (addressItem.addressCategory == AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY) {
-            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.address_line1_with_required_hint));
-            ((PropertyFormBinding) this.binding).addressLine2.setHint(itemView.getContext().getString(R.string.address_line2));
-            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb));
-            ((PropertyFormBinding) this.binding).etState.setHint(itemView.getContext().getString(R.string.state));
-            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode));
+            ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.address_line1_with_required_hint));
+            ((PropertyFormBinding) this.binding).nameInput.setHint(itemView.getContext().getString(R.string.address_line2));
+            ((PropertyFormBinding) this.binding).saveInput.setHint(itemView.getContext().getString(R.string.suburb));
+            ((PropertyFormBinding) this.binding).phoneInput.setHint(itemView.getContext().getString(R.string.state));
+            ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode));
             AppUtils.setMaxLength(streetName, 254);
-            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
+            TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
             AppUtils.setMaxLength(addressLine2, 254);
             AppUtils.setMaxLength(suburb, 254);
-            TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
+            TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
             AppUtils.setMaxLength(etState, 254);
             // International postcodes allow up to 15 characters with the default filters, and no
             // numeric input type is set. Letters are allowed.
@@ -287,10 +298,10 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             }
             String city = addressItem.city;
             if (city != null) {
-                ((PropertyFormBinding) this.binding).suburb.setText(city);
+                ((PropertyFormBinding) this.binding).saveInput.setText(city);
             }
             if (addressItem.addressLine1.length() > 0) {
-                ((PropertyFormBinding) this.binding).streetName.setText(addressItem.addressLine1);
+                ((PropertyFormBinding) this.binding).idInput.setText(addressItem.addressLine1);
             } else {
                 focusAddressField(streetName, addressItem);
                 if (addressItem.hasInValidField) {
@@ -298,7 +309,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 }
             }
             if (addressItem.addressLine2.length() > 0) {
-                ((PropertyFormBinding) this.binding).addressLine2.setText(addressItem.addressLine2);
+                ((PropertyFormBinding) this.binding).nameInput.setText(addressItem.addressLine2);
             }
             // International addresses have no postcode length rule, so a postcode error left over
             // from an earlier bind is hidden (visibility 8, gone).
@@ -312,11 +323,11 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 StackTraces.focusView(streetName);
                 addressItem.isFocusRequired = false;
             }
-            ((PropertyFormBinding) this.binding).suburb.setHint(itemView.getContext().getString(R.string.suburb_hint));
+            ((PropertyFormBinding) this.binding).saveInput.setHint(itemView.getContext().getString(R.string.suburb_hint));
             ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
-            ((PropertyFormBinding) this.binding).postcode.setHint(itemView.getContext().getString(R.string.postcode_hint));
-            ((PropertyFormBinding) this.binding).streetName.setHint(itemView.getContext().getString(R.string.street_name));
-            ((PropertyFormBinding) this.binding).postcode.setInputType(2);
+            ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode_hint));
+            ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.street_name));
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(2);
             // Suburb is set even when null, which clears any text left from a recycled item.
             details = addressItem.addressDetails;
             suburb.setText(details != null ? details.getSuburb() : null);
@@ -366,41 +377,41 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         }
         // Each watcher is told which field it serves by its index. The indexes are paired with
         // fields here, so changing one mapping means changing the watcher's handling too.
-        unitNumber.addTextChangedListener(new AddressTextWatcher(this, 2));
-        streetNumber.addTextChangedListener(new AddressTextWatcher(this, 3));
-        streetName.addTextChangedListener(new AddressTextWatcher(this, 4));
-        TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).addressLine2;
-        addressLine2.addTextChangedListener(new AddressTextWatcher(this, 5));
-        suburb.addTextChangedListener(new AddressTextWatcher(this, 6));
+        unitNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 2));
+        streetNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 3));
+        streetName.addTextChangedListener(new AddressFieldTextWatcher(this, 4));
+        TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
+        addressLine2.addTextChangedListener(new AddressFieldTextWatcher(this, 5));
+        suburb.addTextChangedListener(new AddressFieldTextWatcher(this, 6));
         // The postcode gets its own watcher with the item, rather than an indexed field watcher.
-        postcode.addTextChangedListener(new PostcodeTextWatcher(this, item));
-        building.addTextChangedListener(new AddressTextWatcher(this, 7));
-        location.addTextChangedListener(new AddressTextWatcher(this, 8));
-        floorNumber.addTextChangedListener(new AddressTextWatcher(this, 9));
-        lotNumber.addTextChangedListener(new AddressTextWatcher(this, 0));
-        TextInputEditText etState = ((PropertyFormBinding) this.binding).etState;
-        etState.addTextChangedListener(new AddressTextWatcher(this, 1));
-        ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressClickListener(this, item, 0));
-        ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressClickListener(this, item, 1));
-        ((PropertyFormBinding) this.binding).saveRow.setOnClickListener(new AddressClickListener(this, item, 2));
-        ((PropertyFormBinding) this.binding).idRow.setOnClickListener(new AddressClickListener(this, item, 3));
-        ((PropertyFormBinding) this.binding).phoneRow.setOnClickListener(new AddressClickListener(this, item, 4));
-        ((PropertyFormBinding) this.binding).dobRow.setOnClickListener(new AddressClickListener(this, item, 5));
-        ((PropertyFormBinding) this.binding).helpLabel.setOnClickListener(new AddressClickListener(this, item, 6));
-        ((PropertyFormBinding) this.binding).floorNumber.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        postcode.addTextChangedListener(new FormTextWatcher(this, item));
+        building.addTextChangedListener(new AddressFieldTextWatcher(this, 7));
+        location.addTextChangedListener(new AddressFieldTextWatcher(this, 8));
+        floorNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 9));
+        lotNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 0));
+        TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
+        etState.addTextChangedListener(new AddressFieldTextWatcher(this, 1));
+        ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressTypeClickListener(this, item, 0));
+        ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressTypeClickListener(this, item, 1));
+        ((PropertyFormBinding) this.binding).saveRow.setOnClickListener(new AddressTypeClickListener(this, item, 2));
+        ((PropertyFormBinding) this.binding).idRow.setOnClickListener(new AddressTypeClickListener(this, item, 3));
+        ((PropertyFormBinding) this.binding).phoneRow.setOnClickListener(new AddressTypeClickListener(this, item, 4));
+        ((PropertyFormBinding) this.binding).dobRow.setOnClickListener(new AddressTypeClickListener(this, item, 5));
+        ((PropertyFormBinding) this.binding).helpLabel.setOnClickListener(new AddressTypeClickListener(this, item, 6));
+        ((PropertyFormBinding) this.binding).emailInput.setOnEditorActionListener(new EditorActionHandler(this, 1));
         // Every editable address field is passed to the view model for editor-action handling.
         // floorNumber also gets its own handler just above.
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).streetName);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).streetNumber);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).addressLine2);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).suburb);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).building);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).location);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).floorNumber);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).etState);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).unitNumber);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).postcode);
-        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).lotNumber);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).idInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).notesInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).nameInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).saveInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).addressInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).firstInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).emailInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).phoneInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).helpInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).dobInput);
+        this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).lastInput);
     }
 
     /**
@@ -481,27 +492,27 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     personNameFormBinding.notifyPropertyChanged(71);
                     personNameFormBinding.requestRebind();
                     this.hintShown = false;
-                    TextInputEditText etSalutation = ((InputFormBinding2) this.binding).etSalutation;
+                    TextInputEditText etSalutation = ((InputFormBinding2) this.binding).faxInput;
                     AppUtils.setMaxLength(etSalutation, 100);
-                    TextInputEditText etFirstName = ((InputFormBinding2) this.binding).etFirstName;
+                    TextInputEditText etFirstName = ((InputFormBinding2) this.binding).emailInput;
                     AppUtils.setMaxLength(etFirstName, 100);
-                    TextInputEditText etLastName = ((InputFormBinding2) this.binding).etLastName;
+                    TextInputEditText etLastName = ((InputFormBinding2) this.binding).phoneInput;
                     AppUtils.setMaxLength(etLastName, 100);
-                    TextInputEditText etMiddleName = ((InputFormBinding2) this.binding).etMiddleName;
+                    TextInputEditText etMiddleName = ((InputFormBinding2) this.binding).addressInput;
                     AppUtils.setMaxLength(etMiddleName, 100);
-                    TextInputEditText etCompanyPosition = ((InputFormBinding2) this.binding).etCompanyPosition;
+                    TextInputEditText etCompanyPosition = ((InputFormBinding2) this.binding).nameInput;
                     AppUtils.setMaxLength(etCompanyPosition, 100);
-                    TextInputEditText etPreferredName = ((InputFormBinding2) this.binding).etPreferredName;
+                    TextInputEditText etPreferredName = ((InputFormBinding2) this.binding).mobileInput;
                     AppUtils.setMaxLength(etPreferredName, 100);
-                    ((InputFormBinding2) this.binding).labelSecondary.setOnClickListener(new NameClickListener(this, contactItem, 0));
-                    ((InputFormBinding2) this.binding).removeFrame.setOnClickListener(new NameClickListener(this, contactItem, 1));
-                    ((InputFormBinding2) this.binding).extraFrame.setOnClickListener(new NameClickListener(this, contactItem, 2));
-                    etSalutation.addTextChangedListener(new NameTextWatcher(this, 0));
-                    etFirstName.addTextChangedListener(new NameTextWatcher(this, 1));
-                    etLastName.addTextChangedListener(new NameTextWatcher(this, 2));
-                    etMiddleName.addTextChangedListener(new NameTextWatcher(this, 3));
-                    etCompanyPosition.addTextChangedListener(new NameTextWatcher(this, 4));
-                    etPreferredName.addTextChangedListener(new NameTextWatcher(this, 5));
+                    ((InputFormBinding2) this.binding).labelSecondary.setOnClickListener(new RowActionListener(this, contactItem, 0));
+                    ((InputFormBinding2) this.binding).removeFrame.setOnClickListener(new RowActionListener(this, contactItem, 1));
+                    ((InputFormBinding2) this.binding).extraFrame.setOnClickListener(new RowActionListener(this, contactItem, 2));
+                    etSalutation.addTextChangedListener(new NameFieldWatcher(this, 0));
+                    etFirstName.addTextChangedListener(new NameFieldWatcher(this, 1));
+                    etLastName.addTextChangedListener(new NameFieldWatcher(this, 2));
+                    etMiddleName.addTextChangedListener(new NameFieldWatcher(this, 3));
+                    etCompanyPosition.addTextChangedListener(new NameFieldWatcher(this, 4));
+                    etPreferredName.addTextChangedListener(new NameFieldWatcher(this, 5));
                     // The first name is checked before the last name, so it takes focus when both
                     // are empty. Focus moves only when the item is flagged invalid and still asks
                     // for focus.
@@ -535,12 +546,12 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                         StackTraces.focusView(etFirstName);
                         AppUtils.focusDelayed(etFirstName);
                     }
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etSalutation);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etFirstName);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etLastName);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etMiddleName);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etCompanyPosition);
-                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).etPreferredName);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).faxInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).emailInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).phoneInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).addressInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).nameInput);
+                    this.viewModel.setupEditorAction(((InputFormBinding2) this.binding).mobileInput);
                     return;
                 }
                 return;
@@ -555,15 +566,15 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     documentCardBinding.notifyPropertyChanged(71);
                     documentCardBinding.requestRebind();
                     this.hintShown = false;
-                    TextInputEditText editIssuer = ((AbstractPropertyFormBinding) this.binding).editIssuer;
+                    TextInputEditText editIssuer = ((AbstractPropertyFormBinding) this.binding).phoneInput;
                     AppUtils.setMaxLength(editIssuer, 100);
-                    TextInputEditText editDocumentNumber = ((AbstractPropertyFormBinding) this.binding).editDocumentNumber;
+                    TextInputEditText editDocumentNumber = ((AbstractPropertyFormBinding) this.binding).nameInput;
                     AppUtils.setMaxLength(editDocumentNumber, 50);
-                    ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new DocumentClickListener(this, contactItem, 0));
-                    ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new DocumentClickListener(this, contactItem, 1));
-                    ((AbstractPropertyFormBinding) this.binding).editIssuer.requestFocus();
-                    editIssuer.addTextChangedListener(new DocumentTextWatcher(this, 0));
-                    editDocumentNumber.addTextChangedListener(new DocumentTextWatcher(this, 1));
+                    ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new RowDetailListener(this, contactItem, 0));
+                    ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new RowDetailListener(this, contactItem, 1));
+                    ((AbstractPropertyFormBinding) this.binding).phoneInput.requestFocus();
+                    editIssuer.addTextChangedListener(new IssuerDocumentWatcher(this, 0));
+                    editDocumentNumber.addTextChangedListener(new IssuerDocumentWatcher(this, 1));
                     // An empty document type sends focus to the issuer field. An empty issuer
                     // sends it to the document number field. The pairing follows the order in
                     // which these checks run.
@@ -589,8 +600,8 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             ((AbstractPropertyFormBinding) this.binding).headerText.setVisibility(0);
                         }
                     }
-                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).editIssuer);
-                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).editDocumentNumber);
+                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).phoneInput);
+                    this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).nameInput);
                     return;
                 }
                 return;
@@ -607,19 +618,19 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     personDetailsBinding.notifyPropertyChanged(71);
                     personDetailsBinding.requestRebind();
                     this.hintShown = false;
-                    ((AgreementFormBinding) this.binding).container.setOnClickListener(new EmergencyContactClickListener(this, contactItem, 0));
-                    TextInputEditText etFirstName = ((AgreementFormBinding) this.binding).etFirstName;
+                    ((AgreementFormBinding) this.binding).container.setOnClickListener(new RowSelectListener(this, contactItem, 0));
+                    TextInputEditText etFirstName = ((AgreementFormBinding) this.binding).emailInput;
                     AppUtils.setMaxLength(etFirstName, 100);
-                    TextInputEditText etLastName = ((AgreementFormBinding) this.binding).etLastName;
+                    TextInputEditText etLastName = ((AgreementFormBinding) this.binding).phoneInput;
                     AppUtils.setMaxLength(etLastName, 100);
-                    ((AgreementFormBinding) this.binding).etContactNumber.setInputType(3);
-                    TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).etContactNumber;
+                    ((AgreementFormBinding) this.binding).nameInput.setInputType(3);
+                    TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).nameInput;
                     AppUtils.setMaxLength(etContactNumber, 21);
-                    ((AgreementFormBinding) this.binding).etContactNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
-                    etFirstName.addTextChangedListener(new EmergencyContactTextWatcher(this, 0));
-                    etLastName.addTextChangedListener(new EmergencyContactTextWatcher(this, 1));
-                    etContactNumber.addTextChangedListener(new EmergencyContactTextWatcher(this, 2));
-                    ((AgreementFormBinding) this.binding).rootLayout.setOnClickListener(new EmergencyContactClickListener(this, contactItem, 1));
+                    ((AgreementFormBinding) this.binding).nameInput.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
+                    etFirstName.addTextChangedListener(new ContactNameWatcher(this, 0));
+                    etLastName.addTextChangedListener(new ContactNameWatcher(this, 1));
+                    etContactNumber.addTextChangedListener(new ContactNameWatcher(this, 2));
+                    ((AgreementFormBinding) this.binding).rootLayout.setOnClickListener(new RowSelectListener(this, contactItem, 1));
                     // Each empty required field gets a chance at focus in order. focusContactField
                     // lets only the first one take it per bind.
                     if (emergencyContact.firstName.length() == 0) {
@@ -640,9 +651,9 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             ((AgreementFormBinding) this.binding).titleText.setVisibility(0);
                         }
                     }
-                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etFirstName);
-                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etLastName);
-                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).etContactNumber);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).emailInput);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).phoneInput);
+                    this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).nameInput);
                     return;
                 }
                 return;

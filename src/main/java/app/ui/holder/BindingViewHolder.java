@@ -7,25 +7,25 @@ import app.contact.ContactSubItem;
 import app.databinding.LabelBinding2;
 import app.databinding.LandlordBinding2;
 import app.databinding.LandlordItemBinding2;
+import app.databinding.SingleTextFieldBinding;
 import app.databinding.OptionalTextBinding;
-import databinding.OptionalTextBindingImpl;
 import app.databinding.SearchItemBinding;
+import app.databinding.SingleTextBinding4;
 import app.databinding.SimpleTextBinding2;
-import databinding.SimpleTextBinding2Impl;
+import app.databinding.TitleBinding2;
 import app.databinding.SingleTextBinding6;
-import databinding.SingleTextBinding6Impl;
+import app.databinding.AbstractStringBinding;
 import app.databinding.SingleTextBinding8;
-import databinding.SingleTextBinding8Impl;
 import app.databinding.SingleTextBinding9;
-import databinding.SingleTextBinding9Impl;
+import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextItemBinding;
-import databinding.SingleTextItemBindingImpl;
+import app.databinding.TitleValueBinding;
 import app.databinding.SummaryItemBinding;
-import databinding.SummaryItemBindingImpl;
 import app.databinding.TenantItemBinding5;
 import app.databinding.TenantRowBinding;
 import app.databinding.TextBinding;
-import databinding.TextBindingImpl;
+import app.databinding.TextValueBinding;
 import app.databinding.TextItemBinding2;
 import app.databinding.TextItemBinding3;
 import app.property.model.PropertyInspectionHeader;
@@ -37,7 +37,7 @@ import app.settings.SettingsSubtextItem;
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
-import com.google.android.gms.internal.measurement.k3_2;
+import app.binding.ConstraintItemBinding;
 
 import app.obvavex.model.ListItemState;
 
@@ -63,23 +63,23 @@ public final class BindingViewHolder extends BaseViewHolder {
      * ClassCastException.
      */
     public BindingViewHolder(TextBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 3;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(TextItemBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 1;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(SingleTextBinding9 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 0;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -87,73 +87,73 @@ public final class BindingViewHolder extends BaseViewHolder {
      * This binding exposes its root through field R, which has to be cast to ConstraintLayout; the
      * other bindings expose it through U.
      */
-    public BindingViewHolder(k3_2 binding) {
-        super((ConstraintLayout) binding.R);
+    public BindingViewHolder(ConstraintItemBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.viewType = 6;
-        Intrinsics.checkNotNullExpressionValue((ConstraintLayout) binding.R, "binding.root");
+        Intrinsics.checkNotNullExpressionValue((ConstraintLayout) binding.root, "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SingleTextBinding8 binding) {
-        super(binding.U);
+    public BindingViewHolder(AbstractStringBinding binding) {
+        super(binding.getRoot());
         this.viewType = 2;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(LandlordBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 9;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(LabelBinding2 binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 8;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SingleTextBinding6 binding) {
-        super(binding.U);
+    public BindingViewHolder(TitleBinding2 binding) {
+        super(binding.getRoot());
         this.viewType = 4;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SummaryItemBinding binding) {
-        super(binding.U);
+    public BindingViewHolder(TitleValueBinding binding) {
+        super(binding.getRoot());
         this.viewType = 5;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SingleTextItemBinding binding) {
-        super(binding.U);
+    public BindingViewHolder(SingleTextBinding2 binding) {
+        super(binding.getRoot());
         this.viewType = 12;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(SimpleTextBinding2 binding) {
-        super(binding.U);
+    public BindingViewHolder(SingleTextBinding4 binding) {
+        super(binding.getRoot());
         this.viewType = 7;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
     public BindingViewHolder(TenantRowBinding binding) {
-        super(binding.U);
+        super(binding.getRoot());
         this.viewType = 10;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
-    public BindingViewHolder(OptionalTextBinding binding) {
-        super(binding.U);
+    public BindingViewHolder(SingleTextFieldBinding binding) {
+        super(binding.getRoot());
         this.viewType = 11;
-        Intrinsics.checkNotNullExpressionValue(binding.U, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -198,13 +198,13 @@ public final class BindingViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(propertyInspectionHeader, "item");
                 // Case 5 casts straight to the Impl class because the header field and the dirty
                 // flags are set on that class.
-                SummaryItemBindingImpl summaryItemBinding = (SummaryItemBindingImpl) this.binding;
-                summaryItemBinding.header = propertyInspectionHeader;
+                SummaryItemBinding summaryItemBinding = (SummaryItemBinding) this.binding;
+                summaryItemBinding.viewModel = propertyInspectionHeader;
                 synchronized (summaryItemBinding) {
                     summaryItemBinding.dirtyFlags = 1L | summaryItemBinding.dirtyFlags;
                 }
-                summaryItemBinding.i(97);
-                summaryItemBinding.I();
+                summaryItemBinding.notifyPropertyChanged(97);
+                summaryItemBinding.requestRebind();
                 return;
             case 6:
                 bindString((String) obj);
@@ -219,7 +219,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 LandLords landLords = (LandLords) obj;
                 Intrinsics.checkNotNullParameter(landLords, "item");
                 LandlordItemBinding2 landlordItemBinding2 = (LandlordItemBinding2) this.binding;
-                landlordItemBinding2.landLord = landLords;
+                landlordItemBinding2.landlord = landLords;
                 synchronized (landlordItemBinding2) {
                     landlordItemBinding2.dirtyFlags = 1L | landlordItemBinding2.dirtyFlags;
                 }
@@ -257,13 +257,13 @@ public final class BindingViewHolder extends BaseViewHolder {
         if (contactItem instanceof ContactSubItem) {
             SingleTextBinding9 singleTextBinding9 = (SingleTextBinding9) this.binding;
             String text = ((ContactSubItem) contactItem).text;
-            SingleTextBinding9Impl singleTextBinding9Impl = (SingleTextBinding9Impl) singleTextBinding9;
-            singleTextBinding9Impl.item = text;
+            SingleTextBinding singleTextBinding9Impl = (SingleTextBinding) singleTextBinding9;
+            singleTextBinding9Impl.title = text;
             synchronized (singleTextBinding9Impl) {
                 singleTextBinding9Impl.dirtyFlags |= 1L;
             }
-            singleTextBinding9Impl.i(71);
-            singleTextBinding9Impl.I();
+            singleTextBinding9Impl.notifyPropertyChanged(71);
+            singleTextBinding9Impl.requestRebind();
         }
     }
 
@@ -278,41 +278,41 @@ public final class BindingViewHolder extends BaseViewHolder {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(str, "item");
-                TextBindingImpl textBinding = (TextBindingImpl) this.binding;
-                textBinding.item = str;
+                TextValueBinding textBinding = (TextValueBinding) this.binding;
+                textBinding.label = str;
                 synchronized (textBinding) {
-                    textBinding.dirtyFlags = 1L | textBinding.dirtyFlags;
+                    textBinding.mDirtyFlags = 1L | textBinding.mDirtyFlags;
                 }
-                textBinding.i(71);
-                textBinding.I();
+                textBinding.notifyPropertyChanged(71);
+                textBinding.requestRebind();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(str, "item");
-                SingleTextBinding6Impl singleTextBinding6 = (SingleTextBinding6Impl) this.binding;
-                singleTextBinding6.item = str;
+                SingleTextBinding6 singleTextBinding6 = (SingleTextBinding6) this.binding;
+                singleTextBinding6.text = str;
                 synchronized (singleTextBinding6) {
                     singleTextBinding6.dirtyFlags = 1L | singleTextBinding6.dirtyFlags;
                 }
-                singleTextBinding6.i(71);
-                singleTextBinding6.I();
+                singleTextBinding6.notifyPropertyChanged(71);
+                singleTextBinding6.requestRebind();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(str, "item");
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(str, "item");
-                SimpleTextBinding2Impl simpleTextBinding2 = (SimpleTextBinding2Impl) this.binding;
-                simpleTextBinding2.item = str;
+                SimpleTextBinding2 simpleTextBinding2 = (SimpleTextBinding2) this.binding;
+                simpleTextBinding2.text = str;
                 synchronized (simpleTextBinding2) {
                     simpleTextBinding2.dirtyFlags = 1L | simpleTextBinding2.dirtyFlags;
                 }
-                simpleTextBinding2.i(71);
-                simpleTextBinding2.I();
+                simpleTextBinding2.notifyPropertyChanged(71);
+                simpleTextBinding2.requestRebind();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "item");
                 TextItemBinding3 textItemBinding3 = (TextItemBinding3) this.binding;
-                textItemBinding3.item = str;
+                textItemBinding3.text = str;
                 synchronized (textItemBinding3) {
                     textItemBinding3.dirtyFlags = 1L | textItemBinding3.dirtyFlags;
                 }
@@ -328,13 +328,13 @@ public final class BindingViewHolder extends BaseViewHolder {
      */
     private void bindInputText(String str) {
         Intrinsics.checkNotNullParameter(str, "item");
-        SingleTextBinding8Impl singleTextBinding8 = (SingleTextBinding8Impl) this.binding;
+        SingleTextBinding8 singleTextBinding8 = (SingleTextBinding8) this.binding;
         singleTextBinding8.text = str;
         synchronized (singleTextBinding8) {
-            singleTextBinding8.dirtyFlags |= 1L;
+            singleTextBinding8.mDirtyFlags |= 1L;
         }
-        singleTextBinding8.i(123);
-        singleTextBinding8.I();
+        singleTextBinding8.notifyPropertyChanged(123);
+        singleTextBinding8.requestRebind();
     }
 
     /**
@@ -345,27 +345,27 @@ public final class BindingViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(settingsItem, "item");
         if (this.viewType == 11) {
             if (settingsItem instanceof SettingsSeparatorItem) {
-                OptionalTextBindingImpl optionalTextBinding = (OptionalTextBindingImpl) this.binding;
+                OptionalTextBinding optionalTextBinding = (OptionalTextBinding) this.binding;
                 SettingsSeparatorItem settingsSeparatorItem = (SettingsSeparatorItem) settingsItem;
-                optionalTextBinding.item = settingsSeparatorItem;
+                optionalTextBinding.viewModel = settingsSeparatorItem;
                 synchronized (optionalTextBinding) {
                     optionalTextBinding.dirtyFlags = 1L | optionalTextBinding.dirtyFlags;
                 }
-                optionalTextBinding.i(71);
-                optionalTextBinding.I();
+                optionalTextBinding.notifyPropertyChanged(71);
+                optionalTextBinding.requestRebind();
                 return;
             }
             return;
         }
         if (settingsItem instanceof SettingsSubtextItem) {
-            SingleTextItemBindingImpl singleTextItemBinding = (SingleTextItemBindingImpl) this.binding;
+            SingleTextItemBinding singleTextItemBinding = (SingleTextItemBinding) this.binding;
             SettingsSubtextItem settingsSubtextItem = (SettingsSubtextItem) settingsItem;
             singleTextItemBinding.item = settingsSubtextItem;
             synchronized (singleTextItemBinding) {
-                singleTextItemBinding.dirtyFlags = 1L | singleTextItemBinding.dirtyFlags;
+                singleTextItemBinding.mDirtyFlags = 1L | singleTextItemBinding.mDirtyFlags;
             }
-            singleTextItemBinding.i(71);
-            singleTextItemBinding.I();
+            singleTextItemBinding.notifyPropertyChanged(71);
+            singleTextItemBinding.requestRebind();
         }
     }
 }

@@ -32,11 +32,11 @@ public final class IdentityFieldWatcher implements TextWatcher {
                 ContactItem contactItem = this.item;
                 // Hide the error once the field is cleared or has the full length
                 if (((ContactBusiness) contactItem).isAbnError && ((editable != null && editable.length() == 0) || (editable != null && editable.length() == 11))) {
-                    ((EditFieldBinding2) this.owner.binding).abnErrorText.setVisibility(8);
+                    ((EditFieldBinding2) this.owner.binding).nameLabel.setVisibility(8);
                 }
                 ItemViewHolder itemViewHolder = this.owner;
-                AddContactViewModel addContactViewModel = itemViewHolder.getViewModel();
-                int position = itemViewHolder.adapterPosition();
+                AddContactViewModel addContactViewModel = itemViewHolder.getHolderViewModel();
+                int position = itemViewHolder.getAdapterPosition();
                 addContactViewModel.getClass();
                 // Position -1 means the holder is not bound to an adapter row, so nothing is
                 // written.
@@ -63,11 +63,11 @@ public final class IdentityFieldWatcher implements TextWatcher {
                 ContactItem contactItem2 = this.item;
                 // The ACN error hides at 0 or exactly 9 characters.
                 if (((ContactBusiness) contactItem2).isAcnError && ((editable != null && editable.length() == 0) || (editable != null && editable.length() == 9))) {
-                    ((EditFieldBinding2) this.owner.binding).acnErrorText.setVisibility(8);
+                    ((EditFieldBinding2) this.owner.binding).abnLabel.setVisibility(8);
                 }
                 ItemViewHolder itemViewHolder2 = this.owner;
-                AddContactViewModel addContactViewModel2 = itemViewHolder2.getViewModel();
-                int position2 = itemViewHolder2.adapterPosition();
+                AddContactViewModel addContactViewModel2 = itemViewHolder2.getHolderViewModel();
+                int position2 = itemViewHolder2.getAdapterPosition();
                 addContactViewModel2.getClass();
                 if (position2 != -1) {
                     Object obj2 = addContactViewModel2.viewItems.get(position2);

@@ -25,16 +25,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import adapters.AttachmentAdapter;
+import app.callbacks.MultiTypeAdapter;
 import app.listeners.ClickDispatcher;
 import app.callbacks.ViewClickDispatcher;
 import addcontact.AddContactViewModel;
 import app.area.viewmodel.AreaEditViewModel;
 import app.areaitem.AreaItemViewModel;
 import app.areaitem.AreaListViewModel;
-import attachments.AttachmentClickListener;
 import attachments.AttachmentPreviewClickListener;
-import collectionutils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.work.worker.StackTraces;
 import app.contact.AddButtonItem;
 import app.contact.AdditionalInfoItem;
@@ -46,35 +45,35 @@ import app.contact.ContactCommunication;
 import app.contact.ContactDetailItem;
 import app.contact.ContactItem;
 import app.contact.ContactTitleItem;
-import databinding.AdditionalInfoBinding;
-import databinding.AreaEditBinding;
-import databinding.AreaItemRowBinding;
-import databinding.AreaRowBinding;
+import app.databinding.SearchFieldBinding2;
+import app.databinding.AreaItemBinding;
+import app.databinding.AreaItemBinding5;
+import app.databinding.AbstractAreaBinding;
 import app.databinding.AttachmentItemBinding;
-import databinding.CheckInOutItemBinding;
-import databinding.CheckInOutRowBinding;
-import databinding.CommunicationPreferenceBinding;
+import app.databinding.ItemDetailBinding;
+import app.databinding.ImageFourTextBinding;
+import app.databinding.AbstractTwoTextBinding;
 import databinding.ContactAddButtonBinding;
-import databinding.ContactBusinessBinding;
+import app.databinding.EditFieldBinding2;
 import databinding.ContactCallNoteBinding;
-import app.databinding.ContactDetailBinding;
-import databinding.ContactTitleBinding;
-import databinding.ContactValueBinding;
-import databinding.FeatureControlItemBinding;
-import databinding.InspectionSummaryBinding;
-import databinding.InspectionTemplateBinding;
+import app.databinding.FormLayoutBinding;
+import app.databinding.ContentBindingBase;
+import app.databinding.TextInputFormBinding;
+import app.databinding.TwoTextBinding;
+import app.databinding.InspectionItemBinding2;
+import app.databinding.ContactItemBinding;
 import databinding.KeyItemBinding;
 import app.databinding.LandlordContactBinding;
 import app.databinding.LandlordItemBinding;
 import databinding.ListItemBinding;
 import app.databinding.NoteItemBinding;
-import databinding.OptionItemBinding;
-import app.databinding.QuickNoteItemBinding;
-import databinding.ScheduleItemBinding;
-import databinding.ServiceItemBinding;
-import app.databinding.TemplateHeaderBinding;
+import app.databinding.CheckedItemBinding;
+import app.databinding.AbstractQuickNoteBinding;
+import app.databinding.TwoTextBinding2;
+import app.databinding.CheckableItemBinding;
+import app.databinding.TextViewBinding;
 import app.databinding.TemplateItemBinding;
-import databinding.TemplateRowBinding;
+import app.databinding.PropertyTemplateBinding;
 import app.result.DateUtils2;
 import feature.control.FeatureControlItem;
 import featurecontrol.FeatureControlListener;
@@ -105,11 +104,11 @@ import serviceitems.ServiceItem;
 import app.overview.ServiceViewModel;
 import app.navargs2.TaskRunnable;
 import app.inspection.areaitem.TypedItem;
-import text.TextUtils2;
-import app.ui.BindingAdapters;
+import kotlin.text.StringsKt;
+import app.ui.util.TextBindingAdapters;
 import app.ui.ItemsEditMode;
 import utils.AppUtils;
-import watchers.TenantConverterHolder;
+import app.widget.DispatchingTextWatcher;
 
 /**
  * One holder class serves every row layout; viewType, fixed by the constructor, decides which
@@ -137,11 +136,20 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     public final Object binding;
 
+    /** The contact form's view model, which the contact rows' watchers and listeners write to. */
+    public final AddContactViewModel getHolderViewModel() {
+        return (AddContactViewModel) viewModel;
+    }
+
+    public final Object getBinding() {
+        return binding;
+    }
+
     /**
      * Feature-control rows keep the listener in viewModel and set viewType 8, which bind() handles
      * directly.
      */
-    public ItemViewHolder(FeatureControlListener listener, FeatureControlItemBinding binding) {
+    public ItemViewHolder(FeatureControlListener listener, TwoTextBinding binding) {
         super(binding.getRoot());
         viewType = 8;
         viewModel = listener;
@@ -170,70 +178,70 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
         }
         AreaItemsViewModel valueItem = (AreaItemsViewModel) item;
-        ContactValueBinding valueBinding = (ContactValueBinding) this.binding;
+        TextInputFormBinding valueBinding = (TextInputFormBinding) this.binding;
         valueBinding.setItem(valueItem);
-        valueBinding.layoutContent.setOnClickListener(new EmailSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(valueBinding.flRemove, new RemoveClickListener(1, this, item));
-        valueBinding.tvType.setOnClickListener(new EmailSelectClickListener(1, this, item));
+        valueBinding.rootLayout.setOnClickListener(new EmailSelectClickListener(0, this, item));
+        AppUtils.setDebouncedClick(valueBinding.inputContainer, new RemoveClickListener(1, this, item));
+        valueBinding.subtitleText.setOnClickListener(new EmailSelectClickListener(1, this, item));
         TextInputEditText etValue;
         int maxLength;
         // The same row serves phone and email entries; type decides which, and it also picks which
         // error message appears below.
         if (valueItem.type != null) {
-            valueBinding.etValue.setInputType(InputType.TYPE_CLASS_PHONE);
-            etValue = valueBinding.etValue;
+            valueBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
+            etValue = valueBinding.inputField;
             maxLength = 21;
         } else {
-            valueBinding.etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            etValue = valueBinding.etValue;
+            valueBinding.inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            etValue = valueBinding.inputField;
             // Integer.MAX_VALUE resets any earlier 21-character cap left over from a recycled
             // phone row.
             maxLength = Integer.MAX_VALUE;
         }
         AppUtils.setMaxLength(etValue, maxLength);
         // The key tag lets listeners that only get the EditText find which item it belongs to.
-        valueBinding.etValue.setTag(valueItem.key);
+        valueBinding.inputField.setTag(valueItem.key);
         // Two watchers are added on every bind; a recycled view keeps earlier watchers as well,
         // since none are removed here.
-        valueBinding.etValue.addTextChangedListener(new FormTextWatcher(1, this, item));
-        valueBinding.etValue.addTextChangedListener(new FormTextWatcher(0, this, item));
+        valueBinding.inputField.addTextChangedListener(new FormTextWatcher(1, this, item));
+        valueBinding.inputField.addTextChangedListener(new FormTextWatcher(0, this, item));
         ((AddContactViewModel) this.viewModel).refreshValueFields();
         // When showError is set, a duplicate error takes priority over the plain required message.
         if (valueItem.showError) {
             // setFocus is a one-shot request; clearing it stops focus being pulled back every time
             // the row is rebound.
             if (valueItem.setFocus) {
-                StackTraces.requestFocus(valueBinding.etValue);
+                StackTraces.requestFocus(valueBinding.inputField);
                 valueItem.setFocus = false;
             }
-            valueBinding.tvError.setVisibility(View.VISIBLE);
+            valueBinding.titleText.setVisibility(View.VISIBLE);
             TextView errorView;
             Context context;
             int messageRes;
             if (valueItem.error) {
                 if (valueItem.type != null) {
-                    errorView = valueBinding.tvError;
+                    errorView = valueBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.phone_number_must_be_unique_for_same_type;
                 } else {
-                    errorView = valueBinding.tvError;
+                    errorView = valueBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.email_must_be_unique_for_same_type;
                 }
             } else {
-                errorView = valueBinding.tvError;
+                errorView = valueBinding.titleText;
                 context = itemView.getContext();
                 messageRes = R.string.required;
             }
             errorView.setText(context.getString(messageRes));
         } else {
-            valueBinding.tvError.setVisibility(View.GONE);
+            valueBinding.titleText.setVisibility(View.GONE);
             if (valueItem.setFocus) {
-                StackTraces.requestFocus(valueBinding.etValue);
+                StackTraces.requestFocus(valueBinding.inputField);
                 valueItem.setFocus = false;
             }
         }
-        ((AddContactViewModel) this.viewModel).registerInput(valueBinding.etValue);
+        ((AddContactViewModel) this.viewModel).registerInput(valueBinding.inputField);
     }
 
     /**
@@ -245,63 +253,63 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
         }
         ContactDetailItem detailItem = (ContactDetailItem) item;
-        ContactDetailBinding detailBinding = (ContactDetailBinding) this.binding;
+        FormLayoutBinding detailBinding = (FormLayoutBinding) this.binding;
         detailBinding.setItem(detailItem);
-        detailBinding.layoutContent.setOnClickListener(new PhoneSelectClickListener(0, this, item));
-        AppUtils.setDebouncedClick(detailBinding.flRemove, new RemoveClickListener(2, this, item));
-        detailBinding.tvType.setOnClickListener(new PhoneSelectClickListener(1, this, item));
+        detailBinding.rootLayout.setOnClickListener(new PhoneSelectClickListener(0, this, item));
+        AppUtils.setDebouncedClick(detailBinding.frameContainer, new RemoveClickListener(2, this, item));
+        detailBinding.subtitleText.setOnClickListener(new PhoneSelectClickListener(1, this, item));
         if (detailItem.type != null) {
-            detailBinding.etValue.setInputType(InputType.TYPE_CLASS_PHONE);
-            AppUtils.setMaxLength(detailBinding.etValue, 21);
+            detailBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
+            AppUtils.setMaxLength(detailBinding.inputField, 21);
             // A key listener replaces the phone input type's own filtering, so only 0 to 9 and +
             // can be typed.
-            detailBinding.etValue.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
+            detailBinding.inputField.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
         } else {
-            detailBinding.etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            AppUtils.setMaxLength(detailBinding.etValue, Integer.MAX_VALUE);
+            detailBinding.inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            AppUtils.setMaxLength(detailBinding.inputField, Integer.MAX_VALUE);
         }
         // The property tag ties the EditText back to its item for listeners.
-        detailBinding.etValue.setTag(detailItem.property);
-        detailBinding.etValue.addTextChangedListener(new FieldTextWatcher(this, item));
-        detailBinding.etValue.addTextChangedListener(new FieldTextWatcher(item, this));
-        ((AddContactViewModel) this.viewModel).registerInput(detailBinding.etValue);
+        detailBinding.inputField.setTag(detailItem.id);
+        detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(this, item));
+        detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(item, this));
+        ((AddContactViewModel) this.viewModel).registerInput(detailBinding.inputField);
         ((AddContactViewModel) this.viewModel).refreshDetailFields();
         // An empty non-duplicate error reads as required for phones and as invalid for emails,
         // which is different from the value row.
         if (detailItem.showError) {
-            if (detailItem.setFocus) {
-                StackTraces.requestFocus(detailBinding.etValue);
-                detailItem.setFocus = false;
+            if (detailItem.requestFocus) {
+                StackTraces.requestFocus(detailBinding.inputField);
+                detailItem.requestFocus = false;
             }
-            detailBinding.tvError.setVisibility(View.VISIBLE);
+            detailBinding.titleText.setVisibility(View.VISIBLE);
             TextView errorView;
             Context context;
             int messageRes;
-            if (detailItem.error) {
+            if (detailItem.isDuplicate) {
                 if (detailItem.type != null) {
-                    errorView = detailBinding.tvError;
+                    errorView = detailBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.phone_number_must_be_unique_for_same_type;
                 } else {
-                    errorView = detailBinding.tvError;
+                    errorView = detailBinding.titleText;
                     context = itemView.getContext();
                     messageRes = R.string.email_must_be_unique_for_same_type;
                 }
             } else if (detailItem.type != null) {
-                errorView = detailBinding.tvError;
+                errorView = detailBinding.titleText;
                 context = itemView.getContext();
                 messageRes = R.string.required;
             } else {
-                errorView = detailBinding.tvError;
+                errorView = detailBinding.titleText;
                 context = itemView.getContext();
                 messageRes = R.string.enter_valid_email;
             }
             errorView.setText(context.getString(messageRes));
         } else {
-            detailBinding.tvError.setVisibility(View.GONE);
-            if (detailItem.setFocus) {
-                StackTraces.requestFocus(detailBinding.etValue);
-                detailItem.setFocus = false;
+            detailBinding.titleText.setVisibility(View.GONE);
+            if (detailItem.requestFocus) {
+                StackTraces.requestFocus(detailBinding.inputField);
+                detailItem.requestFocus = false;
             }
         }
     }
@@ -315,14 +323,14 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
         }
         AdditionalInfoItem infoItem = (AdditionalInfoItem) item;
-        AdditionalInfoBinding infoBinding = (AdditionalInfoBinding) this.binding;
+        SearchFieldBinding2 infoBinding = (SearchFieldBinding2) this.binding;
         infoBinding.setItem(infoItem);
         AdditionalInfoType type = infoItem.type;
         if (type == AdditionalInfoType.GENDER) {
-            BindingAdapters.setText(infoBinding.tvLabel, infoItem.value);
+            TextBindingAdapters.setText(infoBinding.tvLabel, infoItem.value);
         } else if (type == AdditionalInfoType.BIRTHDAY) {
             // stored as "<date>:<extra>", where the extra part may be the literal "null"
-            List list = TextUtils2.split(infoItem.value, new String[]{":"});
+            List list = StringsKt.split(infoItem.value, new String[]{":"}, false, 0);
             // A value with no separator leaves the label as it is rather than failing on a missing
             // part.
             if (list.size() > 1) {
@@ -336,11 +344,11 @@ public final class ItemViewHolder extends BaseViewHolder {
         }
         infoBinding.btnSelect.setOnClickListener(new ItemClickListener(0, this, item));
         // Free text in additional info is limited to 100 characters.
-        AppUtils.setMaxLength(infoBinding.etValue, 100);
+        AppUtils.setMaxLength(infoBinding.inputField, 100);
         infoBinding.tvLabel.setOnClickListener(new ItemClickListener(item, this));
         infoBinding.btnClear.setOnClickListener(new ItemClickListener(2, this, item));
-        infoBinding.etValue.addTextChangedListener(new TenantConverterHolder(this, 2));
-        ((AddContactViewModel) this.viewModel).registerInput(infoBinding.etValue);
+        infoBinding.inputField.addTextChangedListener(new DispatchingTextWatcher(this, 2));
+        ((AddContactViewModel) this.viewModel).registerInput(infoBinding.inputField);
     }
 
     /**
@@ -353,16 +361,16 @@ public final class ItemViewHolder extends BaseViewHolder {
         ContactCallNoteBinding callNoteBinding = (ContactCallNoteBinding) this.binding;
         callNoteBinding.setItem((ContactCallNote) item);
         AppUtils.setMaxLength(callNoteBinding.etCallNote, 500);
-        callNoteBinding.etCallNote.addTextChangedListener(new TenantConverterHolder(this, 3));
+        callNoteBinding.etCallNote.addTextChangedListener(new DispatchingTextWatcher(this, 3));
     }
 
     /**
      * The position is passed to the binding so the layout can act on it when clicked.
      */
     private void bindOption(ListItem item) {
-        OptionItemBinding optionBinding = (OptionItemBinding) this.binding;
+        CheckedItemBinding optionBinding = (CheckedItemBinding) this.binding;
         optionBinding.setItem(item);
-        optionBinding.setPosition(getItemPosition());
+        optionBinding.setPosition(getAdapterPosition());
         optionBinding.setViewModel((InspectionViewModel) this.viewModel);
     }
 
@@ -371,7 +379,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     private void bindAreaItem(Object value) {
         AreaItem item = (AreaItem) value;
-        AreaItemRowBinding rowBinding = (AreaItemRowBinding) this.binding;
+        AreaItemBinding5 rowBinding = (AreaItemBinding5) this.binding;
         rowBinding.setAreaItem(item);
         rowBinding.setViewModel((AreaItemViewModel) this.viewModel);
         View dragHandle = rowBinding.ivDragHandler;
@@ -380,7 +388,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     private void bindSchedule(Object value) {
         InspectionSchedule item = (InspectionSchedule) value;
-        ScheduleItemBinding scheduleBinding = (ScheduleItemBinding) this.binding;
+        TwoTextBinding2 scheduleBinding = (TwoTextBinding2) this.binding;
         scheduleBinding.setSchedule(item);
         scheduleBinding.setVm((InspectionScheduleViewModel) this.viewModel);
     }
@@ -389,7 +397,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (!(item instanceof PropertyTemplateHeader)) {
             return;
         }
-        ((TemplateHeaderBinding) this.binding).setItem((PropertyTemplateHeader) item);
+        ((TextViewBinding) this.binding).setItem((PropertyTemplateHeader) item);
     }
 
     private void bindKeyItem(Object value) {
@@ -401,7 +409,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     private void bindServiceItem(Object value) {
         ServiceItem item = (ServiceItem) value;
-        ServiceItemBinding serviceBinding = (ServiceItemBinding) this.binding;
+        CheckableItemBinding serviceBinding = (CheckableItemBinding) this.binding;
         serviceBinding.setItem(item);
         serviceBinding.setViewModel((ServiceViewModel) this.viewModel);
     }
@@ -429,23 +437,23 @@ public final class ItemViewHolder extends BaseViewHolder {
         NoteItemBinding noteBinding = (NoteItemBinding) this.binding;
         noteBinding.setNote(note);
         noteBinding.setViewModel((NotesViewModel) this.viewModel);
-        noteBinding.tvNoteBody.setText(note.getBody());
-        noteBinding.tvNoteBody.setMaxLines(5);
-        noteBinding.tvShowMore.setOnClickListener(new ViewClickDispatcher(7, this, note));
-        RecyclerView attachmentList = noteBinding.rvNoteAttachment;
+        noteBinding.noteLabelImage.setText(note.getBody());
+        noteBinding.noteLabelImage.setMaxLines(5);
+        noteBinding.noteSubtitleLabel.setOnClickListener(new ViewClickDispatcher(7, this, note));
+        RecyclerView attachmentList = noteBinding.noteRecyclerView;
         // A new adapter for each bind avoids showing attachments from the note this recycled view
         // showed before.
-        AttachmentAdapter adapter = new AttachmentAdapter((NoteCallback) (NotesViewModel) this.viewModel);
-        adapter.setItems(note.getFiles());
+        MultiTypeAdapter adapter = new MultiTypeAdapter((NoteCallback) (NotesViewModel) this.viewModel);
+        adapter.submitList(note.getFiles());
         attachmentList.setAdapter(adapter);
-        noteBinding.iAttachment.cvAttachmentItem.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
+        noteBinding.headerBinding.mCard.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
         // Posted so the task runs after layout, when the body's line count is known.
-        noteBinding.tvNoteBody.post(new TaskRunnable(16, this, note));
+        noteBinding.noteLabelImage.post(new TaskRunnable(16, this, note));
     }
 
     private void bindInspectionTemplate(Object value) {
         InspectionTemplate item = (InspectionTemplate) value;
-        InspectionTemplateBinding templateBinding = (InspectionTemplateBinding) this.binding;
+        ContactItemBinding templateBinding = (ContactItemBinding) this.binding;
         templateBinding.setItem(item);
         templateBinding.setViewModel((InspectionListViewModel) this.viewModel);
     }
@@ -478,17 +486,17 @@ public final class ItemViewHolder extends BaseViewHolder {
         boolean hasFiles = !note.getFiles().isEmpty();
         NoteItemBinding noteBinding = (NoteItemBinding) this.binding;
         if (hasFiles) {
-            noteBinding.tvAttachments.setVisibility(View.VISIBLE);
-            noteBinding.iAttachment.cvAttachmentItem.setVisibility(View.VISIBLE);
+            noteBinding.noteDateLabel.setVisibility(View.VISIBLE);
+            noteBinding.headerBinding.mCard.setVisibility(View.VISIBLE);
             // Only the first file is shown in collapsed mode; the full list stays hidden until
             // expanded.
-            noteBinding.iAttachment.setFile((NoteFileAttachment) CollectionHelpers.first(note.getFiles()));
+            noteBinding.headerBinding.setFile((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
         } else {
-            noteBinding.tvAttachments.setVisibility(View.GONE);
-            noteBinding.iAttachment.cvAttachmentItem.setVisibility(View.GONE);
+            noteBinding.noteDateLabel.setVisibility(View.GONE);
+            noteBinding.headerBinding.mCard.setVisibility(View.GONE);
         }
-        noteBinding.rvNoteAttachment.setVisibility(View.GONE);
-        noteBinding.tvShowMore.setText("Show More");
+        noteBinding.noteRecyclerView.setVisibility(View.GONE);
+        noteBinding.noteSubtitleLabel.setText("Show More");
     }
 
     @Override
@@ -521,7 +529,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 bindContactItem((ContactItem) item);
                 return;
             case 8:
-                ((FeatureControlItemBinding) this.binding).setItem((FeatureControlItem) item);
+                ((TwoTextBinding) this.binding).setItem((FeatureControlItem) item);
                 return;
             case 9:
                 bindListItem((ListItem) item);
@@ -575,12 +583,12 @@ public final class ItemViewHolder extends BaseViewHolder {
                 NoteFileAttachment file = (NoteFileAttachment) item;
                 AttachmentItemBinding attachmentBinding = (AttachmentItemBinding) this.binding;
                 attachmentBinding.setFile(file);
-                AttachmentClickListener clickListener = new AttachmentClickListener(this, file, 0);
+                app.listeners.ItemClickListener clickListener = new app.listeners.ItemClickListener(this, file, 0);
                 itemView.setOnClickListener(clickListener);
                 // The delete click is wired only for deletable files, but a recycled view may keep
                 // the listener from a deletable file.
                 if (file.deletable) {
-                    attachmentBinding.ivDelete.setOnClickListener(new AttachmentClickListener(this, file, 1));
+                    attachmentBinding.ivDelete.setOnClickListener(new app.listeners.ItemClickListener(this, file, 1));
                 }
                 return;
             }
@@ -592,14 +600,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             case 28: {
                 InspectionSummary summary = (InspectionSummary) item;
-                ((InspectionSummaryBinding) this.binding).setInspection(summary);
+                ((InspectionItemBinding2) this.binding).setInspection(summary);
                 itemView.setOnClickListener(new ViewClickDispatcher(10, this, summary));
                 return;
             }
             // viewType 29 and any unknown value end up here and are treated as quick notes.
             default: {
                 QuickNote note = (QuickNote) item;
-                QuickNoteItemBinding quickNoteBinding = (QuickNoteItemBinding) this.binding;
+                AbstractQuickNoteBinding quickNoteBinding = (AbstractQuickNoteBinding) this.binding;
                 quickNoteBinding.setItem(note);
                 quickNoteBinding.setViewModel((ZaldeRoViewModel) this.viewModel);
                 return;
@@ -615,29 +623,29 @@ public final class ItemViewHolder extends BaseViewHolder {
         int viewType = this.viewType;
         switch (viewType) {
             case 11: {
-                AreaRowBinding areaBinding = (AreaRowBinding) this.binding;
+                AbstractAreaBinding areaBinding = (AbstractAreaBinding) this.binding;
                 areaBinding.setArea(area);
                 areaBinding.setViewModel((AreaListViewModel) this.viewModel);
                 // View mode shows a chevron for navigation; any other mode shows a drag indicator.
                 if (((AreaListViewModel) this.viewModel).mode == ItemsEditMode.View) {
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_chevron_right);
+                    areaBinding.imageView.setImageResource(R.drawable.ic_icon_chevron_right);
                 } else {
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
+                    areaBinding.imageView.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
                 }
                 return;
             }
             default: {
-                AreaEditBinding areaBinding = (AreaEditBinding) this.binding;
+                AreaItemBinding areaBinding = (AreaItemBinding) this.binding;
                 areaBinding.setAreaItem(area);
                 areaBinding.setViewModel((AreaEditViewModel) this.viewModel);
                 // When the status is "Done" the per-area done mark is hidden and rows become
                 // draggable.
                 if (Objects.equals("Done", ((AreaEditViewModel) this.viewModel).status)) {
-                    areaBinding.ivDone.setVisibility(View.GONE);
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
+                    areaBinding.arrow.setVisibility(View.GONE);
+                    areaBinding.icon.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
                 } else {
-                    areaBinding.ivDone.setVisibility(area.getMarkAsDone() ? View.VISIBLE : View.GONE);
-                    areaBinding.ivAction.setImageResource(R.drawable.ic_icon_chevron_right);
+                    areaBinding.arrow.setVisibility(area.getMarkAsDone() ? View.VISIBLE : View.GONE);
+                    areaBinding.icon.setImageResource(R.drawable.ic_icon_chevron_right);
                 }
                 return;
             }
@@ -655,7 +663,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             default: {
                 ListItemBinding listBinding = (ListItemBinding) this.binding;
                 listBinding.setItem(item);
-                listBinding.setPosition(getItemPosition());
+                listBinding.setPosition(getAdapterPosition());
                 listBinding.setViewModel((ItemListViewModel) this.viewModel);
                 return;
             }
@@ -678,21 +686,21 @@ public final class ItemViewHolder extends BaseViewHolder {
                     templateBinding.setItem(items);
                     templateBinding.setViewModel((PropertyTemplateViewModel) this.viewModel);
                     if (items.selected) {
-                        templateBinding.ivSelected.setVisibility(View.VISIBLE);
+                        templateBinding.iconView.setVisibility(View.VISIBLE);
                         Context context = itemView.getContext();
                         // The tint is set in code each time so a recycled view always shows the
                         // primary color.
-                        ImageViewCompat.setImageTintList(templateBinding.ivSelected,
+                        ImageViewCompat.setImageTintList(templateBinding.iconView,
                                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)));
                     } else {
-                        templateBinding.ivSelected.setVisibility(View.GONE);
+                        templateBinding.iconView.setVisibility(View.GONE);
                     }
                 }
                 return;
             default:
                 if (item instanceof PropertyTemplateDataItems) {
                     PropertyTemplateDataItems items = (PropertyTemplateDataItems) item;
-                    TemplateRowBinding rowBinding = (TemplateRowBinding) this.binding;
+                    PropertyTemplateBinding rowBinding = (PropertyTemplateBinding) this.binding;
                     rowBinding.setItem(items);
                     rowBinding.setViewModel((PropertyTemplateViewModel) this.viewModel);
                     View content;
@@ -700,10 +708,10 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // Templates with a count of zero are dimmed to half opacity, and others return
                     // to full so recycling does not leave them faded.
                     if (items.count == 0) {
-                        content = rowBinding.layoutContent;
+                        content = rowBinding.contentLayout;
                         alpha = 0.5F;
                     } else {
-                        content = rowBinding.layoutContent;
+                        content = rowBinding.contentLayout;
                         alpha = 1.0F;
                     }
                     content.setAlpha(alpha);
@@ -718,16 +726,16 @@ public final class ItemViewHolder extends BaseViewHolder {
     public final void bindCheckInCheckOut(CheckInCheckOutItem item) {
         switch (viewType) {
             case 19: {
-                CheckInOutItemBinding itemBinding = (CheckInOutItemBinding) this.binding;
+                ItemDetailBinding itemBinding = (ItemDetailBinding) this.binding;
                 itemBinding.setItem(item);
-                itemBinding.setViewModel((ServiceViewModel) this.viewModel);
+                itemBinding.setViewModel((ItemListViewModel) this.viewModel);
                 itemView.setOnClickListener(new ViewClickDispatcher(5, this, item));
                 return;
             }
             default: {
-                CheckInOutRowBinding rowBinding = (CheckInOutRowBinding) this.binding;
+                ImageFourTextBinding rowBinding = (ImageFourTextBinding) this.binding;
                 rowBinding.setItem(item);
-                rowBinding.setViewModel((ServiceViewModel) this.viewModel);
+                rowBinding.setViewModel((ItemListViewModel) this.viewModel);
                 return;
             }
         }
@@ -766,55 +774,55 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // becomes "POST".
                     String normalized = (Objects.equals(current, email) ? "Email" : "Post").toUpperCase(locale);
                     communication.value = normalized;
-                    ((CommunicationPreferenceBinding) this.binding).setItem(communication);
+                    ((AbstractTwoTextBinding) this.binding).setItem(communication);
                     itemView.setOnClickListener(new ViewClickDispatcher(2, this, item));
                 }
                 return;
             case 6:
                 if (item instanceof ContactBusiness) {
                     ContactBusiness business = (ContactBusiness) item;
-                    ContactBusinessBinding businessBinding = (ContactBusinessBinding) this.binding;
+                    EditFieldBinding2 businessBinding = (EditFieldBinding2) this.binding;
                     businessBinding.setItem(business);
                     // ABN is limited to 11 digits and ACN to 9, both with numeric keyboards.
-                    businessBinding.etAbn.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    businessBinding.acn.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    AppUtils.setMaxLength(businessBinding.etBusiness, 100);
-                    AppUtils.setMaxLength(businessBinding.etAbn, 11);
-                    AppUtils.setMaxLength(businessBinding.acn, 9);
-                    businessBinding.etBusiness.addTextChangedListener(new TenantConverterHolder(this, 4));
-                    businessBinding.etAbn.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
+                    businessBinding.abnInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    businessBinding.acnInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    AppUtils.setMaxLength(businessBinding.nameInput, 100);
+                    AppUtils.setMaxLength(businessBinding.abnInput, 11);
+                    AppUtils.setMaxLength(businessBinding.acnInput, 9);
+                    businessBinding.nameInput.addTextChangedListener(new DispatchingTextWatcher(this, 4));
+                    businessBinding.abnInput.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
                     // ABN errors take focus first, and ACN takes focus only when ABN has no error.
                     if (business.showAbnError) {
-                        businessBinding.tvAbnError.setVisibility(View.VISIBLE);
-                        StackTraces.requestFocus(businessBinding.etAbn);
+                        businessBinding.nameLabel.setVisibility(View.VISIBLE);
+                        StackTraces.requestFocus(businessBinding.abnInput);
                     } else {
-                        businessBinding.tvAbnError.setVisibility(View.GONE);
+                        businessBinding.nameLabel.setVisibility(View.GONE);
                     }
                     if (business.showAcnError) {
                         if (!business.showAbnError) {
-                            StackTraces.requestFocus(businessBinding.acn);
+                            StackTraces.requestFocus(businessBinding.acnInput);
                         }
-                        businessBinding.tvAcnError.setVisibility(View.VISIBLE);
+                        businessBinding.abnLabel.setVisibility(View.VISIBLE);
                     } else {
-                        businessBinding.tvAcnError.setVisibility(View.GONE);
+                        businessBinding.abnLabel.setVisibility(View.GONE);
                     }
-                    businessBinding.acn.addTextChangedListener(new IdentityFieldWatcher(1, this, item));
+                    businessBinding.acnInput.addTextChangedListener(new IdentityFieldWatcher(1, this, item));
                     AddContactViewModel contactViewModel = (AddContactViewModel) this.viewModel;
                     // Name focus with keyboard happens once, only before the first save; the flag
                     // is cleared so rebinding does not steal focus.
                     if (!contactViewModel.hasSaved && contactViewModel.setNameFocus) {
                         contactViewModel.setNameFocus = false;
-                        StackTraces.requestFocus(businessBinding.etBusiness);
-                        AppUtils.showKeyboard(businessBinding.etBusiness);
+                        StackTraces.requestFocus(businessBinding.nameInput);
+                        AppUtils.showKeyboard(businessBinding.nameInput);
                     }
-                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.etBusiness);
-                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.etAbn);
-                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.acn);
+                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.nameInput);
+                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.abnInput);
+                    ((AddContactViewModel) this.viewModel).registerInput(businessBinding.acnInput);
                 }
                 return;
             default:
                 if (item instanceof ContactTitleItem) {
-                    ContactTitleBinding titleBinding = (ContactTitleBinding) this.binding;
+                    ContentBindingBase titleBinding = (ContentBindingBase) this.binding;
                     titleBinding.setItem((ContactTitleItem) item);
                     titleBinding.setViewModel((AddContactViewModel) this.viewModel);
                 }
@@ -832,35 +840,35 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AreaRowBinding binding, AreaListViewModel viewModel) {
+    public ItemViewHolder(AbstractAreaBinding binding, AreaListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 11;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AreaItemRowBinding binding, AreaItemViewModel viewModel) {
+    public ItemViewHolder(AreaItemBinding5 binding, AreaItemViewModel viewModel) {
         super(binding.getRoot());
         viewType = 10;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AreaEditBinding binding, AreaEditViewModel viewModel) {
+    public ItemViewHolder(AreaItemBinding binding, AreaEditViewModel viewModel) {
         super(binding.getRoot());
         viewType = 17;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ScheduleItemBinding binding, InspectionScheduleViewModel viewModel) {
+    public ItemViewHolder(TwoTextBinding2 binding, InspectionScheduleViewModel viewModel) {
         super(binding.getRoot());
         viewType = 13;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(TemplateHeaderBinding binding, PropertyTemplateViewModel viewModel) {
+    public ItemViewHolder(TextViewBinding binding, PropertyTemplateViewModel viewModel) {
         super(binding.getRoot());
         viewType = 14;
         this.binding = binding;
@@ -874,7 +882,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(TemplateRowBinding binding, PropertyTemplateViewModel viewModel) {
+    public ItemViewHolder(PropertyTemplateBinding binding, PropertyTemplateViewModel viewModel) {
         super(binding.getRoot());
         viewType = 16;
         this.binding = binding;
@@ -898,7 +906,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = clickListener;
     }
 
-    public ItemViewHolder(OptionItemBinding binding, InspectionViewModel viewModel) {
+    public ItemViewHolder(CheckedItemBinding binding, InspectionViewModel viewModel) {
         super(binding.getRoot());
         viewType = 9;
         this.binding = binding;
@@ -912,14 +920,14 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(InspectionTemplateBinding binding, InspectionListViewModel viewModel) {
+    public ItemViewHolder(ContactItemBinding binding, InspectionListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 27;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(InspectionSummaryBinding binding, InspectionHistoryViewModel viewModel) {
+    public ItemViewHolder(InspectionItemBinding2 binding, InspectionHistoryViewModel viewModel) {
         super(binding.getRoot());
         viewType = 28;
         this.binding = binding;
@@ -936,7 +944,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     /**
      * Quick notes use 29, which bind() handles in its default branch.
      */
-    public ItemViewHolder(QuickNoteItemBinding binding, ZaldeRoViewModel viewModel) {
+    public ItemViewHolder(AbstractQuickNoteBinding binding, ZaldeRoViewModel viewModel) {
         super(binding.getRoot());
         viewType = 29;
         this.binding = binding;
@@ -950,49 +958,49 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactTitleBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(ContentBindingBase binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 7;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactValueBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(TextInputFormBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 1;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactDetailBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(FormLayoutBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 2;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(CheckInOutItemBinding binding, ServiceViewModel viewModel) {
+    public ItemViewHolder(ItemDetailBinding binding, ItemListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 19;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(CheckInOutRowBinding binding, ServiceViewModel viewModel) {
+    public ItemViewHolder(ImageFourTextBinding binding, ItemListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 20;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(AdditionalInfoBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(SearchFieldBinding2 binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 3;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactBusinessBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(EditFieldBinding2 binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 6;
         this.binding = binding;
@@ -1006,7 +1014,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(CommunicationPreferenceBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(AbstractTwoTextBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 5;
         this.binding = binding;
@@ -1020,7 +1028,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ServiceItemBinding binding, ServiceViewModel viewModel) {
+    public ItemViewHolder(CheckableItemBinding binding, ServiceViewModel viewModel) {
         super(binding.getRoot());
         viewType = 21;
         this.binding = binding;
