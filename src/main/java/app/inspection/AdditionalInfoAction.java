@@ -25,7 +25,6 @@ import app.audit.AuditAdditionalInformation;
 import app.helpers.ContactValidator;
 import com.apollographql.apollo.ApolloClient;
 import kotlin.Unit;
-import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
 import kotlin.jvm.functions.Function1;
 import app.graphql.CreateEntryExitAdditionalInspectionMutation;
@@ -100,23 +99,23 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // NSW sends all eight sections. Case 6 builds the same eight sections as an update,
                // so a section added here should be added there too.
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .minimumStandardsInput(AreaItemRatingsConverter.toInput(minimumStandards)).healthIssuesInput(AreaItemRatingsConverter.toInput(healthIssues))
-                     .smokeAlarmsInput(AreaItemRatingsConverter.toInput(smokeAlarms)).otherSafetyIssuesInput(AreaItemRatingsConverter.toInput(otherSafetyIssues))
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage))
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).landlordWorkPromiseInput(AreaItemRatingsConverter.toInput(landlordWorkPromise))
+                     .minimumStandardsInput(Input.optional(minimumStandards)).healthIssuesInput(Input.optional(healthIssues))
+                     .smokeAlarmsInput(Input.optional(smokeAlarms)).otherSafetyIssuesInput(Input.optional(otherSafetyIssues))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).waterUsageInput(Input.optional(waterUsage))
+                     .commentsInformationInput(Input.optional(comments)).landlordWorkPromiseInput(Input.optional(landlordWorkPromise))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.NSW_ENTRY_EXIT).build();
                // Creates carry both the inspection id and the additional data id, plus
                // createdDateTime. Updates, in cases 6 and up, carry only the additional data id
                // and lastUpdatedDateTime, so an update never moves data to another inspection.
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                // Each case passes its own mapper constant, and the constant names the kind of data
                // and whether it was created or updated. Reusing another case's constant would
                // label the result with the wrong state or operation.
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.NSW_ENTRY_EXIT_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_1);
             } catch (Exception e) {
                // The create cases, 0 to 5, all report "Failed to create additional info", and the
                // update and review cases, 6 and up, report "Failed to update additional info". The
@@ -140,15 +139,15 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // must use the same one.
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.OTHER_STATES_ENTRY_EXIT)
                      .build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.OTHER_STATES_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_1);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -168,14 +167,14 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_ENTRY).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_ENTRY_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -193,14 +192,14 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.QLD_EXIT_CREATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to create additional info", 0);
                Failure error = new Failure(failure);
@@ -221,12 +220,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommunicationFacilitiesInput communicationFacilities = PropertyManagerClient.buildNbnFacilitiesInput(inspectionData);
                EntryExitAdditionalDataSafetyInformationInput safetyInformation = PropertyManagerClient.buildSafetyInformationInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).safetyInformationInput(AreaItemRatingsConverter.toInput(safetyInformation))
+                     .commentsInformationInput(Input.optional(comments))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).safetyInformationInput(Input.optional(safetyInformation))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.VIC_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_2);
@@ -247,11 +246,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // WA sends only painting and flooring data, and it goes in the comments slot.
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.WA_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_3);
@@ -278,19 +277,19 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsInformationInput(inspectionData);
                EntryExitAdditionalDataLandlordWorkPromiseInput landlordWorkPromise = PropertyManagerClient.buildLandlordWorkPromiseInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .minimumStandardsInput(AreaItemRatingsConverter.toInput(minimumStandards)).healthIssuesInput(AreaItemRatingsConverter.toInput(healthIssues))
-                     .smokeAlarmsInput(AreaItemRatingsConverter.toInput(smokeAlarms)).otherSafetyIssuesInput(AreaItemRatingsConverter.toInput(otherSafetyIssues))
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage))
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).landlordWorkPromiseInput(AreaItemRatingsConverter.toInput(landlordWorkPromise))
+                     .minimumStandardsInput(Input.optional(minimumStandards)).healthIssuesInput(Input.optional(healthIssues))
+                     .smokeAlarmsInput(Input.optional(smokeAlarms)).otherSafetyIssuesInput(Input.optional(otherSafetyIssues))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).waterUsageInput(Input.optional(waterUsage))
+                     .commentsInformationInput(Input.optional(comments)).landlordWorkPromiseInput(Input.optional(landlordWorkPromise))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.NSW_ENTRY_EXIT).build();
                // This is the update form of case 0: the same sections go through
                // UpdateEntryExitAdditionalInspectionDataMutation instead of the create mutation.
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.NSW_ENTRY_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_2);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -333,11 +332,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                   reviewStatus = ReviewStatusEnum.$UNKNOWN;
                }
                AddionalInfoReviewStatusInputType type = builder.reviewStatus(reviewStatus)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                // The review input is wrapped into an InputValue before it goes to the mutation
                // constructor. The other cases give their input to a mutation builder instead.
-               Input input = AreaItemRatingsConverter.wrap(type);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.REVIEW_STATUS_UPDATED);
+               Input input = Input.fromNullable(type);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(new MarkAdditionalInfoReviewStatusMutation(input))), ResponseMapper.additionalInfoMapper);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -354,15 +353,15 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.OTHER_STATES_ENTRY_EXIT)
                      .build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.OTHER_STATES_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_17);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -380,14 +379,14 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_ENTRY).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_ENTRY_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_18);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -405,14 +404,14 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.QLD_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_19);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -431,15 +430,15 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextSimpleInput(inspectionData);
                EntryExitAdditionalDataSafetyInformationInput safetyInformation = PropertyManagerClient.buildSafetyInformationInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities))
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).safetyInformationInput(AreaItemRatingsConverter.toInput(safetyInformation))
+                     .communicationFacilitiesInput(Input.optional(communicationFacilities))
+                     .commentsInformationInput(Input.optional(comments)).safetyInformationInput(Input.optional(safetyInformation))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.VIC_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.VIC_ENTRY_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_20);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);
@@ -458,14 +457,14 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .commentsInformationInput(Input.optional(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.WA_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
-               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.WA_ENTRY_EXIT_UPDATED);
+               result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_21);
             } catch (Exception e) {
                TextFailure failure = new TextFailure("Failed to update additional info", 0);
                Failure error = new Failure(failure);

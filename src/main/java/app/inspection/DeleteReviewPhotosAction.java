@@ -6,7 +6,6 @@ import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.result.Failure;
 import app.result.Result;
-import app.support.AreaItemRatingsConverter;
 import app.error.TextFailure;
 import app.graphql.DeleteAreaItemPhotosMutation;
 import app.graphql.DeletePhotosMutation;
@@ -84,10 +83,10 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     // A null parent id throws here, and the catch below turns that into the delete
                     // failure result, not a crash.
                     Intrinsics.checkNotNull(parentId);
-                    DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
-                    String operationId = DeleteAreaItemPhotosMutation.OPERATION_ID;
-                    Input optionalInput = AreaItemRatingsConverter.toInput(input);
-                    return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.deleteAreaItemReviewPhoto);
+                    DeleteAreaItemReviewPhotosInput input = builder.areaItemReviewId(parentId).photoIdsInput(Input.optional(arrayList)).build();
+                    String operationId = DeleteAreaItemPhotosMutation.QUERY_DOCUMENT;
+                    Input optionalInput = Input.optional(input);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new DeleteAreaItemPhotosMutation(optionalInput))), ApiResultMapper.DELETE_AREA_ITEM_REVIEW_PHOTO);
                 } catch (Exception e) {
                     // Any exception while building or sending the request collapses into this one
                     // message, so the cause is not kept.
@@ -109,10 +108,10 @@ public final class DeleteReviewPhotosAction extends Lambda implements Function1 
                     DeleteWeldaDexPhotosInput.Builder builder2 = DeleteWeldaDexPhotosInput.builder();
                     // A null parent id throws and ends up as the area delete failure result below.
                     Intrinsics.checkNotNull(parentId2);
-                    DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(AreaItemRatingsConverter.toPhotoIdsInput(arrayList)).build();
-                    String operationId2 = DeletePhotosMutation.OPERATION_ID;
-                    Input optionalInput2 = AreaItemRatingsConverter.toInput(input2);
-                    return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.deleteWeldaDexPhoto);
+                    DeleteWeldaDexPhotosInput input2 = builder2.weldaDexId(parentId2).photoIdsInput(Input.optional(arrayList)).build();
+                    String operationId2 = DeletePhotosMutation.QUERY_DOCUMENT;
+                    Input optionalInput2 = Input.optional(input2);
+                    return c_2.m(ContactValidator.fromCall(graphQlClient2.mutate(new DeletePhotosMutation(optionalInput2))), ApiResultMapper.DELETE_AREA_REVIEW_PHOTO);
                 } catch (Exception e) {
                     return new Result(new Failure(new TextFailure("Failed to delete area review photo", 0)));
                 }

@@ -1,5 +1,7 @@
 package app.inspection.upload2;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
@@ -55,13 +57,13 @@ public final class FailedAuditOperationsTask implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(inspectionId, "$inspectionId");
                 AuditManager operationsRepository = this$0.operationsRepository;
-                AuditDaoSet daoSet = operationsRepository.daoSet;
+                AuditDaoSet daoSet = operationsRepository.auditDataSource;
                 AuditOperationDao auditOperationDao = daoSet.auditOperationDao;
                 // Operations whose upload was rejected by the virus scan
-                InspectionQuery query = InspectionQuery.acquire(1,
-                        "SELECT * from AuditOperation where inspectionId =? and syncStatus ='FailedByVirusScan'");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where inspectionId =? and syncStatus ='FailedByVirusScan'",
+                        1);
                 query.bindString(1, inspectionId);
-                RoomDatabase database = auditOperationDao.database;
+                RoomDatabase database = auditOperationDao.__db;
                 // Room-style reads must run off the main thread, so this task has to be posted to
                 // a background executor.
                 database.assertNotMainThread();
@@ -70,18 +72,18 @@ public final class FailedAuditOperationsTask implements Runnable {
                 database.beginTransaction();
                 ArrayList<AuditOperation> failedOperation;
                 try {
-                    Cursor cursor = c_2.E(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountIndex = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesIndex = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         failedOperation = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);
@@ -130,29 +132,29 @@ public final class FailedAuditOperationsTask implements Runnable {
                 this$02.analyticsService.track(RetryButtonTap.INSTANCE);
                 CorrelationIdProvider.logEvent(this$02.correlationIdProvider, AnalyticsEvent.CLICK_RETRY_BUTTON_UPLOAD_LIST_ITEM, this$02.logger);
                 AuditManager operationsRepository = this$02.operationsRepository;
-                AuditDaoSet daoSet = operationsRepository.daoSet;
+                AuditDaoSet daoSet = operationsRepository.auditDataSource;
                 AuditOperationDao auditOperationDao = daoSet.auditOperationDao;
                 // Operations whose upload failed and may be retried
-                InspectionQuery query = InspectionQuery.acquire(1,
-                        "SELECT * from AuditOperation where inspectionId =? and syncStatus ='Failed'");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditOperation where inspectionId =? and syncStatus ='Failed'",
+                        1);
                 query.bindString(1, inspectionId2);
-                RoomDatabase database = auditOperationDao.database;
+                RoomDatabase database = auditOperationDao.__db;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 ArrayList<AuditOperation> failedOperation;
                 try {
-                    Cursor cursor = c_2.E(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountIndex = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesIndex = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         failedOperation = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);
