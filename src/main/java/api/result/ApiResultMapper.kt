@@ -398,18 +398,18 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             fields.countryName(),
                             when (category) {
                                 // The address type and the category below are derived separately.
-                                // OTHER maps to no address type, so it gets "", but it still gets
+                                // INTERNATIONAL maps to no address type, so it gets "", but it still gets
                                 // the international category. A null or unlisted category falls
                                 // back to "" for the type and to the street category.
-                                AddressCategoryEnumType.STREET, AddressCategoryEnumType.UNIT -> AddressType.STREET_ADDRESS
-                                AddressCategoryEnumType.BOX, AddressCategoryEnumType.PO_BOX_PRIVATE -> AddressType.PO_BOX
+                                AddressCategoryEnumType.STREET, AddressCategoryEnumType.AUSTRALIA_STREET -> AddressType.STREET_ADDRESS
+                                AddressCategoryEnumType.PO_BOX, AddressCategoryEnumType.AUSTRALIA_PO_BOX -> AddressType.PO_BOX
                                 else -> null
                             }?.type ?: "",
                             fields.addressState() ?: "",
                             when (category) {
-                                AddressCategoryEnumType.STREET, AddressCategoryEnumType.UNIT -> AddressCategory.ADDRESS_STREET_CATEGORY
-                                AddressCategoryEnumType.BOX, AddressCategoryEnumType.PO_BOX_PRIVATE -> AddressCategory.ADDRESS_PO_BOX_CATEGORY
-                                AddressCategoryEnumType.OTHER -> AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY
+                                AddressCategoryEnumType.STREET, AddressCategoryEnumType.AUSTRALIA_STREET -> AddressCategory.ADDRESS_STREET_CATEGORY
+                                AddressCategoryEnumType.PO_BOX, AddressCategoryEnumType.AUSTRALIA_PO_BOX -> AddressCategory.ADDRESS_PO_BOX_CATEGORY
+                                AddressCategoryEnumType.INTERNATIONAL -> AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY
                                 else -> AddressCategory.ADDRESS_STREET_CATEGORY
                             },
                             fields.houseNumber() ?: "",

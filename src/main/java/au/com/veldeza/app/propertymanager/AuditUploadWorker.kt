@@ -663,7 +663,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
             AuditEntityType.AuditWeldaDexPhoto -> {
                 result = when (eventType) {
                     "Created" -> {
-                        val weldaDex = auditDatabase.areaDao().getWeldaDex(auditOperation.parentId)
+                        val weldaDex = auditDatabase.areaDao().findWeldaDexById(auditOperation.parentId)
                         c_2.u(c_2.m(mutationService.createReviewForArea(weldaDex)) {
                             mutationService.attachWeldaDexPhoto(photo, auditOperation)
                         }, 30L)

@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.domain.models
 
-import au.com.veldeza.app.propertymanager.feature.propertyTemplate.propertyItem.SetUpPropertyViewHolderType
+import app.inspection.areaitem.AreaItemType as SetUpPropertyViewHolderType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

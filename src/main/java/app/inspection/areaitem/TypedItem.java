@@ -1,8 +1,0 @@
-package app.inspection.areaitem;
-
-/**
- * Lets a list row report its AreaItemType to the adapter.
- */
-public interface TypedItem {
-    AreaItemType getType();
-}

@@ -1,0 +1,8 @@
+package app.inspection.areaitem
+
+/**
+ * Lets a list row report its AreaItemType to the adapter.
+ */
+interface TypedItem {
+    val type: AreaItemType
+}
