@@ -1,15 +1,8 @@
 package app.dispatch2
 
-import android.hardware.camera2.CameraCaptureSession
-import android.hardware.camera2.CaptureFailure
-import android.hardware.camera2.CaptureRequest
-import android.hardware.camera2.CaptureResult
-import android.hardware.camera2.TotalCaptureResult
 import android.net.Uri
-import android.view.Surface
 import android.widget.ImageView
 
-import androidx.camera.core.impl.h0_2
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
@@ -29,43 +22,28 @@ import au.com.veldeza.app.propertymanager.type.UpdateInspectionInput
 import au.com.veldeza.app.propertymanager.utils.ZoomableImageView
 
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.measurement.g3_2
 
 import app.inspection6.AnalyticsEvent
-import areaitems.ImageLoadListener
-import areaitems.ItemPhotoViewHolder
-import weldadex.PhotoViewHolder as WeldaDexPhotoViewHolder
+import app.areaitems.ImageLoadListener
+import app.areaitems.AreaItemImageViewHolder as ItemPhotoViewHolder
+import app.welronor.PhotoViewHolder as WeldaDexPhotoViewHolder
 import app.attachment2.AttachmentViewHolder
 import app.gallery.PhotoPreviewViewHolder
-import backendimpl.EventTransformer
 import callbacks.DeferredCall
 import callbacks.InspectionCallback
 import app.camera.CameraFragmentArgs
 import app.camera.CameraViewModel
-import app.camera.ResultCallback
-import capture.FileImportController
-import capture.FileImportError
-import capture.FileImportFailure
-import capture.FileImporter
-import capture.ImportRequest
-import capture.SurfaceTextureRequest
 import common.ErrorHandler
 import app.home.OnInspectionDeleteListener
-import concurrent.ResultFuture
-import app.core.StoreTask
 import data.RepositoryCall
 import app.error2.ErrorHandlerFunction
-import events.SchedulingCallback
 import exif.PathMetadataReader
 import app.model.FileDetails
-import futures.FutureAggregator
-import futures.FutureUtils
-import gallery.PhotoViewHolder
+import app.gallery.PhotoViewHolder
 import home.FailureHandler
 import home.InspectionListViewModel
 import inspection.InspectionSavedCallback
-import inspection.InspectionViewModel
-import interop.CaptureCallbackWrapper
+import app.inspection4.InspectionViewModel
 import app.invite.InviteContactViewModel
 import app.invite.InviteResultHandler
 import app.invite.InviteUpdateHandler
@@ -75,19 +53,12 @@ import app.ui.maintenance.MaintenanceRequestViewModel
 import app.notes.events.RetryUploadAttachment
 import app.notes.editor.NoteEditorViewModel
 import app.helpers.ContactValidator
-import preview.TextureViewImpl
 import androidx.room.RoomSQLiteQuery
-import scheduling.TransportScheduler
-import transport.EventPayload
-import transport.TransportContext
 import tuples.Pair2
 import app.result.DateUtils2
-import work.WorkScheduler
 
 import java.io.File
-import java.util.Arrays
 import java.util.UUID
-import java.util.concurrent.Executor
 
 /**
  * Runs one of several deferred tasks; [caseIndex] selects the task and
@@ -95,84 +66,8 @@ import java.util.concurrent.Executor
  */
 class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any?, val caseIndex: Int) : Runnable {
 
-    private fun dispatchCaptureProgressed() {
-        val wrapper = arg1 as CaptureCallbackWrapper
-        val session = arg2 as CameraCaptureSession
-        val request = arg3 as CaptureRequest
-        val result = arg4 as CaptureResult
-        wrapper.callback.onCaptureProgressed(session, request, result)
-    }
-
-    private fun dispatchCaptureCompleted() {
-        val wrapper = arg1 as CaptureCallbackWrapper
-        val session = arg2 as CameraCaptureSession
-        val request = arg3 as CaptureRequest
-        val result = arg4 as TotalCaptureResult
-        wrapper.callback.onCaptureCompleted(session, request, result)
-    }
-
-    private fun dispatchCaptureFailed() {
-        val wrapper = arg1 as CaptureCallbackWrapper
-        val session = arg2 as CameraCaptureSession
-        val request = arg3 as CaptureRequest
-        val failure = arg4 as CaptureFailure
-        wrapper.callback.onCaptureFailed(session, request, failure)
-    }
-
-    private fun reportFileImportError() {
-        val controller = arg1 as FileImportController
-        val error = arg2 as FileImportError
-        val message = arg3 as String?
-        val throwable = arg4 as Throwable?
-        val callbackHolder = controller.callbackHolder
-        // Only FILE_IO_FAILED maps to code 1; every other import error is reported as 0.
-        val importError = if (error == FileImportError.FILE_IO_FAILED) 1 else 0
-        (callbackHolder.R as ResultCallback).onError(FileImportFailure(importError, message, throwable))
-    }
-
-    private fun releaseTextureSurface() {
-        val textureView = arg1 as TextureViewImpl
-        val surface = arg2 as Surface
-        val surfaceFuture = arg3 as ResultFuture<*>
-        val surfaceRequest = arg4 as SurfaceTextureRequest
-        g3_2.a("TextureViewImpl", "Safe to release surface.")
-        val storeTask = textureView.storeTask
-        // The store task is told the surface is no longer in use and then dropped, so it is
-        // notified at most once per release.
-        if (storeTask != null) {
-            storeTask.onSurfaceNotInUse()
-            textureView.storeTask = null
-        }
-        // The surface is released before the view's references are compared, so it is released
-        // even when the view has already moved on to a newer request.
-        surface.release()
-        // The future and request are cleared only if they are still the ones this task was created
-        // with, so a newer surface installed after this release was queued is left in place.
-        if (textureView.surfaceFuture === surfaceFuture) {
-            textureView.surfaceFuture = null
-        }
-        if (textureView.surfaceRequest === surfaceRequest) {
-            textureView.surfaceRequest = null
-        }
-    }
-
     override fun run() {
         when (caseIndex) {
-            // Case 0 releases a session and its surface. Cases 1 to 3 forward camera capture
-            // callbacks. Any index above 20 runs the transport scheduling branch.
-            0 -> removeAndChainRelease()
-            1 -> dispatchCaptureProgressed()
-            2 -> dispatchCaptureCompleted()
-            3 -> dispatchCaptureFailed()
-            4 -> {
-                val importer = arg1 as FileImporter
-                val request = arg2 as ImportRequest
-                val executor = arg3 as Executor
-                val callback = arg4 as ResultCallback
-                importer.startImport(request, executor, callback)
-            }
-            5 -> reportFileImportError()
-            6 -> releaseTextureSurface()
             7 -> {
                 val photo = arg1 as Photo?
                 val holder = arg2 as ItemPhotoViewHolder
@@ -658,60 +553,6 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 }
                 holder.loadRemotePhoto(fileId, photoId)
             }
-            else -> {
-                val scheduler = arg1 as TransportScheduler
-                val context = arg2 as TransportContext
-                val callback = arg3 as SchedulingCallback
-                val event = arg4 as EventPayload
-                val logger = TransportScheduler.logger
-                try {
-                    // A backend that is not registered completes the callback with an
-                    // IllegalArgumentException instead of throwing.
-                    val factory = scheduler.transportBackendRegistry.get(context.backendName)
-                    if (factory != null) {
-                        // The registered factory must be an EventTransformer and the scheduler's
-                        // executor must be a WorkScheduler; a failed cast is caught below and
-                        // passed to the callback.
-                        val careRequestDataMapper = (factory as EventTransformer).transform(event)
-                        val schedulerExecutor = scheduler.executor
-                        (schedulerExecutor as WorkScheduler).schedule(StoreTask(4, scheduler, context, careRequestDataMapper))
-                        // The callback completes once the store task is scheduled, not when it
-                        // runs.
-                        callback.complete(null)
-                    } else {
-                        val format = String.format("Transport backend '%s' is not registered", context.backendName)
-                        logger.warning(format)
-                        callback.complete(IllegalArgumentException(format))
-                    }
-                } catch (e: Exception) {
-                    val warningLogger = TransportScheduler.logger
-                    val message = e.message
-                    warningLogger.warning("Error scheduling event $message")
-                    callback.complete(e)
-                }
-            }
         }
-    }
-
-    private fun removeAndChainRelease() {
-        val controller = arg1 as CameraCaptureController
-        val sessionRecord = arg2 as CameraSessionRecord
-        val deferrableSurface = arg3 as h0_2
-        val completed = arg4 as Runnable
-        // The record leaves the pending set before its release starts, so it is not handed out or
-        // released again while the release is in flight.
-        controller.pendingSessions.remove(sessionRecord)
-        val sessionFuture = controller.releaseSession(sessionRecord)
-        deferrableSurface.a()
-        // The session release and the surface future are aggregated, so the completion runnable
-        // runs only once both have finished.
-        val futures = Arrays.asList(
-            sessionFuture,
-            FutureUtils.wrap(deferrableSurface.e)
-        )
-        // The false flag is passed through unchanged to the aggregator, and listeners run on the
-        // validator's executor.
-        val future = FutureAggregator(ArrayList(futures), false, ContactValidator.executor())
-        future.addListener(completed, ContactValidator.executor())
     }
 }

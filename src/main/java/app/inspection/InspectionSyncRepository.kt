@@ -17,11 +17,11 @@ import app.result.Result
 import app.inspection.model.AdditionalInformation
 import app.inspection.model.AreaItemDetails
 import app.inspection.model.AreaTypes
-import app.room.entity.AssignedUserEntity
+import app.inspection.model.AssignedUser as AssignedUserEntity
 import app.inspection.model.CommentsInformation
 import app.inspection.model.CommunicationFacilities
 import app.inspection.model.HealthIssues
-import app.room.entity.InspectionReviewEntity
+import app.inspection.model.InspectionReview as InspectionReviewEntity
 import app.graphql2.LandlordWorkPromise
 import app.inspection.model.MinimumStandards
 import app.inspection.model.OtherSafetyIssues
@@ -40,6 +40,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer
 import com.bumptech.glide.c_2
+import app.inspection.AppPreferences as ContextService
 
 class InspectionSyncRepository(
     @JvmField val roomDataService: AreaDao,
@@ -255,10 +256,10 @@ class InspectionSyncRepository(
         // The current user id comes from preferences. If that user is not in the assigned list, a
         // row built from the current user info is appended with an empty phone number. If no id is
         // stored, that row gets an empty user id.
-        val restId = contextService.preference(contextService.currentUserIdKey).getOrNull() as String?
+        val restId = contextService.observePreference(contextService.currentUserIdKey).getOrNull() as String?
         var selfUser = models.find { it.userId == restId }
         if (selfUser == null) {
-            models.add(AssignedUserEntity(restId.orEmpty(), contextService.currentUserInfo().getOrNull()?.first_name, contextService.currentUserInfo().getOrNull()?.last_name,""))
+            models.add(AssignedUserEntity(restId.orEmpty(), contextService.observeCurrentUserInfo().getOrNull()?.first_name, contextService.observeCurrentUserInfo().getOrNull()?.last_name,""))
         }
         roomDataService.upsertUsers( models )
     }
