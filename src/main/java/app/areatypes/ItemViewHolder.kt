@@ -8,13 +8,13 @@ import app.contact.ui.TenantClickListener
 import app.databinding.AssignToUserBinding
 import app.databinding.CategoryItemBinding
 import app.databinding.InspectionFeeItemBinding
-import app.databinding.InspectionTypeTenantDetailsBinding
+import app.databinding.InspectionItemBinding2 as InspectionTypeTenantDetailsBinding
 import app.databinding.ItemFieldBinding
-import app.databinding.LandlordItemBinding
+import app.databinding.LandlordItemBinding3 as LandlordItemBinding
 import app.databinding.PropertyListItemBinding
 import app.databinding.SummaryTextBinding
-import app.databinding.TenantDetailBinding
-import app.databinding.TenantItemBinding
+import app.databinding.TenantDetailBinding2 as TenantDetailBinding
+import app.databinding.TenantItemBinding2 as TenantItemBinding
 import app.databinding.TenantItemBinding6
 import app.recycler.BaseViewHolder
 import app.inspection.ui.InspectionItemAdapter
@@ -145,9 +145,9 @@ class ItemViewHolder private constructor(
 
             3 -> {
                 val item = data as TenantListItem
-                (binding as TenantItemBinding).item = item
+                (binding as TenantItemBinding).tenant = item
                 // Cast host to InspectionItemAdapter and access the viewModel
-                (binding).setTenant = (host as InspectionItemAdapter).viewModel
+                (binding).setTenant((host as InspectionItemAdapter).viewModel)
                 (binding).avatarImage.visibility =
                     if (item.isSelectedTenant) View.VISIBLE else View.GONE
             }
