@@ -37,8 +37,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import utils.AppUtils
-import app.listeners.Callback
-import app.listeners.PhoneClickCallback
 
 /**
  * One holder class serves every row layout; viewType picks the branch in bind, and the meaning of
@@ -64,10 +62,10 @@ class ItemViewHolder private constructor(
         this(4, binding, binding, viewModel, binding.root)
 
     // Click callbacks: host is the phone callback, payload the detail callback
-    constructor(binding: LandlordItemBinding, onDetailClick: Callback, onPhoneClick: PhoneClickCallback) :
+    constructor(binding: LandlordItemBinding, onDetailClick: Function1<*, *>, onPhoneClick: Function2<*, *, *>) :
         this(6, binding, onPhoneClick, onDetailClick, binding.root)
 
-    constructor(binding: TenantDetailBinding, onDetailClick: Callback, onPhoneClick: PhoneClickCallback) :
+    constructor(binding: TenantDetailBinding, onDetailClick: Function1<*, *>, onPhoneClick: Function2<*, *, *>) :
         this(7, binding, onPhoneClick, onDetailClick, binding.root)
 
     constructor(adapter: InspectionItemAdapter, binding: AssignToUserBinding, context: Context) :
