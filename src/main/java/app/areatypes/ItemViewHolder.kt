@@ -8,13 +8,13 @@ import app.contact.ui.TenantClickListener
 import app.databinding.AssignToUserBinding
 import app.databinding.CategoryItemBinding
 import app.databinding.InspectionFeeItemBinding
-import app.databinding.InspectionTypeTenantDetailsBinding
+import app.databinding.InspectionItemBinding2 as InspectionTypeTenantDetailsBinding
 import app.databinding.ItemFieldBinding
-import app.databinding.LandlordItemBinding
+import app.databinding.LandlordItemBinding3 as LandlordItemBinding
 import app.databinding.PropertyListItemBinding
 import app.databinding.SummaryTextBinding
-import app.databinding.TenantDetailBinding
-import app.databinding.TenantItemBinding
+import app.databinding.TenantDetailBinding2 as TenantDetailBinding
+import app.databinding.TenantItemBinding2 as TenantItemBinding
 import app.databinding.TenantItemBinding6
 import app.recycler.BaseViewHolder
 import app.inspection.ui.InspectionItemAdapter
@@ -37,8 +37,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import utils.AppUtils
-import app.listeners.Callback
-import app.listeners.PhoneClickCallback
 
 /**
  * One holder class serves every row layout; viewType picks the branch in bind, and the meaning of
@@ -64,10 +62,10 @@ class ItemViewHolder private constructor(
         this(4, binding, binding, viewModel, binding.root)
 
     // Click callbacks: host is the phone callback, payload the detail callback
-    constructor(binding: LandlordItemBinding, onDetailClick: Callback, onPhoneClick: PhoneClickCallback) :
+    constructor(binding: LandlordItemBinding, onDetailClick: Function1<*, *>, onPhoneClick: Function2<*, *, *>) :
         this(6, binding, onPhoneClick, onDetailClick, binding.root)
 
-    constructor(binding: TenantDetailBinding, onDetailClick: Callback, onPhoneClick: PhoneClickCallback) :
+    constructor(binding: TenantDetailBinding, onDetailClick: Function1<*, *>, onPhoneClick: Function2<*, *, *>) :
         this(7, binding, onPhoneClick, onDetailClick, binding.root)
 
     constructor(adapter: InspectionItemAdapter, binding: AssignToUserBinding, context: Context) :
@@ -145,9 +143,9 @@ class ItemViewHolder private constructor(
 
             3 -> {
                 val item = data as TenantListItem
-                (binding as TenantItemBinding).item = item
+                (binding as TenantItemBinding).tenant = item
                 // Cast host to InspectionItemAdapter and access the viewModel
-                (binding).setTenant = (host as InspectionItemAdapter).viewModel
+                (binding).setTenant((host as InspectionItemAdapter).viewModel)
                 (binding).avatarImage.visibility =
                     if (item.isSelectedTenant) View.VISIBLE else View.GONE
             }
