@@ -23,9 +23,8 @@ import au.com.veldeza.app.propertymanager.type.MaintenanceIntegrationPartnerCode
 import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput
 import app.audit.AuditWeldaDex
 import app.databinding.ImageRowBinding
-import app.databinding.SurveyFormBinding
 import app.result.AppError
-import core.MutationResult
+import app.result.Result
 import app.workorder.CreateWorkOrderViewModel
 import createworkorder.ViewModelConsumer
 import app.model.InspectionTemplate
@@ -46,10 +45,11 @@ import app.inspection.upload.InspectionUploadViewModel
 import instructions.InstructionMapper
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
-import logging.ErrorLogger
+import app.logging.Logger2
 import app.imageload.MaintenanceViewHolder
-import maintenancerequest.MaintenanceRequestViewModel
-import network.MutationResultMapper
+import app.maintenance3.MaintenanceRequestViewModel
+import api.result.MutationFailureMapper
+import app.helpers.ContactValidator
 import app.graphql.AcceptWorkOrderMutation
 import app.graphql.AddAttachmentsMutation
 import app.graphql.CancelWorkOrderMutation
@@ -60,19 +60,20 @@ import app.photo.callback.PhotoIdentityCallback
 import app.photo.callback.PropertyViewHolder
 import app.graphql2.ActiveWorkOrder
 import app.graphql2.Data2
+import app.graphql2.MaintenanceRequestByMaintenanceId2
 import app.graphql2.PropertyOwnership2
 import app.graphql2.TaskByIdData
 import app.graphql2.TaskListPage
 import app.graphql2.ViewNote2
 import app.home.AuditUploadFunction
 import repository.WorkOrderFunction
-import repository.WorkOrderRepository
-import requestevents.MaintenanceRequestEvent
+import app.inspection.DataRepository
+import app.ui.events.InspectionDetailAction
 import app.ui.events.ShowCreateWorkOrder
 import app.ui.events.ShowErrorDialog
 import app.ui.events.ShowPartnerCodeAvailable
 import shared.NoteMapper
-import shared.QueryCallable
+import app.worker.QueryTask
 import app.ui.ItemComparator
 import app.task.TaskEditViewModel
 import taskedit.ViewModelHandler
@@ -80,8 +81,8 @@ import taskevents.TaskSaved
 import app.taskfilter.TaskListViewModel
 import templates.InspectionTemplatesViewModel
 import ui.ImageIdentifiable
-import ui.ViewMode
-import app.notes.events.NoteCallback
+import app.ui.ItemsEditMode
+import app.notes.editor.NoteMatcher
 import vendorprofile.VendorProfileViewModel
 import viewholders.HolderRunnable
 import workorderdetail.MissingContactDetails
@@ -104,26 +105,26 @@ class d1_2(
      * Each mutation case expects the argument to be Unit, receiver to be a WorkOrderRepository and
      * captured to hold that mutation's input type. A mismatch fails with ClassCastException.
      */
-    fun runMutation(unit: Unit): MutationResult {
+    fun runMutation(unit: Unit): Result {
         return when (caseId) {
             27 -> {
-                val dataRepository = (receiver as WorkOrderRepository).dataRepository
+                val dataRepository = (receiver as DataRepository)
                 val input = captured as AcceptWorkOrderInput
                 val mutation = AcceptWorkOrderMutation(input)
-                com.bumptech.glide.c_2.m(RxExtensions.toObservable(dataRepository.graphQlClient.mutate(mutation)), MutationResultMapper.acceptWorkOrder)
+                com.bumptech.glide.c_2.m(ContactValidator.validate(dataRepository.graphQlClient.apolloClient.mutate(mutation)), MutationResultMapper.acceptWorkOrder)
             }
             28 -> {
-                val dataRepository = (receiver as WorkOrderRepository).dataRepository
+                val dataRepository = (receiver as DataRepository)
                 val input = captured as AddMaintenanceRequestPhotoInputType
-                val operationDocument = AddAttachmentsMutation.OPERATION_DOCUMENT
+                val operationDocument = AddAttachmentsMutation.queryDocument
                 val mutation = AddAttachmentsMutation(input)
-                com.bumptech.glide.c_2.m(RxExtensions.toObservable(dataRepository.graphQlClient.mutate(mutation)), MutationResultMapper.addPhoto)
+                com.bumptech.glide.c_2.m(ContactValidator.validate(dataRepository.graphQlClient.apolloClient.mutate(mutation)), MutationFailureMapper.ADD_ATTACHMENTS_PAYLOAD)
             }
             else -> {
-                val dataRepository = (receiver as WorkOrderRepository).dataRepository
+                val dataRepository = (receiver as DataRepository)
                 val input = captured as CancelWorkOrderInput
                 val mutation = CancelWorkOrderMutation(input)
-                com.bumptech.glide.c_2.m(RxExtensions.toObservable(dataRepository.graphQlClient.mutate(mutation)), MutationResultMapper.cancelWorkOrder)
+                com.bumptech.glide.c_2.m(ContactValidator.validate(dataRepository.graphQlClient.apolloClient.mutate(mutation)), MutationFailureMapper.CANCEL_WORK_ORDER)
             }
         }
     }
@@ -131,7 +132,7 @@ class d1_2(
     fun onOwnershipLoaded(ownership: PropertyOwnership2) {
         when (caseId) {
             15 -> {
-                val instructionData = ownership.maintenanceInstruction()
+                val instructionData = ownership.maintenanceInstruction
                 val instruction: MaintenanceInstruction? =
                     if (instructionData != null) InstructionMapper.toMaintenanceInstruction(instructionData) else null
                 val spendLimit = instruction?.spendLimitValue
@@ -139,26 +140,26 @@ class d1_2(
                 // disbursementBalance is cast to BigDecimal without a null check, so a null
                 // balance throws here. It is converted to double, so precision beyond a double is
                 // lost.
-                val balance = (ownership.disbursementBalance() as BigDecimal).doubleValue()
+                val balance = (ownership.disbursementBalance as BigDecimal).toDouble()
                 val instructionWithBalance = MaintenanceInstructionWithDisbursementBalance(spendLimit, instructionText, balance)
                 val viewModel = receiver as CreateWorkOrderViewModel
-                viewModel.instructionWithBalance.i(instructionWithBalance)
-                val owners = ownership.owners()
+                viewModel.instructionWithBalance.setValue(instructionWithBalance)
+                val owners = ownership.landlords
                 // Owners are mapped with the captured string. When the API returns no owners, the
                 // list is emptied instead of keeping the old value.
                 viewModel.owners = if (owners != null) OwnerMapper.toOwners(owners, captured as String) else emptyList()
             }
             else -> {
-                val instructionData = ownership.maintenanceInstruction()
+                val instructionData = ownership.maintenanceInstruction
                 val instruction: MaintenanceInstruction? =
                     if (instructionData != null) InstructionMapper.toMaintenanceInstruction(instructionData) else null
                 val spendLimit = instruction?.spendLimitValue
                 val instructionText = instruction?.instruction
-                val balance = (ownership.disbursementBalance() as BigDecimal).doubleValue()
+                val balance = (ownership.disbursementBalance as BigDecimal).toDouble()
                 val instructionWithBalance = MaintenanceInstructionWithDisbursementBalance(spendLimit, instructionText, balance)
                 val viewModel = receiver as WorkOrderDetailViewModel
-                viewModel.instructionWithBalance.i(instructionWithBalance)
-                val owners = ownership.owners()
+                viewModel.instructionWithBalance.setValue(instructionWithBalance)
+                val owners = ownership.landlords
                 viewModel.owners = if (owners != null) OwnerMapper.toOwners(owners, captured as String) else emptyList()
             }
         }
@@ -175,7 +176,7 @@ class d1_2(
                     val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
                     // The result is sent under the same key that is placed in the bundle, so the
                     // receiver reads the flag under that key.
-                    com.bumptech.glide.e_2.C(result, fragment, "Work order created from inspection review")
+                    fragment.parentFragmentManager.setFragmentResult("Work order created from inspection review", result)
                 }
                 (captured as androidx.lifecycle.SavedStateHandle).remove("Work order created")
             }
@@ -188,7 +189,7 @@ class d1_2(
                     val text = fragment.getString(au.com.veldeza.app.propertymanager.R.string.work_order_sent)
                     binding.tvWorkOrderStatus.setText(text)
                     val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
-                    com.bumptech.glide.e_2.C(result, fragment, "Work order created from inspection review")
+                    fragment.parentFragmentManager.setFragmentResult("Work order created from inspection review", result)
                 }
                 (captured as androidx.lifecycle.SavedStateHandle).remove("Work order created")
             }
@@ -206,15 +207,15 @@ class d1_2(
                 for (note in notes) {
                     val attachments = note.attachments
                     // Files are requested only for notes that have attachments. Each request is
-                    // bound to its own note through NoteCallback.
+                    // bound to its own note through NoteMatcher.
                     if (attachments != null && !attachments.isEmpty()) {
                         com.bumptech.glide.c_2.u(viewModel.fileRepository.getFiles(attachments), 30L)
-                            .d(ViewModelConsumer(viewModel, 7), NoteCallback(note, 1))
+                            .fold(ViewModelConsumer(viewModel, 7), NoteMatcher(note, 1))
                     }
                 }
                 // The notes are published right away, before the file requests finish.
                 viewModel.hideLoading()
-                viewModel.notes.i(notes)
+                viewModel.notes.setValue(notes)
             }
             else -> {
                 val viewModel = receiver as WorkOrderDetailViewModel
@@ -235,7 +236,7 @@ class d1_2(
                 // The copy is kept as the baseline for later comparison. If it shared the
                 // instance, later edits to workOrder would also appear in originalWorkOrder.
                 viewModel.originalWorkOrder = workOrder.copy()
-                viewModel.viewState.i(WorkOrderLoaded(workOrder))
+                viewModel.viewState.setValue(WorkOrderLoaded(workOrder))
             }
         }
     }
@@ -244,7 +245,7 @@ class d1_2(
         when (caseId) {
             10 -> {
                 val holder = receiver as PropertyViewHolder
-                val photoLoader = holder.photoLoader
+                val photoLoader = holder.imageLoaderService
                 val ivProperty: ImageView = holder.binding.ivProperty
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 0)
@@ -252,7 +253,7 @@ class d1_2(
             }
             else -> {
                 val holder = receiver as MaintenanceViewHolder
-                val photoLoader = holder.photoLoader
+                val photoLoader = holder.imageLoaderService
                 val ivProperty: ImageView = (holder.binding as ImageRowBinding).ivProperty
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 1)
@@ -263,36 +264,6 @@ class d1_2(
 
     override fun invoke(value: Any?): Any? {
         return when (caseId) {
-            // captured is applied to the value first, and its result is then passed to k on the
-            // receiver.
-            0 -> {
-                (receiver as androidx.lifecycle.MediatorLiveData<Any?>).postValue((captured as (Any?) -> Any?).invoke(value))
-                Unit
-            }
-            1 -> {
-                val builder = value as d2.o0_2
-                val animBuilder = d2.e_2()
-                // Both values are set to -1 before X runs, and whatever X leaves is copied into
-                // the options. The remaining two options are forced to -1.
-                animBuilder.a = -1
-                animBuilder.b = -1
-                d2.c_2.X.invoke(animBuilder)
-                val options = builder.a
-                options.a = animBuilder.a
-                options.b = animBuilder.b
-                options.c = -1
-                options.d = -1
-                val destination = receiver as d2.f0_2
-                if (destination is d2.i0_2) {
-                    val controller = captured as d2.y_2
-                    // Pops up to the start destination unless the current destination's parent lies in this hierarchy.
-                    val inHierarchy = generateSequence<d2.f0_2>(destination, d2.c_2.Z).any { it == controller.g()?.R }
-                    if (!inHierarchy) {
-                        builder.a(ei.b_2.v(controller.h()).X, d2.c_2.Y)
-                    }
-                }
-                Unit
-            }
             4 -> {
                 val auditRepository = (receiver as AuditUploadWorker).auditRepository
                 val review = captured as AuditWeldaDex
@@ -315,7 +286,7 @@ class d1_2(
                 if (index != -1) {
                     templates.removeAt(index)
                 }
-                viewModel.templates.i(templates)
+                viewModel.templates.setValue(templates)
                 Unit
             }
             8 -> {
@@ -328,7 +299,7 @@ class d1_2(
                 if (index != -1) {
                     templates[index] = updated
                 }
-                viewModel.templates.i(templates)
+                viewModel.templates.setValue(templates)
                 Unit
             }
             9 -> {
@@ -379,7 +350,7 @@ class d1_2(
             12 -> {
                 val inspections = value as List<*>
                 val viewModel = receiver as InspectionScheduleViewModel
-                val localRepository = viewModel.localRepository
+                val localRepository = viewModel.roomDataService
                 val dateRange = captured as Pair<*, *>
                 val startDate = dateRange.first as String?
                 val endDate = dateRange.second as String?
@@ -391,20 +362,20 @@ class d1_2(
                 // A null start date is bound as SQL NULL. LIKE NULL || '%' then matches no row, so
                 // that bound condition is false.
                 if (startDate == null) {
-                    query.K(1)
+                    query.bindNull(1)
                 } else {
-                    query.z(1, startDate)
+                    query.bindString(1, startDate)
                 }
                 if (endDate == null) {
-                    query.K(2)
+                    query.bindNull(2)
                 } else {
-                    query.z(2, endDate)
+                    query.bindString(2, endDate)
                 }
                 // The query observes both tables and is re-run when either changes. Each result is
                 // passed to case 11 with the inspections as receiver and the view model as
                 // captured.
-                RxExtensions.map(dao.database.e.b(arrayOf("MaintananceRequest", "Inspection"), false,
-                    QueryCallable(8, dao, query)), d1_2(11, inspections, viewModel))
+                RxExtensions.map(dao.__db.invalidationTracker.createLiveData(arrayOf("MaintananceRequest", "Inspection"), false,
+                    QueryTask(8, dao, query)), d1_2(11, inspections, viewModel))
             }
             13 -> {
                 onError(value as AppError)
@@ -412,15 +383,15 @@ class d1_2(
             }
             14 -> {
                 val data = value as Data2
-                val requests = data.maintenanceRequestByMaintenanceIds()
+                val requests = data.maintenanceRequestByMaintenanceIds
                 if (!requests.isEmpty()) {
-                    val first = requests.firstOrNull()
+                    val first = requests.firstOrNull() as MaintenanceRequestByMaintenanceId2?
                     val viewModel = receiver as MaintenanceRequestViewModel
                     val request = captured as MaintananceRequest
-                    val partnerCode: MaintenanceIntegrationPartnerCodes? = first?.partnerCode()
-                    val priority = first?.priority()
+                    val partnerCode: MaintenanceIntegrationPartnerCodes? = first?.managedByPartnerCode
+                    val priority = first?.referenceNumber
                     val events = viewModel.events
-                    val event: MaintenanceRequestEvent
+                    val event: InspectionDetailAction
                     if (partnerCode != null) {
                         val rawValue = partnerCode.rawValue()
                         // Underscores in the partner code become spaces for display, for example
@@ -428,14 +399,14 @@ class d1_2(
                         request.managedByPartnerCode = if (rawValue != null) rawValue.replace("_", " ") else ""
                         event = ShowPartnerCodeAvailable(request)
                     } else {
-                        // A missing priority becomes 0 on the copy. The captured request itself is
+                        // A missing reference number becomes 0 on the copy. The captured request itself is
                         // not changed in this branch.
-                        val copy = request.copy(priority = priority ?: 0)
+                        val copy = request.copy(referenceNumber = priority ?: 0)
                         event = ShowCreateWorkOrder(copy)
                     }
-                    events.i(event)
+                    events.setValue(event)
                 } else {
-                    (receiver as MaintenanceRequestViewModel).events.i(ShowErrorDialog(false))
+                    (receiver as MaintenanceRequestViewModel).events.setValue(ShowErrorDialog(false))
                 }
                 Unit
             }
@@ -454,12 +425,12 @@ class d1_2(
             18 -> {
                 val globalError = value as GlobalError
                 val viewModel = receiver as InspectionUploadViewModel
-                viewModel.globalError.i(globalError)
+                viewModel.globalErrorLiveData.setValue(globalError)
                 val error = captured as AppError
                 // The stack trace is taken from the current thread at the point where the error is
                 // handled.
                 val stackTrace = android.support.v4.media.b_2.k("currentThread().stackTrace", error)
-                ErrorLogger.log(viewModel.errorLogger, error, stackTrace, null, 10)
+                Logger2.`logAppError$default`(viewModel.logger, error, stackTrace, null, 10)
                 Unit
             }
             19 -> {
@@ -468,64 +439,64 @@ class d1_2(
             }
             20 -> {
                 val viewModel = receiver as TaskEditViewModel
-                val task = viewModel.task
+                val task = viewModel.state
                 val currentUserId = viewModel.currentUserId
                 val completedTask = task.copy(
                     isCompleted = true,
                     completedByUserId = currentUserId ?: "",
                     completedDate = captured as String
                 )
-                viewModel.task = completedTask
-                viewModel.taskState.i(completedTask)
-                viewModel.events.i(TaskSaved)
+                viewModel.state = completedTask
+                viewModel.taskEditState.setValue(completedTask)
+                viewModel.uiEvents.setValue(TaskSaved)
                 Unit
             }
             21 -> {
                 val data = value as TaskByIdData
-                val taskById = data.taskById()
+                val taskById = data.taskById
                 if (taskById == null) {
-                    (receiver as TaskEditViewModel).loadError.i(true)
+                    (receiver as TaskEditViewModel).loadError.setValue(true)
                 } else {
                     val viewModel = receiver as TaskEditViewModel
-                    viewModel.loadError.i(false)
+                    viewModel.loadError.setValue(false)
                     val args = captured as AddTaskFragmentArgs
-                    val taskFields = taskById.fragments().taskFields()
-                    val task = viewModel.task
-                    val actionId = taskFields.actionId()
-                    val subject = taskFields.subject()
-                    val description = taskFields.description() ?: ""
-                    val assigneeFields = taskFields.assignee()
-                    val assigneeId = assigneeFields?.id() ?: ""
-                    val assigneeName = assigneeFields?.name()
+                    val taskFields = taskById.fragments.taskFields
+                    val task = viewModel.state
+                    val actionId = taskFields.actionId
+                    val subject = taskFields.subject
+                    val description = taskFields.description ?: ""
+                    val assigneeFields = taskFields.assignee
+                    val assigneeId = assigneeFields?.assigneeId ?: ""
+                    val assigneeName = assigneeFields?.assigneeName
                     // The full name is the first and last name joined by a single space. A missing
                     // name gives an empty string.
-                    val fullName = if (assigneeName == null) "" else "${assigneeName.firstName()} ${assigneeName.lastName()}"
-                    val assignee: AssignToUser = viewModel.resolveAssignee(AssignToUser(assigneeId, fullName, true))
-                    val metadata = taskFields.metadata()
-                    val propertyId = metadata?.id() ?: ""
-                    val fullAddress = metadata?.address()?.fullAddress() ?: ""
-                    val shortAddress = metadata?.address()?.shortAddress() ?: ""
+                    val fullName = if (assigneeName == null) "" else "${assigneeName.firstName} ${assigneeName.lastName}"
+                    val assignee: AssignToUser = viewModel.selectAssignee(AssignToUser(assigneeId, fullName, true))
+                    val metadata = taskFields.metadata
+                    val propertyId = metadata?.propertyId ?: ""
+                    val fullAddress = metadata?.address?.fullAddress ?: ""
+                    val shortAddress = metadata?.address?.mediumAddress ?: ""
                     val property = TaskProperty(propertyId, fullAddress, shortAddress)
                     // Without an id the task has no property and "None" is shown.
                     val selectedProperty = if (property.id.length == 0) TaskProperty("", "None", "") else property
-                    val contactId = metadata?.contactId() ?: ""
-                    val contactName = metadata?.contactName() ?: ""
+                    val contactId = metadata?.contactId ?: ""
+                    val contactName = metadata?.contactName ?: ""
                     val contact = TaskContact(contactId, contactName)
                     // As with the property, an empty contact id replaces the contact with a "None"
                     // placeholder.
                     val selectedContact = if (contact.id.length == 0) TaskContact("", "None") else contact
-                    val dueDateText = taskFields.dueDate() ?: ""
+                    val dueDateText = taskFields.dueDateLocal ?: ""
                     // An empty or missing due date or time stays null instead of being parsed. A
                     // non-empty value that is not in ISO format makes parse throw.
                     val dueDate = if (dueDateText.length == 0) null else LocalDate.parse(dueDateText)
-                    val dueTimeText = taskFields.dueTime() ?: ""
+                    val dueTimeText = taskFields.dueTimeLocal ?: ""
                     val dueTime = if (dueTimeText.length == 0) null else LocalTime.parse(dueTimeText)
-                    val priority: TaskPriority = TaskPriorityMapper.fromApi(taskFields.priority())
-                    val completed = taskFields.completed()
-                    val createdByUserId = taskFields.createdByUserId()
-                    val createdDate = taskFields.createdDate() ?: ""
-                    val completedByUserId = taskFields.completedByUserId() ?: ""
-                    val completedDate = taskFields.completedDate()
+                    val priority: TaskPriority = TaskPriorityMapper.fromApi(taskFields.priority)
+                    val completed = taskFields.resolved
+                    val createdByUserId = taskFields.createdByUserId
+                    val createdDate = taskFields.createdDateTime ?: ""
+                    val completedByUserId = taskFields.resolvedByUserId ?: ""
+                    val completedDate = taskFields.resolvedDateTime
                     val loadedTask = task.copy(
                         actionId = actionId,
                         subject = subject,
@@ -542,15 +513,15 @@ class d1_2(
                         completedByUserId = completedByUserId,
                         completedDate = completedDate ?: ""
                     )
-                    viewModel.task = loadedTask
+                    viewModel.state = loadedTask
                     // originalTask is a separate copy so edits to task can be compared against
                     // what was loaded.
-                    viewModel.originalTask = loadedTask.copy()
-                    viewModel.taskState.i(viewModel.task)
+                    viewModel.originalState = loadedTask.copy()
+                    viewModel.taskEditState.setValue(viewModel.state)
                     // Only TaskViewType.VIEW opens read-only, and every other type is editable.
-                    val viewMode = if (args.viewType == TaskViewType.VIEW) ViewMode.View else ViewMode.Edit
+                    val viewMode = if (args.taskViewType == TaskViewType.VIEW) ItemsEditMode.View else ItemsEditMode.Edit
                     viewModel.viewMode = viewMode
-                    viewModel.isEditable.i(viewMode == ViewMode.Edit)
+                    viewModel.editing.setValue(viewMode == ItemsEditMode.Edit)
                 }
                 Unit
             }
@@ -558,8 +529,8 @@ class d1_2(
                 val page = value as TaskListPage
                 val propertyId = receiver as String?
                 if (propertyId != null && propertyId.length != 0) {
-                    val localRepository = (captured as TaskListViewModel).localRepository
-                    val tasks = page.tasks()
+                    val localRepository = (captured as TaskListViewModel).roomDataService
+                    val tasks = page.content
                     // A null task list counts as 0.
                     val taskCount = tasks?.size ?: 0
                     val dao = localRepository.database.propertyDao
@@ -568,21 +539,21 @@ class d1_2(
                     // finally block always ends the transaction and releases the statement, even
                     // if the update throws. If q is never reached, the transaction is ended
                     // without being marked successful.
-                    database.b()
-                    val updateStatement = dao.updateStatement
-                    val statement = updateStatement.c()
-                    statement.h0(1, taskCount.toLong())
-                    statement.z(2, propertyId)
-                    database.c()
+                    database.assertNotMainThread()
+                    val updateStatement = dao.statements0
+                    val statement = updateStatement.acquire()
+                    statement.bindLong(1, taskCount.toLong())
+                    statement.bindString(2, propertyId)
+                    database.beginTransaction()
                     try {
-                        statement.D()
-                        database.q()
+                        statement.executeUpdateDelete()
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.m()
-                        updateStatement.v(statement)
+                        database.endTransaction()
+                        updateStatement.release(statement)
                     }
                 }
-                (captured as TaskListViewModel).onPageLoaded(page)
+                (captured as TaskListViewModel).onTasksLoaded(page)
                 Unit
             }
             23 -> {
@@ -596,13 +567,13 @@ class d1_2(
                 // loading stops and the missing contact state is shown.
                 if (email != null && email.length != 0) {
                     val activeWorkOrder = captured as ActiveWorkOrder
-                    val creditor = activeWorkOrder.creditor()
-                    val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.name())
+                    val creditor = activeWorkOrder.creditor
+                    val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.displayName)
                     (receiver as WorkOrderDetailViewModel).showWorkOrder(workOrder)
                 } else {
                     val viewModel = receiver as WorkOrderDetailViewModel
                     viewModel.setLoading(false)
-                    viewModel.viewState.i(MissingContactDetails)
+                    viewModel.viewState.setValue(MissingContactDetails)
                 }
                 Unit
             }
@@ -616,7 +587,7 @@ class d1_2(
                 val preference = (captured as ContactDetails).communicationPreference
                 // The disk task is only submitted here. It is not awaited before the report
                 // request is built.
-                viewModel.appExecutors.diskIO.execute(ViewModelRunnable(viewModel, 1))
+                viewModel.appExecutors.diskExecutor.execute(ViewModelRunnable(viewModel, 1))
                 // Only the PRINT preference maps to print delivery. Every other preference,
                 // including null, becomes email.
                 val deliveryOption = if (preference == ContactCommunicationPreferenceType.PRINT) DeliveryOptionEnumType.PRINT else DeliveryOptionEnumType.EMAIL
@@ -627,7 +598,7 @@ class d1_2(
                 // same value used for the note file fetch in onListLoaded.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(workOrderRepository.authenticator.ensureAuthenticated(),
                     WorkOrderFunction(13, workOrderRepository, input)), 30L)
-                    .d(ViewModelHandler(viewModel, 18), ReportCallback(viewModel, deliveryOption, 1))
+                    .fold(ViewModelHandler(viewModel, 18), ReportCallback(viewModel, deliveryOption, 1))
                 Unit
             }
             27 -> runMutation(value as Unit)
@@ -644,11 +615,11 @@ class d1_2(
                 val event = FetchImageFailed(captured as String)
                 viewModel.imageLoadEvents.emit(event)
                 // The follow-up runs on the main thread, after the failure event has been emitted.
-                holder.executors.mainThread.execute(HolderRunnable(holder, 26))
+                holder.executors.mainExecutor.execute(HolderRunnable(holder, 26))
             }
             else -> {
                 val fragment = receiver as PeopleDetailFragment
-                val binding = captured as SurveyFormBinding
+                val binding = captured as ImageRowBinding
                 fragment.executeTask(binding)
             }
         }
