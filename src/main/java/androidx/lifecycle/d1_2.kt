@@ -23,16 +23,18 @@ import au.com.veldeza.app.propertymanager.type.MaintenanceIntegrationPartnerCode
 import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput
 import app.audit.AuditWeldaDex
 import app.databinding.ImageRowBinding
+import app.databinding.StatusBinding
 import app.result.AppError
 import app.result.Result
 import app.workorder.CreateWorkOrderViewModel
 import createworkorder.ViewModelConsumer
 import app.model.InspectionTemplate
 import domain.PropertyFilter
-import domain.TaskContact
-import domain.TaskPriorityMapper
-import domain.TaskProperty
+import app.model.TaskLinkedContact
+import app.model.TaskPriorityConverter
+import app.model.TaskLinkedProperty
 import domain.WorkOrder
+import app.inspection.PhotoLoader
 import app.inspection.model.ContactDetails
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import entities.PropertyItem
@@ -42,7 +44,7 @@ import extensions.RxExtensions
 import app.compat2.NavigationHelper
 import app.inspection.viewmodel.InspectionScheduleViewModel
 import app.inspection.upload.InspectionUploadViewModel
-import instructions.InstructionMapper
+import app.mapping.MaintenanceInstructionMapper
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 import app.logging.Logger2
@@ -134,7 +136,7 @@ class d1_2(
             15 -> {
                 val instructionData = ownership.maintenanceInstruction
                 val instruction: MaintenanceInstruction? =
-                    if (instructionData != null) InstructionMapper.toMaintenanceInstruction(instructionData) else null
+                    if (instructionData != null) MaintenanceInstructionMapper.toMaintenanceInstruction(instructionData) else null
                 val spendLimit = instruction?.spendLimitValue
                 val instructionText = instruction?.instruction
                 // disbursementBalance is cast to BigDecimal without a null check, so a null
@@ -152,7 +154,7 @@ class d1_2(
             else -> {
                 val instructionData = ownership.maintenanceInstruction
                 val instruction: MaintenanceInstruction? =
-                    if (instructionData != null) InstructionMapper.toMaintenanceInstruction(instructionData) else null
+                    if (instructionData != null) MaintenanceInstructionMapper.toMaintenanceInstruction(instructionData) else null
                 val spendLimit = instruction?.spendLimitValue
                 val instructionText = instruction?.instruction
                 val balance = (ownership.disbursementBalance as BigDecimal).toDouble()
@@ -249,15 +251,15 @@ class d1_2(
                 val ivProperty: ImageView = holder.binding.ivProperty
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 0)
-                photoLoader.load(holder.context, ivProperty, url, image.imageId, callback)
+                PhotoLoader.loadPhotoFromUrl(holder.requestManager, ivProperty, image.imageId, url, callback)
             }
             else -> {
                 val holder = receiver as MaintenanceViewHolder
                 val photoLoader = holder.imageLoaderService
-                val ivProperty: ImageView = (holder.binding as ImageRowBinding).ivProperty
+                val ivProperty: ImageView = (holder.binding as StatusBinding).ivProperty
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 1)
-                photoLoader.load(holder.context, ivProperty, url, image.imageId, callback)
+                PhotoLoader.loadPhotoFromUrl(holder.glideRequestManager, ivProperty, image.imageId, url, callback)
             }
         }
     }
@@ -476,22 +478,22 @@ class d1_2(
                     val propertyId = metadata?.propertyId ?: ""
                     val fullAddress = metadata?.address?.fullAddress ?: ""
                     val shortAddress = metadata?.address?.mediumAddress ?: ""
-                    val property = TaskProperty(propertyId, fullAddress, shortAddress)
+                    val property = TaskLinkedProperty(propertyId, shortAddress, fullAddress)
                     // Without an id the task has no property and "None" is shown.
-                    val selectedProperty = if (property.id.length == 0) TaskProperty("", "None", "") else property
+                    val selectedProperty = if (property.propertyId.length == 0) TaskLinkedProperty("", "None", "") else property
                     val contactId = metadata?.contactId ?: ""
                     val contactName = metadata?.contactName ?: ""
-                    val contact = TaskContact(contactId, contactName)
+                    val contact = TaskLinkedContact(contactId, contactName)
                     // As with the property, an empty contact id replaces the contact with a "None"
                     // placeholder.
-                    val selectedContact = if (contact.id.length == 0) TaskContact("", "None") else contact
+                    val selectedContact = if (contact.contactId.length == 0) TaskLinkedContact("", "None") else contact
                     val dueDateText = taskFields.dueDateLocal ?: ""
                     // An empty or missing due date or time stays null instead of being parsed. A
                     // non-empty value that is not in ISO format makes parse throw.
                     val dueDate = if (dueDateText.length == 0) null else LocalDate.parse(dueDateText)
                     val dueTimeText = taskFields.dueTimeLocal ?: ""
                     val dueTime = if (dueTimeText.length == 0) null else LocalTime.parse(dueTimeText)
-                    val priority: TaskPriority = TaskPriorityMapper.fromApi(taskFields.priority)
+                    val priority: TaskPriority = TaskPriorityConverter.toTaskPriority(taskFields.priority)
                     val completed = taskFields.resolved
                     val createdByUserId = taskFields.createdByUserId
                     val createdDate = taskFields.createdDateTime ?: ""
