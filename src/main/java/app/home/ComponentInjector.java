@@ -2,7 +2,7 @@ package app.home;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import app.di.AppComponent;
+import di.AppComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

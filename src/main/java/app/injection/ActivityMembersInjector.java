@@ -158,7 +158,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
      * created.
      */
     public final ActivityMembersInjector self;
-    public final AppComponent appComponent;
+    public final AppComponent component;
     /**
      * Each of the 121 provider fields below pairs a provider class (General, Inspection, Report,
      * Search or Maintenance, prefixed by the activity) with an int id. The id is unique only
@@ -303,7 +303,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
     @Override
     public final void injectMembers(Object instance) {
         int currentKind = kind;
-        AppComponent component = appComponent;
+        AppComponent component = this.component;
         // Every branch builds a fresh map on each call, so no map is shared between activity
         // instances or between repeated injections.
         switch (currentKind) {
@@ -770,7 +770,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         // reference.
         self = this;
         // Also assigned before the providers, for the same reason.
-        this.appComponent = appComponent;
+        this.component = appComponent;
         // The General ids 2, 13 and 24 are set first, out of numeric order. General covers 0 to 29
         // overall, once each.
         splashFragmentProvider = new CommentEditorGeneralProvider(this, 2);
@@ -918,7 +918,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         // Must match the Home provider classes built below.
         kind = 1;
         self = this;
-        this.appComponent = appComponent;
+        this.component = appComponent;
         splashFragmentProvider = new HomeGeneralProvider(this, 2);
         welcomeFragmentProvider = new HomeGeneralProvider(this, 13);
         inspectionsFragmentProvider = new HomeGeneralProvider(this, 24);
@@ -1051,7 +1051,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         // the default branch.
         kind = 2;
         self = this;
-        this.appComponent = appComponent;
+        this.component = appComponent;
         splashFragmentProvider = new WelcomeGeneralProvider(this, 2);
         welcomeFragmentProvider = new WelcomeGeneralProvider(this, 13);
         inspectionsFragmentProvider = new WelcomeGeneralProvider(this, 24);

@@ -23,14 +23,14 @@ public final class AdditionalInfoInjectorFactory implements AndroidInjector.Fact
         this.component = appComponent;
     }
 
-    public AdditionalInfoInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public AdditionalInfoInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument only selects this overload.
      */
-    public AdditionalInfoInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public AdditionalInfoInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class AdditionalInfoInjectorFactory implements AndroidInjector.Fact
     /**
      * Tag 2. The Object argument is unused.
      */
-    public AdditionalInfoInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public AdditionalInfoInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

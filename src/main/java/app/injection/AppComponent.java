@@ -9,6 +9,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+import app.analytics2.AnalyticsService;
 import app.auth.SessionViewModel;
 import app.auth.WafTokenDependencies;
 import app.auth.WafTokenResultCallback;
@@ -16,6 +18,8 @@ import app.home.AppConfig;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.ClockSkewChecker;
+import app.inspection.ConnectivityService;
+import app.office.ConnectivityViewModel;
 import app.inspection6.CorrelationIdProvider;
 import app.logging.LogContext;
 import app.logging.LogDependencies;
@@ -32,6 +36,7 @@ import auth.AwsWafService;
 import com.amazonaws.waf.mobilesdk.token.WAFConfiguration;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import viewmodel.ViewModelFactory;
 
 /**
  * The application component that DaggerAppComponent builds. Singletons are held in double-checked
@@ -60,6 +65,9 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<ApiClient> apiClientProvider;
     public final Provider<PropertyManagerApplication> applicationProvider;
     public final Provider<AppWorkerFactory> appWorkerFactoryProvider;
+    public final Provider<ConnectivityService> connectivityServiceProvider;
+    public final Provider<AnalyticsService> analyticsServiceProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public AppComponent(PropertyManagerApplication application) {
         this.application = application;
@@ -92,6 +100,15 @@ public final class AppComponent implements di.AppComponent {
         appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
                 new ComponentHolder(new PhotoItemBinding(null, correlationIdProvider, loggerProvider, applicationProvider)),
                 new RepositoryHolder(new TaggedHolder(apiClientProvider, keyStateHolderProvider))));
+        connectivityServiceProvider = DoubleCheck.provider(() -> new ConnectivityService(application));
+        analyticsServiceProvider = DoubleCheck.provider(() -> new AnalyticsService(application, appPreferencesProvider.get()));
+        // The fragments' view models, one provider per class; each get() makes a new view model.
+        // Those of the screens that do not build yet are not bound.
+        Map<Class<?>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        viewModels.put(ConnectivityViewModel.class, () -> new ConnectivityViewModel(
+                connectivityServiceProvider.get(), analyticsServiceProvider.get(), loggerProvider.get()));
+        Map<Class<?>, Provider<ViewModel>> viewModelProviders = Collections.unmodifiableMap(viewModels);
+        viewModelFactoryProvider = () -> new ViewModelFactory(viewModelProviders);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class AssignToUserFactory implements dagger.android.AndroidInjector
      * The two-argument form selects variant 0; the int and Object overloads below select 1 and 2,
      * and their extra argument is never read.
      */
-    public AssignToUserFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public AssignToUserFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -46,11 +46,11 @@ public final class AssignToUserFactory implements dagger.android.AndroidInjector
         return createInjector((AssignToUserFragment) obj);
     }
 
-    public AssignToUserFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public AssignToUserFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public AssignToUserFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public AssignToUserFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

@@ -13,7 +13,7 @@ public final class BottomSheetContactMoreInjectorFactory implements AndroidInjec
     public int index;
     public final AppComponent component;
 
-    public BottomSheetContactMoreInjectorFactory(AppComponent component, ComponentModule module) {
+    public BottomSheetContactMoreInjectorFactory(AppComponent component, ActivityMembersInjector module) {
         
         // The module is cast to AndroidInjector, so a module that does not implement it throws
         // ClassCastException here. The cast value is never stored.
@@ -29,11 +29,11 @@ public final class BottomSheetContactMoreInjectorFactory implements AndroidInjec
     }
 
     // The unused arguments only tell the variants apart.
-    public BottomSheetContactMoreInjectorFactory(AppComponent component, ComponentModule module, int unused) {
+    public BottomSheetContactMoreInjectorFactory(AppComponent component, ActivityMembersInjector module, int unused) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public BottomSheetContactMoreInjectorFactory(AppComponent component, ComponentModule module, Object unused) {
+    public BottomSheetContactMoreInjectorFactory(AppComponent component, ActivityMembersInjector module, Object unused) {
         this(component, (AndroidInjector) module, 2);
     }
 

@@ -24,14 +24,14 @@ public final class BottomSheetDeleteFragmentInjectorFactory implements AndroidIn
         this.component = appComponent;
     }
 
-    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument only selects this overload.
      */
-    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -67,7 +67,7 @@ public final class BottomSheetDeleteFragmentInjectorFactory implements AndroidIn
     /**
      * Tag 2. The Object argument is unused.
      */
-    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public BottomSheetDeleteFragmentInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -13,11 +13,11 @@ import java.util.Objects;
 public final class BottomSheetNoteAttachmentFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.di.AppComponent component;
+    public final AppComponent component;
 
     // The variant decides which injector constructor createFragmentInjector calls: 0, 1, or 2 and
     // above.
-    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public BottomSheetNoteAttachmentFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -52,17 +52,17 @@ public final class BottomSheetNoteAttachmentFragmentFactory implements AndroidIn
     }
 
     // Variant 0. The activity injector is passed up as b_2.
-    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+    public BottomSheetNoteAttachmentFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, whatever int marker is passed.
-    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+    public BottomSheetNoteAttachmentFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, whatever marker object is passed, including null.
-    public BottomSheetNoteAttachmentFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+    public BottomSheetNoteAttachmentFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

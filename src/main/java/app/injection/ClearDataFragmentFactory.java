@@ -12,11 +12,11 @@ import java.util.Objects;
 public final class ClearDataFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.di.AppComponent component;
+    public final AppComponent component;
 
     // The variant maps to a ClearDataInjector constructor: 0 to the one-argument form, 1 to
     // (component, 0), anything else to (component, null).
-    public ClearDataFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public ClearDataFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -50,17 +50,17 @@ public final class ClearDataFragmentFactory implements AndroidInjector.Factory {
     }
 
     // Variant 0.
-    public ClearDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+    public ClearDataFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, chosen by overload regardless of the marker's value.
-    public ClearDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+    public ClearDataFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, chosen by overload. A null marker also lands here.
-    public ClearDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+    public ClearDataFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -14,7 +14,7 @@ public final class ConfirmBottomDialogFactory implements dagger.android.AndroidI
      * Selects variant 0. The int and Object overloads select 1 and 2, and what they are passed is
      * ignored.
      */
-    public ConfirmBottomDialogFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public ConfirmBottomDialogFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -46,11 +46,11 @@ public final class ConfirmBottomDialogFactory implements dagger.android.AndroidI
         return createInjector((ConfirmBottomDialogFragment) obj);
     }
 
-    public ConfirmBottomDialogFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public ConfirmBottomDialogFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public ConfirmBottomDialogFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public ConfirmBottomDialogFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

@@ -14,7 +14,7 @@ public final class ConsolePayFactory implements dagger.android.AndroidInjector.F
      * Selects variant 0; the overloads below give 1 and 2, and their trailing argument has no
      * effect.
      */
-    public ConsolePayFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public ConsolePayFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -46,11 +46,11 @@ public final class ConsolePayFactory implements dagger.android.AndroidInjector.F
         return createInjector((ConsolePayFragment) obj);
     }
 
-    public ConsolePayFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public ConsolePayFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public ConsolePayFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public ConsolePayFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

@@ -23,14 +23,14 @@ public final class CopyCommentsBottomSheetInjectorFactory implements AndroidInje
         this.component = appComponent;
     }
 
-    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The value of the int argument is ignored.
      */
-    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class CopyCommentsBottomSheetInjectorFactory implements AndroidInje
     /**
      * Tag 2. The Object argument only picks this overload.
      */
-    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public CopyCommentsBottomSheetInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -10,7 +10,7 @@ public final class CoreFragmentFactory implements dagger.android.AndroidInjector
     public int variant;
     public final AppComponent fragmentModule;
 
-    public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public CoreFragmentFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -45,11 +45,11 @@ public final class CoreFragmentFactory implements dagger.android.AndroidInjector
         return createInjector((WhatsNewSlideFragment) obj);
     }
 
-    public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public CoreFragmentFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public CoreFragmentFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public CoreFragmentFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

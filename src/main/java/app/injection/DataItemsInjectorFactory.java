@@ -23,14 +23,14 @@ public final class DataItemsInjectorFactory implements AndroidInjector.Factory {
         this.component = appComponent;
     }
 
-    public DataItemsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public DataItemsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument is ignored.
      */
-    public DataItemsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public DataItemsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class DataItemsInjectorFactory implements AndroidInjector.Factory {
     /**
      * Tag 2. The Object argument is unused.
      */
-    public DataItemsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public DataItemsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

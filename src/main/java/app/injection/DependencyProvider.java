@@ -8,13 +8,13 @@ import provider.InstanceProvider;
  */
 public final class DependencyProvider implements InstanceProvider {
     public final int index;
-    public final ComponentModule componentModule;
+    public final ActivityMembersInjector componentModule;
 
     /**
      * Index 29 and any value outside 0 to 28, including negatives, fall through to the default
      * branch.
      */
-    public DependencyProvider(ComponentModule componentModule, int index) {
+    public DependencyProvider(ActivityMembersInjector componentModule, int index) {
         this.index = index;
         this.componentModule = componentModule;
     }

@@ -12,11 +12,11 @@ import java.util.Objects;
 public final class ExportDataFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.di.AppComponent component;
+    public final AppComponent component;
 
     // The variant selects the ExportDataInjector constructor: 0 for one argument, 1 for
     // (component, 0), and 2 or any other value for (component, null).
-    public ExportDataFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public ExportDataFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -50,17 +50,17 @@ public final class ExportDataFragmentFactory implements AndroidInjector.Factory 
     }
 
     // Variant 0.
-    public ExportDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+    public ExportDataFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, whatever int is given.
-    public ExportDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+    public ExportDataFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, whatever object is given.
-    public ExportDataFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+    public ExportDataFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

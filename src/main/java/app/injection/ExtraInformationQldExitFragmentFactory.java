@@ -19,15 +19,15 @@ public final class ExtraInformationQldExitFragmentFactory implements AndroidInje
     }
 
     // Each of the following overloads fixes a different index.
-    public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module) {
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, ActivityMembersInjector module) {
         this(component, (AndroidInjector) module, 0);
     }
 
-    public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, ActivityMembersInjector module, int marker) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public ExtraInformationQldExitFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+    public ExtraInformationQldExitFragmentFactory(AppComponent component, ActivityMembersInjector module, Object marker) {
         this(component, (AndroidInjector) module, 2);
     }
 

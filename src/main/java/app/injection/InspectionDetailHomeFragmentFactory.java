@@ -12,11 +12,11 @@ import java.util.Objects;
 public final class InspectionDetailHomeFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.di.AppComponent component;
+    public final AppComponent component;
 
     // The variant picks the injector constructor in createFragmentInjector: 0 for one argument, 1
     // for (component, 0), other values for (component, null).
-    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public InspectionDetailHomeFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -50,17 +50,17 @@ public final class InspectionDetailHomeFragmentFactory implements AndroidInjecto
     }
 
     // Variant 0. The activity injector is only forwarded as b_2.
-    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+    public InspectionDetailHomeFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, selected by overload, whatever int is passed.
-    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+    public InspectionDetailHomeFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, selected by overload, even with a null marker.
-    public InspectionDetailHomeFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+    public InspectionDetailHomeFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

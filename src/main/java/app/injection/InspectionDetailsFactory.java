@@ -14,7 +14,7 @@ public final class InspectionDetailsFactory implements dagger.android.AndroidInj
      * This constructor gives variant 0, the int overload 1 and the Object overload 2, whatever
      * value the extra argument holds.
      */
-    public InspectionDetailsFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public InspectionDetailsFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -45,11 +45,11 @@ public final class InspectionDetailsFactory implements dagger.android.AndroidInj
         return createInjector((InspectionDetailsFragment) obj);
     }
 
-    public InspectionDetailsFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public InspectionDetailsFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public InspectionDetailsFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public InspectionDetailsFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

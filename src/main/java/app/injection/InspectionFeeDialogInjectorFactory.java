@@ -23,14 +23,14 @@ public final class InspectionFeeDialogInjectorFactory implements AndroidInjector
         this.component = appComponent;
     }
 
-    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int value plays no part.
      */
-    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class InspectionFeeDialogInjectorFactory implements AndroidInjector
     /**
      * Tag 2. The Object argument is ignored.
      */
-    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public InspectionFeeDialogInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -19,15 +19,15 @@ public final class InspectionTemplateSuccessFragmentFactory implements AndroidIn
     }
 
     // Each of the following overloads fixes a different index.
-    public InspectionTemplateSuccessFragmentFactory(AppComponent component, ComponentModule module) {
+    public InspectionTemplateSuccessFragmentFactory(AppComponent component, ActivityMembersInjector module) {
         this(component, (AndroidInjector) module, 0);
     }
 
-    public InspectionTemplateSuccessFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+    public InspectionTemplateSuccessFragmentFactory(AppComponent component, ActivityMembersInjector module, int marker) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public InspectionTemplateSuccessFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+    public InspectionTemplateSuccessFragmentFactory(AppComponent component, ActivityMembersInjector module, Object marker) {
         this(component, (AndroidInjector) module, 2);
     }
 

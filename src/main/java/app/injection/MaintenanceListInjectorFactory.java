@@ -23,14 +23,14 @@ public final class MaintenanceListInjectorFactory implements AndroidInjector.Fac
         this.component = appComponent;
     }
 
-    public MaintenanceListInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public MaintenanceListInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. Only the overload is chosen by the int.
      */
-    public MaintenanceListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public MaintenanceListInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class MaintenanceListInjectorFactory implements AndroidInjector.Fac
     /**
      * Tag 2. The Object argument is unused.
      */
-    public MaintenanceListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public MaintenanceListInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

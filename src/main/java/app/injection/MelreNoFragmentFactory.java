@@ -19,15 +19,15 @@ public final class MelreNoFragmentFactory implements AndroidInjector.Factory {
     }
 
     // Each of the following overloads fixes a different index.
-    public MelreNoFragmentFactory(AppComponent component, ComponentModule module) {
+    public MelreNoFragmentFactory(AppComponent component, ActivityMembersInjector module) {
         this(component, (AndroidInjector) module, 0);
     }
 
-    public MelreNoFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+    public MelreNoFragmentFactory(AppComponent component, ActivityMembersInjector module, int marker) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public MelreNoFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+    public MelreNoFragmentFactory(AppComponent component, ActivityMembersInjector module, Object marker) {
         this(component, (AndroidInjector) module, 2);
     }
 

@@ -12,7 +12,7 @@ public final class MoreFactory implements dagger.android.AndroidInjector.Factory
     /**
      * Gives variant 0; the int and Object overloads give 1 and 2 and ignore their extra value.
      */
-    public MoreFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public MoreFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -43,11 +43,11 @@ public final class MoreFactory implements dagger.android.AndroidInjector.Factory
         return createInjector((MoreFragment) obj);
     }
 
-    public MoreFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public MoreFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public MoreFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public MoreFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

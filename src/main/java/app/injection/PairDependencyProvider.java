@@ -8,9 +8,9 @@ import provider.InstanceProvider;
  */
 public final class PairDependencyProvider implements InstanceProvider {
     public final int index;
-    public final ComponentModule componentModule;
+    public final ActivityMembersInjector componentModule;
 
-    public PairDependencyProvider(ComponentModule componentModule, int index) {
+    public PairDependencyProvider(ActivityMembersInjector componentModule, int index) {
         this.index = index;
         this.componentModule = componentModule;
     }

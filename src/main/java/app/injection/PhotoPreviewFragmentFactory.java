@@ -19,15 +19,15 @@ public final class PhotoPreviewFragmentFactory implements AndroidInjector.Factor
     }
 
     // Each of the following overloads fixes a different index.
-    public PhotoPreviewFragmentFactory(AppComponent component, ComponentModule module) {
+    public PhotoPreviewFragmentFactory(AppComponent component, ActivityMembersInjector module) {
         this(component, (AndroidInjector) module, 0);
     }
 
-    public PhotoPreviewFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+    public PhotoPreviewFragmentFactory(AppComponent component, ActivityMembersInjector module, int marker) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public PhotoPreviewFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+    public PhotoPreviewFragmentFactory(AppComponent component, ActivityMembersInjector module, Object marker) {
         this(component, (AndroidInjector) module, 2);
     }
 

@@ -12,11 +12,11 @@ import java.util.Objects;
 public final class PhotoQualitySelectionFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.di.AppComponent component;
+    public final AppComponent component;
 
     // The variant chooses the PhotoQualitySelectionInjector constructor: 0 for one argument, 1 for
     // (component, 0), 2 or more for (component, null).
-    public PhotoQualitySelectionFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public PhotoQualitySelectionFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -50,17 +50,17 @@ public final class PhotoQualitySelectionFragmentFactory implements AndroidInject
     }
 
     // Variant 0. The activity injector is forwarded as b_2.
-    public PhotoQualitySelectionFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+    public PhotoQualitySelectionFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, selected by overload, whatever int is passed.
-    public PhotoQualitySelectionFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+    public PhotoQualitySelectionFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, selected by overload, including for a null marker.
-    public PhotoQualitySelectionFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+    public PhotoQualitySelectionFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -14,7 +14,7 @@ public final class PropertyDetailsFactory implements dagger.android.AndroidInjec
      * Variant 0 comes from this form; the int and Object overloads set 1 and 2 whatever their last
      * argument is.
      */
-    public PropertyDetailsFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public PropertyDetailsFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -45,11 +45,11 @@ public final class PropertyDetailsFactory implements dagger.android.AndroidInjec
         return createInjector((PropertyDetailsFragment) obj);
     }
 
-    public PropertyDetailsFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public PropertyDetailsFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public PropertyDetailsFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public PropertyDetailsFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

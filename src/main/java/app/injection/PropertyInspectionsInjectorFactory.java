@@ -23,14 +23,14 @@ public final class PropertyInspectionsInjectorFactory implements AndroidInjector
         this.component = appComponent;
     }
 
-    public PropertyInspectionsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public PropertyInspectionsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The value of the int argument is irrelevant.
      */
-    public PropertyInspectionsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public PropertyInspectionsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class PropertyInspectionsInjectorFactory implements AndroidInjector
     /**
      * Tag 2. The Object argument selects this overload and is otherwise ignored.
      */
-    public PropertyInspectionsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public PropertyInspectionsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ScopedInstanceProvider implements Provider {
     public final int index;
-    public final ComponentModule module;
+    public final ActivityMembersInjector module;
 
-    public ScopedInstanceProvider(ComponentModule module, int index) {
+    public ScopedInstanceProvider(ActivityMembersInjector module, int index) {
         
         this.index = index;
         this.module = module;
@@ -23,12 +23,12 @@ public final class ScopedInstanceProvider implements Provider {
             case 0: {
                 // Each call returns a new factory object tied to the same component and module.
                 AppComponent component = module.component;
-                ComponentModule moduleInstance = module.self;
+                ActivityMembersInjector moduleInstance = module.self;
                 return new InspectionDetailsFactory(component, moduleInstance);
             }
             default: {
                 AppComponent component = module.component;
-                ComponentModule moduleInstance = module.self;
+                ActivityMembersInjector moduleInstance = module.self;
                 return new SearchFactory(component, moduleInstance);
             }
         }

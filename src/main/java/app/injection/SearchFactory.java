@@ -14,7 +14,7 @@ public final class SearchFactory implements dagger.android.AndroidInjector.Facto
      * Sets variant 0; the overloads with an int or Object argument set 1 and 2 and ignore that
      * argument.
      */
-    public SearchFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public SearchFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -45,11 +45,11 @@ public final class SearchFactory implements dagger.android.AndroidInjector.Facto
         return createInjector((SearchFragment) obj);
     }
 
-    public SearchFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public SearchFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public SearchFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public SearchFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

@@ -12,11 +12,11 @@ import java.util.Objects;
 public final class SelectItemFragmentFactory implements AndroidInjector.Factory {
     // Chosen by the constructor overloads; selects which injector constructor is used.
     public int variant;
-    public final app.di.AppComponent component;
+    public final AppComponent component;
 
     // The variant decides the SelectItemInjector constructor: 0 for one argument, 1 for
     // (component, 0), others for (component, null).
-    public SelectItemFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public SelectItemFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -50,17 +50,17 @@ public final class SelectItemFragmentFactory implements AndroidInjector.Factory 
     }
 
     // Variant 0.
-    public SelectItemFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
+    public SelectItemFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, chosen by overload, whatever int is passed.
-    public SelectItemFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
+    public SelectItemFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, chosen by overload, whatever object is passed.
-    public SelectItemFragmentFactory(app.di.AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
+    public SelectItemFragmentFactory(AppComponent component, app.injection.ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -19,15 +19,15 @@ public final class SendReportFragmentFactory implements AndroidInjector.Factory 
     }
 
     // Each of the following overloads fixes a different index.
-    public SendReportFragmentFactory(AppComponent component, ComponentModule module) {
+    public SendReportFragmentFactory(AppComponent component, ActivityMembersInjector module) {
         this(component, (AndroidInjector) module, 0);
     }
 
-    public SendReportFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+    public SendReportFragmentFactory(AppComponent component, ActivityMembersInjector module, int marker) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public SendReportFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+    public SendReportFragmentFactory(AppComponent component, ActivityMembersInjector module, Object marker) {
         this(component, (AndroidInjector) module, 2);
     }
 

@@ -23,14 +23,14 @@ public final class SplashInjectorFactory implements AndroidInjector.Factory {
         this.component = appComponent;
     }
 
-    public SplashInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public SplashInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int argument is ignored.
      */
-    public SplashInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public SplashInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class SplashInjectorFactory implements AndroidInjector.Factory {
     /**
      * Tag 2. The Object argument is unused.
      */
-    public SplashInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public SplashInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

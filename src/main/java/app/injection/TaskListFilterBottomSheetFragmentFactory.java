@@ -15,7 +15,7 @@ public final class TaskListFilterBottomSheetFragmentFactory implements AndroidIn
     public int variant;
 
     // Only the variant is stored. The component passed here does not reach the injector.
-    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, AndroidInjector parentInjector, int variant) {
+    public TaskListFilterBottomSheetFragmentFactory(AppComponent component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
     }
 
@@ -48,17 +48,17 @@ public final class TaskListFilterBottomSheetFragmentFactory implements AndroidIn
     }
 
     // Variant 0.
-    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, ActivityMembersInjector activityMembersInjector) {
+    public TaskListFilterBottomSheetFragmentFactory(AppComponent component, ActivityMembersInjector activityMembersInjector) {
         this(component, (AndroidInjector) activityMembersInjector, 0);
     }
 
     // Variant 1, whatever int is passed.
-    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, ActivityMembersInjector activityMembersInjector, int marker) {
+    public TaskListFilterBottomSheetFragmentFactory(AppComponent component, ActivityMembersInjector activityMembersInjector, int marker) {
         this(component, (AndroidInjector) activityMembersInjector, 1);
     }
 
     // Variant 2, whatever object is passed, including null.
-    public TaskListFilterBottomSheetFragmentFactory(app.di.AppComponent component, ActivityMembersInjector activityMembersInjector, Object marker) {
+    public TaskListFilterBottomSheetFragmentFactory(AppComponent component, ActivityMembersInjector activityMembersInjector, Object marker) {
         this(component, (AndroidInjector) activityMembersInjector, 2);
     }
 }

@@ -23,14 +23,14 @@ public final class TaskListInjectorFactory implements AndroidInjector.Factory {
         this.component = appComponent;
     }
 
-    public TaskListInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public TaskListInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. The int value is discarded.
      */
-    public TaskListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public TaskListInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class TaskListInjectorFactory implements AndroidInjector.Factory {
     /**
      * Tag 2. The Object argument is unused.
      */
-    public TaskListInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public TaskListInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

@@ -14,7 +14,7 @@ public final class TermsConditionsFactory implements dagger.android.AndroidInjec
      * This form means variant 0, the int overload 1, the Object overload 2; the extra value itself
      * is never read.
      */
-    public TermsConditionsFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public TermsConditionsFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 0);
     }
 
@@ -46,11 +46,11 @@ public final class TermsConditionsFactory implements dagger.android.AndroidInjec
         return createInjector((TermsConditionsFragment) obj);
     }
 
-    public TermsConditionsFactory(AppComponent appComponent, ComponentModule componentModule, int selector) {
+    public TermsConditionsFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 1);
     }
 
-    public TermsConditionsFactory(AppComponent appComponent, ComponentModule componentModule, Object selector) {
+    public TermsConditionsFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object selector) {
         this(appComponent, (dagger.android.AndroidInjector) componentModule, 2);
     }
 

@@ -19,15 +19,15 @@ public final class VICExtraInformationFragmentFactory implements AndroidInjector
     }
 
     // Each of the following overloads fixes a different index.
-    public VICExtraInformationFragmentFactory(AppComponent component, ComponentModule module) {
+    public VICExtraInformationFragmentFactory(AppComponent component, ActivityMembersInjector module) {
         this(component, (AndroidInjector) module, 0);
     }
 
-    public VICExtraInformationFragmentFactory(AppComponent component, ComponentModule module, int marker) {
+    public VICExtraInformationFragmentFactory(AppComponent component, ActivityMembersInjector module, int marker) {
         this(component, (AndroidInjector) module, 1);
     }
 
-    public VICExtraInformationFragmentFactory(AppComponent component, ComponentModule module, Object marker) {
+    public VICExtraInformationFragmentFactory(AppComponent component, ActivityMembersInjector module, Object marker) {
         this(component, (AndroidInjector) module, 2);
     }
 

@@ -5,10 +5,10 @@ package app.injection;
  * which factory type get returns.
  */
 public final class ViewModelFactory implements javax.inject.Provider {
-    public final ComponentModule appModule;
+    public final ActivityMembersInjector appModule;
     public final int index;
 
-    public ViewModelFactory(ComponentModule componentModule, int index) {
+    public ViewModelFactory(ActivityMembersInjector componentModule, int index) {
         this.index = index;
         this.appModule = componentModule;
     }
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
      */
     @Override // hl.a_2
     public final Object get() {
-        ComponentModule componentModule = this.appModule;
+        ActivityMembersInjector componentModule = this.appModule;
         // The index picks which injector factory this provider creates
         switch (this.index) {
             case 0:

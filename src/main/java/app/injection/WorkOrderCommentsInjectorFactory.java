@@ -23,14 +23,14 @@ public final class WorkOrderCommentsInjectorFactory implements AndroidInjector.F
         this.component = appComponent;
     }
 
-    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule) {
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule) {
         this(appComponent, (AndroidInjector) componentModule, 0);
     }
 
     /**
      * Tag 1. Only the presence of the int argument matters, not its value.
      */
-    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, int i) {
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, int i) {
         this(appComponent, (AndroidInjector) componentModule, 1);
     }
 
@@ -66,7 +66,7 @@ public final class WorkOrderCommentsInjectorFactory implements AndroidInjector.F
     /**
      * Tag 2. The Object argument is ignored.
      */
-    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ComponentModule componentModule, Object obj) {
+    public WorkOrderCommentsInjectorFactory(AppComponent appComponent, ActivityMembersInjector componentModule, Object obj) {
         this(appComponent, (AndroidInjector) componentModule, 2);
     }
 }

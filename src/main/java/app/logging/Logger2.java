@@ -83,6 +83,11 @@ public final class Logger2 {
         logger2.log(new LogMessage(str, EmptyList.INSTANCE), LogLevel.WARN);
     }
 
+    public final void logDebug(String template) {
+        Intrinsics.checkNotNullParameter(template, "template");
+        log(new LogMessage(template, EmptyList.INSTANCE), LogLevel.DEBUG);
+    }
+
     public final void logError(String template, List values) {
         Intrinsics.checkNotNullParameter(template, "template");
         log(new LogMessage(template, values == null ? EmptyList.INSTANCE : values), LogLevel.ERROR);

@@ -18,7 +18,7 @@ import app.analytics.events.AuthenticatedEvent;
 import au.com.veldeza.app.propertymanager.databinding.FragmentWelcomeBinding;
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
-import app.dialogs.DialogAction;
+import app.resolution.DispatchLambda;
 import app.dispatch2.DispatchTask;
 import app.error.NoActiveNetworkFailure;
 import app.error.OfficeLoginFailure;
@@ -163,7 +163,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string3,
                             "getString(R.string.ok)");
                     TextBindingAdapters.showAlertDialog(welcomeFragment3, string, string2, string3, false,
-                            new DialogAction(5, welcomeFragment3, event));
+                            new DispatchLambda(5, welcomeFragment3, event));
                     break;
                 }
             }

@@ -100,7 +100,7 @@ class LoginWebViewFragment : Fragment(), FragmentInjectorMarker {
                 viewModel.logger.logDebug(
                     "No internet connection available when attempting to open SSO web login page.",
                 )
-                ReadyState
+                ReadyState.INSTANCE
             }
         }
     }
