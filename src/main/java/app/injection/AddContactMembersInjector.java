@@ -41,7 +41,7 @@ public final class AddContactMembersInjector implements AndroidInjector {
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // All cases are identical. The cast rejects other fragment types with ClassCastException,
         // but null passes through.
         switch (this.preAuthorize) {

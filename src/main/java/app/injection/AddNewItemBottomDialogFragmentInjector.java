@@ -25,7 +25,7 @@ public final class AddNewItemBottomDialogFragmentInjector implements AndroidInje
   public AddNewItemBottomDialogFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((AddNewItemBottomDialogFragment) instance); }
+  public final void inject(Object instance) { injectFragment((AddNewItemBottomDialogFragment) instance); }
   
   public final void injectFragment(AddNewItemBottomDialogFragment instance)
   {

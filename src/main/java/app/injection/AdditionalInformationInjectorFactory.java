@@ -61,7 +61,7 @@ public final class AdditionalInformationInjectorFactory implements AndroidInject
         }
     }
 
-    public AdditionalInformationInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+    public AdditionalInformationInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector) {
         this(component, (AndroidInjector) parentInjector, 0);
     }
 
@@ -69,14 +69,14 @@ public final class AdditionalInformationInjectorFactory implements AndroidInject
      * Only the parameter types choose the variant; the marker's value is ignored, so this overload
      * always gives variant 1.
      */
-    public AdditionalInformationInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+    public AdditionalInformationInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, int marker) {
         this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload always gives variant 2, the default branch.
      */
-    public AdditionalInformationInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+    public AdditionalInformationInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, Object marker) {
         this(component, (AndroidInjector) parentInjector, 2);
     }
 }

@@ -49,6 +49,7 @@ import viewmodel.ViewModelFactory;
 public final class AppComponent implements di.AppComponent {
     public final PropertyManagerApplication application;
     public final AppComponent self = this;
+    public final AppComponent appComponent = this;
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<AppPreferences> appPreferencesProvider;
@@ -68,6 +69,11 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<ConnectivityService> connectivityServiceProvider;
     public final Provider<AnalyticsService> analyticsServiceProvider;
     public final Provider<ViewModelFactory> viewModelFactoryProvider;
+    // The activities' injector factories (ActivityInjectorProvider), which the activities' fragment
+    // maps also hold.
+    public final Provider<dagger.android.AndroidInjector.Factory<?>> homeActivityProvider = new SingleInstanceProvider(this, 0);
+    public final Provider<dagger.android.AndroidInjector.Factory<?>> commentEditorActivityProvider = new SingleInstanceProvider(this, 1);
+    public final Provider<dagger.android.AndroidInjector.Factory<?>> welcomeActivityProvider = new SingleInstanceProvider(this, 2);
 
     public AppComponent(PropertyManagerApplication application) {
         this.application = application;

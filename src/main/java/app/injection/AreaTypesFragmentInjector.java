@@ -54,7 +54,7 @@ public final class AreaTypesFragmentInjector implements AndroidInjector {
     }
 
     @Override // ij.MembersInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectFragment((AreaTypesFragment) instance);

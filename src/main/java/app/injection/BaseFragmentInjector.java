@@ -52,7 +52,7 @@ public final class BaseFragmentInjector implements AndroidInjector {
     }
 
     @Override // ij.MembersInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectFragment((BaseFragment) instance);

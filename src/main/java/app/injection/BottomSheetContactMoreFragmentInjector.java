@@ -44,7 +44,7 @@ public final class BottomSheetContactMoreFragmentInjector implements AndroidInje
    * Implements: {@link MembersInjector#injectMembers(Object)}.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
 
     switch (mVariant) {
       case 0:

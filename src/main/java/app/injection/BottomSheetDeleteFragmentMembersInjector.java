@@ -41,7 +41,7 @@ public final class BottomSheetDeleteFragmentMembersInjector implements AndroidIn
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Same path for every tag. A wrongly typed argument throws ClassCastException, while null
         // reaches injectFragment.
         switch (this.preAuthorize) {

@@ -61,21 +61,21 @@ public final class BottomSheetNotesInjectorFactory implements AndroidInjector.Fa
         }
     }
 
-    public BottomSheetNotesInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+    public BottomSheetNotesInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector) {
         this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The int marker is ignored; this overload always gives variant 1.
      */
-    public BottomSheetNotesInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+    public BottomSheetNotesInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, int marker) {
         this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload always gives variant 2, the default branch.
      */
-    public BottomSheetNotesInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+    public BottomSheetNotesInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, Object marker) {
         this(component, (AndroidInjector) parentInjector, 2);
     }
 }

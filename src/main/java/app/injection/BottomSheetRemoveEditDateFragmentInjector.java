@@ -25,7 +25,7 @@ public final class BottomSheetRemoveEditDateFragmentInjector implements AndroidI
   public BottomSheetRemoveEditDateFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((BottomSheetRemoveEditDateFragment) instance); }
+  public final void inject(Object instance) { injectFragment((BottomSheetRemoveEditDateFragment) instance); }
   
   public final void injectFragment(BottomSheetRemoveEditDateFragment instance)
   {

@@ -60,15 +60,15 @@ public final class BottomSheetViewDetailsFragmentInjectorFactory implements dagg
      * Variant comes from the overload: 0 with two arguments, 1 with an extra int, 2 with an extra
      * Object.
      */
-    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
+    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
-    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
+    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
-    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
+    public BottomSheetViewDetailsFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -36,7 +36,7 @@ public final class CalendarChooseBottomDialogInjector implements AndroidInjector
    * Implements: {@link MembersInjector#injectMembers(Object)}.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
 
     // Nothing to inject; the cast only checks the type.
     switch (mVariant) {

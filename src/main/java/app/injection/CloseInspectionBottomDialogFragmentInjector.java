@@ -25,7 +25,7 @@ public final class CloseInspectionBottomDialogFragmentInjector implements Androi
   public CloseInspectionBottomDialogFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((CloseInspectionBottomDialogFragment) instance); }
+  public final void inject(Object instance) { injectFragment((CloseInspectionBottomDialogFragment) instance); }
   
   public final void injectFragment(CloseInspectionBottomDialogFragment instance)
   {

@@ -41,7 +41,7 @@ public final class CopyCommentsBottomSheetMembersInjector implements AndroidInje
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException for any other type. Null slips through to
         // injectFragment.
         switch (this.preAuthorize) {

@@ -58,15 +58,15 @@ public final class CreateInspectionFragmentInjectorFactory implements dagger.and
     /**
      * Overloads choose variant 0, 1 or 2; the extra argument's value is ignored.
      */
-    public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
+    public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
-    public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
+    public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
-    public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
+    public CreateInspectionFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -48,7 +48,7 @@ public final class CreateWorkOrderFragmentInjector implements AndroidInjector {
    * Implements: {@link MembersInjector#injectMembers(Object)}.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
 
     switch (mVariant) {
       case 0:

@@ -61,21 +61,21 @@ public final class CustomDatePickerInjectorFactory implements AndroidInjector.Fa
         }
     }
 
-    public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+    public CustomDatePickerInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector) {
         this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The marker value is ignored; this overload gives variant 1.
      */
-    public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+    public CustomDatePickerInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, int marker) {
         this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload gives variant 2, which leads to the null-marker injector constructor.
      */
-    public CustomDatePickerInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+    public CustomDatePickerInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, Object marker) {
         this(component, (AndroidInjector) parentInjector, 2);
     }
 }

@@ -41,7 +41,7 @@ public final class DataItemsMembersInjector implements AndroidInjector {
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Identical branches. A non-DataItemsFragment argument throws ClassCastException.
         switch (this.preAuthorize) {
             case 0:

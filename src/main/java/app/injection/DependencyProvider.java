@@ -1,12 +1,12 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Maps an index to a new factory instance; each get() call returns a fresh object rather than a
  * cached one.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
     public final int index;
     public final ActivityMembersInjector componentModule;
 

@@ -60,21 +60,21 @@ public final class EditEmailSignatureInjectorFactory implements AndroidInjector.
         }
     }
 
-    public EditEmailSignatureInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+    public EditEmailSignatureInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector) {
         this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The marker value is not used; this overload always gives variant 1.
      */
-    public EditEmailSignatureInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+    public EditEmailSignatureInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, int marker) {
         this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload always gives variant 2, the default branch.
      */
-    public EditEmailSignatureInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+    public EditEmailSignatureInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, Object marker) {
         this(component, (AndroidInjector) parentInjector, 2);
     }
 }

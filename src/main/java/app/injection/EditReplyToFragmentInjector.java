@@ -24,7 +24,7 @@ public final class EditReplyToFragmentInjector implements AndroidInjector {
   public EditReplyToFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((EditReplyToFragment) instance); }
+  public final void inject(Object instance) { injectFragment((EditReplyToFragment) instance); }
   
   public final void injectFragment(EditReplyToFragment instance)
   {

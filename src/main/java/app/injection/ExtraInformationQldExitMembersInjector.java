@@ -33,7 +33,7 @@ public final class ExtraInformationQldExitMembersInjector implements AndroidInje
     }
 
     @Override
-    public final void injectMembers(Object actualView) {
+    public final void inject(Object actualView) {
         // Each branch casts, so a view of another type throws ClassCastException.
         switch (this.index) {
             case 0:

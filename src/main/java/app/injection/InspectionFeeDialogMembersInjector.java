@@ -41,7 +41,7 @@ public final class InspectionFeeDialogMembersInjector implements AndroidInjector
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // All tags behave the same. Wrong types are rejected by the cast with ClassCastException,
         // but null is not.
         switch (this.preAuthorize) {

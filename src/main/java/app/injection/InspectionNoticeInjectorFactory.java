@@ -61,21 +61,21 @@ public final class InspectionNoticeInjectorFactory implements AndroidInjector.Fa
         }
     }
 
-    public InspectionNoticeInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+    public InspectionNoticeInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector) {
         this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The int marker is ignored; this overload gives variant 1.
      */
-    public InspectionNoticeInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+    public InspectionNoticeInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, int marker) {
         this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * This overload gives variant 2, which is handled by the default branch.
      */
-    public InspectionNoticeInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+    public InspectionNoticeInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, Object marker) {
         this(component, (AndroidInjector) parentInjector, 2);
     }
 }

@@ -25,7 +25,7 @@ public final class InspectionTypesFragmentInjector implements AndroidInjector {
   public InspectionTypesFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((InspectionTypesFragment) instance); }
+  public final void inject(Object instance) { injectFragment((InspectionTypesFragment) instance); }
   
   public final void injectFragment(InspectionTypesFragment instance)
   {

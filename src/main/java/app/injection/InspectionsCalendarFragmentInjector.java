@@ -53,7 +53,7 @@ public final class InspectionsCalendarFragmentInjector implements AndroidInjecto
     }
 
     @Override // ij.MembersInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectFragment((InspectionsCalendarFragment) instance);

@@ -77,7 +77,7 @@ public final class MaintenanceDetailFragmentInjector implements AndroidInjector 
     }
 
     @Override // ij.MembersInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectFragment((MaintenanceDetailFragment) instance);

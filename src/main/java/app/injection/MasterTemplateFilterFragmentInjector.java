@@ -25,7 +25,7 @@ public final class MasterTemplateFilterFragmentInjector implements AndroidInject
   public MasterTemplateFilterFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((MasterTemplateFilterFragment) instance); }
+  public final void inject(Object instance) { injectFragment((MasterTemplateFilterFragment) instance); }
   
   public final void injectFragment(MasterTemplateFilterFragment instance)
   {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Index 0 returns a new InspectionDetailsFactory; every other index, including negatives, returns
  * a new SearchFactory on each call.
  */
-public final class PairDependencyProvider implements InstanceProvider {
+public final class PairDependencyProvider implements Provider {
     public final int index;
     public final ActivityMembersInjector componentModule;
 

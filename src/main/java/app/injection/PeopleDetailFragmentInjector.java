@@ -47,7 +47,7 @@ public final class PeopleDetailFragmentInjector implements AndroidInjector {
    * Implements: {@link MembersInjector#injectMembers(Object)}.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
 
     switch (mVariant) {
       case 0:

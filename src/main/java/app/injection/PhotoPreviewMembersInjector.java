@@ -33,7 +33,7 @@ public final class PhotoPreviewMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public final void injectMembers(Object actualView) {
+    public final void inject(Object actualView) {
         // Each branch casts, so any other view type throws ClassCastException.
         switch (this.index) {
             case 0:

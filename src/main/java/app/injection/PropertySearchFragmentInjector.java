@@ -24,7 +24,7 @@ public final class PropertySearchFragmentInjector implements AndroidInjector {
   public PropertySearchFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((PropertySearchFragment) instance); }
+  public final void inject(Object instance) { injectFragment((PropertySearchFragment) instance); }
   
   public final void injectFragment(PropertySearchFragment instance)
   {

@@ -53,7 +53,7 @@ public final class ScreenInjector implements AndroidInjector {
     }
 
     @Override // ij.MembersInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         switch (variant) {
             case 0:
                 injectFragment((SearchCategoryFragment) instance);

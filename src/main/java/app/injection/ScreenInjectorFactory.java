@@ -60,15 +60,15 @@ public final class ScreenInjectorFactory implements dagger.android.AndroidInject
     /**
      * Overloads select the variant: no extra argument gives 0, an int gives 1, an Object gives 2.
      */
-    public ScreenInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
+    public ScreenInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
-    public ScreenInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
+    public ScreenInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
-    public ScreenInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
+    public ScreenInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -24,7 +24,7 @@ public final class SearchRecentFragmentInjector implements AndroidInjector {
   public SearchRecentFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((SearchRecentFragment) instance); }
+  public final void inject(Object instance) { injectFragment((SearchRecentFragment) instance); }
   
   public final void injectFragment(SearchRecentFragment instance)
   {

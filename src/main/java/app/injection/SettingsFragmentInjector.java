@@ -43,7 +43,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
    * Implements: {@link MembersInjector#injectMembers(Object)}.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
 
     switch (mVariant) {
       case 0:

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider keyed by a fixed case index; every get() builds a new factory bound to the parent's
  * component and parent injector.
  */
-public final class SwitchProvider implements InstanceProvider {
+public final class SwitchProvider implements Provider {
   public final int caseIndex;
   public final ActivityMembersInjector parent;
 

@@ -41,7 +41,7 @@ public final class TenancyDetailsMembersInjector implements AndroidInjector {
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Every branch does the same thing. A non-TenancyDetailsFragment argument fails the cast
         // with ClassCastException.
         switch (this.preAuthorize) {

@@ -20,5 +20,5 @@ public final class ViewAdditionalInfoFragmentInjector implements AndroidInjector
   
   // ViewAdditionalInfoFragment has no members to inject.
   @Override
-  public final void injectMembers(Object instance) {}
+  public final void inject(Object instance) {}
 }

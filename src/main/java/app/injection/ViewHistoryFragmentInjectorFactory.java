@@ -60,15 +60,15 @@ public final class ViewHistoryFragmentInjectorFactory implements dagger.android.
      * Variant is chosen by overload: two arguments give 0, an extra int gives 1, an extra Object
      * gives 2.
      */
-    public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
+    public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
-    public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
+    public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
-    public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
+    public ViewHistoryFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -62,21 +62,21 @@ public final class WebViewDialogInjectorFactory implements AndroidInjector.Facto
         }
     }
 
-    public WebViewDialogInjectorFactory(AppComponent component, ParentInjector parentInjector) {
+    public WebViewDialogInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector) {
         this(component, (AndroidInjector) parentInjector, 0);
     }
 
     /**
      * The marker value is ignored; only the overload picked matters, and it selects variant 1.
      */
-    public WebViewDialogInjectorFactory(AppComponent component, ParentInjector parentInjector, int marker) {
+    public WebViewDialogInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, int marker) {
         this(component, (AndroidInjector) parentInjector, 1);
     }
 
     /**
      * The Object overload selects variant 2, which lands in the default branches.
      */
-    public WebViewDialogInjectorFactory(AppComponent component, ParentInjector parentInjector, Object marker) {
+    public WebViewDialogInjectorFactory(AppComponent component, ActivityMembersInjector parentInjector, Object marker) {
         this(component, (AndroidInjector) parentInjector, 2);
     }
 }

@@ -60,15 +60,15 @@ public final class WeldaDexCopyCommentsFragmentInjectorFactory implements dagger
      * Overloads set the variant: none extra gives 0, an int gives 1, an Object gives 2, whatever
      * the value passed.
      */
-    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent) {
+    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
-    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, int i) {
+    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
-    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivitySubcomponent subcomponent, Object o) {
+    public WeldaDexCopyCommentsFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

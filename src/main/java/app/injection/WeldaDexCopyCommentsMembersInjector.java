@@ -33,7 +33,7 @@ public final class WeldaDexCopyCommentsMembersInjector implements AndroidInjecto
     }
 
     @Override
-    public final void injectMembers(Object actualView) {
+    public final void inject(Object actualView) {
         // Each branch casts, so a view of another type throws ClassCastException for any index.
         switch (this.index) {
             case 0:

@@ -41,7 +41,7 @@ public final class WorkOrderActionItemsMembersInjector implements AndroidInjecto
     }
 
     @Override // injector.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any object of another type fails the cast with ClassCastException before injection
         // starts.
         switch (this.preAuthorize) {
