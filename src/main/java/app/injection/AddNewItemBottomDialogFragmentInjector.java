@@ -30,7 +30,7 @@ public final class AddNewItemBottomDialogFragmentInjector implements AndroidInje
   public final void injectFragment(AddNewItemBottomDialogFragment instance)
   {
     // Reads the provider on every call and overwrites whatever factory the fragment already held.
-    instance.viewModelFactory = (ViewModelFactory)this.component.provideViewModelFactoryProvider
+    instance.viewModelFactory = (ViewModelFactory)this.component.viewModelFactoryProvider
       .get();
   }
 }

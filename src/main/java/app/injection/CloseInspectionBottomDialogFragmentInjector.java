@@ -30,6 +30,6 @@ public final class CloseInspectionBottomDialogFragmentInjector implements Androi
   public final void injectFragment(CloseInspectionBottomDialogFragment instance)
   {
     // Reads the provider on every call and overwrites whatever factory the fragment already held.
-    instance.viewModelFactory = ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+    instance.viewModelFactory = ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

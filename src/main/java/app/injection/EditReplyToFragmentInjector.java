@@ -30,6 +30,6 @@ public final class EditReplyToFragmentInjector implements AndroidInjector {
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

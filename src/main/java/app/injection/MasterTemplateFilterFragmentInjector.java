@@ -31,6 +31,6 @@ public final class MasterTemplateFilterFragmentInjector implements AndroidInject
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

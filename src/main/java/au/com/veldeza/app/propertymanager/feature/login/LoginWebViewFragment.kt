@@ -65,7 +65,7 @@ class LoginWebViewFragment : Fragment(), FragmentInjectorMarker {
         binding!!.webView.settings.javaScriptEnabled = true
 
         // Only a LoadUrl state loads a page; ReadyState leaves the WebView blank.
-        viewModel.connectivityState.observe(viewLifecycleOwner, Observer { state ->
+        viewModel.connectivityState.observe(viewLifecycleOwner, Observer<Any?> { state ->
             if (state is LoadUrl) {
                 binding?.webView?.loadUrl(state.url)
             }
