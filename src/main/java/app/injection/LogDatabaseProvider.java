@@ -37,7 +37,7 @@ public final class LogDatabaseProvider implements dagger.internal.Factory {
         module.getClass();
         LogDao logDao = database.logDao();
         // The DAO is checked before it is returned, so a null DAO does not reach callers.
-        cg.b_2.f(logDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(logDao);
         return logDao;
       }
       default:

@@ -69,126 +69,126 @@ public final class RoomDaoProvider implements dagger.internal.Factory {
                 LandLordsDao landLordsDao = roomDatabaseProvider.landLordsDao();
                 // Every branch passes the DAO through the same check before returning it, so a
                 // null DAO never reaches an injection site; keep that call when adding a case.
-                cg.b_2.f(landLordsDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(landLordsDao);
                 return landLordsDao;
             case 1:
                 RoomMaintenanceDao roomMaintenanceDao = roomDatabaseProvider.roomMaintenanceDao();
-                cg.b_2.f(roomMaintenanceDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(roomMaintenanceDao);
                 return roomMaintenanceDao;
             case 2:
                 AdditionalInformationDao additionalInformationDao = roomDatabaseProvider.additionalInformationDao();
-                cg.b_2.f(additionalInformationDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(additionalInformationDao);
                 return additionalInformationDao;
             case 3:
                 AuditAreaDao auditAreaDao = roomDatabaseProvider.auditAreaDao();
-                cg.b_2.f(auditAreaDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditAreaDao);
                 return auditAreaDao;
             case 4:
                 AreaItemDao areaItemDao = roomDatabaseProvider.areaItemDao();
-                cg.b_2.f(areaItemDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(areaItemDao);
                 return areaItemDao;
             case 5:
                 PropertyDaoImpl propertyDaoImpl = roomDatabaseProvider.propertyDaoImpl();
-                cg.b_2.f(propertyDaoImpl);
+                dagger.internal.Preconditions.checkNotNullFromProvides(propertyDaoImpl);
                 return propertyDaoImpl;
             case 6:
                 AreaItemReviewDao areaItemReviewDao = roomDatabaseProvider.areaItemReviewDao();
-                cg.b_2.f(areaItemReviewDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(areaItemReviewDao);
                 return areaItemReviewDao;
             case 7:
                 AppDatabaseImpl appDatabaseImpl = roomDatabaseProvider.appDatabaseImpl();
-                cg.b_2.f(appDatabaseImpl);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appDatabaseImpl);
                 return appDatabaseImpl;
             case 8:
                 InspectionDao2 inspectionDao2 = roomDatabaseProvider.inspectionDao2();
-                cg.b_2.f(inspectionDao2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(inspectionDao2);
                 return inspectionDao2;
             case 9:
                 AssignedUserDao assignedUserDao = roomDatabaseProvider.assignedUserDao();
-                cg.b_2.f(assignedUserDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(assignedUserDao);
                 return assignedUserDao;
             case 10:
                 AuditInformationDaoImpl auditInformationDaoImpl = roomDatabaseProvider.auditInformationDaoImpl();
-                cg.b_2.f(auditInformationDaoImpl);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditInformationDaoImpl);
                 return auditInformationDaoImpl;
             case 11:
                 AuditAreaDao2 auditAreaDao2 = roomDatabaseProvider.auditAreaDao2();
-                cg.b_2.f(auditAreaDao2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditAreaDao2);
                 return auditAreaDao2;
             case 12:
                 AuditAreaItemDao auditAreaItemDao = roomDatabaseProvider.auditAreaItemDao();
-                cg.b_2.f(auditAreaItemDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditAreaItemDao);
                 return auditAreaItemDao;
             case 13:
                 InspectionDao inspectionDao = roomDatabaseProvider.inspectionDao();
-                cg.b_2.f(inspectionDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(inspectionDao);
                 return inspectionDao;
             case 14:
                 AuditWeldaDexDao auditWeldaDexDao = roomDatabaseProvider.auditWeldaDexDao();
-                cg.b_2.f(auditWeldaDexDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditWeldaDexDao);
                 return auditWeldaDexDao;
             case 15:
                 AuditCreateWorkOrderDao auditCreateWorkOrderDao = roomDatabaseProvider.auditCreateWorkOrderDao();
-                cg.b_2.f(auditCreateWorkOrderDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditCreateWorkOrderDao);
                 return auditCreateWorkOrderDao;
             case 16:
                 AuditAttachmentDao auditAttachmentDao = roomDatabaseProvider.auditAttachmentDao();
-                cg.b_2.f(auditAttachmentDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditAttachmentDao);
                 return auditAttachmentDao;
             case 17:
                 AuditInspectionDaoImpl auditInspectionDaoImpl = roomDatabaseProvider.auditInspectionDaoImpl();
-                cg.b_2.f(auditInspectionDaoImpl);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditInspectionDaoImpl);
                 return auditInspectionDaoImpl;
             case 18:
                 AuditMaintenanceAttachmentDao2 auditMaintenanceAttachmentDao2 = roomDatabaseProvider.auditMaintenanceAttachmentDao2();
-                cg.b_2.f(auditMaintenanceAttachmentDao2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditMaintenanceAttachmentDao2);
                 return auditMaintenanceAttachmentDao2;
             case 19:
                 TenantDao tenantDao = roomDatabaseProvider.tenantDao();
-                cg.b_2.f(tenantDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(tenantDao);
                 return tenantDao;
             case 20:
                 AuditOperationDao auditOperationDao = roomDatabaseProvider.auditOperationDao();
-                cg.b_2.f(auditOperationDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditOperationDao);
                 return auditOperationDao;
             case 21:
                 AuditMaintenanceAttachmentDao auditMaintenanceAttachmentDao = roomDatabaseProvider.auditMaintenanceAttachmentDao();
-                cg.b_2.f(auditMaintenanceAttachmentDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditMaintenanceAttachmentDao);
                 return auditMaintenanceAttachmentDao;
             case 22:
                 AuditWorkOrderAttachmentDao auditWorkOrderAttachmentDao = roomDatabaseProvider.auditWorkOrderAttachmentDao();
-                cg.b_2.f(auditWorkOrderAttachmentDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(auditWorkOrderAttachmentDao);
                 return auditWorkOrderAttachmentDao;
             case 23:
                 CalendarEventDao calendarEventDao = roomDatabaseProvider.calendarEventDao();
-                cg.b_2.f(calendarEventDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(calendarEventDao);
                 return calendarEventDao;
             case 24:
                 NoteFileAttachmentDaoImpl noteFileAttachmentDaoImpl = roomDatabaseProvider.noteFileAttachmentDaoImpl();
-                cg.b_2.f(noteFileAttachmentDaoImpl);
+                dagger.internal.Preconditions.checkNotNullFromProvides(noteFileAttachmentDaoImpl);
                 return noteFileAttachmentDaoImpl;
             case 25:
                 InspectionCalendarDao inspectionCalendarDao = roomDatabaseProvider.inspectionCalendarDao();
-                cg.b_2.f(inspectionCalendarDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(inspectionCalendarDao);
                 return inspectionCalendarDao;
             case 26:
                 InspectionReviewDao inspectionReviewDao = roomDatabaseProvider.inspectionReviewDao();
-                cg.b_2.f(inspectionReviewDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(inspectionReviewDao);
                 return inspectionReviewDao;
             case 27:
                 PropertyDao2 propertyDao2 = roomDatabaseProvider.propertyDao2();
-                cg.b_2.f(propertyDao2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(propertyDao2);
                 return propertyDao2;
             case 28:
                 MaintenanceAttachmentDao maintenanceAttachmentDao = roomDatabaseProvider.maintenanceAttachmentDao();
-                cg.b_2.f(maintenanceAttachmentDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(maintenanceAttachmentDao);
                 return maintenanceAttachmentDao;
             // Any index above 28, and any negative one, lands here and yields the maintenance
             // request DAO rather than an error, so a mistyped index fails silently with the wrong
             // DAO.
             default:
                 MaintenanceRequestDao maintenanceRequestDao = roomDatabaseProvider.maintenanceRequestDao();
-                cg.b_2.f(maintenanceRequestDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(maintenanceRequestDao);
                 return maintenanceRequestDao;
         }
     }
