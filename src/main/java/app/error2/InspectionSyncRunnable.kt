@@ -1,7 +1,7 @@
 package app.error2
 
 import app.common.toPhotoDetails
-import app.di.AppComponent
+import app.result.DateUtils2
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.maintenance.SaveSuccess
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
@@ -56,7 +56,7 @@ class InspectionSyncRunnable(
                 }
                 // Only updatedDateTime is refreshed on an edit; createdDateTime keeps its original
                 // value.
-                val updatedDateTime = AppComponent.now()
+                val updatedDateTime = DateUtils2.currentDateTime()
                 val copy2 = viewModel.request.copy(
                     updatedDateTime = updatedDateTime,
                 )
@@ -86,7 +86,7 @@ class InspectionSyncRunnable(
                     viewModel.roomDataService.database.areaDao.insertAll(first2)
                     viewModel.auditDataService.addMaintenanceAttachments(inspectionId, first)
                 }
-                val now = AppComponent.now()
+                val now = DateUtils2.currentDateTime()
                 // Created and updated times share a single now() so they match exactly.
                 val copy2 = viewModel.request.copy(
                     inspectionId = inspectionId,

@@ -2,7 +2,7 @@ package app.inspection5
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.di.AppComponent
+import app.result.DateUtils2
 import app.view.showKeyboard
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -34,11 +34,11 @@ class SubQuestionObserver(val fragment: SubQuestionFragment, val caseIndex: Int)
                     fragment.viewModel.subQuestionArgs?.answerValue?.split(lph)?.get(0)?.trim() ?: ""
                 } else ""
 
-                // With no reading yet, today's date formatted by AppComponent.formatDate becomes
+                // With no reading yet, today's date formatted by DateUtils2.formatDateDisplay becomes
                 // the hint.
                 if (fragment.viewModel.readingValue.isEmpty()) {
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()).let { today ->
-                        fragment.binding.setHint(AppComponent.formatDate(today))
+                        fragment.binding.setHint(DateUtils2.formatDateDisplay(today))
                     }
                 } else {
                     fragment.binding.setHint(fragment.viewModel.readingValue)
