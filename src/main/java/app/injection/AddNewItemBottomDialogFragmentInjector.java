@@ -25,12 +25,12 @@ public final class AddNewItemBottomDialogFragmentInjector implements AndroidInje
   public AddNewItemBottomDialogFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((AddNewItemBottomDialogFragment) instance); }
+  public final void inject(Object instance) { injectFragment((AddNewItemBottomDialogFragment) instance); }
   
   public final void injectFragment(AddNewItemBottomDialogFragment instance)
   {
     // Reads the provider on every call and overwrites whatever factory the fragment already held.
-    instance.viewModelFactory = (ViewModelFactory)this.component.provideViewModelFactoryProvider
+    instance.viewModelFactory = (ViewModelFactory)this.component.viewModelFactoryProvider
       .get();
   }
 }

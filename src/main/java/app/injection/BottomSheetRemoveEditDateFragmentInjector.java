@@ -25,11 +25,11 @@ public final class BottomSheetRemoveEditDateFragmentInjector implements AndroidI
   public BottomSheetRemoveEditDateFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((BottomSheetRemoveEditDateFragment) instance); }
+  public final void inject(Object instance) { injectFragment((BottomSheetRemoveEditDateFragment) instance); }
   
   public final void injectFragment(BottomSheetRemoveEditDateFragment instance)
   {
     // Reads the provider on every call and overwrites whatever factory the fragment already held.
-    instance.viewModelFactory = ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+    instance.viewModelFactory = ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

@@ -25,11 +25,11 @@ public final class CloseInspectionBottomDialogFragmentInjector implements Androi
   public CloseInspectionBottomDialogFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((CloseInspectionBottomDialogFragment) instance); }
+  public final void inject(Object instance) { injectFragment((CloseInspectionBottomDialogFragment) instance); }
   
   public final void injectFragment(CloseInspectionBottomDialogFragment instance)
   {
     // Reads the provider on every call and overwrites whatever factory the fragment already held.
-    instance.viewModelFactory = ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+    instance.viewModelFactory = ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

@@ -1,20 +1,20 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Maps an index to a new factory instance; each get() call returns a fresh object rather than a
  * cached one.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
     public final int index;
-    public final ComponentModule componentModule;
+    public final ActivityMembersInjector componentModule;
 
     /**
      * Index 29 and any value outside 0 to 28, including negatives, fall through to the default
      * branch.
      */
-    public DependencyProvider(ComponentModule componentModule, int index) {
+    public DependencyProvider(ActivityMembersInjector componentModule, int index) {
         this.index = index;
         this.componentModule = componentModule;
     }

@@ -24,12 +24,12 @@ public final class EditReplyToFragmentInjector implements AndroidInjector {
   public EditReplyToFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((EditReplyToFragment) instance); }
+  public final void inject(Object instance) { injectFragment((EditReplyToFragment) instance); }
   
   public final void injectFragment(EditReplyToFragment instance)
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

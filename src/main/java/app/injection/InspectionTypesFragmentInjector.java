@@ -25,12 +25,12 @@ public final class InspectionTypesFragmentInjector implements AndroidInjector {
   public InspectionTypesFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((InspectionTypesFragment) instance); }
+  public final void inject(Object instance) { injectFragment((InspectionTypesFragment) instance); }
   
   public final void injectFragment(InspectionTypesFragment instance)
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

@@ -25,12 +25,12 @@ public final class MasterTemplateFilterFragmentInjector implements AndroidInject
   public MasterTemplateFilterFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((MasterTemplateFilterFragment) instance); }
+  public final void inject(Object instance) { injectFragment((MasterTemplateFilterFragment) instance); }
   
   public final void injectFragment(MasterTemplateFilterFragment instance)
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

@@ -24,12 +24,12 @@ public final class PropertySearchFragmentInjector implements AndroidInjector {
   public PropertySearchFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((PropertySearchFragment) instance); }
+  public final void inject(Object instance) { injectFragment((PropertySearchFragment) instance); }
   
   public final void injectFragment(PropertySearchFragment instance)
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }

@@ -24,12 +24,12 @@ public final class SearchRecentFragmentInjector implements AndroidInjector {
   public SearchRecentFragmentInjector(AppComponent component, Object marker) { this(component, 2, 0); }
   
   @Override
-  public final void injectMembers(Object instance) { injectFragment((SearchRecentFragment) instance); }
+  public final void inject(Object instance) { injectFragment((SearchRecentFragment) instance); }
   
   public final void injectFragment(SearchRecentFragment instance)
   {
     // Reads the provider on every call and overwrites any factory already set.
     instance.viewModelFactory = 
-      ((ViewModelFactory)this.component.provideViewModelFactoryProvider.get());
+      ((ViewModelFactory)this.component.viewModelFactoryProvider.get());
   }
 }
