@@ -22,7 +22,7 @@ def unpack(aar_dir, classes_dir, libres_dir):
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                         for e in jar.namelist():
-                            if e.endswith("/") or e.startswith("META-INF/") and not e.startswith("META-INF/services/"):
+                            if e.endswith("/") or e.startswith("META-INF/") and not e.startswith("META-INF/services/") and not e.endswith(".kotlin_module"):
                                 continue
                             target = os.path.join(classes_dir, e)
                             os.makedirs(os.path.dirname(target), exist_ok=True)
