@@ -1,9 +1,12 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -17,7 +20,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.maintenance3.WordCapitalizer;
+import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
@@ -159,5 +164,114 @@ public final class BindingAdapters {
     /** A request's priority as a capitalized word ("Routine", "Urgent"); none shows empty. */
     public static void setPriority(TextView textView, PriorityType priority) {
         textView.setText(priority == null ? "" : (String) WordCapitalizer.INSTANCE.invoke(priority.name().toLowerCase(Locale.ROOT)));
+    }
+
+    public static void bindPriority(TextView textView, PriorityType priority) {
+        setPriority(textView, priority);
+    }
+
+    /**
+     * A code such as "IN_PROGRESS" or "LEGACY_EMAIL" as capitalized words ("In Progress",
+     * "Legacy Email"), the way the list rows spell a partner code; none gives "".
+     */
+    private static String toWords(String code) {
+        if (code == null) {
+            return "";
+        }
+        StringBuilder words = new StringBuilder();
+        for (String word : code.replace("_", " ").toLowerCase(Locale.ROOT).split(" ")) {
+            if (words.length() > 0) {
+                words.append(' ');
+            }
+            words.append((String) WordCapitalizer.INSTANCE.invoke(word));
+        }
+        return words.toString();
+    }
+
+    /** A type code of a row (phone type, gender, inspection type) as capitalized words. */
+    public static void setLabelText(TextView textView, String code) {
+        textView.setText(toWords(code));
+    }
+
+    public static void setValueText(TextView textView, String code) {
+        setLabelText(textView, code);
+    }
+
+    public static void setSubtitle(TextView textView, String inspectionType) {
+        setLabelText(textView, inspectionType);
+    }
+
+    public static void setStatusText(TextView textView, String text) {
+        textView.setText(text);
+    }
+
+    public static void setDisplayName(TextView textView, String displayName) {
+        textView.setText(displayName);
+    }
+
+    public static void setLabel(TextView textView, String label) {
+        textView.setText(label);
+    }
+
+    public static void setCountText(TextView textView, int count) {
+        textView.setText(String.valueOf(count));
+    }
+
+    /** Shows the view (a list, a count badge) only when there is at least one item. */
+    public static void setCount(View view, int count) {
+        setVisible(view, count > 0);
+    }
+
+    /** The icon of a row that can be picked: the check mark when selected, no image otherwise. */
+    public static void setSelectedIcon(ImageView imageView, boolean selected) {
+        imageView.setImageResource(selected ? R.drawable.ic_icon_check : 0);
+    }
+
+    public static void bindSelected(ImageView imageView, boolean selected) {
+        setSelectedIcon(imageView, selected);
+    }
+
+    /** A contact's call icon shows only when the contact has a phone number. */
+    public static void setIconVisible(View view, String phoneNumber) {
+        ViewBindingAdapters.bindPhoneVisibility(view, phoneNumber);
+    }
+
+    /** Sets the text, and hides the view when the text is empty. */
+    public static void setTextIfNotEmpty(TextView textView, String text) {
+        ViewBindingAdapters.setTextOrHide(textView, text);
+    }
+
+    /** A date as "yyyy-MM-dd" shown as "5 Mar 2024"; other text shows as it is. */
+    public static void setDate(TextView textView, String date) {
+        textView.setText(DateUtils2.Companion.formatDateDisplay(date));
+    }
+
+    /**
+     * The inspection notice's status ("Success", "In Progress", "Failed"), hidden while the
+     * inspection has no notice.
+     */
+    public static void setDeliveryStatus(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
+        textView.setText(toWords(noticeStatus));
+        setVisible(textView, !TextUtils.isEmpty(noticeStatus));
+    }
+
+    public static void setStatusText(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
+        setDeliveryStatus(textView, inspectionStatus, noticeStatus, deliveryType);
+    }
+
+    /** The status bar of an inspection row: grey once the inspection is closed, else the primary colour. */
+    public static void setStatusLabel(View view, String inspectionStatus) {
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(),
+                "CLOSED".equals(inspectionStatus) ? R.color.statusClosedColor : R.color.colorPrimary));
+    }
+
+    /** A maintenance request's priority on its row ("Routine", "Urgent", "Emergency"). */
+    public static void bindMaintenanceLabel(TextView textView, MaintananceRequest request, boolean lineState) {
+        setPriority(textView, request == null ? null : request.getPriority());
+    }
+
+    /** The priority mark beside it shows while the request is open and has a priority. */
+    public static void bindMaintenanceIndicator(View view, MaintananceRequest request, boolean lineState) {
+        setVisible(view, request != null && request.getPriority() != null && !"CLOSED".equals(request.getStatus()));
     }
 }

@@ -200,7 +200,7 @@ import app.databinding.NoteTextBinding;
 import app.databinding.ClickableRowBinding2;
 import app.databinding.PhoneEmailInputBinding;
 import app.databinding.PhoneEmailInputBinding2;
-import app.databinding.AreaItemReviewBinding;
+import app.databinding.AreaItemReviewBinding2;
 import app.databinding.AreaTypeItemBinding;
 import app.databinding.PropertyStatusBinding;
 import app.databinding.ItemStatusBinding;
@@ -1534,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_add_phone is invalid. Received: ", obj));
             case 181:
                 if ("layout/view_area_items_item_0".equals(obj)) {
-                    return new AreaItemReviewBinding(view);
+                    return new AreaItemReviewBinding2(view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_area_items_item is invalid. Received: ", obj));
             case 182:
