@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -205,8 +204,9 @@ public final class BindingAdapters {
         textView.setText(text);
     }
 
+    /** The round badge of a tenant row: the initials of the display name. */
     public static void setDisplayName(TextView textView, String displayName) {
-        textView.setText(displayName);
+        ViewBindingAdapters.setInitials(textView, displayName);
     }
 
     public static void setLabel(TextView textView, String label) {
@@ -236,9 +236,9 @@ public final class BindingAdapters {
         ViewBindingAdapters.bindPhoneVisibility(view, phoneNumber);
     }
 
-    /** Sets the text, and hides the view when the text is empty. */
-    public static void setTextIfNotEmpty(TextView textView, String text) {
-        ViewBindingAdapters.setTextOrHide(textView, text);
+    /** The round badge of a contact row: the initials of the contact's display name. */
+    public static void setTextIfNotEmpty(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
     }
 
     /** A date as "yyyy-MM-dd" shown as "5 Mar 2024"; other text shows as it is. */
@@ -247,12 +247,11 @@ public final class BindingAdapters {
     }
 
     /**
-     * The inspection notice's status ("Success", "In Progress", "Failed"), hidden while the
-     * inspection has no notice.
+     * The inspection notice's status ("Success", "In Progress", "Failed"); empty while the
+     * inspection has no notice. The caller decides whether the line shows.
      */
     public static void setDeliveryStatus(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
         textView.setText(toWords(noticeStatus));
-        setVisible(textView, !TextUtils.isEmpty(noticeStatus));
     }
 
     public static void setStatusText(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
@@ -265,13 +264,17 @@ public final class BindingAdapters {
                 "CLOSED".equals(inspectionStatus) ? R.color.statusClosedColor : R.color.colorPrimary));
     }
 
-    /** A maintenance request's priority on its row ("Routine", "Urgent", "Emergency"). */
+    /**
+     * A maintenance request's status on its row ("Work Order Sent", "Work In Progress"); a closed
+     * request shows its closed date instead, so the label is then hidden.
+     */
     public static void bindMaintenanceLabel(TextView textView, MaintananceRequest request, boolean lineState) {
-        setPriority(textView, request == null ? null : request.getPriority());
+        textView.setText(request == null ? "" : toWords(request.getStatus()));
+        bindMaintenanceIndicator(textView, request, lineState);
     }
 
-    /** The priority mark beside it shows while the request is open and has a priority. */
+    /** The status mark beside it shows while the request is open. */
     public static void bindMaintenanceIndicator(View view, MaintananceRequest request, boolean lineState) {
-        setVisible(view, request != null && request.getPriority() != null && !"CLOSED".equals(request.getStatus()));
+        setVisible(view, request != null && !"CLOSED".equals(request.getStatus()));
     }
 }
