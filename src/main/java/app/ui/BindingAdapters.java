@@ -196,6 +196,10 @@ public final class BindingAdapters {
         setLabelText(textView, code);
     }
 
+    public static void setTypeLabel(TextView textView, String code) {
+        setLabelText(textView, code);
+    }
+
     public static void setSubtitle(TextView textView, String inspectionType) {
         setLabelText(textView, inspectionType);
     }
@@ -222,6 +226,10 @@ public final class BindingAdapters {
         setVisible(view, count > 0);
     }
 
+    public static void setItemCount(View view, int count) {
+        setCount(view, count);
+    }
+
     /** The icon of a row that can be picked: the check mark when selected, no image otherwise. */
     public static void setSelectedIcon(ImageView imageView, boolean selected) {
         imageView.setImageResource(selected ? R.drawable.ic_icon_check : 0);
@@ -236,8 +244,24 @@ public final class BindingAdapters {
         ViewBindingAdapters.bindPhoneVisibility(view, phoneNumber);
     }
 
+    public static void bindPhoneIcon(View view, String phoneNumber) {
+        setIconVisible(view, phoneNumber);
+    }
+
+    public static void bindCallButton(View view, String phoneNumber) {
+        setIconVisible(view, phoneNumber);
+    }
+
     /** The round badge of a contact row: the initials of the contact's display name. */
     public static void setTextIfNotEmpty(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
+    public static void bindInitials(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
+    public static void setInitials(TextView textView, String displayName) {
         ViewBindingAdapters.setInitials(textView, displayName);
     }
 
@@ -258,10 +282,18 @@ public final class BindingAdapters {
         setDeliveryStatus(textView, inspectionStatus, noticeStatus, deliveryType);
     }
 
+    public static void setNoticeStatus(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
+        setDeliveryStatus(textView, inspectionStatus, noticeStatus, deliveryType);
+    }
+
     /** The status bar of an inspection row: grey once the inspection is closed, else the primary colour. */
     public static void setStatusLabel(View view, String inspectionStatus) {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(),
                 "CLOSED".equals(inspectionStatus) ? R.color.statusClosedColor : R.color.colorPrimary));
+    }
+
+    public static void setStatusColor(View view, String inspectionStatus) {
+        setStatusLabel(view, inspectionStatus);
     }
 
     /**
@@ -276,5 +308,13 @@ public final class BindingAdapters {
     /** The status mark beside it shows while the request is open. */
     public static void bindMaintenanceIndicator(View view, MaintananceRequest request, boolean lineState) {
         setVisible(view, request != null && !"CLOSED".equals(request.getStatus()));
+    }
+
+    public static void bindRequestDetails(TextView textView, MaintananceRequest request, boolean lineState) {
+        bindMaintenanceLabel(textView, request, lineState);
+    }
+
+    public static void bindRequestSummary(View view, MaintananceRequest request, boolean lineState) {
+        bindMaintenanceIndicator(view, request, lineState);
     }
 }
