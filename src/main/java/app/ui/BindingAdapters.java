@@ -2,8 +2,10 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -17,7 +19,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.maintenance3.WordCapitalizer;
+import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
@@ -159,5 +163,158 @@ public final class BindingAdapters {
     /** A request's priority as a capitalized word ("Routine", "Urgent"); none shows empty. */
     public static void setPriority(TextView textView, PriorityType priority) {
         textView.setText(priority == null ? "" : (String) WordCapitalizer.INSTANCE.invoke(priority.name().toLowerCase(Locale.ROOT)));
+    }
+
+    public static void bindPriority(TextView textView, PriorityType priority) {
+        setPriority(textView, priority);
+    }
+
+    /**
+     * A code such as "IN_PROGRESS" or "LEGACY_EMAIL" as capitalized words ("In Progress",
+     * "Legacy Email"), the way the list rows spell a partner code; none gives "".
+     */
+    private static String toWords(String code) {
+        if (code == null) {
+            return "";
+        }
+        StringBuilder words = new StringBuilder();
+        for (String word : code.replace("_", " ").toLowerCase(Locale.ROOT).split(" ")) {
+            if (words.length() > 0) {
+                words.append(' ');
+            }
+            words.append((String) WordCapitalizer.INSTANCE.invoke(word));
+        }
+        return words.toString();
+    }
+
+    /** A type code of a row (phone type, gender, inspection type) as capitalized words. */
+    public static void setLabelText(TextView textView, String code) {
+        textView.setText(toWords(code));
+    }
+
+    public static void setValueText(TextView textView, String code) {
+        setLabelText(textView, code);
+    }
+
+    public static void setTypeLabel(TextView textView, String code) {
+        setLabelText(textView, code);
+    }
+
+    public static void setSubtitle(TextView textView, String inspectionType) {
+        setLabelText(textView, inspectionType);
+    }
+
+    public static void setStatusText(TextView textView, String text) {
+        textView.setText(text);
+    }
+
+    /** The round badge of a tenant row: the initials of the display name. */
+    public static void setDisplayName(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
+    public static void setLabel(TextView textView, String label) {
+        textView.setText(label);
+    }
+
+    public static void setCountText(TextView textView, int count) {
+        textView.setText(String.valueOf(count));
+    }
+
+    /** Shows the view (a list, a count badge) only when there is at least one item. */
+    public static void setCount(View view, int count) {
+        setVisible(view, count > 0);
+    }
+
+    public static void setItemCount(View view, int count) {
+        setCount(view, count);
+    }
+
+    /** The icon of a row that can be picked: the check mark when selected, no image otherwise. */
+    public static void setSelectedIcon(ImageView imageView, boolean selected) {
+        imageView.setImageResource(selected ? R.drawable.ic_icon_check : 0);
+    }
+
+    public static void bindSelected(ImageView imageView, boolean selected) {
+        setSelectedIcon(imageView, selected);
+    }
+
+    /** A contact's call icon shows only when the contact has a phone number. */
+    public static void setIconVisible(View view, String phoneNumber) {
+        ViewBindingAdapters.bindPhoneVisibility(view, phoneNumber);
+    }
+
+    public static void bindPhoneIcon(View view, String phoneNumber) {
+        setIconVisible(view, phoneNumber);
+    }
+
+    public static void bindCallButton(View view, String phoneNumber) {
+        setIconVisible(view, phoneNumber);
+    }
+
+    /** The round badge of a contact row: the initials of the contact's display name. */
+    public static void setTextIfNotEmpty(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
+    public static void bindInitials(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
+    public static void setInitials(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
+    /** A date as "yyyy-MM-dd" shown as "5 Mar 2024"; other text shows as it is. */
+    public static void setDate(TextView textView, String date) {
+        textView.setText(DateUtils2.Companion.formatDateDisplay(date));
+    }
+
+    /**
+     * The inspection notice's status ("Success", "In Progress", "Failed"); empty while the
+     * inspection has no notice. The caller decides whether the line shows.
+     */
+    public static void setDeliveryStatus(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
+        textView.setText(toWords(noticeStatus));
+    }
+
+    public static void setStatusText(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
+        setDeliveryStatus(textView, inspectionStatus, noticeStatus, deliveryType);
+    }
+
+    public static void setNoticeStatus(TextView textView, String inspectionStatus, String noticeStatus, String deliveryType) {
+        setDeliveryStatus(textView, inspectionStatus, noticeStatus, deliveryType);
+    }
+
+    /** The status bar of an inspection row: grey once the inspection is closed, else the primary colour. */
+    public static void setStatusLabel(View view, String inspectionStatus) {
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(),
+                "CLOSED".equals(inspectionStatus) ? R.color.statusClosedColor : R.color.colorPrimary));
+    }
+
+    public static void setStatusColor(View view, String inspectionStatus) {
+        setStatusLabel(view, inspectionStatus);
+    }
+
+    /**
+     * A maintenance request's status on its row ("Work Order Sent", "Work In Progress"); a closed
+     * request shows its closed date instead, so the label is then hidden.
+     */
+    public static void bindMaintenanceLabel(TextView textView, MaintananceRequest request, boolean lineState) {
+        textView.setText(request == null ? "" : toWords(request.getStatus()));
+        bindMaintenanceIndicator(textView, request, lineState);
+    }
+
+    /** The status mark beside it shows while the request is open. */
+    public static void bindMaintenanceIndicator(View view, MaintananceRequest request, boolean lineState) {
+        setVisible(view, request != null && !"CLOSED".equals(request.getStatus()));
+    }
+
+    public static void bindRequestDetails(TextView textView, MaintananceRequest request, boolean lineState) {
+        bindMaintenanceLabel(textView, request, lineState);
+    }
+
+    public static void bindRequestSummary(View view, MaintananceRequest request, boolean lineState) {
+        bindMaintenanceIndicator(view, request, lineState);
     }
 }
