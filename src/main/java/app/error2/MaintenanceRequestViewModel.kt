@@ -67,7 +67,7 @@ class MaintenanceRequestViewModel(
      * validateForm are non-null before real data is loaded.
      */
     var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
-                PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateString (),
+                PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateTime (),
                 0, null, "", "", "NEW", "", accessContactName = "")
     /**
      * Baseline for change detection in validateForm and for spotting new attachments in
@@ -147,7 +147,7 @@ class MaintenanceRequestViewModel(
             .subject( request.subject ?: "" )
             .description( request.description ?: "" )
             .priority( request.priority!! )
-            .reportedDate ( DateUtils2.currentDateString () )
+            .reportedDate ( DateUtils2.currentDateTime () )
             .reportedByContactType ( ReportedByType.PROPERTY_MANAGER )
             .accessContactType ( request.accessContactType )
             .collectKeysFromOffice( request.collectKeysFromOffice )

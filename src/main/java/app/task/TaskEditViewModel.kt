@@ -174,7 +174,7 @@ class TaskEditViewModel(
         // Linking is ignored while only viewing. Offline, ToggleSelection is emitted and the click
         // analytics event is not logged.
         if(viewMode == ItemsEditMode.View) return
-        trackAnalytics(LinkedToUserTapped)
+        trackAnalytics(LinkedToUserTapped.INSTANCE)
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_CONTACT_TO_TASK)
             Refresh
@@ -200,7 +200,7 @@ class TaskEditViewModel(
         // Same View-mode guard as contact linking; the event emitted when online is Cancel rather
         // than Refresh.
         if(viewMode == ItemsEditMode.View) return
-        trackAnalytics(LinkedToPropertyTapped)
+        trackAnalytics(LinkedToPropertyTapped.INSTANCE)
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_PROPERTY_TO_TASK)
             Cancel
@@ -245,8 +245,8 @@ class TaskEditViewModel(
      * Read once at construction, so a later change of the current user is not picked up by this
      * instance.
      */
-    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value
-    val currentUser = contextService.observeCurrentUserInfo().value
+    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value()
+    val currentUser = contextService.observeCurrentUserInfo().value()
     /**
      * Property initializers run in declaration order, so state is built before originalState
      * copies it; the due date defaults to today in the device's zone.

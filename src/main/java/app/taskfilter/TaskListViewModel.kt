@@ -92,7 +92,7 @@ class TaskListViewModel(
     private fun onLoadError(error: AppError) {
         isAppending = false
         logger.e(error)
-        events.setValue(ResetFiltersClick)
+        events.setValue(ResetFiltersClick.instance)
     }
 
     fun trackEvent(event: AnalyticsEvent) {
@@ -229,7 +229,7 @@ class TaskListViewModel(
                             else -> null
                     }
                 },
-                if (isCompleted) null else (selectedAssigned.key as AssignedTo).assignedId,
+                if (isCompleted) null else (selectedAssigned.key as AssignedTo).id,
                 null,isPullRefresh,
             )
         }else{
@@ -284,19 +284,19 @@ class TaskListViewModel(
             FilterType.STATUS, FilterType.DUE_DATE, FilterType.ASSIGNED_TO, FilterType.PRIORITY-> {
                 when (type) {
                     FilterType.PRIORITY -> {
-                        logEvent(PriorityFilterTap)
+                        logEvent(PriorityFilterTap.INSTANCE)
                         events.setValue(FilterItemClicked(type))
                     }
 
                     FilterType.ASSIGNED_TO ->{
-                        logEvent(AssignedToFilterTappedEvent)
+                        logEvent(AssignedToFilterTappedEvent.INSTANCE)
                         events.setValue(FilterItemClicked(type))
                     }
                     else -> {}
                 }
             }
             FilterType.RESET ->{
-                logEvent(ResetFilterTap)
+                logEvent(ResetFilterTap.INSTANCE)
                 // Select the first value of every filter
                 filterTypes.forEach {
                     // Index 0 is treated as each filter's default value.
@@ -319,11 +319,11 @@ class TaskListViewModel(
         when (type) {
             FilterType.DUE_DATE -> {
                 trackEvent(AnalyticsEvent.DUE_DATE_FILTER_TASK_TAP)
-                logEvent(DueDateFilterTap)
+                logEvent(DueDateFilterTap.INSTANCE)
             }
             FilterType.STATUS -> {
                 trackEvent(AnalyticsEvent.STATE_FILTER_TASK_TAP)
-                logEvent(StateFilterTap)
+                logEvent(StateFilterTap.INSTANCE)
             }
             else -> {
 

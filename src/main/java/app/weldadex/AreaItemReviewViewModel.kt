@@ -34,7 +34,7 @@ import androidx.navigation.NavArgs
 import app.navigation.ReviewsLoaded
 import app.resources.DrawableLoader
 import app.ui.ConcatItemAdapter
-import app.util.Timestamps
+import app.result.DateUtils2
 import com.bumptech.glide.e_2
 import java.util.UUID
 
@@ -95,7 +95,7 @@ open class AreaItemReviewViewModel (
 
     var selectedItem: InspectionItemAction? = null
 
-    final override fun d() {
+    final override fun onCleared() {
         selectedItem = null
     }
 
@@ -156,7 +156,7 @@ open class AreaItemReviewViewModel (
         currentReview?.let {
             reviewsList = reviews ?: listOf()
         }
-        appExecutors.diskIO.execute(ReviewsRunnable(this, 2))
+        appExecutors.diskExecutor.execute(ReviewsRunnable(this, 2))
     }
 
     fun getItemBackground(isHistoryClicked: Boolean?): Drawable? =
@@ -226,7 +226,7 @@ open class AreaItemReviewViewModel (
         analyticsService.logEvent(selectedRating)
 
         // The rating is logged on the calling thread; the save itself runs on diskIO.
-        appExecutors.diskIO.execute(s0_2(22, this, areaItemsReview))
+        appExecutors.diskExecutor.execute(s0_2(22, this, areaItemsReview))
     }
 
     fun deleteReview(
@@ -277,8 +277,8 @@ open class AreaItemReviewViewModel (
             val inspectionId = selectedItem?.inspectionId!!
             val areaId = selectedItem?.areaId!!
             // Two separate calls, so updatedAt can differ from createdAt by a few milliseconds.
-            val createdAt = Timestamps.now()
-            val updatedAt = Timestamps.now()
+            val createdAt = DateUtils2.currentDateTime()
+            val updatedAt = DateUtils2.currentDateTime()
             val review = AreaItem(
                 areaId,
                 inspectionId,
@@ -295,7 +295,7 @@ open class AreaItemReviewViewModel (
             val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
             correlationIdProvider.start(eventLabel, logger, "")
 
-            analyticsService.logEvent(ViewHistoryTap)
+            analyticsService.logEvent(ViewHistoryTap.INSTANCE)
             eventChannel.setValue(
                 CalendarErrorHandler(
                     selectedItem?.areaId,

@@ -1,6 +1,6 @@
 package app.welronor
 
-import dates.now
+import app.result.DateUtils2.Companion.currentDateTime as now
 
 class ReviewRatingUpdate(private val viewModel : WeldaDexViewModel, private val rating: String, private val kind : Int) : Runnable
 {

@@ -2,7 +2,7 @@ package app.welronor
 
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import app.inspection.report.ReviewRetryEvent
-import dates.now
+import app.result.DateUtils2.Companion.currentDateTime as now
 
 class ReviewStatusUpdate(private val viewModel : WeldaDexViewModel, private val kind : Int) : Runnable
 {

@@ -23,7 +23,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import com.google.android.gms.internal.measurement.g3_2
 import app.inspection6.CorrelationIdProvider
-import dates.now
+import app.result.DateUtils2.Companion.currentDateTime as now
 
 open class WeldaDexViewModel(
     private val executors: AppExecutors,

@@ -99,7 +99,7 @@ class AreaEditViewModel(
             ApiResponseMapper.JSON_TOKEN_LIST
         ).e() as List<String>?
         if (status != "IN_PROGRESS" && (editList.isNullOrEmpty() || editList.contains(status))) {
-            saveEvent.setValue(ExteriorEntryStateRoute)
+            saveEvent.setValue(ExteriorEntryStateRoute.INSTANCE)
         }
     }
 
@@ -118,7 +118,7 @@ class AreaEditViewModel(
         if (changedAreas.isNullOrEmpty()) {
             completionHandler.onComplete()
         } else {
-            logAnalytics(EditModeReorderedArea)
+            logAnalytics(EditModeReorderedArea.INSTANCE)
             executors.networkExecutor.execute(TaskRunnable(5, changedAreas, this))
         }
     }
@@ -132,9 +132,9 @@ class AreaEditViewModel(
         // this throws.
         val newArea = Area(
             null, areaName!!, UUID.randomUUID().toString(), "",
-            areas?.size ?: 0, DateUtils2.currentTimestamp(), false, DateUtils2.currentTimestamp(), false, parentId
+            areas?.size ?: 0, DateUtils2.currentDateTime(), false, DateUtils2.currentDateTime(), false, parentId
         )
-        logAnalytics(EditModeNewAreaTap)
+        logAnalytics(EditModeNewAreaTap.INSTANCE)
         // A null successMessage is passed as an empty string.
         saveEvent.setValue(AddNewArea(newArea, successMessage ?: ""))
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.format.Formatter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MediatorLiveData
-import app.analytics.events.SavePhotosSwitchChanged
+import app.analytics.events.SavePhotosSwitchValueChanged
 import app.calendar.sync.CalendarSyncManager
 import app.home.AppExecutors
 import app.inspection.AppPreferences
@@ -22,7 +22,7 @@ import app.settings.SettingsSubtextItem
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
 import calendartask.CalendarSelectionTask
-import log.DefaultLogger
+import logging.DefaultLogger
 import settingsrow.SettingsRowTask
 import utils.AppUtils
 
@@ -52,7 +52,7 @@ class SettingsViewModel(
     fun setSaveImagesToGallery(shouldSave: Boolean) {
         // The flag is stored as its string form, "true" or "false", not as a boolean.
         contextService.putValue(contextService.saveImagesToGalleryKey, shouldSave.toString())
-        analyticsService.logEvent(SavePhotosSwitchChanged(shouldSave))
+        analyticsService.logEvent(SavePhotosSwitchValueChanged(shouldSave))
         // The checked state is only written back when the selected row is an optional-view item;
         // any other row leaves the list and adapter untouched.
         if (items[selectedIndex] is SettingsOptionalViewItem) {
@@ -66,7 +66,7 @@ class SettingsViewModel(
     fun buildItems() {
         // The result of this call is discarded.
         contextService.isSaveImagesToGallery()
-        DefaultLogger.debug()
+        DefaultLogger.logDebug()
         val context: Context = application
         // Cache size in bytes rendered for display, e.g. 1536000 becomes a short form such as "1.5
         // MB" depending on locale.
@@ -75,7 +75,7 @@ class SettingsViewModel(
         items = arrayListOf(
                 SettingsSeparatorItem(context.getString(R.string.photos)),
                 SettingsOptionalViewItem(SettingsItemType.TEXT_WITH_ARROW,
-                        context.getString(R.string.quality), contextService.observePreference(contextService.photoQualityKey).value as String?
+                        context.getString(R.string.quality), contextService.observePreference(contextService.photoQualityKey).value() as String?
                         ?: context.getString(R.string.default_text), SettingsAction.PHOTO_QUALITY),
                 SettingsOptionalViewItem(SettingsItemType.IS_CHECKABLE,
                         context.getString(R.string.save_to_gallery), "", SettingsAction.SAVE_IMAGES_TO_GALLERY , contextService.isSaveImagesToGallery()),
