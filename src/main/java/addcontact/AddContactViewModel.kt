@@ -1307,15 +1307,15 @@ class AddContactViewModel(
             if (addressSearchKey != null) {
                 // The integer passed to SubmitContactTask is kept exactly as given and differs for
                 // each combination of contact kind and edit mode.
-                executors.background.execute(SubmitContactTask(this, 2))
+                executors.backgroundExecutor.execute(SubmitContactTask(this, 2))
             } else {
-                executors.background.execute(SubmitContactTask(this, 0))
+                executors.backgroundExecutor.execute(SubmitContactTask(this, 0))
             }
         } else {
             if (addressSearchKey != null) {
-                executors.background.execute(SubmitContactTask(this, 1))
+                executors.backgroundExecutor.execute(SubmitContactTask(this, 1))
             } else {
-                executors.background.execute(SubmitContactTask(this, 3))
+                executors.backgroundExecutor.execute(SubmitContactTask(this, 3))
             }
         }
     }

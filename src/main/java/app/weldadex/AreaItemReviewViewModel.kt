@@ -32,8 +32,8 @@ import app.navigation.AddAreaItemPhotosData
 import app.navigation.CalendarErrorHandler
 import androidx.navigation.NavArgs
 import app.navigation.ReviewsLoaded
-import app.resources.DrawableLoader
-import app.ui.ConcatItemAdapter
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ConcatAdapter
 import app.result.DateUtils2
 import com.bumptech.glide.e_2
 import java.util.UUID
@@ -65,7 +65,7 @@ open class AreaItemReviewViewModel (
         )
     private val photoHelper =
         MultiTypeAdapter(this)
-    open val adapterHelper = ConcatItemAdapter(
+    open val adapterHelper = ConcatAdapter(
         viewAreaItemsHelper,
         viewAreaItemsAdapter,
         photoHelper
@@ -161,11 +161,11 @@ open class AreaItemReviewViewModel (
 
     fun getItemBackground(isHistoryClicked: Boolean?): Drawable? =
         when {
-            isHistoryClicked != null -> DrawableLoader.getDrawable(
+            isHistoryClicked != null -> ContextCompat.getDrawable(
                 application,
                 R.drawable.area_review_item_selector
             )
-            else -> DrawableLoader.getDrawable(
+            else -> ContextCompat.getDrawable(
                 application,
                 R.drawable.question_mark_bg
             )

@@ -117,7 +117,7 @@ class CreateWorkOrderViewModel constructor(
         priorityList.first().selected = true
         priorities.value = priorityList
 
-        workOrderDraft.priorityName = priorityList.first().name
+        workOrderDraft.priority = priorityList.first().name
         val today = LocalDate.now()
         // yyyy-MM-dd is the format setDate stores and later sends as dueDate. For example,
         // "2024-03-05".
@@ -362,7 +362,7 @@ class CreateWorkOrderViewModel constructor(
                 .attachments(attachmentResults)
                 .description(workOrderDraft.description)
                 .dueDate(workOrderDraft.dueDate)
-                .priority(when (workOrderDraft.priorityName) {
+                .priority(when (workOrderDraft.priority) {
                     PriorityType.ROUTINE.name -> PriorityType.ROUTINE
                     PriorityType.EMERGENCY.name -> PriorityType.EMERGENCY
                     PriorityType.URGENT.name -> PriorityType.URGENT
@@ -407,7 +407,7 @@ class CreateWorkOrderViewModel constructor(
                 .maintenanceRequestId(workOrderDraft.maintenanceRequestId)
                 .subject(workOrderDraft.subject)
                 .description(workOrderDraft.description)
-                .priority(when (workOrderDraft.priorityName) {
+                .priority(when (workOrderDraft.priority) {
                     PriorityType.ROUTINE.name -> PriorityType.ROUTINE
                     PriorityType.EMERGENCY.name -> PriorityType.EMERGENCY
                     PriorityType.URGENT.name -> PriorityType.URGENT
@@ -446,7 +446,7 @@ class CreateWorkOrderViewModel constructor(
 
                 if (item.name == priorityItem.name) {
                     priorityItem.selected = true
-                    workOrderDraft.priorityName = item.name
+                    workOrderDraft.priority = item.name
                 }
             }
         }
