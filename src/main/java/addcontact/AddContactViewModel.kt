@@ -90,10 +90,10 @@ class AddContactViewModel(
     var occupationItem: AdditionalInfoItem? = null
     var websiteItem: AdditionalInfoItem? = null
     var emergencyContactItem: EmergencyContact? = null
-    var hasErrors: Boolean = false
+    @JvmField var hasErrors: Boolean = false
     var firstDuplicateEmailIndex: Int? = null
     var firstDuplicatePhoneIndex: Int? = null
-    var addressSearchKey: String? = null
+    @JvmField var addressSearchKey: String? = null
     var interactive: Boolean = false
     lateinit var cachedAddressData: ReferenceData
     var itemsBuilt: Boolean = false
@@ -102,15 +102,15 @@ class AddContactViewModel(
     var currentItemIndex: Int = 0
     var currentDataType: DataItemsType? = null
     var firstErrorPosition: Int? = null
-    val viewItems = ArrayList<ContactItem>()
-    val initialItems = ArrayList<ContactItem>()
-    val messageEvent = MediatorLiveData<Any>()
+    @JvmField val viewItems = ArrayList<ContactItem>()
+    @JvmField val initialItems = ArrayList<ContactItem>()
+    @JvmField val messageEvent = MediatorLiveData<Any>()
     val submitEnabled = MutableLiveData(false)
     val loadingState = MutableLiveData(false)
     val errorEvent = MediatorLiveData<AppError>()
     val completionEvent = MediatorLiveData<Any>()
-    val itemController = MultiTypeAdapter(this)
-    var isIndividual: Boolean = true
+    @JvmField val itemController = MultiTypeAdapter(this)
+    @JvmField var isIndividual: Boolean = true
     val businessDetailsItem = ContactBusiness(ContactItemType.BUSINESS_DETAILS, "", "", "", false, false)
     var nameDetailsItem: ContactNameDetails? =
         ContactNameDetails(isSinglePerson = isIndividual, isAutoFill = authorisedPersonCollapsed)

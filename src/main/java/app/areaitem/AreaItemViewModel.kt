@@ -12,8 +12,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
  * refreshed when a caller passes updateCache.
  */
 internal class AreaItemViewModel : ViewModel() {
-    var viewState: ItemsEditMode = ItemsEditMode.View
-    val events = MediatorLiveData<Any?>()
+    @JvmField var viewState: ItemsEditMode = ItemsEditMode.View
+    @JvmField val events = MediatorLiveData<Any?>()
 
     val _items = MutableLiveData<List<AreaItem>>()
     val items: MutableLiveData<List<AreaItem>> = _items

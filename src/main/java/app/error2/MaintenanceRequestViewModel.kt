@@ -44,11 +44,11 @@ import util.FileSizeUtils
 import java.util.UUID
 
 class MaintenanceRequestViewModel(
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
     val auditDataService: AuditManager,
     val cloudDataService: DataRepository,
-    val connectivityService: ConnectivityService,
+    @JvmField val connectivityService: ConnectivityService,
     val contextService: AppPreferences,
     val fileDownloadService: AttachmentSaver,
     val roomDataService: AreaDao,
@@ -78,7 +78,7 @@ class MaintenanceRequestViewModel(
     val contacts = ArrayList<ContactForAccessItem>()
     val contactSelection = MutableLiveData<MaintananceRequest>()
     val contactSelectionLive = contactSelection
-    val attachmentEvents = MediatorLiveData<Any>()
+    @JvmField val attachmentEvents = MediatorLiveData<Any>()
     val attachmentEventsLive = attachmentEvents
     val canSubmit = MutableLiveData<Boolean>(false)
     val canSubmitLive = canSubmit

@@ -43,24 +43,24 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 class TaskEditViewModel(
-    val connectivityService: ConnectivityService,
+    @JvmField val connectivityService: ConnectivityService,
     contextService: AppPreferences,
     val roomDataService: AreaDao,
     val analyticsService: AnalyticsService,
-    val logger: Logger2,
+    @JvmField val logger: Logger2,
     val correlationIdProvider: CorrelationIdProvider,
     val fileDownloadService: AttachmentSaver,
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
     val cloudDataService: DataRepository
 
 ) : ViewModel() {
 
-    val uiEvents = MediatorLiveData<Any>()
+    @JvmField val uiEvents = MediatorLiveData<Any>()
     val canSave = MutableLiveData<Boolean>()
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
     val isLoadingState = isLoading
-    val taskEditState: MutableLiveData<Task> = MutableLiveData()
+    @JvmField val taskEditState: MutableLiveData<Task> = MutableLiveData()
     val taskEditStateLive = taskEditState
     val dialogVisible = MutableLiveData<Boolean>()
     val dialogVisibleLive = dialogVisible
@@ -239,8 +239,8 @@ class TaskEditViewModel(
 
     val fullDateFormatter = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.ENGLISH)
     val shortDateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)
-    val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
-    val dateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
+    @JvmField val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
+    @JvmField val dateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
     /**
      * Read once at construction, so a later change of the current user is not picked up by this
      * instance.
@@ -251,7 +251,7 @@ class TaskEditViewModel(
      * Property initializers run in declaration order, so state is built before originalState
      * copies it; the due date defaults to today in the device's zone.
      */
-    var state: Task = Task(
+    @JvmField var state: Task = Task(
         taskId = "",
         subject = "",
         textNote = "",
@@ -275,7 +275,7 @@ class TaskEditViewModel(
      * Snapshot taken at construction; updateCanSave compares state against it to decide whether an
      * existing task has unsaved changes.
      */
-    var originalState = state.copy()
+    @JvmField var originalState = state.copy()
 
     /**
      * A new task (empty taskId) can be saved once it has a subject; an existing task in View mode

@@ -56,7 +56,7 @@ class TaskListViewModel(
     var currentPage = 0
     var totalPages = 0
     var cursor: String? = null
-    var dialogState: TaskListArgs? = null
+    @JvmField var dialogState: TaskListArgs? = null
 
     private val mutableProgress = MutableLiveData<Boolean>()
     val progress: MutableLiveData<Boolean> = mutableProgress

@@ -71,11 +71,11 @@ open class AreaItemReviewViewModel (
         photoHelper
     )
     private val pageSize = 10
-    var mode = "Edit"
+    @JvmField var mode = "Edit"
     open fun canEdit(): Boolean = false
 
     internal var areaItems: MutableList<AreaItemReview> = ArrayList()
-    internal var reviews: ArrayList<AreaItemReview>? = null
+    internal @JvmField var reviews: ArrayList<AreaItemReview>? = null
     private val reviewItems: ArrayList<AreaItemReview> = ArrayList()
     private var currentReview: AreaItemReview? = null
     private val photoItems: ArrayList<AreaItemReview> = ArrayList()
@@ -93,7 +93,7 @@ open class AreaItemReviewViewModel (
     private val historyFlags =
         LinkedHashMap<String, Pair<Boolean, Boolean>>()
 
-    var selectedItem: InspectionItemAction? = null
+    @JvmField var selectedItem: InspectionItemAction? = null
 
     final override fun onCleared() {
         selectedItem = null

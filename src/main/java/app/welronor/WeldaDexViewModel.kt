@@ -37,10 +37,10 @@ open class WeldaDexViewModel(
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
 ) : ViewModel() {
-    val events = MediatorLiveData<Any>()
+    @JvmField val events = MediatorLiveData<Any>()
     val isLoading = MutableLiveData<Boolean>()
 
-    var reviewDraft: WeldaDexFragmentArgs? = null
+    @JvmField var reviewDraft: WeldaDexFragmentArgs? = null
     var originalReview: WeldaDex? = null
     var eventType: AuditEventType = AuditEventType.Created
     var photos: List<WeldaDex> = ArrayList()
@@ -53,14 +53,14 @@ open class WeldaDexViewModel(
         .toInt()
 
 
-    val isRefreshing = ObservableField<Boolean>()
-    val isSaving = ObservableField<Boolean>()
+    @JvmField val isRefreshing = ObservableField<Boolean>()
+    @JvmField val isSaving = ObservableField<Boolean>()
     val photoList = MutableLiveData<List<Photo>>()
     val photoHandler: MediaAdapter = MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this)
     var currentReview : WeldaDex? = null
     var pendingUpdates: MediatorLiveData<Any>? = null
-    var maxPhotos: Int? = null
-    var photoListLiveData: MediatorLiveData<Any>? = null
+    @JvmField var maxPhotos: Int? = null
+    @JvmField var photoListLiveData: MediatorLiveData<Any>? = null
 
 
     /**

@@ -49,7 +49,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 class CreateWorkOrderViewModel constructor(
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
     private val auditDataService: AuditManager,
     private val cloudDataService: DataRepository,
@@ -67,21 +67,21 @@ class CreateWorkOrderViewModel constructor(
         const val MAX_ATTACHMENT_SIZE = 18f
     }
 
-    var isSubmitting: Boolean = false
+    @JvmField var isSubmitting: Boolean = false
     private var isContactFromAccess: Boolean = false
     var hasChanges: Boolean = false
     private var originalWorkOrder: MaintenanceWorkOrder? = null
 
-    val priorities = MutableLiveData<List<PriorityTypeModel>>()
-    val dateDisplay = ObservableField<String>()
+    @JvmField val priorities = MutableLiveData<List<PriorityTypeModel>>()
+    @JvmField val dateDisplay = ObservableField<String>()
 
-    val uiEvents = MediatorLiveData<Any?>()
+    @JvmField val uiEvents = MediatorLiveData<Any?>()
 
     private val attachmentBuffer: MutableList<Attachment> = mutableListOf()
     private val attachmentsState = MutableLiveData<List<Attachment>>()
     val attachmentsStateAlias: LiveData<List<Attachment>> = attachmentsState
     private val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
-    val attachmentsLiveDataAlias: LiveData<List<Attachment>> = attachmentsLiveData
+    @JvmField val attachmentsLiveDataAlias: LiveData<List<Attachment>> = attachmentsLiveData
 
     val contactLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
 

@@ -34,44 +34,44 @@ import app.ui.util.TextBindingAdapters
 import java.util.UUID
 
 class AreaEditViewModel(
-    val logger: Logger2,
-    val analyticsService: AnalyticsService,
-    val roomDataService: AreaDao,
-    val auditDataService: AuditManager,
+    @JvmField val logger: Logger2,
+    @JvmField val analyticsService: AnalyticsService,
+    @JvmField val roomDataService: AreaDao,
+    @JvmField val auditDataService: AuditManager,
     connectivityService: ConnectivityService,
-    val contextService: AppPreferences,
-    val correlationIdProvider: CorrelationIdProvider,
-    val executors: AppExecutors,
-    val globalErrorHandlingService: GlobalErrorHandlingService,
+    @JvmField val contextService: AppPreferences,
+    @JvmField val correlationIdProvider: CorrelationIdProvider,
+    @JvmField val executors: AppExecutors,
+    @JvmField val globalErrorHandlingService: GlobalErrorHandlingService,
     val syncDownloadService: InspectionSyncRepository,
     uploadListService: InspectionRepository,
-    val application: PropertyManagerApplication,
-    val authStorageService: SessionViewModel
+    @JvmField val application: PropertyManagerApplication,
+    @JvmField val authStorageService: SessionViewModel
 ) : ViewModel() {
 
-    var loadingState: ViewState? = null
+    @JvmField var loadingState: ViewState? = null
     var pendingState: ViewState? = null
-    val saveEvent = MediatorLiveData<Any?>()
+    @JvmField val saveEvent = MediatorLiveData<Any?>()
     val loadingEvent = MediatorLiveData<Any?>()
-    val errorEvent = MediatorLiveData<Any?>()
+    @JvmField val errorEvent = MediatorLiveData<Any?>()
     val dismissEvent = MutableLiveData<Void>()
-    val progressEvent = MutableLiveData<Void>()
-    val completionHandler = MultiTypeAdapter(this)
-    val toolbarTitle = ObservableField<String>()
-    val actionLabel = ObservableField<String>()
+    @JvmField val progressEvent = MutableLiveData<Void>()
+    @JvmField val completionHandler = MultiTypeAdapter(this)
+    @JvmField val toolbarTitle = ObservableField<String>()
+    @JvmField val actionLabel = ObservableField<String>()
     var areaName: String? = null
     var isSaving: Boolean = false
     var existingAreas: List<Area>? = null
-    var filterText: String = ""
+    @JvmField var filterText: String = ""
     val uploadStatus = uploadListService.inspectionsState
-    var areas: List<Area>? = null
+    @JvmField var areas: List<Area>? = null
     var formState: InspectionReview? = null
-    var status: String? = null
+    @JvmField var status: String? = null
     var count = 0
-    var resultLiveData: MediatorLiveData<Any?>? = null
-    var parentId: String? = null
-    var successMessage: String? = null
-    var mode: String = "Edit"
+    @JvmField var resultLiveData: MediatorLiveData<Any?>? = null
+    @JvmField var parentId: String? = null
+    @JvmField var successMessage: String? = null
+    @JvmField var mode: String = "Edit"
     val isCurrentStatusAllowed: Boolean
         get() {
             // Reads the configured list of statuses in which inspections may be edited; an absent

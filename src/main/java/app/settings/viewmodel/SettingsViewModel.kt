@@ -27,20 +27,20 @@ import settingsrow.SettingsRowTask
 import utils.AppUtils
 
 class SettingsViewModel(
-    val application: PropertyManagerApplication,
+    @JvmField val application: PropertyManagerApplication,
     val analyticsService: AnalyticsService,
     val contextService: AppPreferences,
     val executors: AppExecutors,
-    val calendarService: CalendarSyncManager,
-    val logger: Logger2
+    @JvmField val calendarService: CalendarSyncManager,
+    @JvmField val logger: Logger2
 ) : ViewModel() {
 
     var items: ArrayList<SettingsItem> = ArrayList()
-    val liveData = MediatorLiveData<Any?>()
-    val requestCode = 1100
-    var selectedIndex = 0
+    @JvmField val liveData = MediatorLiveData<Any?>()
+    @JvmField val requestCode = 1100
+    @JvmField var selectedIndex = 0
     val adapter = ContactAndSettingsAdapter(this)
-    val storagePermissions = arrayOf(
+    @JvmField val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
