@@ -136,7 +136,7 @@ class MaintenanceRequestViewModel(
     private fun buildDefaultContact() = ContactForAccessItem (
         contactId = "",
         contactType = ContactType.PROPERTY_MANAGER,
-        contactName = String.format("%1s %2s", contextService.observeCurrentUserInfo ().e()?.first_name, contextService.observeCurrentUserInfo ().e()?.last_name)
+        contactName = String.format("%1s %2s", contextService.observeCurrentUserInfo ().value()?.first_name, contextService.observeCurrentUserInfo ().value()?.last_name)
     )
 
     fun createRequest () {

@@ -76,14 +76,14 @@ class TaskEditViewModel(
         var validAttachments = newAttachment.filter{ !c_2.w(BindingAdapters.convertFileSize(it.size), 5F) }
         // Raised only when at least one attachment was dropped by the size check.
         if(validAttachments.size < newAttachment.size){
-            uiEvents.value = HideLoading
+            uiEvents.value = HideLoading.INSTANCE
         }
         //we are not allowed to add more than 9 attachments
         val currentAttachments: ArrayList<Attachment> = attachments.value?.toCollection(ArrayList())?: ArrayList()
         // The combined count is capped at 9. With 7 present and 4 new, only the first 2 new ones
         // are kept; with 9 or more present, the call returns and nothing changes.
         if(validAttachments.size + currentAttachments.size > 9){
-            uiEvents.value = ShowError
+            uiEvents.value = ShowError.INSTANCE
             val maxAttachments = 9 - currentAttachments.size
             validAttachments = if(maxAttachments > 0) {
                 validAttachments.take(maxAttachments)
@@ -177,7 +177,7 @@ class TaskEditViewModel(
         trackAnalytics(LinkedToUserTapped.INSTANCE)
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_CONTACT_TO_TASK)
-            Refresh
+            Refresh.INSTANCE
         } else ToggleSelection
         uiEvents.value = event
     }
@@ -203,7 +203,7 @@ class TaskEditViewModel(
         trackAnalytics(LinkedToPropertyTapped.INSTANCE)
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_PROPERTY_TO_TASK)
-            Cancel
+            Cancel.INSTANCE
         } else ToggleSelection
         uiEvents.value = event
     }
@@ -300,7 +300,7 @@ class TaskEditViewModel(
         @JvmStatic
         fun reportError(viewModel: TaskEditViewModel, error: AppError) {
             viewModel.logger.logError(error, Thread.currentThread().stackTrace)
-            viewModel.uiEvents.value = Dismiss
+            viewModel.uiEvents.value = Dismiss.INSTANCE
         }
     }
 

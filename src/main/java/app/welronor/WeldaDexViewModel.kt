@@ -72,7 +72,7 @@ open class WeldaDexViewModel(
         areaId =  reviewDraft?.areaId!!, areaName =  reviewDraft?.areaName,
         inspectionId =  reviewDraft?.inspectionId!!, isLatest = false,
         createdTimestamp = now(), timestamp =  now(), condition = "", description = "",
-        action =  eventType, photoIdList = ArrayList(), status =  "NOT_REVIEWED",
+        eventType =  eventType, photoIdList = ArrayList(), status =  "NOT_REVIEWED",
         lastViewedTimestamp =  now(), isReviewed = null, includePhotos = false)
 
     init {
@@ -137,7 +137,7 @@ open class WeldaDexViewModel(
         // A null or empty list returns before any database read or audit call.
         if (photosToDelete.isNullOrEmpty()) return
         var updatedReview = savedReview.copy(
-            action = AuditEventType.Deleted
+            eventType = AuditEventType.Deleted
         )
         // This local list shadows the photos property.
         var photos: List<Photo> = roomDataService.getPhotosByIds(photosToDelete)
