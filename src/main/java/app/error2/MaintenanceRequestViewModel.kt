@@ -44,11 +44,11 @@ import util.FileSizeUtils
 import java.util.UUID
 
 class MaintenanceRequestViewModel(
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
     val auditDataService: AuditManager,
     val cloudDataService: DataRepository,
-    val connectivityService: ConnectivityService,
+    @JvmField val connectivityService: ConnectivityService,
     val contextService: AppPreferences,
     val fileDownloadService: AttachmentSaver,
     val roomDataService: AreaDao,
@@ -67,7 +67,7 @@ class MaintenanceRequestViewModel(
      * validateForm are non-null before real data is loaded.
      */
     var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
-                PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateString (),
+                PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateTime (),
                 0, null, "", "", "NEW", "", accessContactName = "")
     /**
      * Baseline for change detection in validateForm and for spotting new attachments in
@@ -78,7 +78,7 @@ class MaintenanceRequestViewModel(
     val contacts = ArrayList<ContactForAccessItem>()
     val contactSelection = MutableLiveData<MaintananceRequest>()
     val contactSelectionLive = contactSelection
-    val attachmentEvents = MediatorLiveData<Any>()
+    @JvmField val attachmentEvents = MediatorLiveData<Any>()
     val attachmentEventsLive = attachmentEvents
     val canSubmit = MutableLiveData<Boolean>(false)
     val canSubmitLive = canSubmit
@@ -136,7 +136,7 @@ class MaintenanceRequestViewModel(
     private fun buildDefaultContact() = ContactForAccessItem (
         contactId = "",
         contactType = ContactType.PROPERTY_MANAGER,
-        contactName = String.format("%1s %2s", contextService.observeCurrentUserInfo ().e()?.first_name, contextService.observeCurrentUserInfo ().e()?.last_name)
+        contactName = String.format("%1s %2s", contextService.observeCurrentUserInfo ().value()?.first_name, contextService.observeCurrentUserInfo ().value()?.last_name)
     )
 
     fun createRequest () {
@@ -147,7 +147,7 @@ class MaintenanceRequestViewModel(
             .subject( request.subject ?: "" )
             .description( request.description ?: "" )
             .priority( request.priority!! )
-            .reportedDate ( DateUtils2.currentDateString () )
+            .reportedDate ( DateUtils2.currentDateTime () )
             .reportedByContactType ( ReportedByType.PROPERTY_MANAGER )
             .accessContactType ( request.accessContactType )
             .collectKeysFromOffice( request.collectKeysFromOffice )

@@ -43,24 +43,24 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 class TaskEditViewModel(
-    val connectivityService: ConnectivityService,
+    @JvmField val connectivityService: ConnectivityService,
     contextService: AppPreferences,
     val roomDataService: AreaDao,
     val analyticsService: AnalyticsService,
-    val logger: Logger2,
+    @JvmField val logger: Logger2,
     val correlationIdProvider: CorrelationIdProvider,
     val fileDownloadService: AttachmentSaver,
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
     val cloudDataService: DataRepository
 
 ) : ViewModel() {
 
-    val uiEvents = MediatorLiveData<Any>()
+    @JvmField val uiEvents = MediatorLiveData<Any>()
     val canSave = MutableLiveData<Boolean>()
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
     val isLoadingState = isLoading
-    val taskEditState: MutableLiveData<Task> = MutableLiveData()
+    @JvmField val taskEditState: MutableLiveData<Task> = MutableLiveData()
     val taskEditStateLive = taskEditState
     val dialogVisible = MutableLiveData<Boolean>()
     val dialogVisibleLive = dialogVisible
@@ -76,14 +76,14 @@ class TaskEditViewModel(
         var validAttachments = newAttachment.filter{ !c_2.w(BindingAdapters.convertFileSize(it.size), 5F) }
         // Raised only when at least one attachment was dropped by the size check.
         if(validAttachments.size < newAttachment.size){
-            uiEvents.value = HideLoading
+            uiEvents.value = HideLoading.INSTANCE
         }
         //we are not allowed to add more than 9 attachments
         val currentAttachments: ArrayList<Attachment> = attachments.value?.toCollection(ArrayList())?: ArrayList()
         // The combined count is capped at 9. With 7 present and 4 new, only the first 2 new ones
         // are kept; with 9 or more present, the call returns and nothing changes.
         if(validAttachments.size + currentAttachments.size > 9){
-            uiEvents.value = ShowError
+            uiEvents.value = ShowError.INSTANCE
             val maxAttachments = 9 - currentAttachments.size
             validAttachments = if(maxAttachments > 0) {
                 validAttachments.take(maxAttachments)
@@ -174,10 +174,10 @@ class TaskEditViewModel(
         // Linking is ignored while only viewing. Offline, ToggleSelection is emitted and the click
         // analytics event is not logged.
         if(viewMode == ItemsEditMode.View) return
-        trackAnalytics(LinkedToUserTapped)
+        trackAnalytics(LinkedToUserTapped.INSTANCE)
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_CONTACT_TO_TASK)
-            Refresh
+            Refresh.INSTANCE
         } else ToggleSelection
         uiEvents.value = event
     }
@@ -200,10 +200,10 @@ class TaskEditViewModel(
         // Same View-mode guard as contact linking; the event emitted when online is Cancel rather
         // than Refresh.
         if(viewMode == ItemsEditMode.View) return
-        trackAnalytics(LinkedToPropertyTapped)
+        trackAnalytics(LinkedToPropertyTapped.INSTANCE)
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_PROPERTY_TO_TASK)
-            Cancel
+            Cancel.INSTANCE
         } else ToggleSelection
         uiEvents.value = event
     }
@@ -239,19 +239,19 @@ class TaskEditViewModel(
 
     val fullDateFormatter = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.ENGLISH)
     val shortDateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)
-    val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
-    val dateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
+    @JvmField val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
+    @JvmField val dateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
     /**
      * Read once at construction, so a later change of the current user is not picked up by this
      * instance.
      */
-    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value
-    val currentUser = contextService.observeCurrentUserInfo().value
+    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value()
+    val currentUser = contextService.observeCurrentUserInfo().value()
     /**
      * Property initializers run in declaration order, so state is built before originalState
      * copies it; the due date defaults to today in the device's zone.
      */
-    var state: Task = Task(
+    @JvmField var state: Task = Task(
         taskId = "",
         subject = "",
         textNote = "",
@@ -275,7 +275,7 @@ class TaskEditViewModel(
      * Snapshot taken at construction; updateCanSave compares state against it to decide whether an
      * existing task has unsaved changes.
      */
-    var originalState = state.copy()
+    @JvmField var originalState = state.copy()
 
     /**
      * A new task (empty taskId) can be saved once it has a subject; an existing task in View mode
@@ -300,7 +300,7 @@ class TaskEditViewModel(
         @JvmStatic
         fun reportError(viewModel: TaskEditViewModel, error: AppError) {
             viewModel.logger.logError(error, Thread.currentThread().stackTrace)
-            viewModel.uiEvents.value = Dismiss
+            viewModel.uiEvents.value = Dismiss.INSTANCE
         }
     }
 

@@ -32,9 +32,9 @@ import app.navigation.AddAreaItemPhotosData
 import app.navigation.CalendarErrorHandler
 import androidx.navigation.NavArgs
 import app.navigation.ReviewsLoaded
-import app.resources.DrawableLoader
-import app.ui.ConcatItemAdapter
-import app.util.Timestamps
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ConcatAdapter
+import app.result.DateUtils2
 import com.bumptech.glide.e_2
 import java.util.UUID
 
@@ -65,17 +65,17 @@ open class AreaItemReviewViewModel (
         )
     private val photoHelper =
         MultiTypeAdapter(this)
-    open val adapterHelper = ConcatItemAdapter(
+    open val adapterHelper = ConcatAdapter(
         viewAreaItemsHelper,
         viewAreaItemsAdapter,
         photoHelper
     )
     private val pageSize = 10
-    var mode = "Edit"
+    @JvmField var mode = "Edit"
     open fun canEdit(): Boolean = false
 
     internal var areaItems: MutableList<AreaItemReview> = ArrayList()
-    internal var reviews: ArrayList<AreaItemReview>? = null
+    internal @JvmField var reviews: ArrayList<AreaItemReview>? = null
     private val reviewItems: ArrayList<AreaItemReview> = ArrayList()
     private var currentReview: AreaItemReview? = null
     private val photoItems: ArrayList<AreaItemReview> = ArrayList()
@@ -93,9 +93,9 @@ open class AreaItemReviewViewModel (
     private val historyFlags =
         LinkedHashMap<String, Pair<Boolean, Boolean>>()
 
-    var selectedItem: InspectionItemAction? = null
+    @JvmField var selectedItem: InspectionItemAction? = null
 
-    final override fun d() {
+    final override fun onCleared() {
         selectedItem = null
     }
 
@@ -156,16 +156,16 @@ open class AreaItemReviewViewModel (
         currentReview?.let {
             reviewsList = reviews ?: listOf()
         }
-        appExecutors.diskIO.execute(ReviewsRunnable(this, 2))
+        appExecutors.diskExecutor.execute(ReviewsRunnable(this, 2))
     }
 
     fun getItemBackground(isHistoryClicked: Boolean?): Drawable? =
         when {
-            isHistoryClicked != null -> DrawableLoader.getDrawable(
+            isHistoryClicked != null -> ContextCompat.getDrawable(
                 application,
                 R.drawable.area_review_item_selector
             )
-            else -> DrawableLoader.getDrawable(
+            else -> ContextCompat.getDrawable(
                 application,
                 R.drawable.question_mark_bg
             )
@@ -226,7 +226,7 @@ open class AreaItemReviewViewModel (
         analyticsService.logEvent(selectedRating)
 
         // The rating is logged on the calling thread; the save itself runs on diskIO.
-        appExecutors.diskIO.execute(s0_2(22, this, areaItemsReview))
+        appExecutors.diskExecutor.execute(s0_2(22, this, areaItemsReview))
     }
 
     fun deleteReview(
@@ -277,8 +277,8 @@ open class AreaItemReviewViewModel (
             val inspectionId = selectedItem?.inspectionId!!
             val areaId = selectedItem?.areaId!!
             // Two separate calls, so updatedAt can differ from createdAt by a few milliseconds.
-            val createdAt = Timestamps.now()
-            val updatedAt = Timestamps.now()
+            val createdAt = DateUtils2.currentDateTime()
+            val updatedAt = DateUtils2.currentDateTime()
             val review = AreaItem(
                 areaId,
                 inspectionId,
@@ -295,7 +295,7 @@ open class AreaItemReviewViewModel (
             val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
             correlationIdProvider.start(eventLabel, logger, "")
 
-            analyticsService.logEvent(ViewHistoryTap)
+            analyticsService.logEvent(ViewHistoryTap.INSTANCE)
             eventChannel.setValue(
                 CalendarErrorHandler(
                     selectedItem?.areaId,

@@ -23,7 +23,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import com.google.android.gms.internal.measurement.g3_2
 import app.inspection6.CorrelationIdProvider
-import dates.now
+import app.result.DateUtils2.Companion.currentDateTime as now
 
 open class WeldaDexViewModel(
     private val executors: AppExecutors,
@@ -37,10 +37,10 @@ open class WeldaDexViewModel(
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
 ) : ViewModel() {
-    val events = MediatorLiveData<Any>()
+    @JvmField val events = MediatorLiveData<Any>()
     val isLoading = MutableLiveData<Boolean>()
 
-    var reviewDraft: WeldaDexFragmentArgs? = null
+    @JvmField var reviewDraft: WeldaDexFragmentArgs? = null
     var originalReview: WeldaDex? = null
     var eventType: AuditEventType = AuditEventType.Created
     var photos: List<WeldaDex> = ArrayList()
@@ -53,14 +53,14 @@ open class WeldaDexViewModel(
         .toInt()
 
 
-    val isRefreshing = ObservableField<Boolean>()
-    val isSaving = ObservableField<Boolean>()
+    @JvmField val isRefreshing = ObservableField<Boolean>()
+    @JvmField val isSaving = ObservableField<Boolean>()
     val photoList = MutableLiveData<List<Photo>>()
     val photoHandler: MediaAdapter = MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this)
     var currentReview : WeldaDex? = null
     var pendingUpdates: MediatorLiveData<Any>? = null
-    var maxPhotos: Int? = null
-    var photoListLiveData: MediatorLiveData<Any>? = null
+    @JvmField var maxPhotos: Int? = null
+    @JvmField var photoListLiveData: MediatorLiveData<Any>? = null
 
 
     /**
@@ -72,7 +72,7 @@ open class WeldaDexViewModel(
         areaId =  reviewDraft?.areaId!!, areaName =  reviewDraft?.areaName,
         inspectionId =  reviewDraft?.inspectionId!!, isLatest = false,
         createdTimestamp = now(), timestamp =  now(), condition = "", description = "",
-        action =  eventType, photoIdList = ArrayList(), status =  "NOT_REVIEWED",
+        eventType =  eventType, photoIdList = ArrayList(), status =  "NOT_REVIEWED",
         lastViewedTimestamp =  now(), isReviewed = null, includePhotos = false)
 
     init {
@@ -137,7 +137,7 @@ open class WeldaDexViewModel(
         // A null or empty list returns before any database read or audit call.
         if (photosToDelete.isNullOrEmpty()) return
         var updatedReview = savedReview.copy(
-            action = AuditEventType.Deleted
+            eventType = AuditEventType.Deleted
         )
         // This local list shadows the photos property.
         var photos: List<Photo> = roomDataService.getPhotosByIds(photosToDelete)
