@@ -12,7 +12,10 @@ import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.FragmentsMapper;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ModelMapper;
-import app.propertymanager.graphql.ParserHolder;
+import app.propertymanager.graphql.ResponseDecoderFactory;
+import app.propertymanager.graphql.PropertyManagerFields;
+import app.propertymanager.graphql.InspectorResponseMapper;
+import app.dispatch3.FieldParsers;
 
 import java.util.List;
 
@@ -32,30 +35,30 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
   @Override public Object read(ListItemReader reader) {
     // Index 4 reads list items with nested mapper 22. Every other index uses 25.
     switch (index) {
-      case 4: return reader.readObject(new NestedFieldMapper(this, 22));
-      default: return reader.readObject(new NestedFieldMapper(this, 25));
+      case 4: return reader.readObject(new FieldMapper(this, 22));
+      default: return reader.readObject(new FieldMapper(this, 25));
     }
   }
 
   @Override public Object read(ResponseReader reader) {
     switch (index) {
       // Walks up two ResponseFieldMapper parents from the nested mapper before mapping.
-      case 0: return ((ResponseFieldMapper) ((ResponseFieldMapper) ((NestedFieldMapper) target).target).delegate).map(reader);
-      case 8: return ((ChildMapper) target).delegate.map(reader);
+      case 0: return ((ResponseFieldMapper) ((ResponseFieldMapper) ((FieldResponseAdapter) target).adapter).delegate).map(reader);
+      case 8: return ((FragmentsMapper) target).cache.map(reader);
       case 9: {
-        // Reads fields 0 to 2 in the same order as SimpleItem.$responseFields.
-        ResponseField[] fields = SimpleItem.$responseFields;
+        // Reads fields 0 to 2 in the same order as PropertyManagerFields.$responseFields.
+        ResponseField[] fields = PropertyManagerFields.$responseFields;
         String typename = reader.readString(fields[0]);
         String firstValue = reader.readString(fields[1]);
         String secondValue = reader.readString(fields[2]);
-        return new SimpleItem(typename, firstValue, secondValue);
+        return new PropertyManagerFields(typename, firstValue, secondValue);
       }
       case 11: {
         ResponseFieldMapper factory = (ResponseFieldMapper) ((ResponseFieldMapper) target).delegate;
-        ResponseField[] fields = ItemList.$responseFields;
+        ResponseField[] fields = NotificationList.FIELDS;
         String typename = reader.readString(fields[0]);
         List list = reader.readList(fields[1], new Dispatcher(factory, 3));
-        return new ItemList(typename, list);
+        return new NotificationList(typename, list);
       }
       case 13: return ((ModelMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
       case 15: {
@@ -70,8 +73,8 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
       }
       case 17: return ((FragmentsMapper) target).cache.map(reader);
       case 21: return ((ResponseFieldMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
-      case 23: return ((ModelMapper) ((DelegatingMapper) target).delegate.target).map(reader);
-      case 24: return ((ResponseParser) ((ParserHolder) target).parser).map(reader);
+      case 23: return ((InspectorResponseMapper) ((QueryAdapter2) target).queryAdapter.first).map(reader);
+      case 24: return ((FieldParsers) ((ResponseDecoderFactory) target).second).map(reader);
       // Any index not listed falls through here and expects a ListFieldMapper target.
       default: return ((ItemMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
     }

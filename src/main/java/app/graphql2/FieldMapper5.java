@@ -4,7 +4,8 @@ import java.io.IOException;
 import app.graphql.InputVariables3;
 import app.propertymanager.graphql.InspectorResponseMapper;
 import au.com.veldeza.app.propertymanager.type.ManagementAgreementStatus;
-import parsers.ResponseParsers;
+import app.dispatch3.FieldParsers;
+import app.support.AreaItemRatingsConverter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,30 +50,30 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
       // specific type, so a mismatched kind and wrapped throws ClassCastException.
       switch(this.kind) {
       case 3: {
-         ResponseField[] fields = ManagementAgreementFields.FIELDS;
+         ResponseField[] fields = ManagementAgreement3.FIELDS;
          String typename = responseReader.readString(fields[0]);
          String statusName = responseReader.readString(fields[1]);
          // A null status name stays null instead of being passed to safeValueOf.
          ManagementAgreementStatus status = statusName != null ? ManagementAgreementStatus.safeValueOf(statusName) : null;
-         return new ManagementAgreementFields(typename, status);
+         return new ManagementAgreement3(typename, status);
       }
       case 6:
-         return ResponseParsers.parseFields(responseReader);
+         return FieldParsers.Companion.readPayerStatus(responseReader);
       case 9:
          // Kind 9 expects wrapped to be a Dispatcher whose wrapped is an InspectorResponseMapper
          // holding a FieldDecoderFactory delegate.
          return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).holder).firstMapper).map(responseReader);
       case 10:
-         return ResponseParsers.parseEntry(responseReader);
+         return AreaItemRatingsConverter.Companion.readLease(responseReader);
       case 12:
          return ((InspectorResponseMapper)((FieldDecoderFactory)((FieldMapper5)this.wrapped).wrapped).delegate).map(responseReader);
       case 16:
-         return ((FieldDecoderFactory)((MappingAdapter)this.wrapped).owner.mapper).map(responseReader);
+         return ((FieldDecoderFactory)((RentFieldMapper)this.wrapped).source.secondMapper).map(responseReader);
       case 18: {
-         ResponseField[] fields = TextFields.FIELDS;
+         ResponseField[] fields = AdditionalInfo.FIELDS;
          String typename = responseReader.readString(fields[0]);
          String value = responseReader.readString(fields[1]);
-         return new TextFields(typename, value);
+         return new AdditionalInfo(typename, value);
       }
       case 21:
          return ((FieldDecoderFactory)((FieldDecoderFactory)this.wrapped).delegate).map(responseReader);

@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.propertymanager.graphql.ContactFields;
-import app.propertymanager.graphql.QueryResultFields;
+import app.propertymanager.graphql.SearchPropertyListFields;
+import app.support.AreaItemRatingsConverter;
 import app.propertymanager.graphql.SearchPropertyFields;
 import app.propertymanager.graphql.Task;
 
@@ -33,7 +34,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
 
     @Override
     public Object read(ListItemReader reader) {
-        return (FieldDispatcherResult) reader.readObject(new FieldDispatcher(this, 15));
+        return (RecentInspectionToCopyFrom) reader.readObject(new FieldDispatcher(this, 15));
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             case 2:
                 return ((ItemMapper) this.value).responseMapper.map(reader);
             case 8:
-                return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).target).delegate).readResponse(reader);
+                return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).target).delegate).readWorkOrderProperty(reader);
             case 12:
                 return ((ContactFieldsMapper) this.value).landlordsMapper.map(reader);
             // Reads __typename first, then the contact fragment, through a nested reader of kind
@@ -69,21 +70,21 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
                 return ((LandlordsMapper) this.value).responseFieldMapper.readAddressRecord(reader);
             case 21: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
-                String typeName = reader.readString(QueryResult.FIELDS[0]);
-                QueryResultReader resultReader = (QueryResultReader) factory.delegate;
-                QueryResultFields fields = (QueryResultFields) reader.readObject(QueryResultReader.FIELDS[0], new FragmentReader(resultReader, 1));
-                QueryResultFragments fragments = new QueryResultFragments(fields);
-                return new QueryResult(typeName, fragments);
+                String typeName = reader.readString(PropertyList.FIELDS[0]);
+                RootResponseMapper resultReader = (RootResponseMapper) factory.delegate;
+                SearchPropertyListFields fields = (SearchPropertyListFields) reader.readFragment(RootResponseMapper.FIELDS[0], new JsonValueReader(resultReader, 1));
+                SearchPropertyListFragments fragments = new SearchPropertyListFragments(fields);
+                return new PropertyList(typeName, fragments);
             }
             case 25:
                 return ((UserProfileFactory) this.value).mapperFactory.map(reader);
             // Expects ListResult.FIELDS to hold __typename at index 0 and the list at index 1.
             case 26: {
-                ListItemReader itemReader = (ListItemReader) ((FieldDecoderFactory) this.value).delegate;
-                ResponseField[] fields = ListResult.FIELDS;
+                AreaItemRatingsConverter itemReader = (AreaItemRatingsConverter) ((FieldDecoderFactory) this.value).delegate;
+                ResponseField[] fields = StatusesForEditInspection.FIELDS;
                 String typeName = reader.readString(fields[0]);
-                List list = reader.readList(fields[1], new FragmentReader(itemReader, 6));
-                return new ListResult(typeName, list);
+                List list = reader.readList(fields[1], new JsonValueReader(itemReader, 6));
+                return new StatusesForEditInspection(typeName, list);
             }
             default: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;

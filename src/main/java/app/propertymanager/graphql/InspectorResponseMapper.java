@@ -38,10 +38,9 @@ import app.graphql2.ManagementAgreement4;
 import app.graphql2.ReaderAdapter;
 import app.graphql2.ModelReader;
 import app.graphql2.MultiTypeHandler;
-import graphql2.NestedReader;
+import app.graphql2.FieldResponseAdapter;
 import app.graphql2.Content2;
 import app.graphql2.CreatedByUserDetails;
-import graphql2.NotificationReader;
 import app.graphql2.PaymentGatewaySettings;
 import app.graphql2.PropertiesById2;
 import app.graphql2.PropertyMetadata;
@@ -54,7 +53,7 @@ import app.graphql2.RentFieldMapper;
 import app.graphql2.ResponseAdapter;
 import app.graphql2.ResponseAdapter2;
 import app.graphql2.ResponseAdapter3;
-import graphql2.ResponseAdapterMapper;
+import app.graphql2.ValueAdapter;
 import app.graphql2.ResponseMapper2;
 import app.graphql2.ResponseReader2;
 import app.graphql2.ResponseReaderFactory;
@@ -541,8 +540,8 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
     String value5 = reader.readString(fields[5]);
     String value6 = reader.readString(fields[6]);
     String value7 = reader.readString(fields[7]);
-    CreatedByUserDetails details = (CreatedByUserDetails) reader.readObject(fields[8], new NotificationReader(this, 9));
-    app.graphql2.Metadata context = (app.graphql2.Metadata) reader.readObject(fields[9], new NestedReader(this, 29));
+    CreatedByUserDetails details = (CreatedByUserDetails) reader.readObject(fields[8], new ContactListResponseMapper(this));
+    app.graphql2.Metadata context = (app.graphql2.Metadata) reader.readObject(fields[9], new FieldResponseAdapter(this, 29));
     return new Content2(value0, value1, status, value3, value4, value5, value6, value7, details, context);
   }
 
@@ -627,7 +626,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
     String value0 = reader.readString(fields[0]);
     String value1 = reader.readString(fields[1]);
     String value2 = reader.readString(fields[2]);
-    List value3 = reader.readList(fields[3], new ResponseAdapterMapper(this, 12));
+    List value3 = reader.readList(fields[3], new ValueAdapter(this, 12));
     String value4 = reader.readString(fields[4]);
     String value5 = reader.readString(fields[5]);
     String value6 = reader.readString(fields[6]);

@@ -1,7 +1,7 @@
 package app.propertymanager.graphql;
 
-import app.graphql.StringPairItem;
-import app.graphql.StringPairRecord;
+import app.graphql2.TenantAgreement5;
+import app.graphql2.PropertyAddress;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
@@ -38,27 +38,27 @@ public final class ReaderDispatcher implements ObjectReader {
                 {
                     // Fields are read in FIELDS order and passed to the constructor in that same
                     // order.
-                    ResponseField[] fields = StringTripleRecord.FIELDS;
+                    ResponseField[] fields = PropertyAddress.FIELDS;
                     String first = reader.readString(fields[0]);
                     String second = reader.readString(fields[1]);
                     String third = reader.readString(fields[2]);
-                    return new StringTripleRecord(first, second, third);
+                    return new PropertyAddress(first, second, third);
                 }
             case 14:
                 {
-                    ResponseField[] fields = StringPairRecord.FIELDS;
+                    ResponseField[] fields = TenantAgreement5.FIELDS;
                     String first = reader.readString(fields[0]);
                     String second = reader.readString(fields[1]);
-                    return new StringPairRecord(first, second);
+                    return new TenantAgreement5(first, second);
                 }
             // Any selector not listed, including unknown values, falls through to reading a
-            // StringPairItem.
+            // TenantAgreement5.
             default:
                 {
-                    ResponseField[] fields = StringPairItem.FIELDS;
+                    ResponseField[] fields = TenantAgreement5.FIELDS;
                     String first = reader.readString(fields[0]);
                     String second = reader.readString(fields[1]);
-                    return new StringPairItem(first, second);
+                    return new TenantAgreement5(first, second);
                 }
         }
     }
