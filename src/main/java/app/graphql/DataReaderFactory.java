@@ -149,7 +149,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       // Any index not listed, including 1, 3 and 9, lands here and expects a FieldMapper4 source.
       default: {
          ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
-         return ResponseParser.readResult(reader);
+         return ResponseParser.readPhoto4(reader);
       }
       }
    }

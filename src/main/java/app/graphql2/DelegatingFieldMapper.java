@@ -28,9 +28,9 @@ public final class DelegatingFieldMapper implements ObjectReader, ListReader {
         // index 0 reads property-type fields; any other value reads property fields.
         switch (index) {
             case 0:
-                return ((ResponseMapperFactory) mapper.propertyTypeResponseMapperFactory).readPropertyTypeFields(reader);
+                return mapper.primaryAdapter.map(reader);
             default:
-                return ((ResponseMapperFactory) mapper.propertyResponseFactory).readPropertyFields(reader);
+                return mapper.contactAdapter.map(reader);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class Dispatcher implements ObjectReader, ListReader, ListWriter {
                 responseFieldMapper = ((InspectionsQueryMapper)holder).cacheResolver.map(responseReader);
                 break;
             case 16:
-                responseFieldMapper = ((FieldParsers) ((FieldParserHolder)holder).holder).readPrimaryFields(responseReader);
+                responseFieldMapper = ((FieldParsers) ((FieldDecoderFactory)holder).delegate).map(responseReader);
                 break;
             case 19: {
                 // Read in FIELDS order: typename, then the two following string fields, in the

@@ -135,6 +135,10 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
                     return inspectionMapper.entryExitFetchAdditionalInfoMapper;
             }
         }
+        if (owner instanceof ResponseFieldMapper) {
+            // A mapper handed in itself reads the object.
+            return (ResponseFieldMapper<?>) owner;
+        }
         throw new IllegalStateException("No nested mapper in " + owner + " for kind " + kind);
     }
 }

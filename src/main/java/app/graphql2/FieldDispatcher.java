@@ -192,7 +192,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
     @Override public void           write(
         ListItemWriter                                     _writer
-    ) {
+    ) throws java.io.IOException {
 
         // Each string in the input variable is written in list order; the cast assumes the list
         // holds only strings.

@@ -80,7 +80,7 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
     }
   }
 
-  @Override public void write(InputFieldWriter.ListItemWriter writer) {
+  @Override public void write(InputFieldWriter.ListItemWriter writer) throws java.io.IOException {
     // Writes each string of the list-valued input variable in order. An empty list writes nothing.
     for (String element : (List<String>) ((InputVariables3) ((InputMarshaller) target).input).value) {
       writer.writeString(element);

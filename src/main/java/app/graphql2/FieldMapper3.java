@@ -32,11 +32,11 @@ public final class FieldMapper3 implements ObjectReader, ListReader {
         // Kind 0 parses a record; any other kind parses an entry.
         switch (kind) {
             case 0:
-                ((AreaItemRatingsConverter) responseMapper4.converter).getClass();
-                return AreaItemRatingsConverter.parseRecord(responseReader);
+                ((AreaItemRatingsConverter) responseMapper4.primaryAdapter).getClass();
+                return AreaItemRatingsConverter.Companion.readLease(responseReader);
             default:
                 ((AreaItemRatingsConverter) responseMapper4.dateAdapter).getClass();
-                return AreaItemRatingsConverter.parseEntry(responseReader);
+                return AreaItemRatingsConverter.Companion.readBond(responseReader);
         }
     }
 

@@ -71,8 +71,8 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
       case 22:
         return ((ResponseMapper4) ((FieldDecoderFactory) ((FieldDispatcher) customEnumAdapter).target).delegate).map(responseReader);
       default:
-        ((AreaItemRatingsConverter) ((ModelReader) customEnumAdapter).inspector.delegate).getClass();
-        return AreaItemRatingsConverter.convert(responseReader);
+        ((AreaItemRatingsConverter) ((ModelReader) customEnumAdapter).inspector.secondMapper).getClass();
+        return AreaItemRatingsConverter.Companion.readPayer(responseReader);
     }
   }
 

@@ -27,6 +27,6 @@ public final class ModelReader implements ObjectReader, ListReader {
 
   @Override
   public final Object read(ResponseReader reader) {
-    return AreaItemRatingsConverter.convert(reader);
+    return AreaItemRatingsConverter.Companion.readContact(reader);
   }
 }

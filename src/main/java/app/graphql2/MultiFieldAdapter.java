@@ -6,7 +6,6 @@ import java.util.List;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 import app.propertymanager.graphql.InspectionFields;
 import app.graphql.InputVariables3;
-import mappers.SharedMapper;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
@@ -63,7 +62,7 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
       case 2:
         return ((QueryMapper) inner).helper.map(reader);
       case 7:
-        return SharedMapper.read(reader);
+        return ((ResponseMapper3) ((Serializer) inner).target).delegate.map(reader);
       case 17: {
         ResponseField[] fields = Creditor4.FIELDS;
         String typename = reader.readString(fields[0]);
@@ -74,14 +73,14 @@ public final class MultiFieldAdapter implements ObjectReader, ListWriter, ListRe
         return ((ResponseFieldMapper) ((ResponseFieldMapper) ((FieldResponseAdapter) inner).adapter).delegate).readItemGroup(reader);
       case 25:
         return ((ResponseFieldMapper) ((ResponseDecoderFactory) inner).first).readFlaggedEntry(reader);
-      // The default branch reads three string fields in the BasicDetails FIELDS order, so that
+      // The default branch reads three string fields in the PropertyAddress FIELDS order, so that
       // array must keep at least three entries.
       default: {
-        ResponseField[] fields = BasicDetails.FIELDS;
+        ResponseField[] fields = PropertyAddress.FIELDS;
         String first = reader.readString(fields[0]);
         String second = reader.readString(fields[1]);
         String third = reader.readString(fields[2]);
-        return new BasicDetails(first, second, third);
+        return new PropertyAddress(first, second, third);
       }
     }
   }

@@ -33,7 +33,7 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
         // ClassCastException.
         switch (type) {
             case 7:
-                return ((ContactTypeFieldMapper) source).delegate.apply(responseReader);
+                return ((ContactTypeFieldMapper) source).businessContactFieldsMapper.map(responseReader);
             case 11:
                 ((shared.SharedMapper) ((WrappedValueAdapter) source).adapter.secondMapper).getClass();
                 return ResponseParser.readPayer4(responseReader);

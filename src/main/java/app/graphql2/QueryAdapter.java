@@ -21,7 +21,7 @@ public final class QueryAdapter implements ObjectReader, ListReader {
     @Override
     public Object read(ListItemReader listItemReader) {
         // Each list item is read as an object through a nested reader bound to this adapter.
-        return (NoticeEntry) listItemReader.readObject(new EntryReaders(this, 26));
+        return (Attachment2) listItemReader.readObject(new EntryReaders(delegate.third, 26));
     }
 
 

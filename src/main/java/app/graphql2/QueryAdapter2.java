@@ -21,7 +21,7 @@ final public class QueryAdapter2 implements ListReader, ObjectReader {
   @Override
   public Object read(ListItemReader responseFieldsReader) {
     // Code 23 routes the FieldMapper back to this adapter's m method.
-    return (Tenant5) responseFieldsReader.readObject(new FieldMapper(this, 23));
+    return (Tenant3) responseFieldsReader.readObject(new FieldMapper(this, 23));
   }
 
   @Override

@@ -19,8 +19,8 @@ public final class ReaderMapper implements ObjectReader {
   @Override public Object read(ResponseReader reader) {
     switch (index) {
       // Index 0 converts an area, and any other index converts an item.
-      case 0: return ((AreaItemRatingsConverter) target.firstMapper).convertArea(reader);
-      default: return ((AreaItemRatingsConverter) target.thirdMapper).convertItem(reader);
+      case 0: return ((AreaItemRatingsConverter) target.firstMapper).map(reader);
+      default: return ((AreaItemRatingsConverter) target.thirdMapper).map(reader);
     }
   }
 }

@@ -1,7 +1,8 @@
 package app.graphql2;
 
 import app.propertymanager.graphql.ModelMapper;
-import app.propertymanager.graphql.RecipientFields;
+import app.propertymanager.graphql.CountryFields;
+import app.graphql.DataReaderFactory;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.ResponseField;
@@ -14,6 +15,6 @@ public final class RecipientMapper implements ResponseFieldMapper {
 
     @Override
     public final Object map(ResponseReader responseReader) {
-        return new RecipientFragments((RecipientFields) responseReader.readFragment(FIELDS[0], new EntryReaders(this, 4)));
+        return new CountryFragments((CountryFields) responseReader.readFragment(FIELDS[0], new DataReaderFactory(this, 4)));
     }
 }

@@ -68,12 +68,12 @@ class Serializer implements ListReader, ObjectReader, ListWriter {
                 ((FieldParsers) ((ResponseFieldMapper) ((ValueAdapter) target).value).delegate).getClass();
                 return FieldParsers.Companion.readManagementAgreement(reader);
             case 23:
-                return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionNoticeFields(reader);
+                return FieldParsers.Companion.readInspectionNotice(reader);
             case 26:
-                return ((OperationResponseMapper) ((OperationResponseMapper) target).target).ReadInspectionReviewFields(reader);
+                return ResponseReaderFactory.readInspectionReview(reader);
             default:
-                ((FieldParsers) ((OperationResponseMapper) target).target).getClass();
-                return FieldParsers.readSecondary(reader);
+                ((ResponseReaderFactory) ((ResponseMapper3) target).delegate).getClass();
+                return ((ResponseReaderFactory) ((ResponseMapper3) target).delegate).map(reader);
         }
     }
 

@@ -25,7 +25,7 @@ public final class TenancyMapper implements ObjectReader, ListReader {
   public final Object read(ResponseReader responseReader) {
     ((AreaItemRatingsConverter) this.factory.firstMapper).getClass();
     // Fields are read in declaration order: typename, then the custom value, then text.
-    ResponseField[] fields = MaintenanceInstruction2.FIELDS;
+    ResponseField[] fields = MaintenanceInstruction2.fields;
     String typename = responseReader.readString(fields[0]);
     Object customValue = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
     String text = responseReader.readString(fields[2]);

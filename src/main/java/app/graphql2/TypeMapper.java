@@ -61,10 +61,10 @@ class TypeMapper implements ListReader, ObjectReader {
                 return ((ResponseMapper3) ((ResponseMapper3) target).delegate).map(reader);
             case 8: {
                 ((ResponseReaderFactory) ((ResponseMapper3) target).delegate).getClass();
-                ResponseField[] fields = TwoFieldResponse.FIELDS;
+                ResponseField[] fields = Content3.FIELDS;
                 String first = reader.readString(fields[0]);
                 String second = reader.readString(fields[1]);
-                return new TwoFieldResponse(first, second);
+                return new Content3(first, second);
             }
             // Every caseId not listed above lands here and expects a ValueMapper target.
             default:

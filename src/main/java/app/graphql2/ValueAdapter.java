@@ -35,7 +35,7 @@ public final class ValueAdapter implements ListReader, ListWriter, ObjectReader 
     @Override public final Object read(ResponseReader reader) {
         switch (kind) {
             default:
-                return ((FieldParsers) ((FieldDecoderFactory) ((Serializer) value).target).delegate).p(reader);
+                return ((FieldParsers) ((FieldDecoderFactory) ((Serializer) value).target).delegate).map(reader);
             case 17:
                 return ((ResponseMapper5) value).converter.map(reader);
             case 15:

@@ -38,26 +38,26 @@ public final class ValueMapper implements ObjectReader, ListWriter, ListReader {
     switch(this.variant) {
     case 1: {
       ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
-      ResponseField[] fields = ItemReference.FIELDS;
+      ResponseField[] fields = MaintenanceRequest.FIELDS;
       String typename = responseReader.readString(fields[0]);
       String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-      return new ItemReference(typename, id);
+      return new MaintenanceRequest(typename, id);
     }
     case 5:
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
-      return FieldMappers.marshalFields(responseReader);
+      ((ResponseMapper3) ((TypeMapper) this.value).target).delegate.getClass();
+      return ((ResponseMapper3) ((TypeMapper) this.value).target).delegate.map(responseReader);
     case 8:
       ((ResponseReaderFactory) ((ResponseReader2) this.value).mapper.secondMapper).getClass();
       return ResponseReaderFactory.readPhoto3(responseReader);
     case 10:
-      ((FieldMappers) ((ResponseMapper3) ((TypeMapper) this.value).target).delegate).getClass();
-      return FieldMappers.marshalMapCreatingArgs(responseReader);
+      ((ResponseMapper3) ((TypeMapper) this.value).target).delegate.getClass();
+      return ((ResponseMapper3) ((TypeMapper) this.value).target).delegate.map(responseReader);
     case 14:
       return ((NestedMapper) ((ResponseMapper3) this.value).delegate).map(responseReader);
     case 17:
-      return ((DataFetcher) this.value).parent.reader.readFields(responseReader);
+      return ((ResponseMapper3) this.value).delegate.map(responseReader);
     case 18:
-      return ((DataFetcher) this.value).parent.marshaller.marshal(responseReader);
+      return ((ResponseMapper3) this.value).delegate.map(responseReader);
     case 22:
       return ((ResponseMapper3) ((ResponseMapper3) ((ValueAdapter) this.value).value).delegate)
           .readAreaData(responseReader);

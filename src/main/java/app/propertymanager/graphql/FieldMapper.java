@@ -79,7 +79,7 @@ public final class FieldMapper implements ListReader, ObjectReader {
                 return ((ResponseMapper3) ((ResponseFieldMapper) source).factory.third).readLandlord(reader);
 
             case 22: {
-                ResponseMapper3 responseMapper = ((ResponseNodeMapper) source).resolver.responseMapper;
+                ResponseMapper3 responseMapper = (ResponseMapper3) ((ResponseFieldMapper) source).factory.second;
                 responseMapper.getClass();
                 String typename = reader.readString(Note2.FIELDS[0]);
                 FragmentsMapper fieldsMapper = (FragmentsMapper) responseMapper.delegate;
@@ -95,10 +95,10 @@ public final class FieldMapper implements ListReader, ObjectReader {
                 return ((FragmentsMapper) source).cache.readNoteRecord(reader);
 
             case 28:
-                return ((ResolverMapper) source).resolver.fieldsMapper.readFields(reader);
+                return ((ResponseFieldMapper) source).factory.first.map(reader);
 
             default:
-                return ((ResolverMapper) source).resolver.valuesMapper.readValues(reader);
+                return ((ResponseFieldMapper) source).factory.third.map(reader);
         }
     }
 }

@@ -284,7 +284,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
        return readNotification(reader);
 
      case 17:
-       return readBooleanWrapper(reader);
+       return readGroupRecord1(reader);
 
      case 18:
        return readStatusRecord(reader);
@@ -296,7 +296,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
        return readDisbursement(reader);
 
      case 21:
-       return readGroupRecord1(reader);
+       return readBooleanWrapper(reader);
 
      // Both lists use CasedFieldMapper, and only the second argument, 0 or 1, tells them which
      // element shape to read.
