@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import app.audit.AuditAdditionalInformation
 import app.audit.AuditArea
 import app.audit.AuditInspectionReview
+import app.audit.AuditMaintenanceRequest
 import app.audit.AuditMarkAsInspected
 import app.audit.AuditOperation
 import app.audit.AuditPhoto
@@ -731,6 +732,19 @@ class AuditManager constructor(
         auditDataSource
             .auditOperationDao
             .updateFailCount(operation.failCount, operation.auditId)
+    }
+
+    /**
+     * After a maintenance request's mutation: once its operation is stored as Success, the queued
+     * request loses its isCreated flag (the audit bundle keeps only flagged, unsynced requests);
+     * after a failure it keeps the flag.
+     */
+    fun updateMaintenanceSyncStatus(maintenance: AuditMaintenanceRequest?, operation: AuditOperation) {
+        if (maintenance == null) return
+        val syncStatus = auditDataSource.auditOperationDao.findOperation(operation.auditId)?.syncStatus
+        if (syncStatus == AuditSyncStatus.Success.toString()) {
+            auditDataSource.auditMaintenanceRequestDao.updateCreated(false, maintenance.auditId)
+        }
     }
 
     // What AuditUploadWorker reads and writes while it sends one queued operation.

@@ -48,13 +48,13 @@ public final class AuditUploadScheduler {
             // The worker receives these three keys as strings; null values are passed as they are.
             inputData[2] = new Pair("audit_id", auditOperation != null ? auditOperation.auditId : null);
 
-            androidx.lifecycle.g0_2 dataBuilder = new androidx.lifecycle.g0_2(1);
+            Data.Builder dataBuilder = new Data.Builder();
             for (int index = 0; index < 3; index++) {
                 Pair pair = inputData[index];
                 String value = (String) pair.getSecond();
-                dataBuilder.c(pair.getFirst(), value);
+                dataBuilder.putString((String) pair.getFirst(), value);
             }
-            Data data = dataBuilder.b();
+            Data data = dataBuilder.build();
 
             NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
             LinkedHashSet contentUriTriggers = new LinkedHashSet<>();

@@ -6,6 +6,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.core2.InsertionHelper;
 import app.room.dao.RoomTypeConverters;
 import app.room.dao.RoomTypeConverters;
@@ -41,6 +42,25 @@ public final class TenantDao implements Dao {
     /** DELETE FROM AuditMaintenanceRequest WHERE auditId = ?: an operation's entityId is its record's auditId. */
     public final void deleteByPropertyId(String auditId) {
         AuditStatements.execute(this.__db, this.auditQuery, auditId);
+    }
+
+    /** UPDATE AuditMaintenanceRequest SET isCreated = ? WHERE auditId = ?: whether the request still waits to be synced. */
+    public final void updateCreated(boolean created, String auditId) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = this.__db.compileStatement("UPDATE AuditMaintenanceRequest SET isCreated = ? WHERE auditId = ?");
+            statement.bindLong(1, created ? 1L : 0L);
+            if (auditId == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindString(2, auditId);
+            }
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
     }
 
     /** The queued maintenance request under its audit id (a maintenance operation's entityId), or null. */
