@@ -25,7 +25,6 @@ import app.inspection.SyncGate;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
 import app.ui.UploadRepository;
-import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import app.analytics2.AnalyticsService;
 import app.auth.SessionViewModel;
@@ -131,7 +130,7 @@ public final class AppComponent implements di.AppComponent {
                 new ClockSkewChecker(appExecutorsProvider.get(), application, loggerProvider.get()));
         apiClientProvider = DoubleCheck.provider(() -> new ApiClient(appConfigProvider.get(), correlationIdProvider.get()));
         applicationProvider = () -> application;
-        // The main database, one per user and office; its DAOs are not cached.
+        // The main database, one per user and office (named from the preferences at its first use).
         roomDatabaseProvider = DoubleCheck.provider(() -> mainDatabase(application, appPreferencesProvider.get(), tokenRegistry));
         auditDaoSetProvider = DoubleCheck.provider(() -> (AuditDaoSet) new AuditRepositoryProvider(tokenRegistry,
                 () -> roomDatabaseProvider.get().auditAreaDao2(), () -> roomDatabaseProvider.get().auditWeldaDexDao(),
@@ -227,7 +226,7 @@ public final class AppComponent implements di.AppComponent {
     @Override
     public void registerActivities(PropertyManagerApplication application) {
         Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
-        injectorFactories.put(WelcomeActivity.class, welcomeActivityProvider);
+        // WelcomeActivity's entry (welcomeActivityProvider) is put here once the activity builds.
         application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
         application.awswafService = awsWafServiceProvider.get();
