@@ -47,6 +47,7 @@ import app.core2.PhotoItemBinding;
 import app.core2.TaggedHolder;
 import app.logging.ApiClient;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import auth.Authenticator;
 import auth.AwsWafService;
 import com.amazonaws.waf.mobilesdk.token.WAFConfiguration;
@@ -226,7 +227,7 @@ public final class AppComponent implements di.AppComponent {
     @Override
     public void registerActivities(PropertyManagerApplication application) {
         Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
-        // WelcomeActivity's entry (welcomeActivityProvider) is put here once the activity builds.
+        injectorFactories.put(WelcomeActivity.class, welcomeActivityProvider);
         application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
         application.awswafService = awsWafServiceProvider.get();
