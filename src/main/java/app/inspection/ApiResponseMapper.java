@@ -47,7 +47,7 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
             TOKEN_EXPIRY_CHECK = new ApiResponseMapper(11),
             PREVIEW_RESULT = new ApiResponseMapper(10),
             LIST_RESULT_FOR_SMS = new ApiResponseMapper(9),
-            PHOTO_URL_RESULT = new ApiResponseMapper(8),
+            createdAttachmentsMapper = new ApiResponseMapper(8),
             ERROR_RESULT = new ApiResponseMapper(7),
             JSON_SMS_LIST = new ApiResponseMapper(6),
             JSON_TOKEN_LIST = new ApiResponseMapper(5),
