@@ -39,6 +39,19 @@ import app.graphql2.AssignedUsersData
 import app.graphql2.InspectionTemplatesData
 import app.graphql2.QuickNoteData
 import app.graphql2.AreaItemReviewDetailsData
+import app.graphql2.AreaItemReviewDetails
+import app.graphql2.Photo2
+import app.graphql2.ContactsById
+import app.graphql2.Address2
+import app.graphql2.ContactEmail
+import app.graphql2.Phone
+import app.graphql2.TenantAgreement3
+import app.graphql2.Tenant4
+import app.graphql2.Payer4
+import app.graphql2.ManagementAgreement4
+import app.graphql2.PropertyDetails
+import app.graphql2.Property
+import app.graphql2.Invite
 
 import app.inspection.model.AdditionalInfos as AdditionalInfosModel
 import app.inspection.model.PersonalDetail as PersonalDetailModel
@@ -51,6 +64,7 @@ import app.inspection.model.Invites
 import app.inspection.model.ManagementAgreement
 
 import app.contact.ContactAddress
+import app.contact.ContactItemType
 
 import app.model.AddressCategory
 import app.model.AddressType
@@ -271,8 +285,8 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         // The safe cast lets a null response reach the Failure below instead of throwing.
         24 -> {
             with(
-                (p1 as AreaItemReviewDetailsData?)?.areaItemReviewDetailsByInspectionAreaItem?.map { review ->
-                    val reviewPhotos = review.photos
+                ((p1 as AreaItemReviewDetailsData?)?.areaItemReviewDetailsByInspectionAreaItem as List<AreaItemReviewDetails>?)?.map { review ->
+                    val reviewPhotos = review.photos as List<Photo2>?
                     // Each review becomes an AreaItemReview marked AuditEventType.Updated, with
                     // its booleans cleared and empty strings in the slots the response does not
                     // supply. If the list itself is null, the whole case becomes a Failure. An
@@ -293,12 +307,12 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             AreaItemRatings(it.clean, it.working, it.undamaged)
                         } ?: AreaItemRatings(null, null, null),
                         review.comment,
-                        review.status?.rawValue() ?: "NOT_REVIEWED",
+                        review.reviewStatus?.rawValue() ?: "NOT_REVIEWED",
                         false,
                         false,
                         false,
                         AuditEventType.Updated,
-                        reviewPhotos?.map { it.photoId() },
+                        reviewPhotos?.map { it.photoId },
                         review.clientUpdatedDateTime,
                         null,
                         reviewPhotos?.map {
@@ -307,13 +321,13 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             // list, even an empty one. Each photo's file name is derived from its
                             // id: photoId "p1" gives "p1.jpeg".
                             Photo(
-                                it.caption() ?: "",
+                                it.capturedDateTime ?: "",
                                 review.inspectionId,
                                 "",
                                 "",
-                                it.fileId(),
-                                it.photoId(),
-                                "${it.photoId()}.jpeg",
+                                it.fileId,
+                                it.photoId,
+                                "${it.photoId}.jpeg",
                                 "",
                                 false,
                                 review.areaItemReviewId
@@ -363,13 +377,13 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
             // Only the first contact returned by contactsById is mapped. Any further contacts are
             // ignored. A null response or an empty contact list yields a Failure.
             val data = p1 as ContactsAndPaymentSettingsData?
-            val contact = data?.contactsById()?.firstOrNull()
+            val contact = (data?.contactsById as List<ContactsById>?)?.firstOrNull()
             // Both the data and the first contact must be non-null before any field is read, so
             // the builder below can dereference them directly.
             val contactDetails = if (data != null && contact != null) {
                 // When paymentGatewaySettings is absent this stays null. That null is passed
                 // through as the active flag rather than defaulting to false.
-                val paymentGatewaySettingsActive = data.paymentGatewaySettings()?.activated
+                val paymentGatewaySettingsActive = data.paymentGatewaySettings?.activated
                 ContactDetails(
                     contact.contactId,
                     contact.callNote,
@@ -381,21 +395,21 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                     contact.lastUpdatedDateTime,
                     contact.personalDetail?.let { detail ->
                         val fragments = detail.fragments
-                        PersonalDetailModel(fragments.individualContactFields(), fragments.businessContactFields())
+                        PersonalDetailModel(fragments.individualContactFields, fragments.businessContactFields)
                     },
                     contact.additionalInfos?.let { infos ->
                         val fragments = infos.fragments
-                        AdditionalInfosModel(fragments.individualAdditionalFields(), fragments.businessAdditionalFields())
+                        AdditionalInfosModel(fragments.individualAdditionalFields, fragments.businessAdditionalFields)
                     },
-                    contact.addresses?.map {
+                    (contact.addresses as List<Address2>?)?.map {
                         // Optional string fields fall back to "" and a null primary flag to false.
                         // Fields passed without a fallback stay nullable.
-                        val fields = it.fragments().contactAddressFields()
-                        val category = fields.addressCategory()
+                        val fields = it.fragments.contactAddressFields
+                        val category = fields.category
                         ContactAddress(
-                            fields.addressType()?.rawValue() ?: "",
-                            fields.primary() ?: false,
-                            fields.countryName(),
+                            fields.type?.rawValue() ?: "",
+                            fields.mailingAddress ?: false,
+                            fields.countryName,
                             when (category) {
                                 // The address type and the category below are derived separately.
                                 // INTERNATIONAL maps to no address type, so it gets "", but it still gets
@@ -405,77 +419,80 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                                 AddressCategoryEnumType.PO_BOX, AddressCategoryEnumType.AUSTRALIA_PO_BOX -> AddressType.PO_BOX
                                 else -> null
                             }?.type ?: "",
-                            fields.addressState() ?: "",
+                            fields.state ?: "",
                             when (category) {
                                 AddressCategoryEnumType.STREET, AddressCategoryEnumType.AUSTRALIA_STREET -> AddressCategory.ADDRESS_STREET_CATEGORY
                                 AddressCategoryEnumType.PO_BOX, AddressCategoryEnumType.AUSTRALIA_PO_BOX -> AddressCategory.ADDRESS_PO_BOX_CATEGORY
                                 AddressCategoryEnumType.INTERNATIONAL -> AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY
                                 else -> AddressCategory.ADDRESS_STREET_CATEGORY
                             },
-                            fields.houseNumber() ?: "",
-                            fields.buildingName() ?: "",
-                            fields.city() ?: "",
-                            fields.region() ?: "",
-                            fields.locality() ?: "",
-                            fields.streetName() ?: "",
+                            fields.boxNumber ?: "",
+                            fields.boxName ?: "",
+                            fields.addressLine1 ?: "",
+                            fields.addressLine2 ?: "",
+                            fields.streetType ?: "",
+                            fields.streetSuffix ?: "",
                             Address(
-                                fields.addressId(),
-                                fields.countryCode(),
-                                fields.floorNo(),
-                                fields.locationDescriptor(),
-                                fields.lot(),
-                                fields.streetNo() ?: "",
-                                fields.streetType() ?: "",
-                                fields.suburb() ?: "",
-                                fields.streetSuffix() ?: "",
-                                fields.streetName() ?: "",
-                                fields.locality() ?: "",
-                                fields.postCode() ?: "",
-                                fields.state()
+                                fields.buildingName,
+                                fields.countryCode,
+                                fields.floorNumber,
+                                fields.locationDescription,
+                                fields.lotNumber,
+                                fields.postCode ?: "",
+                                fields.stateCode ?: "",
+                                fields.streetName ?: "",
+                                fields.streetNumber ?: "",
+                                fields.streetSuffix ?: "",
+                                fields.streetType ?: "",
+                                fields.suburb ?: "",
+                                fields.unitNumber
                             ),
-                            fields.mediumAddress(),
-                            fields.postalAddress(),
-                            fields.deliveryAddress(),
-                            fields.fullAddress()
+                            fields.mediumAddress,
+                            fields.postalAddress,
+                            fields.locality,
+                            fields.city,
+                            ContactItemType.ADDRESS,
+                            false,
+                            false
                         )
                     },
                     contact.emergencyContact?.let {
                         EmergencyContactDetails(it.firstName, it.lastName, it.phoneNumber, it.relation)
                     },
-                    contact.emails?.map {
-                        ContactEmailModel(it.contactEmailId(), it.email(), it.primary(), it.type())
+                    (contact.emails as List<ContactEmail>?)?.map {
+                        ContactEmailModel(it.contactEmailId, it.emailAddress, it.primary, it.type)
                     },
-                    contact.phones?.map {
-                        ContactPhone(it.phoneId(), it.number(), it.type(), it.primary())
+                    (contact.phones as List<Phone>?)?.map {
+                        ContactPhone(it.phoneNumber, it.e164PhoneNumber, it.type, it.primary)
                     },
-                    contact.tenantUser?.userId(),
-                    contact.landlordUser?.userId(),
-                    contact.tenantUser?.inviteSentTime(),
-                    contact.landlordUser?.inviteSentTime(),
-                    contact.tenantAgreements?.map { agreement ->
+                    contact.tenantUser?.userId,
+                    contact.landlordUser?.userId,
+                    contact.tenantUser?.createdDateTime,
+                    contact.landlordUser?.createdDateTime,
+                    (contact.tenantAgreements as List<TenantAgreement3>?)?.map { agreement ->
                         val rent = agreement.rent
                         // Every tenant agreement must have non-null rent and lease, and arrears
                         // must be a BigDecimal. A missing value or another numeric type throws
                         // here, outside the Failure path, and the exception escapes invoke instead
                         // of becoming a Failure result.
-                        val arrears = (rent.arrears() as BigDecimal).toDouble()
-                        val daysInArrears = rent.daysInArrears()
+                        val arrears = (rent.amountInArrears as BigDecimal).toDouble()
+                        val daysInArrears = rent.daysInArrears
                         // A null tenants list passes through as null rather than an empty list. A
                         // null isPrimaryTenant is read as false.
-                        val tenants = agreement.tenants?.map { tenant ->
+                        val tenants = (agreement.tenants as List<Tenant4>?)?.map { tenant ->
                             val tenantContact = tenant.contact
                             Tenant(
-                                tenantContact.contactId(),
-                                tenantContact.phone(),
-                                tenantContact.name(),
-                                tenantContact.email(),
+                                tenantContact.contactId,
+                                tenantContact.displayName,
+                                tenantContact.phoneNumber,
+                                tenantContact.email,
                                 null,
-                                tenant.isPrimaryTenant() ?: false,
+                                tenant.primary ?: false,
                                 "",
-                                tenant.payers?.map {
-                                    Payer(it.payerId(), it.status(), it.createdDateTime())
+                                (tenant.payer as List<Payer4>?)?.map {
+                                    Payer(it.payerId, it.status, it.createdDateTime)
                                 },
-                                tenant.tenantAgreementId
+                                tenant.tenantAgreementTenantId
                             )
                         }
                         val lease = agreement.lease
@@ -485,48 +502,48 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                             arrears,
                             agreement.propertyId,
                             tenants,
-                            lease.leaseFromDate(),
-                            lease.leaseToDate(),
-                            lease.vacatingDate(),
+                            lease.startDate,
+                            lease.endDate,
+                            lease.vacatingDate,
                             agreement.currentTenancy,
                             agreement.status.rawValue(),
-                            agreement.properties?.map {
+                            (agreement.property as List<Property>?)?.map {
                                 // The property model is filled only with id, addresses and image.
                                 // The other text fields get "", and the three numeric-looking
                                 // fields get "0".
-                                PropertyModel(it.propertyId(), "", "", it.postalAddress(), it.mediumAddress(), "", "", "0", "0", "0", it.imageUrl(), "", "")
+                                PropertyModel(it.propertyId, "", "", it.postalAddress, it.mediumAddress, "", "", "0", "0", "0", it.propertyImageId, "", "")
                             }
                         )
                     },
-                    contact.managementAgreements?.map { agreement ->
+                    (contact.managementAgreements as List<ManagementAgreement4>?)?.map { agreement ->
                         ManagementAgreement(
                             agreement.managementAgreementId!!,
                             agreement.propertyId!!,
-                            agreement.managementStartDate(),
-                            agreement.managementEndDate(),
-                            agreement.leaseDetailsVisible(),
+                            agreement.agreementStartDate,
+                            agreement.agreementEndDate,
+                            agreement.currentOwnership,
                             agreement.status.rawValue(),
                             null,
                             null,
-                            agreement.properties?.map {
+                            (agreement.property as List<PropertyDetails>?)?.map {
                                 // This is built the same way as the tenant-agreement property
                                 // above: only id, addresses and image are filled, and the rest get
                                 // "" or "0".
-                                PropertyModel(it.propertyId(), "", "", it.postalAddress(), it.mediumAddress(), "", "", "0", "0", "0", it.imageUrl(), "", "")
+                                PropertyModel(it.propertyId, "", "", it.postalAddress, it.mediumAddress, "", "", "0", "0", "0", it.propertyImageId, "", "")
                             }
                         )
                     },
-                    contact.invites?.map {
+                    (contact.invites as List<Invite>?)?.map {
                         Invites(
-                            it.inviteId(),
-                            it.inviteStatus().rawValue(),
-                            it.inviteType().rawValue(),
-                            it.expiryDateTime(),
-                            it.createdDateTime()
+                            it.inviteId,
+                            it.inviteStatus.rawValue(),
+                            it.inviteType.rawValue(),
+                            it.expiryDateTime,
+                            it.createdDateTime
                         )
                     },
                     contact.communicationPreference,
-                    contact.creditor?.fragments()?.creditorFields()?.creditorId(),
+                    contact.creditor?.creditorFragments?.creditorFields?.creditorId,
                     paymentGatewaySettingsActive
                 )
             } else {
