@@ -221,7 +221,7 @@ public final class FileService {
     }
 
     public Result updateMaintenanceRequestAttachments(String maintenanceRequestId, List attachments) {
-        return c_2.m(afterToken(new MaintenancePhotosAction(this, maintenanceRequestId, attachments, 0)), ApiResponseMapper.createdAttachmentsMapper);
+        return c_2.m(afterToken(new MaintenancePhotosAction(this, maintenanceRequestId, attachments, 0)), ApiResponseMapper.PHOTO_URL_RESULT);
     }
 
     public Result maintenanceRequest(AuditMaintenanceRequest request) {
