@@ -19,6 +19,12 @@ import app.graphql.PropertyWrapper
 import app.graphql.WeldaDexData3
 
 import app.graphql2.ContactsData
+import app.graphql2.ContactsById2
+import app.graphql2.Payer2
+import app.graphql2.PropertyTenancy
+import app.graphql2.Tenant5
+import app.graphql2.Fee
+import app.graphql2.FeeValue
 import app.graphql2.CheckInspectionReportStatusData
 import app.graphql2.Data
 import app.graphql2.DuplicateInspectionStatusData
@@ -71,13 +77,15 @@ object ResponseMapper {
      * Failure branch.
      */
     val contactDetailsMapper = map<ContactsData, _> {
-        val contactDetails = this.contactsById().first()
+        val contactDetails = (this.contactsById as List<ContactsById2>).first()
         Result(
             Success(
                 ContactDetails(
-                    displayName = contactDetails.displayName,
-                    communicationPreference = contactDetails.communicationPreference,
-                    creditorId = contactDetails.creditor?.creditorId()
+                    contactDetails.displayName,
+                    null,
+                    contactDetails.communicationPreference,
+                    contactDetails.creditor?.creditorId,
+                    32
                 )
             )
         )
@@ -88,7 +96,7 @@ object ResponseMapper {
      * list throws from first().
      */
     val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
-        this.targetInspectionIds()?.first().let {
+        this.targetInspectionIds?.first().let {
             Result(
                 when (it) {
                     null -> Failure(DuplicateInspectionStatusDataMissing.INSTANCE)
@@ -103,7 +111,7 @@ object ResponseMapper {
      * use code 0.
      */
     val inspectionTemplatesMapper = map<InspectionTemplatesData, _> {
-        this.inspectionTemplates().let { list ->
+        this.inspectionTemplates.let { list ->
             Result(
                 when (list) {
                     null -> Failure(TextFailure("Failed to get inspection templates", 1))
@@ -114,7 +122,7 @@ object ResponseMapper {
     }
 
     val propertyMapper = map<CheckInspectionReportStatusData, _> {
-        this.checkInspectionReportStatus().let {
+        this.checkInspectionReportStatus.let {
             Result(
                 when (it) {
                     null -> Failure(ReportStatusDataMissing.INSTANCE)
@@ -129,7 +137,7 @@ object ResponseMapper {
      * Failure.
      */
     val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
-        this?.inspectionsByPropertyId().let {
+        this?.inspectionsByPropertyId.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Get Inspections By PropertyId failed", 1))
@@ -140,7 +148,7 @@ object ResponseMapper {
     }
 
     val taskNotificationMapper = map<TaskNotificationData, _> {
-        this.latestTaskNotificationUpdatedUtc().let {
+        this.latestTaskNotificationUpdatedUtc.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get task notification", 1))
@@ -155,13 +163,13 @@ object ResponseMapper {
      * LegislationType.
      */
     val legislationTypeMapper = map<Data, _> {
-        this.legislationType().let { data ->
+        this.legislationType.let { data ->
             Result(
                 Success(
                     LegislationType(
-                        trustAccountId = data.trustAccountId,
-                        percentGST = data.percentGST,
-                        legislationType = data.legislationType
+                        data.trustAccountId,
+                        data.percentGST,
+                        data.legislationType
                     )
                 )
             )
@@ -169,7 +177,7 @@ object ResponseMapper {
     }
 
     val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
-        this.partnerCodes().let {
+        this.maintenanceIntegrationPartnerCode.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Get maintenance partner code failed", 1))
@@ -184,7 +192,7 @@ object ResponseMapper {
      * becomes a Failure.
      */
     val notificationListMapper = map<NotificationListData, _> {
-        this.notificationList().notifications().let {
+        this.notificationList.content.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get notification list", 1))
@@ -199,37 +207,37 @@ object ResponseMapper {
      * becomes OwnershipDataMissing.
      */
     val ownershipQueryMapper = map<PropertyOwnershipData3, _> {
-        this.propertyOwnership().first().let {
+        this.propertyOwnership.first().let {
             when (it) {
                 null -> null
                 else -> PropertyOwnership(
-                    managementAgreementId = it.managementAgreementId,
-                    propertyId = it.propertyId,
-                    reference = it.reference,
-                    ownershipName = it.ownershipName,
-                    agreementStartDate = it.agreementStartDate,
-                    agreementEndDate = it.agreementEndDate,
-                    disbursementFrequency = it.disbursementFrequency,
-                    maintenanceInstruction = it.maintenanceInstruction?.let { maintenanceInstruction ->
+                    it.managementAgreementId,
+                    it.propertyId,
+                    it.reference,
+                    it.ownershipName,
+                    it.agreementStartDate,
+                    it.agreementEndDate,
+                    it.disbursementFrequency,
+                    it.maintenanceInstruction?.let { maintenanceInstruction ->
                         MaintenanceInstruction(
                             spendLimitValue = (maintenanceInstruction.spendLimitValue as? BigDecimal)?.toDouble(),
                             instruction = maintenanceInstruction.instruction,
                         )
                     },
-                    fees = it.fees?.map { fee ->
+                    (it.fees as List<Fee>?)?.mapTo(ArrayList()) { fee ->
                         OwnershipFees(
-                            feeType = fee.feeType?.let { feeType ->
+                            fee.feeType?.let { feeType ->
                                 FeesType(
-                                    name = feeType.name,
-                                    defaultFeeValueType = feeType.defaultFeeValueType,
-                                    feeValues = feeType.feeValues?.map { feeValueType ->
+                                    feeType.name,
+                                    (feeType.feeValues as List<FeeValue>?)?.mapTo(ArrayList()) { feeValueType ->
                                         FeeValuesType(
-                                            flatFeeFields = feeValueType.fragments.flatFeeFields(),
-                                            percentageFeeFields = feeValueType.fragments.percentageFeeFields(),
-                                            ratePerUnitFeeFields = feeValueType.fragments.ratePerUnitFeeFields(),
-                                            multipleOfFeeFields = feeValueType.fragments.multipleOfFeeFields()
+                                            feeValueType.fragments.flatFeeFields,
+                                            feeValueType.fragments.percentageFeeFields,
+                                            feeValueType.fragments.ratePerUnitFeeFields,
+                                            feeValueType.fragments.multipleOfFeeFields
                                         )
-                                    }
+                                    },
+                                    feeType.defaultFeeValueType
                                 )
                             }
                         )
@@ -253,7 +261,7 @@ object ResponseMapper {
      * Failure with an empty message.
      */
     val propertyDetailsMapper = map<PropertiesByIdData, _> {
-        this.propertiesById().firstOrNull().let {
+        this.propertiesById.firstOrNull().let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
@@ -278,7 +286,7 @@ object ResponseMapper {
      * A null response and a null list both give a Failure with an empty message.
      */
     val inspectionListMapper = map<RecentInspectionsData2?, _> {
-        this?.recentPastInspections().let {
+        this?.recentPastInspections.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
@@ -293,61 +301,61 @@ object ResponseMapper {
      * empty list, and a null list gives TenancyDataMissing.
      */
     val tenantAgreementMapper = map<PropertyTenancyData, _> {
-        this.propertyTenancy()?.first().let {
+        (this.propertyTenancy as List<PropertyTenancy>?)?.first().let {
             when (it) {
                 null -> null
                 else -> TenancyAgreement(
-                    tenantAgreementId = it.tenantAgreementId,
-                    lease = it.lease.let { lease ->
+                    it.tenantAgreementId,
+                    it.lease.let { lease ->
                         TenantAgreementLease(
-                            endDate = lease.endDate,
-                            inauguralDate = lease.inauguralDate,
-                            startDate = lease.startDate,
-                            term = lease.term,
-                            type = lease.type,
-                            vacatingDate = lease.vacatingDate
+                            lease.endDate,
+                            lease.inauguralDate,
+                            lease.startDate,
+                            lease.term,
+                            lease.type,
+                            lease.vacatingDate
                         )
                     },
-                    rent = it.rent.let { rent ->
+                    it.rent.let { rent ->
                         TenantAgreementRent(
-                            amount = (rent.amount as BigDecimal).toDouble(),
-                            period = rent.period.rawValue(),
-                            reviewDate = rent.reviewDate,
-                            reference = rent.reference,
-                            creditAmount = (rent.creditAmount as BigDecimal).toDouble(),
-                            amountInArrears = (rent.amountInArrears as BigDecimal).toDouble(),
-                            paidToDate = rent.paidToDate,
-                            daysInArrears = rent.daysInArrears,
-                            paidTillVacateDate = rent.paidTillVacateDate,
-                            amountOwingTillVacateDate = (rent.amountOwingTillVacateDate as BigDecimal?)?.toDouble(),
+                            (rent.amount as BigDecimal).toDouble(),
+                            rent.period.rawValue(),
+                            rent.reviewDate,
+                            rent.reference,
+                            (rent.creditAmount as BigDecimal).toDouble(),
+                            (rent.amountInArrears as BigDecimal).toDouble(),
+                            rent.paidToDate,
+                            rent.daysInArrears,
+                            rent.paidTillVacateDate,
+                            (rent.amountOwingTillVacateDate as BigDecimal?)?.toDouble(),
                         )
                     },
-                    rentBond = it.bond.let { bond ->
+                    it.bond.let { bond ->
                         TenantAgreementRentBond(
-                            reference = bond.reference,
-                            amount = (bond.amount as BigDecimal).toDouble(),
-                            receivedAmount = (bond.receivedAmount as BigDecimal).toDouble()
+                            bond.reference,
+                            (bond.amount as BigDecimal).toDouble(),
+                            (bond.receivedAmount as BigDecimal).toDouble()
                         )
                     },
-                    upcomingRent = it.upcomingRent?.let { upcomingRent ->
+                    it.upcomingRent?.let { upcomingRent ->
                         UpcomingRent(
-                            amount = (upcomingRent.amount as? BigDecimal?)?.toDouble(),
-                            startDate = upcomingRent.startDate,
+                            (upcomingRent.amount as? BigDecimal?)?.toDouble(),
+                            upcomingRent.startDate,
                         )
                     },
-                    waterUsageReimbursementType = it.waterUsageReimbursementType,
-                    reference = it.reference,
-                    acceptCentrePay = it.acceptCentrePay,
-                    tenants = it.tenants?.map { tenant ->
+                    it.waterUsageReimbursementType,
+                    it.reference,
+                    it.acceptCentrePay,
+                    (it.tenants as List<Tenant5>?)?.mapTo(ArrayList()) { tenant ->
                         Tenant(
-                            contactId = tenant.contact.contactId(),
-                            displayName = tenant.contact.displayName(),
-                            phoneNumber = tenant.contact.phoneNumber(),
-                            email = tenant.contact.email(),
+                            contactId = tenant.contact.contactId,
+                            displayName = tenant.contact.displayName,
+                            phoneNumber = tenant.contact.phoneNumber,
+                            email = tenant.contact.email,
                             null,
                             primary = tenant.primary ?: false,
                             "",
-                            payer = tenant.payer?.map { payerData ->
+                            payer = (tenant.payer as List<Payer2>?)?.map { payerData ->
                                 Payer(
                                     payerId = payerData.payerId,
                                     status = payerData.status,
@@ -373,7 +381,7 @@ object ResponseMapper {
      * A null onboarding() and a null onboardOwner() both produce the same Failure.
      */
     val inviteOwnerMapper = map<OnboardingData2, _> {
-        this.onboarding?.onboardOwner().let {
+        this.onboarding?.onboardOwner.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console owner", 0))
@@ -387,7 +395,7 @@ object ResponseMapper {
      * A null payers() and a null invitePayers() both produce the same Failure.
      */
     val inviteePayerMapper = map<PayersData, _> {
-        this.payers()?.invitePayers.let {
+        this.payers?.invitePayers.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console payer", 0))
@@ -401,7 +409,7 @@ object ResponseMapper {
      * A null onboarding() and a null onboardTenant() both produce the same Failure.
      */
     val inviteTenantMapper = map<OnboardingData, _> {
-        this.onboarding()?.onboardTenant.let {
+        this.onboarding?.onboardTenant.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console tenant", 0))
@@ -441,7 +449,7 @@ object ResponseMapper {
     }
 
     val weldaDexMapper = map<WeldaDexData3, _> {
-        this.weldaDex().let {
+        this.weldaDex.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Mark Area Review Status Failed", 0))
@@ -480,7 +488,7 @@ object ResponseMapper {
     }
 
     val areaReorderMapper = map<AreaData6, _> {
-        this.area().let {
+        this.area.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to re order Area", 0))
@@ -490,7 +498,7 @@ object ResponseMapper {
         }
     }
     val keysCheckInMapper = map<PropertyWrapper, _> {
-        this.property().let {
+        this.property.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckIn Keys", 0))
@@ -501,7 +509,7 @@ object ResponseMapper {
     }
 
     val keysCheckOutMapper = map<PropertyData, _> {
-        this.property().let {
+        this.property.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckOut Keys", 0))
@@ -511,7 +519,7 @@ object ResponseMapper {
         }
     }
     val noteCreateMapper = map<NoteData6, _> {
-        this.note().let {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Create Note", 0))
@@ -522,7 +530,7 @@ object ResponseMapper {
     }
 
     val noteDeleteMapper = map<NoteResultData, _> {
-        this.note().let {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Delete Note", 0))
@@ -532,7 +540,7 @@ object ResponseMapper {
         }
     }
     val noteEditMapper = map<NoteData2, _> {
-        this.note().let {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Edit Note", 0))
@@ -542,7 +550,7 @@ object ResponseMapper {
         }
     }
     val notePinMapper = map<NoteData, _> {
-        this.note().let {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Pin Note", 0))
@@ -552,7 +560,7 @@ object ResponseMapper {
         }
     }
     val inspectionScheduleMapper = map<InspectionRefData, _> {
-        this.inspection().let {
+        this.inspection.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to schedule inspection report", 0))
