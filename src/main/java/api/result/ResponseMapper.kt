@@ -76,7 +76,7 @@ object ResponseMapper {
      * Only the first contact is mapped; first() throws on an empty list, and this mapper has no
      * Failure branch.
      */
-    val contactDetailsMapper = map<ContactsData, _> {
+    @JvmField val contactDetailsMapper = map<ContactsData, _> {
         val contactDetails = (this.contactsById as List<ContactsById2>).first()
         Result(
             Success(
@@ -95,7 +95,7 @@ object ResponseMapper {
      * A null id list and a null first id both give DuplicateInspectionStatusDataMissing.INSTANCE; an empty
      * list throws from first().
      */
-    val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
+    @JvmField val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
         this.targetInspectionIds?.first().let {
             Result(
                 when (it) {
@@ -121,7 +121,7 @@ object ResponseMapper {
         }
     }
 
-    val propertyMapper = map<CheckInspectionReportStatusData, _> {
+    @JvmField val propertyMapper = map<CheckInspectionReportStatusData, _> {
         this.checkInspectionReportStatus.let {
             Result(
                 when (it) {
@@ -136,7 +136,7 @@ object ResponseMapper {
      * The input may be null; a null response and a null inspection list both lead to the same
      * Failure.
      */
-    val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
+    @JvmField val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
         this?.inspectionsByPropertyId.let {
             Result(
                 when (it) {
@@ -147,7 +147,7 @@ object ResponseMapper {
         }
     }
 
-    val taskNotificationMapper = map<TaskNotificationData, _> {
+    @JvmField val taskNotificationMapper = map<TaskNotificationData, _> {
         this.latestTaskNotificationUpdatedUtc.let {
             Result(
                 when (it) {
@@ -162,7 +162,7 @@ object ResponseMapper {
      * Always returns Success; any null in legislationType() is passed straight through to
      * LegislationType.
      */
-    val legislationTypeMapper = map<Data, _> {
+    @JvmField val legislationTypeMapper = map<Data, _> {
         this.legislationType.let { data ->
             Result(
                 Success(
@@ -176,7 +176,7 @@ object ResponseMapper {
         }
     }
 
-    val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
+    @JvmField val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
         this.maintenanceIntegrationPartnerCode.let {
             Result(
                 when (it) {
@@ -191,7 +191,7 @@ object ResponseMapper {
      * notificationList() is dereferenced without a null check; only a null notifications() list
      * becomes a Failure.
      */
-    val notificationListMapper = map<NotificationListData, _> {
+    @JvmField val notificationListMapper = map<NotificationListData, _> {
         this.notificationList.content.let {
             Result(
                 when (it) {
@@ -206,7 +206,7 @@ object ResponseMapper {
      * Only the first ownership is mapped; first() throws on an empty list. A null first element
      * becomes OwnershipDataMissing.
      */
-    val ownershipQueryMapper = map<PropertyOwnershipData3, _> {
+    @JvmField val ownershipQueryMapper = map<PropertyOwnershipData3, _> {
         this.propertyOwnership.first().let {
             when (it) {
                 null -> null
@@ -260,7 +260,7 @@ object ResponseMapper {
      * firstOrNull() keeps an empty list from throwing, so it and a null first entry both map to a
      * Failure with an empty message.
      */
-    val propertyDetailsMapper = map<PropertiesByIdData, _> {
+    @JvmField val propertyDetailsMapper = map<PropertiesByIdData, _> {
         this.propertiesById.firstOrNull().let {
             Result(
                 when (it) {
@@ -271,7 +271,7 @@ object ResponseMapper {
         }
     }
 
-    val ownershipListMapper = map<RecentInspectionsData, _> {
+    @JvmField val ownershipListMapper = map<RecentInspectionsData, _> {
         this.recentInspectionsToCopyFrom.let {
             Result(
                 when (it) {
@@ -285,7 +285,7 @@ object ResponseMapper {
     /**
      * A null response and a null list both give a Failure with an empty message.
      */
-    val inspectionListMapper = map<RecentInspectionsData2?, _> {
+    @JvmField val inspectionListMapper = map<RecentInspectionsData2?, _> {
         this?.recentPastInspections.let {
             Result(
                 when (it) {
@@ -300,7 +300,7 @@ object ResponseMapper {
      * Only the first tenancy record is mapped; first() throws if propertyTenancy() returns an
      * empty list, and a null list gives TenancyDataMissing.
      */
-    val tenantAgreementMapper = map<PropertyTenancyData, _> {
+    @JvmField val tenantAgreementMapper = map<PropertyTenancyData, _> {
         (this.propertyTenancy as List<PropertyTenancy>?)?.first().let {
             when (it) {
                 null -> null
@@ -380,7 +380,7 @@ object ResponseMapper {
     /**
      * A null onboarding() and a null onboardOwner() both produce the same Failure.
      */
-    val inviteOwnerMapper = map<OnboardingData2, _> {
+    @JvmField val inviteOwnerMapper = map<OnboardingData2, _> {
         this.onboarding?.onboardOwner.let {
             Result(
                 when (it) {
@@ -394,7 +394,7 @@ object ResponseMapper {
     /**
      * A null payers() and a null invitePayers() both produce the same Failure.
      */
-    val inviteePayerMapper = map<PayersData, _> {
+    @JvmField val inviteePayerMapper = map<PayersData, _> {
         this.payers?.invitePayers.let {
             Result(
                 when (it) {
@@ -408,7 +408,7 @@ object ResponseMapper {
     /**
      * A null onboarding() and a null onboardTenant() both produce the same Failure.
      */
-    val inviteTenantMapper = map<OnboardingData, _> {
+    @JvmField val inviteTenantMapper = map<OnboardingData, _> {
         this.onboarding?.onboardTenant.let {
             Result(
                 when (it) {
@@ -423,7 +423,7 @@ object ResponseMapper {
      * The mapper checks only the response itself for null; on success the whole response is
      * returned unchanged.
      */
-    val additionalInfoMapper = map<InspectionData5?, _> {
+    @JvmField val additionalInfoMapper = map<InspectionData5?, _> {
         this.let {
             Result(
                 when (it) {
@@ -437,7 +437,7 @@ object ResponseMapper {
     /**
      * Only a null response counts as failure; the whole response object is the success value.
      */
-    val notificationSeenMapper = map<NotificationData?, _> {
+    @JvmField val notificationSeenMapper = map<NotificationData?, _> {
         this.let {
             Result(
                 when (it) {
@@ -448,7 +448,7 @@ object ResponseMapper {
         }
     }
 
-    val weldaDexMapper = map<WeldaDexData3, _> {
+    @JvmField val weldaDexMapper = map<WeldaDexData3, _> {
         this.weldaDex.let {
             Result(
                 when (it) {
@@ -462,7 +462,7 @@ object ResponseMapper {
     /**
      * Only a null response counts as failure; the whole response object is the success value.
      */
-    val inspectionReportMapper = map<InspectionWrapper?, _> {
+    @JvmField val inspectionReportMapper = map<InspectionWrapper?, _> {
         this.let {
             Result(
                 when (it) {
@@ -476,7 +476,7 @@ object ResponseMapper {
     /**
      * Only a null response counts as failure; the whole response object is the success value.
      */
-    val notificationMarkMapper = map<NotificationData2?, _> {
+    @JvmField val notificationMarkMapper = map<NotificationData2?, _> {
         this.let {
             Result(
                 when (it) {
@@ -487,7 +487,7 @@ object ResponseMapper {
         }
     }
 
-    val areaReorderMapper = map<AreaData6, _> {
+    @JvmField val areaReorderMapper = map<AreaData6, _> {
         this.area.let {
             Result(
                 when (it) {
@@ -497,7 +497,7 @@ object ResponseMapper {
             )
         }
     }
-    val keysCheckInMapper = map<PropertyWrapper, _> {
+    @JvmField val keysCheckInMapper = map<PropertyWrapper, _> {
         this.property.let {
             Result(
                 when (it) {
@@ -508,7 +508,7 @@ object ResponseMapper {
         }
     }
 
-    val keysCheckOutMapper = map<PropertyData, _> {
+    @JvmField val keysCheckOutMapper = map<PropertyData, _> {
         this.property.let {
             Result(
                 when (it) {
@@ -518,7 +518,7 @@ object ResponseMapper {
             )
         }
     }
-    val noteCreateMapper = map<NoteData6, _> {
+    @JvmField val noteCreateMapper = map<NoteData6, _> {
         this.note.let {
             Result(
                 when (it) {
@@ -529,7 +529,7 @@ object ResponseMapper {
         }
     }
 
-    val noteDeleteMapper = map<NoteResultData, _> {
+    @JvmField val noteDeleteMapper = map<NoteResultData, _> {
         this.note.let {
             Result(
                 when (it) {
@@ -539,7 +539,7 @@ object ResponseMapper {
             )
         }
     }
-    val noteEditMapper = map<NoteData2, _> {
+    @JvmField val noteEditMapper = map<NoteData2, _> {
         this.note.let {
             Result(
                 when (it) {
@@ -549,7 +549,7 @@ object ResponseMapper {
             )
         }
     }
-    val notePinMapper = map<NoteData, _> {
+    @JvmField val notePinMapper = map<NoteData, _> {
         this.note.let {
             Result(
                 when (it) {
@@ -559,7 +559,7 @@ object ResponseMapper {
             )
         }
     }
-    val inspectionScheduleMapper = map<InspectionRefData, _> {
+    @JvmField val inspectionScheduleMapper = map<InspectionRefData, _> {
         this.inspection.let {
             Result(
                 when (it) {

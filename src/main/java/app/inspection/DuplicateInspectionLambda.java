@@ -58,6 +58,6 @@ public final class DuplicateInspectionLambda extends Lambda implements Function1
         // Wrapped as an optional input, as the mutation constructor expects.
         Input inputPhotos = InputWrapper.fromNullable(input);
         DuplicateInspectionMutation mutation = new DuplicateInspectionMutation(inputPhotos);
-        return com.bumptech.glide.c_2.m(ContactValidator.execute(apolloClientForToken.mutate(mutation)), ApiResultMapper.duplicateInspection);
+        return com.bumptech.glide.c_2.m(ContactValidator.execute(apolloClientForToken.mutate(mutation)), ApiResultMapper.DUPLICATE_INSPECTION);
     }
 }
