@@ -19,6 +19,12 @@ import app.graphql.PropertyWrapper
 import app.graphql.WeldaDexData3
 
 import app.graphql2.ContactsData
+import app.graphql2.ContactsById2
+import app.graphql2.Payer2
+import app.graphql2.PropertyTenancy
+import app.graphql2.Tenant5
+import app.graphql2.Fee
+import app.graphql2.FeeValue
 import app.graphql2.CheckInspectionReportStatusData
 import app.graphql2.Data
 import app.graphql2.DuplicateInspectionStatusData
@@ -70,14 +76,16 @@ object ResponseMapper {
      * Only the first contact is mapped; first() throws on an empty list, and this mapper has no
      * Failure branch.
      */
-    val contactDetailsMapper = map<ContactsData, _> {
-        val contactDetails = this.contactsById().first()
+    @JvmField val contactDetailsMapper = map<ContactsData, _> {
+        val contactDetails = (this.contactsById as List<ContactsById2>).first()
         Result(
             Success(
                 ContactDetails(
-                    displayName = contactDetails.displayName,
-                    communicationPreference = contactDetails.communicationPreference,
-                    creditorId = contactDetails.creditor?.creditorId()
+                    contactDetails.displayName,
+                    null,
+                    contactDetails.communicationPreference,
+                    contactDetails.creditor?.creditorId,
+                    32
                 )
             )
         )
@@ -87,8 +95,8 @@ object ResponseMapper {
      * A null id list and a null first id both give DuplicateInspectionStatusDataMissing.INSTANCE; an empty
      * list throws from first().
      */
-    val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
-        this.targetInspectionIds()?.first().let {
+    @JvmField val propertyOwnershipMapper = map<DuplicateInspectionStatusData, _> {
+        this.targetInspectionIds?.first().let {
             Result(
                 when (it) {
                     null -> Failure(DuplicateInspectionStatusDataMissing.INSTANCE)
@@ -103,7 +111,7 @@ object ResponseMapper {
      * use code 0.
      */
     val inspectionTemplatesMapper = map<InspectionTemplatesData, _> {
-        this.inspectionTemplates().let { list ->
+        this.inspectionTemplates.let { list ->
             Result(
                 when (list) {
                     null -> Failure(TextFailure("Failed to get inspection templates", 1))
@@ -113,8 +121,8 @@ object ResponseMapper {
         }
     }
 
-    val propertyMapper = map<CheckInspectionReportStatusData, _> {
-        this.checkInspectionReportStatus().let {
+    @JvmField val propertyMapper = map<CheckInspectionReportStatusData, _> {
+        this.checkInspectionReportStatus.let {
             Result(
                 when (it) {
                     null -> Failure(ReportStatusDataMissing.INSTANCE)
@@ -128,8 +136,8 @@ object ResponseMapper {
      * The input may be null; a null response and a null inspection list both lead to the same
      * Failure.
      */
-    val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
-        this?.inspectionsByPropertyId().let {
+    @JvmField val inspectionsMapper = map<InspectionsByPropertyIdData?, _> {
+        this?.inspectionsByPropertyId.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Get Inspections By PropertyId failed", 1))
@@ -139,8 +147,8 @@ object ResponseMapper {
         }
     }
 
-    val taskNotificationMapper = map<TaskNotificationData, _> {
-        this.latestTaskNotificationUpdatedUtc().let {
+    @JvmField val taskNotificationMapper = map<TaskNotificationData, _> {
+        this.latestTaskNotificationUpdatedUtc.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get task notification", 1))
@@ -154,22 +162,22 @@ object ResponseMapper {
      * Always returns Success; any null in legislationType() is passed straight through to
      * LegislationType.
      */
-    val legislationTypeMapper = map<Data, _> {
-        this.legislationType().let { data ->
+    @JvmField val legislationTypeMapper = map<Data, _> {
+        this.legislationType.let { data ->
             Result(
                 Success(
                     LegislationType(
-                        trustAccountId = data.trustAccountId,
-                        percentGST = data.percentGST,
-                        legislationType = data.legislationType
+                        data.trustAccountId,
+                        data.percentGST,
+                        data.legislationType
                     )
                 )
             )
         }
     }
 
-    val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
-        this.partnerCodes().let {
+    @JvmField val maintenancePartnerMapper = map<MaintenanceIntegrationPartnerData, _> {
+        this.maintenanceIntegrationPartnerCode.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Get maintenance partner code failed", 1))
@@ -183,8 +191,8 @@ object ResponseMapper {
      * notificationList() is dereferenced without a null check; only a null notifications() list
      * becomes a Failure.
      */
-    val notificationListMapper = map<NotificationListData, _> {
-        this.notificationList().notifications().let {
+    @JvmField val notificationListMapper = map<NotificationListData, _> {
+        this.notificationList.content.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to get notification list", 1))
@@ -198,38 +206,38 @@ object ResponseMapper {
      * Only the first ownership is mapped; first() throws on an empty list. A null first element
      * becomes OwnershipDataMissing.
      */
-    val ownershipQueryMapper = map<PropertyOwnershipData3, _> {
-        this.propertyOwnership().first().let {
+    @JvmField val ownershipQueryMapper = map<PropertyOwnershipData3, _> {
+        this.propertyOwnership.first().let {
             when (it) {
                 null -> null
                 else -> PropertyOwnership(
-                    managementAgreementId = it.managementAgreementId,
-                    propertyId = it.propertyId,
-                    reference = it.reference,
-                    ownershipName = it.ownershipName,
-                    agreementStartDate = it.agreementStartDate,
-                    agreementEndDate = it.agreementEndDate,
-                    disbursementFrequency = it.disbursementFrequency,
-                    maintenanceInstruction = it.maintenanceInstruction?.let { maintenanceInstruction ->
+                    it.managementAgreementId,
+                    it.propertyId,
+                    it.reference,
+                    it.ownershipName,
+                    it.agreementStartDate,
+                    it.agreementEndDate,
+                    it.disbursementFrequency,
+                    it.maintenanceInstruction?.let { maintenanceInstruction ->
                         MaintenanceInstruction(
                             spendLimitValue = (maintenanceInstruction.spendLimitValue as? BigDecimal)?.toDouble(),
                             instruction = maintenanceInstruction.instruction,
                         )
                     },
-                    fees = it.fees?.map { fee ->
+                    (it.fees as List<Fee>?)?.mapTo(ArrayList()) { fee ->
                         OwnershipFees(
-                            feeType = fee.feeType?.let { feeType ->
+                            fee.feeType?.let { feeType ->
                                 FeesType(
-                                    name = feeType.name,
-                                    defaultFeeValueType = feeType.defaultFeeValueType,
-                                    feeValues = feeType.feeValues?.map { feeValueType ->
+                                    feeType.name,
+                                    (feeType.feeValues as List<FeeValue>?)?.mapTo(ArrayList()) { feeValueType ->
                                         FeeValuesType(
-                                            flatFeeFields = feeValueType.fragments.flatFeeFields(),
-                                            percentageFeeFields = feeValueType.fragments.percentageFeeFields(),
-                                            ratePerUnitFeeFields = feeValueType.fragments.ratePerUnitFeeFields(),
-                                            multipleOfFeeFields = feeValueType.fragments.multipleOfFeeFields()
+                                            feeValueType.fragments.flatFeeFields,
+                                            feeValueType.fragments.percentageFeeFields,
+                                            feeValueType.fragments.ratePerUnitFeeFields,
+                                            feeValueType.fragments.multipleOfFeeFields
                                         )
-                                    }
+                                    },
+                                    feeType.defaultFeeValueType
                                 )
                             }
                         )
@@ -252,8 +260,8 @@ object ResponseMapper {
      * firstOrNull() keeps an empty list from throwing, so it and a null first entry both map to a
      * Failure with an empty message.
      */
-    val propertyDetailsMapper = map<PropertiesByIdData, _> {
-        this.propertiesById().firstOrNull().let {
+    @JvmField val propertyDetailsMapper = map<PropertiesByIdData, _> {
+        this.propertiesById.firstOrNull().let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
@@ -263,7 +271,7 @@ object ResponseMapper {
         }
     }
 
-    val ownershipListMapper = map<RecentInspectionsData, _> {
+    @JvmField val ownershipListMapper = map<RecentInspectionsData, _> {
         this.recentInspectionsToCopyFrom.let {
             Result(
                 when (it) {
@@ -277,8 +285,8 @@ object ResponseMapper {
     /**
      * A null response and a null list both give a Failure with an empty message.
      */
-    val inspectionListMapper = map<RecentInspectionsData2?, _> {
-        this?.recentPastInspections().let {
+    @JvmField val inspectionListMapper = map<RecentInspectionsData2?, _> {
+        this?.recentPastInspections.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("", 1))
@@ -292,62 +300,62 @@ object ResponseMapper {
      * Only the first tenancy record is mapped; first() throws if propertyTenancy() returns an
      * empty list, and a null list gives TenancyDataMissing.
      */
-    val tenantAgreementMapper = map<PropertyTenancyData, _> {
-        this.propertyTenancy()?.first().let {
+    @JvmField val tenantAgreementMapper = map<PropertyTenancyData, _> {
+        (this.propertyTenancy as List<PropertyTenancy>?)?.first().let {
             when (it) {
                 null -> null
                 else -> TenancyAgreement(
-                    tenantAgreementId = it.tenantAgreementId,
-                    lease = it.lease.let { lease ->
+                    it.tenantAgreementId,
+                    it.lease.let { lease ->
                         TenantAgreementLease(
-                            endDate = lease.endDate,
-                            inauguralDate = lease.inauguralDate,
-                            startDate = lease.startDate,
-                            term = lease.term,
-                            type = lease.type,
-                            vacatingDate = lease.vacatingDate
+                            lease.endDate,
+                            lease.inauguralDate,
+                            lease.startDate,
+                            lease.term,
+                            lease.type,
+                            lease.vacatingDate
                         )
                     },
-                    rent = it.rent.let { rent ->
+                    it.rent.let { rent ->
                         TenantAgreementRent(
-                            amount = (rent.amount as BigDecimal).toDouble(),
-                            period = rent.period.rawValue(),
-                            reviewDate = rent.reviewDate,
-                            reference = rent.reference,
-                            creditAmount = (rent.creditAmount as BigDecimal).toDouble(),
-                            amountInArrears = (rent.amountInArrears as BigDecimal).toDouble(),
-                            paidToDate = rent.paidToDate,
-                            daysInArrears = rent.daysInArrears,
-                            paidTillVacateDate = rent.paidTillVacateDate,
-                            amountOwingTillVacateDate = (rent.amountOwingTillVacateDate as BigDecimal?)?.toDouble(),
+                            (rent.amount as BigDecimal).toDouble(),
+                            rent.period.rawValue(),
+                            rent.reviewDate,
+                            rent.reference,
+                            (rent.creditAmount as BigDecimal).toDouble(),
+                            (rent.amountInArrears as BigDecimal).toDouble(),
+                            rent.paidToDate,
+                            rent.daysInArrears,
+                            rent.paidTillVacateDate,
+                            (rent.amountOwingTillVacateDate as BigDecimal?)?.toDouble(),
                         )
                     },
-                    rentBond = it.bond.let { bond ->
+                    it.bond.let { bond ->
                         TenantAgreementRentBond(
-                            reference = bond.reference,
-                            amount = (bond.amount as BigDecimal).toDouble(),
-                            receivedAmount = (bond.receivedAmount as BigDecimal).toDouble()
+                            bond.reference,
+                            (bond.amount as BigDecimal).toDouble(),
+                            (bond.receivedAmount as BigDecimal).toDouble()
                         )
                     },
-                    upcomingRent = it.upcomingRent?.let { upcomingRent ->
+                    it.upcomingRent?.let { upcomingRent ->
                         UpcomingRent(
-                            amount = (upcomingRent.amount as? BigDecimal?)?.toDouble(),
-                            startDate = upcomingRent.startDate,
+                            (upcomingRent.amount as? BigDecimal?)?.toDouble(),
+                            upcomingRent.startDate,
                         )
                     },
-                    waterUsageReimbursementType = it.waterUsageReimbursementType,
-                    reference = it.reference,
-                    acceptCentrePay = it.acceptCentrePay,
-                    tenants = it.tenants?.map { tenant ->
+                    it.waterUsageReimbursementType,
+                    it.reference,
+                    it.acceptCentrePay,
+                    (it.tenants as List<Tenant5>?)?.mapTo(ArrayList()) { tenant ->
                         Tenant(
-                            contactId = tenant.contact.contactId(),
-                            displayName = tenant.contact.displayName(),
-                            phoneNumber = tenant.contact.phoneNumber(),
-                            email = tenant.contact.email(),
+                            contactId = tenant.contact.contactId,
+                            displayName = tenant.contact.displayName,
+                            phoneNumber = tenant.contact.phoneNumber,
+                            email = tenant.contact.email,
                             null,
                             primary = tenant.primary ?: false,
                             "",
-                            payer = tenant.payer?.map { payerData ->
+                            payer = (tenant.payer as List<Payer2>?)?.map { payerData ->
                                 Payer(
                                     payerId = payerData.payerId,
                                     status = payerData.status,
@@ -372,8 +380,8 @@ object ResponseMapper {
     /**
      * A null onboarding() and a null onboardOwner() both produce the same Failure.
      */
-    val inviteOwnerMapper = map<OnboardingData2, _> {
-        this.onboarding?.onboardOwner().let {
+    @JvmField val inviteOwnerMapper = map<OnboardingData2, _> {
+        this.onboarding?.onboardOwner.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console owner", 0))
@@ -386,8 +394,8 @@ object ResponseMapper {
     /**
      * A null payers() and a null invitePayers() both produce the same Failure.
      */
-    val inviteePayerMapper = map<PayersData, _> {
-        this.payers()?.invitePayers.let {
+    @JvmField val inviteePayerMapper = map<PayersData, _> {
+        this.payers?.invitePayers.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console payer", 0))
@@ -400,8 +408,8 @@ object ResponseMapper {
     /**
      * A null onboarding() and a null onboardTenant() both produce the same Failure.
      */
-    val inviteTenantMapper = map<OnboardingData, _> {
-        this.onboarding()?.onboardTenant.let {
+    @JvmField val inviteTenantMapper = map<OnboardingData, _> {
+        this.onboarding?.onboardTenant.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to invite console tenant", 0))
@@ -415,7 +423,7 @@ object ResponseMapper {
      * The mapper checks only the response itself for null; on success the whole response is
      * returned unchanged.
      */
-    val additionalInfoMapper = map<InspectionData5?, _> {
+    @JvmField val additionalInfoMapper = map<InspectionData5?, _> {
         this.let {
             Result(
                 when (it) {
@@ -429,7 +437,7 @@ object ResponseMapper {
     /**
      * Only a null response counts as failure; the whole response object is the success value.
      */
-    val notificationSeenMapper = map<NotificationData?, _> {
+    @JvmField val notificationSeenMapper = map<NotificationData?, _> {
         this.let {
             Result(
                 when (it) {
@@ -440,8 +448,8 @@ object ResponseMapper {
         }
     }
 
-    val weldaDexMapper = map<WeldaDexData3, _> {
-        this.weldaDex().let {
+    @JvmField val weldaDexMapper = map<WeldaDexData3, _> {
+        this.weldaDex.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Mark Area Review Status Failed", 0))
@@ -454,7 +462,7 @@ object ResponseMapper {
     /**
      * Only a null response counts as failure; the whole response object is the success value.
      */
-    val inspectionReportMapper = map<InspectionWrapper?, _> {
+    @JvmField val inspectionReportMapper = map<InspectionWrapper?, _> {
         this.let {
             Result(
                 when (it) {
@@ -468,7 +476,7 @@ object ResponseMapper {
     /**
      * Only a null response counts as failure; the whole response object is the success value.
      */
-    val notificationMarkMapper = map<NotificationData2?, _> {
+    @JvmField val notificationMarkMapper = map<NotificationData2?, _> {
         this.let {
             Result(
                 when (it) {
@@ -479,8 +487,8 @@ object ResponseMapper {
         }
     }
 
-    val areaReorderMapper = map<AreaData6, _> {
-        this.area().let {
+    @JvmField val areaReorderMapper = map<AreaData6, _> {
+        this.area.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to re order Area", 0))
@@ -489,8 +497,8 @@ object ResponseMapper {
             )
         }
     }
-    val keysCheckInMapper = map<PropertyWrapper, _> {
-        this.property().let {
+    @JvmField val keysCheckInMapper = map<PropertyWrapper, _> {
+        this.property.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckIn Keys", 0))
@@ -500,8 +508,8 @@ object ResponseMapper {
         }
     }
 
-    val keysCheckOutMapper = map<PropertyData, _> {
-        this.property().let {
+    @JvmField val keysCheckOutMapper = map<PropertyData, _> {
+        this.property.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to CheckOut Keys", 0))
@@ -510,8 +518,8 @@ object ResponseMapper {
             )
         }
     }
-    val noteCreateMapper = map<NoteData6, _> {
-        this.note().let {
+    @JvmField val noteCreateMapper = map<NoteData6, _> {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Create Note", 0))
@@ -521,8 +529,8 @@ object ResponseMapper {
         }
     }
 
-    val noteDeleteMapper = map<NoteResultData, _> {
-        this.note().let {
+    @JvmField val noteDeleteMapper = map<NoteResultData, _> {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Delete Note", 0))
@@ -531,8 +539,8 @@ object ResponseMapper {
             )
         }
     }
-    val noteEditMapper = map<NoteData2, _> {
-        this.note().let {
+    @JvmField val noteEditMapper = map<NoteData2, _> {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Edit Note", 0))
@@ -541,8 +549,8 @@ object ResponseMapper {
             )
         }
     }
-    val notePinMapper = map<NoteData, _> {
-        this.note().let {
+    @JvmField val notePinMapper = map<NoteData, _> {
+        this.note.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to Pin Note", 0))
@@ -551,8 +559,8 @@ object ResponseMapper {
             )
         }
     }
-    val inspectionScheduleMapper = map<InspectionRefData, _> {
-        this.inspection().let {
+    @JvmField val inspectionScheduleMapper = map<InspectionRefData, _> {
+        this.inspection.let {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Failed to schedule inspection report", 0))
