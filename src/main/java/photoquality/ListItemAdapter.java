@@ -266,7 +266,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                 AdapterItem item = (AdapterItem) getItem(position);
                 // Only these four holder types receive a task-list item. Any other holder produced
                 // for kind 2 is skipped.
-                if (holder instanceof app.tasklist.FilterViewHolder
+                if (holder instanceof app.taskfilter.items.FilterViewHolder
                         || holder instanceof HeaderViewHolder
                         || holder instanceof TaskViewHolder
                         || holder instanceof NoDataViewHolder) {
@@ -291,7 +291,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                     // With no pending items this is 0. For example, five queued items show 5.
                     Integer valueOf = Integer.valueOf(PendingUploads.items.size());
                     TaskProgressBinding taskProgressBinding = (TaskProgressBinding) binding;
-                    taskProgressBinding.pendingCount = valueOf;
+                    taskProgressBinding.progressValue = valueOf;
                     // Dirty bit 2 marks only pendingCount for re-evaluation. The item set by bind
                     // above keeps its own flag.
                     synchronized (taskProgressBinding) {
@@ -386,7 +386,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                                 ButtonBarBinding buttonBarBinding = (ButtonBarBinding) DataBindingUtil.inflate(from, R.layout.task_list_filter_item, parent, false, null);
                                 Intrinsics.checkNotNullExpressionValue(buttonBarBinding, "inflate(inflater, parent, false)");
                                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.viewModel;
-                                return new app.tasklist.FilterViewHolder(buttonBarBinding, taskListViewModel);
+                                return new app.taskfilter.items.FilterViewHolder(buttonBarBinding, taskListViewModel);
                             }
                             case HEADER: {
                                 int i6 = AbstractHeaderItemBinding.DEFAULT_VALUE;

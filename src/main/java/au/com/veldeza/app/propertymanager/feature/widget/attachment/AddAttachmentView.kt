@@ -22,15 +22,15 @@ class AddAttachmentView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs), AttachmentListener,
     AttachmentCallback {
 
-    private lateinit var contentLayout: ConstraintLayout
-    private lateinit var imagesRecycler: RecyclerView
-    private lateinit var imagesAdapter: MediaAdapter
+    lateinit var contentLayout: ConstraintLayout
+    lateinit var imagesRecycler: RecyclerView
+    lateinit var imagesAdapter: MediaAdapter
 
-    private lateinit var attachmentRecycler: RecyclerView
-    private lateinit var attachmentAdapter: ListItemAdapter
+    lateinit var attachmentRecycler: RecyclerView
+    lateinit var attachmentAdapter: ListItemAdapter
 
     private var attachmentListener: AttachmentCallback? = null
-    private var positionListener: AttachmentListener? = null
+    var positionListener: AttachmentListener? = null
 
     init {
         View.inflate(context, R.layout.add_attachment_view, this)
