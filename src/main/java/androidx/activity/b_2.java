@@ -72,6 +72,7 @@ import java.util.concurrent.ExecutorService;
 import logging.WorkerTags;
 
 import app.core2.FragmentPresenter;
+import app.core2.ImageItemBinding;
 import model.Spec;
 import model.SpecDao;
 
@@ -456,8 +457,8 @@ public final class b_2 implements Runnable {
                     AreaItemImageViewHolder holder = (AreaItemImageViewHolder) this.R;
                     int stable = AreaItemImageViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    FragmentPresenter binding = holder.binding;
-                    ((LinearLayout) binding.loadingLayout).setVisibility(8);
+                    ImageItemBinding binding = holder.binding;
+                    ((LinearLayout) binding.progressBarLoading).setVisibility(8);
                     ImageView imageView = (ImageView) binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
                     com.bumptech.glide.RequestManager requestManager = holder.requestManager;
@@ -473,8 +474,8 @@ public final class b_2 implements Runnable {
                     PhotoViewHolder holder = (PhotoViewHolder) this.R;
                     int stable = PhotoViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    FragmentPresenter binding = holder.binding;
-                    ((LinearLayout) binding.loadingLayout).setVisibility(8);
+                    ImageItemBinding binding = holder.binding;
+                    ((LinearLayout) binding.progressBarLoading).setVisibility(8);
                     ImageView imageView = (ImageView) binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
                     com.bumptech.glide.RequestManager requestManager = holder.requestManager;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.RequestManager;
 
 import app.callbacks.FragmentClickListener;
-import app.core2.FragmentPresenter;
+import app.core2.ImageItemBinding;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
@@ -26,7 +26,7 @@ public final class AreaItemImageViewHolder extends BaseViewHolder {
 
     public String photoId;
 
-    public final FragmentPresenter binding;
+    public final ImageItemBinding binding;
 
     public final PhotoLoader imageLoaderService;
 
@@ -45,7 +45,7 @@ public final class AreaItemImageViewHolder extends BaseViewHolder {
     public static final int defaultViewType = 0;
 
     public AreaItemImageViewHolder(
-            FragmentPresenter binding,
+            ImageItemBinding binding,
             PhotoLoader imageLoaderService,
             CloudFileRepository imageDownloadService,
             AreaDao roomDataService,
@@ -79,8 +79,8 @@ public final class AreaItemImageViewHolder extends BaseViewHolder {
 
     public void bindPhoto(Photo item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        FragmentPresenter binding = this.binding;
-        ((LinearLayout) binding.loadingLayout).setVisibility(8);
+        ImageItemBinding binding = this.binding;
+        ((LinearLayout) binding.progressBarLoading).setVisibility(8);
         // Kept so code using this holder later can tell which photo it currently shows, since
         // holders are reused.
         this.photoId = item.getPhotoId();

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import app.callbacks.ItemDiffCallback;
-import app.core2.FragmentPresenter;
+import app.core2.ImageItemBinding;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
@@ -72,7 +72,7 @@ public final class AreaItemImagesAdapter extends BaseListAdapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        FragmentPresenter binding = FragmentPresenter.inflate(LayoutInflater.from(parent.getContext()));
+        ImageItemBinding binding = ImageItemBinding.inflate(LayoutInflater.from(parent.getContext()));
         PhotoLoader imageLoaderService = this.imageLoaderService;
         CloudFileRepository imageDownloadService = this.imageDownloadService;
         AreaDao roomDataService = this.roomDataService;

@@ -19,7 +19,7 @@ import app.invite.DispatchRunnable;
 
 import app.listeners.ClickDispatcher;
 
-import app.core2.FragmentPresenter;
+import app.core2.ImageItemBinding;
 
 import app.home.AppExecutors;
 
@@ -35,7 +35,7 @@ import java.io.File;
 public final class AttachmentViewHolder extends BaseViewHolder {
 
     public final AttachmentListener listener;
-    public final FragmentPresenter binding;
+    public final ImageItemBinding binding;
     public final PhotoLoader imageLoaderService;
     public final CloudFileRepository imageDownloadService;
     public final AreaDao roomDataService;
@@ -47,7 +47,7 @@ public final class AttachmentViewHolder extends BaseViewHolder {
      * binding.root is the row's FrameLayout, and every view used later is reached through the
      * binding.
      */
-    public AttachmentViewHolder(AttachmentListener listener, FragmentPresenter binding, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors, RequestManager requestManager) {
+    public AttachmentViewHolder(AttachmentListener listener, ImageItemBinding binding, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AreaDao roomDataService, AppExecutors executors, RequestManager requestManager) {
         super((FrameLayout) binding.root);
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
@@ -112,7 +112,7 @@ public final class AttachmentViewHolder extends BaseViewHolder {
             // length.
             loadOrDownload(item.getFileId(), item.getId());
         }
-        ((FrameLayout) binding.clickableFrame).setOnClickListener(new ClickDispatcher(this, 20));
+        ((FrameLayout) binding.imageContainer).setOnClickListener(new ClickDispatcher(this, 20));
     }
 
     /**

@@ -25,7 +25,7 @@ import app.search.SearchDiffCallback;
 import app.attachment2.AttachmentListener;
 import app.attachment2.AttachmentViewHolder;
 import app.core2.EmptyStateBinding;
-import app.core2.FragmentPresenter;
+import app.core2.ImageItemBinding;
 import app.core2.PhotoItemBinding;
 import app.gallery.GalleryViewModel;
 import app.gallery.PhotoPreviewViewHolder;
@@ -102,7 +102,7 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                FragmentPresenter fragmentPresenter = FragmentPresenter.inflate(LayoutInflater.from(recyclerView.getContext()));
+                ImageItemBinding fragmentPresenter = ImageItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()));
                 photoLoader = this.imageLoaderService;
                 cloudFileRepository = this.imageDownloadService;
                 areaDao = this.roomDataService;
@@ -122,7 +122,7 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
             // constructor.
             default:
                 attachmentListener = (AttachmentListener) this.viewModel;
-                fragmentPresenter = FragmentPresenter.inflate(StringBuilders.layoutInflater(recyclerView, "parent"));
+                fragmentPresenter = ImageItemBinding.inflate(StringBuilders.layoutInflater(recyclerView, "parent"));
                 photoLoader = this.imageLoaderService;
                 cloudFileRepository = this.imageDownloadService;
                 areaDao = this.roomDataService;

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import com.bumptech.glide.RequestManager;
 
 import app.callbacks.FragmentClickListener;
-import app.core2.FragmentPresenter;
+import app.core2.ImageItemBinding;
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhotoViewHolder extends BaseViewHolder {
 
     public static final int INITIAL_STATE = 0;
-    public final FragmentPresenter binding;
+    public final ImageItemBinding binding;
     public final PhotoLoader imageLoaderService;
     public final CloudFileRepository imageDownloadService;
     public final AreaDao roomDataService;
@@ -32,7 +32,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
     public final WeldaDexViewModel viewModel;
     public String currentPhotoId;
 
-    public PhotoViewHolder(FragmentPresenter binding,
+    public PhotoViewHolder(ImageItemBinding binding,
                            PhotoLoader imageLoaderService,
                            CloudFileRepository imageDownloadService,
                            AreaDao roomDataService,
@@ -65,9 +65,9 @@ public final class PhotoViewHolder extends BaseViewHolder {
     public final void bindPhoto(Photo item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        FragmentPresenter binding = this.binding;
+        ImageItemBinding binding = this.binding;
 
-        LinearLayout linearLayout = (LinearLayout) binding.extraContainer;
+        LinearLayout linearLayout = (LinearLayout) binding.progressBarLoading;
         // 8 is View.GONE, so the extra container is hidden on every bind, including when a view is
         // recycled.
         linearLayout.setVisibility(8);
@@ -76,7 +76,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
         currentPhotoId = item.getPhotoId();
         executors.networkExecutor.execute(new PhotoLoadTask(item.getPhotoId(), this, item.getFileId()));
 
-        FrameLayout container = (FrameLayout) binding.itemContainer;
+        FrameLayout container = (FrameLayout) binding.imageContainer;
         // The listener is replaced on each bind, so a recycled cell never keeps the previous
         // item's handler.
         container.setOnClickListener(new FragmentClickListener(this, 5));
