@@ -78,11 +78,11 @@ public final class TaskProgressBinding extends ProgressRowBinding {
         Integer progress = this.progressValue;
         String secondLabelText = null;
         // Labels one to three come only from pendingUpload and are null when it is absent.
-        String label = ((dirtyFlags & 0x5L) != 0L) && (pendingUpload != null) ? pendingUpload.labelTwoText : null;
+        String label = ((dirtyFlags & 0x5L) != 0L) && (pendingUpload != null) ? pendingUpload.postalAddress : null;
         boolean pendingMode = false;
         boolean n_min1Progress = false;
-        String fourthLabelText = ((dirtyFlags & 0x5L) != 0L) && (pendingUpload != null) ? pendingUpload.labelOneText : null;
-        String firstLabelText = ((dirtyFlags & 0x5L) != 0L) && (pendingUpload != null) ? pendingUpload.labelThreeText : null;
+        String fourthLabelText = ((dirtyFlags & 0x5L) != 0L) && (pendingUpload != null) ? pendingUpload.mediumAddress : null;
+        String firstLabelText = ((dirtyFlags & 0x5L) != 0L) && (pendingUpload != null) ? pendingUpload.inspectionType : null;
 
         if (((dirtyFlags) & 0x6L) != 0L) {
             // Mode 2 shows the pending text; any mode above 2 shows the bar, so modes 0 and 1 hide

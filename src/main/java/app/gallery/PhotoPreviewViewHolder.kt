@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.View
-import app.core2.EmptyStateBinding
+import app.core2.PhotoPreviewItemBinding
 import app.areaitems.ImageLoadListener
 import app.inspection.AreaDao
 import app.inspection.CloudFileRepository
@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestManager
 import java.io.File
 
 class PhotoPreviewViewHolder(
-    private val binding: EmptyStateBinding,
+    private val binding: PhotoPreviewItemBinding,
     private val imageLoaderService: PhotoLoader,
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
@@ -37,7 +37,7 @@ class PhotoPreviewViewHolder(
     override fun bind(item: Photo) {
         // The progress view is hidden on each bind so a recycled holder never shows a stale
         // spinner.
-        binding.progressContainer.visibility = View.GONE
+        binding.progressBarLoading.visibility = View.GONE
         currentPhotoId = item.photoId
         // While zoomed, loading goes through a retry task on the network executor instead of the
         // local paths.

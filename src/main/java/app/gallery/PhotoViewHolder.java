@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
-import app.core2.PhotoItemBinding;
+import app.core2.GalleryItemBinding;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhotoViewHolder extends BaseViewHolder {
     public static final int DEFAULT_POSITION = 0;
 
-    public final PhotoItemBinding binding;
+    public final GalleryItemBinding binding;
     public final PhotoLoader imageLoaderService;
     public final CloudFileRepository imageDownloadService;
     public final AreaDao roomDataService;
@@ -40,7 +40,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
     public String photoId;
 
     public PhotoViewHolder(
-            PhotoItemBinding binding,
+            GalleryItemBinding binding,
             PhotoLoader imageLoaderService,
             CloudFileRepository imageDownloadService,
             AreaDao roomDataService,
@@ -70,8 +70,8 @@ public final class PhotoViewHolder extends BaseViewHolder {
         Photo photo = (Photo) object;
         Intrinsics.checkNotNullParameter(photo, "item");
 
-        ((LinearLayout) binding.placeholderContainer).setVisibility(View.GONE);
-        ((ConstraintLayout) binding.selectedOverlay).setVisibility(photo.isSelected() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) binding.progressBarLoading).setVisibility(View.GONE);
+        ((ConstraintLayout) binding.clSelected).setVisibility(photo.isSelected() ? View.VISIBLE : View.GONE);
         // Kept so later callbacks can tell which photo this reused cell currently shows.
         this.photoId = photo.getPhotoId();
 

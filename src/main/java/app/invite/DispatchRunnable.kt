@@ -99,7 +99,7 @@ class DispatchRunnable(
             2 -> {
                 val holder = target as PhotoPreviewViewHolder
                 val position = PhotoPreviewViewHolder.VIEW_TYPE
-                (holder.binding.loadingLayout as LinearLayout).visibility = 8
+                (holder.binding.progressBarLoading as LinearLayout).visibility = 8
                 (holder.binding.photopreviewitem as ZoomableImageView).let { view ->
                     val path = holder.glideRequests
                     holder.imageLoaderService.loadImage(path, view, R.drawable.ic_property_default)

@@ -24,9 +24,9 @@ import app.callbacks.ItemDiffCallback;
 import app.search.SearchDiffCallback;
 import app.attachment2.AttachmentListener;
 import app.attachment2.AttachmentViewHolder;
-import app.core2.EmptyStateBinding;
+import app.core2.PhotoPreviewItemBinding;
 import app.core2.ImageItemBinding;
-import app.core2.PhotoItemBinding;
+import app.core2.GalleryItemBinding;
 import app.gallery.GalleryViewModel;
 import app.gallery.PhotoPreviewViewHolder;
 import app.gallery.PhotoViewModel;
@@ -209,7 +209,7 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.progress_bar_loading);
                         if (linearLayout != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                            PhotoItemBinding photoItemBinding = new PhotoItemBinding(constraintLayout2, constraintLayout, imageView, linearLayout, 8, 0);
+                            GalleryItemBinding photoItemBinding = new GalleryItemBinding(constraintLayout2, constraintLayout, imageView, linearLayout);
                             PhotoLoader photoLoader = this.imageLoaderService;
                             CloudFileRepository cloudFileRepository = this.imageDownloadService;
                             AreaDao areaDao = this.roomDataService;
@@ -239,7 +239,7 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.progress_bar_loading);
                     if (linearLayout != null) {
                         FrameLayout frameLayout = (FrameLayout) inflate;
-                        EmptyStateBinding binding = new EmptyStateBinding(frameLayout, zoomableImageView, linearLayout, 26);
+                        PhotoPreviewItemBinding binding = new PhotoPreviewItemBinding(frameLayout, zoomableImageView, linearLayout);
                         PhotoLoader photoLoader = this.imageLoaderService;
                         CloudFileRepository cloudFileRepository = this.imageDownloadService;
                         AreaDao areaDao = this.roomDataService;

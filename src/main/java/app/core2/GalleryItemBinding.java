@@ -1,0 +1,32 @@
+package app.core2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding of a gallery photo (layout gallery_view_item): the selection frame, the photo and
+ * its loading indicator. MediaAdapter looks the views up and builds it.
+ */
+public final class GalleryItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout clSelected;
+    public final ImageView photoPreviewItem;
+    public final LinearLayout progressBarLoading;
+
+    public GalleryItemBinding(ConstraintLayout root, ConstraintLayout clSelected, ImageView photoPreviewItem,
+            LinearLayout progressBarLoading) {
+        this.root = root;
+        this.clSelected = clSelected;
+        this.photoPreviewItem = photoPreviewItem;
+        this.progressBarLoading = progressBarLoading;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core2;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import au.com.veldeza.app.propertymanager.utils.ZoomableImageView;
+
+/**
+ * View binding of a full-size photo in the preview pager (layout photo_preview_item): the zoomable
+ * photo and its loading indicator. MediaAdapter looks the views up and builds it.
+ */
+public final class PhotoPreviewItemBinding implements ViewBinding {
+    public final FrameLayout root;
+    public final ZoomableImageView photopreviewitem;
+    public final LinearLayout progressBarLoading;
+
+    public PhotoPreviewItemBinding(FrameLayout root, ZoomableImageView photopreviewitem, LinearLayout progressBarLoading) {
+        this.root = root;
+        this.photopreviewitem = photopreviewitem;
+        this.progressBarLoading = progressBarLoading;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+}
