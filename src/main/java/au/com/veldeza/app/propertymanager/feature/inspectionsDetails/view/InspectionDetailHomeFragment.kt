@@ -17,7 +17,7 @@ import app.callbacks.ResultWrapper
 import com.bumptech.glide.e_2
 import com.google.android.material.tabs.TabLayout
 import app.core2.EmptyStateBinding
-import app.core2.FragmentPresenter
+import app.core2.InspectionDetailHomeBinding
 import drawables.DrawableLoader
 import app.injection.FragmentInjectorMarker
 import app.inspection2.InspectionDetailHomeCallback
@@ -46,7 +46,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
     lateinit var viewModel: InspectionDeleteViewModel
 
     private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, o1_2(28, this))
-    private var binding: FragmentPresenter? = null
+    private var binding: InspectionDetailHomeBinding? = null
     private var savedStateHandle: SavedStateHandle? = null
 
     @Inject
@@ -87,7 +87,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
                     // The root is cast to ConstraintLayout, so the layout's root element must stay
                     // a ConstraintLayout.
                     val root = view as ConstraintLayout
-                    binding = FragmentPresenter(root, flContainer, tabLayout, viewSeparator)
+                    binding = InspectionDetailHomeBinding(root, flContainer, tabLayout, viewSeparator)
                     return root
                 }
             }
