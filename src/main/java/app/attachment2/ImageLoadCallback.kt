@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.LinearLayout
 import app.ui.IdentifiableImage
-import cd.h_2
-import dd.f_2
-import oc.a_2
-import qc.c0_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import app.invite.DispatchRunnable
 import java.io.File
 
@@ -20,16 +20,16 @@ class ImageLoadCallback(
     val imageId: String,
     val imageName: String,
     val mode: Int,
-) : h_2 {
+) : RequestListener<Any> {
     /**
      * Returns true in both modes, so the failure counts as handled.
      */
-    override fun e(exception: c0_2?): Boolean = when (mode) {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean = when (mode) {
         0 -> {
-            (holder.binding.progressLayout as LinearLayout).visibility = View.VISIBLE
+            (holder.binding.progressBarLoading as LinearLayout).visibility = View.VISIBLE
             // In mode 0 a failed drawable load keeps the progress layout visible and retries as a
             // disk task in step 1.
-            holder.executors.diskIO.execute(
+            holder.executors.diskExecutor.execute(
                 ImageTask(holder, imageId, imageName, 1),
             )
             true
@@ -37,24 +37,24 @@ class ImageLoadCallback(
 
         else -> {
             // In file mode a failure is only reported to the holder on the main thread.
-            holder.executors.mainThread.execute(
+            holder.executors.mainExecutor.execute(
                 DispatchRunnable(holder, 15)
             )
             true
         }
     }
 
-    override fun i(
+    override fun onResourceReady(
         resource: Any?,
         model: Any?,
-        target: f_2?,
-        dataSource: a_2?,
+        target: Target<Any>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean,
-    ) {
+    ): Boolean {
         when (mode) {
             0 -> {
                 val drawable = resource as Drawable?
-                (holder.binding.progressLayout as LinearLayout).visibility = View.GONE
+                (holder.binding.progressBarLoading as LinearLayout).visibility = View.GONE
             }
 
             else -> {
@@ -63,11 +63,13 @@ class ImageLoadCallback(
                 // The holder may be rebound to another image while the download runs; only a
                 // result whose photo id matches this callback's id moves on to step 2.
                 if (imageId == modelId) {
-                    holder.executors.mainThread.execute(
+                    holder.executors.mainExecutor.execute(
                         ImageTask(holder, imageId, imageName, 2),
                     )
                 }
             }
         }
+        // false: Glide still sets the resource into the target.
+        return false
     }
 }
