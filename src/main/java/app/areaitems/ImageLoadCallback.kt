@@ -8,17 +8,17 @@ import app.gallery.PhotoPreviewViewHolder
 import app.imageload.MaintenanceViewHolder
 import app.recycler.BaseViewHolder
 import app.ui.IdentifiableImage
-import cd.h_2
-import dd.f_2
-import oc.a_2
-import qc.c0_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * The type selects the holder class target is cast to: 0 area item, 1 photo, 2 gallery, 3 photo
  * preview, any other value maintenance. A mismatched type throws ClassCastException on first use.
  */
 class ImageLoadCallback(private val target: BaseViewHolder, private val argument: String, private val type: Int) :
-    h_2 {
+    RequestListener<Any> {
 
     // Shows the loaded image only if the holder still displays the same photo.
     fun onImageReady(model: Any?): Boolean {
@@ -35,7 +35,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 if (photoId.equals(identifiableImage.photoId, false)) {
                     // The callback may arrive off the main thread, so view updates are posted to
                     // it.
-                    maintenanceViewHolder.executors.mainThread.execute {
+                    maintenanceViewHolder.executors.mainExecutor.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }
                 }
@@ -47,7 +47,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val currentPhotoId = maintenanceViewHolder.currentPhotoId
                 var identifiableImage = model as IdentifiableImage
                 if (currentPhotoId.equals(identifiableImage.photoId, false)) {
-                    maintenanceViewHolder.executors.mainThread.execute {
+                    maintenanceViewHolder.executors.mainExecutor.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }
                 }
@@ -58,7 +58,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val photoId = maintenanceViewHolder.photoId
                 var identifiableImage = model as IdentifiableImage
                 if (photoId.equals(identifiableImage.photoId, false)) {
-                    maintenanceViewHolder.executors.mainThread.execute {
+                    maintenanceViewHolder.executors.mainExecutor.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }
                 }
@@ -69,7 +69,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val currentPhotoId = maintenanceViewHolder.currentPhotoId
                 var identifiableImage = model as IdentifiableImage
                 if (currentPhotoId.equals(identifiableImage.photoId, false)) {
-                    maintenanceViewHolder.executors.mainThread.execute {
+                    maintenanceViewHolder.executors.mainExecutor.execute {
                         maintenanceViewHolder.onImageLoaded(argument)
                     }
                 }
@@ -82,12 +82,12 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
     /**
      * Load failure handler; returning true marks the failure as handled here.
      */
-    override fun e(glideException: c0_2?): Boolean {
+    override fun onLoadFailed(glideException: GlideException?, model: Any?, requestTarget: Target<Any>?, isFirstResource: Boolean): Boolean {
 
         when (type) {
             0 -> {
                 val maintenanceViewHolder = (target as AreaItemImageViewHolder)
-                maintenanceViewHolder.executors.mainThread.execute {
+                maintenanceViewHolder.executors.mainExecutor.execute {
                     maintenanceViewHolder.onImageLoadFailed()
                 }
                 return true
@@ -95,7 +95,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
             1 -> {
                 val maintenanceViewHolder = (target as PhotoViewHolder)
                 val initialState = PhotoViewHolder.INITIAL_STATE
-                maintenanceViewHolder.executors.mainThread.execute {
+                maintenanceViewHolder.executors.mainExecutor.execute {
                     maintenanceViewHolder.onImageLoadFailed()
                 }
                 return true
@@ -103,7 +103,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
             2 -> {
                 val maintenanceViewHolder = (target as GalleryPhotoViewHolder)
                 val defaultPosition = GalleryPhotoViewHolder.DEFAULT_POSITION
-                maintenanceViewHolder.executors.mainThread.execute {
+                maintenanceViewHolder.executors.mainExecutor.execute {
                     maintenanceViewHolder.onImageLoadFailed()
                 }
                 return true
@@ -111,7 +111,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
             3 -> {
                 val maintenanceViewHolder = (target as PhotoPreviewViewHolder)
                 val viewType = PhotoPreviewViewHolder.VIEW_TYPE
-                maintenanceViewHolder.executors.mainThread.execute {
+                maintenanceViewHolder.executors.mainExecutor.execute {
                     maintenanceViewHolder.onImageLoadFailed()
                 }
                 return true
@@ -123,7 +123,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
                 val maintenanceViewHolder1 = (target as MaintenanceViewHolder)
                 var loadingView = (maintenanceViewHolder1.binding as StatusBinding).loadingView
                 loadingView.visibility = (View.VISIBLE)
-                maintenanceViewHolder1.executors.diskIO.execute {
+                maintenanceViewHolder1.executors.diskExecutor.execute {
                     maintenanceViewHolder1.reloadImage(argument)
                 }
                 return true
@@ -136,28 +136,28 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
      * Types 0 to 3 run the id-matched ready handling; the maintenance holder only hides its
      * spinner, which was made visible on failure before the reload.
      */
-    override fun i(resource: Any?, model: Any?, requestTarget: f_2?, dataSource: a_2?, isFromMemoryCache: Boolean) {
+    override fun onResourceReady(resource: Any?, model: Any?, requestTarget: Target<Any>?, dataSource: DataSource?, isFromMemoryCache: Boolean): Boolean {
 
         when (type) {
             0 -> {
                 onImageReady(model)
-                return
+                return false
             }
             1 -> {
                 onImageReady(model)
-                return
+                return false
             }
             2 -> {
                 onImageReady(model)
-                return
+                return false
             }
             3 -> {
                 onImageReady(model)
-                return
+                return false
             }
             else -> {
                 ((target as MaintenanceViewHolder).binding as StatusBinding).loadingView.visibility = (View.GONE)
-                return
+                return false
             }
         }
 
