@@ -118,7 +118,7 @@ import kotlin.Pair;
 
 import app.views.ViewFinder;
 
-import tp.n_2;
+import timber.log.Timber;
 
 import app.ui.util.TextBindingAdapters;
 
@@ -171,10 +171,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     // Duplicate checking is switched on before the missing fields are counted, so
                     // both save and the alert path see it enabled.
-                    addContactViewModel.duplicateCheckEnabled = true;
-                    int missingCount = addContactViewModel.countMissingFields();
+                    addContactViewModel.setInteractive(true);
+                    int missingCount = addContactViewModel.rebuildItems();
                     if (missingCount == 0) {
-                        addContactViewModel.save();
+                        addContactViewModel.submit();
                     } else {
                         // Once hasErrors is set it stays set across later clicks. It is only set
                         // when more than one field is missing, so a single missing field alone
@@ -191,7 +191,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ContactItem item = (ContactItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((AddContactViewModel) holder.viewModel).onAddButtonClicked((AddButtonItem) item, holder.getAdapterPosition());
+                    ((AddContactViewModel) holder.viewModel).addItemForButton((AddButtonItem) item, holder.getAdapterPosition());
                     return;
                 }
                 case 2: {
@@ -199,7 +199,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ContactItem item = (ContactItem) param2;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((AddContactViewModel) holder.viewModel).onItemClicked(item, holder.getAdapterPosition(), null);
+                    ((AddContactViewModel) holder.viewModel).selectItem(item, holder.getAdapterPosition(), null);
                     return;
                 }
                 case 3: {
@@ -262,10 +262,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.getValue();
                     // The adapter gets the full list again and then refreshes only the clicked
                     // row. The completion state and header are then recomputed from the same list.
-                    itemListViewModel.keysAdapter.submitList(updatedItems);
-                    itemListViewModel.keysAdapter.notifyItemChanged(position);
+                    itemListViewModel.localKeysAdapter.submitList(updatedItems);
+                    itemListViewModel.localKeysAdapter.notifyItemChanged(position);
                     itemListViewModel.updateCompletionState();
-                    ItemListViewModel.updateHeader(itemListViewModel.header, (List<CheckInCheckOutItem>) localItems.getValue());
+                    ItemListViewModel.access$updateHeader(itemListViewModel.localHeaderAdapter, (List<CheckInCheckOutItem>) localItems.getValue());
                     return;
                 }
                 case 6: {
@@ -392,7 +392,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     // Back is pressed before the dialog is dismissed. The default case uses the
                     // same order.
-                    fragment.W().onBackPressed();
+                    fragment.requireActivity().onBackPressed();
                     dialog.dismiss();
                     return;
                 }
@@ -437,10 +437,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             selectedPhotos.add(item);
                         }
                         photoViewModel.liveData.setValue(new PhotoSelected(selectedPhotos.size()));
-                        n_2 logger = wp.a_2.a;
+                        Timber.Forest logger = Timber.Forest;
                         Objects.toString(photoViewModel.photos);
-                        logger.d(new Object[0]);
-                        photoViewModel.photoLoader.v(photoViewModel.photos);
+                        logger.d(null, new Object[0]);
+                        photoViewModel.photoLoader.submitList(photoViewModel.photos);
                         // Only the tapped position is refreshed, after the adapter is given the
                         // whole list again.
                         photoViewModel.photoLoader.notifyItemChanged(position);
@@ -466,7 +466,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (tenantAgreement4 == null || (tenantAgreementId = tenantAgreement4.tenantAgreementId) == null) {
                         tenantAgreementId = "";
                     }
-                    String managementAgreementId = item.managementAgreement.tenantAgreementId;
+                    String managementAgreementId = item.managementAgreement.managementAgreementId;
                     if (managementAgreementId == null) {
                         managementAgreementId = "";
                     }
@@ -538,7 +538,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Search state is set only when online, so an offline tap leaves the previous
                     // query in place.
                     if (isConnected) {
-                        searchViewModel.searchType = "Property";
+                        searchViewModel.searchScope = "Property";
                         searchViewModel.searchQuery = item;
                         uiEvents.setValue(SearchPeopleRequested.INSTANCE);
                         searchViewModel.postEvent(new PropertyCategoryTap(item));
@@ -558,14 +558,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     SettingsAction settingsAction = ((SettingsButtonDetailItem) item).action;
                     app.analytics.events.TapEvent forAction = RequestSupport.forAction(settingsAction);
                     if (forAction != null) {
-                        settingsViewModel.analytics.track(forAction);
+                        settingsViewModel.getAnalyticsService().track(forAction);
                     }
                     // Every action records the row index, but only CLEAR_CACHE posts an event
                     // here.
                     settingsViewModel.selectedIndex = holder.getAdapterPosition();
                     SettingsAction settingsAction2 = SettingsAction.CLEAR_CACHE;
                     if (settingsAction == settingsAction2) {
-                        settingsViewModel.liveData.postValue(ClearCacheAction.INSTANCE);
+                        settingsViewModel.liveData.postValue(ClearCacheAction.instance);
                         return;
                     }
                     return;
@@ -579,14 +579,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     SettingsAction settingsAction3 = item.action;
                     app.analytics.events.TapEvent forAction2 = RequestSupport.forAction(settingsAction3);
                     if (forAction2 != null) {
-                        settingsViewModel2.analytics.track(forAction2);
+                        settingsViewModel2.getAnalyticsService().track(forAction2);
                     }
                     // The switch state has not flipped yet at click time, so the new value is the
                     // inverse of the current one.
                     boolean isChecked = !((SwitchRowBinding) holder.binding).toggleSwitch.isChecked();
                     int position = holder.getAdapterPosition();
-                    n_2 logger = wp.a_2.a;
-                    logger.d(new Object[0]);
+                    Timber.Forest logger = Timber.Forest;
+                    logger.d(null, new Object[0]);
                     settingsViewModel2.selectedIndex = position;
                     // Rows are told apart by their label matched against localized strings. A
                     // label that matches none of them only tracks analytics and records the index.
@@ -618,9 +618,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             settingsViewModel2.setSaveImagesToGallery(isChecked);
                         }
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
-                        settingsViewModel2.analytics.track(InspectionCalendarRowTap.INSTANCE);
+                        settingsViewModel2.getAnalyticsService().track(InspectionCalendarRowTap.INSTANCE);
                         // The calendar row posts PhotoQualityAction.
-                        settingsViewModel2.liveData.setValue(PhotoQualityAction.INSTANCE);
+                        settingsViewModel2.liveData.setValue(PhotoQualityAction.instance);
                     }
                     return;
                 }
@@ -659,7 +659,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // before the first frame runs, so the end callback fires.
                         scaleAnimation.setAnimationListener(new CheckAnimationListener(holder, item, listenerMode));
                     } else {
-                        taskListViewModel.events.i(ApplyFiltersClick.INSTANCE);
+                        taskListViewModel.events.setValue(ApplyFiltersClick.instance);
                     }
                     return;
                 }
@@ -668,7 +668,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Dialog dialog = (Dialog) param2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                    fragment.W().onBackPressed();
+                    fragment.requireActivity().onBackPressed();
                     dialog.dismiss();
                     return;
                 }
