@@ -60,7 +60,7 @@ public final class LoginWebViewClient extends WebViewClient {
                 // this screen.
                 savedStateHandle.set("LOGIN_CODE", queryParameter);
             }
-            loginWebViewFragment.W().onBackPressed();
+            loginWebViewFragment.requireActivity().onBackPressed();
         }
         int i = LoginWebViewFragment.DEFAULT_INDEX;
         loginWebViewFragment.getClass();
