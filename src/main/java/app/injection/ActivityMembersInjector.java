@@ -122,19 +122,19 @@ import dagger.internal.MapBuilder;
 import java.util.Map;
 import viewmodel.ViewModelFactory;
 import app.analytics2.AnalyticsService;
-import app.inspection.InspectionRepository;
+import app.inspection.ClockSkewChecker;
 import app.auth.AuthContext;
 import app.auth.SessionViewModel;
 import app.inspection.AppPreferences;
-import data.SettingsRepository;
-import dialogs.InfoBottomSheetFragment;
-import dialogs.MessageDialogFragment;
-import dialogs.OptionsBottomSheetFragment;
+import app.inspection.ConnectivityService;
+import app.search.SearchRecentFragment;
+import app.search.SearchCategoryFragment;
+import app.search.SearchResultFragment;
 import dagger.android.AndroidInjector;
-import keys.KeyDetailsFragment;
-import keys.KeyHistoryFragment;
+import app.keys.CheckOutFragment;
+import app.keys.CheckInFragment;
 import app.inspection.AppUpdateManager;
-import people.PeopleListFragment;
+import app.ui.listener.PeopleSectionFragment;
 import javax.inject.Provider;
 import app.inspection.SessionManager2;
 import app.inspection.SyncGate;
@@ -143,7 +143,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import tag.CommentEditorTag;
 import util.Checks;
-import whatsnew.WhatsNewDetailFragment;
+import app.whatsnew.fragment.WhatsNewSlideFragment;
 
 /**
  * Members injector for the three activities, one instance per activity type. The value in kind
@@ -351,10 +351,10 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(PickFromGalleryFragment.class, pickFromGalleryFragmentProvider);
                     builder.put(MultipleOffices.class, multipleOfficesProvider);
                     builder.put(PeopleDetailFragment.class, peopleDetailFragmentProvider);
-                    builder.put(PeopleListFragment.class, peopleListFragmentProvider);
+                    builder.put(PeopleSectionFragment.class, peopleListFragmentProvider);
                     builder.put(MelreNoFragment.class, melreNoFragmentProvider);
-                    builder.put(InfoBottomSheetFragment.class, infoBottomSheetFragmentProvider);
-                    builder.put(OptionsBottomSheetFragment.class, optionsBottomSheetFragmentProvider);
+                    builder.put(SearchRecentFragment.class, infoBottomSheetFragmentProvider);
+                    builder.put(SearchResultFragment.class, optionsBottomSheetFragmentProvider);
                     builder.put(TenancyDetailsFragment.class, tenancyDetailsFragmentProvider);
                     builder.put(InspectionsFilterFragment.class, inspectionsFilterFragmentProvider);
                     builder.put(InspectionNoticeFragment.class, inspectionNoticeFragmentProvider);
@@ -376,8 +376,8 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(PrepareReportFragment.class, prepareReportFragmentProvider);
                     builder.put(CreateInspectionFragment.class, createInspectionFragmentProvider);
                     builder.put(KeysFragment.class, keysFragmentProvider);
-                    builder.put(KeyDetailsFragment.class, keyDetailsFragmentProvider);
-                    builder.put(KeyHistoryFragment.class, keyHistoryFragmentProvider);
+                    builder.put(CheckOutFragment.class, keyDetailsFragmentProvider);
+                    builder.put(CheckInFragment.class, keyHistoryFragmentProvider);
                     builder.put(ClearDataFragment.class, clearDataFragmentProvider);
                     builder.put(SupportFragment.class, supportFragmentProvider);
                     builder.put(ExportDataFragment.class, exportDataFragmentProvider);
@@ -404,7 +404,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(GalleryFragment.class, galleryFragmentProvider);
                     builder.put(LoginWebViewFragment.class, loginWebViewFragmentProvider);
                     builder.put(PhotoQualitySelectionFragment.class, photoQualitySelectionFragmentProvider);
-                    builder.put(MessageDialogFragment.class, messageDialogFragmentProvider);
+                    builder.put(SearchCategoryFragment.class, messageDialogFragmentProvider);
                     builder.put(BottomSheetNotesFragment.class, bottomSheetNotesFragmentProvider);
                     builder.put(BottomSheetInspectionMoreFragment.class, bottomSheetInspectionMoreFragmentProvider);
                     builder.put(BottomSheetPayerDeliveryMethodFragment.class, bottomSheetPayerDeliveryMethodFragmentProvider);
@@ -428,7 +428,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(WorkOrderCommentsBottomDialogFragment.class, workOrderCommentsBottomDialogFragmentProvider);
                     builder.put(MaintenanceSuccessBottomSheetDialogFragment.class, maintenanceSuccessBottomSheetDialogFragmentProvider);
                     builder.put(WhatsNewFragment.class, whatsNewFragmentProvider);
-                    builder.put(WhatsNewDetailFragment.class, whatsNewDetailFragmentProvider);
+                    builder.put(WhatsNewSlideFragment.class, whatsNewDetailFragmentProvider);
                     builder.put(CustomizeAreaBottomSheetFragment.class, customizeAreaBottomSheetFragmentProvider);
                     builder.put(CustomizeAreaFragment.class, customizeAreaFragmentProvider);
                     builder.put(CustomizeAreaItemsFragment.class, customizeAreaItemsFragmentProvider);
@@ -495,10 +495,10 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(PickFromGalleryFragment.class, pickFromGalleryFragmentProvider);
                     builder.put(MultipleOffices.class, multipleOfficesProvider);
                     builder.put(PeopleDetailFragment.class, peopleDetailFragmentProvider);
-                    builder.put(PeopleListFragment.class, peopleListFragmentProvider);
+                    builder.put(PeopleSectionFragment.class, peopleListFragmentProvider);
                     builder.put(MelreNoFragment.class, melreNoFragmentProvider);
-                    builder.put(InfoBottomSheetFragment.class, infoBottomSheetFragmentProvider);
-                    builder.put(OptionsBottomSheetFragment.class, optionsBottomSheetFragmentProvider);
+                    builder.put(SearchRecentFragment.class, infoBottomSheetFragmentProvider);
+                    builder.put(SearchResultFragment.class, optionsBottomSheetFragmentProvider);
                     builder.put(TenancyDetailsFragment.class, tenancyDetailsFragmentProvider);
                     builder.put(InspectionsFilterFragment.class, inspectionsFilterFragmentProvider);
                     builder.put(InspectionNoticeFragment.class, inspectionNoticeFragmentProvider);
@@ -520,8 +520,8 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(PrepareReportFragment.class, prepareReportFragmentProvider);
                     builder.put(CreateInspectionFragment.class, createInspectionFragmentProvider);
                     builder.put(KeysFragment.class, keysFragmentProvider);
-                    builder.put(KeyDetailsFragment.class, keyDetailsFragmentProvider);
-                    builder.put(KeyHistoryFragment.class, keyHistoryFragmentProvider);
+                    builder.put(CheckOutFragment.class, keyDetailsFragmentProvider);
+                    builder.put(CheckInFragment.class, keyHistoryFragmentProvider);
                     builder.put(ClearDataFragment.class, clearDataFragmentProvider);
                     builder.put(SupportFragment.class, supportFragmentProvider);
                     builder.put(ExportDataFragment.class, exportDataFragmentProvider);
@@ -548,7 +548,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(GalleryFragment.class, galleryFragmentProvider);
                     builder.put(LoginWebViewFragment.class, loginWebViewFragmentProvider);
                     builder.put(PhotoQualitySelectionFragment.class, photoQualitySelectionFragmentProvider);
-                    builder.put(MessageDialogFragment.class, messageDialogFragmentProvider);
+                    builder.put(SearchCategoryFragment.class, messageDialogFragmentProvider);
                     builder.put(BottomSheetNotesFragment.class, bottomSheetNotesFragmentProvider);
                     builder.put(BottomSheetInspectionMoreFragment.class, bottomSheetInspectionMoreFragmentProvider);
                     builder.put(BottomSheetPayerDeliveryMethodFragment.class, bottomSheetPayerDeliveryMethodFragmentProvider);
@@ -572,7 +572,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(WorkOrderCommentsBottomDialogFragment.class, workOrderCommentsBottomDialogFragmentProvider);
                     builder.put(MaintenanceSuccessBottomSheetDialogFragment.class, maintenanceSuccessBottomSheetDialogFragmentProvider);
                     builder.put(WhatsNewFragment.class, whatsNewFragmentProvider);
-                    builder.put(WhatsNewDetailFragment.class, whatsNewDetailFragmentProvider);
+                    builder.put(WhatsNewSlideFragment.class, whatsNewDetailFragmentProvider);
                     builder.put(CustomizeAreaBottomSheetFragment.class, customizeAreaBottomSheetFragmentProvider);
                     builder.put(CustomizeAreaFragment.class, customizeAreaFragmentProvider);
                     builder.put(CustomizeAreaItemsFragment.class, customizeAreaItemsFragmentProvider);
@@ -591,11 +591,11 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     Map injectorFactories = builder.build();
                     // The fields below are set only for HomeActivity.
                     activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
-                    activity.inspectionRepository = (InspectionRepository) component.inspectionRepositoryProvider.get();
-                    // The API service comes from a component method, not a provider field like its
+                    activity.dateTimeProviderService = (ClockSkewChecker) component.clockSkewCheckerProvider.get();
+                    // The auth storage service comes from a component method, not a provider field like its
                     // neighbours.
-                    activity.apiService = component.apiService();
-                    activity.settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                    activity.authStorageService = component.authStorageService();
+                    activity.connectivityMonitor = (ConnectivityService) component.connectivityServiceProvider.get();
                     return;
                 }
             // Covers kind 2 and any other value; the cast below fails for anything that is not a
@@ -637,10 +637,10 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(PickFromGalleryFragment.class, pickFromGalleryFragmentProvider);
                     builder.put(MultipleOffices.class, multipleOfficesProvider);
                     builder.put(PeopleDetailFragment.class, peopleDetailFragmentProvider);
-                    builder.put(PeopleListFragment.class, peopleListFragmentProvider);
+                    builder.put(PeopleSectionFragment.class, peopleListFragmentProvider);
                     builder.put(MelreNoFragment.class, melreNoFragmentProvider);
-                    builder.put(InfoBottomSheetFragment.class, infoBottomSheetFragmentProvider);
-                    builder.put(OptionsBottomSheetFragment.class, optionsBottomSheetFragmentProvider);
+                    builder.put(SearchRecentFragment.class, infoBottomSheetFragmentProvider);
+                    builder.put(SearchResultFragment.class, optionsBottomSheetFragmentProvider);
                     builder.put(TenancyDetailsFragment.class, tenancyDetailsFragmentProvider);
                     builder.put(InspectionsFilterFragment.class, inspectionsFilterFragmentProvider);
                     builder.put(InspectionNoticeFragment.class, inspectionNoticeFragmentProvider);
@@ -662,8 +662,8 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(PrepareReportFragment.class, prepareReportFragmentProvider);
                     builder.put(CreateInspectionFragment.class, createInspectionFragmentProvider);
                     builder.put(KeysFragment.class, keysFragmentProvider);
-                    builder.put(KeyDetailsFragment.class, keyDetailsFragmentProvider);
-                    builder.put(KeyHistoryFragment.class, keyHistoryFragmentProvider);
+                    builder.put(CheckOutFragment.class, keyDetailsFragmentProvider);
+                    builder.put(CheckInFragment.class, keyHistoryFragmentProvider);
                     builder.put(ClearDataFragment.class, clearDataFragmentProvider);
                     builder.put(SupportFragment.class, supportFragmentProvider);
                     builder.put(ExportDataFragment.class, exportDataFragmentProvider);
@@ -690,7 +690,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(GalleryFragment.class, galleryFragmentProvider);
                     builder.put(LoginWebViewFragment.class, loginWebViewFragmentProvider);
                     builder.put(PhotoQualitySelectionFragment.class, photoQualitySelectionFragmentProvider);
-                    builder.put(MessageDialogFragment.class, messageDialogFragmentProvider);
+                    builder.put(SearchCategoryFragment.class, messageDialogFragmentProvider);
                     builder.put(BottomSheetNotesFragment.class, bottomSheetNotesFragmentProvider);
                     builder.put(BottomSheetInspectionMoreFragment.class, bottomSheetInspectionMoreFragmentProvider);
                     builder.put(BottomSheetPayerDeliveryMethodFragment.class, bottomSheetPayerDeliveryMethodFragmentProvider);
@@ -714,7 +714,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     builder.put(WorkOrderCommentsBottomDialogFragment.class, workOrderCommentsBottomDialogFragmentProvider);
                     builder.put(MaintenanceSuccessBottomSheetDialogFragment.class, maintenanceSuccessBottomSheetDialogFragmentProvider);
                     builder.put(WhatsNewFragment.class, whatsNewFragmentProvider);
-                    builder.put(WhatsNewDetailFragment.class, whatsNewDetailFragmentProvider);
+                    builder.put(WhatsNewSlideFragment.class, whatsNewDetailFragmentProvider);
                     builder.put(CustomizeAreaBottomSheetFragment.class, customizeAreaBottomSheetFragmentProvider);
                     builder.put(CustomizeAreaFragment.class, customizeAreaFragmentProvider);
                     builder.put(CustomizeAreaItemsFragment.class, customizeAreaItemsFragmentProvider);
