@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.keys.BaseFragment;
+import app.keys.CheckOutFragment;
 import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
- * Sets the view-model factory on a BaseFragment. All three variants behave the same.
+ * Sets the view-model factory on a CheckOutFragment. All three variants behave the same.
  */
 public final class BaseFragmentInjector implements AndroidInjector {
 
@@ -33,7 +33,7 @@ public final class BaseFragmentInjector implements AndroidInjector {
         this(appComponent, 2, 0);
     }
 
-    public final void injectFragment(BaseFragment baseFragment) {
+    public final void injectFragment(CheckOutFragment baseFragment) {
         int variant = this.variant;
         AppComponent appComponent = this.component;
         switch (variant) {
@@ -55,13 +55,13 @@ public final class BaseFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         switch (variant) {
             case 0:
-                injectFragment((BaseFragment) instance);
+                injectFragment((CheckOutFragment) instance);
                 return;
             case 1:
-                injectFragment((BaseFragment) instance);
+                injectFragment((CheckOutFragment) instance);
                 return;
             default:
-                injectFragment((BaseFragment) instance);
+                injectFragment((CheckOutFragment) instance);
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.keys.Callback;
+import app.keys.CheckOutFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds BaseFragmentInjector instances for Callback targets, keeping the factory's variant in the
+ * Builds BaseFragmentInjector instances for CheckOutFragment targets, keeping the factory's variant in the
  * created injector; the parent is not stored.
  */
 public final class CallbackFactory implements AndroidInjector.Factory {
@@ -34,10 +34,10 @@ public final class CallbackFactory implements AndroidInjector.Factory {
   @Override
   public AndroidInjector create(Object instance) {
     // Any other type fails here with a ClassCastException before any injector is built.
-    return createCallbackMembers((Callback) instance);
+    return createCallbackMembers((CheckOutFragment) instance);
   }
 
-  public BaseFragmentInjector createCallbackMembers(Callback instance) {
+  public BaseFragmentInjector createCallbackMembers(CheckOutFragment instance) {
     // A null target throws NullPointerException, even though the injector built afterwards never
     // uses it.
     Objects.requireNonNull(instance);

@@ -1,10 +1,10 @@
 package app.injection;
 
-import au.com.veldeza.app.propertymanager.feature.keys.view.KeysFragment;
+import app.keys.CheckInFragment;
 import viewmodel.ViewModelFactory;
 
 /**
- * Members injector for KeysFragment that fills its ViewModelFactory field from the app component.
+ * Members injector for CheckInFragment that fills its ViewModelFactory field from the app component.
  */
 public final class ScreenMembersInjector implements dagger.android.AndroidInjector {
     public int variant;
@@ -19,21 +19,21 @@ public final class ScreenMembersInjector implements dagger.android.AndroidInject
 
     @Override
     public final void inject(Object o) {
-        // All branches cast to KeysFragment, so another type fails with ClassCastException.
+        // All branches cast to CheckInFragment, so another type fails with ClassCastException.
         switch (variant) {
             case 0:
-                injectMembers((KeysFragment) o);
+                injectMembers((CheckInFragment) o);
                 return;
             case 1:
-                injectMembers((KeysFragment) o);
+                injectMembers((CheckInFragment) o);
                 return;
             default:
-                injectMembers((KeysFragment) o);
+                injectMembers((CheckInFragment) o);
                 return;
         }
     }
 
-    public final void injectMembers(KeysFragment instance) {
+    public final void injectMembers(CheckInFragment instance) {
         int variant = this.variant;
         AppComponent component = this.component;
         switch (variant) {

@@ -3,10 +3,10 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
-import keys.Screen;
+import app.keys.CheckInFragment;
 
 /**
- * Builds members injectors for Screen instances; the mode set by the constructor picks the
+ * Builds members injectors for CheckInFragment instances; the mode set by the constructor picks the
  * injector's constructor.
  */
 public final class ValueFactory implements AndroidInjector.Factory {
@@ -35,15 +35,15 @@ public final class ValueFactory implements AndroidInjector.Factory {
 	public final AndroidInjector create(Object addNewQnote) {
  		switch (mode) {
 	default:
-	return createFactory((Screen)addNewQnote);
-	case 0:	return createFactory((Screen)
+	return createFactory((CheckInFragment)addNewQnote);
+	case 0:	return createFactory((CheckInFragment)
 addNewQnote);
-	case 2: return createFactory((Screen)addNewQnote);
-	case 1: return createFactory((Screen)addNewQnote);  
+	case 2: return createFactory((CheckInFragment)addNewQnote);
+	case 1: return createFactory((CheckInFragment)addNewQnote);  
 	}  
 }
 	
-						public final ScreenMembersInjector createFactory(Screen addQuickNoteFragment) {
+						public final ScreenMembersInjector createFactory(CheckInFragment addQuickNoteFragment) {
 				// A null argument throws NullPointerException first. Mode 0 uses the one-argument
 				// constructor, mode 1 the int one, and mode 2 and any other value the null-marker
 				// one.
