@@ -80,7 +80,7 @@ import app.databinding.TemplateItemBinding;
 import app.databinding.PropertyTemplateBinding;
 import app.databinding.ImageTextBinding4;
 import app.databinding.SummaryTextBinding;
-import databinding.ItemNoteAttachmentBinding;
+import app.databinding.NoteAttachmentBinding;
 import app.databinding.AbstractPropertyFormBinding;
 import app.databinding.DetailHeaderBinding;
 import app.databinding.ContactItemBinding;
@@ -94,7 +94,7 @@ import app.databinding.QuestionOptionsBinding;
 import app.databinding.QuickNoteBinding2;
 import app.databinding.AbstractQuickNoteBinding;
 import app.databinding.TenantItemBinding3;
-import databinding.ViewAddContactButtonBinding;
+import app.databinding.NoteTextBinding;
 import app.databinding.ContentBindingBase;
 import app.databinding.TextInputFormBinding;
 import app.databinding.FormLayoutBinding;
@@ -103,11 +103,11 @@ import app.databinding.TenantAgreementItemBinding;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.PropertyFormBinding;
 import app.databinding.EditFieldBinding2;
-import databinding.ViewContactCallNoteBinding;
+import app.databinding.TextInputBinding;
 import app.databinding.AbstractTwoTextBinding;
 import app.databinding.AgreementFormBinding;
 import app.databinding.InputFormBinding2;
-import databinding.ViewContactSubItemBinding;
+import app.databinding.SingleTextBinding;
 import app.databinding.LabelBinding;
 import app.databinding.AreaItemReviewBinding3;
 import app.databinding.AreaItemBinding3;
@@ -612,7 +612,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 4:
                 {
                     LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-                    int flags = AreaItemBinding5.FLAGS;
+                    int flags = AreaItemBinding5.NO_ID;
                     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
                     AreaItemBinding5 binding = (AreaItemBinding5) DataBindingUtil.inflate(
                             inflater, R.layout.customize_area_items_item, parent, false, null);
@@ -721,7 +721,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 15:
                 {
                     LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-                    int flags = InspectionFeeItemBinding.FLAGS;
+                    int flags = InspectionFeeItemBinding.emptyFlag;
                     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
                     InspectionFeeItemBinding binding = (InspectionFeeItemBinding) DataBindingUtil.inflate(inflater,
                             R.layout.inspection_fee_item, parent, false, null);
@@ -750,9 +750,9 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 17:
                 {
                     LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-                    int flags = ItemNoteAttachmentBinding.FLAGS;
+                    int flags = NoteAttachmentBinding.sNumVariables;
                     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-                    ItemNoteAttachmentBinding binding = (ItemNoteAttachmentBinding) DataBindingUtil.inflate(inflater,
+                    NoteAttachmentBinding binding = (NoteAttachmentBinding) DataBindingUtil.inflate(inflater,
                             R.layout.item_note_attachment, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     NoteCallback noteCallback = (NoteCallback) model;
@@ -1103,9 +1103,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case ADD_BUTTON:
                                     {
-                                        int flags = ViewAddContactButtonBinding.FLAGS;
+                                        int flags = NoteTextBinding.NO_VARIANT;
                                         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-                                        ViewAddContactButtonBinding binding = (ViewAddContactButtonBinding) DataBindingUtil
+                                        NoteTextBinding binding = (NoteTextBinding) DataBindingUtil
                                                 .inflate(inflater, R.layout.view_add_contact_button, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1114,9 +1114,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case CALL_NOTE:
                                     {
-                                        int flags = ViewContactCallNoteBinding.FLAGS;
+                                        int flags = TextInputBinding.NONE;
                                         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-                                        ViewContactCallNoteBinding binding = (ViewContactCallNoteBinding) DataBindingUtil
+                                        TextInputBinding binding = (TextInputBinding) DataBindingUtil
                                                 .inflate(inflater, R.layout.view_contact_call_note, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         AddContactViewModel addContactViewModel = (AddContactViewModel) model;
@@ -1196,9 +1196,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                                     }
                                 case SUB_TEXT:
                                     {
-                                        int flags = ViewContactSubItemBinding.FLAGS;
+                                        int flags = SingleTextBinding.DEFAULT_FLAG;
                                         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-                                        ViewContactSubItemBinding binding = (ViewContactSubItemBinding) DataBindingUtil
+                                        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil
                                                 .inflate(inflater, R.layout.view_contact_sub_item, parent, false, null);
                                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                                         // The sub-text row is the only contact row that gets no

@@ -30,4 +30,16 @@ public abstract class AbstractAreaBinding extends ViewDataBinding {
         this.imageView = imageView2;
         this.nameView = materialTextView;
     }
+
+    /** Sets the area and rebinds the views from it. */
+    public void setArea(Area area) {
+        this.area = area;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(AreaListViewModel viewModel) {
+        this.callback = viewModel;
+        invalidateAll();
+    }
 }

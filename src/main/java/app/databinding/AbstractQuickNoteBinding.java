@@ -22,4 +22,16 @@ public abstract class AbstractQuickNoteBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.textView = textView2;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(QuickNote item) {
+        this.quickNote = item;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(ZaldeRoViewModel viewModel) {
+        this.noteCallback = viewModel;
+        invalidateAll();
+    }
 }

@@ -22,4 +22,10 @@ public abstract class AbstractTwoTextBinding extends ViewDataBinding {
         this.titleView = materialTextView;
         this.valueView = materialTextView2;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(ContactCommunication item) {
+        this.item = item;
+        invalidateAll();
+    }
 }

@@ -34,4 +34,10 @@ public abstract class AreaItemBinding extends androidx.databinding.ViewDataBindi
         this.container = container;
         this.arrow = arrow;
     }
+
+    /** Sets the areaItem and rebinds the views from it. */
+    public void setAreaItem(Area areaItem) {
+        this.area = areaItem;
+        invalidateAll();
+    }
 }

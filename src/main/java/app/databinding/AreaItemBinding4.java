@@ -30,4 +30,16 @@ public abstract class AreaItemBinding4 extends ViewDataBinding {
         this.iconImage = icon;
         this.labelText = label;
     }
+
+    /** Sets the area and rebinds the views from it. */
+    public void setAreaItem(AreaItem areaItem) {
+        this.area = areaItem;
+        invalidateAll();
+    }
+
+    /** Sets the handler that the row's click goes to. */
+    public void setViewModel(AreaItemViewModel viewModel) {
+        this.areaHandler = viewModel;
+        invalidateAll();
+    }
 }

@@ -21,7 +21,7 @@ import app.ui.util.TextBindingAdapters;
 /**
  * Binds one area item row whose whole row click sends the area out as a customize event.
  */
-public final class AreaItemBinding5 extends FieldResolver implements ClickHandler {
+public final class AreaItemBinding5 extends AreaItemBinding4 implements ClickHandler {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags = -1L;
 	public final ConstraintLayout mboundView0;
@@ -68,7 +68,7 @@ public final class AreaItemBinding5 extends FieldResolver implements ClickHandle
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -27,4 +27,10 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 		super(bindingComponent, root, 0);
 		this.checkedText = checkedText;
 	}
+
+	/** Sets the viewModel and rebinds the views from it. */
+	public void setViewModel(ServiceViewModel viewModel) {
+		this.viewModel = viewModel;
+		invalidateAll();
+	}
 }

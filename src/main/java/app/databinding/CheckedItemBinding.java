@@ -30,4 +30,22 @@ public abstract class CheckedItemBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.checkedText = checkedTextView;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(ListItem item) {
+        this.secondaryModel = item;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(InspectionViewModel viewModel) {
+        this.primaryModel = viewModel;
+        invalidateAll();
+    }
+
+    /** Sets the row's position, which a tap writes the item back at. */
+    public void setPosition(Integer position) {
+        this.selectedPosition = position;
+        invalidateAll();
+    }
 }

@@ -34,4 +34,10 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     this.titleView = paramMaterialTextView1;
     this.subtitleView = paramMaterialTextView2;
   }
+
+  /** Sets the item and rebinds the views from it. */
+  public void setItem(ContactTitleItem item) {
+    this.titleItem = item;
+    invalidateAll();
+  }
 }

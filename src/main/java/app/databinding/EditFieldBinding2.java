@@ -32,4 +32,10 @@ public abstract class EditFieldBinding2 extends ViewDataBinding {
         this.abnInput = abnInput;
         this.acnInput = acnInput;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(ContactBusiness item) {
+        this.mViewModel = item;
+        invalidateAll();
+    }
 }

@@ -50,4 +50,10 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.valueText = valueText;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(ContactDetailItem item) {
+        this.dataHolder = item;
+        invalidateAll();
+    }
 }

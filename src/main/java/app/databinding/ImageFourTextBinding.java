@@ -33,4 +33,16 @@ public abstract class ImageFourTextBinding extends ViewDataBinding {
         this.thirdText = materialTextView3;
         this.fourthText = materialTextView4;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(CheckInCheckOutItem item) {
+        this.imageModel = item;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(ItemListViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

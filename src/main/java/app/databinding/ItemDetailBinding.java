@@ -34,4 +34,16 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.detailText = detailText;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(CheckInCheckOutItem item) {
+        this.presenter = item;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(ItemListViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

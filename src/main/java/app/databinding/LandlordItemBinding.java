@@ -38,4 +38,10 @@ public abstract class LandlordItemBinding extends androidx.databinding.ViewDataB
      * Zero, matching the literal passed to the base constructor.
      */
     public static final int NO_FLAGS = 0;
+
+    /** Sets the owner and rebinds the views from it. */
+    public void setOwner(LandLords owner) {
+        this.landlord = owner;
+        invalidateAll();
+    }
 }

@@ -57,4 +57,16 @@ public abstract class NoteDetailBinding extends androidx.databinding.ViewDataBin
         this.noteLabelImage = noteLabelImage;
         this.noteSubtitleLabel = noteSubtitleLabel;
     }
+
+    /** Sets the note and rebinds the views from it. */
+    public void setNote(Note note) {
+        this.note = note;
+        invalidateAll();
+    }
+
+    /** Sets the view model that the row's clicks go to. */
+    public void setViewModel(WebViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -68,4 +68,13 @@ public final class NoteTextBinding extends AbstractTextBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    public void setItem(AddButtonItem item) {
+        this.viewModel = item;
+        synchronized (this) {
+            // Bit 1 marks the item as changed.
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
 }

@@ -124,4 +124,10 @@ public final class PersonDetailsBinding extends AgreementFormBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+	/** Public, so that the view holders that set a variable directly can schedule the rebind. */
+	@Override
+	public void requestRebind() {
+		super.requestRebind();
+	}
 }

@@ -35,4 +35,16 @@ public abstract class PropertyTemplateBinding extends androidx.databinding.ViewD
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+   /** Sets the item and rebinds the views from it. */
+   public void setItem(PropertyTemplateDataItems item) {
+      this.item = item;
+      invalidateAll();
+   }
+
+   /** Sets the viewModel and rebinds the views from it. */
+   public void setViewModel(PropertyTemplateViewModel viewModel) {
+      this.viewModel = viewModel;
+      invalidateAll();
+   }
 }

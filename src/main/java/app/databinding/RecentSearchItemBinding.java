@@ -123,4 +123,10 @@ public final class RecentSearchItemBinding extends RecentSearchBinding implement
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that the view holders that set a variable directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

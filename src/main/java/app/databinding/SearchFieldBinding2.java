@@ -33,4 +33,10 @@ public abstract class SearchFieldBinding2 extends ViewDataBinding {
         this.icon = imageView;
         this.errorView = materialTextView;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(AdditionalInfoItem item) {
+        this.viewModel = item;
+        invalidateAll();
+    }
 }

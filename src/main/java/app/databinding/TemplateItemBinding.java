@@ -34,4 +34,16 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(PropertyTemplateDataItems item) {
+        this.templateItem = item;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(PropertyTemplateViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -81,4 +81,13 @@ public final class TextInputBinding extends EditTextBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    public void setItem(ContactCallNote item) {
+        this.viewModel = item;
+        synchronized (this) {
+            // Bit 1 marks the item as changed.
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
 }

@@ -19,4 +19,10 @@ public abstract class TextViewBinding extends ViewDataBinding {
         super(component, root, 0);
         this.textView = textView;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(PropertyTemplateHeader item) {
+        this.viewModel = item;
+        invalidateAll();
+    }
 }

@@ -22,4 +22,10 @@ public abstract class TwoTextBinding extends androidx.databinding.ViewDataBindin
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    /** Sets the item and rebinds the views from it. */
+    public void setItem(FeatureControlItem item) {
+        this.model = item;
+        invalidateAll();
+    }
 }

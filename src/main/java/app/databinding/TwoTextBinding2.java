@@ -25,4 +25,10 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     this.titleText = titleTextWidget;
     this.valueText = valueTextWidget;
   }
+
+  /** Sets the vm and rebinds the views from it. */
+  public void setVm(InspectionScheduleViewModel vm) {
+    this.viewModel = vm;
+    invalidateAll();
+  }
 }

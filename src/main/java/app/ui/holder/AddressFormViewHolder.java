@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import action.ItemAction;
 import addcontact.AddContactViewModel;
 import addcontact.EditorActionHandler;
 import app.contact.ContactAddress;
@@ -136,7 +135,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         this.hintShown = false;
         FrameLayout flRemove = ((PropertyFormBinding) this.binding).photoContainer;
         // The remove action is debounced so rapid taps fire only once.
-        AppUtils.setDebouncedClick(flRemove, new ItemAction(3, this, item));
+        AppUtils.setDebouncedClick(flRemove, new RowActionListener(this, item, 3));
         TextInputEditText unitNumber = ((PropertyFormBinding) this.binding).helpInput;
         // Default limits for all categories. The category branches below may tighten or widen some
         // of them.
@@ -485,9 +484,9 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 if (contactItem instanceof ContactNameDetails) {
                     ContactNameDetails contactNameDetails = (ContactNameDetails) contactItem;
                     PersonNameFormBinding personNameFormBinding = (PersonNameFormBinding) ((InputFormBinding2) this.binding);
-                    personNameFormBinding.nameDetails = contactNameDetails;
+                    personNameFormBinding.viewModel = contactNameDetails;
                     synchronized (personNameFormBinding) {
-                        personNameFormBinding.dirtyFlags |= 1;
+                        personNameFormBinding.mDirtyFlags |= 1;
                     }
                     personNameFormBinding.notifyPropertyChanged(71);
                     personNameFormBinding.requestRebind();
@@ -559,9 +558,9 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 if (contactItem instanceof IdentityDocument) {
                     IdentityDocument identityDocument = (IdentityDocument) contactItem;
                     DocumentCardBinding documentCardBinding = (DocumentCardBinding) ((AbstractPropertyFormBinding) this.binding);
-                    documentCardBinding.document = identityDocument;
+                    documentCardBinding.formViewModel = identityDocument;
                     synchronized (documentCardBinding) {
-                        documentCardBinding.dirtyFlags |= 1;
+                        documentCardBinding.mDirtyFlags |= 1;
                     }
                     documentCardBinding.notifyPropertyChanged(71);
                     documentCardBinding.requestRebind();
@@ -611,9 +610,9 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     EmergencyContact emergencyContact = (EmergencyContact) contactItem;
                     AgreementFormBinding agreementFormBinding = (AgreementFormBinding) this.binding;
                     PersonDetailsBinding personDetailsBinding = (PersonDetailsBinding) agreementFormBinding;
-                    personDetailsBinding.emergencyContact = emergencyContact;
+                    personDetailsBinding.formModel = emergencyContact;
                     synchronized (personDetailsBinding) {
-                        personDetailsBinding.dirtyFlags |= 1;
+                        personDetailsBinding.mDirtyFlags |= 1;
                     }
                     personDetailsBinding.notifyPropertyChanged(71);
                     personDetailsBinding.requestRebind();

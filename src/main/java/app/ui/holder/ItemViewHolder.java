@@ -49,13 +49,13 @@ import app.databinding.SearchFieldBinding2;
 import app.databinding.AreaItemBinding;
 import app.databinding.AreaItemBinding5;
 import app.databinding.AbstractAreaBinding;
-import app.databinding.AttachmentItemBinding;
+import app.databinding.NoteAttachmentBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.ImageFourTextBinding;
 import app.databinding.AbstractTwoTextBinding;
-import databinding.ContactAddButtonBinding;
+import app.databinding.NoteTextBinding;
 import app.databinding.EditFieldBinding2;
-import databinding.ContactCallNoteBinding;
+import app.databinding.TextInputBinding;
 import app.databinding.FormLayoutBinding;
 import app.databinding.ContentBindingBase;
 import app.databinding.TextInputFormBinding;
@@ -96,6 +96,8 @@ import app.model.InspectionTemplate;
 import app.model.PropertyTemplateHeader;
 import app.notes.events.NoteCallback;
 import app.notes.viewmodel.NotesViewModel;
+import app.notes.editor.WebViewModel;
+import app.databinding.NoteDetailBinding;
 import app.property.PropertyTemplateViewModel;
 import app.zaldero.ZaldeRoViewModel;
 import app.recycler.BaseViewHolder;
@@ -164,9 +166,9 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (!(item instanceof AddButtonItem)) {
             return;
         }
-        ContactAddButtonBinding buttonBinding = (ContactAddButtonBinding) this.binding;
+        NoteTextBinding buttonBinding = (NoteTextBinding) this.binding;
         buttonBinding.setItem((AddButtonItem) item);
-        ((ContactAddButtonBinding) this.binding).btnAdd.setOnClickListener(new ViewClickDispatcher(1, this, item));
+        ((NoteTextBinding) this.binding).titleText.setOnClickListener(new ViewClickDispatcher(1, this, item));
     }
 
     /**
@@ -358,10 +360,10 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (!(item instanceof ContactCallNote)) {
             return;
         }
-        ContactCallNoteBinding callNoteBinding = (ContactCallNoteBinding) this.binding;
+        TextInputBinding callNoteBinding = (TextInputBinding) this.binding;
         callNoteBinding.setItem((ContactCallNote) item);
-        AppUtils.setMaxLength(callNoteBinding.etCallNote, 500);
-        callNoteBinding.etCallNote.addTextChangedListener(new DispatchingTextWatcher(this, 3));
+        AppUtils.setMaxLength(callNoteBinding.inputField, 500);
+        callNoteBinding.inputField.addTextChangedListener(new DispatchingTextWatcher(this, 3));
     }
 
     /**
@@ -382,7 +384,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         AreaItemBinding5 rowBinding = (AreaItemBinding5) this.binding;
         rowBinding.setAreaItem(item);
         rowBinding.setViewModel((AreaItemViewModel) this.viewModel);
-        View dragHandle = rowBinding.ivDragHandler;
+        View dragHandle = rowBinding.iconImage;
         dragHandle.setVisibility(((AreaItemViewModel) this.viewModel).mode == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
     }
 
@@ -436,7 +438,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         Note note = (Note) value;
         NoteItemBinding noteBinding = (NoteItemBinding) this.binding;
         noteBinding.setNote(note);
-        noteBinding.setViewModel((NotesViewModel) this.viewModel);
+        noteBinding.setViewModel((WebViewModel) this.viewModel);
         noteBinding.noteLabelImage.setText(note.getBody());
         noteBinding.noteLabelImage.setMaxLines(5);
         noteBinding.noteSubtitleLabel.setOnClickListener(new ViewClickDispatcher(7, this, note));
@@ -490,7 +492,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             noteBinding.headerBinding.mCard.setVisibility(View.VISIBLE);
             // Only the first file is shown in collapsed mode; the full list stays hidden until
             // expanded.
-            noteBinding.headerBinding.setFile((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
+            noteBinding.headerBinding.setViewModel((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
         } else {
             noteBinding.noteDateLabel.setVisibility(View.GONE);
             noteBinding.headerBinding.mCard.setVisibility(View.GONE);
@@ -581,8 +583,8 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             case 25: {
                 NoteFileAttachment file = (NoteFileAttachment) item;
-                AttachmentItemBinding attachmentBinding = (AttachmentItemBinding) this.binding;
-                attachmentBinding.setFile(file);
+                NoteAttachmentBinding attachmentBinding = (NoteAttachmentBinding) this.binding;
+                attachmentBinding.setViewModel(file);
                 app.listeners.ItemClickListener clickListener = new app.listeners.ItemClickListener(this, file, 0);
                 itemView.setOnClickListener(clickListener);
                 // The delete click is wired only for deletable files, but a recycled view may keep
@@ -899,7 +901,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     /**
      * Attachment rows store the NoteCallback in viewModel, viewType 25.
      */
-    public ItemViewHolder(AttachmentItemBinding binding, NoteCallback clickListener) {
+    public ItemViewHolder(NoteAttachmentBinding binding, NoteCallback clickListener) {
         super(binding.getRoot());
         viewType = 25;
         this.binding = binding;
@@ -951,7 +953,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactAddButtonBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(NoteTextBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 0;
         this.binding = binding;
@@ -1007,7 +1009,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactCallNoteBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(TextInputBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 4;
         this.binding = binding;
@@ -1035,7 +1037,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(NoteItemBinding binding, NotesViewModel notesViewModel) {
+    public ItemViewHolder(NoteDetailBinding binding, WebViewModel notesViewModel) {
         super(binding.getRoot());
         viewType = 26;
         this.binding = binding;

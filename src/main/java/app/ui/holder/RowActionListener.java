@@ -6,10 +6,13 @@ import util.Checks;
 
 import app.contact.ContactItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 selects the item; modes 1 and above both remove it.
  */
-public final class RowActionListener implements View.OnClickListener {
+public final class RowActionListener implements View.OnClickListener, Function1<View, Unit> {
     public final int mode;
     public final ContactItem item;
     public final AddressFormViewHolder owner;
@@ -45,5 +48,12 @@ public final class RowActionListener implements View.OnClickListener {
                 this.owner.viewModel.removeItem(this.owner.getAdapterPosition(), this.item);
                 return;
         }
+    }
+
+    /** The debounced remove click of the address form runs the same action. */
+    @Override
+    public final Unit invoke(View view) {
+        onClick(view);
+        return Unit.INSTANCE;
     }
 }
