@@ -339,7 +339,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 // Example: "2000-01-02:null" keeps the date part formatted and drops the literal
                 // "null", which leaves a trailing space.
                 String label = String.format("%s %s",
-                        DateUtils2.format((String) list.get(0)),
+                        DateUtils2.Companion.formatDateWithMonthName((String) list.get(0)),
                         Objects.equals(list.get(1), "null") ? "" : (String) list.get(1));
                 infoBinding.tvLabel.setText(label);
             }
@@ -385,7 +385,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         rowBinding.setAreaItem(item);
         rowBinding.setViewModel((AreaItemViewModel) this.viewModel);
         View dragHandle = rowBinding.iconImage;
-        dragHandle.setVisibility(((AreaItemViewModel) this.viewModel).mode == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
+        dragHandle.setVisibility(((AreaItemViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
     }
 
     private void bindSchedule(Object value) {
@@ -629,7 +629,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 areaBinding.setArea(area);
                 areaBinding.setViewModel((AreaListViewModel) this.viewModel);
                 // View mode shows a chevron for navigation; any other mode shows a drag indicator.
-                if (((AreaListViewModel) this.viewModel).mode == ItemsEditMode.View) {
+                if (((AreaListViewModel) this.viewModel).viewState == ItemsEditMode.View) {
                     areaBinding.imageView.setImageResource(R.drawable.ic_icon_chevron_right);
                 } else {
                     areaBinding.imageView.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
@@ -687,7 +687,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                     TemplateItemBinding templateBinding = (TemplateItemBinding) this.binding;
                     templateBinding.setItem(items);
                     templateBinding.setViewModel((PropertyTemplateViewModel) this.viewModel);
-                    if (items.selected) {
+                    if (items.isSelected()) {
                         templateBinding.iconView.setVisibility(View.VISIBLE);
                         Context context = itemView.getContext();
                         // The tint is set in code each time so a recycled view always shows the
@@ -709,7 +709,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                     float alpha;
                     // Templates with a count of zero are dimmed to half opacity, and others return
                     // to full so recycling does not leave them faded.
-                    if (items.count == 0) {
+                    if (items.getCount() == 0) {
                         content = rowBinding.contentLayout;
                         alpha = 0.5F;
                     } else {
@@ -794,14 +794,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                     businessBinding.nameInput.addTextChangedListener(new DispatchingTextWatcher(this, 4));
                     businessBinding.abnInput.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
                     // ABN errors take focus first, and ACN takes focus only when ABN has no error.
-                    if (business.showAbnError) {
+                    if (business.isAbnError) {
                         businessBinding.nameLabel.setVisibility(View.VISIBLE);
                         StackTraces.requestFocus(businessBinding.abnInput);
                     } else {
                         businessBinding.nameLabel.setVisibility(View.GONE);
                     }
-                    if (business.showAcnError) {
-                        if (!business.showAbnError) {
+                    if (business.isAcnError) {
+                        if (!business.isAbnError) {
                             StackTraces.requestFocus(businessBinding.acnInput);
                         }
                         businessBinding.abnLabel.setVisibility(View.VISIBLE);
