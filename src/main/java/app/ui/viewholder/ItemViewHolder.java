@@ -239,7 +239,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         // text at one character. The check compares the item's raw type string with the enum's
         // rawValue, so a type given in any other form does not match.
         if (Intrinsics.areEqual(searchResultPeople.type, ContactDetailType.BUSINESS.rawValue())) {
-            ((ImageTextItemBinding) this.binding).textView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
+            ((ImageTextItemBinding) this.binding).summaryView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
         }
     }
 
