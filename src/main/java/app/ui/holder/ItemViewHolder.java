@@ -49,13 +49,13 @@ import app.databinding.SearchFieldBinding2;
 import app.databinding.AreaItemBinding;
 import app.databinding.AreaItemBinding5;
 import app.databinding.AbstractAreaBinding;
-import app.databinding.AttachmentItemBinding;
+import app.databinding.NoteAttachmentBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.ImageFourTextBinding;
 import app.databinding.AbstractTwoTextBinding;
-import databinding.ContactAddButtonBinding;
+import app.databinding.NoteTextBinding;
 import app.databinding.EditFieldBinding2;
-import databinding.ContactCallNoteBinding;
+import app.databinding.TextInputBinding;
 import app.databinding.FormLayoutBinding;
 import app.databinding.ContentBindingBase;
 import app.databinding.TextInputFormBinding;
@@ -96,6 +96,8 @@ import app.model.InspectionTemplate;
 import app.model.PropertyTemplateHeader;
 import app.notes.events.NoteCallback;
 import app.notes.viewmodel.NotesViewModel;
+import app.notes.editor.WebViewModel;
+import app.databinding.NoteDetailBinding;
 import app.property.PropertyTemplateViewModel;
 import app.zaldero.ZaldeRoViewModel;
 import app.recycler.BaseViewHolder;
@@ -164,9 +166,9 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (!(item instanceof AddButtonItem)) {
             return;
         }
-        ContactAddButtonBinding buttonBinding = (ContactAddButtonBinding) this.binding;
+        NoteTextBinding buttonBinding = (NoteTextBinding) this.binding;
         buttonBinding.setItem((AddButtonItem) item);
-        ((ContactAddButtonBinding) this.binding).btnAdd.setOnClickListener(new ViewClickDispatcher(1, this, item));
+        ((NoteTextBinding) this.binding).titleText.setOnClickListener(new ViewClickDispatcher(1, this, item));
     }
 
     /**
@@ -337,7 +339,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 // Example: "2000-01-02:null" keeps the date part formatted and drops the literal
                 // "null", which leaves a trailing space.
                 String label = String.format("%s %s",
-                        DateUtils2.format((String) list.get(0)),
+                        DateUtils2.Companion.formatDateWithMonthName((String) list.get(0)),
                         Objects.equals(list.get(1), "null") ? "" : (String) list.get(1));
                 infoBinding.tvLabel.setText(label);
             }
@@ -358,10 +360,10 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (!(item instanceof ContactCallNote)) {
             return;
         }
-        ContactCallNoteBinding callNoteBinding = (ContactCallNoteBinding) this.binding;
+        TextInputBinding callNoteBinding = (TextInputBinding) this.binding;
         callNoteBinding.setItem((ContactCallNote) item);
-        AppUtils.setMaxLength(callNoteBinding.etCallNote, 500);
-        callNoteBinding.etCallNote.addTextChangedListener(new DispatchingTextWatcher(this, 3));
+        AppUtils.setMaxLength(callNoteBinding.inputField, 500);
+        callNoteBinding.inputField.addTextChangedListener(new DispatchingTextWatcher(this, 3));
     }
 
     /**
@@ -382,8 +384,8 @@ public final class ItemViewHolder extends BaseViewHolder {
         AreaItemBinding5 rowBinding = (AreaItemBinding5) this.binding;
         rowBinding.setAreaItem(item);
         rowBinding.setViewModel((AreaItemViewModel) this.viewModel);
-        View dragHandle = rowBinding.ivDragHandler;
-        dragHandle.setVisibility(((AreaItemViewModel) this.viewModel).mode == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
+        View dragHandle = rowBinding.iconImage;
+        dragHandle.setVisibility(((AreaItemViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
     }
 
     private void bindSchedule(Object value) {
@@ -436,7 +438,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         Note note = (Note) value;
         NoteItemBinding noteBinding = (NoteItemBinding) this.binding;
         noteBinding.setNote(note);
-        noteBinding.setViewModel((NotesViewModel) this.viewModel);
+        noteBinding.setViewModel((WebViewModel) this.viewModel);
         noteBinding.noteLabelImage.setText(note.getBody());
         noteBinding.noteLabelImage.setMaxLines(5);
         noteBinding.noteSubtitleLabel.setOnClickListener(new ViewClickDispatcher(7, this, note));
@@ -490,7 +492,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             noteBinding.headerBinding.mCard.setVisibility(View.VISIBLE);
             // Only the first file is shown in collapsed mode; the full list stays hidden until
             // expanded.
-            noteBinding.headerBinding.setFile((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
+            noteBinding.headerBinding.setViewModel((NoteFileAttachment) CollectionsKt.first(note.getFiles()));
         } else {
             noteBinding.noteDateLabel.setVisibility(View.GONE);
             noteBinding.headerBinding.mCard.setVisibility(View.GONE);
@@ -581,8 +583,8 @@ public final class ItemViewHolder extends BaseViewHolder {
                 return;
             case 25: {
                 NoteFileAttachment file = (NoteFileAttachment) item;
-                AttachmentItemBinding attachmentBinding = (AttachmentItemBinding) this.binding;
-                attachmentBinding.setFile(file);
+                NoteAttachmentBinding attachmentBinding = (NoteAttachmentBinding) this.binding;
+                attachmentBinding.setViewModel(file);
                 app.listeners.ItemClickListener clickListener = new app.listeners.ItemClickListener(this, file, 0);
                 itemView.setOnClickListener(clickListener);
                 // The delete click is wired only for deletable files, but a recycled view may keep
@@ -627,7 +629,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 areaBinding.setArea(area);
                 areaBinding.setViewModel((AreaListViewModel) this.viewModel);
                 // View mode shows a chevron for navigation; any other mode shows a drag indicator.
-                if (((AreaListViewModel) this.viewModel).mode == ItemsEditMode.View) {
+                if (((AreaListViewModel) this.viewModel).viewState == ItemsEditMode.View) {
                     areaBinding.imageView.setImageResource(R.drawable.ic_icon_chevron_right);
                 } else {
                     areaBinding.imageView.setImageResource(R.drawable.ic_icon_drag_indicator_alt);
@@ -685,7 +687,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                     TemplateItemBinding templateBinding = (TemplateItemBinding) this.binding;
                     templateBinding.setItem(items);
                     templateBinding.setViewModel((PropertyTemplateViewModel) this.viewModel);
-                    if (items.selected) {
+                    if (items.isSelected()) {
                         templateBinding.iconView.setVisibility(View.VISIBLE);
                         Context context = itemView.getContext();
                         // The tint is set in code each time so a recycled view always shows the
@@ -707,7 +709,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                     float alpha;
                     // Templates with a count of zero are dimmed to half opacity, and others return
                     // to full so recycling does not leave them faded.
-                    if (items.count == 0) {
+                    if (items.getCount() == 0) {
                         content = rowBinding.contentLayout;
                         alpha = 0.5F;
                     } else {
@@ -792,14 +794,14 @@ public final class ItemViewHolder extends BaseViewHolder {
                     businessBinding.nameInput.addTextChangedListener(new DispatchingTextWatcher(this, 4));
                     businessBinding.abnInput.addTextChangedListener(new IdentityFieldWatcher(0, this, item));
                     // ABN errors take focus first, and ACN takes focus only when ABN has no error.
-                    if (business.showAbnError) {
+                    if (business.isAbnError) {
                         businessBinding.nameLabel.setVisibility(View.VISIBLE);
                         StackTraces.requestFocus(businessBinding.abnInput);
                     } else {
                         businessBinding.nameLabel.setVisibility(View.GONE);
                     }
-                    if (business.showAcnError) {
-                        if (!business.showAbnError) {
+                    if (business.isAcnError) {
+                        if (!business.isAbnError) {
                             StackTraces.requestFocus(businessBinding.acnInput);
                         }
                         businessBinding.abnLabel.setVisibility(View.VISIBLE);
@@ -899,7 +901,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     /**
      * Attachment rows store the NoteCallback in viewModel, viewType 25.
      */
-    public ItemViewHolder(AttachmentItemBinding binding, NoteCallback clickListener) {
+    public ItemViewHolder(NoteAttachmentBinding binding, NoteCallback clickListener) {
         super(binding.getRoot());
         viewType = 25;
         this.binding = binding;
@@ -951,7 +953,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactAddButtonBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(NoteTextBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 0;
         this.binding = binding;
@@ -1007,7 +1009,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactCallNoteBinding binding, AddContactViewModel viewModel) {
+    public ItemViewHolder(TextInputBinding binding, AddContactViewModel viewModel) {
         super(binding.getRoot());
         viewType = 4;
         this.binding = binding;
@@ -1035,7 +1037,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(NoteItemBinding binding, NotesViewModel notesViewModel) {
+    public ItemViewHolder(NoteDetailBinding binding, WebViewModel notesViewModel) {
         super(binding.getRoot());
         viewType = 26;
         this.binding = binding;
