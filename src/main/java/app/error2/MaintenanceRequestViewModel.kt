@@ -27,6 +27,7 @@ import app.inspection.DataRepository
 import app.filescan.FileScanChecker
 import app.home.AppExecutors
 import app.logging.Logger2
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo
 import app.uievent.HideDialogEvent
 import app.uievent.ShowErrorEvent
 import app.uievent.ShowNetworkErrorEvent
@@ -136,7 +137,7 @@ class MaintenanceRequestViewModel(
     private fun buildDefaultContact() = ContactForAccessItem (
         contactId = "",
         contactType = ContactType.PROPERTY_MANAGER,
-        contactName = String.format("%1s %2s", contextService.observeCurrentUserInfo ().value()?.first_name, contextService.observeCurrentUserInfo ().value()?.last_name)
+        contactName = String.format("%1s %2s", (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.first_name, (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.last_name)
     )
 
     fun createRequest () {
@@ -285,7 +286,7 @@ class MaintenanceRequestViewModel(
      */
     private fun reportError(error: AppError) {
         clearSaving ()
-        logger.logError (error, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error))
+        Logger2.`logAppError$default`(logger, error, null, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error), 0)
         attachmentEvents.setValue (ShowErrorEvent.INSTANCE)
     }
 }

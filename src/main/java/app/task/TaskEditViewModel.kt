@@ -22,6 +22,7 @@ import app.inspection.AttachmentSaver
 import app.inspection.ConnectivityService
 import app.inspection.DataRepository
 import app.logging.Logger2
+import app.work.worker.StackTraces
 import app.model.Task
 import app.model.TaskLinkedContact
 import app.model.TaskLinkedProperty
@@ -246,7 +247,7 @@ class TaskEditViewModel(
      * instance.
      */
     val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value()
-    val currentUser = contextService.observeCurrentUserInfo().value()
+    val currentUser = contextService.observeCurrentUserInfo().value() as UserInfo?
     /**
      * Property initializers run in declaration order, so state is built before originalState
      * copies it; the due date defaults to today in the device's zone.
@@ -299,7 +300,7 @@ class TaskEditViewModel(
     companion object {
         @JvmStatic
         fun reportError(viewModel: TaskEditViewModel, error: AppError) {
-            viewModel.logger.logError(error, Thread.currentThread().stackTrace)
+            Logger2.`logAppError$default`(viewModel.logger, error, null, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error), 0)
             viewModel.uiEvents.value = Dismiss.INSTANCE
         }
     }

@@ -11,8 +11,8 @@ import au.com.veldeza.app.propertymanager.utils.TaskFlowType
 import app.graphql2.TaskListPage
 import app.inspection.DataRepository
 import app.inspection.ConnectivityService
-import inspection.ContextService
-import inspection.RoomDataService
+import app.inspection.AppPreferences as ContextService
+import app.inspection.AreaDao as RoomDataService
 import app.analytics.events.AssignedToFilterTappedEvent
 import app.analytics.events.DueDateFilterTap
 import app.analytics.events.PriorityFilterTap
@@ -24,7 +24,7 @@ import app.model.TaskLinkedProperty
 import app.model.TaskPriorityConverter
 import app.status.TaskListArgs
 import app.home.AppExecutors
-import logging.Logger
+import app.logging.Logger2 as Logger
 import observer.TaskObserver
 import app.analytics2.AnalyticsService
 import app.inspection6.AnalyticsEvent
@@ -91,7 +91,7 @@ class TaskListViewModel(
 
     private fun onLoadError(error: AppError) {
         isAppending = false
-        logger.e(error)
+        Logger.`logAppError$default`(logger, error, null, null, 0)
         events.setValue(ResetFiltersClick.instance)
     }
 

@@ -16,9 +16,9 @@ import app.inspection2.InspectionItemAction
 import app.areaitems.ItemListAdapter
 import app.inspection.AuditManager
 import app.inspection.CloudFileRepository
-import app.inspection.ContextService
+import app.inspection.AppPreferences as ContextService
 import app.inspection.PhotoLoader
-import app.inspection.RoomDataService
+import app.inspection.AreaDao as RoomDataService
 import app.analytics2.AnalyticsService
 import app.analytics.events.SelectedRating
 import app.analytics.events.ViewHistoryTap

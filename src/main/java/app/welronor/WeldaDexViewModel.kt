@@ -140,7 +140,7 @@ open class WeldaDexViewModel(
             eventType = AuditEventType.Deleted
         )
         // This local list shadows the photos property.
-        var photos: List<Photo> = roomDataService.getPhotosByIds(photosToDelete)
+        var photos: List<Photo> = roomDataService.getPhotosByIds(photosToDelete) as List<Photo>
 
         val updatedPhotos: ArrayList<Photo> = ArrayList()
         for(indPhoto : Photo in photos){

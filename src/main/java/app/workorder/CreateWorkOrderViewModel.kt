@@ -30,7 +30,8 @@ import app.analytics.events.TapEvent
 import app.home.AppExecutors
 import app.error.ListFailure
 import app.filescan.FileScanChecker
-import logging.Logger
+import app.logging.Logger2 as Logger
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo
 import app.model.MaintenanceWorkOrder
 import app.model.PriorityTypeModel
 import app.ui.StatusCode
@@ -39,7 +40,7 @@ import app.inspection.AttachmentSaver
 import app.inspection.AuditManager
 import app.inspection.ConnectivityService
 import app.inspection.DataRepository
-import services.RoomDataService
+import app.inspection.AreaDao as RoomDataService
 import app.inspection6.CorrelationIdProvider
 import app.inspection.upload.ReportCountdownTimer
 import java.util.LinkedHashMap
@@ -136,7 +137,7 @@ class CreateWorkOrderViewModel constructor(
 
         val stackTrace = Thread.currentThread().stackTrace
         val errorMessage = buildErrorMessage(stackTrace, error)
-        logger.logError(error, errorMessage)
+        Logger.`logAppError$default`(logger, error, null, errorMessage, 0)
 
         // Load failures turn off loading, log the error with the current stack and post a single
         // generic event.
@@ -180,7 +181,7 @@ class CreateWorkOrderViewModel constructor(
 
         val stackTrace = Thread.currentThread().stackTrace
         val errorMessage = buildErrorMessage(stackTrace, error)
-        logger.logError(error, errorMessage)
+        Logger.`logAppError$default`(logger, error, null, errorMessage, 0)
 
         // Status code and error code are read from the first error's API response
         val errorResponse = (error as? ListFailure)?.items?.firstOrNull()
@@ -431,8 +432,8 @@ class CreateWorkOrderViewModel constructor(
         // A missing first or last name is formatted as "null".
         val name = String.format(
             "%1s %2s",
-            contextService.userInfo.value?.first_name,
-            contextService.userInfo.value?.last_name
+            (contextService.observeCurrentUserInfo().value() as UserInfo?)?.first_name,
+            (contextService.observeCurrentUserInfo().value() as UserInfo?)?.last_name
         )
         return ContactForAccessItem("", name, ContactType.PROPERTY_MANAGER)
     }

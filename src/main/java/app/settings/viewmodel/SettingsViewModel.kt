@@ -78,13 +78,13 @@ class SettingsViewModel(
                         context.getString(R.string.quality), contextService.observePreference(contextService.photoQualityKey).value() as String?
                         ?: context.getString(R.string.default_text), SettingsAction.PHOTO_QUALITY),
                 SettingsOptionalViewItem(SettingsItemType.IS_CHECKABLE,
-                        context.getString(R.string.save_to_gallery), "", SettingsAction.SAVE_IMAGES_TO_GALLERY , contextService.isSaveImagesToGallery()),
+                        context.getString(R.string.save_to_gallery), "", SettingsAction.SAVE_IMAGES_TO_GALLERY , contextService.isSaveImagesToGallery(), true),
                 SettingsSeparatorItem(context.getString(R.string.settings_storage_label)),
                 SettingsButtonDetailItem(context.getString(R.string.settings_storage_button_title), imageCacheSize, SettingsAction.CLEAR_CACHE),
                 SettingsSubtextItem(context.getString(R.string.settings_storage_subtext)),
                 SettingsSeparatorItem(context.getString(R.string.advanced)),
                 SettingsOptionalViewItem(SettingsItemType.TEXT_WITH_ARROW,
-                        context.getString(R.string.inspections_in_calendar), if (contextService.isInspectionCalendarEnabled()) context.getString(R.string.on) else context.getString(R.string.off), SettingsAction.INSPECTIONS_CALENDAR, hasSwitch = true))
+                        context.getString(R.string.inspections_in_calendar), if (contextService.isInspectionCalendarEnabled()) context.getString(R.string.on) else context.getString(R.string.off), SettingsAction.INSPECTIONS_CALENDAR, false, true))
         // The adapter receives the list before the calendar row is refreshed asynchronously, so
         // the row first shows the stored on/off text.
         adapter.updateItems(items)
