@@ -222,7 +222,7 @@ class MaintenanceRequestViewModel(
             val photoInput = buildPhotoInput(newAttachments)
 
             c_2.u(cloudDataService.addMaintenanceRequestPhotos (photoInput), 30L)
-                .fold( { reportError(it) }, { })
+                .fold( { reportError(it as AppError) }, { })
         }
 
         val mutationRequest = UpdateMaintenanceRequest.builder()

@@ -24,6 +24,7 @@ import app.inspection.DataRepository
 import app.logging.Logger2
 import app.work.worker.StackTraces
 import app.model.Task
+import app.model.copy
 import app.model.TaskLinkedContact
 import app.model.TaskLinkedProperty
 import app.inspection6.AnalyticsEvent
@@ -126,16 +127,16 @@ class TaskEditViewModel(
         assignToUser?.let {
             assignees.forEachIndexed { index, assign ->
                 if(assign.userId == it.userId) {
-                    assignees[index] = assign.copy(selectedUser = true)
+                    assignees[index] = assign.copy(isSelectedUser = true)
                     return@selectAssignee it.copy(userName = assignees[index].userName)
                 }
             }
-            assignees.add(assignToUser.copy(selectedUser = true))
+            assignees.add(assignToUser.copy(isSelectedUser = true))
             return assignToUser
         }?: run {
             // With no user given, the last entry is marked selected while the current user is
             // returned; these match only when no other assigned users were added.
-            assignees.last().selectedUser = true
+            assignees.last().isSelectedUser = true
             return currentAssignee
         }
     }
@@ -179,7 +180,7 @@ class TaskEditViewModel(
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_CONTACT_TO_TASK)
             Refresh.INSTANCE
-        } else ToggleSelection
+        } else ToggleSelection.INSTANCE_A
         uiEvents.value = event
     }
 
@@ -205,7 +206,7 @@ class TaskEditViewModel(
         val event = if (connectivityService.isConnected()) {
             trackEvent(AnalyticsEvent.CLICK_LINK_PROPERTY_TO_TASK)
             Cancel.INSTANCE
-        } else ToggleSelection
+        } else ToggleSelection.INSTANCE_A
         uiEvents.value = event
     }
 
@@ -246,30 +247,30 @@ class TaskEditViewModel(
      * Read once at construction, so a later change of the current user is not picked up by this
      * instance.
      */
-    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value()
+    val currentUserId = contextService.observePreference(contextService.currentUserIdKey).value() as String?
     val currentUser = contextService.observeCurrentUserInfo().value() as UserInfo?
     /**
      * Property initializers run in declaration order, so state is built before originalState
      * copies it; the due date defaults to today in the device's zone.
      */
     @JvmField var state: Task = Task(
-        taskId = "",
-        subject = "",
-        textNote = "",
-        assignedTo = AssignToUser("", "", false),
-        linkedProperty = TaskLinkedProperty("", "", ""),
-        linkedUser = TaskLinkedContact("", ""),
-        date = ZonedDateTime.now()
+        "",
+        "",
+        "",
+        AssignToUser("", "", false),
+        TaskLinkedProperty("", "", ""),
+        TaskLinkedContact("", ""),
+        ZonedDateTime.now()
             .withZoneSameInstant(ZoneId.systemDefault())
             .toLocalDate(),
-        time = null,
-        priority = TaskPriority.NONE,
-        isCompleted = false,
-        attachments = arrayListOf(),
-        criteriaId = "",
-        checklist = "",
-        inspectionId = "",
-        inspectionItemId = ""
+        null,
+        TaskPriority.NONE,
+        false,
+        arrayListOf<Any>(),
+        "",
+        "",
+        "",
+        ""
     )
 
     /**

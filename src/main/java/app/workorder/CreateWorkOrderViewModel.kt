@@ -153,7 +153,7 @@ class CreateWorkOrderViewModel constructor(
             // in this class.
             c_2.u(cloudDataService.fetchFiles(attachmentFileIds), 30L)
                 .fold(
-                    { error -> handleError(error) },
+                    { error -> handleError(error as AppError) },
                     { _ ->
                         setLoading(false)
 
@@ -375,7 +375,7 @@ class CreateWorkOrderViewModel constructor(
 
             c_2.u(cloudDataService.reviseWorkOrder(reviseWorkOrderInput), 30L)
                 .fold(
-                    { error -> handleSubmitError(error) },
+                    { error -> handleSubmitError(error as AppError) },
                     { result -> onWorkOrderSaved(result, contactDetails.deliveryOption, false) }
                 )
         }
@@ -422,7 +422,7 @@ class CreateWorkOrderViewModel constructor(
 
             c_2.u(cloudDataService.createWorkOrder(composeWorkOrderInput), 30L)
                 .fold(
-                    { error -> handleSubmitError(error) },
+                    { error -> handleSubmitError(error as AppError) },
                     { result -> onWorkOrderSaved(result, contactDetails.deliveryOption, true) }
                 )
         }
