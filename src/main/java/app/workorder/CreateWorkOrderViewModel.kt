@@ -160,7 +160,7 @@ class CreateWorkOrderViewModel constructor(
                         originalWorkOrder = workOrder
                         // The draft is a copy, so edits can be compared against the original in
                         // updateSaveEnabled.
-                        workOrderDraft = workOrder.copy()
+                        workOrderDraft = MaintenanceWorkOrder.`copy$default`(workOrder)
 
                         uiEvents.postValue(WorkOrderLoaded(workOrder))
                     }
@@ -170,7 +170,7 @@ class CreateWorkOrderViewModel constructor(
             setLoading(false)
 
             originalWorkOrder = workOrder
-            workOrderDraft = workOrder.copy()
+            workOrderDraft = MaintenanceWorkOrder.`copy$default`(workOrder)
 
             uiEvents.postValue(WorkOrderLoaded(workOrder))
         }
