@@ -36,7 +36,7 @@ import weldadex.AreaItemReviewImagesHolder
 import events.sendEvent
 import extensions.goBack
 import app.ui.holder.ItemViewHolder
-import navhost.navController
+import androidx.navigation.fragment.findNavController as navController
 import sync.SyncFragment
 import syncmodel.SyncViewModel
 import templatesuccess.DoneEvent
@@ -69,7 +69,7 @@ class FragmentClickListener (
                 // The result is written to the previous entry before goBack() so the screen
                 // underneath finds it in its savedStateHandle when it resumes; if there is no
                 // previous entry, the safe calls skip the write and the screen still closes.
-                copyFragment.navController().previousBackStackEntry?.savedStateHandle?.d(copyFragment.viewModel.photos, "Copy Inspection")
+                copyFragment.navController().previousBackStackEntry?.savedStateHandle?.set("Copy Inspection", copyFragment.viewModel.photos)
                 copyFragment.goBack()
             }
             // Two positions are used here: layoutPosition is the image's place in this holder's
@@ -96,7 +96,7 @@ class FragmentClickListener (
                 (copyFragment.activity as BaseActivity).showPrimaryLabel()
                 // Same hand-back as branch 2 under the same key, but it passes copyResult instead
                 // of photos.
-                copyFragment.navController().previousBackStackEntry?.savedStateHandle?.d(copyFragment.viewModel.copyResult, "Copy Inspection")
+                copyFragment.navController().previousBackStackEntry?.savedStateHandle?.set("Copy Inspection", copyFragment.viewModel.copyResult)
                 copyFragment.goBack()
             }
             7 -> {

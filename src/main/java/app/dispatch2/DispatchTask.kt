@@ -30,19 +30,19 @@ import app.welronor.PhotoViewHolder as WeldaDexPhotoViewHolder
 import app.attachment2.AttachmentViewHolder
 import app.gallery.PhotoPreviewViewHolder
 import callbacks.DeferredCall
-import callbacks.InspectionCallback
+import d2.y0_2 as InspectionCallback
 import app.camera.CameraFragmentArgs
 import app.camera.CameraViewModel
-import common.ErrorHandler
+import app.home.ErrorHandlerReference as ErrorHandler
 import app.home.OnInspectionDeleteListener
-import data.RepositoryCall
+import app.inspection.MutationLambda as RepositoryCall
 import app.error2.ErrorHandlerFunction
-import exif.PathMetadataReader
+import androidx.exifinterface.media.ExifInterface as PathMetadataReader
 import app.model.FileDetails
 import app.gallery.PhotoViewHolder
-import home.FailureHandler
-import home.InspectionListViewModel
-import inspection.InspectionSavedCallback
+import app.inspection3.ErrorHandlerReference as FailureHandler
+import app.inspection3.InspectionViewModel as InspectionListViewModel
+import app.inspection4.InspectionResultHandler as InspectionSavedCallback
 import app.inspection4.InspectionViewModel
 import app.invite.InviteContactViewModel
 import app.invite.InviteResultHandler
@@ -181,7 +181,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                                 list.addAll(photoIdList)
                             }
                             list.add(addedPhotoId)
-                            current.copy(lastUpdatedDateTime = DateUtils2.currentDateTime(), photoIdList = list)
+                            current.copy(clientUpdatedDateTime = DateUtils2.currentDateTime(), photoIdList = list)
                         }
                         is WeldaDex -> {
                             val list = ArrayList<String>()
@@ -190,7 +190,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                                 list.addAll(photoIdList)
                             }
                             list.add(addedPhotoId)
-                            current.copy(lastUpdatedDateTime = DateUtils2.currentDateTime(), photoIdList = list)
+                            current.copy(clientUpdatedDateTime = DateUtils2.currentDateTime(), photoIdList = list)
                         }
                         is MaintananceRequest -> {
                             // The attachment list of the existing request is changed in place
@@ -230,8 +230,8 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 // building or saving fails.
                 viewModel.analyticsTracker.logEvent(AnalyticsEvent.CLICK_UPDATE_INSPECTION, viewModel.inspectionId, "")
                 val input = builder.build()
-                val repository = viewModel.inspectionRepository
-                c_2.u(c_2.m(repository.clientProvider.get(), RepositoryCall(20, repository, input)), 30L)
+                val repository = viewModel.cloudDataService
+                c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), RepositoryCall(20, repository, input)), 30L)
                     .subscribe(ErrorHandler(viewModel, 11), InspectionSavedCallback(viewModel, startDate, endDate, 1))
             }
             11 -> {
@@ -242,17 +242,17 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 // The create flow logs its click the same way, ahead of building the input.
                 viewModel.analyticsTracker.logEvent(AnalyticsEvent.CLICK_CREATE_INSPECTION, viewModel.inspectionId, "")
                 val input = builder.build()
-                val repository = viewModel.inspectionRepository
-                c_2.u(c_2.m(repository.clientProvider.get(), RepositoryCall(4, repository, input)), 30L)
+                val repository = viewModel.cloudDataService
+                c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), RepositoryCall(4, repository, input)), 30L)
                     .subscribe(ErrorHandler(viewModel, 10), InspectionSavedCallback(viewModel, startDate, endDate, 0))
             }
             12 -> {
                 val viewModel = arg1 as InspectionListViewModel
                 val input = arg2 as MarkInspectionAsClosedInput
-                val inspectionData = arg3 as Pair2
+                val inspectionData = arg3 as Pair<*, *>
                 val listener = arg4 as OnInspectionDeleteListener
-                val repository = viewModel.inspectionRepository
-                c_2.u(c_2.m(repository.clientProvider.get(), RepositoryCall(0, repository, input)), 30L)
+                val repository = viewModel.cloudDataService
+                c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), RepositoryCall(0, repository, input)), 30L)
                     .subscribe(FailureHandler(viewModel, 0), InspectionCallback(10, viewModel, inspectionData, listener))
             }
             13 -> {
@@ -276,7 +276,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val viewModel = arg1 as MaintenanceRequestViewModel
                 val requestId = arg2 as String
                 val maintenanceRequest = arg3 as MaintananceRequest?
-                val subjectAndDescriptionPair = arg4 as Pair2
+                val subjectAndDescriptionPair = arg4 as Pair2<*, *>
                 val dao = viewModel.repository.database.maintenanceRequestDao
                 // One bind argument is reserved, and it is filled with the request id below.
                 val statement = RoomSQLiteQuery.acquire("SELECT * FROM MaintananceRequest WHERE maintenanceRequestId = ?", 1)
@@ -284,7 +284,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val db = dao.db
                 // A blocking query like this one must not run inside a suspending transaction.
                 db.assertNotSuspendingTransaction()
-                val cursor = c_2.E(db, statement)
+                val cursor = androidx.room.util.DBUtil.query(db, statement, false, null)
                 var local: MaintananceRequest? = null
                 try {
                     // Every column is resolved before the row is read, so a missing column throws
@@ -381,7 +381,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                         maintenanceRequest.copy(
                             subject = subject,
                             description = description,
-                            syncStatus = "REVISED"
+                            workOrderStatus = "REVISED"
                         )
                     )
                 }

@@ -2,7 +2,6 @@ package app.listeners
 
 import app.ui.util.TextBindingAdapters
 import app.inspection6.AnalyticsEvent
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.attachment2.AttachmentViewHolder
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -29,9 +28,6 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import app.databinding.NoteDetailBinding
 import app.invite.DispatchRunnable
 import events.NoteUiEvent
-import fields.ClearableView
-import fields.PasswordVisibilityField
-import fields.SearchField
 import app.gallery.ActionPhotoPreviewDestToGalleryAllPhotosFragment
 import app.gallery.PhotoPreviewFragmentArgs
 import app.ui.holder.ItemViewHolder
@@ -46,8 +42,7 @@ import app.notes.editor.WebViewModel
 class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         // Each kind must be paired with a target of the type its branch casts to, or the cast
-        // throws ClassCastException. Any kind not listed, including negatives and values above 22,
-        // falls to the password toggle.
+        // throws ClassCastException.
         when (kind) {
             0 -> {
                 val holder = target as ItemViewHolder<*, WebViewModel>
@@ -150,14 +145,14 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 val viewHistoryFragment = target as ViewHistoryFragment
                 // Hands the selected items, or else all history items, back to the previous screen
                 if (viewHistoryFragment.viewModel.selectedItems?.isNotEmpty() == true) {
-                    NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.d(
+                    NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.set(value =
                         viewHistoryFragment.viewModel.selectedItems,
-                        "Copy Inspection"
+                        key = "Copy Inspection"
                     )
                 } else {
-                    NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.d(
+                    NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.set(value =
                         viewHistoryFragment.viewModel.viewHistoryItems,
-                        "Copy Inspection"
+                        key = "Copy Inspection"
                     )
                 }
                 // The result is stored in the previous entry's saved state before going back, so
@@ -168,38 +163,6 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             20 -> {
                 val attachmentViewHolder = target as AttachmentViewHolder<*>
                 attachmentViewHolder.listener.onAttachmentClick(attachmentViewHolder.attachment())
-            }
-            21 -> {
-                val searchField = target as SearchField
-                val editText = searchField.editText
-                // Without an edit text the click is ignored. Otherwise the text is cleared first
-                // so that refreshState sees the empty field.
-                if (editText != null) {
-                    editText.text?.clear()
-                    searchField.refreshState()
-                }
-            }
-            22 -> (target as ClearableView).clearText()
-            else -> {
-                val visibilityField = target as PasswordVisibilityField
-                val passwordField = visibilityField.passwordField
-                if (passwordField != null) {
-                    // The cursor end is read before swapping the transformation method, because
-                    // the swap can move the selection. It is -1 when there is no selection, so it
-                    // is restored only when it is zero or more.
-                    val selectionEnd = passwordField.selectionEnd
-                    // Toggles between hidden and visible text while keeping the cursor position
-                    passwordField.transformationMethod =
-                        if (passwordField.transformationMethod is PasswordTransformationMethod) {
-                            null
-                        } else {
-                            PasswordTransformationMethod.getInstance()
-                        }
-                    if (selectionEnd >= 0) {
-                        passwordField.setSelection(selectionEnd)
-                    }
-                    visibilityField.refreshVisibilityState()
-                }
             }
         }
     }
