@@ -32,10 +32,10 @@ import au.com.veldeza.app.propertymanager.feature.keys.view.KeysFragment
 import au.com.veldeza.app.propertymanager.feature.login.LoginWebViewFragment
 import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
-import weldadex.AreaItemReviewImagesHolder
+import app.areaitems.AreaItemImageViewHolder as AreaItemReviewImagesHolder
 import events.sendEvent
 import extensions.goBack
-import app.ui.holder.ItemViewHolder
+import app.welronor.PhotoViewHolder as ItemViewHolder
 import androidx.navigation.fragment.findNavController as navController
 import sync.SyncFragment
 import syncmodel.SyncViewModel

@@ -284,7 +284,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val db = dao.db
                 // A blocking query like this one must not run inside a suspending transaction.
                 db.assertNotSuspendingTransaction()
-                val cursor = androidx.room.util.DBUtil.query(db, statement, false, null)
+                val cursor = androidx.room.util.query(db, statement, false, null)
                 var local: MaintananceRequest? = null
                 try {
                     // Every column is resolved before the row is read, so a missing column throws
