@@ -69,11 +69,11 @@ class DispatchRunnable(
                 viewModel.isLoading = loading && !viewModel.isFinished
             }
             0 -> {
-                val presenter = target as AddressFragment
-                val currentLocation = presenter.locationService.currentLocation()
+                val presenter = target as InviteContactViewModel
+                val currentLocation = presenter.cloudDataService.fetchSummary()
                 // The 30L argument is passed to c_2.u for every remote call in this class, so all
                 // of them share the same limit.
-                c_2.u(currentLocation, 30L).subscribe(ErrorHandlerFunction(presenter, 21), AddressResultHandler(presenter, 4))
+                c_2.u(currentLocation, 30L).subscribe(ErrorHandlerFunction(presenter, 21), InviteUpdateHandler(presenter, 4))
             }
             1 -> {
                 val holder = target as PhotoViewHolder
