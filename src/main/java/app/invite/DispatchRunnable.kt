@@ -24,7 +24,7 @@ import app.profile.edit.EmailSignatureViewModel
 import app.profile.edit.ReplyToActionHandler
 import app.profile.edit.ReplyToViewModel
 import app.properties.ErrorHandlerAdapter
-import app.query.QueryExtensions
+import eventloop.RequestChains
 import app.zaldero.ZaldeRoViewModel
 import app.ui.inspection.InspectionReportViewModel
 import app.ui.inspection.ReportCallback
@@ -122,11 +122,11 @@ class DispatchRunnable(
                 // Throws if searchQuery is null, so this branch must only be posted after a query
                 // has been set.
                 val query = viewModel.searchQuery!!
-                val repository = viewModel.repository
+                val repository = viewModel.cloudDataService
                 c_2.u(
                     c_2.m(
                         c_2.m(
-                            QueryExtensions.search(repository, query, 0, repository.sessionStore.current()),
+                            RequestChains.chain(repository, query, 0, repository.preconditionService.refreshIfAllowed()),
                             NoteLambda(viewModel, 0)
                         ),
                         NoteLambda(viewModel, 1)
@@ -148,8 +148,8 @@ class DispatchRunnable(
                 // With no propertyId, nothing is requested and no callback runs.
                 viewModel.propertyId?.let { id ->
                     val firstLoad = viewModel.firstLoad
-                    val repository = viewModel.repository
-                    c_2.u(c_2.m(repository.sessionStore.current(), ReportQuery(repository, id, firstLoad)), 30L)
+                    val repository = viewModel.cloudDataService
+                    c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), ReportQuery(repository, id, firstLoad)), 30L)
                         .subscribe(ErrorHandlerAdapter(viewModel, 16), ReportCallback(viewModel, 5))
                 }
             }
@@ -200,18 +200,18 @@ class DispatchRunnable(
             13 -> {
                 val viewModel = target as EmailSignatureViewModel
                 val currentProfile = viewModel.buildProfile()
-                val repository = viewModel.repository
-                c_2.u(c_2.m(repository.sessionStore.current(), MutationLambda(12, repository, currentProfile)), 30L)
+                val repository = viewModel.cloudDataService
+                c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), MutationLambda(12, repository, currentProfile)), 30L)
                     .also { viewModel.loading.i(false) }
                     .subscribe(CallbackAdapter(viewModel, 7), EmailSignatureActionHandler(viewModel, 1))
             }
             14 -> {
                 val viewModel = target as ReplyToViewModel
                 val currentProfile = viewModel.buildProfile()
-                val repository = viewModel.repository
+                val repository = viewModel.cloudDataService
                 // Uses the same mutation code, 12, as the email signature branch, because both
                 // save a whole profile built by buildProfile().
-                c_2.u(c_2.m(repository.sessionStore.current(), MutationLambda(12, repository, currentProfile)), 30L)
+                c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), MutationLambda(12, repository, currentProfile)), 30L)
                     .also { viewModel.loading.i(false) }
                     .subscribe(CallbackAdapter(viewModel, 8), ReplyToActionHandler(viewModel, 1))
             }
