@@ -1,10 +1,12 @@
 package au.com.veldeza.app.propertymanager.feature.inspectionreport
 
 import app.analytics.events.InspectionRoomTap
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.d1_2
@@ -15,14 +17,14 @@ import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
 import app.compat.StartActivityContract
 import app.databinding.CategoryItemBinding4
-import fragmentargs.parseCategoryDialogArgs
+import app.dispatch3.FieldParsers
 import app.injection.FragmentInjectorMarker
-import app.home.ActivityResultHandler
+import app.inspection5.CallbackDispatcher
 import app.inspection5.CategorySelectHandler
 import app.inspection5.EntryExitViewModel
 import app.inspection5.VICExtraInformationObserver
 import javax.inject.Inject
-import navresult.observeNavigationResult
+import app.ui.util.TextBindingAdapters.observeForResult as observeNavigationResult
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory
 
@@ -31,20 +33,20 @@ import viewmodel.ViewModelFactory
  * EntryExitViewModel.
  */
 class VICExtraInformationFragment : Fragment(), FragmentInjectorMarker {
-    private lateinit var viewModel: EntryExitViewModel
+    lateinit var viewModel: EntryExitViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var binding: CategoryItemBinding4? = null
+    var binding: CategoryItemBinding4? = null
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created.
      */
-    private val resultLauncher = V(ActivityResultHandler(this, 0), StartActivityContract())
+    @JvmField val resultLauncher = registerForActivityResult(StartActivityContract(), CallbackDispatcher(this, 0))
 
-    override fun H(
+    override fun onCreateView(
             inflater: LayoutInflater,
-            container: ViewGroup?
+            container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = CategoryItemBinding4.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.vic_extra_information_fragment, container, false)
         return binding!!.root
     }
 
@@ -52,12 +54,12 @@ class VICExtraInformationFragment : Fragment(), FragmentInjectorMarker {
      * Drops the binding with the view so the fragment does not hold a destroyed view hierarchy.
      * Binding access after this throws.
      */
-    override fun J() {
-        super.J()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Needs viewModelFactory to be injected before this runs, since the lateinit throws if
         // unset.
         viewModel = ViewModelProvider(this, viewModelFactory)[EntryExitViewModel::class.java]
@@ -69,16 +71,16 @@ class VICExtraInformationFragment : Fragment(), FragmentInjectorMarker {
         activity.setFirstActionText(activity.getString(R.string.back))
         activity.setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
         activity.setFirstActionClickListener(FragmentClickListener(this, 22))
-        viewModel.analyticsService.track(InspectionRoomTap)
-        binding!!.viewModel = viewModel
+        viewModel.analyticsService.trackEvent(InspectionRoomTap.INSTANCE)
+        binding!!.categoryViewModel = viewModel
         // Specify the view lifecycle owner as the binding's lifecycle owner.
         binding!!.lifecycleOwner = viewLifecycleOwner
         // The section must be set before the disk task is queued, because that task runs on the
         // view model.
-        viewModel.section = requireArguments().parseCategoryDialogArgs()
+        viewModel.section = FieldParsers.parseCategoryDialogArgs(requireArguments())
         // Runs on the disk executor, so its results arrive through the observed live data rather
         // than here.
-        viewModel.appExecutors.diskIO.execute(DispatchRunnable(viewModel, 19))
+        viewModel.appExecutors.diskExecutor.execute(DispatchRunnable(viewModel, 19))
         val savedStateHandle =
                 findNavController().currentBackStackEntry?.savedStateHandle
         // The number selects the branch of the shared handler.

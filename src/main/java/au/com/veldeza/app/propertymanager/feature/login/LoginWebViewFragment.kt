@@ -27,6 +27,10 @@ import viewmodel.ViewModelFactory
  */
 class LoginWebViewFragment : Fragment(), FragmentInjectorMarker {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var viewModel: ConnectivityViewModel
 
     var binding: LoginWebViewBinding? = null

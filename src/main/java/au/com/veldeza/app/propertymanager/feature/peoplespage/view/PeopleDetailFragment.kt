@@ -102,7 +102,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         requestManager = Glide.with(this)
 
 
-        getViewModel().analyticsService.trackCurrentScreen(InspectionDetailScreenView)
+        getViewModel().analyticsService.trackCurrentScreen(InspectionDetailScreenView.INSTANCE)
 
         val baseActivity = activity as BaseActivity
         baseActivity.setTitleText(baseActivity.getString(R.string.contact))
