@@ -111,7 +111,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // The constructor takes the enum type and then the template name.
                     Intrinsics.checkNotNull(templateName);
                     InspectionCommunicationTemplateQuery query = new InspectionCommunicationTemplateQuery(type, templateName);
-                    return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.createClient().query(query)), api.result.ResponseMapper2.Companion.getInspectionCommunication());
+                    return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(client.createClient().query(query)), api.result.ResponseMapper2.inspectionCommunication);
                 }
             case 21:
                 {
@@ -239,7 +239,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        events.ReviewPromptRequested event = events.ReviewPromptRequested.INSTANCE;
+                        app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
                         eventsViewModel.events.c(event);
                         w.c_2.I(fragment, false);
                         app.weldadex.AreaItemReviewViewModel prefsViewModel = fragment.viewModel;
@@ -248,7 +248,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             throw null;
                         }
                         app.inspection.AppPreferences prefs = prefsViewModel.preferences;
-                        String rateAppValue = (String) prefs.observe(prefs.rateAppKey).e();
+                        String rateAppValue = (String) prefs.observePreference(prefs.rateAppKey).getOrNull();
                         // The rate-app follow-up runs only while the stored rate-app value is null
                         // or empty. Once any value is stored, it is never shown again from here.
                         if (rateAppValue == null || rateAppValue.length() <= 0) {
@@ -293,12 +293,12 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             throw null;
                         }
                         app.inspection.AppPreferences prefs = prefsViewModel.preferences;
-                        String rateAppValue = (String) prefs.observe(prefs.rateAppKey).e();
+                        String rateAppValue = (String) prefs.observePreference(prefs.rateAppKey).getOrNull();
                         // The success sheet opens only while no rate-app value is stored, and only
                         // when a nav controller is found. Otherwise the message text is the only
                         // feedback.
                         if (rateAppValue == null || rateAppValue.length() <= 0) {
-                            y_2 navController = app.ui.BindingAdapters.findNavController(fragment);
+                            androidx.navigation.NavController navController = app.ui.BindingAdapters.findNavController(fragment);
                             if (navController != null) {
                                 String maintenanceRequestId = (String) pair.getSecond();
                                 app.welronor.WeldaDexFragmentArgs args = (app.welronor.WeldaDexFragmentArgs) second;
@@ -322,7 +322,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 bundle.putString("propertyId", propertyId);
                                 bundle.putString("inspectionId", inspectionId);
                                 bundle.putBoolean("isRoutineInspection", true);
-                                navController.l(au.com.veldeza.app.propertymanager.R.id.action_weldaDexFragment_to_maintenanceSuccessBottomSheetDialogFragment,
+                                navController.navigate(au.com.veldeza.app.propertymanager.R.id.action_weldaDexFragment_to_maintenanceSuccessBottomSheetDialogFragment,
                                         bundle, null);
                             }
                         }
@@ -347,46 +347,46 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
-                    areaitems.AreaItemPhotoHolder holder = (areaitems.AreaItemPhotoHolder) first;
-                    app.inspection.PhotoLoader loader = holder.photoLoader;
-                    ImageView view = (ImageView) holder.binding.imageView;
+                    app.areaitems.AreaItemImageViewHolder holder = (app.areaitems.AreaItemImageViewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.imageLoaderService;
+                    ImageView view = (ImageView) holder.binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
-                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 0);
+                    app.areaitems.ImageLoadCallback callback = new app.areaitems.ImageLoadCallback(holder, photoId, 0);
                     loader.getClass();
-                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, view, imageUrl, image.url, callback);
                     return;
                 }
             case 8:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
-                    weldadex.WeldaDexPhotoHolder holder = (weldadex.WeldaDexPhotoHolder) first;
-                    app.inspection.PhotoLoader loader = holder.photoLoader;
-                    ImageView view = (ImageView) holder.binding.imageView;
+                    app.welronor.PhotoViewHolder holder = (app.welronor.PhotoViewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.imageLoaderService;
+                    ImageView view = (ImageView) holder.binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
                     String imageUrl = (String) second;
                     // Only this holder checks the URL before loading. The other cases pass it
                     // through as given.
                     Intrinsics.checkNotNull(imageUrl);
                     String photoId = (String) third;
-                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 1);
+                    app.areaitems.ImageLoadCallback callback = new app.areaitems.ImageLoadCallback(holder, photoId, 1);
                     loader.getClass();
-                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, view, imageUrl, image.url, callback);
                     return;
                 }
             case 9:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
-                    property.PropertyImageHolder holder = (property.PropertyImageHolder) first;
-                    app.inspection.PhotoLoader loader = holder.photoLoader;
-                    ImageView view = holder.binding.ivProperty;
+                    app.imageload2.PropertyImageViewHolder holder = (app.imageload2.PropertyImageViewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.imageLoader;
+                    ImageView view = holder.binding.image;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.ivProperty");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
-                    property.PropertyImageListener callback = new property.PropertyImageListener(holder, imageUrl, photoId, 1);
+                    app.imageload2.ImageLoadCallback callback = new app.imageload2.ImageLoadCallback(holder, imageUrl, photoId, 1);
                     loader.getClass();
-                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, view, imageUrl, image.url, callback);
                     return;
                 }
             case 13:
@@ -407,37 +407,37 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         ImageView view = binding.ivPropertyImage;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.ivPropertyImage");
-                        people.PeopleImageListener listener = new people.PeopleImageListener(fragment, binding, imageUrl);
-                        app.inspection.PhotoLoader.load(glide, view, imageUrl, image.token, listener);
+                        app.nav.args.ImageRequestListener listener = new app.nav.args.ImageRequestListener(fragment, binding, imageUrl);
+                        app.inspection.PhotoLoader.loadPhotoFromUrl(glide, view, imageUrl, image.url, listener);
                     }
                     return;
                 }
             case 14:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
-                    preview.PhotoPreviewHolder holder = (preview.PhotoPreviewHolder) first;
-                    app.inspection.PhotoLoader loader = holder.photoLoader;
-                    ImageView view = (ImageView) holder.binding.previewImageView;
+                    app.gallery.PhotoViewHolder holder = (app.gallery.PhotoViewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.imageLoaderService;
+                    ImageView view = (ImageView) holder.binding.photoPreviewItem;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.photoPreviewItem");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
-                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 2);
+                    app.areaitems.ImageLoadCallback callback = new app.areaitems.ImageLoadCallback(holder, photoId, 2);
                     loader.getClass();
-                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.glide, view, imageUrl, image.url, callback);
                     return;
                 }
             case 15:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
-                    preview.ZoomablePhotoHolder holder = (preview.ZoomablePhotoHolder) first;
-                    app.inspection.PhotoLoader loader = holder.photoLoader;
-                    ZoomableImageView view = (ZoomableImageView) holder.binding.imageView;
+                    app.gallery.PhotoPreviewViewHolder holder = (app.gallery.PhotoPreviewViewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.imageLoaderService;
+                    ZoomableImageView view = (ZoomableImageView) holder.binding.photopreviewitem;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.photopreviewitem");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
-                    areaitems.ImageLoadCallback callback = new areaitems.ImageLoadCallback(holder, photoId, 3);
+                    app.areaitems.ImageLoadCallback callback = new app.areaitems.ImageLoadCallback(holder, photoId, 3);
                     loader.getClass();
-                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, view, imageUrl, image.url, callback);
                     return;
                 }
             case 16:
@@ -456,23 +456,23 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         Intrinsics.checkNotNull(binding);
                         ImageView view = binding.ivProperty;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.ivProperty");
-                        propertydetails.PropertyDetailsImageListener listener = new propertydetails.PropertyDetailsImageListener(fragment, imageUrl, photoId, 1);
-                        app.inspection.PhotoLoader.load(glide, view, imageUrl, image.token, listener);
+                        app.propertydetails.ImageLoadListener listener = new app.propertydetails.ImageLoadListener(fragment, imageUrl, photoId, 1);
+                        app.inspection.PhotoLoader.loadPhotoFromUrl(glide, view, imageUrl, image.url, listener);
                     }
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
-                    images.ImageHolder holder = (images.ImageHolder) first;
-                    app.inspection.PhotoLoader loader = holder.photoLoader;
-                    ImageView view = (ImageView) holder.binding.imageView;
+                    app.attachment2.AttachmentViewHolder holder = (app.attachment2.AttachmentViewHolder) first;
+                    app.inspection.PhotoLoader loader = holder.imageLoaderService;
+                    ImageView view = (ImageView) holder.binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
-                    images.ImageListener callback = new images.ImageListener(holder, imageUrl, photoId, 1);
+                    app.attachment2.ImageLoadCallback callback = new app.attachment2.ImageLoadCallback(holder, imageUrl, photoId, 1);
                     loader.getClass();
-                    app.inspection.PhotoLoader.load(holder.glide, view, imageUrl, image.token, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, view, imageUrl, image.url, callback);
                     return;
                 }
         }
@@ -523,7 +523,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     } else {
                         maintenanceRequestId = null;
                     }
-                    app.room.dao.AuditMaintenanceAttachmentDao attachmentDao = manager.auditDatabase.auditMaintenanceAttachmentDao;
+                    app.room.dao.AuditMaintenanceAttachmentDao2 attachmentDao = manager.auditDataSource.auditMaintenanceAttachmentDao;
                     attachmentDao.getClass();
                     androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceAttachment WHERE maintenanceRequestId = ?",
                             1);
@@ -570,7 +570,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         app.audit.AuditMaintenanceAttachment attachment = (app.audit.AuditMaintenanceAttachment) iterator.next();
                         String photoId = attachment.attachmentId;
                         app.inspection.AuditManager auditManager = worker.auditManager;
-                        dao.AuditPhotoDetailsDao photoDao = auditManager.auditDatabase.auditPhotoDetailsDao;
+                        app.room.dao.AuditMaintenanceAttachmentDao photoDao = auditManager.auditDataSource.auditPhotoDao;
                         photoDao.getClass();
                         // Only photos not yet synced are looked up, and only the first matching
                         // row is used. An attachment whose photo is already synced or missing is
@@ -609,7 +609,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 boolean isCreated = photoCursor.getInt(isCreatedIndex) != 0;
                                 boolean isSync = photoCursor.getInt(isSyncIndex) != 0;
                                 String photoIdsJson = photoCursor.isNull(photoIdsIndex) ? null : photoCursor.getString(photoIdsIndex);
-                                List photoIds = photoDao.converters.toStringList(photoIdsJson);
+                                List photoIds = photoDao.converter.toStringList(photoIdsJson);
                                 photo = new app.audit.AuditPhoto(fileId, storedPhotoId, capturedDateTime, fileName, fileStatus, inspectionId, propertyId, linkUrl, isCreated, isSync, photoIds);
                             } else {
                                 photo = null;
@@ -620,7 +620,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         String entityId = attachment.attachmentId;
                         Intrinsics.checkNotNullParameter(entityId, "entityId");
-                        database.AuditDatabase auditDatabase = auditManager.auditDatabase;
+                        app.room.database.AuditDaoSet auditDatabase = auditManager.auditDataSource;
                         auditDatabase.getClass();
                         app.room.dao.AuditOperationDao operationDao = auditDatabase.auditOperationDao;
                         operationDao.getClass();
@@ -676,7 +676,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             // interrupted run leaves it marked as in progress instead of
                             // untouched. attachmentOperation may be null here if no operation row
                             // matched.
-                            auditManager.updateOperation(app.audit.AuditOperation.copy$default(attachmentOperation, "InProgress", 0, 991));
+                            auditManager.updateOperation(app.audit.AuditOperation.copy(attachmentOperation, "InProgress", 0, 991));
                             app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.MAINTENANCE_REQUEST_PHOTOS_ATTACHED;
                             String inspectionId;
                             if (operation == null || (inspectionId = operation.inspectionId) == null) {
@@ -722,7 +722,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter((mutations.WeldaDexPhotosData) arg, "it");
+                    Intrinsics.checkNotNullParameter((app.graphql.WeldaDexCreate) arg, "it");
                     AuditUploadWorker worker = (AuditUploadWorker) first;
                     app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.AREA_REVIEW_PHOTOS_ATTACHED;
                     // The inspection id comes from the photo, or from the operation when the photo
@@ -744,7 +744,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // A non-empty linkUrl means the photo is linked through the service. A null or
                     // empty linkUrl, including a null photo, takes the delete path instead.
                     if (linkUrl != null && linkUrl.length() != 0) {
-                        request = service.linkWeldaDexPhoto(photo, (app.audit.AuditOperation) third);
+                        request = service.attachWeldaDexPhoto(photo, (app.audit.AuditOperation) third);
                     } else {
                         app.audit.AuditOperation operation = (app.audit.AuditOperation) third;
                         request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(), new app.inspection.DeleteReviewPhotosAction(service, operation, photo, 1)),
@@ -781,7 +781,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 11:
                 {
-                    CreateNoteData result = (CreateNoteData) arg;
+                    app.graphql.CreateNote result = (app.graphql.CreateNote) arg;
                     Intrinsics.checkNotNullParameter(result, "result");
                     String resourceId = (String) first;
                     Intrinsics.checkNotNullParameter(resourceId, "resourceId");
@@ -822,23 +822,23 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     }
                     // 0L, false and null are passed explicitly here. The mask 33792 tells the
                     // constructor which remaining fields take their default values.
-                    Note note = new Note(noteId, resourceId, body, isPrivate, createdDateTime, lastUpdatedDateTime, userFirstName, userLastName, createdFirstName, createdLastName, 0L, version, noteType, fileIds, false, null, 33792,
-                            null);
+                    Note note = new Note(noteId, resourceId, body, isPrivate, createdDateTime, lastUpdatedDateTime, userFirstName, userLastName, createdFirstName, createdLastName, 0L, version, noteType, fileIds, false,
+                            new ArrayList());
                     app.notes.editor.NoteEditorViewModel editor = (app.notes.editor.NoteEditorViewModel) second;
                     // Every pending file is re-pointed at the new note id and flagged unsynced, so
                     // it is uploaded against this note later.
-                    for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.files) {
+                    for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.attachments) {
                         String attachedNoteId = note.getNoteId();
                         file.getClass();
                         Intrinsics.checkNotNullParameter(attachedNoteId, "<set-?>");
                         file.noteId = attachedNoteId;
-                        file.isSynced = false;
+                        file.isUploaded = false;
                     }
                     // The note and its files are written to the local database only when the third
                     // value is exactly "INSPECTION". Any other resource keeps the note in memory
                     // only.
                     if (Intrinsics.areEqual((String) third, "INSPECTION")) {
-                        app.inspection.AreaDao areaDao = editor.areaDao;
+                        app.inspection.AreaDao areaDao = editor.roomData;
                         areaDao.getClass();
                         app.room.database.EntityBatchWriter appDatabase = areaDao.database;
                         appDatabase.getClass();
@@ -855,13 +855,13 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         } finally {
                             roomDatabase.endTransaction();
                         }
-                        List noteFiles = editor.files;
+                        List noteFiles = editor.attachments;
                         areaDao.saveNoteFiles(note.getNoteId(), noteFiles);
                     }
                     // Files are attached to the note object after saving and before the event, so
                     // listeners receive the note together with its current files.
-                    note.setFiles(editor.files);
-                    editor.events.i(new app.notes.events.NoteCreated(note));
+                    note.setFiles(editor.attachments);
+                    editor.uiEvents.setValue(new app.notes.events.NoteCreated(note));
                     return unit;
                 }
             case 12:
@@ -873,10 +873,10 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // The edit is stamped with a fresh last-updated time and the current user's
                     // name. A missing user info leaves both name fields null.
                     note.setLastUpdatedDateTime(app.result.DateUtils2.currentDateTime());
-                    app.inspection.AppPreferences prefs = editor.preferences;
-                    UserInfo firstNameInfo = (UserInfo) prefs.userInfo().e();
+                    app.inspection.AppPreferences prefs = editor.contextService;
+                    UserInfo firstNameInfo = (UserInfo) prefs.observeCurrentUserInfo().getOrNull();
                     note.setUserFirstName(firstNameInfo != null ? firstNameInfo.getFirst_name() : null);
-                    UserInfo lastNameInfo = (UserInfo) prefs.userInfo().e();
+                    UserInfo lastNameInfo = (UserInfo) prefs.observeCurrentUserInfo().getOrNull();
                     note.setUserLastName(lastNameInfo != null ? lastNameInfo.getLast_name() : null);
                     // The version is bumped by one per edit, so a note at version 3 becomes
                     // version 4.
@@ -893,15 +893,15 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         noteType = null;
                     }
                     note.setNoteType(noteType);
-                    for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.files) {
+                    for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) editor.attachments) {
                         String noteId = note.getNoteId();
                         file.getClass();
                         Intrinsics.checkNotNullParameter(noteId, "<set-?>");
                         file.noteId = noteId;
-                        file.isSynced = false;
+                        file.isUploaded = false;
                     }
                     if (Intrinsics.areEqual((String) third, "INSPECTION")) {
-                        app.inspection.AreaDao areaDao = editor.areaDao;
+                        app.inspection.AreaDao areaDao = editor.roomData;
                         areaDao.getClass();
                         app.room.database.EntityBatchWriter appDatabase = areaDao.database;
                         appDatabase.getClass();
@@ -916,11 +916,11 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         } finally {
                             roomDatabase.endTransaction();
                         }
-                        List noteFiles = editor.files;
+                        List noteFiles = editor.attachments;
                         areaDao.saveNoteFiles(note.getNoteId(), noteFiles);
                     }
-                    note.setFiles(editor.files);
-                    editor.events.i(new app.notes.events.NoteEdited(note));
+                    note.setFiles(editor.attachments);
+                    editor.uiEvents.setValue(new app.notes.events.NoteEdited(note));
                     return unit;
                 }
             case 13:
@@ -1072,7 +1072,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     if (mapped != null) {
                         itemList = mapped;
                     }
-                    viewModel.items = itemList;
+                    viewModel.dataItems = itemList;
                     viewModel.itemsLiveData.i(itemList);
                     return unit;
                 }
@@ -1084,7 +1084,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Intrinsics.checkNotNullParameter((WorkOrderMutationData) arg, "it");
                     app.workorder.CreateWorkOrderViewModel viewModel = (app.workorder.CreateWorkOrderViewModel) first;
                     String workOrderId = (String) second;
-                    ContactCommunicationPreferenceType preference = ((entities.Contact) third).communicationPreference;
+                    ContactCommunicationPreferenceType preference = ((app.inspection.model.ContactDetails) third).communicationPreference;
                     viewModel.getClass();
                     int preferenceIndex;
                     // A null preference maps to -1, so it takes the EMAIL branch below.
@@ -1107,8 +1107,8 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     app.inspection.DataRepository repository = viewModel.repository;
                     // The report request waits for a token with 30 as its bound. The result goes
                     // to the callback pair, and the handler receives the chosen delivery type.
-                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new data.Mutation(13, repository, input)), 30L)
-                            .d(new app.task.CallbackAdapter(viewModel, 17), new app.workorder.DeliveryOptionHandler(viewModel, type, 0));
+                    com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new app.inspection.MutationLambda(13, repository, input)), 30L)
+                            .fold(new app.task.CallbackAdapter(viewModel, 17), new app.workorder.DeliveryOptionHandler(viewModel, type, 0));
                     return unit;
                 }
             case 20:
@@ -1129,7 +1129,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         app.audit.AuditMaintenanceRequest maintenanceRequest = (app.audit.AuditMaintenanceRequest) third;
                         String maintenanceRequestId = maintenanceRequest != null ? maintenanceRequest.maintenanceRequestId : null;
                         request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(),
-                                new app.inspection.MaintenancePhotosAction(service, maintenanceRequestId, attachments, 1)), app.inspection.ApiResponseMapper.updatedAttachmentsMapper);
+                                new app.inspection.MaintenancePhotosAction(service, maintenanceRequestId, attachments, 1)), app.inspection.ApiResponseMapper.LIST_RESULT_FOR_SMS);
                     } else {
                         app.result.Success success = new app.result.Success(itemList);
                         request = new app.result.Result(success);
