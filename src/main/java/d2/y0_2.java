@@ -37,7 +37,7 @@ import app.graphql.CreateWorkOrderMutation;
 import app.graphql.EditNoteData;
 import mutations.InspectionMutationData;
 import app.graphql.MaintenanceRequestUpdate;
-import mutations.WorkOrderMutationData;
+import app.graphql.MaintenanceRequestMutation;
 
 import app.graphql2.InspectionCommunicationTemplateQuery;
 import app.graphql2.InspectionTemplatesQuery;
@@ -241,7 +241,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
                         eventsViewModel.events.c(event);
-                        w.c_2.I(fragment, false);
+                        app.ui.util.TextBindingAdapters.requestReview(fragment, false);
                         app.weldadex.AreaItemReviewViewModel prefsViewModel = fragment.viewModel;
                         if (prefsViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -274,7 +274,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
                         viewModel.events.c(event);
-                        w.c_2.I(fragment, false);
+                        app.ui.util.TextBindingAdapters.requestReview(fragment, false);
                         app.welronor.WeldaDexViewModel submittedViewModel = fragment.viewModel;
                         if (submittedViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -776,7 +776,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // isDeleting is set before the work is queued, so the flag is already true
                     // while the deletion runs on the disk executor.
                     viewModel.isDeleting = true;
-                    viewModel.executors.diskIO.execute(new q.i_2(21, viewModel, inspectionId, listener));
+                    viewModel.executors.diskExecutor.execute(new q.i_2(21, viewModel, inspectionId, listener));
                     return unit;
                 }
             case 11:
@@ -1081,7 +1081,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 return unit;
             case 19:
                 {
-                    Intrinsics.checkNotNullParameter((WorkOrderMutationData) arg, "it");
+                    Intrinsics.checkNotNullParameter((MaintenanceRequestMutation) arg, "it");
                     app.workorder.CreateWorkOrderViewModel viewModel = (app.workorder.CreateWorkOrderViewModel) first;
                     String workOrderId = (String) second;
                     ContactCommunicationPreferenceType preference = ((app.inspection.model.ContactDetails) third).communicationPreference;
