@@ -31,7 +31,7 @@ import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput;
 import au.com.veldeza.app.propertymanager.utils.DataItemsType;
 import au.com.veldeza.app.propertymanager.utils.ZoomableImageView;
 
-import mutations.AreaItemReviewRatingData;
+import app.graphql.AreaItemReviewUpdate;
 import app.graphql.CreateNoteData;
 import app.graphql.CreateWorkOrderMutation;
 import app.graphql.EditNoteData;
@@ -493,7 +493,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     // Logs the rating-update event before sending the mutation. A missing
                     // operation or inspection id is logged as an empty string.
-                    Intrinsics.checkNotNullParameter((AreaItemReviewRatingData) arg, "it");
+                    Intrinsics.checkNotNullParameter((AreaItemReviewUpdate) arg, "it");
                     AuditUploadWorker worker = (AuditUploadWorker) first;
                     app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.CLICK_UPDATE_AREA_ITEM_REVIEW_RATING;
                     app.audit.AuditOperation operation = (app.audit.AuditOperation) second;
@@ -501,9 +501,9 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     if (operation == null || (inspectionId = operation.inspectionId) == null) {
                         inspectionId = "";
                     }
-                    worker.analytics.logEvent(event, worker.analyticsContext, inspectionId);
+                    worker.logEvent(event, inspectionId);
                     app.audit.AuditAreaItemReview review = (app.audit.AuditAreaItemReview) third;
-                    app.inspection.FileService service = worker.fileService;
+                    app.inspection.FileService service = worker.getMutationService();
                     // The mutation is chained after the token request, so it is sent only once a
                     // token is available.
                     return com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(), new app.inspection.AreaItemReviewMutationHandler(service, review, 2));
@@ -515,7 +515,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Intrinsics.checkNotNullParameter(arg, "it");
                     ArrayList uploadedAttachments = new ArrayList<>();
                     AuditUploadWorker worker = (AuditUploadWorker) first;
-                    app.inspection.AuditManager manager = worker.auditManager;
+                    app.inspection.AuditManager manager = worker.getAuditDatabase();
                     app.audit.AuditMaintenanceRequest request = (app.audit.AuditMaintenanceRequest) second;
                     String maintenanceRequestId;
                     if (request != null) {
@@ -563,13 +563,13 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     app.inspection.FileService service;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        service = worker.fileService;
+                        service = worker.getMutationService();
                         if (!hasNext) {
                             break;
                         }
                         app.audit.AuditMaintenanceAttachment attachment = (app.audit.AuditMaintenanceAttachment) iterator.next();
                         String photoId = attachment.attachmentId;
-                        app.inspection.AuditManager auditManager = worker.auditManager;
+                        app.inspection.AuditManager auditManager = worker.getAuditDatabase();
                         app.room.dao.AuditMaintenanceAttachmentDao photoDao = auditManager.auditDataSource.auditPhotoDao;
                         photoDao.getClass();
                         // Only photos not yet synced are looked up, and only the first matching
@@ -676,13 +676,13 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             // interrupted run leaves it marked as in progress instead of
                             // untouched. attachmentOperation may be null here if no operation row
                             // matched.
-                            auditManager.updateOperation(app.audit.AuditOperation.copy(attachmentOperation, "InProgress", 0, 991));
+                            auditManager.updateOperationStatus(app.audit.AuditOperation.copy(attachmentOperation, "InProgress", 0, 991));
                             app.inspection6.AnalyticsEvent event = app.inspection6.AnalyticsEvent.MAINTENANCE_REQUEST_PHOTOS_ATTACHED;
                             String inspectionId;
                             if (operation == null || (inspectionId = operation.inspectionId) == null) {
                                 inspectionId = "";
                             }
-                            worker.analytics.logEvent(event, worker.analyticsContext, inspectionId);
+                            worker.logEvent(event, inspectionId);
                             // The upload waits for a token and then blocks on the result, with 30
                             // passed as the bound. Later attachments are handled one after
                             // another, never in parallel.
@@ -701,7 +701,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 // The event type is taken from the parent operation. This line is
                                 // reached only after a successful upload.
                                 Intrinsics.checkNotNull(eventType);
-                                worker.recordUpload(outcome, eventType, AuditEntityType.AuditMaintenanceAttachment, photo.photoId);
+                                worker.handleResult(outcome, eventType, AuditEntityType.AuditMaintenanceAttachment, photo.photoId);
                                 app.model.FileDetails details = (app.model.FileDetails) outcome.getOrNull();
                                 uploadedAttachments.add(app.audit.AuditMaintenanceAttachment.withFileId(attachment, details != null ? details.fileId : null));
                             }
@@ -732,14 +732,14 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     if (photo == null || (inspectionId = photo.inspectionId) == null) {
                         inspectionId = ((app.audit.AuditOperation) third).inspectionId;
                     }
-                    worker.analytics.logEvent(event, worker.analyticsContext, inspectionId);
+                    worker.logEvent(event, inspectionId);
                     String linkUrl;
                     if (photo != null) {
                         linkUrl = photo.linkUrl;
                     } else {
                         linkUrl = null;
                     }
-                    app.inspection.FileService service = worker.fileService;
+                    app.inspection.FileService service = worker.getMutationService();
                     app.result.Result request;
                     // A non-empty linkUrl means the photo is linked through the service. A null or
                     // empty linkUrl, including a null photo, takes the delete path instead.
@@ -1147,7 +1147,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     InspectionSyncRepository repository = (InspectionSyncRepository) first;
                     String startDate = (String) second;
                     String endDate = (String) third;
-                    app.inspection.AreaDao areaDao = repository.areaDao;
+                    app.inspection.AreaDao areaDao = repository.roomDataService;
                     app.result.Outcome outcome;
                     try {
                         // All rows are built before anything is deleted. If a date fails to parse
