@@ -27,20 +27,20 @@ import app.databinding.StatusBinding
 import app.result.AppError
 import app.result.Result
 import app.workorder.CreateWorkOrderViewModel
-import createworkorder.ViewModelConsumer
+import app.error2.ErrorHandlerFunction as ViewModelConsumer
 import app.model.InspectionTemplate
-import domain.PropertyFilter
+import app.model.FilterSettings as PropertyFilter
 import app.model.TaskLinkedContact
 import app.model.TaskPriorityConverter
 import app.model.TaskLinkedProperty
-import domain.WorkOrder
+import app.model.MaintenanceWorkOrder as WorkOrder
 import app.inspection.PhotoLoader
 import app.inspection.model.ContactDetails
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
-import entities.PropertyItem
+import app.inspection.model.Inspection as PropertyItem
 import errors.GlobalError
 import app.analytics.events.FetchImageFailed
-import extensions.RxExtensions
+import app.graphql2.FileDetails
 import app.compat2.NavigationHelper
 import app.inspection.viewmodel.InspectionScheduleViewModel
 import app.inspection.upload.InspectionUploadViewModel
@@ -51,13 +51,15 @@ import app.logging.Logger2
 import app.imageload.MaintenanceViewHolder
 import app.maintenance3.MaintenanceRequestViewModel
 import api.result.MutationFailureMapper
+import api.result.MutationResultMapper
 import app.helpers.ContactValidator
 import app.graphql.AcceptWorkOrderMutation
 import app.graphql.AddAttachmentsMutation
 import app.graphql.CancelWorkOrderMutation
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
-import owners.OwnerMapper
+import utils.AppUtils
+import app.graphql2.Landlord
 import app.photo.callback.PhotoIdentityCallback
 import app.photo.callback.PropertyViewHolder
 import app.graphql2.ActiveWorkOrder
@@ -68,7 +70,7 @@ import app.graphql2.TaskByIdData
 import app.graphql2.TaskListPage
 import app.graphql2.ViewNote2
 import app.home.AuditUploadFunction
-import repository.WorkOrderFunction
+import app.inspection.MutationLambda as WorkOrderFunction
 import app.inspection.DataRepository
 import app.ui.events.InspectionDetailAction
 import app.ui.events.ShowCreateWorkOrder
@@ -78,19 +80,19 @@ import shared.NoteMapper
 import app.worker.QueryTask
 import app.ui.ItemComparator
 import app.task.TaskEditViewModel
-import taskedit.ViewModelHandler
-import taskevents.TaskSaved
+import app.task.CallbackAdapter as ViewModelHandler
+import app.events.Save as TaskSaved
 import app.taskfilter.TaskListViewModel
-import templates.InspectionTemplatesViewModel
-import ui.ImageIdentifiable
+import app.inspection.templates.TemplateViewModel as InspectionTemplatesViewModel
+import app.ui.IdentifiableImage as ImageIdentifiable
 import app.ui.ItemsEditMode
 import app.notes.editor.NoteMatcher
-import vendorprofile.VendorProfileViewModel
-import viewholders.HolderRunnable
+import app.notes.editor.WebViewModel as VendorProfileViewModel
+import app.talvaro.DispatchRunnable as HolderRunnable
 import workorderdetail.MissingContactDetails
 import app.ui.inspection.ReportCallback
-import workorderdetail.ViewModelRunnable
-import workorderdetail.WorkOrderDetailViewModel
+import app.workorder.SubmitMaintenanceRunnable as ViewModelRunnable
+import app.workorder.CreateWorkOrderViewModel as WorkOrderDetailViewModel
 import app.workorder.WorkOrderLoaded
 
 /**
@@ -149,7 +151,7 @@ class d1_2(
                 val owners = ownership.landlords
                 // Owners are mapped with the captured string. When the API returns no owners, the
                 // list is emptied instead of keeping the old value.
-                viewModel.owners = if (owners != null) OwnerMapper.toOwners(owners, captured as String) else emptyList()
+                viewModel.owners = if (owners != null) AppUtils.buildLandlords(owners as List<Landlord>, captured as String) else emptyList()
             }
             else -> {
                 val instructionData = ownership.maintenanceInstruction
@@ -162,7 +164,7 @@ class d1_2(
                 val viewModel = receiver as WorkOrderDetailViewModel
                 viewModel.instructionWithBalance.setValue(instructionWithBalance)
                 val owners = ownership.landlords
-                viewModel.owners = if (owners != null) OwnerMapper.toOwners(owners, captured as String) else emptyList()
+                viewModel.owners = if (owners != null) AppUtils.buildLandlords(owners as List<Landlord>, captured as String) else emptyList()
             }
         }
     }
@@ -180,7 +182,7 @@ class d1_2(
                     // receiver reads the flag under that key.
                     fragment.parentFragmentManager.setFragmentResult("Work order created from inspection review", result)
                 }
-                (captured as androidx.lifecycle.SavedStateHandle).remove("Work order created")
+                (captured as androidx.lifecycle.SavedStateHandle).remove<Any>("Work order created")
             }
             else -> {
                 if (value) {
@@ -193,7 +195,7 @@ class d1_2(
                     val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
                     fragment.parentFragmentManager.setFragmentResult("Work order created from inspection review", result)
                 }
-                (captured as androidx.lifecycle.SavedStateHandle).remove("Work order created")
+                (captured as androidx.lifecycle.SavedStateHandle).remove<Any>("Work order created")
             }
         }
     }
@@ -222,7 +224,7 @@ class d1_2(
             else -> {
                 val viewModel = receiver as WorkOrderDetailViewModel
                 viewModel.setLoading(false)
-                val attachments: ArrayList<Attachment> = RxExtensions.toAttachments(list)
+                val attachments: ArrayList<Attachment> = with(ContactValidator) { (list as List<FileDetails>).toDriveAttachments() }
                 val workOrder = captured as WorkOrder
                 // Each uploaded file takes the id of the work order attachment with the same file id.
                 for (attachment in attachments) {
@@ -237,7 +239,7 @@ class d1_2(
                 viewModel.workOrder = workOrder
                 // The copy is kept as the baseline for later comparison. If it shared the
                 // instance, later edits to workOrder would also appear in originalWorkOrder.
-                viewModel.originalWorkOrder = workOrder.copy()
+                viewModel.originalWorkOrder = WorkOrder.`copy$default`(workOrder)
                 viewModel.viewState.setValue(WorkOrderLoaded(workOrder))
             }
         }
@@ -251,7 +253,7 @@ class d1_2(
                 val ivProperty: ImageView = holder.binding.ivProperty
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 0)
-                PhotoLoader.loadPhotoFromUrl(holder.requestManager, ivProperty, image.imageId, url, callback)
+                PhotoLoader.loadPhotoFromUrl(holder.requestManager, ivProperty, image.photoId, url, callback)
             }
             else -> {
                 val holder = receiver as MaintenanceViewHolder
@@ -259,7 +261,7 @@ class d1_2(
                 val ivProperty: ImageView = (holder.binding as StatusBinding).ivProperty
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 1)
-                PhotoLoader.loadPhotoFromUrl(holder.glideRequestManager, ivProperty, image.imageId, url, callback)
+                PhotoLoader.loadPhotoFromUrl(holder.glideRequestManager, ivProperty, image.photoId, url, callback)
             }
         }
     }
@@ -313,7 +315,7 @@ class d1_2(
                 if (date == "") {
                     fragment.binding!!.D()
                 }
-                (captured as androidx.lifecycle.SavedStateHandle).remove("selected_date")
+                (captured as androidx.lifecycle.SavedStateHandle).remove<Any>("selected_date")
                 Unit
             }
             10 -> {
@@ -324,19 +326,19 @@ class d1_2(
                 val maintenanceRequests = value as List<*>
                 var properties = receiver as List<PropertyItem>?
                 if (properties != null && !properties.isEmpty()) {
-                    val filter = (captured as InspectionScheduleViewModel).filterProvider.getFilters().e() as PropertyFilter?
+                    val filter = (captured as InspectionScheduleViewModel).contextService.observeFilterSelectedItems().getOrNull() as PropertyFilter?
                     if (filter != null) {
-                        val statuses = filter.statuses
+                        val statuses = filter.inspectionStatus
                         if (statuses != null && !statuses.isEmpty()) {
-                            properties = properties.filter { statuses.contains(it.status) }
+                            properties = properties.filter { statuses.contains(it.inspectionStatus) }
                         }
-                        val types = filter.types
+                        val types = filter.inspectionTypes
                         if (types != null && !types.isEmpty()) {
-                            properties = properties.filter { types.contains(it.type) }
+                            properties = properties.filter { types.contains(it.inspectionType) }
                         }
-                        val managers = filter.managers
+                        val managers = filter.assigneeIds
                         if (managers != null && !managers.isEmpty()) {
-                            properties = properties.filter { managers.contains(it.managerId) }
+                            properties = properties.filter { managers.contains(it.inspectorUserId) }
                         }
                     }
                 }
@@ -344,7 +346,7 @@ class d1_2(
                 // skipped for null or empty lists. A null property list therefore throws
                 // NullPointerException here. An empty list yields an empty result.
                 for (property in properties!!) {
-                    property.maintenanceRequestCount =
+                    property.maintenanceCount =
                         maintenanceRequests.filter { property.propertyId == (it as MaintananceRequest).propertyId }.size
                 }
                 properties
@@ -376,8 +378,8 @@ class d1_2(
                 // The query observes both tables and is re-run when either changes. Each result is
                 // passed to case 11 with the inspections as receiver and the view model as
                 // captured.
-                RxExtensions.map(dao.__db.invalidationTracker.createLiveData(arrayOf("MaintananceRequest", "Inspection"), false,
-                    QueryTask(8, dao, query)), d1_2(11, inspections, viewModel))
+                dao.__db.invalidationTracker.createLiveData(arrayOf("MaintananceRequest", "Inspection"), false,
+                    QueryTask(8, dao, query)).map(d1_2(11, inspections, viewModel))
             }
             13 -> {
                 onError(value as AppError)
@@ -450,7 +452,7 @@ class d1_2(
                 )
                 viewModel.state = completedTask
                 viewModel.taskEditState.setValue(completedTask)
-                viewModel.uiEvents.setValue(TaskSaved)
+                viewModel.uiEvents.setValue(TaskSaved.INSTANCE)
                 Unit
             }
             21 -> {
@@ -598,7 +600,7 @@ class d1_2(
                 val workOrderRepository = viewModel.workOrderRepository
                 // The report request runs only after authentication. The 30L passed to u is the
                 // same value used for the note file fetch in onListLoaded.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(workOrderRepository.authenticator.ensureAuthenticated(),
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(workOrderRepository.preconditionService.refreshIfAllowed(),
                     WorkOrderFunction(13, workOrderRepository, input)), 30L)
                     .fold(ViewModelHandler(viewModel, 18), ReportCallback(viewModel, deliveryOption, 1))
                 Unit
