@@ -213,13 +213,13 @@ class d1_2(
                     // Files are requested only for notes that have attachments. Each request is
                     // bound to its own note through NoteMatcher.
                     if (attachments != null && !attachments.isEmpty()) {
-                        com.bumptech.glide.c_2.u(viewModel.fileRepository.getFiles(attachments), 30L)
+                        com.bumptech.glide.c_2.u(viewModel.cloudDataService.fetchFiles(attachments), 30L)
                             .fold(ViewModelConsumer(viewModel, 7), NoteMatcher(note, 1))
                     }
                 }
                 // The notes are published right away, before the file requests finish.
-                viewModel.hideLoading()
-                viewModel.notes.setValue(notes)
+                viewModel.resetLoadingFlags()
+                viewModel.noteLiveData.setValue(notes)
             }
             else -> {
                 val viewModel = receiver as WorkOrderDetailViewModel
@@ -283,19 +283,19 @@ class d1_2(
             }
             7 -> {
                 val viewModel = receiver as InspectionTemplatesViewModel
-                val templates = viewModel.adapter.currentList.toMutableList()
+                val templates = (viewModel.observer.currentList as List<InspectionTemplate>).toMutableList()
                 val id = captured as String
                 val index = templates.indexOfFirst { it.id == id }
                 // A missing id leaves the list unchanged, but it is still republished.
                 if (index != -1) {
                     templates.removeAt(index)
                 }
-                viewModel.templates.setValue(templates)
+                viewModel.result.setValue(templates)
                 Unit
             }
             8 -> {
                 val viewModel = receiver as InspectionTemplatesViewModel
-                val templates = viewModel.adapter.currentList.toMutableList()
+                val templates = (viewModel.observer.currentList as List<InspectionTemplate>).toMutableList()
                 val updated = captured as InspectionTemplate
                 val index = templates.indexOfFirst { it.id == updated.id }
                 // An updated template that is not in the list is not added. The list is
@@ -303,7 +303,7 @@ class d1_2(
                 if (index != -1) {
                     templates[index] = updated
                 }
-                viewModel.templates.setValue(templates)
+                viewModel.result.setValue(templates)
                 Unit
             }
             9 -> {
