@@ -27,7 +27,7 @@ import app.databinding.LabelBinding2;
 import app.recycler.BaseViewHolder;
 import app.search.SearchDiffCallback;
 import app.ui.holder.BindingViewHolder;
-import app.ui.holder.FeatureControlViewHolder;
+import app.ui.holder.ItemViewHolder;
 import androidx.viewbinding.ViewBindings;
 import au.com.veldeza.app.propertymanager.R;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -151,7 +151,7 @@ public final class ItemListAdapter extends BaseListAdapter<PagingViewHolder> {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.view_feature_control, parent, false);
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026e_control, parent, false)");
          TwoTextBinding featureBinding = (TwoTextBinding)inflated;
-         return new FeatureControlViewHolder(this, featureBinding);
+         return new ItemViewHolder(this, featureBinding);
       }
       case 2: {
          ViewDataBinding inflated = StringBuilders.inflate(parent, "parent", R.layout.layout_item_filter_header, parent, false);

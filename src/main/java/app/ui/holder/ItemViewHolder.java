@@ -76,7 +76,7 @@ import app.databinding.TemplateItemBinding;
 import app.databinding.PropertyTemplateBinding;
 import app.result.DateUtils2;
 import feature.control.FeatureControlItem;
-import featurecontrol.FeatureControlListener;
+import app.areaitems.ItemListAdapter;
 import app.inspection.model.NoteFileAttachment;
 import inspectionhistory.InspectionHistoryViewModel;
 import app.properties.InspectionListViewModel;
@@ -151,7 +151,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      * Feature-control rows keep the listener in viewModel and set viewType 8, which bind() handles
      * directly.
      */
-    public ItemViewHolder(FeatureControlListener listener, TwoTextBinding binding) {
+    public ItemViewHolder(ItemListAdapter listener, TwoTextBinding binding) {
         super(binding.getRoot());
         viewType = 8;
         viewModel = listener;
