@@ -6,6 +6,7 @@ import app.propertymanager.graphql.ResponseFieldMapper2;
 import java.util.Collections;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.graphql2.EntryReaders;
 
 /**
  * Reads the single fragment field and wraps the InviteFields it yields.
@@ -18,6 +19,6 @@ public final class InviteFieldsMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         // FIELDS[0] is the only entry; the adapter receives this mapper so it can reach the cache
         // field.
-        return new InviteFieldsFragments2((InviteFields) responseReader.read(FIELDS[0], new ValueAdapter(this, 16)));
+        return new InviteFieldsFragments2((InviteFields) responseReader.readFragment(FIELDS[0], new EntryReaders(this, 16)));
     }
 }

@@ -32,6 +32,12 @@ public final class NestedFieldReader implements ResponseReader.ObjectReader<Obje
         this.kind = kind;
     }
 
+    public NestedFieldReader(ResponseMapper3 owner, int kind) {
+        owner.cache.getClass();
+        this.mapper = new ModelMapper(7);
+        this.kind = kind;
+    }
+
     public NestedFieldReader(IndividualContactFieldsQuery owner, int kind) {
         owner.fieldMapper.getClass();
         this.mapper = new ModelMapper(8);

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.NoteFields;
 import app.propertymanager.graphql.ResponseDecoderFactory;
+import app.graphql2.EntryReaders;
 
 /**
  * Reads the fragment section of a response into a NoteFieldsFragment.
@@ -22,7 +23,7 @@ public final class NoteFieldsFragmentMapper implements ResponseFieldMapper {
 
     public final Object map(ResponseReader reader) {
         // FIELDS[0] is the single fragment field. The nested factory decodes NoteFields.
-        NoteFields noteFields = (NoteFields) reader.readFragment(FIELDS[0], new FieldReaderFactory(this, 4));
+        NoteFields noteFields = (NoteFields) reader.readFragment(FIELDS[0], new EntryReaders(this, 4));
         return new NoteFieldsFragment(noteFields);
     }
 }

@@ -17,6 +17,6 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
     @Override // mapping.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
         // The adapter receives this mapper; argument 9 chooses its variant.
-        return new BusinessContactFragments((CreateBusinessContactFields) responseReader.read(FIELDS[0], new MultiTypeAdapter(this, 9)));
+        return new BusinessContactFragments((CreateBusinessContactFields) responseReader.readFragment(FIELDS[0], new NestedFieldReader(this, 9)));
     }
 }

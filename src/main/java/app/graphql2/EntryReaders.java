@@ -83,6 +83,15 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof QueryMapper) {
             return ((QueryMapper) owner).helper;
         }
+        if (owner instanceof app.graphql.InviteFieldsMapper) {
+            return ((app.graphql.InviteFieldsMapper) owner).cache;
+        }
+        if (owner instanceof app.graphql.NoteFieldsFragmentMapper) {
+            return ((app.graphql.NoteFieldsFragmentMapper) owner).fieldFactory;
+        }
+        if (owner instanceof app.graphql.DataFieldMapper) {
+            return ((app.graphql.DataFieldMapper) owner).factory;
+        }
         if (owner instanceof ResponseMapper4) {
             // The kind is the place of the nested field among the object's nested fields.
             ResponseMapper4 detailsMapper = (ResponseMapper4) owner;

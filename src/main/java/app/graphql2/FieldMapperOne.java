@@ -25,12 +25,12 @@ public final class FieldMapperOne implements ObjectReader {
                 // The getClass call fails fast with NullPointerException if the mapper's flat fee
                 // field is null, before any reading happens.
                 this.feeTypesMapper.flatFeeMapper.getClass();
-                return ModelMapper.readAttachment(responseReader);
+                return ModelMapper.readFlatFeeFields(responseReader);
             default:
                 // Every kind other than 0 lands here, so an unknown kind silently reads rate
                 // details.
                 this.feeTypesMapper.ratePerUnitFeeMapper.getClass();
-                return ResponseFieldMapper2.readRateDetails(responseReader);
+                return ResponseFieldMapper2.readRatePerUnitFee(responseReader);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql2;
 
-import app.propertymanager.graphql.FeeFieldsMapper;
+import app.propertymanager.graphql.ModelMapper;
+import app.propertymanager.graphql.ResponseFieldMapper2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
@@ -27,10 +28,10 @@ public final class ModelReader2 implements ObjectReader
       case 0:
         // getClass() here throws if the mapper is null, before the static mapping method runs.
         feeTypesMapper.flatFeeMapper.getClass();
-        return FeeFieldsMapper.mapFlatFee(responseReader);
+        return ModelMapper.readFlatFeeFields(responseReader);
       default:
         feeTypesMapper.multipleOfFeeMapper.getClass();
-        return FeeFieldsMapper.mapMultipleOfFee(responseReader);
+        return ResponseFieldMapper2.readMultipleOfFeeDetail(responseReader);
     }
   }
 }

@@ -24,7 +24,7 @@ public final class ReportBinding implements ObjectReader {
         int i = this.index;
         switch (i) {
             case 0:
-                return AreaItemRatingsConverter.read(responseReader);
+                return AreaItemRatingsConverter.Companion.readLease(responseReader);
             default:
                 // The first two fields are read before the third because the reads follow the
                 // FIELDS order of UpcomingRent.

@@ -24,7 +24,7 @@ public final class ResponseReader implements ObjectReader {
                 AreaItemRatingsConverter converter = (AreaItemRatingsConverter) inspectionReader.fourthMapper;
                 // getClass throws if the mapper is missing.
                 converter.getClass();
-                return AreaItemRatingsConverter.N(reader);
+                return AreaItemRatingsConverter.Companion.readProperty(reader);
             case 0:
                 AreaItemRatingsConverter converter1 = (AreaItemRatingsConverter) inspectionReader.secondMapper;
                 converter1.getClass();

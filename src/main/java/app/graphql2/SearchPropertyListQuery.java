@@ -120,7 +120,7 @@ public final class SearchPropertyListQuery extends OperationSupport implements Q
 
     @Override
     public Object wrapData(Operation.Data data) {
-        return (SearchPropertyListData) data;
+        return (PropertyListData2) data;
     }
 
     @Override
