@@ -27,13 +27,13 @@ public final class DelegatingAdapter
         switch (kind)
         {
         case 0:
-            return (Note2)objectReader.readObject(delegate.notesMapper);
+            return (Note2)objectReader.readObject(delegate.notesMapper::map);
 
         case 3:
-            return (WelroNor) objectReader.readObject(delegate.tenantsMapper);
+            return (WelroNor) objectReader.readObject(delegate.tenantsMapper::map);
 
         default:
-            return (AreaItemReview2)objectReader.readObject(delegate.inspectorMapper);
+            return (AreaItemReview2)objectReader.readObject(delegate.inspectorMapper::map);
         }
     }
 
@@ -44,13 +44,13 @@ public final class DelegatingAdapter
         switch (kind)
         {
         case 1:
-            result = delegate.leaseMapper.readRecord(responseReader);
+            result = delegate.leaseMapper.readManagementAgreement(responseReader);
             break;
         case 2:
             result = delegate.propertyFieldsMapper.map(responseReader);
             break;
         default:
-            result = delegate.additionalInfosMapper.readItem(responseReader);
+            result = delegate.additionalInfosMapper.readEntryExitAdditionalInfo(responseReader);
             break;
         }
         return result;

@@ -22,7 +22,7 @@ public final class DelegatingReader implements ObjectReader {
                 this.owner.workMapper.getClass();
                 return ModelMapper.readNoticeRecord(reader);
             case 1:
-                return this.owner.rentMapper.readFields(reader);
+                return this.owner.rentMapper.readStatusRecord(reader);
             case 2:
                 this.owner.contactMapper.getClass();
                 return ModelMapper.readLinkedRecord(reader);

@@ -18,23 +18,23 @@ public final class InspectionMapper implements ResponseFieldMapper<InspectionFie
    * The numeric arguments pick a variant inside each mapper; changing one changes which shape gets
    * read.
    */
-  public final NestedFieldsMapper notesMapper = new NestedFieldsMapper(19);
+  public final ResponseMapper3 notesMapper = new ResponseMapper3(19);
 
-  public final TenancyTermsMapper rentMapper = new TenancyTermsMapper(2);
+  public final ResponseDecoderFactory rentMapper = new ResponseDecoderFactory(2);
 
-  public final TenancyTermsMapper leaseMapper = new TenancyTermsMapper(1);
+  public final ResponseDecoderFactory leaseMapper = new ResponseDecoderFactory(1);
 
   public final ModelMapper contactMapper = new ModelMapper(25);
 
   public final ResponseFieldMapper<Property> propertyFieldsMapper = MapperImpl::readProperty;
 
-  public final NestedFieldsMapper tenantsMapper = new NestedFieldsMapper(8);
+  public final ResponseMapper3 tenantsMapper = new ResponseMapper3(8);
 
-  public final InspectorMapper inspectorMapper = new InspectorMapper(0);
+  public final InspectorResponseMapper inspectorMapper = new InspectorResponseMapper(0);
 
   public final ModelMapper itemsMapper = new ModelMapper(26);
 
-  public final NestedFieldsMapper additionalInfosMapper = new NestedFieldsMapper(14);
+  public final ResponseMapper3 additionalInfosMapper = new ResponseMapper3(14);
 
   public final ModelMapper workMapper = new ModelMapper(29);
 
