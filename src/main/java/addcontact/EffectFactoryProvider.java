@@ -6,7 +6,7 @@ import app.auth.SessionViewModel;
 import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
 import app.delay.DelayedNotifier;
-import app.error.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;

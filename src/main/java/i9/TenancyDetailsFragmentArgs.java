@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.AlertHelper;
+import alerts.AlertHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

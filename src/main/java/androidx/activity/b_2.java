@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import activities.ActivityHelper;
-import activities.InspectionItemAction;
+import app.inspection2.InspectionItemAction;
 import activities.RecreateCallbacks;
 
 import androidx.camera.core.impl.s0_2;
@@ -28,7 +28,7 @@ import app.ui.util.FileImportFailure;
 import app.ui.util.FileImporter;
 import app.ui.util.ImportStatus;
 import capture.ProcessingRequest;
-import capture.RecurrenceTypeMapper;
+import app.work.worker.RecurrenceTypeMapper;
 import capture.SurfaceProcessor;
 import app.ui.util.SurfaceTextureRequest;
 
@@ -38,7 +38,7 @@ import constraints.AppDatabase;
 
 import app.core.StoreTask;
 
-import dispatch.CameraCaptureController;
+import tasks.CameraCaptureController;
 import dispatch.CaptureSessionHandle;
 import dispatch.CompleteWorkOrderData;
 import dispatch.ConnectivityMonitor;
@@ -48,7 +48,7 @@ import dispatch.FeeValueFragments;
 import dispatch.ReopenCallback;
 import dispatch.SessionCloser;
 
-import errors.ErrorViewModel;
+import app.dispatch.ErrorViewModel;
 
 import forms.ContactFormViewModel;
 

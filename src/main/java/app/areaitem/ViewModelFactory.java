@@ -25,8 +25,8 @@ import camera.CameraStorageService;
 import dagger.internal.Factory;
 import eventsource.EventSource;
 import javax.inject.Provider;
-import keystate.KeyState;
-import keystate.KeyStateHolder;
+import logs.KeyState;
+import logstore.KeyStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;

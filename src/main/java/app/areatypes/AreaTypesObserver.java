@@ -19,11 +19,11 @@ import app.databinding.RefreshListBindingBase;
 import errors.FilterAppliedState;
 import errors.GlobalError;
 
-import logtree.LogTree;
+import logs.LogTree;
 
 import app.ui.util.TextBindingAdapters;
 
-import logdefault.DefaultLogger;
+import logging.DefaultLogger;
 
 /**
  * One Observer class serves four LiveData streams; the int passed in picks the branch, so each

@@ -49,7 +49,7 @@ import app.inspection6.CorrelationIdProvider;
 
 import notification.center.NotificationsViewModel;
 
-import globalerror.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.inspection.ConnectivityService;
 

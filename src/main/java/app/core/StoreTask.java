@@ -29,7 +29,7 @@ import app.defaults.Defaults;
 
 import app.dispatch2.ActionRunnable;
 import app.dispatch2.CallbackAdapter;
-import app.dispatch2.CameraCaptureController;
+import tasks.CameraCaptureController;
 import app.dispatch2.CameraRequestController;
 import app.dispatch2.DroppedEventRecord;
 import app.dispatch2.RequestHandler;
@@ -81,7 +81,7 @@ import app.proto.ValueKey;
 import app.provider.Provider;
 import app.provider.Releasable;
 
-import app.registry.Dependency;
+import com.google.firebase.components.Dependency;
 import app.registry.Registration;
 import app.registry.Registry;
 

@@ -38,7 +38,7 @@ import entries.KeyValue;
 
 import audit.AuditEvent;
 
-import streams.CameraCaptureController;
+import tasks.CameraCaptureController;
 
 import app.worker.EmergencyRelationMapper;
 import app.worker.QueryTask;

@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 import au.com.veldeza.app.propertymanager.type.DisbursementFrequencyEnumType;
 import app.callbacks.MultiTypeAdapter;
-import helper.AlertHelper;
+import alerts.AlertHelper;
 import app.inspection.model.PropertyOwnership;
 import app.melreno.MelreNoViewModel;
 import app.ui.util.TextBindingAdapters;

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.inspections.action.CallClicked;
 import action.EditInspection;
 import app.inspections.action.GetDirections;
-import action.InspectionAction;
+import app.inspections.action.InspectionAction;
 import action.PartnerNotActive;
 import action.PartnerNotConnected;
 import app.inspections.action.ShowAdditionalInfo;

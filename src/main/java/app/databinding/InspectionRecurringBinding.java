@@ -17,7 +17,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.InspectionRecurringType;
 
 import callback.CheckedChangeCallback;
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import callback.ClickHandler;
 import callback.ClickListener;
 
@@ -25,7 +25,7 @@ import app.event.AddAdditionalInfo;
 import actions.HideFrequencyPicker;
 import actions.HideIntervalPicker;
 import actions.HideRecurringOptions;
-import actions.InspectionAction;
+import app.inspections.action.InspectionAction;
 import app.event.SelectProperty;
 import app.event.ShowAssignToUserList;
 import app.event.ShowDatePicker;

@@ -17,7 +17,7 @@ import app.callbacks.MultiTypeAdapter;
 import app.inspection6.AnalyticsEvent;
 import au.com.veldeza.app.propertymanager.R;
 import callback.CheckedChangeForwarder;
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.BindingAdapters;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
-import app.alert.AlertHelper;
+import alerts.AlertHelper;
 import app.inspection.model.TenancyAgreement;
 import app.inspection.model.TenantAgreementLease;
 import app.inspection.model.TenantAgreementRent;

@@ -18,7 +18,7 @@ import core.PageSource;
 import app.work.worker.RecurrenceTypeMapper;
 import core.ReportFragment;
 import core.Session;
-import core.ShowEffect;
+import addcontact.ShowEffect;
 
 import common.ManagedResource;
 

@@ -38,7 +38,7 @@ import gif.HeaderParser;
 import header.ByteReader;
 import header.EndOfStreamException;
 import text.StringFormatter;
-import holder.InspectionHelper;
+import inspection.InspectionHelper;
 import http.HttpResponse;
 import interceptor.FetchSourceType;
 import interceptor.InterceptorCallback;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import alerts.AlertHelper;
 
 import comments.CloseRequested;
-import comments.CommentEditorEvent;
+import app.form.CommentEditorEvent;
 import app.form.CommentEditorViewModel;
 import comments.DiscardRequested;
 import comments.EditRequested;

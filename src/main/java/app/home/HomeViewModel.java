@@ -31,7 +31,7 @@ import app.rx.DisposableBag;
 import tuples.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextUtils2;
-import app.errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.result.AppError;
 
 import java.util.ArrayList;

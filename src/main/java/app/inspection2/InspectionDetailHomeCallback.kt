@@ -17,7 +17,7 @@ import app.ui.showToast
 import app.result.DateUtils2
 import app.util.progressDialog
 import app.util.showProgressDialog
-import au.com.veldeza.app.propertymanager.OnInspectionDeleteListener
+import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import wp.DefaultLogger;
+import logging.DefaultLogger;
 
 /**
  * Handles results that start calendar syncs: kind 0 follows inspection creation, any other kind

@@ -4,7 +4,7 @@ import app.audit.CalendarEvent;
 import app.calendar.sync.CalendarError;
 import app.calendar.sync.CalendarSyncManager;
 import app.graphql2.PropertyDetails2;
-import app.home.ShowEffect;
+import addcontact.ShowEffect;
 import app.inspection.AppPreferences;
 import app.inspection.model.Property;
 import app.model.InspectionCalendarEvent;

@@ -13,7 +13,7 @@ import app.analytics2.AnalyticsService;
 import app.auth.SessionViewModel;
 import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
-import app.error.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 import app.inspection3.InspectionDeleteViewModel;
 import app.invite.InviteContactViewModel;

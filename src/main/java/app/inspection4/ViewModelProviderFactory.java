@@ -19,7 +19,7 @@ import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
 import app.home.AppExecutors;
 import app.filescan.FileScanChecker;
-import qa.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 import app.logging.Logger2;
 
 /**

@@ -12,11 +12,11 @@ import app.sync.tasks.DispatchRunnable
 import app.inspectiondetails.DetailsTask
 import app.inspection.upload.ReportTask
 import app.propertydetails.PropertyTask
-import app.settings.SettingsAction
+import app.settings.viewmodel.SettingsAction
 import app.tasks.TaskSyncRunnable
 import app.ui.util.showDialogFromResources
 import au.com.veldeza.app.propertymanager.FragmentCallback
-import au.com.veldeza.app.propertymanager.OnInspectionDeleteListener
+import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInformationFragment
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.WaAdditionalInformationFragment

@@ -22,7 +22,7 @@ import app.worker.EmergencyRelationMapper;
 import app.result.DateUtils2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
+import text.StringConcat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -33,7 +33,7 @@ import app.gallery.PhotoPreviewFragmentArgs
 import app.ui.holder.ItemViewHolder
 import app.compat2.NavigationHelper
 import app.navargs2.TaskRunnable
-import tracking.TrackedEvent
+import com.bumptech.glide.TrackedEvent
 import app.ui.AppConstants
 import app.ui.BindingAdapters
 import app.notes.editor.WebViewModel

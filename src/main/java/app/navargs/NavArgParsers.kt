@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.cardview.widget.CardView
-import binding.BaseActionButtonsBinding
+import common.BaseActionButtonsBinding
 import app.areaitems.AreaItemsFragmentArgs
 import app.customize.area.CustomizeAreaToSkipSaveAction
 import app.gallery.picker.PickFromGalleryFragmentArgs
@@ -37,7 +37,7 @@ import data.sqlite.DatabaseConfiguration
 import data.sqlite.OpenHelper
 import data.sqlite.OpenHelperFactory
 import inspectiondetail.InspectionDetailAction
-import camera.CameraCaptureController
+import tasks.CameraCaptureController
 import framework.FrameworkOpenHelper
 import values.ValueReadable
 import config.ConfigSource

@@ -11,7 +11,7 @@ import app.inspection.ConnectivityService;
 
 import app.inspection6.CorrelationIdProvider;
 
-import errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -30,7 +30,7 @@ import app.analytics2.AnalyticsService;
 
 import app.inspection6.CorrelationIdProvider;
 
-import errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.gallery.PhotoSelected;
 import reviewevents.ReviewClosed;

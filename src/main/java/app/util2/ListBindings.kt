@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.Trace
 import android.util.Log
 import android.widget.CompoundButton
-import aa.CheckedChangeListener
+import app.callback.CheckedChangeListener
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment

@@ -29,7 +29,7 @@ import app.inspection6.CorrelationIdProvider
 import app.home.AppExecutors
 import app.navigation.AddAreaItemData
 import app.navigation.AddAreaItemPhotosData
-import app.navigation.CalendarErrorHandler
+import app.resolution.CalendarErrorHandler
 import androidx.navigation.NavArgs
 import app.navigation.ReviewsLoaded
 import androidx.core.content.ContextCompat

@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.adapter.BaseListAdapter;
+import ui.paging.BaseListAdapter;
 
 public final class SearchViewRunnable implements Runnable {
     public final int kind;

@@ -19,7 +19,7 @@ import binding.BinaryFactory;
 
 import breadcrumbs.BreadcrumbSource;
 
-import calendar.CalendarErrorHandler;
+import app.resolution.CalendarErrorHandler;
 import calendar.JsonStreamEncoder;
 
 import certs.ClientCertificateEncoder;
@@ -61,8 +61,8 @@ import insets.ViewLayout;
 import inspection.InspectionHelper;
 
 import io.Encodable;
-import io.ErrorViewModel;
-import io.FieldResolver;
+import app.dispatch.ErrorViewModel;
+import app.graphql2.FieldResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -33,7 +33,7 @@ import app.tasks.UpdateTask;
 import app.crash.CollectionUtils;
 import app.crash.InspectionDetailAction;
 import app.crash.ReportFilter;
-import app.report.CameraCaptureController;
+import tasks.CameraCaptureController;
 import app.files.FileCleaner;
 import app.files.SplashBinding;
 import app.collection.DataCollectionState;

@@ -14,7 +14,7 @@ import app.auth.TrustAccountService;
 
 import app.inspection6.CorrelationIdProvider;
 
-import app.errors.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import app.gallery.GalleryViewModel;
 

@@ -34,7 +34,7 @@ import app.logging.Logger2;
 import app.navargs2.SkipSaveTemplateViewModel;
 import app.office.ConnectivityViewModel;
 import app.overview.ServiceViewModel;
-import app.security.KeyStateHolder;
+import logstore.KeyStateHolder;
 import app.ui.UploadRepository;
 import database.DatabaseBuilder;
 import javax.inject.Provider;

@@ -28,7 +28,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area
 import app.result.DateUtils2
 import errors.GlobalErrorHandlingService
 import app.compat2.NavigationHelper
-import state.ViewState
+import app.document.viewer.ViewState
 import app.inspection6.CorrelationIdProvider
 import app.ui.util.TextBindingAdapters
 import java.util.UUID

@@ -19,7 +19,7 @@ import app.room.dao.AuditOperationDao;
 import app.room.dao.PropertyDao2;
 import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
-import app.worker.Outcomes;
+import app.result.Outcomes;
 import androidx.room.RoomDatabase;
 import app.room.dao.InspectionQuery;
 import kotlin.jvm.internal.Intrinsics;

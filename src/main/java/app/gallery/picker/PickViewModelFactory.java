@@ -20,7 +20,7 @@ import app.inspection6.CorrelationIdProvider;
 
 import dataitems.DataItemsViewModel;
 
-import errorhandling.GlobalErrorHandlingService;
+import errors.GlobalErrorHandlingService;
 
 import dagger.internal.Factory;
 

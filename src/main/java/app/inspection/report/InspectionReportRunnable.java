@@ -15,7 +15,7 @@ import app.databinding.DetailScreenBinding;
 import app.ui.RecyclerTouchListener;
 import app.ui.SimulatedFlingRunnable;
 
-import storage.BaseActionButtonsBinding;
+import common.BaseActionButtonsBinding;
 
 import ui.paging.CompleteWorkOrderData;
 

@@ -11,7 +11,7 @@ import app.model.InspectionTemplate;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
-import com.bumptech.glide.Outcomes;
+import app.result.Outcomes;
 
 import java.util.ArrayList;
 

@@ -65,7 +65,7 @@ import app.graphql.DuplicateInspection;
 import app.graphql.ScheduleInspectionReport;
 import app.graphql2.ValueAdapter;
 
-import tasks.BaseActionButtonsBinding;
+import common.BaseActionButtonsBinding;
 import tasks.TaskState;
 
 import app.core.CodecInput;

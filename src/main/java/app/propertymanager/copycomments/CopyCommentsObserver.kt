@@ -2,7 +2,7 @@ package app.propertymanager.copycomments
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.alert.AlertHelper
+import alerts.AlertHelper
 import app.areaitem.event.AreaItemEvent
 import app.areaitem.event.CopyAreaItemsWithImages
 import app.areaitem.event.CopyAreaItemsWithoutImages

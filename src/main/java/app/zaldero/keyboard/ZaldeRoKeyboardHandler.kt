@@ -20,7 +20,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote
-import dialogs.AlertHelper
+import alerts.AlertHelper
 import fragments.setNavigationResult
 import fragments.showConfirmDialog
 import java.io.Serializable

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.ui.DividerDecoration
 import app.databinding.SwitchSettingsBinding
-import dialog.AlertHelper
+import alerts.AlertHelper
 import app.injection.FragmentInjectorMarker
 import app.inspection.upload.InspectionUploadViewModel
 import app.inspection.upload.PrepareReportFragmentArgs

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.HomeActivity
-import au.com.veldeza.app.propertymanager.OnInspectionDeleteListener
+import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import com.airbnb.lottie.LottieAnimationView
 import com.prolificinteractive.materialcalendarview.CalendarDay

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import au.com.veldeza.app.propertymanager.OnInspectionDeleteListener
+import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import dashboard.DashboardViewModel
 import app.databinding.PropertyDetailBinding2

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.IconInputBinding
-import dialog.AlertHelper
+import alerts.AlertHelper
 import app.ui.util.TextBindingAdapters
 import app.injection.FragmentInjectorMarker
 import jl.m_2

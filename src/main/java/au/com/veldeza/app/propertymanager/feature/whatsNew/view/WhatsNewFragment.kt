@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import databinding.FragmentWhatsNewBinding
-import home.ErrorViewModel
+import app.dispatch.ErrorViewModel
 import app.home.ShowUploadQueue
 import app.injection.FragmentInjectorMarker
 import app.model.WhatsNew
