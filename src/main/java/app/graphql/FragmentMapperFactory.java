@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.response.ResponseFactory;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
@@ -24,7 +23,7 @@ public final class FragmentMapperFactory implements ListReader, ObjectReader {
         switch (this.tag) {
             // Only tag 2 reads a nested object; every other tag returns the value read as-is.
             case 2:
-                return (KeyCheckOut) objectReader.readObject(new ItemAdapter(this, 24));
+                return (KeyCheckOut) objectReader.readObject(new NestedFieldReader((ResponseFieldReader) this.target, 24));
             default:
                 return objectReader.readString();
         }
@@ -40,54 +39,54 @@ public final class FragmentMapperFactory implements ListReader, ObjectReader {
         switch (this.tag) {
             case 6:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr = NotificationField.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr = NotificationField.FIELDS;
                 // The typename is read before the second field, following the order of the fields
                 // array.
                 typename = responseReader.readString(responseFieldArr[0]);
                 return new NotificationField(typename, responseReader.readString(responseFieldArr[1]));
             case 12:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr2 = MarkAsClosedInspection.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr2 = MarkAsClosedInspection.FIELDS;
                 typename = responseReader.readString(responseFieldArr2[0]);
                 return new MarkAsClosedInspection(typename, responseReader.readString(responseFieldArr2[1]));
             case 13:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr3 = Inspection3.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr3 = Inspection3.$FIELDS;
                 typename = responseReader.readString(responseFieldArr3[0]);
                 return new Inspection3(typename, responseReader.readString(responseFieldArr3[1]));
             case 14:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
                 ResponseField[] responseFieldArr4 = MarkAdditionalInfoReviewStatus.fields;
                 typename = responseReader.readString(responseFieldArr4[0]);
                 return new MarkAdditionalInfoReviewStatus(typename, responseReader.readString(responseFieldArr4[1]));
             case 16:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr5 = MarkNotificationSeenMutation.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr5 = MarkNotificationSeenMutation.FIELDS;
                 typename = responseReader.readString(responseFieldArr5[0]);
                 return new MarkNotificationSeenMutation(typename, responseReader.readString(responseFieldArr5[1]));
             case 19:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr6 = PinNoteField.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr6 = PinNoteField.FIELDS;
                 typename = responseReader.readString(responseFieldArr6[0]);
                 return new PinNoteField(typename, responseReader.readString(responseFieldArr6[1]));
             case 21:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr7 = Note2.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr7 = Note2.FIELDS;
                 typename = responseReader.readString(responseFieldArr7[0]);
                 return new Note2(typename, responseReader.readString(responseFieldArr7[1]));
             // Tags not listed above read Communication, so an unknown tag is read silently rather
             // than rejected.
             default:
                 responseFieldReader = (ResponseFieldReader) this.target;
-                ((ResponseFactory) responseFieldReader.target).getClass();
-                ResponseField[] responseFieldArr8 = Communication.fields;
+                ((NestedResultReader) responseFieldReader.mapper).getClass();
+                ResponseField[] responseFieldArr8 = Communication.responseFields;
                 typename = responseReader.readString(responseFieldArr8[0]);
                 return new Communication(typename, responseReader.readString(responseFieldArr8[1]));
         }

@@ -16,7 +16,7 @@ public final class NotificationFieldMapper implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ListItemReader objectReader) {
-        return (IndividualContact) objectReader.readObject(new FieldMapper5(this, 3));
+        return (ManagementAgreement3) objectReader.readObject(new FieldMapper5(this, 3));
     }
 
     public NotificationFieldMapper(ResponseMapper4 responseMapper, int kind) {
@@ -30,10 +30,10 @@ public final class NotificationFieldMapper implements ObjectReader, ListReader {
             case 0:
                 // Kind 0 assumes fieldMapper is an AddressResponseMapper and its queryMapper is an
                 // InspectionsQueryMapper; otherwise the cast fails.
-                AddressResponseMapper addressMapper = (AddressResponseMapper) this.responseMapper.fieldMapper;
+                ResponseFieldMapper addressMapper = (ResponseFieldMapper) this.responseMapper.primaryAdapter;
                 // The typename is read before the fragment, following FIELDS order.
-                String __typename = responseReader.readString(Address3.FIELDS[0]);
-                InspectionsQueryMapper queryMapper = (InspectionsQueryMapper) addressMapper.queryMapper;
+                String __typename = responseReader.readString(Address3.$responseFields[0]);
+                InspectionsQueryMapper queryMapper = (InspectionsQueryMapper) addressMapper.delegate;
                 AddressFields addressFields = (AddressFields) responseReader.readFragment(InspectionsQueryMapper.FIELDS[0], new Dispatcher(queryMapper, 8));
                 return new Address3(__typename, new Fragments(addressFields));
             default:

@@ -24,10 +24,10 @@ public final class ReaderAdapter2 implements ObjectReader {
             case 0:
                 // getClass() throws NullPointerException if inspectionMapper is null. The return
                 // value is discarded.
-                communicationTemplateMapper.inspectionMapper.getClass();
+                communicationTemplateMapper.propertyMapper.getClass();
                 return ResponseReaderFactory.readInspectionReview(responseReader);
             default:
-                return communicationTemplateMapper.contactListMapper.read(responseReader);
+                return communicationTemplateMapper.entryExitFetchAdditionalInfoMapper.map(responseReader);
         }
     }
 }

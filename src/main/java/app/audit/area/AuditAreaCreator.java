@@ -58,7 +58,7 @@ public final class AuditAreaCreator {
                 break;
             }
             match = listIterator.previous();
-            if (Intrinsics.areEqual(((AreaTypes) match).areaType, areaType)) {
+            if (Intrinsics.areEqual(((AreaTypes) match).name, areaType)) {
                 break;
             }
         }
@@ -66,7 +66,7 @@ public final class AuditAreaCreator {
         String areaTypeId = areaTypes != null ? areaTypes.areaTypeId : null;
         String updatedAt = DateUtils2.currentDateTime();
         Intrinsics.checkNotNullExpressionValue(areaId, "if (areaId.isNullOrEmpty\u2026().toString() else areaId");
-        Area area = new Area(areaTypeId, propertyId, areaId, areaName, order, createdAt, false, updatedAt, false, inspectionId, null, null, 3328, null);
+        Area area = new Area(areaTypeId, propertyId, areaId, areaName, order, createdAt, false, updatedAt, false, inspectionId, null, CollectionsKt.emptyList());
         this.auditDataService.auditArea(area, AuditEventType.Created);
         // Routine inspections get the area only, with no items.
         if (Intrinsics.areEqual(templateArgs.getInspectionType(), "ROUTINE")) {
@@ -86,7 +86,7 @@ public final class AuditAreaCreator {
                 // ids, find no template area and end in NoSuchElementException whenever their type
                 // has no default items.
                 if (Intrinsics.areEqual(templateArea.getAreaId(), area.getAreaId())) {
-                    Iterable items = templateArea.getItems();
+                    Iterable items = templateArea.getAreaItems();
                     ArrayList excludedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeItems, 10));
                     Iterator it = typeItems.iterator();
                     while (it.hasNext()) {
@@ -112,7 +112,7 @@ public final class AuditAreaCreator {
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                         // A null inspection id becomes an empty string here, whereas the
                         // default-item path below passes it on as is.
-                        this.auditDataService.auditAreaItem(new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId == null ? "" : areaInspectionId, 0, 1152, null), AuditEventType.Created);
+                        this.auditDataService.auditAreaItem(new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId == null ? "" : areaInspectionId, 0), AuditEventType.Created);
                     }
                     return;
                 }
@@ -151,7 +151,7 @@ public final class AuditAreaCreator {
             String thirdTimestamp = DateUtils2.currentDateTime();
             String areaInspectionId = area.getInspectionId();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
-            AreaItem areaItem = new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId, 0, 1152, null);
+            AreaItem areaItem = new AreaItem(areaPropertyId, newAreaId, areaItemName, uuid, firstTimestamp, secondTimestamp, false, 0L, thirdTimestamp, areaInspectionId, 0);
             AuditEventType auditEventType = AuditEventType.Created;
             this.auditDataService.auditAreaItem(areaItem, auditEventType);
         }
