@@ -18,7 +18,7 @@ public data class ActionNotificationListFragmentToAddTaskFragment(
   public val taskId: String? = null,
   public val activityId: String? = null
 ) : NavDirections {
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val bundle = Bundle()
     // taskViewType must be Parcelable or Serializable; an enum is Serializable. Any other type
     // throws.
@@ -46,5 +46,5 @@ public data class ActionNotificationListFragmentToAddTaskFragment(
     return bundle
   }
 
-  override fun getActionId(): Int = R.id.action_notificationListFragment_to_addTaskFragment
+  override val actionId: Int get() = R.id.action_notificationListFragment_to_addTaskFragment
 }

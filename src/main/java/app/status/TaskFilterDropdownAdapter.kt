@@ -25,7 +25,7 @@ class TaskFilterDropdownAdapter(
             val inflater = LayoutInflater.from(context)
             view = inflater.inflate(R.layout.task_filter_dropdown_item, parent, false)
             vh = ViewHolder()
-            vh.text = view.findViewById(R.id.tvDropdownItem)
+            vh.text = view.findViewById<TextView>(R.id.tvDropdownItem)!!
             view.tag = vh
         } else {
             view = convertView

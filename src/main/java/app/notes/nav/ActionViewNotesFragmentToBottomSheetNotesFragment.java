@@ -20,7 +20,7 @@ public final class ActionViewNotesFragmentToBottomSheetNotesFragment implements 
     }
 
     @Override // d2.g0_2
-    public int a() {
+    public int getActionId() {
         return R.id.action_viewNotesFragment_to_bottomSheetNotesFragment;
     }
 

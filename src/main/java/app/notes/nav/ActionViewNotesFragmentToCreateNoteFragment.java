@@ -30,7 +30,7 @@ public final class ActionViewNotesFragmentToCreateNoteFragment implements NavDir
     }
 
     @Override // d2.g0_2
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

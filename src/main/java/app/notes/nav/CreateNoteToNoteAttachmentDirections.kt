@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoIte
 import au.com.veldeza.app.propertymanager.service.room.models.Note
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import java.io.Serializable
-import navigation.NavigationTarget
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the move from note creation to the attachment sheet; autoSave is not a constructor
@@ -19,8 +19,8 @@ data class CreateNoteToNoteAttachmentDirections(
   val parentId: String,
   val propertyId: String,
   val entityId: String
-) : NavigationTarget {
-  override fun getArguments(): Bundle {
+) : NavDirections {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // autoSave is declared below this method but is still initialised by the time it runs, because
     // property initialisers run at construction.
@@ -48,7 +48,7 @@ data class CreateNoteToNoteAttachmentDirections(
     return result
   }
 
-  override fun getActionId(): Int = R.id.action_createNoteFragment_to_bottomSheetNoteAttachmentFragment
+  override val actionId: Int get() = R.id.action_createNoteFragment_to_bottomSheetNoteAttachmentFragment
 
   /**
    * Declared in the body, so equals and copy of this data class ignore it, while hashCode and

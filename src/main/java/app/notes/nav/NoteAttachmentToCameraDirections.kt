@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import java.io.Serializable
-import navigation.NavigationTarget
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the move from the note attachment sheet to the camera screen; entity may be null,
@@ -19,8 +19,8 @@ data class NoteAttachmentToCameraDirections(
   val entityId: String,
   val propertyId: String,
   val autoSave: Boolean
-) : NavigationTarget {
-  override fun getArguments(): Bundle {
+) : NavDirections {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     result.putString("entityId", this.entityId)
@@ -51,7 +51,7 @@ data class NoteAttachmentToCameraDirections(
   /**
    * The action id must match the navigation graph action that declares these argument keys.
    */
-  override fun getActionId(): Int = R.id.action_bottomSheetNoteAttachmentFragment_to_cameraFragment
+  override val actionId: Int get() = R.id.action_bottomSheetNoteAttachmentFragment_to_cameraFragment
 
   // Hashes the arguments in navigation order, booleans as 1/0.
   override fun hashCode(): Int {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import java.io.Serializable
-import navigation.NavigationTarget
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the move from the note attachment sheet to the attachment picker.
@@ -13,8 +13,8 @@ import navigation.NavigationTarget
 data class NoteAttachmentToPickAttachmentDirections(
   val attachmentEntity: AttachmentEntity,
   val onlyImage: Boolean
-) : NavigationTarget {
-  override fun getArguments(): Bundle {
+) : NavDirections {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("onlyImage", this.onlyImage)
     // Parcelable is checked first, so a type implementing both is always stored as Parcelable.
@@ -32,7 +32,7 @@ data class NoteAttachmentToPickAttachmentDirections(
     return result
   }
 
-  override fun getActionId(): Int = R.id.action_bottomSheetNoteAttachmentFragment_to_pickAttachmentFragment
+  override val actionId: Int get() = R.id.action_bottomSheetNoteAttachmentFragment_to_pickAttachmentFragment
 
   // Booleans hash as 1/0.
   override fun hashCode(): Int = attachmentEntity.hashCode() * 31 + (if (onlyImage) 1 else 0)
