@@ -1,8 +1,8 @@
 package app.wire2;
 
-import profile.SinkContract;
+import okio.Sink;
 
 /**
  * Marker type that gives the profile sink contract a name in this package.
  */
-public interface ProfileSink extends SinkContract {}
+public interface ProfileSink extends Sink {}

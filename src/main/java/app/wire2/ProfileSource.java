@@ -1,8 +1,8 @@
 package app.wire2;
 
-import profile.SourceContract;
+import okio.Source;
 
 /**
  * Marker type that gives the profile source contract a name in this package.
  */
-public interface ProfileSource extends SourceContract {}
+public interface ProfileSource extends Source {}
