@@ -70,7 +70,7 @@ public final class FileScanChecker {
             }
             for (Attribute attribute : (List<Attribute>) attributes) {
                 // A file counts once even with several matching attributes, thanks to the break.
-                if (Intrinsics.areEqual(attribute.attributeName, "scan-result")) {
+                if (Intrinsics.areEqual(attribute.attributeId, "scan-result")) {
                     String type = ScanResultType.MALICIOUS.getType();
                     if (Intrinsics.areEqual(attribute.attributeValue, type)) {
                         maliciousFiles.add(item);
@@ -96,7 +96,7 @@ public final class FileScanChecker {
                 continue;
             }
             for (Attribute attribute : (List<Attribute>) attributes) {
-                if (Intrinsics.areEqual(attribute.attributeName, "scan-result")) {
+                if (Intrinsics.areEqual(attribute.attributeId, "scan-result")) {
                     String type = ScanResultType.FAILURE.getType();
                     if (Intrinsics.areEqual(attribute.attributeValue, type)) {
                         failedFiles.add(item);
@@ -109,7 +109,7 @@ public final class FileScanChecker {
         if (!failedFiles.isEmpty()) {
             ArrayList failedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failedFiles, 10));
             for (FileDetails file : (ArrayList<FileDetails>) failedFiles) {
-                failedIds.add(file.id);
+                failedIds.add(file.fileId);
             }
             String message = "scan-result failure for files: " + failedIds;
             onResult.invoke(new FileScanFailed(new PlainMessageFailure(message)));
@@ -129,7 +129,7 @@ public final class FileScanChecker {
             // count.
             if (!links.isEmpty()) {
                 for (Link link : (List<Link>) links) {
-                    if (Intrinsics.areEqual(link.linkType, "DOWNLOAD")) {
+                    if (Intrinsics.areEqual(link.type, "DOWNLOAD")) {
                         String url = link.url;
                         Intrinsics.checkNotNullExpressionValue(url, "it.url()");
                         if (url.length() > 0) {
@@ -143,7 +143,7 @@ public final class FileScanChecker {
             // Any non-empty scan-result value, even an unrecognised one, counts as finished.
             if (!attributes.isEmpty()) {
                 for (Attribute attribute : (List<Attribute>) attributes) {
-                    if (Intrinsics.areEqual(attribute.attributeName, "scan-result")) {
+                    if (Intrinsics.areEqual(attribute.attributeId, "scan-result")) {
                         String value = attribute.attributeValue;
                         Intrinsics.checkNotNullExpressionValue(value, "it.attributeValue()");
                         if (value.length() > 0) {
@@ -156,7 +156,7 @@ public final class FileScanChecker {
         }
         ArrayList pendingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingFiles, 10));
         for (FileDetails file : (ArrayList<FileDetails>) pendingFiles) {
-            pendingIds.add(file.id);
+            pendingIds.add(file.fileId);
         }
         // Empty pending list means every file is clean and done.
         if (!pendingIds.isEmpty()) {

@@ -22,16 +22,16 @@ public final class HeaderDateViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter((ListItem) obj, "item");
         if (obj instanceof HeaderDateItem) {
             SimpleTextBinding simpleTextBinding = (SimpleTextBinding) this.binding;
-            simpleTextBinding.item = (HeaderDateItem) obj;
+            simpleTextBinding.viewModel = (HeaderDateItem) obj;
             // The dirty flag is set under the binding's lock so that a concurrent rebind sees the
             // change.
             synchronized (simpleTextBinding) {
-                simpleTextBinding.dirtyFlags |= 1;
+                simpleTextBinding.mDirtyFlags |= 1;
             }
             simpleTextBinding.notifyPropertyChanged(50);
             // The item is assigned and marked dirty before the rebind is requested, so the rebind
             // reads the new item.
-            simpleTextBinding.requestRebind();
+            simpleTextBinding.invalidateAll();
         }
     }
 }

@@ -27,24 +27,24 @@ public final class UploadFailedViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter((ListItem) obj, "item");
         if (obj instanceof UploadFailedItem) {
             ItemInspectionBinding itemInspectionBinding = (ItemInspectionBinding) this.binding;
-            itemInspectionBinding.item = (UploadFailedItem) obj;
+            itemInspectionBinding.viewModel = (UploadFailedItem) obj;
             // Bit 1 marks the item as changed and bit 2 the view model; each is set under the
             // binding's lock before its own rebind.
             synchronized (itemInspectionBinding) {
-                itemInspectionBinding.dirtyFlags |= 1;
+                itemInspectionBinding.mDirtyFlags |= 1;
             }
             itemInspectionBinding.notifyPropertyChanged(121);
-            itemInspectionBinding.requestRebind();
+            itemInspectionBinding.invalidateAll();
             SummaryBinding2 summaryBinding2 = this.binding;
             UploadListViewModel uploadListViewModel = this.viewModel;
             ItemInspectionBinding itemInspectionBinding2 = (ItemInspectionBinding) summaryBinding2;
             // The view model is set after the item, so the second rebind sees both values.
-            itemInspectionBinding2.viewModel = uploadListViewModel;
+            itemInspectionBinding2.detailViewModel = uploadListViewModel;
             synchronized (itemInspectionBinding2) {
-                itemInspectionBinding2.dirtyFlags |= 2;
+                itemInspectionBinding2.mDirtyFlags |= 2;
             }
             itemInspectionBinding2.notifyPropertyChanged(124);
-            itemInspectionBinding2.requestRebind();
+            itemInspectionBinding2.invalidateAll();
         }
     }
 }

@@ -22,14 +22,14 @@ public final class UploadSuccessViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter((ListItem) obj, "item");
         if (obj instanceof UploadSuccessItem) {
             UploadStatusBinding uploadStatusBinding = (UploadStatusBinding) this.binding;
-            uploadStatusBinding.item = (UploadSuccessItem) obj;
+            uploadStatusBinding.viewModel = (UploadSuccessItem) obj;
             // The dirty bit is set under the binding's lock before the rebind, so the new item is
             // picked up.
             synchronized (uploadStatusBinding) {
                 uploadStatusBinding.dirtyFlags |= 1;
             }
             uploadStatusBinding.notifyPropertyChanged(121);
-            uploadStatusBinding.requestRebind();
+            uploadStatusBinding.invalidateAll();
         }
     }
 }

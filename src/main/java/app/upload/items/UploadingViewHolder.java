@@ -22,14 +22,14 @@ public final class UploadingViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter((ListItem) obj, "item");
         if (obj instanceof UploadUploadingItem) {
             UploadProgressBinding uploadProgressBinding = (UploadProgressBinding) this.binding;
-            uploadProgressBinding.item = (UploadUploadingItem) obj;
+            uploadProgressBinding.viewModel = (UploadUploadingItem) obj;
             // The dirty bit is set under the binding's lock, then the rebind is requested so the
             // new item is shown.
             synchronized (uploadProgressBinding) {
                 uploadProgressBinding.dirtyFlags |= 1;
             }
             uploadProgressBinding.notifyPropertyChanged(121);
-            uploadProgressBinding.requestRebind();
+            uploadProgressBinding.invalidateAll();
         }
     }
 }
