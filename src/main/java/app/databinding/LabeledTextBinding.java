@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -29,5 +32,12 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String textValue);
+
+    /** Inflates date_picker_fragment, the date picker screen's label row. */
+    public static LabeledTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LabeledTextBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.date_picker_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 
 }

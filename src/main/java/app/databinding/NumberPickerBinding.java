@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.datepicker.PickerStateViewModel;
@@ -31,5 +34,12 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** Inflates fragment_custom_date_picker, the day, month and year pickers. */
+    public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (NumberPickerBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_custom_date_picker, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 
 }

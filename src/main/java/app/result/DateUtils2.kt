@@ -563,7 +563,8 @@ abstract class DateUtils2 : TapEvent {
             return p.readInt() != 0
         }
 
-        fun sumFloatValues(shape: List<LabelBadge>): Float {
+        @JvmStatic
+        fun totalWidth(shape: List<LabelBadge>): Float {
             // reduce throws on an empty list, so the empty case returns 0 first.
             if (shape.isEmpty()) {
                 return 0F
@@ -947,6 +948,14 @@ abstract class DateUtils2 : TapEvent {
                 0
             }
         }
+
+        /** A "yyyy-MM-dd" date as shown to the user, e.g. "5 Mar 2024". */
+        @JvmStatic
+        fun formatDate(dateStr: String?): String = formatDateDisplay(dateStr)
+
+        @JvmStatic
+        fun formatDate(dateStr: String?, inputPattern: String, outputPattern: String): String =
+            reformatDate(dateStr, inputPattern, outputPattern)
 
         @JvmStatic
         fun formatDateDisplay(dateStr: String?): String {

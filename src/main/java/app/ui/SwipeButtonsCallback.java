@@ -116,7 +116,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
 
                 RectF backRect = new RectF(left, view.getTop(), right, view.getBottom());
                 Paint p = new Paint();
-                p.setColor(ContextCompat.getColor(button.context, button.color));
+                p.setColor(ContextCompat.getColor(button.context, button.position));
                 canvas.drawRect(backRect, p);
                 p.setColor(ContextCompat.getColor(button.context, android.R.color.white));
                 p.setTextSize(button.textSize);

@@ -50,7 +50,7 @@ public final class TouchListener implements View.OnTouchListener {
                     }
                     // After any touch, the swiped row is queued for recovery and the swipe state
                     // is reset, whether a button was hit or not.
-                    callback.pendingRecoveries.b(callback.swipedPosition);
+                    callback.pendingRecoveries.addUnique(callback.swipedPosition);
                     callback.swipedPosition = -1;
                 }
                 return performClick;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.NumberPickerBinding
 import app.datepicker.CustomDatePickerFragmentArgs
+import app.datepicker.DatePickerValueChangeListener
 import app.datepicker.PickerStateViewModel
 import app.injection.FragmentInjectorMarker
 import viewmodel.ViewModelFactory
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 class CustomDatePickerFragment : DialogFragment(), FragmentInjectorMarker {
     private lateinit var viewModel: PickerStateViewModel
-    private var binding: NumberPickerBinding? = null
+    @JvmField var binding: NumberPickerBinding? = null
     private val navArgs by navArgs<CustomDatePickerFragmentArgs>()
 
     @Inject
@@ -84,15 +85,11 @@ class CustomDatePickerFragment : DialogFragment(), FragmentInjectorMarker {
             updateDayRange(splits[1].toInt())
         }
 
-        binding!!.secondPicker.setOnValueChangedListener { _, _, newVal ->
-            updateDayRange(newVal)
-        }
+        binding!!.secondPicker.setOnValueChangedListener(DatePickerValueChangeListener(this, 0))
 
         // Changing the year can change February's length and the cap for the current year, so the
         // ranges are worked out again.
-        binding!!.thirdPicker.setOnValueChangedListener { _, _, _ ->
-            updateDayRange(binding!!.secondPicker.value)
-        }
+        binding!!.thirdPicker.setOnValueChangedListener(DatePickerValueChangeListener(this, 1))
 
         // Any state the view model emits closes the dialog, whatever its value.
         viewModel.state.observe(viewLifecycleOwner) {
@@ -100,7 +97,7 @@ class CustomDatePickerFragment : DialogFragment(), FragmentInjectorMarker {
         }
     }
 
-    private fun updateDayRange(month: Int) {
+    fun updateDayRange(month: Int) {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
         val selectedYear = yearItems[binding!!.thirdPicker.value - 1]

@@ -12,6 +12,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.LabeledTextBinding
 import app.datepicker.DatePickerCallback
+import app.datepicker.DatePickerClickListener
 import app.datepicker.DatePickerFragmentArgs
 import app.datepicker.DatePickerViewModel
 import app.injection.FragmentInjectorMarker
@@ -23,7 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class DatePickerFragment : Fragment(), DatePickerCallback, FragmentInjectorMarker {
-    private lateinit var viewModel: DatePickerViewModel
+    lateinit var viewModel: DatePickerViewModel
     private var binding: LabeledTextBinding? = null
     private val navArgs by navArgs<DatePickerFragmentArgs>()
 
@@ -37,7 +38,7 @@ class DatePickerFragment : Fragment(), DatePickerCallback, FragmentInjectorMarke
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(DatePickerViewModel::class.java)
-        binding!!.viewModel = viewModel
+        binding!!.itemModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
         // These calls only work when the host activity is a BaseActivity; any other host throws a
         // cast error.
@@ -54,8 +55,8 @@ class DatePickerFragment : Fragment(), DatePickerCallback, FragmentInjectorMarke
             setFirstActionClickListener {
                 this@DatePickerFragment.findNavController().navigateUp()
             }
-            setSecondActionListener {
-                this@DatePickerFragment.viewModel.onSaveClicked()
+            setSecondActionClickListener {
+                DatePickerClickListener(this@DatePickerFragment, 1).onClick(it)
             }
         }
 

@@ -1,0 +1,8 @@
+package app.datepicker;
+
+/**
+ * An event of the date picker screen's view model (DatePickerViewModel.events), such as
+ * DatePickerEmptyDirections from the header's tap.
+ */
+public abstract class CalendarErrorHandler {
+}

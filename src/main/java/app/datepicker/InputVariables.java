@@ -1,0 +1,8 @@
+package app.datepicker;
+
+/**
+ * What the custom date picker's state holds: DatePickerDirections' start and end, pushed by the
+ * picker's title and label taps (DatePickerBinding).
+ */
+public abstract class InputVariables {
+}
