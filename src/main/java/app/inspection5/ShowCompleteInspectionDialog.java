@@ -4,7 +4,7 @@ package app.inspection5;
  * Event carrying the inspection type and id for the completion dialog; equality and hash use both
  * fields, nulls allowed.
  */
-public final class ShowCompleteInspectionDialog extends UserRecord {
+public final class ShowCompleteInspectionDialog extends AreaAction {
 
     public final String inspectionType;
 

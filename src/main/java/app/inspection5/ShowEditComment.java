@@ -3,7 +3,7 @@ package app.inspection5;
 /**
  * Edit-comment event whose header is always "Summary".
  */
-public final class ShowEditComment extends UserRecord {
+public final class ShowEditComment extends AreaAction {
 
     public final String header;
 
