@@ -78,19 +78,19 @@ public final class ActionButtonsBinding extends TripleTextBinding implements Cli
             if (id == 3) {
                 InviteStateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigation.emit(Navigation.DECLINE);
+                    viewModel.state.setValue(Navigation.INSTANCE_C);
                 }
             }
         } else {
             InviteStateViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.navigation.emit(Navigation.ACCEPT);
+                viewModel.state.setValue(Navigation.INSTANCE_B);
             }
         }
     } else {
         InviteStateViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.navigation.emit(Navigation.INVITATION);
+            viewModel.state.setValue(Navigation.INSTANCE_A);
         }
     }
   }

@@ -87,13 +87,13 @@ public final class ActionRowBinding extends ButtonRowBinding implements ClickHan
                 propertyViewModel = this.viewModel;
                 // Taps are ignored until the view model is set.
                 if (propertyViewModel != null) {
-                    propertyViewModel.recoverEvent.emit(ShowProgress.second);
+                    propertyViewModel.loadState.setValue(ShowProgress.second);
                 }
                 return;
             case 2:
                 propertyViewModel = this.viewModel;
                 if (propertyViewModel != null) {
-                    propertyViewModel.recoverEvent.emit(ShowProgress.first);
+                    propertyViewModel.loadState.setValue(ShowProgress.first);
                 }
                 return;
             default:

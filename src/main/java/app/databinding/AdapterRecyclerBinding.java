@@ -16,7 +16,10 @@ public final class AdapterRecyclerBinding extends ItemListBinding {
 
     public AdapterRecyclerBinding(@NonNull View view) {
         // Slot 0 is the root layout and slot 1 is the recycler list.
-        Object[] bindings = mapBindings(null, view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private AdapterRecyclerBinding(@NonNull View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);

@@ -32,7 +32,7 @@ public final class AddressBinding extends FiveTextBinding {
 
     public AddressBinding(View view) {
         // Seven slots: the root, five text views and the separator.
-        this(view, mapBindings(view, 7, null, viewIds));
+        this(view, mapBindings(null, view, 7, null, viewIds));
     }
 
     private AddressBinding(View view, Object[] objList) {

@@ -147,7 +147,7 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
         java.lang.String viewModelOwnersName = null;
         PropertyOwnership itemsViewModel = mItemsViewModel;
         DisbursementFrequencyEnumType itemsViewModelDisbursementFrequency = null;
-        MelreNoViewModel viewModel = mViewModel;
+        MelreNoViewModel viewModel = this.viewModel;
         java.lang.String itemsViewModelDisbursementFrequencyRawValue = null;
         java.util.List itemsViewModelFees = null;
         java.lang.Double itemsViewModelMaintenanceInstructionSpendLimitValue = null;

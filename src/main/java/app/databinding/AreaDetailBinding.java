@@ -24,12 +24,11 @@ import app.weldadex.AreaItemReviewViewModel;
 import app.ui.util.TextBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.core2.EmptyStateBinding;
 import app.ui.BindingAdapters;
 import app.areaitems.ItemListAdapter;
 
 public final class AreaDetailBinding extends ListSectionBinding3 implements ClickHandler {
-    public static final EmptyStateBinding sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout2;
@@ -422,7 +421,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         SinglePanelBinding singlePanelBinding = this.content;
         if (singlePanelBinding != null) {
             // Links the include back to this binding, so its changes reach G as field 1.
-            singlePanelBinding.Z = this;
+            setContainedBinding(singlePanelBinding);
         }
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
@@ -439,10 +438,10 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
     }
 
     static {
-        EmptyStateBinding emptyStateBinding = new EmptyStateBinding(18);
+        ViewDataBinding.IncludedLayouts emptyStateBinding = new ViewDataBinding.IncludedLayouts(18);
         sIncludes = emptyStateBinding;
         // Index 5 holds the include, which fills slot 12 from layout_no_area_items.
-        emptyStateBinding.setIncludes(5, new int[]{12}, new int[]{R.layout.layout_no_area_items}, new String[]{"layout_no_area_items"});
+        emptyStateBinding.setIncludes(5, new String[]{"layout_no_area_items"}, new int[]{12}, new int[]{R.layout.layout_no_area_items});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.view_separator, 13);

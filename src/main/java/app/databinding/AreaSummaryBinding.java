@@ -31,7 +31,6 @@ import callback.ClickListener;
 import checks.RuntimeChecks;
 import clickbinding.ClickBindingAdapters;
 import app.analytics.events.SaveAndCloseTap;
-import app.core2.EmptyStateBinding;
 import app.inspection.model.InspectionReview;
 import app.inspection5.AreaAction;
 import app.inspection5.QldEntryAdditionalInformation;
@@ -51,7 +50,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     /**
      * 21 is the size of the view array that is filled by F.
      */
-    public static final EmptyStateBinding INCLUDES = new EmptyStateBinding(21);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(21);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -64,7 +63,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     static {
         final String[] includedNames = {"layout_no_areas"};
         // The included empty-state layout sits at array slot 12 and is bound as the helper.
-        INCLUDES.setIncludes(1, new int[]{12}, new int[]{R.layout.layout_no_areas}, includedNames);
+        INCLUDES.setIncludes(1, includedNames, new int[]{12}, new int[]{R.layout.layout_no_areas});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_separator, 13);
         sViewsWithIds.put(R.id.nested_scrollview, 14);

@@ -30,7 +30,10 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
 
     public AreaTypeItemBinding(View view) {
         // Slot 2 is the selection indicator, found by id through viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private AreaTypeItemBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (MaterialTextView) bindings[1], null);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);

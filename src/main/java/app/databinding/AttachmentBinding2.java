@@ -111,12 +111,12 @@ public final class AttachmentBinding2 extends ContactDetailBinding2 implements C
                 }
                 // The gallery result is emitted for every entity case, including ones that log
                 // nothing.
-                viewModel.resultLiveData.emit(AttachmentSelection.gallery);
+                viewModel.resultLiveData.setValue(AttachmentSelection.gallery);
             }
         } else if (index == 2) {
             AttachmentViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.resultLiveData.emit(AttachmentSelection.camera);
+                viewModel2.resultLiveData.setValue(AttachmentSelection.camera);
             }
         }
     }

@@ -113,7 +113,7 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
             Uri contentUri = FileProvider.b(context, new File(path == null ? "" : path), authority);
             // The share event is posted only when FileProvider returns a content uri.
             if (contentUri != null) {
-                pdfDownloadViewModel.errorEvents.i(new SharePdf(contentUri));
+                pdfDownloadViewModel.errorEvents.setValue(new SharePdf(contentUri));
             }
         }
     }

@@ -40,7 +40,10 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
     }
 
     public BottomBarTemplateBinding(@NonNull View view) {
-        Object[] bindings = mapBindings(null, view, 5, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private BottomBarTemplateBinding(@NonNull View view, Object[] bindings) {
         ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[4];
         MaterialButton materialButton = (MaterialButton) bindings[2];
         RecyclerView recyclerView = (RecyclerView) bindings[1];

@@ -32,7 +32,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
 
     public BottomSheetBinding(View view) {
         // Four slots: the root and the three tagged text views; there are no id-only views.
-        this(view, mapBindings(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     private BottomSheetBinding(View root, Object[] args) {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.core2.EmptyStateBinding;
+import androidx.databinding.ViewDataBinding;
 import app.inspection.event.HeaderClicked;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 
@@ -30,11 +30,11 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
 
     public final ClickListener mCallback;
 
-    public static final EmptyStateBinding sIncludes = new EmptyStateBinding(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includeNames = {"view_inspections_item_empty"};
-        sIncludes.setIncludes(0, new int[]{6}, new int[]{R.layout.view_inspections_item_empty}, includeNames);
+        sIncludes.setIncludes(0, includeNames, new int[]{6}, new int[]{R.layout.view_inspections_item_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.calendar_parent, 7);
         sViewsWithIds.put(R.id.calendarView, 8);
@@ -59,7 +59,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         rootLayout.setTag(null);
         androidx.databinding.ViewDataBinding view = this.headerView;
         if (view != null) {
-            view.Z = this;
+            setContainedBinding(view);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         mContainer = (RelativeLayout) bindings[1];
@@ -142,7 +142,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
 
     @Override
     public final void onClick(View callbackArg_0, int callbackArg_1) {
-        InspectionScheduleViewModel viewModel = mViewModel;
+        InspectionScheduleViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.headerTrigger.postValue(HeaderClicked.INSTANCE);
         }

@@ -119,7 +119,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel0 != null) {
                     FlashButtonTap flashButtonTap = FlashButtonTap.INSTANCE;
                     cameraViewModel0.analytics.track(flashButtonTap);
-                    cameraViewModel0.events.k(SwitchLens.instance);
+                    cameraViewModel0.events.postValue(SwitchLens.instance);
                 }
 
                 break;
@@ -153,7 +153,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 5: {
                 cameraViewModel0 = viewModel;
                 if(cameraViewModel0 != null) {
-                    cameraViewModel0.events.k(OpenGallery.instance);
+                    cameraViewModel0.events.postValue(OpenGallery.instance);
                 }
 
                 break;
@@ -163,7 +163,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.WIDE_LENS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
-                    cameraViewModel.events.i(new SelectedCameraLens(lensType));
+                    cameraViewModel.events.setValue(new SelectedCameraLens(lensType));
                 }
 
                 break;
@@ -173,7 +173,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.NORMAL_LENS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
-                    cameraViewModel.events.i(new SelectedCameraLens(lensType));
+                    cameraViewModel.events.setValue(new SelectedCameraLens(lensType));
                 }
 
                 break;
@@ -183,7 +183,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.TELEPORT_LENS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
-                    cameraViewModel.events.i(new SelectedCameraLens(lensType));
+                    cameraViewModel.events.setValue(new SelectedCameraLens(lensType));
                 }
 
                 break;
@@ -192,7 +192,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 cameraViewModel = viewModel;
                 // The thumbnail retry fires only when at least one image has been taken.
                 if(cameraViewModel != null && cameraViewModel.images.size() > 0) {
-                    cameraViewModel.events.k(RetryCamera.instance);
+                    cameraViewModel.events.postValue(RetryCamera.instance);
                 }
 
                 break;
@@ -200,7 +200,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 10: {
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
-                    cameraViewModel.events.k(ToggleFlash.instance);
+                    cameraViewModel.events.postValue(ToggleFlash.instance);
                 }
 
                 break;
@@ -208,7 +208,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 11: {
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
-                    cameraViewModel.events.k(new CloseCameraPreview(false));
+                    cameraViewModel.events.postValue(new CloseCameraPreview(false));
                 }
 
                 break;

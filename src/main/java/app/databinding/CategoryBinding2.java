@@ -35,7 +35,7 @@ public final class CategoryBinding2 extends CategoryListBinding {
 
     public CategoryBinding2(View root) {
         // 6 is the total slot count: four bound views plus the two ID-only views registered above.
-        this(root, ViewDataBinding.mapBindings(root, 6, null,
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null,
                 sViewsWithIds));
     }
 
@@ -72,8 +72,8 @@ public final class CategoryBinding2 extends CategoryListBinding {
         // full rebind. A null category leaves name and description null.
         if ((9 & dirtyFlags) != 0) {
             if (rowItem != null) {
-                name = rowItem.name;
-                description = rowItem.description;
+                name = rowItem.getName();
+                description = rowItem.getDescription();
             }
             // titleView is shown only when description is non-null; an empty string still counts
             // as present.

@@ -88,8 +88,8 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
         long categoryChanged = dirtyFlags & 5;
         if (categoryChanged != 0) {
             if (category != null) {
-                name = category.name;
-                description = category.description;
+                name = category.getName();
+                description = category.getDescription();
             } else {
                 name = null;
                 description = null;

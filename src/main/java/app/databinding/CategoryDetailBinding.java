@@ -121,15 +121,15 @@ public final class CategoryDetailBinding extends CategoryItemBinding {
         if (dirtyFlagsAndCategoryCategoryNull != 0) {
             if (category != null) {
                 // read category.name
-                categoryName = category.name;
+                categoryName = category.getName();
                 // read category.footerTitle
-                categoryCategory = category.footerTitle;
+                categoryCategory = category.getFooterTitle();
                 // read category.footerNote
-                categoryNote = category.footerNote;
+                categoryNote = category.getFooterNote();
                 // read category.key
-                categoryKey = category.key;
+                categoryKey = category.getKey();
                 // read category.description
-                categoryDescription = category.description;
+                categoryDescription = category.getDescription();
             }
             // read "smokeAlarms".equals(category.key)
             viewmodelFootersNullViewmodelKeyEqualsSmokeAlarms = false;

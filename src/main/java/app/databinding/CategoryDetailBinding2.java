@@ -78,9 +78,9 @@ public final class CategoryDetailBinding2 extends CategoryHeaderBinding {
 
         Category item = this.category;
         AuditEntryViewModel viewModel = this.viewModel;
-        String entry = ((dirtyFlags & 0x9L) != 0L) && (item != null) ? item.name : null;
+        String entry = ((dirtyFlags & 0x9L) != 0L) && (item != null) ? item.getName() : null;
         boolean hasEntry = false;
-        String description = ((dirtyFlags & 0x9L) != 0L) && (item != null) ? item.description : null;
+        String description = ((dirtyFlags & 0x9L) != 0L) && (item != null) ? item.getDescription() : null;
 
         MultiTypeAdapter adapter = ((dirtyFlags & 0xcL) != 0L) && (viewModel != null) ? viewModel.auditWriter : null;
 

@@ -60,7 +60,7 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
         long categoryDirty = 0x11L & dirty;
         MultiTypeAdapter adapter = null;
         // A null category clears the title instead of leaving the old text showing.
-        String name = categoryDirty != 0L && category != null ? category.name : null;
+        String name = categoryDirty != 0L && category != null ? category.getName() : null;
         long adapterDirty = dirty & 0x14L;
         // A null view model sets a null adapter, which detaches any earlier list contents.
         if(adapterDirty != 0L && additionalInfoViewModel != null) {

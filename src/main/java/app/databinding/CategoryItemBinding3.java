@@ -53,7 +53,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
 
     public CategoryItemBinding3(View view) {
         // Four slots: the root, the title and the two id-mapped views above.
-        this(view, ViewDataBinding.mapBindings(view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
             // exactly the string resource text.
             boolean isNsw = Intrinsics.areEqual(legislationType, context.getString(R.string.nsw_type));
             androidx.lifecycle.MutableLiveData singleEvent = inspectionViewModel.singleEvent;
-            String categoryKey = category.key;
+            String categoryKey = category.getKey();
             if (isNsw) {
                 Intrinsics.checkNotNull(categoryKey);
                 singleEvent.setValue(new DisplayExtraInformationDetailAction(categoryKey));
@@ -151,7 +151,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
         if ((dirty & 5) == 0 || category == null) {
             name = null;
         } else {
-            name = category.name;
+            name = category.getName();
         }
         if ((dirty & 5) != 0) {
             TextBindingAdapters.setText(this.titleView, name);

@@ -96,7 +96,7 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
                 categoryJavaLangObjectNull = (category) != (null);
             if (categoryJavaLangObjectNull) {
 
-                categoryName = category.name;
+                categoryName = category.getName();
             }
         }
         // Mask 0x12 is the view model bit (0x2) plus the full bit. A null view model sets a null

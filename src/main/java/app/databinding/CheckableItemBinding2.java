@@ -78,7 +78,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
         ListItem listItem = this.mlistViewModel;
         // Unboxed into position below, so a null selectedPosition throws when clicked.
         Integer num = this.mselectedPosition;
-        ServiceViewModel serviceViewModel = this.mviewModel;
+        ServiceViewModel serviceViewModel = this.viewModel;
         if (serviceViewModel != null) {
             CheckedTextView checkedTextView = this.checkedText;
             if (checkedTextView != null) {

@@ -45,7 +45,7 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
         ((ConstraintLayout) bindings[0]).setTag(null);
         secondText.setTag(null);
         thirdText.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The ids 1, 2 and 3 given here are the values onClick switches on.
         leftClickListener = new ClickListener(this, 2, 0);
         rightClickListener = new ClickListener(this, 3, 0);

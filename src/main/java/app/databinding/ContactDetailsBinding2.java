@@ -37,7 +37,7 @@ import org.threeten.bp.temporal.ChronoField;
  * view-model events.
  */
 public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding implements callback.OnClickListenerCallback {
-    public static final app.core2.EmptyStateBinding sIncludes = new app.core2.EmptyStateBinding(65);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(65);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout innerLayout;
@@ -53,8 +53,8 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         String[] includedLayouts = {"contact_additional_info_layout"};
         // The include layout's root lands at bindings[36] inside container index 1, the
         // innerLayout.
-        sIncludes.setIncludes(1, new int[]{36},
-                new int[]{au.com.veldeza.app.propertymanager.R.layout.contact_additional_info_layout}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts,
+                new int[]{36}, new int[]{au.com.veldeza.app.propertymanager.R.layout.contact_additional_info_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.view_separator, 37);
         sViewsWithIds.put(au.com.veldeza.app.propertymanager.R.id.cl_people_header, 38);
@@ -112,7 +112,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         // Links the included binding back to this one so that its changes reach this binding.
         ViewDataBinding included = this.contactAdditionalInfoLayout;
         if (included != null) {
-            included.Z = this;
+            setContainedBinding(included);
         }
         tvSubtitle.setTag(null);
         llSubtitle.setTag(null);

@@ -63,7 +63,7 @@ public final class ContentListBinding extends RecyclerListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InspectionListViewModel viewModel = mViewModel;
+        InspectionListViewModel viewModel = this.viewModel;
         long adapterFlags = dirtyFlags & 0x3L;
         InspectionItemAdapter viewModelAdapter = adapterFlags != 0L && viewModel != null ? viewModel.adapter : null;
         if (adapterFlags != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.veldeza.app.propertymanager.R;
 
@@ -34,19 +34,19 @@ public final class CopyCommentsDialogBinding {
         // missingId always names the next view to look up, so the exception can report the first
         // view that is absent.
         int missingId = R.id.btn_cancel;
-        MaterialTextView btnCancel = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.btn_cancel);
+        MaterialTextView btnCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (btnCancel != null) {
             missingId = R.id.btn_ok;
-            MaterialTextView btnOk = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.btn_ok);
+            MaterialTextView btnOk = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.btn_ok);
             if (btnOk != null) {
                 missingId = R.id.line_seperator;
-                View lineSeparator = ViewFinder.findChildById(rootView, R.id.line_seperator);
+                View lineSeparator = ViewBindings.findChildViewById(rootView, R.id.line_seperator);
                 if (lineSeparator != null) {
                     missingId = R.id.tv_header;
-                    MaterialTextView tvHeader = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.tv_header);
+                    MaterialTextView tvHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_header);
                     if (tvHeader != null) {
                         missingId = R.id.tv_msg;
-                        MaterialTextView tvMsg = (MaterialTextView) ViewFinder.findChildById(rootView, R.id.tv_msg);
+                        MaterialTextView tvMsg = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_msg);
                         if (tvMsg != null) {
                             return new CopyCommentsDialogBinding((ConstraintLayout) rootView, btnCancel, btnOk, tvHeader, tvMsg, 1);
                         }

@@ -29,7 +29,10 @@ public final class CountLabelBinding extends TextViewBinding {
     public CountLabelBinding(View view) {
         // Three views: root, title text (slot 1, passed to the superclass) and count text (slot
         // 2).
-        Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private CountLabelBinding(View view, Object[] views) {
         super(null, view, (TextView) views[1]);
         this.pendingFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -111,7 +111,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         // Matches by equality, so every element equal to the item is changed, not
                         // just the clicked one.
                         if (typedItem instanceof PropertyTemplateDataItems && Intrinsics.areEqual(typedItem, item)) {
-                            ((PropertyTemplateDataItems) typedItem).count++;
+                            ((PropertyTemplateDataItems) typedItem).getCount()++;
                         }
                         boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                         PropertyTemplateHeader header;
@@ -143,7 +143,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
             if (viewModel != null) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Decrements stop at zero, so the item count never goes negative from this click.
-                if (item.count != 0) {
+                if (item.getCount() != 0) {
                     ArrayList template = viewModel.template;
                     int indexOf = template.indexOf(item);
                     int counterIndex = 0;
@@ -157,7 +157,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         }
                         TypedItem typedItem = (TypedItem) element;
                         if (typedItem instanceof PropertyTemplateDataItems && Intrinsics.areEqual(typedItem, item)) {
-                            ((PropertyTemplateDataItems) typedItem).count--;
+                            ((PropertyTemplateDataItems) typedItem).getCount()--;
                         }
                         boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                         PropertyTemplateHeader header;
@@ -195,8 +195,8 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
         if (changed != 0L) {
             int itemCount;
             if (item != null) {
-                name = item.displayName;
-                itemCount = item.count;
+                name = item.getDisplayName();
+                itemCount = item.getCount();
             } else {
                 // A null item shows "0" and clears the title.
                 itemCount = 0;

@@ -91,7 +91,7 @@ public final class DataItemBinding extends IconTitleBinding implements ClickHand
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (clickHandler != null) {
-                clickHandlerRowEditAllowed = clickHandler.rowEditAllowed;
+                clickHandlerRowEditAllowed = clickHandler.isSelected;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

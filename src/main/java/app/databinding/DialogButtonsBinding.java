@@ -35,8 +35,8 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
         viewIdMap = new SparseIntArray();
         // The title and message take slots 3 and 4 and receive no binding; slots 1 and 2 are the
         // buttons.
-        viewIdMap.put(R.id_2.tvTitle, 3);
-        viewIdMap.put(R.id_2.tvMessage, 4);
+        viewIdMap.put(R.id.tvTitle, 3);
+        viewIdMap.put(R.id.tvMessage, 4);
     }
 
     public DialogButtonsBinding(View view) {
@@ -51,7 +51,7 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         primaryClickListener = new ClickListener(this, 1, 0);
         secondaryClickListener = new ClickListener(this, 2, 0);
         invalidateAll();
@@ -102,7 +102,7 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
 
                 SkipAddingAreasTapped eventToTrack = SkipAddingAreasTapped.INSTANCE;
                 addContactViewModel.analyticsService.track(eventToTrack);
-                addContactViewModel.resultLiveData.i(ConfirmClick.instance);
+                addContactViewModel.resultLiveData.setValue(ConfirmClick.instance);
             }
 
         } else if (i7 == 2) {
@@ -110,7 +110,7 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
             if (addContactViewModel != null) {
                 CustomizeAreasTap eventToTrack = CustomizeAreasTap.INSTANCE;
                 addContactViewModel.analyticsService.track(eventToTrack);
-                addContactViewModel.resultLiveData.i(BackClick.instance);
+                addContactViewModel.resultLiveData.setValue(BackClick.instance);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.veldeza.app.propertymanager.R;
 
 import app.dispatch.SearchViewModel;
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Binds the recent-people list together with its empty-state layout. Only the list adapter depends
@@ -81,7 +81,7 @@ public final class EmptyRecentBinding extends ConstraintListBinding {
         }
         SearchViewModel searchViewModel = this.viewModel;
         long adapterFlags = l2 & 3L;
-        ItemListAdapter itemListAdapter1 = adapterFlags != 0L && searchViewModel != null ? searchViewModel.peopleList : null;
+        ConcatAdapter itemListAdapter1 = adapterFlags != 0L && searchViewModel != null ? searchViewModel.peopleList : null;
         // A null viewModel clears the adapter by passing null.
         if (adapterFlags != 0L)
             this.itemList.setAdapter(itemListAdapter1);

@@ -65,7 +65,7 @@ public final class FeesTypeBinding extends SummaryTextBinding {
     }
 
     public final boolean M(Object value) {
-        ownershipFees = (OwnershipFees) value;
+        viewModel = (OwnershipFees) value;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -82,7 +82,7 @@ public final class FeesTypeBinding extends SummaryTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OwnershipFees feesTypeObj = this.ownershipFees;
+        OwnershipFees feesTypeObj = this.viewModel;
         String title = null;
         // A null fee or fee type leaves the title null, clearing the text.
         if ((dirtyFlags & 5) != 0) {

@@ -43,7 +43,10 @@ public final class HeaderBarBinding extends SearchFieldBinding {
     public HeaderBarBinding(View _root) {
         // Slots 0 to 6 hold the root layout, title, divider, search input, subtitle, the included
         // header layout and the separator.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, _root, 7, null, HEADER_VIEW_IDS);
+        this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 7, null, HEADER_VIEW_IDS));
+    }
+
+    private HeaderBarBinding(View _root, Object[] bindings) {
         TextInputEditText searchInputView = (TextInputEditText) bindings[3];
         Object obj = bindings[5];
         LayoutBinding binding = null;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.veldeza.app.propertymanager.R;
 
@@ -39,13 +39,13 @@ public final class HeaderViewBinding {
     // ID that was not found.
     missingId: {
       id = R.id.header_count;
-      MaterialTextView headerCountText = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView headerCountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerCountText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class HeaderViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_header;
-      MaterialTextView headerText = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class HeaderViewBinding {
     int id;
     missingId: {
       id = R.id.header_count;
-      MaterialTextView headerCountText = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView headerCountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerCountText == null) {
         break missingId;
       }
 
       id = R.id.iv_end_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class HeaderViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_header;
-      MaterialTextView headerText = (MaterialTextView) ViewFinder.findChildView(rootView, id);
+      MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -374,7 +374,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                         // details object still emits EditInspection, with all four fields null.
                         vm.saveResultState.setValue(new EditInspection(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
                     } else {
-                        vm.errorState.i(error);
+                        vm.errorState.setValue(error);
                     }
                 }
                 break;
@@ -415,7 +415,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                         final String status0 = item.inspectionStatus;
                         final String propertyAddress = item.propertyMediumAddress;
                         if (vm.connectivityService.isConnected()) {
-                            vm.loadingState.i(Boolean.TRUE);
+                            vm.loadingState.setValue(Boolean.TRUE);
                             vm.executors.background.execute(new InspectionQueryTask(vm, id0, type0, property0, status0, propertyAddress, 1));
                             // The break skips the offline partner checks below once the online
                             // query is queued.
@@ -483,7 +483,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                                     isReportSent
                             ));
                         } else {
-                            vm.errorState.i(error);
+                            vm.errorState.setValue(error);
                         }
                     }
                 }
@@ -510,7 +510,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 if (vm != null) {
                     if (item != null) {
                         if (vm.connectivityService.isConnected()) {
-                            vm.loadingState.i(true);
+                            vm.loadingState.setValue(true);
                             // The final 0 and the 1 passed to InspectionQueryTask above choose the
                             // task's mode; keep them paired with their case.
                             vm.executors.background.execute(new InspectionActionRunnable(vm, item.inspectionId, 0));

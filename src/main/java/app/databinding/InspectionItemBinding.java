@@ -41,7 +41,10 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     }
 
     public InspectionItemBinding(View _root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, _root, 4, null, INSPECTION_IDS);
+        this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 4, null, INSPECTION_IDS));
+    }
+
+    private InspectionItemBinding(View _root, Object[] bindings) {
         ImageView checkbox = (ImageView) bindings[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         MaterialTextView titleText = (MaterialTextView) bindings[2];

@@ -101,9 +101,9 @@ public final class InspectionNoticeBinding extends ContactItemBinding {
          InspectionStatusEnumType statusType;
          LatestInspectionNotice2 notice;
          if(inspection != null) {
-            scheduledDate = inspection.scheduledDate;
+            scheduledDate = inspection.startTime;
             inspectionType = inspection.inspectionType;
-            statusType = inspection.status;
+            statusType = inspection.inspectionStatus;
             notice = inspection.latestInspectionNotice;
          } else {
             scheduledDate = null;

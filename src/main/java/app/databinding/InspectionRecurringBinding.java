@@ -131,7 +131,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
      * into typed fields.
      */
     public InspectionRecurringBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(
+        this(view, ViewDataBinding.mapBindings(null,
                 view,
                 58,
                 null,

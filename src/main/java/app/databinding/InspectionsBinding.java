@@ -140,7 +140,7 @@ public final class InspectionsBinding extends RecyclerListBinding {
             // The adapter is read only when listViewModel changed or on a full rebind, not when
             // only the observed field fired.
             if ((dirtyFlags & 6) != 0 && listViewModel != null) {
-                sessionHelper = listViewModel.sessionHelper;
+                sessionHelper = listViewModel.adapter;
             } else {
                 sessionHelper = null;
             }

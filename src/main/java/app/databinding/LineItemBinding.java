@@ -88,7 +88,7 @@ public final class LineItemBinding extends AbstractTextItemBinding implements Cl
         StartupViewModel startupViewModel = this.viewModel;
         // Taps before the view model is set are dropped.
         if (startupViewModel != null) {
-            startupViewModel.textLinkEvent.emit(DefaultPolicy.INSTANCE);
+            startupViewModel.events.setValue(DefaultPolicy.INSTANCE);
         }
 
     }

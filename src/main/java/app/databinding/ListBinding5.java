@@ -64,7 +64,7 @@ public final class ListBinding5 extends RecyclerBinding5 {
         app.areaitems.ItemListAdapter adapterValue = null;
         // A null adapter model leaves adapterValue null, so the RecyclerView's adapter is cleared.
         if ((( dirtyFlags & 0x3L) != 0)) {
-            adapterValue = adapter != null ? adapter.listAdapter : null;
+            adapterValue = adapter != null ? adapter.selectionDelegate : null;
         }
 
         if ((( dirtyFlags & 0x3L) != 0)) {

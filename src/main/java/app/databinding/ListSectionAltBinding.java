@@ -28,7 +28,10 @@ public final class ListSectionAltBinding extends RecyclerBinding3 {
 
     public ListSectionAltBinding(View view) {
         // Two views: slot 0 is the root layout, slot 1 the recycler.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private ListSectionAltBinding(View view, Object[] views) {
         super(null, view, (RecyclerView) views[1]);
         // Starts all dirty so the first rebind runs every branch.
         this.pendingFlags = -1;
@@ -64,7 +67,7 @@ public final class ListSectionAltBinding extends RecyclerBinding3 {
         ListItemAdapter adapter = null;
         // Mask 3 is the view model bit (1) plus the initial bit (2).
         if ((dirtyFlags & 3) != 0 && uploadListViewModel != null) {
-            adapter = uploadListViewModel.fileSelectionHandler;
+            adapter = uploadListViewModel.adapter;
         }
         if ((dirtyFlags & 3) != 0) {
             // Setting null when there is no view model detaches the earlier adapter.

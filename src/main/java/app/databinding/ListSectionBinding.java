@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.SearchViewModel;
 import au.com.veldeza.app.propertymanager.R;
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Search list binding that shows the property results adapter from the search view model.
@@ -28,7 +28,10 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
 
     public ListSectionBinding(View view) {
         // Two views: slot 0 is the root layout, slot 1 the recycler.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private ListSectionBinding(View view, Object[] views) {
         super(null, view, (RecyclerView) views[1]);
         // Starts all dirty so the first rebind runs every branch.
         this.pendingFlags = -1;
@@ -61,7 +64,7 @@ public final class ListSectionBinding extends RecyclerListBinding3 {
             this.pendingFlags = 0;
         }
         SearchViewModel searchViewModel = this.viewModel;
-        ItemListAdapter adapter = null;
+        ConcatAdapter adapter = null;
         // Mask 3 is the view model bit (1) plus the initial bit (2).
         if ((dirtyFlags & 3) != 0 && searchViewModel != null) {
             adapter = searchViewModel.propertyContent;

@@ -33,7 +33,10 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
     public MainActivityBinding(View view) {
         // viewIdMap supplies slots 2 to 5 by view id. Slots 0 and 1 are found some other way. The
         // count of 6 must cover every slot.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
+    }
+
+    private MainActivityBinding(View view, Object[] bindings) {
         FragmentContainerView navHostContainer = (FragmentContainerView) bindings[3];
         // The header bar is an optional included layout. When bindings[2] is absent, the
         // superclass gets null.

@@ -33,7 +33,7 @@ public final class NoteAttachmentBinding extends CardItemBinding {
 
     @Override
     public void setViewModel(NoteFileAttachment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 marks viewModel as changed; i(44) then notifies property 44 and I() schedules
             // a rebind.
@@ -50,7 +50,7 @@ public final class NoteAttachmentBinding extends CardItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NoteFileAttachment attachment = this.viewModel;
+        NoteFileAttachment attachment = this.mViewModel;
         String attachmentFileName = null;
         boolean isAttachmentRemovable = false;
         String str = null;
@@ -66,7 +66,7 @@ public final class NoteAttachmentBinding extends CardItemBinding {
             formattedFileSizeEven = com.bumptech.glide.c_2.q(str);
         }
         if ((3 & dirtyFlags) != 0) {
-            BindingAdapters.setVisible(this.icon, isAttachmentRemovable);
+            BindingAdapters.setVisible(this.mIcon, isAttachmentRemovable);
             TextBindingAdapters.setText(this.mTitle, attachmentFileName);
             TextBindingAdapters.setText(this.mSubtitle, formattedFileSizeEven);
         }

@@ -31,7 +31,10 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
     public PinPropertyBinding(@NonNull View view) {
         // Slot 0 is the root layout; slots 1 to 4 are the four text views, passed to the
         // superclass in reverse order (4, 3, 2, 1).
-        Object[] bindings = mapBindings(null, view, 5, null, null);
+        this(view, mapBindings(null, view, 5, null, null));
+    }
+
+    private PinPropertyBinding(@NonNull View view, Object[] bindings) {
         super(null, view, (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         this.firstTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

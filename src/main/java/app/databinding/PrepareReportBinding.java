@@ -61,7 +61,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
 
     public PrepareReportBinding(View view) {
         // Twenty slots: eight tagged views plus twelve id-only views from viewIds.
-        this(view, mapBindings(view, 20, null, viewIds));
+        this(view, mapBindings(null, view, 20, null, viewIds));
     }
 
     private PrepareReportBinding(View view, Object[] objList) {

@@ -84,7 +84,7 @@ public final class PropertyCardBinding extends ImageRowBinding {
     if (propertyDirty != 0L) {
       if (property != null) {
         str1 = property.address;
-        str2 = property.suburb;
+        str2 = property.mediumAddress;
         bool2 = property.isTenancyRelated;
       } else {
         str1 = null;

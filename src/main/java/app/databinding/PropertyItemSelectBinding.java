@@ -176,7 +176,7 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
         // title.
         long itemDirty = 5L & mDirtyFlags;
         // A null item leaves the title empty rather than failing.
-        String title = itemDirty != 0L && item != null ? item.displayName : null;
+        String title = itemDirty != 0L && item != null ? item.getDisplayName() : null;
 
         if ((mDirtyFlags & 4L) != 0L) {
             this.itemLayout.setOnClickListener(mCallback300);

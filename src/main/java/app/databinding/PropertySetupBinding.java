@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core2.EmptyStateBinding;
 import app.ui.BedroomCount;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -33,7 +32,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    /**
     * 26 is the number of binding slots, the same count passed to F.
     */
-   public static final EmptyStateBinding includes = new EmptyStateBinding(26);
+   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
    public static final SparseIntArray viewIds;
    public long dirtyFlags = -1L;
    public final ScrollView scrollView;
@@ -45,7 +44,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    static {
       String[] layoutNames = new String[]{"property_layout_item", "property_layout_item", "property_layout_item", "property_layout_item", "property_layout_item", "property_layout_item"};
       // Six included item layouts are placed in the container at slot 3 and take slots 7 to 12.
-      includes.setIncludes(3, new int[]{7, 8, 9, 10, 11, 12}, new int[]{R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item}, layoutNames);
+      includes.setIncludes(3, layoutNames, new int[]{7, 8, 9, 10, 11, 12}, new int[]{R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item, R.layout.property_layout_item});
       viewIds = new SparseIntArray();
       viewIds.put(R.id.view_header_separator_top, 13);
       viewIds.put(R.id.cl_bedroom_count, 14);
@@ -75,32 +74,32 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
       ViewDataBinding cleanRating = this.cleanRating;
       if (cleanRating != null) {
          // Setting Z on each included binding links it to this one as its parent.
-         cleanRating.Z = this;
+         setContainedBinding(cleanRating);
       }
 
       ViewDataBinding workingRating = this.workingRating;
       if (workingRating != null) {
-         workingRating.Z = this;
+         setContainedBinding(workingRating);
       }
 
       ViewDataBinding undamagedRating = this.undamagedRating;
       if (undamagedRating != null) {
-         undamagedRating.Z = this;
+         setContainedBinding(undamagedRating);
       }
 
       ViewDataBinding commentsSection = this.commentsSection;
       if (commentsSection != null) {
-         commentsSection.Z = this;
+         setContainedBinding(commentsSection);
       }
 
       ViewDataBinding photosSection = this.photosSection;
       if (photosSection != null) {
-         photosSection.Z = this;
+         setContainedBinding(photosSection);
       }
 
       ViewDataBinding actionsSection = this.actionsSection;
       if (actionsSection != null) {
-         actionsSection.Z = this;
+         setContainedBinding(actionsSection);
       }
 
       this.submitButton.setTag(null);

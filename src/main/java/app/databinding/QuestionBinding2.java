@@ -55,7 +55,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
     }
 
     public QuestionBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 13, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                     auditEntryViewModel.question = question;
                     // The view model's current question is replaced before the sheet event is
                     // posted, so the sheet reads the clicked question.
-                    auditEntryViewModel.loadState.setValue(new DisplayCommentSheetAction(question.enteredValue));
+                    auditEntryViewModel.loadState.setValue(new DisplayCommentSheetAction(question.getEnteredValue()));
                 }
             }
         } else {
@@ -133,9 +133,9 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
             if (auditEntryViewModel != null) {
                 Intrinsics.checkNotNullParameter(question, "question");
                 auditEntryViewModel.question = question;
-                String readingAndValue = question.readingAndValue;
+                String readingAndValue = question.getReadingAndValue();
                 androidx.lifecycle.MutableLiveData loadState = auditEntryViewModel.loadState;
-                List subquestions = question.subquestions;
+                List subquestions = question.getSubquestions();
                 ExtraInformationEvent event;
                 boolean hasReading = false;
                 // A null or empty readingAndValue counts as no reading and opens the sub-question
@@ -221,11 +221,11 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
         if ((dirty & 88) != 0) {
             if ((dirty & 80) != 0) {
                 if (question != null) {
-                    enteredValue = question.enteredValue;
-                    footer = question.footer;
-                    readingAndValue = question.readingAndValue;
-                    key = question.key;
-                    heading = question.heading;
+                    enteredValue = question.getEnteredValue();
+                    footer = question.getFooter();
+                    readingAndValue = question.getReadingAndValue();
+                    key = question.getKey();
+                    heading = question.getHeading();
                 } else {
                     key = null;
                     heading = null;
@@ -261,7 +261,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                 hasHeading = false;
             }
             if (question != null) {
-                dataType = question.dataType;
+                dataType = question.getDataType();
             } else {
                 dataType = null;
             }

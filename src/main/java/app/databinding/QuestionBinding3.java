@@ -202,7 +202,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     auditFormViewModel.firstAnswer = false;
                     auditFormViewModel.currentQuestion = question;
                     androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
-                    String enteredValue = question.enteredValue;
+                    String enteredValue = question.getEnteredValue();
                     pendingRequests.setValue(new DisplayCommentAction2(enteredValue));
                 }
                 break;
@@ -212,9 +212,9 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 auditFormViewModel = this.viewModel;
                 if (auditFormViewModel != null) {
                     auditFormViewModel.currentQuestion = question;
-                    String readingAndValue = question.readingAndValue;
+                    String readingAndValue = question.getReadingAndValue();
                     androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
-                    List list = question.subquestions;
+                    List list = question.getSubquestions();
                     QuestionAction action;
                     // A non-empty reading shows the additional info sheet and an empty one shows
                     // the sub question list. Either way subquestions must not be null, or the
@@ -236,17 +236,17 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 if (auditFormViewModel != null) {
                     auditFormViewModel.firstAnswer = false;
                     auditFormViewModel.currentQuestion = question;
-                    String enteredValue2 = question.enteredValue;
+                    String enteredValue2 = question.getEnteredValue();
                     androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
                     QuestionAction action;
                     // With a date already entered the remove/edit sheet is offered; an empty or
                     // null value opens the picker with that value, which may be null.
                     if (enteredValue2 != null && enteredValue2.length() != 0) {
-                        String current = question.enteredValue;
+                        String current = question.getEnteredValue();
                         Checks.checkNotNull(current);
                         action = new DisplayRemoveEditDateSheet(current);
                     } else {
-                        String current = question.enteredValue;
+                        String current = question.getEnteredValue();
                         action = new DisplayDateAction(current);
                     }
                     pendingRequests.setValue(action);
@@ -260,10 +260,10 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     auditFormViewModel2.firstAnswer = true;
                     auditFormViewModel2.currentQuestion = question2;
                     String enteredValue3 = null;
-                    SubQuestion subQuestion = question2.subQuestion;
+                    SubQuestion subQuestion = question2.getSubQuestion();
                     String current;
                     if (subQuestion != null) {
-                        current = subQuestion.enteredValue;
+                        current = subQuestion.getEnteredValue();
                     } else {
                         current = null;
                     }
@@ -272,13 +272,13 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     // null when there is no sub question or no value.
                     if (current != null && current.length() != 0) {
                         if (subQuestion != null) {
-                            enteredValue3 = subQuestion.enteredValue;
+                            enteredValue3 = subQuestion.getEnteredValue();
                         }
                         Checks.checkNotNull(enteredValue3);
                         pendingRequests.setValue(new DisplayRemoveEditDateSheet(enteredValue3));
                     } else {
                         String enteredValue4;
-                        if (subQuestion == null || (enteredValue4 = subQuestion.enteredValue) == null) {
+                        if (subQuestion == null || (enteredValue4 = subQuestion.getEnteredValue()) == null) {
                             enteredValue4 = "";
                         }
                         pendingRequests.setValue(new DisplayDateAction(enteredValue4));
@@ -347,13 +347,13 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 String linkType;
                 SubQuestion subQuestion;
                 if (question != null) {
-                    key = question.key;
-                    readingAndValue = question.readingAndValue;
-                    enteredValue = question.enteredValue;
-                    value = question.value;
-                    subQuestion = question.subQuestion;
-                    heading = question.heading;
-                    linkType = question.linkType;
+                    key = question.getKey();
+                    readingAndValue = question.getReadingAndValue();
+                    enteredValue = question.getEnteredValue();
+                    value = question.getValue();
+                    subQuestion = question.getSubQuestion();
+                    heading = question.getHeading();
+                    linkType = question.getLinkType();
                 } else {
                     linkType = null;
                     subQuestion = null;
@@ -412,8 +412,8 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 String subDataType;
                 if (subQuestion != null) {
                     subQuestionEnabledValue = subQuestion.enabled;
-                    subQuestionValue = subQuestion.value;
-                    subDataType = subQuestion.dataType;
+                    subQuestionValue = subQuestion.getValue();
+                    subDataType = subQuestion.getDataType();
                 } else {
                     subQuestionEnabledValue = null;
                     subQuestionValue = null;
@@ -446,7 +446,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 isSubText = false;
             }
             if (question != null) {
-                dataType = question.dataType;
+                dataType = question.getDataType();
             } else {
                 dataType = null;
             }
@@ -454,17 +454,17 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
             // question together with a view model throws here.
             if (viewModel != null) {
                 // Prefills the sub question answer from the saved additional information of known categories.
-                SubQuestion subQuestion = question.subQuestion;
+                SubQuestion subQuestion = question.getSubQuestion();
                 if (subQuestion != null) {
                     Category category = viewModel.category;
                     String categoryKey;
                     if (category != null) {
-                        categoryKey = category.key;
+                        categoryKey = category.getKey();
                     } else {
                         categoryKey = null;
                     }
                     if (categoryKey != null) {
-                        String questionKey = question.key;
+                        String questionKey = question.getKey();
                         if (categoryKey.equals("smokeAlarms") && questionKey != null) {
                             switch (questionKey) {
                                 case "checkedAndWorking": {
@@ -473,7 +473,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                     // Writing into subQuestion.enteredValue changes the model
                                     // itself, so the sub question date click in handleClick sees
                                     // the saved value. The same value is read again for display.
-                                    subQuestion.enteredValue = smokeAlarms != null ? smokeAlarms.lastChecked : null;
+                                    subQuestion.setEnteredValue(smokeAlarms != null ? smokeAlarms.lastChecked : null);
                                     smokeAlarms = info != null ? info.smokeAlarms : null;
                                     subAnswer = smokeAlarms != null ? smokeAlarms.lastChecked : null;
                                     break;
@@ -481,7 +481,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                 case "batteriesReplaced": {
                                     AdditionalInformation info = viewModel.additionalInformation;
                                     SmokeAlarms smokeAlarms = info != null ? info.smokeAlarms : null;
-                                    subQuestion.enteredValue = smokeAlarms != null ? smokeAlarms.batteriesLastChanged : null;
+                                    subQuestion.setEnteredValue(smokeAlarms != null ? smokeAlarms.batteriesLastChanged : null);
                                     smokeAlarms = info != null ? info.smokeAlarms : null;
                                     subAnswer = smokeAlarms != null ? smokeAlarms.batteriesLastChanged : null;
                                     break;
@@ -489,7 +489,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                 case "lithiumBatteriesReplaced": {
                                     AdditionalInformation info = viewModel.additionalInformation;
                                     SmokeAlarms smokeAlarms = info != null ? info.smokeAlarms : null;
-                                    subQuestion.enteredValue = smokeAlarms != null ? smokeAlarms.lithiumBatteriesLastChanged : null;
+                                    subQuestion.setEnteredValue(smokeAlarms != null ? smokeAlarms.lithiumBatteriesLastChanged : null);
                                     smokeAlarms = info != null ? info.smokeAlarms : null;
                                     subAnswer = smokeAlarms != null ? smokeAlarms.lithiumBatteriesLastChanged : null;
                                     break;
@@ -504,7 +504,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                 && Checks.areEqual(questionKey, "tenantAgreeWithMinimumStandards")) {
                             AdditionalInformation info = viewModel.additionalInformation;
                             MinimumStandards minimumStandards = info != null ? info.minimumStandards : null;
-                            subQuestion.enteredValue = minimumStandards != null
+                            subQuestion.getEnteredValue() = minimumStandards != null
                                     ? minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null;
                             minimumStandards = info != null ? info.minimumStandards : null;
                             subAnswer = minimumStandards != null
@@ -513,7 +513,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                 && Checks.areEqual(questionKey, "tenantAgreeWithSafetyIssues")) {
                             AdditionalInformation info = viewModel.additionalInformation;
                             OtherSafetyIssues otherSafetyIssues = info != null ? info.otherSafetyIssues : null;
-                            subQuestion.enteredValue = otherSafetyIssues != null
+                            subQuestion.getEnteredValue() = otherSafetyIssues != null
                                     ? otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssuesReason : null;
                             otherSafetyIssues = info != null ? info.otherSafetyIssues : null;
                             subAnswer = otherSafetyIssues != null

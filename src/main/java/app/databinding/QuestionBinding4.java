@@ -156,7 +156,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
           viewModel.isEditing = false;
           viewModel.selectedQuestion = question;
           androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
-          String enteredValue = question.enteredValue;
+          String enteredValue = question.getEnteredValue();
           displayAction.setValue(new DisplayCommentAction(enteredValue));
         }
       }
@@ -166,14 +166,14 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
       if (viewModel != null) {
         viewModel.isEditing = false;
         viewModel.selectedQuestion = question;
-        String enteredValue = question.enteredValue;
+        String enteredValue = question.getEnteredValue();
         androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
         // a date that is already set opens the edit/remove sheet, an empty one the date picker
         AdditionalInfoDisplayAction action;
         if (enteredValue != null && enteredValue.length() != 0) {
-          action = new DisplayBottomSheetRemoveEditDate(question.enteredValue);
+          action = new DisplayBottomSheetRemoveEditDate(question.getEnteredValue());
         } else {
-          action = new DisplayDate(question.enteredValue);
+          action = new DisplayDate(question.getEnteredValue());
         }
         displayAction.setValue(action);
       }
@@ -226,8 +226,8 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
       long questionFlags = dirtyFlags & 0x44L;
       if (questionFlags != 0L) {
         if (question != null) {
-          enteredValue = question.enteredValue;
-          key = question.key;
+          enteredValue = question.getEnteredValue();
+          key = question.getKey();
           subtitle = question.subtitle;
           extraText = question.extraText;
         } else {
@@ -291,7 +291,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         hasExtraText = false;
       }
       if (question != null) {
-        dataType = question.dataType;
+        dataType = question.getDataType();
       } else {
         dataType = null;
       }

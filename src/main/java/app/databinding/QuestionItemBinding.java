@@ -122,9 +122,9 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
             AdditionalInfoViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.currentQuestion = question;
-                String readingAndValue = question.readingAndValue;
+                String readingAndValue = question.getReadingAndValue();
                 androidx.lifecycle.MutableLiveData saveGate = viewModel.saveGate;
-                List subquestions = question.subquestions;
+                List subquestions = question.getSubquestions();
                 AdditionalInfoEvent event;
                 if (readingAndValue != null && readingAndValue.length() > 0) {
                     // A question with a reading value opens the bottom sheet, otherwise the
@@ -141,7 +141,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
             if (viewModel != null) {
                 viewModel.currentQuestion = question;
                 androidx.lifecycle.MutableLiveData saveGate = viewModel.saveGate;
-                String enteredValue = question.enteredValue;
+                String enteredValue = question.getEnteredValue();
                 saveGate.setValue(new DisplayCommentActivity(enteredValue));
             }
         }
@@ -167,7 +167,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         if (questionChanged != 0L) {
             String dataType;
             if (question != null) {
-                dataType = question.dataType;
+                dataType = question.getDataType();
             } else {
                 dataType = null;
             }
@@ -187,9 +187,9 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
                 dirtyFlags |= isText ? 1024L : 512L;
             }
             if ((dirtyFlags & 0x41L) != 0L && question != null) {
-                heading = question.heading;
-                readingAndValue = question.readingAndValue;
-                enteredValue = question.enteredValue;
+                heading = question.getHeading();
+                readingAndValue = question.getReadingAndValue();
+                enteredValue = question.getEnteredValue();
             } else {
                 enteredValue = null;
                 heading = null;

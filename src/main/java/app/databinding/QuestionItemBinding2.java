@@ -119,7 +119,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             additionalInfoViewModel.selectedQuestion = currentQuestion;
             // The event carries the question key, so the comment screen opens for the question
             // just stored as selectedQuestion.
-            additionalInfoViewModel.singleEvent.setValue(new DisplayCommentActivityData(currentQuestion.key));
+            additionalInfoViewModel.singleEvent.setValue(new DisplayCommentActivityData(currentQuestion.getKey()));
         }
     }
 
@@ -144,7 +144,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
         if (questionFlags != 0L) {
             String dataType;
             if (question != null) {
-                dataType = question.dataType;
+                dataType = question.getDataType();
             } else {
                 dataType = null;
             }
@@ -165,8 +165,8 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
                 }
             }
             if ((dirtyFlags & 0x41L) != 0L && question != null) {
-                heading = question.heading;
-                key = question.key;
+                heading = question.getHeading();
+                key = question.getKey();
             } else {
                 key = null;
                 heading = null;

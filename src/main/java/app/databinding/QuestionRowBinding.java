@@ -145,7 +145,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
                 if (viewModel != null) {
                     Checks.checkParameterNotNull(question, "question");
                     viewModel.selectedQuestion = question;
-                    viewModel.events.i(new DisplayCommentText(question.enteredValue));
+                    viewModel.events.i(new DisplayCommentText(question.getEnteredValue()));
                 }
             }
         } else {
@@ -154,12 +154,12 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
             if (viewModel != null) {
                 Checks.checkParameterNotNull(question, "question");
                 viewModel.selectedQuestion = question;
-                String enteredValue = question.enteredValue;
+                String enteredValue = question.getEnteredValue();
                 // A non-empty entered date opens the remove or edit choice; a null or empty one
                 // opens the date picker.
                 viewModel.events.i(enteredValue != null && enteredValue.length() != 0
-                        ? new DisplayRemoveEditDate(question.enteredValue)
-                        : new DisplayDateEvent(question.enteredValue));
+                        ? new DisplayRemoveEditDate(question.getEnteredValue())
+                        : new DisplayDateEvent(question.getEnteredValue()));
             }
         }
     }
@@ -228,10 +228,10 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
             long questionFlags = dirtyFlags & 0x50L;
             if (questionFlags != 0L) {
                 if (question != null) {
-                    enteredValue = question.enteredValue;
-                    key = question.key;
-                    value = question.value;
-                    heading = question.heading;
+                    enteredValue = question.getEnteredValue();
+                    key = question.getKey();
+                    value = question.getValue();
+                    heading = question.getHeading();
                 } else {
                     heading = null;
                     key = null;
@@ -273,7 +273,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
             }
             String dataType;
             if (question != null) {
-                dataType = question.dataType;
+                dataType = question.getDataType();
             } else {
                 dataType = null;
             }

@@ -46,7 +46,10 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
     }
 
     public QuickNoteBinding(View view) {
-        Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private QuickNoteBinding(View view, Object[] views) {
         // The last superclass argument is passed as null.
         super(view, (TextInputEditText) views[1], (MaterialTextView) views[4], (MaterialTextView) views[2],null);
         this.pendingFlags = -1;

@@ -153,7 +153,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
                 if (viewModel != null) {
                     // The toggle reads isLoading, while m() shows isLoadingLive; a null value
                     // counts as off.
-                    boolean viewModelIsLoadingValue = Intrinsics.areEqual(viewModel.isLoading.d(), Boolean.TRUE);
+                    boolean viewModelIsLoadingValue = Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE);
                     CalendarSyncManager viewModelCalendarService = viewModel.calendarService;
                     AnalyticsService viewModelAnalyticsService = viewModel.analyticsService;
 

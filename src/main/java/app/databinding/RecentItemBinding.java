@@ -26,7 +26,10 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
 
     public RecentItemBinding(View view) {
         // Slot 2, the recent text, comes from viewIdMap and is not kept.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private RecentItemBinding(View view, Object[] bindings) {
         MaterialTextView recentText = (MaterialTextView) bindings[2];
         super(null, view, (MaterialTextView) bindings[1]);
         this.dirtyFlags = -1L;

@@ -68,7 +68,7 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WebViewModel viewModel = this.mViewModel;
+        WebViewModel viewModel = this.viewModel;
         // 7 = any of registry, viewModel or first bind.
         long changed = 7L & dirty;
         boolean visible = false;

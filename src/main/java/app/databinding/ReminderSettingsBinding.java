@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import inspection.InspectionViewModel;
+import app.inspection4.InspectionViewModel;
 
 /**
  * Base for the generated reminder-settings binding; the concrete subclass applies startEnabled,

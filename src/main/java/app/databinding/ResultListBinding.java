@@ -17,7 +17,7 @@ public final class ResultListBinding extends RecyclerBinding {
     public long dirtyFlags;
 
     public ResultListBinding(View view) {
-        this(view, mapBindings(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private ResultListBinding(View root, Object[] objList) {
@@ -69,7 +69,7 @@ public final class ResultListBinding extends RecyclerBinding {
         // view model clears the adapter.
         if ((dirtyFlags & 3L) != 0) {
             if (itemListViewModel != null) {
-                adapter2 = itemListViewModel.localItems;
+                adapter2 = itemListViewModel.localItemAdapter;
             }
         }
         if ((dirtyFlags & 3L) != 0) {

@@ -51,7 +51,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
 
     public SearchBarBinding(View view) {
         // The 8 slots cover the five tagged views plus the three id-only views in viewIds.
-        this(view, mapBindings(view, 8, null, viewIds));
+        this(view, mapBindings(null, view, 8, null, viewIds));
     }
 
     private SearchBarBinding(View root, Object[] args) {
@@ -115,9 +115,9 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
                         filteredItems.add(item);
                     }
                 }
-                model.errorEvents.i(filteredItems);
+                model.errorEvents.setValue(filteredItems);
             } else {
-                model.errorEvents.i(model.dataItems);
+                model.errorEvents.setValue(model.dataItems);
             }
         }
     }

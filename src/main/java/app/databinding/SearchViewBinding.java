@@ -116,7 +116,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             Integer actionId1 = actionId;
             // 3 is the IME search action
             if (actionId1 != null && actionId1.intValue() == 3) {
-                viewModel.uiEvents.k(ClearSearchHistory.INSTANCE);
+                viewModel.uiEvents.postValue(ClearSearchHistory.INSTANCE);
                 handled = true;
             }
         }
@@ -151,14 +151,14 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             if (callbackArg_1 == 4) {
                 SearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.uiEvents.k(ShowSearchHistory.INSTANCE);
+                    viewModel.uiEvents.postValue(ShowSearchHistory.INSTANCE);
                     viewModel.currentFilter = "";
                 }
             }
         } else {
             SearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.uiEvents.k(ShowEmptyResults.INSTANCE);
+                viewModel.uiEvents.postValue(ShowEmptyResults.INSTANCE);
                 viewModel.currentFilter = "";
             }
         }

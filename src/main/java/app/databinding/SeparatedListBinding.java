@@ -25,7 +25,7 @@ public final class SeparatedListBinding extends ListBinding {
     }
 
     public SeparatedListBinding(View view) {
-        this(view, mapBindings(view, 3, null, viewIds));
+        this(view, mapBindings(null, view, 3, null, viewIds));
     }
 
     private SeparatedListBinding(View view, Object[] objList) {

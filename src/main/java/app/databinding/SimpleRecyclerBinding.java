@@ -16,7 +16,10 @@ public final class SimpleRecyclerBinding extends RecyclerListBinding {
 
     public SimpleRecyclerBinding(@NonNull View view) {
         // Slot 0 is the root ConstraintLayout and slot 1 is the recycler.
-        Object[] bindings = mapBindings(null, view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private SimpleRecyclerBinding(@NonNull View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerList.setTag(null);

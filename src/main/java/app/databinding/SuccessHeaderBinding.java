@@ -37,7 +37,7 @@ public final class SuccessHeaderBinding extends ButtonTextBinding implements Cli
 
     public SuccessHeaderBinding(View view) {
         // Six slots: the root, the button, two text views and the id-only entries from viewIds.
-        this(view, mapBindings(view, 6, null, viewIds));
+        this(view, mapBindings(null, view, 6, null, viewIds));
     }
 
     private SuccessHeaderBinding(View root, Object[] args) {

@@ -28,9 +28,9 @@ public final class TabsBinding extends TabbedListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id_2.view_separator, 2);
-        sparseIntArray.put(R.id_2.tab_layout, 3);
-        sparseIntArray.put(R.id_2.view_tab_separator, 4);
+        sparseIntArray.put(R.id.view_separator, 2);
+        sparseIntArray.put(R.id.tab_layout, 3);
+        sparseIntArray.put(R.id.view_tab_separator, 4);
     }
 
     public TabsBinding(View view) {
@@ -44,7 +44,7 @@ public final class TabsBinding extends TabbedListBinding {
         this.holder = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

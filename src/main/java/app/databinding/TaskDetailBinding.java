@@ -143,7 +143,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
     public TaskDetailBinding(View view) {
         // 60 is the number of binding slots. Indices below 34 come from tagged layout views, and
         // 34 to 59 come from VIEW_ID_INDICES.
-        this(view, ViewDataBinding.mapBindings(view, 60, null, VIEW_ID_INDICES));
+        this(view, ViewDataBinding.mapBindings(null, view, 60, null, VIEW_ID_INDICES));
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
         if ((0x1aL & dirtyFlags) != 0L) {
             // Background tint lists need API 21. Below that the button keeps its layout
             // background, while text, icon and stroke are still updated.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 markCompleteButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
             }
             TextBindingAdapters.setText(markCompleteButton, buttonText);

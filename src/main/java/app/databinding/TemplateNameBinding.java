@@ -96,7 +96,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
     public final void onClick(View view, int sourceId) {
         PropertyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.events.i(InspectionCreatedState.INSTANCE);
+            viewModel.events.setValue(InspectionCreatedState.INSTANCE);
         }
     }
 

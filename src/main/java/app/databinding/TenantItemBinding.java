@@ -30,7 +30,10 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
 
     public TenantItemBinding(@NonNull View view) {
         // Slots: 0 root, 1 contact icon, 2 name, 3 phone text, 4 avatar, 5 email icon.
-        Object[] bindings = mapBindings(null, view, 6, null, null);
+        this(view, mapBindings(null, view, 6, null, null));
+    }
+
+    private TenantItemBinding(@NonNull View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[5], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
         this.avatarImage.setTag(null);
         this.contactIcon.setTag(null);

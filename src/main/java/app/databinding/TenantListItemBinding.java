@@ -51,7 +51,10 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     public TenantListItemBinding(View view) {
         // Collects 4 views: slot 0 is the root layout, 1 and 2 the texts, 3 the image from
         // viewIdMap.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private TenantListItemBinding(View view, Object[] views) {
 
         super(null, view, (ImageView) views[3], (ConstraintLayout) views[0], (MaterialTextView) views[1], (MaterialTextView) views[2]);
 

@@ -99,19 +99,19 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
                 if (sourceId == 3) {
                     ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
                     if (extraInfoListViewModel != null) {
-                        extraInfoListViewModel.loadingState.i(InspectionReviewAction.INSTANCE);
+                        extraInfoListViewModel.loadingState.setValue(InspectionReviewAction.INSTANCE);
                     }
                 }
             } else {
                 ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
                 if (extraInfoListViewModel != null) {
-                    extraInfoListViewModel.loadingState.i(InspectionSummaryAction.INSTANCE);
+                    extraInfoListViewModel.loadingState.setValue(InspectionSummaryAction.INSTANCE);
                 }
             }
         } else {
             ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
             if (extraInfoListViewModel != null) {
-                extraInfoListViewModel.loadingState.i(DefaultInspectionBinding.INSTANCE);
+                extraInfoListViewModel.loadingState.setValue(DefaultInspectionBinding.INSTANCE);
             }
         }
     }

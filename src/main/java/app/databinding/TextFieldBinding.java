@@ -38,7 +38,7 @@ public final class TextFieldBinding extends SearchFieldBinding2 {
     }
 
     public TextFieldBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 6, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     @Override

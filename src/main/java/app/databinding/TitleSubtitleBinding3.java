@@ -75,8 +75,8 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item clears both texts because the locals start as null.
             if (mItem != null) {
-                mItemTitle = mItem.title;
-                mItemSubtitle = mItem.subtitle;
+                mItemTitle = mItem.label;
+                mItemSubtitle = mItem.detail;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

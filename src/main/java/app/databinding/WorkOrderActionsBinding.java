@@ -41,7 +41,10 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
     public WorkOrderActionsBinding(View view) {
         // Slots 5 and 6 are the separators, mapped by id in viewIdMap. They are not kept as
         // fields.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
+    }
+
+    private WorkOrderActionsBinding(View view, Object[] bindings) {
         View separator2 = (View) bindings[5];
         View separator3 = (View) bindings[6];
         super(view, (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], null);

@@ -109,7 +109,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
   public WorkOrderDetailBinding(View root) {
     // The count of 51 must equal the highest slot, 50, plus one, or the array indexing below will
     // fail.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 51, null, sViewsWithIds
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 51, null, sViewsWithIds
     ));
   }
   private WorkOrderDetailBinding(View _root, Object[] bindings) {
