@@ -36,6 +36,10 @@ def parse(cls, t=None, idt=None):
     for p, names, idx, lays in re.findall(r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', t):
         for i, lay in zip(idx.split(','), lays.split(',')):
             incs[int(i)] = (int(p), lay.strip().split('.')[-1])
+    # the library's order with the names in a variable: (index, names, indexes, layout ids)
+    for p, idx, lays in re.findall(r'setIncludes\(\s*(\d+)\s*,\s*\w+\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', t):
+        for i, lay in zip(idx.split(','), lays.split(',')):
+            incs[int(i)] = (int(p), lay.strip().split('.')[-1])
     # the app's includes holder takes (index, indexes, layout ids, names)
     for p, idx, lays in re.findall(r'setIncludes\(\s*(\d+)\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', t):
         for i, lay in zip(idx.split(','), lays.split(',')):

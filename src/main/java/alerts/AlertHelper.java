@@ -3,6 +3,11 @@ package alerts;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.result.DateUtils2;
+
+import java.util.Locale;
 
 import au.com.veldeza.app.propertymanager.R;
 
@@ -50,5 +55,55 @@ public final class AlertHelper {
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         return dialog;
+    }
+
+    /*
+     * The tenancy and agreement detail rows' binding adapters: a value the record lacks shows "-".
+     */
+
+    /** A text value, or "-" when there is none. */
+    public static void setText(TextView textView, String text) {
+        textView.setText(text == null || text.isEmpty() ? "-" : text);
+    }
+
+    public static void bind(TextView textView, String text) {
+        setText(textView, text);
+    }
+
+    /** A "yyyy-MM-dd" date as "5 Mar 2024", or "-" when there is none. */
+    public static void setDate(TextView textView, String date) {
+        textView.setText(date == null || date.isEmpty() ? "-" : DateUtils2.Companion.formatDateDisplay(date));
+    }
+
+    public static void setDateText(TextView textView, String date) {
+        setDate(textView, date);
+    }
+
+    /** An amount in dollars, "$1,250.00". */
+    public static void setAmount(TextView textView, double amount) {
+        textView.setText(String.format(Locale.getDefault(), "$%,.2f", amount));
+    }
+
+    /** An amount in dollars, or "-" when there is none. */
+    public static void setAmountText(TextView textView, Double amount) {
+        if (amount == null) {
+            textView.setText("-");
+        } else {
+            setAmount(textView, amount);
+        }
+    }
+
+    /** A period or frequency code ("WEEKLY", "FORTNIGHTLY") as a word ("Weekly"), or "-" when there is none. */
+    public static void setPeriod(TextView textView, String period) {
+        if (period == null || period.isEmpty()) {
+            textView.setText("-");
+            return;
+        }
+        String words = period.replace('_', ' ').toLowerCase(Locale.ROOT);
+        textView.setText(Character.toUpperCase(words.charAt(0)) + words.substring(1));
+    }
+
+    public static void setFrequencyText(TextView textView, String frequency) {
+        setPeriod(textView, frequency);
     }
 }

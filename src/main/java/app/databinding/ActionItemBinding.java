@@ -50,7 +50,7 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
             this.dirtyFlags = 0L;
         }
 
-        MaintenanceHeader rowItem = this.listener;
+        MaintenanceHeader rowItem = this.header;
 
         String subtitle = null;
         String title = null;
@@ -59,9 +59,9 @@ public final class ActionItemBinding extends SummaryBinding4 implements ClickHan
         // clears both texts.
         if ((dirtyFlags & 5) != 0) {
             if (rowItem != null) {
-                subtitle = rowItem.subtitle;
-                buttonVisible = rowItem.buttonVisible;
-                title = rowItem.title;
+                subtitle = rowItem.size;
+                buttonVisible = rowItem.btnVisible;
+                title = rowItem.label;
             }
         }
         if ((dirtyFlags & 5) != 0) {

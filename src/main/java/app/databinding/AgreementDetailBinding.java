@@ -145,7 +145,7 @@ public final class AgreementDetailBinding extends SummaryBinding5 {
         java.lang.String itemsViewModelAgreementStartDate = null;
         boolean itemsViewModelFeesViewModelFeesSize0 = false;
         java.lang.String viewModelOwnersName = null;
-        PropertyOwnership itemsViewModel = mItemsViewModel;
+        PropertyOwnership itemsViewModel = this.itemsViewModel;
         DisbursementFrequencyEnumType itemsViewModelDisbursementFrequency = null;
         MelreNoViewModel viewModel = this.viewModel;
         java.lang.String itemsViewModelDisbursementFrequencyRawValue = null;

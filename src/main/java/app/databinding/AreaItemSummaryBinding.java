@@ -103,8 +103,8 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
         // A null item clears both texts and hides the icon.
         if (bindingDirty != 0L && model != null) {
             modelTitle = model.title;
-            modelIsSelected = model.selected;
-            modelDetail = model.detail;
+            modelIsSelected = model.isSelected;
+            modelDetail = model.description;
         } else {
             modelTitle = null;
             modelIsSelected = false;

@@ -83,7 +83,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
 
     @Override
     public final void setStatus(PropertyLayoutViewModel status) {
-        this.itemModel = status;
+        this.viewModel = status;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -105,7 +105,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
 
     @Override
     public final void onClick(View v, int option) {
-        PropertyLayoutViewModel vm = this.itemModel;
+        PropertyLayoutViewModel vm = this.viewModel;
         BedroomCount bedRoom = this.labelModel;
         // Without a view model the tap does nothing; the label is checked for null only after this
         // test.
@@ -226,7 +226,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
                     vm.analyticsService.track(new BedroomSelected(bedroomCount.name(), vm.propertyType.name()));
                     break;
             }
-            vm.navigationEvents.send(new NavigateToSetUpLayoutScreen(navDataPair));
+            vm.navigationEvents.setValue(new NavigateToSetUpLayoutScreen(navDataPair));
         }
     }
 

@@ -90,7 +90,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
                 model = viewModel;
                 if (model != null) {
                     model.analyticsService.track(EditInspectionOptionTap.INSTANCE);
-                    model.eventLiveData.setValue(NoticeAction.EDIT);
+                    model.eventLiveData.setValue(NoticeAction.INSTANCE_A);
                 }
                 break;
             case 2:
@@ -99,14 +99,14 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
                     model.analyticsService.track(DeleteInspectionOptionTap.INSTANCE);
                     // Only delete also writes a logger event with the inspection id.
                     model.logger.logEvent(AnalyticsEvent.CLICK_DELETE_INSPECTION, model.inspectionId, "");
-                    model.eventLiveData.setValue(NoticeAction.DELETE);
+                    model.eventLiveData.setValue(NoticeAction.INSTANCE_B);
                 }
                 break;
             case 3:
                 model = viewModel;
                 if (model != null) {
                     model.analyticsService.track(CancelActionSheetTap.INSTANCE);
-                    model.eventLiveData.setValue(NoticeAction.CANCEL);
+                    model.eventLiveData.setValue(NoticeAction.INSTANCE_C);
                 }
                 break;
             default:
@@ -141,7 +141,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
             // Enabled picks the bottom background and shows the third view; disabled picks the
             // rounded one and hides it.
             int i = isEnabled ? R.drawable.bottomsheet_bottom_bg : R.drawable.bottomsheet_rounded_bg;
-            drawable = com.bumptech.glide.e_2.o(context, i);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i);
         } else {
             isEnabled = false;
         }

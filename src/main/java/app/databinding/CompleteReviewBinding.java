@@ -154,7 +154,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
             if (loadingFlags != 0L) {
                 dirtyFlags |= loading ? 0x20L : 0x10L;
             }
-            statusDrawable = com.bumptech.glide.e_2.o(this.iconView.getContext(),
+            statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(),
                     loading ? R.drawable.ic_status_good : R.drawable.bg_border_circle);
         }
         if ((0xdL & dirtyFlags) != 0L) {

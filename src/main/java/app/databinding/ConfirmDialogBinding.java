@@ -36,8 +36,8 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
       // Slot 1 is the primary button and slot 2 the secondary; slots 3 and 4 are the title and
       // message.
       super(null, view, (MaterialButton)bindings[1], (MaterialButton)bindings[2]);
-      this.btnPrimaryButton.setTag(null);
-      this.btnSecondaryButton.setTag(null);
+      this.primaryButton.setTag(null);
+      this.secondaryButton.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       // Id 1 is tied to the primary button and id 2 to the secondary, matching the branches in
@@ -101,8 +101,8 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
 
       // Listeners are attached once, on the full-rebind pass.
       if ((dirtyFlags & 2L) != 0L) {
-         this.btnPrimaryButton.setOnClickListener(this.confirmListener);
-         this.btnSecondaryButton.setOnClickListener(this.cancelListener);
+         this.primaryButton.setOnClickListener(this.confirmListener);
+         this.secondaryButton.setOnClickListener(this.cancelListener);
       }
    }
 

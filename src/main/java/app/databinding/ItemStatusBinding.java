@@ -167,16 +167,16 @@ public final class ItemStatusBinding extends ImageFourTextBinding implements Cli
             // A property has a key when its key management id is non-null; that drives the key
             // label, icon and text color.
             hasKey = propertyKeyManagementId != null;
-            statusDrawable = com.bumptech.glide.e_2.o(this.imageView.getContext(), isSelected ? R.drawable.ic_status_good : R.drawable.ic_circle_border);
+            statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), isSelected ? R.drawable.ic_status_good : R.drawable.ic_circle_border);
             // The key number text is shown only when the number is non-null.
             hasKeyNumber = keyNumber != null;
             if ((dirty & 0x5) != 0) {
                 dirty |= hasKey ? 0x50 : 0x28;
             }
             if (hasKey) {
-                keyDrawable = com.bumptech.glide.e_2.o(this.secondText.getContext(), R.drawable.ic_key_active_small);
+                keyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondText.getContext(), R.drawable.ic_key_active_small);
             } else {
-                keyDrawable = com.bumptech.glide.e_2.o(this.secondText.getContext(), R.drawable.ic_key);
+                keyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondText.getContext(), R.drawable.ic_key);
             }
             keyTextColor = hasKey ? ViewDataBinding.getColorFromResource(this.secondText, R.color.colorPrimary)
                     : ViewDataBinding.getColorFromResource(this.secondText, R.color.textLightColor);

@@ -37,10 +37,10 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
     }
 
     private MainActivityBinding(View view, Object[] bindings) {
-        FragmentContainerView navHostContainer = (FragmentContainerView) bindings[3];
         // The header bar is an optional included layout. When bindings[2] is absent, the
         // superclass gets null.
         super(null, view, (LinearLayout) bindings[4], (BottomNavigationView) bindings[5], bindings[2] != null ? LayoutBinding.bind((View) bindings[2]) : null, (MaterialTextView) bindings[1]);
+        FragmentContainerView navHostContainer = (FragmentContainerView) bindings[3];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);

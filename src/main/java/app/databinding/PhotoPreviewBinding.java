@@ -95,9 +95,9 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
     public final void onClick(View view, int clickedId) {
         // The view model is read once into a local so a concurrent change cannot slip in between
         // the null check and the post.
-        final GalleryViewModel viewModel = mViewModel;
+        final GalleryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.subtitleLiveData.post(FullScreenOff.INSTANCE);
+            viewModel.subtitleLiveData.postValue(FullScreenOff.instance);
         }
     }
 
@@ -110,9 +110,9 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Boolean showEmpty = mShowEmpty;
-        final Boolean hasItems = mHasItems;
-        final GalleryViewModel viewModel = mViewModel;
+        final Boolean showEmpty = this.showEmpty;
+        final Boolean hasItems = this.hasItems;
+        final GalleryViewModel viewModel = this.viewModel;
         boolean visible = false;
         boolean visibleEmpty;
         if ((dirtyFlags & 0x9L) != 0L) {

@@ -30,7 +30,7 @@ public final class PropertyListBinding extends RecyclerBinding2 {
    private PropertyListBinding(View view, Object[] bindings) {
       super(null, view, (RecyclerView)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.bindRecyclerView.setTag(null);
+      this.recyclerView.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -67,14 +67,14 @@ public final class PropertyListBinding extends RecyclerBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      InspectionListViewModel inspectionListModel = this.inspectionListModel;
+      InspectionListViewModel inspectionListModel = this.listModel;
       // Mask 3 covers both the model bit and the rebind bit, so the first pass also sets the
       // adapter.
       long modelDirty = dirtyFlags & 3L;
       // A null model sets a null adapter, which clears the list.
       InspectionItemAdapter adapter = modelDirty != 0L && inspectionListModel != null ? inspectionListModel.syncAction : null;
       if (modelDirty != 0L) {
-         this.bindRecyclerView.setAdapter(adapter);
+         this.recyclerView.setAdapter(adapter);
       }
    }
 

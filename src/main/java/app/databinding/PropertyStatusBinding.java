@@ -118,7 +118,7 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
         }
         // Selected rows get ic_status_good; a null presenter counts as unselected and gets
         // ic_circle_border.
-        iconDrawable = com.bumptech.glide.e_2.o(this.icon.getContext(), androidDatabindingViewDataBindingSafeUnboxPresenterIsSelected ? R.drawable.ic_status_good : R.drawable.ic_circle_border);
+        iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), androidDatabindingViewDataBindingSafeUnboxPresenterIsSelected ? R.drawable.ic_status_good : R.drawable.ic_circle_border);
         // tvDetails is shown only when keyNumber is non-null; an empty string still counts as
         // having details.
         if (address != null) {

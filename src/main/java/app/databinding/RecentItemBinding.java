@@ -30,8 +30,8 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
     }
 
     private RecentItemBinding(View view, Object[] bindings) {
-        MaterialTextView recentText = (MaterialTextView) bindings[2];
         super(null, view, (MaterialTextView) bindings[1]);
+        MaterialTextView recentText = (MaterialTextView) bindings[2];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
@@ -68,7 +68,7 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
         if (searchViewModel != null) {
             // Posted with k rather than the i used in other bindings. The item's own text is not
             // passed, so every row posts the same event.
-            searchViewModel.uiEvents.k(ShowSearchResults.INSTANCE);
+            searchViewModel.uiEvents.postValue(ShowSearchResults.INSTANCE);
         }
     }
 

@@ -33,7 +33,7 @@ public final class RecyclerSectionBinding extends RecyclerListBinding4 {
       super(null, root, (RecyclerView)bindings[1]);
       View separatorView = (View)bindings[2];
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.recyclerView.setTag(null);
+      this.list.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -72,14 +72,14 @@ public final class RecyclerSectionBinding extends RecyclerListBinding4 {
          this.dirtyFlags = 0L;
       }
 
-      InviteViewModel viewModel = this.adapter;
+      InviteViewModel viewModel = this.mAdapter;
       long changed = dirty & 3L;
       // Null when no view model is set, which detaches any previous adapter from the list.
       MultiTypeAdapter agreementsAdapter = changed != 0L && viewModel != null ? viewModel.agreementsAdapter : null;
       if(changed != 0L) {
          // Replaces the adapter on every pass that sees bit 1 or 2, even when it is the same
          // instance.
-         this.recyclerView.setAdapter(agreementsAdapter);
+         this.list.setAdapter(agreementsAdapter);
       }
 
    }

@@ -83,7 +83,7 @@ public final class SwipeListBinding extends RefreshListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final String title = this.title;
+        final String title = this.message;
         final TaskListViewModel viewModel = this.viewModel;
         boolean listVisible = false;
         boolean hasTitle;
@@ -139,18 +139,18 @@ public final class SwipeListBinding extends RefreshListBinding {
             listVisible ^= true;
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            BindingAdapters.setVisible(this.container, hasTitle);
-            BindingAdapters.setVisible(this.emptyText, hasTitle);
-            TextBindingAdapters.setText(this.emptyText, title);
+            BindingAdapters.setVisible(this.itemTypeHeader, hasTitle);
+            BindingAdapters.setVisible(this.tv, hasTitle);
+            TextBindingAdapters.setText(this.tv, title);
         }
         if (loadingFlags != 0L) {
             BindingAdapters.setVisible(this.refreshLayout, isLoading);
-            BindingAdapters.setVisible(this.recyclerList, listVisible);
+            BindingAdapters.setVisible(this.recyclerTaskList, listVisible);
         }
         // Mask 0xC is bit 4 or the full rebind, so a loading change alone never resets the
         // adapter.
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            this.recyclerList.setAdapter(taskObserver);
+            this.recyclerTaskList.setAdapter(taskObserver);
         }
     }
 

@@ -276,7 +276,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 buttonColor = isTaskCompleted ? ViewDataBinding.getColorFromResource(markCompleteButton, R.color.lightgrey)
                         : ViewDataBinding.getColorFromResource(markCompleteButton, R.color.colorPrimary);
 
-                buttonIcon = com.bumptech.glide.e_2.o(markCompleteButton.getContext(), isTaskCompleted ? R.drawable.ic_reopen : R.drawable.ic_icon_check);
+                buttonIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(markCompleteButton.getContext(), isTaskCompleted ? R.drawable.ic_reopen : R.drawable.ic_icon_check);
 
                 buttonText = markCompleteButton.getResources().getString(isTaskCompleted ? R.string.reopen_task : R.string.mark_as_complete);
 
@@ -323,10 +323,10 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 }
 
                 // An empty id shows the chevron to link one, otherwise the remove icon.
-                contactIconDrawable = com.bumptech.glide.e_2.o(linkedContactIcon.getContext(),
+                contactIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(linkedContactIcon.getContext(),
                         isContactIdEmpty ? R.drawable.ic_icon_chevron_right : R.drawable.ic_close_task_remove_detail);
 
-                propertyIconDrawable = com.bumptech.glide.e_2.o(linkedPropertyIcon.getContext(),
+                propertyIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(linkedPropertyIcon.getContext(),
                         isPropertyIdEmpty ? R.drawable.ic_icon_chevron_right : R.drawable.ic_close_task_remove_detail);
             }
 

@@ -59,7 +59,7 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
 
         View root3 = (View) bindings[5];
 
-        this.mBoundView2.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
@@ -132,7 +132,7 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
         }
         // Bit 2 only: the listener is set once, not on each view model change.
         if ((dirtyFlags & 2) != 0) {
-            this.mBoundView2.setOnClickListener(this.mCallback2);
+            this.actionButton.setOnClickListener(this.mCallback2);
         }
         // A null view model sets a null adapter, clearing the list.
         if ((dirtyFlags & 3) != 0) {

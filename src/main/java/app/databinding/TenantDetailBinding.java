@@ -15,7 +15,7 @@ import app.inspection.model.TenantAgreementLease;
 import app.inspection.model.TenantAgreementRent;
 import app.inspection.model.TenantAgreementRentBond;
 import app.inspection.model.UpcomingRent;
-import app.tenancy.McTenancyDetailsViewModel;
+import i9.TenancyDetailsViewModel;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import utils.AppUtils;
@@ -345,8 +345,8 @@ public final class TenantDetailBinding extends StatsBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TenancyAgreement router = this.mRouter;
-        McTenancyDetailsViewModel viewModel = this.mViewModel;
+        TenancyAgreement router = this.router;
+        TenancyDetailsViewModel viewModel = this.viewModel;
         // 0xe is bits 1, 2 and 3. It enters whenever the agreement may need reading. The
         // paid-till-vacate text also depends on the view model, so bit 2 is included.
         long routerDirty = 0xeL & dirtyFlagsLocal;

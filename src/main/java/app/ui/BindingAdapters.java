@@ -204,6 +204,10 @@ public final class BindingAdapters {
         setLabelText(textView, inspectionType);
     }
 
+    public static void setFormattedText(TextView textView, String text) {
+        setLabelText(textView, text);
+    }
+
     public static void setStatusText(TextView textView, String text) {
         textView.setText(text);
     }

@@ -29,6 +29,20 @@ public final class c_2 {
     }
 
     /**
+     * An attachment's size, kept in bytes as a decimal string, as the attachment rows show it
+     * ("1.25 MB"); a missing or unreadable size shows as "".
+     */
+    public static String q(String sizeBytes) {
+        double bytes;
+        try {
+            bytes = Double.parseDouble(sizeBytes.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return "";
+        }
+        return String.format(java.util.Locale.getDefault(), "%.2f MB", bytes / (1024.0d * 1024.0d));
+    }
+
+    /**
      * A Result that runs the given one and, when it succeeds, the Result that transform makes of
      * its value; a failure is passed on without calling transform.
      */
