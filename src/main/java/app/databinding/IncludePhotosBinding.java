@@ -82,7 +82,7 @@ public final class IncludePhotosBinding extends IncludePhotosBinding0 implements
 	}
 
 	@Override
-	public final boolean G(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are tracked, so a field change never marks this binding dirty.
 		return false;
 	}
@@ -94,14 +94,14 @@ public final class IncludePhotosBinding extends IncludePhotosBinding0 implements
 			case 1: {
 				WeldaDexEventsViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.events.emit(PhotoAction.HEADER);
+					viewModel.uiEvents.setValue(PhotoAction.HEADER);
 				}
 				return;
 			}
 			case 2: {
 				WeldaDexEventsViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.events.emit(PhotoAction.ADD_PHOTOS);
+					viewModel.uiEvents.setValue(PhotoAction.ADD_PHOTOS);
 				}
 				return;
 			}
@@ -110,7 +110,7 @@ public final class IncludePhotosBinding extends IncludePhotosBinding0 implements
 				// Case 3 has no return and so falls into default, which only returns; nothing else
 				// runs after it.
 				if (viewModel != null) {
-					viewModel.events.emit(PhotoAction.PHOTO);
+					viewModel.uiEvents.setValue(PhotoAction.PHOTO);
 				}
 			}
 			default:

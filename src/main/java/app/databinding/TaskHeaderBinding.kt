@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ui.util.TextBindingAdapters
-import app.maintenance2.ClickHandler
+import callback.ClickHandler
 import callback.ClickListener
 import app.ui.BindingAdapters
 import au.com.veldeza.app.propertymanager.R
@@ -54,12 +54,12 @@ class TaskHeaderBinding private constructor(
     /**
      * This binding observes no fields, so no change notice ever marks it dirty.
      */
-    override fun G(localFieldInner: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldInner: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun onClick(view: View, sourceId: Int) {
-        _headerItem?.let { header ->
+        headerItem?.let { header ->
             viewModel?.let { viewModel ->
                 val collapsing = header.collapsed
                 val items = viewModel.items
@@ -118,7 +118,7 @@ class TaskHeaderBinding private constructor(
             flags = dirtyFlags
             dirtyFlags = 0
         }
-        val headerItem = _headerItem
+        val headerItem = this.headerItem
         var expandCollapse = false
         var count = 0
         var canExpandOrCollapse = false
@@ -171,5 +171,8 @@ class TaskHeaderBinding private constructor(
     }
 
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, null))
+
+    // Callers assign this binding's header item and view model through its fields; no variable id maps here.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
 }
