@@ -33,11 +33,14 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
     public MainActivityBinding(View view) {
         // viewIdMap supplies slots 2 to 5 by view id. Slots 0 and 1 are found some other way. The
         // count of 6 must cover every slot.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
-        FragmentContainerView navHostContainer = (FragmentContainerView) bindings[3];
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
+    }
+
+    private MainActivityBinding(View view, Object[] bindings) {
         // The header bar is an optional included layout. When bindings[2] is absent, the
         // superclass gets null.
         super(null, view, (LinearLayout) bindings[4], (BottomNavigationView) bindings[5], bindings[2] != null ? LayoutBinding.bind((View) bindings[2]) : null, (MaterialTextView) bindings[1]);
+        FragmentContainerView navHostContainer = (FragmentContainerView) bindings[3];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
