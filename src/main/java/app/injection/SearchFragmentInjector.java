@@ -54,7 +54,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
         // Each child fragment's factory comes from its own provider call, so the children share
         // one factory only if the provider returns the same object each time.
         searchFilterFragment_field_value.viewModelFactory = ((ViewModelFactory) searchCategoryFragment_field_owner.viewModelFactoryProvider.get());
-        instance.searchFilterFragment = searchFilterFragment_field_value;
+        instance.searchRecentFragment = searchFilterFragment_field_value;
         SearchResultFragment searchResultFragment_field_value = new SearchResultFragment();
         AppComponent component_2 = component;
         AppComponent searchCategoryFragment_field_component = component_2;

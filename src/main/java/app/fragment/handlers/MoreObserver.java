@@ -15,6 +15,9 @@ import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 import app.databinding.OfflineIndicatorDialogBinding;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.result.AppError;
 
@@ -31,13 +34,13 @@ import app.areaitems.DialogDismissListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationUtils;
+import app.ui.BindingAdapters;
 
 import app.error.NoActiveNetworkFailure;
 
 import tasks.ContextTask;
 
-import ui.FragmentExtensions;
+import app.ui.util.TextBindingAdapters;
 
 /**
  * One observer class serves three LiveData streams of the More screen; the kind chosen at
@@ -84,19 +87,19 @@ public final class MoreObserver implements Observer {
                     Context requireContext = fragment.requireActivity().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity().applicationContext");
                     moreViewModel2.executors.executor.execute(new ContextTask(requireContext, 3));
-                    Intent intent = new Intent(fragment.Y(), WelcomeActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), WelcomeActivity.class);
                     Bundle bundle = new Bundle();
                     // Tells the welcome screen which fragment to open, by the fragment's class
                     // name.
                     bundle.putString("Target", WelcomeFragment.class.getName());
                     intent.putExtras(bundle);
-                    fragment.e0(intent);
+                    fragment.startActivity(intent);
                     // Clears every activity in this task's affinity so the back stack cannot
                     // return to signed-in screens after logout.
                     fragment.requireActivity().finishAffinity();
                 } else if (!Intrinsics.areEqual(moreEvent, MoreAction.none)) {
                     NavController findNavController;
-                    d2.a_2 navigationAction;
+                    NavDirections navigationAction;
                     if (Intrinsics.areEqual(moreEvent, MoreAction.settings)) {
                         MoreViewModel moreViewModel3 = fragment.viewModel;
                         if (moreViewModel3 == null) {
@@ -104,14 +107,14 @@ public final class MoreObserver implements Observer {
                             throw null;
                         }
                         moreViewModel3.trackEvent(SettingsTap.INSTANCE);
-                        findNavController = ee.a_2.f(fragment);
-                        navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_settingsFragment);
+                        findNavController = NavHostFragment.findNavController(fragment);
+                        navigationAction = new ActionOnlyNavDirections(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_settingsFragment);
                     } else {
                         // ActiveStatus is its own type, not a MoreAction, so it is matched with
                         // instanceof and navigates with a bundle of empty strings except the
                         // template flow type.
                         if (moreEvent instanceof ActiveStatus) {
-                            NavController findNavController2 = ee.a_2.f(fragment);
+                            NavController findNavController2 = NavHostFragment.findNavController(fragment);
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("inspectionId", "");
                             bundle2.putString("inspectionType", "");
@@ -128,8 +131,8 @@ public final class MoreObserver implements Observer {
                             return;
                         }
                         if (Intrinsics.areEqual(moreEvent, MoreAction.support)) {
-                            findNavController = ee.a_2.f(fragment);
-                            navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_supportFragment);
+                            findNavController = NavHostFragment.findNavController(fragment);
+                            navigationAction = new ActionOnlyNavDirections(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_supportFragment);
                         } else if (Intrinsics.areEqual(moreEvent, MoreAction.terms)) {
                             MoreViewModel moreViewModel4 = fragment.viewModel;
                             if (moreViewModel4 == null) {
@@ -137,8 +140,8 @@ public final class MoreObserver implements Observer {
                                 throw null;
                             }
                             moreViewModel4.trackEvent(TermsAndConditionsTap.INSTANCE);
-                            findNavController = ee.a_2.f(fragment);
-                            navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_termsConditionFragment);
+                            findNavController = NavHostFragment.findNavController(fragment);
+                            navigationAction = new ActionOnlyNavDirections(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_termsConditionFragment);
                         } else {
                             if (Intrinsics.areEqual(moreEvent, MoreAction.officeList)) {
                                 MoreViewModel moreViewModel5 = fragment.viewModel;
@@ -150,7 +153,7 @@ public final class MoreObserver implements Observer {
                                 // Navigates by destination id directly rather than through an
                                 // action, and returns early so the shared navigate call below is
                                 // skipped.
-                                ee.a_2.f(fragment).l(au.com.veldeza.app.propertymanager.R.id.officeListFragment, null, null);
+                                NavHostFragment.findNavController(fragment).l(au.com.veldeza.app.propertymanager.R.id.officeListFragment, null, null);
                                 return;
                             }
                             if (Intrinsics.areEqual(moreEvent, MoreAction.dialog)) {
@@ -162,15 +165,15 @@ public final class MoreObserver implements Observer {
                                 moreViewModel6.trackEvent(RateAppTap.INSTANCE);
                                 // Opens the rating flow; no navigation follows, hence the early
                                 // return.
-                                FragmentExtensions.openRateApp(fragment, true);
+                                TextBindingAdapters.openStoreOrRequestReview(fragment, true);
                                 return;
                             }
                             if (Intrinsics.areEqual(moreEvent, MoreAction.userProfile)) {
-                                findNavController = ee.a_2.f(fragment);
-                                navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_userProfileFragment);
+                                findNavController = NavHostFragment.findNavController(fragment);
+                                navigationAction = new ActionOnlyNavDirections(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_userProfileFragment);
                             } else if (Intrinsics.areEqual(moreEvent, MoreAction.featureControl)) {
-                                findNavController = ee.a_2.f(fragment);
-                                navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_featureControlFragment);
+                                findNavController = NavHostFragment.findNavController(fragment);
+                                navigationAction = new ActionOnlyNavDirections(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_featureControlFragment);
                             } else {
                                 // Shows a generic error dialog instead of navigating.
                                 if (Intrinsics.areEqual(moreEvent, MoreAction.error)) {
@@ -178,21 +181,21 @@ public final class MoreObserver implements Observer {
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                                     String string2 = fragment.getString(au.com.veldeza.app.propertymanager.R.string.something_went_wrong);
                                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.something_went_wrong)");
-                                    FragmentExtensions.showErrorDialog(fragment, string, string2, false);
+                                    TextBindingAdapters.showErrorDialog(fragment, string, string2, false);
                                     return;
                                 }
                                 // Any event not listed above ends here with no effect.
                                 if (!Intrinsics.areEqual(moreEvent, MoreAction.zaldeRo)) {
                                     return;
                                 }
-                                findNavController = ee.a_2.f(fragment);
-                                navigationAction = new d2.a_2(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_zaldeRoFragment);
+                                findNavController = NavHostFragment.findNavController(fragment);
+                                navigationAction = new ActionOnlyNavDirections(au.com.veldeza.app.propertymanager.R.id.action_moreFragment_to_zaldeRoFragment);
                             }
                         }
                     }
                     // Single shared navigation point for every branch that assigned a controller
                     // and action without returning.
-                    NavigationUtils.navigate(findNavController, navigationAction);
+                    BindingAdapters.navigate(findNavController, navigationAction);
                 }
                 return;
             }
@@ -203,8 +206,8 @@ public final class MoreObserver implements Observer {
                 // Only the no-network failure produces UI; other app errors are ignored by this
                 // observer.
                 if (Intrinsics.areEqual(appError, NoActiveNetworkFailure.INSTANCE)) {
-                    Dialog dialog = new Dialog(fragment.Y());
-                    OfflineIndicatorDialogBinding offlineIndicatorDialogBinding = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.Y()));
+                    Dialog dialog = new Dialog(fragment.requireContext());
+                    OfflineIndicatorDialogBinding offlineIndicatorDialogBinding = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.requireContext()));
                     dialog.setContentView(offlineIndicatorDialogBinding.rootView);
                     // The listener dismisses the dialog when OK is tapped.
                     DialogDismissListener dismissListener = new DialogDismissListener(dialog, 3);
@@ -219,7 +222,7 @@ public final class MoreObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the filter-applied state is handled; other global errors pass silently.
                 if (Intrinsics.areEqual(globalError, FilterAppliedState.INSTANCE)) {
-                    FragmentExtensions.notifyFilterApplied(fragment);
+                    TextBindingAdapters.handleGlobalError(fragment);
                 }
                 return;
             }

@@ -28,7 +28,7 @@ import app.inspection.SessionManager2;
 /**
  * Holds the More screen's services and the LiveData streams its observers read.
  */
-public final class MoreViewModel extends androidx.lifecycle.b_2 {
+public final class MoreViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AnalyticsService analyticsService;
     public final AppExecutors executors;
     public final GlobalErrorHandlingService globalErrorHandlingService;
@@ -49,6 +49,7 @@ public final class MoreViewModel extends androidx.lifecycle.b_2 {
     public final ObservableField userName;
 
     public MoreViewModel(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, SessionManager2 sessionManager2, CorrelationIdProvider correlationIdProvider, Logger2 logger2, AppPreferences appPreferences, ConnectivityService connectivityService, AppExecutors appExecutors, DataRepository dataRepository, GlobalErrorHandlingService globalErrorHandlingService2) {
+        super(propertyManagerApplication);
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(sessionManager2, "loginService");

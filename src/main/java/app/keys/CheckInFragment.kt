@@ -1,0 +1,52 @@
+package app.keys
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.SimpleRecyclerBinding
+import app.inspection.list2.ItemListViewModel
+import app.injection.FragmentInjectorMarker
+import au.com.veldeza.app.propertymanager.R
+import javax.inject.Inject
+import viewmodel.ViewModelFactory
+
+/**
+ * A tab of KeysFragment (fragment_check_in): lists the keys held by this user that can be checked in (the local list). It shares KeysFragment's ItemListViewModel, which holds
+ * the list and its adapter. Made and given its factory by the keys injectors.
+ */
+class CheckInFragment : Fragment(), FragmentInjectorMarker {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var viewModel: ItemListViewModel
+
+    @JvmField
+    var binding: SimpleRecyclerBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = DataBindingUtil.inflate<SimpleRecyclerBinding>(inflater, R.layout.fragment_check_in, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(ItemListViewModel::class.java)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.recyclerView.adapter = viewModel.localListAdapter
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

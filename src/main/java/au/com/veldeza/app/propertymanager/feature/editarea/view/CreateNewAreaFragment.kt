@@ -1,0 +1,68 @@
+package au.com.veldeza.app.propertymanager.feature.editarea.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.area.save.AreaEditViewModel
+import app.area.save.AreaSaveTask
+import app.area.ui.CreateNewAreaFragmentArgs
+import app.databinding.ReviewFormBinding
+import app.injection.FragmentInjectorMarker
+import au.com.veldeza.app.propertymanager.R
+import javax.inject.Inject
+import viewmodel.ViewModelFactory
+
+/**
+ * Adds or renames an area of a template (fragment_create_new_area) through AreaEditViewModel;
+ * CreateNewAreaLambda and CreateNewAreaClickListener act on its events and clicks.
+ */
+class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var viewModel: AreaEditViewModel
+
+    @JvmField
+    var binding: ReviewFormBinding? = null
+
+    val args by navArgs<CreateNewAreaFragmentArgs>()
+
+    /** Saves the new or renamed area (AreaSaveTask) under the name the field wrote into the view model. */
+    fun saveArea() {
+        viewModel.executors.diskExecutor.execute(AreaSaveTask(viewModel, 1))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = DataBindingUtil.inflate<ReviewFormBinding>(inflater, R.layout.fragment_create_new_area, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AreaEditViewModel::class.java)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.formModel = viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        /** Read (and dropped) by CreateNewAreaClickListener before it acts. */
+        @JvmField
+        val DEFAULT_MODE = 0
+    }
+}

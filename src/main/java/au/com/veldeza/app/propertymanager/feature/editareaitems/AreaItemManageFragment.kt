@@ -1,0 +1,56 @@
+package au.com.veldeza.app.propertymanager.feature.editareaitems
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.area.listeners.AreaItemManageFragmentArgs
+import app.area.listeners.AreaItemViewModel
+import app.databinding.TextFieldBinding2
+import app.injection.FragmentInjectorMarker
+import au.com.veldeza.app.propertymanager.R
+import javax.inject.Inject
+import viewmodel.ViewModelFactory
+
+/**
+ * Adds or renames an item of an area (fragment_area_item_manage) through AreaItemViewModel;
+ * AreaItemEventObserver and AreaItemClickListener act on its events.
+ */
+class AreaItemManageFragment : Fragment(), FragmentInjectorMarker {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var viewModel: AreaItemViewModel
+
+    @JvmField
+    var binding: TextFieldBinding2? = null
+
+    val args by navArgs<AreaItemManageFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = DataBindingUtil.inflate<TextFieldBinding2>(inflater, R.layout.fragment_area_item_manage, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AreaItemViewModel::class.java)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.validator = viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

@@ -1,0 +1,80 @@
+package au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.databinding.SearchFormBinding
+import app.injection.FragmentInjectorMarker
+import app.zaldero.ZaldeRoViewModel
+import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs
+import au.com.veldeza.app.propertymanager.R
+import javax.inject.Inject
+
+/**
+ * Writes a comment with the quick notes at hand (fragment_quick_notes_keyboard) through
+ * ZaldeRoViewModel; ZaldeRoKeyboardHandler and ZaldeRoClickListener act on its events and clicks.
+ */
+class ZaldeRoKeyboardFragment : Fragment(), FragmentInjectorMarker {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var viewModel: ZaldeRoViewModel
+
+    @JvmField
+    var binding: SearchFormBinding? = null
+
+    val args by navArgs<ZaldeRoKeyboardFragmentArgs>()
+
+    /** True while the soft keyboard covers part of the window. */
+    fun isKeyboardVisible(): Boolean {
+        val root = binding?.root ?: return false
+        return ViewCompat.getRootWindowInsets(root)?.isVisible(WindowInsetsCompat.Type.ime()) == true
+    }
+
+    /** The first tap on the comment field opens the keyboard over it. */
+    fun onFirstCommentClick() {
+        viewModel.firstLoad = false
+        updateCommentConstraints(true)
+    }
+
+    /** Gives the comment field the space above the keyboard (open) or the list's (closed). */
+    fun updateCommentConstraints(isOpen: Boolean) {
+        binding?.root?.requestLayout()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = DataBindingUtil.inflate<SearchFormBinding>(inflater, R.layout.fragment_quick_notes_keyboard, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ZaldeRoViewModel::class.java)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.suggestions = viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        /** Read (and dropped) by ZaldeRoClickListener before it acts. */
+        @JvmField
+        val classInit = 0
+    }
+}
