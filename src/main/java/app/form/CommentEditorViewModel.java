@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.AnalyticsService;
-import app.logging.Logger;
+import app.logging.Logger2;
 
 /**
  * Form text fields start as empty strings rather than null. actionLabel starts as "Save". The
@@ -23,7 +23,7 @@ public final class CommentEditorViewModel extends ViewModel {
     public String actionLabel;
     public String errorMessage;
 
-    public CommentEditorViewModel(Logger logger, AnalyticsService analyticsService) {
+    public CommentEditorViewModel(Logger2 logger, AnalyticsService analyticsService) {
         super();
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");

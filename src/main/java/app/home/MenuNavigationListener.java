@@ -2,7 +2,6 @@ package app.home;
 
 import android.view.MenuItem;
 
-import androidx.navigation.support.k0_2;
 import androidx.navigation.NavController;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuNavigationListener implements MenuItem.OnMenuItemClickListener {
     public final NavController navController;
 
-    public MenuNavigationListener(k0_2 navController) {
+    public MenuNavigationListener(NavController navController) {
         this.navController = navController;
     }
 

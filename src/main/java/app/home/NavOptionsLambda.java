@@ -2,8 +2,8 @@ package app.home;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import androidx.navigation.support.b1_2;
-import androidx.navigation.support.o0_2;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 
@@ -39,34 +39,34 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
                 // to true.
                 switch (kind) {
                     case 0:
-                        b1_2 popUpTo = (b1_2) p0;
+                        PopUpToBuilder popUpTo = (PopUpToBuilder) p0;
                         Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                        popUpTo.a = true;
+                        popUpTo.setInclusive(true);
                         return unit;
                     default:
-                        b1_2 popUpTo2 = (b1_2) p0;
+                        PopUpToBuilder popUpTo2 = (PopUpToBuilder) p0;
                         Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
-                        popUpTo2.a = true;
+                        popUpTo2.setInclusive(true);
                         return unit;
                 }
             case 1:
-                o0_2 navOptions = (o0_2) p0;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 // Pops everything up to and including the task navigation graph before the
                 // navigate call.
-                navOptions.a(R.id.navigation_graph_task, POP_UP_INCLUSIVE);
+                navOptions.popUpTo(R.id.navigation_graph_task, POP_UP_INCLUSIVE);
                 return unit;
             default:
                 switch (kind) {
                     case 0:
-                        b1_2 popUpTo3 = (b1_2) p0;
+                        PopUpToBuilder popUpTo3 = (PopUpToBuilder) p0;
                         Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
-                        popUpTo3.a = true;
+                        popUpTo3.setInclusive(true);
                         return unit;
                     default:
-                        b1_2 popUpTo4 = (b1_2) p0;
+                        PopUpToBuilder popUpTo4 = (PopUpToBuilder) p0;
                         Intrinsics.checkNotNullParameter(popUpTo4, "$this$popUpTo");
-                        popUpTo4.a = true;
+                        popUpTo4.setInclusive(true);
                         return unit;
                 }
         }

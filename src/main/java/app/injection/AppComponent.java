@@ -18,6 +18,8 @@ import app.auth.TokenExchangeClient;
 import app.inspection.AreaDao;
 import app.inspection.AuditManager;
 import app.inspection.AuditUploadScheduler;
+import app.inspection.CloudFileRepository;
+import app.inspection.DataRepository;
 import app.inspection.FileService;
 import app.inspection.InspectionPurger;
 import app.inspection.PhotoLoader;
@@ -237,5 +239,23 @@ public final class AppComponent implements di.AppComponent {
         application.envConfig = appConfigProvider.get();
         application.dateTimeProviderService = clockSkewCheckerProvider.get();
         application.workerFactory = appWorkerFactoryProvider.get();
+    }
+
+    // The files behind attachments (CloudFileRepository over the DataRepository's GraphQL calls),
+    // which the attachment helpers (FragmentPresenter) of the maintenance, work order, task and
+    // contact screens load through.
+    public final Provider<DataRepository> dataRepositoryProvider = DoubleCheck.provider(() -> new DataRepository(
+            this.propertyManagerClientProvider.get(), this.syncGateProvider.get(), this.uploadRepositoryProvider.get()));
+    public final Provider<CloudFileRepository> cloudFileRepositoryProvider = DoubleCheck.provider(() ->
+            new CloudFileRepository(this.dataRepositoryProvider.get()));
+
+    /** The session store (tokens, office, trust account) that HomeActivity reads. */
+    public SessionViewModel authStorageService() {
+        return sessionViewModelProvider.get();
+    }
+
+    /** The preferences that the clear-data and export screens reset or read ("navigator" there). */
+    public AppPreferences navigator() {
+        return appPreferencesProvider.get();
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ImageCarouselBinding;
 
-import app.whatsnew.state.EventType;
-import app.whatsnew.state.WhatsNewPageNext;
-import app.whatsnew.state.WhatsNewPagePrevious;
-import app.whatsnew.state.WhatsNewState;
+import app.whatsnew.EventType;
+import app.whatsnew.WhatsNewPageNext;
+import app.whatsnew.WhatsNewPagePrevious;
+import app.whatsnew.WhatsNewState;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -57,12 +57,12 @@ public final class WhatsNewHandler extends Lambda implements Function1 {
                         if (cur == 1) {
                             ImageCarouselBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            binding.imagePager.b(2);
+                            binding.imagePager.setCurrentItem(2);
                         }
                     } else {
                         ImageCarouselBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.imagePager.b(1);
+                        binding.imagePager.setCurrentItem(1);
                     }
                 }
                 return unit;
@@ -77,11 +77,11 @@ public final class WhatsNewHandler extends Lambda implements Function1 {
                     if (cur != 1) {
                         ImageCarouselBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.imagePager.b(1);
+                        binding.imagePager.setCurrentItem(1);
                     } else {
                         ImageCarouselBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.imagePager.b(0);
+                        binding.imagePager.setCurrentItem(0);
                     }
                 } else {
                     WhatsNewFragment.finishAndNavigate(fragment);

@@ -9,7 +9,9 @@ import app.databinding.ContentBannerBinding
 import app.injection.FragmentInjectorMarker
 import events.EventSource
 import javax.inject.Inject
-import locator.ViewModelLocator
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import au.com.veldeza.app.propertymanager.R
 import viewmodel.ViewModelFactory
 
 class WhatsNewSlideFragment : Fragment(), FragmentInjectorMarker {
@@ -37,7 +39,7 @@ class WhatsNewSlideFragment : Fragment(), FragmentInjectorMarker {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ContentBannerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whats_new_slide, container, false)
         return binding!!.root
     }
 
@@ -53,7 +55,7 @@ class WhatsNewSlideFragment : Fragment(), FragmentInjectorMarker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Obtained from the activity, so every slide fragment in the same activity shares one
         // EventSource.
-        viewModel = ViewModelLocator(requireActivity(), viewModelFactory).obtain(EventSource::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EventSource::class.java)
 
         binding!!.apply {
             viewModel = this@WhatsNewSlideFragment.viewModel
@@ -64,7 +66,7 @@ class WhatsNewSlideFragment : Fragment(), FragmentInjectorMarker {
             listener = whatsNew
             image.setImageResource(whatsNew.drawable)
             // Only the last slide shows the confirm button
-            mbGotIt.visibility = if (position == 2) View.VISIBLE else View.GONE
+            button.visibility = if (position == 2) View.VISIBLE else View.GONE
         }
     }
 }

@@ -21,7 +21,7 @@ import app.inspection.ConnectivityService
 import app.inspection.ConnectivityReceiver
 import app.inspection.ClockSkewChecker as DateTimeProviderService
 
-import app.auth.AuthStorageService
+import app.auth.SessionViewModel
 
 import dagger.android.HasAndroidInjector
 
@@ -78,7 +78,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     lateinit var dateTimeProviderService: DateTimeProviderService
 
     @Inject
-    lateinit var authStorageService: AuthStorageService
+    lateinit var authStorageService: SessionViewModel
 
     @Inject
     lateinit var connectivityMonitor: ConnectivityService

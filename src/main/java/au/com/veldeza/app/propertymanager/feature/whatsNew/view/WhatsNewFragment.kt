@@ -13,7 +13,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.FragmentWhatsNewBinding
+import app.databinding.ImageCarouselBinding
+import androidx.databinding.DataBindingUtil
 import app.dispatch.ErrorViewModel
 import app.home.ShowUploadQueue
 import app.injection.FragmentInjectorMarker
@@ -21,14 +22,15 @@ import app.model.WhatsNew
 import viewmodel.ViewModelFactory
 import app.whatsnew.fragment.WhatsNewArgs
 import app.whatsnew.fragment.WhatsNewPagerAdapter
-import whatsnewvm.EventSource
+import events.EventSource
 
 /**
  * Full-screen carousel of three What's New pages; when it closes it navigates up, and first
  * requests the upload queue if the screen was opened from a deep link.
  */
 class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
-    private var binding: FragmentWhatsNewBinding? = null
+    @JvmField
+    var binding: ImageCarouselBinding? = null
     private lateinit var viewModel: EventSource
     lateinit var viewModelFactory: ViewModelFactory
     private val navigationViewModel: ErrorViewModel by activityViewModels { viewModelFactory }
@@ -39,7 +41,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentWhatsNewBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whats_new, container, false)
         return binding!!.root
     }
 
@@ -56,10 +58,10 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(EventSource::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EventSource::class.java)
         val it = binding!!
 
-        it.viewModel = viewModel
+        it.pagerAdapter = viewModel
         it.lifecycleOwner = viewLifecycleOwner
         val whatsNewFirstLabel = viewModel.application.getString(R.string.what_new_first_label)
         val whatsNewFirstDesc = viewModel.application.getString(R.string.what_new_first_desc)
@@ -105,6 +107,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
     }
 
     companion object {
+        @JvmStatic
         fun finishAndNavigate(whatsNewFragment: WhatsNewFragment) {
             val hasDeepLink = whatsNewFragment.navArgs.hasDeepLinkData
             if (hasDeepLink)
