@@ -20,7 +20,7 @@ public final class InspectionDetailToAdditionalInfoAction implements NavDirectio
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -33,7 +33,7 @@ public final class InspectionDetailToPropertyLayoutAction implements NavDirectio
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

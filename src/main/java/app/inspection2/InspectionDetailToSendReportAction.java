@@ -33,7 +33,7 @@ public final class InspectionDetailToSendReportAction implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -26,7 +26,7 @@ public final class InspectionDetailToSendSmsAction implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_inspectionDetailHomeFragment_to_sendSmsFragment;
     }
 

@@ -23,7 +23,7 @@ public final class InspectionDetailToViewNotesAction implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -8,12 +8,12 @@ import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.Maintena
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import app.ui.util.TextBindingAdapters;
 import tuples.Pair2;
-import kotlinbase.Unit;
-import kotlinfunctions.Callback;
-import kotlinlambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaintenanceCallback extends Lambda implements Callback {
+public final class MaintenanceCallback extends Lambda implements Function1 {
     // Selects which of the merged result handlers this instance acts as.
     public final int variant;
     public final MaintenanceListFragment fragment;

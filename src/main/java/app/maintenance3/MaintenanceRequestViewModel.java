@@ -1,6 +1,6 @@
 package app.maintenance3;
 
-import android.support.v4.media.OutlineHelpers;
+import android.support.v4.media.b_2;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -16,8 +16,8 @@ import dispatch.ViewModelRunnable;
 import app.error.NoActiveNetworkFailure;
 import errors.GlobalErrorHandlingService;
 import app.logging.Logger2;
-import maintenancelist.MaintenanceRequestAdapter;
-import maintenancelist.SectionAdapter;
+import app.maintenance2.MaintenanceAdapter;
+import app.maintenance2.ItemAdapter;
 import app.areaitems.ItemListAdapter;
 import app.result.AppError;
 import app.inspection.AppPreferences;
@@ -69,15 +69,15 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public final MutableLiveData emptyStateFlag;
     public final MutableLiveData searchText;
     public final MediatorLiveData landlordList;
-    public final MaintenanceRequestAdapter closedItemsAdapter;
+    public final MaintenanceAdapter closedItemsAdapter;
     public final ObservableField observableState;
     public final MutableLiveData noRequestsLive;
     public final MutableLiveData emptyStateLive;
-    public final SectionAdapter propertyIdSink;
-    public final SectionAdapter landlordSink;
-    public final MaintenanceRequestAdapter openItemsAdapter;
+    public final ItemAdapter propertyIdSink;
+    public final ItemAdapter landlordSink;
+    public final MaintenanceAdapter openItemsAdapter;
     public final ItemListAdapter concatAdapter;
-    public final SectionAdapter requestSink;
+    public final ItemAdapter requestSink;
     public final MutableLiveData searchTextLive;
     public final MediatorLiveData landlordListLive;
     public final MutableLiveData noRequestsState;
@@ -122,15 +122,15 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         this.imageDownloadService = cloudFileRepository;
         this.contextService = appPreferences;
         // propertyIdSink and landlordSink share adapter type 1, and requestSink uses type 0.
-        SectionAdapter sectionAdapter = new SectionAdapter(this, 1);
+        ItemAdapter sectionAdapter = new ItemAdapter(this, 1);
         this.propertyIdSink = sectionAdapter;
-        SectionAdapter sectionAdapter2 = new SectionAdapter(this, 1);
+        ItemAdapter sectionAdapter2 = new ItemAdapter(this, 1);
         this.landlordSink = sectionAdapter2;
-        MaintenanceRequestAdapter maintenanceRequestAdapter = new MaintenanceRequestAdapter(this, photoLoader, areaDao);
+        MaintenanceAdapter maintenanceRequestAdapter = new MaintenanceAdapter(this, photoLoader, areaDao);
         this.openItemsAdapter = maintenanceRequestAdapter;
-        MaintenanceRequestAdapter maintenanceRequestAdapter2 = new MaintenanceRequestAdapter(this, photoLoader, areaDao);
+        MaintenanceAdapter maintenanceRequestAdapter2 = new MaintenanceAdapter(this, photoLoader, areaDao);
         this.closedItemsAdapter = maintenanceRequestAdapter2;
-        SectionAdapter sectionAdapter3 = new SectionAdapter(this, 0);
+        ItemAdapter sectionAdapter3 = new ItemAdapter(this, 0);
         this.requestSink = sectionAdapter3;
         // The argument order sets the screen order: the request section, the property section,
         // open items, the landlord section, then closed items.
@@ -167,7 +167,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
      * dialog for anything else. In every case it then reloads local data.
      */
     public static final void refreshProperty(MaintenanceRequestViewModel maintenanceRequestViewModel, AppError appError) {
-        Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, OutlineHelpers.currentStackTrace("currentThread().stackTrace", appError), OutlineHelpers.concat("propertyId: ", maintenanceRequestViewModel.propertyId), 2);
+        Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, b_2.k("currentThread().stackTrace", appError), "propertyId: " + maintenanceRequestViewModel.propertyId, 2);
         if (!maintenanceRequestViewModel.globalErrorHandlingService.handle(appError, new ViewModelCallback(maintenanceRequestViewModel, 0))) {
             MediatorLiveData mutableStateLiveData = maintenanceRequestViewModel.uiState;
             mutableStateLiveData.postValue(appError instanceof NoActiveNetworkFailure ? new ShowOfflineDialog(true) : new ShowErrorDialog(true));
@@ -183,7 +183,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
      * failureEvents. It then reloads, like refreshProperty.
      */
     public static final void loadLandlords(MaintenanceRequestViewModel maintenanceRequestViewModel, AppError appError) {
-        Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, OutlineHelpers.currentStackTrace("currentThread().stackTrace", appError), null, 10);
+        Logger2.logAppError$default(maintenanceRequestViewModel.logger, appError, b_2.k("currentThread().stackTrace", appError), null, 10);
         if (!maintenanceRequestViewModel.globalErrorHandlingService.handle(appError, new ViewModelCallback(maintenanceRequestViewModel, 1))) {
             maintenanceRequestViewModel.failureEvents.postValue(appError);
         }
@@ -250,7 +250,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
      */
     public final void updateRequest(MaintananceRequest maintenanceRequest) {
         Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceRequest");
-        MaintenanceRequestAdapter maintenanceRequestAdapter = this.openItemsAdapter;
+        MaintenanceAdapter maintenanceRequestAdapter = this.openItemsAdapter;
         List openItems = maintenanceRequestAdapter.differ.currentList;
         Intrinsics.checkNotNullExpressionValue(openItems, "_openItemsAdapter.currentList");
         // The adapter lists are copied before sorting so the adapter's current list is not changed
@@ -275,7 +275,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
             maintenanceRequestAdapter.setItems(arrayList);
             maintenanceRequestAdapter.notifyItemChangedAt(indexOf);
         }
-        MaintenanceRequestAdapter maintenanceRequestAdapter2 = this.closedItemsAdapter;
+        MaintenanceAdapter maintenanceRequestAdapter2 = this.closedItemsAdapter;
         List closedItems = maintenanceRequestAdapter2.differ.currentList;
         Intrinsics.checkNotNullExpressionValue(closedItems, "_closedItemsAdapter.currentList");
         List arrayList2 = CollectionsKt.toMutableList(closedItems);

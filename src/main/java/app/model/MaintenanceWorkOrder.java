@@ -2,6 +2,8 @@ package app.model;
 
 import java.util.List;
 
+import au.com.veldeza.app.propertymanager.domain.models.Attachment;
+
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType;
 import android.support.v4.media.b_2;
@@ -47,13 +49,13 @@ public final class MaintenanceWorkOrder {
 
     public String creditorDisplayName;
 
-    public List attachments;
+    public List<Attachment> attachments;
 
     /**
      * Only the display name, contact type and status are checked for null; the rest may be null
      * here.
      */
-    public MaintenanceWorkOrder(String accessDetailsContactId, String accessDetailsContactDisplayName, ContactType contactType, boolean accessDetailsCollectKeysFromOffice, String createdDateTime, String description, String lastUpdatedDateTime, String dueDate, int referenceNumber, String subject, String workOrderId, String maintenanceRequestId, String priority, WorkOrderStatusType workOrderStatusType, String creditorId, String creditorDisplayName, List attachments) {
+    public MaintenanceWorkOrder(String accessDetailsContactId, String accessDetailsContactDisplayName, ContactType contactType, boolean accessDetailsCollectKeysFromOffice, String createdDateTime, String description, String lastUpdatedDateTime, String dueDate, int referenceNumber, String subject, String workOrderId, String maintenanceRequestId, String priority, WorkOrderStatusType workOrderStatusType, String creditorId, String creditorDisplayName, List<Attachment> attachments) {
         Intrinsics.checkNotNullParameter(accessDetailsContactDisplayName, "accessDetailsContactDisplayName");
         Intrinsics.checkNotNullParameter(contactType, "accessDetailsContactType");
         Intrinsics.checkNotNullParameter(workOrderStatusType, "status");

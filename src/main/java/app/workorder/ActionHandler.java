@@ -16,7 +16,7 @@ import app.inspection.AttachmentSaver;
 import app.inspection.DataRepository;
 import app.inspection.UriResultMapper;
 
-import app.navargs.EntryExitRequest;
+import kotlin.jvm.internal.Ref;
 
 import app.fragment.handlers.MultiActionLambda;
 
@@ -76,7 +76,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 String fileUri = fileUriData.fileUri.toString();
                 Intrinsics.checkNotNullExpressionValue(fileUri, "fileUriData.fileUri.toString()");
                 String url = StringsKt.startsWith(fileUri, "file://", false) ? StringsKt.removePrefix(fileUri, "file://") : fileUri;
-                viewModel.uiEvents.i(new ShowWorkOrderReportFileEvent(url));
+                viewModel.uiEvents.postValue(new ShowWorkOrderReportFileEvent(url));
                 return unit;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Only a COMPLETED status stops the download timer; any other status leaves it
                 // running so the next poll can check again.
                 if (fields.status == completed) {
-                    viewModel.downloadTimer.cancel();
+                    viewModel.reportTimer.cancel();
                     String fileId = fields.fileId;
                     // A completed report with no file id stops polling but opens nothing.
                     if (fileId != null) {
@@ -98,18 +98,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                         PropertyManagerApplication application = viewModel.application;
                         Intrinsics.checkNotNullParameter(application, "application");
                         Intrinsics.checkNotNullParameter(entity, "entity");
-                        EntryExitRequest request = new EntryExitRequest();
-                        request.key = "";
+                        Ref.ObjectRef request = new Ref.ObjectRef();
+                        request.element = "";
                         DataRepository repository = saver.cloudData;
                         // The download times out after 30; success comes back into this class as
                         // id 0, failure goes to the CallbackAdapter with id 12.
                         com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(RequestChains.chain(repository,
                                 fileId, 7, repository.preconditionService.refreshIfAllowed()), new MultiActionLambda(request, saver, application, entity, 4)), new StepLambda(saver, 27)),
-                                new UriResultMapper(request, 0)), 30L).subscribe(new CallbackAdapter(viewModel, 12), new ActionHandler(viewModel, 0));
+                                new UriResultMapper(request, 0)), 30L).fold(new CallbackAdapter(viewModel, 12), new ActionHandler(viewModel, 0));
                     }
                 }
                 // Cleared on every status result, completed or not.
-                viewModel.isUploading = false;
+                viewModel.isSubmitting = false;
                 return unit;
             }
             case 2: {
@@ -125,19 +125,19 @@ public final class ActionHandler extends Lambda implements Function1 {
                 AccessDetails accessDetails = activeWorkOrder.accessDetails;
                 // A property-manager contact is the current user, so no lookup is made; any other
                 // contact type is fetched by id with the same 30 timeout.
-                if (accessDetails.contact.type != ContactType.PROPERTY_MANAGER) {
-                    String contactId = accessDetails.contact.id;
-                    DataRepository repository = viewModel.dataRepository;
+                if (accessDetails.contact.contactType != ContactType.PROPERTY_MANAGER) {
+                    String contactId = accessDetails.contact.contactId;
+                    DataRepository repository = viewModel.cloudDataService;
                     com.bumptech.glide.c_2.u(RequestChains.chain(repository, contactId, 11, repository.preconditionService.refreshIfAllowed()), 30L)
-                            .subscribe(new CallbackAdapter(viewModel, 14), new d1_2(24, viewModel, activeWorkOrder));
+                            .fold(new CallbackAdapter(viewModel, 14), new d1_2(24, viewModel, activeWorkOrder));
                 } else {
-                    String contactName = viewModel.getCurrentUser().getContactName();
+                    String contactName = viewModel.getPropertyManagerContact().getContactName();
                     // Throws if the current user has no contact name, so this branch needs a
                     // signed-in user with one.
                     Intrinsics.checkNotNull(contactName);
                     Creditor creditor = activeWorkOrder.creditor;
                     // The creditor is optional; without one the phone passed on is null.
-                    CreateWorkOrderViewModel.showContactDetails(viewModel, NavigationHelper.toContactDetails(activeWorkOrder, contactName, creditor != null ? creditor.phone : null));
+                    viewModel.uploadAttachments(NavigationHelper.toContactDetails(activeWorkOrder, contactName, creditor != null ? creditor.displayName : null));
                 }
                 return unit;
             }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.inspection.model.ContactDetails;
 
-import app.filescan.ScanResult;
-import app.filescan.ScanSuccess;
+import app.filescan.FileScanResult;
+import app.filescan.FileScanSucceeded;
 import app.filescan.FileScanFailed;
 
 import app.error.MessageFailure;
@@ -41,11 +41,11 @@ public final class ContactDetailsResultHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        ScanResult scanResult = (ScanResult) obj;
+        FileScanResult scanResult = (FileScanResult) obj;
         Intrinsics.checkNotNullParameter(scanResult, "it");
         // Compared to the single ScanSuccess instance, so success is tested by equality rather
         // than by type.
-        boolean isSuccess = Intrinsics.areEqual(scanResult, ScanSuccess.INSTANCE);
+        boolean isSuccess = Intrinsics.areEqual(scanResult, FileScanSucceeded.INSTANCE);
         CreateWorkOrderViewModel viewModel = this.this$0;
         if (isSuccess) {
             boolean isRevise = this.$isRevise;
@@ -58,9 +58,9 @@ public final class ContactDetailsResultHandler extends Lambda implements Functio
             if (isMalicious) {
                 uiEvents.setValue(new ShowMaliciousScanErrorEvent(((AntivirusScanFailure) error).fileName));
             } else if (error instanceof AntivirusScanTimeoutFailure) {
-                uiEvents.setValue(ScanTimeoutEvent.INSTANCE);
+                uiEvents.setValue(WorkOrderErrorEvent.INSTANCE);
             } else if (error instanceof PlainMessageFailure) {
-                CreateWorkOrderViewModel.handleFailure(viewModel, error);
+                viewModel.handleSubmitError(error);
             }
         }
         return Unit.INSTANCE;

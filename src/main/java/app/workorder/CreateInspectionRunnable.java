@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.audit.AuditCreateWorkOrder;
 import app.audit.AuditOperation;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import eventloop.StringBuilders;
 
@@ -97,9 +97,9 @@ public final class CreateInspectionRunnable implements Runnable {
         ContactType contactType = workOrder.accessDetailsContactType;
 
         // pendingError supplies notes first and error code second.
-        Pair2 error = workOrderViewModel.pendingError;
-        String notes = (String) error.first;
-        String errorCode = (String) error.second;
+        Pair error = workOrderViewModel.pendingError;
+        String notes = (String) error.getFirst();
+        String errorCode = (String) error.getSecond();
 
         // Two fresh random UUIDs are generated for this record.
         AuditCreateWorkOrder audit = new AuditCreateWorkOrder(StringBuilders.randomUuid("randomUUID().toString()"), inspectionId, str2, StringBuilders.randomUuid("randomUUID().toString()"), subject, description, priority, dueDate, notes, contactType, contactId, z2, errorCode, allImages);
@@ -131,7 +131,7 @@ public final class CreateInspectionRunnable implements Runnable {
                     op = event.buildAttachmentEvent(AuditEventType.REORDERED, AuditSyncStatus.Ready);
                     break;
                 default:
-                    throw new w_2(19, 0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             AuditDaoSet dao = auditManager.auditDataSource;
@@ -179,7 +179,7 @@ public final class CreateInspectionRunnable implements Runnable {
                 op = audit.toEvent(AuditEventType.REORDERED, AuditSyncStatus.Ready);
                 break;
             default:
-                throw new w_2(19, 0);
+                throw new NoWhenBranchMatchedException();
         }
 
         AuditDaoSet dao2 = auditManager.auditDataSource;
@@ -203,6 +203,6 @@ public final class CreateInspectionRunnable implements Runnable {
 
         auditManager.syncUploadService.scheduleAuditUpload(op);
         // UI is notified only after every row is written and the upload scheduled.
-        workOrderViewModel.uiEvents.i(ViewEventD.INSTANCE);
+        workOrderViewModel.uiEvents.postValue(ViewEventD.INSTANCE);
     }
 }

@@ -20,12 +20,16 @@ import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType
 import com.bumptech.glide.c_2
 import app.analytics2.AnalyticsService
-import api.WorkOrderMutationResult
+import app.graphql.MaintenanceRequestResponseData as WorkOrderMutationResult
+import app.inspection.MutationLambda
+import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput
 import app.inspection.model.ContactDetails
+import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords
 import app.result.AppError
-import core.formatDateToDisplayDate
-import diagnostics.buildErrorMessage
-import events.PriorityTapEvent
+import app.result.DateUtils2
+import app.work.worker.StackTraces.describeCallSite as buildErrorMessage
+import app.analytics.events.ReviewPriorityChangedEvent.INSTANCE as PriorityTapEvent
 import app.analytics.events.TapEvent
 import app.home.AppExecutors
 import app.error.ListFailure
@@ -43,25 +47,31 @@ import app.inspection.DataRepository
 import app.inspection.AreaDao as RoomDataService
 import app.inspection6.CorrelationIdProvider
 import app.inspection.upload.ReportCountdownTimer
+import app.graphql2.FileDetails
+import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
+/** Only the PRINT preference is printed; every other preference, and none, is sent by email. */
+private val ContactDetails.deliveryOption: DeliveryOptionEnumType
+    get() = if (communicationPreference == ContactCommunicationPreferenceType.PRINT) DeliveryOptionEnumType.PRINT else DeliveryOptionEnumType.EMAIL
+
 class CreateWorkOrderViewModel constructor(
     @JvmField val executors: AppExecutors,
-    val application: PropertyManagerApplication,
-    private val auditDataService: AuditManager,
-    private val cloudDataService: DataRepository,
-    private val connectivityService: ConnectivityService,
-    private val contextService: AppPreferences,
-    private val fileDownloadService: AttachmentSaver,
-    private val roomDataService: RoomDataService,
+    @JvmField val application: PropertyManagerApplication,
+    @JvmField val auditDataService: AuditManager,
+    @JvmField val cloudDataService: DataRepository,
+    @JvmField val connectivityService: ConnectivityService,
+    @JvmField val contextService: AppPreferences,
+    @JvmField val fileDownloadService: AttachmentSaver,
+    @JvmField val roomDataService: RoomDataService,
     private val analyticsService: AnalyticsService,
-    private val correlationIdProvider: CorrelationIdProvider,
+    @JvmField val correlationIdProvider: CorrelationIdProvider,
     private val fileScanService: FileScanChecker,
-    private val logger: Logger
+    @JvmField val logger: Logger
 ) : ViewModel() {
 
     companion object {
@@ -69,38 +79,41 @@ class CreateWorkOrderViewModel constructor(
     }
 
     @JvmField var isSubmitting: Boolean = false
-    private var isContactFromAccess: Boolean = false
+    var isContactFromAccess: Boolean = false
     var hasChanges: Boolean = false
-    private var originalWorkOrder: MaintenanceWorkOrder? = null
+    @JvmField var originalWorkOrder: MaintenanceWorkOrder? = null
 
     @JvmField val priorities = MutableLiveData<List<PriorityTypeModel>>()
     @JvmField val dateDisplay = ObservableField<String>()
 
     @JvmField val uiEvents = MediatorLiveData<Any?>()
 
+    /** The owners' maintenance instruction with the disbursement balance, as the property's ownership gives them. */
+    @JvmField val instructionWithBalance = MutableLiveData<MaintenanceInstructionWithDisbursementBalance>()
+
     private val attachmentBuffer: MutableList<Attachment> = mutableListOf()
     private val attachmentsState = MutableLiveData<List<Attachment>>()
     val attachmentsStateAlias: LiveData<List<Attachment>> = attachmentsState
-    private val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
+    @JvmField val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
     @JvmField val attachmentsLiveDataAlias: LiveData<List<Attachment>> = attachmentsLiveData
 
-    val contactLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    @JvmField val contactLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
-    private val selectedContactLiveData: MutableLiveData<ContactForAccessItem> = MutableLiveData()
-    private var searchInput: LiveData<String> = MutableLiveData("")
+    val selectedContactLiveData: MutableLiveData<ContactForAccessItem> = MutableLiveData()
+    var searchInput: LiveData<String> = MutableLiveData("")
 
-    private var pendingError: Pair<String, String> = Pair("","")
+    @JvmField var pendingError: Pair<String, String> = Pair("","")
     private val loadingState = MutableLiveData(false)
     val loadingLiveData = loadingState
 
-    var reportUrl: String = ""
-    private val reportTimer = ReportCountdownTimer(this, 2)
+    @JvmField var reportUrl: String = ""
+    @JvmField val reportTimer = ReportCountdownTimer(this, 2)
 
     private val saveEnabledState = MutableLiveData(false)
     val saveEnabledLiveData = saveEnabledState
-    private var selectedItems: List<Attachment> = listOf()
+    var owners: List<LandLords> = listOf()
 
-    private var workOrderDraft: MaintenanceWorkOrder
+    @JvmField var workOrderDraft: MaintenanceWorkOrder
 
     /**
      * A blank draft is used until a work order is loaded. The first non-$UNKNOWN priority is
@@ -128,7 +141,7 @@ class CreateWorkOrderViewModel constructor(
 
     fun setDate(date: String) {
         workOrderDraft.dueDate = date
-        dateDisplay.set(date.formatDateToDisplayDate())
+        dateDisplay.set(DateUtils2.formatDateDisplay(date))
         updateSaveEnabled()
     }
 
@@ -141,7 +154,7 @@ class CreateWorkOrderViewModel constructor(
 
         // Load failures turn off loading, log the error with the current stack and post a single
         // generic event.
-        uiEvents.postValue(WorkItemEvent)
+        uiEvents.postValue(ClearSelectionEvent.INSTANCE)
     }
 
     fun uploadAttachments(workOrder: MaintenanceWorkOrder) {
@@ -176,7 +189,7 @@ class CreateWorkOrderViewModel constructor(
         }
     }
 
-    private fun handleSubmitError(error: AppError) {
+    fun handleSubmitError(error: AppError) {
         setLoading(false)
 
         val stackTrace = Thread.currentThread().stackTrace
@@ -202,14 +215,27 @@ class CreateWorkOrderViewModel constructor(
         // Only a 400 carrying the active-work-order code gets its own event. Every other failure,
         // including non-list errors that produce the ("","") pair, posts SubmitFailedEvent.
         if (errorPair.first == StatusCode.STATUSCODE_400.statusCode && errorPair.second == "maintenance.request.has.active.work.order") {
-            uiEvents.postValue(ActiveWorkOrderEvent)
+            uiEvents.postValue(DuplicateWorkOrderEvent.INSTANCE)
         } else {
-            uiEvents.postValue(SubmitFailedEvent)
+            uiEvents.postValue(WorkOrderErrorEvent.INSTANCE)
         }
     }
 
-    private fun onWorkOrderSaved(result: WorkOrderMutationResult, deliveryOption: DeliveryOptionEnumType, isNew: Boolean) {
-        val url = result.report?.url
+    /**
+     * A saved work order gets its report (generateWorkOrderReport) in the contact's delivery
+     * option; onWorkOrderSaved takes the report task it answers with.
+     */
+    private fun requestReport(workOrderId: String, deliveryOption: DeliveryOptionEnumType, isNew: Boolean) {
+        val input = WorkOrderReportInput.builder().deliveryOption(deliveryOption).workOrderId(workOrderId).build()
+        c_2.u(c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), MutationLambda(13, cloudDataService, input)), 30L)
+            .fold(
+                { error -> handleSubmitError(error as AppError) },
+                { result -> onWorkOrderSaved(result as WorkOrderMutationResult, deliveryOption, isNew) }
+            )
+    }
+
+    fun onWorkOrderSaved(result: WorkOrderMutationResult, deliveryOption: DeliveryOptionEnumType, isNew: Boolean) {
+        val url = result.maintenanceRequest?.generateWorkOrderReport
         // For PRINT delivery with a report URL, loading stays on and the countdown timer takes
         // over. Otherwise loading ends and the created or updated event is posted.
         if (deliveryOption == DeliveryOptionEnumType.PRINT && url != null) {
@@ -217,7 +243,7 @@ class CreateWorkOrderViewModel constructor(
             reportTimer.start()
         } else {
             setLoading(false)
-            uiEvents.postValue(if (isNew) WorkOrderCreatedEvent else WorkOrderUpdatedEvent)
+            uiEvents.postValue(if (isNew) ViewEventD.INSTANCE else WorkOrderRevisedEvent.INSTANCE)
         }
     }
 
@@ -231,7 +257,7 @@ class CreateWorkOrderViewModel constructor(
         // whole batch does not fit, the user is told and the batch is filtered instead of being
         // rejected outright.
         if (c_2.w(attachments.map { it.size } + newListTotalSize, MAX_ATTACHMENT_SIZE)) {
-            uiEvents.postValue(UploadFailedEvent)
+            uiEvents.postValue(LoadingEvent.INSTANCE)
 
             // Greedy filter in list order. Each attachment is kept only if it still fits on top of
             // the running total, so a large file can be skipped while smaller ones after it are
@@ -293,7 +319,7 @@ class CreateWorkOrderViewModel constructor(
                 if (!fileDetailsResult.isSuccess()) {
                     return@forEach
                 }
-                attachment.fileId = fileDetailsResult.getOrNull()!!.fileId
+                attachment.fileId = (fileDetailsResult.getOrNull() as FileDetails).fileId
             } else if (workOrderPollingOperation) {
                 return@forEach
             }
@@ -314,7 +340,7 @@ class CreateWorkOrderViewModel constructor(
         if (fileUploadErrorCount > 0) {
             setLoading(false)
 
-            uiEvents.postValue(ArgumentHolder(fileUploadErrorCount, contactDetails, isNewContact, workOrderPollingOperation))
+            uiEvents.postValue(UploadFailedEvent(fileUploadErrorCount, contactDetails, isNewContact, workOrderPollingOperation))
         }
         else {
             if (attachments.isNotEmpty()) {
@@ -322,7 +348,7 @@ class CreateWorkOrderViewModel constructor(
 
                 // Uploaded files are scanned before submit. The handler is given the same
                 // arguments so it can carry on to submitWorkOrder.
-                fileScanService.scanFiles(fileIds, ContactDetailsResultHandler(this, contactDetails, isNewContact, workOrderPollingOperation))
+                fileScanService.checkFiles(ArrayList(fileIds), ContactDetailsResultHandler(this, contactDetails, isNewContact, workOrderPollingOperation))
             } else {
                 submitWorkOrder(contactDetails, isNewContact, workOrderPollingOperation)
             }
@@ -376,7 +402,7 @@ class CreateWorkOrderViewModel constructor(
             c_2.u(cloudDataService.reviseWorkOrder(reviseWorkOrderInput), 30L)
                 .fold(
                     { error -> handleSubmitError(error as AppError) },
-                    { result -> onWorkOrderSaved(result, contactDetails.deliveryOption, false) }
+                    { _ -> requestReport(workOrderDraft.workOrderId, contactDetails.deliveryOption, false) }
                 )
         }
         else {
@@ -423,7 +449,7 @@ class CreateWorkOrderViewModel constructor(
             c_2.u(cloudDataService.createWorkOrder(composeWorkOrderInput), 30L)
                 .fold(
                     { error -> handleSubmitError(error as AppError) },
-                    { result -> onWorkOrderSaved(result, contactDetails.deliveryOption, true) }
+                    { _ -> requestReport(workOrderId, contactDetails.deliveryOption, true) }
                 )
         }
     }
@@ -466,7 +492,7 @@ class CreateWorkOrderViewModel constructor(
         analyticsService.track(event)
     }
 
-    private fun updateSaveEnabled() {
+    fun updateSaveEnabled() {
         // For a loaded order, save is enabled when the draft differs from the original. For a new
         // order, subject, description and creditor name must all be non-empty.
         originalWorkOrder?.let { workOrder ->

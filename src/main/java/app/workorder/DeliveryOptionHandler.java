@@ -42,11 +42,11 @@ public final class DeliveryOptionHandler extends Lambda implements Function1 {
                 switch (id) {
                     case 0:
                         Intrinsics.checkNotNullParameter(response, "it");
-                        CreateWorkOrderViewModel.handleMaintenanceRequestResponse(viewModel, response, deliveryOption, false);
+                        viewModel.onWorkOrderSaved(response, deliveryOption, false);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(response, "it");
-                        CreateWorkOrderViewModel.handleMaintenanceRequestResponse(viewModel, response, deliveryOption, true);
+                        viewModel.onWorkOrderSaved(response, deliveryOption, true);
                         break;
                 }
                 return unit;
@@ -56,11 +56,11 @@ public final class DeliveryOptionHandler extends Lambda implements Function1 {
                 switch (id) {
                     case 0:
                         Intrinsics.checkNotNullParameter(response, "it");
-                        CreateWorkOrderViewModel.handleMaintenanceRequestResponse(viewModel, response, deliveryOption, false);
+                        viewModel.onWorkOrderSaved(response, deliveryOption, false);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(response, "it");
-                        CreateWorkOrderViewModel.handleMaintenanceRequestResponse(viewModel, response, deliveryOption, true);
+                        viewModel.onWorkOrderSaved(response, deliveryOption, true);
                         break;
                 }
                 return unit;

@@ -1,10 +1,10 @@
 package app.workorder;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.inspection.DataRepository;
 
-import app.inspection.RoomDataService;
+import app.inspection.AreaDao;
 
 import app.model.MaintenanceWorkOrder;
 
@@ -12,13 +12,13 @@ import app.room.dao.MaintenanceRequestDao;
 
 import app.task.CallbackAdapter;
 
-import app.tasks.StatementPool;
+import app.room.dao.MaintenanceRequestStatement;
 
 import com.bumptech.glide.c_2;
 
 import app.inspection.model.ContactDetails;
 
-import data.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.result.Success;
 
 import androidx.room.RoomDatabase;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import eventloop.RequestChains;
 
@@ -57,8 +57,8 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
                 // Contact id comes from the current value of contactLiveData; with no value the
                 // request is built with a null id.
-                Pair2 pair2 = (Pair2) workOrderViewModel.contactLiveData.getValue();
-                String id = pair2 != null ? (String) pair2.first : null;
+                Pair pair2 = (Pair) workOrderViewModel.contactLiveData.getValue();
+                String id = pair2 != null ? (String) pair2.getFirst() : null;
                 DataRepository dataRepository = workOrderViewModel.cloudDataService;
                 Outcome result = c_2.u(RequestChains.chain(dataRepository, id, 11, dataRepository.preconditionService.refreshIfAllowed()), 30L);
                 CallbackAdapter callback = new CallbackAdapter(workOrderViewModel, 15);
@@ -78,7 +78,7 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                     return;
                 }
 
-                throw new w_2(19, 0);
+                throw new NoWhenBranchMatchedException();
 
             default:
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
@@ -88,15 +88,15 @@ public final class SubmitMaintenanceRunnable implements Runnable {
                 String id2 = workOrder.maintenanceRequestId;
                 String subject = workOrder.subject;
                 String description = workOrder.description;
-                RoomDataService roomDataService = workOrderViewModel.roomDataService;
+                AreaDao roomDataService = workOrderViewModel.roomDataService;
                 roomDataService.getClass();
                 Intrinsics.checkNotNullParameter(id2, "maintenanceId");
                 MaintenanceRequestDao dao = roomDataService.database.maintenanceRequestDao;
-                RoomDatabase databaseConnection = dao.database;
+                RoomDatabase databaseConnection = dao.__db;
                 // Database access must run off the main thread.
                 databaseConnection.assertNotMainThread();
-                StatementPool statementPool = dao.statementPool;
-                SqliteStatement sqliteStatement = statementPool.acquire();
+                MaintenanceRequestStatement statementPool = dao.__preparedStmtOfUpdateRequestSubject;
+                SupportSQLiteStatement sqliteStatement = statementPool.acquire();
                 // Null subject or description is stored as SQL NULL rather than skipped.
                 if (subject == null) {
                     sqliteStatement.bindNull(1);

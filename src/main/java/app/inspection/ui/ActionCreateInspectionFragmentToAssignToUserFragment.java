@@ -23,7 +23,7 @@ public final class ActionCreateInspectionFragmentToAssignToUserFragment implemen
         assignToUser = args;
     }
 
-    @Override public final int a() {
+    @Override public final int getActionId() {
         // The destination is the action id from the navigation graph, so renaming the action there
         // means updating this id as well.
         return R.id.action_createInspectionFragment_to_assignToUserFragment;

@@ -35,14 +35,14 @@ public final class ReportCountdownTimer extends CountDownTimer {
                 return;
             case 1: {
                 InspectionReportViewModel inspectionReportViewModel = (InspectionReportViewModel) viewModel;
-                inspectionReportViewModel.loadingState.i(Boolean.FALSE);
-                inspectionReportViewModel.reportEvents.i(LogOut.INSTANCE);
+                inspectionReportViewModel.isLoading.setValue(Boolean.FALSE);
+                inspectionReportViewModel.uiEvents.setValue(LogOut.INSTANCE);
                 return;
             }
             default: {
                 CreateWorkOrderViewModel createWorkOrderViewModel = (CreateWorkOrderViewModel) viewModel;
                 createWorkOrderViewModel.setLoading(false);
-                createWorkOrderViewModel.uiEvents.i(PollingTimeout.INSTANCE);
+                createWorkOrderViewModel.uiEvents.setValue(PollingTimeout.INSTANCE);
                 return;
             }
         }
@@ -60,9 +60,9 @@ public final class ReportCountdownTimer extends CountDownTimer {
                 InspectionReportViewModel inspectionReportViewModel = (InspectionReportViewModel) viewModel;
                 // A poll is sent only when an id exists and no send is in flight; setting
                 // isSending first stops overlapping requests on later ticks.
-                if (inspectionReportViewModel.scheduledReportId.length() > 0 && !inspectionReportViewModel.isSending) {
-                    String scheduledReportId = inspectionReportViewModel.scheduledReportId;
-                    inspectionReportViewModel.isSending = true;
+                if (inspectionReportViewModel.reportTaskId.length() > 0 && !inspectionReportViewModel.isCheckingStatus) {
+                    String scheduledReportId = inspectionReportViewModel.reportTaskId;
+                    inspectionReportViewModel.isCheckingStatus = true;
                     inspectionReportViewModel.executors.networkExecutor.execute(new TaskDispatchRunnable(3, inspectionReportViewModel, scheduledReportId));
                     return;
                 }
@@ -72,9 +72,9 @@ public final class ReportCountdownTimer extends CountDownTimer {
                 CreateWorkOrderViewModel createWorkOrderViewModel = (CreateWorkOrderViewModel) viewModel;
                 // The same guard applies: isUploading is set before dispatch so ticks do not queue
                 // duplicate tasks.
-                if (createWorkOrderViewModel.downloadUrl.length() > 0 && !createWorkOrderViewModel.isUploading) {
-                    String downloadUrl = createWorkOrderViewModel.downloadUrl;
-                    createWorkOrderViewModel.isUploading = true;
+                if (createWorkOrderViewModel.reportUrl.length() > 0 && !createWorkOrderViewModel.isSubmitting) {
+                    String downloadUrl = createWorkOrderViewModel.reportUrl;
+                    createWorkOrderViewModel.isSubmitting = true;
                     createWorkOrderViewModel.executors.networkExecutor.execute(new DeferredTaskRunnable(createWorkOrderViewModel, downloadUrl, 1));
                     return;
                 }

@@ -90,4 +90,25 @@ public final class c_2 {
         String message = exception.getMessage();
         return message != null ? message : exception.getClass().getName();
     }
+
+    /**
+     * The total of file sizes given in bytes as decimal strings (as attachments keep them); an
+     * empty or unreadable size counts as 0.
+     */
+    public static String v(List<String> sizes) {
+        long total = 0L;
+        for (String size : sizes) {
+            try {
+                total += (long) Double.parseDouble(size.trim());
+            } catch (NumberFormatException | NullPointerException e) {
+                // no size known: counts as 0
+            }
+        }
+        return String.valueOf(total);
+    }
+
+    /** Whether the sizes (bytes, as in v) add up to more than limitMegabytes megabytes of 1024 × 1024 bytes. */
+    public static boolean w(List<String> sizes, float limitMegabytes) {
+        return Long.parseLong(v(sizes)) / (1024.0d * 1024.0d) > limitMegabytes;
+    }
 }
