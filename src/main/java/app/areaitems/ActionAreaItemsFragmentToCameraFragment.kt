@@ -20,7 +20,7 @@ data class ActionAreaItemsFragmentToCameraFragment(
     val propertyId: String,
     val autoSave: Boolean
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("autoSave", this.autoSave)
         result.putString("entityId", this.entityId)
@@ -62,7 +62,6 @@ data class ActionAreaItemsFragmentToCameraFragment(
         "ActionAreaItemsFragmentToCameraFragment(parentId=$parentId, attachmentEntity=$attachmentEntity, " +
                 "autoSave=$autoSave, entityId=$entityId, entity=$entity, propertyId=$propertyId)"
 
-    private val actionId: Int = R.id.action_areaItemsFragment_to_cameraFragment
+    override val actionId: Int = R.id.action_areaItemsFragment_to_cameraFragment
 
-    override fun a(): Int = actionId
 }

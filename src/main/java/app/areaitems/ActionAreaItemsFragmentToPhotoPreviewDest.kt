@@ -21,7 +21,7 @@ data class ActionAreaItemsFragmentToPhotoPreviewDest(
     val isDeletable: Boolean,
     val isFromWorkOrder: Boolean,
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("autoSave", this.autoSave)
         if (Parcelable::class.java.isAssignableFrom(ModifiablePhotoItem::class.java)) {
@@ -49,7 +49,6 @@ data class ActionAreaItemsFragmentToPhotoPreviewDest(
         return result
     }
 
-    private val actionId: Int = R.id.action_area_items_fragment_to_photo_preview_dest
+    override val actionId: Int = R.id.action_area_items_fragment_to_photo_preview_dest
 
-    override fun a(): Int = actionId
 }

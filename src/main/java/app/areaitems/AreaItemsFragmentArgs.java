@@ -31,7 +31,7 @@ public final class AreaItemsFragmentArgs implements NavArgs {
    }
 
    public static final AreaItemsFragmentArgs fromBundle(Bundle bundle) {
-      return NavArgParsers.parseAreaItemsArgs(bundle);
+      return NavArgParsers.parseAreaArgs(bundle);
    }
 
    @Override

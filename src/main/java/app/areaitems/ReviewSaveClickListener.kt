@@ -12,11 +12,11 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
  */
 class ReviewSaveClickListener(val fragment: AreaItemsFragment, val dialog: Dialog, val reviews: List<AreaItemReview>?) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.viewModel.analyticsService.track(ReplaceExistingInspectionData)
+        fragment.viewModel.analyticsService.track(ReplaceExistingInspectionData.INSTANCE)
         dialog.dismiss()
         // The final true flag is the only difference from the automatic sync in handlelist, which
         // passes false. The cast requires the reviews to be a non-null ArrayList.
-        fragment.viewModel.appExecutors.diskIO().execute(
+        fragment.viewModel.appExecutors.diskExecutor.execute(
             DispatchRunnable(1, reviews as ArrayList<AreaItemReview>, fragment.viewModel, true)
         )
     }

@@ -24,7 +24,7 @@ class ImageLoadCallback(
     /**
      * Returns true in both modes, so the failure counts as handled.
      */
-    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean = when (mode) {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean = when (mode) {
         0 -> {
             (holder.binding.progressBarLoading as LinearLayout).visibility = View.VISIBLE
             // In mode 0 a failed drawable load keeps the progress layout visible and retries as a
@@ -45,10 +45,10 @@ class ImageLoadCallback(
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
-        target: Target<Any>?,
-        dataSource: DataSource?,
+        resource: Any,
+        model: Any,
+        target: Target<Any>,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         when (mode) {

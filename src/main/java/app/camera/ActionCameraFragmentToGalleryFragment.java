@@ -41,7 +41,7 @@ public final class ActionCameraFragmentToGalleryFragment
 
 
     @Override
-    public int a() {
+    public int getActionId() {
         int result = actionId;
         return result;
     }

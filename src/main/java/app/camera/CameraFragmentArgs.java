@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are required; the rest have defaults.
  */
 public final class CameraFragmentArgs
-        implements d2.h_2 {
+        implements androidx.navigation.NavArgs {
     public final String parentId;
 
     public final AttachmentEntity attachmentEntity;

@@ -23,11 +23,11 @@ class ActionGalleryAllPhotosToBottomSheetDelete(
      */
     val isFromAllPhotos: Boolean = true
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_galleryAllPhotosFragment_to_bottomSheetDeleteFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Stored as a Parcelable array. The receiver casts each element back to Photo.
         result.putParcelableArray("photos", this.photos)

@@ -23,7 +23,7 @@ class PhotoPreviewViewHolder(
     private val imageLoaderService: PhotoLoader,
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
-    private val executors: AppExecutors,
+    val executors: AppExecutors,
     private val requestManager: RequestManager?,
     private val viewModel: GalleryViewModel,
     private val context: Context?
@@ -32,7 +32,7 @@ class PhotoPreviewViewHolder(
      * Holds the id of the photo now bound, since a recycled holder may receive a new item before a
      * load finishes.
      */
-    private var currentPhotoId: String? = null
+    var currentPhotoId: String? = null
 
     override fun bind(item: Photo) {
         // The progress view is hidden on each bind so a recycled holder never shows a stale
@@ -47,7 +47,7 @@ class PhotoPreviewViewHolder(
             // A link URL is used only when it points to an existing file; a null path becomes an
             // empty path, which fails the check and falls back to loading by id.
             if (File(Uri.parse(item.linkUrl).path ?: "").exists()) {
-                imageLoaderService.loadPhotoFromUri(
+                PhotoLoader.loadPhotoFromUri(
                     requestManager,
                     binding.photopreviewitem,
                     Uri.parse(item.linkUrl)
@@ -71,7 +71,7 @@ class PhotoPreviewViewHolder(
     fun loadImage(photoId: String?, fileId: String?) {
         // Loading needs both ids; when either is null, a main-thread runnable runs instead.
         if (photoId != null && fileId != null) {
-            imageLoaderService.loadPhotoDrawable(
+            PhotoLoader.loadPhotoDrawable(
                 requestManager, binding.photopreviewitem, photoId,
 
                 ImageLoadListener(this, fileId, photoId, 4)

@@ -37,7 +37,7 @@ public final class ActionToInspectionTemplateSuccess implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 

@@ -42,7 +42,7 @@ public final class ActionToMasterTemplateSave implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 

@@ -2,7 +2,7 @@ package app.navargs2
 
 import android.os.Bundle
 import au.com.veldeza.app.propertymanager.service.room.models.Area
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import java.util.Arrays
 
 data class SkipSaveTemplateBottomSheetFragmentArgs(

@@ -39,14 +39,14 @@ import com.bumptech.glide.e_2
 import java.util.UUID
 
 open class AreaItemReviewViewModel (
-    private val appExecutors: AppExecutors,
+    val appExecutors: AppExecutors,
         open val application: PropertyManagerApplication,
     private val auditDataService: AuditManager,
     private val contextService: ContextService,
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
     private val roomDataService: RoomDataService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
 ) : ViewModel() {
@@ -55,7 +55,7 @@ open class AreaItemReviewViewModel (
     val uiEventChannel = MediatorLiveData<Any>()
     private val viewAreaItemsHelper =
         ItemListAdapter(0)
-    private val viewAreaItemsAdapter =
+    val viewAreaItemsAdapter =
         AreaItemReviewAdapter(
             this,
             imageLoaderService,
@@ -63,7 +63,7 @@ open class AreaItemReviewViewModel (
             roomDataService,
             appExecutors
         )
-    private val photoHelper =
+    val photoHelper =
         MultiTypeAdapter(this)
     open val adapterHelper = ConcatAdapter(
         viewAreaItemsHelper,
@@ -76,16 +76,16 @@ open class AreaItemReviewViewModel (
 
     internal var areaItems: MutableList<AreaItemReview> = ArrayList()
     internal @JvmField var reviews: ArrayList<AreaItemReview>? = null
-    private val reviewItems: ArrayList<AreaItemReview> = ArrayList()
+    val reviewItems: ArrayList<AreaItemReview> = ArrayList()
     private var currentReview: AreaItemReview? = null
-    private val photoItems: ArrayList<AreaItemReview> = ArrayList()
+    val photoItems: ArrayList<AreaItemReview> = ArrayList()
     private var pendingPhotoCount: Int? = null
     private var pendingPosition: Int? = null
 
     private var lastReview: AreaItemReview? = null
 
     val loading = ObservableBoolean()
-    private var reviewsList: List<AreaItemReview> = emptyList()
+    var reviewsList: List<AreaItemReview> = emptyList()
     val reviewStatus = MutableLiveData<Boolean>()
     var reviewKey: String? = null
 

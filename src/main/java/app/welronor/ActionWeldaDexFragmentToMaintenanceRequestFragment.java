@@ -68,7 +68,7 @@ public final class ActionWeldaDexFragmentToMaintenanceRequestFragment implements
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -54,7 +54,7 @@ public final class ActionWeldaDexFragmentToViewHistoryFragment implements NavDir
      * The action id is fixed rather than stored, unlike the maintenance request action.
      */
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_weldaDexFragment_to_viewHistoryFragment;
     }
 

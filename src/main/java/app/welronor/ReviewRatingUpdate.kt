@@ -12,11 +12,11 @@ class ReviewRatingUpdate(private val viewModel : WeldaDexViewModel, private val 
             0 -> {
                 // The rating and description flags are set as a pair, so only one of them is
                 // marked updated per post.
-                viewModel.currentReview = viewModel.getOrCreateReview().copy(timestamp = now(), condition = rating, isDescriptionUpdated = false, isRatingUpdated = true)
+                viewModel.currentReview = viewModel.getOrCreateReview().copy(lastUpdatedDate = now(), condition = rating, isCommentUpdated = false, isRatingUpdated = true)
                 viewModel.postReview(viewModel.currentReview!!, viewModel.eventType)
             }
             else -> {
-                viewModel.currentReview = viewModel.getOrCreateReview().copy(timestamp = now(), description = rating, isDescriptionUpdated = true, isRatingUpdated = false)
+                viewModel.currentReview = viewModel.getOrCreateReview().copy(lastUpdatedDate = now(), description = rating, isCommentUpdated = true, isRatingUpdated = false)
                 viewModel.postReview(viewModel.currentReview!!, viewModel.eventType)
             }
         }

@@ -13,9 +13,9 @@ class ReviewStatusUpdate(private val viewModel : WeldaDexViewModel, private val 
                 // Setting status to NOT_REVIEWED always posts as Updated, whatever the view
                 // model's event type is.
                 viewModel.currentReview = viewModel.getOrCreateReview()
-                    .copy(timestamp = now(), status = "NOT_REVIEWED",
-                            isStatusUpdated = true, isDescriptionUpdated = false, isRatingUpdated = false,
-                            lastViewedTimestamp = now())
+                    .copy(lastUpdatedDate = now(), reviewStatus = "NOT_REVIEWED",
+                            isReviewed = true, isCommentUpdated = false, isRatingUpdated = false,
+                            clientUpdatedDateTime = now())
                 viewModel.postReview(
                     viewModel.currentReview!!,
                     AuditEventType.Updated
@@ -29,9 +29,9 @@ class ReviewStatusUpdate(private val viewModel : WeldaDexViewModel, private val 
                     else viewModel.eventType
 
                 viewModel.currentReview = review
-                    .copy( timestamp = now(), status = "REVIEWED",
-                            isStatusUpdated = true, isDescriptionUpdated = false, isRatingUpdated = false,
-                            lastViewedTimestamp = now())
+                    .copy( lastUpdatedDate = now(), reviewStatus = "REVIEWED",
+                            isReviewed = true, isCommentUpdated = false, isRatingUpdated = false,
+                            clientUpdatedDateTime = now())
                 viewModel.postReview(viewModel.currentReview!!, eventType)
                 // The retry event is emitted only when marking the review as reviewed.
                 viewModel.events.value = ReviewRetryEvent

@@ -16,9 +16,9 @@ import java.util.Arrays
  */
 class WeldaDexToPhotoPreviewAction(private val attachmentEntity: AttachmentEntity, private val autoSave: Boolean, private val entity: ModifiablePhotoItem? = null, private val photosList: Array<Photo>? = null, private val position: Int, private val isDeletable: Boolean = true, private val isFromWorkOrder: Boolean = false
 ) : NavDirections {
-    override fun getActionId() = R.id.action_weldaDexFragment_to_photo_preview_dest
+    override val actionId: Int = R.id.action_weldaDexFragment_to_photo_preview_dest
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("autoSave", this.autoSave)
         // The class checks are on the declared type, so the same branch runs every time. A null

@@ -33,7 +33,7 @@ open class WeldaDexViewModel(
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
     private val roomDataService: AreaDao,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
 ) : ViewModel() {
@@ -69,11 +69,11 @@ open class WeldaDexViewModel(
      * here.
      */
     fun getOrCreateReview(): WeldaDex = currentReview ?: WeldaDex(
-        areaId =  reviewDraft?.areaId!!, areaName =  reviewDraft?.areaName,
-        inspectionId =  reviewDraft?.inspectionId!!, isLatest = false,
-        createdTimestamp = now(), timestamp =  now(), condition = "", description = "",
-        eventType =  eventType, photoIdList = ArrayList(), status =  "NOT_REVIEWED",
-        lastViewedTimestamp =  now(), isReviewed = null, includePhotos = false)
+        areaId =  reviewDraft?.areaId!!, name =  reviewDraft?.areaName,
+        inspectionId =  reviewDraft?.inspectionId!!, useDefaultName = false,
+        createdDate = now(), lastUpdatedDate =  now(), condition = "", description = "",
+        eventType =  eventType, photoIdList = ArrayList(), reviewStatus =  "NOT_REVIEWED",
+        clientUpdatedDateTime =  now(), isReviewed = null, includePhotos = false)
 
     init {
         isLoading.value = false
@@ -108,7 +108,7 @@ open class WeldaDexViewModel(
             currentReview = savedReview.copy(
                 condition = updatedReview.condition,
                 description = updatedReview.description,
-                timestamp = now()
+                lastUpdatedDate = now()
             )
 
             // The review is posted before photoIdList is replaced, so the posted copy keeps the

@@ -16,11 +16,11 @@ class ActionPropertyLayoutToSetUpTemplate(
     val inspectionStatus: String?, val bedCount: Int, val propertyType: PropertyTypeEnum,
     val templateFlowType: String, val propertyUse: String
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_propertyLayoutFragment_to_setUpPropertyTemplateFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("inspectionId", this.inspectionId)
         result.putString("propertyId", this.propertyId)

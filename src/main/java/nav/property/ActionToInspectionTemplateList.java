@@ -33,7 +33,7 @@ public final class ActionToInspectionTemplateList implements NavDirections {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

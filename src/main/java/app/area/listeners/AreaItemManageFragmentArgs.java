@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AreaItemManageFragmentArgs implements d2.h_2 {
+public final class AreaItemManageFragmentArgs implements androidx.navigation.NavArgs {
     public final AreaItem areaItem;
     public final boolean isInspectionTemplate;
 

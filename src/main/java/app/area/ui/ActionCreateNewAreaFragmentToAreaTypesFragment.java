@@ -21,7 +21,7 @@ public final class ActionCreateNewAreaFragmentToAreaTypesFragment implements Nav
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_createNewAreaFragment_to_areaTypesFragment;
     }
 

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
 import androidx.navigation.NavArgs;
 
-import e.e_2;
+import text.StringFormatter;
 
 import java.io.Serializable;
 
@@ -117,6 +117,6 @@ public final class CreateNewAreaFragmentArgs implements NavArgs {
         sb.append(", inspectionType=");
         sb.append(this.inspectionType);
         sb.append(", isInspectionTemplate=");
-        return e_2.p(sb, this.isInspectionTemplate, ")");
+        return StringFormatter.appendAndBuild(sb, this.isInspectionTemplate, ")");
     }
 }

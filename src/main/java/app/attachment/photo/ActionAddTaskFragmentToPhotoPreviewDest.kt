@@ -22,9 +22,9 @@ data class ActionAddTaskFragmentToPhotoPreviewDest(
   val isDeletable: Boolean,
   val isFromWorkOrder: Boolean
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_addTaskFragment_to_photo_preview_dest
+  public override val actionId: Int = R.id.action_addTaskFragment_to_photo_preview_dest
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     // Nullable entity is stored by whichever of Parcelable or Serializable its class implements;

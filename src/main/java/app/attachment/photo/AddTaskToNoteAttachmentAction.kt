@@ -20,9 +20,9 @@ public class AddTaskToNoteAttachmentAction public constructor(
   public val entityId: String,
   public val entity: ModifiablePhotoItem? = null
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_addTaskFragment_to_bottomSheetNoteAttachmentFragment
+  override val actionId: Int = R.id.action_addTaskFragment_to_bottomSheetNoteAttachmentFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("autoSave", this.autoSave)
     result.putString("propertyId", this.propertyId)

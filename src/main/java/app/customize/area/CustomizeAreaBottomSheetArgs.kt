@@ -2,7 +2,7 @@ package app.customize.area
 
 import android.os.Bundle
 import au.com.veldeza.app.propertymanager.service.room.models.Area
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 /**
  * Navigation arguments read from a Bundle. Every field is required and none has a default.

@@ -8,13 +8,13 @@ import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoIte
 
 import java.util.Objects;
 
-import navcore.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the gallery picker; entity is the only field checked for null in
  * hashCode.
  */
-public final class PickFromGalleryFragmentArgs implements NavigationArgs {
+public final class PickFromGalleryFragmentArgs implements NavArgs {
     public final boolean autoSave;
 
     public final String entityId;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import au.com.veldeza.app.propertymanager.R;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
 /**
  * Navigation action from the master template save screen to the success screen; every field is
@@ -114,7 +114,7 @@ public final class MasterTemplateSaveToSuccessAction implements NavDirections {
         hash = android.support.v4.media.b_2.c(this.inspectionType, hash, 31);
         hash = android.support.v4.media.b_2.c(this.propertyId, hash, 31);
         hash = android.support.v4.media.b_2.c(this.inspectionStatus, hash, 31);
-        hash = HashCodes.combine(this.bedCount, hash, 31);
+        hash = HashCombiner.combineInt(this.bedCount, hash, 31);
         hash = android.support.v4.media.b_2.c(this.propertyType, hash, 31);
         hash = android.support.v4.media.b_2.c(this.propertyUse, hash, 31);
         String name = this.masterTemplateName;

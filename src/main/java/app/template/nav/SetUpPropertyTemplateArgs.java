@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
 import java.io.Serializable;
 
@@ -144,7 +144,7 @@ public final class SetUpPropertyTemplateArgs implements NavArgs {
         String status = this.inspectionStatus;
         // The nullable inspectionStatus adds zero when null before the multiply by 31.
         hash = (hash + (status == null ? 0 : status.hashCode())) * 31;
-        hash = HashCodes.combine(this.bedCount, hash, 31);
+        hash = HashCombiner.combineInt(this.bedCount, hash, 31);
         // propertyType is non-null after fromBundle, so it is hashed without a guard.
         hash = (this.propertyType.hashCode() + hash) * 31;
         hash = android.support.v4.media.b_2.c(this.templateFlowType, hash, 31);

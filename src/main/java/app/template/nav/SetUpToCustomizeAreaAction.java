@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 
 import eventloop.StringBuilders;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
 import java.util.Arrays;
 
@@ -124,7 +124,7 @@ public final class SetUpToCustomizeAreaAction implements NavDirections {
         hash = android.support.v4.media.b_2.c(this.propertyId, hash, 31);
         hash = android.support.v4.media.b_2.c(this.inspectionType, hash, 31);
         hash = android.support.v4.media.b_2.c(this.inspectionStatus, hash, 31);
-        hash = HashCodes.combine(this.bedCount, hash, 31);
+        hash = HashCombiner.combineInt(this.bedCount, hash, 31);
         // Arrays.hashCode hashes the contents, while equals compares identity; equal actions still
         // hash alike, and null areas hash to 0.
         hash = (android.support.v4.media.b_2.c(this.propertyType, hash, 31) + Arrays.hashCode(this.areas)) * 31;

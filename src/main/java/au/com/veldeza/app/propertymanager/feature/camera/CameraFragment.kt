@@ -26,7 +26,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.CameraFragmentBinding
+import app.databinding.CameraBinding as CameraFragmentBinding
 import app.inspection.PreferenceStringLambda
 import app.inspection6.AnalyticsEvent
 import app.camera.CameraFragmentArgs

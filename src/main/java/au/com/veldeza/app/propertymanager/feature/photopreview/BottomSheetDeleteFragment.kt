@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import databinding.BottomSheetDeleteFragmentBinding
+import app.databinding.AttachmentBinding2 as BottomSheetDeleteFragmentBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.gallery.AttachmentViewModel

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
-import databinding.FragmentGalleryViewBinding
+import app.databinding.PropertyPhotosBinding as FragmentGalleryViewBinding
 import app.ui.UniformSpacingDecoration
 import extensions.observeNavigationResult
 import app.injection.FragmentInjectorMarker
@@ -29,7 +29,7 @@ class GalleryFragment : Fragment(), FragmentInjectorMarker {
 
     private val origins by navArgs<GalleryFragmentArgs>()
 
-    private lateinit var viewModel: PhotoViewModel
+    lateinit var viewModel: PhotoViewModel
 
     /**
      * Set in onCreateView and cleared in onDestroyView; the !! uses below assume the view exists.

@@ -18,7 +18,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
-import databinding.PhotoPreviewFragmentBinding
+import app.databinding.PhotoPreviewBinding as PhotoPreviewFragmentBinding
 import extensions.observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: GalleryViewModel
 
-    private var binding: PhotoPreviewFragmentBinding? = null
+    var binding: PhotoPreviewFragmentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

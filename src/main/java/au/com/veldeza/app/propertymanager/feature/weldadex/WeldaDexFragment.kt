@@ -18,7 +18,7 @@ import app.welronor.WeldaDexViewModel
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
-import databinding.AreaReviewFragmentBinding
+import app.databinding.ReviewDetailBinding2 as AreaReviewFragmentBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.compat2.NavigationHelper

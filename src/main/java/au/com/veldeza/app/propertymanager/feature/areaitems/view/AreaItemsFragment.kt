@@ -18,7 +18,7 @@ import app.areaitems.AreaItemsFragmentArgs
 import app.areaitems.AreaItemsObserver
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.FragmentAreaItemsBinding
+import app.databinding.AreaDetailBinding as FragmentAreaItemsBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.compat2.NavigationHelper

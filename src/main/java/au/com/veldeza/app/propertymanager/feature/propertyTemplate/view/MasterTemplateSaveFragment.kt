@@ -26,10 +26,10 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
 
     @Inject
     lateinit var viewModelFactor: ViewModelFactory
-    private var binding: IconInputBinding? = null
-    private lateinit var viewModel: PropertyViewModel
+    var binding: IconInputBinding? = null
+    lateinit var viewModel: PropertyViewModel
 
-    private val args: MasterTemplateSaveFragmentArgs by navArgs()
+    val args: MasterTemplateSaveFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Resize mode shrinks the layout above the keyboard while the name is typed.

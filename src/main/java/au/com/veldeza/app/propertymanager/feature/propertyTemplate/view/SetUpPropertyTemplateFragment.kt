@@ -31,7 +31,7 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: PropertyTemplateViewModel
+    lateinit var viewModel: PropertyTemplateViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ButtonListBinding4.inflate(inflater, container, false)

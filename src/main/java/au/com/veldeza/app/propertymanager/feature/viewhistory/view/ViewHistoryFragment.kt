@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.LayoutFragmentViewHistoryBinding
+import app.databinding.InspectionsBinding as LayoutFragmentViewHistoryBinding
 import app.inspection.list3.PropertyAgreementLoadTask
 import app.inspection.list3.SendReportDetailViewModel
 import app.injection.FragmentInjectorMarker

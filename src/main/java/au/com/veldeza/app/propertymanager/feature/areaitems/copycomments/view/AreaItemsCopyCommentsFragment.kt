@@ -40,7 +40,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ListSectionBinding3? = null
+    var binding: ListSectionBinding3? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReviewViewModel
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import customizearea.CustomizeAreaBottomSheetFragmentArgs
-import databinding.FragmentCustomizeAreaBottomSheetBinding
+import app.databinding.DialogButtonsBinding as FragmentCustomizeAreaBottomSheetBinding
 import extensions.ResultListeners
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import app.customize.area.CustomizeAreaEventHandler
 import app.customize.area.CustomizeAreaFragmentArgs
 import app.customize.area.ReorderCallback
 import app.ui.SwipeButtonsCallback
-import databinding.CustomizeAreaBinding
+import app.databinding.AreaHeaderBinding as CustomizeAreaBinding
 import extensions.ResultListeners
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
     private var binding: CustomizeAreaBinding? = null
     private val argsViewModelDelegate by navArgs<CustomizeAreaFragmentArgs>()
     fun getArgs() = argsViewModelDelegate
-    private lateinit var viewModel: AreaListViewModel
+    lateinit var viewModel: AreaListViewModel
     private var itemTouchHelper : ItemTouchHelper?=null
 
     override fun onCreateView(

@@ -40,8 +40,8 @@ class CustomizeAreaItemsFragment : Fragment(), FragmentInjectorMarker {
     }
 
     private var binding: AreaItemsBinding? = null
-    private val argsViewModelDelegate by navArgs<CustomizeAreaItemsFragmentArgs>()
-    private lateinit var viewModel: AreaItemViewModel
+    val argsViewModelDelegate by navArgs<CustomizeAreaItemsFragmentArgs>()
+    lateinit var viewModel: AreaItemViewModel
     private var itemTouchHelper : ItemTouchHelper?=null
 
     override fun onCreateView(

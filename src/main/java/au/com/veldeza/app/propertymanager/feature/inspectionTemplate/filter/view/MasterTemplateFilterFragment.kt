@@ -17,7 +17,7 @@ import app.inspection.ApiResponseMapper
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
-import databinding.FragmentMasterTemplateFilterBinding
+import app.databinding.SeparatedListBinding2 as FragmentMasterTemplateFilterBinding
 import app.obvavex.model.ListItem
 import app.obvavex.model.ListItemState
 import app.overview.ServiceViewModel

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.InspectionTemplateListBinding
+import app.databinding.TemplateHeaderBinding as InspectionTemplateListBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.inspection.templates.TemplateViewModel
@@ -39,7 +39,7 @@ class InspectionTemplateListFragment : Fragment(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: TemplateViewModel
+    lateinit var viewModel: TemplateViewModel
 
     private val args: InspectionTemplateListFragmentArgs by navArgs()
 

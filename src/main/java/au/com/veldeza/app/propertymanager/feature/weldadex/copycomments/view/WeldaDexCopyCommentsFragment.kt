@@ -42,11 +42,11 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
      * Nullable so the view can be released in onDestroyView; every access after onCreateView
      * relies on the view still existing.
      */
-    private var binding: SurveyFormBinding? = null
+    var binding: SurveyFormBinding? = null
 
     @Inject
     lateinit var viewmodelFactory: ViewModelFactory
-    private lateinit var viewModel: WeldaDexViewModel
+    lateinit var viewModel: WeldaDexViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
