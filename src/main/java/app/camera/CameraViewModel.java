@@ -107,7 +107,7 @@ public final class CameraViewModel
      * Decodes a thumbnail of about 150x150 with EXIF rotation applied, then hands it to the
      * binding on the main executor. A null file sends a null bitmap.
      */
-    public final void processImage(File imageFile, CameraPreviewBinding binding) {
+    public final void processImage(File imageFile, CameraPreviewBinding binding) throws java.io.IOException {
         BitmapFactory.Options bmOptions;
         final int targetW = 150;
         final int targetH = 150;
@@ -146,23 +146,23 @@ public final class CameraViewModel
 
             bitmap = BitmapFactory.decodeFile(imageFile.getPath(), bmOptions);
 
-            w1.g_2 exifInterface = new w1.g_2(imageFile.getAbsolutePath());
+            androidx.exifinterface.media.ExifInterface exifInterface = new androidx.exifinterface.media.ExifInterface(imageFile.getAbsolutePath());
             // A missing orientation tag reads as 0, which matches no case below, so the bitmap is
             // left unrotated.
-            int orientation = exifInterface.e(0, "Orientation");
+            int orientation = exifInterface.getAttributeInt("Orientation", 0);
 
             // Rotate the bitmap to match the EXIF orientation
             switch (orientation) {
                 // EXIF orientations 3, 6 and 8 are rotations of 180, 90 and 270 degrees. Mirrored
                 // orientations are not handled.
                 case 3:
-                    bitmap = AddressSuggestionMapper.rotate(bitmap, 180.0F);
+                    bitmap = AddressSuggestionMapper.rotateBitmap(bitmap, 180.0F);
                     break;
                 case 6:
-                    bitmap = AddressSuggestionMapper.rotate(bitmap, 90.0F);
+                    bitmap = AddressSuggestionMapper.rotateBitmap(bitmap, 90.0F);
                     break;
                 case 8:
-                    bitmap = AddressSuggestionMapper.rotate(bitmap, 270.0F);
+                    bitmap = AddressSuggestionMapper.rotateBitmap(bitmap, 270.0F);
                     break;
             }
         } else

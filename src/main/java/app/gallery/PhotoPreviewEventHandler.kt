@@ -3,7 +3,7 @@ package app.gallery
 import addcontact.FilterPredicate
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fragment.handlers.MultiActionLambda
-import app.ui.safeNavigate
+import extensions.safeNavigate
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment
 import ee.a_2

@@ -14,7 +14,7 @@ import events.QuickNoteDeleted
 import app.settings.options.QuickNoteError
 import events.QuickNoteSaved
 import app.settings.options.QuickNoteUiEvent
-import keyboard.KeyboardUtils
+import app.views.ViewFinder as KeyboardUtils
 import kotlin.jvm.internal.Lambda
 import app.home.DialogButtonListener
 import app.ui.BindingAdapters

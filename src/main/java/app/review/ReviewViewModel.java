@@ -37,10 +37,10 @@ import app.logging.Logger2;
 import app.inspection.AuditManager;
 import app.inspection.DataRepository;
 import app.inspection.ConnectivityService;
-import app.inspection.ContextService;
+import app.inspection.AppPreferences;
 import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
-import app.inspection.RoomDataService;
+import app.inspection.AreaDao;
 
 import app.ui.BindingAdapters;
 
@@ -78,8 +78,8 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
 
     public ReviewViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
     AuditManager auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService,
-    ContextService contextService, CloudFileRepository imageDownloadService, PhotoLoader imageLoaderService,
-    RoomDataService roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider,
+    AppPreferences contextService, CloudFileRepository imageDownloadService, PhotoLoader imageLoaderService,
+    AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider,
     GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
         super(appExecutors, application, auditDataService, contextService, imageDownloadService, imageLoaderService,
         roomDataService, analyticsService, correlationIdProvider, logger);

@@ -34,7 +34,7 @@ class ReviewStatusUpdate(private val viewModel : WeldaDexViewModel, private val 
                             clientUpdatedDateTime = now())
                 viewModel.postReview(viewModel.currentReview!!, eventType)
                 // The retry event is emitted only when marking the review as reviewed.
-                viewModel.events.value = ReviewRetryEvent
+                viewModel.events.value = ReviewRetryEvent.INSTANCE
             }
         }
     }

@@ -10,7 +10,7 @@ import app.analytics.events.NewMaintenanceRequestTapEvent
 import app.analytics.events.ViewHistoryTap
 import app.databinding.CopyCommentsDialogBinding
 import app.extensions.copyList
-import app.extensions.navigateSafe
+import extensions.safeNavigate as navigateSafe
 import app.inspection.report.LaunchCamera
 import app.inspection.report.ReviewBackEvent
 import app.inspection.report.ReviewDismissEvent
@@ -62,7 +62,7 @@ class WeldaDexObserver(private val fragment: WeldaDexFragment, private val kind:
                             model.description != fragment.viewModel.photos.firstOrNull()?.description
                         ) {
                             fragment.viewModel.events.postValue(
-                                ReviewBackEvent
+                                ReviewBackEvent.INSTANCE
                             )
                         }
                     } else {
@@ -88,7 +88,7 @@ class WeldaDexObserver(private val fragment: WeldaDexFragment, private val kind:
                     is ReviewSaveEvent -> {
                         // The tap is tracked before navigating, so it is logged even when
                         // navigateSafe does not navigate.
-                        fragment.viewModel.analyticsService.track(NewMaintenanceRequestTapEvent)
+                        fragment.viewModel.analyticsService.track(NewMaintenanceRequestTapEvent.INSTANCE)
                         NavHostFragment.findNavController(fragment).navigateSafe(
                             ActionWeldaDexFragmentToMaintenanceRequestFragment(
                                 fragment.viewModel.reviewDraft?.entityId!!,
@@ -160,7 +160,7 @@ class WeldaDexObserver(private val fragment: WeldaDexFragment, private val kind:
                     is ViewWeldaDexHistory -> {
                         // The tap is tracked before navigating, so it is logged even when
                         // navigateSafe does not navigate.
-                        fragment.viewModel.analyticsService.track(ViewHistoryTap)
+                        fragment.viewModel.analyticsService.track(ViewHistoryTap.INSTANCE)
                         NavHostFragment.findNavController(fragment).navigateSafe(
                             ActionWeldaDexFragmentToViewHistoryFragment(
                                 event.propertyId,

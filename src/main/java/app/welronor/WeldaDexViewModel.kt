@@ -155,7 +155,7 @@ open class WeldaDexViewModel(
     }
 
     open fun requestClose() {
-        events.value = ReviewDismissEvent
+        events.value = ReviewDismissEvent.INSTANCE
     }
 
     open fun getPhotoHandlerAccessor() = photoHandler

@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment
 import app.ui.util.TextBindingAdapters
-import views.ViewFinder
+import app.views.ViewFinder
 
 /**
  * Observer for AreaItemManageFragment; `type` selects how the value is handled:

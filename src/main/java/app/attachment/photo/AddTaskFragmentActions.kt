@@ -40,15 +40,15 @@ import app.events.SwitchDateClicked
 import app.events.SwitchTimeClicked
 import app.events.ToggleSelection
 import fragmentext.openFile
-import fragmentext.showConfirmDialog
+import extensions.showConfirmDialog
 import fragmentext.showErrorMessage
-import fragmentext.showErrorToast
-import fragmentext.showToast
+import extensions.showErrorToast
+import extensions.showToast
 import mappers.toAttachments
 import app.model.Task
 import app.model.TaskLinkedContact
 import progress.ProgressDialogHelper
-import viewext.dpToPx
+import utils.AppUtils.Companion.dpToPx
 import java.util.UUID
 
 // Observer callbacks of AddTaskFragment; type selects which one this instance is.

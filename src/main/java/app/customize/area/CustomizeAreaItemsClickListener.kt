@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.keys.event.CancelClick
 import app.keys.event.RefreshClick
-import app.navigation.setNavigationResult
+import extensions.setNavigationResult
 import app.ui.ItemsEditMode
 import app.utils.getCurrentUTCDate
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment
@@ -29,9 +29,9 @@ class CustomizeAreaItemsClickListener(
                     val currentList = customizeViewModel.adapter.currentList.map { it.areaItemName }
                     val cachedList = customizeViewModel.cachedList.map { it.areaItemName }
                     if (currentList == cachedList) {
-                        customizeViewModel.events(RefreshClick)
+                        customizeViewModel.events(RefreshClick.instance)
                     } else {
-                        customizeViewModel.events(CancelClick)
+                        customizeViewModel.events(CancelClick.instance)
                     }
                 } else {
                     // In view mode the area goes back to the previous screen with the current

@@ -12,7 +12,7 @@ import app.areaitem.event.LoadPreviousAreaItems
 import app.areaitem.event.OnClickPhotoItem
 import app.areaitem.event.ShowGeneralErrorDialog
 import app.extensions.dismiss
-import app.extensions.showToast
+import app.ui.util.TextBindingAdapters.showToastResource as showToast
 import errors.GlobalError
 import app.ui.UiHelper
 import au.com.veldeza.app.propertymanager.BaseActivity

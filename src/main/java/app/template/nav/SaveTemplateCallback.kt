@@ -7,10 +7,10 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment
 import app.common.showMessageDialog
-import app.dialogs.setNavigationResult
+import app.ui.util.TextBindingAdapters.setNavigationResult
 import app.dialogs.showAlertDialog
 import app.dialogs.showChoiceDialog
-import app.dialogs.showToast
+import app.ui.util.TextBindingAdapters.showToastResource as showToast
 import app.progress.progressDialog
 import app.progress.showProgressDialog
 import app.template.save.ClearTemplateName

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPro
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
-import navigation.navigateSafely
+import extensions.safeNavigate as navigateSafely
 import utils.DateUtils
 
 /**
@@ -65,7 +65,7 @@ class SetUpTemplateLambda(
             }
             else -> {
                 val action = p1 as PropertyTemplateAction
-                if (action == ClosedState) {
+                if (action == ClosedState.INSTANCE) {
                     NavHostFragment.findNavController(fragment)
                         .navigateSafely(
                             CreateNewAreaAction(

@@ -21,10 +21,10 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote
 import alerts.AlertHelper
-import fragments.setNavigationResult
-import fragments.showConfirmDialog
+import extensions.setNavigationResult
+import extensions.showConfirmDialog
 import java.io.Serializable
-import ui.hideKeyboard
+import extensions.hideKeyboard
 import views.showKeyboard
 
 // One callback type for the fragment; [kind] selects which of its callbacks this instance serves.

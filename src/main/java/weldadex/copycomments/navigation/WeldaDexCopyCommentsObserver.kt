@@ -19,7 +19,7 @@ import app.databinding.OfflineIndicatorDialogBinding
 import app.error.NoActiveNetworkFailure
 import app.ui.TypefaceSpan
 import app.ui.progressDialog
-import app.ui.safeNavigate
+import extensions.safeNavigate
 import app.ui.showProgressDialog
 
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -38,7 +38,7 @@ import extensions.buildMessage
 import extensions.resetFilters
 import extensions.showError
 import extensions.showMessage
-import extensions.showMessageRes
+import app.ui.util.TextBindingAdapters.showMessage as showMessageRes
 
 import errors.FilterAppliedState
 

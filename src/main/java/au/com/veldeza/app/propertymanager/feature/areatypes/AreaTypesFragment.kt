@@ -65,7 +65,7 @@ class AreaTypesFragment : Fragment(), FragmentInjectorMarker {
         // it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(AreaTypesViewModel::class.java)
         binding.adapter = viewModel
-        viewModel.analyticsService.track(InspectionSectionViewS)
+        viewModel.analyticsService.track(InspectionSectionViewS.INSTANCE)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 23))
 

@@ -74,7 +74,7 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
         // The selected attachment is set before any picker result can reach addAttachments.
         viewModel.selectedAttachment = navArgs.attachmentEntity
         viewModel.pendingAttachments.observe(viewLifecycleOwner) { event ->
-            if (event == OpenPickerEvent) {
+            if (event == OpenPickerEvent.INSTANCE) {
                 openImagePicker()
             } else {
                 permissionLauncher.launch(
@@ -105,9 +105,9 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
                             PackageManager.PERMISSION_GRANTED
                     }
                 ) {
-                    RequestPermissionEvent
+                    RequestPermissionEvent.INSTANCE
                 } else {
-                    OpenPickerEvent
+                    OpenPickerEvent.INSTANCE
                 }
         } else {
             // The general picker accepts any MIME type and launches without a permission check.

@@ -118,7 +118,7 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
             ).value as String?)?.toInt()!!
         // CapturePhoto is posted first and is overwritten below by the synchronous permission
         // event; posted values are delivered after set ones, so observers may see it last.
-        viewModel.events.postValue(CapturePhoto)
+        viewModel.events.postValue(CapturePhoto.instance)
         binding.apply {
             this.viewModel = this@CameraFragment.viewModel
             lifecycleOwner = this@CameraFragment
@@ -146,7 +146,7 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
                     viewModel.permissions
                 )
             } ?: run {
-                DismissCamera
+                DismissCamera.instance
             }
         if (viewModel.items.isNotEmpty()) {
             // The "file:" scheme is stripped to get a plain path; a null link gives an empty path.

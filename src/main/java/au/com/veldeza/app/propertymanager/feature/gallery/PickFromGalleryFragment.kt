@@ -73,7 +73,7 @@ class PickFromGalleryFragment : Fragment(), FragmentInjectorMarker {
             viewModelFactory,
         ).get(PhotoUploadViewModel::class.java)
 
-        viewModel.analyticsService.breadCrumb(InspectionSectionViewK)
+        viewModel.analyticsService.breadCrumb(InspectionSectionViewK.INSTANCE)
 
         viewModel.ownerInfo = arguments?.let {
             NavArgParsers.parseEntityArgs(it)

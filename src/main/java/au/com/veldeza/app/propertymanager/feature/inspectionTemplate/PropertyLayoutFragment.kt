@@ -14,7 +14,7 @@ import app.analytics.events.InspectionOverviewTap
 import app.databinding.ReviewDetailBinding
 import app.injection.FragmentInjectorMarker
 import au.com.veldeza.app.propertymanager.extensions.observeData
-import au.com.veldeza.app.propertymanager.listeners.FragmentClickListener
+import app.callbacks.FragmentClickListener
 import au.com.veldeza.app.propertymanager.listeners.TabSelectionListener
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class PropertyLayoutFragment : Fragment(), FragmentInjectorMarker {
             toolbar.setFirstActionClickListener(FragmentClickListener(this, 13))
         }
 
-        viewModel.analyticsService.breadCrumb(InspectionOverviewTap)
+        viewModel.analyticsService.breadCrumb(InspectionOverviewTap.INSTANCE)
 
         binding!!.mToggleButton.addTab(
             binding!!.mToggleButton

@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.databinding.PropertyPhotosBinding as FragmentGalleryViewBinding
 import app.ui.UniformSpacingDecoration
-import extensions.observeNavigationResult
+import app.ui.util.TextBindingAdapters.observeForResult as observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.gallery.GalleryFragmentArgs

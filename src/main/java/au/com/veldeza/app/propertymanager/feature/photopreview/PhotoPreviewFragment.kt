@@ -19,7 +19,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.databinding.PhotoPreviewBinding as PhotoPreviewFragmentBinding
-import extensions.observeNavigationResult
+import app.ui.util.TextBindingAdapters.observeForResult as observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import ui.paging.PagingScrollListener

@@ -116,7 +116,7 @@ class WeldaDexFragment : Fragment(), FragmentInjectorMarker {
             viewLifecycleOwner,
             WeldaDexObserver(this, 3)
         )
-        viewModel.firebaseAnalytics.logEvent(InspectionSectionViewB)
+        viewModel.firebaseAnalytics.logEvent(InspectionSectionViewB.INSTANCE)
 
         val savedState = NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
         savedState?.let { handle ->

@@ -138,7 +138,7 @@ class AreaItemsFragment : Fragment(), FragmentInjectorMarker {
 
         val copiedInspection = findNavController().currentBackStackEntry
             ?.savedStateHandle?.get<List<Any>>("Copy Inspection")
-        viewModel.firebaseAnalytics.logEvent(ScreenAreaItemReview)
+        viewModel.firebaseAnalytics.logEvent(ScreenAreaItemReview.INSTANCE)
         val savedState = NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
         savedState?.let { handle ->
             handle.getLiveData<Boolean>("Rate app").observe(

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import app.databinding.ActionButtonsBinding
 import app.injection.FragmentInjectorMarker
-import extensions.observeLiveData
+import app.ui.util.TextBindingAdapters.observeLiveDataOnce as observeLiveData
 import javax.inject.Inject
 import app.navargs2.SkipSaveEventHandler
 import app.navargs2.SkipSaveTemplateSheetArgs

@@ -59,7 +59,7 @@ class ViewHistoryFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewmodelFactory).get(SendReportDetailViewModel::class.java)
         binding!!.viewModel = viewModel
 
-        viewModel.analyticsService.track(InspectionDetailTab)
+        viewModel.analyticsService.track(InspectionDetailTab.INSTANCE)
 
         val baseActivity = activity as BaseActivity
         baseActivity.showContainer()

@@ -114,7 +114,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
             viewModel.appExecutors.background.execute(androidx.activity.b_2(viewModel, 27))
         } else {
             viewModel.isOnline.i(false)
-            viewModel.navigationEvent.i(DismissEvent)
+            viewModel.navigationEvent.i(DismissEvent.instance)
         }
 
         val title = "${AppUtils.formatInspectionType(viewModel.inspectionType)} ${getString(R.string.inspection)}"

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import customizearea.CustomizeAreaBottomSheetFragmentArgs
 import app.databinding.DialogButtonsBinding as FragmentCustomizeAreaBottomSheetBinding
-import extensions.ResultListeners
+import app.ui.util.TextBindingAdapters as ResultListeners
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.areaitem.AnalyticsViewModel
@@ -71,7 +71,7 @@ class CustomizeAreaBottomSheetFragment : BaseBottomSheetFragment(), FragmentInje
 
         // The result goes out under args.requestKey, used both as the request key and as the
         // bundle key, so the listener reads it back with that same key.
-        ResultListeners.observe(this, viewModel.resultLiveData) { result ->
+        ResultListeners.observeLiveDataOnce(this, viewModel.resultLiveData) { result ->
             setFragmentResult(args.requestKey, bundleOf(args.requestKey to result))
             // Dismissing right after publishing means one result closes the sheet.
             dismiss()

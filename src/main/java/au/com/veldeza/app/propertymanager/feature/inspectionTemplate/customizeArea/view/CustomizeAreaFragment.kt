@@ -18,7 +18,7 @@ import app.customize.area.CustomizeAreaFragmentArgs
 import app.customize.area.ReorderCallback
 import app.ui.SwipeButtonsCallback
 import app.databinding.AreaHeaderBinding as CustomizeAreaBinding
-import extensions.ResultListeners
+import app.ui.util.TextBindingAdapters as ResultListeners
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.ui.DividerDecoration
@@ -90,14 +90,14 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
         }
         // The integer picks which event each CustomizeAreaEventHandler deals with; the same class
         // serves all five sources.
-        ResultListeners.observe(this, viewModel.areaList, CustomizeAreaEventHandler(this, 0))
-        ResultListeners.observe(this, viewModel.areaEvent, CustomizeAreaEventHandler(this, 1))
+        ResultListeners.observeLiveDataOnce(this, viewModel.areaList, CustomizeAreaEventHandler(this, 0))
+        ResultListeners.observeLiveDataOnce(this, viewModel.areaEvent, CustomizeAreaEventHandler(this, 1))
 
         // These keys must match those the add/update and delete screens publish their results
         // under.
-        ResultListeners.listen(this, "Add or update Area", true, CustomizeAreaEventHandler(this, 2))
-        ResultListeners.listen(this, "Delete Area", true, CustomizeAreaEventHandler(this, 3))
-        ResultListeners.observe(this, viewModel.mutableViewState, CustomizeAreaEventHandler(this, 4))
+        ResultListeners.observeSavedStateValue(this, "Add or update Area", true, CustomizeAreaEventHandler(this, 2))
+        ResultListeners.observeSavedStateValue(this, "Delete Area", true, CustomizeAreaEventHandler(this, 3))
+        ResultListeners.observeLiveDataOnce(this, viewModel.mutableViewState, CustomizeAreaEventHandler(this, 4))
         updateToolbar(false)
     }
 

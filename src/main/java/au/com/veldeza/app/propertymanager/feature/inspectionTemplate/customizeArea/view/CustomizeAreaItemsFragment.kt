@@ -18,7 +18,7 @@ import app.customize.area.CustomizeAreaItemsFragmentHandler
 import app.customize.area.ReorderCallback
 import app.ui.SwipeButtonsCallback
 import app.databinding.AreaItemsBinding
-import extensions.ResultListeners
+import app.ui.util.TextBindingAdapters as ResultListeners
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.ui.DividerDecoration
@@ -85,12 +85,12 @@ class CustomizeAreaItemsFragment : Fragment(), FragmentInjectorMarker {
             viewModel.mutableItems.value = initViewModel.items
         }
         // The integer picks which event each CustomizeAreaItemsFragmentHandler handles.
-        ResultListeners.observe(this, viewModel.viewState, CustomizeAreaItemsFragmentHandler(this, 0))
-        ResultListeners.observe(this, viewModel.items, CustomizeAreaItemsFragmentHandler(this, 1))
+        ResultListeners.observeLiveDataOnce(this, viewModel.viewState, CustomizeAreaItemsFragmentHandler(this, 0))
+        ResultListeners.observeLiveDataOnce(this, viewModel.items, CustomizeAreaItemsFragmentHandler(this, 1))
         // Keys must match those the item add/update and delete screens publish their results
         // under.
-        ResultListeners.listen(this, "Add or update Area Item", true, CustomizeAreaItemsFragmentHandler(this, 2))
-        ResultListeners.listen(this, "Delete Area Item", true, CustomizeAreaItemsFragmentHandler(this, 3))
+        ResultListeners.observeSavedStateValue(this, "Add or update Area Item", true, CustomizeAreaItemsFragmentHandler(this, 2))
+        ResultListeners.observeSavedStateValue(this, "Delete Area Item", true, CustomizeAreaItemsFragmentHandler(this, 3))
 
         updateToolbar(false)
     }

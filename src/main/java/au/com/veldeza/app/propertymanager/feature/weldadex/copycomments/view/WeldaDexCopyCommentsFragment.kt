@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import weldadex.WeldaDexLoadTask
-import weldadex.WeldaDexViewModel
+import app.talvaro.WeldaDexViewModel
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
@@ -22,8 +22,8 @@ import app.databinding.SurveyFormBinding
 import ui.paging.DividerItemDecoration
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import messages.showToast
-import navargs.parseInspectionArgs
+import app.ui.util.TextBindingAdapters.showToastResource as showToast
+import app.navargs.NavArgParsers.Companion.parseInspectionArgs
 import app.compat2.NavigationHelper
 import uievents.Failed
 import viewmodel.ViewModelFactory
