@@ -18,7 +18,7 @@ import app.welronor.WeldaDexViewModel
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
-import databinding.AreaReviewFragmentBinding
+import app.databinding.ReviewDetailBinding2 as AreaReviewFragmentBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.compat2.NavigationHelper
@@ -116,7 +116,7 @@ class WeldaDexFragment : Fragment(), FragmentInjectorMarker {
             viewLifecycleOwner,
             WeldaDexObserver(this, 3)
         )
-        viewModel.firebaseAnalytics.logEvent(InspectionSectionViewB)
+        viewModel.firebaseAnalytics.logEvent(InspectionSectionViewB.INSTANCE)
 
         val savedState = NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
         savedState?.let { handle ->
