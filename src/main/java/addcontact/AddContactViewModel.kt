@@ -49,7 +49,7 @@ import app.home.AppExecutors
 import app.result.AppError
 import java.util.Locale
 import kotlin.random.Random
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.util3.AddressSuggestionMapper
 import app.ui.ContactMethod
 import app.graphql2.ReferenceData
@@ -57,7 +57,7 @@ import sorting.ContactItemComparator
 import validation.isValidEmail
 import validation.itemsEqual
 import app.contact.AddButtonType
-import viewitem.AddContactButton
+import app.contact.AddButtonItem as AddContactButton
 import app.contact.ContactEmailItem as AddContactEmail
 import app.contact.AdditionalInfoItem
 import app.contact.AdditionalInfoType
@@ -73,6 +73,9 @@ import app.contact.ContactSubItem
 import app.contact.ContactTitleItem
 import app.contact.EmergencyContact
 import app.contact.IdentityDocument
+import app.graphql2.Street
+import app.graphql2.StreetSuffix
+import addcontact.ContactActionTask as SubmitContactTask
 
 class AddContactViewModel(
     val application: PropertyManagerApplication,
@@ -113,7 +116,7 @@ class AddContactViewModel(
     @JvmField var isIndividual: Boolean = true
     val businessDetailsItem = ContactBusiness(ContactItemType.BUSINESS_DETAILS, "", "", "", false, false)
     var nameDetailsItem: ContactNameDetails? =
-        ContactNameDetails(isSinglePerson = isIndividual, isAutoFill = authorisedPersonCollapsed)
+        ContactNameDetails("", "", "", "", "", "", "", isIndividual, authorisedPersonCollapsed, 0x200)
     val phoneItems = arrayListOf(createPhoneItem(true, ContactPhoneEnumType.MOBILE.rawValue()))
     val emailItems = arrayListOf(
         createEmailItem(
@@ -133,7 +136,7 @@ class AddContactViewModel(
         ContactCommunicationPreferenceType.EMAIL.rawValue(),
         ContactItemType.COMMUNICATION
     )
-    val userId: String? = authStorageService.userIdStore().get() as String?
+    val userId: String? = application.authenticator.userId.getOrNull()
     val subTextItem = ContactSubItem(
         application.getString(R.string.indicates_required_fields),
         ContactItemType.SUB_TEXT
@@ -309,8 +312,8 @@ class AddContactViewModel(
                     isMailingAddress,
                     "Australia",
                     AddressType.STREET_ADDRESS.type,
-                    category = AddressCategory.ADDRESS_STREET_CATEGORY,
-                    address = address
+                    "", AddressCategory.ADDRESS_STREET_CATEGORY, "", "", "", "", "", "",
+                    address, "", "", null, null, ContactItemType.ADDRESS, false, false
                 )
                 val previousItem = items[adapterPosition - 1]
                 // Unlike phone and email, the new address is added to addressItems only after the
@@ -340,7 +343,7 @@ class AddContactViewModel(
                 } else {
                     IdentityDocumentInputType.DRIVER_LICENCE.rawValue()
                 }
-                val documentItem = IdentityDocument(documentPreference)
+                val documentItem = IdentityDocument(ContactItemType.IDENTITY_DOCUMENT, documentPreference, "", "", false, false)
                 val previousItem = items[adapterPosition - 1]
                 if (previousItem is IdentityDocument && isIdentityDocumentValid(previousItem)) {
                     identityDocumentItems.forEach { it.requestFocus = false }
@@ -355,7 +358,7 @@ class AddContactViewModel(
                 item
             }
             AddButtonType.AUTHORISED_PERSON -> {
-                val item = ContactNameDetails(isSinglePerson = isIndividual, isAutoFill = authorisedPersonCollapsed)
+                val item = ContactNameDetails("", "", "", "", "", "", "", isIndividual, authorisedPersonCollapsed, 0x200)
                 nameDetailsItem = item
                 item
             }
@@ -385,7 +388,7 @@ class AddContactViewModel(
         if (interactive) {
             rebuildItems()
         }
-        itemController.updateItems(items)
+        itemController.submitList(items)
         if (buttonType == AddButtonType.AUTHORISED_PERSON) {
             itemController.notifyItemChanged(adapterPosition - 1)
         }
@@ -623,7 +626,7 @@ class AddContactViewModel(
         // false for them and no row is deleted.
         if (removed) items.removeAt(adapterPosition)
 
-        itemController.updateItems(items)
+        itemController.submitList(items)
         if (item?.type == ContactItemType.NAME_DETAILS ||
             item?.type == ContactItemType.EMAIL_PHONE ||
             item?.type == ContactItemType.ADDRESS
@@ -657,7 +660,7 @@ class AddContactViewModel(
         if (existingAuthorisedPersonHeader != null && existingAuthorisedPersonHeader is ContactTitleItem) {
             existingAuthorisedPersonHeader.isActive = false
         }
-        itemController.updateItems(restoredList)
+        itemController.submitList(restoredList)
         itemController.notifyItemRangeChanged(adapterPosition, 2)
     }
 
@@ -759,7 +762,7 @@ class AddContactViewModel(
             previousNameDetails?.preferredName ?: "",
             previousNameDetails?.position ?: "",
             this.isIndividual,
-            authorisedPersonCollapsed
+            authorisedPersonCollapsed, 0x200
         )
         nameDetailsItem = nameDetails
         // A business without an authorised person name only shows the add button.
@@ -827,7 +830,7 @@ class AddContactViewModel(
         // This may insert required email, address or phone rows before the adapter is updated
         // below.
         updateContactMethodButtons(communicationMethodItem.preference)
-        itemController.updateItems(items)
+        itemController.submitList(items)
         itemController.notifyDataSetChanged()
     }
 
@@ -941,7 +944,7 @@ class AddContactViewModel(
                 // no-op for unhandled contact item types
             }
         }
-        itemController.updateItems(items)
+        itemController.submitList(items)
         // currentItem is the row recorded by the last selectItem call.
         if (currentItem is AdditionalInfoItem) {
             itemController.notifyItemChanged(currentItemIndex)
@@ -1295,7 +1298,7 @@ class AddContactViewModel(
     fun logCorrelationEvent(
         analyticsEvent: AnalyticsEvent
     ) {
-        correlationIdProvider.track(analyticsEvent, logger, "")
+        correlationIdProvider.startOperation(analyticsEvent, logger, "")
     }
 
     /**
@@ -1329,12 +1332,12 @@ class AddContactViewModel(
         showDialog: Boolean
     ) {
         val stackTraceInfo = b_2.k("currentThread().stackTrace", error)
-        logger.error(error, stackTraceInfo)
+        Logger.`logAppError$default`(logger, error, stackTraceInfo, null, 10)
         // Both the dialog and errorEvent are skipped when the global handler reports that it has
         // handled the error.
         if (!globalErrorHandler.handle(error, AddContactHandler(this, 5))) {
             if (showDialog) {
-                messageEvent.setValue(ShowErrorDialog)
+                messageEvent.setValue(ShowErrorDialog.INSTANCE)
             }
             errorEvent.setValue(error)
         }
@@ -1355,14 +1358,14 @@ class AddContactViewModel(
                 DataItemsType.StreetSuffix -> {
                     val streetSuffixes = cachedAddressData.streetSuffixes ?: return ""
                     streetSuffixes
-                        .map { AddressSuggestionMapper.fromStreetSuffix(it, addressItem) }
+                        .map { AddressSuggestionMapper.streetSuffixOption(it as StreetSuffix, addressItem) }
                         .lastOrNull { it.isSelected }
                         ?.name ?: ""
                 }
                 DataItemsType.StreetType -> {
-                    val streetTypes = cachedAddressData.streetTypes ?: return ""
+                    val streetTypes = cachedAddressData.streets ?: return ""
                     streetTypes
-                        .map { AddressSuggestionMapper.fromStreetType(it, addressItem) }
+                        .map { AddressSuggestionMapper.streetTypeOption(it as Street, addressItem) }
                         .lastOrNull { it.isSelected }
                         ?.name ?: ""
                 }
@@ -1792,3 +1795,68 @@ class AddContactViewModel(
         private const val CODE_COUNTRY_NEW_ZEALAND = "NZ"
     }
 }
+
+// The form's rows keep their fields under the names their bindings and the contact mappers use;
+// these give the view model's names for the same fields.
+private var ContactAddress.address: Address?
+    get() = addressDetails
+    set(value) { addressDetails = value }
+private val ContactAddress.category: AddressCategory get() = addressCategory
+private fun ContactAddress.updateCategory(category: AddressCategory) = setAddressCategory(category)
+private var ContactAddress.streetType: String
+    get() = streetTypeCode
+    set(value) { streetTypeCode = value }
+private var ContactAddress.streetSuffix: String
+    get() = streetSuffixCode
+    set(value) { streetSuffixCode = value }
+private var ContactAddress.addressOption: String
+    get() = option
+    set(value) { option = value }
+private var ContactAddress.stateName: String
+    get() = state
+    set(value) { state = value }
+private var ContactAddress.countryName: String
+    get() = country
+    set(value) { country = value }
+private var ContactAddress.isMailingAddress: Boolean
+    get() = isPrimary
+    set(value) { isPrimary = value }
+private var ContactAddress.showError: Boolean
+    get() = hasInValidField
+    set(value) { hasInValidField = value }
+private var ContactAddress.requestFocus: Boolean
+    get() = isFocusRequired
+    set(value) { isFocusRequired = value }
+private val ContactNameDetails.position: String get() = companyOrPosition
+private var ContactNameDetails.isAutoFill: Boolean
+    get() = isMoreEnabled
+    set(value) { isMoreEnabled = value }
+private var ContactNameDetails.showError: Boolean
+    get() = hasInValidField
+    set(value) { hasInValidField = value }
+private var ContactNameDetails.requestFocus: Boolean
+    get() = isFocusRequired
+    set(value) { isFocusRequired = value }
+private val IdentityDocument.issuedBy: String get() = issuer
+private var IdentityDocument.showError: Boolean
+    get() = hasInValidField
+    set(value) { hasInValidField = value }
+private var IdentityDocument.requestFocus: Boolean
+    get() = isFocusRequired
+    set(value) { isFocusRequired = value }
+private val EmergencyContact.phoneNumber: String get() = contactNumber
+private var EmergencyContact.showError: Boolean
+    get() = hasInValidField
+    set(value) { hasInValidField = value }
+private var EmergencyContact.requestFocus: Boolean
+    get() = isFocusRequired
+    set(value) { isFocusRequired = value }
+private var ContactBusiness.abnError: Boolean
+    get() = isAbnError
+    set(value) { isAbnError = value }
+private var ContactBusiness.acnError: Boolean
+    get() = isAcnError
+    set(value) { isAcnError = value }
+private var ContactCommunication.preference: String
+    get() = value
+    set(value) { this.value = value }

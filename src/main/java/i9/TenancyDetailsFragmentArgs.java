@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import alerts.AlertHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +23,8 @@ public final class TenancyDetailsFragmentArgs implements NavArgs {
     }
 
     public static final TenancyDetailsFragmentArgs fromBundle(Bundle bundle) {
-        // Parsing is delegated, so which bundle keys are required is decided there.
-        return AlertHelper.argsFromBundle(bundle);
+        // No key is required: a missing one gives null, as getString returns for an absent key.
+        return new TenancyDetailsFragmentArgs(bundle.getString("tenantAgreementId"), bundle.getString("tenantName"), bundle.getString("tenantAddress"));
     }
 
     public final boolean equals(Object obj) {

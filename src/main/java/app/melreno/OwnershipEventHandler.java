@@ -8,7 +8,7 @@ import app.inspection.model.PropertyOwnership;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

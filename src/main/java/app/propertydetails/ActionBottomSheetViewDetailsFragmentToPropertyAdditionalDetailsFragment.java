@@ -34,7 +34,7 @@ public final class ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetai
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -50,7 +50,7 @@ public final class ActionPropertyDetailsFragmentToMaintenanceListFragment implem
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

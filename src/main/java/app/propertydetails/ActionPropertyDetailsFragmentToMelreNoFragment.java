@@ -36,7 +36,7 @@ public final class ActionPropertyDetailsFragmentToMelreNoFragment implements Nav
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         // The destination id is returned directly rather than kept in a field.
         return R.id.action_propertyDetailsFragment_to_melreNoFragment;
     }

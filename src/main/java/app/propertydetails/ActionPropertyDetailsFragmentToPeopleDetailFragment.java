@@ -55,7 +55,7 @@ public final class ActionPropertyDetailsFragmentToPeopleDetailFragment implement
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -45,7 +45,7 @@ public final class ActionPropertyDetailsFragmentToPropertyInspectionsFragment im
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

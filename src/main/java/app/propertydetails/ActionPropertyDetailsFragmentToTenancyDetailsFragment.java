@@ -38,7 +38,7 @@ public final class ActionPropertyDetailsFragmentToTenancyDetailsFragment impleme
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -38,7 +38,7 @@ public final class ActionPropertyDetailsFragmentToViewNotesFragment implements N
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

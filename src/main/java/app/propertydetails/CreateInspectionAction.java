@@ -34,7 +34,7 @@ public final class CreateInspectionAction implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -105,7 +105,7 @@ public final class CreateInspectionAction implements NavDirections {
     }
 
     public String toString() {
-        return e.e_2.p(new StringBuilder("ActionPropertyInspectionsFragmentToCreateInspectionFragment(propertyId=")
+        return text.StringFormatter.appendAndBuild(new StringBuilder("ActionPropertyInspectionsFragmentToCreateInspectionFragment(propertyId=")
                 .append(this.propertyId).append(", showSubHeader=").append(this.showSubHeader)
                 .append(", tenantStatus=").append(this.tenantStatus)
                 .append(", selectedTenantId=").append(this.selectedTenantId)

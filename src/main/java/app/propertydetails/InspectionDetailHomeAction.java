@@ -34,7 +34,7 @@ public final class InspectionDetailHomeAction implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -95,7 +95,7 @@ public final class InspectionDetailHomeAction implements NavDirections {
     }
 
     public String toString() {
-        return e.e_2.p(new StringBuilder("ActionPropertyInspectionsFragmentToInspectionDetailHomeFragment(inspectionId=")
+        return text.StringFormatter.appendAndBuild(new StringBuilder("ActionPropertyInspectionsFragmentToInspectionDetailHomeFragment(inspectionId=")
                 .append(this.inspectionId).append(", propertyId=").append(this.propertyId)
                 .append(", tenantAgreementId=").append(this.tenantAgreementId)
                 .append(", managementAgreementId=").append(this.managementAgreementId)

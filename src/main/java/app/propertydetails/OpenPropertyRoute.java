@@ -43,7 +43,7 @@ public final class OpenPropertyRoute implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -51,8 +51,8 @@ class SearchRecentFragment : Fragment(), FragmentInjectorMarker {
      * view; the view model itself outlives the fragment.
      */
     override fun onDestroyView() {
-        viewModel.peopleAdapter.submitList(emptyList())
-        viewModel.propertyAdapter.submitList(emptyList())
+        viewModel.peopleAdapter.submitList(emptyList<Any>())
+        viewModel.propertyAdapter.submitList(emptyList<Any>())
         super.onDestroyView()
         binding = null
     }

@@ -64,8 +64,8 @@ class SearchResultFragment : Fragment(), FragmentInjectorMarker {
 
             // A null resultType takes the people branch below; any non-null value other than
             // "Property" uses the people empty-state adapter.
-            if (viewModel.resultType != null) {
-                val adapter =   if (viewModel.resultType == "Property") {
+            if (viewModel.searchScope != null) {
+                val adapter =   if (viewModel.searchScope == "Property") {
                     viewModel.allContent
                 } else {
                     viewModel.peopleEmptyState
@@ -77,7 +77,7 @@ class SearchResultFragment : Fragment(), FragmentInjectorMarker {
 
                 // Property results report counts through handler mode 0 and other results through
                 // mode 1, both keyed by 18.
-                if (viewModel.resultType != null && viewModel.resultType == "Property") {
+                if (viewModel.searchScope != null && viewModel.searchScope == "Property") {
                     viewModel.filterOptions.observe(viewLifecycleOwner, CallbackObserver(
                         18,
                     PropertiesContactsCountHandler(this, 0)))

@@ -3,7 +3,7 @@ package app.profile.edit;
 import app.analytics.events.TapEvent;
 import app.analytics.events.ViewName;
 
-import app.extensions.AnalyticsExtensions;
+import tracking.AnalyticsProperties;
 
 import com.segment.analytics.Properties;
 
@@ -17,7 +17,7 @@ public abstract class AnalyticsTrackedEvent implements TapEvent {
     public AnalyticsTrackedEvent() {
         Properties analyticsBuilder = new Properties();
         // Sets the view name once here, so subclasses only add a description.
-        AnalyticsExtensions.putViewName(analyticsBuilder, ViewName.USERPROFILE);
+        AnalyticsProperties.putViewName(analyticsBuilder, ViewName.USERPROFILE);
         this.trackEvent = analyticsBuilder;
     }
 }

@@ -10,7 +10,7 @@ public final class EmailSignatureTapEvent extends AnalyticsTrackedEvent {
     public static final EmailSignatureTapEvent instance = new EmailSignatureTapEvent();
 
     @Override
-    public final Properties getProperties() {
+    public final Properties toEvent() {
         return this.trackEvent;
     }
 

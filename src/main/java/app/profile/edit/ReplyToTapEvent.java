@@ -10,7 +10,7 @@ public final class ReplyToTapEvent extends AnalyticsTrackedEvent {
     public static final ReplyToTapEvent instance = new ReplyToTapEvent();
 
     @Override
-    public final Properties getProperties() {
+    public final Properties toEvent() {
         return this.trackEvent;
     }
 

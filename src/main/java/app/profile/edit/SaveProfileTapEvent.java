@@ -10,7 +10,7 @@ public final class SaveProfileTapEvent extends AnalyticsTrackedEvent {
     public static final SaveProfileTapEvent instance = new SaveProfileTapEvent();
 
     @Override
-    public final Properties getProperties() {
+    public final Properties toEvent() {
         return this.trackEvent;
     }
 

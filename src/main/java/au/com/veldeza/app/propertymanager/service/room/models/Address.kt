@@ -9,19 +9,19 @@ import app.model.ModelCreator
  * parcelled in the same order that ModelCreator(6) reads it back.
  */
 data class Address(
-        val buildingName: String?,
-        val countryCode: String?,
-        val floorNumber: String?,
-        val locationDescription: String?,
-        val lotNumber: String?,
-        val postCode: String?,
-        val stateCode: String?,
-        val streetName: String?,
-        val streetNumber: String?,
-        val streetSuffix: String?,
-        val streetType: String?,
-        val suburb: String?,
-        val unitNumber: String?
+        var buildingName: String? = null,
+        var countryCode: String? = null,
+        var floorNumber: String? = null,
+        var locationDescription: String? = null,
+        var lotNumber: String? = null,
+        var postCode: String? = null,
+        var stateCode: String? = null,
+        var streetName: String? = null,
+        var streetNumber: String? = null,
+        var streetSuffix: String? = null,
+        var streetType: String? = null,
+        var suburb: String? = null,
+        var unitNumber: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -3,9 +3,9 @@ package addcontact;
 /**
  * Effect without arguments; a single shared instance.
  */
-public final class NoArgEffectK extends ShowEffect {
+public final class ItemsReadyEvent extends ShowEffect {
     /**
      * Stateless, so identity comparison against INSTANCE is enough.
      */
-    public static final NoArgEffectK INSTANCE = new NoArgEffectK();
+    public static final ItemsReadyEvent INSTANCE = new ItemsReadyEvent();
 }

@@ -3,9 +3,9 @@ package addcontact;
 /**
  * Effect without arguments; a single shared instance.
  */
-public final class NoArgEffectI extends ShowEffect {
+public final class ShowErrorDialog extends ShowEffect {
     /**
      * Stateless, so identity comparison against INSTANCE is enough.
      */
-    public static final NoArgEffectI INSTANCE = new NoArgEffectI();
+    public static final ShowErrorDialog INSTANCE = new ShowErrorDialog();
 }

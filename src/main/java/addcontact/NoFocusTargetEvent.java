@@ -3,9 +3,9 @@ package addcontact;
 /**
  * Effect without arguments; a single shared instance.
  */
-public final class NoArgEffectJ extends ShowEffect {
+public final class NoFocusTargetEvent extends ShowEffect {
     /**
      * Stateless, so identity comparison against INSTANCE is enough.
      */
-    public static final NoArgEffectJ INSTANCE = new NoArgEffectJ();
+    public static final NoFocusTargetEvent INSTANCE = new NoFocusTargetEvent();
 }
