@@ -9,18 +9,18 @@ public abstract class ItemTypeMapping {
     public static final int[] $SwitchMap$status$TaskListItemType;
 
     static {
-        int[] mapping = new int[TaskListItemType.values().length];
+        int[] mapping = new int[ItemType.values().length];
         try {
-            mapping[TaskListItemType.FILTER.ordinal()] = 1;
+            mapping[ItemType.FILTER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TaskListItemType.HEADER.ordinal()] = 2;
+            mapping[ItemType.HEADER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TaskListItemType.TASK.ordinal()] = 3;
+            mapping[ItemType.TASK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TaskListItemType.NO_DATA.ordinal()] = 4;
+            mapping[ItemType.NO_DATA.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$status$TaskListItemType = mapping;
     }

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFragmen
 
 import kotlin.jvm.internal.Intrinsics;
 
-import taskfilter.FilterEvent;
+import app.taskfilter.FilterEvent;
 import app.taskfilter.ShowFilterPopUpMenu;
 import app.taskfilter.TaskListViewModel;
 

@@ -34,7 +34,7 @@ import androidx.navigation.NavController;
 import app.compat2.NavigationHelper;
 
 import app.taskfilter.ApplyFiltersClick;
-import taskfilter.FilterEvent;
+import app.taskfilter.FilterEvent;
 import app.taskfilter.FilterItemClicked;
 import app.taskfilter.ResetFiltersClick;
 import app.taskfilter.ShowFilterPopUpMenu;

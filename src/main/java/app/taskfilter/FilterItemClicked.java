@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter event that carries one filter type. Equality compares the types by reference, and a null
  * type is rejected.
  */
-public final class FilterItemClicked extends ComponentModule {
+public final class FilterItemClicked extends FilterEvent {
     public final FilterType filterType;
 
     public FilterItemClicked(FilterType filterType) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Asks for the filter menu for one type, shown at the given anchor view. Both values are required
  * to be non-null.
  */
-public final class ShowFilterPopUpMenu extends ComponentModule {
+public final class ShowFilterPopUpMenu extends FilterEvent {
     public final FilterType filterType;
     public final View anchor;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event that carries a clicked task. Unlike the other events, the constructor does not reject a
  * null item.
  */
-public final class TaskItemClicked extends ComponentModule {
+public final class TaskItemClicked extends FilterEvent {
     public final TaskItem taskItem;
 
     public TaskItemClicked(TaskItem taskItem) {
