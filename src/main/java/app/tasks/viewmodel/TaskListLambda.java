@@ -77,7 +77,7 @@ public final class TaskListLambda extends Lambda implements Function1 {
                 MediatorLiveData errorMessage = taskListViewModel2.errorMessage;
                 // The event is posted before the list, so observers of errorMessage get it ahead
                 // of the refreshed tasks.
-                errorMessage.setValue(QuickNoteAddClick.instance);
+                errorMessage.setValue(QuickNoteAddClick.INSTANCE);
                 MutableLiveData mutableTasksData2 = taskListViewModel2.mutableTasksData;
                 final List tasksList2 = taskListViewModel2.currentTasks();
                 mutableTasksData2.setValue(tasksList2);
