@@ -3,9 +3,9 @@ package app.graphql;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.feature.uploadList.view.UploadListFragment;
 
-import app.propertymanager.graphql.BusinessContactFields;
-import app.propertymanager.graphql.FieldMapperSwitch;
-import app.propertymanager.graphql.IndividualContactFields;
+import app.propertymanager.graphql.CreateBusinessContactFields;
+import app.propertymanager.graphql.QueryFieldReader;
+import app.propertymanager.graphql.CreateIndividualContactFields;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
  * One class serves many callbacks; kind picks the behaviour and data must be of the type each
  * branch casts to, or a ClassCastException follows.
  */
-public final class SwitchAdapter implements ObjectReader, ListReader, uk.a_2 {
+public final class SwitchAdapter implements ObjectReader, ListReader, io.reactivex.functions.Consumer {
   public final int kind;
 
   public final Object data;
@@ -51,7 +51,7 @@ public final class SwitchAdapter implements ObjectReader, ListReader, uk.a_2 {
         // LinkedHashMap keeps date groups in sorted order, so headers follow the sort.
         Map<String, List<Object>> listMap = new LinkedHashMap<>();
         for (Object o : sortedItems) {
-          String dateLabel = ((app.upload.items.UploadItem) o).getDateLabel();
+          String dateLabel = ((app.upload.items.ListItem) o).getItemDate();
           List<Object> group = listMap.get(dateLabel);
           if (group == null) {
             group = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class SwitchAdapter implements ObjectReader, ListReader, uk.a_2 {
           collUploadList.add(((app.upload.items.UploadSuccessItem)o).inspectionId);
         }
         uploadListViewModel.uploadItems = collUploadList;
-        uploadListViewModel.fileSelectionHandler.v(sourceList);
+        uploadListViewModel.adapter.submitList(sourceList);
         return;
     }
   }
@@ -107,34 +107,34 @@ public final class SwitchAdapter implements ObjectReader, ListReader, uk.a_2 {
         return new CompleteTaskResult(typename, completeTask);
       }
       case 4: {
-        String typename = reader.readString(MarkAsCompleteWorkOrder.FIELDS[0]);
-        String markAsCompleteWorkOrder = reader.readString(MarkAsCompleteWorkOrder.FIELDS[1]);
+        String typename = reader.readString(MarkAsCompleteWorkOrder.RESPONSE_FIELDS[0]);
+        String markAsCompleteWorkOrder = reader.readString(MarkAsCompleteWorkOrder.RESPONSE_FIELDS[1]);
         return new MarkAsCompleteWorkOrder(typename, markAsCompleteWorkOrder);
       }
       case 10: {
         // Both contact kinds unwrap two levels of delegate to reach the fragment mapper.
-        FieldMapperSwitch mappers = (FieldMapperSwitch) ((FieldMapperSwitch) data).delegate;
+        QueryFieldReader mappers = (QueryFieldReader) ((QueryFieldReader) data).delegate;
         String typename = reader.readString(CreateBusinessContact.FIELDS[0]);
-        BusinessContactFragmentsMapper fragmentsMapper = (BusinessContactFragmentsMapper) mappers.delegate;
-        BusinessContactFields businessContactFields = (BusinessContactFields) reader.readFragment(
-            BusinessContactFragmentsMapper.FIELDS[0], new ReaderSwitch(fragmentsMapper, 9));
+        CreateBusinessContactFieldsMapper fragmentsMapper = (CreateBusinessContactFieldsMapper) mappers.delegate;
+        CreateBusinessContactFields businessContactFields = (CreateBusinessContactFields) reader.readFragment(
+            CreateBusinessContactFieldsMapper.FIELDS[0], new NestedFieldReader(fragmentsMapper, 9));
         BusinessContactFragments fragments = new BusinessContactFragments(businessContactFields);
         return new CreateBusinessContact(typename, fragments);
       }
       case 17:
-        return ((FieldMapperSwitch) ((FieldMapperSwitch) data).delegate).mapData(reader);
+        return ((QueryFieldReader) ((QueryFieldReader) data).delegate).readEntry(reader);
       case 18:
-        return ((FieldMapperSwitch) ((FieldMapperSwitch) data).delegate).mapResult(reader);
+        return ((QueryFieldReader) ((QueryFieldReader) data).delegate).readTitledContent(reader);
       case 21:
-        return ((FieldMapperSwitch) ((FieldMapperSwitch) data).delegate).mapEntry(reader);
+        return ((QueryFieldReader) ((QueryFieldReader) data).delegate).readSection(reader);
       case 22:
-        return ((FieldMapperSwitch) ((FieldMapperSwitch) data).delegate).mapFields(reader);
+        return ((QueryFieldReader) ((QueryFieldReader) data).delegate).readPageable(reader);
       default: {
-        FieldMapperSwitch mappers = (FieldMapperSwitch) ((FieldMapperSwitch) data).delegate;
+        QueryFieldReader mappers = (QueryFieldReader) ((QueryFieldReader) data).delegate;
         String typename = reader.readString(CreateIndividualContact.FIELDS[0]);
-        FragmentsMapper fragmentsMapper = (FragmentsMapper) mappers.delegate;
-        IndividualContactFields individualContactFields = (IndividualContactFields) reader.readFragment(
-            FragmentsMapper.FIELDS[0], new ReaderSwitch(fragmentsMapper, 26));
+        IndividualContactFieldsQuery fragmentsMapper = (IndividualContactFieldsQuery) mappers.delegate;
+        CreateIndividualContactFields individualContactFields = (CreateIndividualContactFields) reader.readFragment(
+            IndividualContactFieldsQuery.FIELDS[0], new NestedFieldReader(fragmentsMapper, 26));
         Fragments fragments = new Fragments(individualContactFields);
         return new CreateIndividualContact(typename, fragments);
       }
@@ -145,9 +145,9 @@ public final class SwitchAdapter implements ObjectReader, ListReader, uk.a_2 {
    public Object read(ListItemReader itemReader) {
      switch (kind) {
        case 16:
-        return itemReader.readObject(new ReaderSwitch(this, 15));
+        return itemReader.readObject(new NestedFieldReader((QueryFieldReader) data, 15));
        default:
-        return itemReader.readObject(new ReaderSwitch(this, 20));
+        return itemReader.readObject(new NestedFieldReader((QueryFieldReader) data, 20));
      }
    }
 
