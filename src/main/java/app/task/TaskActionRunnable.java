@@ -64,7 +64,7 @@ public final class TaskActionRunnable implements Runnable {
             // Failure goes to CallbackAdapter case 1, which is TaskEditViewModel.errorHandle.
             // Success goes to TaskEventHandler case 4, the default branch, which updates the state
             // and emits Back.
-            outcome.subscribe(new CallbackAdapter(viewModel, 1), new TaskEventHandler(viewModel, 4));
+            outcome.fold(new CallbackAdapter(viewModel, 1), new TaskEventHandler(viewModel, 4));
             return;
          }
          case 1: {
@@ -73,7 +73,7 @@ public final class TaskActionRunnable implements Runnable {
             Outcome outcome = com.bumptech.glide.c_2.u(RequestChains.chain(repository, taskId, 5, repository.preconditionService.refreshIfAllowed()), 30L);
             viewModel.hideDialog();
             // On success TaskEventHandler case 1 only emits Edit and leaves the state alone.
-            outcome.subscribe(new ErrorHandlerAdapter(viewModel, 28), new TaskEventHandler(viewModel, 1));
+            outcome.fold(new ErrorHandlerAdapter(viewModel, 28), new TaskEventHandler(viewModel, 1));
             return;
          }
          case 2: {
@@ -135,7 +135,7 @@ public final class TaskActionRunnable implements Runnable {
             Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(8, repository, input)), 30L);
             viewModel.hideDialog();
             // On success TaskEventHandler case 3 emits Delete.
-            outcome.subscribe(new CallbackAdapter(viewModel, 0), new TaskEventHandler(viewModel, 3));
+            outcome.fold(new CallbackAdapter(viewModel, 0), new TaskEventHandler(viewModel, 3));
             return;
          }
          case 3: {
@@ -146,7 +146,7 @@ public final class TaskActionRunnable implements Runnable {
             DataRepository repository = viewModel.cloudDataService;
             Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(repository, taskId, timestamp, 0)), 30L);
             viewModel.hideDialog();
-            outcome.subscribe(new ErrorHandlerAdapter(viewModel, 25), new d1_2(20, viewModel, timestamp));
+            outcome.fold(new ErrorHandlerAdapter(viewModel, 25), new d1_2(20, viewModel, timestamp));
             return;
          }
          default: {
@@ -195,7 +195,7 @@ public final class TaskActionRunnable implements Runnable {
             // Confirm.
             Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(11, repository, input)), 30L);
             viewModel.hideDialog();
-            outcome.subscribe(new ErrorHandlerAdapter(viewModel, 29), new TaskEventHandler(viewModel, 2));
+            outcome.fold(new ErrorHandlerAdapter(viewModel, 29), new TaskEventHandler(viewModel, 2));
             return;
          }
       }

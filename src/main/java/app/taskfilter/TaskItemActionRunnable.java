@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem;
 
-import core.ApolloFetchClient;
+import app.result.Outcome;
 import app.result.DateUtils2;
 
 import eventloop.RequestChains;
@@ -45,7 +45,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 dr.getClass();
                 Intrinsics.checkNotNullParameter(id, "actionId");
                 // The request is wrapped with a value of 30, as the task list load is.
-                final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(
+                final Outcome apolloFetchClient = com.bumptech.glide.c_2.u(
                         RequestChains.chain(dr, id, 25, dr.preconditionService.refreshIfAllowed()), 30L);
                 final MutableLiveData mutableProgressData = taskItemsViewModel.mutableProgress;
                 // Progress is turned off before the subscription, so observers see that before any
@@ -55,7 +55,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 // Remover kind 0 accepts TaskData. It has to match the result type of this
                 // request.
                 final TaskItemRemover lambda = new TaskItemRemover(taskItemsViewModel, taskItem, 0);
-                apolloFetchClient.subscribe(adapter, lambda);
+                apolloFetchClient.fold(adapter, lambda);
                 break;
             }
             default: {
@@ -69,7 +69,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 DataRepository dr2 = taskItemsViewModel2.cloudData;
                 dr2.getClass();
                 Intrinsics.checkNotNullParameter(id2, "actionId");
-                final ApolloFetchClient apolloFetchClient2 = com.bumptech.glide.c_2.u(
+                final Outcome apolloFetchClient2 = com.bumptech.glide.c_2.u(
                         com.bumptech.glide.c_2.m(dr2.preconditionService.refreshIfAllowed(),
                                 new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
                         30L);
@@ -78,7 +78,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
                 // Remover kind 1 accepts TaskResultData, the result of the action request.
                 final TaskItemRemover lambda2 = new TaskItemRemover(taskItemsViewModel2, taskItem2, 1);
-                apolloFetchClient2.subscribe(adapter2, lambda2);
+                apolloFetchClient2.fold(adapter2, lambda2);
                 break;
             }
         }

@@ -2,9 +2,9 @@ package app.tasks.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import core.ApolloFetchClient;
+import app.result.Outcome;
 
-import entities.AlienEntityFilter;
+import app.properties.ErrorHandlerAdapter;
 
 import java.util.List;
 
@@ -32,16 +32,16 @@ public final class TaskLoadRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(taskListViewModel, "this$0");
                 // The fetch is wrapped with a value of 30; the subscription below sees only what
                 // the wrapped client emits.
-                final ApolloFetchClient apolloFetchClient = com.bumptech.glide.c_2.u(taskListViewModel.cloudData.fetchOverview(), 30L);
+                final Outcome apolloFetchClient = com.bumptech.glide.c_2.u(taskListViewModel.cloudData.fetchOverview(), 30L);
                 final MutableLiveData mutableLoadingData = taskListViewModel.mutableLoadingData;
                 // The loading flag is set to false before the subscription, so observers see it
                 // before either callback can run.
                 mutableLoadingData.setValue(Boolean.FALSE);
-                final AlienEntityFilter alienentityfilter = new AlienEntityFilter(taskListViewModel, 7);
+                final ErrorHandlerAdapter alienentityfilter = new ErrorHandlerAdapter(taskListViewModel, 7);
                 final TaskListLambda lambda = new TaskListLambda(taskListViewModel, 3);
                 // The filter gets the errors and the lambda of kind 3 gets the data; that lambda
                 // saves the data and then republishes the list.
-                apolloFetchClient.subscribe(alienentityfilter, lambda);
+                apolloFetchClient.fold(alienentityfilter, lambda);
                 break;
             }
             default: {
