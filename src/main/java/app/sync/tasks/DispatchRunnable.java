@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listutils.ListBindings;
 
-import app.worker.EmergencyRelationMapper;
+import shared.NoteMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -289,9 +289,8 @@ public final class DispatchRunnable implements Runnable {
                                 String media = Intrinsics.stringPlus(photoId, ".jpeg");
                                 AreaItemsFragmentArgs itemArgs = viewModel.selectedItem;
                                 // A missing selected item turns the inspection and property ids
-                                // into the text "null". The values 128 and null are passed
-                                // unchanged to the constructor.
-                                newPhotos.add(new Photo(capturedDateTime, String.valueOf(itemArgs == null ? null : itemArgs.inspectionId), String.valueOf(itemArgs == null ? null : itemArgs.propertyId), "", fileUri, photoId, media, null, false, areaItemReview.getAreaItemReviewId(), 128, null));
+                                // into the text "null".
+                                newPhotos.add(new Photo(capturedDateTime, String.valueOf(itemArgs == null ? null : itemArgs.inspectionId), String.valueOf(itemArgs == null ? null : itemArgs.propertyId), "", fileUri, photoId, media, "", false, areaItemReview.getAreaItemReviewId()));
                             }
                             ArrayList<String> newPhotoIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newPhotos, 10));
                             Iterator<Photo> newPhotoIterator = newPhotos.iterator();
@@ -563,7 +562,7 @@ public final class DispatchRunnable implements Runnable {
                         Iterable viewNotes = (Iterable) value;
                         ArrayList<Note> notes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewNotes, 10));
                         for (ViewNote2 viewNote : (Iterable<ViewNote2>) viewNotes) {
-                            notes.add(EmergencyRelationMapper.toNote(viewNote, resourceId));
+                            notes.add(NoteMapper.toNote(viewNote, resourceId));
                         }
                         AreaDao areaDao = syncDownloadService.roomDataService;
                         EntityBatchWriter entityBulkOperation = areaDao.database;
