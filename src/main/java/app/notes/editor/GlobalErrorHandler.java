@@ -60,7 +60,7 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
                 if (path == null) {
                     path = "";
                 }
-                webViewModel.navigationEvent.i(new ShowFileIntent(path));
+                webViewModel.navigationEvents.setValue(new ShowFileIntent(path));
                 return unit;
         }
     }
@@ -74,15 +74,15 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                webViewModel.fileEvent.i(globalError);
+                webViewModel.uiEvents.setValue(globalError);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                webViewModel.fileEvent.i(globalError);
+                webViewModel.uiEvents.setValue(globalError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                webViewModel.fileEvent.i(globalError);
+                webViewModel.uiEvents.setValue(globalError);
                 return;
         }
     }
