@@ -205,13 +205,13 @@ public final class MoreObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the no-network failure produces UI; other app errors are ignored by this
                 // observer.
-                if (Intrinsics.areEqual(appError, NoActiveNetworkFailure.INSTANCE)) {
+                if (Intrinsics.areEqual(appError, NoActiveNetworkFailure.instance)) {
                     Dialog dialog = new Dialog(fragment.requireContext());
                     OfflineIndicatorDialogBinding offlineIndicatorDialogBinding = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(fragment.requireContext()));
                     dialog.setContentView(offlineIndicatorDialogBinding.rootView);
                     // The listener dismisses the dialog when OK is tapped.
                     DialogDismissListener dismissListener = new DialogDismissListener(dialog, 3);
-                    offlineIndicatorDialogBinding.btnOk.setOnClickListener(dismissListener);
+                    offlineIndicatorDialogBinding.okButton.setOnClickListener(dismissListener);
                     dialog.show();
                 }
                 return;

@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.g0_2
+import dagger.android.DispatchingAndroidInjector
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
@@ -51,7 +51,7 @@ import app.home.ActivityResultHandler
 import app.home.StatusLambda
 import app.home.HomeViewModel
 import app.home.DismissWhatsNew
-import app.home.HomeObserver
+import app.home.HomeEventObserver as HomeObserver
 import app.home.QuickAddMenuClickListener
 
 import app.databinding.MainBottomNavBinding
@@ -72,7 +72,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     lateinit var viewModel: HomeViewModel
 
     @Inject
-    lateinit var dispatchingAndroidInjector: g0_2<Any>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var dateTimeProviderService: DateTimeProviderService
@@ -103,7 +103,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
             }
         }
 
-    fun getNavController() =
+    val navController: androidx.navigation.NavController get() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
 
     /**
@@ -119,7 +119,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         }
     }
 
-    override fun androidInjector(): g0_2<Any>? {
+    override fun androidInjector(): DispatchingAndroidInjector<Any>? {
         return dispatchingAndroidInjector
     }
 
@@ -127,10 +127,10 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // Only acts while the inspection tab is selected. Popping inclusive removes the detail
         // screen and everything above it, then clears the update flag so it does not carry over to
         // the next detail.
-        if (binding!!.bottomNavigation.selectedItemId == R.id.navigation_graph_inspection) {
+        if (binding!!.bottomNav.selectedItemId == R.id.navigation_graph_inspection) {
             val navController =
                 (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
-            if (binding!!.bottomNavigation.selectedItemId == R.id.navigation_graph_inspection) {
+            if (binding!!.bottomNav.selectedItemId == R.id.navigation_graph_inspection) {
                 // Pop the back stack up to and including the inspection detail screen
                 navController.popBackStack(R.id.inspectionDetailHomeFragment, true)
                 viewModel.inspectionOfInterestUpdated = false
@@ -173,10 +173,10 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         val navController =
             (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
         // A null tint lets the bottom bar icons show their own colours.
-        binding!!.bottomNavigation.itemIconTintList = null
+        binding!!.bottomNav.itemIconTintList = null
 
         //dynamic bottom nav
-        NavigationUI.setupWithNavController(binding!!.bottomNavigation, navController)
+        NavigationUI.setupWithNavController(binding!!.bottomNav, navController)
 
         //hide bottom nav
         val arrayList = listOf(
@@ -365,7 +365,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // destination against the last selected item. The list passed alongside holds duplicate
         // ids; for a membership check, repeats have no effect.
         val intRef = IntRef()
-        intRef.element = binding!!.bottomNavigation.selectedItemId
+        intRef.element = binding!!.bottomNav.selectedItemId
         navController.addOnDestinationChangedListener(
             BottomBarVisibilityListener(
                 arrayList,
@@ -373,7 +373,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
                 intRef
             )
         )
-        binding!!.bottomNavigation.menu.findItem(R.id.navigation_graph_quick_add)
+        binding!!.bottomNav.menu.findItem(R.id.navigation_graph_quick_add)
             .setOnMenuItemClickListener(QuickAddMenuClickListener(navController))
 
         headerBarBinding = binding!!.headerBarLayout
