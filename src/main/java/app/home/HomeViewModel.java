@@ -27,10 +27,10 @@ import app.upload.items.UploadFailedItem;
 import app.upload.items.UploadSuccessItem;
 import app.upload.items.UploadUploadingItem;
 
-import app.rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import tuples.Pair2;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import errors.GlobalErrorHandlingService;
 import app.result.AppError;
 
@@ -61,7 +61,7 @@ public final class HomeViewModel extends ViewModel {
     public final MediatorLiveData uploadBannerState;
     public final MediatorLiveData bannerLiveData;
     public boolean isOnline;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public boolean isUploading;
     public boolean isSyncing;
     public boolean hasPendingUploads;
@@ -99,13 +99,13 @@ public final class HomeViewModel extends ViewModel {
         this.bannerLiveData = new MediatorLiveData();
         // Read once at construction; nothing shown here refreshes it.
         this.isOnline = connectivityService.isConnected();
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         // Starts true; nothing shown here clears it.
         this.isInitialLoad = true;
         final LiveData uploadItemsSource = uploadListService.uploadItemsSource;
         // Registers an observer that onCleared must remove, so both places must build it from the
         // same inspectionsObserver.
-        uploadItemsSource.f(new FunctionObserver(5, uploadListService.inspectionsObserver));
+        uploadItemsSource.observeForever(new FunctionObserver(5, uploadListService.inspectionsObserver));
         // Both startup tasks run on the network executor, never on the main thread; their order
         // depends on that executor.
         executors.networkExecutor.execute(new StartupTask(this, 0));
@@ -123,7 +123,7 @@ public final class HomeViewModel extends ViewModel {
         LiveData uploadItemsSource = this.uploadListService.uploadItemsSource;
         // Uses a fresh FunctionObserver wrapper, so removal only works if FunctionObserver
         // equality follows its wrapped observer.
-        uploadItemsSource.j(new FunctionObserver(5, this.uploadListService.inspectionsObserver));
+        uploadItemsSource.removeObserver(new FunctionObserver(5, this.uploadListService.inspectionsObserver));
     }
 
     /**
@@ -211,7 +211,7 @@ public final class HomeViewModel extends ViewModel {
         if (list != null && !list.isEmpty()) {
             boolean debugMode = AppConstants.debugMode;
             // While the flag is set, an "upload complete" message is dropped once instead of shown.
-            if (AppConstants.strictMode && TextUtils2.contains((CharSequence) buildUploadMessage(list).first, "upload complete", true)) {
+            if (AppConstants.strictMode && StringsKt.contains((CharSequence) buildUploadMessage(list).first, "upload complete", true)) {
                 AppConstants.strictMode = false;
             } else {
                 // The flag is cleared on both branches, so it suppresses at most one message.

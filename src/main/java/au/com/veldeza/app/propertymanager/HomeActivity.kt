@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
-import app.compat.StartForResultContract
+import app.compat.StartActivityContract as StartForResultContract
 import app.compat.StartIntentSenderContract
 
 import app.graphql.UpdateSignalHandler
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import app.core2.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 
 import app.calendar.sync.CalendarSyncTask
 
@@ -52,13 +52,13 @@ import app.home.StatusLambda
 import app.home.HomeViewModel
 import app.home.DismissWhatsNew
 import app.home.HomeEventObserver as HomeObserver
-import app.home.QuickAddMenuClickListener
+import app.home.MenuNavigationListener as QuickAddMenuClickListener
 
 import app.databinding.MainBottomNavBinding
 
 import qk.MainThreadScheduler
 
-import vl.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 
 import xk.ConsumerObserver
 
