@@ -113,7 +113,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
             if (hasDeepLink)
                 // The event goes to the activity-scoped view model, so the activity still receives
                 // it after this fragment is popped.
-                whatsNewFragment.navigationViewModel.navigationEvents.value = ShowUploadQueue
+                whatsNewFragment.navigationViewModel.navigationEvents.value = ShowUploadQueue.INSTANCE
 
             whatsNewFragment.findNavController().navigateUp()
         }
