@@ -9,11 +9,11 @@ import api.result.PropertyManagerClient;
 
 import app.helpers.ContactValidator;
 
-import inputs.InputWrapper;
+
 
 import com.apollographql.apollo.api.Input;
 
-import graphql.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class DuplicateInspectionLambda extends Lambda implements Function1
         ApolloClient apolloClientForToken = client.clientForToken(null);
         CreateDuplicateInspectionInputType input = CreateDuplicateInspectionInputType.builder().sourceInspectionId(sourceInspectionId).targetInspectionId(targetInspectionId).duplicateComments(dupliateComments).duplicatePhotos(dupliatePhotos).build();
         // Wrapped as an optional input, as the mutation constructor expects.
-        Input inputPhotos = InputWrapper.fromNullable(input);
+        Input inputPhotos = Input.fromNullable(input);
         DuplicateInspectionMutation mutation = new DuplicateInspectionMutation(inputPhotos);
         return com.bumptech.glide.c_2.m(ContactValidator.execute(apolloClientForToken.mutate(mutation)), ApiResultMapper.DUPLICATE_INSPECTION);
     }

@@ -63,7 +63,7 @@ public final class SmsSendFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(smsBody, "smsBody");
 
                 // The client is obtained with a null token argument.
-                rb.g_2 clientForToken = client.clientForToken(null);
+                com.apollographql.apollo.ApolloClient clientForToken = client.clientForToken(null);
                 // The inspection is attached as the single data resource of the one recipient.
                 DataResourcesType dataResourcesTypeInput = DataResourcesType.builder().resourceType(ResourceEnumType.INSPECTION).resourceId(inspectionId).build();
                 Intrinsics.checkNotNullExpressionValue(dataResourcesTypeInput, "dataResourcesTypeInput");
@@ -84,10 +84,10 @@ public final class SmsSendFunction extends Lambda implements Function1 {
                 // Kind 0 sends SendMessageCompletedStateMutation and maps its result with
                 // sendSmsResult.
                 String queryDocument = SendMessageCompletedStateMutation.queryDocument;
-                Input input = AreaItemRatingsConverter.present(createSmsUsingTemplateInputTypeInput);
+                Input input = Input.fromNullable(createSmsUsingTemplateInputTypeInput);
                 SendMessageCompletedStateMutation mutation = new SendMessageCompletedStateMutation(input);
 
-                return com.bumptech.glide.c_2.m(ContactValidator.asFuture(clientForToken.a(mutation)), ResponseMapper2.sendSmsResult);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFuture(clientForToken.mutate(mutation)), ResponseMapper2.sendSmsResult);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 PropertyManagerClient client2 = repository.graphQlClient;
@@ -99,7 +99,7 @@ public final class SmsSendFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(tenantAgreementId2, "tenantAgreementId");
                 Intrinsics.checkNotNullParameter(smsBody2, "smsBody");
 
-                rb.g_2 clientForToken2 = client2.clientForToken(null);
+                com.apollographql.apollo.ApolloClient clientForToken2 = client2.clientForToken(null);
                 DataResourcesType dataResourcesTypeInput2 = DataResourcesType.builder().resourceType(ResourceEnumType.INSPECTION).resourceId(inspectionId2).build();
                 Intrinsics.checkNotNullExpressionValue(dataResourcesTypeInput2, "dataResourcesTypeInput");
 
@@ -117,10 +117,10 @@ public final class SmsSendFunction extends Lambda implements Function1 {
                 // Every other kind sends SendSmsMutation and maps its result with
                 // ResultMapper.CASE_0.
                 String queryDocument2 = SendSmsMutation.QUERY_DOCUMENT;
-                Input input2 = AreaItemRatingsConverter.present(createSmsUsingTemplateInputTypeInput2);
+                Input input2 = Input.fromNullable(createSmsUsingTemplateInputTypeInput2);
                 SendSmsMutation mutation2 = new SendSmsMutation(input2);
 
-                return com.bumptech.glide.c_2.m(ContactValidator.asFuture(clientForToken2.a(mutation2)), ResultMapper.CASE_0);
+                return com.bumptech.glide.c_2.m(ContactValidator.asFuture(clientForToken2.mutate(mutation2)), ResultMapper.CASE_0);
         }
     }
 
