@@ -5,9 +5,9 @@ import api.result.ResponseMapper;
 import app.support.AreaItemRatingsConverter;
 import app.graphql.SendReportMutation;
 import app.core2.TaggedHolder;
-import com.bumptech.glide.ResultMapping;
-import input.OptionalInput;
-import network.GraphQlClient;
+import com.bumptech.glide.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.ApolloClient;
 import app.helpers.ContactValidator;
 
 import kotlin.Unit;
@@ -39,11 +39,11 @@ public final class UpdateInspectionStatusAction extends Lambda implements Functi
         String inspectionId = this.inspectionId;
         // A null inspectionId throws before any request is made.
         Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
-        GraphQlClient graphQlClient = propertyManagerClient.clientForToken(null);
-        String operationId = SendReportMutation.OPERATION_ID;
+        ApolloClient graphQlClient = propertyManagerClient.clientForToken(null);
+        Object operationId = SendReportMutation.OPERATION_NAME;
         TaggedHolder taggedHolder = new TaggedHolder(9);
-        taggedHolder.first = AreaItemRatingsConverter.toInput(inspectionId);
-        taggedHolder.second = AreaItemRatingsConverter.toInput(this.flag);
-        return ResultMapping.map(ContactValidator.fromCall(graphQlClient.mutate(new SendReportMutation((OptionalInput) taggedHolder.first, (OptionalInput) taggedHolder.second))), ResponseMapper.inspectionScheduleMapper);
+        taggedHolder.first = Input.fromNullable(inspectionId);
+        taggedHolder.second = Input.fromNullable(this.flag);
+        return c_2.m(ContactValidator.fromCall(graphQlClient.mutate(new SendReportMutation((Input) taggedHolder.first, (Input) taggedHolder.second))), ResponseMapper.inspectionScheduleMapper);
     }
 }
