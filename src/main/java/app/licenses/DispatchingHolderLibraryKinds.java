@@ -50,9 +50,9 @@ import n0.i_2;
 // The library kinds of the R8-merged DispatchingHolder, moved unchanged: AppCompat's ActionMenuView and Toolbar menu
 // callbacks, AndroidX core's ContentInfoCompat builders, WindowInsetsControllerCompat implementations and gesture detector,
 // ProfileInstaller's diagnostics result, ViewPager2's page-forward accessibility action, the fragment's activity-result
-// registry lookup, WorkManager's database holder, CameraX's processing-session and quirk steps and Glide's and
-// concurrent futures' result setters. DispatchingHolder keeps the app's kinds: the notification list's popup-menu item
-// clicks (kind 4) and the gallery layout (kind 29). Nothing of the app makes the library kinds.
+// registry lookup, WorkManager's database holder, CameraX's processing-session and quirk steps and AndroidX
+// concurrent futures' ListFuture result setter. DispatchingHolder keeps the app's kinds: the notification list's
+// popup-menu item clicks (kind 4) and the gallery layout (kind 29). Nothing of the app makes the library kinds.
 class DispatchingHolderLibraryKinds implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, androidx.databinding.i_2, m.a_2, h2.d_2, v_2 {
     public final int kind;
     public Object value;

@@ -41,8 +41,8 @@ import okio.Buffer
 
 // The library parts of the R8-merged RecurrenceTypeMapper, moved unchanged: Material's text-field icon helpers and
 // theme-attribute lookups, OkHttp's host canonicalizing and IPv6 parsing, Play services' Tasks helpers, Firebase
-// measurement's value conversion, Glide's and Lottie's scale-type and byte helpers, Bouncy Castle's array utilities,
-// kotlinx.coroutines' context helpers, AndroidX concurrent futures' atomic helper and data binding's notifier. The
+// measurement's value conversion, scale-type, byte-array and hash helpers, kotlinx.coroutines' context helpers,
+// AndroidX concurrent futures' atomic helper and data binding's notifier. The
 // app's helpers (error status, tenant mapping, confirmation snackbar, keyboard and fragment helpers) stay in
 // RecurrenceTypeMapper. Nothing of the app calls these.
 abstract class RecurrenceTypeMapperLibraryKinds {
