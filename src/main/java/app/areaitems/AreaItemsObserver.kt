@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
-import app.areaitems.events.*
+import app.events3.*
 import app.databinding.AreaDetailBinding
 import app.databinding.CopyCommentsDialogBinding
 import app.sync.tasks.DispatchRunnable
@@ -28,7 +28,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
     override fun onChanged(data: Any) {
         when (type) {
             0 -> {
-                handleAreaItemEvents(areaItemsFragment, data as AreaItemsEvent)
+                handleAreaItemEvents(areaItemsFragment, data as AreaEvent)
             }
             1 -> {
                 handleSaveWithExistEvent(
@@ -110,21 +110,21 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
         }
     }
 
-    private fun handleAreaItemEvents(areaItemsFragment: AreaItemsFragment, it: AreaItemsEvent?) {
+    private fun handleAreaItemEvents(areaItemsFragment: AreaItemsFragment, it: AreaEvent?) {
         when (it) {
-            is ReviewsLoaded -> {
+            is ViewLoaded -> {
                 val reviews = areaItemsFragment.viewModel.reviews
                 reviews?.let {
                     areaItemsFragment.viewModel.setReviewCount(reviews)
                 }
                 areaItemsFragment.binding.empty = reviews?.isEmpty()
             }
-            is ZaldeRoRequested -> {
+            is EditComment -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
                         ActionAreaItemsFragmentToAreaItemZaldeRoKeyboard(
                             if (areaItemsFragment.viewModel.selectedItem?.areaName.isNullOrEmpty()) "" else areaItemsFragment.viewModel.selectedItem?.areaName!!,
-                            if (it.comment.isNullOrEmpty()) "" else it.comment,
+                            if (it.commentText.isNullOrEmpty()) "" else it.commentText,
                             it.commentTextLimit.toString(),
                             if (areaItemsFragment.viewModel.selectedItem?.isEditable == null) true else areaItemsFragment.viewModel.selectedItem?.isEditable!!
                         )
@@ -193,7 +193,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     photoHelper.value = emptyList()
                 }
             }
-            is AreaItemClicked -> {
+            is EditAreaItem -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
             }
@@ -201,15 +201,15 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
             }
-            is PhotosSelected -> {
+            is OnClickPhotoItem -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
                         ActionAreaItemsFragmentToPhotoPreviewDest(
                             AttachmentEntity.AreaItems,
                             true,
-                            it.review,
-                            it.photos.toTypedArray(),
-                            it.index,
+                            it.areaItemReview,
+                            (it.photoList as List<au.com.veldeza.app.propertymanager.service.room.models.Photo>).toTypedArray(),
+                            it.position,
                             if (areaItemsFragment.viewModel.selectedItem?.isEditable == null)
                                 true
                             else
@@ -218,7 +218,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                         )
                     )
             }
-            is ViewHistory -> {
+            is ViewAreaItemHistory -> {
                 // Saving the current reviews before leaving lets handlelist compare them with the
                 // data that comes back from history.
                 areaItemsFragment.viewModel.currentItems = areaItemsFragment.viewModel.reviews
@@ -237,15 +237,15 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                         )
                     )
             }
-            is OpenReviewPhotos -> {
+            is LaunchCamera -> {
                 val propertyId = areaItemsFragment.viewModel.selectedItem?.propertyId!!
                 val inspectionId = areaItemsFragment.viewModel.selectedItem?.inspectionId!!
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
                         ActionAreaItemsFragmentToAttachmentFragment(
-                            it.review,
+                            it.areaItemReview,
                             AttachmentEntity.AreaItems,
-                            it.review.areaItemReviewId,
+                            it.areaItemReview.areaItemReviewId,
                             inspectionId,
                             propertyId,
                             true

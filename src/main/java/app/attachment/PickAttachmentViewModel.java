@@ -16,13 +16,13 @@ import app.inspection.model.NoteFileAttachment;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
-import com.bumptech.glide.e_2;
+import kotlin.io.CloseableKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the state of the picker screen and copies content URIs into app storage as note
@@ -73,7 +73,7 @@ public final class PickAttachmentViewModel extends ViewModel {
         NoteFileAttachment noteFileAttachment = new NoteFileAttachment(null, null, null, null, null, false, 255);
         boolean isImage = false;
         // Any MIME type that contains "image" counts as an image; a null type does not.
-        if (!(type == null || !TextUtils2.contains(type, "image", false))) {
+        if (!(type == null || !StringsKt.contains(type, "image", false))) {
             isImage = true;
         }
         noteFileAttachment.isImageAttachment = isImage;
@@ -109,10 +109,10 @@ public final class PickAttachmentViewModel extends ViewModel {
             } catch (Throwable th) {
                 // Closes the cursor on both paths; the error is passed so the close happens
                 // without hiding it.
-                e_2.i(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            e_2.i(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return noteFileAttachment;
     }

@@ -38,7 +38,7 @@ public final class ReviewObserver extends Lambda implements Function1 {
             case 0:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                reviewViewModel.errorEvents.i(globalError);
+                reviewViewModel.errorEvents.setValue(globalError);
                 return unit;
             default:
                 List list = (List) obj;
@@ -51,7 +51,7 @@ public final class ReviewObserver extends Lambda implements Function1 {
                 // displayItems must be set before the event goes out, so a listener reading it
                 // sees the new items.
                 reviewViewModel.displayItems = list2;
-                reviewViewModel.events.i(new LoadPreviousAreaItems(list));
+                reviewViewModel.events.setValue(new LoadPreviousAreaItems(list));
                 return unit;
         }
     }

@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
 							),
 							30L
 					);
-					areaTypesViewModel.loadingState.i(Boolean.FALSE);
+					areaTypesViewModel.loadingState.setValue(Boolean.FALSE);
 					// A failed outcome is rethrown from getOrThrow, and it leaves run() through
 					// sneakyThrow. loadingState has already been set to FALSE by then.
 					outcomeUploadHubUnit.getOrThrow();
@@ -454,7 +454,7 @@ public final class DispatchRunnable implements Runnable {
 							category2 = (Category) match;
 						}
 					}
-					additionalInfoViewModel.stateLiveData.i(category2);
+					additionalInfoViewModel.stateLiveData.setValue(category2);
 					return;
 
 				case 14:
@@ -539,7 +539,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_3.items.get(questionViewHolder2_3.currentPosition())).getDataType(), "Text")) {
 						AdditionalInfoViewModel additionalInfoViewModel_1 = (AdditionalInfoViewModel) questionViewHolder2_3.viewModel;
 						String string3 = ((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getText().toString();
-						additionalInfoViewModel_1.resultLiveData.i(string3);
+						additionalInfoViewModel_1.resultLiveData.setValue(string3);
 					}
 					return;
 
@@ -613,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_4.items.get(questionViewHolder2_4.currentPosition())).getDataType(), "Text")) {
 						InspectionReportViewModel inspectionReportViewModel_1 = (InspectionReportViewModel) questionViewHolder2_4.viewModel;
 						String string5 = ((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getText().toString();
-						inspectionReportViewModel_1.errorMessage.i(string5);
+						inspectionReportViewModel_1.errorMessage.setValue(string5);
 					}
 					return;
 
@@ -700,7 +700,7 @@ public final class DispatchRunnable implements Runnable {
 					Outcome allMembers = com.bumptech.glide.c_2.u(inspectionViewModel_1.cloudDataService.loadUsers(), 30L);
 					// navigationEvents is set to FALSE before the result is handled, on success
 					// and on failure alike.
-					inspectionViewModel_1.navigationEvents.i(Boolean.FALSE);
+					inspectionViewModel_1.navigationEvents.setValue(Boolean.FALSE);
 					allMembers.handle(
 							new ErrorHandlerReference(inspectionViewModel_1, 22),
 							new InspectionStatusHandler(inspectionViewModel_1, 0)
@@ -724,7 +724,7 @@ public final class DispatchRunnable implements Runnable {
 						);
 						// mediator is set to FALSE only after the blocking call returns, and
 						// before success or failure is handled.
-						inspectionDeleteViewModel.mediator.i(Boolean.FALSE);
+						inspectionDeleteViewModel.mediator.setValue(Boolean.FALSE);
 						Function1 onFailure = new InspectionDeleteResultHandler(inspectionDeleteViewModel, 2);
 						// The outcome must be either Success or Failure. Any other subtype throws,
 						// so a new Outcome subtype needs a branch here.

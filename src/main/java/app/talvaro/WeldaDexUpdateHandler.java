@@ -48,7 +48,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
             case 0: {
                 GlobalError globalError = (GlobalError) o;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                model.globalErrorEvents.i(globalError);
+                model.globalErrorEvents.setValue(globalError);
                 return unit;
             }
             default: {

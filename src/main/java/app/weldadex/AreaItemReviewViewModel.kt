@@ -27,15 +27,15 @@ import app.callbacks.MultiTypeAdapter
 import app.inspection6.AnalyticsEvent
 import app.inspection6.CorrelationIdProvider
 import app.home.AppExecutors
-import app.navigation.AddAreaItemData
-import app.navigation.AddAreaItemPhotosData
-import app.resolution.CalendarErrorHandler
-import androidx.navigation.NavArgs
-import app.navigation.ReviewsLoaded
+import app.events3.AddNewAreaItem
+import app.events3.OnClickPhotoItem
+import app.events3.ViewAreaItemHistory
+import app.events3.EditComment
+import app.events3.ViewLoaded
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ConcatAdapter
 import app.result.DateUtils2
-import com.bumptech.glide.e_2
+import app.inspection.toAuditAreaItemReview
 import java.util.UUID
 
 open class AreaItemReviewViewModel (
@@ -141,7 +141,7 @@ open class AreaItemReviewViewModel (
     open fun editReview(areaItemReview: AreaItemReview) {
         lastReview = areaItemReview
         eventChannel.setValue(
-            NavArgs(
+            EditComment(
                 areaItemReview.description,
                 areaItemReview.areaItemId,
                 areaItemReview.name,
@@ -176,18 +176,18 @@ open class AreaItemReviewViewModel (
         auditManager.roomData.database.areaItemReviewDao.updateAll(items)
         // Each review becomes an audit row before the operations are built, so every operation
         // below matches one audit.
-        val audits = items.map { e_2.I(it, true) }
-        val operations = audits.map { it.toOperation(eventType) }
-        val repository = auditManager.auditRepository
-        val reviewAuditDao = repository.areaItemReviewAuditDao
-        val database = reviewAuditDao.database
+        val audits = items.map { it.toAuditAreaItemReview(true) }
+        val operations = audits.map { it.toAuditEvent(eventType) }
+        val repository = auditManager.auditDataSource
+        val reviewAuditDao = repository.auditAreaItemReviewDao
+        val database = reviewAuditDao.db
         // Must run off the main thread; the call below fails otherwise, which is why callers
         // dispatch to diskIO.
         database.assertNotMainThread()
         // Audit rows are written in a single transaction
         database.beginTransaction()
         try {
-            reviewAuditDao.insertAdapter.insertAll(audits)
+            reviewAuditDao.insertionAdapter.insertAll(audits)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -200,7 +200,7 @@ open class AreaItemReviewViewModel (
             operationDao.schedule(operation.id)
         }
         // Upload starts only after every operation is stored and scheduled.
-        auditManager.auditUploader.uploadAll(operations)
+        auditManager.syncUploadService.scheduleAllAudits(ArrayList(operations))
     }
 
     open fun onPhotosChanged(
@@ -214,7 +214,7 @@ open class AreaItemReviewViewModel (
         if (review.photoList?.isNotEmpty() == true) {
             review.photoIdList = review.photoList.map { it.photoId }
         }
-        eventChannel.setValue(AddAreaItemPhotosData(review.photoList, indexToReplace, review))
+        eventChannel.setValue(OnClickPhotoItem(review.photoList, indexToReplace, review))
         // Size and position are kept so the photo result can be matched to the slot being
         // replaced.
         pendingPhotoCount = currentSize
@@ -234,11 +234,11 @@ open class AreaItemReviewViewModel (
         eventType: AuditEventType
     ) {
         val auditManager = auditDataService
-        auditManager.roomData.saveReview(review)
-        val audit = e_2.I(review, false)
-        val operation = audit.toOperation(eventType)
+        auditManager.roomDataService.insertAreaItemReview(review)
+        val audit = review.toAuditAreaItemReview(false)
+        val operation = audit.toAuditEvent(eventType)
         auditManager.auditRepository.saveAudit(audit, operation)
-        auditManager.auditUploader.upload(operation)
+        auditManager.syncUploadService.scheduleAuditUpload(operation)
     }
 
     open fun setReviews(areaItems: List<AreaItemReview>) {
@@ -254,7 +254,7 @@ open class AreaItemReviewViewModel (
             viewAreaItemsAdapter.submitList(areaItems, ReviewsRunnable(this,0))
         } else {
             photoHelper.submitList(areaItems)
-            eventChannel.setValue(ReviewsLoaded)
+            eventChannel.setValue(ViewLoaded.instance)
         }
     }
 
@@ -290,14 +290,14 @@ open class AreaItemReviewViewModel (
                 updatedAt = updatedAt,
                 description = selectedItem?.description
             )
-            eventChannel.setValue(AddAreaItemData(review))
+            eventChannel.setValue(AddNewAreaItem(review))
         } else {
             val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
             correlationIdProvider.start(eventLabel, logger, "")
 
             analyticsService.logEvent(ViewHistoryTap.INSTANCE)
             eventChannel.setValue(
-                CalendarErrorHandler(
+                ViewAreaItemHistory(
                     selectedItem?.areaId,
                     selectedItem?.areaName,
                     pageSize,

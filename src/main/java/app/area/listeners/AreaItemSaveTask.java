@@ -64,7 +64,7 @@ public final class AreaItemSaveTask implements Runnable {
                 // Order: store locally, then record the audit entry, then queue the upload of that
                 // same audit event.
                 auditManager.roomDataService.saveAreaItem(deletedItem);
-                final AuditAreaItem auditItem = com.bumptech.glide.c_2.J(deletedItem);
+                final AuditAreaItem auditItem = app.inspection.AuditRecordsKt.toAuditAreaItem(deletedItem);
                 final AuditOperation auditEvent = auditItem.toAuditEvent(deleted);
                 auditManager.auditDataSource.saveAudit(auditItem, auditEvent);
                 auditManager.syncUploadService.upload(auditEvent);
@@ -131,7 +131,7 @@ public final class AreaItemSaveTask implements Runnable {
                     final AreaItem updatedItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, false, 0L, currentTime2, inspectionId, 0, 1152, null);
                     final AuditEventType updated = AuditEventType.Updated;
                     auditDataService.roomDataService.saveAreaItem(updatedItem);
-                    final AuditAreaItem auditItem = com.bumptech.glide.c_2.J(updatedItem);
+                    final AuditAreaItem auditItem = app.inspection.AuditRecordsKt.toAuditAreaItem(updatedItem);
                     final AuditOperation auditEvent = auditItem.toAuditEvent(updated);
                     auditDataService.auditDataSource.saveAudit(auditItem, auditEvent);
                     auditDataService.syncUploadService.upload(auditEvent);

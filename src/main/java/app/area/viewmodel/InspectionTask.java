@@ -65,7 +65,7 @@ public final class InspectionTask implements Runnable {
                     // Fails fast if called from a suspending transaction, where a blocking query
                     // is not allowed.
                     database.assertNotSuspendingTransaction();
-                    Cursor rawCount2 = com.bumptech.glide.c_2.E(database, statement);
+                    Cursor rawCount2 = androidx.room.util.DBUtil.query(database, statement, false, null);
                     try {
                         // COUNT(*) normally yields one row. If no row comes back, the count stays
                         // 0.
@@ -94,7 +94,7 @@ public final class InspectionTask implements Runnable {
                     statement2.bindString(1, inspectionId);
                     RoomDatabase database2 = roomDatabaseDao2.database;
                     database2.assertNotSuspendingTransaction();
-                    Cursor rawCount3 = com.bumptech.glide.c_2.E(database2, statement2);
+                    Cursor rawCount3 = androidx.room.util.DBUtil.query(database2, statement2, false, null);
                     try {
                         if (rawCount3.moveToFirst()) {
                             rawCount = rawCount3.getInt(0);
@@ -137,7 +137,7 @@ public final class InspectionTask implements Runnable {
                 statement3.bindString(1, inspectionId3);
                 RoomDatabase database3 = roomDatabaseDao3.database;
                 database3.assertNotSuspendingTransaction();
-                Cursor message = com.bumptech.glide.c_2.E(database3, statement3);
+                Cursor message = androidx.room.util.DBUtil.query(database3, statement3, false, null);
                 String anAreas;
                 try {
                     // status becomes null when the inspection row is missing or its status column

@@ -80,10 +80,10 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                         }
                         // No change sends a refresh event; any change sends a cancel event.
                         if(Intrinsics.areEqual(currentTypes, cachedTypes)) {
-                            viewModel.isLoading.i(RefreshClick.instance);
+                            viewModel.isLoading.setValue(RefreshClick.instance);
                         }
                         else {
-                            viewModel.isLoading.i(CancelClick.instance);
+                            viewModel.isLoading.setValue(CancelClick.instance);
                         }
                     }
                     else {

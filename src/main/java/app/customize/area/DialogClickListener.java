@@ -130,7 +130,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             // Loading is set before the background delete so the progress
                             // indicator shows at once; the delete runs on the disk executor, off
                             // the main thread.
-                            templateViewModel.loading.i(Boolean.TRUE);
+                            templateViewModel.loading.setValue(Boolean.TRUE);
                             templateViewModel.executors.diskIo.execute(new s0_2(29, templateViewModel, templateId));
                         }
                         return;
