@@ -2,6 +2,7 @@ package extensions
 
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import app.ui.util.TextBindingAdapters
@@ -21,6 +22,9 @@ fun Fragment.showErrorToast(message: Int) = TextBindingAdapters.showError(messag
 fun Fragment.showMessage(message: String, popBack: Boolean) =
     TextBindingAdapters.showErrorMessage(this, message, popBack)
 
+fun Fragment.showErrorMessage(title: String, message: String, popBack: Boolean) =
+    TextBindingAdapters.showMessageDialog(this, title, message, popBack)
+
 fun Fragment.showConfirmDialog(
     title: Int,
     message: Int,
@@ -31,6 +35,9 @@ fun Fragment.showConfirmDialog(
 
 fun Fragment.setNavigationResult(key: String, value: Any) =
     TextBindingAdapters.setNavigationResult(this, key, value)
+
+fun Fragment.observeData(data: LiveData<*>, observer: (Any?) -> Any?) =
+    TextBindingAdapters.observeLiveDataOnce(this, data, observer)
 
 fun Fragment.popBack() = TextBindingAdapters.navigateBack(this)
 

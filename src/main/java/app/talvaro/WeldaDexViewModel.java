@@ -10,7 +10,6 @@ import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoIte
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import app.welronor.MediaAdapter;
-import app.welronor.PhotoReviewViewModel;
 
 import app.home.AppExecutors;
 
@@ -47,7 +46,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeldaDexViewModel extends PhotoReviewViewModel {
+public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
    public WeldaDex weldaDex;
    public final boolean canEdit;
    public final AnalyticsService analytics;
@@ -162,7 +161,7 @@ public final class WeldaDexViewModel extends PhotoReviewViewModel {
    }
 
    @Override
-   public final MediaAdapter getPhotoHandler() {
+   public final MediaAdapter getPhotoHandlerAccessor() {
       return this.photoManager;
    }
 

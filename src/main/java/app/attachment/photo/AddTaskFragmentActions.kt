@@ -41,7 +41,7 @@ import app.events.SwitchTimeClicked
 import app.events.ToggleSelection
 import fragmentext.openFile
 import extensions.showConfirmDialog
-import fragmentext.showErrorMessage
+import extensions.showErrorMessage
 import extensions.showErrorToast
 import extensions.showToast
 import mappers.toAttachments

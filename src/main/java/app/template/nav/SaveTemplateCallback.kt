@@ -11,8 +11,8 @@ import app.ui.util.TextBindingAdapters.setNavigationResult
 import app.dialogs.showAlertDialog
 import app.dialogs.showChoiceDialog
 import app.ui.util.TextBindingAdapters.showToastResource as showToast
-import app.progress.progressDialog
-import app.progress.showProgressDialog
+import app.ui.BindingAdapters.progressDialog
+import app.ui.showProgressDialog
 import app.template.save.ClearTemplateName
 import app.template.save.SaveFailed
 import app.template.save.SaveOffline

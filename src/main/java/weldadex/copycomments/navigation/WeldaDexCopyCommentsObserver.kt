@@ -18,7 +18,7 @@ import alerts.AlertHelper
 import app.databinding.OfflineIndicatorDialogBinding
 import app.error.NoActiveNetworkFailure
 import app.ui.TypefaceSpan
-import app.ui.progressDialog
+import app.ui.BindingAdapters.progressDialog
 import extensions.safeNavigate
 import app.ui.showProgressDialog
 

@@ -19,6 +19,11 @@ import app.navargs.NavArgParsers
 import au.com.veldeza.app.propertymanager.viewbinding.FragmentPickFromGalleryBinding
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
+import app.gallery.picker.Close
+import app.gallery.picker.PhotoUploadViewModel
+import app.gallery.picker.PickResultCallback
+import app.gallery.picker.PickUiObserver
+import app.gallery.picker.RequestPermissions
 
 /**
  * Picks images from the gallery after making sure the storage or media permissions for the running
@@ -101,7 +106,7 @@ class PickFromGalleryFragment : Fragment(), FragmentInjectorMarker {
                     storagePermissions
                 }
                 RequestPermissions(p)
-            } ?: Close
+            } ?: Close.INSTANCE
 
         // Tied to the view lifecycle, so the back handler is removed along with the view.
         requireActivity().onBackPressedDispatcher.addCallback(

@@ -13,11 +13,14 @@ import au.com.veldeza.app.propertymanager.R
 import app.analytics.events.InspectionOverviewTap
 import app.databinding.ReviewDetailBinding
 import app.injection.FragmentInjectorMarker
-import au.com.veldeza.app.propertymanager.extensions.observeData
+import extensions.observeData
+import nav.property.PropertyLayoutEventHandler
+import nav.property.PropertyLayoutViewModel
 import app.callbacks.FragmentClickListener
 import au.com.veldeza.app.propertymanager.listeners.TabSelectionListener
 import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
 import javax.inject.Inject
+import nav.property.PropertyLayoutArgs
 
 /**
  * Sets up a property layout as an inspection or as a new template, with tabs for apartment, house

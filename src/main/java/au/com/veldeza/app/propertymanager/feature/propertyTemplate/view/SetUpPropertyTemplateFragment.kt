@@ -23,6 +23,7 @@ import app.model.PropertyTemplateHeader
 import app.property.PropertyTemplateViewModel
 import app.template.nav.SetUpPropertyTemplateArgs
 import javax.inject.Inject
+import app.analytics.events.InspectionNotesTap
 
 class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
 

@@ -136,8 +136,8 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.typeItems.add(
                 ListItem(
-                        title = "All",
-                        subtitle = "All",
+                        value = "All",
+                        label = "All",
                         group = "Type",
                         selected = if (argPropertyUse.isEmpty()
                                         && (systemPropUse.isEmpty()
@@ -148,8 +148,8 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.typeItems.add(
                 ListItem(
-                        title = PropertyTypeEnum.Apartment,
-                        subtitle = "Residential",
+                        value = PropertyTypeEnum.Apartment,
+                        label = "Residential",
                         group = "Type",
                         selected = when {
                             // A property use passed in the navigation args wins over the stored
@@ -172,8 +172,8 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
         if (viewModel.contextService.isCommercialFeatureEnabled()) {
             viewModel.typeItems.add(
                     ListItem(
-                            title = PropertyTypeEnum.Commercial,
-                            subtitle = "Commercial",
+                            value = PropertyTypeEnum.Commercial,
+                            label = "Commercial",
                             group = "Type",
                             selected = when {
                                 argPropertyUse.isNotEmpty() && (
@@ -190,8 +190,8 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.createdByItems.add(
                 ListItem(
-                        title = "All",
-                        subtitle = "All",
+                        value = "All",
+                        label = "All",
                         group = "Created by",
                         selected = if (systemUserId.isEmpty() || systemUserId == "All") true else false
                 )
@@ -210,7 +210,7 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
         // selected whenever any stored user id other than "All" exists.
         viewModel.createdByItems.add(
                 ListItem(
-                        title =
+                        value =
                         viewModel
                                 .contextService
                                 .observePreference(
@@ -218,7 +218,7 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
                                 )
                                 .value
                                 ?: "",
-                        subtitle = concatenatedName,
+                        label = concatenatedName,
                         group = "Created by",
                         selected = if (systemUserId.isNotEmpty() && systemUserId != "All") true else false
                 )
