@@ -131,9 +131,9 @@ class PhotoUploadViewModel(
                         // Navigation reports whether any TIFF was rejected anywhere in the batch,
                         // not only in this call.
                         stateLiveData.value = if (tiffCount != 0) {
-                            NavigateBack(isTiffcount = true)
+                            NavigateBack(true)
                         } else {
-                            NavigateBack(isTiffcount = false)
+                            NavigateBack(false)
                         }
                     }
                 } else {
@@ -147,9 +147,9 @@ class PhotoUploadViewModel(
                     if (isLast) {
                         loadingLiveData.value = false
                         stateLiveData.value = if (tiffCount != 0) {
-                            NavigateBack(isTiffcount = true)
+                            NavigateBack(true)
                         } else {
-                            NavigateBack(isTiffcount = false)
+                            NavigateBack(false)
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class PhotoUploadViewModel(
                 target.delete()
                 if (isLast) {
                     loadingLiveData.value = false
-                    stateLiveData.value = NavigateBack(isTiffcount = false)
+                    stateLiveData.value = NavigateBack(false)
                 }
             }
         }

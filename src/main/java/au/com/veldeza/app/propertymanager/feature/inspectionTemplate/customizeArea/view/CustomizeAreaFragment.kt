@@ -155,7 +155,7 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
         } else {
             itemTouchHelper?.attachToRecyclerView(null)
             // position 0 tells ReorderCallback that it is serving the area list.
-            itemTouchHelper = ItemTouchHelper(ReorderCallback(position = 0,viewModelDelegate =this ))
+            itemTouchHelper = ItemTouchHelper(ReorderCallback(0, this))
             itemTouchHelper?.attachToRecyclerView(binding!!.recyclerView)
         }
     }

@@ -150,7 +150,7 @@ class CustomizeAreaItemsFragment : Fragment(), FragmentInjectorMarker {
             itemTouchHelper?.attachToRecyclerView(null)
             // position 1 tells ReorderCallback that it is serving the item list rather than the
             // area list.
-            itemTouchHelper = ItemTouchHelper(ReorderCallback(viewModelDelegate =this, position = 1))
+            itemTouchHelper = ItemTouchHelper(ReorderCallback(1, this))
             itemTouchHelper?.attachToRecyclerView(binding!!.itemsList)
         }
     }
