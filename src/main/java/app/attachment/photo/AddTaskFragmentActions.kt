@@ -47,7 +47,8 @@ import extensions.showToast
 import mappers.toAttachments
 import app.model.Task
 import app.model.TaskLinkedContact
-import progress.ProgressDialogHelper
+import app.ui.BindingAdapters
+import app.ui.showProgressDialog
 import utils.AppUtils.Companion.dpToPx
 import java.util.UUID
 
@@ -350,14 +351,14 @@ class AddTaskFragmentActions(
             }
             else -> {
                 if (v) {
-                    ProgressDialogHelper.show(fragment.requireContext())
+                    showProgressDialog(fragment.requireContext())
                 } else {
                     // The dialog is dismissed and cleared only if it is showing; a hidden dialog
                     // is left in place.
-                    val dialog = ProgressDialogHelper.dialog
+                    val dialog = BindingAdapters.progressDialog
                     if (dialog != null && dialog.isShowing) {
-                        ProgressDialogHelper.dialog?.dismiss()
-                        ProgressDialogHelper.dialog = null
+                        BindingAdapters.progressDialog?.dismiss()
+                        BindingAdapters.progressDialog = null
                     }
                 }
             }

@@ -15,6 +15,8 @@ import app.extensions.dismiss
 import app.ui.util.TextBindingAdapters.showToastResource as showToast
 import errors.GlobalError
 import app.ui.UiHelper
+import app.ui.BindingAdapters
+import app.ui.showProgressDialog
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.CommentEditorActivity
 import au.com.veldeza.app.propertymanager.R
@@ -49,14 +51,14 @@ class CopyCommentsObserver(private val fragment: AreaItemsCopyCommentsFragment) 
                 // shared dialog only if it is showing.
                 if (value) {
                     fragment.binding.isExpanded = true
-                    UiHelper.showProgress(fragment.requireContext())
+                    showProgressDialog(fragment.requireContext())
                 } else {
                     fragment.binding.isExpanded = false
-                    if (UiHelper.dialog?.isShowing == true) {
-                        UiHelper.dialog?.dismiss()
+                    if (BindingAdapters.progressDialog?.isShowing == true) {
+                        BindingAdapters.progressDialog?.dismiss()
                         // Cleared after dismissing so a later false does not touch a dismissed
                         // dialog.
-                        UiHelper.dialog = null
+                        BindingAdapters.progressDialog = null
                     }
                 }
             }
