@@ -11,9 +11,10 @@ import app.areaitem.event.EditComment
 import app.areaitem.event.LoadPreviousAreaItems
 import app.areaitem.event.OnClickPhotoItem
 import app.areaitem.event.ShowGeneralErrorDialog
-import app.extensions.dismiss
+import app.ui.util.TextBindingAdapters.dismiss
 import app.ui.util.TextBindingAdapters.showToastResource as showToast
 import errors.GlobalError
+import errors.DefaultGlobalError
 import app.ui.UiHelper
 import app.ui.BindingAdapters
 import app.ui.showProgressDialog
@@ -166,7 +167,7 @@ class CopyCommentsObserver(private val fragment: AreaItemsCopyCommentsFragment) 
             }
 
             // Matches the GlobalError object by equality, not by type.
-            GlobalError -> {
+            DefaultGlobalError -> {
                 dismiss(fragment)
             }
 

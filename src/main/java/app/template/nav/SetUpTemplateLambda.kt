@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
 import extensions.safeNavigate as navigateSafely
-import utils.DateUtils
+import app.result.DateUtils2 as DateUtils
 
 /**
  * One callback class serves two callers; id picks the branch, 0 for an added area and any other

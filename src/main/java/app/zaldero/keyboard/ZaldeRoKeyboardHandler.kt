@@ -25,7 +25,7 @@ import extensions.setNavigationResult
 import extensions.showConfirmDialog
 import java.io.Serializable
 import extensions.hideKeyboard
-import views.showKeyboard
+import utils.AppUtils.Companion.showKeyboard
 
 // One callback type for the fragment; [kind] selects which of its callbacks this instance serves.
 class ZaldeRoKeyboardHandler(
@@ -51,7 +51,7 @@ class ZaldeRoKeyboardHandler(
         when (event) {
             is ZaldeRoKeyboardItemClick -> setEvent(event.item)
             is ZaldeRoRetry -> {
-                fragment.binding!!.etComment.showKeyboard()
+                showKeyboard(fragment.binding!!.etComment)
             }
 
             is ZaldeRoSearch -> {

@@ -14,7 +14,7 @@ import app.injection.FragmentInjectorMarker
 import app.ui.util.TextBindingAdapters.observeLiveDataOnce as observeLiveData
 import javax.inject.Inject
 import app.navargs2.SkipSaveEventHandler
-import app.navargs2.SkipSaveTemplateSheetArgs
+import app.navargs2.SkipSaveTemplateBottomSheetFragmentArgs as SkipSaveTemplateSheetArgs
 import app.navargs2.SkipSaveTemplateViewModel
 import viewmodel.ViewModelFactory
 

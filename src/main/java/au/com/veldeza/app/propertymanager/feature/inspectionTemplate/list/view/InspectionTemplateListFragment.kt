@@ -17,7 +17,7 @@ import app.databinding.TemplateHeaderBinding as InspectionTemplateListBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.inspection.templates.TemplateViewModel
-import livedata.observe
+import androidx.lifecycle.observe
 import app.inspection.navargs.FragmentResultHandler
 import app.inspection.navargs.InspectionTemplateListFragmentArgs
 import app.inspection.navargs.TemplateListClickListener
