@@ -99,7 +99,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             ).run {
                 // The dispatch runs on the disk IO executor so database work stays off the main
                 // thread.
-                areaItemsFragment.viewModel.appExecutors.diskIO().execute(this)
+                areaItemsFragment.viewModel.appExecutors.diskExecutor.execute(this)
             }
         } else {
             if (!saveList.isNullOrEmpty()) {
@@ -122,7 +122,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             is EditComment -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToAreaItemZaldeRoKeyboard(
+                        AreaItemZaldeRoKeyboardArgs(
                             if (areaItemsFragment.viewModel.selectedItem?.areaName.isNullOrEmpty()) "" else areaItemsFragment.viewModel.selectedItem?.areaName!!,
                             if (it.commentText.isNullOrEmpty()) "" else it.commentText,
                             it.commentTextLimit.toString(),
@@ -133,7 +133,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             is OpenMaintenanceRequest -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToMaintenanceRequestFragment(
+                        AreaItemMaintenanceRequestArgs(
                             areaItemsFragment.viewModel.selectedItem?.inspectionId!!,
                             areaItemsFragment.viewModel.selectedItem?.propertyId!!,
                             null,
@@ -167,8 +167,8 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     // The mode label names the action the button offers next, so edit mode sets
                     // "Done" and exit sets "Edit".
                     mode = "Done"
-                    viewAreaItemsAdapter.value = emptyList()
-                    photoHelper.value = reviewsList
+                    viewAreaItemsAdapter.submitList(emptyList())
+                    photoHelper.submitList(reviewsList)
 
                 }
             }
@@ -182,15 +182,15 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 // The refresh is delayed 300 ms on the main looper after the toolbar and adapter
                 // updates.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    areaItemsFragment.viewModel.refresh()
+                    areaItemsFragment.viewModel.refreshReviews()
                 }, 300L)
                 areaItemsFragment.viewModel.apply {
                     mode = "Edit"
-                    viewAreaItemsAdapter.value = reviewsList
+                    viewAreaItemsAdapter.submitList(reviewsList)
                     // The review status is true when at least one review is "REVIEWED"; an empty
                     // list gives false.
-                    reviewStatusLiveData.value = reviewsList.any { item -> "REVIEWED" == item.reviewStatus }
-                    photoHelper.value = emptyList()
+                    reviewStatus.value = reviewsList.any { item -> "REVIEWED" == item.reviewStatus }
+                    photoHelper.submitList(emptyList())
                 }
             }
             is EditAreaItem -> {
@@ -224,7 +224,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 areaItemsFragment.viewModel.currentItems = areaItemsFragment.viewModel.reviews
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToAreaItemViewHistoryFragment(
+                        AreaItemViewHistoryArgs(
                             it.propertyId,
                             it.inspectionType!!,
                             it.size!!,
@@ -242,7 +242,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 val inspectionId = areaItemsFragment.viewModel.selectedItem?.inspectionId!!
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToAttachmentFragment(
+                        ActionAreaItemsFragmentToCameraFragment(
                             it.areaItemReview,
                             AttachmentEntity.AreaItems,
                             it.areaItemReview.areaItemReviewId,
