@@ -32,9 +32,9 @@ class GalleryClickListener(private val fragment: GalleryFragment, private val ac
                         )
                     )
                     activity.setSecondActionText(activity.getString(R.string.cancel))
-                    viewModel.analytics.track(SelectTap.INSTANCE)
+                    viewModel.analyticsService.track(SelectTap.INSTANCE)
                 } else {
-                    viewModel.analytics.track(CancelGalleryTap.INSTANCE)
+                    viewModel.analyticsService.track(CancelGalleryTap.INSTANCE)
                     // Leaving selection mode puts back the normal toolbar that the branch above
                     // replaced.
                     fragment.resetToolbar()
@@ -42,7 +42,7 @@ class GalleryClickListener(private val fragment: GalleryFragment, private val ac
             }
             else -> {
                 // close button
-                fragment.viewModel.analytics.track(CloseTap.INSTANCE)
+                fragment.viewModel.analyticsService.track(CloseTap.INSTANCE)
                 fragment.popBack()
             }
         }

@@ -29,14 +29,14 @@ class CustomizeAreaItemsClickListener(
                     val currentList = customizeViewModel.adapter.currentList.map { it.areaItemName }
                     val cachedList = customizeViewModel.cachedList.map { it.areaItemName }
                     if (currentList == cachedList) {
-                        customizeViewModel.events(RefreshClick.instance)
+                        customizeViewModel.events.value = RefreshClick.instance
                     } else {
-                        customizeViewModel.events(CancelClick.instance)
+                        customizeViewModel.events.value = CancelClick.instance
                     }
                 } else {
                     // In view mode the area goes back to the previous screen with the current
                     // items, or an empty list when none are loaded.
-                    val itemParcelable = customizeFragment.argsViewModelDelegate.value
+                    val itemParcelable = customizeFragment.argsViewModelDelegate
                     val area = itemParcelable.area
                     val items = customizeViewModel.items.value
                     customizeFragment.setNavigationResult(
