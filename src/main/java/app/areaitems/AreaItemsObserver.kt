@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
-import app.areaitems.events.*
+import app.events3.*
 import app.databinding.AreaDetailBinding
 import app.databinding.CopyCommentsDialogBinding
 import app.sync.tasks.DispatchRunnable
@@ -28,7 +28,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
     override fun onChanged(data: Any) {
         when (type) {
             0 -> {
-                handleAreaItemEvents(areaItemsFragment, data as AreaItemsEvent)
+                handleAreaItemEvents(areaItemsFragment, data as AreaEvent)
             }
             1 -> {
                 handleSaveWithExistEvent(
@@ -99,7 +99,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             ).run {
                 // The dispatch runs on the disk IO executor so database work stays off the main
                 // thread.
-                areaItemsFragment.viewModel.appExecutors.diskIO().execute(this)
+                areaItemsFragment.viewModel.appExecutors.diskExecutor.execute(this)
             }
         } else {
             if (!saveList.isNullOrEmpty()) {
@@ -110,21 +110,21 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
         }
     }
 
-    private fun handleAreaItemEvents(areaItemsFragment: AreaItemsFragment, it: AreaItemsEvent?) {
+    private fun handleAreaItemEvents(areaItemsFragment: AreaItemsFragment, it: AreaEvent?) {
         when (it) {
-            is ReviewsLoaded -> {
+            is ViewLoaded -> {
                 val reviews = areaItemsFragment.viewModel.reviews
                 reviews?.let {
                     areaItemsFragment.viewModel.setReviewCount(reviews)
                 }
                 areaItemsFragment.binding.empty = reviews?.isEmpty()
             }
-            is ZaldeRoRequested -> {
+            is EditComment -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToAreaItemZaldeRoKeyboard(
+                        AreaItemZaldeRoKeyboardArgs(
                             if (areaItemsFragment.viewModel.selectedItem?.areaName.isNullOrEmpty()) "" else areaItemsFragment.viewModel.selectedItem?.areaName!!,
-                            if (it.comment.isNullOrEmpty()) "" else it.comment,
+                            if (it.commentText.isNullOrEmpty()) "" else it.commentText,
                             it.commentTextLimit.toString(),
                             if (areaItemsFragment.viewModel.selectedItem?.isEditable == null) true else areaItemsFragment.viewModel.selectedItem?.isEditable!!
                         )
@@ -133,7 +133,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             is OpenMaintenanceRequest -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToMaintenanceRequestFragment(
+                        AreaItemMaintenanceRequestArgs(
                             areaItemsFragment.viewModel.selectedItem?.inspectionId!!,
                             areaItemsFragment.viewModel.selectedItem?.propertyId!!,
                             null,
@@ -167,8 +167,8 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     // The mode label names the action the button offers next, so edit mode sets
                     // "Done" and exit sets "Edit".
                     mode = "Done"
-                    viewAreaItemsAdapter.value = emptyList()
-                    photoHelper.value = reviewsList
+                    viewAreaItemsAdapter.submitList(emptyList())
+                    photoHelper.submitList(reviewsList)
 
                 }
             }
@@ -182,18 +182,18 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 // The refresh is delayed 300 ms on the main looper after the toolbar and adapter
                 // updates.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    areaItemsFragment.viewModel.refresh()
+                    areaItemsFragment.viewModel.refreshReviews()
                 }, 300L)
                 areaItemsFragment.viewModel.apply {
                     mode = "Edit"
-                    viewAreaItemsAdapter.value = reviewsList
+                    viewAreaItemsAdapter.submitList(reviewsList)
                     // The review status is true when at least one review is "REVIEWED"; an empty
                     // list gives false.
-                    reviewStatusLiveData.value = reviewsList.any { item -> "REVIEWED" == item.reviewStatus }
-                    photoHelper.value = emptyList()
+                    reviewStatus.value = reviewsList.any { item -> "REVIEWED" == item.reviewStatus }
+                    photoHelper.submitList(emptyList())
                 }
             }
-            is AreaItemClicked -> {
+            is EditAreaItem -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
             }
@@ -201,15 +201,15 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
             }
-            is PhotosSelected -> {
+            is OnClickPhotoItem -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
                         ActionAreaItemsFragmentToPhotoPreviewDest(
                             AttachmentEntity.AreaItems,
                             true,
-                            it.review,
-                            it.photos.toTypedArray(),
-                            it.index,
+                            it.areaItemReview,
+                            (it.photoList as List<au.com.veldeza.app.propertymanager.service.room.models.Photo>).toTypedArray(),
+                            it.position,
                             if (areaItemsFragment.viewModel.selectedItem?.isEditable == null)
                                 true
                             else
@@ -218,13 +218,13 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                         )
                     )
             }
-            is ViewHistory -> {
+            is ViewAreaItemHistory -> {
                 // Saving the current reviews before leaving lets handlelist compare them with the
                 // data that comes back from history.
                 areaItemsFragment.viewModel.currentItems = areaItemsFragment.viewModel.reviews
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToAreaItemViewHistoryFragment(
+                        AreaItemViewHistoryArgs(
                             it.propertyId,
                             it.inspectionType!!,
                             it.size!!,
@@ -237,15 +237,15 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                         )
                     )
             }
-            is OpenReviewPhotos -> {
+            is LaunchCamera -> {
                 val propertyId = areaItemsFragment.viewModel.selectedItem?.propertyId!!
                 val inspectionId = areaItemsFragment.viewModel.selectedItem?.inspectionId!!
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        ActionAreaItemsFragmentToAttachmentFragment(
-                            it.review,
+                        ActionAreaItemsFragmentToCameraFragment(
+                            it.areaItemReview,
                             AttachmentEntity.AreaItems,
-                            it.review.areaItemReviewId,
+                            it.areaItemReview.areaItemReviewId,
                             inspectionId,
                             propertyId,
                             true
