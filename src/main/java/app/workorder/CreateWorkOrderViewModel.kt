@@ -91,7 +91,7 @@ class CreateWorkOrderViewModel constructor(
     /** The owners' maintenance instruction with the disbursement balance, as the property's ownership gives them. */
     @JvmField val instructionWithBalance = MutableLiveData<MaintenanceInstructionWithDisbursementBalance>()
 
-    private val attachmentBuffer: MutableList<Attachment> = mutableListOf()
+    val attachmentBuffer: MutableList<Attachment> = mutableListOf()
     private val attachmentsState = MutableLiveData<List<Attachment>>()
     val attachmentsStateAlias: LiveData<List<Attachment>> = attachmentsState
     @JvmField val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
@@ -109,7 +109,7 @@ class CreateWorkOrderViewModel constructor(
     @JvmField var reportUrl: String = ""
     @JvmField val reportTimer = ReportCountdownTimer(this, 2)
 
-    private val saveEnabledState = MutableLiveData(false)
+    val saveEnabledState = MutableLiveData(false)
     val saveEnabledLiveData = saveEnabledState
     var owners: List<LandLords> = listOf()
 

@@ -42,16 +42,16 @@ import app.workorder.UploadFailedEvent
 import app.workorder.WorkOrderErrorEvent
 import app.workorder.WorkOrderLoaded
 import app.workorder.WorkOrderRevisedEvent
-import app.workorder.WorkOrderSentEvent
+import app.workorder.ViewEventD as WorkOrderSentEvent
 
 fun CreateWorkOrderFragment.setupObservers() {
     viewModel.ceiling.observe(viewLifecycleOwner) { ceiling ->
         binding.titleText.text = ceiling.first
     }
-    viewModel.contactForAccess.observe(viewLifecycleOwner) { item ->
+    viewModel.selectedContactLiveData.observe(viewLifecycleOwner) { item ->
         binding.tvContactAccess.setContactType(item.contactType, item.contactName)
     }
-    viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+    viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
         if (isLoading) {
             // A true value shows the progress dialog. A false value dismisses it, and a repeated
             // false does nothing.
@@ -68,13 +68,13 @@ fun CreateWorkOrderFragment.setupObservers() {
     viewModel.isActivityLoading.observe(viewLifecycleOwner) {
         (activity as BaseActivity).showLoading(it)
     }
-    viewModel.attachments.observe(viewLifecycleOwner) {
+    viewModel.attachmentsLiveData.observe(viewLifecycleOwner) {
         binding.attachmentView.setAttachments(it)
         // A change in attachments can change whether saving is allowed, so re-check it on every
         // update.
         viewModel.updateSaveEnabled()
     }
-    viewModel.maintenanceInstructionState.observe(viewLifecycleOwner) {
+    viewModel.instructionWithBalance.observe(viewLifecycleOwner) {
         // "View more" only makes sense when there is instruction text.
         binding.clOwnerInstructionViewMore.isVisible = !it.instruction.isNullOrEmpty()
         when {
@@ -93,7 +93,7 @@ fun CreateWorkOrderFragment.setupObservers() {
         }
     }
 
-    viewModel.events.observe(viewLifecycleOwner) { event ->
+    viewModel.uiEvents.observe(viewLifecycleOwner) { event ->
         when (event) {
             is CloseEvent -> {
                 val datePicker = DatePickerFragment()
@@ -124,16 +124,16 @@ fun CreateWorkOrderFragment.setupObservers() {
             is OpenWorkOrderEvent -> {
                 // This uses the same cents-to-dollars format as the summary, so the sheet and
                 // summary agree. A missing state gives "-" and an empty instruction.
-                val spendLimit = viewModel.maintenanceInstructionState.value?.spendLimitValue?.let {
+                val spendLimit = viewModel.instructionWithBalance.value?.spendLimitValue?.let {
                     "$${"%,.2f".format(it / 100.0)}"
                 } ?: "-"
-                val instruction = viewModel.maintenanceInstructionState.value?.instruction.orEmpty()
+                val instruction = viewModel.instructionWithBalance.value?.instruction.orEmpty()
                 findNavController().navigate(
                     CreateWorkOrderFragmentDirections.actionCreateWorkOrderFragmentToBottomSheetMaintenanceInstruction(
                         spendLimit = spendLimit,
                         instruction = instruction,
-                        landLords = viewModel.selectedItems.toTypedArray(),
-                        availableFund = viewModel.maintenanceInstructionState.value?.disbursementBalance.formatPrice()
+                        landLords = viewModel.owners.toTypedArray(),
+                        availableFund = viewModel.instructionWithBalance.value?.disbursementBalance.formatPrice()
                     )
                 )
             }

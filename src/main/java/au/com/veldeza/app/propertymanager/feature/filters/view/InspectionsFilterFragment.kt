@@ -32,7 +32,7 @@ class InspectionsFilterFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: InspectionViewModel
 
-    private val args: InspectionsFilterFragmentArgs by navArgs()
+    val args: InspectionsFilterFragmentArgs by navArgs()
 
     private var binding: RecyclerSheetBinding? = null
 

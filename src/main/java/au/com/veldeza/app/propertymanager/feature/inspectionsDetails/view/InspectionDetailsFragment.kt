@@ -32,7 +32,7 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
 
     private var destinationId: Int = R.id.inspectionFragment
 
-    private var binding: PropertyDetailBinding2? = null
+    var binding: PropertyDetailBinding2? = null
 
     lateinit var inspectionJob: Job
 

@@ -54,14 +54,14 @@ class CreateWorkOrderFragment :
     private lateinit var attachmentPickerLauncher: ActivityResultLauncher<Intent>
     private lateinit var attachmentFileOpenLauncher: ActivityResultLauncher<Intent>
     private val argsDelegate: Lazy<CreateWorkOrderFragmentArgs> = navArgs()
-    private val args: CreateWorkOrderFragmentArgs
+    val args: CreateWorkOrderFragmentArgs
         get() = argsDelegate.value
 
-    private lateinit var viewModel: CreateWorkOrderViewModel
+    lateinit var viewModel: CreateWorkOrderViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var binding: FragmentCreateWorkOrderBinding? = null
+    var binding: FragmentCreateWorkOrderBinding? = null
 
     @Inject
     lateinit var attachmentHelper: FragmentPresenter
