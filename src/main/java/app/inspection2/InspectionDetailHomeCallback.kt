@@ -144,7 +144,7 @@ class InspectionDetailHomeCallback(
             else ->  {
                 // A null flag throws here, unlike the == true checks in the other branches.
                 if (arg!!) {
-                    showProgressDialog(f.Y())
+                    showProgressDialog(f.requireContext())
                 } else {
                     // Dismiss the shared progress dialog if it is showing
                     val dialog = progressDialog

@@ -99,7 +99,7 @@ class MaintenanceEventHandler(
                             DialogButtonListener(fragment, 12)
                         )
                     }
-                    is ShowLoadingEvent -> fragment.findNavController().p()
+                    is ShowLoadingEvent -> fragment.findNavController().popBackStack()
                     is ShowErrorEvent -> {
                         AlertHelper.showAlert(
                             fragment.requireContext(),
@@ -298,7 +298,7 @@ class MaintenanceEventHandler(
             // Returns here so the back pop below does not also run after this navigation.
             return
         }
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 
     private fun handleAttachmentsAvailable(visibility: Boolean) {

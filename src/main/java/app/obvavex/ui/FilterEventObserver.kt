@@ -59,7 +59,7 @@ class FilterEventObserver(
                         // The count is written to the saved state before popping back, so the
                         // previous screen can read it once it resumes.
                         savedStateHandle?.set("FILTERED_CATEGORIES_COUNT", value.filterCount)
-                        fragment.findNavController().p()
+                        fragment.findNavController().popBackStack()
                     }
                     is EmptyFilterState -> {
                         fragment.showConfirmationDialog(
@@ -68,7 +68,7 @@ class FilterEventObserver(
                             false
                         )
                     }
-                    is DefaultSortState -> fragment.findNavController().p()
+                    is DefaultSortState -> fragment.findNavController().popBackStack()
                 }
             }
             1 -> {

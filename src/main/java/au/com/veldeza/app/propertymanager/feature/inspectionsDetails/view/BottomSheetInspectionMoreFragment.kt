@@ -70,7 +70,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
         binding!!.enabled = getInspectionViewModel().inspectionStatus != "CLOSED"
 
         viewModel.eventLiveData.observe(
-            w(),
+            viewLifecycleOwner,
             e1_2(22, h_2(this, 27))
         )
 

@@ -57,7 +57,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
         // The result key is cleared when the view goes away so that a stale selection is not
         // delivered again when the sheet is shown next time.
         savedStateHandle?.let { savedState ->
-            savedState.c<String>("Close inspection on fee selected")
+            savedState.remove<String>("Close inspection on fee selected")
         }
         binding = null
     }
@@ -80,7 +80,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
         }
 
         viewModel.feeSelectionEvents.observe(
-            w(),
+            viewLifecycleOwner,
             e1_2(23, InspectionFeeResultHandler(this, 0))
         )
 
@@ -88,9 +88,9 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
         // entry the handle stays null and no result is observed.
         savedStateHandle = NavigationHelper.navController(this).previousEntry()?.savedStateHandle
         savedStateHandle?.let { savedState ->
-            savedState.b<Any>("Close inspection on fee selected")
-                .e(
-                    w(),
+            savedState.getLiveData<Any>("Close inspection on fee selected")
+                .observe(
+                    viewLifecycleOwner,
                     e1_2(23,
                         InspectionFeeResultHandler(
                             this, 1

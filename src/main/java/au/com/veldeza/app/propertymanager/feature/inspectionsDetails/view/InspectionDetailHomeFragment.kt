@@ -102,10 +102,10 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         // Every key observed in onViewCreated is cleared here; a key that is left set would fire
         // its handler again the next time this view is created.
         savedStateHandle?.let { savedState ->
-            savedState.c<Any>("Rate app")
-            savedState.c<Any>("Close inspection")
-            savedState.c<Any>("INSPECTION_CLOSED")
-            savedState.c<String>("inspection_deleted_from_property_key")
+            savedState.remove<Any>("Rate app")
+            savedState.remove<Any>("Close inspection")
+            savedState.remove<Any>("INSPECTION_CLOSED")
+            savedState.remove<String>("inspection_deleted_from_property_key")
         }
         binding = null
     }
@@ -121,8 +121,8 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             // more menu can be opened.
             setSecondActionText("")
             setSecondActionEnabled(true)
-            setFirstActionIcon(DrawableLoader.getDrawable(this@InspectionDetailHomeFragment.Y(), R.drawable.ic_icon_chevron_left))
-            setSecondActionIcon(DrawableLoader.getDrawable(this@InspectionDetailHomeFragment.Y(), R.drawable.ic_bm_more_active))
+            setFirstActionIcon(DrawableLoader.getDrawable(this@InspectionDetailHomeFragment.requireContext(), R.drawable.ic_icon_chevron_left))
+            setSecondActionIcon(DrawableLoader.getDrawable(this@InspectionDetailHomeFragment.requireContext(), R.drawable.ic_bm_more_active))
             setFirstActionClickListener(
                 InspectionDetailHomeClickListener(
                     this@InspectionDetailHomeFragment, 0))
@@ -131,8 +131,8 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
                     this@InspectionDetailHomeFragment, 1))}
 
         binding!!.tabLayout.let { tab ->
-            tab.b(tab.i().also { it.setText(u(R.string.details_label)) })
-            tab.b(tab.i().also { it.setText(u(R.string.maintenance_label)) })
+            tab.b(tab.i().also { it.setText(getString(R.string.details_label)) })
+            tab.b(tab.i().also { it.setText(getString(R.string.maintenance_label)) })
         }
         // Keys must match the argument names the details fragment reads; the property-workflow
         // flag uses a capitalized key.
@@ -174,36 +174,36 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         // state; the four keys are cleared again in onDestroyView.
         savedStateHandle = NavigationHelper.navController(this).previousEntry()?.savedStateHandle
         savedStateHandle?.let { savedState ->
-            savedState.b<Any>("Rate app")
-                .e(
-                    w(),
+            savedState.getLiveData<Any>("Rate app")
+                .observe(
+                    viewLifecycleOwner,
                     e1_2(24,
                         InspectionDetailHomeCallback(
                             this, 0)
                     )
                 )
 
-            savedState.b<Any>("Close inspection")
-                .e(
-                    w(),
+            savedState.getLiveData<Any>("Close inspection")
+                .observe(
+                    viewLifecycleOwner,
                     e1_2(24,
                         InspectionDetailHomeCallback(
                             this, 1)
                     )
                 )
 
-            savedState.b<Any>("INSPECTION_CLOSED")
-                .e(
-                    w(),
+            savedState.getLiveData<Any>("INSPECTION_CLOSED")
+                .observe(
+                    viewLifecycleOwner,
                     e1_2(24,
                         InspectionDetailHomeCallback(
                             this, 2)
                     )
                 )
 
-            savedState.b<Any>("inspection_deleted_from_property_key")
-                .e(
-                    w(),
+            savedState.getLiveData<Any>("inspection_deleted_from_property_key")
+                .observe(
+                    viewLifecycleOwner,
                     e1_2(24,
                         InspectionDetailHomeCallback(
                             this, 3)
@@ -225,17 +225,17 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             InspectionDetailHomeCallback(this, 5))
 
         viewModel.refreshEvents.observe(
-            w(),
+            viewLifecycleOwner,
             e1_2(24, InspectionDetailHomeCallback(this, 6))
         )
 
-        viewModel.globalErrors.e(
-            w(),
+        viewModel.globalErrors.observe(
+            viewLifecycleOwner,
             e1_2(24, InspectionDetailHomeCallback(this, 7))
         )
 
-        viewModel.mediator.e(
-            w(),
+        viewModel.mediator.observe(
+            viewLifecycleOwner,
             e1_2(24, InspectionDetailHomeCallback(this, 8))
         )
     }

@@ -58,7 +58,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
         super.onDestroyView()
         // Runs before the binding is cleared, on the handle stored in onViewCreated, and operates
         // on the "calendar_id" entry.
-        savedStateHandle?.c<String>("calendar_id")
+        savedStateHandle?.remove<String>("calendar_id")
         binding = null
     }
 

@@ -93,7 +93,7 @@ class MaintenanceListFragment: Fragment(), Injectable {
         listViewModel = u_2(this, viewModelFactory).f(MaintenanceListViewModel::class.java)
         // The binding uses the view lifecycle owner, matching the observers below, so LiveData
         // bindings stop with the view rather than the fragment.
-        binding!!.setLifecycleOwner(w())
+        binding!!.setLifecycleOwner(viewLifecycleOwner)
 
         // Set a bound variable, mark it dirty, notify observers and request a rebind
         val bindingImpl = binding!! as FragmentMaintenanceBindingImpl
@@ -138,14 +138,14 @@ class MaintenanceListFragment: Fragment(), Injectable {
 
                 setFirstActionIcon(
                     c_2.b(
-                        this@MaintenanceListFragment.Y(),
+                        this@MaintenanceListFragment.requireContext(),
                         R.drawable.ic_icon_chevron_left
                     )
                 )
                 setFirstActionText(getString(R.string.back))
                 showFirstAction()
                 showSecondAction()
-                setSecondActionIcon(c_2.b(this@MaintenanceListFragment.Y(), R.drawable.ic_plus_disabled))
+                setSecondActionIcon(c_2.b(this@MaintenanceListFragment.requireContext(), R.drawable.ic_plus_disabled))
                 // The second action shows only its icon, so its text is blank.
                 setSecondActionText("")
                 setSecondActionEnabled(true)
@@ -170,15 +170,15 @@ class MaintenanceListFragment: Fragment(), Injectable {
         )
         // Observers use the view lifecycle owner, so they stop when the view is destroyed and are
         // added again on the next view creation.
-        listViewModel.listItems.e(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 0)))
-        listViewModel.listState?.e(w(), maintenancelist.d_2(this, 0))
-        listViewModel.loading.e(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 1)))
-        listViewModel.errorEvent.e(w(), maintenancelist.d_2(this, 1))
-        listViewModel.messageEvent.observe(w(), maintenancelist.d_2(this, 2))
-        listViewModel.emptyState.e(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 2)))
-        listViewModel.openItemEvent.e(w(), maintenancelist.d_2(this, 3))
-        listViewModel.createItemEvent.e(w(), maintenancelist.d_2(this, 4))
-        listViewModel.refreshEvent.observe(w(), maintenancelist.g_2(0, maintenancelist.f_2(this, 3)))
+        listViewModel.listItems.observe(viewLifecycleOwner, maintenancelist.g_2(0, maintenancelist.f_2(this, 0)))
+        listViewModel.listState?.observe(viewLifecycleOwner, maintenancelist.d_2(this, 0))
+        listViewModel.loading.observe(viewLifecycleOwner, maintenancelist.g_2(0, maintenancelist.f_2(this, 1)))
+        listViewModel.errorEvent.observe(viewLifecycleOwner, maintenancelist.d_2(this, 1))
+        listViewModel.messageEvent.observe(viewLifecycleOwner, maintenancelist.d_2(this, 2))
+        listViewModel.emptyState.observe(viewLifecycleOwner, maintenancelist.g_2(0, maintenancelist.f_2(this, 2)))
+        listViewModel.openItemEvent.observe(viewLifecycleOwner, maintenancelist.d_2(this, 3))
+        listViewModel.createItemEvent.observe(viewLifecycleOwner, maintenancelist.d_2(this, 4))
+        listViewModel.refreshEvent.observe(viewLifecycleOwner, maintenancelist.g_2(0, maintenancelist.f_2(this, 3)))
 
         // The saved-state handle may be null; each result key is observed only when it exists, so
         // results sent back from other screens are delivered through these keys.
@@ -186,28 +186,28 @@ class MaintenanceListFragment: Fragment(), Injectable {
             ee.a_2.f(this).f()?.c()
 
         if (savedStateHandle != null) {
-            savedStateHandle.b("Edited_Maintenance_Item").e(
-                w(),
+            savedStateHandle.getLiveData("Edited_Maintenance_Item").observe(
+                viewLifecycleOwner,
                 maintenancelist.g_2(0, maintenancelist.e_2(this, savedStateHandle, 0))
             )
         }
         if (savedStateHandle != null) {
-            savedStateHandle.b("MAINTENANCE_CREATED").e(
-                w(),
+            savedStateHandle.getLiveData("MAINTENANCE_CREATED").observe(
+                viewLifecycleOwner,
                 maintenancelist.g_2(0, maintenancelist.e_2(this, savedStateHandle, 1))
             )
         }
         if (savedStateHandle != null) {
-            savedStateHandle.b("Rate app").e(
-                w(),
+            savedStateHandle.getLiveData("Rate app").observe(
+                viewLifecycleOwner,
                 maintenancelist.g_2(0, maintenancelist.e_2(this, savedStateHandle, 2))
             )
         }
 
         if (savedStateHandle != null) {
-            savedStateHandle.b("Mark as Accepted")
-                .e(
-                    w(),
+            savedStateHandle.getLiveData("Mark as Accepted")
+                .observe(
+                    viewLifecycleOwner,
                     maintenancelist.g_2(
                         0,
                         maintenancelist.e_2(
@@ -219,9 +219,9 @@ class MaintenanceListFragment: Fragment(), Injectable {
                 )
         }
         if (savedStateHandle != null) {
-            savedStateHandle.b("Work order created")
-                .e(
-                    w(),
+            savedStateHandle.getLiveData("Work order created")
+                .observe(
+                    viewLifecycleOwner,
                     maintenancelist.g_2(
                         0,
                         maintenancelist.e_2(
