@@ -79,13 +79,13 @@ class InspectionDetailHomeCallback(
         when(i) {
             0 -> {
                 if ("Inspection inspected" == arg.first) {
-                    f.viewModel.analytics.logEvent(ReviewPromptRequested)
+                    f.viewModel.analytics.logEvent(ReviewPromptRequested.INSTANCE)
                     f.showReviewPrompt(false)
                 }
             }
             1 -> {
                 if ("Inspection report sent" == arg.first) {
-                    f.viewModel.analytics.logEvent(ReviewPromptRequested)
+                    f.viewModel.analytics.logEvent(ReviewPromptRequested.INSTANCE)
                     f.showReviewPrompt(false)
                 }
                 // A null second value skips both the dispatch task and the maintenance request

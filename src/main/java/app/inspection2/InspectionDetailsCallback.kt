@@ -276,9 +276,9 @@ class InspectionDetailsCallback(
 
                     } else if (action is ShowPeopleDetails) {
                         if(action.personType == "tenant") {
-                            viewModel.analyticsService.track(TenantDetailsTap)
+                            viewModel.analyticsService.track(TenantDetailsTap.INSTANCE)
                         } else {
-                            viewModel.analyticsService.track(OwnerDetailsTap2)
+                            viewModel.analyticsService.track(OwnerDetailsTap2.INSTANCE)
                         }
                         val homeFragment = parentFragment as InspectionDetailHomeFragment
                         BindingAdapters.safeNavigate(
@@ -287,7 +287,7 @@ class InspectionDetailsCallback(
                                 action.personId, action.personName, action.personEmail, action.personPhone,
                                 action.personMobile, action.personType, action.personAddress, action.personCompany, ""))
                     } else if (action is ShowNotes) {
-                        viewModel.analyticsService.track(PropertyAddressTap)
+                        viewModel.analyticsService.track(PropertyAddressTap.INSTANCE)
                         val action = InspectionDetailToViewNotesAction(
                             viewModel.propertyImageIdValue,
                             viewModel.propertyId,
@@ -295,13 +295,13 @@ class InspectionDetailsCallback(
                             false)
                         BindingAdapters.safeNavigate(fragment.findNavController(), action)
                     } else if (action is ShowSendReport) {
-                        viewModel.analyticsService.track(InspectionEntryNoticeTap)
+                        viewModel.analyticsService.track(InspectionEntryNoticeTap.INSTANCE)
                         val homeFragment = parentFragment as InspectionDetailHomeFragment
                         BindingAdapters.safeNavigate(
                             homeFragment.findNavController(),
                             ActionInspectionDetailHomeFragmentToPrepareReportFragment(action.inspectionId, action.inspectionType))
                     } else if (action is GetDirections) {
-                        viewModel.analyticsService.track(NavigateToTap2)
+                        viewModel.analyticsService.track(NavigateToTap2.INSTANCE)
                         fragment.openDirections(action.address)
 
                     } else if (action is ShowInspectionReport) {
@@ -380,9 +380,9 @@ class InspectionDetailsCallback(
                         // compares with "tenant"; the comparison is case-sensitive, so any other
                         // value is tracked as an owner tap.
                         if (action.personType == "Tenant") {
-                            viewModel.analyticsService.track(TenantContactCallTap)
+                            viewModel.analyticsService.track(TenantContactCallTap.INSTANCE)
                         } else {
-                            viewModel.analyticsService.track(OwnerContactCallTap2)
+                            viewModel.analyticsService.track(OwnerContactCallTap2.INSTANCE)
                         }
                     }
                 }

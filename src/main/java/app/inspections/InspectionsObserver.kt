@@ -167,7 +167,7 @@ class InspectionsObserver(
                         }?.b()
                         fragment.binding!!.emptyIcon.setImageResource(R.drawable.ic_icon_chevron_up)
                         fragment.viewModel.calendarWidget = CalendarMode.MONTHS
-                        fragment.viewModel.analyticsService.trackEvent(CalendarExpanded)
+                        fragment.viewModel.analyticsService.trackEvent(CalendarExpanded.INSTANCE)
                         // After expanding, a selected date outside the shown month is moved to the
                         // first of that month. For example, a selected date in March while April
                         // is shown becomes April 1. Only the month field is compared, not the
@@ -186,7 +186,7 @@ class InspectionsObserver(
                         }?.b()
                         fragment.binding!!.emptyIcon.setImageResource(R.drawable.ic_icon_chevron_down)
                         fragment.viewModel.calendarWidget = CalendarMode.WEEKS
-                        fragment.viewModel.analyticsService.trackEvent(CalendarCollapsed)
+                        fragment.viewModel.analyticsService.trackEvent(CalendarCollapsed.INSTANCE)
                     }
                 }
                 fragment.binding!!.calendarView.setOnMonthChangedListener(InspectionsRefreshListener(fragment, 3))

@@ -24,7 +24,7 @@ class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: In
     override fun b() {
         val fragment = fragment
         val viewModel = fragment.viewModel
-        viewModel.analyticsService.trackEvent(PullToRefreshEvent)
+        viewModel.analyticsService.trackEvent(PullToRefreshEvent.INSTANCE)
         val homeActivity = (fragment.activity as OnInspectionDeleteListener)
         viewModel.logEvent(AnalyticsEvent.PULL_TO_REFRESH_INSPECTIONS_LIST_INSPECTION_SCHEDULE)
         // Throws if no day has been selected yet. The selected day is held as a "yyyy-MM-dd"

@@ -71,7 +71,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                         } else {
                             // The tap is logged only on the inspection path, not in the property
                             // workflow.
-                            fragment.listViewModel.analyticsService.logEvent(MaintenanceRequestTap)
+                            fragment.listViewModel.analyticsService.logEvent(MaintenanceRequestTap.INSTANCE)
                             (fragment.parentFragment as InspectionDetailHomeFragment).findNavController().navigateTo(
                                 ActionInspectionDetailToMaintenanceDetail(
                                     viewEvent.maintenanceItem,
@@ -211,7 +211,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                         }
                         // This always uses the parent InspectionDetailHomeFragment, whatever the
                         // workflow.
-                        fragment.listViewModel.analyticsService.logEvent(MaintenanceRequestTap)
+                        fragment.listViewModel.analyticsService.logEvent(MaintenanceRequestTap.INSTANCE)
                         (fragment.parentFragment as InspectionDetailHomeFragment).findNavController().navigateTo(
                             ActionInspectionDetailToMaintenanceRequest(
                                 maintenanceRequestArgs.getString(

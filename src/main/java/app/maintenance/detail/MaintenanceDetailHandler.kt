@@ -179,7 +179,7 @@ class MaintenanceDetailHandler(
                 val directions: NavDirections
                 if (event is EditMaintenanceRequest) {
                     val viewModel = fragment.viewModel
-                    viewModel.analytics.track(EditMaintenanceTap)
+                    viewModel.analytics.track(EditMaintenanceTap.INSTANCE)
                     navController = fragment.findNavController()
                     val inspectionId = fragment.args.inspectionId
                     val propertyId = fragment.args.maintenanceRequestItem.propertyId ?: ""

@@ -69,7 +69,7 @@ class FilterClickListener(
                     currentAdditionalInfo == selectedAdditionalInfo &&
                     currentOwners == selectedOwners
                 ) {
-                    viewModel.filterState.i(DefaultSortState)
+                    viewModel.filterState.setValue(DefaultSortState.INSTANCE)
                 } else {
                     // With a missing from or to date nothing is fetched and no state is sent, even
                     // though the selection changed.
@@ -118,7 +118,7 @@ class FilterClickListener(
                 if (viewModel.networkMonitor.isConnected()) {
                     viewModel.loadFilters(true)
                 } else {
-                    viewModel.filterState.k(EmptyFilterState)
+                    viewModel.filterState.postValue(EmptyFilterState.INSTANCE)
                 }
             }
         }

@@ -148,8 +148,8 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
         viewModel.currentTenancyId = args.selectedTenantId
 
         viewModel.analyticsService.logEvent(
-            if (inspectionId != null) InspectionSectionTap
-            else InspectionListScreenEvent
+            if (inspectionId != null) InspectionSectionTap.INSTANCE
+            else InspectionListScreenEvent.INSTANCE
         )
 
         val currentTenantItems = viewModel.tenantItems

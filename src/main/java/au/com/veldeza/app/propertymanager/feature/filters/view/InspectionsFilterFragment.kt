@@ -64,7 +64,7 @@ class InspectionsFilterFragment : Fragment(), FragmentInjectorMarker {
 
         binding!!.mViewModel = viewModel
 
-        viewModel.analyticsService.breadCrumb(InspectionListTab)
+        viewModel.analyticsService.breadCrumb(InspectionListTab.INSTANCE)
 
         binding!!.lifecycleOwner = viewLifecycleOwner
 

@@ -131,7 +131,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
         // month changes.
         binding!!.selectedDate = LocalDate.now().withDayOfMonth(1)
 
-        viewModel.analyticsService.logScreen(InspectionHomeTab)
+        viewModel.analyticsService.logScreen(InspectionHomeTab.INSTANCE)
 
         (activity as HomeActivity).run {
             searchText = ""
@@ -310,9 +310,9 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
         if (binding!!.calendarView.calendarMode == CalendarMode.MONTHS) {
             if (!viewModel.isInitialMonthLoad) {
                 if (binding!!.selectedDate?.isBefore(calendarDay.date) == true) {
-                    viewModel.analyticsService.logEvent(CalendarNextMonthSwipe)
+                    viewModel.analyticsService.logEvent(CalendarNextMonthSwipe.INSTANCE)
                 } else {
-                    viewModel.analyticsService.logEvent(CalendarPreviousMonthSwipe)
+                    viewModel.analyticsService.logEvent(CalendarPreviousMonthSwipe.INSTANCE)
                 }
             }
         } else {
@@ -320,9 +320,9 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
                 // In week mode the direction is judged against the previous day in
                 // viewModel.today, which is overwritten just below.
                 if (viewModel.today.date.isBefore(calendarDay.date)) {
-                    viewModel.analyticsService.logEvent(CalendarNextWeekSwipe)
+                    viewModel.analyticsService.logEvent(CalendarNextWeekSwipe.INSTANCE)
                 } else {
-                    viewModel.analyticsService.logEvent(CalendarPreviousWeekSwipe)
+                    viewModel.analyticsService.logEvent(CalendarPreviousWeekSwipe.INSTANCE)
                 }
             }
         }

@@ -51,7 +51,7 @@ class UploadListFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(UploadListViewModel::class.java)
         binding!!.vm = viewModel
 
-        viewModel.analyticsService.track(UploadsTab)
+        viewModel.analyticsService.track(UploadsTab.INSTANCE)
         binding!!.lifecycleOwner = viewLifecycleOwner
         val animator = binding!!.recyclerView.itemAnimator
         // The item animator is only adjusted when it is an r_2; any other animator is left as is.
