@@ -22,10 +22,10 @@ import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.analytics.events.DeleteAttachmentTap
 import app.analytics.events.SelectAttachmentTap
 import app.analytics.events.ViewName
-import callback.AttachmentCallback
+import app.attachment2.AttachmentCallback
 import com.bumptech.glide.c_2
 import app.compat.StartActivityContract
-import databinding.FragmentCreateWorkOrderBinding
+import app.databinding.AttachmentFormBinding2 as FragmentCreateWorkOrderBinding
 import extensions.navigateSafely
 import viewmodel.ViewModelFactory
 import app.core2.FragmentPresenter
