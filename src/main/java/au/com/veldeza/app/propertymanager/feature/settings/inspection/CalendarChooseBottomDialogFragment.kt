@@ -16,7 +16,7 @@ import calendar.CalendarChooseViewModel
 import app.maintenance2.CallbackObserver
 import databinding.CalendarChooseBottomDialogFragmentBinding
 import decoration.HorizontalDividerDecoration
-import di.Injectable
+import injection.Injectable
 import ee.a_2
 import te.h_2
 import utils.AppUtils
