@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.feature.maintenance.request.view.Maint
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
-import au.com.veldeza.app.propertymanager.utils.ViewUtils
+import app.ui.BindingAdapters as ViewUtils
 import app.home.DialogButtonListener
 import documents.DocumentAttachments
 import app.uievent.HideDialogEvent
