@@ -15,8 +15,8 @@ import app.ui.showMessageDialog
 import app.ui.showReviewPrompt
 import app.ui.showToast
 import app.result.DateUtils2
-import app.util.progressDialog
-import app.util.showProgressDialog
+import app.ui.BindingAdapters.progressDialog
+import app.ui.BindingAdapters.showProgressDialog
 import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee

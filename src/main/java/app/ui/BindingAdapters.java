@@ -64,6 +64,19 @@ public final class BindingAdapters {
         setVisible(view, visible);
     }
 
+    /**
+     * Shows a spinner the user cannot dismiss, kept in progressDialog so that the screen that
+     * started the work can dismiss it; one already on screen is replaced.
+     */
+    public static void showProgressDialog(android.content.Context context) {
+        dismissProgressDialog();
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(new android.widget.ProgressBar(context));
+        dialog.setCancelable(false);
+        dialog.show();
+        progressDialog = dialog;
+    }
+
     /** Dismisses the progress dialog on screen, if any, and forgets it. */
     public static void dismissProgressDialog() {
         Dialog dialog = progressDialog;

@@ -19,9 +19,9 @@ import app.ui.maintenance.ShowNetworkError
 import app.ui.maintenance.ShowWorkOrderUpdated
 import app.ui.maintenance.UiEvent
 import app.ui.maintenance.WorkOrderAccepted
-import app.utils.progressDialog
+import app.ui.BindingAdapters.progressDialog
 import app.utils.safeNavigate
-import app.utils.showProgressDialog
+import app.ui.BindingAdapters.showProgressDialog
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.Attachment

@@ -23,7 +23,7 @@ import app.dialogs.showWarningMessage
 import app.dialogs.viewFile
 import app.formatting.formatPrice
 import app.ui.getNavController
-import app.ui.progressDialog
+import app.ui.BindingAdapters.progressDialog
 import app.ui.setContactType
 import app.ui.showProgressDialog
 import app.ui.showSnackBar
