@@ -18,7 +18,7 @@ import errors.GlobalErrorHandlingService;
 import app.logging.Logger2;
 import app.maintenance2.MaintenanceAdapter;
 import app.maintenance2.ItemAdapter;
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.result.AppError;
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
@@ -76,7 +76,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public final ItemAdapter propertyIdSink;
     public final ItemAdapter landlordSink;
     public final MaintenanceAdapter openItemsAdapter;
-    public final ItemListAdapter concatAdapter;
+    public final ConcatAdapter concatAdapter;
     public final ItemAdapter requestSink;
     public final MutableLiveData searchTextLive;
     public final MediatorLiveData landlordListLive;
@@ -134,7 +134,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         this.requestSink = sectionAdapter3;
         // The argument order sets the screen order: the request section, the property section,
         // open items, the landlord section, then closed items.
-        this.concatAdapter = new ItemListAdapter(sectionAdapter3, sectionAdapter, maintenanceRequestAdapter, sectionAdapter2, maintenanceRequestAdapter2);
+        this.concatAdapter = new ConcatAdapter(sectionAdapter3, sectionAdapter, maintenanceRequestAdapter, sectionAdapter2, maintenanceRequestAdapter2);
         this.uiState = new MediatorLiveData();
         this.globalErrorEvents = new MediatorLiveData();
         this.failureEvents = new MediatorLiveData();
@@ -251,7 +251,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public final void updateRequest(MaintananceRequest maintenanceRequest) {
         Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceRequest");
         MaintenanceAdapter maintenanceRequestAdapter = this.openItemsAdapter;
-        List openItems = maintenanceRequestAdapter.differ.currentList;
+        List openItems = maintenanceRequestAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(openItems, "_openItemsAdapter.currentList");
         // The adapter lists are copied before sorting so the adapter's current list is not changed
         // in place.
@@ -267,16 +267,16 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         }
         CollectionsKt.sortWith(arrayList, new ItemSortPredicate(14));
         if (maintananceRequest != null) {
-            int indexOf = maintenanceRequestAdapter.differ.currentList.indexOf(maintananceRequest);
+            int indexOf = maintenanceRequestAdapter.getCurrentList().indexOf(maintananceRequest);
             // The existing item's landlords are carried over, so an update without landlords does
             // not clear them.
             maintenanceRequest.setLandlords(maintananceRequest.getLandlords());
             arrayList.set(indexOf, maintenanceRequest);
-            maintenanceRequestAdapter.setItems(arrayList);
-            maintenanceRequestAdapter.notifyItemChangedAt(indexOf);
+            maintenanceRequestAdapter.submitList(arrayList);
+            maintenanceRequestAdapter.notifyItemChanged(indexOf);
         }
         MaintenanceAdapter maintenanceRequestAdapter2 = this.closedItemsAdapter;
-        List closedItems = maintenanceRequestAdapter2.differ.currentList;
+        List closedItems = maintenanceRequestAdapter2.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(closedItems, "_closedItemsAdapter.currentList");
         List arrayList2 = CollectionsKt.toMutableList(closedItems);
         CollectionsKt.sortWith(arrayList2, new ItemSortPredicate(15));
@@ -288,10 +288,10 @@ public final class MaintenanceRequestViewModel extends ViewModel {
             }
         }
         if (maintananceRequest2 != null) {
-            int indexOf2 = maintenanceRequestAdapter2.differ.currentList.indexOf(maintananceRequest2);
+            int indexOf2 = maintenanceRequestAdapter2.getCurrentList().indexOf(maintananceRequest2);
             arrayList2.set(indexOf2, maintenanceRequest);
-            maintenanceRequestAdapter2.setItems(arrayList2);
-            maintenanceRequestAdapter2.notifyItemChangedAt(indexOf2);
+            maintenanceRequestAdapter2.submitList(arrayList2);
+            maintenanceRequestAdapter2.notifyItemChanged(indexOf2);
         }
     }
 }
