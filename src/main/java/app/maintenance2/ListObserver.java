@@ -21,7 +21,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import app.result.AppError;
 import app.ui.util.TextBindingAdapters;
 import kotlin.collections.CollectionsKt;
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import sorting.ItemSortPredicate;
 import errors.FilterAppliedState;
@@ -192,9 +192,9 @@ public final class ListObserver implements Observer {
                 // Offline failures show a fixed dialog and are not logged; every other error is
                 // converted, logged if the conversion gave a result, then shown.
                 if (error instanceof NoActiveNetworkFailure) {
-                    String title = fragment.u(R.string.you_are_offline);
+                    String title = fragment.getString(R.string.you_are_offline);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.you_are_offline)");
-                    String message = fragment.u(R.string.check_your_network_connection_and_try_again);
+                    String message = fragment.getString(R.string.check_your_network_connection_and_try_again);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.check\u2026connection_and_try_again)");
                     TextBindingAdapters.showAlertDialog(fragment, title, message, false);
                     return;
@@ -234,7 +234,7 @@ public final class ListObserver implements Observer {
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(showProgress, "progressVisibility");
                 if (showProgress.booleanValue()) {
-                    BindingAdapters.showProgressDialog(hostFragment.Y());
+                    BindingAdapters.showProgressDialog(hostFragment.requireContext());
                 } else {
                     // Hiding clears the shared static dialog reference only when the dialog is
                     // currently showing.
