@@ -274,7 +274,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     // carry over.
                     ItemAdapter ownersAdapter = new ItemAdapter((MaintenanceRequestViewModel) this.viewModel, 2);
                     ((MaintenanceRequestBindingBase) this.binding).recyclerView.setAdapter(ownersAdapter);
-                    ownersAdapter.setItems(maintenanceRequest.getLandlords());
+                    ownersAdapter.submitList(maintenanceRequest.getLandlords());
                     View ownerHeader = ((MaintenanceRequestBindingBase) this.binding).detailsLayout;
                     Intrinsics.checkNotNullExpressionValue(ownerHeader, "binding.detailsLayout");
                     // The expand header appears only for two or more landlords; with one there is

@@ -10,7 +10,7 @@ import androidx.fragment.app.o1_2
 import androidx.lifecycle.e1_2
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import app.core2.EmptyStateBinding
+import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
 import app.databinding.StatusTextBinding
 import app.injection.FragmentInjectorMarker
 import app.inspection2.BottomSheetInspectionMoreFragmentArgs

@@ -16,9 +16,9 @@ import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.Maintena
 import app.callbacks.ResultWrapper
 import com.bumptech.glide.e_2
 import com.google.android.material.tabs.TabLayout
-import app.core2.EmptyStateBinding
+import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
 import app.core2.InspectionDetailHomeBinding
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.injection.FragmentInjectorMarker
 import app.inspection2.InspectionDetailHomeCallback
 import app.inspection2.InspectionDetailHomeClickListener
