@@ -15,8 +15,8 @@ import app.ui.showMessageDialog
 import app.ui.showReviewPrompt
 import app.ui.showToast
 import app.result.DateUtils2
-import app.util.progressDialog
-import app.util.showProgressDialog
+import app.ui.BindingAdapters.progressDialog
+import app.ui.BindingAdapters.showProgressDialog
 import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee
@@ -79,13 +79,13 @@ class InspectionDetailHomeCallback(
         when(i) {
             0 -> {
                 if ("Inspection inspected" == arg.first) {
-                    f.viewModel.analytics.logEvent(ReviewPromptRequested)
+                    f.viewModel.analytics.logEvent(ReviewPromptRequested.INSTANCE)
                     f.showReviewPrompt(false)
                 }
             }
             1 -> {
                 if ("Inspection report sent" == arg.first) {
-                    f.viewModel.analytics.logEvent(ReviewPromptRequested)
+                    f.viewModel.analytics.logEvent(ReviewPromptRequested.INSTANCE)
                     f.showReviewPrompt(false)
                 }
                 // A null second value skips both the dispatch task and the maintenance request
@@ -144,7 +144,7 @@ class InspectionDetailHomeCallback(
             else ->  {
                 // A null flag throws here, unlike the == true checks in the other branches.
                 if (arg!!) {
-                    showProgressDialog(f.Y())
+                    showProgressDialog(f.requireContext())
                 } else {
                     // Dismiss the shared progress dialog if it is showing
                     val dialog = progressDialog

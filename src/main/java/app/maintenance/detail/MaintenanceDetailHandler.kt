@@ -19,9 +19,9 @@ import app.ui.maintenance.ShowNetworkError
 import app.ui.maintenance.ShowWorkOrderUpdated
 import app.ui.maintenance.UiEvent
 import app.ui.maintenance.WorkOrderAccepted
-import app.utils.progressDialog
+import app.ui.BindingAdapters.progressDialog
 import app.utils.safeNavigate
-import app.utils.showProgressDialog
+import app.ui.BindingAdapters.showProgressDialog
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
@@ -179,7 +179,7 @@ class MaintenanceDetailHandler(
                 val directions: NavDirections
                 if (event is EditMaintenanceRequest) {
                     val viewModel = fragment.viewModel
-                    viewModel.analytics.track(EditMaintenanceTap)
+                    viewModel.analytics.track(EditMaintenanceTap.INSTANCE)
                     navController = fragment.findNavController()
                     val inspectionId = fragment.args.inspectionId
                     val propertyId = fragment.args.maintenanceRequestItem.propertyId ?: ""

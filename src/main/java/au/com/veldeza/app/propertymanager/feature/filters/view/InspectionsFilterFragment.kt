@@ -32,7 +32,7 @@ class InspectionsFilterFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: InspectionViewModel
 
-    private val args: InspectionsFilterFragmentArgs by navArgs()
+    val args: InspectionsFilterFragmentArgs by navArgs()
 
     private var binding: RecyclerSheetBinding? = null
 
@@ -64,7 +64,7 @@ class InspectionsFilterFragment : Fragment(), FragmentInjectorMarker {
 
         binding!!.mViewModel = viewModel
 
-        viewModel.analyticsService.breadCrumb(InspectionListTab)
+        viewModel.analyticsService.breadCrumb(InspectionListTab.INSTANCE)
 
         binding!!.lifecycleOwner = viewLifecycleOwner
 

@@ -17,7 +17,7 @@ import calendar.InspectionsCalendarAction
 import app.inspection.calendar.InspectionsCalendarViewModel
 import app.maintenance2.CallbackObserver
 import databinding.FragmentInspectionsCalendarBinding
-import di.Injectable
+import injection.Injectable
 import javax.inject.Inject
 import result.SettingsResultCallback
 
@@ -58,7 +58,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
         super.onDestroyView()
         // Runs before the binding is cleared, on the handle stored in onViewCreated, and operates
         // on the "calendar_id" entry.
-        savedStateHandle?.c<String>("calendar_id")
+        savedStateHandle?.remove<String>("calendar_id")
         binding = null
     }
 
