@@ -101,7 +101,7 @@ public final class NameItemBinding extends ImageTextItemBinding implements Click
         long flag = j & 5L;
         // A null model clears the name and hides the avatar, and the row still rebinds.
         if (flag != 0L && model != null) {
-            name = model.name;
+            name = model.displayName;
             isSelected = model.selected;
         } else {
             name = null;

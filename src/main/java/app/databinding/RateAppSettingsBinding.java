@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.calendar.sync.CalendarSyncManager;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
-import widget.ListBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the calendar-sync toggle row to an InspectionsCalendarViewModel; bits 0x1 loading, 0x2
@@ -280,7 +280,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
         // Mask 0x31 leaves out hasSynced, since the content and the switch depend only on loading.
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters.setVisible(this.contentLayout, viewModelLoadingUnboxViewModelLoading);
-            ListBindings.setChecked(this.toggleSwitch, viewModelLoadingUnboxViewModelLoading);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelLoadingUnboxViewModelLoading);
         }
         if ((dirtyFlagsAndViewModelNull2 != 0)) {
             TextBindingAdapters.setText(this.labelText, dateTimeValueString);

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.BindingAdapters;
 import app.settings.SettingsOptionalViewItem;
 import app.ui.util.TextBindingAdapters;
-import widgets.ListBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one settings row: a switch, a label, a value text and a divider.
@@ -70,7 +70,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		SettingsOptionalViewItem binding = this.binding;
+		SettingsOptionalViewItem binding = this.viewModel;
 		long changed = dirtyFlags & 3L;
 		boolean checked;
 		String value;
@@ -78,9 +78,9 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 		String label;
 		// A null item unchecks the switch, clears both texts and passes false for the divider.
 		if (changed != 0L && binding != null) {
-			checked = binding.checked;
+			checked = binding.isChecked;
 			value = binding.value;
-			showDivider = binding.divider;
+			showDivider = binding.hasDivider;
 			label = binding.label;
 		} else {
 			value = null;
@@ -89,7 +89,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 			label = null;
 		}
 		if (changed != 0L) {
-			ListBindings.setChecked(toggleSwitch, checked);
+			CompoundButtonBindingAdapter.setChecked(toggleSwitch, checked);
 			TextBindingAdapters.setText(titleText, label);
 			TextBindingAdapters.setText(subtitleText, value);
 			BindingAdapters.setDividerVisibility(divider, showDivider);

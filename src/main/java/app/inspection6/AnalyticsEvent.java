@@ -22,6 +22,8 @@ public enum AnalyticsEvent {
     SWIPE_TO_MONTH_CALENDAR_HEADER_INSPECTION_SCHEDULE("Swipe to month"),
     CLICK_MONTH_BUTTON_CALENDAR_HEADER_INSPECTION_SCHEDULE("clicks calendar header arrow to change month"),
     CLICK_CALENDAR_DAY_INSPECTION_SCHEDULE("Tap Calendar Day"),
+    NOTE_OPTIONS_TAP("Tap Note Options"),
+    QUICK_NOTE_TAP("Tap Quick Note"),
 
     /**
      * The events from here on carry no screen suffix in their names; only the description text

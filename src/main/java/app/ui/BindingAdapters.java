@@ -208,6 +208,43 @@ public final class BindingAdapters {
         setLabelText(textView, text);
     }
 
+    public static void setInspectionType(TextView textView, String inspectionType) {
+        setLabelText(textView, inspectionType);
+    }
+
+    /** An area type's name as the row's title. */
+    public static void setTitle(TextView textView, String title) {
+        textView.setText(title);
+    }
+
+    /** A contact's type ("TENANT", "OWNER") as a word, or "" when there is none. */
+    public static void setContactType(TextView textView, ContactType type) {
+        setLabelText(textView, type == null ? null : type.rawValue());
+    }
+
+    /**
+     * A recurrence as its count and unit ("2 Weeks"); with no count, the unit alone. A unit code
+     * shows as capitalized words.
+     */
+    public static void setFrequencyText(TextView textView, String count, String frequency) {
+        String unit = toWords(frequency);
+        textView.setText(count == null || count.isEmpty() ? unit : (count + " " + unit).trim());
+    }
+
+    /** A filter button that can be switched off: it takes taps only while enabled. */
+    public static void setButtonState(View button, boolean enabled) {
+        button.setEnabled(enabled);
+    }
+
+    public static void setDividerVisibility(View divider, boolean visible) {
+        setVisible(divider, visible);
+    }
+
+    /** The round badge of a person in the search results: the initials of the display name. */
+    public static void setSummary(TextView textView, String displayName) {
+        ViewBindingAdapters.setInitials(textView, displayName);
+    }
+
     public static void setStatusText(TextView textView, String text) {
         textView.setText(text);
     }
