@@ -386,7 +386,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
     }
 
     @Override
-    public final void setViewModel(AreaItemReviewViewModel areaItemReviewViewModel) {
+    public final void setItem(AreaItemReviewViewModel areaItemReviewViewModel) {
         this.item = areaItemReviewViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256;

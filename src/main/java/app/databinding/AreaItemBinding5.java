@@ -101,4 +101,10 @@ public final class AreaItemBinding5 extends AreaItemBinding4 implements ClickHan
 			TextBindingAdapters.setText(labelText, areaItemName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Callers assign this binding's variables through its fields; no variable id maps here.
+        return false;
+    }
 }

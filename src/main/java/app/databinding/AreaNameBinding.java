@@ -113,7 +113,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
    }
 
    @Override
-   public final void setHasReviewed(Boolean reviewedFlag) {
+   public final void setReviewed(Boolean reviewedFlag) {
       this.reviewedFlag = reviewedFlag;
       synchronized(this) {
          this.dirtyFlags |= 1L;

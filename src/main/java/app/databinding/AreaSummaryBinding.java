@@ -239,7 +239,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     }
 
     @Override
-    public final void setIsLoading(final Boolean isLoading) {
+    public final void setLoading(final Boolean isLoading) {
         this.isLoading = isLoading;
         synchronized (this) {
             dirtyFlags |= 0x80L;

@@ -81,7 +81,6 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
         return true;
     }
 
-    @Override
     public void setViewModel(AreaTypesViewModel areaTypesViewModel) {
         this.viewModel = areaTypesViewModel;
         synchronized (this) {
@@ -147,5 +146,10 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final void setFieldOptions(AreaTypes fieldOptions) {
+        M(fieldOptions);
     }
 }

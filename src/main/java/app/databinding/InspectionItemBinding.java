@@ -86,7 +86,6 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         return false;
     }
 
-    @Override
     public boolean setInspection(final Object object) {
         contextView = (Inspection) object;
         synchronized (this) {
@@ -97,7 +96,6 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         return true;
     }
 
-    @Override
     public void bindState(InspectionUploadViewModel viewModel) {
         this.viewModel = viewModel;
 
@@ -191,5 +189,10 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
+    }
+
+    @Override
+    public final void setContextView(Inspection contextView) {
+        setInspection(contextView);
     }
 }

@@ -76,7 +76,6 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
         return false;
     }
 
-    @Override
     public final boolean M(final Object o) {
         this.item = (InspectionTypeItem) o;
         synchronized (this) {
@@ -88,7 +87,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
     }
 
     @Override
-    public final void setItemHolder(final InspectionListViewModel itemHolder) {
+    public final void setItemModel(final InspectionListViewModel itemHolder) {
         this.itemHolder = itemHolder;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;

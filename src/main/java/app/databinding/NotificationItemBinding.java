@@ -58,11 +58,11 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.mRoot = constraintLayout;
         constraintLayout.setTag(null);
-        ((DetailHeaderBinding) this).title.setTag(null);
-        ((DetailHeaderBinding) this).value.setTag(null);
-        ((DetailHeaderBinding) this).label.setTag(null);
-        ((DetailHeaderBinding) this).hint.setTag(null);
-        ((DetailHeaderBinding) this).divider.setTag(null);
+        ((DetailHeaderBinding) this).titleView.setTag(null);
+        ((DetailHeaderBinding) this).valueView.setTag(null);
+        ((DetailHeaderBinding) this).labelView.setTag(null);
+        ((DetailHeaderBinding) this).hintView.setTag(null);
+        ((DetailHeaderBinding) this).dividerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListener(this, 1, 0);
         invalidateAll();
@@ -134,8 +134,8 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
             // alone leaves them untouched.
             if ((dirtyFlags & 5) != 0) {
                 if (notification != null) {
-                    subtitle = notification.subtitle;
-                    detail = notification.detail;
+                    subtitle = notification.subject;
+                    detail = notification.mediumAddress;
                 }
                 hasSubtitle = !TextUtils.isEmpty(subtitle);
                 hasDetail = !TextUtils.isEmpty(detail);
@@ -146,7 +146,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
                 Intrinsics.checkNotNullParameter(notification, "item");
                 // createdAt must be ISO zoned text; ZonedDateTime.parse throws on anything else,
                 // which fails the whole bind pass.
-                ZonedDateTime zonedDateTime = ZonedDateTime.parse(notification.createdAt).withZoneSameInstant(ZoneId.systemDefault());
+                ZonedDateTime zonedDateTime = ZonedDateTime.parse(notification.createdDateTime).withZoneSameInstant(ZoneId.systemDefault());
                 Duration between = Duration.between(zonedDateTime, ZonedDateTime.now());
                 long daysPart = between.toDaysPart();
                 int hoursPart = between.toHoursPart();
@@ -169,7 +169,7 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
                     timeText = hoursPart > 0 ? hoursPart + " " + (hoursPart == 1 ? "hour" : "hours") + " ago" : minutesPart > 0 ? minutesPart + " " + (minutesPart == 1 ? "minute" : "minutes") + " ago" : "just now";
                 }
                 String action;
-                switch (notification.action) {
+                switch (notification.eventType) {
                     case ActionAssigned:
                         action = "assigned a task to you";
                         break;
@@ -190,24 +190,24 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
                         // its own case here.
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                actionText = notification.actorName + " " + action;
+                actionText = notification.createdByUserName + " " + action;
                 // Any status other than SEEN counts as unread and shows the divider as the marker.
-                unread = notification.status != NotificationStatus.SEEN;
+                unread = notification.activityStatus != NotificationStatus.SEEN;
             }
         }
         if ((4 & dirtyFlags) != 0) {
             this.mRoot.setOnClickListener(this.mCallback);
         }
         if (anyChanged != 0) {
-            TextBindingAdapters.setText(((DetailHeaderBinding) this).title, timeText);
-            TextBindingAdapters.setText(((DetailHeaderBinding) this).value, actionText);
-            BindingAdapters.setVisible(((DetailHeaderBinding) this).divider, unread);
+            TextBindingAdapters.setText(((DetailHeaderBinding) this).titleView, timeText);
+            TextBindingAdapters.setText(((DetailHeaderBinding) this).valueView, actionText);
+            BindingAdapters.setVisible(((DetailHeaderBinding) this).dividerView, unread);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setVisible(((DetailHeaderBinding) this).label, hasDetail);
-            TextBindingAdapters.setText(((DetailHeaderBinding) this).label, detail);
-            TextBindingAdapters.setText(((DetailHeaderBinding) this).hint, subtitle);
-            BindingAdapters.setVisible(((DetailHeaderBinding) this).hint, hasSubtitle);
+            BindingAdapters.setVisible(((DetailHeaderBinding) this).labelView, hasDetail);
+            TextBindingAdapters.setText(((DetailHeaderBinding) this).labelView, detail);
+            TextBindingAdapters.setText(((DetailHeaderBinding) this).hintView, subtitle);
+            BindingAdapters.setVisible(((DetailHeaderBinding) this).hintView, hasSubtitle);
         }
     }
 

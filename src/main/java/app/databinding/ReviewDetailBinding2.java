@@ -216,7 +216,6 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
         requestRebind();
     }
 
-    @Override
     public final void setIsRequired(Boolean isRequired) {
         this.isRequired = isRequired;
         synchronized (this) {
@@ -618,5 +617,11 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final void setExpanded(Boolean isExpanded) {
+        this.mIsExpanded = isExpanded;
+        invalidateAll();
     }
 }

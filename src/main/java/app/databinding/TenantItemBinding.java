@@ -75,24 +75,24 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
         Tenant tenant;
         DashboardViewModel dashboardViewModel;
         if (sourceId == 3) {
-            Tenant tenant2 = this.mTenant;
-            DashboardViewModel dashboardViewModel2 = this.mTenantViewModel;
+            Tenant tenant2 = this.tenant;
+            DashboardViewModel dashboardViewModel2 = this.tenantViewModel;
             if (dashboardViewModel2 != null && tenant2 != null) {
                 String phoneNumber = tenant2.getPhoneNumber();
                 // The dial pad is opened only for a non-empty number; otherwise the tap is
                 // ignored.
                 if (phoneNumber != null && phoneNumber.length() != 0) {
-                    dashboardViewModel2.events.i(new LaunchDialPad(phoneNumber, "tenant"));
+                    dashboardViewModel2.events.setValue(new LaunchDialPad(phoneNumber, "tenant"));
                 }
             }
         } else if (sourceId == 2) {
-            Tenant tenant4 = this.mTenant;
-            DashboardViewModel dashboardViewModel3 = this.mTenantViewModel;
+            Tenant tenant4 = this.tenant;
+            DashboardViewModel dashboardViewModel3 = this.tenantViewModel;
             if (dashboardViewModel3 != null && tenant4 != null) {
                 // Ids 1 and 2 post the same property event with the source tag "tenant".
                 dashboardViewModel3.postPropertyEvent(tenant4.getContactId(), tenant4.getDisplayName(), tenant4.getEmail(), tenant4.getPhoneNumber(), tenant4.getCompanyName(), tenant4.getType(), tenant4.getCallNote(), tenant4.getBusinessName(), "tenant");
             }
-        } else if (sourceId == 1 && (tenant = this.mTenant) != null && (dashboardViewModel = this.mTenantViewModel) != null) {
+        } else if (sourceId == 1 && (tenant = this.tenant) != null && (dashboardViewModel = this.tenantViewModel) != null) {
             dashboardViewModel.postPropertyEvent(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName(), "tenant");
         }
     }
@@ -106,7 +106,7 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Tenant tenant = this.mTenant;
+        Tenant tenant = this.tenant;
         long dirtyFlags2 = dirtyFlags & 5;
         if (dirtyFlags2 != 0 && tenant != null) {
             str2 = tenant.getPhoneNumber();

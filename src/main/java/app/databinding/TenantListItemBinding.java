@@ -130,7 +130,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     }
 
     @Override
-    public final void setViewModel(InspectionListViewModel inspectionListViewModel) {
+    public final void setTenant(InspectionListViewModel inspectionListViewModel) {
         // Changing the view model only sets bit 2, which m() ignores, because onClick reads the
         // view model at click time.
         this.viewModel = inspectionListViewModel;
