@@ -656,7 +656,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
     }
 
     @Override
-    public final void onRecurringToggled(boolean on) {
+    public final void onCheckedChanged(boolean on) {
         // Runs from the checked-change callback. The two recurring flags are always set even when
         // there is no inspection to update.
         InspectionViewModel room = viewModel;

@@ -198,7 +198,7 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
     }
 
     @Override
-    public final void onDuplicateToggled(boolean newValue) {
+    public final void onCheckedChanged(boolean newValue) {
         InspectionUploadViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.isReady = newValue;

@@ -100,7 +100,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
     }
 
     @Override
-    public final void onSearchTextChanged(int sourceId, CharSequence searchText) {
+    public final void onTextChanged(int sourceId, CharSequence searchText) {
         DataItemsViewModel model = viewModel;
         if (model != null) {
             // An empty query publishes the full list itself rather than a filtered copy.
