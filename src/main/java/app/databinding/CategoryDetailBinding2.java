@@ -82,7 +82,7 @@ public final class CategoryDetailBinding2 extends CategoryHeaderBinding {
         boolean hasEntry = false;
         String description = ((dirtyFlags & 0x9L) != 0L) && (item != null) ? item.getDescription() : null;
 
-        MultiTypeAdapter adapter = ((dirtyFlags & 0xcL) != 0L) && (viewModel != null) ? viewModel.auditWriter : null;
+        MultiTypeAdapter adapter = ((dirtyFlags & 0xcL) != 0L) && (viewModel != null) ? viewModel.fieldChangeListener : null;
 
         if ((dirtyFlags & 0x9L) != 0L) {
             // The title view shows the description and is hidden when the description is null.

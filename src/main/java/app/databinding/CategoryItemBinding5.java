@@ -36,7 +36,7 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
     }
     private CategoryItemBinding5(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[2], (MaterialTextView) bindings[1], null);
-        this.name.setTag(null);
+        this.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subCategoryList.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -106,11 +106,11 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
                 categoryViewModelJavaLangObjectNull = (categoryViewModel) != (null);
             if (categoryViewModelJavaLangObjectNull) {
 
-                subCategoriesAdapter = categoryViewModel.subCategoriesAdapter;
+                subCategoriesAdapter = categoryViewModel.stateHolder;
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-                TextBindingAdapters.setText(this.name, categoryName);
+                TextBindingAdapters.setText(this.nameText, categoryName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // The adapter is swapped only when the view model changes. A change to the
