@@ -497,7 +497,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         } else if (variableId == 12) {
             setExpanded((Boolean) variable);
         } else if (variableId == 124) {
-            setViewModel((AreaItemReviewViewModel) variable);
+            setItem((AreaItemReviewViewModel) variable);
         } else {
             return false;
         }

@@ -274,7 +274,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
         if (variableId == 30) {
             setSelected((Boolean) variable);
         } else if (variableId == 60) {
-            setHasReviewed((Boolean) variable);
+            setReviewed((Boolean) variable);
         } else {
             return false;
         }

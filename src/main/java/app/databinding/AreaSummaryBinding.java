@@ -639,7 +639,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
         } else if (variableId == 31) {
             setErrorMessage((String) variable);
         } else if (variableId == 79) {
-            setIsLoading((Boolean) variable);
+            setLoading((Boolean) variable);
         } else {
             return false;
         }

@@ -147,7 +147,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 124) {
-            setItemHolder((InspectionListViewModel) variable);
+            setItemModel((InspectionListViewModel) variable);
         } else {
             return false;
         }

@@ -159,7 +159,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             }
             // Selection is updated on every pending item before the event is posted, so observers
             // see the new state.
-            inspectionListViewModel.statusData.i(new SelectedTenant(tenantListItem));
+            inspectionListViewModel.statusData.setValue(new SelectedTenant(tenantListItem));
             inspectionListViewModel.retryAction.f();
         }
     }
@@ -167,7 +167,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 124) {
-            setViewModel((InspectionListViewModel) variable);
+            setTenant((InspectionListViewModel) variable);
         } else if (variableId == 118) {
             return M(variable);
         } else {
