@@ -105,12 +105,12 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
         PdfDownloadViewModel pdfDownloadViewModel = ((WebContentBinding) this).viewModel;
         // A null view model makes a click do nothing.
         if (pdfDownloadViewModel != null) {
-            Context context = pdfDownloadViewModel.context;
+            Context context = pdfDownloadViewModel.application;
             String authority = context.getPackageName() + ".fileprovider";
-            Uri uri = pdfDownloadViewModel.uri;
+            Uri uri = pdfDownloadViewModel.fileUri;
             // A missing uri or path becomes an empty path, and the File is built from that.
             String path = uri != null ? uri.getPath() : "";
-            Uri contentUri = FileProvider.b(context, new File(path == null ? "" : path), authority);
+            Uri contentUri = FileProvider.getUriForFile(context, authority, new File(path == null ? "" : path));
             // The share event is posted only when FileProvider returns a content uri.
             if (contentUri != null) {
                 pdfDownloadViewModel.errorEvents.setValue(new SharePdf(contentUri));

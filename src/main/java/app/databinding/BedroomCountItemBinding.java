@@ -82,7 +82,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
     }
 
     @Override
-    public final void setStatus(PropertyLayoutViewModel status) {
+    public final void setViewModel(PropertyLayoutViewModel status) {
         this.viewModel = status;
         synchronized (this) {
             dirtyFlags |= 0x1;
@@ -94,7 +94,7 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
     }
 
     @Override
-    public final void setTitle(BedroomCount title) {
+    public final void setBedroomCount(BedroomCount title) {
         this.labelModel = title;
         synchronized (this) {
             dirtyFlags |= 0x2;
@@ -247,9 +247,9 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 98) {
-            setStatus((PropertyLayoutViewModel) variable);
+            setViewModel((PropertyLayoutViewModel) variable);
         } else if (variableId == 100) {
-            setTitle((BedroomCount) variable);
+            setBedroomCount((BedroomCount) variable);
         } else {
             return false;
         }

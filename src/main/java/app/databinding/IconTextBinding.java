@@ -28,8 +28,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
     /**
      * Subclasses store the view model and schedule a rebind.
      */
-    public abstract void setStatus(PropertyLayoutViewModel propertyLayoutViewModel);
+    public abstract void setViewModel(PropertyLayoutViewModel propertyLayoutViewModel);
 
-    public abstract void setTitle(BedroomCount bedroomCount);
+    public abstract void setBedroomCount(BedroomCount bedroomCount);
 
 }

@@ -331,7 +331,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                     Context context = viewModel3.application;
                     // The authority must match the provider declared as "<package>.fileprovider".
                     // With no temp file, null is posted and the analytics event is still tracked.
-                    uri = FileProvider.b(context, file, context.getPackageName() + ".fileprovider");
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 } else {
                     uri = null;
                 }
