@@ -115,19 +115,19 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
         if (sourceId == 1) {
             ConnectivityViewModel details = this.details;
             if (details != null) {
-                details.events.i(OfflineState.INSTANCE);
+                details.loadingState.setValue(OfflineState.INSTANCE);
             }
         } else
         if (sourceId == 2) {
             ConnectivityViewModel details = this.details;
             if (details != null) {
-                details.events.i(UnknownState.INSTANCE);
+                details.loadingState.setValue(UnknownState.INSTANCE);
             }
         } else
         if (sourceId == 3) {
             ConnectivityViewModel details = this.details;
             if (details != null) {
-                details.events.i(OnlineState.INSTANCE);
+                details.loadingState.setValue(OnlineState.INSTANCE);
             }
         }
     }

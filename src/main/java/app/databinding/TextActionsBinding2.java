@@ -14,11 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class TextActionsBinding2 extends ViewDataBinding {
     public static final int defaultFlag = 0;
-    public ConnectivityViewModel mDetails;
-    public final MaterialTextView mboundView1;
-    public final MaterialTextView mboundView2;
-    public final MaterialTextView mboundView3;
-    public final MaterialTextView mboundView4;
+    public ConnectivityViewModel details;
+    public final MaterialTextView fourthText;
+    public final MaterialTextView thirdText;
+    public final MaterialTextView firstText;
+    public final MaterialTextView secondText;
 
     public abstract void setDetails(ConnectivityViewModel details);
 
@@ -26,9 +26,9 @@ public abstract class TextActionsBinding2 extends ViewDataBinding {
         // 0 local observable slots: subclasses that register observables must handle them on their
         // own.
         super(obj, view, 0);
-        this.mboundView1 = materialTextView;
-        this.mboundView2 = materialTextView2;
-        this.mboundView3 = materialTextView3;
-        this.mboundView4 = materialTextView4;
+        this.fourthText = materialTextView;
+        this.thirdText = materialTextView2;
+        this.firstText = materialTextView3;
+        this.secondText = materialTextView4;
     }
 }
