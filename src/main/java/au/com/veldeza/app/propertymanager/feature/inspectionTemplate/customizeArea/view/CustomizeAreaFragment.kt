@@ -17,8 +17,8 @@ import app.customize.area.CustomizeAreaEventHandler
 import app.customize.area.CustomizeAreaFragmentArgs
 import app.customize.area.ReorderCallback
 import app.ui.SwipeButtonsCallback
-import databinding.CustomizeAreaBinding
-import extensions.ResultListeners
+import app.databinding.AreaHeaderBinding as CustomizeAreaBinding
+import app.ui.util.TextBindingAdapters as ResultListeners
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.ui.DividerDecoration
@@ -42,7 +42,7 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
     private var binding: CustomizeAreaBinding? = null
     private val argsViewModelDelegate by navArgs<CustomizeAreaFragmentArgs>()
     fun getArgs() = argsViewModelDelegate
-    private lateinit var viewModel: AreaListViewModel
+    lateinit var viewModel: AreaListViewModel
     private var itemTouchHelper : ItemTouchHelper?=null
 
     override fun onCreateView(
@@ -90,14 +90,14 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
         }
         // The integer picks which event each CustomizeAreaEventHandler deals with; the same class
         // serves all five sources.
-        ResultListeners.observe(this, viewModel.areaList, CustomizeAreaEventHandler(this, 0))
-        ResultListeners.observe(this, viewModel.areaEvent, CustomizeAreaEventHandler(this, 1))
+        ResultListeners.observeLiveDataOnce(this, viewModel.areaList, CustomizeAreaEventHandler(this, 0))
+        ResultListeners.observeLiveDataOnce(this, viewModel.areaEvent, CustomizeAreaEventHandler(this, 1))
 
         // These keys must match those the add/update and delete screens publish their results
         // under.
-        ResultListeners.listen(this, "Add or update Area", true, CustomizeAreaEventHandler(this, 2))
-        ResultListeners.listen(this, "Delete Area", true, CustomizeAreaEventHandler(this, 3))
-        ResultListeners.observe(this, viewModel.mutableViewState, CustomizeAreaEventHandler(this, 4))
+        ResultListeners.observeSavedStateValue(this, "Add or update Area", true, CustomizeAreaEventHandler(this, 2))
+        ResultListeners.observeSavedStateValue(this, "Delete Area", true, CustomizeAreaEventHandler(this, 3))
+        ResultListeners.observeLiveDataOnce(this, viewModel.mutableViewState, CustomizeAreaEventHandler(this, 4))
         updateToolbar(false)
     }
 
