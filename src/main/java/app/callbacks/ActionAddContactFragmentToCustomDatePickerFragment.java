@@ -23,7 +23,7 @@ public final class ActionAddContactFragmentToCustomDatePickerFragment implements
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         // The navigation graph resolves this id to the action that opens the date picker.
         return R.id.action_addContactFragment_to_customDatePickerFragment;
     }

@@ -95,6 +95,6 @@ public final class ActionAdditionalInformationToExtraInfoDetails implements NavD
         m.append(", categoryKey=");
         m.append(this.categoryKey);
         m.append(", inspectionId=");
-        return ArgumentHelper.finish(m, this.inspectionId, ")");
+        return ArgumentHelper.appendAndBuild(m, this.inspectionId, ")");
     }
 }

@@ -92,6 +92,6 @@ public final class ActionAdditionalInformationToWaAdditionalInformation implemen
         m.append(", categoryKey=");
         m.append(this.categoryKey);
         m.append(", inspectionId=");
-        return ArgumentHelper.finish(m, this.inspectionId, ")");
+        return ArgumentHelper.appendAndBuild(m, this.inspectionId, ")");
     }
 }

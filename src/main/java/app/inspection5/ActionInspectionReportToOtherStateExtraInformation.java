@@ -93,6 +93,6 @@ public final class ActionInspectionReportToOtherStateExtraInformation implements
         m.append(", categoryKey=");
         m.append(this.categoryKey);
         m.append(", inspectionId=");
-        return ArgumentHelper.finish(m, this.inspectionId, ")");
+        return ArgumentHelper.appendAndBuild(m, this.inspectionId, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class ActionQldEntryExtraInformationFragmentToSubQuestionFragment i
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

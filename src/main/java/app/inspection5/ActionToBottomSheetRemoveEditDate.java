@@ -21,7 +21,7 @@ public final class ActionToBottomSheetRemoveEditDate implements NavDirections {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -18,7 +18,7 @@ public final class ActionToDatePicker implements NavDirections {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_extraInfoDetailFragment_to_datePickerFragment;
     }
 

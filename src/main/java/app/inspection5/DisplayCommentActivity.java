@@ -39,6 +39,6 @@ public final class DisplayCommentActivity extends AdditionalInfoEvent {
 
     @Override
     public final String toString() {
-        return ArgumentHelper.finish(new StringBuilder("DisplayCommentActivity(text="), this.text, ")");
+        return ArgumentHelper.appendAndBuild(new StringBuilder("DisplayCommentActivity(text="), this.text, ")");
     }
 }

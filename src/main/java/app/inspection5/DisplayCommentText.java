@@ -41,6 +41,6 @@ public final class DisplayCommentText extends ViewEvent {
     public final String toString() {
         // The label reads DisplayCommentActivity, the same as that class's label, so its log
         // output looks identical.
-        return ArgumentHelper.finish(new StringBuilder("DisplayCommentActivity(text="), this.text, ")");
+        return ArgumentHelper.appendAndBuild(new StringBuilder("DisplayCommentActivity(text="), this.text, ")");
     }
 }

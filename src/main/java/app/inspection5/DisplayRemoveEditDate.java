@@ -41,6 +41,6 @@ public final class DisplayRemoveEditDate extends ViewEvent {
     public final String toString() {
         // The label reads DisplayBottomSheetRemoveEditDate, which DisplayRemoveEditDateSheet also
         // uses, so logs cannot tell the two apart.
-        return ArgumentHelper.finish(new StringBuilder("DisplayBottomSheetRemoveEditDate(selectedDate="), this.selectedDate, ")");
+        return ArgumentHelper.appendAndBuild(new StringBuilder("DisplayBottomSheetRemoveEditDate(selectedDate="), this.selectedDate, ")");
     }
 }

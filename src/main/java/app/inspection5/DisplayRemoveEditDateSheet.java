@@ -36,6 +36,6 @@ public final class DisplayRemoveEditDateSheet extends BottomSheetEvent {
 
     @Override
     public final String toString() {
-        return ArgumentHelper.finish(new StringBuilder("DisplayBottomSheetRemoveEditDate(selectedDate="), this.selectedDate, ")");
+        return ArgumentHelper.appendAndBuild(new StringBuilder("DisplayBottomSheetRemoveEditDate(selectedDate="), this.selectedDate, ")");
     }
 }

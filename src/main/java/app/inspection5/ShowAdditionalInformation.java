@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import e.e_2;
+import text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +61,6 @@ public final class ShowAdditionalInformation extends AreaAction {
         sb.append(", inspectionType=");
         sb.append(this.inspectionType);
         sb.append(", isEditable=");
-        return e_2.p(sb, this.isEditable, ")");
+        return StringFormatter.appendAndBuild(sb, this.isEditable, ")");
     }
 }

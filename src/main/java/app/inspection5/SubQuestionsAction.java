@@ -30,7 +30,7 @@ public final class SubQuestionsAction implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.R;
  * Navigation directions to the remove/edit date bottom sheet; previousFragment is fixed to "vic"
  * so the sheet knows where it came from.
  */
-public final class VicAdditionalInformationToBottomSheetRemoveEditDate implements d2.g0_2 {
+public final class VicAdditionalInformationToBottomSheetRemoveEditDate implements androidx.navigation.NavDirections {
 
     public final String selectedDate;
 
@@ -25,7 +25,7 @@ public final class VicAdditionalInformationToBottomSheetRemoveEditDate implement
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return actionId;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
 
-public final class VicExtraInfoToDatePickerAction implements d2.g0_2 {
+public final class VicExtraInfoToDatePickerAction implements androidx.navigation.NavDirections {
 
     public final String selectedDate;
 
@@ -14,7 +14,7 @@ public final class VicExtraInfoToDatePickerAction implements d2.g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_vicExtraInfoFragment_to_datePickerFragment;
     }
 

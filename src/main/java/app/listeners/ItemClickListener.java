@@ -25,22 +25,22 @@ public final class ItemClickListener implements View.OnClickListener {
         this.item = item;
     }
 
-    // Type 0 is the cancel button, any other type the retry button.
+    // Type 0 opens the attachment (the row tapped), any other type deletes it (its delete icon).
     @Override
     public final void onClick(View view) {
 
-        // Any type other than 0 falls through to retry, so an unexpected type triggers a retry
+        // Any type other than 0 falls through to delete, so an unexpected type deletes
         // rather than being ignored.
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 Intrinsics.checkNotNullParameter(this.item, "$item");
-                ((NoteCallback) this.holder.viewModel).onCancelBtnClicked(this.item);
+                ((NoteCallback) this.holder.viewModel).openAttachment(this.item);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 Intrinsics.checkNotNullParameter(this.item, "$item");
-                ((NoteCallback) this.holder.viewModel).onRetryBtnClicked(this.item);
+                ((NoteCallback) this.holder.viewModel).deleteAttachment(this.item);
                 break;
         }
     }

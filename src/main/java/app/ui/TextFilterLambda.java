@@ -30,7 +30,7 @@ public final class TextFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // An empty string comes back unchanged, which avoids charAt(0) on it.
                 if (!it.isEmpty()) {
-                    return String.valueOf(rg.e1_2.c0(it.charAt(0))) + it.substring(1);
+                    return String.valueOf(kotlin.text.CharsKt.titlecase(it.charAt(0))) + it.substring(1);
                 }
                 return it;
             default:
@@ -38,7 +38,7 @@ public final class TextFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // True for any LengthFilter or for the app's default filter, so callers can find
                 // and remove them.
-                return Boolean.valueOf((it2 instanceof InputFilter.LengthFilter) || Intrinsics.areEqual(it2, AppComponent.defaultFilter));
+                return Boolean.valueOf((it2 instanceof InputFilter.LengthFilter) || Intrinsics.areEqual(it2, BindingAdapters.defaultFilter));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.LinearLayout
 
-import app.inspection2.InspectionItemAction
+import app.ui.InspectionItemAction
 import app.ui.SwipeGestureListener
 
 /**
