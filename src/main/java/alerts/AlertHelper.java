@@ -3,8 +3,12 @@ package alerts;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import au.com.veldeza.app.propertymanager.R;
+
+import app.sendreport.SendReportFragmentArgs;
+import app.sendsms.SendSmsFragmentArgs;
 
 /**
  * The app's plain alert dialogs: a message with one OK button, or a choice of two buttons whose
@@ -50,5 +54,36 @@ public final class AlertHelper {
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         return dialog;
+    }
+
+    /** The send SMS screen's arguments, each a string that may be null but must be given. */
+    public static SendSmsFragmentArgs sendSmsArgsFromBundle(Bundle bundle) {
+        bundle.setClassLoader(SendSmsFragmentArgs.class.getClassLoader());
+        return new SendSmsFragmentArgs(requiredString(bundle, "inspectionStatus"),
+                requiredString(bundle, "inspectorUserId"), requiredString(bundle, "propertyId"),
+                requiredString(bundle, "inspectionId"));
+    }
+
+    /** The send report screen's arguments, as InspectionDetailToSendReportAction puts them. */
+    public static SendReportFragmentArgs sendReportArgsFromBundle(Bundle bundle) {
+        bundle.setClassLoader(SendReportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("isReportSent")) {
+            throw missing("isReportSent");
+        }
+        return new SendReportFragmentArgs(requiredString(bundle, "propertyId"),
+                requiredString(bundle, "inspectionId"), requiredString(bundle, "inspectionType"),
+                requiredString(bundle, "inspectionStatus"), requiredString(bundle, "tenantAgreementId"),
+                requiredString(bundle, "managementAgreementId"), bundle.getBoolean("isReportSent"));
+    }
+
+    private static String requiredString(Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
+            throw missing(key);
+        }
+        return bundle.getString(key);
+    }
+
+    private static IllegalArgumentException missing(String key) {
+        return new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
     }
 }
