@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.DataItemsType
-import navigation.Directions
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -14,10 +14,10 @@ import java.io.Serializable
 class AddContactToDataItemsAction(
     val dataType: DataItemsType,
     val selectedValue: String?
-) : Directions {
+) : NavDirections {
     override val actionId: Int = R.id.action_addContactFragment_to_dataItemsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check runs on the class, so which branch is taken is fixed for DataItemsType; if it
         // is neither Parcelable nor Serializable, every call throws.

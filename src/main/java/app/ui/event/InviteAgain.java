@@ -13,7 +13,6 @@ public final class InviteAgain extends Event {
 
     public InviteAgain(ConsoleRole invitationType) {
         Intrinsics.checkNotNullParameter(invitationType, "invitationType");
-        super();
         this.invitationType = invitationType;
     }
 
