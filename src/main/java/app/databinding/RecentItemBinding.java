@@ -26,9 +26,12 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
 
     public RecentItemBinding(View view) {
         // Slot 2, the recent text, comes from viewIdMap and is not kept.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap);
-        MaterialTextView recentText = (MaterialTextView) bindings[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private RecentItemBinding(View view, Object[] bindings) {
         super(null, view, (MaterialTextView) bindings[1]);
+        MaterialTextView recentText = (MaterialTextView) bindings[2];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
@@ -65,7 +68,7 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
         if (searchViewModel != null) {
             // Posted with k rather than the i used in other bindings. The item's own text is not
             // passed, so every row posts the same event.
-            searchViewModel.uiEvents.k(ShowSearchResults.INSTANCE);
+            searchViewModel.uiEvents.postValue(ShowSearchResults.INSTANCE);
         }
     }
 

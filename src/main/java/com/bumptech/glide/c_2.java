@@ -29,6 +29,20 @@ public final class c_2 {
     }
 
     /**
+     * An attachment's size, kept in bytes as a decimal string, as the attachment rows show it
+     * ("1.25 MB"); a missing or unreadable size shows as "".
+     */
+    public static String q(String sizeBytes) {
+        double bytes;
+        try {
+            bytes = Double.parseDouble(sizeBytes.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return "";
+        }
+        return String.format(java.util.Locale.getDefault(), "%.2f MB", bytes / (1024.0d * 1024.0d));
+    }
+
+    /**
      * A Result that runs the given one and, when it succeeds, the Result that transform makes of
      * its value; a failure is passed on without calling transform.
      */
@@ -89,5 +103,26 @@ public final class c_2 {
     public static String B(Exception exception) {
         String message = exception.getMessage();
         return message != null ? message : exception.getClass().getName();
+    }
+
+    /**
+     * The total of file sizes given in bytes as decimal strings (as attachments keep them); an
+     * empty or unreadable size counts as 0.
+     */
+    public static String v(List<String> sizes) {
+        long total = 0L;
+        for (String size : sizes) {
+            try {
+                total += (long) Double.parseDouble(size.trim());
+            } catch (NumberFormatException | NullPointerException e) {
+                // no size known: counts as 0
+            }
+        }
+        return String.valueOf(total);
+    }
+
+    /** Whether the sizes (bytes, as in v) add up to more than limitMegabytes megabytes of 1024 × 1024 bytes. */
+    public static boolean w(List<String> sizes, float limitMegabytes) {
+        return Long.parseLong(v(sizes)) / (1024.0d * 1024.0d) > limitMegabytes;
     }
 }

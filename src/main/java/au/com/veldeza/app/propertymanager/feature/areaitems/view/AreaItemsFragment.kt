@@ -18,7 +18,7 @@ import app.areaitems.AreaItemsFragmentArgs
 import app.areaitems.AreaItemsObserver
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.FragmentAreaItemsBinding
+import app.databinding.AreaDetailBinding as FragmentAreaItemsBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.compat2.NavigationHelper
@@ -138,7 +138,7 @@ class AreaItemsFragment : Fragment(), FragmentInjectorMarker {
 
         val copiedInspection = findNavController().currentBackStackEntry
             ?.savedStateHandle?.get<List<Any>>("Copy Inspection")
-        viewModel.firebaseAnalytics.logEvent(ScreenAreaItemReview)
+        viewModel.firebaseAnalytics.logEvent(ScreenAreaItemReview.INSTANCE)
         val savedState = NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
         savedState?.let { handle ->
             handle.getLiveData<Boolean>("Rate app").observe(

@@ -40,7 +40,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ListSectionBinding3? = null
+    var binding: ListSectionBinding3? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReviewViewModel
 
@@ -114,7 +114,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
             viewModel.appExecutors.background.execute(androidx.activity.b_2(viewModel, 27))
         } else {
             viewModel.isOnline.i(false)
-            viewModel.navigationEvent.i(DismissEvent)
+            viewModel.navigationEvent.i(DismissEvent.instance)
         }
 
         val title = "${AppUtils.formatInspectionType(viewModel.inspectionType)} ${getString(R.string.inspection)}"
