@@ -24,4 +24,16 @@ public abstract class SummaryItemBinding2 extends ViewDataBinding {
         this.titleText = title;
         this.valueText = value;
     }
+
+    /** Sets the keys header the row shows and rebinds. */
+    public void setItem(KeysHeader item) {
+        this.summaryState = item;
+        invalidateAll();
+    }
+
+    /** Sets the keys screen's view model and rebinds. */
+    public void setViewModel(ItemListViewModel viewModel) {
+        this.summaryModel = viewModel;
+        invalidateAll();
+    }
 }

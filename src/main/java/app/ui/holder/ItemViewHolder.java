@@ -62,7 +62,7 @@ import app.databinding.TextInputFormBinding;
 import app.databinding.TwoTextBinding;
 import app.databinding.InspectionItemBinding2;
 import app.databinding.ContactItemBinding;
-import databinding.KeyItemBinding;
+import app.databinding.SummaryItemBinding2;
 import app.databinding.LandlordContactBinding;
 import app.databinding.LandlordItemBinding;
 import databinding.ListItemBinding;
@@ -83,8 +83,7 @@ import app.properties.InspectionListViewModel;
 import inspections.InspectionSummary;
 import app.inspection.list.InspectionViewModel;
 import app.inspection.list2.ItemListViewModel;
-import keys.KeyItem;
-import keyslist.KeysViewModel;
+import app.inspection.keys.KeysHeader;
 import landlordcontacts.LandlordContactItem;
 import landlords.LandlordsViewModel;
 import layouts.AddLandlordFooterBinding;
@@ -403,10 +402,10 @@ public final class ItemViewHolder extends BaseViewHolder {
     }
 
     private void bindKeyItem(Object value) {
-        KeyItem item = (KeyItem) value;
-        KeyItemBinding keyBinding = (KeyItemBinding) this.binding;
+        KeysHeader item = (KeysHeader) value;
+        SummaryItemBinding2 keyBinding = (SummaryItemBinding2) this.binding;
         keyBinding.setItem(item);
-        keyBinding.setViewModel((KeysViewModel) this.viewModel);
+        keyBinding.setViewModel((ItemListViewModel) this.viewModel);
     }
 
     private void bindServiceItem(Object value) {
@@ -1023,7 +1022,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(KeyItemBinding binding, KeysViewModel viewModel) {
+    public ItemViewHolder(SummaryItemBinding2 binding, ItemListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 18;
         this.binding = binding;
