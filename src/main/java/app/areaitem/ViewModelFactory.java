@@ -23,7 +23,7 @@ import app.task.TaskViewModel;
 import app.ui.UploadRepository;
 import camera.CameraStorageService;
 import dagger.internal.Factory;
-import eventsource.EventSource;
+import events.EventSource;
 import javax.inject.Provider;
 import logs.KeyState;
 import logstore.KeyStateHolder;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import callback.ClickHandler;
 import callback.ClickListener;
 
-import app.whatsnew.EventSource;
+import events.EventSource;
 import app.whatsnew.EventType;
 
 import app.model.WhatsNew;

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.ui.util.TextBindingAdapters;
 import app.databinding.SearchFieldBinding3;
 import app.compat2.NavigationHelper;
-import app.view.ViewFinder;
+import app.views.ViewFinder;
 
 import au.com.veldeza.app.propertymanager.BaseActivity;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.SubQuestionFragment;

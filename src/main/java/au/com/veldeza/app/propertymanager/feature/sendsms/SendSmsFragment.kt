@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.maintenance2.CallbackObserver
 import databinding.FragmentSendSmsBinding
-import di.Injectable
+import injection.Injectable
 import ext.observe
 import viewmodel.ViewModelFactory
 import javax.inject.Inject

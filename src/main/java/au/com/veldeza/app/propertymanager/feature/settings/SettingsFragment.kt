@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.compat.b_2
 import databinding.FragmentSettingsBinding
-import di.Injectable
+import injection.Injectable
 import ee.a_2
 import events.EventsObserver
 import javax.inject.Inject

@@ -36,7 +36,7 @@ import contract.AttachmentResultContract
 
 import databinding.LayoutFragmentAddTaskBinding
 
-import di.Injectable
+import injection.Injectable
 
 import app.inspection.templates.NoConnectionEvent
 import event.OpenFileEvent

@@ -13,7 +13,7 @@ import bottomsheet.BaseBottomSheetDialogFragment
 
 import databinding.TaskMoreBottomSheetBinding
 
-import di.Injectable
+import injection.Injectable
 
 import viewmodel.ViewModelFactory
 
