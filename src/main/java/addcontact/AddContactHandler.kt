@@ -67,8 +67,8 @@ class AddContactHandler(
         val createIndividualContactFields = createContactResponse.fragments.createIndividualContactFields
         viewModel.messageEvent.setValue(
             ShowContactDetails(
-                contactId = createIndividualContactFields.contactId,
-                displayName = createIndividualContactFields.displayName
+                createIndividualContactFields.contactId,
+                createIndividualContactFields.displayName
             )
         )
     }
@@ -81,8 +81,8 @@ class AddContactHandler(
         val createBusinessContactFields = createContactResponse.fragments.createBusinessContactFields
         viewModel.messageEvent.setValue(
             ShowContactDetails(
-                contactId = createBusinessContactFields.contactId,
-                displayName = createBusinessContactFields.displayName
+                createBusinessContactFields.contactId,
+                createBusinessContactFields.displayName
             )
         )
     }
@@ -91,8 +91,8 @@ class AddContactHandler(
         val createIndividualContactFields = createContactResponse.fragments.createIndividualContactFields
         viewModel.messageEvent.setValue(
             ShowContactDetails(
-                contactId = createIndividualContactFields.contactId,
-                displayName = createIndividualContactFields.displayName
+                createIndividualContactFields.contactId,
+                createIndividualContactFields.displayName
             )
         )
     }
@@ -101,8 +101,8 @@ class AddContactHandler(
         val createBusinessContactFields = createContactResponse.fragments.createBusinessContactFields
         viewModel.messageEvent.setValue(
             ShowContactDetails(
-                contactId = createBusinessContactFields.contactId,
-                displayName = createBusinessContactFields.displayName
+                createBusinessContactFields.contactId,
+                createBusinessContactFields.displayName
             )
         )
     }
@@ -205,7 +205,7 @@ class AddContactHandler(
                     viewModel.genderItem =
                             AdditionalInfoItem(
                                 AdditionalInfoType.GENDER,
-                                isExpanded = false
+                                hasDeletePermission = false
                             ).apply {
                                 value = it.rawValue()
                             }
@@ -213,7 +213,7 @@ class AddContactHandler(
 
                 additionalIndividual?.dateOfBirthDayMonth?.let {
                     viewModel.birthdayItem =
-                            AdditionalInfoItem(AdditionalInfoType.BIRTHDAY, isExpanded = false).apply {
+                            AdditionalInfoItem(AdditionalInfoType.BIRTHDAY, hasDeletePermission = false).apply {
                                 // The stored value joins day-month and year with a colon, e.g.
                                 // "14-03" and 1990 give "14-03:1990"; a null year appears as the
                                 // text "null".
@@ -226,7 +226,7 @@ class AddContactHandler(
                     viewModel.occupationItem =
                             AdditionalInfoItem(
                                 AdditionalInfoType.OCCUPATION,
-                                isExpanded = true
+                                hasDeletePermission = true
                             ).apply {
                                 value = it
                             }
@@ -251,7 +251,7 @@ class AddContactHandler(
             // item was already set.
             website?.let {
                 viewModel.websiteItem =
-                        AdditionalInfoItem(AdditionalInfoType.WEBSITE, isExpanded = true).apply {
+                        AdditionalInfoItem(AdditionalInfoType.WEBSITE, hasDeletePermission = true).apply {
                             value = it
                         }
             }

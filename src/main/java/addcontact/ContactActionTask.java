@@ -364,7 +364,7 @@ public final class ContactActionTask implements Runnable {
                         viewModel.initialItems.add(new ContactCommunication(communication.label, communicationValue, communication.type));
                     } else if (next instanceof AdditionalInfoItem) {
                         AdditionalInfoItem additionalInfoItem = (AdditionalInfoItem) next;
-                        viewModel.initialItems.add(new AdditionalInfoItem(additionalInfoItem.value, additionalInfoItem.subType, additionalInfoItem.description, additionalInfoItem.type));
+                        viewModel.initialItems.add(additionalInfoItem.copy(additionalInfoItem.infoType, additionalInfoItem.value, additionalInfoItem.subType, additionalInfoItem.description, additionalInfoItem.hasDeletePermission));
                     } else if (next instanceof ContactAddress) {
                         ContactAddress contactAddress = (ContactAddress) next;
                         viewModel.initialItems.add(

@@ -2,14 +2,14 @@ package app.contact
 
 /**
  * An additional information row of the add/edit contact form (gender, birthday, occupation,
- * website): value holds what was entered, subType is the row kind the adapter lays out, type the
- * information the row holds; hasDeletePermission lets the row be removed (occupation, website).
+ * website): infoType is the information the row holds, value what was entered, subType the row kind
+ * the adapter lays out; hasDeletePermission lets the row be removed (occupation, website).
  */
-data class AdditionalInfoItem @JvmOverloads constructor(
+data class AdditionalInfoItem(
+    @JvmField val infoType: AdditionalInfoType,
     @JvmField var value: String = "",
     @JvmField val subType: ContactItemType = ContactItemType.ADDITIONAL_INFORMATION,
     @JvmField var description: String? = null,
-    @JvmField val infoType: AdditionalInfoType,
     @JvmField val hasDeletePermission: Boolean = false
 ) : ContactItem {
 

@@ -35,8 +35,8 @@ public final class QueryChangeHandler extends Lambda implements Function1 {
         // An empty string means success: it clears the calendar service and then refreshes the row
         // on the main thread. Any other string is shown to the user as a message.
         if (str.length() == 0) {
-            this.viewModel.calendarService.clear();
-            this.viewModel.executors.mainThread.execute(new SettingsRowTask(this.action, this.viewModel, this.position, 4));
+            this.viewModel.calendarService.clearSyncSettings();
+            this.viewModel.executors.mainExecutor.execute(new SettingsRowTask(this.action, this.viewModel, this.position, 4));
             return Unit.INSTANCE;
         }
         this.viewModel.contextService.showMessage(str);

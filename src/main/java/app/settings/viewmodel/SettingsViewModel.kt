@@ -12,7 +12,7 @@ import app.home.AppExecutors
 import app.inspection.AppPreferences
 import app.inspection2.ContactAndSettingsAdapter
 import app.logging.Logger2
-import app.settings.viewmodel.SettingsAction
+import app.settings.SettingsAction
 import app.settings.SettingsButtonDetailItem
 import app.settings.SettingsItem
 import app.settings.SettingsItemType
@@ -23,7 +23,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
 import calendartask.CalendarSelectionTask
 import logging.DefaultLogger
-import settingsrow.SettingsRowTask
+import tasks.SettingsRowTask
 import utils.AppUtils
 
 class SettingsViewModel(
@@ -57,7 +57,7 @@ class SettingsViewModel(
         // any other row leaves the list and adapter untouched.
         if (items[selectedIndex] is SettingsOptionalViewItem) {
             (items[selectedIndex] as SettingsOptionalViewItem).isChecked = shouldSave
-            adapter.updateItems(items)
+            adapter.submitList(items)
             // Only the selected row is redrawn after the adapter gets the updated list.
             adapter.notifyItemChanged(selectedIndex)
         }
@@ -87,7 +87,7 @@ class SettingsViewModel(
                         context.getString(R.string.inspections_in_calendar), if (contextService.isInspectionCalendarEnabled()) context.getString(R.string.on) else context.getString(R.string.off), SettingsAction.INSPECTIONS_CALENDAR, false, true))
         // The adapter receives the list before the calendar row is refreshed asynchronously, so
         // the row first shows the stored on/off text.
-        adapter.updateItems(items)
+        adapter.submitList(items)
         if (contextService.isInspectionCalendarEnabled()){
             // The calendar row is found by its label, so renaming the string resource changes
             // which row matches; first throws if none matches.

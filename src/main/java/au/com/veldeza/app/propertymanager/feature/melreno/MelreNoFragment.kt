@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.BreadcrumbDividerBinding
+import app.databinding.AgreementDetailBinding as BreadcrumbDividerBinding
 import databinding.DialogLayoutBizContact
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import app.melreno.MelreNoFragmentArgs
 import app.melreno.MelreNoViewModel

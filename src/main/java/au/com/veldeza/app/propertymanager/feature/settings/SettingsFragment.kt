@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.compat.b_2
-import databinding.FragmentSettingsBinding
-import di.Injectable
+import app.databinding.SeparatedListBinding as FragmentSettingsBinding
+import app.injection.FragmentInjectorMarker as Injectable
 import ee.a_2
 import events.EventsObserver
 import javax.inject.Inject

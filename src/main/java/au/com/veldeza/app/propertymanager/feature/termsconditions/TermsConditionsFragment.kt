@@ -69,14 +69,14 @@ class TermsConditionsFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(TermsViewModel::class.java)
         binding!!.lifecycleOwner = this
 
-        viewModel.analyticsService.track(MoreTab)
+        viewModel.analyticsService.trackEvent(MoreTab.INSTANCE)
         // Registered before the event below is posted, so the first event reaches this observer.
         viewModel.events.observe(viewLifecycleOwner, FragmentEventObserver(this, 23))
 
         // When offline an Empty event is sent instead of a URL load, so no page request is made.
         val termsEvent = when {
             viewModel.connectivityService.isNetworkAvailable() -> LoadUrl()
-            else -> Empty
+            else -> Empty.INSTANCE
         }
         viewModel.events.postValue(termsEvent)
         // The client is created with this fragment so page callbacks can reach it.

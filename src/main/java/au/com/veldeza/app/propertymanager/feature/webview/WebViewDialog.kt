@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import com.google.android.material.textview.MaterialTextView
-import databinding.WebViewDialogBinding
+import app.databinding.WebViewHeaderBinding as WebViewDialogBinding
 import app.injection.FragmentInjectorMarker
 import viewmodel.ViewModelFactory
 import app.ui.webview.LoadUrlEvent

@@ -14,7 +14,7 @@ import app.nav.args.BottomSheetContactMoreFragmentArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import contact.ContactOptionsViewModel
-import databinding.LayoutBottomSheetContactCustomerCareBinding
+import app.databinding.HeaderSeparatorBinding as LayoutBottomSheetContactCustomerCareBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import viewmodel.ViewModelFactory

@@ -15,7 +15,7 @@ import app.nav.args.ConsolePayFragmentArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
-import databinding.ConsolePayFragmentBinding
+import app.databinding.RecyclerSectionBinding as ConsolePayFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.invite.InviteViewModel
 import javax.inject.Inject

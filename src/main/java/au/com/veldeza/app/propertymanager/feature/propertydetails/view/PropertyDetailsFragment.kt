@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.LayoutFragmentPropertyDetailsBinding
+import app.databinding.PropertyDetailBindingImpl as LayoutFragmentPropertyDetailsBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import app.home.AppExecutors

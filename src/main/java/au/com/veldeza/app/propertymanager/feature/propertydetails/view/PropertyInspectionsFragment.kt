@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.PropertyInspectionsFragmentBinding
+import app.databinding.PropertyListBinding2 as PropertyInspectionsFragmentBinding
 import extensions.observeNavigationResult
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
