@@ -1,6 +1,7 @@
 package i9;
 
 import android.app.Dialog;
+import au.com.veldeza.app.propertymanager.feature.tenancydetails.TenancyDetailsFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;

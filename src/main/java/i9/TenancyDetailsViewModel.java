@@ -37,6 +37,7 @@ public final class TenancyDetailsViewModel extends ViewModel {
     public final ObservableBoolean progressVisible;
     public String tenantAgreementId;
     public String tenantName;
+    public String tenantAddress = "";
 
     public TenancyDetailsViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService,
             AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider,

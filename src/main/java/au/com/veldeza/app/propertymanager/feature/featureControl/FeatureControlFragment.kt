@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import au.com.veldeza.app.propertymanager.R
 import app.dispatch2.FragmentEventObserver
 import app.databinding.RecyclerBinding4
+import feature.control.FeatureControlViewModel
 import app.injection.FragmentInjectorMarker
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -62,7 +63,7 @@ class FeatureControlFragment : DialogFragment(), FragmentInjectorMarker {
         )
         // Uses the view's lifecycle so bound LiveData stops updating once the view is destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.mViewModel = viewModel
+        binding!!.uiModel = viewModel
         viewModel.itemsData.observe(viewLifecycleOwner, FragmentEventObserver(this, 7))
         val divider = DividerItemDecoration(
             requireContext(),
@@ -75,6 +76,6 @@ class FeatureControlFragment : DialogFragment(), FragmentInjectorMarker {
                 )!!
             )
         }
-        binding!!.mRecyclerView.addItemDecoration(divider)
+        binding!!.itemList.addItemDecoration(divider)
     }
 }

@@ -67,9 +67,9 @@ class TenancyDetailsFragment : Fragment(), FragmentInjectorMarker {
         // Scoped to this fragment, so the same instance survives configuration changes and a
         // recreated view reattaches to it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(TenancyDetailsViewModel::class.java)
-        binding!!.vm = viewModel
+        binding!!.viewModel = viewModel
 
-        viewModel.analyticsService.track(InspectionTitleTap)
+        viewModel.analyticsService.trackEvent(InspectionTitleTap.INSTANCE)
         // Bound expressions follow the view's lifecycle, so updates stop once the view is
         // destroyed even if the fragment lives on.
         binding!!.lifecycleOwner = viewLifecycleOwner
@@ -85,13 +85,13 @@ class TenancyDetailsFragment : Fragment(), FragmentInjectorMarker {
 
         // Each observer gets a distinct id, so one observer type can handle several streams. Every
         // observer is tied to the view lifecycle so a recreated view does not register duplicates.
-        viewModel.loadingEvents.observe(
+        viewModel.errorEvents.observe(
             viewLifecycleOwner,
             TenancyDetailsObserver(this, INITIAL_STATE)
         )
 
         //Setup Property Tenancy Details observer
-        viewModel.getTenancyDetails()
+        viewModel.tenancyDetails
             ?.observe(viewLifecycleOwner, TenancyDetailsObserver(this, 1))
         //Setup Global Error observer
         viewModel.globalErrorEvents.observe(

@@ -18,6 +18,7 @@ import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import photoquality.PhotoQualitySelectionFragmentArgs
 import app.settings.viewmodel.QualityPickerViewModel
+import app.settings.PhotoQualityItem
 import app.ui.DividerDecoration
 import utils.AppUtils
 import viewmodel.ViewModelFactory
@@ -74,17 +75,17 @@ class PhotoQualitySelectionFragment : Fragment(), FragmentInjectorMarker {
         }
 
         viewModel = ViewModelProvider(this, viewModelFactory)[QualityPickerViewModel::class.java]
-        viewModel.analytics.track(MoreSectionView)
+        viewModel.analytics.trackEvent(MoreSectionView.INSTANCE)
 
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Any dispatch closes the screen; the emitted value itself is ignored.
-        viewModel.dispatch.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 
         // Mark the quality passed in the arguments as the selected item
-        val items = viewModel.items
+        val items = viewModel.items as ArrayList<PhotoQualityItem>
         val selectedQuality = navArgs.selectedQuality
         // Matches on title text, so only the first item whose title equals the argument is
         // selected; if none match, nothing is selected.
@@ -93,7 +94,7 @@ class PhotoQualitySelectionFragment : Fragment(), FragmentInjectorMarker {
         }?.isSelected = true
         // Selection must be set before handing the list to the adapter, or the first render shows
         // no checked item.
-        viewModel.itemAdapter.setNewList(items)
+        viewModel.itemAdapter.submitList(items)
 
         // Converts 20dp to pixels for the divider margin, so the inset scales with screen density.
         val dividerMargin = AppUtils.dpToPx(requireContext(), 20f).toInt()

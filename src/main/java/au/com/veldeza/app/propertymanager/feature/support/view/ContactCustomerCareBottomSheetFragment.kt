@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import app.viewmodel2.ConnectivityViewModel
-import app.databinding.TextActionsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.HeaderSeparatorBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
@@ -22,7 +23,7 @@ class ContactCustomerCareBottomSheetFragment : BaseBottomSheetFragment(), Fragme
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: ConnectivityViewModel
-    private var binding: TextActionsBinding? = null
+    private var binding: HeaderSeparatorBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied in onCreate because the dialog style must be set before the dialog is created.
@@ -37,7 +38,7 @@ class ContactCustomerCareBottomSheetFragment : BaseBottomSheetFragment(), Fragme
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return TextActionsBinding.inflate(inflater, container, false).apply {
+        return DataBindingUtil.inflate<HeaderSeparatorBinding>(inflater, R.layout.layout_bottom_sheet_contact_customer_care, container, false).apply {
             binding = this
         }.root
     }
@@ -50,7 +51,7 @@ class ContactCustomerCareBottomSheetFragment : BaseBottomSheetFragment(), Fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory)[ConnectivityViewModel::class.java]
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.details = viewModel
+        binding!!.setDetails(viewModel)
 
         // Every emission dismisses the sheet, whatever the state value is.
         viewModel.loadingState.observe(viewLifecycleOwner) {
@@ -59,9 +60,9 @@ class ContactCustomerCareBottomSheetFragment : BaseBottomSheetFragment(), Fragme
 
         // Labels are set in code after binding, so they replace any text the layout declares for
         // these views.
-        binding!!.secondText.text = getString(R.string.contact_customer_service)
-        binding!!.thirdText.text = getString(R.string.australia)
-        binding!!.fourthText.text = getString(R.string.new_zealand)
+        binding!!.mboundView2.text = getString(R.string.contact_customer_service)
+        binding!!.mboundView3.text = getString(R.string.australia)
+        binding!!.mboundView4.text = getString(R.string.new_zealand)
     }
 
 

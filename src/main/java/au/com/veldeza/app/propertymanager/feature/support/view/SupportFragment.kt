@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -53,7 +54,7 @@ class SupportFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory)[AnalyticsViewModel::class.java]
-        binding!!.viewModel = viewModel
+        binding!!.mViewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Host must be a BaseActivity; the cast fails for any other activity.
@@ -68,8 +69,8 @@ class SupportFragment : Fragment(), FragmentInjectorMarker {
         }
         // Observed with viewLifecycleOwner so navigation is only attempted while the view exists
         // and the observer is removed with it.
-        viewModel.dispatch.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions)
+        viewModel.events.observe(viewLifecycleOwner) { directions ->
+            findNavController().navigate(directions as NavDirections)
         }
 
     }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.userProfile.view
 
 import app.ui.util.TextBindingAdapters
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.FormFieldsBindingBase
-import extensions.FragmentExtensions
+import app.views.ViewFinder
 import app.injection.FragmentInjectorMarker
 import app.maintenance2.CallbackObserver
 import app.profile.edit.EmailSignatureViewModel
@@ -43,6 +44,7 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
+    savedInstanceState: Bundle?,
   ): View? {
     binding =
       DataBindingUtil.inflate<FormFieldsBindingBase>(
@@ -60,11 +62,11 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
    */
   override fun onDestroyView() {
     super.onDestroyView()
-    FragmentExtensions.hideKeyboard(this)
+    ViewFinder.hideKeyboard(this)
     binding = null
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val activity = this.activity as BaseActivity
     activity.setTitleText(activity.getString(R.string.email_signature))
     activity.showSecondAction()
@@ -80,21 +82,21 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
     activity.setSecondActionEnabled(false)
     activity.setSecondActionClickListener(SignatureClickListener(this, 1))
     viewModel = ViewModelProvider(this, viewModelFactory).get(EmailSignatureViewModel::class.java)
-    binding!!.setViewModel(viewModel)
+    binding!!.viewModel = viewModel
     // The profile must be set before any edit can be compared against it in hasUnsavedChanges.
     viewModel.userProfile = navArgs.userProfile
     binding!!.setLifecycleOwner(viewLifecycleOwner)
     // The signature may hold up to 1000 characters and the email address up to 250.
-    AppUtils.setMaxLength(binding!!.editEmailSignature, 1000)
-    AppUtils.setMaxLength(binding!!.editEmailAddress, 250)
-    binding!!.editEmailSignature.addTextChangedListener(SignatureTextWatcher(this, 0))
-    binding!!.editEmailAddress.addTextChangedListener(SignatureTextWatcher(this, 1))
-    binding!!.editContactNumber.addTextChangedListener(SignatureTextWatcher(this, 2))
-    binding!!.editMobileNumber.addTextChangedListener(SignatureTextWatcher(this, 3))
-    binding!!.editEmailSignature.requestFocus()
+    AppUtils.setMaxLength(binding!!.thirdInput, 1000)
+    AppUtils.setMaxLength(binding!!.secondInput, 250)
+    binding!!.thirdInput.addTextChangedListener(SignatureTextWatcher(this, 0))
+    binding!!.secondInput.addTextChangedListener(SignatureTextWatcher(this, 1))
+    binding!!.firstInput.addTextChangedListener(SignatureTextWatcher(this, 2))
+    binding!!.fourthInput.addTextChangedListener(SignatureTextWatcher(this, 3))
+    binding!!.thirdInput.requestFocus()
     // Focus is requested now and again after a delay, so the field keeps it once the view is laid
     // out.
-    StackTraces.focusDelayed(binding!!.editEmailSignature)
+    StackTraces.focusDelayed(binding!!.thirdInput)
     // Observers are tied to the view lifecycle, so they stop with onDestroyView rather than with
     // the fragment.
     viewModel.saveEnabled.observe(viewLifecycleOwner, SignatureObserver(this, 0))
@@ -117,9 +119,9 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
     val originalMobile: String = oldUserProfile.mobileNumber ?: ""
     // Reads the binding, so this must only run while the view exists; binding is null after
     // onDestroyView.
-    return !(originalEmailSignature == binding!!.editEmailSignature.text.toString() &&
-      originalEmail == binding!!.editEmailAddress.text.toString() &&
-      originalPhone == binding!!.editContactNumber.text.toString() &&
-      originalMobile == binding!!.editMobileNumber.text.toString())
+    return !(originalEmailSignature == binding!!.thirdInput.text.toString() &&
+      originalEmail == binding!!.secondInput.text.toString() &&
+      originalPhone == binding!!.firstInput.text.toString() &&
+      originalMobile == binding!!.fourthInput.text.toString())
   }
 }

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.userProfile.view
 
 import app.ui.util.TextBindingAdapters
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.EditTextBinding2
-import extensions.FragmentExtensions
+import app.views.ViewFinder
 import app.injection.FragmentInjectorMarker
 import app.maintenance2.CallbackObserver
 import app.profile.edit.ReplyToViewModel
@@ -43,6 +44,7 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
+    savedInstanceState: Bundle?,
   ): View? {
     binding =
       DataBindingUtil.inflate<EditTextBinding2>(
@@ -56,15 +58,15 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
 
   override fun onDestroyView() {
     super.onDestroyView()
-    FragmentExtensions.hideKeyboard(this)
+    ViewFinder.hideKeyboard(this)
     binding = null
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Here the view model and profile are set before the toolbar and watchers, so text events see
     // a ready view model.
     viewModel = ViewModelProvider(this, viewModelFactory).get(ReplyToViewModel::class.java)
-    binding!!.setViewModel(viewModel)
+    binding!!.viewModel = viewModel
     binding!!.setLifecycleOwner(viewLifecycleOwner)
     viewModel.userProfile = navArgs.userProfile
     val activity = this.activity as BaseActivity
@@ -77,14 +79,14 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
     activity.setFirstActionText(activity.getString(R.string.cancel))
     activity.setFirstActionClickListener(ReplyToClickListener(this, 0))
     activity.setSecondActionClickListener(ReplyToClickListener(this, 1))
-    binding!!.editReplyToMail.addTextChangedListener(ReplyToTextWatcher(this, 0))
-    binding!!.editReplyToName.addTextChangedListener(ReplyToTextWatcher(this, 1))
+    binding!!.firstInput.addTextChangedListener(ReplyToTextWatcher(this, 0))
+    binding!!.secondInput.addTextChangedListener(ReplyToTextWatcher(this, 1))
     // Both reply-to fields are limited to 250 characters.
-    AppUtils.setMaxLength(binding!!.editReplyToName, 250)
-    AppUtils.setMaxLength(binding!!.editReplyToMail, 250)
+    AppUtils.setMaxLength(binding!!.secondInput, 250)
+    AppUtils.setMaxLength(binding!!.firstInput, 250)
     // The name field takes the initial focus; the delayed call keeps it after layout.
-    binding!!.editReplyToName.requestFocus()
-    StackTraces.focusDelayed(binding!!.editReplyToName)
+    binding!!.secondInput.requestFocus()
+    StackTraces.focusDelayed(binding!!.secondInput)
     viewModel.replyToEnabled.observe(viewLifecycleOwner, ReplyToObserver(this, 0))
     viewModel.globalErrors.observe(viewLifecycleOwner, CallbackObserver(27, ReplyToVisibilityListener(this, 0)))
     // globalErrors and replyToValid share one wrapper type but separate listener instances, told
@@ -106,7 +108,7 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
       viewModel.userProfile.replyToEmail ?: ""
     val originalName =
       viewModel.userProfile.replyToName ?: ""
-    return !(originalEmail == binding!!.editReplyToMail.text.toString() &&
-      originalName == binding!!.editReplyToName.text.toString())
+    return !(originalEmail == binding!!.firstInput.text.toString() &&
+      originalName == binding!!.secondInput.text.toString())
   }
 }

@@ -1,5 +1,6 @@
 package au.com.veldeza.app.propertymanager.feature.userProfile.view
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
+    savedInstanceState: Bundle?,
   ): View? {
     binding =
       DataBindingUtil.inflate<SummaryBinding>(
@@ -51,10 +53,10 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
     return binding!!.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     viewModel =
       ViewModelProvider(this, viewModelFactory).get(UserProfileViewModel::class.java)
-    binding!!.setViewModel(viewModel)
+    binding!!.viewModel = viewModel
     binding!!.setLifecycleOwner(viewLifecycleOwner)
     val activity = this.activity as BaseActivity
     activity.setTitleText(activity.getString(R.string.profile_label))
