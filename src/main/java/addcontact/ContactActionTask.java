@@ -19,7 +19,7 @@ import app.analytics.events.UpdateBusinessContactTap;
 import app.analytics.events.UpdateIndividualContactTap;
 import app.contact.AddButtonItem;
 import app.contact.AdditionalInfoItem;
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 import app.contact.ContactAddress;
 import app.contact.ContactBusiness;
 import app.contact.ContactCallNote;
@@ -116,7 +116,7 @@ public final class ContactActionTask implements Runnable {
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 add.subscribe(new DispatchLambda(viewModel, 1), new AddContactHandler(viewModel, 1));
                 // Analytics are recorded when the request is started, not when it succeeds.
-                viewModel.trackEvent(CreateIndividualContactTap.INSTANCE);
+                viewModel.logEvent(CreateIndividualContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.CREATE_INDIVIDUAL_CONTACT);
                 return;
             case 1:
@@ -198,7 +198,7 @@ public final class ContactActionTask implements Runnable {
                         new MutationLambda(18, viewModel.cloudDataService, updatedBusinessContactInput)), 30L);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 u1.subscribe(new DispatchLambda(viewModel, 3), new AddContactHandler(viewModel, 6));
-                viewModel.trackEvent(UpdateBusinessContactTap.INSTANCE);
+                viewModel.logEvent(UpdateBusinessContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.UPDATE_BUSINESS_CONTACT);
                 return;
             case 2:
@@ -250,7 +250,7 @@ public final class ContactActionTask implements Runnable {
                         new MutationLambda(19, viewModel.cloudDataService, updatedIndividualContactInput)), 30L);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 u.subscribe(new DispatchLambda(viewModel, 4), new AddContactHandler(viewModel, 7));
-                viewModel.trackEvent(UpdateIndividualContactTap.INSTANCE);
+                viewModel.logEvent(UpdateIndividualContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.UPDATE_INDIVIDUAL_CONTACT);
                 return;
             case 3:
@@ -312,7 +312,7 @@ public final class ContactActionTask implements Runnable {
                         new MutationLambda(2, viewModel.cloudDataService, businessContactInput)), 30L);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 add2.subscribe(new DispatchLambda(viewModel, 0), new AddContactHandler(viewModel, 0));
-                viewModel.trackEvent(CreateBusinessContactTap.INSTANCE);
+                viewModel.logEvent(CreateBusinessContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.CREATE_BUSINESS_CONTACT);
                 return;
             case 4:
@@ -341,17 +341,17 @@ public final class ContactActionTask implements Runnable {
                     } else if (next instanceof ContactNameDetails) {
                         ContactNameDetails details = (ContactNameDetails) next;
                         viewModel.initialItems.add(new ContactNameDetails(details.title, details.salutation, details.firstName, details.middleName,
-                                details.lastName, details.preferredName, details.companyOrPosition, details.isExpanded, details.isEditable, details.type, details.showErrors, details.isValid));
+                                details.lastName, details.preferredName, details.companyOrPosition, details.isIndividualContact, details.isMoreEnabled, details.type, details.hasInValidField, details.isFocusRequired));
                     } else if (next instanceof ContactDetailItem) {
                         ContactDetailItem detailItem = (ContactDetailItem) next;
                         viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.phoneType, detailItem.label, detailItem.phoneNumber, detailItem.isPrimary, detailItem.showError, detailItem.isDuplicate, detailItem.requestFocus, detailItem.type));
-                    } else if (next instanceof AreaItemsViewModel) {
-                        AreaItemsViewModel areaItemsViewModel = (AreaItemsViewModel) next;
-                        viewModel.initialItems.add(new AreaItemsViewModel(areaItemsViewModel.id, areaItemsViewModel.label, areaItemsViewModel.hint, areaItemsViewModel.value, areaItemsViewModel.isPrimary,
-                                areaItemsViewModel.type, areaItemsViewModel.isEditable, areaItemsViewModel.showErrors, areaItemsViewModel.isValid));
+                    } else if (next instanceof ContactEmailItem) {
+                        ContactEmailItem areaItemsViewModel = (ContactEmailItem) next;
+                        viewModel.initialItems.add(new ContactEmailItem(areaItemsViewModel.id, areaItemsViewModel.label, areaItemsViewModel.emailType, areaItemsViewModel.emailAddress, areaItemsViewModel.isPrimary,
+                                areaItemsViewModel.requestFocus, areaItemsViewModel.showError, areaItemsViewModel.isDuplicate));
                     } else if (next instanceof AddButtonItem) {
                         AddButtonItem addButtonItem= (AddButtonItem) next;
-                        viewModel.initialItems.add(new AddButtonItem(addButtonItem.subType, addButtonItem.type));
+                        viewModel.initialItems.add(new AddButtonItem(addButtonItem.subType, addButtonItem.buttonType));
                     } else if (next instanceof ContactCallNote) {
                         ContactCallNote callNote = (ContactCallNote) next;
                         viewModel.initialItems.add(new ContactCallNote(callNote.text, callNote.type));
@@ -359,7 +359,7 @@ public final class ContactActionTask implements Runnable {
                         ContactCommunication communication = (ContactCommunication) next;
                         // The preference is stored as "POST" when it equals the PRINT raw value
                         // and "EMAIL" otherwise, including when it is null.
-                        String communicationValue = Objects.equals(communication.preference, ContactCommunicationPreferenceType.PRINT.rawValue()) ? "Post" : "Email";
+                        String communicationValue = Objects.equals(communication.value, ContactCommunicationPreferenceType.PRINT.rawValue()) ? "Post" : "Email";
                         communicationValue = communicationValue.toUpperCase(Locale.ROOT);
                         viewModel.initialItems.add(new ContactCommunication(communication.label, communicationValue, communication.type));
                     } else if (next instanceof AdditionalInfoItem) {
@@ -368,16 +368,16 @@ public final class ContactActionTask implements Runnable {
                     } else if (next instanceof ContactAddress) {
                         ContactAddress contactAddress = (ContactAddress) next;
                         viewModel.initialItems.add(
-                                new ContactAddress(contactAddress.addressType, contactAddress.isPrimary, contactAddress.country, contactAddress.option, contactAddress.state, contactAddress.addressCategory, contactAddress.boxNumber, contactAddress.boxName, contactAddress.addressLine1, contactAddress.addressLine2, contactAddress.streetTypeCode, contactAddress.streetSuffixCode, contactAddress.address, contactAddress.mediumAddress, contactAddress.postalAddress, contactAddress.suburb, contactAddress.postcode, contactAddress.type, contactAddress.isEditable, contactAddress.showErrors));
+                                new ContactAddress(contactAddress.addressType, contactAddress.isPrimary, contactAddress.country, contactAddress.option, contactAddress.state, contactAddress.addressCategory, contactAddress.boxNumber, contactAddress.boxName, contactAddress.addressLine1, contactAddress.addressLine2, contactAddress.streetTypeCode, contactAddress.streetSuffixCode, contactAddress.addressDetails, contactAddress.mediumAddress, contactAddress.postalAddress, contactAddress.locality, contactAddress.city, contactAddress.type, contactAddress.hasInValidField, contactAddress.isFocusRequired));
                     } else if (next instanceof IdentityDocument) {
                         IdentityDocument identityDocument = (IdentityDocument) next;
                         viewModel.initialItems.add(
-                                new IdentityDocument(identityDocument.type, identityDocument.documentType, identityDocument.issuer, identityDocument.documentNumber, identityDocument.isEditable, identityDocument.showErrors));
+                                new IdentityDocument(identityDocument.type, identityDocument.documentType, identityDocument.issuer, identityDocument.documentNumber, identityDocument.hasInValidField, identityDocument.isFocusRequired));
                     } else if (next instanceof ContactBusiness) {
                         ContactBusiness businessItem = (ContactBusiness) next;
                         ContactItemType businessType = businessItem.type;
                         viewModel.initialItems.add(
-                                new ContactBusiness(businessType, businessItem.businessName, businessItem.abn, businessItem.acn, businessItem.isEditable, businessItem.showErrors));
+                                new ContactBusiness(businessType, businessItem.businessName, businessItem.abn, businessItem.acn, businessItem.isAbnError, businessItem.isAcnError));
                     } else if (next instanceof ContactSubItem) {
                         ContactSubItem contactSubItem = (ContactSubItem) next;
                         viewModel.initialItems.add(new ContactSubItem(contactSubItem.text, contactSubItem.type));
@@ -385,7 +385,7 @@ public final class ContactActionTask implements Runnable {
                         EmergencyContact contactSubItem1 = (EmergencyContact) next;
                         ContactItemType type3 = contactSubItem1.type;
                         viewModel.initialItems.add(
-                                new EmergencyContact(contactSubItem1.firstName, contactSubItem1.lastName, contactSubItem1.contactNumber, contactSubItem1.relation, type3, contactSubItem1.isEditable, contactSubItem1.showErrors));
+                                new EmergencyContact(contactSubItem1.firstName, contactSubItem1.lastName, contactSubItem1.contactNumber, contactSubItem1.relation, type3, contactSubItem1.hasInValidField, contactSubItem1.isFocusRequired));
                     }
                 }
                 // Submit stays disabled until the form differs from this snapshot, and the ready

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback bound to an AddContactViewModel; every case forwards the
  * error to handleError(error, false).
  */
-public final class DispatchLambda extends vl.a_2 implements Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Every value, including any outside 0..3, gives the same forwarding, so the index has no
      * effect on behaviour.
@@ -17,7 +17,7 @@ public final class DispatchLambda extends vl.a_2 implements Function1 {
     public final int caseIndex;
 
     public DispatchLambda(AddContactViewModel addContactViewModel, int i) {
-        super(addContactViewModel);
+        super(1, addContactViewModel, AddContactViewModel.class, "handleError", "handleError(Lapp/result/AppError;Z)V", 0);
         this.caseIndex = i;
     }
 
@@ -30,33 +30,33 @@ public final class DispatchLambda extends vl.a_2 implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                // The bound view model is read from the field B of the superclass, set by the
+                // The bound view model is read from the superclass's receiver field, set by the
                 // constructor's super call.
-                addContactViewModel = (AddContactViewModel)this.B;
+                addContactViewModel = (AddContactViewModel)this.receiver;
                 addContactViewModel.handleError(appError, false);
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                addContactViewModel = (AddContactViewModel)this.B;
+                addContactViewModel = (AddContactViewModel)this.receiver;
                 addContactViewModel.handleError(appError, false);
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                addContactViewModel = (AddContactViewModel)this.B;
+                addContactViewModel = (AddContactViewModel)this.receiver;
                 addContactViewModel.handleError(appError, false);
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                addContactViewModel = (AddContactViewModel)this.B;
+                addContactViewModel = (AddContactViewModel)this.receiver;
                 addContactViewModel.handleError(appError, false);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(appError, "p0");
-                addContactViewModel = (AddContactViewModel)this.B;
+                addContactViewModel = (AddContactViewModel)this.receiver;
                 addContactViewModel.handleError(appError, false);
             }
         }

@@ -20,66 +20,66 @@ public abstract class EnumMappings {
     static {
         // Sized from values() at run time, so a constant added later gets a slot that stays 0
         // rather than causing an out-of-bounds write.
-        int[] fieldTypeMap = new int[contactform.ContactFieldType.values().length];
+        int[] fieldTypeMap = new int[app.contact.AddButtonType.values().length];
         try {
             // Each assignment sits in its own try so a constant absent at run time raises
             // NoSuchFieldError for that entry only and the rest still fill in.
-            fieldTypeMap[contactform.ContactFieldType.PHONE.ordinal()] = 1;
+            fieldTypeMap[app.contact.AddButtonType.PHONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.EMAIL.ordinal()] = 2;
+            fieldTypeMap[app.contact.AddButtonType.EMAIL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.GENDER.ordinal()] = 3;
+            fieldTypeMap[app.contact.AddButtonType.GENDER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.BIRTHDAY.ordinal()] = 4;
+            fieldTypeMap[app.contact.AddButtonType.BIRTHDAY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.OCCUPATION.ordinal()] = 5;
+            fieldTypeMap[app.contact.AddButtonType.OCCUPATION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.WEBSITE.ordinal()] = 6;
+            fieldTypeMap[app.contact.AddButtonType.WEBSITE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.ADDRESS.ordinal()] = 7;
+            fieldTypeMap[app.contact.AddButtonType.ADDRESS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.DOCUMENT.ordinal()] = 8;
+            fieldTypeMap[app.contact.AddButtonType.DOCUMENT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.EMERGENCY_CONTACT.ordinal()] = 9;
+            fieldTypeMap[app.contact.AddButtonType.EMERGENCY_CONTACT.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            fieldTypeMap[contactform.ContactFieldType.AUTHORISED_PERSON.ordinal()] = 10;
+            fieldTypeMap[app.contact.AddButtonType.AUTHORISED_PERSON.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         // Published only after every entry is tried, so a reader never sees a partly built table.
         $SwitchMap$contactform$ContactFieldType = fieldTypeMap;
         // Case numbers restart at 1 for each enum; GENDER is 3 in the field-type table but 1 here,
         // so values must not be shared across tables.
-        int[] additionalInfoMap = new int[contactform.AdditionalInfoField.values().length];
+        int[] additionalInfoMap = new int[app.contact.AdditionalInfoType.values().length];
         try {
-            additionalInfoMap[contactform.AdditionalInfoField.GENDER.ordinal()] = 1;
+            additionalInfoMap[app.contact.AdditionalInfoType.GENDER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            additionalInfoMap[contactform.AdditionalInfoField.BIRTHDAY.ordinal()] = 2;
+            additionalInfoMap[app.contact.AdditionalInfoType.BIRTHDAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            additionalInfoMap[contactform.AdditionalInfoField.OCCUPATION.ordinal()] = 3;
+            additionalInfoMap[app.contact.AdditionalInfoType.OCCUPATION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            additionalInfoMap[contactform.AdditionalInfoField.WEBSITE.ordinal()] = 4;
+            additionalInfoMap[app.contact.AdditionalInfoType.WEBSITE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$contactform$AdditionalInfoField = additionalInfoMap;
-        int[] sectionMap = new int[contactform.ContactSection.values().length];
+        int[] sectionMap = new int[app.contact.ContactItemType.values().length];
         try {
-            sectionMap[contactform.ContactSection.ADDITIONAL_INFORMATION.ordinal()] = 1;
+            sectionMap[app.contact.ContactItemType.ADDITIONAL_INFORMATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[contactform.ContactSection.EMERGENCY_CONTACT.ordinal()] = 2;
+            sectionMap[app.contact.ContactItemType.EMERGENCY_CONTACT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[contactform.ContactSection.NAME_DETAILS.ordinal()] = 3;
+            sectionMap[app.contact.ContactItemType.NAME_DETAILS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$contactform$ContactSection = sectionMap;
         // The field name mentions addressform but the table is built over
