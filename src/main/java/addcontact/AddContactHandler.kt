@@ -14,7 +14,10 @@ import kotlin.random.Random
 import app.worker.EmergencyRelationMapper
 import app.contact.AdditionalInfoItem
 import app.contact.AdditionalInfoType
-import app.contact.AreaItemsViewModel
+import app.contact.ContactEmailItem
+import app.contact.ContactAddress
+import app.inspection.model.ContactEmail
+import app.inspection.model.ContactPhone
 import app.contact.ContactDetailItem
 import app.contact.ContactNameDetails
 import app.contact.EmergencyContact
@@ -163,26 +166,28 @@ class AddContactHandler(
         viewModel.communicationMethodItem.value = editContactUiModel.communicationPreference?.rawValue() ?: empty
 
         viewModel.phoneItems.clear()
-        viewModel.phoneItems.addAll(editContactUiModel.phoneNumbersList?.map {
+        viewModel.phoneItems.addAll((editContactUiModel.phoneNumbersList as List<ContactPhone>?)?.map {
             ContactDetailItem(
                 id = Random.nextInt().toString(),
-                title = it.type.rawValue(),
-                value = it.phoneNumber ?: empty,
+                phoneType = it.type.rawValue(),
+                label = null,
+                phoneNumber = it.phoneNumber ?: empty,
                 isPrimary = it.primary
             )
         } ?: emptyList())
         viewModel.emailItems.clear()
-        viewModel.emailItems.addAll(editContactUiModel.emailAddressList?.map {
-            AreaItemsViewModel(
+        viewModel.emailItems.addAll((editContactUiModel.emailAddressList as List<ContactEmail>?)?.map {
+            ContactEmailItem(
                 id = it.contactEmailId ?: empty,
-                areaName = it.type.rawValue(),
-                number = it.emailAddress ?: empty,
+                emailType = it.type.rawValue(),
+                label = null,
+                emailAddress = it.emailAddress ?: empty,
                 isPrimary = it.primary
             )
         } ?: emptyList())
         // Unlike phones and emails, address items are appended without clearing first, so calling
         // this twice leaves both sets in the list.
-        editContactUiModel.addresses?.let { viewModel.addressItems.addAll(it) }
+        editContactUiModel.addresses?.let { viewModel.addressItems.addAll(it as List<ContactAddress>) }
 
         val contactDetailType = editContactUiModel.type
 
@@ -276,6 +281,6 @@ class AddContactHandler(
 
         // The follow-up task runs only after every field above is filled, so it sees the loaded
         // state; 5 selects which task to run.
-        viewModel.executors.net.execute(AddContactTask(viewModel, 5))
+        viewModel.executors.networkExecutor.execute(ContactActionTask(viewModel, 5))
     }
 }

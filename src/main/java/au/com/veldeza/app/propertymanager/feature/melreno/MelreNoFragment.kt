@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.AgreementDetailBinding as BreadcrumbDividerBinding
-import databinding.DialogLayoutBizContact
+import app.databinding.OfflineIndicatorDialogBinding
 import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import app.melreno.MelreNoFragmentArgs
@@ -97,7 +97,7 @@ class MelreNoFragment : Fragment(), Injectable {
      */
     fun showInfoDialog(header: String?, message: String?) {
         val dialog = Dialog(requireContext())
-        val dialogLayout = DialogLayoutBizContact.inflate(LayoutInflater.from(requireContext()))
+        val dialogLayout = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(requireContext()))
         dialogLayout.headerText.text = header
         dialogLayout.messageText.text = message
         dialog.setContentView(dialogLayout.root)

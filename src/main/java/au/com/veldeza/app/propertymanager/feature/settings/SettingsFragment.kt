@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import app.compat.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.SeparatedListBinding as FragmentSettingsBinding
 import app.injection.FragmentInjectorMarker as Injectable
-import ee.a_2
+import androidx.navigation.fragment.findNavController
 import events.EventsObserver
 import javax.inject.Inject
 import app.obvavex.ui.FilterEventObserver
@@ -34,7 +34,7 @@ class SettingsFragment : Fragment(), Injectable {
      * before the fragment is started.
      */
     val resultLauncher =
-        registerForActivityResult(b_2(),
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             SettingsResultCallback(this, 8))
 
     companion object {
@@ -81,7 +81,7 @@ class SettingsFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
         // Tracked on each view creation, so returning from the back stack records another view
         // event.
-        viewModel.analytics.track(SettingsViewedEvent)
+        viewModel.analyticsService.trackEvent(SettingsViewedEvent.INSTANCE)
         binding!!.apply {
             viewModel = this@SettingsFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -89,7 +89,7 @@ class SettingsFragment : Fragment(), Injectable {
         viewModel.eventsResponse.observe(viewLifecycleOwner, EventsObserver(this, 20))
         // Null when there is no such entry, in which case the photo-quality result is not
         // observed.
-        val savedStateHandle = a_2.f(this).f()?.c()
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         if (savedStateHandle != null) {
             // The key must match the one the picking screen writes, or the selection never arrives
             // here.

@@ -61,7 +61,7 @@ class WebViewDialog : DialogFragment(), FragmentInjectorMarker {
 
         // Loading goes through the view model event, so a recreated view with an already-set event
         // reloads the page from the observer.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+        viewModel.viewState.observe(viewLifecycleOwner) { event ->
             if (event is LoadUrlEvent) {
                 // Safe call because the binding is cleared in onDestroyView.
                 binding?.webView?.loadUrl(event.url)
@@ -72,8 +72,8 @@ class WebViewDialog : DialogFragment(), FragmentInjectorMarker {
         // Checked once when the view is created; coming back online later does not load the page
         // by itself.
         if (viewModel.connectivityService.isConnected())
-            viewModel.navigationEvents.value = LoadUrlEvent(url)
-        else viewModel.navigationEvents.value = LoadingEvent
+            viewModel.viewState.value = LoadUrlEvent(url)
+        else viewModel.viewState.value = LoadingEvent.INSTANCE
 
         val closeButton = it.toolbarLayout.closeButton as MaterialTextView
         val subtitle = it.toolbarLayout.subtitle as MaterialTextView

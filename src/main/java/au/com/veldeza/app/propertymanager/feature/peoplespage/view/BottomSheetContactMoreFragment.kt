@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.nav.args.BottomSheetContactMoreFragmentArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import contact.ContactOptionsViewModel
+import app.viewmodel2.ConnectivityViewModel as ContactOptionsViewModel
 import app.databinding.HeaderSeparatorBinding as LayoutBottomSheetContactCustomerCareBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
@@ -68,25 +68,25 @@ class BottomSheetContactMoreFragment: BaseBottomSheetFragment(), FragmentInjecto
             .get(ContactOptionsViewModel::class.java)
 
 
-        binding!!.details = viewModel
+        binding!!.setDetails(viewModel)
         // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             // Loading turning true is the signal to close the sheet; false leaves it open.
-            if (it) {
+            if (it == true) {
                 dialog?.dismiss()
             }
         })
 
-        binding!!.secondText.text = getString(R.string.contact_options)
+        binding!!.mboundView2.text = getString(R.string.contact_options)
 
-        binding!!.thirdText.text = getString(R.string.edit_label)
-        binding!!.fourthText.text = getString(R.string.delete)
+        binding!!.mboundView3.text = getString(R.string.edit_label)
+        binding!!.mboundView4.text = getString(R.string.delete)
         // Only the edit option is shown, so the third row gets the bottom-rounded background in
         // place of the hidden fourth row.
-        binding!!.fourthText.visibility = View.GONE
-        binding!!.thirdText.background = ContextCompat.getDrawable(requireContext(), R.drawable.bottomsheet_bottom_bg)
+        binding!!.mboundView4.visibility = View.GONE
+        binding!!.mboundView3.background = ContextCompat.getDrawable(requireContext(), R.drawable.bottomsheet_bottom_bg)
 
     }
 }

@@ -61,7 +61,7 @@ class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), Fragmen
             .get(InviteStateViewModel::class.java)
 
 
-        binding.deliveryMethodModel = viewModel
+        binding.viewModel = viewModel
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -21,7 +21,7 @@ import app.invite.InviteViewModel
 import javax.inject.Inject
 import app.ui.util.TextBindingAdapters
 import app.ui.DividerDecoration
-import util.dpToPx
+import utils.AppUtils.Companion.dpToPx
 import viewmodel.ViewModelFactory
 
 /**
@@ -59,7 +59,7 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory!!)
             .get(InviteViewModel::class.java)
 
-        binding!!.invite = viewModel
+        binding!!.mAdapter = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Inset of 20 dp converted to pixels for the divider on each list row.
