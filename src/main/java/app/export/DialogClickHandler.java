@@ -7,7 +7,7 @@ import app.analytics.events.DeleteDataConfirmTap;
 import app.analytics.events.DiscardDataConfirmTap;
 import app.talvaro.DispatchRunnable;
 import app.invite.InviteContactViewModel;
-import app.model.ConsoleRole;
+import app.model.AppProduct;
 import app.sync.tasks.WorkScheduler;
 import app.ui.event.Event;
 import app.ui.event.InviteAgain;
@@ -132,7 +132,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (which == -1) {
                     InviteContactViewModel viewModel = fragment2.getViewModel();
-                    ConsoleRole serviceName = ((InviteAgain) event).invitationType;
+                    AppProduct serviceName = ((InviteAgain) event).invitationType;
                     Intrinsics.checkNotNullParameter(serviceName, "invitationType");
                     // Only owner, tenant and pay invitations can be resent; any other role closes
                     // the dialog without action.

@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.product.ProductType;
+import app.model.AppProduct;
 
 /** Ordinal lookup table for switches over ProductType. */
 public abstract class UserRoleSwitchMap {
@@ -10,16 +10,16 @@ public abstract class UserRoleSwitchMap {
     public static final int[] $SwitchMap$app$product$ProductType;
 
     static {
-        int[] map = new int[ProductType.values().length];
+        int[] map = new int[AppProduct.values().length];
         // Separate try blocks keep one missing constant from skipping the others.
         try {
-            map[ProductType.CONSOLE_OWNER.ordinal()] = 1;
+            map[AppProduct.CONSOLE_OWNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ProductType.CONSOLE_TENANT.ordinal()] = 2;
+            map[AppProduct.CONSOLE_TENANT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ProductType.CONSOLE_PAY.ordinal()] = 3;
+            map[AppProduct.CONSOLE_PAY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$product$ProductType = map;
     }

@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.BottomSheetViewDetailsFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ActionRowBinding as BottomSheetViewDetailsFragmentBinding
+import app.propertydetails.BottomSheetViewDetailsFragmentArgs
 import base.BaseBottomSheetFragment
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
@@ -29,7 +31,7 @@ class BottomSheetViewDetailsFragment : BaseBottomSheetFragment() , FragmentInjec
     private var binding: BottomSheetViewDetailsFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BottomSheetViewDetailsFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_view_details_fragment, container, false)
         return binding!!.root
     }
 

@@ -11,7 +11,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.FragmentViewAdditionalDetailsPropertyBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PropertyDetailsBinding2 as FragmentViewAdditionalDetailsPropertyBinding
+import app.propertydetails.PropertyAdditionalDetailsFragmentArgs
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
@@ -32,7 +34,7 @@ class PropertyAdditionalDetailsFragment : Fragment(),
     private var binding: FragmentViewAdditionalDetailsPropertyBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentViewAdditionalDetailsPropertyBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_additional_details_property, container, false)
         return binding!!.root
     }
 
@@ -60,9 +62,9 @@ class PropertyAdditionalDetailsFragment : Fragment(),
         // Set after the lifecycle owner so the binding can apply these values once the view is
         // started.
         binding!!.apply {
-            title = navArgs.title
-            propertyDetails = navArgs.property
-            address = navArgs.address
+            title = navArgs.mediumAddress
+            propertyDetails = navArgs.propertyAdditionalDetails
+            address = navArgs.addressDetails
         }
     }
 

@@ -18,7 +18,8 @@ import extensions.observeNavigationResult
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import viewmodel.PropertyInspectionsFragmentViewModel
+import app.properties.InspectionListViewModel as PropertyInspectionsFragmentViewModel
+import app.propertydetails.PropertyInspectionsFragmentArgs
 
 /**
  * Inspections list for one property; the property details come in as navigation arguments and are
@@ -87,7 +88,7 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         // false asks for a normal load; swipe and navigation results pass true to force a refresh.
         viewModel.refreshInspections(false)
 
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { loading ->
             binding!!.refreshLayout.isEnabled = loading != true
         }
         viewModel.inspectionList.observe(viewLifecycleOwner) {
@@ -100,7 +101,7 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.inspections.observe(viewLifecycleOwner) {
             binding!!.invalidateAll()
         }
-        viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
+        viewModel.isPullRefreshing.observe(viewLifecycleOwner) { refreshing ->
             binding!!.refreshLayout.isRefreshing = refreshing == true
         }
 
