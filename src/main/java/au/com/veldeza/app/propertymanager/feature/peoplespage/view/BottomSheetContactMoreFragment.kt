@@ -72,7 +72,7 @@ class BottomSheetContactMoreFragment: BaseBottomSheetFragment(), FragmentInjecto
         // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer<Any?> {
             // Loading turning true is the signal to close the sheet; false leaves it open.
             if (it == true) {
                 dialog?.dismiss()

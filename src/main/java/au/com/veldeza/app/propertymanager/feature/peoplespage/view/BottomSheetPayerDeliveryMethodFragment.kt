@@ -65,7 +65,7 @@ class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), Fragmen
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.state.observe(viewLifecycleOwner, Observer {
+        viewModel.state.observe(viewLifecycleOwner, Observer<Any?> {
             // Compares by equality against a fresh instance, so this relies on SelectionDismissed
             // defining equals.
             if (PayerDeliveryMethodState.SelectionDismissed() == it) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
@@ -52,8 +53,8 @@ class BottomSheetViewDetailsFragment : BaseBottomSheetFragment() , FragmentInjec
         // sheet never navigates twice for one state.
         viewModel.loadState.observe(
             viewLifecycleOwner,
-            Observer { navState ->
-                findNavController().navigate(navState)
+            Observer<Any?> { navState ->
+                findNavController().navigate(navState as NavDirections)
             }
         )
     }
