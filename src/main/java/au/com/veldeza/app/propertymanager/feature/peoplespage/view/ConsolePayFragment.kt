@@ -100,12 +100,12 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
             // Sending starts only when the send state equals an allowed instance, relying on its
             // equals.
             if (ConsolePayState.SendSelectedInvitesAllowed() == it) {
-                viewModel.sendSelectedInvitations()
+                viewModel.sendSelectedInvitation()
             }
         })
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
-            if (it) {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer<Any?> {
+            if (it == true) {
                 baseActivity.showProgressBar()
             } else {
                 baseActivity.hideProgressBar()
