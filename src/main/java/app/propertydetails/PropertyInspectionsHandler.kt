@@ -5,8 +5,8 @@ import android.os.Looper
 import utils.AppUtils
 import app.ui.findNavControllerOrNull
 import app.extensions.navigateSafely
-import app.extensions.progressDialog
-import app.extensions.showProgressDialog
+import app.ui.BindingAdapters.progressDialog
+import app.ui.BindingAdapters.showProgressDialog
 import app.extensions.singleItemList
 import app.filter.FilterApplied
 import errors.FilterAppliedState
