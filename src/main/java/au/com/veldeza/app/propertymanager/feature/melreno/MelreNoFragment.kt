@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.BreadcrumbDividerBinding
-import databinding.DialogLayoutBizContact
-import injection.Injectable
+import app.databinding.AgreementDetailBinding as BreadcrumbDividerBinding
+import app.databinding.OfflineIndicatorDialogBinding
+import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import app.melreno.MelreNoFragmentArgs
 import app.melreno.MelreNoViewModel
@@ -97,7 +97,7 @@ class MelreNoFragment : Fragment(), Injectable {
      */
     fun showInfoDialog(header: String?, message: String?) {
         val dialog = Dialog(requireContext())
-        val dialogLayout = DialogLayoutBizContact.inflate(LayoutInflater.from(requireContext()))
+        val dialogLayout = OfflineIndicatorDialogBinding.inflate(LayoutInflater.from(requireContext()))
         dialogLayout.headerText.text = header
         dialogLayout.messageText.text = message
         dialog.setContentView(dialogLayout.root)

@@ -61,11 +61,11 @@ class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), Fragmen
             .get(InviteStateViewModel::class.java)
 
 
-        binding.deliveryMethodModel = viewModel
+        binding.viewModel = viewModel
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.state.observe(viewLifecycleOwner, Observer {
+        viewModel.state.observe(viewLifecycleOwner, Observer<Any?> {
             // Compares by equality against a fresh instance, so this relies on SelectionDismissed
             // defining equals.
             if (PayerDeliveryMethodState.SelectionDismissed() == it) {

@@ -15,13 +15,13 @@ import app.nav.args.ConsolePayFragmentArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
-import databinding.ConsolePayFragmentBinding
+import app.databinding.RecyclerSectionBinding as ConsolePayFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.invite.InviteViewModel
 import javax.inject.Inject
 import app.ui.util.TextBindingAdapters
 import app.ui.DividerDecoration
-import util.dpToPx
+import utils.AppUtils.Companion.dpToPx
 import viewmodel.ViewModelFactory
 
 /**
@@ -59,7 +59,7 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory!!)
             .get(InviteViewModel::class.java)
 
-        binding!!.invite = viewModel
+        binding!!.mAdapter = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Inset of 20 dp converted to pixels for the divider on each list row.
@@ -100,12 +100,12 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
             // Sending starts only when the send state equals an allowed instance, relying on its
             // equals.
             if (ConsolePayState.SendSelectedInvitesAllowed() == it) {
-                viewModel.sendSelectedInvitations()
+                viewModel.sendSelectedInvitation()
             }
         })
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
-            if (it) {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer<Any?> {
+            if (it == true) {
                 baseActivity.showProgressBar()
             } else {
                 baseActivity.hideProgressBar()

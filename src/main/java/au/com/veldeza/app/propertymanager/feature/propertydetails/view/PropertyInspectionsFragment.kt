@@ -13,12 +13,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.PropertyInspectionsFragmentBinding
+import app.databinding.PropertyListBinding2 as PropertyInspectionsFragmentBinding
 import extensions.observeNavigationResult
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import viewmodel.PropertyInspectionsFragmentViewModel
+import app.properties.InspectionListViewModel as PropertyInspectionsFragmentViewModel
+import app.propertydetails.PropertyInspectionsFragmentArgs
 
 /**
  * Inspections list for one property; the property details come in as navigation arguments and are
@@ -87,7 +88,7 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         // false asks for a normal load; swipe and navigation results pass true to force a refresh.
         viewModel.refreshInspections(false)
 
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { loading ->
             binding!!.refreshLayout.isEnabled = loading != true
         }
         viewModel.inspectionList.observe(viewLifecycleOwner) {
@@ -100,7 +101,7 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.inspections.observe(viewLifecycleOwner) {
             binding!!.invalidateAll()
         }
-        viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
+        viewModel.isPullRefreshing.observe(viewLifecycleOwner) { refreshing ->
             binding!!.refreshLayout.isRefreshing = refreshing == true
         }
 
