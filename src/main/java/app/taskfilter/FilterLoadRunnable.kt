@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTyp
 import app.taskfilter.items.AssignedTo
 import app.taskfilter.items.TaskStatus
 import app.inspection.TaskListQueryFunction
-import app.tasklist.TaskListCallback
+import app.result.AppError
 
 import com.bumptech.glide.c_2
 
@@ -21,9 +21,9 @@ class FilterLoadRunnable(
 ) : Runnable {
     override fun run() {
         // The user list is reloaded from the database on every run, not only on the first load.
-        owner.assignedUsers = owner.roomData.loadAssignedUsers()
+        owner.assignedUsers = owner.roomDataService.getAssignedUsers()
         owner.timeZoneId =
-            owner.context.getCurrentOfficeTimeZone()
+            owner.contextService.getCurrentOfficeTimeZone()
         // Paging is reset before any query so results start from the first page.
         owner.resetPaging()
         if (owner.initialLoad) {
@@ -63,7 +63,7 @@ class FilterLoadRunnable(
                 // Every filter group starts with its first value selected, so on first load the
                 // current user is chosen in Assigned To.
                 type.filterValues.forEachIndexed { index, filter ->
-                    filter.selected = index == 0
+                    filter.isSelected = index == 0
                 }
                 // When due-date filtering is asked for, exactly one of OVERDUE and SCHEDULED ends
                 // up selected, replacing the first-value default.
@@ -71,17 +71,17 @@ class FilterLoadRunnable(
                     if (type == FilterType.DUE_DATE) {
                         for (value in type.filterValues) {
                             if (value.key == TaskStatus.OVERDUE) {
-                                value.selected = overdueSelected
+                                value.isSelected = overdueSelected
                             }
                             if (value.key == TaskStatus.SCHEDULED) {
-                                value.selected = !overdueSelected
+                                value.isSelected = !overdueSelected
                             }
                         }
                     }
                 }
             }
-            val companion = owner.context
-            val scheduledKey = companion.preference(companion.filterPreferenceKey).read() as String?
+            val companion = owner.contextService
+            val scheduledKey = companion.observePreference(companion.tasksCollapseOverdueItemsKey).getOrNull() as String?
             val scheduled = scheduledKey?.toBoolean() == true
             // Cleared last, so the defaults above are applied only once per view model.
             owner.initialLoad = false
@@ -89,19 +89,19 @@ class FilterLoadRunnable(
         if ( (owner.isSecondaryFlow() == true) ) {
             val cursor = owner.cursor
             // Offline, only the filter event is sent and no query is made.
-            if ( ( (owner.connectivity.isConnected() == false) == true) ) {
-                owner.events.i(ApplyFiltersClick)
+            if ( ( (owner.connectivityService.isConnected() == false) == true) ) {
+                owner.events.setValue(ApplyFiltersClick.instance)
             } else {
                 val mutableProgress =
                     owner.mutableProgress
                 val mutableRefreshing =
                     owner.mutableRefreshing
                 if ( (showLoading == true) ) {
-                    mutableRefreshing.i(true)
+                    mutableRefreshing.setValue(true)
                 } else {
-                    mutableProgress.i(true)
+                    mutableProgress.setValue(true)
                 }
-                val cloudData = owner.cloudData
+                val cloudData = owner.cloudDataService
                 val qf = TaskListQueryFunction(
                     cloudData,
                     false,
@@ -124,19 +124,19 @@ class FilterLoadRunnable(
                 // The indicator is turned off once the request is built, before it is subscribed
                 // and before any result comes back.
                 if ( (showLoading == true) ) {
-                    mutableRefreshing.i(false)
+                    mutableRefreshing.setValue(false)
                 } else {
-                    mutableProgress.i(false)
+                    mutableProgress.setValue(false)
                 }
-                request.subscribe(
-                    TaskListCallback(owner, 2),
+                request.fold(
+                    { owner.onLoadError(it as AppError) },
                     d1_2(22, cursor, owner)
                 )
             }
         } else {
             owner.loadTasks(
                 false,
-                owner.selectedFilters(),
+                owner.isCompletedFilterSelected(),
                 showLoading
             )
         }

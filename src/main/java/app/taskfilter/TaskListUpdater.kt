@@ -36,7 +36,7 @@ class TaskListUpdater(
                 val assignedToItem = filterTypes.first { it == FilterType.ASSIGNED_TO }.filterValues.first { it.isSelected }
                 val statusItem = filterTypes.first { it == FilterType.STATUS }.filterValues.first { it.isSelected }
 
-                if (!viewModel.isSecondaryFlow) {
+                if (!viewModel.isSecondaryFlow()) {
                     filterList.add(FilterItem(
                         listOf(
                             dueDateItem.filter,
@@ -50,7 +50,7 @@ class TaskListUpdater(
                 val dueDateKey = dueDateItem.key
                 val statusKey = statusItem.key
                 val tasks: List<TaskItem> = viewModel.tasks
-                val isSecondaryFlow = viewModel.isSecondaryFlow
+                val isSecondaryFlow = viewModel.isSecondaryFlow()
 
                 val items: MutableList<Any> = ArrayList()
                 // result points at the same list as items, so everything added to items below ends
@@ -89,8 +89,8 @@ class TaskListUpdater(
                                     overdueFormatter.format(LocalDate.parse(task.dueDate))
                                 }
                                 task.copy(
-                                    displayDate = displayDate,
-                                    isHighlighted = true
+                                    formattedDateTime = displayDate,
+                                    isOverDue = true
                                 )
                             }
                         items.addAll(sortedTasks)
@@ -177,7 +177,7 @@ class TaskListUpdater(
                                                 )
                                                 fullDateFormatter.format(taskDateTime)
                                             } else ""
-                                            task.copy(displayDate = displayTime)
+                                            task.copy(formattedDateTime = displayTime)
                                         })
                                     }
                                 }
@@ -214,8 +214,8 @@ class TaskListUpdater(
                                                     overdueFormatter.format(LocalDate.parse(task.dueDate))
                                                 }
                                                 task.copy(
-                                                    displayDate = displayDate,
-                                                    isHighlighted = true
+                                                    formattedDateTime = displayDate,
+                                                    isOverDue = true
                                                 )
                                             })
                                         } else {
@@ -229,14 +229,14 @@ class TaskListUpdater(
                                                     )
                                                     val taskDate = LocalDate.parse(task.dueDate)
                                                     task.copy(
-                                                        displayDate = fullDateFormatter.format(taskDateTime),
-                                                        isOverdue = taskDate.isBefore(LocalDate.now())
+                                                        formattedDateTime = fullDateFormatter.format(taskDateTime),
+                                                        isPastCurrentDateTime = taskDate.isBefore(LocalDate.now())
                                                     )
                                                 } else {
                                                     val taskDate = LocalDate.parse(task.dueDate)
                                                     task.copy(
-                                                        displayDate = "",
-                                                        isOverdue = taskDate.isBefore(LocalDate.now())
+                                                        formattedDateTime = "",
+                                                        isPastCurrentDateTime = taskDate.isBefore(LocalDate.now())
                                                     )
                                                 }
                                             })
@@ -281,7 +281,7 @@ class TaskListUpdater(
                 }
 
                 // The dispatched collection is result, which never contains the FilterItem.
-                viewModel.executors.io.execute(TaskDispatchRunnable(10, viewModel, result))
+                viewModel.executors.mainExecutor.execute { viewModel.adapter.submitList(result.toList()) }
             }
             1 -> {
                 // Action 1 only hides progress.
@@ -290,12 +290,12 @@ class TaskListUpdater(
             2 -> {
                 // Paging is reset before reloading, so the load starts again from the first page.
                 viewModel.resetPaging()
-                viewModel.loadTasks(false, viewModel.isCompletedFilterSelected, false)
+                viewModel.loadTasks(false, viewModel.isCompletedFilterSelected(), false)
             }
             else -> {
                 // Any action other than 0, 1 or 2 behaves the same as 2.
                 viewModel.resetPaging()
-                viewModel.loadTasks(false, viewModel.isCompletedFilterSelected, false)
+                viewModel.loadTasks(false, viewModel.isCompletedFilterSelected(), false)
             }
         }
     }

@@ -8,6 +8,7 @@ import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTyp
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.TaskItem
 import au.com.veldeza.app.propertymanager.type.TaskPriorityInputType
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType
+import app.graphql2.ActionContent
 import app.graphql2.TaskListPage
 import app.inspection.DataRepository
 import app.inspection.ConnectivityService
@@ -25,7 +26,7 @@ import app.model.TaskPriorityConverter
 import app.status.TaskListArgs
 import app.home.AppExecutors
 import app.logging.Logger2 as Logger
-import observer.TaskObserver
+import photoquality.ListItemAdapter
 import app.analytics2.AnalyticsService
 import app.inspection6.AnalyticsEvent
 import app.inspection6.CorrelationIdProvider
@@ -34,6 +35,8 @@ import app.taskfilter.items.AssignedTo
 import app.taskfilter.items.TaskStatus
 import app.taskfilter.items.PriorityFilter
 import app.taskfilter.items.FilterState
+import app.inspection.model.AssignedUser
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem
 import java.util.Locale
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
@@ -44,12 +47,12 @@ class TaskListViewModel(
     private val analyticsService: AnalyticsService,
     private val logger: Logger,
     private val correlationIdProvider: CorrelationIdProvider,
-    private val contextService: ContextService,
-    private val executors: AppExecutors,
-    private val roomDataService: RoomDataService,
+    val contextService: ContextService,
+    val executors: AppExecutors,
+    val roomDataService: RoomDataService,
 
-    private val cloudDataService: DataRepository,
-    private val connectivityService: ConnectivityService,
+    val cloudDataService: DataRepository,
+    val connectivityService: ConnectivityService,
 
     ) : ViewModel() {
     var isAppending = false
@@ -58,16 +61,16 @@ class TaskListViewModel(
     var cursor: String? = null
     @JvmField var dialogState: TaskListArgs? = null
 
-    private val mutableProgress = MutableLiveData<Boolean>()
+    val mutableProgress = MutableLiveData<Boolean>()
     val progress: MutableLiveData<Boolean> = mutableProgress
 
     private val mutableLoading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = mutableLoading
 
-    private val mutableRefreshing = MutableLiveData(false)
+    val mutableRefreshing = MutableLiveData(false)
     val refreshing: MutableLiveData<Boolean> = mutableRefreshing
 
-    private val taskObserver = TaskObserver(this)
+    val adapter = ListItemAdapter(this)
     private val selectedItems = arrayListOf<String>()
     private val selectedKeys = arrayListOf<Any>()
 
@@ -78,18 +81,28 @@ class TaskListViewModel(
     /**
      * This blocks the constructor until the preference stream emits its first value.
      */
-    private val userId: String =
-        contextService.observePreference(contextService.currentUserIdKey).blockingFirst()
+    val userId: String? =
+        contextService.observePreference(contextService.currentUserIdKey).getOrNull() as String?
     var tasks: MutableList<TaskItem> = mutableListOf()
 
-    private val filterTypes = FilterType.values()
+    // The users of the Assigned To filter, read from the database by FilterLoadRunnable, with
+    // their filter values and their rows for the assign sheet.
+    var assignedUsers: List<AssignedUser> = emptyList()
+    val assignedFilterItems = mutableListOf<FilterTypeItem>()
+    val assignToUsers = mutableListOf<AssignToUser>()
+
+    // The rows TaskListUpdater builds (filter bar, headers, tasks) and the copy the list shows.
+    val filterList = mutableListOf<Any>()
+    val displayList = mutableListOf<Any>()
+
+    val filterTypes = FilterType.values()
 
     var timeZoneId: String = ""
     var initialLoad = true
 
    var flowType = TaskFlowType.MAIN_TASK_FLOW
 
-    private fun onLoadError(error: AppError) {
+    fun onLoadError(error: AppError) {
         isAppending = false
         Logger.`logAppError$default`(logger, error, null, null, 0)
         events.setValue(ResetFiltersClick.instance)
@@ -99,40 +112,41 @@ class TaskListViewModel(
         correlationIdProvider.newIdForEvent(event, logger, "")
     }
 
-    private fun onTasksLoaded(response: TaskListPage) {
+    fun onTasksLoaded(response: TaskListPage) {
         // A missing totalPages becomes 0. With 0 pages, any next-page request stops at the guard
         // in loadTasks.
-        this.totalPages = response.totalPages() ?: 0
-        val convertedTasks = response.content()?.map {
+        this.totalPages = response.totalPages ?: 0
+        val convertedTasks = response.content?.map {
+            it as ActionContent
             TaskItem(
-                id = it.actionId(),
-                title = it.subject(),
-                description = it.description() ?: "",
-                createdDate = it.createdDateTime(),
-                modifiedDate = "",
-                resolvedDate = if (it.resolved()) it.resolvedDateTime() ?: "" else "",
-                dueDate = it.dueDateLocal() ?: "",
-                dueTime = it.dueTimeLocal() ?: "",
-                priority = TaskPriorityConverter.toTaskPriority(it.priority()),
-                assignTo = AssignToUser(
-                    userId = it.assignee()?.assigneeId() ?: "",
-                    userName = it.assignee()?.assigneeName()?.let { assigneeName ->
-                        "${assigneeName.firstName()} ${assigneeName.lastName()}"
+                id = it.actionId,
+                title = it.subject,
+                description = it.description ?: "",
+                createdDateTime = it.createdDateTime,
+                formattedDateTime = "",
+                completedDateTime = if (it.resolved) it.resolvedDateTime ?: "" else "",
+                dueDate = it.dueDateLocal ?: "",
+                dueTime = it.dueTimeLocal ?: "",
+                priority = TaskPriorityConverter.toTaskPriority(it.priority),
+                assignedUser = AssignToUser(
+                    userId = it.assignee?.assigneeId ?: "",
+                    userName = it.assignee?.assigneeName?.let { assigneeName ->
+                        "${assigneeName.firstName} ${assigneeName.lastName}"
                     } ?: "",
-                    assigned = true
+                    isSelectedUser = true
                 ),
                 property = TaskLinkedProperty(
-                    propertyId = it.metadata()?.propertyId() ?: "",
-                    address = it.metadata()?.address()?.mediumAddress() ?: "",
-                    fullAddress = it.metadata()?.address()?.fullAddress() ?: ""
+                    it.metadata?.propertyId ?: "",
+                    it.metadata?.address?.mediumAddress ?: "",
+                    it.metadata?.address?.fullAddress ?: ""
                 ),
                 contact = TaskLinkedContact(
-                    contactId = it.metadata()?.contactId() ?: "",
-                    name = it.metadata()?.contactName() ?: ""
+                    it.metadata?.contactId ?: "",
+                    it.metadata?.contactName ?: ""
                 ),
-                resolved = it.resolved(),
-                resolvedBy = it.resolvedByUserId() ?: "",
-                createdBy = it.createdByUserId(),
+                isCompleted = it.resolved,
+                resolvedByUserId = it.resolvedByUserId ?: "",
+                createByUserId = it.createdByUserId,
             )
         }?.toMutableList() ?: mutableListOf()
 
@@ -150,6 +164,7 @@ class TaskListViewModel(
         executors.networkExecutor.execute(
             TaskListUpdater(
                 viewModel = this,
+                action = 0,
             ),
         )
 
@@ -260,13 +275,40 @@ class TaskListViewModel(
         }
         // Results land in onTasksLoaded and failures in onLoadError. Both clear isAppending, so a
         // later next-page load is not treated as an append.
-        request.subscribe(
-                { tasksResponse ->
-                    onTasksLoaded(tasksResponse)
-                },{
-                    onLoadError(it)
+        request.fold(
+                {
+                    onLoadError(it as AppError)
+                },{ tasksResponse ->
+                    onTasksLoaded(tasksResponse as TaskListPage)
                 })
 
+    }
+
+    // A further page exists while the next page number is below totalPages.
+    val hasMoreItems: Boolean
+        get() = currentPage + 1 < totalPages
+
+    /** The paging listener's next page: appended to the rows already loaded. */
+    fun getTasks(page: Int) {
+        isAppending = true
+        currentPage = page
+        loadTasks(true, isCompletedFilterSelected())
+    }
+
+    /** Pull to refresh reloads from the first page with the refresh spinner. */
+    fun onSwipeRefresh() {
+        resetPaging()
+        loadTasks(false, isCompletedFilterSelected(), true)
+    }
+
+    /**
+     * The filter bottom sheet's result: the type's name and the chosen filter strings; the first
+     * chosen value is selected.
+     */
+    fun applyResultFilter(values: Array<String>?, type: String?) {
+        val filterType = filterTypes.firstOrNull { it.name == type } ?: return
+        val value = values?.firstOrNull() ?: return
+        selectFilterValue(filterType, value)
     }
 
     fun resetPaging() {
@@ -312,7 +354,7 @@ class TaskListViewModel(
     }
 
 
-    private val events = androidx.lifecycle.MediatorLiveData<Any?>()
+    val events = androidx.lifecycle.MediatorLiveData<Any?>()
     fun events() = events
 
     fun openFilterMenu(type: FilterType, anchor: View) {
