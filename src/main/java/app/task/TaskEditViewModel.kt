@@ -75,7 +75,7 @@ class TaskEditViewModel(
 
     fun addAttachments(newAttachment: List<Attachment>) {
         // attachments failing the size check against 5 are dropped
-        var validAttachments = newAttachment.filter{ !c_2.w(BindingAdapters.convertFileSize(it.size), 5F) }
+        var validAttachments = newAttachment.filter{ !c_2.w(listOf(it.size), 5F) }
         // Raised only when at least one attachment was dropped by the size check.
         if(validAttachments.size < newAttachment.size){
             uiEvents.value = HideLoading.INSTANCE

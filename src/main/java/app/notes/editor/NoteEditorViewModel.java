@@ -187,14 +187,14 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
      */
     public final void addFiles(List<? extends NoteFileAttachment> list) {
         for (NoteFileAttachment noteFileAttachment : list) {
-            if (!com.bumptech.glide.c_2.w(BindingAdapters.toMegabytes(noteFileAttachment.fileSize), 125.0F)) {
+            if (!com.bumptech.glide.c_2.w(java.util.Collections.singletonList(noteFileAttachment.fileSize), 125.0F)) {
                 this.attachments.add(noteFileAttachment);
             }
         }
         this.attachmentsHelper.submitList(this.attachments);
         if (!(list instanceof Collection) || !list.isEmpty()) {
             for (NoteFileAttachment noteFileAttachment2 : list) {
-                if (com.bumptech.glide.c_2.w(BindingAdapters.toMegabytes(noteFileAttachment2.fileSize), 125.0F)) {
+                if (com.bumptech.glide.c_2.w(java.util.Collections.singletonList(noteFileAttachment2.fileSize), 125.0F)) {
                     this.uiEvents.setValue(ShowHome.INSTANCE);
                     return;
                 }
