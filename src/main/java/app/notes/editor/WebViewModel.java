@@ -262,7 +262,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         // 3. Request the resource with a 30 second timeout and handle the result.
         com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.refreshIfAllowed(),
                         new CloudDataCall(cloudDataService, resourceId, resourceType, 3)), 30L)
-                .d(showOverlay ? new ErrorHandlerFunction(this, 8) : new ErrorHandlerFunction(this, 9), // Use the boolean flag to determine the error handler
+                .fold(showOverlay ? new ErrorHandlerFunction(this, 8) : new ErrorHandlerFunction(this, 9), // Use the boolean flag to determine the error handler
                         new d1_2(16, this, resourceId));
     }
 
