@@ -48,7 +48,7 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
             case 3:
                 List it = (List) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                webViewModel.resultEvent.i(it);
+                webViewModel.noteLiveData.setValue(it);
                 return unit;
             default:
                 Uri uri = (Uri) obj;

@@ -112,7 +112,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                MutableLiveData mutableLiveData = webViewModel.resultEvent;
+                MutableLiveData mutableLiveData = webViewModel.noteLiveData;
                 List list = (List) mutableLiveData.getValue();
                 if (list != null) {
                     // A copy is filtered and posted so observers receive a new list instead of a
@@ -130,7 +130,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                 // the note is changed.
                 boolean z = !note.getPinned();
                 if (Intrinsics.areEqual(webViewModel.resourceType, "INSPECTION")) {
-                    WebViewModel.setNotePinned(note, z);
+                    WebViewModel.updatePinned(note, z);
                     AreaDao areaDao2 = webViewModel.roomDataService;
                     areaDao2.getClass();
                     EntityBatchWriter entityBatchWriter2 = areaDao2.database;
@@ -146,7 +146,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                         connection3.endTransaction();
                     }
                 }
-                MutableLiveData mutableLiveData2 = webViewModel.resultEvent;
+                MutableLiveData mutableLiveData2 = webViewModel.noteLiveData;
                 Iterable iterable = (List) mutableLiveData2.getValue();
                 if (iterable != null) {
                     Object match;
@@ -166,7 +166,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     if (note2 != null) {
                         // The matching entry in the displayed list is updated too, since it may be
                         // a different object than the note acted on.
-                        WebViewModel.setNotePinned(note2, z);
+                        WebViewModel.updatePinned(note2, z);
                     }
                 }
                 // Re-posts the same list so observers redraw after the in-place pin change.
@@ -176,7 +176,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((UnPinNoteData) obj, "it");
                 boolean z2 = !note.getPinned();
                 if (Intrinsics.areEqual(webViewModel.resourceType, "INSPECTION")) {
-                    WebViewModel.setNotePinned(note, z2);
+                    WebViewModel.updatePinned(note, z2);
                     AreaDao areaDao3 = webViewModel.roomDataService;
                     areaDao3.getClass();
                     EntityBatchWriter entityBatchWriter3 = areaDao3.database;
@@ -192,7 +192,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                         connection4.endTransaction();
                     }
                 }
-                MutableLiveData mutableLiveData3 = webViewModel.resultEvent;
+                MutableLiveData mutableLiveData3 = webViewModel.noteLiveData;
                 Iterable iterable2 = (List) mutableLiveData3.getValue();
                 if (iterable2 != null) {
                     Object match2;
@@ -210,7 +210,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     }
                     Note note3 = (Note) match2;
                     if (note3 != null) {
-                        WebViewModel.setNotePinned(note3, z2);
+                        WebViewModel.updatePinned(note3, z2);
                     }
                 }
                 mutableLiveData3.setValue(mutableLiveData3.getValue());

@@ -72,7 +72,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                     // sort below sees every note once; a null current list yields a one-note list.
                     ArrayList notes = new ArrayList();
                     notes.add(note);
-                    MutableLiveData mutableLiveData = viewModel.resultEvent;
+                    MutableLiveData mutableLiveData = viewModel.noteLiveData;
                     List current = (List) mutableLiveData.getValue();
                     if (current != null) {
                         notes.addAll(current);
@@ -90,7 +90,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                 if (note2 != null) {
                     // Nothing is published when the list has not loaded yet, so an edit arriving
                     // before the first load is dropped.
-                    MutableLiveData mutableLiveData2 = this.fragment.getViewModel().resultEvent;
+                    MutableLiveData mutableLiveData2 = this.fragment.getViewModel().noteLiveData;
                     List current2 = (List) mutableLiveData2.getValue();
                     if (current2 != null) {
                         // The copy is taken before the search, so the published list is a new

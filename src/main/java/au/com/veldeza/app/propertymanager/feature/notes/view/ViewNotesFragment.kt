@@ -95,7 +95,7 @@ class ViewNotesFragment : Fragment(), Injectable {
 
         // The observers use viewLifecycleOwner, so they detach in onDestroyView and are not
         // registered twice when the view is recreated.
-        viewModel.resultEvent.observe(viewLifecycleOwner, handleResultEvent())
+        viewModel.noteLiveData.observe(viewLifecycleOwner, handleResultEvent())
         viewModel.isLoading.observe(viewLifecycleOwner, handleProgress())
         viewModel.fileEvent.observe(viewLifecycleOwner, handleFileEvent())
         viewModel.showOverlay.observe(viewLifecycleOwner, handleOverlayEvent())
