@@ -1,9 +1,15 @@
 package eventloop;
 
 import app.graphql2.AssignedOffice2;
+import app.graphql2.FileDetails;
+import app.graphql2.Link;
+import app.inspection.model.NoteFileAttachment;
 import app.inspection.model.OfficeDetails;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Maps query results to the app's stored models: an office of the assigned-offices query becomes
@@ -23,5 +29,19 @@ public final class AttachmentMapper {
             officeDetails = new OfficeDetails(details.name, details.timeZone, billType, details.alias);
         }
         return new AssignedOffice(office.officeId, officeDetails, false);
+    }
+
+    /**
+     * A note's files, as the files query returns them, as the note's attachments: the url is the
+     * first link's (empty with no links), an absent size is empty, and every file is uploaded.
+     */
+    public static List<NoteFileAttachment> mapAttachments(String noteId, List files) {
+        List<NoteFileAttachment> attachments = new ArrayList<>();
+        for (FileDetails file : (List<FileDetails>) files) {
+            String url = file.links.isEmpty() ? "" : ((Link) file.links.get(0)).url;
+            String size = file.fileSize != null ? file.fileSize : "";
+            attachments.add(new NoteFileAttachment(file.fileId, noteId, url, file.fileName, size, true, 0));
+        }
+        return attachments;
     }
 }

@@ -23,10 +23,10 @@ import app.task.CallbackAdapter;
 public final class TaskItemActionRunnable implements Runnable {
     /** Chooses which request {@link #run()} sends for the task. */
     public final int kind;
-    public final TaskItemsViewModel viewModel;
+    public final TaskListViewModel viewModel;
     public final TaskItem task;
 
-    public TaskItemActionRunnable(TaskItemsViewModel viewModel, TaskItem task, int kind) {
+    public TaskItemActionRunnable(TaskListViewModel viewModel, TaskItem task, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.task = task;
@@ -36,18 +36,18 @@ public final class TaskItemActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                TaskItemsViewModel taskItemsViewModel = this.viewModel;
+                TaskListViewModel taskItemsViewModel = this.viewModel;
                 TaskItem taskItem = task;
                 Intrinsics.checkNotNullParameter(taskItemsViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(taskItem, "$item");
                 String id = taskItem.getId();
-                DataRepository dr = taskItemsViewModel.cloudData;
+                DataRepository dr = taskItemsViewModel.getCloudDataService();
                 dr.getClass();
                 Intrinsics.checkNotNullParameter(id, "actionId");
                 // The request is wrapped with a value of 30, as the task list load is.
                 final Outcome apolloFetchClient = com.bumptech.glide.c_2.u(
                         RequestChains.chain(dr, id, 25, dr.preconditionService.refreshIfAllowed()), 30L);
-                final MutableLiveData mutableProgressData = taskItemsViewModel.mutableProgress;
+                final MutableLiveData mutableProgressData = taskItemsViewModel.getMutableProgress();
                 // Progress is turned off before the subscription, so observers see that before any
                 // callback.
                 mutableProgressData.setValue(Boolean.FALSE);
@@ -59,21 +59,21 @@ public final class TaskItemActionRunnable implements Runnable {
                 break;
             }
             default: {
-                TaskItemsViewModel taskItemsViewModel2 = this.viewModel;
+                TaskListViewModel taskItemsViewModel2 = this.viewModel;
                 TaskItem taskItem2 = task;
                 Intrinsics.checkNotNullParameter(taskItemsViewModel2, "this$0");
                 Intrinsics.checkNotNullParameter(taskItem2, "$item");
                 String id2 = taskItem2.getId();
                 // The date is read when the action runs, not when the runnable is built.
                 String todayISODate2 = DateUtils2.today();
-                DataRepository dr2 = taskItemsViewModel2.cloudData;
+                DataRepository dr2 = taskItemsViewModel2.getCloudDataService();
                 dr2.getClass();
                 Intrinsics.checkNotNullParameter(id2, "actionId");
                 final Outcome apolloFetchClient2 = com.bumptech.glide.c_2.u(
                         com.bumptech.glide.c_2.m(dr2.preconditionService.refreshIfAllowed(),
                                 new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
                         30L);
-                final MutableLiveData mutableProgressData2 = taskItemsViewModel2.mutableProgress;
+                final MutableLiveData mutableProgressData2 = taskItemsViewModel2.getMutableProgress();
                 mutableProgressData2.setValue(Boolean.FALSE);
                 final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
                 // Remover kind 1 accepts TaskResultData, the result of the action request.

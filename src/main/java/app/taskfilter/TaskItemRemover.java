@@ -23,10 +23,10 @@ import app.graphql.TaskResultData;
 public final class TaskItemRemover extends Lambda implements Function1 {
     /** Chooses which result type {@link #invoke(Object)} handles. */
     public final int kind;
-    public final TaskItemsViewModel viewModel;
+    public final TaskListViewModel viewModel;
     public final TaskItem task;
 
-    public TaskItemRemover(TaskItemsViewModel viewModel, TaskItem task, int kind) {
+    public TaskItemRemover(TaskListViewModel viewModel, TaskItem task, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -38,10 +38,10 @@ public final class TaskItemRemover extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                TaskItemsViewModel taskItemsViewModel = this.viewModel;
+                TaskListViewModel taskItemsViewModel = this.viewModel;
                 TaskItem taskItem = this.task;
                 Intrinsics.checkNotNullParameter((TaskData) param, "it");
-                List list = taskItemsViewModel.tasks;
+                List list = taskItemsViewModel.getTasks();
                 Iterator iterator = list.iterator();
                 int i = 0;
                 while (true) {
@@ -62,14 +62,14 @@ public final class TaskItemRemover extends Lambda implements Function1 {
                 }
                 // The follow-up runs on the main thread 1500 ms later, whatever thread this
                 // callback runs on.
-                new Handler(Looper.getMainLooper()).postDelayed(new InputVariables(taskItemsViewModel, 2), 1500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskListUpdater(taskItemsViewModel, 2), 1500L);
                 return unit;
             }
             default: {
-                TaskItemsViewModel taskItemsViewModel2 = this.viewModel;
+                TaskListViewModel taskItemsViewModel2 = this.viewModel;
                 TaskItem taskItem2 = this.task;
                 Intrinsics.checkNotNullParameter((TaskResultData) param, "it");
-                List list2 = taskItemsViewModel2.tasks;
+                List list2 = taskItemsViewModel2.getTasks();
                 Iterator iterator2 = list2.iterator();
                 int i2 = 0;
                 while (true) {
@@ -85,7 +85,7 @@ public final class TaskItemRemover extends Lambda implements Function1 {
                 if (i2 != -1) {
                     list2.remove(i2);
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new InputVariables(taskItemsViewModel2, 3), 1500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskListUpdater(taskItemsViewModel2, 3), 1500L);
                 return unit;
             }
         }

@@ -377,4 +377,9 @@ class TaskListViewModel(
 
 
 
+    companion object {
+        /** The task list requests' failure callbacks (CallbackAdapter) end in the load error path. */
+        @JvmStatic
+        fun handleFetchTaskListError(viewModel: TaskListViewModel, error: AppError) = viewModel.onLoadError(error)
+    }
 }
