@@ -11,7 +11,7 @@ import app.taskfilter.FilterEvent;
 import app.taskfilter.ShowFilterPopUpMenu;
 import app.taskfilter.TaskListViewModel;
 
-import widget.ListPopupWindow;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Handles a choice in the filter popup; the event must be a ShowFilterPopUpMenu or the cast fails.

@@ -76,8 +76,8 @@ public final class TaskListClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AppPreferences appPreferences = viewModel3.context;
-                    String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getValue();
-                    UserInfo userInfo = (UserInfo) appPreferences.observeCurrentUserInfo().getValue();
+                    String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
+                    UserInfo userInfo = (UserInfo) appPreferences.observeCurrentUserInfo().getOrNull();
                     // Missing user id, property id or address fall back to empty strings so the
                     // prefilled item never holds null there.
                     if (userId == null) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +44,7 @@ import app.ui.BindingAdapters;
 
 import utils.AppUtils;
 
-import widget.ListPopupWindow;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * One lambda class for three task list observers, chosen by class id: filter events, loading
