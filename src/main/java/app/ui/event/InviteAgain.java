@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import app.model.ConsoleRole;
+import app.model.AppProduct;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InviteAgain extends Event {
 
-    public final ConsoleRole invitationType;
+    public final AppProduct invitationType;
 
-    public InviteAgain(ConsoleRole invitationType) {
+    public InviteAgain(AppProduct invitationType) {
         Intrinsics.checkNotNullParameter(invitationType, "invitationType");
         this.invitationType = invitationType;
     }
@@ -25,7 +25,7 @@ public final class InviteAgain extends Event {
             return false;
         }
         InviteAgain other = (InviteAgain) o;
-        // Reference comparison is enough because ConsoleRole values are compared as enum
+        // Reference comparison is enough because AppProduct values are compared as enum
         // constants.
         return invitationType == other.invitationType;
     }

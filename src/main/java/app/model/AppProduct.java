@@ -3,7 +3,7 @@ package app.model;
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes the ordinals.
  */
-public enum ConsoleRole {
+public enum AppProduct {
     CONSOLE_OWNER,
     CONSOLE_TENANT,
     CONSOLE_PAY
