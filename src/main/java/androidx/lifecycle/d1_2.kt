@@ -90,7 +90,7 @@ import app.notes.editor.NoteMatcher
 import app.notes.editor.WebViewModel as VendorProfileViewModel
 import app.talvaro.DispatchRunnable as HolderRunnable
 import workorderdetail.MissingContactDetails
-import app.ui.inspection.ReportCallback
+import app.workorder.DeliveryOptionHandler
 import app.workorder.SubmitMaintenanceRunnable as ViewModelRunnable
 import app.workorder.CreateWorkOrderViewModel as WorkOrderDetailViewModel
 import app.workorder.WorkOrderLoaded
@@ -236,11 +236,11 @@ class d1_2(
                     attachment.id = existing.id
                 }
                 workOrder.attachments = attachments
-                viewModel.workOrder = workOrder
+                viewModel.workOrderDraft = workOrder
                 // The copy is kept as the baseline for later comparison. If it shared the
                 // instance, later edits to workOrder would also appear in originalWorkOrder.
                 viewModel.originalWorkOrder = WorkOrder.`copy$default`(workOrder)
-                viewModel.viewState.setValue(WorkOrderLoaded(workOrder))
+                viewModel.uiEvents.setValue(WorkOrderLoaded(workOrder))
             }
         }
     }
@@ -394,7 +394,7 @@ class d1_2(
                     val request = captured as MaintananceRequest
                     val partnerCode: MaintenanceIntegrationPartnerCodes? = first?.managedByPartnerCode
                     val priority = first?.referenceNumber
-                    val events = viewModel.events
+                    val events = viewModel.uiState
                     val event: InspectionDetailAction
                     if (partnerCode != null) {
                         val rawValue = partnerCode.rawValue()
@@ -410,7 +410,7 @@ class d1_2(
                     }
                     events.setValue(event)
                 } else {
-                    (receiver as MaintenanceRequestViewModel).events.setValue(ShowErrorDialog(false))
+                    (receiver as MaintenanceRequestViewModel).uiState.setValue(ShowErrorDialog(false))
                 }
                 Unit
             }
@@ -573,11 +573,11 @@ class d1_2(
                     val activeWorkOrder = captured as ActiveWorkOrder
                     val creditor = activeWorkOrder.creditor
                     val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.displayName)
-                    (receiver as WorkOrderDetailViewModel).showWorkOrder(workOrder)
+                    (receiver as WorkOrderDetailViewModel).uploadAttachments(workOrder)
                 } else {
                     val viewModel = receiver as WorkOrderDetailViewModel
                     viewModel.setLoading(false)
-                    viewModel.viewState.setValue(MissingContactDetails)
+                    viewModel.uiEvents.setValue(MissingContactDetails)
                 }
                 Unit
             }
@@ -587,22 +587,22 @@ class d1_2(
             }
             26 -> {
                 val viewModel = receiver as WorkOrderDetailViewModel
-                val workOrderId = viewModel.originalWorkOrder.workOrderId
+                val workOrderId = viewModel.originalWorkOrder!!.workOrderId
                 val preference = (captured as ContactDetails).communicationPreference
                 // The disk task is only submitted here. It is not awaited before the report
                 // request is built.
-                viewModel.appExecutors.diskExecutor.execute(ViewModelRunnable(viewModel, 1))
+                viewModel.executors.diskExecutor.execute(ViewModelRunnable(viewModel, 1))
                 // Only the PRINT preference maps to print delivery. Every other preference,
                 // including null, becomes email.
                 val deliveryOption = if (preference == ContactCommunicationPreferenceType.PRINT) DeliveryOptionEnumType.PRINT else DeliveryOptionEnumType.EMAIL
                 val input = WorkOrderReportInput.builder().deliveryOption(deliveryOption).workOrderId(workOrderId)
                     .build()
-                val workOrderRepository = viewModel.workOrderRepository
+                val workOrderRepository = viewModel.cloudDataService
                 // The report request runs only after authentication. The 30L passed to u is the
                 // same value used for the note file fetch in onListLoaded.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(workOrderRepository.preconditionService.refreshIfAllowed(),
                     WorkOrderFunction(13, workOrderRepository, input)), 30L)
-                    .fold(ViewModelHandler(viewModel, 18), ReportCallback(viewModel, deliveryOption, 1))
+                    .fold(ViewModelHandler(viewModel, 18), DeliveryOptionHandler(viewModel, deliveryOption, 1))
                 Unit
             }
             27 -> runMutation(value as Unit)
@@ -617,7 +617,7 @@ class d1_2(
                 val holder = receiver as MaintenanceViewHolder
                 val viewModel = holder.viewModel as MaintenanceRequestViewModel
                 val event = FetchImageFailed(captured as String)
-                viewModel.imageLoadEvents.emit(event)
+                viewModel.analyticsService.track(event)
                 // The follow-up runs on the main thread, after the failure event has been emitted.
                 holder.executors.mainExecutor.execute(HolderRunnable(holder, 26))
             }
