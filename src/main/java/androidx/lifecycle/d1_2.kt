@@ -250,7 +250,7 @@ class d1_2(
             10 -> {
                 val holder = receiver as PropertyViewHolder
                 val photoLoader = holder.imageLoaderService
-                val ivProperty: ImageView = holder.binding.ivProperty
+                val ivProperty: ImageView = holder.binding.iconView
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 0)
                 PhotoLoader.loadPhotoFromUrl(holder.requestManager, ivProperty, image.photoId, url, callback)
@@ -258,7 +258,7 @@ class d1_2(
             else -> {
                 val holder = receiver as MaintenanceViewHolder
                 val photoLoader = holder.imageLoaderService
-                val ivProperty: ImageView = (holder.binding as StatusBinding).ivProperty
+                val ivProperty: ImageView = (holder.binding as StatusBinding).iconView
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 1)
                 PhotoLoader.loadPhotoFromUrl(holder.glideRequestManager, ivProperty, image.photoId, url, callback)
@@ -285,7 +285,7 @@ class d1_2(
                 val viewModel = receiver as InspectionTemplatesViewModel
                 val templates = (viewModel.observer.currentList as List<InspectionTemplate>).toMutableList()
                 val id = captured as String
-                val index = templates.indexOfFirst { it.id == id }
+                val index = templates.indexOfFirst { it.templateId == id }
                 // A missing id leaves the list unchanged, but it is still republished.
                 if (index != -1) {
                     templates.removeAt(index)
@@ -297,7 +297,7 @@ class d1_2(
                 val viewModel = receiver as InspectionTemplatesViewModel
                 val templates = (viewModel.observer.currentList as List<InspectionTemplate>).toMutableList()
                 val updated = captured as InspectionTemplate
-                val index = templates.indexOfFirst { it.id == updated.id }
+                val index = templates.indexOfFirst { it.templateId == updated.templateId }
                 // An updated template that is not in the list is not added. The list is
                 // republished unchanged.
                 if (index != -1) {
@@ -566,7 +566,7 @@ class d1_2(
             }
             24 -> {
                 val contactDetails = value as ContactDetails
-                val email = contactDetails.email
+                val email = contactDetails.displayName
                 // A work order can be shown only when the contact has a non-empty email. Otherwise
                 // loading stops and the missing contact state is shown.
                 if (email != null && email.length != 0) {
