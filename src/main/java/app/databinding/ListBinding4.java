@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,5 +30,11 @@ public abstract class ListBinding4 extends ViewDataBinding {
         this.titleView = title;
         this.subtitleView = subtitle;
         this.detailView = detail;
+    }
+
+    public static ListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListBinding4) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.layout_maintenance_instruction_bottom_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,7 @@ import injection.Injectable
 import app.maintenance.navigation.MaintenanceInstructionDetailsBottomDialogFragmentArgs
 import timber.log.Timber
 import app.workorder.CreateWorkOrderViewModel
-import app.workorder.WorkOrderEvent
+import app.workorder.ViewContactDetails
 import javax.inject.Inject
 
 /**
@@ -62,15 +62,15 @@ class MaintenanceInstructionDetailsBottomDialogFragment : BaseBottomSheetFragmen
         val landlordList = args.landLords.toList()
 
         // The adapter receives the ViewModel, presumably to report item clicks. Those clicks show
-        // up below as WorkOrderEvent.ItemClicked.
+        // up below as ViewContactDetails.
         val landlordAdapter = ListItemAdapter(viewModel)
         binding!!.listView.adapter = landlordAdapter
         landlordAdapter.submitList(landlordList)
 
         viewModel.uiEvents.observe(viewLifecycleOwner) { event ->
-            if (event is WorkOrderEvent.ItemClicked<*>) {
+            if (event is ViewContactDetails) {
                 // Clicks are only logged here and nothing else is done with them.
-                Timber.d(event.item.toString())
+                Timber.d(event.contact.toString())
             }
         }
     }
