@@ -176,7 +176,7 @@ class d1_2(
                 // is false. Only the view refresh and the result bundle depend on success.
                 if (value) {
                     val fragment = receiver as AreaItemsFragment
-                    fragment.viewModel.loadItems(forceRefresh = true)
+                    fragment.viewModel.refreshReviews()
                     val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
                     // The result is sent under the same key that is placed in the bundle, so the
                     // receiver reads the flag under that key.

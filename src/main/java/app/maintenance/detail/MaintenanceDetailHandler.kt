@@ -8,9 +8,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.alerts.showAlert
 import app.analytics.events.EditMaintenanceTap
-import app.extensions.openFile
-import app.extensions.setNavigationResult
-import app.extensions.showToast
+import app.ui.util.TextBindingAdapters.openFile
+import extensions.setNavigationResult
+import extensions.showToast
 import app.ui.maintenance.EditMaintenanceRequest
 import app.ui.maintenance.FileDownloadFailed
 import app.ui.maintenance.ShowBottomCommentsDialog
@@ -20,7 +20,7 @@ import app.ui.maintenance.ShowWorkOrderUpdated
 import app.ui.maintenance.UiEvent
 import app.ui.maintenance.WorkOrderAccepted
 import app.ui.BindingAdapters.progressDialog
-import app.utils.safeNavigate
+import extensions.safeNavigate
 import app.ui.BindingAdapters.showProgressDialog
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -79,12 +79,12 @@ class MaintenanceDetailHandler(
                 val isPropertyWorkFlow = fragment.args.isPropertyWorkFlow
                 val maintenanceRequestId = fragment.args.maintenanceRequestItem.maintenanceRequestId
                 val request = viewModel.currentRequest.value
-                val executors = viewModel.appExecutors
+                val executors = viewModel.executors
                 // Runs on the disk executor so the update does not block the main thread; the
                 // refresh below is queued after it on the same executor.
-                executors.diskIO.execute { viewModel.updateMaintenanceRequest(maintenanceRequestId, request, pair) }
+                executors.diskExecutor.execute { viewModel.updateMaintenanceRequest(maintenanceRequestId, request, pair) }
                 if (!isPropertyWorkFlow) {
-                    executors.diskIO.execute { viewModel.refreshMaintenanceRequest(maintenanceRequestId) }
+                    executors.diskExecutor.execute { viewModel.refreshMaintenanceRequest(maintenanceRequestId) }
                 }
                 // Reads the same flag as isPropertyWorkFlow above, so the result is posted only
                 // when no refresh was queued.
@@ -98,7 +98,7 @@ class MaintenanceDetailHandler(
                 if (isCancellation) {
                     val viewModel = fragment.viewModel
                     val reason = pair.second as String
-                    viewModel.isLoading.value = true
+                    viewModel.mutableProgress.value = true
                     val builder = CancelWorkOrderInput.builder()
                     // A missing current request sends an empty work order id rather than failing
                     // here.
@@ -107,18 +107,18 @@ class MaintenanceDetailHandler(
                     if (reason.isNotEmpty()) {
                         builder.reason(reason)
                     }
-                    viewModel.appExecutors.diskIO.execute { viewModel.cancelWorkOrder(builder) }
+                    viewModel.executors.diskExecutor.execute { viewModel.cancelWorkOrder(builder) }
                 } else {
                     val viewModel = fragment.viewModel
                     val notes = pair.second as String
-                    viewModel.isLoading.value = true
+                    viewModel.mutableProgress.value = true
                     val builder = MarkAsCompleteWorkOrderInput.builder()
                     builder.workOrderId(viewModel.currentRequest.value?.workOrderId ?: "")
                     // Completion notes travel in the same reason field that a cancellation uses.
                     if (notes.isNotEmpty()) {
                         builder.reason(notes)
                     }
-                    viewModel.appExecutors.diskIO.execute { viewModel.markAsComplete(builder) }
+                    viewModel.executors.diskExecutor.execute { viewModel.markAsComplete(builder) }
                 }
             }
         }
@@ -146,8 +146,8 @@ class MaintenanceDetailHandler(
             7 -> {
                 if (value) {
                     val viewModel = fragment.viewModel
-                    viewModel.isLoading.value = true
-                    viewModel.appExecutors.diskIO.execute { viewModel.acceptWorkOrder() }
+                    viewModel.mutableProgress.value = true
+                    viewModel.executors.diskExecutor.execute { viewModel.acceptWorkOrder() }
                 }
             }
             else -> {
