@@ -220,11 +220,11 @@ fun CreateWorkOrderFragment.setupObservers() {
             is DismissEvent -> {
                 findNavController().navigate(
                     ActionCreateWorkOrderFragmentToAttachmentFragment(
-                        args.workOrder,
+                        args.maintenanceRequestItem,
                         AttachmentEntity.WorkOrder,
-                        args.workOrder.maintenanceRequestId,
-                        args.workOrder.propertyId.orEmpty(),
-                        args.workOrder.maintenanceRequestId
+                        args.maintenanceRequestItem.maintenanceRequestId,
+                        args.maintenanceRequestItem.propertyId.orEmpty(),
+                        args.maintenanceRequestItem.maintenanceRequestId
                     )
                 )
             }
