@@ -29,7 +29,7 @@ import app.uievent.ShowRefreshEvent
 import app.uievent.ShowSearchEvent
 import app.uievent.ShowSummaryEvent
 import utils.AppUtils
-import helpers.FragmentUtils
+import app.views.ViewFinder as FragmentUtils
 import images.ImageAttachments
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.ui.util.TextBindingAdapters
