@@ -26,7 +26,7 @@ import app.attachment2.AttachmentCallback
 import com.bumptech.glide.c_2
 import app.compat.StartActivityContract
 import app.databinding.AttachmentFormBinding2 as FragmentCreateWorkOrderBinding
-import extensions.navigateSafely
+import extensions.safeNavigate
 import viewmodel.ViewModelFactory
 import app.core2.FragmentPresenter
 import injection.Injectable
@@ -142,12 +142,12 @@ class CreateWorkOrderFragment :
             // A null originalWorkOrder means no revision details have loaded yet. When the view is
             // recreated and the ViewModel still holds them, the fetch is skipped.
             if (viewModel.originalWorkOrder == null) {
-                if (viewModel.networkHelper.isConnected()) {
+                if (viewModel.connectivityService.isConnected()) {
                     viewModel.setLoading(true)
                     // The request details are fetched on the io executor, off the main thread.
                     // Loading is switched on first so the UI shows progress until the result
                     // arrives.
-                    viewModel.executors.ioExecutor.execute {
+                    viewModel.executors.diskExecutor.execute {
                         viewModel.getRequestDetails(requestId)
                     }
                 } else {
@@ -192,8 +192,8 @@ class CreateWorkOrderFragment :
         if (args.isPropertyWorkFlow) {
             val propertyId = args.maintenanceRequestItem.propertyId
             if (propertyId != null) {
-                if (viewModel.networkHelper.isConnected()) {
-                    viewModel.executors.ioExecutor.execute {
+                if (viewModel.connectivityService.isConnected()) {
+                    viewModel.executors.diskExecutor.execute {
                         viewModel.getSelectedPropertyDetail(propertyId)
                     }
                 }
@@ -220,7 +220,7 @@ class CreateWorkOrderFragment :
                 viewModel.selectedContactLiveData =
                     viewModel.roomDataService.getPropertyById(it)
                 if (viewModel.searchInput.isEmpty()) {
-                    viewModel.executors.ioExecutor.execute {
+                    viewModel.executors.diskExecutor.execute {
                         viewModel.getContactForAccessList(it, contactForAccessList)
                     }
                 }
@@ -325,7 +325,7 @@ class CreateWorkOrderFragment :
                 args.maintenanceRequestItem.maintenanceRequestId,
                 binding!!.attachmentView.getAllImages(),
             ).toTypedArray()
-        navController.navigateSafely(
+        navController.safeNavigate(
             ActionCreateWorkOrderFragmentToPhotoPreviewDest(
                 AttachmentEntity.WorkOrder,
                 true,
