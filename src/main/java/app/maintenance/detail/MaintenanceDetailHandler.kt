@@ -6,11 +6,11 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import app.alerts.showAlert
+import alerts.AlertHelper.showAlert
 import app.analytics.events.EditMaintenanceTap
 import app.ui.util.TextBindingAdapters.openFile
-import extensions.setNavigationResult
-import extensions.showToast
+import app.ui.util.TextBindingAdapters.setNavigationResult
+import app.ui.util.TextBindingAdapters.showToastResource as showToast
 import app.ui.maintenance.EditMaintenanceRequest
 import app.ui.maintenance.FileDownloadFailed
 import app.ui.maintenance.ShowBottomCommentsDialog
@@ -20,7 +20,7 @@ import app.ui.maintenance.ShowWorkOrderUpdated
 import app.ui.maintenance.UiEvent
 import app.ui.maintenance.WorkOrderAccepted
 import app.ui.BindingAdapters.progressDialog
-import extensions.safeNavigate
+import app.ui.BindingAdapters.safeNavigate
 import app.ui.BindingAdapters.showProgressDialog
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
