@@ -90,7 +90,7 @@ import app.notes.editor.NoteMatcher
 import app.notes.editor.WebViewModel as VendorProfileViewModel
 import app.talvaro.DispatchRunnable as HolderRunnable
 import workorderdetail.MissingContactDetails
-import app.ui.inspection.ReportCallback
+import app.workorder.DeliveryOptionHandler
 import app.workorder.SubmitMaintenanceRunnable as ViewModelRunnable
 import app.workorder.CreateWorkOrderViewModel as WorkOrderDetailViewModel
 import app.workorder.WorkOrderLoaded
@@ -176,7 +176,7 @@ class d1_2(
                 // is false. Only the view refresh and the result bundle depend on success.
                 if (value) {
                     val fragment = receiver as AreaItemsFragment
-                    fragment.viewModel.loadItems(forceRefresh = true)
+                    fragment.viewModel.refreshReviews()
                     val result = NavigationHelper.bundleOf(Pair("Work order created from inspection review", true))
                     // The result is sent under the same key that is placed in the bundle, so the
                     // receiver reads the flag under that key.
@@ -236,11 +236,11 @@ class d1_2(
                     attachment.id = existing.id
                 }
                 workOrder.attachments = attachments
-                viewModel.workOrder = workOrder
+                viewModel.workOrderDraft = workOrder
                 // The copy is kept as the baseline for later comparison. If it shared the
                 // instance, later edits to workOrder would also appear in originalWorkOrder.
                 viewModel.originalWorkOrder = WorkOrder.`copy$default`(workOrder)
-                viewModel.viewState.setValue(WorkOrderLoaded(workOrder))
+                viewModel.uiEvents.setValue(WorkOrderLoaded(workOrder))
             }
         }
     }
@@ -250,7 +250,7 @@ class d1_2(
             10 -> {
                 val holder = receiver as PropertyViewHolder
                 val photoLoader = holder.imageLoaderService
-                val ivProperty: ImageView = holder.binding.ivProperty
+                val ivProperty: ImageView = holder.binding.iconView
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 0)
                 PhotoLoader.loadPhotoFromUrl(holder.requestManager, ivProperty, image.photoId, url, callback)
@@ -258,7 +258,7 @@ class d1_2(
             else -> {
                 val holder = receiver as MaintenanceViewHolder
                 val photoLoader = holder.imageLoaderService
-                val ivProperty: ImageView = (holder.binding as StatusBinding).ivProperty
+                val ivProperty: ImageView = (holder.binding as StatusBinding).iconView
                 val url = captured as String
                 val callback = PhotoIdentityCallback(holder, 1)
                 PhotoLoader.loadPhotoFromUrl(holder.glideRequestManager, ivProperty, image.photoId, url, callback)
@@ -285,7 +285,7 @@ class d1_2(
                 val viewModel = receiver as InspectionTemplatesViewModel
                 val templates = (viewModel.observer.currentList as List<InspectionTemplate>).toMutableList()
                 val id = captured as String
-                val index = templates.indexOfFirst { it.id == id }
+                val index = templates.indexOfFirst { it.templateId == id }
                 // A missing id leaves the list unchanged, but it is still republished.
                 if (index != -1) {
                     templates.removeAt(index)
@@ -297,7 +297,7 @@ class d1_2(
                 val viewModel = receiver as InspectionTemplatesViewModel
                 val templates = (viewModel.observer.currentList as List<InspectionTemplate>).toMutableList()
                 val updated = captured as InspectionTemplate
-                val index = templates.indexOfFirst { it.id == updated.id }
+                val index = templates.indexOfFirst { it.templateId == updated.templateId }
                 // An updated template that is not in the list is not added. The list is
                 // republished unchanged.
                 if (index != -1) {
@@ -394,7 +394,7 @@ class d1_2(
                     val request = captured as MaintananceRequest
                     val partnerCode: MaintenanceIntegrationPartnerCodes? = first?.managedByPartnerCode
                     val priority = first?.referenceNumber
-                    val events = viewModel.events
+                    val events = viewModel.uiState
                     val event: InspectionDetailAction
                     if (partnerCode != null) {
                         val rawValue = partnerCode.rawValue()
@@ -410,7 +410,7 @@ class d1_2(
                     }
                     events.setValue(event)
                 } else {
-                    (receiver as MaintenanceRequestViewModel).events.setValue(ShowErrorDialog(false))
+                    (receiver as MaintenanceRequestViewModel).uiState.setValue(ShowErrorDialog(false))
                 }
                 Unit
             }
@@ -566,18 +566,18 @@ class d1_2(
             }
             24 -> {
                 val contactDetails = value as ContactDetails
-                val email = contactDetails.email
+                val email = contactDetails.displayName
                 // A work order can be shown only when the contact has a non-empty email. Otherwise
                 // loading stops and the missing contact state is shown.
                 if (email != null && email.length != 0) {
                     val activeWorkOrder = captured as ActiveWorkOrder
                     val creditor = activeWorkOrder.creditor
                     val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.displayName)
-                    (receiver as WorkOrderDetailViewModel).showWorkOrder(workOrder)
+                    (receiver as WorkOrderDetailViewModel).uploadAttachments(workOrder)
                 } else {
                     val viewModel = receiver as WorkOrderDetailViewModel
                     viewModel.setLoading(false)
-                    viewModel.viewState.setValue(MissingContactDetails)
+                    viewModel.uiEvents.setValue(MissingContactDetails)
                 }
                 Unit
             }
@@ -587,22 +587,22 @@ class d1_2(
             }
             26 -> {
                 val viewModel = receiver as WorkOrderDetailViewModel
-                val workOrderId = viewModel.originalWorkOrder.workOrderId
+                val workOrderId = viewModel.originalWorkOrder!!.workOrderId
                 val preference = (captured as ContactDetails).communicationPreference
                 // The disk task is only submitted here. It is not awaited before the report
                 // request is built.
-                viewModel.appExecutors.diskExecutor.execute(ViewModelRunnable(viewModel, 1))
+                viewModel.executors.diskExecutor.execute(ViewModelRunnable(viewModel, 1))
                 // Only the PRINT preference maps to print delivery. Every other preference,
                 // including null, becomes email.
                 val deliveryOption = if (preference == ContactCommunicationPreferenceType.PRINT) DeliveryOptionEnumType.PRINT else DeliveryOptionEnumType.EMAIL
                 val input = WorkOrderReportInput.builder().deliveryOption(deliveryOption).workOrderId(workOrderId)
                     .build()
-                val workOrderRepository = viewModel.workOrderRepository
+                val workOrderRepository = viewModel.cloudDataService
                 // The report request runs only after authentication. The 30L passed to u is the
                 // same value used for the note file fetch in onListLoaded.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(workOrderRepository.preconditionService.refreshIfAllowed(),
                     WorkOrderFunction(13, workOrderRepository, input)), 30L)
-                    .fold(ViewModelHandler(viewModel, 18), ReportCallback(viewModel, deliveryOption, 1))
+                    .fold(ViewModelHandler(viewModel, 18), DeliveryOptionHandler(viewModel, deliveryOption, 1))
                 Unit
             }
             27 -> runMutation(value as Unit)
@@ -617,7 +617,7 @@ class d1_2(
                 val holder = receiver as MaintenanceViewHolder
                 val viewModel = holder.viewModel as MaintenanceRequestViewModel
                 val event = FetchImageFailed(captured as String)
-                viewModel.imageLoadEvents.emit(event)
+                viewModel.analyticsService.track(event)
                 // The follow-up runs on the main thread, after the failure event has been emitted.
                 holder.executors.mainExecutor.execute(HolderRunnable(holder, 26))
             }
