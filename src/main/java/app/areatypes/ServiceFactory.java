@@ -43,7 +43,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import storage.CameraStorageService;
+import camera.CameraStorageService;
 
 import app.inspection6.CorrelationIdProvider;
 

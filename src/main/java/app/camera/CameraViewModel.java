@@ -19,7 +19,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoIte
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
 import app.analytics2.AnalyticsService;
-import storage.CameraStorageService;
+import camera.CameraStorageService;
 import app.util3.AddressSuggestionMapper;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public final class CameraViewModel
     public final void setFlashStatus(int flashStatus) {
         String flashValue = String.valueOf(flashStatus);
         analyticsService.track(FlashValueChanged.INSTANCE);
-        cameraStorageService.putValue(cameraStorageService.flashStatusKey, flashValue);
+        cameraStorageService.putValue(cameraStorageService.flashModeKey, flashValue);
         events.setValue(new CloseFlashAndSelect(flashStatus));
     }
 

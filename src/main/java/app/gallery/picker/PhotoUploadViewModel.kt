@@ -4,7 +4,7 @@ import android.Manifest
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.MutableStateLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics2.AnalyticsService
 import app.home.AppExecutors
@@ -45,7 +45,7 @@ class PhotoUploadViewModel(
     /**
      * The constructor argument is used as given.
      */
-    val stateLiveData = MutableStateLiveData<NavigateBack>(1)
+    val stateLiveData = MediatorLiveData<NavigateBack>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val savedCountLiveData = MutableLiveData<Int>()
 

@@ -3,7 +3,7 @@ package app.inspection.templates;
 import android.support.v4.media.Outlines;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableStateLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics2.AnalyticsService;
@@ -46,7 +46,7 @@ public final class TemplateViewModel extends ViewModel {
    public final ConnectivityService connectivityService;
    public final AppPreferences contextService;
    public final CorrelationIdProvider correlationIdProvider;
-   public final MutableStateLiveData eventChannel;
+   public final MediatorLiveData eventChannel;
    public final MutableLiveData loadingLiveData;
    public final Logger2 logger;
    public final AuditAreaCreator propertyTemplateSyncService;
@@ -59,7 +59,7 @@ public final class TemplateViewModel extends ViewModel {
    public final MutableLiveData loading;
    public final MutableLiveData selectedType;
    public final MutableLiveData result;
-   public final MutableStateLiveData events;
+   public final MediatorLiveData events;
    public final MutableLiveData selectedTypeLiveData;
 
    public TemplateViewModel(AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, AppPreferences contextService, DataRepository cloudDataService, AppExecutors executors, ConnectivityService connectivityService, PropertyManagerApplication application, AuditAreaCreator propertyTemplateSyncService, AreaDao roomDataService) {
@@ -75,7 +75,7 @@ public final class TemplateViewModel extends ViewModel {
       this.propertyTemplateSyncService = propertyTemplateSyncService;
       this.roomDataService = roomDataService;
       this.resultLiveData = new MutableLiveData();
-      this.eventChannel = new MutableStateLiveData(1);
+      this.eventChannel = new MediatorLiveData();
       this.selectedTypeLiveData = new MutableLiveData();
       this.result = this.resultLiveData;
       this.events = this.eventChannel;
