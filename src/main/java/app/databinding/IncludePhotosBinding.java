@@ -1,9 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -37,6 +40,12 @@ public final class IncludePhotosBinding extends IncludePhotosBinding0 implements
 		sViewsWithIds.put(R.id.include_photos_header, 4);
 		sViewsWithIds.put(R.id.seperator_include_photos_header, 5);
 		sViewsWithIds.put(R.id.seperator_include_photos, 6);
+	}
+
+	/** Inflates bottom_sheet_copy_comments_fragment, the copy-comments sheet. */
+	public static IncludePhotosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return (IncludePhotosBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.bottom_sheet_copy_comments_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public IncludePhotosBinding(View root) {
