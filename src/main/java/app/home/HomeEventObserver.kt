@@ -57,12 +57,12 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
                     // Decides whether the upload belongs to the current user by looking for
                     // "pending" in the message text.
                     val isUploadForCurrentUser =
-                        uploadMessage.first.contains("pending")
+                        (uploadMessage.first as String).contains("pending")
 
                     // While online, an upload for the current user changes the banner only in
                     // debug mode and only when an ExportDataFragment is the first child of the
                     // primary navigation fragment; otherwise the banner is always updated.
-                    if (isUploadForCurrentUser && activity.connectivityService.isConnected()) {
+                    if (isUploadForCurrentUser && activity.viewModel.connectivityService.isConnected()) {
                         if (AppConstants.debugMode) {
                             if (activity.supportFragmentManager.primaryNavigationFragment
                                     ?.childFragmentManager
@@ -108,8 +108,8 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
                     is NoEvent -> activity.binding!!.setLoading(false)
                     is ShowUploadBanner -> {
                         activity.binding!!.apply {
-                            title.text = homeEvent.uploadMessage.first
-                            if (homeEvent.uploadMessage.second) {
+                            title.text = homeEvent.uploadMessage.first as CharSequence
+                            if (homeEvent.uploadMessage.second as Boolean) {
                                 val warningDrawable = ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_warning_small
@@ -142,7 +142,7 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
                         activity.navController.navigate(R.id.whatsNewFragment, args, navOptions)
                     }
 
-                    is DismissWhatsNew -> activity.onWhatsNewDismissed()
+                    is DismissWhatsNew -> activity.hideInspectionDetail()
                     is AddNewMenuItemClicked -> {
                         // With pending uploads, the add action sends the user to the task graph
                         // rather than following the event's deep link.

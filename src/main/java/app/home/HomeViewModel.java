@@ -66,6 +66,10 @@ public final class HomeViewModel extends ViewModel {
     public boolean isSyncing;
     public boolean hasPendingUploads;
     public boolean isInitialLoad;
+    /** Set by HomeActivity once the inspection it waits on has come back in a sync. */
+    public boolean inspectionOfInterestUpdated;
+    /** Set by HomeActivity after the upload list has been processed once since the last stop. */
+    public boolean pendingListProcessed;
 
     public HomeViewModel(ConnectivityService connectivityService, InspectionRepository uploadListService, Logger2 logger, AnalyticsService analyticsService, AppPreferences contextService, PropertyManagerApplication application, AppExecutors executors, AppUpdateManager forceUpdateService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, InspectionSyncRepository syncDownloadService, CalendarSyncManager calendarService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
@@ -237,5 +241,10 @@ public final class HomeViewModel extends ViewModel {
         stringBuilder.append(application.getResources().getString(R.string.hash_space) + application.getResources().getString(R.string.inspection_upload_queue_state));
         stringBuilder.append("\n");
         this.executors.networkExecutor.execute(new ActionRunnable(9, uploadItemList, stringBuilder, this));
+    }
+
+    /** Shows (or clears) the upload banner for the upload list as it stands now. */
+    public final void processPendingList() {
+        updateUploadBanner((List) this.uploadListLiveData.getValue());
     }
 }

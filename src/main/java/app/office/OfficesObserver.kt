@@ -12,13 +12,13 @@ import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice
 import app.auth.AuthEvent
 import app.auth.Unauthorized
-import app.dialogs.showAlertDialog
-import app.dialogs.showErrorDialog
-import app.dialogs.showUnauthorizedDialog
+import app.ui.util.TextBindingAdapters.showAlertDialog
+import app.ui.util.TextBindingAdapters.showErrorDialog
+import app.ui.util.TextBindingAdapters.handleGlobalError
 import app.result.AppError
 import app.error.NoActiveNetworkFailure
-import app.progress.progressDialog
-import app.progress.showProgressDialog
+import app.ui.BindingAdapters.progressDialog
+import app.ui.showProgressDialog
 
 /**
  * Observer for the office selection screen; [kind] selects which of its streams this instance handles.
@@ -127,7 +127,7 @@ class OfficesObserver(
                 val failure = it as AppError?
                 val title: String
                 val message: String
-                if (failure == NoActiveNetworkFailure) {
+                if (failure is NoActiveNetworkFailure) {
                     title = offices.getString(R.string.you_are_offline)
                     message = offices.getString(R.string.check_your_network_connection_and_try_again)
                 } else {
@@ -141,7 +141,7 @@ class OfficesObserver(
             else -> {
                 val event = it as AuthEvent?
                 if (event == Unauthorized) {
-                    showUnauthorizedDialog(offices)
+                    handleGlobalError(offices)
                 }
             }
         }

@@ -86,7 +86,7 @@ class CommentEditorActivity : BaseActivity(), HasAndroidInjector {
             binding2!!.editTextComment.filters = arrayOf(
                 InputFilter.LengthFilter(textLimit),
                 *binding2!!.editTextComment.filters,
-                BindingAdapters.ALPHANUMERIC_FILTER
+                BindingAdapters.defaultFilter
             )
             binding2!!.queryText = commentSubtitle
             viewModel.updateComment(commentText)

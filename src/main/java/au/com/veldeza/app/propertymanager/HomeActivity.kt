@@ -115,7 +115,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         val homeViewModel = viewModel
         if (arrayList.contains(inspectionOfInterest)) {
             homeViewModel.inspectionOfInterestUpdated = true
-            homeViewModel.whatsNewEvent.i(DismissWhatsNew)
+            homeViewModel.bannerLiveData.value = DismissWhatsNew.INSTANCE
         }
     }
 
@@ -381,12 +381,12 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // The observers share one class and use an index to pick the behaviour: 0 for home state,
         // 1 for the pending list, 2 for what's new and 3 for messages. pendingList may be null,
         // and then it is not observed at all.
-        viewModel.homeState.observe(this, HomeObserver(this, 0))
+        viewModel.messageLiveData.observe(this, HomeObserver(this, 0))
 
-        viewModel.pendingList?.observe(this, HomeObserver(this, 1))
+        viewModel.uploadListLiveData?.observe(this, HomeObserver(this, 1))
 
-        viewModel.whatsNewEvent.observe(this, HomeObserver(this, 2))
-        viewModel.homeMessage.observe(this, HomeObserver(this, 3))
+        viewModel.bannerLiveData.observe(this, HomeObserver(this, 2))
+        viewModel.uploadBannerState.observe(this, HomeObserver(this, 3))
 
         // The three console inspect calls only run when the launching intent asks for them.
         if (intent.getBooleanExtra("Load_Console_Inspect", false)) {
@@ -508,7 +508,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // The pending list is processed at most once between a resume and the following stop, and
         // only after it holds a value. Otherwise the next resume tries again.
         if (!viewModel.pendingListProcessed) {
-            if (viewModel.pendingList?.value != null) {
+            if (viewModel.uploadListLiveData?.value != null) {
                 viewModel.processPendingList()
                 viewModel.pendingListProcessed = true
             }

@@ -15,7 +15,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.ImageCarouselBinding
 import androidx.databinding.DataBindingUtil
-import app.dispatch.ErrorViewModel
+import app.home.HomeViewModel
 import app.home.ShowUploadQueue
 import app.injection.FragmentInjectorMarker
 import app.model.WhatsNew
@@ -33,7 +33,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
     var binding: ImageCarouselBinding? = null
     private lateinit var viewModel: EventSource
     lateinit var viewModelFactory: ViewModelFactory
-    private val navigationViewModel: ErrorViewModel by activityViewModels { viewModelFactory }
+    private val navigationViewModel: HomeViewModel by activityViewModels { viewModelFactory }
     private val navArgs: WhatsNewArgs by navArgs()
 
     override fun onCreateView(
@@ -113,7 +113,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
             if (hasDeepLink)
                 // The event goes to the activity-scoped view model, so the activity still receives
                 // it after this fragment is popped.
-                whatsNewFragment.navigationViewModel.navigationEvents.value = ShowUploadQueue.INSTANCE
+                whatsNewFragment.navigationViewModel.bannerLiveData.value = ShowUploadQueue.INSTANCE
 
             whatsNewFragment.findNavController().navigateUp()
         }

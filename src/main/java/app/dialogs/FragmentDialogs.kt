@@ -1,0 +1,22 @@
+package app.dialogs
+
+import androidx.fragment.app.Fragment
+import app.ui.util.TextBindingAdapters
+
+/**
+ * The dialog helpers the office screens call as fragment extensions; the dialogs themselves are
+ * TextBindingAdapters' static forms.
+ */
+
+/** A titled message with one button; with popBack the screen closes when it is pressed. */
+fun Fragment.showErrorDialog(title: String, message: String, popBack: Boolean) =
+    TextBindingAdapters.showErrorDialog(this, title, message, popBack)
+
+/** A titled message with one button that runs callback; cancelable says whether back closes it. */
+fun Fragment.showConfirmDialog(
+    title: String,
+    message: String,
+    button: String,
+    cancelable: Boolean,
+    callback: () -> Unit,
+) = TextBindingAdapters.showConfirmDialog(this, title, message, button, cancelable, callback)
