@@ -29,8 +29,8 @@ import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment
 
 import com.google.android.material.snackbar.Snackbar
 
-import styles.SnackbarStyles
-import tasks.ServiceTask
+import app.result.DateUtils2
+import app.invite.DispatchRunnable as ServiceTask
 import utils.AppUtils
 
 class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val source: Int) : Observer<Any?> {
@@ -215,7 +215,7 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
         // 3000 is passed as the duration in milliseconds instead of one of the preset LENGTH
         // constants.
         val snackbar = Snackbar.make(rootView, message, 3000)
-        SnackbarStyles.applyStyle(snackbar, rootView, null)
+        DateUtils2.showSnackbar(snackbar, rootView, null)
         snackbar.show()
     }
 
@@ -229,8 +229,8 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
         val snackbarTextId = R.id.snackbar_text
         val snackbarActionId = R.id.snackbar_action
         // Styles the text views Snackbar builds itself, located through their material ids.
-        val textView = view.findViewById(snackbarTextId) as TextView
-        val actionTextView = view.findViewById(snackbarActionId) as TextView
+        val textView = view.findViewById<TextView>(snackbarTextId)!!
+        val actionTextView = view.findViewById<TextView>(snackbarActionId)!!
 
         val colorId = R.color.white
         val context = rootView.context
@@ -273,8 +273,8 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
         val dateTimeProviderService = activity.dateTimeProviderService
         // Once connected again, background work is queued for the date-time service and the view
         // model.
-        dateTimeProviderService.executors.background.execute(ServiceTask(dateTimeProviderService, 16))
+        dateTimeProviderService.appExecutors.backgroundExecutor.execute(ServiceTask(dateTimeProviderService, 16))
         val viewModel = activity.viewModel
-        viewModel.executors.background.execute(HomeTask(viewModel, 4))
+        viewModel.executors.backgroundExecutor.execute(StartupTask(viewModel, 4))
     }
 }

@@ -39,17 +39,17 @@ class OfficesObserver(
                 // alias is left unchanged.
                 val list = it as MutableList<AssignedOffice>?
                 if (list != null) {
-                    offices.viewModel.officesListMutable.value = list
+                    offices.viewModel.officeList.value = list
                     val aliasKey: String =
-                        offices.viewModel.preferences.currentOfficeAliasKey
+                        offices.viewModel.contextService.currentOfficeAliasKey
                     val currentOfficeAlias: String? =
-                        offices.viewModel.preferences.observePreference(aliasKey).value as String?
+                        offices.viewModel.contextService.observePreference(aliasKey).value as String?
                     list.find { office -> office.isSelected }?.let { office ->
                         val newName = office.officeDetails?.alias ?: ""
                         // Writes the alias only when it differs from the stored one, so observers
                         // of that preference are not woken by a value they already hold.
                         if (currentOfficeAlias != newName) {
-                            offices.viewModel.preferences.putValue(aliasKey, newName)
+                            offices.viewModel.contextService.putValue(aliasKey, newName)
                         }
                     }
                 }

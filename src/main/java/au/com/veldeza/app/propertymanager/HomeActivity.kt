@@ -13,7 +13,7 @@ import app.compat.StartIntentSenderContract
 
 import app.graphql.UpdateSignalHandler
 
-import dl.SchedulerPool
+import io.reactivex.schedulers.Schedulers
 
 import app.graphql2.AppComponentBuilder
 
@@ -56,7 +56,7 @@ import app.home.MenuNavigationListener as QuickAddMenuClickListener
 
 import app.databinding.MainBottomNavBinding
 
-import qk.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import kotlin.jvm.internal.Ref.IntRef
 
@@ -399,8 +399,8 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // Update signals are debounced by one second, so a burst of signals yields one handler
         // call for the last one. Work runs on the background pool and is delivered on the main
         // thread, because the handler touches this activity.
-        viewModel.updateSignal.debounce(1000L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.background)
-            .observeOn(MainThreadScheduler.instance)
+        viewModel.updateSignal.debounce(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ConsumerObserver(
                     UpdateSignalHandler(

@@ -70,7 +70,7 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
         viewModel.analyticsService.track(AnalyticsEvent.InspectionScreenEvent)
 
         // A null or empty office list shows the missing view; any entries hide it.
-        viewModel.offices.observe(
+        viewModel.officeList.observe(
             viewLifecycleOwner,
             Observer { offices ->
                 binding?.missingView?.visibility =
@@ -178,7 +178,7 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
             } else {
                 // This check always holds in this branch, since the else only runs when
                 // hasNoContext() is true.
-                if (viewModel.hasNoContext()) viewModel.loginService.logout()
+                if (viewModel.hasNoContext()) viewModel.loginService.signOut()
                 showConfirmDialog(
                     getString(R.string.login_failed_header),
                     getString(R.string.login_failed_message),
