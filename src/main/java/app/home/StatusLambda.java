@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.json.JsonSupport;
+import app.ui.RecentSearchJson;
 
 import kotlin.Unit;
 
@@ -135,9 +135,9 @@ public final class StatusLambda extends Lambda implements Function1 {
                     arrayList.add(((InspectionEditableStatusEnumType) it3.next()).rawValue());
                 }
                 appPreferences4.getClass();
-                Moshi jsonConverter = JsonSupport.jsonConverter;
+                Moshi jsonConverter = RecentSearchJson.moshi;
                 jsonConverter.getClass();
-                String json = jsonConverter.adapter(List.class, Util.NO_ANNOTATIONS, null).e(arrayList);
+                String json = jsonConverter.adapter(List.class, Util.NO_ANNOTATIONS, null).toJson(arrayList);
                 appPreferences4.putValue(appPreferences4.statusesForEditInspectionKey, json);
                 return;
         }
