@@ -106,7 +106,7 @@ public final class HomeViewModel extends ViewModel {
         this.disposables = new CompositeDisposable();
         // Starts true; nothing shown here clears it.
         this.isInitialLoad = true;
-        final LiveData uploadItemsSource = uploadListService.uploadItemsSource;
+        final LiveData uploadItemsSource = uploadListService.database;
         // Registers an observer that onCleared must remove, so both places must build it from the
         // same inspectionsObserver.
         uploadItemsSource.observeForever(new FunctionObserver(5, uploadListService.inspectionsObserver));
@@ -117,14 +117,14 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public static final void handleAppError(HomeViewModel viewModel, AppError error) {
-        Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+        Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         StatusLambda callback = new StatusLambda(viewModel, 0);
         viewModel.globalErrorHandlingService.report(error, callback);
     }
 
     @Override
     public final void onCleared() {
-        LiveData uploadItemsSource = this.uploadListService.uploadItemsSource;
+        LiveData uploadItemsSource = this.uploadListService.database;
         // Uses a fresh FunctionObserver wrapper, so removal only works if FunctionObserver
         // equality follows its wrapped observer.
         uploadItemsSource.removeObserver(new FunctionObserver(5, this.uploadListService.inspectionsObserver));
