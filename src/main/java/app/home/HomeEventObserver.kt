@@ -29,8 +29,8 @@ import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment
 
 import com.google.android.material.snackbar.Snackbar
 
-import styles.SnackbarStyles
-import tasks.ServiceTask
+import app.result.DateUtils2
+import app.invite.DispatchRunnable as ServiceTask
 import utils.AppUtils
 
 class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val source: Int) : Observer<Any?> {
@@ -57,12 +57,12 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
                     // Decides whether the upload belongs to the current user by looking for
                     // "pending" in the message text.
                     val isUploadForCurrentUser =
-                        uploadMessage.first.contains("pending")
+                        (uploadMessage.first as String).contains("pending")
 
                     // While online, an upload for the current user changes the banner only in
                     // debug mode and only when an ExportDataFragment is the first child of the
                     // primary navigation fragment; otherwise the banner is always updated.
-                    if (isUploadForCurrentUser && activity.connectivityService.isConnected()) {
+                    if (isUploadForCurrentUser && activity.viewModel.connectivityService.isConnected()) {
                         if (AppConstants.debugMode) {
                             if (activity.supportFragmentManager.primaryNavigationFragment
                                     ?.childFragmentManager
@@ -108,8 +108,8 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
                     is NoEvent -> activity.binding!!.setLoading(false)
                     is ShowUploadBanner -> {
                         activity.binding!!.apply {
-                            title.text = homeEvent.uploadMessage.first
-                            if (homeEvent.uploadMessage.second) {
+                            title.text = homeEvent.uploadMessage.first as CharSequence
+                            if (homeEvent.uploadMessage.second as Boolean) {
                                 val warningDrawable = ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_warning_small
@@ -142,7 +142,7 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
                         activity.navController.navigate(R.id.whatsNewFragment, args, navOptions)
                     }
 
-                    is DismissWhatsNew -> activity.onWhatsNewDismissed()
+                    is DismissWhatsNew -> activity.hideInspectionDetail()
                     is AddNewMenuItemClicked -> {
                         // With pending uploads, the add action sends the user to the task graph
                         // rather than following the event's deep link.
@@ -215,7 +215,7 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
         // 3000 is passed as the duration in milliseconds instead of one of the preset LENGTH
         // constants.
         val snackbar = Snackbar.make(rootView, message, 3000)
-        SnackbarStyles.applyStyle(snackbar, rootView, null)
+        DateUtils2.showSnackbar(snackbar, rootView, null)
         snackbar.show()
     }
 
@@ -229,8 +229,8 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
         val snackbarTextId = R.id.snackbar_text
         val snackbarActionId = R.id.snackbar_action
         // Styles the text views Snackbar builds itself, located through their material ids.
-        val textView = view.findViewById(snackbarTextId) as TextView
-        val actionTextView = view.findViewById(snackbarActionId) as TextView
+        val textView = view.findViewById<TextView>(snackbarTextId)!!
+        val actionTextView = view.findViewById<TextView>(snackbarActionId)!!
 
         val colorId = R.color.white
         val context = rootView.context
@@ -273,8 +273,8 @@ class HomeEventObserver(@JvmField val activity: HomeActivity, @JvmField val sour
         val dateTimeProviderService = activity.dateTimeProviderService
         // Once connected again, background work is queued for the date-time service and the view
         // model.
-        dateTimeProviderService.executors.background.execute(ServiceTask(dateTimeProviderService, 16))
+        dateTimeProviderService.appExecutors.backgroundExecutor.execute(ServiceTask(dateTimeProviderService, 16))
         val viewModel = activity.viewModel
-        viewModel.executors.background.execute(HomeTask(viewModel, 4))
+        viewModel.executors.backgroundExecutor.execute(StartupTask(viewModel, 4))
     }
 }

@@ -66,6 +66,10 @@ public final class HomeViewModel extends ViewModel {
     public boolean isSyncing;
     public boolean hasPendingUploads;
     public boolean isInitialLoad;
+    /** Set by HomeActivity once the inspection it waits on has come back in a sync. */
+    public boolean inspectionOfInterestUpdated;
+    /** Set by HomeActivity after the upload list has been processed once since the last stop. */
+    public boolean pendingListProcessed;
 
     public HomeViewModel(ConnectivityService connectivityService, InspectionRepository uploadListService, Logger2 logger, AnalyticsService analyticsService, AppPreferences contextService, PropertyManagerApplication application, AppExecutors executors, AppUpdateManager forceUpdateService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, InspectionSyncRepository syncDownloadService, CalendarSyncManager calendarService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
@@ -102,7 +106,7 @@ public final class HomeViewModel extends ViewModel {
         this.disposables = new CompositeDisposable();
         // Starts true; nothing shown here clears it.
         this.isInitialLoad = true;
-        final LiveData uploadItemsSource = uploadListService.uploadItemsSource;
+        final LiveData uploadItemsSource = uploadListService.database;
         // Registers an observer that onCleared must remove, so both places must build it from the
         // same inspectionsObserver.
         uploadItemsSource.observeForever(new FunctionObserver(5, uploadListService.inspectionsObserver));
@@ -113,14 +117,14 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public static final void handleAppError(HomeViewModel viewModel, AppError error) {
-        Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+        Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         StatusLambda callback = new StatusLambda(viewModel, 0);
         viewModel.globalErrorHandlingService.report(error, callback);
     }
 
     @Override
     public final void onCleared() {
-        LiveData uploadItemsSource = this.uploadListService.uploadItemsSource;
+        LiveData uploadItemsSource = this.uploadListService.database;
         // Uses a fresh FunctionObserver wrapper, so removal only works if FunctionObserver
         // equality follows its wrapped observer.
         uploadItemsSource.removeObserver(new FunctionObserver(5, this.uploadListService.inspectionsObserver));
@@ -237,5 +241,10 @@ public final class HomeViewModel extends ViewModel {
         stringBuilder.append(application.getResources().getString(R.string.hash_space) + application.getResources().getString(R.string.inspection_upload_queue_state));
         stringBuilder.append("\n");
         this.executors.networkExecutor.execute(new ActionRunnable(9, uploadItemList, stringBuilder, this));
+    }
+
+    /** Shows (or clears) the upload banner for the upload list as it stands now. */
+    public final void processPendingList() {
+        updateUploadBanner((List) this.uploadListLiveData.getValue());
     }
 }
