@@ -17,6 +17,9 @@ import app.graphql.PayersData
 import app.graphql.PropertyData
 import app.graphql.PropertyWrapper
 import app.graphql.WeldaDexData3
+import app.graphql.WeldaDexData2
+import app.graphql.WeldaDexData6
+import app.graphql.WeldaDexData7
 
 import app.graphql2.ContactsData
 import app.graphql2.ContactsById2
@@ -453,6 +456,39 @@ object ResponseMapper {
             Result(
                 when (it) {
                     null -> Failure(TextFailure("Mark Area Review Status Failed", 0))
+                    else -> Success(it)
+                }
+            )
+        }
+    }
+
+    @JvmField val updateWeldaDexMapper = map<WeldaDexData7, _> {
+        this.weldaDex.let {
+            Result(
+                when (it) {
+                    null -> Failure(TextFailure("Failed to update Area Review", 0))
+                    else -> Success(it)
+                }
+            )
+        }
+    }
+
+    @JvmField val updateWeldaDexCommentMapper = map<WeldaDexData6, _> {
+        this.weldaDex.let {
+            Result(
+                when (it) {
+                    null -> Failure(TextFailure("Failed to update Area Review comment", 0))
+                    else -> Success(it)
+                }
+            )
+        }
+    }
+
+    @JvmField val updateWeldaDexRatingMapper = map<WeldaDexData2, _> {
+        this.weldaDex.let {
+            Result(
+                when (it) {
+                    null -> Failure(TextFailure("Failed to update Area Review rating", 0))
                     else -> Success(it)
                 }
             )

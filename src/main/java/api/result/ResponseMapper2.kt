@@ -806,5 +806,11 @@ class ResponseMapper2(
          */
         @JvmField
         val sendSms = ResponseMapper2(SEND_SMS)
+
+        /**
+         * Mapper instance for [CommunicationData], as SmsSendFunction names it.
+         */
+        @JvmField
+        val sendSmsResult = ResponseMapper2(SEND_SMS)
     }
 }

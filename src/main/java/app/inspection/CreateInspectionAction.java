@@ -7,8 +7,8 @@ import app.graphql2.RecentPastInspectionsQuery;
 import app.core2.EmptyStateBinding;
 import com.apollographql.apollo.api.internal.Utils;
 import au.com.veldeza.app.propertymanager.type.InspectionTypesEnum;
-import com.bumptech.glide.ResultMapping;
-import input.OptionalInput;
+import com.bumptech.glide.c_2;
+import com.apollographql.apollo.api.Input;
 import app.helpers.ContactValidator;
 
 import kotlin.Unit;
@@ -51,10 +51,10 @@ public final class CreateInspectionAction extends Lambda implements Function1 {
         // what they hold here.
         EmptyStateBinding emptyStateBinding = new EmptyStateBinding(29, 0);
         emptyStateBinding.binding = propertyId;
-        emptyStateBinding.emptyOrErrorView = AreaItemRatingsConverter.toInput(safeValueOf);
-        emptyStateBinding.emptyStateImageResId = AreaItemRatingsConverter.toInput(this.limit);
+        emptyStateBinding.emptyOrErrorView = Input.fromNullable(safeValueOf);
+        emptyStateBinding.emptyStateImageResId = Input.fromNullable(this.limit);
         Utils.checkNotNull((String) emptyStateBinding.binding, "propertyId == null");
-        RecentPastInspectionsQuery query = new RecentPastInspectionsQuery((String) emptyStateBinding.binding, (OptionalInput) emptyStateBinding.emptyOrErrorView, (OptionalInput) emptyStateBinding.emptyStateImageResId);
-        return ResultMapping.map(ContactValidator.fromCall(propertyManagerClient.defaultClient().query(query)), ResponseMapper.inspectionListMapper);
+        RecentPastInspectionsQuery query = new RecentPastInspectionsQuery((String) emptyStateBinding.binding, (Input) emptyStateBinding.emptyOrErrorView, (Input) emptyStateBinding.emptyStateImageResId);
+        return c_2.m(ContactValidator.fromCall(propertyManagerClient.apolloClient.query(query)), ResponseMapper.inspectionListMapper);
     }
 }

@@ -6,8 +6,8 @@ import app.support.AreaItemRatingsConverter;
 import app.core2.PhotoItemBinding;
 import app.graphql2.SearchPropertyListQuery;
 import app.graphql2.SearchPropertyListQuery2;
-import com.bumptech.glide.ResultMapping;
-import input.OptionalInput;
+import com.bumptech.glide.c_2;
+import com.apollographql.apollo.api.Input;
 import app.helpers.ContactValidator;
 
 import app.result.Result;
@@ -64,24 +64,24 @@ public final class UpdateInspectionAction extends Lambda implements Function1 {
                 PhotoItemBinding photoItemBinding = new PhotoItemBinding(11);
                 // A null or empty search text is left unset rather than sent as an empty string.
                 if (str2 != null && str2.length() != 0) {
-                    photoItemBinding.first = AreaItemRatingsConverter.toInput(str2);
+                    photoItemBinding.first = Input.fromNullable(str2);
                 }
-                photoItemBinding.second = AreaItemRatingsConverter.toInput(str);
-                photoItemBinding.third = AreaItemRatingsConverter.toInput(num2);
-                photoItemBinding.fourth = AreaItemRatingsConverter.toInput(num);
-                return ResultMapping.map(ContactValidator.fromCall(propertyManagerClient.defaultClient().query(new SearchPropertyListQuery((OptionalInput) photoItemBinding.first, (OptionalInput) photoItemBinding.second, (OptionalInput) photoItemBinding.third, (OptionalInput) photoItemBinding.fourth))), ResponseMapper2.searchPropertiesResult);
+                photoItemBinding.second = Input.fromNullable(str);
+                photoItemBinding.third = Input.fromNullable(num2);
+                photoItemBinding.fourth = Input.fromNullable(num);
+                return c_2.m(ContactValidator.fromCall(propertyManagerClient.apolloClient.query(new SearchPropertyListQuery((Input) photoItemBinding.first, (Input) photoItemBinding.second, (Input) photoItemBinding.third, (Input) photoItemBinding.fourth))), ResponseMapper2.searchProperties);
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient2 = dataRepository.graphQlClient;
                 propertyManagerClient2.getClass();
                 String operationId2 = SearchPropertyListQuery2.OPERATION_ID;
-                OptionalInput empty = AreaItemRatingsConverter.empty();
+                Input empty = Input.absent();
                 // Same rule as kind 0, with an explicit empty input in place of unset.
-                OptionalInput searchInput = str2 != null && str2.length() != 0 ? AreaItemRatingsConverter.toInput(str2) : empty;
-                OptionalInput filterInput = AreaItemRatingsConverter.toInput(str);
-                OptionalInput pageSizeInput = AreaItemRatingsConverter.toInput(num2);
-                OptionalInput pageInput = AreaItemRatingsConverter.toInput(num);
-                return ResultMapping.map(ContactValidator.fromCall(propertyManagerClient2.defaultClient().query(new SearchPropertyListQuery2(searchInput, filterInput, pageSizeInput, pageInput))), ResponseMapper2.searchPropertiesAltResult);
+                Input searchInput = str2 != null && str2.length() != 0 ? Input.fromNullable(str2) : empty;
+                Input filterInput = Input.fromNullable(str);
+                Input pageSizeInput = Input.fromNullable(num2);
+                Input pageInput = Input.fromNullable(num);
+                return c_2.m(ContactValidator.fromCall(propertyManagerClient2.apolloClient.query(new SearchPropertyListQuery2(searchInput, filterInput, pageSizeInput, pageInput))), ResponseMapper2.searchPropertiesAlt);
         }
     }
 }

@@ -1,0 +1,28 @@
+package app.core2;
+
+import com.apollographql.apollo.api.Input;
+
+/**
+ * The query builders that R8 merged under this name: each gathers one query's arguments, the kind
+ * given to the constructor saying which. Kind 28 (InspectionTemplatesQuery) starts with its three
+ * filters absent; kind 29 (RecentPastInspectionsQuery) has its property id, inspection type and
+ * limit set by the caller.
+ */
+public final class EmptyStateBinding {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object binding;
+    public Object emptyOrErrorView;
+    public Object emptyStateImageResId;
+
+    public EmptyStateBinding(int kind, int flags) {
+        this.kind = kind;
+        if (kind == 28) {
+            this.first = Input.absent();
+            this.second = Input.absent();
+            this.third = Input.absent();
+        }
+    }
+}
