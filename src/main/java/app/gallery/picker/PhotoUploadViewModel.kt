@@ -42,9 +42,6 @@ class PhotoUploadViewModel(
 
     var ownerInfo: PickFromGalleryFragmentArgs? = null
 
-    /**
-     * The constructor argument is used as given.
-     */
     val stateLiveData = MediatorLiveData<NavigateBack>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val savedCountLiveData = MutableLiveData<Int>()

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.maintenance2.CallbackObserver
 import databinding.FragmentSendSmsBinding
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import ext.observe
 import viewmodel.ViewModelFactory
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.SwipeRefreshListBinding
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import app.notes.nav.ViewNotesFragmentArgs
 import app.notes.editor.WebViewModel

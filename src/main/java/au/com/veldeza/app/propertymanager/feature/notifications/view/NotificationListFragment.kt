@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.RefreshableListBindingBase
 import extensions.observe
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import notification.center.NotificationsViewModel
 import viewmodel.ViewModelFactory

@@ -16,7 +16,7 @@ import calendar.CalendarChooseViewModel
 import app.maintenance2.CallbackObserver
 import databinding.CalendarChooseBottomDialogFragmentBinding
 import decoration.HorizontalDividerDecoration
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import ee.a_2
 import te.h_2
 import utils.AppUtils

@@ -17,7 +17,7 @@ import calendar.InspectionsCalendarAction
 import app.inspection.calendar.InspectionsCalendarViewModel
 import app.maintenance2.CallbackObserver
 import databinding.FragmentInspectionsCalendarBinding
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import result.SettingsResultCallback
 

@@ -29,7 +29,7 @@ import app.databinding.AttachmentFormBinding2 as FragmentCreateWorkOrderBinding
 import extensions.safeNavigate
 import viewmodel.ViewModelFactory
 import app.core2.FragmentPresenter
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import app.attachment2.AttachmentListener
 import app.datepicker.DatePickerCallback
 import app.maintenance.navigation.ActionCreateWorkOrderFragmentToPhotoPreviewDest

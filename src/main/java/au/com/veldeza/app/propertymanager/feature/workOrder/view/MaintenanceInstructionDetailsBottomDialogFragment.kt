@@ -11,7 +11,7 @@ import photoquality.ListItemAdapter
 import base.BaseBottomSheetFragment
 import app.databinding.ListBinding4
 import viewmodel.ViewModelFactory
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import app.maintenance.navigation.MaintenanceInstructionDetailsBottomDialogFragmentArgs
 import timber.log.Timber
 import app.workorder.CreateWorkOrderViewModel

@@ -14,7 +14,7 @@ import databinding.FragmentMaintenanceBinding
 import databinding.FragmentMaintenanceBindingImpl
 import viewmodel.ViewModelFactory
 import app.analytics.events.s8_2
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import app.core2.u_2
 import app.keys.g_2

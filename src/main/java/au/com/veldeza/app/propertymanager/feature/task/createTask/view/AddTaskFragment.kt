@@ -36,7 +36,7 @@ import contract.AttachmentResultContract
 
 import databinding.LayoutFragmentAddTaskBinding
 
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 
 import app.inspection.templates.NoConnectionEvent
 import event.OpenFileEvent

@@ -13,7 +13,7 @@ import bottomsheet.BaseBottomSheetDialogFragment
 
 import databinding.TaskMoreBottomSheetBinding
 
-import injection.Injectable
+import app.injection.FragmentInjectorMarker as Injectable
 
 import viewmodel.ViewModelFactory
 
