@@ -9,6 +9,8 @@ import android.app.Application;
 import app.auth.SessionViewModel;
 import app.graphql2.Inspection2;
 import app.home.AppConfig;
+import app.model.FileDetails;
+import app.model.FileLink;
 import app.inspection6.CorrelationIdProvider;
 import app.propertymanager.graphql.KeysPropertyFields;
 import app.result.Outcome;
@@ -29,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The key check-out search runs CheckOutKeysQuery through the app's own Apollo client. */
+/** The key check-out search and the file creation run through the app's own Apollo client. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyManagerClientTest {
     private final MockWebServer server = new MockWebServer();
@@ -69,5 +71,24 @@ public class PropertyManagerClientTest {
         String body = server.takeRequest().getBody().readUtf8();
         assertTrue(body, body.contains("\"inspectorUserIds\":[\"u-1\"]"));
         assertFalse(body, body.contains("inspectionTypes\":"));
+    }
+
+    @Test
+    public void createFileNamedSendsTheNameAndReadsTheUploadLink() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":{\"file\":{\"__typename\":\"FileMutation\",\"create\":{"
+                + "\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"photo.jpg\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\","
+                + "\"url\":\"https://files.example/f-8\",\"type\":\"UPLOAD\",\"method\":\"PUT\"}]}}}}"));
+        Application application = RuntimeEnvironment.getApplication();
+        PropertyManagerClient client = new PropertyManagerClient(new AppConfig(), new SessionViewModel(application), new CorrelationIdProvider(), application);
+
+        CompletableFuture<Outcome> outcome = new CompletableFuture<>();
+        client.createFileNamed("photo.jpg").block.invoke((kotlin.jvm.functions.Function1<Object, kotlin.Unit>) o -> { outcome.complete((Outcome) o); return kotlin.Unit.INSTANCE; });
+
+        FileDetails file = (FileDetails) outcome.get(10, TimeUnit.SECONDS).getOrNull();
+        assertEquals("f-8", file.fileId);
+        FileLink link = (FileLink) file.links.get(0);
+        assertEquals("https://files.example/f-8", link.url.toString());
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("\"variables\":{\"input\":{\"fileName\":\"photo.jpg\"}}"));
     }
 }
