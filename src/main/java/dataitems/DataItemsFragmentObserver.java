@@ -29,7 +29,7 @@ import app.model.DataItemModel;
 
 import java.util.List;
 
-import keyboard.ViewFinder;
+import app.views.ViewFinder;
 
 import kotlin.jvm.internal.Lambda;
 

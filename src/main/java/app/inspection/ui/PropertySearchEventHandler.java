@@ -38,7 +38,7 @@ import app.model.PropertyPagedData;
 import app.dispatch.SearchResultProperty;
 import app.inspection4.SearchViewModel;
 import app.compat2.NavigationHelper;
-import viewutils.ViewFinder;
+import app.views.ViewFinder;
 import app.ui.BindingAdapters;
 import app.ui.util.TextBindingAdapters;
 import errors.FilterAppliedState;
