@@ -9,5 +9,4 @@ fun String.isValidEmail(): Boolean = AppUtils.isValidEmail(this)
  * True when both lists hold equal items in the same order; the edit form compares its rows with the
  * copies taken when the contact was loaded, to tell whether anything changed.
  */
-fun itemsEqual(first: List<Any?>, second: List<Any?>): Boolean =
-    first.size == second.size && first.indices.all { first[it] == second[it] }
+fun itemsEqual(first: List<Any?>, second: List<Any?>): Boolean = first == second

@@ -71,8 +71,13 @@ public final class BindingAdapters {
     public static void showProgressDialog(android.content.Context context) {
         dismissProgressDialog();
         Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setContentView(new android.widget.ProgressBar(context));
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
         dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         progressDialog = dialog;
     }

@@ -39,7 +39,7 @@ public final class c_2 {
         } catch (NumberFormatException | NullPointerException e) {
             return "";
         }
-        return String.format(java.util.Locale.getDefault(), "%.2f MB", bytes / (1024.0d * 1024.0d));
+        return String.format(java.util.Locale.getDefault(), "%.2f MB", bytes / app.ui.ByteUnit.MB.getBytes());
     }
 
     /**
@@ -123,6 +123,6 @@ public final class c_2 {
 
     /** Whether the sizes (bytes, as in v) add up to more than limitMegabytes megabytes of 1024 × 1024 bytes. */
     public static boolean w(List<String> sizes, float limitMegabytes) {
-        return Long.parseLong(v(sizes)) / (1024.0d * 1024.0d) > limitMegabytes;
+        return Long.parseLong(v(sizes)) / app.ui.ByteUnit.MB.getBytes() > limitMegabytes;
     }
 }
