@@ -1,6 +1,6 @@
 package app.di;
 
-import modules.EventSource;
+import events.EventSource;
 import app.graphql.InputVariables;
 
 import javax.inject.Provider;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import errors.FilterAppliedState;
 import errors.GlobalError;
 
-import events.NavigationEvent;
+import app.navigation.events.NavigationEvent;
 import events.NavigationEvents;
 import events.NavigationTarget;
 import events.NoNavigation;

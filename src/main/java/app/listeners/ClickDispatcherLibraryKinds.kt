@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.text.method.PasswordTransformationMethod
-import fields.ClearableView
+import mf.ClearableView
 import fields.PasswordVisibilityField
 import fields.SearchField
 import android.view.View

@@ -13,7 +13,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import textinput.ClearableView;
+import mf.ClearableView;
 import textinput.SearchField;
 
 /**

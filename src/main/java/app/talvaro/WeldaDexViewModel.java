@@ -36,7 +36,7 @@ import reviewevents.ReviewClosed;
 import reviewevents.ReviewNotFound;
 import reviewevents.ReviewPhotosEmpty;
 import reviewevents.ReviewReady;
-import reviewevents.ReviewState;
+import app.inspection.report.ReviewState;
 
 import kotlin.collections.EmptyList;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screenstate.NavigationEvent;
+import app.navigation.events.NavigationEvent;
 import screenstate.NavigationTarget;
 import screenstate.NoNavigation;
 

@@ -44,7 +44,7 @@ import errors.FilterAppliedState
 
 import kotlin.Pair
 
-import state.ReviewState
+import app.inspection.report.ReviewState
 
 import utils.AppUtils
 
