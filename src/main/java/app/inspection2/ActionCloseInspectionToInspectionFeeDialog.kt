@@ -13,8 +13,8 @@ import java.io.Serializable
  */
 data class ActionCloseInspectionToInspectionFeeDialog(val inspectionFeeData: InspectionFeeWrapper) : NavDirections {
     override fun toString() = "ActionCloseInspectionBottomDialogFragmentToInspectionFeeDialogFragment(inspectionFeeData=$inspectionFeeData)"
-    override fun getActionId() = R.id.action_closeInspectionBottomDialogFragment_to_inspectionFeeDialogFragment
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val actionId get() = R.id.action_closeInspectionBottomDialogFragment_to_inspectionFeeDialogFragment
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked before Serializable, so a type that implements both is stored as
         // Parcelable. An unsupported type throws only when arguments are built, not at
         // construction.

@@ -13,8 +13,8 @@ import java.io.Serializable
  */
 data class ActionInspectionDetailToCloseInspection(val inspectionId: String, val inspectionFeeData: InspectionFeeWrapper) : NavDirections {
     override fun toString() = "ActionInspectionDetailHomeFragmentToCloseInspectionBottomDialogFragment(inspectionId=$inspectionId, inspectionFeeData=$inspectionFeeData)"
-    override fun getActionId() = R.id.action_inspectionDetailHomeFragment_to_closeInspectionBottomDialogFragment
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val actionId get() = R.id.action_inspectionDetailHomeFragment_to_closeInspectionBottomDialogFragment
+    override val arguments: Bundle get() = Bundle().apply {
         putString("inspectionId", this@ActionInspectionDetailToCloseInspection.inspectionId)
         // Parcelable takes priority over Serializable. If the fee type is neither, getArguments
         // throws UnsupportedOperationException at navigation time.

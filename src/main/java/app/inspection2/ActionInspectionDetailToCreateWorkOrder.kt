@@ -32,8 +32,8 @@ data class ActionInspectionDetailToCreateWorkOrder(
         isInspectionReviewFlow: Boolean
     ) : this(maintenanceRequestItem, false, false, contactForAccessList, propertyAddress, inspectionId, isInspectionReviewFlow)
 
-    override fun getActionId(): Int = R.id.action_inspectionDetailHomeFragment_to_createWorkOrderFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_inspectionDetailHomeFragment_to_createWorkOrderFragment
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The request is stored as Parcelable when possible and as Serializable otherwise. Any
         // other type throws when arguments are built.

@@ -27,8 +27,8 @@ data class ActionInspectionDetailToMaintenanceDetail(
         contactForAccessList: Array<ContactForAccessItem>?
     ) : this(maintenanceRequestItem, false, false, contactForAccessList, propertyAddress, inspectionId)
 
-    override fun getActionId(): Int = R.id.action_inspectionDetailHomeFragment_to_maintenanceDetailFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_inspectionDetailHomeFragment_to_maintenanceDetailFragment
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is preferred over Serializable, and a type that is neither throws when
         // arguments are built.

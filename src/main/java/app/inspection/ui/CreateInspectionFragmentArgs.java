@@ -5,7 +5,7 @@ import android.os.Bundle;
 import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreateInspectionFragmentArgs implements d2.h_2 {
+public final class CreateInspectionFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String propertyId;
     public final boolean showSubHeader;

@@ -1,5 +1,7 @@
 package app.inspections.action;
 
+import app.settings.viewmodel.SettingsAction;
+
 /**
  * A stateless action, so one shared instance is used.
  */

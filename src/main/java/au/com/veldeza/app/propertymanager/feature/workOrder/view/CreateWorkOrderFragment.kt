@@ -61,7 +61,7 @@ class CreateWorkOrderFragment :
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    var binding: FragmentCreateWorkOrderBinding? = null
+    lateinit var binding: FragmentCreateWorkOrderBinding
 
     @Inject
     lateinit var attachmentHelper: FragmentPresenter
