@@ -14,6 +14,7 @@ import au.com.veldeza.app.propertymanager.R;
 
 import app.sendreport.SendReportFragmentArgs;
 import app.sendsms.SendSmsFragmentArgs;
+import app.inspection.upload.PrepareReportFragmentArgs;
 
 /**
  * The app's plain alert dialogs: a message with one OK button, or a choice of two buttons whose
@@ -79,6 +80,14 @@ public final class AlertHelper {
                 requiredString(bundle, "inspectionId"), requiredString(bundle, "inspectionType"),
                 requiredString(bundle, "inspectionStatus"), requiredString(bundle, "tenantAgreementId"),
                 requiredString(bundle, "managementAgreementId"), bundle.getBoolean("isReportSent"));
+    }
+
+    /** The prepare report screen's arguments, as ActionInspectionDetailHomeFragmentToPrepareReportFragment puts them. */
+    public static PrepareReportFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(PrepareReportFragmentArgs.class.getClassLoader());
+        return new PrepareReportFragmentArgs(requiredString(bundle, "inspectionId"),
+                requiredString(bundle, "inspectionType"), requiredString(bundle, "propertyId"),
+                requiredString(bundle, "inspectionStatus"), requiredString(bundle, "propertyAddress"));
     }
 
     private static String requiredString(Bundle bundle, String key) {

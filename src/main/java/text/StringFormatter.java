@@ -854,6 +854,13 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** Appends a boolean field's value and the closing text to a toString builder and returns the text. */
+    public static String finishToString(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** Closes a generated model's toString builder with "}" and returns the text. */
     public static String finishList(StringBuilder builder) {
         builder.append('}');

@@ -10,7 +10,7 @@ import app.home.AppExecutors;
 
 import app.inspection.ConnectivityService;
 
-import app.inspection.RoomDataService;
+import app.inspection.AreaDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds data, analytics, connectivity and executor dependencies for the work order screen.
  */
 public final class WorkOrderViewModel extends ViewModel {
-    public final RoomDataService roomDataService;
+    public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
     public final ConnectivityService connectivityService;
     public final AppExecutors executors;
@@ -27,7 +27,7 @@ public final class WorkOrderViewModel extends ViewModel {
     /**
      * All four dependencies are required; the null checks throw before any field is set.
      */
-    public WorkOrderViewModel(AppExecutors appExecutors, ConnectivityService connectivityService, RoomDataService roomDataService, AnalyticsService analyticsService) {
+    public WorkOrderViewModel(AppExecutors appExecutors, ConnectivityService connectivityService, AreaDao roomDataService, AnalyticsService analyticsService) {
         Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");

@@ -2,7 +2,7 @@ package app.inspection.ui;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.Outlines;
+import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -150,8 +150,8 @@ public final class PropertySearchToMaintenanceDirections implements NavDirection
       int result = (this.isPropertyWorkFlow ? 1 : 0) * 31;
       result = (result + (this.isEdit ? 1 : 0)) * 31;
       result = (result + (this.isFromHomeInspectionsList ? 1 : 0)) * 31;
-      result = Outlines.hashStep(this.inspectionId, result, 31);
-      result = Outlines.hashStep(this.propertyId, result, 31);
+      result = b_2.c(this.inspectionId, result, 31);
+      result = b_2.c(this.propertyId, result, 31);
       String maintenanceRequestId = this.maintenanceRequestId;
       result = (result + (maintenanceRequestId == null ? 0 : maintenanceRequestId.hashCode())) * 31;
       MaintananceRequest maintenanceRequestItem = this.maintenanceRequestItem;
@@ -160,7 +160,7 @@ public final class PropertySearchToMaintenanceDirections implements NavDirection
       // Arrays.hashCode hashes the contents, which can differ from the identity-based array check
       // in equals, and null hashes to 0.
       result = (result + (contactForAccessList != null ? Arrays.hashCode(contactForAccessList) : 0)) * 31;
-      result = Outlines.hashStep(this.propertyAddress, result, 31);
+      result = b_2.c(this.propertyAddress, result, 31);
       result = (result + (this.createMaintenanceForProperty ? 1 : 0)) * 31;
       result = (result + (this.editMaintenanceForProperty ? 1 : 0)) * 31;
       return result + (this.showCreatedBanner ? 1 : 0);
