@@ -86,7 +86,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                         // An empty string is passed where no value applies, and propertyAddress
                         // falls back to "" when it is null.
                         fragment.findNavController().navigateTo(
-                            ActionToMaintenanceRequestFragment(
+                            MaintenanceRequestDirections(
                                 fragment.viewModel.isPropertyWorkflow,
                                 "",
                                 viewEvent.propertyId,
@@ -163,7 +163,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                         // and the action differ.
                         if (fragment.viewModel.isPropertyWorkflow) {
                             fragment.findNavController().navigateTo(
-                                ActionToPeopleDetailFragment(
+                                PeopleDetailDirections(
                                     viewEvent.contact.contactId,
                                     viewEvent.contact.displayName,
                                     viewEvent.contact.email,

@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View helpers of the screens: hides the soft keyboard of an activity or a fragment.
+ * View helpers of the screens: hides the soft keyboard of an activity or a fragment, finds a
+ * layout's child views.
  */
 public final class ViewFinder {
 
@@ -35,5 +37,10 @@ public final class ViewFinder {
         if (manager != null && windowToken != null) {
             manager.hideSoftInputFromWindow(windowToken, 0);
         }
+    }
+
+    /** The descendant of root with the given id (root itself included), or null when the layout has none. */
+    public static View findChildView(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -72,6 +72,11 @@ public final class SendReportDetailViewModel extends ViewModel {
      * selectedOwners is final; the list's contents change, never the reference.
      */
     public final ArrayList selectedOwners = new ArrayList();
+    /**
+     * The property's earlier routine inspections of this agreement, gathered as the past
+     * inspections arrive; each result adds to it.
+     */
+    public final ArrayList routineInspections = new ArrayList();
     public String tenantAgreementId;
 
     public SendReportDetailViewModel(

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrder
 import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import au.com.veldeza.app.propertymanager.utils.SearchFlowType
-import au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
+import app.datepicker.DatePickerFragment2 as DatePickerFragment
 import app.dates.formatDate
 import app.dialogs.navigateBackWithTitle
 import app.dialogs.showInfoMessage
@@ -103,7 +103,7 @@ fun CreateWorkOrderFragment.setupObservers() {
                 // An empty label sends no preselected date.
                 if (value.isNotEmpty()) bundle.putString("selected_date", value.formatDate("d MMM yyyy", "yyyy-MM-dd"))
                 datePicker.arguments = bundle
-                datePicker.dateListener = this
+                datePicker.listener = this
                 // With no attached activity, no picker is shown.
                 activity?.supportFragmentManager?.let {
                     datePicker.show(it, "DatePicker")
@@ -166,7 +166,7 @@ fun CreateWorkOrderFragment.setupObservers() {
             is WorkOrderErrorEvent -> showInfoMessage(getString(R.string.an_error_occured), getString(R.string.something_went_wrong), false)
             is DuplicateWorkOrderEvent -> showInfoMessage(getString(R.string.unable_to_create_work_order), getString(R.string.work_order_duplicated_error), true)
 
-            is ShowWorkOrderReportFileEvent -> viewFile(event.url, fileOpenLauncher) {
+            is ShowWorkOrderReportFileEvent -> viewFile(event.url, attachmentFileOpenLauncher) {
                 binding.root.showSnackBar()
             }
 
@@ -204,7 +204,7 @@ fun CreateWorkOrderFragment.setupObservers() {
                     // workOrder.priority. If none match, all are cleared. If the list is null,
                     // nothing changes.
                     priorities.value?.forEach { priority ->
-                        priority.isSelected = priorityName == priority.name
+                        priority.selected = priorityName == priority.name
                     }
                     // The priority items were changed in place above, so the list itself is
                     // unchanged. Assigning the same list back makes observers run again and redraw

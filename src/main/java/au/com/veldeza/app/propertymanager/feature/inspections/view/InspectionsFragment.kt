@@ -80,7 +80,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.inspections_fragment, container, false)
         return binding!!.root
     }
@@ -103,7 +103,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
     }
 
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val baseActivity = activity as BaseActivity
         baseActivity.setTitleText(getString(R.string.inspections))
         baseActivity.setFirstActionText("")

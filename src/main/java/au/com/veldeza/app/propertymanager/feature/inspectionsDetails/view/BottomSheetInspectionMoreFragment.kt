@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.h_2
 import androidx.fragment.app.o1_2
@@ -37,32 +38,32 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
 
     private var binding: StatusTextBinding? = null
 
-    override fun G(bundle: Bundle?) {
-        super.G(bundle)
-        j0(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
     }
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The inflated layout is cast to StatusTextBinding, so that layout and this binding type
         // must stay paired or the cast throws.
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.inspection_more_bottom_sheet, container, false, null) as StatusTextBinding
-        return binding!!.U
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.inspection_more_bottom_sheet, container, false) as StatusTextBinding
+        return binding!!.root
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is dropped when the view is destroyed, so the `!!` uses below are only valid
         // between view creation and this point.
         binding = null
     }
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = EmptyStateBinding(this, viewModelFactory).get(InspectionAnalyticsViewModel::class.java)
 
         binding!!.apply {
             viewModel = this@BottomSheetInspectionMoreFragment.viewModel
-            L(this@BottomSheetInspectionMoreFragment.w())
+            setLifecycleOwner(this@BottomSheetInspectionMoreFragment.viewLifecycleOwner)
         }
         viewModel.inspectionId = getInspectionViewModel().inspectionId
         // Actions are enabled for every status except exactly "CLOSED"; the match is

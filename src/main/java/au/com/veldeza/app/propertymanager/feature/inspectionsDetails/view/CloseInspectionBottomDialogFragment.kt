@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.e1_2
@@ -40,20 +41,20 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
     private var binding: ButtonRowBinding2? = null
     private var savedStateHandle: SavedStateHandle? = null
 
-    override fun G(bundle: Bundle?) {
-        super.G(bundle)
-        j0(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: ButtonRowBinding2 =
-            ViewDataBinding.inflateInternal(inflater, R.layout.close_inspection_bottom_dialog_fragment, container, false, null) as ButtonRowBinding2
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.close_inspection_bottom_dialog_fragment, container, false) as ButtonRowBinding2
         this.binding = binding
-        return binding.U
+        return binding.root
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The result key is cleared when the view goes away so that a stale selection is not
         // delivered again when the sheet is shown next time.
         savedStateHandle?.let { savedState ->
@@ -62,10 +63,10 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
         binding = null
     }
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = EmptyStateBinding(this, viewModelFactory).get(InspectionFeeViewModel::class.java)
         binding!!.apply {
-            L(this@CloseInspectionBottomDialogFragment.w())
+            setLifecycleOwner(this@CloseInspectionBottomDialogFragment.viewLifecycleOwner)
             buttonViewModel = this@CloseInspectionBottomDialogFragment.viewModel
         }
 
@@ -74,8 +75,8 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
             // Fees are loaded only when more than one is present; with zero or one fee the list
             // from the arguments is used as it is and no loading state is shown.
             if (fees.size > 1) {
-                isLoading.m(true)
-                loadFees()
+                isLoading.set(true)
+                publishSelectedFeeName()
             }
         }
 
@@ -86,7 +87,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
 
         // The result is read from the previous back-stack entry's saved state; with no previous
         // entry the handle stays null and no result is observed.
-        savedStateHandle = NavigationHelper.navController(this).previousEntry()?.savedStateHandle
+        savedStateHandle = NavigationHelper.navController(this).previousBackStackEntry?.savedStateHandle
         savedStateHandle?.let { savedState ->
             savedState.getLiveData<Any>("Close inspection on fee selected")
                 .observe(

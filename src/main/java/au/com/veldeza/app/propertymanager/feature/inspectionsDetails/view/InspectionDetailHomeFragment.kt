@@ -32,7 +32,7 @@ import app.compat2.NavigationHelper
 import app.inspection.navargs.FragmentResultHandler
 import app.work.worker.StackTraces
 import viewmodel.ViewModelFactory
-import views.ViewFinder
+import app.views.ViewFinder
 
 /**
  * Host screen for an inspection: it adds a details tab and a maintenance tab, swaps the matching
@@ -54,8 +54,8 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
     lateinit var detailsFragment: InspectionDetailsFragment
     private lateinit var maintenanceListFragment: MaintenanceListFragment
 
-    override fun G(bundle: Bundle?) {
-        super.G(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         // Registered in onCreate rather than with the view, so a work-order result is still
         // received when the view has been rebuilt.
@@ -66,8 +66,8 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         )
     }
 
-    override fun H(
-        inflater: LayoutInflater, container: ViewGroup?
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view =
             inflater.inflate(R.layout.fragment_inspection_detail_home, container, false)
@@ -96,9 +96,9 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun J() {
+    override fun onDestroyView() {
         // Marks the base lifecycle callback as called
-        t0 = true
+        super.onDestroyView()
         // Every key observed in onViewCreated is cleared here; a key that is left set would fire
         // its handler again the next time this view is created.
         savedStateHandle?.let { savedState ->
@@ -110,9 +110,9 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         binding = null
     }
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = EmptyStateBinding(this, viewModelFactory).get(InspectionDeleteViewModel::class.java)
-        (o() as BaseActivity).apply {
+        (activity as BaseActivity).apply {
             setTitleText(getString(R.string.inspection))
             showFirstAction()
             showSecondAction()
@@ -131,8 +131,8 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
                     this@InspectionDetailHomeFragment, 1))}
 
         binding!!.tabLayout.let { tab ->
-            tab.b(tab.i().also { it.setText(getString(R.string.details_label)) })
-            tab.b(tab.i().also { it.setText(getString(R.string.maintenance_label)) })
+            tab.addTab(tab.newTab().also { it.setText(getString(R.string.details_label)) })
+            tab.addTab(tab.newTab().also { it.setText(getString(R.string.maintenance_label)) })
         }
         // Keys must match the argument names the details fragment reads; the property-workflow
         // flag uses a capitalized key.
@@ -143,7 +143,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             putString("managementAgreementId", homeArgs().managementAgreementId)
             putBoolean("PropertyWorkflowInspection", homeArgs().isPropertyWorkflowInspection)
         }
-        detailsFragment.c0(arg)
+        detailsFragment.arguments = arg
         val maintenanceFragment = maintenanceListFragment
         val maintenanceArgs =
             MaintenanceListFragmentArgs(false, homeArgs().propertyId, "", null, homeArgs().inspectionId)
@@ -153,7 +153,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         maintenanceArg.putString("propertyAddress", maintenanceArgs.propertyAddress)
         maintenanceArg.putParcelableArray("contactForAccessList", maintenanceArgs.contactForAccessList)
         maintenanceArg.putString("inspectionId", maintenanceArgs.inspectionId)
-        maintenanceFragment.c0(maintenanceArg)
+        maintenanceFragment.arguments = maintenanceArg
 
         binding!!.tabLayout.a(ResultWrapper(this, 2))
         // An active inspection opens on the details tab and an inactive one opens on maintenance;
@@ -161,10 +161,10 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         StackTraces.replaceFragment(
             this@InspectionDetailHomeFragment,
             if (viewModel.active) {
-                binding!!.tabLayout.h(0)?.select()
+                binding!!.tabLayout.getTabAt(0)?.select()
                 detailsFragment
             } else {
-                binding!!.tabLayout.h(1)?.select()
+                binding!!.tabLayout.getTabAt(1)?.select()
                 maintenanceListFragment
             },
             R.id.fl_container
@@ -172,7 +172,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
 
         // Results from screens further on the back stack arrive through the previous entry's saved
         // state; the four keys are cleared again in onDestroyView.
-        savedStateHandle = NavigationHelper.navController(this).previousEntry()?.savedStateHandle
+        savedStateHandle = NavigationHelper.navController(this).previousBackStackEntry?.savedStateHandle
         savedStateHandle?.let { savedState ->
             savedState.getLiveData<Any>("Rate app")
                 .observe(

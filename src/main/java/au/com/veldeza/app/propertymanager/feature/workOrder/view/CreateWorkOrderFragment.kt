@@ -52,7 +52,7 @@ class CreateWorkOrderFragment :
     DatePickerCallback {
 
     private lateinit var attachmentPickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var attachmentFileOpenLauncher: ActivityResultLauncher<Intent>
+    lateinit var attachmentFileOpenLauncher: ActivityResultLauncher<Intent>
     private val argsDelegate: Lazy<CreateWorkOrderFragmentArgs> = navArgs()
     val args: CreateWorkOrderFragmentArgs
         get() = argsDelegate.value

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import databinding.LayoutMaintenanceSuccessBottomSheetDialogFragmentBinding
+import app.databinding.ButtonPairBinding2 as LayoutMaintenanceSuccessBottomSheetDialogFragmentBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.maintenance.navigation.MaintenanceSuccessBottomSheetArgs
@@ -38,14 +38,14 @@ class MaintenanceSuccessBottomSheetDialogFragment: BaseBottomSheetFragment(), Fr
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
         binding = LayoutMaintenanceSuccessBottomSheetDialogFragmentBinding.inflate(inflater,container, false)
         // Non-null only between onCreateView and the view's destruction; the !! relies on callers
         // staying inside that window.
         return binding!!.root
     }
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to this fragment, so the model lives only as long as this sheet.
         viewModel = ViewModelProvider(this, viewModelFactory).get(WorkOrderViewModel::class.java)
         // Binding with the view lifecycle lets LiveData in the layout stop updating once the view

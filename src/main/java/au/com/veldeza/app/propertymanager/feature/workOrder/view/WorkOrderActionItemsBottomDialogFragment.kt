@@ -39,7 +39,7 @@ class WorkOrderActionItemsBottomDialogFragment : BaseBottomSheetFragment(), Frag
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
         binding = LayoutWorkOrderActionItemsBottomDialogBinding.inflate(inflater, container, false)
         // The binding is held only while the view exists; later !! uses assume the view has not
@@ -48,7 +48,7 @@ class WorkOrderActionItemsBottomDialogFragment : BaseBottomSheetFragment(), Frag
     }
 
     override fun onViewCreated(
-        view: View,
+        view: View, savedInstanceState: Bundle?,
     ) {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(MaintenanceRequestViewModel::class.java)

@@ -46,13 +46,13 @@ class WorkOrderCommentsBottomDialogFragment : BaseBottomSheetFragment(), Fragmen
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: Bundle?
     ): View{
         binding = LayoutWorkOrderCommentsBottomDialogBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MaintenanceRequestViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.run {
