@@ -28,6 +28,9 @@ public final class InspectionAnalyticsViewModel extends ViewModel {
      */
     public final MediatorLiveData eventLiveData = new MediatorLiveData();
 
+    /** The inspection the more-options sheet acts on, set from its arguments; logged with each tap. */
+    public String inspectionId;
+
     public InspectionAnalyticsViewModel(AnalyticsService analyticsService, Logger2 logger, CorrelationIdProvider correlationIdProvider) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(logger, "logger");

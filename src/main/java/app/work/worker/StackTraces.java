@@ -142,4 +142,12 @@ public final class StackTraces {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * Shows child in host's container view with the given id, in place of whatever child it showed
+     * before (the tab hosts' detail, maintenance, check-in and check-out panes).
+     */
+    public static void replaceFragment(Fragment host, Fragment child, int containerId) {
+        host.getChildFragmentManager().beginTransaction().replace(containerId, child).commit();
+    }
 }

@@ -19,6 +19,8 @@ import app.fragments.replaceFragment
 import app.inspection.list2.ItemListViewModel
 import app.injection.FragmentInjectorMarker
 import app.keys.KeysFragmentArgs
+import app.keys.CheckInFragment
+import app.keys.CheckOutFragment
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
 
@@ -91,7 +93,7 @@ class KeysFragment : Fragment(), FragmentInjectorMarker {
 
         // Set before the selected property and tabs so the bound layout is already in its bound
         // state when the first child fragment attaches.
-        viewModel.bindingState.value = true
+        viewModel.bindingState.set(true)
 
         viewModel.selectedProperty = navArgs
 
