@@ -18,4 +18,10 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
 		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 	}
+
+	/** Binds the assign-to-user list's view model; the layout reads its adapter on the next rebind. */
+	public void setViewModel(InspectionListViewModel viewModel) {
+		this.viewModel = viewModel;
+		invalidateAll();
+	}
 }

@@ -12,8 +12,8 @@ import app.recycler.BaseViewHolder;
 import app.views.InflaterUtils;
 import au.com.veldeza.app.propertymanager.R;
 
-import ui.paging.f2_2;
-import ui.paging.u0_2;
+import ui.paging.BaseListAdapter;
+import ui.paging.PagingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * List adapter for assign-to-user, inspection type and tenant items, chosen by the view type.
  */
-public final class InspectionItemAdapter extends u0_2 {
+public final class InspectionItemAdapter extends BaseListAdapter<PagingViewHolder> {
 
     public final int viewType;
     public final InspectionListViewModel viewModel;
@@ -39,7 +39,7 @@ public final class InspectionItemAdapter extends u0_2 {
      * Every branch binds the same way, so a new view type needs no extra case here unless its
      * holder binds differently.
      */
-    @Override public final void m(f2_2 holder, int position) {
+    @Override public final void onBindViewHolder(PagingViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 bindItem((BaseViewHolder) holder, position);
@@ -58,38 +58,38 @@ public final class InspectionItemAdapter extends u0_2 {
      * every row in one adapter uses the same layout. 0 is assign-to-user, 1 is inspection types,
      * and anything else is tenants.
      */
-    @Override public final f2_2 n(RecyclerView parent, int viewType) {
+    @Override public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                AssignToUserBinding ab = (AssignToUserBinding) androidx.databinding.ViewDataBinding.inflateInternal(
-                        InflaterUtils.inflaterFor(parent, "parent"), R.layout.assign_to_user_item, parent, false, null);
+                AssignToUserBinding ab = (AssignToUserBinding) androidx.databinding.DataBindingUtil.inflate(
+                        InflaterUtils.inflaterFor(parent, "parent"), R.layout.assign_to_user_item, parent, false);
                 return new ItemViewHolder(this, ab, parent.getContext());
             case 1:
-                InspectionItemBinding2 ib = (InspectionItemBinding2) androidx.databinding.ViewDataBinding.inflateInternal(
-                        InflaterUtils.inflaterFor(parent, "parent"), R.layout.inspection_types_item, parent, false, null);
+                InspectionItemBinding2 ib = (InspectionItemBinding2) androidx.databinding.DataBindingUtil.inflate(
+                        InflaterUtils.inflaterFor(parent, "parent"), R.layout.inspection_types_item, parent, false);
                 return new ItemViewHolder(this, ib, parent.getContext());
             default:
-                TenantItemBinding2 tb = (TenantItemBinding2) androidx.databinding.ViewDataBinding.inflateInternal(
-                        InflaterUtils.inflaterFor(parent, "parent"), R.layout.tenant_list_item, parent, false, null);
+                TenantItemBinding2 tb = (TenantItemBinding2) androidx.databinding.DataBindingUtil.inflate(
+                        InflaterUtils.inflaterFor(parent, "parent"), R.layout.tenant_list_item, parent, false);
                 return new ItemViewHolder(this, tb, parent.getContext());
         }
     }
 
     /**
-     * The holder is cast to BaseViewHolder and given the item at this position from u(position).
+     * The holder is cast to BaseViewHolder and given the item at this position from getItem(position).
      */
     public final void bindItem(BaseViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
-                holder.bind(u(position));
+                holder.bind(getItem(position));
                 break;
             }
             case 1: {
-                holder.bind(u(position));
+                holder.bind(getItem(position));
                 break;
             }
             default: {
-                holder.bind(u(position));
+                holder.bind(getItem(position));
                 break;
             }
         }
@@ -100,16 +100,16 @@ public final class InspectionItemAdapter extends u0_2 {
      * the caller's list do not reach the adapter's current list. A null list is passed through as
      * null.
      */
-    @Override public final void v(List list) {
+    @Override public final void submitList(List list) {
         switch (viewType) {
             case 0:
-                super.v(list != null ? new ArrayList(list) : null);
+                super.submitList(list != null ? new ArrayList(list) : null);
                 break;
             case 1:
-                super.v(list != null ? new ArrayList(list) : null);
+                super.submitList(list != null ? new ArrayList(list) : null);
                 break;
             default:
-                super.v(list != null ? new ArrayList(list) : null);
+                super.submitList(list != null ? new ArrayList(list) : null);
                 break;
         }
     }

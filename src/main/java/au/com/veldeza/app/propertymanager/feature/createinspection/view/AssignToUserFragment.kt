@@ -87,7 +87,7 @@ class AssignToUserFragment : Fragment(), FragmentInjectorMarker {
             // A null `assignToUser` yields a null list, and that null is written to both fields.
             val list: List<AssignToUser>? = args.assignToUser?.toList()
             viewModel.filteredInspections = list
-            viewModel.refreshAction.value = list
+            viewModel.refreshAction.submitList(list)
         }
 
         // 20 dp converted to pixels; at density 2.0 this gives 40 px, and `toInt` drops any
