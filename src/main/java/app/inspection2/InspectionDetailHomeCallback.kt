@@ -100,7 +100,7 @@ class InspectionDetailHomeCallback(
             else -> {
                 val detailsFragment = f.detailsFragment
                 val viewModel = detailsFragment.viewModel
-                val listener = detailsFragment.o() as OnInspectionDeleteListener
+                val listener = detailsFragment.activity as OnInspectionDeleteListener
                 // The inspection is marked not open locally before the close request is queued.
                 viewModel.isInspectionOpen = false
                 val fee = arg.second as InspectionFee
@@ -138,7 +138,7 @@ class InspectionDetailHomeCallback(
             }
             5 -> {
                 if (arg == true) {
-                    f.detailsFragment.viewModel.deleteInspection(f.o() as OnInspectionDeleteListener, true)
+                    f.detailsFragment.viewModel.deleteInspection(f.activity as OnInspectionDeleteListener, true)
                 }
             }
             else ->  {

@@ -20,6 +20,7 @@ import extensions.observeLiveData
 import extensions.observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import app.inspection3.InspectionViewModel
+import app.inspection2.LoadResult as Result
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -31,6 +32,10 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModel: InspectionViewModel
 
     private var destinationId: Int = R.id.inspectionFragment
+
+    /** The screen this inspection returns to: the property's inspections in a property workflow, else the inspections list. */
+    val previousDestinationId: Int
+        get() = destinationId
 
     var binding: PropertyDetailBinding2? = null
 
