@@ -14,7 +14,7 @@ public final class PopulateEntryExitInspectionList extends ViewHistoryEvent {
     /**
      * The list is stored as given, so later changes by the caller show through.
      */
-    public PopulateEntryExitInspectionList(ArrayList entryExitList2) {
+    public PopulateEntryExitInspectionList(List entryExitList2) {
         this.entryExitList = entryExitList2;
     }
 
