@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.InspectionFee
-import databinding.FeeValueFragments
+import app.databinding.ListBindingBase as FeeValueFragments
 import app.injection.FragmentInjectorMarker
 import app.inspection3.ItemsViewModel
 import app.inspection2.InspectionFeeDialogFragmentArgs
