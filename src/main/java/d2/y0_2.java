@@ -887,7 +887,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     String noteType;
                     // The note type comes from the editor's current list of note types. A null
                     // list or no result gives a null type.
-                    if (noteTypes != null && (type = vl.k_2.f(noteTypes)) != null) {
+                    if (noteTypes != null && (type = support.ListBindings.toNoteTypeEnum(noteTypes)) != null) {
                         noteType = type.rawValue();
                     } else {
                         noteType = null;
@@ -958,7 +958,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                     mapped = mappedList;
                                     for (app.graphql2.Street street : (Iterable<app.graphql2.Street>) streetTypes) {
                                         Intrinsics.checkNotNullExpressionValue(street, "it");
-                                        mappedList.add(y.s_2.U(street, selectedCode));
+                                        mappedList.add(app.util3.AddressSuggestionMapper.streetTypeOption(street, selectedCode));
                                     }
                                     break;
                                 }
@@ -974,7 +974,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                     mapped = mappedList;
                                     for (app.graphql2.StreetSuffix suffix : (Iterable<app.graphql2.StreetSuffix>) streetSuffixes) {
                                         Intrinsics.checkNotNullExpressionValue(suffix, "it");
-                                        mappedList.add(y.s_2.V(suffix, selectedCode));
+                                        mappedList.add(app.util3.AddressSuggestionMapper.streetSuffixOption(suffix, selectedCode));
                                     }
                                     break;
                                 }
@@ -1058,7 +1058,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                     combined.add(new app.inspection.listitem.EmptyDataItem());
                                     // Only the non-AU/NZ group is reordered, using the given
                                     // comparator. The preferred group stays in source order.
-                                    combined.addAll(kotlin.collections.CollectionsKt.sortedWith((Iterable) partition.getSecond(), new v0.g_2(23)));
+                                    combined.addAll(kotlin.collections.CollectionsKt.sortedWith((Iterable) partition.getSecond(), new binding.ItemSortPredicate(23)));
                                 }
                                 mapped = combined;
                                 break;
@@ -1173,10 +1173,10 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         // The delete runs outside the insert's transaction. If the insert fails,
                         // the range stays empty and a failure is returned.
                         areaDao.deleteCalendarDates(startDate, endDate);
-                        tp.n_2 logger = wp.a_2.a;
+                        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                         Object[] logArgs = new Object[0];
                         logger.getClass();
-                        tp.n_2.d(logArgs);
+                        logger.d(null, logArgs);
                         app.room.database.EntityBatchWriter appDatabase = areaDao.database;
                         appDatabase.getClass();
                         app.room.dao.InspectionCalendarDao calendarDao = appDatabase.inspectionAttachmentDao;
@@ -1192,7 +1192,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         } finally {
                             roomDatabase.endTransaction();
                         }
-                        tp.n_2.d();
+                        logger.d(null, logArgs);
                         outcome = new app.result.Success(unit);
                     } catch (Exception exception) {
                         app.error.MultiSourceFailure failure = new app.error.MultiSourceFailure(exception);

@@ -78,6 +78,7 @@ import app.ui.events.ShowErrorDialog
 import app.ui.events.ShowPartnerCodeAvailable
 import shared.NoteMapper
 import app.worker.QueryTask
+import app.model.copy
 import app.ui.ItemComparator
 import app.task.TaskEditViewModel
 import app.task.CallbackAdapter as ViewModelHandler
@@ -187,7 +188,7 @@ class d1_2(
             else -> {
                 if (value) {
                     val fragment = receiver as WeldaDexFragment
-                    fragment.viewModel.isWorkOrderSent.m(true)
+                    fragment.viewModel.isWorkOrderSent.setValue(true)
                     // binding must be non-null at this point, otherwise the !! throws.
                     val binding = fragment.binding!!
                     val text = fragment.getString(au.com.veldeza.app.propertymanager.R.string.work_order_sent)
@@ -269,9 +270,9 @@ class d1_2(
     override fun invoke(value: Any?): Any? {
         return when (caseId) {
             4 -> {
-                val auditRepository = (receiver as AuditUploadWorker).auditRepository
+                val auditRepository = (receiver as AuditUploadWorker).mutationService
                 val review = captured as AuditWeldaDex
-                com.bumptech.glide.c_2.m(auditRepository.authenticator.ensureAuthenticated(), AuditUploadFunction(auditRepository, review, 4))
+                auditRepository.createWeldaDex(review)
             }
             5 -> {
                 onWorkOrderCreated(value as Boolean)
@@ -309,11 +310,11 @@ class d1_2(
             9 -> {
                 val date = value as String
                 val fragment = receiver as VICExtraInformationFragment
-                fragment.viewModel.setSelectedDate(date)
+                fragment.viewModel.updateDate(date)
                 // Only an empty date string triggers D on the binding. The selected date is stored
                 // first either way.
                 if (date == "") {
-                    fragment.binding!!.D()
+                    fragment.binding!!.executePendingBindings()
                 }
                 (captured as androidx.lifecycle.SavedStateHandle).remove<Any>("selected_date")
                 Unit
@@ -475,7 +476,7 @@ class d1_2(
                     // The full name is the first and last name joined by a single space. A missing
                     // name gives an empty string.
                     val fullName = if (assigneeName == null) "" else "${assigneeName.firstName} ${assigneeName.lastName}"
-                    val assignee: AssignToUser = viewModel.selectAssignee(AssignToUser(assigneeId, fullName, true))
+                    val assignee: AssignToUser? = viewModel.selectAssignee(AssignToUser(assigneeId, fullName, true))
                     val metadata = taskFields.metadata
                     val propertyId = metadata?.propertyId ?: ""
                     val fullAddress = metadata?.address?.fullAddress ?: ""
@@ -508,8 +509,8 @@ class d1_2(
                         assignee = assignee,
                         property = selectedProperty,
                         contact = selectedContact,
-                        dueDate = dueDate,
-                        dueTime = dueTime,
+                        date = dueDate,
+                        time = dueTime,
                         priority = priority,
                         isCompleted = completed,
                         createdByUserId = createdByUserId,

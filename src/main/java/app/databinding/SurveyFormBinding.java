@@ -47,6 +47,9 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
     public final MaterialButton yesButton;
     public final MaterialRadioButton noOption;
     public final MaterialButton noButton;
+    /** The work order status and message lines of the area review screen, found by id. */
+    public final MaterialTextView tvWorkOrderStatus;
+    public final MaterialTextView tvMessage;
 
     public SurveyFormBinding(Object obj, View view, MaterialTextView questionView, ImageView iconView, ConstraintLayout errorView,
             MaterialButton yesButton, MaterialButton noButton, MaterialButton naButton,
@@ -78,6 +81,8 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.captionView = captionView;
         this.footerView = footerView;
+        this.tvWorkOrderStatus = view.findViewById(au.com.veldeza.app.propertymanager.R.id.tv_work_order_status);
+        this.tvMessage = view.findViewById(au.com.veldeza.app.propertymanager.R.id.tv_message);
     }
 
     /**

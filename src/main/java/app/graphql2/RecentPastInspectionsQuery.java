@@ -15,6 +15,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * size.
  */
 public final class RecentPastInspectionsQuery extends OperationSupport implements Query {
+    public static final String OPERATION_ID = "bccfc561fb83040c222844603e8d9dc6fdd294de70e2e1a5718f2f5b45494336";
+
     public static final OperationName OPERATION_NAME = new OperationName(27);
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RecentPastInspections($propertyId: String!, $inspectionType: InspectionTypesEnum, $size: Int) {\n  recentPastInspections(propertyId: $propertyId, inspectionType: $inspectionType, size: $size) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n  }\n}");
     public final InspectionVariables variables;

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
 
 public final class SearchPropertyListQuery extends OperationSupport implements Query {
+    public static final String OPERATION_ID = "be4aacd2b4ecc791dce310a8d0faa6df44e90bb5947fa36afaf61a666eb4134d";
+
     /**
      * Declares four nullable variables; $propertyUseFilter is sent as the propertyUseFilters
      * argument.

@@ -16,6 +16,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  * they carry are absent.
  */
 public final class SearchPropertyListQuery2 extends OperationSupport implements Query {
+    public static final String OPERATION_ID = "55189f21d3a41a48e076bc6b59607eab2ae8e5ca3be7f49c7760930d9fdd0c59";
+
     /**
      * "PropertyManger" is the server's field name as spelled; correcting it here would break the
      * selection and the hash in b().

@@ -11,7 +11,7 @@ import app.inspection.AuditManager;
 import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.ServiceRequestLambda;
-import app.inspection.SyncStepLambda;
+import app.inspection.InspectionDataLambda;
 import app.room.dao.AuditOperationDao;
 
 import app.sync.tasks.z_2;
@@ -53,7 +53,7 @@ public final class StartupTask implements Runnable {
                 // request, then sync steps 3, 4 and 5. The whole chain has a timeout of 30, and
                 // the status callback is attached last.
                 z.f_2.H(com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
-                        new ServiceRequestLambda(dataRepository, 13)), new SyncStepLambda(inspectionSyncRepository, 3)), new SyncStepLambda(inspectionSyncRepository, 4)), new SyncStepLambda(inspectionSyncRepository, 5)), 30L), new StatusLambda(viewModel, 1));
+                        new ServiceRequestLambda(dataRepository, 13)), new InspectionDataLambda(inspectionSyncRepository, 3)), new InspectionDataLambda(inspectionSyncRepository, 4)), new InspectionDataLambda(inspectionSyncRepository, 5)), 30L), new StatusLambda(viewModel, 1));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");

@@ -52,6 +52,8 @@ public final class AppPreferences {
    public final String lastNotificationIconClickDateTimeKey;
 
    public final String currentOfficeAliasKey;
+   /** Set once the user has been asked to rate the app; while empty the prompt may still show. */
+   public final String rateAppKey = "rate_app_key";
 
    public AppPreferences(Context application) {
       Intrinsics.checkNotNullParameter(application, "application");

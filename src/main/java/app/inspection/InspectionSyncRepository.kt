@@ -126,7 +126,7 @@ class InspectionSyncRepository(
         propertyIds: List<String>,
         officeIds: List<String>,
         onInspectionDeleteListener: OnInspectionDeleteListener
-    ): Result<*> {
+    ): Result {
          // The fetch uses the calendar date range, while the loader that follows gets the schedule
          // date range. The fetch parameters named minScheduleDate/maxScheduleDate therefore
          // receive calendar dates here.
@@ -157,7 +157,7 @@ class InspectionSyncRepository(
         inspectionTypes: List<NotApplicableAnswer?>,
         propertyIds: List<String>,
         officeIds: List<String>
-    ): Result<*> {
+    ): Result {
        // The preconditions are fetched first, then the inspection list and the follow-up step are
        // chained onto that result.
        return c_2.m(
@@ -188,28 +188,49 @@ class InspectionSyncRepository(
      * `finished`. Each step is chained onto the result of the one before it.
      */
     fun chainSyncSteps(
-        lastResult: Result<*>,
+        lastResult: Result,
         existingValues: ExistingInspectionValues,
         insertData: AuditValues,
         onInspectionDeleteListener: OnInspectionDeleteListener
-    ): Result<*> {
+    ): Result {
         return c_2.m(
             c_2.m(
                 c_2.m(
                     c_2.m(
                         c_2.m(
-                            c_2.m(lastResult, SyncRepositoryStep(this, 6)),
+                            c_2.m(lastResult, InspectionDataLambda(this, 6)),
                             SyncLambda(this, existingValues, insertData, onInspectionDeleteListener, 6)
                         ),
-                        SyncRepositoryStep(this, 7)
+                        InspectionDataLambda(this, 7)
                     ),
-                    SyncRepositoryStep(this, 8)
+                    InspectionDataLambda(this, 8)
                 ),
-                SyncRepositoryStep(this, 9)
+                InspectionDataLambda(this, 9)
             ),
             SyncStepResults.finished
         )
     }
+
+    /*
+     * The names the sync steps (InspectionDataLambda) call these by: its case 0 stores a
+     * property's maintenance requests, 1 the area item fields, 2 the area types, 3 the assigned
+     * users, 6 and 7 link the files of notes and of maintenance requests.
+     */
+    fun storeRationalisation(propertyWithMaintenance: List<PropertyWithMaintenance>) = storeMaintenanceData(propertyWithMaintenance)
+
+    fun clearSourceSystemFieldDefs() = clearAreaItemDetails()
+
+    fun saveSourceSystemFieldDefs(inspectionTypeConfiguration: List<AreaTypeAndItem?>) = saveSourceFieldMappings(inspectionTypeConfiguration)
+
+    fun storeAreaTypes(inspectionTypeConfigurationAreas: List<AreaType?>) = saveAreaTypes(inspectionTypeConfigurationAreas)
+
+    fun clearUserInfos() = clearAssignedUsers()
+
+    fun storeUserInfos(assignedUser: List<AssignedUser>) = saveUserInfos(assignedUser)
+
+    fun fetchAttachIdToNotes(noteId: String, fileIds: List<String>) = fetchPhotosForInspection(noteId, fileIds)
+
+    fun attachMaintenanceNotes(maintenanceRequestId: String, fileIds: ArrayList<String>) = attachPhotoFileLinks(maintenanceRequestId, fileIds)
 
     fun saveSourceFieldMappings(inspectionTypeConfiguration: List<AreaTypeAndItem?>) {
        inspectionTypeConfiguration.forEach {

@@ -30,7 +30,7 @@ import app.ui.inspection.InspectionReportViewModel
 import app.ui.inspection.ReportCallback
 import app.scheduling.WorkScheduler
 import app.settings.viewmodel.SettingsViewModel
-import app.sorting.ItemSortPredicate
+import binding.ItemSortPredicate
 import app.task.CallbackAdapter
 import app.invite.InviteUpdateHandler
 import app.views.ViewExtensions

@@ -23,7 +23,7 @@ import app.ui.util.TextBindingAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.ItemSortPredicate;
+import binding.ItemSortPredicate;
 import errors.FilterAppliedState;
 import errors.GlobalError;
 

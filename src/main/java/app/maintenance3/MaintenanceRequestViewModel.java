@@ -28,7 +28,7 @@ import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.PhotoLoader;
-import sorting.ItemSortPredicate;
+import binding.ItemSortPredicate;
 import app.navargs2.TaskRunnable;
 import app.analytics2.AnalyticsService;
 import app.ui.events.ShowErrorDialog;

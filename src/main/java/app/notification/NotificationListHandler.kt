@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.utils.toSectionItem
 import androidx.navigation.fragment.findNavController
 import app.dialog.showOfflineDialog
 import app.model.Notification2
-import app.sorting.ItemSortPredicate
+import binding.ItemSortPredicate
 import kotlin.jvm.internal.Lambda
 import app.analytics.events.NotificationEvent
 import notification.center.NotificationItemClicked

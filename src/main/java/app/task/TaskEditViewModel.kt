@@ -298,6 +298,9 @@ class TaskEditViewModel(
 
     }
 
+    /** True when the task asked for could not be loaded (the server has no task of that id). */
+    @JvmField val loadError = MutableLiveData<Boolean>()
+
     companion object {
         @JvmStatic
         fun reportError(viewModel: TaskEditViewModel, error: AppError) {

@@ -198,6 +198,9 @@ open class WeldaDexViewModel(
         )
     }
 
+    /** Set once a work order has been created from this review. */
+    val isWorkOrderSent = MutableLiveData<Boolean>()
+
     fun logEvent(event: g3_2) {
         analyticsService.track(event)
     }

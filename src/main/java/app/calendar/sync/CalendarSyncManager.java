@@ -51,7 +51,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 
-import sorting.ItemSortPredicate;
+import binding.ItemSortPredicate;
 
 import app.ui.BindingAdapters;
 

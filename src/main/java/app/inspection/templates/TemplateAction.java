@@ -1,6 +1,6 @@
 package app.inspection.templates;
 
-import androidx.lifecycle.MultiCaseLambda;
+import androidx.lifecycle.d1_2;
 
 import app.home.ErrorHandlerReference;
 import app.inspection.AreaDao;
@@ -54,7 +54,7 @@ public final class TemplateAction implements Runnable {
             // The loading flag is cleared before the result arrives; success and failure are then
             // handled by the subscribers.
             viewModel.loadingLiveData.postValue(Boolean.FALSE);
-            outcome.subscribe(new ErrorHandlerReference(viewModel, 18), new MultiCaseLambda(8, viewModel, template));
+            outcome.subscribe(new ErrorHandlerReference(viewModel, 18), new d1_2(8, viewModel, template));
             return;
          }
          default: {
