@@ -405,7 +405,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                             throw null;
                         }
-                        ImageView view = binding.ivPropertyImage;
+                        ImageView view = binding.icon;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.ivPropertyImage");
                         app.nav.args.ImageRequestListener listener = new app.nav.args.ImageRequestListener(fragment, binding, imageUrl);
                         app.inspection.PhotoLoader.loadPhotoFromUrl(glide, view, imageUrl, image.url, listener);

@@ -129,7 +129,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Tenant6 tenant6 = (Tenant6) it.next();
-                        maintenanceRequestViewModel.contacts.add(new ContactForAccessItem(tenant6.contact.contactId, tenant6.contact.displayName, ContactType.TENANT, false, null, null, 56, null));
+                        maintenanceRequestViewModel.contacts.add(new ContactForAccessItem(tenant6.contact.contactId, tenant6.contact.displayName, ContactType.TENANT, false, "", ""));
                     }
                 }
                 CurrentManagementAgreement2 currentManagementAgreement2 = propertiesById2.currentManagementAgreement;
@@ -139,7 +139,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
                         Iterator it2 = list3.iterator();
                         while (it2.hasNext()) {
                             Landlord4 landlord4 = (Landlord4) it2.next();
-                            maintenanceRequestViewModel.contacts.add(new ContactForAccessItem(landlord4.contact.contactId, landlord4.contact.displayName, ContactType.OWNER, false, null, null, 56, null));
+                            maintenanceRequestViewModel.contacts.add(new ContactForAccessItem(landlord4.contact.contactId, landlord4.contact.displayName, ContactType.OWNER, false, "", ""));
                         }
                     }
                 }

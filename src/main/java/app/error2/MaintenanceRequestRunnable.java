@@ -1,6 +1,6 @@
 package app.error2;
 
-import androidx.fragment.app.w_2;
+
 
 import app.graphql.MaintenanceRequestData7;
 import app.inspection.AreaDao;
@@ -126,7 +126,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                         if (!(u instanceof Failure)) {
                             // An outcome that is neither Success nor Failure is treated as
                             // impossible and throws.
-                            throw new w_2(19, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         hVar.invoke(((Failure) u).error);
                     }
@@ -180,7 +180,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     propertyId = "";
                 }
                 AreaDao areaDao = viewModel.roomDataService;
-                TenantAgreement findTenantAgreement = areaDao.findTenantAgreement(propertyId);
+                TenantAgreement findTenantAgreement = areaDao.getTenantAgreement(propertyId);
                 String propertyId2 = viewModel.request.getPropertyId();
                 ManagementAgreement managementAgreement = areaDao.getManagementAgreement(propertyId2 != null ? propertyId2 : "");
                 // The default contact is always added first, so it leads the list ahead of tenants
@@ -192,14 +192,14 @@ public final class MaintenanceRequestRunnable implements Runnable {
                     Iterator it6 = areaDao.getTenantsByTenantAgreementId(findTenantAgreement.getTenantAgreementId()).iterator();
                     while (it6.hasNext()) {
                         Tenant tenant = (Tenant) it6.next();
-                        viewModel.contacts.add(new ContactForAccessItem(tenant.getContactId(), tenant.getDisplayName(), ContactType.TENANT, false, null, null, 56, null));
+                        viewModel.contacts.add(new ContactForAccessItem(tenant.getContactId(), tenant.getDisplayName(), ContactType.TENANT, false, "", ""));
                     }
                 }
                 if (managementAgreement != null) {
                     Iterator it7 = areaDao.findLandlordsByAgreementId(managementAgreement.managementAgreementId).iterator();
                     while (it7.hasNext()) {
                         LandLords landLords = (LandLords) it7.next();
-                        viewModel.contacts.add(new ContactForAccessItem(landLords.getContactId(), landLords.getDisplayName(), ContactType.OWNER, false, null, null, 56, null));
+                        viewModel.contacts.add(new ContactForAccessItem(landLords.getContactId(), landLords.getDisplayName(), ContactType.OWNER, false, "", ""));
                     }
                 }
                 // The previously chosen access contact is restored only after the list is filled,

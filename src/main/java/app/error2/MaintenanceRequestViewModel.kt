@@ -40,7 +40,7 @@ import com.bumptech.glide.c_2
 import app.result.AppError
 import app.result.DateUtils2
 
-import util.FileSizeUtils
+import app.model.FileDetails
 
 import java.util.UUID
 
@@ -74,7 +74,7 @@ class MaintenanceRequestViewModel(
      * Baseline for change detection in validateForm and for spotting new attachments in
      * updateRequest.
      */
-    private var originalRequest: MaintananceRequest = request.copy()
+    var originalRequest: MaintananceRequest = request.copy()
 
     val contacts = ArrayList<ContactForAccessItem>()
     val contactSelection = MutableLiveData<MaintananceRequest>()
@@ -95,7 +95,7 @@ class MaintenanceRequestViewModel(
         val validAttachments = ArrayList<Attachment>()
         // Filter out any attachments that are over the allowed file size
         attachmentModels.forEach { model ->
-            if (!c_2.w(FileSizeUtils.toMegabytes(model.size), 5.0f))
+            if (!c_2.w(listOf(model.size), 5.0f))
                 validAttachments.add(model)
         }
 
@@ -161,7 +161,7 @@ class MaintenanceRequestViewModel(
         // The create call is wrapped by c_2.u with 30L; on failure reportError clears the saving
         // state and posts ShowErrorEvent, so saveResult is set only on success.
         c_2.u(cloudDataService.createMaintenanceRequest(mutationRequest.build()), 30L)
-            .handle( { reportError(it) } ) { maintenanceRequest ->
+            .fold( { reportError(it as AppError) } ) { maintenanceRequest ->
                 val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Created)
                 saveResult.setValue (result)
             }
@@ -238,7 +238,7 @@ class MaintenanceRequestViewModel(
             mutationRequest.accessContactId( request.accessContactId )
 
         c_2.u(cloudDataService.updateMaintenanceRequest(mutationRequest.build()), 30L)
-            .handle( { reportError(it) }) { maintenanceRequest ->
+            .fold( { reportError(it as AppError) }) { maintenanceRequest ->
                 val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Modified)
                 saveResult.setValue (result)
             }
@@ -263,10 +263,10 @@ class MaintenanceRequestViewModel(
         attachmentModels.forEach { model ->
 
             if (model.fileId.isEmpty()) {
-                val result = c_2.u(cloudDataService.uploadFile (name = model.name, url = model.url), 30L)
+                val result = c_2.u(cloudDataService.uploadFile (model.name, model.url), 30L)
 
                 if (result.isSuccess()) {
-                    model.fileId = result.getOrNull()!!.fileId
+                    model.fileId = (result.getOrNull() as FileDetails).fileId
                     model.id = UUID.randomUUID().toString()
                 }
             }
@@ -284,7 +284,7 @@ class MaintenanceRequestViewModel(
      *
      * @param error the error to report
      */
-    private fun reportError(error: AppError) {
+    fun reportError(error: AppError) {
         clearSaving ()
         Logger2.`logAppError$default`(logger, error, null, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error), 0)
         attachmentEvents.setValue (ShowErrorEvent.INSTANCE)

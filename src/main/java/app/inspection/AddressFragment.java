@@ -266,7 +266,7 @@ public final class AddressFragment extends Lambda implements Function1 {
 
     /**
      * Ids 0 to 27 expect a Unit argument and go through resolve; any other id treats the argument
-     * as FileDetails and downloads the file named by value.
+     * as FileDetails (the created file record) and uploads the file at value to it.
      */
     @Override // ul.Callback
     public final Object invoke(Object obj) {
@@ -332,7 +332,7 @@ public final class AddressFragment extends Lambda implements Function1 {
             default:
                 FileDetails fileDetails = (FileDetails) obj;
                 Intrinsics.checkNotNullParameter(fileDetails, "it");
-                return this.repository.awsClient.downloadFile(this.value, fileDetails);
+                return this.repository.awsClient.uploadFile(this.value, fileDetails);
         }
     }
 }

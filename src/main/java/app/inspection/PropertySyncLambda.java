@@ -211,7 +211,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                     }
                 }
                 CurrentManagementAgreement currentManagementAgreement = propertyDetails.currentManagementAgreement;
-                ManagementAgreement managementAgreement = currentManagementAgreement != null ? AddressSuggestionMapper.mapManagementAgreement(currentManagementAgreement, id) : null;
+                ManagementAgreement managementAgreement = currentManagementAgreement != null ? AddressSuggestionMapper.toPropertyItem(currentManagementAgreement, id) : null;
                 if (managementAgreement != null) {
                     arrayList3.add(managementAgreement);
                 }

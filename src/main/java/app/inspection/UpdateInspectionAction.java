@@ -61,15 +61,15 @@ public final class UpdateInspectionAction extends Lambda implements Function1 {
                 PropertyManagerClient propertyManagerClient = dataRepository.graphQlClient;
                 propertyManagerClient.getClass();
                 String operationId = SearchPropertyListQuery.OPERATION_ID;
-                PhotoItemBinding photoItemBinding = new PhotoItemBinding(11);
+                Input searchTextInput = Input.absent();
                 // A null or empty search text is left unset rather than sent as an empty string.
                 if (str2 != null && str2.length() != 0) {
-                    photoItemBinding.first = Input.fromNullable(str2);
+                    searchTextInput = Input.fromNullable(str2);
                 }
-                photoItemBinding.second = Input.fromNullable(str);
-                photoItemBinding.third = Input.fromNullable(num2);
-                photoItemBinding.fourth = Input.fromNullable(num);
-                return c_2.m(ContactValidator.fromCall(propertyManagerClient.apolloClient.query(new SearchPropertyListQuery((Input) photoItemBinding.first, (Input) photoItemBinding.second, (Input) photoItemBinding.third, (Input) photoItemBinding.fourth))), ResponseMapper2.searchProperties);
+                Input filterTextInput = Input.fromNullable(str);
+                Input pageSizeTextInput = Input.fromNullable(num2);
+                Input pageTextInput = Input.fromNullable(num);
+                return c_2.m(ContactValidator.fromCall(propertyManagerClient.apolloClient.query(new SearchPropertyListQuery(searchTextInput, filterTextInput, pageSizeTextInput, pageTextInput))), ResponseMapper2.searchProperties);
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 PropertyManagerClient propertyManagerClient2 = dataRepository.graphQlClient;

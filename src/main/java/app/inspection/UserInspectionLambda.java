@@ -50,7 +50,7 @@ public final class UserInspectionLambda extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 AuthContext authContext = this.this$0.authenticator;
-                PropertyManagerClient client = authContext.client;
+                PropertyManagerClient client = authContext.apolloClient;
                 MarketplaceAddonsQuery query = new MarketplaceAddonsQuery();
                 // The add-on result passes through steps 16 up to 22 in turn, innermost first, and
                 // then the flag check.

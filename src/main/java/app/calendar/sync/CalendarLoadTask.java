@@ -43,7 +43,7 @@ public final class CalendarLoadTask implements Runnable {
                         // The calendar id is stored before the fetch starts. LoadCalendarCallback
                         // later reads the same outcome value.
                         calendarSyncManager.contextService.setSelectedDeviceCalendarId((String) value);
-                        calendarSyncManager.runCallback(new LoadCalendarCallback(calendarSyncManager, outcome));
+                        calendarSyncManager.fetchScheduledInspections(new LoadCalendarCallback(calendarSyncManager, outcome));
                         return;
                     }
                 }
@@ -53,7 +53,7 @@ public final class CalendarLoadTask implements Runnable {
                 try {
                     // Only the first event found for the id is used. When none is found nothing is
                     // deleted.
-                    CalendarEvent calendarEvent = (CalendarEvent) CollectionsKt.firstOrNull(calendarSyncManager.roomDataService.findEvents(BindingAdapters.toIdList(str)));
+                    CalendarEvent calendarEvent = (CalendarEvent) CollectionsKt.firstOrNull(calendarSyncManager.roomDataService.getCalendarEventsByInspectionIds(BindingAdapters.toIdList(str)));
                     if (calendarEvent != null) {
                         calendarSyncManager.deleteEvents(BindingAdapters.toIdList(calendarSyncManager.getEventById(calendarEvent.eventId)));
                     }

@@ -340,7 +340,7 @@ public final class CalendarSyncManager {
         AppPreferences appPreferences = this.contextService;
         String currentUserId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
         if (currentUserId != null) {
-            CorrelationIdProvider.record(this.correlationIdProvider, AnalyticsEvent.GET_MY_SCHEDULED_INSPECTIONS, this.logger);
+            CorrelationIdProvider.startOperationWithoutId(this.correlationIdProvider, AnalyticsEvent.GET_MY_SCHEDULED_INSPECTIONS, this.logger);
             ZonedDateTime startZDT = ZonedDateTime.now(ZoneOffset.UTC);
             ZonedDateTime endZDT = startZDT.plusDays(14L);
             Intrinsics.checkNotNullExpressionValue(endZDT, "endZDT");
@@ -506,7 +506,7 @@ public final class CalendarSyncManager {
                     if (existingEvent == null)
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
 
-                    updateEvents(BindingAdapters.toList(InspectionCalendarEvent.copy$default(newEvent, null, existingEvent.eventId, 63)));
+                    updateEvents(BindingAdapters.singletonList(InspectionCalendarEvent.copy$default(newEvent, null, existingEvent.eventId, 63)));
                 } else {
                     ContentValues values = new ContentValues();
                     // calendarId must parse as a long. An empty or non-numeric entry throws
@@ -563,7 +563,7 @@ public final class CalendarSyncManager {
             }
             // Room maps device event ids to inspection ids. Only events this app inserted have a
             // row here.
-            ArrayList existingCalendarEvents = roomDataService.findCalendarEventsByEventIds(eventIds);
+            ArrayList existingCalendarEvents = roomDataService.getCalendarEventsByEventIds(eventIds);
             ArrayList newEventList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingDeviceEvents, 10));
             for (InspectionCalendarEvent deviceEvent : (ArrayList<InspectionCalendarEvent>) existingDeviceEvents) {
                 CalendarEvent matchedEvent = null;
