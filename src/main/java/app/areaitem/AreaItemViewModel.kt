@@ -27,7 +27,7 @@ internal class AreaItemViewModel : ViewModel() {
     ) {
         // Edits start from what the adapter currently shows, not from the cache, so cached and
         // shown lists can differ until the next cached update.
-        val list = adapter.currentList.toMutableList()
+        val list = (adapter.currentList as List<AreaItem>).toMutableList()
         val index = list.indexOfFirst { it.areaItemId == areaItem.areaItemId }
         if (index != -1) {
             list[index] = areaItem
@@ -47,7 +47,7 @@ internal class AreaItemViewModel : ViewModel() {
         areaItemId: String,
         updateCache: Boolean
     ) {
-        val list = adapter.currentList.toMutableList()
+        val list = (adapter.currentList as List<AreaItem>).toMutableList()
         val index = list.indexOfFirst { it.areaItemId == areaItemId }
         if (index != -1) {
             list.removeAt(index)

@@ -24,4 +24,11 @@ public abstract class ActionButtonsBinding2 extends androidx.databinding.ViewDat
      * constant.
      */
     public static final int NO_FLAGS = 0;
+
+    /** Inflates fragment_skip_save_template_bottom_sheet, whose binding this is. */
+    public static ActionButtonsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ActionButtonsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_skip_save_template_bottom_sheet, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -116,4 +116,11 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Inflates fragment_customize_area, whose binding this is. */
+    public static AreaHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AreaHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_customize_area, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

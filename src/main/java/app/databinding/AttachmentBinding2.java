@@ -170,4 +170,21 @@ public final class AttachmentBinding2 extends ContactDetailBinding2 implements C
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Inflates bottom_sheet_delete_fragment, whose binding this is. */
+    public static AttachmentBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AttachmentBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.bottom_sheet_delete_fragment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The number of photos the sheet deletes, which its text counts: held in position. */
+    public final Integer getPhotoCount() {
+        return position;
+    }
+
+    public final void setPhotoCount(Integer photoCount) {
+        this.position = photoCount;
+        invalidateAll();
+    }
 }

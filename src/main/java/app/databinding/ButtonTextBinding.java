@@ -25,4 +25,11 @@ public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBin
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    /** Inflates fragment_inspection_template_success, whose binding this is. */
+    public static ButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_inspection_template_success, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

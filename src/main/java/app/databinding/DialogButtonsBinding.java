@@ -120,4 +120,11 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Inflates fragment_customize_area_bottom_sheet, whose binding this is. */
+    public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DialogButtonsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_customize_area_bottom_sheet, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

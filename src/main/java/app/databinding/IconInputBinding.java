@@ -26,4 +26,11 @@ public abstract class IconInputBinding extends androidx.databinding.ViewDataBind
       this.iconView = iconView;
       this.inputField = inputField;
    }
+
+    /** Inflates fragment_master_template_save, whose binding this is. */
+    public static IconInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (IconInputBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_master_template_save, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

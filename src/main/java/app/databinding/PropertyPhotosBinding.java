@@ -199,4 +199,11 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         }
         return true;
     }
+
+    /** Inflates fragment_gallery_view, whose binding this is. */
+    public static PropertyPhotosBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PropertyPhotosBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_gallery_view, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

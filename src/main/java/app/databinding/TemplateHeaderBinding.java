@@ -148,4 +148,11 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Inflates fragment_inspection_template_list, whose binding this is. */
+    public static TemplateHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TemplateHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_inspection_template_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -38,4 +38,18 @@ public final class AttachmentViewModel extends ViewModel {
         // a real entity is set.
         this.attachmentEntity = AttachmentEntity.None;
     }
+
+    /** The delete sheet's navigation arguments, held in deleteArgs. */
+    public final BottomSheetDeleteFragmentArgs getArgs() {
+        return deleteArgs;
+    }
+
+    public final void setArgs(BottomSheetDeleteFragmentArgs args) {
+        this.deleteArgs = args;
+    }
+
+    /** The sheet's choices, which close it once made: resultLiveData. */
+    public final MediatorLiveData getDeleteEvent() {
+        return resultLiveData;
+    }
 }

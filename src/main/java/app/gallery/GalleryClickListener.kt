@@ -37,7 +37,7 @@ class GalleryClickListener(private val fragment: GalleryFragment, private val ac
                     viewModel.analyticsService.track(CancelGalleryTap.INSTANCE)
                     // Leaving selection mode puts back the normal toolbar that the branch above
                     // replaced.
-                    fragment.resetToolbar()
+                    fragment.setupToolbar()
                 }
             }
             else -> {

@@ -46,10 +46,18 @@ public final class GalleryViewModel extends ViewModel {
     public final MediaAdapter photoLoader;
     public boolean isSelectionMode;
     public PhotoPreviewFragmentArgs photoAdapter;
-    public List photos;
+    public List<Photo> photos;
     public boolean isZoomed;
     public boolean isFullScreen;
     public int selectedIndex;
+    /** Photos may be deleted from the preview (areas, area items, or no attachment). */
+    public boolean isDeletable;
+    /** The position to show when the view is made again; -1 until a photo was selected. */
+    public int savedPosition = -1;
+    /** A position the preview should scroll to. */
+    public final MutableLiveData<Integer> currentPosition = new MutableLiveData<>();
+    /** The photo list after the photos screens changed it. */
+    public final MutableLiveData<List<Photo>> updatedPhotos = new MutableLiveData<>();
 
     public GalleryViewModel(
             PropertyManagerApplication application,
@@ -78,6 +86,26 @@ public final class GalleryViewModel extends ViewModel {
         this.titleLiveData.postValue(new SpannableString("Gallery"));
 
         this.photoLoader = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
+    }
+
+    /** The preview's navigation arguments, held in photoAdapter. */
+    public final PhotoPreviewFragmentArgs getArgs() {
+        return photoAdapter;
+    }
+
+    public final void setArgs(PhotoPreviewFragmentArgs args) {
+        this.photoAdapter = args;
+    }
+
+    /** The adapter of the preview's photo list. */
+    public final MediaAdapter getAdapter() {
+        return photoLoader;
+    }
+
+    /** The photo at position is now the one shown: it is kept for a recreated view and titles the screen. */
+    public final void selectPhoto(int position) {
+        savedPosition = position;
+        updateSubtitle(position);
     }
 
     /**

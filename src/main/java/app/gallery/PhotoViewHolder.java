@@ -77,7 +77,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
 
         // In selection mode the record is reread on the network executor, so the cell reflects the
         // stored state rather than the passed item.
-        if (viewModel.isSelectionMode) {
+        if (viewModel.isSelectionMode.get()) {
             executors.networkExecutor.execute(
                     new PhotoLoadTask(photo.getPhotoId(), this, photo.getFileId())
             );

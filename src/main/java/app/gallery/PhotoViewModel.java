@@ -2,7 +2,9 @@ package app.gallery;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics2.AnalyticsService;
 import app.inspection.AreaDao;
@@ -10,6 +12,7 @@ import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
 import app.home.AppExecutors;
 import app.welronor.MediaAdapter;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +34,21 @@ public final class PhotoViewModel extends ViewModel {
     public final ArrayList selectedPhotos;
     public final ArrayList pendingPhotos;
     public final ObservableBoolean isLoading;
-    public boolean isSelectionMode;
+    public final ObservableBoolean isSelectionMode;
     /**
      * Stays null until assigned; readers must handle a null list.
      */
-    public List photos;
+    public List<Photo> photos;
+
+    /** Photos may be deleted from the gallery (areas, area items, or no attachment). */
+    public boolean isDeletable;
+    /** Follows isSelectionMode, so the screen can show whether photos are being selected. */
+    public final MutableLiveData<Boolean> selectionEvent = new MutableLiveData<>();
+
+    /** The adapter of the gallery's photo grid. */
+    public final MediaAdapter getAdapter() {
+        return photoLoader;
+    }
 
     public PhotoViewModel(
             PhotoLoader imageLoaderService,
@@ -57,5 +70,12 @@ public final class PhotoViewModel extends ViewModel {
         this.pendingPhotos = new ArrayList();
         // False until a load starts, so the view shows no spinner at first.
         this.isLoading = new ObservableBoolean(false);
+        this.isSelectionMode = new ObservableBoolean(false);
+        this.isSelectionMode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                selectionEvent.postValue(isSelectionMode.get());
+            }
+        });
     }
 }

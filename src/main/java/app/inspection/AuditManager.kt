@@ -492,7 +492,7 @@ class AuditManager constructor(
     }
 
 
-    fun updatePhotos(photoList: List<Photo>, item: ModifiablePhotoItem) {
+    fun updatePhotos(photoList: List<Photo>, item: ModifiablePhotoItem?) {
 
         photoList.forEach { photo ->
 

@@ -83,6 +83,11 @@ public final class Logger2 {
         logger2.log(new LogMessage(str, EmptyList.INSTANCE), LogLevel.WARN);
     }
 
+    /** A debug trace from code that holds no Logger2 (Timber style); the messages go to logcat. */
+    public static void d(String... messages) {
+        android.util.Log.d("Logger2", String.join(" ", messages));
+    }
+
     public final void logDebug(String template) {
         Intrinsics.checkNotNullParameter(template, "template");
         log(new LogMessage(template, EmptyList.INSTANCE), LogLevel.DEBUG);

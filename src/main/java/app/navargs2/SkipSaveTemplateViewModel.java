@@ -35,4 +35,14 @@ public final class SkipSaveTemplateViewModel extends ViewModel {
         // by observers of status.
         this.status = this.statusData;
     }
+
+    /** The sheet's navigation events (SkipSaveEvent), as the sheet observes them: saveQueue. */
+    public final MediatorLiveData getDestinationEvent() {
+        return saveQueue;
+    }
+
+    /** Whether the save is under way (the loading dialog shows while true), as the sheet observes it: status. */
+    public final MutableLiveData getDismissEvent() {
+        return status;
+    }
 }

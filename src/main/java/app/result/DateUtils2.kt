@@ -449,6 +449,31 @@ abstract class DateUtils2 : TapEvent {
             return ZonedDateTime.now(ZoneId.of("UTC")).format(formatter)
         }
 
+        /** currentDateTime, under the name the photo savers call it by. */
+        @JvmStatic
+        fun getCurrentDateTime(): String = currentDateTime()
+
+        /** Reads the form of Date.toString() ("Tue Dec 15 00:55:20 UTC 2026"); null when it does not parse. */
+        @JvmStatic
+        fun parseDateString(text: String?): java.util.Date? = try {
+            java.text.SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US).parse(text ?: "")
+        } catch (e: java.text.ParseException) {
+            null
+        }
+
+        /** A date in the ISO UTC form of currentDateTime; "" for none. */
+        @JvmStatic
+        fun formatDateTime(date: java.util.Date?): String = if (date == null) "" else
+            ZonedDateTime.ofInstant(DateTimeUtils.toInstant(date), ZoneId.of("UTC")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+
+        /** A photo's EXIF date-time ("2024:05:01 13:45:00", device time) in that ISO UTC form; "" when it does not parse. */
+        @JvmStatic
+        fun formatDateTime(exifDateTime: String?): String = try {
+            formatDateTime(java.text.SimpleDateFormat("yyyy:MM:dd HH:mm:ss", java.util.Locale.US).parse(exifDateTime ?: ""))
+        } catch (e: java.text.ParseException) {
+            ""
+        }
+
         fun parseTimeLenient(text: String?): LocalTime {
             return try {
                 // The English locale fixes the AM/PM markers, and uppercasing lets "pm" match

@@ -170,6 +170,11 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
         }
     }
 
+    /** The photo screens hand their whole photo list over under this name. */
+    public final void setPhotos(List photos) {
+        submitList(photos);
+    }
+
     public final void bindItem(BaseViewHolder baseViewHolder, int i) {
         switch (viewType) {
             case 1:

@@ -20,7 +20,7 @@ class AreaItemClickListener(
         } else {
             // This mirrors the ConfirmEvent branch of AreaItemEventObserver; the two must be
             // changed together.
-            if (fragment.args.isEdit) {
+            if (fragment.args.isInspectionTemplate) {
                 val currentItem = fragment.args.areaItem
                 val updatedItem = currentItem.copy(
                     areaItemName = fragment.binding!!.emailInput.text.toString()
@@ -28,7 +28,7 @@ class AreaItemClickListener(
                 TextBindingAdapters.setResult(fragment, "Add or update Area Item", updatedItem)
             } else {
                 val viewModel = fragment.viewModel
-                viewModel.executors.networkExecutor.execute(AreaItemTask(viewModel, 1))
+                viewModel.executors.networkExecutor.execute(AreaItemSaveTask(viewModel, 1))
             }
             // Navigation back does not wait for the network task.
             TextBindingAdapters.navigateBack(fragment)

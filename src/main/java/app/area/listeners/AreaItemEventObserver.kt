@@ -55,7 +55,7 @@ class AreaItemEventObserver(val fragment: AreaItemManageFragment, val type: Int)
                 } else if (event is ConfirmEvent) {
                     // Editing returns a copy of the passed-in item with only the name replaced,
                     // while adding runs AreaItemTask on the network executor.
-                    if (fragment.args.isEdit) {
+                    if (fragment.args.isInspectionTemplate) {
                         // Update existing area item
                         val currentItem = fragment.args.areaItem
                         val updatedItem = currentItem.copy(
@@ -67,7 +67,7 @@ class AreaItemEventObserver(val fragment: AreaItemManageFragment, val type: Int)
                     } else {
                         // Add new area item
                         val viewModel = fragment.viewModel
-                        viewModel.executors.networkExecutor.execute(AreaItemTask(viewModel, 1))
+                        viewModel.executors.networkExecutor.execute(AreaItemSaveTask(viewModel, 1))
                     }
                     // Navigation back happens on both paths, without waiting for the background
                     // add to finish.

@@ -79,7 +79,7 @@ class AreaEditViewModel(
             val editList = TextBindingAdapters.mapLiveData(
                 contextService.observePreference(contextService.statusesForEditInspectionKey),
                 ApiResponseMapper.JSON_TOKEN_LIST
-            ).e() as List<String>?
+            ).getOrNull() as List<String>?
             return editList != null && editList.isNotEmpty() && editList.contains(status)
         }
 
@@ -97,7 +97,7 @@ class AreaEditViewModel(
         val editList = TextBindingAdapters.mapLiveData(
             contextService.observePreference(contextService.statusesForEditInspectionKey),
             ApiResponseMapper.JSON_TOKEN_LIST
-        ).e() as List<String>?
+        ).getOrNull() as List<String>?
         if (status != "IN_PROGRESS" && (editList.isNullOrEmpty() || editList.contains(status))) {
             saveEvent.setValue(ExteriorEntryStateRoute.INSTANCE)
         }

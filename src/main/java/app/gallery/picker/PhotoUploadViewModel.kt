@@ -76,9 +76,9 @@ class PhotoUploadViewModel(
         val id = ownerInfo?.entityId ?: return
 
         val currentUserId =
-            contextService.observePreference(contextService.userIdKey).value
+            contextService.observePreference(contextService.currentUserIdKey).value()
         val currentOfficeId =
-            contextService.observePreference(contextService.officeIdKey).value
+            contextService.observePreference(contextService.currentOfficeKey).value()
         // Stored files are grouped by user and office, and a missing preference appears as "null"
         // in the folder name.
         val folderName = "${currentUserId}_${currentOfficeId}"
@@ -88,7 +88,7 @@ class PhotoUploadViewModel(
         val fileUri = uri.path
         if (fileUri != null && target != null) {
             try {
-                val path = AddressSuggestionMapper.getPathFromUri(application, uri)
+                val path = AddressSuggestionMapper.getFilePathFromUri(application, uri)
                 val mimeType = if (path != null) {
                     application.contentResolver.getType(uri)
                 } else {
@@ -107,13 +107,13 @@ class PhotoUploadViewModel(
                     destination.close()
 
                     val uploadQuality =
-                        contextService.observePreference(contextService.uploadPhotoQualityKey).value as String?
+                        contextService.observePreference(contextService.photoQualityKey).value() as String?
                     val isHighQuality =
                         uploadQuality == application.getString(R.string.high)
 
                     // The copied file is compressed in place, with the quality taken from the
                     // upload preference.
-                    AddressSuggestionMapper.compressImage(target, isHighQuality, 80)
+                    AddressSuggestionMapper.rotateAndCompress(target, isHighQuality, 80)
                     val path2 = target.path
                     // This is the size of the source file, not of the compressed copy, and it is
                     // empty if the source is not a regular file.
@@ -211,10 +211,10 @@ class PhotoUploadViewModel(
                 entityId,
                 entityType,
                 path,
-                null,
+                "",
                 photoId,
-                null,
-                null,
+                "$photoId.jpeg",
+                "",
                 false,
                 lkrPhotoId,
                 fileSize
@@ -235,7 +235,7 @@ class PhotoUploadViewModel(
                 localItem.photoIdList?.let { photoIds.addAll(it) }
                 photoIds.add(currentItemSafe)
                 result = localItem.copy(
-                    dateUpdated = DateUtils2.getCurrentDateTime(),
+                    clientUpdatedDateTime = DateUtils2.getCurrentDateTime(),
                     photoIdList = photoIds,
                 )
             }
@@ -245,7 +245,7 @@ class PhotoUploadViewModel(
                 localItem.photoIdList?.let { photoIds.addAll(it) }
                 photoIds.add(currentItemSafe)
                 result = localItem.copy(
-                    dateUpdated = DateUtils2.getCurrentDateTime(),
+                    clientUpdatedDateTime = DateUtils2.getCurrentDateTime(),
                     photoIdList = photoIds,
                 )
             }
@@ -262,14 +262,14 @@ class PhotoUploadViewModel(
                 )
                 result = localItem.copy(
                     maintenanceAttachment = localItem.maintenanceAttachment,
-                    dateUpdated = DateUtils2.getCurrentDateTime(),
+                    clientUpdatedDateTime = DateUtils2.getCurrentDateTime(),
                 )
             }
 
             else -> {}
         }
 
-        val photos = BindingAdapters.toPhotoList(photo)
+        val photos = listOf(photo!!)
         // For an item of any other type, the result is null and is passed on that way, and
         // currentItem is cleared below.
         auditDataService.updatePhotos(photos, result)

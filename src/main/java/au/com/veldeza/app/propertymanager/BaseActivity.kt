@@ -160,6 +160,57 @@ open class BaseActivity : AppCompatActivity() {
         return headerBarBinding!!.rightButton.text.toString()
     }
 
+
+    /*
+     * The photo screens name the header bar's actions by their place: the left button is the
+     * first action and the right button the second.
+     */
+
+    /** Puts the header bar back to a plain state: no title, empty actions without icons or clicks. */
+    fun resetToolbar() {
+        setTitleText("")
+        setFirstActionText("")
+        setFirstActionIcon(null)
+        setFirstActionClickListener(null)
+        setSecondActionText("")
+        setSecondActionIcon(null)
+        setSecondActionClickListener(null)
+        setSecondActionEnabled(true)
+        hideAttachment()
+    }
+
+    /** The same plain state, as a screen leaves. */
+    fun clearToolbar() = resetToolbar()
+
+    /** Shows the header bar with its left button, e.g. after the camera hid it. */
+    fun showToolbar() {
+        showContainer()
+        showFirstAction()
+    }
+
+    /** Shows the header bar again when a screen comes back into view. */
+    fun refreshToolbar() = showToolbar()
+
+    fun setToolbarTitle(title: String) = setTitleText(title)
+
+    fun setLeftButtonText(text: String) = setFirstActionText(text)
+
+    fun setLeftButtonIcon(drawable: Drawable?) = setFirstActionIcon(drawable)
+
+    fun setOnLeftButtonClick(onClick: () -> Unit) = setFirstActionClickListener { onClick() }
+
+    fun showRightButton() = showSecondAction()
+
+    fun hideRightButton() = hideSecondAction()
+
+    fun setRightButtonText(text: String?) = setSecondActionText(text)
+
+    fun setRightButtonIcon(drawable: Drawable?) = setSecondActionIcon(drawable)
+
+    fun setRightButtonEnabled(isEnabled: Boolean) = setSecondActionEnabled(isEnabled)
+
+    fun setOnRightButtonClick(onClick: () -> Unit) = setSecondActionClickListener { onClick() }
+
     override fun onDestroy() {
         super.onDestroy()
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import app.databinding.ActionButtonsBinding
+import app.databinding.ActionButtonsBinding2 as ActionButtonsBinding
 import app.injection.FragmentInjectorMarker
 import app.ui.util.TextBindingAdapters.observeLiveDataOnce as observeLiveData
 import javax.inject.Inject
