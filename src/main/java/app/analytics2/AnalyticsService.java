@@ -78,6 +78,10 @@ public final class AnalyticsService {
         trackEvent(event);
     }
 
+    public final void track(ScreenViewEvent event) {
+        trackEvent(event);
+    }
+
     public final void logScreen(ScreenViewEvent event) {
         trackEvent(event);
     }

@@ -18,6 +18,21 @@ public final class AppExecutors {
 
     public final Executor backgroundExecutor;
 
+    // Callers name the same four executors under several names: disk work (diskIO, diskIo, io,
+    // ioExecutor, database), network work (networkIO, api), the main thread (mainThread,
+    // mainThreadExecutor) and other background work (background, executor).
+    public final Executor diskIO;
+    public final Executor diskIo;
+    public final Executor io;
+    public final Executor ioExecutor;
+    public final Executor database;
+    public final Executor networkIO;
+    public final Executor api;
+    public final Executor mainThread;
+    public final Executor mainThreadExecutor;
+    public final Executor background;
+    public final Executor executor;
+
     public AppExecutors () {
         // Twice the reported core count, e.g. 4 cores give 8 threads; used as the fixed pool size
         // and the background pool's maximum.
@@ -40,5 +55,16 @@ public final class AppExecutors {
         this.networkExecutor = singleThreadExecutor;
         this.mainExecutor = mainThreadExecutor;
         this.backgroundExecutor = threadPoolExecutor;
+        this.diskIO = fixedThreadPool;
+        this.diskIo = fixedThreadPool;
+        this.io = fixedThreadPool;
+        this.ioExecutor = fixedThreadPool;
+        this.database = fixedThreadPool;
+        this.networkIO = singleThreadExecutor;
+        this.api = singleThreadExecutor;
+        this.mainThread = mainThreadExecutor;
+        this.mainThreadExecutor = mainThreadExecutor;
+        this.background = threadPoolExecutor;
+        this.executor = threadPoolExecutor;
     }
 }
