@@ -3,7 +3,7 @@ package app.areaitems
 import android.view.View
 import app.welronor.PhotoViewHolder
 import app.databinding.StatusBinding
-import app.gallery.GalleryPhotoViewHolder
+import app.gallery.PhotoViewHolder as GalleryPhotoViewHolder
 import app.gallery.PhotoPreviewViewHolder
 import app.imageload.MaintenanceViewHolder
 import app.recycler.BaseViewHolder
@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
  * The type selects the holder class target is cast to: 0 area item, 1 photo, 2 gallery, 3 photo
  * preview, any other value maintenance. A mismatched type throws ClassCastException on first use.
  */
-class ImageLoadCallback(private val target: BaseViewHolder, private val argument: String, private val type: Int) :
+class ImageLoadCallback(private val target: BaseViewHolder<*>, private val argument: String, private val type: Int) :
     RequestListener<Any> {
 
     // Shows the loaded image only if the holder still displays the same photo.
@@ -82,7 +82,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
     /**
      * Load failure handler; returning true marks the failure as handled here.
      */
-    override fun onLoadFailed(glideException: GlideException?, model: Any?, requestTarget: Target<Any>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(glideException: GlideException?, model: Any?, requestTarget: Target<Any>, isFirstResource: Boolean): Boolean {
 
         when (type) {
             0 -> {
@@ -136,7 +136,7 @@ class ImageLoadCallback(private val target: BaseViewHolder, private val argument
      * Types 0 to 3 run the id-matched ready handling; the maintenance holder only hides its
      * spinner, which was made visible on failure before the reload.
      */
-    override fun onResourceReady(resource: Any?, model: Any?, requestTarget: Target<Any>?, dataSource: DataSource?, isFromMemoryCache: Boolean): Boolean {
+    override fun onResourceReady(resource: Any, model: Any, requestTarget: Target<Any>, dataSource: DataSource, isFromMemoryCache: Boolean): Boolean {
 
         when (type) {
             0 -> {

@@ -193,4 +193,17 @@ public final class InspectionsBinding extends RecyclerListBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** The history screen's view model, which binds as listViewModel (dirty bit 2). */
+    public final SendReportDetailViewModel getViewModel() {
+        return listViewModel;
+    }
+
+    public final void setViewModel(SendReportDetailViewModel viewModel) {
+        this.listViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

@@ -1,11 +1,11 @@
 package app.imageload2
 
 import android.view.View
-import datasource.DataSource
+import com.bumptech.glide.load.DataSource
 import app.talvaro.DispatchRunnable
-import loaderror.LoadError
-import loadlistener.ImageLoadListener
-import loadtarget.Target
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import app.ui.IdentifiableImage
 
 // kind 0 reports a drawable load, any other kind a file load
@@ -14,13 +14,13 @@ class ImageLoadCallback(
     val cacheKey: String,
     val imageUrl: String,
     val kind: Int
-) : ImageLoadListener {
+) : RequestListener<Any> {
 
     /**
      * Returning true marks the failure as handled by this callback, so the loader does no further
      * failure handling of its own.
      */
-    override fun onLoadFailed(e: LoadError?): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
         when(kind) {
             0-> {
                 holder.binding.button.visibility = View.VISIBLE
@@ -34,7 +34,7 @@ class ImageLoadCallback(
         return true
     }
 
-    override fun onResourceReady(resource: Any?, model: Any?, target: Target<*>?, dataSource: DataSource?, isFirstResource: Boolean) {
+    override fun onResourceReady(resource: Any, model: Any, target: Target<Any>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         when(kind) {
             0-> {
                 holder.binding.button.visibility = View.GONE
@@ -49,5 +49,6 @@ class ImageLoadCallback(
                 }
             }
         }
+        return false
     }
 }

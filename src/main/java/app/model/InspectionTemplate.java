@@ -36,6 +36,16 @@ public final class InspectionTemplate {
         this.propertyType = propertyType;
     }
 
+    /** copyWithTemplateName, as the rename dialogs call it. */
+    public static InspectionTemplate withTemplateName(InspectionTemplate inspectionTemplate, String templateName) {
+        return copyWithTemplateName(inspectionTemplate, templateName);
+    }
+
+    /** This template under a new name. */
+    public final InspectionTemplate withTemplateName(String templateName) {
+        return copyWithTemplateName(this, templateName);
+    }
+
     // Copies the template with a new name, keeping every other field.
     public static InspectionTemplate copyWithTemplateName(InspectionTemplate inspectionTemplate, String templateName) {
         // Both creator names are read before the name check but checked after it; order only

@@ -39,7 +39,7 @@ class DialogEditorActionListener(
                     target.copy(
                         areaItemName = edittext.text.toString()
                     ),
-                    createNew = true
+                    updateCache = true
                 )
                 dialog.dismiss()
             }
@@ -77,7 +77,7 @@ class DialogEditorActionListener(
                     target.copy(
                         areaName = edittext.text.toString()
                     ),
-                    createNew = true
+                    true
                 )
                 dialog.dismiss()
             }

@@ -29,14 +29,14 @@ class RenameDialogClickListener(
                 val viewModel = (fragment as CustomizeAreaFragment).viewModel
                 val area = this.target as Area
                 val text = this.editText.text.toString()
-                viewModel.updateArea(area.copy(name = text), true)
+                viewModel.updateArea(area.copy(areaName = text), true)
                 dialog.dismiss()
             }
             1 -> {
                 val viewModel2 = (fragment as CustomizeAreaItemsFragment).viewModel
                 val areaItem = this.target as AreaItem
                 val text2 = this.editText.text.toString()
-                viewModel2.upsertItem(areaItem.copy(name = text2), true)
+                viewModel2.upsertItem(areaItem.copy(areaItemName = text2), true)
                 dialog.dismiss()
             }
             2 -> {

@@ -18,6 +18,11 @@ public final class AreaTypes implements Parcelable {
     public final String areaTypeId;
     public final String name;
 
+    /** The area type's name, as the create-area screen reads it. */
+    public final String getAreaTypeName() {
+        return name;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
