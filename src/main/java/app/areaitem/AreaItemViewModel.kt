@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
  * Holds the area item list shown by the adapter, plus a separate cached copy that is only
  * refreshed when a caller passes updateCache.
  */
-internal class AreaItemViewModel : ViewModel() {
+class AreaItemViewModel : ViewModel() {
     @JvmField var viewState: ItemsEditMode = ItemsEditMode.View
     @JvmField val events = MediatorLiveData<Any?>()
 

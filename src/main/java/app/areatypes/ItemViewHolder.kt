@@ -49,7 +49,7 @@ class ItemViewHolder private constructor(
     val host: Any?,
     val payload: Any?,
     root: View
-) : BaseViewHolder(root) {
+) : BaseViewHolder<Any?>(root) {
 
     // Fee rows keep the view model in binding and the binding in host
     constructor(viewModel: ItemsViewModel, binding: InspectionFeeItemBinding, context: Context) :

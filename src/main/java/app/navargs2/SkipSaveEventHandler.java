@@ -43,7 +43,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                 // Events are matched by type; an event of any other SkipSaveEvent type falls
                 // through and does nothing.
                 if (skipSaveEvent instanceof NavigateToMasterTemplateSaveEvent) {
-                    NavController navController = ee.a_2.f(fragment);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     NavArgsLazy args = fragment.args;
                     String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
                     // Each argument is null-checked before navigating, so a missing value fails
@@ -84,7 +84,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                     viewModel.executors.ioExecutor.execute(new TaskRunnable(0, viewModel, masterTemplateSaveFragmentArgs));
                     break;
                 } else if (skipSaveEvent instanceof NavigateToSuccessEvent) {
-                    NavController navController = ee.a_2.f(fragment);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     NavArgsLazy args = fragment.args;
                     String inspectionId = ((SkipSaveTemplateSheetArgs) args.getValue()).inspectionId;
                     Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
@@ -108,7 +108,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                 // A true value shows the loading dialog; false dismisses it only if it is
                 // currently showing.
                 if (((Boolean) obj).booleanValue()) {
-                    BindingAdapters.showLoading(fragment.Y());
+                    BindingAdapters.showLoading(fragment.requireContext());
                     return unit;
                 } else {
                     Dialog dialog = BindingAdapters.loadingDialog;

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area
 import androidx.navigation.NavArgs as NavigationArgs
 import java.util.Arrays
 
-data class SkipSaveTemplateBottomSheetFragmentArgs(
+data class SkipSaveTemplateSheetArgs(
     @JvmField val bedCount: Int,
     @JvmField val inspectionId: String,
     @JvmField val propertyId: String,
@@ -52,10 +52,10 @@ data class SkipSaveTemplateBottomSheetFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): SkipSaveTemplateBottomSheetFragmentArgs {
+        fun fromBundle(bundle: Bundle): SkipSaveTemplateSheetArgs {
             // The class loader must be set before reading parcelables, or the Area entries cannot
             // be unmarshalled.
-            bundle.setClassLoader(SkipSaveTemplateBottomSheetFragmentArgs::class.java.classLoader)
+            bundle.setClassLoader(SkipSaveTemplateSheetArgs::class.java.classLoader)
             // Every key is checked for presence first, so a missing key and a key stored as null
             // give different messages.
             if (!bundle.containsKey("inspectionId")) {
@@ -143,7 +143,7 @@ data class SkipSaveTemplateBottomSheetFragmentArgs(
                 )
             // Arguments are passed in constructor order, with bedCount first, not in the order
             // they were read.
-            return SkipSaveTemplateBottomSheetFragmentArgs(
+            return SkipSaveTemplateSheetArgs(
                 bedCount, inspectionId,
                 propertyId, inspectionType, inspectionStatus, propertyType,
                 templateFlowType, propertyUse, areas

@@ -285,7 +285,7 @@ public final class TaskRunnable implements Runnable {
       String areaTypeId = deleteArea.getAreaTypeId();
       String clientUpdatedDateTime = DateUtils2.currentDateTime();
       Area deletedArea = new Area(areaTypeId, propertyId, areaId, areaName, areaIndex, lastUpdatedDateTime, true,
-            clientUpdatedDateTime, false, inspectionId, null, null, 3328, null);
+            clientUpdatedDateTime, false, inspectionId, null, kotlin.collections.CollectionsKt.emptyList());
       // The analytics event is logged before the save, so it is recorded even if the save throws.
       viewModel.logEvent(AreaEditEvent.DELETED_AREA_TAP);
       viewModel.auditDataService.saveArea(deletedArea, AuditEventType.Deleted);

@@ -82,6 +82,30 @@ public final class BindingAdapters {
         progressDialog = dialog;
     }
 
+    /**
+     * Shows the loading spinner, kept in loadingDialog so that the screen that started the work can
+     * dismiss it when the work ends; one already on screen is replaced.
+     */
+    public static void showLoadingDialog(android.content.Context context) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(new android.widget.ProgressBar(context));
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        loadingDialog = dialog;
+    }
+
+    public static void showLoading(android.content.Context context) {
+        showLoadingDialog(context);
+    }
+
     /** Dismisses the progress dialog on screen, if any, and forgets it. */
     public static void dismissProgressDialog() {
         Dialog dialog = progressDialog;
@@ -89,6 +113,11 @@ public final class BindingAdapters {
             dialog.dismiss();
         }
         progressDialog = null;
+    }
+
+    /** A new list of the same elements, so later changes to either list do not show in the other. */
+    public static <T> ArrayList<T> copyList(List<T> list) {
+        return new ArrayList<>(list);
     }
 
     /** A new mutable list of the given elements, in order. */

@@ -58,7 +58,7 @@ public final class AreaItemSaveTask implements Runnable {
                 final String inspectionId = itemForInspection.getInspectionId();
                 // The record is saved with the deleted flag true, so deletion is a soft delete,
                 // not a removal.
-                final AreaItem deletedItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, true, 0L, currentTime2, inspectionId, 0, 1152, null);
+                final AreaItem deletedItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, true, 0L, currentTime2, inspectionId, 0);
                 final AuditEventType deleted = AuditEventType.Deleted;
                 final AuditManager auditManager = viewModel.auditDataService;
                 // Order: store locally, then record the audit entry, then queue the upload of that
@@ -99,7 +99,7 @@ public final class AreaItemSaveTask implements Runnable {
                     final AreaItem itemForInspection = viewModel.areaItem;
                     Intrinsics.checkNotNull(itemForInspection);
                     final String inspectionId = itemForInspection.getInspectionId();
-                    final AreaItem newItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, false, 0L, currentTime2, inspectionId, 0, 1152, null);
+                    final AreaItem newItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, false, 0L, currentTime2, inspectionId, 0);
                     // Creation goes through the manager's combined audit call instead of the three
                     // separate steps below.
                     auditDataService.auditAreaItem(newItem, AuditEventType.Created);
@@ -128,7 +128,7 @@ public final class AreaItemSaveTask implements Runnable {
                     final String inspectionId = itemForInspection.getInspectionId();
                     // Same fields as the created item, including deleted false; only the audit
                     // event type differs.
-                    final AreaItem updatedItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, false, 0L, currentTime2, inspectionId, 0, 1152, null);
+                    final AreaItem updatedItem = new AreaItem(propertyId, areaId, trimmedText, areaItemId, createdDateTime, currentTime, false, 0L, currentTime2, inspectionId, 0);
                     final AuditEventType updated = AuditEventType.Updated;
                     auditDataService.roomDataService.saveAreaItem(updatedItem);
                     final AuditAreaItem auditItem = app.inspection.AuditRecordsKt.toAuditAreaItem(updatedItem);

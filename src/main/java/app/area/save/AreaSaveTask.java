@@ -66,7 +66,7 @@ public final class AreaSaveTask implements Runnable {
                 // Builds a copy of the current area with the seventh argument true, unlike the
                 // false used for created and renamed areas, and with the view model's current
                 // areaName rather than the area's stored name.
-                Area area6 = new Area(areaTypeId, propertyId, areaId1, name, areaIndex, now, true, now2, false, inspectionId, null, null, 3328, null);
+                Area area6 = new Area(areaTypeId, propertyId, areaId1, name, areaIndex, now, true, now2, false, inspectionId, null, kotlin.collections.CollectionsKt.emptyList());
                 EditModeDeletedAreaTap editModeDeletedAreaTap = EditModeDeletedAreaTap.INSTANCE;
                 areaEditViewModel.analyticsService.logEvent(editModeDeletedAreaTap);
                 // Analytics is logged before the audit, so a failing audit call still leaves the
@@ -107,7 +107,7 @@ public final class AreaSaveTask implements Runnable {
                     String now4 = DateUtils2.currentDateTime();
                     // The new area takes the type chosen in the editor, not the type stored on the
                     // existing area.
-                    Area area12 = new Area(newAreaTypeId, propertyId2, areaId2, trimmedName, areaIndex2, now3, false, now4, false, inspectionId2, null, null, 3328, null);
+                    Area area12 = new Area(newAreaTypeId, propertyId2, areaId2, trimmedName, areaIndex2, now3, false, now4, false, inspectionId2, null, kotlin.collections.CollectionsKt.emptyList());
                     auditManager.auditArea(area12, AuditEventType.Created);
                     // Default items are created only when inspectionType is not exactly "ROUTINE";
                     // a null type also takes this path.
@@ -143,7 +143,7 @@ public final class AreaSaveTask implements Runnable {
                                 Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                                 // Items reuse the area's id, property and inspection so they
                                 // attach to the area audited just above.
-                                auditManager.auditAreaItem(new AreaItem(propertyId3, areaId, itemName, uuid, now5, now6, false, 0L, now7, inspectionId3, 0, 1152, null), AuditEventType.Created);
+                                auditManager.auditAreaItem(new AreaItem(propertyId3, areaId, itemName, uuid, now5, now6, false, 0L, now7, inspectionId3, 0), AuditEventType.Created);
                             }
                         }
                     }
@@ -173,7 +173,7 @@ public final class AreaSaveTask implements Runnable {
                         areaTypeId = area17.getAreaTypeId();
                     }
                     String now9 = DateUtils2.currentDateTime();
-                    Area area18 = new Area(areaTypeId, propertyId4, areaId3, trimmedRename, areaIndex3, now8, false, now9, false, inspectionId4, null, null, 3328, null);
+                    Area area18 = new Area(areaTypeId, propertyId4, areaId3, trimmedRename, areaIndex3, now8, false, now9, false, inspectionId4, null, kotlin.collections.CollectionsKt.emptyList());
                     // Renames go through auditAreaSnapshot with Updated, keeping the existing area
                     // type.
                     auditManager.auditAreaSnapshot(area18, AuditEventType.Updated);

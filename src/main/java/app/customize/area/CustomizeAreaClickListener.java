@@ -46,7 +46,7 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 NavController navController = NavigationHelper.findNavController(this.this$0);
                 // A new blank area gets a random UUID, so each one has a distinct id.
-                Area newArea = new Area("", "", StringBuilders.randomUuidString("randomUUID().toString()"), "", 0, "", false, null, 64, null);
+                Area newArea = new Area("", "", StringBuilders.randomUuidString("randomUUID().toString()"), "", 0, "", false, null);
                 String inspectionType = this.this$0.getArgs().inspectionType;
                 Intrinsics.checkNotNullParameter(inspectionType, "inspectionType");
                 // The new area is opened in the create screen with false as its flag.

@@ -14,7 +14,7 @@ import app.injection.FragmentInjectorMarker
 import app.ui.util.TextBindingAdapters.observeLiveDataOnce as observeLiveData
 import javax.inject.Inject
 import app.navargs2.SkipSaveEventHandler
-import app.navargs2.SkipSaveTemplateBottomSheetFragmentArgs as SkipSaveTemplateSheetArgs
+import app.navargs2.SkipSaveTemplateSheetArgs
 import app.navargs2.SkipSaveTemplateViewModel
 import viewmodel.ViewModelFactory
 
@@ -27,9 +27,9 @@ class SkipSaveTemplateBottomSheetFragment : BaseBottomSheetFragment(), FragmentI
     @Inject
     lateinit var viewModelFactor: ViewModelFactory
 
-    private val navArgs: SkipSaveTemplateSheetArgs by navArgs()
+    @JvmField val args = navArgs<SkipSaveTemplateSheetArgs>()
 
-    private lateinit var viewModel: SkipSaveTemplateViewModel
+    lateinit var viewModel: SkipSaveTemplateViewModel
 
     private var binding: ActionButtonsBinding? = null
 
