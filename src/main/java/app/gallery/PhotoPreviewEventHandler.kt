@@ -6,7 +6,7 @@ import app.fragment.handlers.MultiActionLambda
 import extensions.safeNavigate
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment
-import ee.a_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.Pair
 import kotlin.jvm.internal.Lambda
 
@@ -27,13 +27,13 @@ class PhotoPreviewEventHandler(
                         // The first visible item of the pager is taken as the current photo and
                         // stored as the selection before the delete sheet opens.
                         val position =
-                            (fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager).Y0()
+                            (fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         fragment.viewModel.selectedIndex = position
                         // When the photo list is null or has a null entry at this position, no
                         // navigation happens.
                         fragment.viewModel.photos?.let { photos ->
                             photos[position]?.let { photo ->
-                                a_2.f(fragment).safeNavigate(
+                                NavHostFragment.findNavController(fragment).safeNavigate(
                                     PhotoPreviewFragmentDirections.actionPhotoPreviewDestToBottomSheetDeleteFragment(
                                         listOf(photo).toTypedArray(),
                                         position,
@@ -69,7 +69,7 @@ class PhotoPreviewEventHandler(
                         }
                         // The host activity hides its container in full screen and shows it again
                         // on exit.
-                        val activity = fragment.W() as BaseActivity
+                        val activity = fragment.requireActivity() as BaseActivity
                         if (it.status) {
                             activity.hideContainer()
                         } else {
@@ -80,7 +80,7 @@ class PhotoPreviewEventHandler(
             }
 
             else -> {
-                it as Pair?
+                it as Pair<*, *>?
                 if (it != null) {
                     // The size is read before removal so the deleted index can be compared against
                     // the old last position.
@@ -92,15 +92,15 @@ class PhotoPreviewEventHandler(
                     }
                     // With 5 photos, deleting index 4 (the last) scrolls to the new size 4;
                     // deleting index 2 scrolls to index 3.
-                    val indexToDelete = (it.B as Int)
+                    val indexToDelete = (it.first as Int)
                     if (size != null
                         && indexToDelete == size - 1
                     ) {
                         fragment.viewModel.photos?.let { photos ->
-                            fragment.binding!!.recyclerView.layoutManager?.B0(photos.size)
+                            fragment.binding!!.recyclerView.layoutManager?.scrollToPosition(photos.size)
                         }
                     } else {
-                        fragment.binding!!.recyclerView.layoutManager?.B0(indexToDelete + 1)
+                        fragment.binding!!.recyclerView.layoutManager?.scrollToPosition(indexToDelete + 1)
                     }
                 }
             }

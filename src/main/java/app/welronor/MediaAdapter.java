@@ -175,6 +175,10 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
         submitList(photos);
     }
 
+    public final void showPhotos(List photos) {
+        submitList(photos);
+    }
+
     public final void bindItem(BaseViewHolder baseViewHolder, int i) {
         switch (viewType) {
             case 1:

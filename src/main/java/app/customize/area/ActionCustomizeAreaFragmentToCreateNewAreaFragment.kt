@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Navigation to the new-area screen; isInspectionTemplate defaults to true when omitted.
  */
-data class ActionCustomizeAreaFragmentToCreateNewAreaFragment(
+data class ActionCustomizeAreaFragmentToCreateNewAreaFragment @JvmOverloads constructor(
 	val area: Area,
 	val isEditFromInspectionTemplate: Boolean,
 	val inspectionType: String,

@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Navigation to the area item editor; isInspectionTemplate defaults to true.
  */
-data class ActionCustomizeAreaItemsFragmentToAreaItemManageFragment(
+data class ActionCustomizeAreaItemsFragmentToAreaItemManageFragment @JvmOverloads constructor(
 	val areaItem: AreaItem,
 	val isInspectionTemplate : Boolean = true
 ) : NavDirections {

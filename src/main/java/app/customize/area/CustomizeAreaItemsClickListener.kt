@@ -44,7 +44,7 @@ class CustomizeAreaItemsClickListener(
                             areaItems = items ?: listOf()
                         )
                     )
-                    customizeFragment.findNavController().p()
+                    customizeFragment.findNavController().popBackStack()
                 }
             }
             // Every kind other than 0 and 1 toggles between view and edit mode

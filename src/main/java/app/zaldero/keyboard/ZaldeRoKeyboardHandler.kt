@@ -102,7 +102,7 @@ class ZaldeRoKeyboardHandler(
                 // The keyboard is hidden before leaving, so it doesn't stay open over the previous
                 // screen.
                 fragment.hideKeyboard()
-                fragment.findNavController().p()
+                fragment.findNavController().popBackStack()
             }
 
             is ZaldeRoAdd -> {
@@ -113,7 +113,7 @@ class ZaldeRoKeyboardHandler(
                 fragment.setNavigationResult(
                     "area_review_comment", fragment.binding!!.etComment.text.toString().trim()
                 )
-                fragment.findNavController().p()
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -22,7 +22,7 @@ import app.databinding.PhotoPreviewBinding as PhotoPreviewFragmentBinding
 import app.ui.util.TextBindingAdapters.observeForResult as observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import ui.paging.PagingScrollListener
+import androidx.recyclerview.widget.PagerSnapHelper as PagingScrollListener
 import app.gallery.GalleryViewModel
 import app.gallery.PhotoPreviewFragmentArgs
 import viewmodel.ViewModelFactory

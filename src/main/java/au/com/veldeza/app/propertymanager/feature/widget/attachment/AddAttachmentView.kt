@@ -103,10 +103,10 @@ class AddAttachmentView @JvmOverloads constructor(
         val allImages = getAllImages()
         // Documents come first and images follow, so callers see this order rather than the order
         // the attachments were submitted in.
-        return attachmentAdapter.currentList + allImages
+        return (attachmentAdapter.currentList as List<Attachment>) + allImages
     }
 
-    fun getAllImages(): List<Attachment> = imagesAdapter.currentList
+    fun getAllImages(): List<Attachment> = imagesAdapter.currentList as List<Attachment>
 
     /**
      * Clicks are forwarded only when a callback has been set through
