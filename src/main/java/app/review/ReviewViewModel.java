@@ -192,4 +192,9 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         this.photoList.setItems(arrayList);
         this.reviewAdapter.setItems(list);
     }
+
+    /** The previous inspection's reviews that comments can be copied from: displayItems. */
+    public final List<AreaItemReview> getCopyAreaItemReview() {
+        return (List<AreaItemReview>) displayItems;
+    }
 }

@@ -116,7 +116,7 @@ open class AreaItemReviewViewModel (
             historyFlags[reviewKey!!] = Pair(lastUpdateSrW, lastUpdateProW)
             // The flags are re-applied to the adapter's current list so reviews already on screen
             // pick up the new marks without a reload.
-            applyMaintenanceFlags(viewAreaItemsAdapter.currentList)
+            applyMaintenanceFlags(viewAreaItemsAdapter.currentList as List<AreaItemReview>)
         }
     }
 
@@ -237,7 +237,7 @@ open class AreaItemReviewViewModel (
         auditManager.roomDataService.insertAreaItemReview(review)
         val audit = review.toAuditAreaItemReview(false)
         val operation = audit.toAuditEvent(eventType)
-        auditManager.auditRepository.saveAudit(audit, operation)
+        auditManager.auditDataSource.saveAudit(audit, operation)
         auditManager.syncUploadService.scheduleAuditUpload(operation)
     }
 
@@ -264,8 +264,8 @@ open class AreaItemReviewViewModel (
         for (item in items) {
             if (historyFlags.keys.contains(item.areaItemId)) {
                 val flags = historyFlags[item.areaItemId]
-                if (flags?.first == true) item.maintenanceCreated = true
-                if (flags?.second == true) item.workOrderCreated = true
+                if (flags?.first == true) item.isMaintenanceCreated = true
+                if (flags?.second == true) item.isWorkOrderCreated = true
             }
         }
     }

@@ -15,11 +15,11 @@ import app.talvaro.WeldaDexViewModel
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
-import backpress.hookPressedCallback
+import androidx.activity.addCallback
 import app.callbacks.FragmentClickListener
 import weldadex.copycomments.navigation.WeldaDexCopyCommentsObserver
 import app.databinding.SurveyFormBinding
-import ui.paging.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.ui.util.TextBindingAdapters.showToastResource as showToast
@@ -153,7 +153,7 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         (activity as BaseActivity).showSecondaryLabel()
         // Back presses navigate up only while this view is alive, since the callback is bound to
         // viewLifecycleOwner.
-        requireActivity().onBackPressedDispatcher.hookPressedCallback(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             NavigationHelper.findNavController(this@WeldaDexCopyCommentsFragment).navigateUp()
         }
 
