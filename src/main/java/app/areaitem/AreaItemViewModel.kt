@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
  * Holds the area item list shown by the adapter, plus a separate cached copy that is only
  * refreshed when a caller passes updateCache.
  */
-internal class AreaItemViewModel : ViewModel() {
+class AreaItemViewModel : ViewModel() {
     @JvmField var viewState: ItemsEditMode = ItemsEditMode.View
     @JvmField val events = MediatorLiveData<Any?>()
 
@@ -27,7 +27,7 @@ internal class AreaItemViewModel : ViewModel() {
     ) {
         // Edits start from what the adapter currently shows, not from the cache, so cached and
         // shown lists can differ until the next cached update.
-        val list = adapter.currentList.toMutableList()
+        val list = (adapter.currentList as List<AreaItem>).toMutableList()
         val index = list.indexOfFirst { it.areaItemId == areaItem.areaItemId }
         if (index != -1) {
             list[index] = areaItem
@@ -47,7 +47,7 @@ internal class AreaItemViewModel : ViewModel() {
         areaItemId: String,
         updateCache: Boolean
     ) {
-        val list = adapter.currentList.toMutableList()
+        val list = (adapter.currentList as List<AreaItem>).toMutableList()
         val index = list.indexOfFirst { it.areaItemId == areaItemId }
         if (index != -1) {
             list.removeAt(index)
