@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -37,5 +40,11 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.container = container;
         this.labelView = labelView;
+    }
+
+    public static ActionButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActionButtonBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.confirm_bottom_dialog_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

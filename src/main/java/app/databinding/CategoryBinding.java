@@ -34,4 +34,14 @@ public abstract class CategoryBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.itemList = itemList;
     }
+
+    public AdditionalInfoViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    // The screens set the view model through this setter; the layout is bound anew with it.
+    public void setViewModel(AdditionalInfoViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -32,4 +32,14 @@ public abstract class CategoryBinding4 extends ViewDataBinding {
     this.subCategoryList = subCategoryListWidget;
     this.nameText = nameTextlWidget;
   }
+
+  public AdditionalInfoViewModel2 getViewModel() {
+    return this.categoryViewModel;
+  }
+
+  // The screens set the view model through this setter; the layout is bound anew with it.
+  public void setViewModel(AdditionalInfoViewModel2 viewModel) {
+    this.categoryViewModel = viewModel;
+    invalidateAll();
+  }
 }

@@ -30,4 +30,14 @@ public abstract class CategoryHeaderBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    public AuditEntryViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    // The screens set the view model through this setter; the layout is bound anew with it.
+    public void setViewModel(AuditEntryViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

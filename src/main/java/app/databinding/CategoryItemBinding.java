@@ -36,4 +36,14 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.itemList = itemList;
     }
+
+    public AuditFormViewModel getViewModel() {
+        return this.presenter;
+    }
+
+    // The screens set the view model through this setter; the layout is bound anew with it.
+    public void setViewModel(AuditFormViewModel viewModel) {
+        this.presenter = viewModel;
+        invalidateAll();
+    }
 }

@@ -32,4 +32,10 @@ public abstract class CategoryListBinding extends ViewDataBinding {
         this.list = recyclerView;
         this.emptyView = materialTextView2;
     }
+
+    public static CategoryListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CategoryListBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.wa_additional_information_fragment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

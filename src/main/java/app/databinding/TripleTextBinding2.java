@@ -31,4 +31,13 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+    public ExtraInfoListViewModel getViewModel() {
+        return this.itemViewModel;
+    }
+
+    // The click listeners read the item view model when clicked, so setting it is enough.
+    public void setViewModel(ExtraInfoListViewModel viewModel) {
+        this.itemViewModel = viewModel;
+    }
+
 }

@@ -29,4 +29,20 @@ public abstract class TripleTextBinding3 extends androidx.databinding.ViewDataBi
     static {
         includesNone = 0;
     }
+
+    public static TripleTextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TripleTextBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.task_more_bottom_sheet, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public boolean isEditable() {
+        return androidx.databinding.ViewDataBinding.safeUnbox(this.enabled);
+    }
+
+    // Whether the sheet's task actions can be used; the layout binds them to enabled.
+    public void setEditable(boolean editable) {
+        this.enabled = editable;
+        invalidateAll();
+    }
 }

@@ -40,5 +40,26 @@ public final class AppExecutors {
         this.networkExecutor = singleThreadExecutor;
         this.mainExecutor = mainThreadExecutor;
         this.backgroundExecutor = threadPoolExecutor;
+        this.diskIO = fixedThreadPool;
+        this.diskIo = fixedThreadPool;
+        this.networkIO = singleThreadExecutor;
+        this.mainThread = mainThreadExecutor;
+        this.executor = threadPoolExecutor;
+        this.background = threadPoolExecutor;
     }
+
+    // The names the screens and view models read the pools under: diskIO and diskIo the disk pool,
+    // networkIO the network thread, mainThread the main-thread executor, executor and background
+    // the background pool.
+    public final Executor diskIO;
+
+    public final Executor diskIo;
+
+    public final Executor networkIO;
+
+    public final Executor mainThread;
+
+    public final Executor executor;
+
+    public final Executor background;
 }

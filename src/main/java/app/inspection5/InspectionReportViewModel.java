@@ -180,4 +180,13 @@ public final class InspectionReportViewModel extends ViewModel {
         // after an update, this.auditEntry still points to the old object.
         this.auditDataService.saveAdditionalInformationAudit(updated, this.auditEventType);
     }
+
+    /** The screen's arguments, under the name the extra information screen sets them by. */
+    public final WaAdditionalInformationFragmentArgs getExtraInformationState() {
+        return this.categoryDetails;
+    }
+
+    public final void setExtraInformationState(WaAdditionalInformationFragmentArgs state) {
+        this.categoryDetails = state;
+    }
 }

@@ -59,4 +59,14 @@ public final class InspectionViewModel2 extends ViewModel {
         // Drops the navigation args so a cleared model keeps no reference to them.
         this.selectedSubQuestion = null;
     }
+
+    /** The application, under the name the extra information screen reads it by. */
+    public final PropertyManagerApplication getPropertyManagerApplication() {
+        return this.application;
+    }
+
+    /** The preferences, under the name the extra information screen reads them by. */
+    public final AppPreferences getPreferenceService() {
+        return this.contextService;
+    }
 }

@@ -5,8 +5,8 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.notifications.view.NotificationListFragment
 import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType
 import au.com.veldeza.app.propertymanager.type.NotificationStatus
-import au.com.veldeza.app.propertymanager.utils.loadingDialog
-import au.com.veldeza.app.propertymanager.utils.showLoadingDialog
+import app.ui.BindingAdapters.loadingDialog
+import app.ui.BindingAdapters.showLoadingDialog
 import au.com.veldeza.app.propertymanager.utils.toSectionItem
 import androidx.navigation.fragment.findNavController
 import app.dialog.showOfflineDialog
@@ -118,7 +118,7 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
       0 -> {
         if (toggle) {
           // Type 0 uses the shared loading dialog.
-          showLoadingDialog(fragment.Y())
+          showLoadingDialog(fragment.requireContext())
         } else {
           val dialog = loadingDialog
           // Only a showing dialog is dismissed and cleared; a dialog that exists but is hidden

@@ -93,6 +93,11 @@ public abstract class Outcome {
         return this.getOrNull();
     }
 
+    /** The value as Kotlin callers read it (outcome.value), as getOrNull() gives it. */
+    public final Object getValue() {
+        return this.getOrNull();
+    }
+
     /** The error, as getError() gives it. */
     public final AppError error() {
         return this.getError();

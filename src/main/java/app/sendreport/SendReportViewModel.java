@@ -33,6 +33,15 @@ public final class SendReportViewModel extends ViewModel {
 	public String inspectionStatus;
 	public boolean isReportSent;
 
+	// The contact numbers the report is sent to, set by the screen once the agreements are known.
+	public String managementNumber;
+	public String tenantNumber;
+
+	/** Cancel on the recipient screen: tells the screen to close. */
+	public final void dismitDataDetail() {
+		this.dismissEvents.setValue(Boolean.TRUE);
+	}
+
 	public SendReportViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, CorrelationIdProvider correlationIdProvider, AreaDao inspectionsDataSource) {
 		// Every dependency must be non-null; a null one throws before any field is set.
 		Intrinsics.checkNotNullParameter(executors, "executors");

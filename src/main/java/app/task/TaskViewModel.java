@@ -15,4 +15,10 @@ public final class TaskViewModel extends ViewModel {
       // The liveEvents holder is created here with the argument 1.
       this.liveEvents = new MediatorLiveData();
    }
+
+   /** The sheet's events; any value closes the task sheet that observes it. */
+   @SuppressWarnings("unchecked")
+   public final MediatorLiveData<Object> getEvent() {
+      return this.liveEvents;
+   }
 }

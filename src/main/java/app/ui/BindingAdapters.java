@@ -82,6 +82,34 @@ public final class BindingAdapters {
         progressDialog = dialog;
     }
 
+    /**
+     * Shows a spinner the user cannot dismiss, kept in loadingDialog so that the screen's loading
+     * observer can dismiss it when loading ends; one already on screen is replaced.
+     */
+    public static void showLoadingDialog(android.content.Context context) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(new android.widget.ProgressBar(context));
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        loadingDialog = dialog;
+    }
+
+    /** The progress dialog's content view, if the screen keeps one; cleared with the dialog. */
+    public static View progressView;
+
+    /** The report screens' name for showProgressDialog. */
+    public static void showProgressIndicator(android.content.Context context) {
+        showProgressDialog(context);
+    }
+
     /** Dismisses the progress dialog on screen, if any, and forgets it. */
     public static void dismissProgressDialog() {
         Dialog dialog = progressDialog;

@@ -6,23 +6,23 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.notes.view.CreateNoteFragment
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
-import dialogs.closeScreen
-import dialogs.showConfirmationDialog
-import dialogs.showErrorDialog
-import dialogs.showFilterAppliedMessage
-import dialogs.showMaliciousScanErrorDialog
+import app.ui.util.TextBindingAdapters.navigateBack as closeScreen
+import app.ui.util.TextBindingAdapters.showConfirmationDialog
+import app.ui.util.TextBindingAdapters.showErrorDialog
+import app.ui.util.TextBindingAdapters.handleGlobalError as showFilterAppliedMessage
+import app.ui.util.TextBindingAdapters.showScanErrorDialog as showMaliciousScanErrorDialog
 import dialogs.showObjectInBrowser
-import dialogs.showRetryUploadAttachments
-import dialogs.showToast
+import app.ui.util.TextBindingAdapters.showTwoButtonDialog as showRetryUploadAttachments
+import app.ui.util.TextBindingAdapters.showToastResource as showToast
 import app.result.AppError
 import app.error.NoActiveNetworkFailure
-import filters.FilterApplied
-import errors.FilterAppliedState
-import keyboard.hideKeyboard
+import errors.FilterAppliedState as FilterApplied
+import errors.GlobalError as FilterAppliedState
+import app.views.ViewFinder.hideKeyboard
 import kotlin.jvm.internal.Lambda
 import app.home.DialogButtonListener
-import loading.loadingDialog
-import loading.showLoadingDialog
+import app.ui.BindingAdapters.loadingDialog
+import app.ui.BindingAdapters.showLoadingDialog
 import app.notes.events.HideLoading
 import app.notes.events.NavigateBack
 import app.notes.events.NoteCreated

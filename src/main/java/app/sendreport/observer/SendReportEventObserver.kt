@@ -11,8 +11,8 @@ import errors.FilterAppliedState
 import errors.GlobalError
 import app.extensions.showSent
 import app.extensions.showSnackbar
-import app.extensions.showSnackbarError
-import app.extensions.showTwoButtonDialog
+import extensions.showErrorMessage as showSnackbarError
+import extensions.showConfirmDialog as showTwoButtonDialog
 import app.home.DialogButtonListener
 import app.compat2.NavigationHelper
 import app.property.events.CancelInspection
@@ -163,7 +163,7 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                 // A null value would throw here, since the cast is to a non-null Boolean.
                 val show = value as Boolean
                 if (show) {
-                    BindingAdapters.showProgressIndicator(fragment.Y())
+                    BindingAdapters.showProgressIndicator(fragment.requireContext())
                 } else {
                     // The shared dialog references are cleared only when the dialog is showing;
                     // otherwise they are left as they are.

@@ -10,9 +10,9 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
 import app.databinding.SeparatorTextBinding
-import app.inspection5.AdditionalInfoFragmentArgs
+import app.inspection2.ViewAdditionalInfoFragmentArgs as AdditionalInfoFragmentArgs
 import app.injection.FragmentInjectorMarker
-import y0.c_2
+import androidx.core.content.ContextCompat
 
 class ViewAdditionalInfoFragment : Fragment(), FragmentInjectorMarker {
 
@@ -23,27 +23,27 @@ class ViewAdditionalInfoFragment : Fragment(), FragmentInjectorMarker {
     private val viewModel by navArgs<AdditionalInfoFragmentArgs>()
     private var binding: SeparatorTextBinding? = null
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_additional_info, container, false)
         // Inflates with attachToRoot false, so the fragment manager adds the view to the container
         // itself.
         return binding!!.root
     }
 
-    override fun J() {
-        t0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Dropping the binding here keeps it from holding the destroyed view hierarchy; the !!
         // uses later assume S runs only between H and J.
         binding = null
     }
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         (activity as BaseActivity).apply {
             setTitleText(getString(R.string.additional_info))
             hideSecondAction()
             showFirstAction()
             setFirstActionText(getString(R.string.back))
-            setFirstActionIcon(c_2.b(requireContext(), R.drawable.ic_icon_chevron_left))
+            setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
             // Back is the first action and the second action is hidden, so this screen offers only
             // one toolbar button.
             setFirstActionClickListener(FragmentClickListener(this@ViewAdditionalInfoFragment, 1))

@@ -12,7 +12,7 @@ import base.BaseBottomSheetFragment
 import app.databinding.ThreeTextBinding
 import app.injection.FragmentInjectorMarker
 import app.inspection.args.GraphqlUtil
-import app.inspection5.AdditionalInfoObserver
+import app.obvavex.ui.FilterEventObserver as AdditionalInfoObserver
 import javax.inject.Inject
 import app.compat2.NavigationHelper
 import viewmodel.ViewModelFactory
@@ -61,7 +61,7 @@ class AdditionalInfoBottomSheetFragment : BaseBottomSheetFragment(), FragmentInj
         viewModel.apply {
             // Without arguments the state becomes null, so no destination matches below.
             state = this@AdditionalInfoBottomSheetFragment.arguments?.let {
-                GraphqlUtil.fromBundle(
+                GraphqlUtil.fromBundleSubQuestions(
                     it
                 )
             }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.AdditionalInformationModel
-import au.com.veldeza.app.propertymanager.databinding.AdditionalInformationFragmentBinding
+import app.databinding.ButtonListBinding3 as AdditionalInformationFragmentBinding
 import app.analytics.events.InspectionDetailScreenEvent
 import app.injection.FragmentInjectorMarker
 import app.inspection5.AdditionalInfoObserver

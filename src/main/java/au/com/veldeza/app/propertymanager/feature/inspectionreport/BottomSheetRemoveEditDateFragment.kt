@@ -15,7 +15,7 @@ import app.inspection5.ExtraInfoListViewModel
 import app.obvavex.ui.FilterEventObserver
 import viewmodel.ViewModelFactory
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.BottomSheetRemoveEditDateBinding
+import app.databinding.TripleTextBinding2 as BottomSheetRemoveEditDateBinding
 
 /**
  * Bottom sheet that reports loadingState changes back to the fragment it was opened from.

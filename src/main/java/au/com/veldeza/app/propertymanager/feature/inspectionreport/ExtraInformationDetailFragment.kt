@@ -20,11 +20,11 @@ import app.inspection5.ExtraInfoObserver
 import app.inspection5.AuditFormViewModel
 import app.compat.StartActivityContract
 import app.navigation.setResultListener
-import app.results.LauncherResultCallback
+import app.dispatch4.ResultDispatcher as LauncherResultCallback
 import viewmodel.ViewModelFactory
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import au.com.veldeza.app.propertymanager.databinding.ExtraInformationDetailFragmentBinding
+import app.databinding.CategoryItemBinding as ExtraInformationDetailFragmentBinding
 
 /**
  * Detail screen for one extra-information section, exchanging dates and readings with the previous

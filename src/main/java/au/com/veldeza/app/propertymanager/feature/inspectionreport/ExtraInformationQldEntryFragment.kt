@@ -11,14 +11,14 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
 import app.compat.StartActivityContract
-import databinding.ExtraInformationQldEntryFragmentBinding
+import app.databinding.CategoryHeaderBinding as ExtraInformationQldEntryFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.inspection5.AuditEntryViewModel
 import app.inspection5.ExtraInformationObserver
 import app.inspection5.ReadingAndDateObserver
 import app.navargs.NavArgParsers
 import app.compat2.NavigationHelper
-import results.ResultCallback
+import app.dispatch4.ResultDispatcher as ResultCallback
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory
 
@@ -65,8 +65,8 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
         super.onResume()
         // Observes the "reading and date" result again on each resume, with a different observer
         // variant than the one added in onViewCreated.
-        val savedStateHandle = NavigationHelper.getController(this).getCurrentBackStackEntry()
-            ?.getSavedStateHandle()
+        val savedStateHandle = NavigationHelper.getController(this).currentBackStackEntry
+            ?.savedStateHandle
         savedStateHandle?.getLiveData<String>("reading and date")
             ?.observe(getViewLifecycleOwner(), ReadingAndDateObserver(this, savedStateHandle, 1))
     }
@@ -88,8 +88,8 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
             setFirstActionClickListener(FragmentClickListener(this@ExtraInformationQldEntryFragment, 18))
         }
 
-        val savedStateHandle = NavigationHelper.getController(this).getCurrentBackStackEntry()
-            ?.getSavedStateHandle()
+        val savedStateHandle = NavigationHelper.getController(this).currentBackStackEntry
+            ?.savedStateHandle
         // Set from the navigation arguments before the background dispatch below, which may rely
         // on it.
         viewModel.inspectionContext = NavArgParsers.parseCategoryArgs(requireArguments())

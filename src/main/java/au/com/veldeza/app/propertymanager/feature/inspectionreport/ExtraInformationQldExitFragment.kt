@@ -11,14 +11,14 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
 import app.compat.StartActivityContract
-import databinding.ExtraInformationQldExitFragmentBinding
+import app.databinding.CategoryBinding as ExtraInformationQldExitFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.inspection5.AdditionalInfoViewModel
 import app.inspection5.ExtraInfoQldObserver
 import app.inspection5.ExtraInformationQldExitObserver
 import app.compat2.NavigationHelper
 import app.dispatch3.FieldParsers
-import results.ResultCallback
+import app.dispatch4.ResultDispatcher as ResultCallback
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory
 
@@ -67,8 +67,8 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
      */
     override fun onResume() {
         super.onResume()
-        val savedStateHandle = NavigationHelper.getController(this).getCurrentBackStackEntry()
-            ?.getSavedStateHandle()
+        val savedStateHandle = NavigationHelper.getController(this).currentBackStackEntry
+            ?.savedStateHandle
         savedStateHandle?.getLiveData<String>("reading and date")
             ?.observe(getViewLifecycleOwner(), ExtraInfoQldObserver(this, savedStateHandle, 0))
     }
@@ -94,8 +94,8 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
 
         // Null when there is no current back stack entry; every use below is null-safe, so the
         // result observer is then skipped.
-        val savedStateHandle = NavigationHelper.getController(this).getCurrentBackStackEntry()
-            ?.getSavedStateHandle()
+        val savedStateHandle = NavigationHelper.getController(this).currentBackStackEntry
+            ?.savedStateHandle
         // Selection parsed from arguments must be set before the background dispatch reads the
         // view model.
         viewModel.inspectionSelection = FieldParsers.parseQldExitArgs(requireArguments())

@@ -11,12 +11,12 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.callbacks.FragmentClickListener
 import app.compat.StartActivityContract
-import databinding.OtherStatesExtraInformationFragmentBinding
+import app.databinding.CategoryBinding4 as OtherStatesExtraInformationFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.inspection5.AdditionalInfoViewModel2
 import app.inspection5.OtherStatesExtraInformationArgs
 import app.inspection5.OtherStatesObserver
-import results.ResultCallback
+import app.dispatch4.ResultDispatcher as ResultCallback
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory
 

@@ -27,8 +27,8 @@ import navargs.parseSubQuestionArgs
  * "qld_entry". Cancel and Save sit in the activity's shared action bar.
  */
 class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallback {
-    private lateinit var viewModel: AreaInspectionViewModel
-    private var binding: SearchFieldBinding3? = null
+    lateinit var viewModel: AreaInspectionViewModel
+    var binding: SearchFieldBinding3? = null
 
     companion object {
         const val READING_REQUEST_CODE = 0

@@ -15,13 +15,13 @@ import app.callbacks.FragmentClickListener
 import app.compat.StartActivityContract
 import app.databinding.CategoryListBinding
 import app.injection.FragmentInjectorMarker
-import app.home.ActivityResultHandler
+import app.inspection5.CallbackDispatcher as ActivityResultHandler
 import app.inspection5.InspectionReportViewModel
 import app.inspection5.WaAdditionalInformationObserver
 import app.obvavex.ui.FilterEventObserver
 import javax.inject.Inject
 import navargs.parseExtraInformationArgs
-import navresult.observeNavigationResult
+import app.ui.util.TextBindingAdapters.observeResult as observeNavigationResult
 import app.talvaro.DispatchRunnable
 import viewmodel.ViewModelFactory
 
@@ -31,30 +31,30 @@ import viewmodel.ViewModelFactory
  */
 class WaAdditionalInformationFragment : Fragment(), FragmentInjectorMarker {
 
-    private lateinit var viewModel: InspectionReportViewModel
+    lateinit var viewModel: InspectionReportViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var binding: CategoryListBinding? = null
+    var binding: CategoryListBinding? = null
     /**
      * Same launcher setup as the other report screens, but handler branch 1 selects this screen's
      * result handling.
      */
-    private val resultLauncher = V(ActivityResultHandler(this, 1), StartActivityContract())
+    private val resultLauncher = registerForActivityResult(StartActivityContract(), ActivityResultHandler(this, 1))
 
     companion object {
         const val REQUEST_CODE = 0
     }
 
-    override fun H(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: android.os.Bundle?
     ): View {
         binding = CategoryListBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory)[InspectionReportViewModel::class.java]
         // The args are read before the binding gets the view model, so the bound layout starts
         // from this state.

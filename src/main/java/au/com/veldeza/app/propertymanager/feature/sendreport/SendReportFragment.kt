@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import databinding.FragmentSendReportBinding
+import app.databinding.TenantAgreementBindingBase as FragmentSendReportBinding
 import app.databinding.OfflineIndicatorDialogBinding
 import app.injection.FragmentInjectorMarker
-import lifecycle.ViewModelResolver
-import navigation.SendReportArgsParser
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
+import app.sendreport.SendReportFragmentArgs as SendReportArgsParser
 import app.sendreport.SendReportViewModel
 import viewmodel.ViewModelFactory
 import javax.inject.Inject

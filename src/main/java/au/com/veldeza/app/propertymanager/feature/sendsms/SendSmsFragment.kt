@@ -32,13 +32,13 @@ class SendSmsFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: SendSmsViewModel
+    lateinit var viewModel: SendSmsViewModel
 
     /**
      * Held only between onCreateView and onDestroyView so the fragment does not keep the view tree
      * alive after its view is destroyed; the `!!` uses below rely on being inside that window.
      */
-    private var binding: FragmentSendSmsBinding? = null
+    var binding: FragmentSendSmsBinding? = null
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0

@@ -85,7 +85,7 @@ class ConfirmBottomDialogFragment : BaseBottomSheetFragment(), FragmentInjectorM
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserNameViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
-        viewModel.filterText = viewModelDelegate.value.inspectionId
+        viewModel.inspectionId = viewModelDelegate.value.inspectionId
         val nameLabel = binding!!.labelView
         val nameField = getString(R.string.your_name)
         val nameValue = viewModel.userFullName

@@ -24,8 +24,8 @@ class NotificationListFragment : Fragment(), Injectable {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: NotificationsViewModel
-    private var binding: RefreshableListBindingBase? = null
+    lateinit var viewModel: NotificationsViewModel
+    var binding: RefreshableListBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.navArgs
 
 import au.com.veldeza.app.propertymanager.R
 
-import bottomsheet.BaseBottomSheetDialogFragment
+import base.BaseBottomSheetFragment as BaseBottomSheetDialogFragment
 
-import databinding.TaskMoreBottomSheetBinding
+import app.databinding.TripleTextBinding3 as TaskMoreBottomSheetBinding
 
 import app.injection.FragmentInjectorMarker as Injectable
 
@@ -19,9 +19,9 @@ import viewmodel.ViewModelFactory
 
 import app.attachment.photo.BottomSheetTaskMoreFragmentArgs
 
-import provider.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 
-import viewmodel.TaskMoreViewModel
+import app.task.TaskViewModel as TaskMoreViewModel
 
 /**
  * Bottom sheet with further task actions. Any value emitted on the view model's event closes it.
@@ -62,7 +62,7 @@ class BottomSheetTaskMoreFragment : BaseBottomSheetDialogFragment(), Injectable 
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Editing is disabled when the navigation argument readOnly is true.
-        binding!!.isEditable = !viewModelProvider.readOnly
+        binding!!.isEditable = !viewModelProvider.isTaskCompleted
 
         // Observed with the view lifecycle, so a recreated view does not register a second
         // observer.

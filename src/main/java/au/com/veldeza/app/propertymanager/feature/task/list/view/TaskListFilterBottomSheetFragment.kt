@@ -20,7 +20,7 @@ import app.injection.FragmentInjectorMarker
 import app.status.TaskListFilterBottomSheetArgs
 import app.taskfilter.FilterViewModel
 import app.ui.DividerDecoration
-import utils.dpToPx
+import utils.AppUtils.Companion.dpToPx
 
 class TaskListFilterBottomSheetFragment : BaseBottomSheetFragment(), FragmentInjectorMarker {
 
