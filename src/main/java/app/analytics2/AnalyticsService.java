@@ -43,6 +43,11 @@ public final class AnalyticsService {
         analytics.track(description, properties);
     }
 
+    /** A screen event under the name the report screens track it by, as trackEvent does. */
+    public final void track(ScreenViewEvent event) {
+        trackEvent(event);
+    }
+
     public final void trackEvent(ScreenViewEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         Analytics analytics = Analytics.with(this.application);

@@ -188,4 +188,10 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
         this.reminderText = reminderText;
         this.footerText = footerText;
     }
+
+    public static AttachmentFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AttachmentFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.layout_fragment_add_task, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -32,4 +32,25 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tv = tv;
     }
+
+    public static RefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_task_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The task list, under the name the task list screen reads it by. */
+    public RecyclerView getRecyclerList() {
+        return this.recyclerTaskList;
+    }
+
+    public String getTitle() {
+        return this.message;
+    }
+
+    // The list's title, shown in the header; the layout binds it as message.
+    public void setTitle(String title) {
+        this.message = title;
+        invalidateAll();
+    }
 }

@@ -62,4 +62,9 @@ public final class AppExecutors {
     public final Executor executor;
 
     public final Executor background;
+
+    /** The disk pool, for callers that ask for it as a call. */
+    public final Executor diskIO() {
+        return this.diskExecutor;
+    }
 }

@@ -15,7 +15,7 @@ import app.inspection.upload.ReportTask
 import app.propertydetails.PropertyTask
 import app.settings.viewmodel.SettingsAction
 import app.tasks.TaskSyncRunnable
-import app.ui.util.showDialogFromResources
+import app.ui.util.TextBindingAdapters.showDialogFromResources
 import au.com.veldeza.app.propertymanager.FragmentCallback
 import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
@@ -70,7 +70,7 @@ class CallbackDispatcher(
                     // before saving; selector 1 saves it untrimmed.
                     val comment = (intent.getStringExtra("comment_key") ?: "").trim()
                     viewModel.appExecutors.diskIO.execute(SaveAnswerTask(viewModel, comment, 1))
-                    fragment.binding!!.D()
+                    fragment.binding!!.executePendingBindings()
                 }
             }
             1 -> {
@@ -80,7 +80,7 @@ class CallbackDispatcher(
                     val viewModel = fragment.viewModel
                     val comment = intent.getStringExtra("comment_key") ?: ""
                     viewModel.appExecutors.diskIO.execute(SaveFieldTask(viewModel, comment, 0))
-                    fragment.binding!!.D()
+                    fragment.binding!!.executePendingBindings()
                 }
             }
             8 -> {
@@ -122,7 +122,7 @@ class CallbackDispatcher(
                 // anything else shows the settings dialog.
                 if (permissions.entries.any { fragment.shouldShowRequestPermissionRationale(it.key as String) }) {
                     fragment.inspectionsCalendarViewModel.startLoading(false)
-                    fragment.inspectionsCalendarViewModel.analytics.track(CalendarNotNowTap)
+                    fragment.inspectionsCalendarViewModel.analytics.track(CalendarNotNowTap.INSTANCE)
                     return
                 }
                 showDialogFromResources(
@@ -159,7 +159,7 @@ class CallbackDispatcher(
             }
             3 -> {
                 val fragment = target as InspectionDetailsFragment
-                fragment.viewModel.analytics.track(PullToRefresh)
+                fragment.viewModel.analytics.track(PullToRefresh.INSTANCE)
                 val viewModel = fragment.viewModel
                 val listener = fragment.activity as OnInspectionDeleteListener
                 viewModel.startTrace(PerformanceTrace.PULL_TO_REFRESH_INSPECTION_DETAILS)
@@ -168,7 +168,7 @@ class CallbackDispatcher(
             }
             4 -> {
                 val fragment = target as MaintenanceListFragment
-                fragment.listViewModel.analytics.track(PullToRefreshTap2)
+                fragment.listViewModel.analytics.track(PullToRefreshTap2.INSTANCE)
                 fragment.listViewModel.tapRefresh(fragment.args.propertyId)
             }
             5 -> {

@@ -37,7 +37,7 @@ class SendSmsObserver(
                 // Clearing the event first means the error is not delivered again when the
                 // observer re-subscribes, and it also dismisses any loading dialog that is
                 // showing.
-                fragment.viewModel.sendSmsEvent.setValue(ResetSendSms)
+                fragment.viewModel.sendSmsEvent.setValue(ResetSendSms.INSTANCE)
                 // Error codes containing "settings.not" or "sms.not" get the short SMS message.
                 // Every other code falls through to the generic dialog.
                 if (event.error.code().contains("settings.not") || event.error.code().contains("sms.not")) {
@@ -53,7 +53,7 @@ class SendSmsObserver(
             }
 
             is ShowOfflineDialog -> {
-                fragment.viewModel.sendSmsEvent.setValue(ResetSendSms)
+                fragment.viewModel.sendSmsEvent.setValue(ResetSendSms.INSTANCE)
                 val title = fragment.getString(R.string.you_are_offline)
                 val message = fragment.getString(R.string.check_your_network_connection_and_try_again)
                 TextBindingAdapters.showErrorDialog(
@@ -79,7 +79,7 @@ class SendSmsObserver(
             is ShowMessageSent -> {
                 // The event is reset before navigating up, so returning to this screen does not
                 // replay the sent message.
-                fragment.viewModel.sendSmsEvent.setValue(ResetSendSms)
+                fragment.viewModel.sendSmsEvent.setValue(ResetSendSms.INSTANCE)
                 TextBindingAdapters.showMessage(fragment, event.message)
                 NavigationHelper.findNavController(fragment).navigateUp()
             }

@@ -59,7 +59,12 @@ import app.ui.inspection.InspectionReportViewModel
 class InspectionReportHandler(
     @JvmField val fragment: InspectionReportFragment,
     @JvmField val index: Int,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+
+    // As an observer of the screen's live data, each value goes through invoke.
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Handles Boolean emissions. Index 6 toggles edit mode on the report; every other index
@@ -258,7 +263,7 @@ class InspectionReportHandler(
                     )
                     BindingAdapters.navigateTo(navController, directions)
                 } else if (action is ShowEditComment) {
-                    fragment.viewModel.analyticsService.track(CommentsFieldTap)
+                    fragment.viewModel.analyticsService.track(CommentsFieldTap.INSTANCE)
                     val navController = NavHostFragment.findNavController(fragment)
                     val areaName: String = action.header
                     // The comment is taken from the displayed text, so the placeholder "No comment

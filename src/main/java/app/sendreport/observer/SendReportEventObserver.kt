@@ -44,7 +44,7 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                         if (fragment.binding.layoutHelpLinks.visibility == View.GONE) {
                             fragment.binding.layoutHelpLinks.visibility = View.VISIBLE
                             fragment.binding.icArrow.setImageResource(R.drawable.ic_icon_chevron_up)
-                            fragment.viewModel.analyticsService.logEvent(ContactTap)
+                            fragment.viewModel.analyticsService.logEvent(ContactTap.INSTANCE)
                         } else {
                             fragment.binding.layoutHelpLinks.visibility = View.GONE
                             fragment.binding.icArrow.setImageResource(R.drawable.ic_icon_chevron_down)
@@ -114,9 +114,9 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                             else -> return
                         }
                         if (canSend && emailBody.isNotEmpty()) {
-                            viewModel.events.i(SubmitInspection)
+                            viewModel.events.i(SubmitInspection.INSTANCE)
                         } else {
-                            viewModel.events.i(CancelInspection)
+                            viewModel.events.i(CancelInspection.INSTANCE)
                         }
                     }
                 }

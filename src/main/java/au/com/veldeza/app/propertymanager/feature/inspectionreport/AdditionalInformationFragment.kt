@@ -64,7 +64,7 @@ class AdditionalInformationFragment : Fragment(), FragmentInjectorMarker {
             viewModel = this@AdditionalInformationFragment.viewModel
         }
 
-        viewModel.analyticsService.log(InspectionDetailScreenEvent)
+        viewModel.analyticsService.log(InspectionDetailScreenEvent.INSTANCE)
 
         binding!!.lifecycleOwner = this@AdditionalInformationFragment
 

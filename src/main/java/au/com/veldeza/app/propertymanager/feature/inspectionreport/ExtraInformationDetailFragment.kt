@@ -88,7 +88,7 @@ class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
             setFirstActionClickListener { findNavController().popBackStack() }
         }
 
-        viewModel.analyticsService.log(InspectionRoomTap)
+        viewModel.analyticsService.log(InspectionRoomTap.INSTANCE)
 
         binding!!.apply {
             viewModel = this@ExtraInformationDetailFragment.viewModel

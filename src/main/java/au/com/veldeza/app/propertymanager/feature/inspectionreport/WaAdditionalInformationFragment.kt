@@ -76,7 +76,7 @@ class WaAdditionalInformationFragment : Fragment(), FragmentInjectorMarker {
 
         activity.setFirstActionClickListener(FragmentClickListener(this, 23))
 
-        viewModel.analyticsService.track(InspectionRoomTap)
+        viewModel.analyticsService.track(InspectionRoomTap.INSTANCE)
 
         // Loads on the disk executor after the state is set. Results come back through saveResult,
         // statusEvent and errorMessage.

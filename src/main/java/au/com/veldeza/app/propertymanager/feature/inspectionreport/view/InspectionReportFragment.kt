@@ -209,7 +209,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
      * With progress enabled, items use the list view holder helper; otherwise any helper is just
      * detached, and the old reference is kept.
      */
-    private fun detachReorderHelper() {
+    fun detachReorderHelper() {
         if (viewModel.progressEvent.value == true) {
             if (itemTouchHelper != null) itemTouchHelper!!.attachToRecyclerView(null)
             // binding may be null here, for example when onResume runs without a view; the helper
@@ -228,7 +228,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
         /**
          * Only hides the first action when not done; it does not navigate.
          */
-        private fun exitIfNotEditing(fragment: InspectionReportFragment) {
+        fun exitIfNotEditing(fragment: InspectionReportFragment) {
             if (!fragment.viewModel.isDone())
                 (fragment.activity as BaseActivity).hideFirstAction()
         }
@@ -237,7 +237,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
     private val args: InspectionReportFragmentArgs
         get() = viewModelDelegate.value
 
-    private fun enterEditMode() {
+    fun enterEditMode() {
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.bottom_up)
         // The animation and visibility change come before executePendingBindings, so the new state
         // is drawn in the same frame.

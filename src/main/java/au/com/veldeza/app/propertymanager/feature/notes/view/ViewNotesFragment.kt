@@ -100,7 +100,7 @@ class ViewNotesFragment : Fragment(), Injectable {
         viewModel.fileEvent.observe(viewLifecycleOwner, handleFileEvent())
         viewModel.showOverlay.observe(viewLifecycleOwner, handleOverlayEvent())
         viewModel.navigationEvent.observe(viewLifecycleOwner, handleNavigationEvent())
-        viewModel.trackAnalyticsEvent(ScreenNotesEvent)
+        viewModel.trackAnalyticsEvent(ScreenNotesEvent.INSTANCE)
         // This runs on every onViewCreated, including a return from the back stack, so the
         // resource view is built again each time.
         viewModel.createResourceWebview(resourceId = args.resourceId, resourceType = args.resourceType)

@@ -14,6 +14,7 @@ import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -23,31 +24,31 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 
-import analytics.AnalyticsScreen
-import analytics.AttachmentDeletedEvent
-import analytics.AttachmentViewedEvent
+import app.analytics.events.ViewName as AnalyticsScreen
+import app.analytics.events.DeleteAttachmentTap as AttachmentDeletedEvent
+import app.analytics.events.SelectAttachmentTap as AttachmentViewedEvent
 
-import attachment.AttachmentActionListener
-import attachment.AttachmentItemClickListener
+import app.attachment2.AttachmentCallback as AttachmentActionListener
+import app.attachment2.AttachmentListener as AttachmentItemClickListener
 
 import collections.ArrayUtils
 
 import contract.AttachmentResultContract
 
-import databinding.LayoutFragmentAddTaskBinding
+import app.databinding.AttachmentFormBinding as LayoutFragmentAddTaskBinding
 
 import app.injection.FragmentInjectorMarker as Injectable
 
 import app.inspection.templates.NoConnectionEvent
 import event.OpenFileEvent
 
-import extensions.observe
-import extensions.observeResult
+import app.ui.util.TextBindingAdapters.observeEvent as observe
+import app.ui.util.TextBindingAdapters.setResultListener as observeResult
 import extensions.toPhotos
 
 import viewmodel.ViewModelFactory
 
-import model.TaskMode
+import app.ui.ItemsEditMode as TaskMode
 
 import navigation.ActionToAttachmentPreview
 import app.attachment.photo.AddTaskFragmentArgs
@@ -55,8 +56,8 @@ import app.attachment.photo.AddTaskFragmentArgs
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
-import provider.AttachmentHelper
-import provider.ViewModelLoader
+import app.core2.FragmentPresenter as AttachmentHelper
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 
 import viewmodel.AddTaskViewModel
 
@@ -75,15 +76,15 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        com.bumptech.glide.e_2.D(this, "TaskEdit") { _, _ ->
+        setFragmentResultListener("TaskEdit") { _, _ ->
             animateToolbarChange()
         }
 
-        com.bumptech.glide.e_2.D(this, "TaskDelete") { _, _ ->
+        setFragmentResultListener("TaskDelete") { _, _ ->
             findNavController().popBackStack()
         }
 
-        com.bumptech.glide.e_2.D(this, "Property Search") { _, _ ->
+        setFragmentResultListener("Property Search") { _, _ ->
             viewModel.propertyResolved()
         }
     }
@@ -125,7 +126,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 // With no connection an event is posted and no attachments load. The startAt fetch
                 // below also needs a connection.
                 if (!networkMonitor.isConnected()) {
-                    div.events.i(NoConnectionEvent)
+                    div.events.i(NoConnectionEvent.INSTANCE)
                 } else {
                     div.showLoading()
                     executors.backgroundExecutor.execute { div.getTaskAttachments(id, arg) }
@@ -280,7 +281,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 div.showLoading()
                 div.appExecutors.backgroundExecutor.execute { div.downloadAttachment(attachment) }
             } else {
-                events.i(NoConnectionEvent)
+                events.i(NoConnectionEvent.INSTANCE)
             }
         } else {
             events.i(OpenFileEvent(attachment.url.removePrefix("file://")))

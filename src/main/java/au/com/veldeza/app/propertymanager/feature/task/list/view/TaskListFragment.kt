@@ -26,7 +26,7 @@ import app.taskfilter.FilterLoadRunnable
 import app.taskfilter.TaskListViewModel
 import app.ui.DividerDecoration
 import ui.paging.PagingScrollListener
-import utils.dpToPx
+import utils.AppUtils.Companion.dpToPx
 import viewmodel.ViewModelFactory
 
 class TaskListFragment : Fragment(), FragmentInjectorMarker {
@@ -34,7 +34,7 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
     //-- ViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: TaskListViewModel
+    lateinit var viewModel: TaskListViewModel
     private val sharedViewModel: HomeViewModel by activityViewModels()
 
     //-- Navigation Arguments
