@@ -67,4 +67,9 @@ public final class AppExecutors {
         this.background = threadPoolExecutor;
         this.executor = threadPoolExecutor;
     }
+
+    /** The disk pool, for callers that ask for it as a call. */
+    public final Executor diskIO() {
+        return this.diskExecutor;
+    }
 }

@@ -106,6 +106,14 @@ public final class BindingAdapters {
         showLoadingDialog(context);
     }
 
+    /** The progress dialog's content view, if the screen keeps one; cleared with the dialog. */
+    public static View progressView;
+
+    /** The report screens' name for showProgressDialog. */
+    public static void showProgressIndicator(android.content.Context context) {
+        showProgressDialog(context);
+    }
+
     /** Dismisses the progress dialog on screen, if any, and forgets it. */
     public static void dismissProgressDialog() {
         Dialog dialog = progressDialog;
