@@ -501,6 +501,5 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         } else {
             return false;
         }
-        return true;
     }
 }

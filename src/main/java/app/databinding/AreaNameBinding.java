@@ -278,6 +278,5 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
         } else {
             return false;
         }
-        return true;
     }
 }

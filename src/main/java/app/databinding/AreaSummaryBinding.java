@@ -643,6 +643,5 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
         } else {
             return false;
         }
-        return true;
     }
 }

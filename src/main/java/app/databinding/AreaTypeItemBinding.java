@@ -145,7 +145,6 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
         } else {
             return false;
         }
-        return true;
     }
 
     @Override

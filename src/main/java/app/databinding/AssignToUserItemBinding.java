@@ -192,6 +192,5 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
         } else {
             return false;
         }
-        return true;
     }
 }

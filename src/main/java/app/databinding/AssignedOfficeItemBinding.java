@@ -207,6 +207,5 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
         } else {
             return false;
         }
-        return true;
     }
 }

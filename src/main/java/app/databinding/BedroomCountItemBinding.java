@@ -253,6 +253,5 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -213,6 +213,5 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -197,6 +197,5 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
         } else {
             return false;
         }
-        return true;
     }
 }

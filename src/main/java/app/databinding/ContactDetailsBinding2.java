@@ -1270,6 +1270,5 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -105,6 +105,5 @@ public final class FeesTypeBinding extends SummaryTextBinding {
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -176,6 +176,5 @@ public final class HeaderBarBinding extends SearchFieldBinding {
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -1186,6 +1186,5 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -151,6 +151,5 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -133,6 +133,5 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -48,7 +49,7 @@ class MaintenanceRequestBinding private constructor(
     bindings[7] as MaterialTextView,
     bindings[2] as MaterialTextView,
     bindings[1] as ConstraintLayout
-), ClickHandler, CheckedChangeListener {
+), ClickHandler, CheckedChangeListener, FieldBinding.Listener {
 
     /**
      * Bit 1 is request data, bit 2 is attachment result data, and bit 8 means listeners and static
@@ -147,6 +148,37 @@ class MaintenanceRequestBinding private constructor(
         viewModel?.let { viewModel ->
             viewModel.request = viewModel.request.copy(collectKeysFromOffice = checked)
             viewModel.contactSelection.setValue(viewModel.request)
+        }
+    }
+
+    /**
+     * Writes the edited text back into the view model's request; a source id other than 2 or 3
+     * leaves the request untouched.
+     */
+    override fun afterTextChanged(sourceId: Int, s: Editable?) {
+        val binding = this
+        // Source id 2 is the subject field, 3 the description field
+        when (sourceId) {
+            2 -> {
+                binding.viewModel?.run {
+                    val current = request
+                    // s.toString() turns a null Editable into the text "null", not an empty
+                    // subject.
+                    val updated = current.copy(subject = s.toString())
+                    // The request is replaced by a copy, never changed in place, so
+                    // contactSelection is handed the same object that was just stored.
+                    request = updated
+                    contactSelection.setValue(updated)
+                }
+            }
+            3 -> {
+                binding.viewModel?.run {
+                    val current = request
+                    val updated = current.copy(description = s.toString())
+                    request = updated
+                    contactSelection.setValue(updated)
+                }
+            }
         }
     }
 

@@ -197,6 +197,5 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         } else {
             return false;
         }
-        return true;
     }
 }

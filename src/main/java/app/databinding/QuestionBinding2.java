@@ -498,6 +498,5 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
         } else {
             return false;
         }
-        return true;
     }
 }

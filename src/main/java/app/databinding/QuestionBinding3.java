@@ -846,6 +846,5 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         } else {
             return false;
         }
-        return true;
     }
 }

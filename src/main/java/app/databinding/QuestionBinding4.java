@@ -536,6 +536,5 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         } else {
             return false;
         }
-        return true;
     }
 }

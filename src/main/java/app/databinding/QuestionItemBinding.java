@@ -284,6 +284,5 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         } else {
             return false;
         }
-        return true;
     }
 }

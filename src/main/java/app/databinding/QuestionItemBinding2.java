@@ -242,6 +242,5 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
         } else {
             return false;
         }
-        return true;
     }
 }

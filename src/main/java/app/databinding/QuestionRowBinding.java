@@ -442,6 +442,5 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -152,6 +152,5 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         } else {
             return false;
         }
-        return true;
     }
 }

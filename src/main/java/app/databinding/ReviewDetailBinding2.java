@@ -616,7 +616,6 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
         } else {
             return false;
         }
-        return true;
     }
 
     @Override

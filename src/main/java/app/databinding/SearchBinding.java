@@ -289,6 +289,5 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -213,6 +213,5 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         } else {
             return false;
         }
-        return true;
     }
 }

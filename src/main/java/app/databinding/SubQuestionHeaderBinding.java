@@ -152,6 +152,5 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -213,6 +213,5 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
         } else {
             return false;
         }
-        return true;
     }
 }

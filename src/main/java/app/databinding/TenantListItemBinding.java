@@ -173,6 +173,5 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
         } else {
             return false;
         }
-        return true;
     }
 }

@@ -241,6 +241,5 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
         } else {
             return false;
         }
-        return true;
     }
 }

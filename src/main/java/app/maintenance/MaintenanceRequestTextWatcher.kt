@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import androidx.databinding.InverseBindingListener
 import callback.ChangeListener
 import callback.FieldBinding
-import app.databinding.MaintenanceRequestBinding
 
 /**
  * Each of the three targets is optional; a null one is skipped.
@@ -26,35 +25,12 @@ class MaintenanceRequestTextWatcher(
     }
 
     /**
-     * Writes the edited text back into the view model's request; a source id other than 2 or 3
-     * leaves the request untouched.
+     * Hands the edited text to the binding that made the field's callback, which writes it back
+     * into its view model.
      */
     override fun afterTextChanged(s: Editable?) {
         fieldBinding?.let {
-            val binding = it.listener as MaintenanceRequestBinding
-            // Source id 2 is the subject field, 3 the description field
-            when (it.sourceId) {
-                2 -> {
-                    binding.viewModel?.run {
-                        val current = request
-                        // s.toString() turns a null Editable into the text "null", not an empty
-                        // subject.
-                        val updated = current.copy(subject = s.toString())
-                        // The request is replaced by a copy, never changed in place, so
-                        // contactSelection is handed the same object that was just stored.
-                        request = updated
-                        contactSelection.setValue(updated)
-                    }
-                }
-                3 -> {
-                    binding.viewModel?.run {
-                        val current = request
-                        val updated = current.copy(description = s.toString())
-                        request = updated
-                        contactSelection.setValue(updated)
-                    }
-                }
-            }
+            (it.listener as FieldBinding.Listener).afterTextChanged(it.sourceId, s)
         }
     }
 }

@@ -45,9 +45,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import au.com.veldeza.app.propertymanager.R;
-import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
-import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
@@ -561,14 +559,21 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     /**
+     * The launcher activity and the fragment it shows first, named rather than referenced: both
+     * stand in the start cycle, which names these adapters.
+     */
+    static final String WELCOME_ACTIVITY = "au.com.veldeza.app.propertymanager.WelcomeActivity";
+    static final String WELCOME_FRAGMENT = "au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment";
+
+    /**
      * Starts the welcome activity before finishing, with "Target" naming WelcomeFragment for it to
      * show.
      */
     public static final void navigateToWelcomeScreen(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Intent intent = new Intent(fragment.requireContext(), (Class<?>) WelcomeActivity.class);
+        Intent intent = new Intent().setClassName(fragment.requireContext(), WELCOME_ACTIVITY);
         Bundle bundle = new Bundle();
-        bundle.putString("Target", WelcomeFragment.class.getName());
+        bundle.putString("Target", WELCOME_FRAGMENT);
         intent.putExtras(bundle);
         fragment.startActivity(intent);
         // Closes this activity and the ones below it in the task that share its affinity, so back
