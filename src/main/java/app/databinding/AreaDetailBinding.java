@@ -501,5 +501,6 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -519,6 +519,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
         } else {
             return false;
         }
+        return true;
     }
 
     /** Public, so that the adapter that sets the review and presenter directly can schedule the rebind. */

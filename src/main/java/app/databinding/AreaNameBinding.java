@@ -278,5 +278,6 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -643,5 +643,6 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -192,5 +192,6 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
         } else {
             return false;
         }
+        return true;
     }
 }

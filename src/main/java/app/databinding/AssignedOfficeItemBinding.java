@@ -207,5 +207,6 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -253,5 +253,6 @@ public final class BedroomCountItemBinding extends IconTextBinding implements Cl
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -213,5 +213,6 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         } else {
             return false;
         }
+        return true;
     }
 }

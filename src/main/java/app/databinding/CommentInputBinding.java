@@ -197,5 +197,6 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -526,6 +526,15 @@ public final class ContactDetailBinding extends ExpandableCardBinding
         }
     }
 
+    /**
+     * Public, so that the people screen's binding, which includes this card, can rebind it after
+     * handing it new values.
+     */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.

@@ -36,18 +36,18 @@ import org.threeten.bp.temporal.ChronoField;
  * and the invite view model, tracks changes in the dirty-flag bitmask and turns clicks into
  * view-model events.
  */
-public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding implements callback.OnClickListenerCallback {
+public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding implements callback.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(65);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout innerLayout;
-    public final callback.OnClickListener clickCallback1;
-    public final callback.OnClickListener clickCallback2;
-    public final callback.OnClickListener clickCallback6;
-    public final callback.OnClickListener clickCallback5;
-    public final callback.OnClickListener clickCallback7;
-    public final callback.OnClickListener clickCallback3;
-    public final callback.OnClickListener clickCallback4;
+    public final callback.ClickListener clickCallback1;
+    public final callback.ClickListener clickCallback2;
+    public final callback.ClickListener clickCallback6;
+    public final callback.ClickListener clickCallback5;
+    public final callback.ClickListener clickCallback7;
+    public final callback.ClickListener clickCallback3;
+    public final callback.ClickListener clickCallback4;
 
     static {
         String[] includedLayouts = {"contact_additional_info_layout"};
@@ -95,7 +95,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
     }
 
     private ContactDetailsBinding2(View view, Object[] bindings) {
-        super(null, view, (ContactAdditionalInfoLayoutBinding) bindings[36], (MaterialTextView) bindings[19],
+        super(null, view, (ExpandableCardBinding) bindings[36], (MaterialTextView) bindings[19],
                 (LinearLayout) bindings[18], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[17],
                 (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[35], (ConstraintLayout) bindings[21],
                 (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[28], (View) bindings[27],
@@ -156,13 +156,13 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         view.setTag(au.com.veldeza.app.propertymanager.R.id.dataBinding, this);
         // The second argument is the source id that onClickCallback switches on, so each id here
         // must match a case there.
-        clickCallback1 = new callback.OnClickListener(this, 1, 0);
-        clickCallback2 = new callback.OnClickListener(this, 2, 0);
-        clickCallback6 = new callback.OnClickListener(this, 6, 0);
-        clickCallback5 = new callback.OnClickListener(this, 5, 0);
-        clickCallback7 = new callback.OnClickListener(this, 7, 0);
-        clickCallback3 = new callback.OnClickListener(this, 3, 0);
-        clickCallback4 = new callback.OnClickListener(this, 4, 0);
+        clickCallback1 = new callback.ClickListener(this, 1, 0);
+        clickCallback2 = new callback.ClickListener(this, 2, 0);
+        clickCallback6 = new callback.ClickListener(this, 6, 0);
+        clickCallback5 = new callback.ClickListener(this, 5, 0);
+        clickCallback7 = new callback.ClickListener(this, 7, 0);
+        clickCallback3 = new callback.ClickListener(this, 3, 0);
+        clickCallback4 = new callback.ClickListener(this, 4, 0);
         // Calls invalidateAll last, after every view and callback is in place, so the first bind
         // sets the listeners and all values.
         invalidateAll();
@@ -195,7 +195,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
     }
 
     @Override
-    public final boolean G(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -204,7 +204,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         if (localFieldId != 4) {
                             return false;
                         }
-                        ContactAdditionalInfoLayoutBinding layoutBinding = (ContactAdditionalInfoLayoutBinding) object;
+                        ExpandableCardBinding layoutBinding = (ExpandableCardBinding) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 dirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
     }
 
     @Override
-    public final void onClickCallback(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         String contactIds = "";
         InviteDeliveryMethodType type = null;
         Object fallback = null;
@@ -1169,7 +1169,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         // bit and property id are the ones the included binding expects.
         if ((flags & 0x300L) != 0L) {
             ContactDetailBinding included = (ContactDetailBinding) this.contactAdditionalInfoLayout;
-            included.viewModel = model;
+            included.detailModel = model;
             synchronized (included) {
                 included.dirtyFlags |= 8L;
             }
@@ -1178,7 +1178,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         }
         if ((0x280L & flags) != 0L) {
             ContactDetailBinding included = (ContactDetailBinding) this.contactAdditionalInfoLayout;
-            included.contactDetails = details;
+            included.viewModel = details;
             synchronized (included) {
                 included.dirtyFlags |= 2L;
             }
@@ -1260,7 +1260,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         }
         // Pending bindings of the included layout run after this binding has pushed new values
         // into it.
-        this.contactAdditionalInfoLayout.q();
+        this.contactAdditionalInfoLayout.executePendingBindings();
     }
 
     @Override
@@ -1270,5 +1270,6 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         } else {
             return false;
         }
+        return true;
     }
 }

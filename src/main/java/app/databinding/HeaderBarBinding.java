@@ -176,5 +176,6 @@ public final class HeaderBarBinding extends SearchFieldBinding {
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -1186,5 +1186,6 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -151,5 +151,6 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
         } else {
             return false;
         }
+        return true;
     }
 }

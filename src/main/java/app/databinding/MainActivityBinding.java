@@ -133,5 +133,6 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
         } else {
             return false;
         }
+        return true;
     }
 }

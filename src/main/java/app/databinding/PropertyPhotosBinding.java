@@ -197,5 +197,6 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -498,5 +498,6 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -846,5 +846,6 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         } else {
             return false;
         }
+        return true;
     }
 }

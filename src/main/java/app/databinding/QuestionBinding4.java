@@ -536,5 +536,6 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -284,5 +284,6 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -242,5 +242,6 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -442,5 +442,6 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
         } else {
             return false;
         }
+        return true;
     }
 }

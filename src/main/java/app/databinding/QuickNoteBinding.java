@@ -152,5 +152,6 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -616,6 +616,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
         } else {
             return false;
         }
+        return true;
     }
 
     @Override

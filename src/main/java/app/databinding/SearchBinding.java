@@ -289,5 +289,6 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -213,5 +213,6 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         } else {
             return false;
         }
+        return true;
     }
 }

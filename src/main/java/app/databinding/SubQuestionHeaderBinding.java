@@ -152,5 +152,6 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
         } else {
             return false;
         }
+        return true;
     }
 }

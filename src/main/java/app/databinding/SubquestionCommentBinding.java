@@ -213,5 +213,6 @@ public final class SubquestionCommentBinding extends SubquestionBinding implemen
         } else {
             return false;
         }
+        return true;
     }
 }

@@ -241,5 +241,6 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
         } else {
             return false;
         }
+        return true;
     }
 }
