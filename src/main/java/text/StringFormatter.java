@@ -870,6 +870,10 @@ public final class StringFormatter {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String withLong(String text, long value) {
         return text + value;
     }

@@ -86,7 +86,7 @@ import app.databinding.NoteDetailBinding;
 import app.settings.SettingsItem;
 import app.settings.SettingsButtonDetailItem;
 import app.settings.SettingsOptionalViewItem;
-import app.settings.viewmodel.SettingsAction;
+import app.settings.SettingsAction;
 
 import app.settings.viewmodel.SettingsViewModel;
 import app.settings.viewmodel.ClearCacheAction;

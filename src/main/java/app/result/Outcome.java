@@ -83,6 +83,11 @@ public abstract class Outcome {
         return result;
     }
 
+    /** The callers' name for fold: the failure function first, then the success one. */
+    public final Object subscribe(Function1 failure, Function1 success) {
+        return this.fold(failure, success);
+    }
+
     /** A failure that the work should be tried again for; a final failure says no. */
     public boolean isRetry() {
         return this.isFailure();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * These are navigation arguments holding the assign-to-user array.
  */
-public final class AssignToUserFragmentArgs implements d2.h_2 {
+public final class AssignToUserFragmentArgs implements androidx.navigation.NavArgs {
 
     public final AssignToUser assignToUser[];
 

@@ -1,7 +1,7 @@
 package app.inspection.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.Outlines;
+import text.StringFormatter;
 
 import androidx.navigation.NavArgs;
 
@@ -61,6 +61,6 @@ public final class TenantListFragmentArgs implements NavArgs {
    @Override
    public final String toString() {
       String var1 = Arrays.toString(this.tenants);
-      return Outlines.concat("TenantListFragmentArgs(tenants=", var1, ")");
+      return StringFormatter.concat("TenantListFragmentArgs(tenants=", var1, ")");
    }
 }

@@ -33,6 +33,12 @@ class DrawCircleView(context: Context, attrs: AttributeSet) : View(context, attr
     var point: Point? = null
     @JvmField
     var alpha = ZERO
+    /** The circle's alpha under the name the frame listener sets it by. */
+    var circleAlpha: Int
+        get() = alpha
+        set(value) {
+            alpha = value
+        }
     @JvmField
     var radius = 150f
     @JvmField
@@ -59,6 +65,10 @@ class DrawCircleView(context: Context, attrs: AttributeSet) : View(context, attr
      */
     @JvmField
     val hideTask = DispatchRunnable(this, 17)
+
+    /** What the hide task starts 700 ms after a touch: the circle fades out. */
+    val animator: ValueAnimator
+        get() = fadeOutAnimator
 
     init {
         paint.style = Paint.Style.STROKE
