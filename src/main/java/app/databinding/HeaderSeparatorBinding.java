@@ -27,6 +27,10 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
     public final ClickListener firstClickListener;
     public final ClickListener secondClickListener;
     public final ClickListener thirdClickListener;
+    // The views without an id, by their binding index, as the sheets that share this layout set their texts.
+    public final MaterialTextView mboundView2;
+    public final MaterialTextView mboundView3;
+    public final MaterialTextView mboundView4;
 
     static {
         sViewsWithIds.put(R.id.header, 4);
@@ -47,6 +51,9 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
             , (MaterialTextView) bindings[2]
             , null
             );
+        this.mboundView2 = (MaterialTextView) bindings[2];
+        this.mboundView3 = (MaterialTextView) bindings[3];
+        this.mboundView4 = (MaterialTextView) bindings[4];
         this.fourthText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstText.setTag(null);

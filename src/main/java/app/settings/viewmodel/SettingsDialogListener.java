@@ -43,10 +43,10 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Context context = fragment.Y();
+                    Context context = fragment.requireContext();
 
                     // Runs on the disk IO executor so the task stays off the main thread.
-                    viewModel.executors.diskIO.execute(new TaskDispatchRunnable(4, context, viewModel));
+                    viewModel.executors.diskExecutor.execute(new ClearCacheTask(context, viewModel));
                 }
                 return;
             default:
@@ -56,7 +56,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (which == -1) {
             // Asks for the details page of this package alone, built from a package URI.
-            fragment.e0(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", fragment.W().getPackageName(), null)));
+            fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", fragment.requireActivity().getPackageName(), null)));
         }
         return;
     }

@@ -12,7 +12,7 @@ import app.home.AppExecutors
 import app.inspection.AppPreferences
 import app.inspection2.ContactAndSettingsAdapter
 import app.logging.Logger2
-import app.settings.viewmodel.SettingsAction
+import app.settings.SettingsAction
 import app.settings.SettingsButtonDetailItem
 import app.settings.SettingsItem
 import app.settings.SettingsItemType

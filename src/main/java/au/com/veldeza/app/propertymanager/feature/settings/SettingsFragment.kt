@@ -18,13 +18,13 @@ import androidx.navigation.fragment.findNavController
 import events.EventsObserver
 import javax.inject.Inject
 import app.obvavex.ui.FilterEventObserver
-import result.SettingsResultCallback
+import app.inspection5.CallbackDispatcher as SettingsResultCallback
 import app.settings.viewmodel.SettingsViewModel
 
 class SettingsFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: SettingsViewModel
+    lateinit var viewModel: SettingsViewModel
     /**
      * Cleared in onDestroyView so the destroyed view hierarchy is not retained.
      */
@@ -39,6 +39,8 @@ class SettingsFragment : Fragment(), Injectable {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        // Read by the settings dialog listener before it handles a tap; it carries no meaning.
+        const val CLASS_INIT = 0
     }
 
     override fun onCreateView(
@@ -86,7 +88,7 @@ class SettingsFragment : Fragment(), Injectable {
             viewModel = this@SettingsFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        viewModel.eventsResponse.observe(viewLifecycleOwner, EventsObserver(this, 20))
+        viewModel.liveData.observe(viewLifecycleOwner, EventsObserver(this, 20))
         // Null when there is no such entry, in which case the photo-quality result is not
         // observed.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
