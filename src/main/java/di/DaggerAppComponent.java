@@ -18,7 +18,15 @@ public final class DaggerAppComponent {
     public static final class Builder {
         private PropertyManagerApplication application;
 
-        private Builder() {
+        public Builder() {
+        }
+
+        public PropertyManagerApplication getApplication() {
+            return application;
+        }
+
+        public void setApplication(PropertyManagerApplication application) {
+            application(application);
         }
 
         public Builder application(PropertyManagerApplication application) {

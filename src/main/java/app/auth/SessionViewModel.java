@@ -15,6 +15,8 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
     public final String keycloakTokenKey;
     public final String officeKey;
     public final String trustAccountKey;
+    /** "true" asks HomeActivity to rebuild the app component once, when it is next created. */
+    public final String pendingResetKey = "pending_reset_key";
 
     public SessionViewModel(Context propertyManagerApplication) {
         super(propertyManagerApplication);
@@ -37,5 +39,10 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
     public final Outcome loadTrustAccountId() {
         // Yields the first trust account's id as a String, not the full TrustAccount object.
         return Outcomes.flatMap(read(this.trustAccountKey), SessionResultParser.TRUST_ACCOUNT_RESULT);
+    }
+
+    /** Stores the value under the key at once. */
+    public final Outcome write(String key, String value) {
+        return save(key, value);
     }
 }

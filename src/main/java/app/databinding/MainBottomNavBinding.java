@@ -37,4 +37,9 @@ public abstract class MainBottomNavBinding extends androidx.databinding.ViewData
      * rebind.
      */
     public abstract void setLoading(boolean loading);
+
+    /** The included header bar. */
+    public final LayoutBinding getHeaderBarLayout() {
+        return includedToolbar;
+    }
 }

@@ -18,6 +18,9 @@ public final class AppExecutors {
 
     public final Executor backgroundExecutor;
 
+    /** The disk pool, for I/O work. */
+    public final Executor io;
+
     public AppExecutors () {
         // Twice the reported core count, e.g. 4 cores give 8 threads; used as the fixed pool size
         // and the background pool's maximum.
@@ -36,6 +39,7 @@ public final class AppExecutors {
                 ExecutorConfig.KEEP_ALIVE_TIME_UNIT,
                 ExecutorConfig.WORK_QUEUE);
         this.diskExecutor = fixedThreadPool;
+        this.io = fixedThreadPool;
         // The single thread runs network tasks one at a time, in the order submitted.
         this.networkExecutor = singleThreadExecutor;
         this.mainExecutor = mainThreadExecutor;

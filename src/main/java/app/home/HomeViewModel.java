@@ -28,6 +28,8 @@ import app.upload.items.UploadSuccessItem;
 import app.upload.items.UploadUploadingItem;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import app.dispatch2.DispatchCallback;
 import tuples.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -70,6 +72,11 @@ public final class HomeViewModel extends ViewModel {
     public boolean inspectionOfInterestUpdated;
     /** Set by HomeActivity after the upload list has been processed once since the last stop. */
     public boolean pendingListProcessed;
+    /**
+     * The upload lists handed back by the upload list screen (submitUploadList); HomeActivity
+     * debounces them and gives the last one to setItems.
+     */
+    public final PublishSubject updateSignal = PublishSubject.create();
 
     public HomeViewModel(ConnectivityService connectivityService, InspectionRepository uploadListService, Logger2 logger, AnalyticsService analyticsService, AppPreferences contextService, PropertyManagerApplication application, AppExecutors executors, AppUpdateManager forceUpdateService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, InspectionSyncRepository syncDownloadService, CalendarSyncManager calendarService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
@@ -246,5 +253,61 @@ public final class HomeViewModel extends ViewModel {
     /** Shows (or clears) the upload banner for the upload list as it stands now. */
     public final void processPendingList() {
         updateUploadBanner((List) this.uploadListLiveData.getValue());
+    }
+
+    /** The device calendar sync that HomeActivity runs on resume. */
+    public final CalendarSyncManager getCalendarSync() {
+        return this.calendarService;
+    }
+
+    /** Queues the upload list for the banner; see updateSignal. */
+    public final void submitUploadList(List uploadItems) {
+        this.updateSignal.onNext(uploadItems);
+    }
+
+    /** The settled upload list: shows (or clears) its banner. */
+    public final void setItems(List uploadItems) {
+        updateUploadBanner(uploadItems);
+    }
+
+    /** Stores the Console Inspect add-on's status (the marketplace add-ons). */
+    public final void loadConsoleInspectData() {
+        this.executors.networkExecutor.execute(new StartupTask(this, 2));
+    }
+
+    /** Stores the office's active maintenance integration partner code. */
+    public final void syncConsoleInspectData() {
+        this.executors.networkExecutor.execute(new StartupTask(this, 1));
+    }
+
+    /** Sends again the audit operations whose upload failed, if there are any. */
+    public final void knowIfRecordExists() {
+        this.executors.backgroundExecutor.execute(new StartupTask(this, 5));
+    }
+
+    /** Stores the inspection statuses under which an inspection may still be edited. */
+    public final void updateTypeEligibility() {
+        this.executors.networkExecutor.execute(new StartupTask(this, 3));
+    }
+
+    /** Restarts the upload of audit operations still queued or running. */
+    public final void checkPendingInspections() {
+        this.executors.backgroundExecutor.execute(new StartupTask(this, 4));
+    }
+
+    /**
+     * Shows what's new once after the app is installed or updated (the stored build version differs
+     * from this one); otherwise a deep link goes on to the task list, as the what's-new screen does
+     * when it closes.
+     */
+    public final void checkLAChanges(boolean hasDeepLinkData) {
+        AppPreferences preferences = this.contextService;
+        String buildVersion = String.valueOf(DispatchCallback.APP_VERSION_CODE);
+        if (!buildVersion.equals(preferences.observePreference(preferences.existingBuildVersionKey).getOrNull())) {
+            preferences.putValue(preferences.existingBuildVersionKey, buildVersion);
+            this.bannerLiveData.setValue(new ShowWhatsNew(hasDeepLinkData));
+        } else if (hasDeepLinkData) {
+            this.bannerLiveData.setValue(ShowUploadQueue.INSTANCE);
+        }
     }
 }

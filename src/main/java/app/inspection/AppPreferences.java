@@ -270,4 +270,24 @@ public final class AppPreferences {
    public final Result setMaintenancePartnerCode(String code) {
       return new Result(this.putValue(this.maintenancePartnerCodeKey, code));
    }
+
+   /** Whether inspections are synced to the device calendar (as isInspectionCalendarEnabled). */
+   public final boolean isCalendarSyncEnabled() {
+      return isInspectionCalendarEnabled();
+   }
+
+   /** The stored value of the key: the value, or a failure when nothing is stored. */
+   public final Outcome read(String key) {
+      return observePreference(key);
+   }
+
+   /** The key of the last calendar sync's time ("d MMM yyyy, h:mm a"). */
+   public final String getLastSyncKey() {
+      return this.inspectionCalendarLastSyncDateTimeKey;
+   }
+
+   /** The device calendars chosen for the sync, comma-separated, or "". */
+   public final String calendarId() {
+      return getSelectedDeviceCalendarId();
+   }
 }

@@ -100,4 +100,9 @@ public abstract class Outcome {
 
     public Outcome() {
     }
+
+    /** The value, or null for a failure (as getOrNull). */
+    public final Object blockingGet() {
+        return getOrNull();
+    }
 }

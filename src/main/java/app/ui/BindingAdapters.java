@@ -43,6 +43,10 @@ public final class BindingAdapters {
     /** The progress dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog progressDialog;
 
+    /** The OK alert on screen (BaseActivity.showOkAlert), if any, and its button's listener. */
+    public static Dialog alertDialog;
+    public static android.content.DialogInterface.OnClickListener alertDialogListener;
+
     private BindingAdapters() {
     }
 

@@ -609,4 +609,22 @@ public final class CalendarSyncManager {
             this.application.getContentResolver().update(eventUri, values, null, null);
         }
     }
+
+    /** The settings the sync keeps: on or off, the chosen calendars and the last sync's time. */
+    public final AppPreferences getSettings() {
+        return this.contextService;
+    }
+
+    /** The sync can run: the calendar permissions are granted and a calendar is chosen. */
+    public final boolean isCalendarReady() {
+        return hasPermissions() && this.contextService.calendarId().length() > 0;
+    }
+
+    /**
+     * The sync is on but cannot run (calendar access withdrawn, or no calendar chosen): it is
+     * switched off, so that the calendar screen offers to turn it on again.
+     */
+    public final void prepareCalendar() {
+        clearSyncSettings();
+    }
 }

@@ -1,5 +1,6 @@
 package au.com.veldeza.app.propertymanager
 
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.sync.tasks.LayoutBinding
+import androidx.appcompat.app.AlertDialog
+import app.ui.BindingAdapters
 
 /**
  * Base for screens that share one header bar. Every helper dereferences binding with !!, so a
@@ -158,6 +161,42 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun getSecondActionText(): String {
         return headerBarBinding!!.rightButton.text.toString()
+    }
+
+    /** Shows the one progress spinner (BindingAdapters' progress dialog) over this screen. */
+    fun showProgressBar() {
+        BindingAdapters.showProgressDialog(this)
+    }
+
+    fun showProgressBar(visible: Boolean) {
+        if (visible) showProgressBar() else hideProgressBar()
+    }
+
+    fun hideProgressBar() {
+        BindingAdapters.dismissProgressDialog()
+    }
+
+    /**
+     * Shows an alert with the title, the message (if any) and an OK button that closes it and calls
+     * the listener (if any). It is kept in BindingAdapters.alertDialog until it is closed, so that
+     * HomeActivity can close it when it is destroyed.
+     */
+    fun showOkAlert(title: String?, message: String?, listener: DialogInterface.OnClickListener?) {
+        BindingAdapters.alertDialog?.dismiss()
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, listener)
+            .create()
+        dialog.setOnDismissListener {
+            if (BindingAdapters.alertDialog === dialog) {
+                BindingAdapters.alertDialog = null
+                BindingAdapters.alertDialogListener = null
+            }
+        }
+        BindingAdapters.alertDialog = dialog
+        BindingAdapters.alertDialogListener = listener
+        dialog.show()
     }
 
     override fun onDestroy() {

@@ -11,11 +11,11 @@ import androidx.navigation.ui.NavigationUI
 import app.compat.StartActivityContract as StartForResultContract
 import app.compat.StartIntentSenderContract
 
-import app.graphql.UpdateSignalHandler
+import app.graphql.SwitchAdapter as UpdateSignalHandler
 
 import io.reactivex.schedulers.Schedulers
 
-import app.graphql2.AppComponentBuilder
+import di.DaggerAppComponent.Builder as AppComponentBuilder
 
 import app.inspection.ConnectivityService
 import app.inspection.ConnectivityReceiver
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 
-import app.calendar.sync.CalendarSyncTask
+import app.calendar.sync.CalendarLoadTask as CalendarSyncTask
 
 import injection.AppActivityLifecycleCallbacks as ActivityLifecycleHandler
 
@@ -60,9 +60,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import kotlin.jvm.internal.Ref.IntRef
 
-import xk.ConsumerObserver
+import app.rx.ConsumerObserver
 
-import app.ui.DialogHolder
+import app.ui.BindingAdapters as DialogHolder
 
 class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListener {
 
@@ -118,6 +118,9 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
             homeViewModel.bannerLiveData.value = DismissWhatsNew.INSTANCE
         }
     }
+
+    /** Where the upload list screen hands its list back: the view model's update signal. */
+    fun getUploadRepository(): HomeViewModel = viewModel
 
     override fun androidInjector(): DispatchingAndroidInjector<Any>? {
         return dispatchingAndroidInjector
@@ -473,7 +476,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
             calendarSync.prepareCalendar()
         } else {
             val lastSync = (calendarSettings.read(calendarSettings.lastSyncKey).blockingGet() as String?) ?: ""
-            if (calendarSync.permissions.isGranted() && syncEnabled && lastSync.length > 0) {
+            if (calendarSync.hasPermissions() && syncEnabled && lastSync.length > 0) {
                 // Starts at 1 so that, when parsing fails, the check below still passes and a sync
                 // runs.
                 var daysSinceSync = 1L
@@ -497,7 +500,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
                     if (calendarId.length > 0) {
                         calendarSync.executors.io.execute(CalendarSyncTask(calendarSync, calendarId, 0))
                     } else {
-                        calendarSync.logger.log("No calendar id found to sync inspections", null)
+                        calendarSync.logger.logError("No calendar id found to sync inspections", null)
                     }
                 }
             }

@@ -60,6 +60,10 @@ class PropertyManagerApplication : Application(), HasAndroidInjector {
 
     private var initializedApplication: PropertyManagerApplication? = null
 
+    /** The instance that registered the injector and the activity callbacks, once onCreate has run. */
+    val hostApplication: PropertyManagerApplication?
+        get() = initializedApplication
+
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     val lazyAppComponent: AppComponent

@@ -19,6 +19,8 @@ import app.fragments.replaceFragment
 import app.inspection.list2.ItemListViewModel
 import app.injection.FragmentInjectorMarker
 import app.keys.KeysFragmentArgs
+import app.keys.CheckInFragment
+import app.keys.CheckOutFragment
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
 
