@@ -25,7 +25,7 @@ import app.analytics.events.DoneTap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import views.ViewUtils;
+import utils.AppUtils;
 
 /**
  * switchId 0 handles CommentEditorEvent values; any other id handles Boolean save-enabled values.
@@ -97,7 +97,7 @@ public final class CommentEventObserver implements Observer {
                     Intrinsics.checkNotNull(searchFieldBinding4);
                     TextInputEditText textInputEditText = searchFieldBinding4.editTextComment;
                     Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.editTextComment");
-                    ViewUtils.showKeyboard(textInputEditText);
+                    AppUtils.showKeyboard(textInputEditText);
                     SearchFieldBinding searchFieldBinding5 = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding5);
                     searchFieldBinding5.editTextComment.setFocusable(true);

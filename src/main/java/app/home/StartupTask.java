@@ -14,17 +14,15 @@ import app.inspection.ServiceRequestLambda;
 import app.inspection.SyncStepLambda;
 import app.room.dao.AuditOperationDao;
 
-import app.sync.tasks.z_2;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import j.j_2;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.work.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,16 +58,16 @@ public final class StartupTask implements Runnable {
                 DataRepository dataRepository2 = viewModel.cloudDataService;
                 // The 30 passed to u is the same timeout used by the other jobs. Errors go to the
                 // error handler, and the result goes to the status lambda of matching kind.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository2, 5)), 30L).d(new ErrorHandlerReference(viewModel, 2), new StatusLambda(viewModel, 3));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository2, 5)), 30L).fold(new ErrorHandlerReference(viewModel, 2), new StatusLambda(viewModel, 3));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                com.bumptech.glide.c_2.u(viewModel.cloudDataService.fetchSummary(), 30L).d(new ErrorHandlerReference(viewModel, 3), new StatusLambda(viewModel, 4));
+                com.bumptech.glide.c_2.u(viewModel.cloudDataService.fetchSummary(), 30L).fold(new ErrorHandlerReference(viewModel, 3), new StatusLambda(viewModel, 4));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository3 = viewModel.cloudDataService;
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository3.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository3, 7)), 30L).d(new ErrorHandlerReference(viewModel, 4), new StatusLambda(viewModel, 5));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository3.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository3, 7)), 30L).fold(new ErrorHandlerReference(viewModel, 4), new StatusLambda(viewModel, 5));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -92,26 +90,24 @@ public final class StartupTask implements Runnable {
                 }
                 PropertyManagerApplication propertyManagerApplication = viewModel.application;
                 AppPreferences appPreferences = viewModel.contextService;
-                // If any audit work is pending, work is enqueued and the per-user work flag is set
+                // If any audit work is pending, finished work records are pruned and the per-user work flag is set
                 // to "true".
                 if (activeCount > 0) {
-                    z_2 workManager = z_2.b0(propertyManagerApplication);
-                    d_2 workRunnable = new d_2(workManager);
-                    workManager.f.a(workRunnable);
+                    WorkManager.getInstance(propertyManagerApplication).pruneWork();
                     appPreferences.saveWorkValue("true");
                 }
-                String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).e();
+                String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
                 // A missing user or office id falls back to "0", so the preference key still
                 // forms. For example, with no ids the key is "Work-0_0".
                 if (userId == null) {
                     userId = "0";
                 }
                 String str = userId;
-                String officeId = (String) appPreferences.observePreference(appPreferences.currentOfficeKey).e();
+                String officeId = (String) appPreferences.observePreference(appPreferences.currentOfficeKey).getOrNull();
                 if (officeId == null) {
                     officeId = "0";
                 }
-                String workValue = (String) appPreferences.observePreference("Work-" + str + "_" + officeId).e();
+                String workValue = (String) appPreferences.observePreference("Work-" + str + "_" + officeId).getOrNull();
                 // Cleanup only runs when the flag reads exactly "true". It covers the same
                 // user/office key that was set above in this run.
                 if (workValue == null || !Intrinsics.areEqual(workValue, "true")) {
@@ -120,9 +116,7 @@ public final class StartupTask implements Runnable {
                 // The flag is cleared before cancelling work, which stops this cleanup from
                 // repeating on the next start.
                 appPreferences.saveWorkValue("false");
-                z_2 workManager2 = z_2.b0(propertyManagerApplication);
-                j_2 cancelRunnable = new j_2(workManager2);
-                workManager2.f.a(cancelRunnable);
+                WorkManager.getInstance(propertyManagerApplication).cancelAllWork();
                 ArrayList inProgressOperations = (ArrayList) auditManager.getInProgressOperations();
                 Iterator it = inProgressOperations.iterator();
                 // Interrupted in-progress operations are marked failed, then any pending ones are
@@ -189,7 +183,7 @@ public final class StartupTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 DataRepository dataRepository4 = viewModel.cloudDataService;
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository4.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository4, 14)), 30L).d(new ErrorHandlerReference(viewModel, 1), new StatusLambda(viewModel, 2));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository4.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository4, 14)), 30L).fold(new ErrorHandlerReference(viewModel, 1), new StatusLambda(viewModel, 2));
                 return;
         }
     }

@@ -145,6 +145,11 @@ abstract class DateUtils2 : TapEvent {
         @JvmField
         var registry: Registry? = null
 
+        /** The index of the cursor's column of that name (as getColumnIndexOrThrow). */
+        @JvmStatic
+        fun columnIndexOf(cursor: android.database.Cursor, name: String): Int =
+            getColumnIndexOrThrow(cursor, name)
+
         /**
          * Spans the whole month of date, widened to full Sunday-to-Saturday weeks. The 1st moves
          * back to the Sunday on or before it, and the last day moves forward to the Saturday on or

@@ -125,4 +125,9 @@ public final class c_2 {
     public static boolean w(List<String> sizes, float limitMegabytes) {
         return Long.parseLong(v(sizes)) / app.ui.ByteUnit.MB.getBytes() > limitMegabytes;
     }
+
+    /** Room's query on the database (DBUtil.query), without a cancellation signal. */
+    public static android.database.Cursor E(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
 }

@@ -19,7 +19,6 @@ import javax.inject.Inject
 import app.ui.BindingAdapters
 import utils.AppUtils
 import viewmodel.ViewModelFactory
-import views.ViewUtils
 
 /**
  * Editor for one comment. With a non-empty incoming comment it opens read-only in edit mode;
@@ -51,7 +50,7 @@ class CommentEditorActivity : BaseActivity(), HasAndroidInjector {
         binding2!!.viewModel = viewModel
         binding2!!.lifecycleOwner = this
         binding2!!.editTextComment.bringToFront()
-        ViewUtils.showSoftKeyboard(binding2!!.editTextComment)
+        AppUtils.showKeyboard(binding2!!.editTextComment)
         binding2!!.editTextComment.isFocusable = true
         binding2!!.editTextComment.isCursorVisible = true
         binding2!!.editTextComment.addTextChangedListener(object : TextWatcher {
