@@ -83,10 +83,6 @@ public final class AnalyticsService {
         trackEvent(event);
     }
 
-    public final void track(ScreenViewEvent event) {
-        trackEvent(event);
-    }
-
     public final void logScreen(ScreenViewEvent event) {
         trackEvent(event);
     }
