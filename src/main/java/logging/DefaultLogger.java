@@ -18,6 +18,11 @@ public final class DefaultLogger {
         tree.println(Log.DEBUG, args);
     }
 
+    /** The screens' name for logDebug. */
+    public static void debug(Object... args) {
+        logDebug(args);
+    }
+
     public static void logInfo(Object... args) {
         tree.println(Log.INFO, args);
     }

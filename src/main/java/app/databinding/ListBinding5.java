@@ -61,7 +61,7 @@ public final class ListBinding5 extends RecyclerBinding5 {
         }
         app.selection.SelectionViewModel adapter = this.adapter;
 
-        app.areaitems.ItemListAdapter adapterValue = null;
+        androidx.recyclerview.widget.ConcatAdapter adapterValue = null;
         // A null adapter model leaves adapterValue null, so the RecyclerView's adapter is cleared.
         if ((( dirtyFlags & 0x3L) != 0)) {
             adapterValue = adapter != null ? adapter.selectionDelegate : null;

@@ -21,4 +21,14 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
+
+    /** The layout's viewModel variable: the list shows its selection adapters from the next rebind on. */
+    public SelectionViewModel getViewModel() {
+        return adapter;
+    }
+
+    public void setViewModel(SelectionViewModel viewModel) {
+        this.adapter = viewModel;
+        invalidateAll();
+    }
 }

@@ -19,7 +19,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
 import java.io.Serializable
-import android.support.v4.media.ArgsUtils
+import android.support.v4.media.b_2 as ArgsUtils
 
 class NavArgParsers {
     companion object {

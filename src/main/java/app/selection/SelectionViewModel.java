@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.selectitem.SelectItemAdapter;
 
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Holds selection state plus select and deselect callbacks, and hands both to a delegate adapter.
@@ -18,5 +18,5 @@ public final class SelectionViewModel extends ViewModel {
     /**
      * Deselect is passed before select; the argument order matters to the adapter.
      */
-    public final ItemListAdapter selectionDelegate = new ItemListAdapter(this.onDeselect, this.onSelect);
+    public final ConcatAdapter selectionDelegate = new ConcatAdapter(this.onDeselect, this.onSelect);
 }

@@ -105,4 +105,13 @@ public final class SelectItemAdapter extends ListAdapter {
             }
         }
     }
+
+    /** The rows the list shows; the select-item screen sets them and they are diffed in. */
+    public final java.util.List getValue() {
+        return getCurrentList();
+    }
+
+    public final void setValue(java.util.List items) {
+        submitList(items);
+    }
 }

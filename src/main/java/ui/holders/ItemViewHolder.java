@@ -24,7 +24,7 @@ public final class ItemViewHolder extends PagingViewHolder {
      * before anything is stored.
      */
     public ItemViewHolder(AreaItemReviewBinding3 binding, AreaItemReviewViewModel viewModel) {
-        super(binding.root);
+        super(binding.getRoot());
 
         this.binding = binding;
         this.viewModel = viewModel;

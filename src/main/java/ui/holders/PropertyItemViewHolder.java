@@ -43,7 +43,7 @@ public final class PropertyItemViewHolder extends PagingViewHolder {
                                   AreaItemImagesAdapter dispatcher,
                                   Integer imageWidth,
                                   Integer imageHeight) {
-        super(binding.root);
+        super(binding.getRoot());
 
         // These checks run after super(binding.root), so a null binding fails there before any of
         // them.

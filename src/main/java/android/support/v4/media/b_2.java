@@ -97,6 +97,11 @@ public abstract class b_2 {
         return bundle.containsKey(argKey);
     }
 
+    /** The navigation-argument readers' name for w. */
+    public static boolean containsArgument(Bundle bundle, String arg, Class<?> token, String argKey) {
+        return w(bundle, arg, token, argKey);
+    }
+
     public static boolean x(Flags.BooleanFlagField field, int i, String context) {
         Boolean value = field.get(i);
         // The boxed result is checked with context before the return unboxes it to a primitive.

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.type.PriorityType
-import compat.DrawableLoader
-import databinding.FragmentSelectItemBinding
+import androidx.core.content.ContextCompat as DrawableLoader
+import app.databinding.RecyclerBinding5 as FragmentSelectItemBinding
 import extensions.FragmentExtensions
 import app.injection.FragmentInjectorMarker
-import lifecycle.ViewModelResolver
-import logging.Logger
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
+import logging.DefaultLogger as Logger
 import app.model.PriorityTypeItem
 import app.selection.SelectionViewModel
 import app.selectitem.SelectItemFragmentArgs
