@@ -164,7 +164,7 @@ class FragmentClickListener (
                 // The selected fee is passed on first, then the dialog is dismissed with both
                 // flags false.
                 feeFragment.closeWithSelectedFee()
-                feeFragment.g0(false, false)
+                feeFragment.dismiss()
             }
             26 -> {
                 (fragment as KeysFragment).goBack()

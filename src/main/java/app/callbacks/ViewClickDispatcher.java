@@ -326,13 +326,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             arrayList.add(encode + '=' + encode2);
                         }
                         String url = kotlin.collections.CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null);
-                        // envConfig is only checked for null here. The URL prefix does not use it,
-                        // and the inner else branch cannot be reached once the first check passes.
+                        // The sign-in page is on the accounts server that appConfig names, and the
+                        // inner else branch cannot be reached once the first check passes.
                         if (fragment.appConfig == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                             throw null;
                         } else if (fragment.appConfig != null) {
-                            String url2 = "https://accounts.example/auth/realms/prod/protocol/openid-connect/auth?".concat(url);
+                            String url2 = fragment.appConfig.accountsUrl.concat("auth/realms/prod/protocol/openid-connect/auth?").concat(url);
                             LoginViewModel loginViewModel2 = fragment.getLoginViewModel();
                             String string = fragment.getString(R.string.user_opened_sso_login);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_opened_sso_login)");
