@@ -3,12 +3,12 @@ package app.filter.template
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment
-import app.dialogs.showMessageDialog
+import extensions.showErrorMessage as showMessageDialog
 import app.compat2.NavigationHelper
 import app.overview.ConnectedState
 import app.overview.DisconnectedState
 import app.overview.NetworkStatus
-import com.bumptech.glide.e_2
+import androidx.fragment.app.setFragmentResult
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -32,7 +32,7 @@ internal class MasterTemplateFilterCallback(
                 // hands a result under "Master Template Filter Count"; any other status does
                 // nothing.
                 when (isEnabled as NetworkStatus) {
-                    DisconnectedState -> {
+                    is DisconnectedState -> {
                         arrayOf(_fragment.getString(R.string.you_are_offline),
                                 _fragment.getString(R.string.check_your_network_connection_and_try_again)).let {
                             _fragment.showMessageDialog(it[0],
@@ -43,8 +43,8 @@ internal class MasterTemplateFilterCallback(
                     is ConnectedState -> {
                         // Navigation is done first, and then the result bundle is passed with the
                         // same string as both its key and its request name.
-                        NavigationHelper.findNavController(_fragment).p()
-                        e_2.C(NavigationHelper.bundleOf("Master Template Filter Count" to true), _fragment, "Master Template Filter Count")
+                        NavigationHelper.findNavController(_fragment).popBackStack()
+                        _fragment.setFragmentResult("Master Template Filter Count", NavigationHelper.bundleOf("Master Template Filter Count" to true))
                     }
                     else -> {
                     }
