@@ -40,7 +40,7 @@ public final class DashboardViewModel extends ViewModel {
         new MediatorLiveData();
     }
 
-    public final void navigateToPeople(String contactId, String displayName, String email, String phoneNumber, String companyName, String type, String callNote, String businessName, String contactType) {
+    public final void postPropertyEvent(String contactId, String displayName, String email, String phoneNumber, String companyName, String type, String callNote, String businessName, String contactType) {
         // All nine values go through unchanged and in this order, and none is null-checked here.
         this.events.setValue(new NavigateToPeoplePage(contactId, displayName, email, phoneNumber, companyName, type, callNote, businessName, contactType));
     }

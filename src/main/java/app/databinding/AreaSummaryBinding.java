@@ -28,7 +28,7 @@ import app.area.viewmodel.InspectionTask;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ClickHandler;
 import callback.ClickListener;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clickbinding.ClickBindingAdapters;
 import app.analytics.events.SaveAndCloseTap;
 import app.inspection.model.InspectionReview;
@@ -263,7 +263,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 if (viewModel2 != null) {
                     // successMessage is compared with ENTRY and EXIT to choose the kind of
                     // inspection. legislationTypeKey chooses the state.
-                    final boolean entry = RuntimeChecks.areEqual(viewModel2.successMessage, "ENTRY");
+                    final boolean entry = Intrinsics.areEqual(viewModel2.successMessage, "ENTRY");
                     final LiveData progressEvent = viewModel2.progressEvent;
                     final MutableLiveData saveEvent = viewModel2.saveEvent;
                     final Context application = viewModel2.application;
@@ -271,10 +271,10 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                     AreaAction areaAction;
                     // NSW with ENTRY or EXIT gets the generic action. Every other combination goes
                     // to the state checks below.
-                    if (!entry && !RuntimeChecks.areEqual(viewModel2.successMessage, "EXIT") || !RuntimeChecks.areEqual(contextService.observePreference(contextService.legislationTypeKey).getValue(),
+                    if (!entry && !Intrinsics.areEqual(viewModel2.successMessage, "EXIT") || !Intrinsics.areEqual(contextService.observePreference(contextService.legislationTypeKey).getValue(),
                             application.getString(R.string.nsw_type))) {
-                        if (RuntimeChecks.areEqual(contextService.observePreference(contextService.legislationTypeKey).getValue(), application.getString(R.string.qld_type))) {
-                            if (RuntimeChecks.areEqual(viewModel2.successMessage, "ENTRY")) {
+                        if (Intrinsics.areEqual(contextService.observePreference(contextService.legislationTypeKey).getValue(), application.getString(R.string.qld_type))) {
+                            if (Intrinsics.areEqual(viewModel2.successMessage, "ENTRY")) {
                                 Boolean b1;
                                 // A missing progress value defaults to TRUE in every branch.
                                 areaAction = new QldEntryAdditionalInformation(viewModel2.parentId, viewModel2.successMessage, (b1 = (Boolean) progressEvent.getValue()) == null ? Boolean.TRUE : b1);
@@ -282,7 +282,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                             else {
                                 // For QLD, any message other than ENTRY or EXIT sends no event at
                                 // all.
-                                if (!RuntimeChecks.areEqual(viewModel2.successMessage, "EXIT")) {
+                                if (!Intrinsics.areEqual(viewModel2.successMessage, "EXIT")) {
                                     return;
                                 }
                                 Boolean b1;
@@ -290,16 +290,16 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                             }
                         }
                         else {
-                            final boolean entryType = RuntimeChecks.areEqual(viewModel2.successMessage, "ENTRY");
+                            final boolean entryType = Intrinsics.areEqual(viewModel2.successMessage, "ENTRY");
                             final String legislationTypeKey = contextService.legislationTypeKey;
                             Boolean b1;
                             Boolean b2;
                             Boolean b3;
                             // The order is WA first, then VIC, then a generic other-state action
                             // for anything else, including an unmatched legislation type.
-                            areaAction = !entryType && !RuntimeChecks.areEqual(viewModel2.successMessage, "EXIT") || !RuntimeChecks.areEqual(contextService.observePreference(legislationTypeKey).getValue(),
+                            areaAction = !entryType && !Intrinsics.areEqual(viewModel2.successMessage, "EXIT") || !Intrinsics.areEqual(contextService.observePreference(legislationTypeKey).getValue(),
                                     application.getString(R.string.wa_type))
-                                    ? !RuntimeChecks.areEqual(viewModel2.successMessage, "ENTRY") && !RuntimeChecks.areEqual(viewModel2.successMessage, "EXIT") || !RuntimeChecks.areEqual(contextService.observePreference(legislationTypeKey).getValue(),
+                                    ? !Intrinsics.areEqual(viewModel2.successMessage, "ENTRY") && !Intrinsics.areEqual(viewModel2.successMessage, "EXIT") || !Intrinsics.areEqual(contextService.observePreference(legislationTypeKey).getValue(),
                                     application.getString(R.string.vic_type))
                                     ? new ShowOtherStateAdditionalInformation(viewModel2.parentId, viewModel2.successMessage,
                                     ((b3 = (Boolean) progressEvent.getValue()) == null ? Boolean.TRUE : b3).booleanValue())
@@ -423,7 +423,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
             // The header is hidden when the message is neither ENTRY nor EXIT, or when isVisible
             // is true. It is only shown for ENTRY or EXIT while isVisible is not true.
             headerVisibility = (dirtyFlags & 0xD00L) != 0L && viewModel != null
-                    && (!RuntimeChecks.areEqual(viewModel.successMessage, "ENTRY") && !RuntimeChecks.areEqual(viewModel.successMessage, "EXIT") || visible) ? 8 : 0;
+                    && (!Intrinsics.areEqual(viewModel.successMessage, "ENTRY") && !Intrinsics.areEqual(viewModel.successMessage, "EXIT") || visible) ? 8 : 0;
             final long progressFlags = dirtyFlags & 0xC03L;
             if (progressFlags != 0L) {
                 LiveData progressEvent;
@@ -469,7 +469,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
             }
             if ((dirtyFlags & 0xC00L) != 0L && viewModel != null) {
                 areaAdapter = viewModel.areaAdapter;
-                if (!RuntimeChecks.areEqual(viewModel.successMessage, "ENTRY") && !RuntimeChecks.areEqual(viewModel.successMessage, "EXIT")) {
+                if (!Intrinsics.areEqual(viewModel.successMessage, "ENTRY") && !Intrinsics.areEqual(viewModel.successMessage, "EXIT")) {
                     // Editing is only allowed when the message is neither ENTRY nor EXIT and
                     // isDone is false.
                     editable = !viewModel.isDone();
@@ -597,20 +597,20 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
         }
         if ((dirtyFlags & 0xC20L) != 0L) {
             final MaterialTextView subtitleText = this.subtitleText;
-            RuntimeChecks.checkNotNullParameter(subtitleText, "textView");
+            Intrinsics.checkNotNullParameter(subtitleText, "textView");
             String format;
             // Only exactly 1 uses the singular string. For example, 0 and 2 both use areas_count.
             if (size == 1) {
                 final String string = subtitleText.getContext().getString(R.string.area_count);
-                RuntimeChecks.checkNotNullExpressionValue(string, "textView.context.getString(R.string.area_count)");
+                Intrinsics.checkNotNullExpressionValue(string, "textView.context.getString(R.string.area_count)");
                 format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1));
             }
             else {
                 final String string2 = subtitleText.getContext().getString(R.string.areas_count);
-                RuntimeChecks.checkNotNullExpressionValue(string2, "textView.context.getString(R.string.areas_count)");
+                Intrinsics.checkNotNullExpressionValue(string2, "textView.context.getString(R.string.areas_count)");
                 format = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1));
             }
-            RuntimeChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             subtitleText.setText(format);
         }
         if ((dirtyFlags & 0x880L) != 0L) {

@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.form.CommentEditorViewModel;
 import app.sync.tasks.LayoutBinding;
+import app.ui.util.TextBindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 
 /**
@@ -47,17 +48,9 @@ public final class HeaderBarBinding extends SearchFieldBinding {
     }
 
     private HeaderBarBinding(View _root, Object[] bindings) {
-        TextInputEditText searchInputView = (TextInputEditText) bindings[3];
-        Object obj = bindings[5];
-        LayoutBinding binding = null;
         // The included header layout may be absent, and then the nested binding stays null.
-        if (obj != null) {
-            binding = LayoutBinding.bind((View) obj);
-        }
-        MaterialTextView titleView = (MaterialTextView) bindings[1];
-        MaterialTextView subtitleView = (MaterialTextView) bindings[4];
-        View separatorView = (View) bindings[6];
-        super(null, _root, searchInputView, binding, titleView, subtitleView, (View) bindings[2]);
+        super(null, _root, (TextInputEditText) bindings[3], bindings[5] != null ? LayoutBinding.bind((View) bindings[5]) : null,
+                (MaterialTextView) bindings[1], (MaterialTextView) bindings[4], (View) bindings[2]);
 
         searchInput.setTag(null);
         titleText.setTag(null);
@@ -157,10 +150,10 @@ public final class HeaderBarBinding extends SearchFieldBinding {
         }
         // Callbacks are attached once, on the initial bind only, not every time data changes.
         if ((pendingFlags & 0x4L) != 0L) {
-            w.c_2.R(searchInput, null, null, firstCallback);
-            w.c_2.R(titleText, null, null, secondCallback);
+            TextBindingAdapters.setTextWatcher(searchInput, null, null, firstCallback);
+            TextBindingAdapters.setTextWatcher(titleText, null, null, secondCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(subtitleText, 5000);
-            w.c_2.R(subtitleText, null, null, thirdCallback);
+            TextBindingAdapters.setTextWatcher(subtitleText, null, null, thirdCallback);
         }
         if ((pendingFlags & 0x6L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, queryText);

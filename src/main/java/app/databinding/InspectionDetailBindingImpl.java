@@ -25,7 +25,7 @@ import app.inspections.action.ShowNotes;
 import app.inspections.action.ShowSendReport;
 import app.inspection2.ContactAndSettingsAdapter;
 import app.inspection6.AnalyticsEvent;
-import bindings.TextAdapters;
+import app.ui.util.TextBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.error.NoActiveNetworkFailure;
@@ -893,13 +893,13 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             accessLayout.setVisibility(accessVisibility);
             accessDetailsLayout.setVisibility(accessDetailsVisibility);
             BindingAdapters.setStatusIcon(statusIcon, inspectionDetailsInspectionStatusCLOSEDNoticeTV);
-            TextAdapters.setText(keyNumberText, propertyKeyNumber);
+            TextBindingAdapters.setText(keyNumberText, propertyKeyNumber);
             BindingAdapters.setVisible(additionalInfoText, viewSCNoticeNested);
-            TextAdapters.setText(inspectorNameText, inspectorNameLabel);
-            TextAdapters.setText(mediumAddressText, viewPreparingLayout);
-            TextAdapters.setText(postalAddressText, viewHasForm);
+            TextBindingAdapters.setText(inspectorNameText, inspectorNameLabel);
+            TextBindingAdapters.setText(mediumAddressText, viewPreparingLayout);
+            TextBindingAdapters.setText(postalAddressText, viewHasForm);
             BindingAdapters.setInspectionType(typeText, inspectionDetailsInspectionType);
-            TextAdapters.setText(accessText, propertyAccessDetails);
+            TextBindingAdapters.setText(accessText, propertyAccessDetails);
         }
         if ((abc & 0x30200L) != 0L) {
             BindingAdapters.setVisible(ownersLayout, onlinePreparingLayout);
@@ -937,10 +937,10 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             BindingAdapters.setVisible(swipeRefreshLayout, updateRecyclerAdapter);
         }
         if ((abc & 0x30001L) != 0L) {
-            TextAdapters.setText(titleText, viewTemplateLabel);
+            TextBindingAdapters.setText(titleText, viewTemplateLabel);
         }
         if ((abc & 0x30080L) != 0L) {
-            TextAdapters.setText(subtitleText, viewHeaderTitle);
+            TextBindingAdapters.setText(subtitleText, viewHeaderTitle);
         }
         // The status text depends on the inspection, name and address inputs, so it is redrawn
         // when any of them changes.
@@ -948,13 +948,13 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             BindingAdapters.setStatusText(statusText, inspectionDetailsInspectionStatusCLOSEDNoticeTV, vmInspectionName, vmInspectionStatus);
         }
         if ((abc & 0x30004L) != 0L) {
-            TextAdapters.setText(inspectionActionText, emailCC);
+            TextBindingAdapters.setText(inspectionActionText, emailCC);
         }
         if ((abc & 0x24000L) != 0L) {
-            TextAdapters.setText(notesCountText, vmInspectionTrigger);
+            TextBindingAdapters.setText(notesCountText, vmInspectionTrigger);
         }
         if ((abc & 0x30002L) != 0L) {
-            TextAdapters.setText(descriptionText, contactNote);
+            TextBindingAdapters.setText(descriptionText, contactNote);
         }
     }
 

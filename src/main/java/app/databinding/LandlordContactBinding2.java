@@ -95,7 +95,7 @@ public final class LandlordContactBinding2 extends LandlordBinding3 implements C
                 // A null or empty phone number leaves the avatar tap with no effect, so the dial
                 // pad never opens without a number.
                 if (phoneNumber != null && phoneNumber.length() != 0) {
-                    viewModel.events.emit(new LaunchDialPad(phoneNumber, "owner"));
+                    viewModel.events.setValue(new LaunchDialPad(phoneNumber, "owner"));
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class NoteTextBinding extends AbstractTextBinding {
         String str = null;
         if ((3 & j) != 0) {
             // A null item or type leaves the title text null.
-            AddButtonType addButtonType = addButtonItem != null ? addButtonItem.type : null;
+            AddButtonType addButtonType = addButtonItem != null ? addButtonItem.buttonType : null;
             if (addButtonType != null) {
                 str = addButtonType.getText();
             }

@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.ui.util.TextBindingAdapters;
 import kotlin.text.StringsKt;
 import app.result.DateUtils2;
-import views.ViewAdaptersKt;
+import app.ui.ViewBindingAdapters;
 
 /**
  * Binds property details: title, address fields and additional details. Each section is redrawn
@@ -335,8 +335,8 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
             showStreet = false;
         }
         if ((l5 & 0xCL) != 0L) {
-            ViewAdaptersKt.setVisible(this.additionalInfoLayout, hasAdditionalInfo);
-            ViewAdaptersKt.setVisible(this.portfolioGroup, hasPortfolio);
+            ViewBindingAdapters.setVisible(this.additionalInfoLayout, hasAdditionalInfo);
+            ViewBindingAdapters.setVisible(this.portfolioGroup, hasPortfolio);
             TextBindingAdapters.setText(this.tvAdditionalInfo, additionalInfo);
             TextBindingAdapters.setText(this.tvPortfolioName, portfolioName);
             TextBindingAdapters.setText(this.tvPropertyManager, propertyManagerName);
@@ -347,16 +347,16 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
         if (addressFlags != 0L) {
             // Each address row is shown only when its own field is non-empty. The street row
             // follows showStreet.
-            ViewAdaptersKt.setVisible(this.postCodeGroup, hasPostCode);
-            ViewAdaptersKt.setVisible(this.stateGroup, hasStateCode);
-            ViewAdaptersKt.setVisible(this.streetGroup, showStreet);
-            ViewAdaptersKt.setVisible(this.suburbGroup, hasSuburb);
+            ViewBindingAdapters.setVisible(this.postCodeGroup, hasPostCode);
+            ViewBindingAdapters.setVisible(this.stateGroup, hasStateCode);
+            ViewBindingAdapters.setVisible(this.streetGroup, showStreet);
+            ViewBindingAdapters.setVisible(this.suburbGroup, hasSuburb);
             TextBindingAdapters.setText(this.tvPostCode, postCode);
             TextBindingAdapters.setText(this.tvState, stateCode);
             TextBindingAdapters.setText(this.tvStreet, street);
             TextBindingAdapters.setText(this.tvSuburb, suburb);
             TextBindingAdapters.setText(this.tvUnit, unitNumber);
-            ViewAdaptersKt.setVisible(this.unitGroup, hasUnitNumber);
+            ViewBindingAdapters.setVisible(this.unitGroup, hasUnitNumber);
         }
         // 9 means title (1) or full rebind (8).
         if ((l5 & 9L) != 0L)

@@ -18,7 +18,7 @@ import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 import buttons.ButtonAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import clicks.ClickAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import format.DateFormats;
 import app.inspection5.AuditFormViewModel;
 import app.inspection5.DisplayAdditionalInfoBottomSheet2;
@@ -34,7 +34,7 @@ import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
 import app.inspection.model.SmokeAlarms;
 import util.Checks;
-import text.TextAdapters;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -775,21 +775,21 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
             BindingAdapters.setVisible(naButton, isYesNoNa);
             ButtonAdapters.setChecked(naButton, isNa);
             BindingAdapters.setVisible(subQuestionCommentDivider, isSubText);
-            TextAdapters.setText(commentView, enteredValue);
+            TextBindingAdapters.setText(commentView, enteredValue);
             BindingAdapters.setVisible(subQuestionCommentLabel, isSubText);
-            TextAdapters.setText(dateView, dateText);
+            TextBindingAdapters.setText(dateView, dateText);
             BindingAdapters.setVisible(workDescriptionView, isWorkDescription);
             BindingAdapters.setVisible(headingBackground, hasHeading);
             BindingAdapters.setVisible(subQuestionLayout, subQuestionEnabled);
             BindingAdapters.setVisible(linkView, hasLinkType);
             BindingAdapters.setVisible(headingView, showHeading);
-            TextAdapters.setText(headingView, heading);
+            TextBindingAdapters.setText(headingView, heading);
             BindingAdapters.setVisible(commentHeadingView, isCommentHeading);
-            TextAdapters.setText(commentHeadingView, heading);
+            TextBindingAdapters.setText(commentHeadingView, heading);
             BindingAdapters.setVisible(valueView, hasValue);
-            TextAdapters.setText(valueView, value);
-            TextAdapters.setText(subQuestionValueView, subQuestionValue);
-            TextAdapters.setText(readingView, readingAndValue);
+            TextBindingAdapters.setText(valueView, value);
+            TextBindingAdapters.setText(subQuestionValueView, subQuestionValue);
+            TextBindingAdapters.setText(readingView, readingAndValue);
             BindingAdapters.setVisible(indicatorView, showIndicator);
         }
         // The hints and the link listener are set only on a full rebind, because they never depend
@@ -802,8 +802,8 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
             linkView.setOnClickListener(clickListener1);
         }
         if (bindDirty != 0L) {
-            TextAdapters.setText(subQuestionCommentView, subAnswer);
-            TextAdapters.setText(subQuestionDateView, subDateText);
+            TextBindingAdapters.setText(subQuestionCommentView, subAnswer);
+            TextBindingAdapters.setText(subQuestionDateView, subDateText);
             BindingAdapters.setVisible(this.commentView, showComment);
             BindingAdapters.setVisible(dateView, showDate);
             BindingAdapters.setVisible(answerGroup, showAnswerGroup);
@@ -811,13 +811,13 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         }
         // Every input is disabled together when the section is missing or not editable.
         if ((dirty & 0x50L) != 0L) {
-            ClickAdapters.setOnClick(subQuestionDateView, clickListener5, clickable);
+            ViewBindingAdapter.setOnClick(subQuestionDateView, clickListener5, clickable);
             naButton.setClickable(clickable);
             noButton.setClickable(clickable);
             yesButton.setClickable(clickable);
-            ClickAdapters.setOnClick(dateView, clickListener2, dateClickable);
+            ViewBindingAdapter.setOnClick(dateView, clickListener2, dateClickable);
             BindingAdapters.setVisible(readOnlyAnswerView, notEditable);
-            ClickAdapters.setOnClick(readingView, clickListener4, clickable);
+            ViewBindingAdapter.setOnClick(readingView, clickListener4, clickable);
         }
         if ((dirty & 0x48L) != 0L) {
             ButtonAdapters.setChecked(noButton, skippedChecked);
@@ -828,10 +828,10 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         if ((dirty & 0x44L) != 0L) {
             // The comment view is clickable only while isEnabled is true; a null isEnabled counts
             // as false.
-            ClickAdapters.setOnClick(this.commentView, clickListener3, commentClickable);
+            ViewBindingAdapter.setOnClick(this.commentView, clickListener3, commentClickable);
         }
         if ((dirty & 0x60L) != 0L) {
-            TextAdapters.setText(readOnlyAnswerView, answerText);
+            TextBindingAdapters.setText(readOnlyAnswerView, answerText);
         }
     }
 

@@ -851,6 +851,7 @@ abstract class DateUtils2 : TapEvent {
             DrawableCompat.setTint(drawable, color)
         }
 
+        @JvmStatic
         fun capitalize(str: String): String {
             if (str.isNotEmpty() && Character.isLowerCase(str[0])) {
                 return str.substring(0, 1).uppercase(Locale.getDefault()) + str.substring(1)
