@@ -56,7 +56,7 @@ class MaintenanceRequestViewModel(
     val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val fileScanService: FileScanChecker,
-    private val logger: Logger2)
+    @JvmField val logger: Logger2)
     : ViewModel() {
 
     val saveResult = MutableLiveData<MaintenanceRequestUIModel>()
@@ -288,5 +288,11 @@ class MaintenanceRequestViewModel(
         clearSaving ()
         Logger2.`logAppError$default`(logger, error, null, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error), 0)
         attachmentEvents.setValue (ShowErrorEvent.INSTANCE)
+    }
+
+    companion object {
+        /** The error handlers' entry (ErrorHandlerReference) to reportError. */
+        @JvmStatic
+        fun reportError(viewModel: MaintenanceRequestViewModel, error: AppError) = viewModel.reportError(error)
     }
 }
