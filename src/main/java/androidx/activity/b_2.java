@@ -24,7 +24,7 @@ import app.review.ReviewViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.navigation.support.MultiCaseLambda;
+import d2.y0_2;
 
 // Runnable that performs one of several deferred actions, chosen by B.
 public final class b_2 implements Runnable {
@@ -56,7 +56,7 @@ public final class b_2 implements Runnable {
                     ArrayList idList = itemIds != null ? ArrayUtils.toArrayList(itemIds) : null;
                     DataRepository dataRepository = reviewViewModel.cloudData;
                     Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
-                            new MultiCaseLambda(22, dataRepository, itemId, idList)), 30L);
+                            new y0_2(22, dataRepository, itemId, idList)), 30L);
                     // Navigation is posted false before the outcome is folded, so it happens on
                     // both the success and error paths.
                     reviewViewModel.navigation.postValue(Boolean.FALSE);

@@ -8,7 +8,7 @@ import app.dispatch2.DispatchTask;
 
 import app.fragment.handlers.MultiActionLambda;
 
-import androidx.navigation.support.y0_2;
+import d2.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

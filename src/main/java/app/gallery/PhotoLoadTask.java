@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import app.dispatch2.DispatchTask;
 import app.fragment.handlers.MultiActionLambda;
 
-import androidx.navigation.support.MultiCaseLambda;
+import d2.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class PhotoLoadTask implements Runnable {
                         30L
                 ).d(
                         new MultiActionLambda(holderRef, 6),
-                        new MultiCaseLambda(14, holderRef, capturedFileId, capturedPhotoId)
+                        new y0_2(14, holderRef, capturedFileId, capturedPhotoId)
                 );
             }
         }

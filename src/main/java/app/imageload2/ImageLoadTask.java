@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.h_2;
 
-import androidx.navigation.support.y0_2;
+import d2.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

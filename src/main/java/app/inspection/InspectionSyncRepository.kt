@@ -27,7 +27,7 @@ import app.inspection.model.MinimumStandards
 import app.inspection.model.OtherSafetyIssues
 import app.inspection.model.SmokeAlarms
 import app.inspection.model.WaterUsage
-import androidx.navigation.support.MultiCaseLambda
+import d2.y0_2
 import androidx.navigation.support.SyncLambda
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
@@ -173,7 +173,7 @@ class InspectionSyncRepository(
                    3
                )
            ),
-           MultiCaseLambda(
+           y0_2(
                25,
                this,
                minScheduleDate,

@@ -2,7 +2,7 @@ package app.propertydetails;
 
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 
-import androidx.navigation.support.MultiCaseLambda;
+import d2.y0_2;
 import images.ImageDownloadService;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class PropertyDetailsTask implements Runnable {
                     }
                     // Download with a 30 second limit, then handle failure or success
                     com.bumptech.glide.c_2.u(imageDownloadService.download(fileId), 30L).d(new PropertyDetailsCallback(propertyDetailsFragment, 0),
-                            new MultiCaseLambda(16, propertyDetailsFragment, fileId, cacheKey));
+                            new y0_2(16, propertyDetailsFragment, fileId, cacheKey));
                 }
                 return;
             default:

@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import app.dispatch2.DispatchTask;
 
-import androidx.navigation.support.y0_2;
+import d2.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.navigation.support.MultiCaseLambda;
+import d2.y0_2;
 
 import app.analytics.events.DeleteAttachmentTap;
 import app.analytics.events.NoteTypeSelectionChanged;
@@ -305,7 +305,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
             // progress indicator is cleared before results are observed.
             Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
             this.progressVisible.setValue(Boolean.FALSE);
-            observeOnce.observe(new ErrorHandlerFunction(this, 2), new MultiCaseLambda(11, resourceId, this, resourceType));
+            observeOnce.observe(new ErrorHandlerFunction(this, 2), new y0_2(11, resourceId, this, resourceType));
             return;
         }
         this.executors.networkExecutor.execute(new ActionRunnable(22, this, note, resourceType));

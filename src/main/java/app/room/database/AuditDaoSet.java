@@ -138,6 +138,11 @@ public final class AuditDaoSet {
         writeWithOperation(auditAreaItemDao.database, auditAreaItemDao.insertAdapter, auditAreaItem, operation);
     }
 
+    /** As auditAreaItem, under the name the area item editor (AreaItemSaveTask) calls it by. */
+    public final void saveAudit(AuditAreaItem auditAreaItem, AuditOperation operation) {
+        auditAreaItem(auditAreaItem, operation);
+    }
+
     /** A deleted photo's audit row and its upload operation, written together in one transaction. */
     public final void auditInspectionDeleteStatement(AuditPhoto auditPhoto, AuditOperation operation) {
         writeWithOperation(auditPhotoDao.database, auditPhotoDao.insertAdapter, auditPhoto, operation);
