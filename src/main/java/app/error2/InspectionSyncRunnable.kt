@@ -112,7 +112,7 @@ class InspectionSyncRunnable(
             }
 
             else -> {
-                val agreementById = viewModel.roomDataService.findAgreementById(inspectionId)
+                val agreementById = viewModel.roomDataService.getManagementAgreement(inspectionId)
                 // An unknown agreement id posts nothing and leaves landlords as they were.
                 if (agreementById != null) {
                     val maintenanceInstructionWithDisbursementBalance = MaintenanceInstructionWithDisbursementBalance(
@@ -121,7 +121,7 @@ class InspectionSyncRunnable(
                         agreementById.disbursementBalance,
                     )
                     viewModel.attachmentEvents.postValue(maintenanceInstructionWithDisbursementBalance)
-                    viewModel.landlords = viewModel.roomDataService.getLandlordsByAgreementId(agreementById.managementAgreementId)
+                    viewModel.landlords = viewModel.roomDataService.findLandlordsByAgreementId(agreementById.managementAgreementId)
                 }
                 return
             }

@@ -178,7 +178,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
                 viewModel.inspectionChanged.value = false
                 viewModel.isTimeAvailable.set(true)
 
-                var selectedInsp = viewModel.roomDataService.getInspectionById(inspectionId)
+                var selectedInsp = viewModel.roomDataService.observeInspection(inspectionId)
 
                 viewModel.selectedInspection?.addSource(selectedInsp) {
                     viewModel.apply {

@@ -132,7 +132,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
         // Without an address argument, the title comes from the stored property instead, and
         // handler 9 receives it.
         if (args.propertyAddress.isEmpty()) {
-            viewModel.roomDataService.getPropertyLiveData(args.propertyId ?: "")
+            viewModel.roomDataService.observeProperty(args.propertyId ?: "")
                 .observe(viewLifecycleOwner, InspectionReportHandler(this, 9))
         } else {
             viewModel.toolbarTitle.value = args.propertyAddress

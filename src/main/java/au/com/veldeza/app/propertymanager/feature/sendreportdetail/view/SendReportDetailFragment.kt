@@ -117,13 +117,13 @@ class SendReportDetailFragment : Fragment(), FragmentInjectorMarker {
 
         // A missing management or tenant id is queried as an empty string rather than skipped.
         val managementId = viewModel.managementId ?: ""
-        val observableOwner = viewModel.roomDataService.getOwners(managementId)
+        val observableOwner = viewModel.roomDataService.observeLandLords(managementId)
         val callbackOwner: (Any?) -> Unit = {
         }
         observableOwner.observe(viewLifecycleOwner, Observer(callbackOwner))
 
         val tenantId = viewModel.tenantId ?: ""
-        val observableTenant = viewModel.roomDataService.getTenants(tenantId)
+        val observableTenant = viewModel.roomDataService.observeTenants(tenantId)
 
         observableTenant.observe(viewLifecycleOwner) {
         }
