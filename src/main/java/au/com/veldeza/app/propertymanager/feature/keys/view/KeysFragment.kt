@@ -93,7 +93,7 @@ class KeysFragment : Fragment(), FragmentInjectorMarker {
 
         // Set before the selected property and tabs so the bound layout is already in its bound
         // state when the first child fragment attaches.
-        viewModel.bindingState.value = true
+        viewModel.bindingState.set(true)
 
         viewModel.selectedProperty = navArgs
 
