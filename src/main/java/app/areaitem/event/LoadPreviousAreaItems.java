@@ -1,11 +1,13 @@
 package app.areaitem.event;
 
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadPreviousAreaItems extends AreaItemEvent {
-    public final List areaItems;
+    public final List<AreaItemReview> areaItems;
 
     public LoadPreviousAreaItems(final List areaItems) {
         this.areaItems = areaItems;

@@ -29,6 +29,9 @@ import android.os.Bundle
 
 class CopyCommentsObserver(private val fragment: AreaItemsCopyCommentsFragment) :
     Observer<Any?> {
+    /** The screen registers one observer per source; the value's own type decides the handling. */
+    constructor(fragment: AreaItemsCopyCommentsFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : this(fragment)
+
     override fun onChanged(value: Any?) {
         when (value) {
             is Pair<*, *> -> {

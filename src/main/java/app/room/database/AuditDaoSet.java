@@ -138,6 +138,16 @@ public final class AuditDaoSet {
         writeWithOperation(auditAreaItemDao.database, auditAreaItemDao.insertAdapter, auditAreaItem, operation);
     }
 
+    /** An area item's audit row and its upload operation, as the item savers call it: auditAreaItem. */
+    public final void saveAudit(AuditAreaItem auditAreaItem, AuditOperation operation) {
+        auditAreaItem(auditAreaItem, operation);
+    }
+
+    /** An area item review's audit row and its upload operation, written together in one transaction. */
+    public final void saveAudit(app.audit.AuditAreaItemReview auditReview, AuditOperation operation) {
+        writeWithOperation(auditAreaItemReviewDao.db, auditAreaItemReviewDao.insertionAdapter, auditReview, operation);
+    }
+
     /** A deleted photo's audit row and its upload operation, written together in one transaction. */
     public final void auditInspectionDeleteStatement(AuditPhoto auditPhoto, AuditOperation operation) {
         writeWithOperation(auditPhotoDao.database, auditPhotoDao.insertAdapter, auditPhoto, operation);

@@ -30,6 +30,9 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
     private var binding: ButtonListBinding4? = null
     private val args: SetUpPropertyTemplateArgs by navArgs()
 
+    /** The inspection this template is set up for, as the screen's callbacks read it: its arguments. */
+    val inspection: SetUpPropertyTemplateArgs get() = args
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PropertyTemplateViewModel

@@ -24,11 +24,11 @@ import app.areaitem.event.DismissEvent
 import app.injection.FragmentInjectorMarker
 import navargs.AreaItemReviewArgs
 import app.compat2.NavigationHelper
-import provider.ViewModelCreator
+import androidx.lifecycle.ViewModelProvider
 import app.review.ReviewViewModel
 import spans.JustifyTitleViewWithTypefaceSpan
 import viewmodel.ViewModelFactory
-import y0.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * Fragment to display Area Items for given Area name
@@ -44,23 +44,23 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReviewViewModel
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_area_items, container, false)
         return binding!!.root
     }
 
-    override fun J() {
-        t0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         // Removes the "Copy Photos" entry from the previous screen's saved state, so it is not
         // delivered again after this view is gone.
         NavigationHelper.findNavController(this).previousBackStackEntry?.run {
-            savedStateHandle?.c<List<*>>("Copy Photos")
+            savedStateHandle?.remove<List<*>>("Copy Photos")
         }
     }
 
-    override fun O() {
-        t0 = true
+    override fun onStart() {
+        super.onStart()
         NavigationHelper.findNavController(this).previousBackStackEntry?.run {
             // Registered on the previous back stack entry, so results posted there under "Copy
             // Photos" reach this screen while its view is alive.
@@ -68,13 +68,13 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         }
     }
 
-    override fun S(view: View) {
-        viewModel = ViewModelCreator(this, viewModelFactory).get(ReviewViewModel::class.java)
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ReviewViewModel::class.java)
         val currentBinding = binding as ListSectionBinding3
         currentBinding.item = viewModel
         currentBinding.setLifecycleOwner(viewLifecycleOwner)
         // The decorator drawable must resolve; the result itself is not used
-        c_2.b(requireContext(), R.drawable.area_items_decorator)!!
+        ContextCompat.getDrawable(requireContext(), R.drawable.area_items_decorator)!!
         BackPressedCallbacks.addCallback(
             requireActivity().onBackPressedDispatcher,
             viewLifecycleOwner,
@@ -97,7 +97,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
             showFirstAction()
             hideSecondAction()
             setFirstActionText(getString(R.string.back))
-            setFirstActionIcon(c_2.b(requireContext(), R.drawable.ic_icon_chevron_left))
+            setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
             setFirstActionClickListener(FragmentClickListener(this@AreaItemsCopyCommentsFragment, 2))
             showSecondaryLabel()
         }
