@@ -20,6 +20,12 @@ class GalleryFragmentArgs(
     val isDeletable: Boolean
 ) : NavArgs {
 
+    /** The photos to show, as the gallery screen reads them: photosList. */
+    val photos: Array<Photo>? get() = photosList
+
+    /** Photos can be selected (for deleting) only where they may be deleted. */
+    val canSelect: Boolean get() = isDeletable
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,6 +17,9 @@ public data class PhotoPreviewFragmentArgs(
     public val isDeletable: Boolean = true,
     public val isFromWorkOrder: Boolean = false,
 ) : NavArgs {
+
+    /** The photos to show, as the preview screen reads them: photosList. */
+    public val photos: Array<Photo>? get() = photosList
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): PhotoPreviewFragmentArgs {

@@ -155,7 +155,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
                 // Only the first converted review is kept; with an empty list it is null and the
                 // event carries null.
                 WeldaDex loadedReview = model.weldaDex = (WeldaDex) CollectionsKt.firstOrNull(reviews);
-                model.uiEvents.i(new WeldaDexLoaded(loadedReview));
+                model.uiEvents.setValue(new WeldaDexLoaded(loadedReview));
                 return unit;
             }
         }

@@ -28,7 +28,6 @@ import errors.FilterAppliedState;
 import errors.GlobalError;
 import app.ui.util.TextBindingAdapters;
 import app.compat2.NavigationHelper;
-import app.work.worker.RecurrenceTypeMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,16 +81,16 @@ public final class ViewHistoryObserver implements Observer {
                         BindingAdapters.navigate(navController, new ViewHistoryToAreaItemsCopyCommentsAction(inspectionId, areaItemIds, inspectionType, startTime, bundle != null ? bundle.getString("areaName") : null, copyAreaItemReviews));
                         return;
                     } else if (viewHistoryEvent instanceof OfflineEvent) {
-                        String title = viewHistoryFragment.u(R.string.you_are_offline);
+                        String title = viewHistoryFragment.getString(R.string.you_are_offline);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.you_are_offline)");
-                        String message = viewHistoryFragment.u(R.string.check_internet_connection);
+                        String message = viewHistoryFragment.getString(R.string.check_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.check_internet_connection)");
                         TextBindingAdapters.showAlertDialog(viewHistoryFragment, title, message, true);
                         return;
                     } else if (viewHistoryEvent instanceof ShowGeneralErrorDialog) {
-                        String title = viewHistoryFragment.u(R.string.an_error_occured);
+                        String title = viewHistoryFragment.getString(R.string.an_error_occured);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.an_error_occured)");
-                        String message = viewHistoryFragment.u(R.string.something_went_wrong);
+                        String message = viewHistoryFragment.getString(R.string.something_went_wrong);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                         TextBindingAdapters.showAlertDialog(viewHistoryFragment, title, message, true);
                         return;
@@ -127,7 +126,7 @@ public final class ViewHistoryObserver implements Observer {
                 Bundle arguments = hostFragment.V;
                 // The entity slot is always null from this path; propertyId is read back from the
                 // fragment's arguments and is null when none are set.
-                BindingAdapters.navigate(navController, new ViewHistoryToWeldaDexCopyCommentsAction(inspectionId, areaId, inspectionType, landlords, startTime, arguments != null ? RecurrenceTypeMapper.fromBundle(arguments).propertyId : null, null, areaName));
+                BindingAdapters.navigate(navController, new ViewHistoryToWeldaDexCopyCommentsAction(inspectionId, areaId, inspectionType, landlords, startTime, arguments != null ? ViewHistoryFragmentArgs.fromBundle(arguments).propertyId : null, null, areaName));
                 return;
             }
             case 1: {
@@ -158,7 +157,7 @@ public final class ViewHistoryObserver implements Observer {
                 // A null visibility value fails this check instead of being read as false.
                 Intrinsics.checkNotNullExpressionValue(bool, "visibility");
                 if (bool.booleanValue()) {
-                    Context context = viewHistoryFragment.Y();
+                    Context context = viewHistoryFragment.requireContext();
                     BindingAdapters.showLoadingDialog(context);
                     return;
                 }

@@ -122,7 +122,7 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
             case 1:
                 // true shows the dialog; false dismisses the shared dialog only if one is showing.
                 if (((Boolean) obj).booleanValue()) {
-                    BindingAdapters.showProgressDialog(fragment.Y());
+                    BindingAdapters.showProgressDialog(fragment.requireContext());
                     return unit;
                 }
                 Dialog dialog = BindingAdapters.progressDialog;

@@ -35,7 +35,7 @@ public final class CreateNewAreaClickListener implements View.OnClickListener {
                     // The name is cleared before leaving so that a later visit to this screen does
                     // not show the abandoned text.
                     areaEditViewModel.areaName = "";
-                    createNewAreaFragment.W().onBackPressed();
+                    createNewAreaFragment.requireActivity().onBackPressed();
                     return;
                 }
                 // Reached only when the view model was never set; the call reports the

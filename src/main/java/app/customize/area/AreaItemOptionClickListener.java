@@ -67,7 +67,7 @@ public final class AreaItemOptionClickListener implements ActionCallback {
                 editText.setInputType(16384);
                 editText.setImeOptions(6);
                 AppUtils.setMaxLength(editText, 50);
-                FrameLayout frameLayout = new FrameLayout(itemsFragment.Y());
+                FrameLayout frameLayout = new FrameLayout(itemsFragment.requireContext());
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                 layoutParams.leftMargin = itemsFragment.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                 layoutParams.rightMargin = itemsFragment.getResources().getDimensionPixelSize(R.dimen.dimen_20);

@@ -95,7 +95,7 @@ public final class CustomizeAreaEventHandler extends Lambda implements Function1
             // Fallthrough for every other kind: the argument must be a Boolean, true shows the
             // progress dialog, false hides it.
             if (((Boolean) obj).booleanValue()) {
-                BindingAdapters.showProgressDialog(this.fragment.Y());
+                BindingAdapters.showProgressDialog(this.fragment.requireContext());
                 return Unit.INSTANCE;
             }
             // Dismiss the shared progress dialog if it is still visible

@@ -99,7 +99,7 @@ public final class ItemMenuListener implements ActionCallback {
                         editText.setImeOptions(6);
                         // Limits area names to 50 characters.
                         AppUtils.setMaxLength(editText, 50);
-                        FrameLayout container = new FrameLayout(customizeAreas.Y());
+                        FrameLayout container = new FrameLayout(customizeAreas.requireContext());
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins keep the field
                         // clear of the dialog edges.
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
