@@ -19,7 +19,7 @@ class AreaItemViewModel : ViewModel() {
     val items: MutableLiveData<List<AreaItem>> = _items
 
     val cachedList = arrayListOf<AreaItem>()
-    val adapter = MultiTypeAdapter(this)
+    @JvmField val adapter = MultiTypeAdapter(this)
 
     fun upsertItem(
         areaItem: AreaItem,

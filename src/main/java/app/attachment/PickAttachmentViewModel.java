@@ -116,4 +116,14 @@ public final class PickAttachmentViewModel extends ViewModel {
         }
         return noteFileAttachment;
     }
+
+    /** The permissions asked for before Android 13, as the picker screen names them: legacyStoragePermissions. */
+    public final String[] getStoragePermissions() {
+        return legacyStoragePermissions;
+    }
+
+    /** The context the permission checks run against: the application. */
+    public final android.content.Context getContext() {
+        return application;
+    }
 }

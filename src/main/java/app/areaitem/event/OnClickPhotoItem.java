@@ -2,13 +2,15 @@ package app.areaitem.event;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+
 import java.util.List;
 
 import text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickPhotoItem extends AreaItemEvent {
-    public final List photoList;
+    public final List<Photo> photoList;
     public final int position;
     public final AreaItemReview areaItemReview;
 

@@ -26,7 +26,7 @@ class CustomizeAreaItemsClickListener(
                 // In edit mode, comparing names only decides between refresh and cancel; order
                 // matters, so a reorder counts as a change.
                 if (customizeViewModel.viewState == ItemsEditMode.Edit) {
-                    val currentList = customizeViewModel.adapter.currentList.map { it.areaItemName }
+                    val currentList = (customizeViewModel.adapter.currentList as List<AreaItem>).map { it.areaItemName }
                     val cachedList = customizeViewModel.cachedList.map { it.areaItemName }
                     if (currentList == cachedList) {
                         customizeViewModel.events.value = RefreshClick.instance
@@ -54,7 +54,7 @@ class CustomizeAreaItemsClickListener(
                 if (customizeViewModel.viewState == ItemsEditMode.Edit) {
                     // Leaving edit mode snapshots the adapter list first, so a later compare
                     // treats it as unchanged.
-                    customizeViewModel.replaceCachedList(customizeViewModel.adapter.currentList)
+                    customizeViewModel.replaceCachedList(customizeViewModel.adapter.currentList as List<AreaItem>)
                 }
                 fragment.viewModel.viewState =
                     if (customizeViewModel.viewState == ItemsEditMode.View) ItemsEditMode.Edit else ItemsEditMode.View

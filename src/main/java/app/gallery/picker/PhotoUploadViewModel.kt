@@ -42,9 +42,13 @@ class PhotoUploadViewModel(
 
     var ownerInfo: PickFromGalleryFragmentArgs? = null
 
-    val stateLiveData = MediatorLiveData<NavigateBack>()
+    val stateLiveData = MediatorLiveData<InspectionItemAction>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val savedCountLiveData = MutableLiveData<Int>()
+
+    /** The loading flag and the saved count, as the gallery screen observes them (its observer kinds 1 and 2). */
+    val eventData: MutableLiveData<Boolean> get() = loadingLiveData
+    val loadingData: MutableLiveData<Int> get() = savedCountLiveData
 
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,

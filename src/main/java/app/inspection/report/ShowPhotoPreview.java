@@ -2,6 +2,8 @@ package app.inspection.report;
 
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowPhotoPreview extends ReviewEvent {
     public final WeldaDex weldaDex;
-    public final List photoList;
+    public final List<Photo> photoList;
     public final int position;
 
     public ShowPhotoPreview(int position, List photoList, WeldaDex weldaDex) {

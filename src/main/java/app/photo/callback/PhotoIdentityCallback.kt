@@ -1,39 +1,39 @@
 package app.photo.callback
 
 import app.imageload.MaintenanceViewHolder
-import app.maintenance.MaintenanceImageRunnable
+import property.ui.adapter.PropertyImageRunnable as MaintenanceImageRunnable
 import app.recycler.BaseViewHolder
 import app.ui.IdentifiableImage
-import cd.h_2
-import dd.f_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import java.io.File
-import oc.a_2
-import qc.c0_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * type picks the holder kind: 0 is a PropertyViewHolder, any other value a MaintenanceViewHolder,
  * and the cast fails if holder does not match.
  */
 class PhotoIdentityCallback(
-        val holder: BaseViewHolder,
+        val holder: BaseViewHolder<*>,
         val type: Int
-) : h_2<File> {
+) : RequestListener<File> {
 
-    override fun i(
-            result: File?,
-            model: Any?,
-            target: f_2<File>?,
-            dataSource: a_2?,
+    override fun onResourceReady(
+            result: File,
+            model: Any,
+            target: Target<File>,
+            dataSource: DataSource,
             isFirstResource: Boolean
-    ) {
-        onIdentifiableImage(model)
+    ): Boolean {
+        return onIdentifiableImage(model)
     }
 
     /**
      * On load failure, queues the holder's image runnable with mode 0; returning true reports the
      * failure as handled.
      */
-    override fun e(request: c0_2?): Boolean {
+    override fun onLoadFailed(request: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
         when (type) {
             0 -> {
                 val propertyHolder = holder as PropertyViewHolder
@@ -67,7 +67,7 @@ class PhotoIdentityCallback(
                     maintenanceHolder.executors.executor.execute(MaintenanceImageRunnable(maintenanceHolder, 1))
             }
         }
-        // Always returns false, and the result is ignored by i.
+        // Always returns false, so Glide still puts the loaded image into the view.
         return false
 
     }

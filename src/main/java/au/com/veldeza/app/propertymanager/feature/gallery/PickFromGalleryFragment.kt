@@ -45,7 +45,7 @@ class PickFromGalleryFragment : Fragment(), FragmentInjectorMarker {
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            PickResultCallback(this, 0)
+            PickResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
         )
 
     override fun onCreateView(
@@ -118,7 +118,7 @@ class PickFromGalleryFragment : Fragment(), FragmentInjectorMarker {
         // throws because the lateinit property is unset.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PickResultCallback(this, 1)
+            PickResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
         viewModel.stateLiveData.observe(
