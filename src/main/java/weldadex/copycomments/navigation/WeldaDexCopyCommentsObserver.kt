@@ -78,7 +78,7 @@ class WeldaDexCopyCommentsObserver(
                             isNegativeButtonRequired = true
                         )
                     }
-                    is ReviewState.WeldaDexLoaded -> {
+                    is reviewevents.WeldaDexLoaded -> {
                         fragment.binding.hint = content.review?.name ?: fragment.viewModel.defaultName
                         fragment.binding.title =
                             content.review?.description

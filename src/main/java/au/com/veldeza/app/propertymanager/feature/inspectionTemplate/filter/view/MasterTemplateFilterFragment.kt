@@ -23,7 +23,7 @@ import app.obvavex.model.ListItemState
 import app.overview.ServiceViewModel
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import androidx.lifecycle.observe
+import extensions.observeData as observe
 import app.model.TemplateFilterSettings
 import app.filter.template.MasterTemplateFilterArgs
 import viewmodel.ViewModelFactory

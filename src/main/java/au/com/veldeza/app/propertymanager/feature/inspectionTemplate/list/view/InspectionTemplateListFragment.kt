@@ -17,7 +17,7 @@ import app.databinding.TemplateHeaderBinding as InspectionTemplateListBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.inspection.templates.TemplateViewModel
-import androidx.lifecycle.observe
+import extensions.observeData as observe
 import app.inspection.navargs.FragmentResultHandler
 import app.inspection.navargs.InspectionTemplateListFragmentArgs
 import app.inspection.navargs.TemplateListClickListener
@@ -50,7 +50,7 @@ class InspectionTemplateListFragment : Fragment(),
         super.onCreate(savedInstanceState)
         // Registered in onCreate so a result posted by the filter screen under this key is
         // received when the list comes back into view.
-        setFragmentResultListener("Master Template Filter Count", FragmentResultHandler(this, 0))
+        setFragmentResultListener("Master Template Filter Count", FragmentResultHandler(this, 0) as (String, Bundle) -> Unit)
     }
 
     override fun onCreateView(
