@@ -98,6 +98,11 @@ public final class CameraViewModel
         events.setValue(new CloseFlashAndSelect(flashStatus));
     }
 
+    /** The application, which the camera screen checks its permissions against. */
+    public final PropertyManagerApplication getApplication() {
+        return application;
+    }
+
     public final boolean canAttach() {
         // Only these three attachment types allow attaching. Any other value returns false.
         return (this.attachmentEntity == AttachmentEntity.WeldaDex || this.attachmentEntity == AttachmentEntity.AreaItems || this.attachmentEntity == AttachmentEntity.None);

@@ -11,6 +11,11 @@ public final class RequestPermissions
         extends CameraAction {
     public final String[] requestPermissions;
 
+    /** The permissions to ask for, as the camera screen reads them: requestPermissions. */
+    public final String[] getPermissions() {
+        return requestPermissions;
+    }
+
     public RequestPermissions(String[] requestPermissions) {
         super();
         this.requestPermissions = requestPermissions;

@@ -79,7 +79,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                     // The busy status is set to true before the save is queued, so the loading
                     // state is raised before any background work starts.
                     viewModel.statusData.setValue(Boolean.TRUE);
-                    MasterTemplateSaveFragmentArgs masterTemplateSaveFragmentArgs = new MasterTemplateSaveFragmentArgs(skipSaveTemplateSheetArgs.bedCount, skipSaveTemplateSheetArgs.inspectionId, skipSaveTemplateSheetArgs.propertyId, skipSaveTemplateSheetArgs.inspectionType, skipSaveTemplateSheetArgs.inspectionStatus, skipSaveTemplateSheetArgs.propertyType, skipSaveTemplateSheetArgs.propertyUse, skipSaveTemplateSheetArgs.templateFlowType, skipSaveTemplateSheetArgs.areas);
+                    MasterTemplateSaveFragmentArgs masterTemplateSaveFragmentArgs = new MasterTemplateSaveFragmentArgs(skipSaveTemplateSheetArgs.inspectionId, skipSaveTemplateSheetArgs.propertyId, skipSaveTemplateSheetArgs.inspectionType, skipSaveTemplateSheetArgs.inspectionStatus, skipSaveTemplateSheetArgs.bedCount, skipSaveTemplateSheetArgs.propertyType, skipSaveTemplateSheetArgs.propertyUse, skipSaveTemplateSheetArgs.areas, skipSaveTemplateSheetArgs.templateFlowType);
                     // The save runs on the I/O executor, off the calling thread.
                     viewModel.executors.ioExecutor.execute(new TaskRunnable(0, viewModel, masterTemplateSaveFragmentArgs));
                     break;

@@ -63,7 +63,7 @@ class CreateNewAreaLambda(val fragment: CreateNewAreaFragment, val caseIndex: In
                     )
                 } else if (event is SelectAreaType) {
                     hideKeyboard(fragment)
-                    navController(fragment).safeNavigate(DatePickerCallbackAction(event.selectedType))
+                    navController(fragment).safeNavigate(ActionCreateNewAreaFragmentToAreaTypesFragment(event.selectedType))
                 } else if (event is SelectAreaTypeDefault) {
                     fragment.saveArea()
                 }
