@@ -12,6 +12,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import app.areaitems.AreaItemReviewAdapter
+import app.areaitems.AreaItemsFragmentArgs
 import app.inspection2.InspectionItemAction
 import app.areaitems.ItemListAdapter
 import app.inspection.AuditManager
@@ -93,7 +94,7 @@ open class AreaItemReviewViewModel (
     private val historyFlags =
         LinkedHashMap<String, Pair<Boolean, Boolean>>()
 
-    @JvmField var selectedItem: InspectionItemAction? = null
+    @JvmField var selectedItem: AreaItemsFragmentArgs? = null
 
     final override fun onCleared() {
         selectedItem = null

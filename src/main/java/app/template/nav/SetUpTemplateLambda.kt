@@ -38,8 +38,8 @@ class SetUpTemplateLambda(
                     // so it joins the same group at its end, e.g. last sortOrder 7 gives 8.
                     list.add(
                         PropertyTemplateDataItems(
-                            area.type, count = 0, displayName = area.areaName ?: "",
-                            selected = true, sortOrder = last.sortOrder + 1,
+                            area.areaTypeId ?: "", count = 0, displayName = area.areaName ?: "",
+                            isSelected = true, sortOrder = last.sortOrder + 1,
                             parentTitle = last.parentTitle,
                             name = area.areaName ?: "", type = AreaItemType.SECONDARY_AREA_ITEM
                         )
@@ -96,11 +96,11 @@ class SetUpTemplateLambda(
                             inspectionStatus = fragment.inspection.inspectionStatus ?: "",
                             propertyType = fragment.inspection.propertyType.name,
                             areas = fragment.viewModel.items.filterIsInstance<PropertyTemplateDataItems>()
-                                .filter { it.count > 0 || it.selected }
+                                .filter { it.count > 0 || it.isSelected }
                                 .map {
                                     // A selected item yields exactly one area whatever its count;
                                     // an unselected one yields count areas.
-                                    if (it.selected)
+                                    if (it.isSelected)
                                         it.copy(count = 1)
                                     else it
                                 }
