@@ -1,7 +1,7 @@
 package app.photo.callback
 
 import app.imageload.MaintenanceViewHolder
-import app.maintenance.MaintenanceImageRunnable
+import property.ui.adapter.PropertyImageRunnable as MaintenanceImageRunnable
 import app.recycler.BaseViewHolder
 import app.ui.IdentifiableImage
 import com.bumptech.glide.request.RequestListener

@@ -143,6 +143,11 @@ public final class AuditDaoSet {
         auditAreaItem(auditAreaItem, operation);
     }
 
+    /** An area item review's audit row and its upload operation, written together in one transaction. */
+    public final void saveAudit(app.audit.AuditAreaItemReview auditReview, AuditOperation operation) {
+        writeWithOperation(auditAreaItemReviewDao.db, auditAreaItemReviewDao.insertionAdapter, auditReview, operation);
+    }
+
     /** A deleted photo's audit row and its upload operation, written together in one transaction. */
     public final void auditInspectionDeleteStatement(AuditPhoto auditPhoto, AuditOperation operation) {
         writeWithOperation(auditPhotoDao.database, auditPhotoDao.insertAdapter, auditPhoto, operation);
