@@ -36,4 +36,15 @@ public abstract class RefreshableListBindingBase extends ViewDataBinding {
     this.recyclerView = paramRecyclerView;
     this.swipeRefresh = paramSwipeRefreshLayout;
   }
+
+  public static RefreshableListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (RefreshableListBindingBase) ViewDataBinding.inflateInternal(inflater,
+        au.com.veldeza.app.propertymanager.R.layout.fragment_notification_list, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /** The pull-to-refresh layout, under the name the notification list reads it by. */
+  public SwipeRefreshLayout getRefreshLayout() {
+    return this.swipeRefresh;
+  }
 }

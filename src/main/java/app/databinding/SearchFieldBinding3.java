@@ -40,4 +40,15 @@ public abstract class SearchFieldBinding3 extends ViewDataBinding {
      * Each concrete binding decides how a new hint is marked dirty and shown.
      */
     public abstract void setHint(String str);
+
+    public static SearchFieldBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SearchFieldBinding3) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.sub_question_fragment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The reading field, under the name the reading screen reads it by. */
+    public TextInputEditText getReadingValueEditText() {
+        return this.queryInput;
+    }
 }

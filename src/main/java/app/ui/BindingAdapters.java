@@ -40,6 +40,9 @@ public final class BindingAdapters {
     /** The loading dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog loadingDialog;
 
+    /** The same loading dialog under the name other screens dismiss it by; cleared when it is dismissed. */
+    public static Dialog dialog;
+
     /** The progress dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog progressDialog;
 
@@ -100,6 +103,7 @@ public final class BindingAdapters {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         loadingDialog = dialog;
+        BindingAdapters.dialog = dialog;
     }
 
     /** The progress dialog's content view, if the screen keeps one; cleared with the dialog. */

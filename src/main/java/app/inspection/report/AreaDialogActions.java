@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
-import app.area.viewmodel.InspectionReportViewModel;
+import app.area.viewmodel.AreaEditViewModel;
 import app.ui.util.TextBindingAdapters;
 import app.customize.area.ButtonEnableTextWatcher;
 import app.customize.area.DialogClickListener;
@@ -48,7 +48,7 @@ public final class AreaDialogActions implements ActionCallback {
         InspectionReportFragment inspectionReportFragment = this.fragment;
         switch (kind) {
             case 0:
-                InspectionReportViewModel reportViewModel = inspectionReportFragment.viewModel;
+                AreaEditViewModel reportViewModel = inspectionReportFragment.viewModel;
                 if (reportViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -78,7 +78,7 @@ public final class AreaDialogActions implements ActionCallback {
                 }
                 return;
             default:
-                InspectionReportViewModel reportViewModel2 = inspectionReportFragment.viewModel;
+                AreaEditViewModel reportViewModel2 = inspectionReportFragment.viewModel;
                 if (reportViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

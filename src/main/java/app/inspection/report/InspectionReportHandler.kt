@@ -37,7 +37,7 @@ import app.areaitems.DialogDismissListener
 import com.google.android.material.textview.MaterialTextView
 import app.result.AppError
 import device.DeviceUtils
-import dialogs.DialogUtils
+import app.ui.util.TextBindingAdapters as DialogUtils
 import app.inspection.args.GraphqlUtil
 import app.error.GenericException
 import app.error.NoActiveNetworkFailure
@@ -51,7 +51,12 @@ import app.work.worker.StackTraces
 import screenevents.ScreenEvent
 import screenevents.ScreenEventTrigger
 import app.navargs2.TaskRunnable
-import app.ui.inspection.InspectionReportViewModel
+import app.area.viewmodel.AreaEditViewModel as InspectionReportViewModel
+import app.inspection.report.ActionInspectionReportFragmentToExtraInformationFragment as InspectionReportFragmentToExtraInformationFragment
+import app.inspection.report.ActionInspectionReportFragmentToAreaItemReviewFragment as InspectionReportFragmentToAreaItemReviewFragment
+import app.inspection.report.ActionInspectionReportFragmentToAreaItemsFragment as AreaItemReviewFragmentToAreaItemsFragment
+import app.inspection.report.ActionInspectionReportFragmentToCompleteInspection as InspectionReportFragmentToCompleteInspection
+import app.inspection.report.RateAppDialogClickListener as CompleteInspectionClickListener
 
 /**
  * Shared callback for the inspection report screen; [index] selects which observer or action it handles.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.area.viewmodel.InspectionReportViewModel;
+import app.area.viewmodel.AreaEditViewModel;
 import app.area.viewmodel.InspectionTask;
 import app.ui.BindingAdapters;
 
@@ -42,7 +42,7 @@ public final class RateAppDialogClickListener implements View.OnClickListener {
                 int i = InspectionReportFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(inspectionReportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                InspectionReportViewModel reportViewModel = inspectionReportFragment.viewModel;
+                AreaEditViewModel reportViewModel = inspectionReportFragment.viewModel;
                 if (reportViewModel != null) {
                     // The inspection task is queued on the network executor before the dialog
                     // closes and navigation pops back.

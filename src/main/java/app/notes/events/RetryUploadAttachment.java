@@ -70,4 +70,9 @@ public final class RetryUploadAttachment extends UiEvent {
         sb.append(", attachmentCount=");
         return StringFormatter.appendInt(sb, this.attachmentCount, ")");
     }
+
+    /** The resource the note belongs to, under the name the note screen reads it by. */
+    public final String getId() {
+        return this.resourceId;
+    }
 }

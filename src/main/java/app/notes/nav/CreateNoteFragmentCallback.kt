@@ -21,6 +21,7 @@ import errors.GlobalError as FilterAppliedState
 import app.views.ViewFinder.hideKeyboard
 import kotlin.jvm.internal.Lambda
 import app.home.DialogButtonListener
+import app.notes.nav.CreateNoteDialogClickListener as RetryUploadListener
 import app.ui.BindingAdapters.loadingDialog
 import app.ui.BindingAdapters.showLoadingDialog
 import app.notes.events.HideLoading

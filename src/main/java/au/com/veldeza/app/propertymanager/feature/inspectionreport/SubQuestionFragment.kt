@@ -18,7 +18,7 @@ import app.ui.DecimalInputFilter
 import app.inspection5.AreaInspectionViewModel
 import app.inspection5.SubQuestionClickListener
 import app.inspection5.SubQuestionObserver
-import keyboard.showKeyboard
+import app.view.showKeyboard
 import listeners.TextChangeWatcher
 import navargs.parseSubQuestionArgs
 
@@ -37,8 +37,8 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
     /**
      * The binding must already be inflated by H before this runs, or the binding!! accesses throw.
      */
-    override fun D() {
-        super.D()
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(AreaInspectionViewModel::class.java)
 
         binding!!.viewModel = viewModel
@@ -110,7 +110,7 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
         viewModel.commentLiveData.observe(viewLifecycleOwner, SubQuestionObserver(this, 2))
     }
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         binding = SearchFieldBinding3.inflate(inflater, container, false)
         return binding!!.root
     }

@@ -34,7 +34,7 @@ class ViewNotesFragment : Fragment(), Injectable {
 
     private var binding: SwipeRefreshListBinding? = null
 
-    private val args by navArgs<ViewNotesFragmentArgs>()
+    val args by navArgs<ViewNotesFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
