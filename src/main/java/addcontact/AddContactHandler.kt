@@ -22,6 +22,7 @@ import app.contact.ContactDetailItem
 import app.contact.ContactNameDetails
 import app.contact.EmergencyContact
 import app.contact.IdentityDocument
+import extensions.toDisplayName
 
 // One class serves several callbacks; id selects which one this instance handles.
 class AddContactHandler(
@@ -55,7 +56,7 @@ class AddContactHandler(
     }
 
     private fun invoke(referenceDataError: GlobalError) {
-        viewModel.navigationEvent.i(referenceDataError)
+        viewModel.navigationEvent.setValue(referenceDataError)
     }
 
     /**
@@ -269,7 +270,7 @@ class AddContactHandler(
                 contactNumber = emergencyContact.phoneNumber
                 // A missing relation becomes an empty string rather than null.
                 relation = emergencyContact.contactEmergencyRelation?.let {
-                    EmergencyRelationMapper.relationText(it)
+                    it.toDisplayName()
                 } ?: ""
             }
         }

@@ -112,6 +112,8 @@ class AddContactViewModel(
     val loadingState = MutableLiveData(false)
     val errorEvent = MediatorLiveData<AppError>()
     val completionEvent = MediatorLiveData<Any>()
+    // Global errors (a refused sign-in) that the add-contact screen's observer handles.
+    val navigationEvent = MediatorLiveData<Any>()
     @JvmField val itemController = MultiTypeAdapter(this)
     @JvmField var isIndividual: Boolean = true
     val businessDetailsItem = ContactBusiness(ContactItemType.BUSINESS_DETAILS, "", "", "", false, false)

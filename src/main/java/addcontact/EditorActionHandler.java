@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import databinding.AddressFormBinding;
+import app.databinding.PropertyFormBinding;
 import app.ui.holder.AddressFormViewHolder;
 
 /**
@@ -58,7 +58,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         // goes to its last input and the action is always consumed.
         AddressFormViewHolder addressFormViewHolder = (AddressFormViewHolder) obj2;
         int i = AddressFormViewHolder.DEFAULT_VIEW_TYPE;
-        ((AddressFormBinding) addressFormViewHolder.binding).lastInput.requestFocus();
+        ((PropertyFormBinding) addressFormViewHolder.binding).lastInput.requestFocus();
         return true;
     }
 }

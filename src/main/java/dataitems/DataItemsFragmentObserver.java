@@ -33,7 +33,7 @@ import app.views.ViewFinder;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.compat2.NavigationHelper;
 
@@ -67,7 +67,7 @@ public final class DataItemsFragmentObserver extends Lambda implements Function1
 
                 if (event instanceof SelectedItem) {
                     SavedStateHandle savedStateHandle;
-                    BackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+                    NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
                     // The selection is written into the current back stack entry under
                     // DATA_ITEM_SELECTED before popping, so the previous screen can read it; with
                     // no entry the result is dropped silently.
@@ -79,7 +79,7 @@ public final class DataItemsFragmentObserver extends Lambda implements Function1
                     return unit;
                 }
 
-                if (Intrinsics.areEqual(event, ClearInput.INSTANCE)) {
+                if (Intrinsics.areEqual(event, ClearSearchTap.INSTANCE)) {
                     SearchListBinding searchListBinding = fragment.binding;
                     // Binding is non-null only while the view exists; an event that arrives after
                     // the view is destroyed throws here.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.databinding.TenantDetailBinding;
-import app.databinding.TenantDetailBindingImpl;
+import app.databinding.StatsBinding;
 import app.error.NoActiveNetworkFailure;
 import app.inspection.model.TenancyAgreement;
 import app.ui.BindingAdapters;
@@ -59,7 +59,7 @@ public final class TenancyDetailsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    tenancyDetailsViewModel.loadingState.i(Boolean.FALSE);
+                    tenancyDetailsViewModel.loadingState.setValue(Boolean.FALSE);
                     gve = tenancyDetailsFragment.getString(au.com.veldeza.app.propertymanager.R.string.error_occured);
                     Intrinsics.checkNotNullExpressionValue(gve, "getString(R.string.error_occured)");
                     gve2 = tenancyDetailsFragment.getString(au.com.veldeza.app.propertymanager.R.string.something_wrong);
@@ -83,19 +83,19 @@ public final class TenancyDetailsObserver implements Observer {
                 }
                 // Loading ends before the binding update, so the loading state is cleared even if
                 // the binding is null and checkNotNull throws.
-                tenancyDetailsViewModel2.loadingState.i(Boolean.FALSE);
-                TenantDetailBinding tenantDetailBinding = tenancyDetailsFragment.binding;
+                tenancyDetailsViewModel2.loadingState.setValue(Boolean.FALSE);
+                StatsBinding tenantDetailBinding = tenancyDetailsFragment.binding;
                 Intrinsics.checkNotNull(tenantDetailBinding);
                 // sets the tenancy variable on the generated binding and schedules a rebind
-                TenantDetailBindingImpl tenantDetailBindingImpl = (TenantDetailBindingImpl) tenantDetailBinding;
-                tenantDetailBindingImpl.tenancy = tenancyAgreement;
+                TenantDetailBinding tenantDetailBindingImpl = (TenantDetailBinding) tenantDetailBinding;
+                tenantDetailBindingImpl.router = tenancyAgreement;
                 synchronized (tenantDetailBindingImpl) {
                     // The dirty bit is set under the binding's own lock, because data binding
                     // reads and clears these flags from its rebind pass.
                     tenantDetailBindingImpl.dirtyFlags |= 2L;
                 }
-                tenantDetailBindingImpl.i(117);
-                tenantDetailBindingImpl.I();
+                tenantDetailBindingImpl.notifyPropertyChanged(117);
+                tenantDetailBindingImpl.invalidateAll();
                 return;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class TenancyDetailsObserver implements Observer {
                 // hidden.
                 Intrinsics.checkNotNullExpressionValue(isVisible, "visibility");
                 if (isVisible.booleanValue()) {
-                    BindingAdapters.showProgressDialog(fragment.Y());
+                    BindingAdapters.showProgressDialog(fragment.requireContext());
                 } else {
                     Dialog dialog = BindingAdapters.progressDialog;
                     // The progress dialog is a static shared field: dismiss it only if it is

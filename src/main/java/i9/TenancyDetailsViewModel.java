@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;
+import app.inspection.AddressFragment;
 import app.inspection.DataRepository;
 import app.logging.Logger2;
 
@@ -16,6 +17,13 @@ import app.inspection6.CorrelationIdProvider;
 
 import errors.GlobalErrorHandlingService;
 
+import app.result.AppError;
+import app.result.Outcome;
+import app.work.worker.StackTraces;
+
+import com.bumptech.glide.c_2;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,5 +78,35 @@ public final class TenancyDetailsViewModel extends ViewModel {
         // applied never see null.
         this.tenantAgreementId = "";
         this.tenantName = "";
+    }
+
+    /**
+     * Loads the tenancy agreement of the given id on the network executor: the sign-in gate first,
+     * then the tenancy query (the repository's request kind 22), within the 30-second limit of the
+     * other loads. The outcome is handed on on the main thread: the agreement to the details
+     * handler, an error to handleError. The progress shows until either arrives.
+     */
+    public final void fetchTenantDetails(String tenantAgreementId) {
+        this.tenantAgreementId = tenantAgreementId;
+        this.loadingState.setValue(Boolean.TRUE);
+        this.executors.networkExecutor.execute(() -> {
+            DataRepository repository = this.cloudDataService;
+            Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), new AddressFragment(repository, tenantAgreementId, 22)), 30L);
+            this.executors.mainExecutor.execute(() -> outcome.fold(error -> {
+                handleError((AppError) error);
+                return Unit.INSTANCE;
+            }, new TenancyDetailsEventHandler(this, 1)));
+        });
+    }
+
+    /**
+     * Logs the error; one the global handler takes (a refused sign-in) goes to globalErrorEvents
+     * through the events handler, any other to errorEvents for the screen's dialog.
+     */
+    public final void handleError(AppError error) {
+        Logger2.logAppError$default(this.logger, error, StackTraces.format(Thread.currentThread().getStackTrace(), error), null, 10);
+        if (!this.globalErrorHandlingService.handle(error, new TenancyDetailsEventHandler(this, 0))) {
+            this.errorEvents.setValue(error);
+        }
     }
 }

@@ -36,7 +36,7 @@ import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 import au.com.veldeza.app.propertymanager.utils.SearchFlowType;
 
-import el.d_2;
+import io.reactivex.disposables.Disposable;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class SearchViewModel extends ViewModel {
     public final SearchResultsAdapter propertyAdapter;
     public final SearchResultsAdapter peopleAdapter;
     public final SearchResultsAdapter propertySearchFlow;
-    public d_2 propertyDisposable;
+    public Disposable propertyDisposable;
     public final ConcatAdapter peopleEmptyState;
     public final MutableLiveData selectedProperties;
     public final MutableLiveData propertyResults;
@@ -208,7 +208,7 @@ public final class SearchViewModel extends ViewModel {
                 SearchResultPeople searchResultPeople = new SearchResultPeople(contactId, displayName, item.type, item.creditorId, item.communicationPreferenceType, true);
                 muteItems.set(index, searchResultPeople);
                 searchResultsAdapter.submitList(muteItems);
-                searchResultsAdapter.g(index);
+                searchResultsAdapter.notifyItemChanged(index);
             }
         }
         this.postEvent(new SelectedContactResult(contactId));

@@ -18,11 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import exportevents.ExportFailedEvent;
 
-import fileio.FileCopier;
+import kotlin.io.FilesKt;
 
-import filewalk.FileWalk;
-import filewalk.FileWalkIterator;
-import filewalk.WalkDirection;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileWalkDirection;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -40,11 +39,11 @@ import logging.DefaultLogger;
 
 import app.util3.AddressSuggestionMapper;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Copies the pictures and documents into the zip folder, zips that folder and reports progress
@@ -85,11 +84,11 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             boolean exists = file.exists();
             File dir = this.zipFolder;
             if (exists) {
-                FileCopier.copyDirectory(file, new File(dir, "Pictures"));
+                FilesKt.copyRecursively(file, new File(dir, "Pictures"), false, (source, error) -> { throw new java.io.UncheckedIOException(error); });
             }
             File file2 = this.sourceDocuments;
             if (file2.exists()) {
-                FileCopier.copyDirectory(file2, new File(dir, "Documents"));
+                FilesKt.copyRecursively(file2, new File(dir, "Documents"), false, (source, error) -> { throw new java.io.UncheckedIOException(error); });
             }
 
             Intrinsics.checkNotNullParameter(dir, "toZipFolder");
@@ -98,9 +97,9 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             File output = new File(dir.getParent(), String.format("%s.zip", dir.getName()));
             ZipOutputStream zipOut = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(output)));
             try {
-                WalkDirection direction = WalkDirection.TOP_DOWN;
+                FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
                 Intrinsics.checkNotNullParameter(direction, "direction");
-                Iterator iterator = new FileWalkIterator(new FileWalk(dir, direction));
+                Iterator iterator = FilesKt.walk(dir, direction).iterator();
                 while (iterator.hasNext()) {
                     File fileToZip = (File) iterator.next();
                     String basePath = dir.getAbsolutePath();
@@ -110,7 +109,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
                     // The folder path is stripped and then a leading slash, so
                     // /x/export/Pictures/a.jpg becomes Pictures/a.jpg; the folder itself yields an
                     // empty name plus a slash.
-                    String relativePath = TextUtils2.removePrefix("/", TextUtils2.removePrefix(basePath, parentPath));
+                    String relativePath = StringsKt.removePrefix(StringsKt.removePrefix(parentPath, basePath), "/");
                     // A trailing slash marks a directory entry, which gets no data.
                     ZipEntry zipEntry = new ZipEntry(relativePath + (fileToZip.isDirectory() ? "/" : ""));
                     zipOut.putNextEntry(zipEntry);
@@ -120,29 +119,28 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
                         try {
                             AddressSuggestionMapper.copyStream(fis, zipOut, 8192);
                         } catch (Throwable th) {
-                            com.bumptech.glide.e_2.i(fis, th);
+                            CloseableKt.closeFinally(fis, th);
                             throw th;
                         }
                         // Closes the input stream after a successful copy; the catch above closes
                         // it with the error attached before rethrowing.
-                        com.bumptech.glide.e_2.i(fis, null);
+                        CloseableKt.closeFinally(fis, null);
                     }
                 }
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    com.bumptech.glide.e_2.i(zipOut, th);
+                    CloseableKt.closeFinally(zipOut, th);
                 }
             }
 
-            com.bumptech.glide.e_2.i(zipOut, null);
+            CloseableKt.closeFinally(zipOut, null);
             AppViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 viewModel.tempFile = output;
                 output.getPath();
-                DefaultLogger.logger.getClass();
-                Logger2.debug(new Object[0]);
+                DefaultLogger.logDebug();
                 return output;
             }
 

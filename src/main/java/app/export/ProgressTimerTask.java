@@ -7,7 +7,7 @@ import app.logging.Logger2;
 
 import logging.DefaultLogger;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Fakes steady progress while zipping: each tick adds one to the shared counter until the task is
@@ -27,8 +27,7 @@ public final class ProgressTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        DefaultLogger.logger.getClass();
-        Logger2.debug(new Object[0]);
+        DefaultLogger.logDebug();
         ExportZipTask task = this.task;
         // The timer cancels itself here; this is the only place it stops, so 100 must be reached
         // or the task cancelled.
@@ -37,8 +36,8 @@ public final class ProgressTimerTask extends TimerTask {
             return;
         }
         // The counter counts ticks, so one tick per second gives 1, 2, 3 percent and so on.
-        int next = this.counter.value + 1;
-        this.counter.value = next;
+        int next = this.counter.element + 1;
+        this.counter.element = next;
         task.progress = next;
         ExportZipTask.reportProgress(task, Integer.valueOf(next));
     }

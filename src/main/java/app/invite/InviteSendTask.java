@@ -128,9 +128,9 @@ public final class InviteSendTask implements Runnable {
                             com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(15, repository, input)), 30L);
                     // Loading is cleared before subscribing, not when the result arrives.
                     viewModel.isLoading.setValue(Boolean.FALSE);
-                    // Success goes to the contact callback, failure to InviteUpdateHandler kind 5,
+                    // Failure goes to the contact callback, success to InviteUpdateHandler kind 5,
                     // which appends the new invite.
-                    outcome.subscribe(new ContactResultCallback(viewModel, 22), new InviteUpdateHandler(viewModel, 5));
+                    outcome.fold(new ContactResultCallback(viewModel, 22), new InviteUpdateHandler(viewModel, 5));
                     return;
                 }
             default:
@@ -180,9 +180,9 @@ public final class InviteSendTask implements Runnable {
                     Outcome outcome = com.bumptech.glide.c_2.u(
                             com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(14, repository, input)), 30L);
                     viewModel.isLoading.setValue(Boolean.FALSE);
-                    // Failure goes to InviteUpdateHandler kind 2, which appends the new owner
+                    // Success goes to InviteUpdateHandler kind 2, which appends the new owner
                     // invite.
-                    outcome.subscribe(new ContactResultCallback(viewModel, 19), new InviteUpdateHandler(viewModel, 2));
+                    outcome.fold(new ContactResultCallback(viewModel, 19), new InviteUpdateHandler(viewModel, 2));
                     return;
                 }
         }

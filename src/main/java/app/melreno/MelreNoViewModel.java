@@ -16,10 +16,19 @@ import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 
 import app.inspection.ConnectivityService;
+import app.inspection.AddressFragment;
 import app.inspection.DataRepository;
 
 import app.inspection.model.PropertyOwnership;
 
+import app.analytics.events.ScreenViewEvent;
+import app.result.AppError;
+import app.result.Outcome;
+import app.work.worker.StackTraces;
+
+import com.bumptech.glide.c_2;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
@@ -33,6 +42,8 @@ public final class MelreNoViewModel extends ViewModel {
     public final AppExecutors executors;
     public String ownersName;
     public String propertyId;
+    // The owners' address the screen shows under their name; set from the screen's arguments.
+    public String address = "";
     public final DataRepository cloudDataService;
     public final ConnectivityService connectivityService;
     public final CorrelationIdProvider correlationIdProvider;
@@ -70,5 +81,39 @@ public final class MelreNoViewModel extends ViewModel {
         this.progress = new ObservableBoolean(false);
         this.ownersName = "";
         this.propertyId = "";
+    }
+
+    public final void trackAnalyticsEvent(ScreenViewEvent event) {
+        this.analyticsService.trackCurrentScreen(event);
+    }
+
+    /**
+     * Loads the property's ownership on the network executor: the sign-in gate first, then the
+     * ownership query (the repository's request kind 17), within the 30-second limit of the other
+     * loads. The outcome is handed on on the main thread: the ownership to the details handler,
+     * an error to handleError. The progress shows until either arrives.
+     */
+    public final void loadData(String propertyId) {
+        this.propertyId = propertyId;
+        this.loadingState.setValue(Boolean.TRUE);
+        this.executors.networkExecutor.execute(() -> {
+            DataRepository repository = this.cloudDataService;
+            Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), new AddressFragment(repository, propertyId, 17)), 30L);
+            this.executors.mainExecutor.execute(() -> outcome.fold(error -> {
+                handleError((AppError) error);
+                return Unit.INSTANCE;
+            }, new OwnershipEventHandler(this, 1)));
+        });
+    }
+
+    /**
+     * Logs the error; one the global handler takes (a refused sign-in) goes to globalErrors
+     * through the events handler, any other to statusEvents for the screen's dialog.
+     */
+    public final void handleError(AppError error) {
+        Logger2.logAppError$default(this.logger, error, StackTraces.format(Thread.currentThread().getStackTrace(), error), null, 10);
+        if (!this.globalErrorHandlingService.handle(error, new OwnershipEventHandler(this, 0))) {
+            this.statusEvents.setValue(error);
+        }
     }
 }

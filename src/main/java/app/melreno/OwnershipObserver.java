@@ -49,7 +49,6 @@ public final class OwnershipObserver implements Observer {
         switch (this.id) {
             case 0:
                 final AppError appError = (AppError) obj;
-                int companion = MelreNoFragment.Companion;
                 final MelreNoFragment this$0 = this.f$0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The offline branch returns before loadingState is reset, so a loading indicator
@@ -79,7 +78,6 @@ public final class OwnershipObserver implements Observer {
             case 1:
                 MelreNoFragment this$02 = this.f$0;
                 PropertyOwnership propertyOwnership2 = (PropertyOwnership) obj;
-                int companion2 = MelreNoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 MelreNoViewModel melreNoViewModel2 = this$02.viewModel;
                 if (melreNoViewModel2 == null) {
@@ -92,14 +90,14 @@ public final class OwnershipObserver implements Observer {
                 SummaryBinding5 summaryBinding5 = this$02.binding;
                 Intrinsics.checkNotNull(summaryBinding5);
                 AgreementDetailBinding agreementDetailBinding = (AgreementDetailBinding) summaryBinding5;
-                agreementDetailBinding.mItemsViewModel = propertyOwnership2;
+                agreementDetailBinding.itemsViewModel = propertyOwnership2;
                 // The dirty bit is set under the binding's own lock because the binding reads and
                 // clears these flags from its rebind pass.
                 synchronized (agreementDetailBinding) {
                     agreementDetailBinding.mDirtyFlags |= 2L;
                 }
                 agreementDetailBinding.notifyPropertyChanged(99);
-                agreementDetailBinding.requestRebind();
+                agreementDetailBinding.invalidateAll();
                 MelreNoViewModel melreNoViewModel3 = this$02.viewModel;
                 if (melreNoViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -116,7 +114,6 @@ public final class OwnershipObserver implements Observer {
                 return;
             case 2:
                 Boolean it = (Boolean) obj;
-                int companion3 = MelreNoFragment.Companion;
                 MelreNoFragment this$03 = this.f$0;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "visibility");
@@ -139,7 +136,6 @@ public final class OwnershipObserver implements Observer {
                 return;
             default:
                 final GlobalError globalError = (GlobalError) obj;
-                int companion4 = MelreNoFragment.Companion;
                 final MelreNoFragment this$04 = this.f$0;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Only FilterAppliedState leads back; every other global error is ignored by this

@@ -60,7 +60,7 @@ public final class PropertyTemplateViewModel extends ViewModel {
         // LinkedHashMap keeps the groups in the order each title first appears in items.
         for (Object next : list) {
             PropertyTemplateDataItems propertyTemplateDataItems = (PropertyTemplateDataItems) next;
-            String element = propertyTemplateDataItems.parentTitle;
+            String element = propertyTemplateDataItems.getParentTitle();
             List list1 = (List) linkedHashMap.get(element);
             if (list1 == null) {
                 list1 = new ArrayList<PropertyTemplateDataItems>();
@@ -109,15 +109,15 @@ public final class PropertyTemplateViewModel extends ViewModel {
      * When onlyBedrooms is true, anything other than area type "Bedroom" gives 0.
      */
     public static final int countItems(PropertyTemplateDataItems item, boolean onlyBedrooms) {
-        if (onlyBedrooms && !Intrinsics.areEqual(item.areaType, "Bedroom")) {
+        if (onlyBedrooms && !Intrinsics.areEqual(item.getAreaType(), "Bedroom")) {
             return 0;
         }
         int amount = 0;
-        AreaItemType type = item.type;
+        AreaItemType type = item.getType();
         if (type == AreaItemType.BASIC_AREA_ITEM) {
-            amount = item.count;
+            amount = item.getCount();
         } else if (type == AreaItemType.SECONDARY_AREA_ITEM) {
-            amount = item.isSelected ? 1 : 0;
+            amount = item.isSelected() ? 1 : 0;
         }
         return amount;
     }

@@ -13,8 +13,6 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import mf.ClearableView;
-import textinput.SearchField;
 
 /**
  * One focus listener shared by three targets; kind picks the branch and the type target is cast
@@ -107,24 +105,6 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                     throw null;
                 }
                 emptyViewModel.selectedPeople.postValue(Boolean.TRUE);
-                return;
-            }
-            case 1: {
-                SearchField searchField = (SearchField) target;
-                // The icon state is recomputed on every focus change, whichever direction it goes.
-                searchField.animateIcon(searchField.shouldShowIcon());
-                return;
-            }
-            default: {
-                ClearableView clearableView = (ClearableView) target;
-                clearableView.hasFocus = hasFocus;
-                clearableView.refreshState();
-                if (!hasFocus) {
-                    clearableView.setChecked(false);
-                    // Losing focus also unchecks the view and clears its dirty flag, so stale
-                    // state does not survive into the next focus.
-                    clearableView.dirty = false;
-                }
                 return;
             }
         }

@@ -8,7 +8,7 @@ import app.areatypes.ItemViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.CallHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -54,7 +54,7 @@ public final class LandlordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 LandLords item = this.landlord;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                ((CallHandler)holder.host).call(item.getPhoneNumber(), "Owner");
+                ((Function2)holder.host).invoke(item.getPhoneNumber(), "Owner");
             }
         }
 

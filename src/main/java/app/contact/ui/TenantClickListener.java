@@ -8,7 +8,7 @@ import app.areatypes.ItemViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.CallHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +55,7 @@ public final class TenantClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Tenant item = this.tenant;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                ((CallHandler)holder.host).call(item.getPhoneNumber(), "Tenant");
+                ((Function2)holder.host).invoke(item.getPhoneNumber(), "Tenant");
             }
         }
 

@@ -40,7 +40,7 @@ public final class ConsolePayObserver implements Observer {
                 if (visibility.booleanValue()) {
                     // True shows the shared loading dialog; false dismisses it only when it is
                     // showing.
-                    BindingAdapters.showLoadingDialog(fragment.Y());
+                    BindingAdapters.showLoadingDialog(fragment.requireContext());
                     return;
                 } else {
                     // Hide the loading dialog if it is currently shown.

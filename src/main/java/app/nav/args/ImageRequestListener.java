@@ -2,17 +2,17 @@ package app.nav.args;
 
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
 
-import cd.h_2;
+import com.bumptech.glide.request.RequestListener;
 
 import app.databinding.ImageRowBinding;
 
-import dd.f_2;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oc.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import qc.c0_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.home.AppExecutors;
 
@@ -21,7 +21,7 @@ import app.home.AppExecutors;
  * download when it fails. Kind 1 watches the load after that download and reloads the row on the
  * main thread when it succeeds.
  */
-final public class ImageRequestListener implements h_2 {
+final public class ImageRequestListener implements RequestListener {
     // 0 listens to the image load, 1 to the file download.
     public final int kind;
     public final PeopleDetailFragment fragment;
@@ -36,7 +36,7 @@ final public class ImageRequestListener implements h_2 {
     }
 
     @Override
-    public final boolean e(c0_2 exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         int kind = this.kind;
         ImageRowBinding binding = this.binding;
         PeopleDetailFragment fragment = this.fragment;
@@ -65,10 +65,10 @@ final public class ImageRequestListener implements h_2 {
     }
 
     @Override
-    public final void i(Object resource, Object model, f_2 target, a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0:
-                return;
+                return false;
             default:
                 {
                     PeopleDetailFragment fragment = this.fragment;
@@ -79,7 +79,7 @@ final public class ImageRequestListener implements h_2 {
                     }
                     ImageLoadTask task = new ImageLoadTask(fragment, url, binding);
                     executors.mainExecutor.execute(task);
-                    return;
+                    return false;
                 }
         }
     }

@@ -44,7 +44,7 @@ implements Observer {
                 // screen there is no null guard on the nav controller.
                 if (object instanceof SavedEvent) {
                     ViewFinder.hideKeyboard((Fragment)editReplyToFragment);
-                    NavigationHelper.findNavController((Fragment)editReplyToFragment).p();
+                    NavigationHelper.findNavController((Fragment)editReplyToFragment).popBackStack();
                     return;
                 }
                 // A cancel event stands for the offline case and shows the network message.

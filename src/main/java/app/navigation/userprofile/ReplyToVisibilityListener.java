@@ -29,9 +29,9 @@ implements Function1 {
     public final EditReplyToFragment fragment;
 
     public ReplyToVisibilityListener(EditReplyToFragment editReplyToFragment, int n) {
+        super(1);
         this.kind = n;
         this.fragment = editReplyToFragment;
-        super(1);
     }
 
     @Override
@@ -44,20 +44,20 @@ implements Function1 {
                 Boolean isVisible = (Boolean)object;
                 Intrinsics.checkNotNullExpressionValue(isVisible, "isVisible");
                 if (isVisible.booleanValue()) {
-                    BindingAdapters.showLoadingDialog(editReplyToFragment.Y());
+                    BindingAdapters.showLoadingDialog(editReplyToFragment.requireContext());
                     return Unit.INSTANCE;
                 }
                 editReplyToFragment.getClass();
-                dialog = BindingAdapters.dialog;
+                dialog = BindingAdapters.loadingDialog;
                 if (dialog == null) return Unit.INSTANCE;
                 // Dismissing only a visible dialog avoids calling dismiss on one that is already
                 // hidden.
                 if (!dialog.isShowing()) return Unit.INSTANCE;
-                dialog = BindingAdapters.dialog;
+                dialog = BindingAdapters.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                BindingAdapters.dialog = null;
+                BindingAdapters.loadingDialog = null;
                 return Unit.INSTANCE;
             }
             case 0: 

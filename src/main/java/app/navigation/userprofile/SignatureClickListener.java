@@ -71,7 +71,7 @@ implements View.OnClickListener {
                     emailSignatureViewModel.getUserProfile().setEmailAddress(emailSignatureViewModel.nullIfBlank(string2));
                     emailSignatureViewModel.getUserProfile().setPhoneNumber(emailSignatureViewModel.nullIfBlank(string3));
                     emailSignatureViewModel.getUserProfile().setMobileNumber(emailSignatureViewModel.nullIfBlank(string4));
-                    emailSignatureViewModel.editEnabled.i(true);
+                    emailSignatureViewModel.editEnabled.setValue(true);
                     // The write runs on the disk IO executor, keeping database work off the main
                     // thread.
                     emailSignatureViewModel.executors.diskIO.execute(new DispatchRunnable((Object)emailSignatureViewModel, 13));

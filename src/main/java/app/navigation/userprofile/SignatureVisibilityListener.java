@@ -29,9 +29,9 @@ implements Function1 {
     public final EditEmailSignatureFragment fragment;
 
     public SignatureVisibilityListener(EditEmailSignatureFragment editEmailSignatureFragment, int n) {
+        super(1);
         this.kind = n;
         this.fragment = editEmailSignatureFragment;
-        super(1);
     }
 
     @Override
@@ -44,20 +44,20 @@ implements Function1 {
                 Boolean isVisible = (Boolean)object;
                 Intrinsics.checkNotNullExpressionValue(isVisible, "isVisible");
                 if (isVisible.booleanValue()) {
-                    BindingAdapters.showLoadingDialog(editEmailSignatureFragment.Y());
+                    BindingAdapters.showLoadingDialog(editEmailSignatureFragment.requireContext());
                     return Unit.INSTANCE;
                 }
                 editEmailSignatureFragment.getClass();
-                dialog = BindingAdapters.dialog;
+                dialog = BindingAdapters.loadingDialog;
                 // Nothing to do if no dialog exists or it is already hidden.
                 if (dialog == null) return Unit.INSTANCE;
                 if (!dialog.isShowing()) return Unit.INSTANCE;
-                dialog = BindingAdapters.dialog;
+                dialog = BindingAdapters.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // The shared static reference is cleared so a later show creates a new dialog.
-                BindingAdapters.dialog = null;
+                BindingAdapters.loadingDialog = null;
                 return Unit.INSTANCE;
             }
             case 0: 

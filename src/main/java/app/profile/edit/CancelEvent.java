@@ -5,5 +5,5 @@ package app.profile.edit;
  */
 public final class CancelEvent extends ValidationEvent {
 
-    public static final CancelEvent instance = new CancelEvent();
+    public static final CancelEvent INSTANCE = new CancelEvent();
 }

@@ -5,5 +5,5 @@ package app.profile.edit;
  */
 public final class ErrorEvent extends ProfileEvent {
 
-    public static final ErrorEvent instance = new ErrorEvent();
+    public static final ErrorEvent INSTANCE = new ErrorEvent();
 }

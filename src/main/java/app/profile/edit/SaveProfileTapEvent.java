@@ -7,7 +7,7 @@ import com.segment.analytics.Properties;
  */
 public final class SaveProfileTapEvent extends AnalyticsTrackedEvent {
 
-    public static final SaveProfileTapEvent instance = new SaveProfileTapEvent();
+    public static final SaveProfileTapEvent INSTANCE = new SaveProfileTapEvent();
 
     @Override
     public final Properties toEvent() {

@@ -16,7 +16,7 @@ public final class InspectionFragment extends ItemViewHolder {
     public final SendReportDetailViewModel viewModel;
 
     public InspectionFragment(TwoLabelBinding binding, SendReportDetailViewModel sendReportDetailViewModel) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(sendReportDetailViewModel, "viewModel");
         this.binding = binding;
         this.viewModel = sendReportDetailViewModel;

@@ -46,7 +46,7 @@ public final class IndividualAdditionalFields {
   /**
    * Required and non-null, though it may be empty; equality compares elements in order.
    */
-  public final List identityDocuments;
+  public final List<IdentityDocumentFields> identityDocuments;
 
   public transient volatile String cachedToString;
 

@@ -30,7 +30,7 @@ class MelreNoFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: MelreNoViewModel
+    lateinit var viewModel: MelreNoViewModel
 
     var binding: BreadcrumbDividerBinding? = null
 

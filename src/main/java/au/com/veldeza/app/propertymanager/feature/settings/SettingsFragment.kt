@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.SeparatedListBinding as FragmentSettingsBinding
 import app.injection.FragmentInjectorMarker as Injectable
@@ -35,7 +36,7 @@ class SettingsFragment : Fragment(), Injectable {
      */
     val resultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
-            SettingsResultCallback(this, 8))
+            SettingsResultCallback(this, 8) as ActivityResultCallback<Map<String, Boolean>>)
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0

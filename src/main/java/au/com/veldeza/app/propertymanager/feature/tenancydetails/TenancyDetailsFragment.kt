@@ -33,8 +33,8 @@ class TenancyDetailsFragment : Fragment(), FragmentInjectorMarker {
      * Only non-null between onCreateView and onDestroyView. It is cleared there so the fragment
      * does not hold the destroyed view hierarchy.
      */
-    private var binding: StatsBinding? = null
-    private lateinit var viewModel: TenancyDetailsViewModel
+    var binding: StatsBinding? = null
+    lateinit var viewModel: TenancyDetailsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
