@@ -51,7 +51,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 
-import sorting.ItemSortPredicate;
+import binding.ItemSortPredicate;
 
 import app.ui.BindingAdapters;
 
@@ -340,7 +340,7 @@ public final class CalendarSyncManager {
         AppPreferences appPreferences = this.contextService;
         String currentUserId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
         if (currentUserId != null) {
-            CorrelationIdProvider.record(this.correlationIdProvider, AnalyticsEvent.GET_MY_SCHEDULED_INSPECTIONS, this.logger);
+            CorrelationIdProvider.startOperationWithoutId(this.correlationIdProvider, AnalyticsEvent.GET_MY_SCHEDULED_INSPECTIONS, this.logger);
             ZonedDateTime startZDT = ZonedDateTime.now(ZoneOffset.UTC);
             ZonedDateTime endZDT = startZDT.plusDays(14L);
             Intrinsics.checkNotNullExpressionValue(endZDT, "endZDT");
@@ -506,7 +506,7 @@ public final class CalendarSyncManager {
                     if (existingEvent == null)
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
 
-                    updateEvents(BindingAdapters.toList(InspectionCalendarEvent.copy$default(newEvent, null, existingEvent.eventId, 63)));
+                    updateEvents(BindingAdapters.singletonList(InspectionCalendarEvent.copy$default(newEvent, null, existingEvent.eventId, 63)));
                 } else {
                     ContentValues values = new ContentValues();
                     // calendarId must parse as a long. An empty or non-numeric entry throws
@@ -563,7 +563,7 @@ public final class CalendarSyncManager {
             }
             // Room maps device event ids to inspection ids. Only events this app inserted have a
             // row here.
-            ArrayList existingCalendarEvents = roomDataService.findCalendarEventsByEventIds(eventIds);
+            ArrayList existingCalendarEvents = roomDataService.getCalendarEventsByEventIds(eventIds);
             ArrayList newEventList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingDeviceEvents, 10));
             for (InspectionCalendarEvent deviceEvent : (ArrayList<InspectionCalendarEvent>) existingDeviceEvents) {
                 CalendarEvent matchedEvent = null;
@@ -608,5 +608,23 @@ public final class CalendarSyncManager {
             Intrinsics.checkNotNullExpressionValue(eventUri, "withAppendedId(CalendarE\u2026, event.eventId.toLong())");
             this.application.getContentResolver().update(eventUri, values, null, null);
         }
+    }
+
+    /** The settings the sync keeps: on or off, the chosen calendars and the last sync's time. */
+    public final AppPreferences getSettings() {
+        return this.contextService;
+    }
+
+    /** The sync can run: the calendar permissions are granted and a calendar is chosen. */
+    public final boolean isCalendarReady() {
+        return hasPermissions() && this.contextService.calendarId().length() > 0;
+    }
+
+    /**
+     * The sync is on but cannot run (calendar access withdrawn, or no calendar chosen): it is
+     * switched off, so that the calendar screen offers to turn it on again.
+     */
+    public final void prepareCalendar() {
+        clearSyncSettings();
     }
 }

@@ -1,5 +1,6 @@
 package au.com.veldeza.app.propertymanager
 
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.sync.tasks.LayoutBinding
+import androidx.appcompat.app.AlertDialog
+import app.ui.BindingAdapters
 
 /**
  * Base for screens that share one header bar. Every helper dereferences binding with !!, so a
@@ -158,6 +161,93 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun getSecondActionText(): String {
         return headerBarBinding!!.rightButton.text.toString()
+    }
+
+
+    /*
+     * The photo screens name the header bar's actions by their place: the left button is the
+     * first action and the right button the second.
+     */
+
+    /** Puts the header bar back to a plain state: no title, empty actions without icons or clicks. */
+    fun resetToolbar() {
+        setTitleText("")
+        setFirstActionText("")
+        setFirstActionIcon(null)
+        setFirstActionClickListener(null)
+        setSecondActionText("")
+        setSecondActionIcon(null)
+        setSecondActionClickListener(null)
+        setSecondActionEnabled(true)
+        hideAttachment()
+    }
+
+    /** The same plain state, as a screen leaves. */
+    fun clearToolbar() = resetToolbar()
+
+    /** Shows the header bar with its left button, e.g. after the camera hid it. */
+    fun showToolbar() {
+        showContainer()
+        showFirstAction()
+    }
+
+    /** Shows the header bar again when a screen comes back into view. */
+    fun refreshToolbar() = showToolbar()
+
+    fun setToolbarTitle(title: String) = setTitleText(title)
+
+    fun setLeftButtonText(text: String) = setFirstActionText(text)
+
+    fun setLeftButtonIcon(drawable: Drawable?) = setFirstActionIcon(drawable)
+
+    fun setOnLeftButtonClick(onClick: () -> Unit) = setFirstActionClickListener { onClick() }
+
+    fun showRightButton() = showSecondAction()
+
+    fun hideRightButton() = hideSecondAction()
+
+    fun setRightButtonText(text: String?) = setSecondActionText(text)
+
+    fun setRightButtonIcon(drawable: Drawable?) = setSecondActionIcon(drawable)
+
+    fun setRightButtonEnabled(isEnabled: Boolean) = setSecondActionEnabled(isEnabled)
+
+    fun setOnRightButtonClick(onClick: () -> Unit) = setSecondActionClickListener { onClick() }
+
+    /** Shows the one progress spinner (BindingAdapters' progress dialog) over this screen. */
+    fun showProgressBar() {
+        BindingAdapters.showProgressDialog(this)
+    }
+
+    fun showProgressBar(visible: Boolean) {
+        if (visible) showProgressBar() else hideProgressBar()
+    }
+
+    fun hideProgressBar() {
+        BindingAdapters.dismissProgressDialog()
+    }
+
+    /**
+     * Shows an alert with the title, the message (if any) and an OK button that closes it and calls
+     * the listener (if any). It is kept in BindingAdapters.alertDialog until it is closed, so that
+     * HomeActivity can close it when it is destroyed.
+     */
+    fun showOkAlert(title: String?, message: String?, listener: DialogInterface.OnClickListener?) {
+        BindingAdapters.alertDialog?.dismiss()
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, listener)
+            .create()
+        dialog.setOnDismissListener {
+            if (BindingAdapters.alertDialog === dialog) {
+                BindingAdapters.alertDialog = null
+                BindingAdapters.alertDialogListener = null
+            }
+        }
+        BindingAdapters.alertDialog = dialog
+        BindingAdapters.alertDialogListener = listener
+        dialog.show()
     }
 
     override fun onDestroy() {
