@@ -591,6 +591,10 @@ abstract class AppUtils : TapEvent {
             return if (value.isNullOrEmpty()) "-" else value
         }
 
+        /** A stored value read untyped (a preference), shown as its text; null and empty give "-". */
+        @JvmStatic
+        fun orDash(value: Any?): String = orDash(value?.toString())
+
         @JvmStatic
         fun formatPrice(price: Double?): String {
             return when {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.navargs.EntryExitRequest;
+import kotlin.jvm.internal.Ref;
 import app.viewmodel.AppViewModel;
 
 import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFragment;
@@ -79,7 +79,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 ExportDataFragment exportDataFragment = (ExportDataFragment) fragment;
-                final EntryExitRequest transferObserver2 = (EntryExitRequest) transferObserver;
+                final Ref.ObjectRef transferObserver2 = (Ref.ObjectRef) transferObserver;
                 final boolean isCancelled2 = isCancelled;
 
                 int defaultValue = ExportDataFragment.DEFAULT_VALUE;
@@ -105,13 +105,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else if (!isCancelled2) {
-                    Object obj = transferObserver2.value;
+                    Object obj = transferObserver2.element;
                     // Only an upload that has started has an observer holding a transfer id;
                     // without one there is nothing to cancel remotely and only the dialog closes.
                     if (obj != null && Integer.valueOf(((TransferObserver) obj).getId()) != null) {
                         TransferUtility transferUtility = exportDataFragment.transferUtility;
                         if (transferUtility != null) {
-                            TransferObserver observer = (TransferObserver) transferObserver2.value;
+                            TransferObserver observer = (TransferObserver) transferObserver2.element;
                             if (observer != null) {
                                 transferId = observer.getId();
                             }

@@ -56,6 +56,15 @@ public final class InspectionListViewModel extends ViewModel {
     public List inspections;
     public String sortOrder;
     public String lastRefreshToken;
+    // The property the screen lists inspections of, set from its navigation arguments; creating an
+    // inspection needs an agreement (agreements or managementAgreementId) and an ACTIVE property.
+    public String propertyId;
+    public String propertyName;
+    public String managementAgreementId;
+    public String tenantStatus;
+    public String managementAgreementStatus;
+    public String propertyStatus;
+    public List agreements;
 
     public InspectionListViewModel(
             DataRepository cloudDataService,

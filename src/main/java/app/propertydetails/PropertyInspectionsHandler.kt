@@ -8,7 +8,6 @@ import app.extensions.navigateSafely
 import app.ui.BindingAdapters.progressDialog
 import app.ui.BindingAdapters.showProgressDialog
 import app.extensions.singleItemList
-import app.filter.FilterApplied
 import errors.FilterAppliedState
 import app.graphql2.InspectionsByPropertyId
 import app.invite.DispatchRunnable
@@ -25,7 +24,7 @@ import app.ui.event2.ShowInspectionDetails
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyInspectionsFragment
-import y0.ContextCompat
+import androidx.core.content.ContextCompat
 
 // One observer of the fragment, picked by index.
 class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragment, val index:Int) : (Any?) -> Unit {
@@ -39,7 +38,7 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                 // Indices 1 and 2 treat a null value as a hard failure through the non-null
                 // assertion.
                 if (value!!) {
-                    showProgressDialog(fragment.Y())
+                    showProgressDialog(fragment.requireContext())
                 } else {
                     val dialog = progressDialog
                     if (dialog != null && dialog.isShowing) {
@@ -90,12 +89,12 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                     }
                     is EnableCreateInspectionOption -> {
                         if (event.shouldCreate) {
-                            val activity = fragment.o() as BaseActivity
-                            activity.setSecondActionIcon(ContextCompat.getDrawable(fragment.Y(), R.drawable.ic_plus))
+                            val activity = fragment.requireActivity() as BaseActivity
+                            activity.setSecondActionIcon(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_plus))
                             activity.setSecondActionEnabled(true)
                         } else {
-                            val activity = fragment.o() as BaseActivity
-                            activity.setSecondActionIcon(ContextCompat.getDrawable(fragment.Y(), R.drawable.ic_plus_disabled))
+                            val activity = fragment.requireActivity() as BaseActivity
+                            activity.setSecondActionIcon(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_plus_disabled))
                             activity.setSecondActionEnabled(false)
                         }
                     }
@@ -165,7 +164,7 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
             }
             4->{
                 val isFilterApplied = item as FilterAppliedState?
-                if(isFilterApplied == FilterApplied){
+                if(isFilterApplied == FilterAppliedState){
                     TextBindingAdapters.onFiltersReset( fragment)
                 }
             }
@@ -186,9 +185,9 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                         if (navController != null) {
                             // Reaching this entry assumes the detail screen is still on the back
                             // stack.
-                            val backStackEntry2 = navController.e(R.id.inspectionDetailHomeFragment)
-                            val savedStateHandle1 = backStackEntry2.c()
-                            savedStateHandle1?.d(inspectionId, "inspection_deleted_from_property_key")
+                            val backStackEntry2 = navController.getBackStackEntry(R.id.inspectionDetailHomeFragment)
+                            val savedStateHandle1 = backStackEntry2.savedStateHandle
+                            savedStateHandle1?.set("inspection_deleted_from_property_key", inspectionId)
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice
 import app.ui.util.TextBindingAdapters
 import app.auth.SessionResultParser
 import aws.Util
-import callbacks.FragmentClickListener
+import app.callbacks.FragmentClickListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferService
@@ -37,11 +37,10 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.model.ObjectMetadata
 import com.google.android.material.textview.MaterialTextView
 import app.home.AppConfig
-import app.core2.EmptyStateBinding
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.DetailRowBinding
 import app.databinding.OfflineIndicatorDialogBinding
-import dates.DateUtils
-import app.graphql.MultiTypeAdapter
+import app.result.DateUtils2.Companion as DateUtils
 import app.dispatch2.FragmentEventObserver
 import app.export.FragmentClickListener as CancelExportClickListener
 import app.export.ExportZipTask
@@ -51,7 +50,7 @@ import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import app.ui.RecentSearchJson
 import logging.DefaultLogger
-import app.navargs.EntryExitRequest
+import kotlin.jvm.internal.Ref
 import app.inspection.ApiResponseMapper
 import app.inspection.AppPreferences
 import app.inspection.PreferenceStringLambda
@@ -59,7 +58,7 @@ import state.ExportFailed
 import state.InsufficientStorage
 import utils.AppUtils
 import app.viewmodel.AppViewModel
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.io.File
 import java.io.FileWriter
 import java.util.HashMap
@@ -77,6 +76,8 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
 
     companion object {
         const val INITIAL_INDEX = 0
+        // Read by the cancel listener before it acts; it carries no meaning.
+        const val DEFAULT_VALUE = 0
 
         // Loads the 'native-lib' library that provides the native key methods.
         init {
@@ -191,7 +192,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                 getSecretKey(envConfig.buildType)
             )
 
-        val viewModelFactoryProvider = EmptyStateBinding(this, viewModelFactory)
+        val viewModelFactoryProvider = ViewModelProvider(this, viewModelFactory)
             .get(AppViewModel::class.java)
 
         viewModel = viewModelFactoryProvider
@@ -273,7 +274,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
 
     override fun onError(id: Int, ex: Exception?) {
         ex?.printStackTrace()
-        DefaultLogger.d("Upload failed")
+        DefaultLogger.logDebug("Upload failed")
         // A failed upload sets the state to ExportFailed and closes the dialog, as a failed export
         // does.
         viewModel.loadingData.value = ExportFailed
@@ -289,7 +290,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
         val stat = StatFs(requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path)
         // Logs the free space in megabytes, since 1048576 bytes make one megabyte. For example,
         // 4096-byte blocks times 262144 free blocks is 1073741824 bytes, logged as 1024 MB.
-        DefaultLogger.d("${stat.blockSizeLong * stat.availableBlocksLong / 1048576} MB")
+        DefaultLogger.logDebug("${stat.blockSizeLong * stat.availableBlocksLong / 1048576} MB")
 
         // Free bytes on the volume that holds the app's external Pictures directory, which is
         // where the export sources and output live.
@@ -298,8 +299,8 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
 
     @SuppressLint("InflateParams")
     fun showExportDialog(title: String, message: String, send: Boolean) {
-        val builder = MultiTypeAdapter(requireContext())
-        val preferenceFindIntentParams = EntryExitRequest()
+        val builder = AlertDialog.Builder(requireContext())
+        val preferenceFindIntentParams = Ref.ObjectRef<TransferObserver?>()
 
         val inflater = LayoutInflater.from(
             requireContext()
@@ -313,20 +314,20 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
         // Records the ID of the view being looked up at each step. If a lookup returns null, the
         // exception at the end of this method names that view.
         var missingViewId = R.id.cancel
-        val cancel = ViewFinder.findChildViewById(dialogView, R.id.cancel) as MaterialTextView?
+        val cancel = ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.cancel)
 
         if (cancel != null) {
             missingViewId = R.id.divider
-            val divider = ViewFinder.findChildViewById(dialogView, R.id.divider)
+            val divider = ViewBindings.findChildViewById<View>(dialogView, R.id.divider)
 
             if (divider != null) {
                 missingViewId = R.id.header
-                val txtView = ViewFinder.findChildViewById(dialogView, R.id.header) as MaterialTextView?
+                val txtView = ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.header)
 
                 if (txtView != null) {
                     missingViewId = R.id.tv_status
                     val statusTxtView =
-                        ViewFinder.findChildViewById(dialogView, R.id.tv_status) as MaterialTextView?
+                        ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.tv_status)
 
                     if (statusTxtView != null) {
                         val dialogBinding = OfflineIndicatorDialogBinding(
@@ -478,11 +479,11 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                 val user = JSONObject()
                                 user.put(
                                     "firstName",
-                                    AppUtils.orDash((viewModel.contextService.observeUserInfo().blockingGet() as UserInfo?)?.first_name)
+                                    AppUtils.orDash((viewModel.contextService.observeCurrentUserInfo().blockingGet() as UserInfo?)?.first_name)
                                 )
                                 user.put(
                                     "lastName",
-                                    AppUtils.orDash((viewModel.contextService.observeUserInfo().blockingGet() as UserInfo?)?.last_name)
+                                    AppUtils.orDash((viewModel.contextService.observeCurrentUserInfo().blockingGet() as UserInfo?)?.last_name)
                                 )
                                 user.put(
                                     "emailAddress",
@@ -531,7 +532,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                 )
                                 user.put(
                                     "lastUsedTrustAccountId",
-                                    AppUtils.orDash(viewModel.authStorageService.loadWafToken().blockingGet())
+                                    AppUtils.orDash(viewModel.authStorageService.loadTrustAccountId().blockingGet())
                                 )
                                 json.put("user", user)
 
@@ -655,7 +656,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                 AppUtils.getDirectorySize(directoryPathPhoto) +
                                         AppUtils.getDirectorySize(directoryPathReport)
 
-                            DefaultLogger.d(
+                            DefaultLogger.logDebug(
                                 "$totalFolderSize ${getAvailableSpace()}"
                             )
 
@@ -722,7 +723,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                     progressDialog?.dismiss()
                                     viewModel.loadingData.value = ExportFailed
 
-                                    DefaultLogger.d(
+                                    DefaultLogger.logDebug(
                                         ex.toString()
                                     )
                                 }
@@ -742,7 +743,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
 
                                 // The observer is stored so the cancel listener created below can
                                 // act on this upload.
-                                preferenceFindIntentParams.value = uploadObserver
+                                preferenceFindIntentParams.element = uploadObserver
                                 // This fragment receives the state, progress and error callbacks
                                 // for this upload.
                                 uploadObserver.setTransferListener(this@ExportDataFragment)
@@ -751,7 +752,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
 
                         // The cancel handler receives the upload holder and the send flag, so it
                         // can tell a zip-and-export run from an upload.
-                        dialogBinding.cancelButton.setOnClickListener(
+                        dialogBinding.okButton.setOnClickListener(
                             CancelExportClickListener(
                                 INITIAL_INDEX,
                                 this@ExportDataFragment,

@@ -36,7 +36,7 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var swipeListener: SwipeRefreshLayout.OnRefreshListener
 
-    private var binding: PropertyInspectionsFragmentBinding? = null
+    var binding: PropertyInspectionsFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.property_inspections_fragment, container, false)

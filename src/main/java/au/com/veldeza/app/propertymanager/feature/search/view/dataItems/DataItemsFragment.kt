@@ -35,7 +35,7 @@ import app.model.AddressType
 import app.ui.ContactMethod
 import app.ui.DividerDecoration
 import app.ui.PhoneType
-import utils.dpToPx
+import utils.AppUtils.Companion.dpToPx
 import viewmodel.ViewModelFactory
 
 class DataItemsFragment : Fragment(), FragmentInjectorMarker {
@@ -111,7 +111,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.dataItems = selectedValue.asListableValue(titleTypeValue)
         viewModel.errorEvents.value = viewModel.dataItems
       }
-      DataItemsType.ContactPhone -> {
+      DataItemsType.PhoneType -> {
         // Phone types are ranked by their index in PhoneType, and a raw value not found there gets
         // index -1, which sorts it ahead of every matched one.
         val contactMethods = PhoneType.values().map { type -> type.name.uppercase() }
@@ -123,7 +123,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.dataItems = selectedValue.asListableValue(otherContactPhones.sortedBy { contactMethods.indexOf(it) })
         viewModel.errorEvents.value = viewModel.dataItems
       }
-      DataItemsType.ContactEmail -> {
+      DataItemsType.EmailType -> {
         val otherContactEmails = ContactEmailEnumType.values()
           .filter { it != ContactEmailEnumType.`$UNKNOWN` }
           .mapNotNull { it.rawValue() }
@@ -131,7 +131,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.dataItems = selectedValue.asListableValue(otherContactEmails.sortedBy { it })
         viewModel.errorEvents.value = viewModel.dataItems
       }
-      DataItemsType.ContactEmergency -> {
+      DataItemsType.Relation -> {
         val contactRelation = ContactEmergencyRelation.values()
           .filter { it != ContactEmergencyRelation.`$UNKNOWN` }
           .mapNotNull { it.toDisplayName() }
@@ -140,7 +140,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.errorEvents.value = viewModel.dataItems
       }
 
-      DataItemsType.ContactMethod -> {
+      DataItemsType.CommunicationMethod -> {
         val contactMethods = ContactMethod.values().map { type -> type.name.uppercase() }
 
         // The selection is uppercased to match the uppercased ContactMethod names, and a trailing
@@ -160,7 +160,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.errorEvents.value = viewModel.dataItems
       }
 
-      DataItemsType.IdentityDocument -> {
+      DataItemsType.IdentityType -> {
         val titleTypeValue = IdentityDocumentInputType.values()
           .filter { it != IdentityDocumentInputType.`$UNKNOWN` }
           .mapNotNull { it.rawValue() }
@@ -176,7 +176,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         }
       }
 
-      DataItemsType.Address -> {
+      DataItemsType.AddressOption -> {
         val addressType = AddressEnumType.values()
           .filter { it != AddressEnumType.`$UNKNOWN` }
           .mapNotNull { it.rawValue() }
