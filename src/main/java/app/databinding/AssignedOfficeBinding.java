@@ -26,6 +26,9 @@ public abstract class AssignedOfficeBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(OfficeSwitcherViewModel officeSwitcherViewModel);
 
+    /** Subclasses store the office shown in the row and schedule a rebind. */
+    public abstract boolean setAssignedOffice(Object assignedOffice);
+
     public AssignedOfficeBinding(View root, ImageView imageView, MaterialTextView textView, Object component) {
         super(component, root, 0);
         this.imageView = imageView;

@@ -20,6 +20,9 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public CommentEditorViewModel viewModel;
     @NonNull
     public final TextInputEditText searchInput;
+
+    /** The same field, as the comment editor (activity_comment_editor) names it. */
+    public final TextInputEditText editTextComment;
     @Nullable
     public String queryText;
 
@@ -42,9 +45,15 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
         // here.
         super(obj, view, 0);
         this.searchInput = textInputEditText;
+        this.editTextComment = textInputEditText;
         this.includedLayout = layoutBinding;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;
         this.divider = view2;
+    }
+
+    /** The included header bar. */
+    public final LayoutBinding getHeaderBarLayout() {
+        return includedLayout;
     }
 }

@@ -49,6 +49,8 @@ public final class AppPreferences {
    public final String inspectionCalendarLastSyncDateTimeKey;
    public final String tasksCollapseOverdueItemsKey;
    public final String isCommercialFeatureEnabledKey;
+   /** The office's marketplace add-ons; cleared ("") when they cannot be fetched. */
+   public final String addOnsKey = "marketplace_add_ons";
    public final String lastNotificationIconClickDateTimeKey;
 
    public final String currentOfficeAliasKey;

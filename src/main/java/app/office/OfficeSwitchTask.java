@@ -15,6 +15,7 @@ import com.squareup.moshi.Moshi;
 import app.inspection3.ErrorHandlerReference;
 
 import java.util.List;
+import androidx.work.WorkManager;
 
 import app.inspection6.AnalyticsEvent;
 
@@ -50,8 +51,8 @@ public final class OfficeSwitchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(assignedOffice, "$officeItem");
                 // SuccessState is set first, so the screen is in a known state before the blocking
                 // call.
-                officeSwitcherViewModel.state.i(SuccessState.INSTANCE);
-                officeSwitcherViewModel.correlationIdProvider.track(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_LOGIN, officeSwitcherViewModel.logger, "");
+                officeSwitcherViewModel.state.postValue(SuccessState.INSTANCE);
+                officeSwitcherViewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_LOGIN, officeSwitcherViewModel.logger, "");
                 // The switch call waits with a 30 limit, and its result is sent to error handler
                 // 12 or success handler 13.
                 com.bumptech.glide.c_2.u(officeSwitcherViewModel.loginService.switchOffice(assignedOffice), 30L).fold(new ErrorHandlerReference(officeSwitcherViewModel, 12), new ErrorHandlerReference(officeSwitcherViewModel, 13));
@@ -59,8 +60,8 @@ public final class OfficeSwitchTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(officeSwitcherViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(assignedOffice, "$officeItem");
-                officeSwitcherViewModel.state.i(SuccessState.INSTANCE);
-                officeSwitcherViewModel.correlationIdProvider.track(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_MORE_SCREEN, officeSwitcherViewModel.logger, "");
+                officeSwitcherViewModel.state.postValue(SuccessState.INSTANCE);
+                officeSwitcherViewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_OFFICE_SWITCHER_VIA_MORE_SCREEN, officeSwitcherViewModel.logger, "");
                 SessionManager2 sessionManager2 = officeSwitcherViewModel.loginService;
                 // Cleanup below runs only after the switch succeeded; on failure churnedResult
                 // becomes false and nothing is reset.
@@ -68,22 +69,20 @@ public final class OfficeSwitchTask implements Runnable {
                 if (switched) {
                     PropertyManagerApplication application = sessionManager2.application;
                     // Cancel all pending background work of the previous office
-                    c3.z_2 workManager = c3.z_2.b0(application);
-                    l3.d_2 cancelAll = new l3.d_2(workManager);
-                    workManager.f.a(cancelAll);
+                    WorkManager.getInstance(application).cancelAllWork();
                     // The context store, session data, analytics and auth flag are cleared in
                     // order, so nothing from the old office stays in the new session.
-                    sessionManager2.contextStore.save("true");
-                    application.sessionData = null;
+                    sessionManager2.contextStore.saveWorkValue("true");
+                    application.setInjectorComponent(null);
                     sessionManager2.analytics.reset();
                     SessionViewModel authStorage = sessionManager2.authStorage;
-                    authStorage.putValue(authStorage.isFromLogout, "true");
+                    authStorage.putString(authStorage.isFromLogout, "true");
                     // The user is reloaded after a connection check, waiting up to 30, before
                     // LoadingState is posted.
                     com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);
-                    officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
+                    officeSwitcherViewModel.state.postValue(LoadingState.INSTANCE);
                     AppPreferences appPreferences = officeSwitcherViewModel.contextService;
-                    FilterSettings value = (FilterSettings) appPreferences.observeFilterSelectedItems().e();
+                    FilterSettings value = (FilterSettings) appPreferences.observeFilterSelectedItems().getOrNull();
                     // Saved filters are rewritten for the current user; when nothing is stored
                     // this step is skipped.
                     if (value != null) {
@@ -99,11 +98,11 @@ public final class OfficeSwitchTask implements Runnable {
                         int activeFilters = inspectionStatus != null && !inspectionStatus.isEmpty() ? filterCount + 1 : filterCount;
                         String str = "";
                         // A missing user id becomes an empty string so fromUserId gets no null.
-                        String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).e();
-                        FilterSettings filterSettings = new FilterSettings(inspectionTypes, inspectionStatus, BindingAdapters.fromUserId(userId != null ? userId : str), activeFilters);
+                        String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
+                        FilterSettings filterSettings = new FilterSettings(inspectionTypes, inspectionStatus, BindingAdapters.listOf(userId != null ? userId : str), activeFilters);
                         Moshi moshi = RecentSearchJson.moshi;
                         moshi.getClass();
-                        String jSONFromObject = moshi.adapter(FilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(filterSettings);
+                        String jSONFromObject = moshi.adapter(FilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(filterSettings);
                         appPreferences.putValue(appPreferences.currentUserFilterSelectedItemsKey, jSONFromObject);
                     }
                     // The last status fetch is stamped only on the success path, just before
@@ -112,7 +111,7 @@ public final class OfficeSwitchTask implements Runnable {
                     officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
                 } else {
                     officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);
-                    officeSwitcherViewModel.state.i(LoadingState.INSTANCE);
+                    officeSwitcherViewModel.state.postValue(LoadingState.INSTANCE);
                 }
                 break;
         }

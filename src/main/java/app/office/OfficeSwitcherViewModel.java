@@ -108,4 +108,13 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         // An empty string counts as no context, the same as null.
         return sequence == null || sequence.length() == 0;
     }
+
+    /**
+     * Switches to the office picked in the list, on the network executor: as the first choice after
+     * sign-in when no office is stored yet (OfficeSwitchTask's login flow), else from the More
+     * screen, with its clean-up.
+     */
+    public final void changeOffice(AssignedOffice office) {
+        this.executors.networkExecutor.execute(new OfficeSwitchTask(this, office, hasNoContext() ? 0 : 1));
+    }
 }

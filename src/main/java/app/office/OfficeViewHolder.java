@@ -40,7 +40,7 @@ public final class OfficeViewHolder extends BaseViewHolder {
     public void bind(AssignedOffice item) {
         Intrinsics.checkNotNullParameter(item, "item");
         AssignedOfficeBinding assignedOfficeBinding = this.binding;
-        assignedOfficeBinding.setItem(item);
+        assignedOfficeBinding.setAssignedOffice(item);
         // The parent adapter's viewModel is cast, so it must be an OfficeSwitcherViewModel.
         assignedOfficeBinding.setViewModel((OfficeSwitcherViewModel) this.parent.viewModel);
         OfficeDetails officeDetails = item.getOfficeDetails();

@@ -13,6 +13,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.injection.FragmentInjectorMarker
 import app.office.OfficeSwitcherViewModel
+import app.office.SuccessState
 import app.ui.DividerDecoration
 import app.inspection6.AnalyticsEvent
 import app.databinding.ToolbarListBinding
@@ -82,11 +83,13 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
             },
         )
         // Only an explicit true shows the loading holder, so null hides it.
+        // SuccessState is what the view model posts while offices load or a switch runs (see
+        // OfficeLoadTask and OfficeSwitchTask); LoadingState when that is over.
         viewModel.state.observe(
             viewLifecycleOwner,
             Observer { loading ->
                 binding?.loadingHolder?.visibility =
-                    if (loading == true) {
+                    if (loading == SuccessState.INSTANCE) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -99,7 +102,7 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
                 if (message != null) {
                     showErrorDialog(
                         getString(R.string.an_error_occured),
-                        message,
+                        getString(R.string.something_went_wrong),
                         true,
                     )
                 }
@@ -109,7 +112,7 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
         viewModel.events.observe(
             viewLifecycleOwner,
             Observer { success ->
-                if (success != null) {
+                if (success is Boolean) {
                     handleLoginResult(success)
                 }
             },

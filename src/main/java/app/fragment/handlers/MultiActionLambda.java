@@ -1,0 +1,134 @@
+package app.fragment.handlers;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.attachment2.AttachmentViewHolder;
+import app.gallery.PhotoViewHolder;
+import app.model.FileDetails;
+import app.model.FileLink;
+import app.model.FileLinkType;
+import app.profile.edit.UserProfileViewModel;
+import app.result.Result;
+import app.result.Success;
+import app.ui.IdentifiableImage;
+import app.ui.util.TextBindingAdapters;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.feature.uploadList.view.UploadListFragment;
+import au.com.veldeza.app.propertymanager.feature.userProfile.view.UserProfileFragment;
+import errors.FilterAppliedState;
+import errors.GlobalError;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callbacks of several screens, merged into one class as the tree's other merged
+ * lambdas are: kind picks the callback and target is what it acts on.
+ * <ul>
+ * <li>6, 22: a photo's download failed (the error): the gallery photo holder (6) or the attachment
+ * holder (22) stops showing its loading view, on the main thread.</li>
+ * <li>18: the upload list's retry result, the names of the files that failed the virus scan (null
+ * for an operation without any): when there are some, a dialog names them.</li>
+ * <li>19: a global error on the profile screen: a changed office filter sends the user back to sign
+ * in (TextBindingAdapters.handleGlobalError).</li>
+ * <li>20: a global error of the profile's view model, posted to its globalErrors.</li>
+ * <li>28: the details of a file to show (CloudFileRepository.fetchFile): the image at its download
+ * link, keyed by the file id.</li>
+ * <li>29: the details of an uploaded file (FileService.workOrderAttachment): the file's id.</li>
+ * </ul>
+ * The other kinds the tree constructs (4 report download, 7 deleted-photo match, 8 preview photo
+ * error, 11 data items global error, 13 calendar choice) are not written yet: invoking one throws.
+ */
+public final class MultiActionLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionLambda(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** The report download's step (kind 4): the request holder, the saver, the application and the entity. */
+    public MultiActionLambda(Object request, Object saver, Object application, Object entity, int kind) {
+        this(new Object[]{request, saver, application, entity}, kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 6: {
+                final PhotoViewHolder holder = (PhotoViewHolder) this.target;
+                holder.executors.mainExecutor.execute(() -> holder.binding.progressBarLoading.setVisibility(View.GONE));
+                return unit;
+            }
+            case 22: {
+                final AttachmentViewHolder holder = (AttachmentViewHolder) this.target;
+                holder.executors.mainExecutor.execute(() -> ((View) holder.binding.progressBarLoading).setVisibility(View.GONE));
+                return unit;
+            }
+            case 18: {
+                UploadListFragment fragment = (UploadListFragment) this.target;
+                List names = new ArrayList();
+                if (value != null) {
+                    for (Object name : (List) value) {
+                        if (name != null && ((String) name).length() > 0) {
+                            names.add(name);
+                        }
+                    }
+                }
+                if (!names.isEmpty()) {
+                    String joined = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
+                    TextBindingAdapters.showErrorDialog(fragment, fragment.getString(R.string.upload_failed),
+                            fragment.getString(R.string.online_scan_result_error_message, joined), false);
+                }
+                return unit;
+            }
+            case 19: {
+                if (Intrinsics.areEqual((GlobalError) value, FilterAppliedState.INSTANCE)) {
+                    TextBindingAdapters.handleGlobalError((Fragment) (UserProfileFragment) this.target);
+                }
+                return unit;
+            }
+            case 20: {
+                GlobalError globalError = (GlobalError) value;
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                ((UserProfileViewModel) this.target).globalErrors.setValue(globalError);
+                return unit;
+            }
+            case 28: {
+                FileDetails details = (FileDetails) value;
+                Intrinsics.checkNotNullParameter(details, "fileDetails");
+                return new Result(new Success(new IdentifiableImage(downloadLink(details).url.toString(), details.fileId)));
+            }
+            case 29: {
+                FileDetails details = (FileDetails) value;
+                Intrinsics.checkNotNullParameter(details, "fileDetails");
+                return new Result(new Success(details.fileId));
+            }
+            default:
+                throw new IllegalStateException("MultiActionLambda kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /** The file's first DOWNLOAD link; a file without one throws NoSuchElementException. */
+    private static FileLink downloadLink(FileDetails details) {
+        Iterator it = details.links.iterator();
+        while (it.hasNext()) {
+            FileLink link = (FileLink) it.next();
+            if (link.type == FileLinkType.DOWNLOAD) {
+                return link;
+            }
+        }
+        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}
