@@ -1,6 +1,7 @@
 package app.dialogs
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.ui.util.TextBindingAdapters
 
 /**
@@ -20,3 +21,9 @@ fun Fragment.showConfirmDialog(
     cancelable: Boolean,
     callback: () -> Unit,
 ) = TextBindingAdapters.showConfirmDialog(this, title, message, button, cancelable, callback)
+
+/** Closes the screen (its toolbar's cancel): back to the previous destination. */
+fun Fragment.dismiss() {
+    findNavController().navigateUp()
+}
+

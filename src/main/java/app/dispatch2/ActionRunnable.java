@@ -1,8 +1,18 @@
 package app.dispatch2;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.area.viewmodel.AreaEditViewModel;
+import app.home.ErrorHandlerReference;
 import app.home.HomeViewModel;
+import app.inspection.DataRepository;
+import app.inspection.templates.TemplateViewModel;
+import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
+import kotlin.Unit;
+import app.result.DateUtils2;
+import au.com.veldeza.app.propertymanager.service.room.models.Area;
+import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import app.logging.Logger2;
 import app.upload.items.ListItem;
 
@@ -14,10 +24,16 @@ import app.upload.items.ListItem;
  * <li>9: the upload queue dump of the home screen (the upload items, which may be null, the
  * builder holding the dump's header, and the HomeViewModel): one line per item, then the dump goes
  * to the app's log.</li>
+ * <li>17: the master template list (the TemplateViewModel, the property use and the template type,
+ * "" or "All" for any), fetched after the session check with a 30 second wait; the list goes to
+ * the view model's result, a failure to its error handler (ErrorHandlerReference kind 16).</li>
+ * <li>19: an area renamed on the inspection report (the AreaEditViewModel, the Area and the new
+ * name): the renamed area is stored and queued for upload as an update, and takes the old one's
+ * place in the view model's areas.</li>
  * </ul>
- * The other kinds the tree constructs (13 to 15 WeldaDex reviews, 16 gallery import, 17 template
- * list, 19 area rename, 20 property photo, 22 note update, 24 contact load, 25 property load, 28
- * work order submit) are not written yet: running one throws.
+ * The other kinds the tree constructs (13 to 15 WeldaDex reviews, 16 gallery import, 20 property
+ * photo, 22 note update, 24 contact load, 25 property load, 28 work order submit) are not written
+ * yet: running one throws.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -38,6 +54,12 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 dumpUploadQueue((List) this.first, (StringBuilder) this.second, (HomeViewModel) this.third);
                 return;
+            case 17:
+                fetchTemplates((TemplateViewModel) this.first, (String) this.second, (String) this.third);
+                return;
+            case 19:
+                renameArea((AreaEditViewModel) this.first, (Area) this.second, (String) this.third);
+                return;
             default:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is not written yet");
         }
@@ -57,5 +79,39 @@ public final class ActionRunnable implements Runnable {
         }
         Logger2 logger = viewModel.logger;
         logger.logInfo(builder.toString(), null, "");
+    }
+
+    private static void renameArea(AreaEditViewModel viewModel, Area area, String name) {
+        String now = DateUtils2.currentDateTime();
+        Area renamed = new Area(area.getAreaTypeId(), area.getPropertyId(), area.getAreaId(), name, area.getAreaIndex(), now,
+                area.isDeleted(), now, area.isCreated(), area.getInspectionId(), area.getDescription(), area.getAreaItems());
+        viewModel.auditDataService.auditAreaChange(renamed, AuditEventType.Updated);
+        List<Area> areas = viewModel.areas;
+        if (areas != null) {
+            List<Area> updated = new ArrayList<>(areas.size());
+            for (Area each : areas) {
+                updated.add(each.getAreaId().equals(area.getAreaId()) ? renamed : each);
+            }
+            viewModel.areas = updated;
+        }
+    }
+
+    private static void fetchTemplates(final TemplateViewModel viewModel, String propertyUse, String templateType) {
+        DataRepository repository = viewModel.cloudDataService;
+        PropertyUseEnumType use = isAny(propertyUse) ? null : PropertyUseEnumType.safeValueOf(propertyUse);
+        String type = isAny(templateType) ? null : templateType;
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                new d2.y0_2(21, repository, use, type)), 30L);
+        viewModel.loadingLiveData.postValue(Boolean.FALSE);
+        viewModel.isRequesting = false;
+        outcome.fold(new ErrorHandlerReference(viewModel, 16), templates -> {
+            viewModel.resultLiveData.postValue(templates);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** "" (or null) and "All" stand for no filter. */
+    private static boolean isAny(String filter) {
+        return filter == null || filter.length() == 0 || "All".equals(filter);
     }
 }

@@ -400,15 +400,15 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             }
             case 16:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                TemplateViewModel.handleError((TemplateViewModel) receiver, p0);
+                TemplateViewModel.showError((TemplateViewModel) receiver, p0);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                TemplateViewModel.handleError((TemplateViewModel) receiver, p0);
+                TemplateViewModel.showError((TemplateViewModel) receiver, p0);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                TemplateViewModel.handleError((TemplateViewModel) receiver, p0);
+                TemplateViewModel.showError((TemplateViewModel) receiver, p0);
                 return;
             case 19: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -523,7 +523,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 final app.inspection3.InspectionViewModel inspectionViewModel4 = (app.inspection3.InspectionViewModel) receiver;
                 // Loading is set to false before logging, so the UI leaves the loading state even
                 // if logging throws.
-                inspectionViewModel4.loadingState.i(Boolean.FALSE);
+                inspectionViewModel4.loadingState.postValue(Boolean.FALSE);
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
                 final String trace = StackTraces.format(stackTrace, p0);

@@ -51,11 +51,11 @@ public final class OfficeSwitcherViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> churnedResult;
 
-    public final MediatorLiveData events;
+    public final MediatorLiveData<Object> events;
 
     public final MutableLiveData<OfficesUiEvent> state;
 
-    public final MediatorLiveData errors;
+    public final MediatorLiveData<Object> errors;
 
     public final AppPreferences contextService;
     public final AnalyticsService analyticsService;
