@@ -2,6 +2,8 @@ package app.dialogs
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices
+import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice
 import app.ui.util.TextBindingAdapters
 
 /**
@@ -25,5 +27,14 @@ fun Fragment.showConfirmDialog(
 /** Closes the screen (its toolbar's cancel): back to the previous destination. */
 fun Fragment.dismiss() {
     findNavController().navigateUp()
+}
+
+/**
+ * Keeps the office list showing the view model's offices as they load, and hands each office the
+ * user picks (OfficeSwitcherViewModel.officePicked) to onSelect.
+ */
+fun MultipleOffices.bindOffices(onSelect: (AssignedOffice) -> Unit) {
+    viewModel.officeList.observe(viewLifecycleOwner) { offices -> viewModel.observer.submitList(offices) }
+    viewModel.officePickedListener = onSelect
 }
 

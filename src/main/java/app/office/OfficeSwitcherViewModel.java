@@ -60,6 +60,8 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     public final AppPreferences contextService;
     public final AnalyticsService analyticsService;
     public final ConnectivityService connectivityService;
+    /** What the office list does with a picked office (MultipleOffices binds changeOffice); null until bound. */
+    public kotlin.jvm.functions.Function1<? super AssignedOffice, kotlin.Unit> officePickedListener;
 
 
     public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, AppExecutors executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
@@ -110,11 +112,39 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     }
 
     /**
-     * Switches to the office picked in the list, on the network executor: as the first choice after
-     * sign-in when no office is stored yet (OfficeSwitchTask's login flow), else from the More
-     * screen, with its clean-up.
+     * Switches to the office picked in the list. A churned office only shows its dialog. Otherwise
+     * the list marks the picked office, and the switch runs on the network executor: as the first
+     * choice after sign-in when no office is stored yet (OfficeSwitchTask's login flow), else from
+     * the More screen with its clean-up, when the office is not the current one. The tap is tracked
+     * either way.
      */
     public final void changeOffice(AssignedOffice office) {
-        this.executors.networkExecutor.execute(new OfficeSwitchTask(this, office, hasNoContext() ? 0 : 1));
+        app.inspection.model.OfficeDetails details = office.getOfficeDetails();
+        if (details != null && au.com.veldeza.app.propertymanager.type.BillingTypeEnum.CHURNED.rawValue().equals(details.billType)) {
+            this.events.setValue(new ShowOfficeChurnedDialog2(office.getOfficeId()));
+            return;
+        }
+        List<? extends AssignedOffice> offices = this.officeList.getValue();
+        if (offices != null) {
+            java.util.ArrayList<AssignedOffice> marked = new java.util.ArrayList<>(offices.size());
+            for (AssignedOffice each : offices) {
+                each.setSelected(each.getOfficeId().equals(office.getOfficeId()));
+                marked.add(each);
+            }
+            this.officeList.setValue(marked);
+        }
+        if (hasNoContext()) {
+            this.executors.networkExecutor.execute(new OfficeSwitchTask(this, office, 0));
+        } else if (!office.getOfficeId().equals(this.contextService.observePreference(this.contextService.currentOfficeKey).getOrNull())) {
+            this.executors.networkExecutor.execute(new OfficeSwitchTask(this, office, 1));
+        }
+        this.analyticsService.track(new app.analytics.events.OfficeTap(office.getOfficeId()));
+    }
+
+    /** A row of the office list was picked: handed to the list's listener, if one is bound. */
+    public final void officePicked(AssignedOffice office) {
+        if (this.officePickedListener != null) {
+            this.officePickedListener.invoke(office);
+        }
     }
 }

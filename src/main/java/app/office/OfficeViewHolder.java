@@ -43,6 +43,8 @@ public final class OfficeViewHolder extends BaseViewHolder {
         assignedOfficeBinding.setAssignedOffice(item);
         // The parent adapter's viewModel is cast, so it must be an OfficeSwitcherViewModel.
         assignedOfficeBinding.setViewModel((OfficeSwitcherViewModel) this.parent.viewModel);
+        // A tap on the row picks its office.
+        this.itemView.setOnClickListener(v -> ((OfficeSwitcherViewModel) this.parent.viewModel).officePicked(item));
         OfficeDetails officeDetails = item.getOfficeDetails();
         // Missing details or a null billType count as not churned and get the white background.
         View view = this.itemView;

@@ -15,7 +15,7 @@ import app.injection.FragmentInjectorMarker
 import app.office.OfficeSwitcherViewModel
 import app.office.SuccessState
 import app.ui.DividerDecoration
-import app.inspection6.AnalyticsEvent
+import app.analytics.events.InspectionScreenEvent
 import app.databinding.ToolbarListBinding
 import utils.AppUtils
 import app.dialogs.bindOffices
@@ -68,7 +68,7 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.analyticsService.track(AnalyticsEvent.InspectionScreenEvent)
+        viewModel.analyticsService.track(InspectionScreenEvent.INSTANCE)
 
         // A null or empty office list shows the missing view; any entries hide it.
         viewModel.officeList.observe(
