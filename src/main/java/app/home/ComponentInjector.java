@@ -33,7 +33,7 @@ public final class ComponentInjector extends Lambda implements Function1 {
         switch (switchId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pma, "propertyManagerApplication");
-                AppComponent injectorComponent = application.injectorComponent;
+                AppComponent injectorComponent = application.getInjectorComponent();
                 // A null injectorComponent is skipped silently here and in the default branch.
                 if (injectorComponent != null) {
                     injectorComponent.registerActivities(pma);
@@ -42,7 +42,7 @@ public final class ComponentInjector extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(pma, "propertyManagerApplication");
-                AppComponent daggerComponentNew = application.daggerComponentNew;
+                AppComponent daggerComponentNew = application.getAppComponent();
                 // Unlike the other branches, a missing daggerComponentNew throws instead of being
                 // skipped.
                 if (daggerComponentNew == null) {
@@ -54,7 +54,7 @@ public final class ComponentInjector extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(pma, "it");
-                AppComponent injectorComponent = application.injectorComponent;
+                AppComponent injectorComponent = application.getInjectorComponent();
                 if (injectorComponent != null) {
                     injectorComponent.registerActivities(pma);
                 }
