@@ -11,6 +11,8 @@ import app.inspection.templates.TemplateViewModel;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 import kotlin.Unit;
 import app.result.DateUtils2;
+import app.welronor.WeldaDexViewModel;
+import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import app.logging.Logger2;
@@ -24,6 +26,9 @@ import app.upload.items.ListItem;
  * <li>9: the upload queue dump of the home screen (the upload items, which may be null, the
  * builder holding the dump's header, and the HomeViewModel): one line per item, then the dump goes
  * to the app's log.</li>
+ * <li>15: an area review saved (the WeldaDexViewModel, the review as it was and as edited): the
+ * photos the saved review no longer keeps (all of them when the edit leaves photos out) are
+ * deleted.</li>
  * <li>17: the master template list (the TemplateViewModel, the property use and the template type,
  * "" or "All" for any), fetched after the session check with a 30 second wait; the list goes to
  * the view model's result, a failure to its error handler (ErrorHandlerReference kind 16).</li>
@@ -31,8 +36,8 @@ import app.upload.items.ListItem;
  * name): the renamed area is stored and queued for upload as an update, and takes the old one's
  * place in the view model's areas.</li>
  * </ul>
- * The other kinds the tree constructs (13 to 15 WeldaDex reviews, 16 gallery import, 20 property
- * photo, 22 note update, 24 contact load, 25 property load, 28 work order submit) are not written
+ * The other kinds the tree constructs (13 and 14 WeldaDex photo list and review post, 16 gallery
+ * import, 20 property photo, 22 note update, 24 contact load, 25 property load, 28 work order submit) are not written
  * yet: running one throws.
  */
 public final class ActionRunnable implements Runnable {
@@ -53,6 +58,9 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 9:
                 dumpUploadQueue((List) this.first, (StringBuilder) this.second, (HomeViewModel) this.third);
+                return;
+            case 15:
+                deleteDroppedPhotos((WeldaDexViewModel) this.first, (WeldaDex) this.second, (WeldaDex) this.third);
                 return;
             case 17:
                 fetchTemplates((TemplateViewModel) this.first, (String) this.second, (String) this.third);
@@ -113,5 +121,19 @@ public final class ActionRunnable implements Runnable {
     /** "" (or null) and "All" stand for no filter. */
     private static boolean isAny(String filter) {
         return filter == null || filter.length() == 0 || "All".equals(filter);
+    }
+
+    private static void deleteDroppedPhotos(WeldaDexViewModel viewModel, WeldaDex savedReview, WeldaDex updatedReview) {
+        List<String> kept = updatedReview.getIncludePhotos() && updatedReview.getPhotoIdList() != null
+                ? updatedReview.getPhotoIdList() : new ArrayList<>();
+        ArrayList<String> dropped = new ArrayList<>();
+        if (savedReview.getPhotoIdList() != null) {
+            for (String photoId : savedReview.getPhotoIdList()) {
+                if (!kept.contains(photoId)) {
+                    dropped.add(photoId);
+                }
+            }
+        }
+        viewModel.savePhotos(dropped, savedReview);
     }
 }
