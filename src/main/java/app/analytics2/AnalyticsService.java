@@ -61,11 +61,6 @@ public final class AnalyticsService {
         analytics.screen(name, properties);
     }
 
-    /** A screen view (as trackEvent). */
-    public final void track(ScreenViewEvent event) {
-        trackEvent(event);
-    }
-
     // Callers name the same two calls under several names: taps go through track, screens through
     // trackEvent(ScreenViewEvent).
     public final void trackEvent(TapEvent event) {
