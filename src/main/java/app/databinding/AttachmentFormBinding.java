@@ -194,4 +194,17 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
                 au.com.veldeza.app.propertymanager.R.layout.layout_fragment_add_task, root, attachToRoot,
                 androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
+
+    // The task screen's names for its subject, description and due-date fields.
+    public TextInputEditText getTvSubject() {
+        return this.titleInput;
+    }
+
+    public TextInputEditText getTvDescription() {
+        return this.notesInput;
+    }
+
+    public TextView getTvDate() {
+        return this.dueDateText;
+    }
 }

@@ -64,7 +64,7 @@ class SendSmsObserver(
             is ShowLoading -> {
                 // The dialog stays open until a ResetSendSms event is handled, and every other
                 // outcome event emits one.
-                LoadingDialog.show(fragment.Y())
+                LoadingDialog.show(fragment.requireContext())
             }
 
             is ResetSendSms -> {

@@ -298,6 +298,41 @@ class TaskEditViewModel(
 
     }
 
+    // The names the task screen (AddTaskFragment) reads the edit state by.
+    val appExecutors: AppExecutors get() = executors
+    val networkMonitor: ConnectivityService get() = connectivityService
+    val events: MediatorLiveData<Any> get() = uiEvents
+    var mode: ItemsEditMode
+        get() = viewMode
+        set(value) {
+            viewMode = value
+        }
+    var task: Task
+        get() = state
+        set(value) {
+            state = value
+        }
+    val isEditMode: MutableLiveData<Boolean> get() = editing
+    val taskAttachments: MutableLiveData<List<Attachment>> get() = attachments
+
+    /** A time as the time field shows it, e.g. "09:30 AM"; "Not set" without one. */
+    fun formatDate(time: LocalTime?): String = time?.let { timeFormatter.format(it) } ?: "Not set"
+
+    fun trackEvent(event: TapEvent) = analyticsService.track(event)
+
+    fun showLoading() {
+        isLoading.value = true
+    }
+
+    /** The date picker's pick; its months count from 0. */
+    fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) = setDueDate(LocalDate.of(year, month + 1, dayOfMonth))
+
+    fun onTimeSelected(hourOfDay: Int, minute: Int) = setTime(LocalTime.of(hourOfDay, minute))
+
+    fun clearTaskStartDate() = setDueDate(null)
+
+    fun clearTaskStartTime() = setTime(null)
+
     companion object {
         @JvmStatic
         fun reportError(viewModel: TaskEditViewModel, error: AppError) {

@@ -102,4 +102,9 @@ public final class AddTaskFragmentArgs implements NavArgs {
     public String toString() {
         return "AddTaskFragmentArgs(taskViewType=" + this.taskViewType + ", taskItem=" + this.taskItem + ", taskId=" + this.taskId + ", activityId=" + this.activityId + ')';
     }
+
+    /** The screen's mode (create, view or edit), under the name the task screen reads it by. */
+    public final TaskViewType getViewType() {
+        return this.taskViewType;
+    }
 }

@@ -59,7 +59,8 @@ import org.threeten.bp.LocalTime
 import app.core2.FragmentPresenter as AttachmentHelper
 import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 
-import viewmodel.AddTaskViewModel
+import app.task.TaskEditViewModel as AddTaskViewModel
+import app.model.copy
 
 /**
  * Task create, view and edit screen. The view model is loaded in onViewCreated, so nothing may
@@ -126,7 +127,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 // With no connection an event is posted and no attachments load. The startAt fetch
                 // below also needs a connection.
                 if (!networkMonitor.isConnected()) {
-                    div.events.i(NoConnectionEvent.INSTANCE)
+                    div.events.value = NoConnectionEvent.INSTANCE
                 } else {
                     div.showLoading()
                     executors.backgroundExecutor.execute { div.getTaskAttachments(id, arg) }
@@ -151,7 +152,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                     TaskMode.Edit
                 }
 
-                div.isEditMode.i(div.mode == TaskMode.Edit)
+                div.isEditMode.value = div.mode == TaskMode.Edit
             }
         }
 
@@ -281,7 +282,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 div.showLoading()
                 div.appExecutors.backgroundExecutor.execute { div.downloadAttachment(attachment) }
             } else {
-                events.i(NoConnectionEvent.INSTANCE)
+                events.value = NoConnectionEvent.INSTANCE
             }
         } else {
             events.i(OpenFileEvent(attachment.url.removePrefix("file://")))
@@ -375,11 +376,11 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     override fun onAttachmentDelete(attachment: Attachment) {
         val div = viewModel
         val attachments = div.attachments
-        val list = attachments.d()?.toMutableList() ?: ArrayList()
+        val list = attachments.value?.toMutableList() ?: ArrayList()
 
         list.remove(attachment)
         div.task = div.task.copy(attachments = list)
-        attachments.i(list)
+        attachments.value = list
         com.bumptech.glide.c_2.j(attachment.url)
 
         viewModel.trackEvent(AttachmentDeletedEvent("Task", AnalyticsScreen.TASK))
