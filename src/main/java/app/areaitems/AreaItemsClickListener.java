@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.weldadex.AreaItemReviewViewModel;
-import app.events.InspectionDetailAction;
-import app.inspection2.InspectionItemAction;
+import app.events3.ExitEditMode;
+import app.events3.EnterEditMode;
 import au.com.veldeza.app.propertymanager.BaseActivity;
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class for three toolbar actions, picked by the action code. Codes other than
@@ -29,28 +29,28 @@ public final class AreaItemsClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      InspectionDetailAction detailAction = InspectionDetailAction.INSTANCE;
+      ExitEditMode detailAction = ExitEditMode.instance;
       int action = this.$action;
       AreaItemsFragment fragment = this.$fragment;
       BaseActivity activity = this.$this_with;
       switch(action) {
       case 0: {
          int state = AreaItemsFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(activity, "$this_with");
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "$this_with");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          String currentText = activity.getSecondActionText();
          AreaItemReviewViewModel viewModel = fragment.viewModel;
          if (viewModel == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
-         RuntimeChecks.checkNotNullParameter(currentText, "currentText");
+         Intrinsics.checkNotNullParameter(currentText, "currentText");
          // The choice depends on the literal action text "Edit". If the button label changes, the
          // branch changes with it.
-         boolean isEdit = RuntimeChecks.areEqual(currentText, "Edit");
+         boolean isEdit = Intrinsics.areEqual(currentText, "Edit");
          MutableLiveData eventChannel = viewModel.eventChannel;
-         InspectionItemAction itemAction = InspectionItemAction.INSTANCE;
+         EnterEditMode itemAction = EnterEditMode.instance;
          if (isEdit) {
             eventChannel.setValue(itemAction);
          } else {
@@ -61,11 +61,11 @@ public final class AreaItemsClickListener implements View.OnClickListener {
          // repeated, so there are two emissions per click.
          AreaItemReviewViewModel currentViewModel = fragment.viewModel;
          if (currentViewModel == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
-         boolean stillEdit = RuntimeChecks.areEqual(currentText, "Edit");
+         boolean stillEdit = Intrinsics.areEqual(currentText, "Edit");
          MutableLiveData currentChannel = currentViewModel.eventChannel;
          if (stillEdit) {
             currentChannel.setValue(itemAction);
@@ -76,16 +76,16 @@ public final class AreaItemsClickListener implements View.OnClickListener {
       }
       case 1: {
          int state = AreaItemsFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(activity, "$this_with");
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "$this_with");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // When the label reads "Edit", this action goes back. Otherwise it sends the detail
          // event.
-         if (RuntimeChecks.areEqual(activity.getSecondActionText(), "Edit")) {
+         if (Intrinsics.areEqual(activity.getSecondActionText(), "Edit")) {
             activity.onBackPressed();
          } else {
             AreaItemReviewViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-               RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
@@ -95,13 +95,13 @@ public final class AreaItemsClickListener implements View.OnClickListener {
       }
       default: {
          int state = AreaItemsFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(activity, "$this_with");
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "$this_with");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // The attachment is hidden before the save is started.
          activity.hideAttachment();
          AreaItemReviewViewModel viewModel = fragment.viewModel;
          if (viewModel == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 

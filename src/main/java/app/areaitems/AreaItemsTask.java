@@ -4,7 +4,7 @@ import app.weldadex.AreaItemReviewViewModel;
 import app.databinding.AreaItemsFragmentBinding;
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for two deferred fragment jobs: 0 adds the item decoration, and anything else
@@ -26,22 +26,22 @@ public final class AreaItemsTask implements Runnable {
       switch(action) {
       case 0: {
          int state = AreaItemsFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          AreaItemsFragmentBinding binding = fragment.binding;
          // The binding and the decorator must both exist when this runs. Posting it after the view
          // is destroyed fails the check.
-         RuntimeChecks.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          AreaItemDecoration decorator = fragment.decorator;
-         RuntimeChecks.checkNotNull(decorator);
+         Intrinsics.checkNotNull(decorator);
          binding.recyclerView.i(decorator);
          return;
       }
       default: {
          int state = AreaItemsFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          AreaItemReviewViewModel viewModel = fragment.viewModel;
          if (viewModel == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 

@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.Inspecti
 import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action code only dismisses the dialog. The codes differ solely in which fragment constant
@@ -31,31 +31,31 @@ public final class DialogDismissListener implements View.OnClickListener {
       switch(action) {
       case 0: {
          int state = AreaItemsFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
+         Intrinsics.checkNotNullParameter(dialog, "$dialog");
          dialog.dismiss();
          return;
       }
       case 1: {
          int state = WeldaDexFragment.INITIAL_STATE;
-         RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
+         Intrinsics.checkNotNullParameter(dialog, "$dialog");
          dialog.dismiss();
          return;
       }
       case 2: {
          int state = InspectionReportFragment.REQUEST_CODE;
-         RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
+         Intrinsics.checkNotNullParameter(dialog, "$dialog");
          dialog.dismiss();
          return;
       }
       case 3: {
          int state = MoreFragment.DEFAULT_FLAG;
-         RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
+         Intrinsics.checkNotNullParameter(dialog, "$dialog");
          dialog.dismiss();
          return;
       }
       default: {
          int state = SendReportFragment.DEFAULT_INT;
-         RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
+         Intrinsics.checkNotNullParameter(dialog, "$dialog");
          dialog.dismiss();
          return;
       }
