@@ -96,6 +96,16 @@ open class AreaItemReviewViewModel (
 
     @JvmField var selectedItem: AreaItemsFragmentArgs? = null
 
+    /** The area being reviewed, as the area items screen sets it: its arguments, selectedItem. */
+    var area: AreaItemsFragmentArgs?
+        get() = selectedItem
+        set(value) {
+            selectedItem = value
+        }
+
+    /** The edit state the screen reads: mode, "Done" while editing and "Edit" otherwise. */
+    val state: String get() = mode
+
     final override fun onCleared() {
         selectedItem = null
     }
