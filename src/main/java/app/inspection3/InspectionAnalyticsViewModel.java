@@ -27,6 +27,11 @@ public final class InspectionAnalyticsViewModel extends ViewModel {
      * Built with the constant 1, the same way as the fee view model's event stream.
      */
     public final MediatorLiveData eventLiveData = new MediatorLiveData();
+    /**
+     * The inspection the sheet acts on, set by the fragment from the inspection's view model; the
+     * delete tap logs it.
+     */
+    public String inspectionId;
 
     public InspectionAnalyticsViewModel(AnalyticsService analyticsService, Logger2 logger, CorrelationIdProvider correlationIdProvider) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");

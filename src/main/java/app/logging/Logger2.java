@@ -111,6 +111,19 @@ public final class Logger2 {
         log(logMessage, LogLevel.INFO);
     }
 
+    /**
+     * Logs an analytics event at info level against the inspection it concerns (an empty id when
+     * there is none); a non-empty detail follows the event's description.
+     */
+    public final void logEvent(app.inspection6.AnalyticsEvent event, String inspectionId, String detail) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (detail == null || detail.length() == 0) {
+            logInfo("Event: {event}", kotlin.collections.CollectionsKt.listOf(event.getDescription()), inspectionId == null ? "" : inspectionId);
+        } else {
+            logInfo("Event: {event}, {detail}", kotlin.collections.CollectionsKt.listOf(event.getDescription(), detail), inspectionId == null ? "" : inspectionId);
+        }
+    }
+
     public final void log(LogMessage message, LogLevel level) {
         try {
             AppConfig appConfig = this.envConfig;
