@@ -173,7 +173,7 @@ open class AreaItemReviewViewModel (
 
     fun updateReviews(items: List<AreaItemReview>, eventType: AuditEventType) {
         val auditManager = auditDataService
-        auditManager.roomData.database.areaItemReviewDao.updateAll(items)
+        auditManager.roomDataService.database.areaItemReviewDao.updateAll(items)
         // Each review becomes an audit row before the operations are built, so every operation
         // below matches one audit.
         val audits = items.map { it.toAuditAreaItemReview(true) }
@@ -237,7 +237,7 @@ open class AreaItemReviewViewModel (
         auditManager.roomDataService.insertAreaItemReview(review)
         val audit = review.toAuditAreaItemReview(false)
         val operation = audit.toAuditEvent(eventType)
-        auditManager.auditRepository.saveAudit(audit, operation)
+        auditManager.auditDataSource.saveAudit(audit, operation)
         auditManager.syncUploadService.scheduleAuditUpload(operation)
     }
 

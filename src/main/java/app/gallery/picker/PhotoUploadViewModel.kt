@@ -76,9 +76,9 @@ class PhotoUploadViewModel(
         val id = ownerInfo?.entityId ?: return
 
         val currentUserId =
-            contextService.observePreference(contextService.userIdKey).value
+            contextService.observePreference(contextService.currentUserIdKey).value
         val currentOfficeId =
-            contextService.observePreference(contextService.officeIdKey).value
+            contextService.observePreference(contextService.currentOfficeKey).value
         // Stored files are grouped by user and office, and a missing preference appears as "null"
         // in the folder name.
         val folderName = "${currentUserId}_${currentOfficeId}"
@@ -107,7 +107,7 @@ class PhotoUploadViewModel(
                     destination.close()
 
                     val uploadQuality =
-                        contextService.observePreference(contextService.uploadPhotoQualityKey).value as String?
+                        contextService.observePreference(contextService.photoQualityKey).value as String?
                     val isHighQuality =
                         uploadQuality == application.getString(R.string.high)
 

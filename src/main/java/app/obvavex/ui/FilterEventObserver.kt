@@ -145,7 +145,7 @@ class FilterEventObserver(
                 val quality = value as String
                 val viewModel = fragment.viewModel
                 val contextService = viewModel.contextService
-                contextService.putString(contextService.photoQualityKey, quality)
+                contextService.putValue(contextService.photoQualityKey, quality)
                 // The selected row is updated only if it is an optional item; the quality is
                 // stored either way.
                 if (viewModel.items[viewModel.selectedIndex] is SettingsOptionalViewItem) {

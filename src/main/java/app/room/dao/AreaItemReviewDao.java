@@ -17,15 +17,16 @@ public final class AreaItemReviewDao
     public final androidx.room.RoomDatabase __db;
     public final AreaItemReviewInserter __insertionAdapterOfAreaItemReview;
     public final AreaItemReviewWriter __deletionAdapterOfAreaItemReview;
+    public final AreaItemReviewWriter __updateAdapterOfAreaItemReview;
 
     public AreaItemReviewDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfAreaItemReview = new AreaItemReviewInserter(this, database, 0);
-        // Only the kind 0 inserter and kind 0 writer are stored; the kind 1 instances and the
-        // delete statements are built but not kept.
+        // The kind 0 inserter, the kind 0 writer (delete) and the kind 1 writer (update) are
+        // stored; the kind 1 inserter and the delete statements are built but not kept.
         new AreaItemReviewInserter(this, database, 1);
         this.__deletionAdapterOfAreaItemReview = new AreaItemReviewWriter(this, database, 0);
-        new AreaItemReviewWriter(this, database, 1);
+        this.__updateAdapterOfAreaItemReview = new AreaItemReviewWriter(this, database, 1);
         new AreaItemReviewDeleteStatements(database, 0);
         new AreaItemReviewDeleteStatements(database, 1);
     }
@@ -59,6 +60,19 @@ public final class AreaItemReviewDao
             List ids = this.__insertionAdapterOfAreaItemReview.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /** Updates each review in place (matched on inspectionId and areaItemId) in one transaction. */
+    public final int updateAll(List list) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            int count = this.__updateAdapterOfAreaItemReview.handleMultiple(list);
+            this.__db.setTransactionSuccessful();
+            return count;
         } finally {
             this.__db.endTransaction();
         }

@@ -10,6 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.audit.AuditArea;
 import app.audit.AuditAreaItem;
+import app.audit.AuditAreaItemReview;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.audit.AuditWeldaDex;
@@ -141,6 +142,11 @@ public final class AuditDaoSet {
     /** As auditAreaItem, under the name the area item editor (AreaItemSaveTask) calls it by. */
     public final void saveAudit(AuditAreaItem auditAreaItem, AuditOperation operation) {
         auditAreaItem(auditAreaItem, operation);
+    }
+
+    /** The audit area item review row and its upload operation, written together in one transaction. */
+    public final void saveAudit(AuditAreaItemReview auditAreaItemReview, AuditOperation operation) {
+        writeWithOperation(auditAreaItemReviewDao.db, auditAreaItemReviewDao.insertionAdapter, auditAreaItemReview, operation);
     }
 
     /** A deleted photo's audit row and its upload operation, written together in one transaction. */

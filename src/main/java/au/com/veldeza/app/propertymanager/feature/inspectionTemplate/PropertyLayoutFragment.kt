@@ -95,8 +95,8 @@ class PropertyLayoutFragment : Fragment(), FragmentInjectorMarker {
                 .setText(getString(R.string.house))
         )
 
-        // The commercial tab exists only in suburban context, so index 2 is valid only then.
-        if (viewModel.contextService.isSuburban()) {
+        // The commercial tab exists only while the office has the commercial feature enabled, so index 2 is valid only then.
+        if (viewModel.contextService.isCommercialFeatureEnabled()) {
             binding!!.mToggleButton.addTab(
                 binding!!.mToggleButton
                     .newTab()
@@ -111,7 +111,7 @@ class PropertyLayoutFragment : Fragment(), FragmentInjectorMarker {
         // added above.
         if (!args.propertyUse.isNullOrEmpty()
             && args.propertyUse == "Commercial"
-            && viewModel.contextService.isSuburban()
+            && viewModel.contextService.isCommercialFeatureEnabled()
         ) {
             binding!!.mToggleButton.selectTab(
                 binding!!.mToggleButton.getTabAt(2),

@@ -478,11 +478,11 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                 val user = JSONObject()
                                 user.put(
                                     "firstName",
-                                    AppUtils.orDash((viewModel.contextService.observeUserInfo().blockingGet() as UserInfo?)?.first_name)
+                                    AppUtils.orDash((viewModel.contextService.observeCurrentUserInfo().getOrNull() as UserInfo?)?.first_name)
                                 )
                                 user.put(
                                     "lastName",
-                                    AppUtils.orDash((viewModel.contextService.observeUserInfo().blockingGet() as UserInfo?)?.last_name)
+                                    AppUtils.orDash((viewModel.contextService.observeCurrentUserInfo().getOrNull() as UserInfo?)?.last_name)
                                 )
                                 user.put(
                                     "emailAddress",
