@@ -119,7 +119,7 @@ public final class TemplateViewModel extends ViewModel {
       AppPreferences contextService = this.contextService;
       // Reads the saved filters synchronously through getValue, so a null result means no saved
       // filters and both fields fall back to empty.
-      TemplateFilterSettings filters = (TemplateFilterSettings) TextBindingAdapters.map(contextService.observePreference(contextService.templateFilterSelectedItemsKey), ApiResponseMapper.JSON_SMS_LIST).getValue();
+      TemplateFilterSettings filters = (TemplateFilterSettings) TextBindingAdapters.map(contextService.observePreference(contextService.currentUserTemplateFilterSelectedItemsKey), ApiResponseMapper.JSON_SMS_LIST).getValue();
       String savedPropertyUse = filters != null ? filters.propertyUse : null;
       if (savedPropertyUse == null) {
          savedPropertyUse = "";
