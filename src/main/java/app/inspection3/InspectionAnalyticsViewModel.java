@@ -33,9 +33,6 @@ public final class InspectionAnalyticsViewModel extends ViewModel {
      */
     public String inspectionId;
 
-    /** The inspection the more-options sheet acts on, set from its arguments; logged with each tap. */
-    public String inspectionId;
-
     public InspectionAnalyticsViewModel(AnalyticsService analyticsService, Logger2 logger, CorrelationIdProvider correlationIdProvider) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(logger, "logger");

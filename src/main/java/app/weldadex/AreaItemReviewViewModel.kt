@@ -184,7 +184,7 @@ open class AreaItemReviewViewModel (
 
     fun updateReviews(items: List<AreaItemReview>, eventType: AuditEventType) {
         val auditManager = auditDataService
-        auditManager.roomData.database.areaItemReviewDao.updateAll(items)
+        auditManager.roomDataService.database.areaItemReviewDao.updateAll(items)
         // Each review becomes an audit row before the operations are built, so every operation
         // below matches one audit.
         val audits = items.map { it.toAuditAreaItemReview(true) }

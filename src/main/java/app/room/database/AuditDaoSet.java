@@ -10,6 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.audit.AuditArea;
 import app.audit.AuditAreaItem;
+import app.audit.AuditAreaItemReview;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.audit.AuditWeldaDex;
