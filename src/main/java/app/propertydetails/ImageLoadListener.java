@@ -7,15 +7,15 @@ import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyD
 import java.io.File;
 
 import app.home.AppExecutors;
-import imageengine.ImageLoadException;
-import imageload.ImageDataSource;
-import app.nav.args.ImageRequestListener;
-import app.image.ImageTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Type 0 listens to a cache-only drawable load, and any other type listens to a file download.
  */
-public final class ImageLoadListener implements ImageRequestListener {
+public final class ImageLoadListener implements RequestListener {
     public final int type;
     public final PropertyDetailsFragment fragment;
     public final String fileId;
@@ -29,7 +29,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         int type = this.type;
         PropertyDetailsFragment propertyDetailsFragment = this.fragment;
         switch (type) {
@@ -53,14 +53,14 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.type) {
             case 0:
                 {
                     // The cached drawable is presumably shown by the request target itself; this
                     // listener does nothing on success.
                     Drawable drawable = (Drawable) resource;
-                    return;
+                    return false;
                 }
             default:
                 {
@@ -70,7 +70,7 @@ public final class ImageLoadListener implements ImageRequestListener {
                     // Display must happen on the main executor because it touches views.
                     PropertyDetailsTask task = new PropertyDetailsTask(propertyDetailsFragment, this.fileId, this.cacheKey);
                     executors.mainExecutor.execute(task);
-                    return;
+                    return false;
                 }
         }
     }
