@@ -56,8 +56,6 @@ public final class AppPreferences {
    public final String currentOfficeAliasKey;
    /** Set once the user has been asked to rate the app; while empty the prompt may still show. */
    public final String rateAppKey = "rate_app_key";
-   /** The office's marketplace add-ons; cleared when fetching them fails. */
-   public final String addOnsKey = "add_ons_key";
 
    public AppPreferences(Context application) {
       Intrinsics.checkNotNullParameter(application, "application");
