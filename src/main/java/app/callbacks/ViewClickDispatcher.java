@@ -216,7 +216,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    weldaDexViewModel.analyticsService.track(ReplaceInspectionHistoryData.INSTANCE);
+                    weldaDexViewModel.getAnalyticsService().track(ReplaceInspectionHistoryData.INSTANCE);
                     WeldaDexViewModel weldaDexViewModel2 = fragment.viewModel;
                     if (weldaDexViewModel2 != null) {
                         weldaDexViewModel2.saveReview(AuditEventType.Updated);
@@ -630,7 +630,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     TaskListViewModel taskListViewModel = holder.viewModel;
-                    if (taskListViewModel.connectivity.isConnected()) {
+                    if (taskListViewModel.getConnectivityService().isConnected()) {
                         // Offline taps skip the haptic feedback and animation and post
                         // ApplyFiltersClick instead.
                         view.performHapticFeedback(1);
@@ -659,7 +659,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // before the first frame runs, so the end callback fires.
                         scaleAnimation.setAnimationListener(new CheckAnimationListener(holder, item, listenerMode));
                     } else {
-                        taskListViewModel.events.setValue(ApplyFiltersClick.instance);
+                        taskListViewModel.getEvents().setValue(ApplyFiltersClick.instance);
                     }
                     return;
                 }
