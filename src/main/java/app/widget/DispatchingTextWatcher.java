@@ -60,24 +60,6 @@ public final class DispatchingTextWatcher implements TextWatcher {
         // Kinds 0, 1 and 5–8 react while text changes; 2–4 and the TextInputLayout default only
         // react in afterTextChanged.
         switch (kind) {
-            case 0:
-                SearchView sv = (SearchView) this.target;
-                sv.O0 = sv.i0.getText();
-                boolean hasText = !TextUtils.isEmpty(sv.O0);
-                sv.x(hasText);
-                // p0 stays GONE unless N0 is set, G0 is not, and the field is empty; only in that
-                // case is n0 hidden.
-                int voiceVisibility = View.GONE;
-                if (sv.N0 && !sv.G0 && !hasText) {
-                    voiceVisibility = View.VISIBLE;
-                    sv.n0.setVisibility(View.GONE);
-                }
-                sv.p0.setVisibility(voiceVisibility);
-                sv.t();
-                sv.w();
-                s.toString();
-                sv.getClass();
-                break;
             case 1:
                 CommentEditorActivity activity = (CommentEditorActivity) this.target;
                 CommentEditorViewModel viewModel = activity.viewModel;
@@ -96,7 +78,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     }
                     // The save state only changes while the action label is exactly "Save".
                     if (Intrinsics.areEqual(viewModel.actionLabel, "Save")) {
-                        viewModel.uiState.i(canSave);
+                        viewModel.uiState.setValue(canSave);
                     }
                     break;
                 } else {
@@ -169,7 +151,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNull(s);
                     areaInspectionViewModel.readingValue = s.toString();
                     // Result is flagged present only for non-blank text.
-                    areaInspectionViewModel.resultLiveData.i(!StringsKt.trim(s.toString()).toString().isEmpty());
+                    areaInspectionViewModel.resultLiveData.setValue(!StringsKt.trim(s.toString()).toString().isEmpty());
                 }
                 break;
             case 8:
@@ -278,16 +260,6 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 7:
             case 8:
                 break;
-            default:
-                // Any kind other than 0–8 treats the target as a TextInputLayout.
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.t(!textInputLayout.n1, false);
-                if (textInputLayout.d0) {
-                    textInputLayout.n(s);
-                }
-                if (textInputLayout.l0) {
-                    textInputLayout.u(s);
-                }
         }
     }
 }
