@@ -86,7 +86,7 @@ import app.databinding.NoteDetailBinding;
 import app.settings.SettingsItem;
 import app.settings.SettingsButtonDetailItem;
 import app.settings.SettingsOptionalViewItem;
-import app.settings.viewmodel.SettingsAction;
+import app.settings.SettingsAction;
 
 import app.settings.viewmodel.SettingsViewModel;
 import app.settings.viewmodel.ClearCacheAction;
@@ -216,7 +216,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    weldaDexViewModel.analyticsService.track(ReplaceInspectionHistoryData.INSTANCE);
+                    weldaDexViewModel.getAnalyticsService().track(ReplaceInspectionHistoryData.INSTANCE);
                     WeldaDexViewModel weldaDexViewModel2 = fragment.viewModel;
                     if (weldaDexViewModel2 != null) {
                         weldaDexViewModel2.saveReview(AuditEventType.Updated);
@@ -326,13 +326,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             arrayList.add(encode + '=' + encode2);
                         }
                         String url = kotlin.collections.CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null);
-                        // envConfig is only checked for null here. The URL prefix does not use it,
-                        // and the inner else branch cannot be reached once the first check passes.
+                        // The sign-in page is on the accounts server that appConfig names, and the
+                        // inner else branch cannot be reached once the first check passes.
                         if (fragment.appConfig == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                             throw null;
                         } else if (fragment.appConfig != null) {
-                            String url2 = "https://accounts.example/auth/realms/prod/protocol/openid-connect/auth?".concat(url);
+                            String url2 = fragment.appConfig.accountsUrl.concat("auth/realms/prod/protocol/openid-connect/auth?").concat(url);
                             LoginViewModel loginViewModel2 = fragment.getLoginViewModel();
                             String string = fragment.getString(R.string.user_opened_sso_login);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_opened_sso_login)");
@@ -630,7 +630,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     TaskListViewModel taskListViewModel = holder.viewModel;
-                    if (taskListViewModel.connectivity.isConnected()) {
+                    if (taskListViewModel.getConnectivityService().isConnected()) {
                         // Offline taps skip the haptic feedback and animation and post
                         // ApplyFiltersClick instead.
                         view.performHapticFeedback(1);
@@ -659,7 +659,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // before the first frame runs, so the end callback fires.
                         scaleAnimation.setAnimationListener(new CheckAnimationListener(holder, item, listenerMode));
                     } else {
-                        taskListViewModel.events.setValue(ApplyFiltersClick.instance);
+                        taskListViewModel.getEvents().setValue(ApplyFiltersClick.instance);
                     }
                     return;
                 }

@@ -49,9 +49,13 @@ public final class AppPreferences {
    public final String inspectionCalendarLastSyncDateTimeKey;
    public final String tasksCollapseOverdueItemsKey;
    public final String isCommercialFeatureEnabledKey;
+   /** The office's marketplace add-ons; cleared ("") when they cannot be fetched. */
+   public final String addOnsKey = "marketplace_add_ons";
    public final String lastNotificationIconClickDateTimeKey;
 
    public final String currentOfficeAliasKey;
+   /** Set once the user has been asked to rate the app; while empty the prompt may still show. */
+   public final String rateAppKey = "rate_app_key";
 
    public AppPreferences(Context application) {
       Intrinsics.checkNotNullParameter(application, "application");
@@ -269,5 +273,25 @@ public final class AppPreferences {
     */
    public final Result setMaintenancePartnerCode(String code) {
       return new Result(this.putValue(this.maintenancePartnerCodeKey, code));
+   }
+
+   /** Whether inspections are synced to the device calendar (as isInspectionCalendarEnabled). */
+   public final boolean isCalendarSyncEnabled() {
+      return isInspectionCalendarEnabled();
+   }
+
+   /** The stored value of the key: the value, or a failure when nothing is stored. */
+   public final Outcome read(String key) {
+      return observePreference(key);
+   }
+
+   /** The key of the last calendar sync's time ("d MMM yyyy, h:mm a"). */
+   public final String getLastSyncKey() {
+      return this.inspectionCalendarLastSyncDateTimeKey;
+   }
+
+   /** The device calendars chosen for the sync, comma-separated, or "". */
+   public final String calendarId() {
+      return getSelectedDeviceCalendarId();
    }
 }

@@ -83,6 +83,11 @@ public final class Logger2 {
         logger2.log(new LogMessage(str, EmptyList.INSTANCE), LogLevel.WARN);
     }
 
+    /** A debug trace from code that holds no Logger2 (Timber style); the messages go to logcat. */
+    public static void d(String... messages) {
+        android.util.Log.d("Logger2", String.join(" ", messages));
+    }
+
     public final void logDebug(String template) {
         Intrinsics.checkNotNullParameter(template, "template");
         log(new LogMessage(template, EmptyList.INSTANCE), LogLevel.DEBUG);
@@ -104,6 +109,19 @@ public final class Logger2 {
             this.currentInspectionId = loggerInspectionId;
         }
         log(logMessage, LogLevel.INFO);
+    }
+
+    /**
+     * Logs an analytics event at info level against the inspection it concerns (an empty id when
+     * there is none); a non-empty detail follows the event's description.
+     */
+    public final void logEvent(app.inspection6.AnalyticsEvent event, String inspectionId, String detail) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (detail == null || detail.length() == 0) {
+            logInfo("Event: {event}", kotlin.collections.CollectionsKt.listOf(event.getDescription()), inspectionId == null ? "" : inspectionId);
+        } else {
+            logInfo("Event: {event}, {detail}", kotlin.collections.CollectionsKt.listOf(event.getDescription(), detail), inspectionId == null ? "" : inspectionId);
+        }
     }
 
     public final void log(LogMessage message, LogLevel level) {

@@ -83,6 +83,11 @@ public abstract class Outcome {
         return result;
     }
 
+    /** The callers' name for fold: the failure function first, then the success one. */
+    public final Object subscribe(Function1 failure, Function1 success) {
+        return this.fold(failure, success);
+    }
+
     /** A failure that the work should be tried again for; a final failure says no. */
     public boolean isRetry() {
         return this.isFailure();
@@ -93,11 +98,21 @@ public abstract class Outcome {
         return this.getOrNull();
     }
 
+    /** The value as Kotlin callers read it (outcome.value), as getOrNull() gives it. */
+    public final Object getValue() {
+        return this.getOrNull();
+    }
+
     /** The error, as getError() gives it. */
     public final AppError error() {
         return this.getError();
     }
 
     public Outcome() {
+    }
+
+    /** The value, or null for a failure (as getOrNull). */
+    public final Object blockingGet() {
+        return getOrNull();
     }
 }

@@ -12,6 +12,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import app.areaitems.AreaItemReviewAdapter
+import app.areaitems.AreaItemsFragmentArgs
 import app.inspection2.InspectionItemAction
 import app.areaitems.ItemListAdapter
 import app.inspection.AuditManager
@@ -93,7 +94,17 @@ open class AreaItemReviewViewModel (
     private val historyFlags =
         LinkedHashMap<String, Pair<Boolean, Boolean>>()
 
-    @JvmField var selectedItem: InspectionItemAction? = null
+    @JvmField var selectedItem: AreaItemsFragmentArgs? = null
+
+    /** The area being reviewed, as the area items screen sets it: its arguments, selectedItem. */
+    var area: AreaItemsFragmentArgs?
+        get() = selectedItem
+        set(value) {
+            selectedItem = value
+        }
+
+    /** The edit state the screen reads: mode, "Done" while editing and "Edit" otherwise. */
+    val state: String get() = mode
 
     final override fun onCleared() {
         selectedItem = null
@@ -116,7 +127,7 @@ open class AreaItemReviewViewModel (
             historyFlags[reviewKey!!] = Pair(lastUpdateSrW, lastUpdateProW)
             // The flags are re-applied to the adapter's current list so reviews already on screen
             // pick up the new marks without a reload.
-            applyMaintenanceFlags(viewAreaItemsAdapter.currentList)
+            applyMaintenanceFlags(viewAreaItemsAdapter.currentList as List<AreaItemReview>)
         }
     }
 
@@ -173,7 +184,7 @@ open class AreaItemReviewViewModel (
 
     fun updateReviews(items: List<AreaItemReview>, eventType: AuditEventType) {
         val auditManager = auditDataService
-        auditManager.roomData.database.areaItemReviewDao.updateAll(items)
+        auditManager.roomDataService.database.areaItemReviewDao.updateAll(items)
         // Each review becomes an audit row before the operations are built, so every operation
         // below matches one audit.
         val audits = items.map { it.toAuditAreaItemReview(true) }
@@ -237,7 +248,7 @@ open class AreaItemReviewViewModel (
         auditManager.roomDataService.insertAreaItemReview(review)
         val audit = review.toAuditAreaItemReview(false)
         val operation = audit.toAuditEvent(eventType)
-        auditManager.auditRepository.saveAudit(audit, operation)
+        auditManager.auditDataSource.saveAudit(audit, operation)
         auditManager.syncUploadService.scheduleAuditUpload(operation)
     }
 
@@ -264,8 +275,8 @@ open class AreaItemReviewViewModel (
         for (item in items) {
             if (historyFlags.keys.contains(item.areaItemId)) {
                 val flags = historyFlags[item.areaItemId]
-                if (flags?.first == true) item.maintenanceCreated = true
-                if (flags?.second == true) item.workOrderCreated = true
+                if (flags?.first == true) item.isMaintenanceCreated = true
+                if (flags?.second == true) item.isWorkOrderCreated = true
             }
         }
     }

@@ -37,7 +37,7 @@ import app.areaitems.DialogDismissListener
 import com.google.android.material.textview.MaterialTextView
 import app.result.AppError
 import device.DeviceUtils
-import dialogs.DialogUtils
+import app.ui.util.TextBindingAdapters as DialogUtils
 import app.inspection.args.GraphqlUtil
 import app.error.GenericException
 import app.error.NoActiveNetworkFailure
@@ -51,7 +51,12 @@ import app.work.worker.StackTraces
 import screenevents.ScreenEvent
 import screenevents.ScreenEventTrigger
 import app.navargs2.TaskRunnable
-import app.ui.inspection.InspectionReportViewModel
+import app.area.viewmodel.AreaEditViewModel as InspectionReportViewModel
+import app.inspection.report.ActionInspectionReportFragmentToExtraInformationFragment as InspectionReportFragmentToExtraInformationFragment
+import app.inspection.report.ActionInspectionReportFragmentToAreaItemReviewFragment as InspectionReportFragmentToAreaItemReviewFragment
+import app.inspection.report.ActionInspectionReportFragmentToAreaItemsFragment as AreaItemReviewFragmentToAreaItemsFragment
+import app.inspection.report.ActionInspectionReportFragmentToCompleteInspection as InspectionReportFragmentToCompleteInspection
+import app.inspection.report.RateAppDialogClickListener as CompleteInspectionClickListener
 
 /**
  * Shared callback for the inspection report screen; [index] selects which observer or action it handles.
@@ -59,7 +64,12 @@ import app.ui.inspection.InspectionReportViewModel
 class InspectionReportHandler(
     @JvmField val fragment: InspectionReportFragment,
     @JvmField val index: Int,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+
+    // As an observer of the screen's live data, each value goes through invoke.
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Handles Boolean emissions. Index 6 toggles edit mode on the report; every other index
@@ -258,7 +268,7 @@ class InspectionReportHandler(
                     )
                     BindingAdapters.navigateTo(navController, directions)
                 } else if (action is ShowEditComment) {
-                    fragment.viewModel.analyticsService.track(CommentsFieldTap)
+                    fragment.viewModel.analyticsService.track(CommentsFieldTap.INSTANCE)
                     val navController = NavHostFragment.findNavController(fragment)
                     val areaName: String = action.header
                     // The comment is taken from the displayed text, so the placeholder "No comment

@@ -10,6 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.audit.AuditArea;
 import app.audit.AuditAreaItem;
+import app.audit.AuditAreaItemReview;
 import app.audit.AuditOperation;
 import app.audit.AuditPhoto;
 import app.audit.AuditWeldaDex;
@@ -136,6 +137,16 @@ public final class AuditDaoSet {
     /** The audit area item row and its upload operation, written together in one transaction. */
     public final void auditAreaItem(AuditAreaItem auditAreaItem, AuditOperation operation) {
         writeWithOperation(auditAreaItemDao.database, auditAreaItemDao.insertAdapter, auditAreaItem, operation);
+    }
+
+    /** As auditAreaItem, under the name the area item editor (AreaItemSaveTask) calls it by. */
+    public final void saveAudit(AuditAreaItem auditAreaItem, AuditOperation operation) {
+        auditAreaItem(auditAreaItem, operation);
+    }
+
+    /** An area item review's audit row and its upload operation, written together in one transaction. */
+    public final void saveAudit(app.audit.AuditAreaItemReview auditReview, AuditOperation operation) {
+        writeWithOperation(auditAreaItemReviewDao.db, auditAreaItemReviewDao.insertionAdapter, auditReview, operation);
     }
 
     /** A deleted photo's audit row and its upload operation, written together in one transaction. */

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.SeparatedListBinding as FragmentSettingsBinding
 import app.injection.FragmentInjectorMarker as Injectable
@@ -18,13 +19,13 @@ import androidx.navigation.fragment.findNavController
 import events.EventsObserver
 import javax.inject.Inject
 import app.obvavex.ui.FilterEventObserver
-import result.SettingsResultCallback
+import app.inspection5.CallbackDispatcher as SettingsResultCallback
 import app.settings.viewmodel.SettingsViewModel
 
 class SettingsFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: SettingsViewModel
+    lateinit var viewModel: SettingsViewModel
     /**
      * Cleared in onDestroyView so the destroyed view hierarchy is not retained.
      */
@@ -35,10 +36,12 @@ class SettingsFragment : Fragment(), Injectable {
      */
     val resultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
-            SettingsResultCallback(this, 8))
+            SettingsResultCallback(this, 8) as ActivityResultCallback<Map<String, Boolean>>)
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        // Read by the settings dialog listener before it handles a tap; it carries no meaning.
+        const val CLASS_INIT = 0
     }
 
     override fun onCreateView(
@@ -86,7 +89,7 @@ class SettingsFragment : Fragment(), Injectable {
             viewModel = this@SettingsFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        viewModel.eventsResponse.observe(viewLifecycleOwner, EventsObserver(this, 20))
+        viewModel.liveData.observe(viewLifecycleOwner, EventsObserver(this, 20))
         // Null when there is no such entry, in which case the photo-quality result is not
         // observed.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle

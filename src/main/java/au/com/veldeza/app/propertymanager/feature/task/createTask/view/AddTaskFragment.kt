@@ -14,6 +14,7 @@ import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -23,31 +24,31 @@ import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.feature.task.createTask.TaskViewType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 
-import analytics.AnalyticsScreen
-import analytics.AttachmentDeletedEvent
-import analytics.AttachmentViewedEvent
+import app.analytics.events.ViewName as AnalyticsScreen
+import app.analytics.events.DeleteAttachmentTap as AttachmentDeletedEvent
+import app.analytics.events.SelectAttachmentTap as AttachmentViewedEvent
 
-import attachment.AttachmentActionListener
-import attachment.AttachmentItemClickListener
+import app.attachment2.AttachmentCallback as AttachmentActionListener
+import app.attachment2.AttachmentListener as AttachmentItemClickListener
 
 import collections.ArrayUtils
 
 import contract.AttachmentResultContract
 
-import databinding.LayoutFragmentAddTaskBinding
+import app.databinding.AttachmentFormBinding as LayoutFragmentAddTaskBinding
 
 import app.injection.FragmentInjectorMarker as Injectable
 
 import app.inspection.templates.NoConnectionEvent
 import event.OpenFileEvent
 
-import extensions.observe
-import extensions.observeResult
+import app.ui.util.TextBindingAdapters.observeEvent as observe
+import app.ui.util.TextBindingAdapters.setResultListener as observeResult
 import extensions.toPhotos
 
 import viewmodel.ViewModelFactory
 
-import model.TaskMode
+import app.ui.ItemsEditMode as TaskMode
 
 import navigation.ActionToAttachmentPreview
 import app.attachment.photo.AddTaskFragmentArgs
@@ -55,10 +56,11 @@ import app.attachment.photo.AddTaskFragmentArgs
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
-import provider.AttachmentHelper
-import provider.ViewModelLoader
+import app.core2.FragmentPresenter as AttachmentHelper
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 
-import viewmodel.AddTaskViewModel
+import app.task.TaskEditViewModel as AddTaskViewModel
+import app.model.copy
 
 /**
  * Task create, view and edit screen. The view model is loaded in onViewCreated, so nothing may
@@ -75,15 +77,15 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        com.bumptech.glide.e_2.D(this, "TaskEdit") { _, _ ->
+        setFragmentResultListener("TaskEdit") { _, _ ->
             animateToolbarChange()
         }
 
-        com.bumptech.glide.e_2.D(this, "TaskDelete") { _, _ ->
+        setFragmentResultListener("TaskDelete") { _, _ ->
             findNavController().popBackStack()
         }
 
-        com.bumptech.glide.e_2.D(this, "Property Search") { _, _ ->
+        setFragmentResultListener("Property Search") { _, _ ->
             viewModel.propertyResolved()
         }
     }
@@ -125,7 +127,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 // With no connection an event is posted and no attachments load. The startAt fetch
                 // below also needs a connection.
                 if (!networkMonitor.isConnected()) {
-                    div.events.i(NoConnectionEvent)
+                    div.events.value = NoConnectionEvent.INSTANCE
                 } else {
                     div.showLoading()
                     executors.backgroundExecutor.execute { div.getTaskAttachments(id, arg) }
@@ -150,7 +152,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                     TaskMode.Edit
                 }
 
-                div.isEditMode.i(div.mode == TaskMode.Edit)
+                div.isEditMode.value = div.mode == TaskMode.Edit
             }
         }
 
@@ -280,7 +282,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 div.showLoading()
                 div.appExecutors.backgroundExecutor.execute { div.downloadAttachment(attachment) }
             } else {
-                events.i(NoConnectionEvent)
+                events.value = NoConnectionEvent.INSTANCE
             }
         } else {
             events.i(OpenFileEvent(attachment.url.removePrefix("file://")))
@@ -374,11 +376,11 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     override fun onAttachmentDelete(attachment: Attachment) {
         val div = viewModel
         val attachments = div.attachments
-        val list = attachments.d()?.toMutableList() ?: ArrayList()
+        val list = attachments.value?.toMutableList() ?: ArrayList()
 
         list.remove(attachment)
         div.task = div.task.copy(attachments = list)
-        attachments.i(list)
+        attachments.value = list
         com.bumptech.glide.c_2.j(attachment.url)
 
         viewModel.trackEvent(AttachmentDeletedEvent("Task", AnalyticsScreen.TASK))
