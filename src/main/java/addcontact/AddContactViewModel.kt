@@ -146,8 +146,13 @@ class AddContactViewModel(
     var communicationPreference: String = ContactCommunicationPreferenceType.EMAIL.rawValue()
     val emailValidationEnabled: Boolean = true
     val phoneValidationEnabled: Boolean = true
-    var isFirstLoad: Boolean = true
+    // Set until the first name row of a newly opened form has taken focus.
+    @JvmField var initialized: Boolean = true
     var isEditable: Boolean = true
+    // One-time focus requests of a rebuilt form: the first name row for an individual
+    // (focusRequested), the business name for a business (setNameFocus). The rows clear them on bind.
+    @JvmField var focusRequested: Boolean = false
+    @JvmField var setNameFocus: Boolean = false
 
     init {
         itemController.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -746,6 +751,8 @@ class AddContactViewModel(
         // a switch between individual and business.
         itemsBuilt = true
         this.isIndividual = isIndividual
+        focusRequested = isIndividual
+        setNameFocus = !isIndividual
         val items = viewItems
         items.clear()
         items.add(subTextItem)
@@ -1791,6 +1798,18 @@ class AddContactViewModel(
         // through updateItemText.
         if (addressSearchKey != null) updateSaveState()
     }
+
+    fun getItemController(): MultiTypeAdapter = itemController
+
+    fun getViewItems(): ArrayList<ContactItem> = viewItems
+
+    /**
+     * Gives an input row the form's keyboard "next" handling.
+     */
+    fun registerInput(textInput: TextInputEditText) = setupEditorAction(textInput)
+
+    // Rows check every email for duplicates once a save has been tried.
+    val duplicateCheckEnabled: Boolean get() = interactive
 
     private companion object {
         private const val CODE_COUNTRY_AUSTRALIA = "AU"

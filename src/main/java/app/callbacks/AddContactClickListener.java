@@ -78,7 +78,7 @@ public final class AddContactClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Number focusIndex = viewModel2.focusIndex;
+                    Number focusIndex = viewModel2.getFirstErrorPosition();
                     // With no stored focus index the list stays where it is.
                     if (focusIndex != null) {
                         int index = focusIndex.intValue();

@@ -55,10 +55,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     addContactViewModel.getClass();
                     // The pending item and position must be set before the event is posted, so the
                     // picker result can be applied to the right row.
-                    addContactViewModel.pendingInfoItem = additionalInfo;
-                    addContactViewModel.pendingInfoPosition = position;
+                    addContactViewModel.setCurrentItem(additionalInfo);
+                    addContactViewModel.setCurrentItemIndex(position);
                     // The picker starts from the item's current value.
-                    addContactViewModel.events.post(new ShowDatePicker(additionalInfo.value));
+                    addContactViewModel.messageEvent.setValue(new ShowDatePicker(additionalInfo.value));
                     return;
                 }
             default:

@@ -206,7 +206,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         // since none are removed here.
         valueBinding.inputField.addTextChangedListener(new FormTextWatcher(1, this, item));
         valueBinding.inputField.addTextChangedListener(new FormTextWatcher(0, this, item));
-        ((AddContactViewModel) this.viewModel).refreshValueFields();
+        ((AddContactViewModel) this.viewModel).refreshEmailDuplicates();
         // When showError is set, a duplicate error takes priority over the plain required message.
         if (valueItem.showError) {
             // setFocus is a one-shot request; clearing it stops focus being pulled back every time
@@ -274,7 +274,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(this, item));
         detailBinding.inputField.addTextChangedListener(new FieldTextWatcher(item, this));
         ((AddContactViewModel) this.viewModel).registerInput(detailBinding.inputField);
-        ((AddContactViewModel) this.viewModel).refreshDetailFields();
+        ((AddContactViewModel) this.viewModel).refreshPhoneDuplicates();
         // An empty non-duplicate error reads as required for phones and as invalid for emails,
         // which is different from the value row.
         if (detailItem.showError) {
@@ -811,7 +811,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                     AddContactViewModel contactViewModel = (AddContactViewModel) this.viewModel;
                     // Name focus with keyboard happens once, only before the first save; the flag
                     // is cleared so rebinding does not steal focus.
-                    if (!contactViewModel.hasSaved && contactViewModel.setNameFocus) {
+                    if (!contactViewModel.getInteractive() && contactViewModel.setNameFocus) {
                         contactViewModel.setNameFocus = false;
                         StackTraces.requestFocus(businessBinding.nameInput);
                         AppUtils.showKeyboard(businessBinding.nameInput);
