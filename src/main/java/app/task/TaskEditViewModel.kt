@@ -328,13 +328,202 @@ class TaskEditViewModel(
     }
 
     /** The date picker's pick; its months count from 0. */
-    fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) = setDueDate(LocalDate.of(year, month + 1, dayOfMonth))
+    fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) {
+        val date = LocalDate.of(year, month + 1, dayOfMonth)
+        setDueDate(date)
+        taskStartDate.value = date
+    }
 
-    fun onTimeSelected(hourOfDay: Int, minute: Int) = setTime(LocalTime.of(hourOfDay, minute))
+    fun onTimeSelected(hourOfDay: Int, minute: Int) {
+        val time = LocalTime.of(hourOfDay, minute)
+        setTime(time)
+        taskStartTime.value = time
+    }
 
-    fun clearTaskStartDate() = setDueDate(null)
+    fun clearTaskStartDate() {
+        setDueDate(null)
+        taskStartDate.value = null
+    }
 
-    fun clearTaskStartTime() = setTime(null)
+    fun clearTaskStartTime() {
+        setTime(null)
+        taskStartTime.value = null
+    }
+
+    // The task screen's loading, exit and result handling (AddTaskFragment).
+
+    /** The task the screen shows; null until a task has been loaded or a new one set up. */
+    val taskDetails = MutableLiveData<Task?>()
+    /** True when the screen creates a task rather than showing an existing one. */
+    val isNewTask = MutableLiveData(false)
+    /** Set when the screen may close (a new task's edit cancelled). */
+    val isExitTaskConfirmed = MutableLiveData<Boolean>()
+    /** Set when the screen leaves edit mode, so it redraws its toolbar for view mode. */
+    val savedTask = MutableLiveData<Boolean>()
+    val taskStartDate = MutableLiveData<LocalDate?>()
+    val taskStartTime = MutableLiveData<LocalTime?>()
+
+    /**
+     * Sets up the task of the given id from the list item the screen was opened with (runs on the
+     * background executor). Both state and the snapshot take the loaded task, so it starts unchanged.
+     */
+    fun getTaskAttachments(taskId: String, args: AddTaskFragmentArgs) {
+        val item = args.taskItem
+        val loaded = if (item != null && item.id == taskId) {
+            state.copy(
+                actionId = item.id,
+                subject = item.title,
+                description = item.description,
+                assignee = item.assignedUser,
+                property = item.property,
+                contact = item.contact,
+                date = parseDate(item.dueDate),
+                time = parseTime(item.dueTime),
+                priority = item.priority,
+                isCompleted = item.isCompleted,
+                createdByUserId = item.createByUserId,
+                createdDate = item.createdDateTime,
+                completedByUserId = item.resolvedByUserId,
+                completedDate = item.completedDateTime
+            )
+        } else null
+        isLoading.postValue(false)
+        if (loaded == null) {
+            loadError.postValue(true)
+            return
+        }
+        state = loaded
+        originalState = loaded.copy()
+        taskEditState.postValue(loaded)
+        taskDetails.postValue(loaded)
+        @Suppress("UNCHECKED_CAST")
+        attachments.postValue((loaded.attachments as List<Attachment>?) ?: emptyList())
+    }
+
+    /** Splits a start given as "date time" (ISO forms, either part may be missing) into the date and time fields. */
+    fun getStartAtTime(startAt: String) {
+        val parts = startAt.trim().split(" ", "T")
+        val date = parts.getOrNull(0)?.let { parseDate(it) }
+        val time = parts.getOrNull(1)?.let { parseTime(it) }
+        state = state.copy(date = date ?: state.date, time = time ?: state.time)
+        taskEditState.postValue(state)
+        date?.let { taskStartDate.postValue(it) }
+        time?.let { taskStartTime.postValue(it) }
+    }
+
+    /**
+     * A new task opened from a list item (a task copied or started from another screen) takes that
+     * item's subject, description, links and assignee; without one it keeps the empty task. The
+     * snapshot is left empty so the new task counts as changed.
+     */
+    fun checkTaskOrigin(args: AddTaskFragmentArgs) {
+        val item = args.taskItem
+        if (item != null) {
+            state = state.copy(
+                subject = item.title,
+                description = item.description,
+                assignee = item.assignedUser,
+                property = item.property,
+                contact = item.contact,
+                priority = item.priority
+            )
+        }
+        state.assignTo?.takeIf { !it.userId.isNullOrEmpty() }
+            ?: run { state = state.copy(assignee = selectAssignee(null)) }
+        taskEditState.postValue(state)
+        taskDetails.postValue(state)
+    }
+
+    /** A property chosen in the property search: the linked task is republished and the save check rerun. */
+    fun propertyResolved() {
+        taskEditState.value = state
+        updateCanSave()
+    }
+
+    /**
+     * Cancel in edit mode: a new task closes the screen; an existing one drops its changes and goes
+     * back to view mode.
+     */
+    fun cancelEdit() {
+        if (state.taskId.isNullOrEmpty()) {
+            isExitTaskConfirmed.value = true
+            return
+        }
+        state = originalState.copy()
+        taskEditState.value = state
+        @Suppress("UNCHECKED_CAST")
+        attachments.value = (state.attachments as List<Attachment>?) ?: emptyList()
+        viewMode = ItemsEditMode.View
+        editing.value = false
+        savedTask.value = true
+    }
+
+    /** Photos from the camera join the attachments (an empty list adds nothing). */
+    fun onPhotosTaken(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val photos = result as? List<au.com.veldeza.app.propertymanager.service.room.models.Photo> ?: return
+        if (photos.isNotEmpty()) addAttachments(app.helpers.ContactValidator.toAttachments(photos))
+    }
+
+    /** Files from the attachment picker join the attachments. */
+    fun onAttachmentsPicked(result: Any?) {
+        val picked = (result as? List<*>)?.filterIsInstance<Attachment>() ?: return
+        if (picked.isNotEmpty()) addAttachments(picked)
+    }
+
+    /**
+     * The photo preview's list after deletions: the non-image attachments stay, and of the images
+     * only those still in the list.
+     */
+    fun onPhotoListUpdated(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val photos = result as? List<au.com.veldeza.app.propertymanager.service.room.models.Photo> ?: return
+        val keptIds = app.helpers.ContactValidator.toAttachments(photos).map { it.id }.toSet()
+        val (images, others) = (attachments.value ?: emptyList()).partition { it.isImageAttachment }
+        val updated = ArrayList(others)
+        updated.addAll(images.filter { keptIds.contains(it.id) })
+        setAttachments(updated)
+    }
+
+    /** The contact picked for the task, as (contact id, name). */
+    fun onUserDetailsChange(result: Any?) {
+        val pair = result as? Pair<*, *> ?: return
+        state = state.copy(contact = TaskLinkedContact(pair.first as String?, pair.second as String?))
+        taskEditState.value = state
+    }
+
+    /** The assignee picked for the task; only that user is marked selected. */
+    fun editTaskParams(result: Any?) {
+        val user = result as? AssignToUser ?: return
+        assignees.forEach { it.isSelectedUser = it.userId == user.userId }
+        state = state.copy(assignee = user)
+        taskEditState.value = state
+    }
+
+    /**
+     * Fetches a remote attachment (runs on the background executor) into the cache and asks the
+     * screen to open it; a failed download posts Submit (the download error toast).
+     */
+    fun downloadAttachment(attachment: Attachment) {
+        val outcome = fileDownloadService.fileDownload.downloadPdf(attachment.url)
+        val body = outcome.getOrNull() as? okhttp3.ResponseBody
+        val event: Any = if (body == null) app.events.Submit.INSTANCE else try {
+            val name = attachment.url.substringAfterLast('/').substringBefore('?').ifEmpty { attachment.id }
+            val file = java.io.File(application.cacheDir, name)
+            app.inspection.FileSaver.writeBodyToFile(file, body)
+            app.events.ShowFileIntent(file.absolutePath)
+        } catch (e: java.io.IOException) {
+            app.events.Submit.INSTANCE
+        }
+        isLoading.postValue(false)
+        uiEvents.postValue(event)
+    }
+
+    private fun parseDate(text: String?): LocalDate? =
+        text?.takeIf { it.isNotBlank() }?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+
+    private fun parseTime(text: String?): LocalTime? =
+        text?.takeIf { it.isNotBlank() }?.let { runCatching { LocalTime.parse(it) }.getOrNull() }
 
     companion object {
         @JvmStatic

@@ -107,4 +107,15 @@ public final class AddTaskFragmentArgs implements NavArgs {
     public final TaskViewType getViewType() {
         return this.taskViewType;
     }
+
+    /**
+     * The start of the task the screen opens on, as "date time" from its list item (its due date and
+     * time); null without an item or without a due date.
+     */
+    public final String getStartAt() {
+        if (this.taskItem == null || this.taskItem.getDueDate().isEmpty()) {
+            return null;
+        }
+        return (this.taskItem.getDueDate() + " " + this.taskItem.getDueTime()).trim();
+    }
 }

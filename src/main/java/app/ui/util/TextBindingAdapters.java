@@ -1269,7 +1269,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         observeSavedStateValue(fragment, str, z10, callback);
     }
 
-    public static final void observeEvent(Fragment fragment, LiveData liveData, Function1 callback) {
+    public static final <T> void observeEvent(Fragment fragment, LiveData<T> liveData, Function1<? super T, ?> callback) {
         observeLiveDataOnce(fragment, liveData, callback);
     }
 

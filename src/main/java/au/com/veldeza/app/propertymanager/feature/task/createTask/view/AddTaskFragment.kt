@@ -40,7 +40,7 @@ import app.databinding.AttachmentFormBinding as LayoutFragmentAddTaskBinding
 import app.injection.FragmentInjectorMarker as Injectable
 
 import app.inspection.templates.NoConnectionEvent
-import event.OpenFileEvent
+import app.events.ShowFileIntent as OpenFileEvent
 
 import app.ui.util.TextBindingAdapters.observeEvent as observe
 import app.ui.util.TextBindingAdapters.setResultListener as observeResult
@@ -118,7 +118,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
 
         // Setup runs only when taskDetails holds nothing yet, so a recreated view keeps what the
         // view model already loaded.
-        if (div.taskDetails.d() == null) {
+        if (div.taskDetails.value == null) {
             val executors = div.appExecutors
             // unit is null only when taskId is null. The let block ends with an if or a let, which
             // yields Unit rather than null.
@@ -142,7 +142,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
 
             // Without a task id there is nothing to load, so the screen is set up locally
             if (unit == null) {
-                div.isNewTask.i(true)
+                div.isNewTask.value = true
                 executors.backgroundExecutor.execute { div.checkTaskOrigin(arg) }
 
                 // Any viewType other than VIEW, including CREATE, opens in edit mode.
@@ -180,7 +180,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
         activity.setAttachmentClickListener { onItemSelected(0) }
 
         observe(this, viewModel.events) { event ->
-            (this.activity as BaseActivity).handleEvent(event)
+            app.attachment.photo.AddTaskFragmentActions(this, 2)(event)
         }
 
         observe(this, viewModel.isExitTaskConfirmed) { confirmed ->
@@ -285,7 +285,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 events.value = NoConnectionEvent.INSTANCE
             }
         } else {
-            events.i(OpenFileEvent(attachment.url.removePrefix("file://")))
+            events.value = (OpenFileEvent(attachment.url.removePrefix("file://")))
         }
 
         viewModel.trackEvent(AttachmentViewedEvent("Task", AnalyticsScreen.TASK))
