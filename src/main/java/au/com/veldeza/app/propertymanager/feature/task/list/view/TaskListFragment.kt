@@ -25,7 +25,7 @@ import navigation.TaskListFragmentDirections
 import app.taskfilter.FilterLoadRunnable
 import app.taskfilter.TaskListViewModel
 import app.ui.DividerDecoration
-import ui.paging.PagingScrollListener
+import ui.paging.NextPageScrollListener as PagingScrollListener
 import utils.AppUtils.Companion.dpToPx
 import viewmodel.ViewModelFactory
 
