@@ -120,4 +120,9 @@ public final class TaskListArgs implements NavArgs {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The flow the task list was opened in (main list, a property's or a contact's tasks). */
+    public final TaskFlowType getFlowType() {
+        return this.taskFlowType;
+    }
 }

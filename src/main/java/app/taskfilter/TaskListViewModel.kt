@@ -60,6 +60,12 @@ class TaskListViewModel(
     var totalPages = 0
     var cursor: String? = null
     @JvmField var dialogState: TaskListArgs? = null
+    /** The list screen's navigation arguments (TaskListFragment sets them as args). */
+    var args: TaskListArgs?
+        get() = dialogState
+        set(value) {
+            dialogState = value
+        }
 
     val mutableProgress = MutableLiveData<Boolean>()
     val progress: MutableLiveData<Boolean> = mutableProgress
