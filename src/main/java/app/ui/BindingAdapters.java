@@ -71,12 +71,8 @@ public final class BindingAdapters {
         setVisible(view, visible);
     }
 
-    /**
-     * Shows a spinner the user cannot dismiss, kept in progressDialog so that the screen that
-     * started the work can dismiss it; one already on screen is replaced.
-     */
-    public static void showProgressDialog(android.content.Context context) {
-        dismissProgressDialog();
+    /** A spinner without title or window background that the user cannot dismiss, shown. */
+    private static Dialog showSpinner(android.content.Context context) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setContentView(new android.widget.ProgressBar(context));
@@ -86,6 +82,16 @@ public final class BindingAdapters {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Shows a spinner the user cannot dismiss, kept in progressDialog so that the screen that
+     * started the work can dismiss it; one already on screen is replaced.
+     */
+    public static void showProgressDialog(android.content.Context context) {
+        dismissProgressDialog();
+        Dialog dialog = showSpinner(context);
         progressDialog = dialog;
     }
 
@@ -97,15 +103,7 @@ public final class BindingAdapters {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        dialog.setContentView(new android.widget.ProgressBar(context));
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
-        }
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.show();
+        Dialog dialog = showSpinner(context);
         loadingDialog = dialog;
         BindingAdapters.dialog = dialog;
     }
