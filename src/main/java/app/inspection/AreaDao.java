@@ -32,6 +32,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import app.room.dao.AppDatabaseImpl;
 import app.room.dao.AssignedUserDao;
 import app.inspection.model.AssignedUser;
+import app.inspection.model.AreaTypes;
 import androidx.lifecycle.LiveData;
 import app.worker.QueryTask;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
@@ -4663,5 +4664,68 @@ public final class AreaDao {
             acquire.release();
         }
         return notesList;
+    }
+
+    // Members the sync repository (InspectionSyncRepository) calls.
+
+    /** The audit DAOs (rows written locally and not yet synced). */
+    public final AuditDaoSet getAuditDatabase() {
+        return areaDao;
+    }
+
+    /** The audit areas created for the given inspections and not yet synced (getAreas). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditArea> findAuditAreas(List<String> inspectionIds) {
+        return (ArrayList<AuditArea>) getAreas(inspectionIds);
+    }
+
+    /** The audit area items created for the given inspections (getAreaItems). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditAreaItem> findAuditAreaItems(List<String> inspectionIds) {
+        return (ArrayList<AuditAreaItem>) getAreaItems(inspectionIds);
+    }
+
+    /** The audit area reviews created for the given inspections (getAreaReviews). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditWeldaDex> findAuditAreaReviews(List<String> inspectionIds) {
+        return (ArrayList<AuditWeldaDex>) getAreaReviews(inspectionIds);
+    }
+
+    /** The audit area item reviews created for the given inspections (getAreaItemReviews). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditAreaItemReview> findAuditAreaItemReviews(List<String> inspectionIds) {
+        return (ArrayList<AuditAreaItemReview>) getAreaItemReviews(inspectionIds);
+    }
+
+    /** Stores the fetched files of a note against the stored ones (saveNoteFiles). */
+    public final void syncNoteFiles(String noteId, List files) {
+        saveNoteFiles(noteId, files);
+    }
+
+    /** Writes the photos over the stored rows; an empty list writes nothing. */
+    public final void updatePhotos(List<Photo> photos) {
+        if (!photos.isEmpty()) {
+            database.updateEntities(new ArrayList<>(photos));
+        }
+    }
+
+    /** Stores the server's status of one inspection. */
+    public final void updateInspectionReference(String status, String inspectionId) {
+        database.inspectionDao.updateValue(inspectionId, status);
+    }
+
+    /** Inserts or replaces the area item fields. */
+    public final void upsertItemFields(List<AreaItemDetails> fields) {
+        database.leaseDao.upsert(fields);
+    }
+
+    /** Inserts or replaces the area types. */
+    public final void upsertAreaTypes(List<AreaTypes> areaTypes) {
+        database.inspectionItemDao.upsert(areaTypes);
+    }
+
+    /** Inserts or replaces the assigned users. */
+    public final void upsertUsers(List<AssignedUser> users) {
+        database.rentalPaymentDao.upsert(users);
     }
 }

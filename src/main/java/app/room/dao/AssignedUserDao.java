@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
 import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
@@ -19,5 +23,30 @@ public final class AssignedUserDao implements Dao {
         new AssignedUserAdapter(aSqliteConnection, 0);
         new AssignedUserAdapter(aSqliteConnection, 1);
         this.upsertAdapter = new UpdateHelper(this, aSqliteConnection, 4);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void upsert(List list) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insertAll(list);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Deletes every row of the AssignedUser table. */
+    public final void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM AssignedUser");
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
 import androidx.room.RoomDatabase;
 import app.core2.InsertionHelper;
 import app.core2.UpdateHelper;
@@ -18,5 +22,30 @@ public final class InspectionDao2 implements Dao {
         new AreaTypeWriteAdapter(databaseConnection, 0);
         new AreaTypeWriteAdapter(databaseConnection, 1);
         this.deleteAction = new UpdateHelper(this, databaseConnection, 3);
+    }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void upsert(List list) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            insertAction.insertAll(list);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /** Deletes every row of the AreaTypes table. */
+    public final void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __db.compileStatement("DELETE FROM AreaTypes");
+        __db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
 import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
 import androidx.room.RoomDatabase;
@@ -22,4 +26,29 @@ public final class PropertyDaoImpl implements Dao {
     new AreaItemDetailsAdapter(__db, 1);
     this.__updateAdapterOfProperty = new UpdateHelper(this, __db, 2);
   }
+
+    /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    public final void upsert(List list) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfProperty.insertAll(list);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /** Deletes every row of the AreaItemDetails table. */
+    public final void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __db.compileStatement("DELETE FROM AreaItemDetails");
+        __db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

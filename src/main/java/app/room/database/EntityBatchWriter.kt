@@ -263,4 +263,23 @@ class EntityBatchWriter(
         }
     }
 
+
+    /** Writes the rows over the stored ones (updateEntities); an empty list writes nothing. */
+    fun upsertAll(entities: List<SyncableRecord>) {
+        if (entities.isNotEmpty()) updateEntities(ArrayList(entities))
+    }
+
+    /** Inserts the rows (insertEntities); an empty list writes nothing. */
+    fun insertAll(entities: List<SyncableRecord>) {
+        if (entities.isNotEmpty()) insertEntities(ArrayList(entities))
+    }
+
+    /** The AreaItemDetails DAO (stored as leaseDao). */
+    val areaItemDetailsDao: PropertyDaoImpl get() = leaseDao
+
+    /** The AreaTypes DAO (stored as inspectionItemDao). */
+    val areaTypeDao: InspectionDao2 get() = inspectionItemDao
+
+    /** The AssignedUser DAO (stored as rentalPaymentDao). */
+    val assignedUserDao: AssignedUserDao get() = rentalPaymentDao
 }

@@ -3,6 +3,7 @@ package au.com.veldeza.app.propertymanager.service.room.models
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ModelCreator
+import app.inspection.model.SyncableRecord
 
 /**
  * One area (room) of a property, stored in the Area table under (propertyId, areaId). Only the
@@ -22,7 +23,14 @@ data class Area(
         val inspectionId: String? = null,
         val description: String? = null,
         val areaItems: List<AreaItem> = emptyList()
-) : Parcelable {
+) : Parcelable, SyncableRecord {
+
+    // Synced by areaId; the server and client timestamps decide which copy is newer.
+    override fun primaryKey(): String = areaId
+
+    override fun lastUpdateTime(): String? = lastUpdatedDateTime
+
+    override fun clientLastUpdatedDateTime(): String? = clientUpdatedDateTime
 
     /** The row as the Area table holds it. */
     constructor(
