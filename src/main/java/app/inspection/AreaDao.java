@@ -264,7 +264,7 @@ public final class AreaDao {
      * ids match nothing, and duplicates do not duplicate rows. The elements must be Strings or
      * null.
      */
-    public final ArrayList loadPhotosByInspectionIds(List inspectionIds) {
+    public final ArrayList<Photo> loadPhotosByInspectionIds(List inspectionIds) {
         ArrayList photoList;
         PhotoDetailsDaoImpl photoDao = this.database.photoDao;
         photoDao.getClass();
@@ -620,7 +620,7 @@ public final class AreaDao {
      * Returns one InspectionReview per matching row. Unlike the other readers, it wraps the read
      * in a database transaction.
      */
-    public final ArrayList getInspectionReviewsByInspectionIds(List list) {
+    public final ArrayList<InspectionReview> getInspectionReviewsByInspectionIds(List list) {
         InspectionReviewDao inspectionReviewDao = this.database.inspectionReviewDao;
         inspectionReviewDao.getClass();
         StringBuilder builder = new StringBuilder();
@@ -3982,7 +3982,7 @@ public final class AreaDao {
     * closed state. The "in (?)" has a single placeholder, so it behaves as an equality test on one
     * id.
     */
-   public final ArrayList getMaintenanceRequests(String propertyId) {
+   public final ArrayList<MaintananceRequest> getMaintenanceRequests(String propertyId) {
       MaintenanceRequestDao maintenanceRequestDao = database.maintenanceRequestDao;
       // The table name is spelled MaintananceRequest in the SQL and must keep that spelling to
       // match the entity.

@@ -885,4 +885,10 @@ public final class AuditInformationDaoImpl implements Dao {
             database.endTransaction();
         }
     }
+
+    /** The created (not yet synced) audit rows of the given inspections (findCreatedByInspectionIds). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditAdditionalInformation> findByInspectionIds(List inspectionIds) {
+        return (ArrayList<AuditAdditionalInformation>) findCreatedByInspectionIds(inspectionIds);
+    }
 }

@@ -205,4 +205,15 @@ public final class AuditDaoSet {
             statement.release(acquire);
         }
     }
+
+    /** The audit photos of the given inspections waiting to be uploaded (loadPhotos). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditPhoto> findAuditPhotos(List inspectionIds) {
+        return (ArrayList<AuditPhoto>) loadPhotos(inspectionIds);
+    }
+
+    /** The audit DAO of additional information (auditInformationDao). */
+    public final AuditInformationDaoImpl getAuditAdditionalInformationDao() {
+        return auditInformationDao;
+    }
 }
