@@ -15,6 +15,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 import app.inspection.model.Inspection;
+import app.inspection.model.AssignedUser;
 import app.inspection.model.SyncableRecord;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
@@ -147,6 +148,20 @@ public class RoomDatabaseProviderTest {
         query.bindString(1, "ta1");
         List<?> tenants = io.submit(() -> new TenantQueryCallable(db.roomMaintenanceDao(), query, 0).collectTenants()).get();
         assertEquals(Collections.singletonList(tenant), tenants);
+        db.close();
+    }
+
+    @Test
+    public void syncStoresAssignedUsersReplacingByIdAndClearsThem() throws Exception {
+        AreaDao areaDao = areaDao();
+        io.submit(() -> {
+            areaDao.upsertUsers(Arrays.asList(new AssignedUser("u1", "Ann", "Lee", ""), new AssignedUser("u2", "Bo", "Kay", "")));
+            areaDao.upsertUsers(Collections.singletonList(new AssignedUser("u1", "Anna", "Lee", "04")));
+        }).get();
+        assertEquals(Arrays.asList(new AssignedUser("u1", "Anna", "Lee", "04"), new AssignedUser("u2", "Bo", "Kay", "")),
+                io.submit(areaDao::getAssignedUsers).get());
+        io.submit(() -> areaDao.database.getAssignedUserDao().deleteAll()).get();
+        assertTrue(io.submit(areaDao::getAssignedUsers).get().isEmpty());
         db.close();
     }
 }
