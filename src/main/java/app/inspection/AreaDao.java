@@ -32,6 +32,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import app.room.dao.AppDatabaseImpl;
 import app.room.dao.AssignedUserDao;
 import app.inspection.model.AssignedUser;
+import app.inspection.model.AreaTypes;
 import androidx.lifecycle.LiveData;
 import app.worker.QueryTask;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
@@ -263,7 +264,7 @@ public final class AreaDao {
      * ids match nothing, and duplicates do not duplicate rows. The elements must be Strings or
      * null.
      */
-    public final ArrayList loadPhotosByInspectionIds(List inspectionIds) {
+    public final ArrayList<Photo> loadPhotosByInspectionIds(List inspectionIds) {
         ArrayList photoList;
         PhotoDetailsDaoImpl photoDao = this.database.photoDao;
         photoDao.getClass();
@@ -619,7 +620,7 @@ public final class AreaDao {
      * Returns one InspectionReview per matching row. Unlike the other readers, it wraps the read
      * in a database transaction.
      */
-    public final ArrayList getInspectionReviewsByInspectionIds(List list) {
+    public final ArrayList<InspectionReview> getInspectionReviewsByInspectionIds(List list) {
         InspectionReviewDao inspectionReviewDao = this.database.inspectionReviewDao;
         inspectionReviewDao.getClass();
         StringBuilder builder = new StringBuilder();
@@ -3981,7 +3982,7 @@ public final class AreaDao {
     * closed state. The "in (?)" has a single placeholder, so it behaves as an equality test on one
     * id.
     */
-   public final ArrayList getMaintenanceRequests(String propertyId) {
+   public final ArrayList<MaintananceRequest> getMaintenanceRequests(String propertyId) {
       MaintenanceRequestDao maintenanceRequestDao = database.maintenanceRequestDao;
       // The table name is spelled MaintananceRequest in the SQL and must keep that spelling to
       // match the entity.
@@ -4663,5 +4664,68 @@ public final class AreaDao {
             acquire.release();
         }
         return notesList;
+    }
+
+    // Members the sync repository (InspectionSyncRepository) calls.
+
+    /** The audit DAOs (rows written locally and not yet synced). */
+    public final AuditDaoSet getAuditDatabase() {
+        return areaDao;
+    }
+
+    /** The audit areas created for the given inspections and not yet synced (getAreas). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditArea> findAuditAreas(List<String> inspectionIds) {
+        return (ArrayList<AuditArea>) getAreas(inspectionIds);
+    }
+
+    /** The audit area items created for the given inspections (getAreaItems). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditAreaItem> findAuditAreaItems(List<String> inspectionIds) {
+        return (ArrayList<AuditAreaItem>) getAreaItems(inspectionIds);
+    }
+
+    /** The audit area reviews created for the given inspections (getAreaReviews). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditWeldaDex> findAuditAreaReviews(List<String> inspectionIds) {
+        return (ArrayList<AuditWeldaDex>) getAreaReviews(inspectionIds);
+    }
+
+    /** The audit area item reviews created for the given inspections (getAreaItemReviews). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<AuditAreaItemReview> findAuditAreaItemReviews(List<String> inspectionIds) {
+        return (ArrayList<AuditAreaItemReview>) getAreaItemReviews(inspectionIds);
+    }
+
+    /** Stores the fetched files of a note against the stored ones (saveNoteFiles). */
+    public final void syncNoteFiles(String noteId, List files) {
+        saveNoteFiles(noteId, files);
+    }
+
+    /** Writes the photos over the stored rows; an empty list writes nothing. */
+    public final void updatePhotos(List<Photo> photos) {
+        if (!photos.isEmpty()) {
+            database.updateEntities(new ArrayList<>(photos));
+        }
+    }
+
+    /** Stores the server's status of one inspection. */
+    public final void updateInspectionReference(String status, String inspectionId) {
+        database.inspectionDao.updateValue(inspectionId, status);
+    }
+
+    /** Inserts or replaces the area item fields. */
+    public final void upsertItemFields(List<AreaItemDetails> fields) {
+        database.leaseDao.upsert(fields);
+    }
+
+    /** Inserts or replaces the area types. */
+    public final void upsertAreaTypes(List<AreaTypes> areaTypes) {
+        database.inspectionItemDao.upsert(areaTypes);
+    }
+
+    /** Inserts or replaces the assigned users. */
+    public final void upsertUsers(List<AssignedUser> users) {
+        database.rentalPaymentDao.upsert(users);
     }
 }
