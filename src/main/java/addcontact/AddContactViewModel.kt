@@ -149,6 +149,10 @@ class AddContactViewModel(
     // Set until the first name row of a newly opened form has taken focus.
     @JvmField var initialized: Boolean = true
     var isEditable: Boolean = true
+    // Read on UpdateTabs (ItemsReadyEvent): the first tab is the individual one, and the tabs can be
+    // switched only while the contact is editable.
+    val showFirstTab: Boolean get() = isIndividual
+    val tabsEnabled: Boolean get() = isEditable
     // One-time focus requests of a rebuilt form: the first name row for an individual
     // (focusRequested), the business name for a business (setNameFocus). The rows clear them on bind.
     @JvmField var focusRequested: Boolean = false

@@ -1,34 +1,34 @@
 package app.callbacks
 
-import addcontact.AddContactRoute
+import addcontact.ShowEffect as AddContactRoute
 import addcontact.CloseScreen
 import addcontact.ConfirmDiscardChanges
-import addcontact.HideKeyboard
+import addcontact.NoFocusTargetEvent as HideKeyboard
 import addcontact.ShowAlertDialog
 import addcontact.ShowContactDetails
 import addcontact.ShowDataItems
 import addcontact.ShowDatePicker
 import addcontact.ShowFieldsMissingAlert
-import addcontact.UpdateTabs
+import addcontact.ItemsReadyEvent as UpdateTabs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment
 import app.graphql2.ContactSummary
 import app.error.NoActiveNetworkFailure
 import extensions.handleGlobalError
-import extensions.showAlertDialog
-import extensions.showConfirmationDialog
-import extensions.showMessage
-import extensions.showMessageDialog
+import app.ui.showMessageDialog as showAlertDialog
+import app.ui.showConfirmationDialog
+import app.ui.util.TextBindingAdapters.showMessage
+import app.dialogs.showMessageDialog
 import app.result.AppError
 import errors.DefaultGlobalError
 import errors.GlobalError
-import keyboard.hideKeyboard
+import extensions.hideKeyboard
 import app.model.DataItemModel
-import navhost.navController
-import uiutils.navigateSafe
-import uiutils.progressDialog
-import uiutils.showProgressDialog
+import androidx.navigation.fragment.findNavController as navController
+import extensions.safeNavigate as navigateSafe
+import app.ui.BindingAdapters.progressDialog
+import app.ui.showProgressDialog
 
 // Handles the values observed by AddContactFragment; viewId selects which observed value is handled.
 class AddContactObserver(
@@ -73,7 +73,7 @@ class AddContactObserver(
                         fragment.hideKeyboard()
                         fragment.navController().navigateSafe(
                             AddContactToDataItemsAction(
-                                t.dataType,
+                                t.type,
                                 t.selectedValue
                             )
                         )
@@ -83,17 +83,17 @@ class AddContactObserver(
                         fragment.hideKeyboard()
                         // An edit (args.contact set) reports only a flag, while a new contact is
                         // handed back as a summary built from the route's id and name.
-                        if (fragment.args.contact != null) {
-                            fragment.navController().previousBackStackEntry?.savedStateHandle?.d(
-                                true, "CONTACT_UPDATED"
+                        if (fragment.args.contactId != null) {
+                            fragment.navController().previousBackStackEntry?.savedStateHandle?.set(
+                                "CONTACT_UPDATED", true
                             )
                         } else {
-                            fragment.navController().previousBackStackEntry?.savedStateHandle?.d(
-                                ContactSummary(t.id, t.name, null, null, null, 60), "CONTACT_CREATED"
+                            fragment.navController().previousBackStackEntry?.savedStateHandle?.set(
+                                "CONTACT_CREATED", ContactSummary("ContactSummary", t.contactId, null, t.displayName, null)
                             )
                         }
                         // The created message shows only when the screen was opened from search.
-                        if (fragment.args.isFromSearch) {
+                        if (fragment.args.showCreatedBanner) {
                             showMessage(R.string.created, fragment)
                         }
                         // navigateUp comes after the savedStateHandle write so the previous screen
@@ -104,7 +104,7 @@ class AddContactObserver(
                     is ShowFieldsMissingAlert -> {
                         fragment.showConfirmationDialog(
                             R.string.empty,
-                            if (t.multiple) R.string.multiple_missing_fields_message else
+                            if (t.isMultipleError) R.string.multiple_missing_fields_message else
                                 R.string.missing_fields_message,
                             R.string.save_label,
                             R.string.cancel_label,
@@ -115,11 +115,11 @@ class AddContactObserver(
                     is ShowDatePicker -> {
                         var mDate: String? = null
                         var mTime: String? = null
-                        if (t.date.isNotEmpty()) {
+                        if (t.value.isNotEmpty()) {
                             // date is expected as "date:time"; for example "12/05:09:30" gives
                             // date "12/05" and time "09:30". With no colon, only the date is set
                             // and time stays null.
-                            val strings = t.date.split(":")
+                            val strings = t.value.split(":")
                             if (strings.isNotEmpty())
                                 mDate = strings[0]
                             if (strings.size > 1)
