@@ -114,4 +114,21 @@ public final class ActiveWorkOrder2 {
     }
     return cachedHashCode;
   }
+
+    // Apollo-style accessors, one per field.
+    public String workOrderId() {
+        return this.workOrderId;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public Creditor4 creditor() {
+        return this.creditor;
+    }
+
+    public WorkOrderStatusType status() {
+        return this.status;
+    }
 }

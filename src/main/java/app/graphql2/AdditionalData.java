@@ -158,4 +158,41 @@ public final class AdditionalData {
 
     return hashCode;
   }
+
+    // Apollo-style accessors, one per field.
+    public MinimumStandards minimumStandards() {
+        return this.minimumStandards;
+    }
+
+    public HealthIssues healthIssues() {
+        return this.healthIssues;
+    }
+
+    public SmokeAlarms smokeAlarms() {
+        return this.smokeAlarms;
+    }
+
+    public OtherSafetyIssues otherSafetyIssues() {
+        return this.otherSafetyIssues;
+    }
+
+    public CommunicationFacilities communicationFacilities() {
+        return this.communicationFacilities;
+    }
+
+    public WaterUsage waterUsage() {
+        return this.waterUsage;
+    }
+
+    public CommentsInformation commentsInformation() {
+        return this.commentsInformation;
+    }
+
+    public LandlordWorkPromise landlordWorkPromise() {
+        return this.landlordWorkPromise;
+    }
+
+    public SafetyInformation safetyInformation() {
+        return this.safetyInformation;
+    }
 }

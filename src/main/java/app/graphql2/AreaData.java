@@ -164,4 +164,40 @@ public final class AreaData {
         return cachedToString;
     }
 
+    // Apollo-style accessors, one per field.
+    public String areaId() {
+        return this.areaId;
+    }
+
+    public String areaTypeId() {
+        return this.areaTypeId;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
+
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
+
+    public String name() {
+        return this.name;
+    }
+
+    public String propertyId() {
+        return this.propertyId;
+    }
+
+    public int index() {
+        return this.index;
+    }
+
+    public List<AreaItem2> areaItems() {
+        return this.areaItems;
+    }
 }

@@ -127,4 +127,29 @@ public final class AreaItem2 {
         }
         return this.cachedToString;
     }
+
+    // Apollo-style accessors, one per field.
+    public String areaId() {
+        return this.areaId;
+    }
+
+    public String areaItemId() {
+        return this.areaItemId;
+    }
+
+    public String name() {
+        return this.name;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
+
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
 }

@@ -114,4 +114,65 @@ public final class AreaItemReview2 {
         }
         return this.cachedToString;
     }
+
+    // Apollo-style accessors, one per field.
+    public String areaItemId() {
+        return this.areaItemId;
+    }
+
+    public int areaItemIndex() {
+        return this.areaItemIndex;
+    }
+
+    public String areaItemName() {
+        return this.areaItemName;
+    }
+
+    public String areaItemReviewId() {
+        return this.areaItemReviewId;
+    }
+
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
+
+    public String comment() {
+        return this.comment;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
+
+    public List<Photo3> photos() {
+        return this.photos;
+    }
+
+    public Ratings2 ratings2() {
+        return this.ratings2;
+    }
+
+    public ReviewStatusEnum reviewStatusEnum() {
+        return this.reviewStatusEnum;
+    }
+
+    public String reviewedDateTime() {
+        return this.reviewedDateTime;
+    }
+
+    public Ratings2 ratings() {
+        return this.ratings2;
+    }
+
+    public ReviewStatusEnum reviewStatus() {
+        return this.reviewStatusEnum;
+    }
 }

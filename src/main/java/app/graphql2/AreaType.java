@@ -74,4 +74,13 @@ public final class AreaType {
         }
         return hashCodeCache;
     }
+
+    // Apollo-style accessors, one per field.
+    public String areaTypeId() {
+        return this.areaTypeId;
+    }
+
+    public String name() {
+        return this.name;
+    }
 }

@@ -61,4 +61,9 @@ public final class AreaTypeAndItem {
         }
         return this.$toString;
     }
+
+    // Apollo-style accessors, one per field.
+    public Fragments5 fragments() {
+        return this.fragments;
+    }
 }

@@ -82,4 +82,13 @@ public final class AssignedUser {
         }
         return this.hashCode;
     }
+
+    // Apollo-style accessors, one per field.
+    public String userId() {
+        return this.userId;
+    }
+
+    public UserDetails userDetails() {
+        return this.UserDetails;
+    }
 }

@@ -78,4 +78,13 @@ public final class Attachment3 {
 
       return this.cachedHashCode;
    }
+
+    // Apollo-style accessors, one per field.
+    public String attachmentId() {
+        return this.attachmentId;
+    }
+
+    public String fileId() {
+        return this.fileId;
+    }
 }

@@ -123,4 +123,29 @@ public final class CommentsInformation {
     }
     return cachedHashCode;
   }
+
+    // Apollo-style accessors, one per field.
+    public String comment() {
+        return this.comment;
+    }
+
+    public String smokeAlarmsLastWorkComplete() {
+        return this.smokeAlarmsLastWorkComplete;
+    }
+
+    public String externalPaintingLastWorkComplete() {
+        return this.externalPaintingLastWorkComplete;
+    }
+
+    public String internalPaintingLastWorkComplete() {
+        return this.internalPaintingLastWorkComplete;
+    }
+
+    public String flooringLastWorkComplete() {
+        return this.flooringLastWorkComplete;
+    }
+
+    public String flooringLastCleaned() {
+        return this.flooringLastCleaned;
+    }
 }

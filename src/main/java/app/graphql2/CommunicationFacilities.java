@@ -82,4 +82,25 @@ public final class CommunicationFacilities {
 
       return this.cachedHashCode;
    }
+
+    // Apollo-style accessors, one per field.
+    public Boolean telephoneLineConnected() {
+        return this.telephoneLineConnected;
+    }
+
+    public Boolean internetLineConnected() {
+        return this.internetLineConnected;
+    }
+
+    public Boolean nbnLineConnected() {
+        return this.nbnLineConnected;
+    }
+
+    public String descNBNConnection() {
+        return this.descNBNConnection;
+    }
+
+    public String locateNBNConnection() {
+        return this.locateNBNConnection;
+    }
 }

@@ -71,4 +71,8 @@ public final class Creditor4 {
         return this.stringCache;
     }
 
+    // Apollo-style accessors, one per field.
+    public String displayName() {
+        return this.displayName;
+    }
 }

@@ -132,4 +132,41 @@ public final class EntryExitFetchAdditionalInfo {
         this.lastUpdatedDateTime = lastUpdatedDateTime;
         this.reviewStatus = reviewStatus;
     }
+
+    // Apollo-style accessors, one per field.
+    public String additionalInspectionDataId() {
+        return this.additionalInspectionDataId;
+    }
+
+    public AdditionalData additionalData() {
+        return this.additionalData;
+    }
+
+    public AdditionalInspectionDataEnum additionalInspectionDataType() {
+        return this.additionalInspectionDataType;
+    }
+
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
+
+    public boolean active() {
+        return this.active;
+    }
+
+    public ReviewStatusEnum reviewStatus() {
+        return this.reviewStatus;
+    }
 }

@@ -118,4 +118,24 @@ public final class FileDetails {
         return this.stringCache;
     }
 
+    // Apollo-style accessors, one per field.
+    public String fileId() {
+        return this.fileId;
+    }
+
+    public String fileName() {
+        return this.fileName;
+    }
+
+    public List<Link> links() {
+        return this.links;
+    }
+
+    public List<Attribute> attributes() {
+        return this.attributes;
+    }
+
+    public String fileSize() {
+        return this.fileSize;
+    }
 }

@@ -53,4 +53,9 @@ public final class Fragments5 {
 
       return this.cachedHashCode;
    }
+
+    // Apollo-style accessors, one per field.
+    public AreaItemDetails areaItemDetailsFields() {
+        return this.areaItemDetailsFields;
+    }
 }

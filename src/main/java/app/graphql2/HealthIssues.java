@@ -89,4 +89,21 @@ public final class HealthIssues {
         }
         return this.$hashCode;
     }
+
+    // Apollo-style accessors, one per field.
+    public Boolean signsMouldDampness() {
+        return this.signsMouldDampness;
+    }
+
+    public Boolean petsVermin() {
+        return this.petsVermin;
+    }
+
+    public Boolean rubbishLeft() {
+        return this.rubbishLeft;
+    }
+
+    public Boolean listedOnAsbestosRegister() {
+        return this.listedOnAsbestosRegister;
+    }
 }

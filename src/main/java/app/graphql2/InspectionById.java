@@ -189,4 +189,44 @@ public final class InspectionById {
         return this.cachedToString;
     }
 
+    // Apollo-style accessors, one per field.
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String inspectionType() {
+        return this.inspectionType;
+    }
+
+    public InspectionStatusEnumType inspectionStatus() {
+        return this.inspectionStatus;
+    }
+
+    public String startTime() {
+        return this.startTime;
+    }
+
+    public String endTime() {
+        return this.endTime;
+    }
+
+    public InspectionReview inspectionReview() {
+        return this.inspectionReview;
+    }
+
+    public Property3 property() {
+        return this.property;
+    }
+
+    public List<WelroNor> areaReviews() {
+        return this.areaReviews;
+    }
+
+    public List<AreaItemReview2> areaItemReviews() {
+        return this.areaItemReviews;
+    }
+
+    public EntryExitFetchAdditionalInfo entryExitFetchAdditionalInfo() {
+        return this.entryExitFetchAdditionalInfo;
+    }
 }

@@ -131,4 +131,21 @@ public final class InspectionReview {
 		}
 		return this.cachedToString;
 	}
+
+    // Apollo-style accessors, one per field.
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
+
+    public String comment() {
+        return this.comment;
+    }
+
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
 }

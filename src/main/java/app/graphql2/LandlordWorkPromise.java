@@ -75,4 +75,13 @@ public final class LandlordWorkPromise {
         ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("workDescription", "workDescription", null, true, Collections.emptyList()), ResponseField.forString("completeWorkBy", "completeWorkBy", null, true, Collections.emptyList())};
         FIELDS = fields;
     }
+
+    // Apollo-style accessors, one per field.
+    public String workDescription() {
+        return this.workDescription;
+    }
+
+    public String completeWorkBy() {
+        return this.completeWorkBy;
+    }
 }

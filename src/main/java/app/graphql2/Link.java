@@ -75,4 +75,17 @@ public final class Link {
         }
         this.method = method;
     }
+
+    // Apollo-style accessors, one per field.
+    public String method() {
+        return this.method;
+    }
+
+    public String type() {
+        return this.type;
+    }
+
+    public String url() {
+        return this.url;
+    }
 }

@@ -339,4 +339,73 @@ public final class MaintenanceRequest2 {
 
 		return this.cachedToString;
 	}
+
+    // Apollo-style accessors, one per field.
+    public ActiveWorkOrder2 activeWorkOrder() {
+        return this.activeWorkOrder;
+    }
+
+    public ContactType accessContactType() {
+        return this.accessContactType;
+    }
+
+    public String accessContactId() {
+        return this.accessContactId;
+    }
+
+    public List<Attachment3> attachments() {
+        return this.attachments;
+    }
+
+    public boolean collectKeysFromOffice() {
+        return this.collectKeysFromOffice;
+    }
+
+    public String closedDateTime() {
+        return this.closedDateTime;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
+
+    public String description() {
+        return this.description;
+    }
+
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
+
+    public String maintenanceRequestId() {
+        return this.maintenanceRequestId;
+    }
+
+    public PriorityType priority() {
+        return this.priority;
+    }
+
+    public String propertyId() {
+        return this.propertyId;
+    }
+
+    public Integer referenceNumber() {
+        return this.referenceNumber;
+    }
+
+    public String subject() {
+        return this.subject;
+    }
+
+    public String status() {
+        return this.state;
+    }
 }

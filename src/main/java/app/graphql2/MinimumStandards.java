@@ -155,4 +155,49 @@ public final class MinimumStandards {
         }
         return this.cachedToString;
     }
+
+    // Apollo-style accessors, one per field.
+    public Boolean structurallySound() {
+        return this.structurallySound;
+    }
+
+    public Boolean adequateLighting() {
+        return this.adequateLighting;
+    }
+
+    public Boolean adequateVentilation() {
+        return this.adequateVentilation;
+    }
+
+    public Boolean adequateOutletSockets() {
+        return this.adequateOutletSockets;
+    }
+
+    public Boolean adequatePlumbingDrainage() {
+        return this.adequatePlumbingDrainage;
+    }
+
+    public Boolean suppliedElectricity() {
+        return this.suppliedElectricity;
+    }
+
+    public Boolean suppliedGas() {
+        return this.suppliedGas;
+    }
+
+    public Boolean suppliedWater() {
+        return this.suppliedWater;
+    }
+
+    public Boolean containBathroomFacilities() {
+        return this.containBathroomFacilities;
+    }
+
+    public Boolean tenantAgreeWithMinimumStandards() {
+        return this.tenantAgreeWithMinimumStandards;
+    }
+
+    public String tenantDoesNotAgreeWithMinimumStandardsReason() {
+        return this.tenantDoesNotAgreeWithMinimumStandardsReason;
+    }
 }

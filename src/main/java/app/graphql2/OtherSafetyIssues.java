@@ -189,4 +189,27 @@ public final class OtherSafetyIssues
         }
         return this.hashCode;
     }
+
+    // Apollo-style accessors, one per field.
+
+    // Apollo-style accessors, one per field.
+    public Boolean damagedAppliances() {
+        return this.damagedAppliances;
+    }
+
+    public Boolean electricityRelatedHazards() {
+        return this.electricityRelatedHazards;
+    }
+
+    public Boolean gasRelatedHazards() {
+        return this.gasRelatedHazards;
+    }
+
+    public Boolean tenantAgreeWithSafetyIssues() {
+        return this.tenantAgreeWithSafetyIssues;
+    }
+
+    public java.lang.String tenantDoesNotAgreeWithSafetyIssuesReason() {
+        return this.tenantDoesNotAgreeWithSafetyIssuesReason;
+    }
 }

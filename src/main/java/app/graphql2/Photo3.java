@@ -77,4 +77,17 @@ public final class Photo3 {
         }
         return this.$toString;
     }
+
+    // Apollo-style accessors, one per field.
+    public String capturedDateTime() {
+        return this.capturedDateTime;
+    }
+
+    public String fileId() {
+        return this.fileId;
+    }
+
+    public String photoId() {
+        return this.photoId;
+    }
 }

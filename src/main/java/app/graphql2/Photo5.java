@@ -103,4 +103,16 @@ public final class Photo5 {
     return $toString;
   }
 
+    // Apollo-style accessors, one per field.
+    public String photoId() {
+        return this.photoId;
+    }
+
+    public String capturedDateTime() {
+        return this.capturedDateTime;
+    }
+
+    public String fileId() {
+        return this.fileId;
+    }
 }

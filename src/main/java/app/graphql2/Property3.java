@@ -71,4 +71,13 @@ public final class Property3 {
     }
     return this.$toString;
   }
+
+    // Apollo-style accessors, one per field.
+    public String propertyId() {
+        return this.propertyId;
+    }
+
+    public List<AreaData> areas() {
+        return this.areas;
+    }
 }

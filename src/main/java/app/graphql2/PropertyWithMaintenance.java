@@ -89,4 +89,13 @@ public final class PropertyWithMaintenance {
       // constructor.
       FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("maintenanceRequests", "maintenanceRequests", null, true, Collections.emptyList())};
    }
+
+    // Apollo-style accessors, one per field.
+    public String propertyId() {
+        return this.propertyId;
+    }
+
+    public List<MaintenanceRequest2> maintenanceRequests() {
+        return this.maintenanceRequests;
+    }
 }

@@ -136,4 +136,17 @@ public final class Ratings2 {
 
       return this.cachedToString;
    }
+
+    // Apollo-style accessors, one per field.
+    public Boolean clean() {
+        return this.clean;
+    }
+
+    public Boolean undamaged() {
+        return this.undamaged;
+    }
+
+    public Boolean working() {
+        return this.working;
+    }
 }

@@ -68,4 +68,21 @@ public final class SafetyInformation
         }
         return this.cachedToString;
     }
+
+    // Apollo-style accessors, one per field.
+    public String electricalSafetyLastChecked() {
+        return this.electricalSafetyLastChecked;
+    }
+
+    public String gasSafetyLastChecked() {
+        return this.gasSafetyLastChecked;
+    }
+
+    public String poolBarrierLastChecked() {
+        return this.poolBarrierLastChecked;
+    }
+
+    public String smokeAlarmLastTested() {
+        return this.smokeAlarmLastTested;
+    }
 }

@@ -123,4 +123,33 @@ public final class SmokeAlarms {
         }
         return cachedToString;
     }
+
+    // Apollo-style accessors, one per field.
+    public Boolean installedInAccordanceAct() {
+        return this.installedInAccordanceAct;
+    }
+
+    public Boolean checkedAndWorking() {
+        return this.checkedAndWorking;
+    }
+
+    public String lastChecked() {
+        return this.lastChecked;
+    }
+
+    public NotApplicableAnswer batteriesReplaced() {
+        return this.batteriesReplaced;
+    }
+
+    public String batteriesLastChanged() {
+        return this.batteriesLastChanged;
+    }
+
+    public NotApplicableAnswer lithiumBatteriesReplaced() {
+        return this.lithiumBatteriesReplaced;
+    }
+
+    public String lithiumBatteriesLastChanged() {
+        return this.lithiumBatteriesLastChanged;
+    }
 }

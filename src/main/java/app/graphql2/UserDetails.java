@@ -96,4 +96,17 @@ public final class UserDetails {
 
         return this.stringCache;
     }
+
+    // Apollo-style accessors, one per field.
+    public String firstName() {
+        return this.firstName;
+    }
+
+    public String lastName() {
+        return this.lastName;
+    }
+
+    public String mobilePhoneNumber() {
+        return this.mobilePhoneNumber;
+    }
 }

@@ -173,4 +173,49 @@ public final class WaterUsage {
 
     return hashCode;
   }
+
+    // Apollo-style accessors, one per field.
+    public Boolean separatelyMetered() {
+        return this.separatelyMetered;
+    }
+
+    public String premisesWaterEfficiencyLastChecked() {
+        return this.premisesWaterEfficiencyLastChecked;
+    }
+
+    public String waterMeterReadingStart() {
+        return this.waterMeterReadingStart;
+    }
+
+    public String waterMeterReadingStartDate() {
+        return this.waterMeterReadingStartDate;
+    }
+
+    public String waterMeterReadingEnd() {
+        return this.waterMeterReadingEnd;
+    }
+
+    public String waterMeterReadingEndDate() {
+        return this.waterMeterReadingEndDate;
+    }
+
+    public Boolean showerHeadMaxFlow() {
+        return this.showerHeadMaxFlow;
+    }
+
+    public NotApplicableAnswer toiletsInAccordance() {
+        return this.toiletsInAccordance;
+    }
+
+    public Boolean tapsMaxFlow() {
+        return this.tapsMaxFlow;
+    }
+
+    public Boolean leakingTapsToiletsFixed() {
+        return this.leakingTapsToiletsFixed;
+    }
+
+    public Boolean premisesWaterEfficient() {
+        return this.premisesWaterEfficient;
+    }
 }

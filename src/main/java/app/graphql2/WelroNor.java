@@ -289,4 +289,53 @@ class WelroNor {
 
         return this.cachedString;
     }
+
+    // Apollo-style accessors, one per field.
+    public String weldaDexId() {
+        return this.weldaDexId;
+    }
+
+    public String areaId() {
+        return this.areaId;
+    }
+
+    public String areaName() {
+        return this.areaName;
+    }
+
+    public String inspectionId() {
+        return this.inspectionId;
+    }
+
+    public String comment() {
+        return this.comment;
+    }
+
+    public String rating() {
+        return this.rating;
+    }
+
+    public String reviewedDateTime() {
+        return this.reviewedDateTime;
+    }
+
+    public String createdDateTime() {
+        return this.createdDateTime;
+    }
+
+    public ReviewStatusEnum reviewStatus() {
+        return this.reviewStatus;
+    }
+
+    public String lastUpdatedDateTime() {
+        return this.lastUpdatedDateTime;
+    }
+
+    public String clientUpdatedDateTime() {
+        return this.clientUpdatedDateTime;
+    }
+
+    public List<Photo5> photos() {
+        return this.photos;
+    }
 }

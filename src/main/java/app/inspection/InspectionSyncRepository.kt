@@ -22,7 +22,7 @@ import app.inspection.model.CommentsInformation
 import app.inspection.model.CommunicationFacilities
 import app.inspection.model.HealthIssues
 import app.inspection.model.InspectionReview as InspectionReviewEntity
-import app.graphql2.LandlordWorkPromise
+import app.inspection.model.LandLordWorkPromise as LandlordWorkPromise
 import app.inspection.model.MinimumStandards
 import app.inspection.model.OtherSafetyIssues
 import app.inspection.model.SmokeAlarms

@@ -87,4 +87,13 @@ public final class AreaItemDetails {
   public transient volatile int $hashCode;
 
   public transient volatile boolean $hashCodeMemoized;
+
+    // Apollo-style accessors, one per field.
+    public String type() {
+        return this.type;
+    }
+
+    public List<String> items() {
+        return this.items;
+    }
 }
