@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class DetailRowBinding extends androidx.databinding.ViewDataBinding {
 
-    public AppViewModel mViewModel;
+    public AppViewModel viewModel;
     public final ConstraintLayout mRootLayout;
     public final MaterialTextView mTextView1;
     public final MaterialTextView mTextView2;

@@ -53,6 +53,7 @@ public final class AppViewModel extends ViewModel {
     public final CameraStorageService cameraStorageService;
     public final SessionViewModel authStorageService;
     public final MediatorLiveData loadingData;
+    public final MessageNotifier messageNotifier;
     public final ObservableField navigationEvent;
     public final ObservableField snackbarEvent;
     public final ObservableField dialogEvent;
@@ -75,6 +76,7 @@ public final class AppViewModel extends ViewModel {
         this.contextService = contextService;
         this.cameraStorageService = cameraStorageService;
         this.authStorageService = authStorageService;
+        messageNotifier = new MessageNotifier(application);
         // Created with 1 as its initial argument, so loading starts in that state rather than
         // empty.
         loadingData = new MediatorLiveData();

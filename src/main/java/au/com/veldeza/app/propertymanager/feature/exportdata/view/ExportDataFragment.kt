@@ -54,8 +54,8 @@ import kotlin.jvm.internal.Ref
 import app.inspection.ApiResponseMapper
 import app.inspection.AppPreferences
 import app.inspection.PreferenceStringLambda
-import state.ExportFailed
-import state.InsufficientStorage
+import app.exportevents.ExportFailed
+import app.exportevents.InsufficientStorage
 import utils.AppUtils
 import app.viewmodel.AppViewModel
 import androidx.viewbinding.ViewBindings
@@ -520,7 +520,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                 // Reads the stored office and parses it as an AssignedOffice, so
                                 // its time zone can be reported. A missing office gives "-".
                                 val office = TextBindingAdapters.map(
-                                    viewModel.authStorageService.observeValue(
+                                    viewModel.authStorageService.read(
                                         viewModel.authStorageService.officeKey
                                     ),
                                     SessionResultParser.OFFICE_RESULT
@@ -555,7 +555,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                     AppUtils.orDash(
                                         DateUtils.formatDate(
                                             viewModel.contextService.observeLastDbCleanedDate()
-                                                .blockingGet(),
+                                                .blockingGet() as String?,
                                             "yyyy-MM-dd'T'HH:mm:ss",
                                             "d MMM yyyy, hh:mm:ss a"
                                         )
@@ -586,7 +586,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                 misc.put(
                                     "areaListSwipeAnimationCompleted",
                                     AppUtils.orDash(
-                                        viewModel.authStorageService.observeValue(
+                                        viewModel.authStorageService.read(
                                             "${viewModel.contextService.observePreference(viewModel.contextService.currentUserIdKey)}" +
                                                     "-" + AppUtils.getAndroidId(
                                                 viewModel.application
