@@ -20,8 +20,8 @@ import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailF
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 
-import exportevents.PrepareExportEvent;
-import exportevents.SendDataEvent;
+import app.exportevents.PrepareExportEvent;
+import app.exportevents.SendDataEvent;
 
 import app.compat2.NavigationHelper;
 

@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFrag
 
 import androidx.appcompat.app.AlertDialog;
 
-import exportevents.ExportFailedEvent;
+import app.exportevents.ExportFailed;
 
 import kotlin.io.FilesKt;
 
@@ -167,7 +167,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
                 textView = null;
             }
             if (textView != null) {
-                String string = exportDataFragment.u(R.string.preparing_);
+                String string = exportDataFragment.getString(R.string.preparing_);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.preparing_)");
                 Object[] objArr = {Integer.valueOf(this.progress)};
                 String message = String.format(string, Arrays.copyOf(objArr, objArr.length));
@@ -183,7 +183,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
             }
             AppViewModel viewModel = exportDataFragment.viewModel;
             if (viewModel != null) {
-                viewModel.loadingData.emit(ExportFailedEvent.INSTANCE);
+                viewModel.loadingData.setValue(ExportFailed.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -215,7 +215,7 @@ public final class ExportZipTask extends AsyncTask<Uri, Integer, File> {
                 textView = null;
             }
             if (textView != null) {
-                String string = exportDataFragment.u(R.string.preparing_);
+                String string = exportDataFragment.getString(R.string.preparing_);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.preparing_)");
                 Object[] args = {first};
                 String message = String.format(string, Arrays.copyOf(args, args.length));

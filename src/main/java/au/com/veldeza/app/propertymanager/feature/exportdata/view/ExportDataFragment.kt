@@ -102,13 +102,13 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
 
     lateinit var transferUtility: TransferUtility
 
-    var progressBinding: OfflineIndicatorDialogBinding? = null
+    @JvmField var progressBinding: OfflineIndicatorDialogBinding? = null
 
-    var uploadTask: ExportZipTask? = null
+    @JvmField var uploadTask: ExportZipTask? = null
 
-    var progressDialog: AlertDialog? = null
+    @JvmField var progressDialog: AlertDialog? = null
 
-    val TAG = "ExportDataFragment"
+    @JvmField val TAG = "ExportDataFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
