@@ -2764,6 +2764,18 @@ public final class AreaDao {
     }
 
     /**
+     * The tenants of the inspection's property (the send-SMS screen's recipients), observed like
+     * observeTenants; writes to Tenant or Inspection re-run the query.
+     */
+    public final LiveData getTenantsForInspection(String inspectionId) {
+        RoomMaintenanceDao tenantDao = database.tenantDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Tenant where propertyId in (SELECT propertyId from Inspection where inspectionId = ?)", 1);
+        query.bindString(1, inspectionId);
+        return tenantDao.database.getInvalidationTracker().createLiveData(new String[]{"Tenant", "Inspection"}, false,
+                new TenantQueryCallable(tenantDao, query, 0));
+    }
+
+    /**
      * Passes the raw list straight to the batch writer, which decides how entities are inserted.
      */
     public final void insertAll(ArrayList list) {

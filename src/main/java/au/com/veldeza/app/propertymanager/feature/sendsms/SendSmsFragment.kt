@@ -21,7 +21,7 @@ import sendsms.SendSmsAction
 import app.sendsms.SendSmsClickListener
 import app.sendsms.SendSmsFragmentArgs
 import app.sendsms.SendSmsObserver
-import sendsms.SendSmsViewModel
+import app.sendsms.ListViewModel as SendSmsViewModel
 import text.SearchTextWatcher
 
 /**
