@@ -17,7 +17,7 @@ import ext.observe
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 import jl.m_2
-import sendsms.SendSmsAction
+import app.sendsms.SendSmsObserver2 as SendSmsAction
 import app.sendsms.SendSmsClickListener
 import app.sendsms.SendSmsFragmentArgs
 import app.sendsms.SendSmsObserver
