@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.R
 import app.maintenance2.CallbackObserver
 import databinding.FragmentSendSmsBinding
 import app.injection.FragmentInjectorMarker as Injectable
-import ext.observe
+import extensions.observe
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 import jl.m_2
