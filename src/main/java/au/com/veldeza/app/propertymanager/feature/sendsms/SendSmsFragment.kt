@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.maintenance2.CallbackObserver
-import databinding.FragmentSendSmsBinding
+import app.databinding.ContactsListBinding as FragmentSendSmsBinding
 import app.injection.FragmentInjectorMarker as Injectable
 import extensions.observe
 import viewmodel.ViewModelFactory
@@ -22,7 +22,7 @@ import app.sendsms.SendSmsClickListener
 import app.sendsms.SendSmsFragmentArgs
 import app.sendsms.SendSmsObserver
 import app.sendsms.ListViewModel as SendSmsViewModel
-import text.SearchTextWatcher
+import app.widget.DispatchingTextWatcher as SearchTextWatcher
 
 /**
  * Screen for composing an SMS about an inspection; the host activity's two toolbar actions act as
