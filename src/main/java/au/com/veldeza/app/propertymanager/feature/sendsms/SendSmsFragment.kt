@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.maintenance2.CallbackObserver
-import databinding.FragmentSendSmsBinding
+import app.databinding.ContactsListBinding as FragmentSendSmsBinding
 import app.injection.FragmentInjectorMarker as Injectable
-import ext.observe
+import extensions.observe
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 import jl.m_2
-import sendsms.SendSmsAction
+import app.sendsms.SendSmsObserver2 as SendSmsAction
 import app.sendsms.SendSmsClickListener
 import app.sendsms.SendSmsFragmentArgs
 import app.sendsms.SendSmsObserver
-import sendsms.SendSmsViewModel
-import text.SearchTextWatcher
+import app.sendsms.ListViewModel as SendSmsViewModel
+import app.widget.DispatchingTextWatcher as SearchTextWatcher
 
 /**
  * Screen for composing an SMS about an inspection; the host activity's two toolbar actions act as
