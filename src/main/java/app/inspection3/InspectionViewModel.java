@@ -1131,4 +1131,35 @@ public final class InspectionViewModel extends ViewModel {
 
         trackTap(new StartInspectionTapWithDetailEvent(inspectionType, propertyUse, propertyType));
     }
+
+    // Members the inspection details screen (InspectionDetailsFragment) reads and calls.
+
+    /** Ids the screen passes in from its arguments; queries for the agreements are keyed on them. */
+    public String tenantAgreementId;
+    public String managementAgreementId;
+    /** Set from the "PropertyWorkflowInspection" argument: the inspection was opened from a property workflow. */
+    public boolean isPropertyWorkflowInspection;
+    /** Whether the property workflow this inspection belongs to is still running. */
+    public boolean isPropertyWorkflowInspectionActive;
+
+    // The LiveData below are only observed by the screen; nothing in this view model fills them yet.
+    public final MutableLiveData<app.inspection2.LoadResult<Boolean>> willItProceedInspectionProperty = new MutableLiveData<>();
+    public final MutableLiveData<app.inspection2.LoadResult<byte[]>> showStatementEventLiveData = new MutableLiveData<>();
+    public final MutableLiveData<app.inspection2.LoadResult<String>> showEndInspectionEventLiveData = new MutableLiveData<>();
+    public final MutableLiveData<app.inspection2.LoadResult<Object>> signedInspectionReportLiveData = new MutableLiveData<>();
+    public final MutableLiveData<app.inspection2.LoadResult<Object>> areaData = new MutableLiveData<>();
+    public final MutableLiveData<app.inspection2.LoadResult<Object>> uiUpdater = new MutableLiveData<>();
+    public final MutableLiveData<Object> addTaskState = new MutableLiveData<>();
+    public final MutableLiveData<String> createdNotificationId = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> shouldModifyTask = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> deleteRoomsState = new MutableLiveData<>();
+    public final MutableLiveData<String> createInvoiceState = new MutableLiveData<>();
+    /** The screen adds the tenant and management agreement queries to these two as sources. */
+    public final MediatorLiveData<Object> inspectionData = new MediatorLiveData<>();
+    public final MediatorLiveData<Object> inspectionDataItem = new MediatorLiveData<>();
+
+    /** The screen reports which of its tabs is shown as a screen view. */
+    public final void addInspectionTabEvent(app.analytics.events.ScreenViewEvent event) {
+        this.analyticsService.track(event);
+    }
 }
