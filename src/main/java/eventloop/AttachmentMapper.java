@@ -7,6 +7,7 @@ import app.inspection.model.NoteFileAttachment;
 import app.inspection.model.OfficeDetails;
 
 import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +44,20 @@ public final class AttachmentMapper {
             attachments.add(new NoteFileAttachment(file.fileId, noteId, url, file.fileName, size, true, 0));
         }
         return attachments;
+    }
+
+    /**
+     * An inspection's note files, as the files query returns them, as photos of that inspection:
+     * each photo takes the file's id (also as its photo id, so a second fetch matches the stored
+     * row), name and size, and the first link's url (empty with no links); an absent size is empty.
+     */
+    public static ArrayList<Photo> toPhotos(String inspectionId, Object files) {
+        ArrayList<Photo> photos = new ArrayList<>();
+        for (FileDetails file : (List<FileDetails>) files) {
+            String url = file.links.isEmpty() ? "" : ((Link) file.links.get(0)).url;
+            String size = file.fileSize != null ? file.fileSize : "";
+            photos.add(new Photo("", inspectionId, "", url, file.fileId, file.fileId, file.fileName, "", false, inspectionId, size, url, false, false));
+        }
+        return photos;
     }
 }

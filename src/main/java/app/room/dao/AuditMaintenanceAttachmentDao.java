@@ -124,4 +124,47 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
     public final void deleteById(String photoId) {
         AuditStatements.execute(this.database, "DELETE FROM AuditPhotoDetails WHERE photoId = ?", photoId);
     }
+
+    /** The queued photos created and not yet sent for this inspection id (as loadPhotos, for one id). */
+    public final List<AuditPhoto> getAllCreatedNotSync(String inspectionId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AuditPhotoDetails where isCreated = 1 and isSync = 0 and inspectionId = ?", 1);
+        if (inspectionId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, inspectionId);
+        }
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(databaseConnection, query, false, null);
+        try {
+            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
+            int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
+            List<AuditPhoto> photos = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                photos.add(new AuditPhoto(cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                        cursor.isNull(photoIdColumn) ? null : cursor.getString(photoIdColumn),
+                        cursor.isNull(capturedDateTimeColumn) ? null : cursor.getString(capturedDateTimeColumn),
+                        cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn),
+                        cursor.isNull(fileStatusColumn) ? null : cursor.getString(fileStatusColumn),
+                        cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                        cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                        cursor.isNull(linkUrlColumn) ? null : cursor.getString(linkUrlColumn),
+                        cursor.getInt(isCreatedColumn) != 0, cursor.getInt(isSyncColumn) != 0,
+                        this.converter.toStringList(cursor.isNull(photoIdsColumn) ? null : cursor.getString(photoIdsColumn))));
+            }
+            return photos;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -86,4 +86,36 @@ public final class AuditMaintenanceAttachmentDao2 implements Dao {
             query.release();
         }
     }
+
+    /** The queued attachments of this property. */
+    public final List<AuditMaintenanceAttachment> getAll(String propertyId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceAttachment WHERE propertyId = ?", 1);
+        if (propertyId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, propertyId);
+        }
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            int attachmentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "attachmentId");
+            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int maintenanceRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            List<AuditMaintenanceAttachment> attachments = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                attachments.add(new AuditMaintenanceAttachment(cursor.isNull(attachmentIdColumn) ? null : cursor.getString(attachmentIdColumn),
+                        cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                        cursor.isNull(maintenanceRequestIdColumn) ? null : cursor.getString(maintenanceRequestIdColumn),
+                        cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                        cursor.getInt(isCreatedColumn) != 0));
+            }
+            return attachments;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -3,6 +3,12 @@ package app.room.dao;
 import java.util.List;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import android.database.Cursor;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
+import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -58,6 +64,54 @@ public final class PhotoDetailsDaoImpl implements Dao {
             databaseConnection.setTransactionSuccessful();
         } finally {
             databaseConnection.endTransaction();
+        }
+    }
+
+    /** The photos stored under this inspection id, deleted ones included. */
+    public final List<Photo> getByInspectionId(String inspectionId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PhotoDetails WHERE inspectionId = ?", 1);
+        if (inspectionId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, inspectionId);
+        }
+        RoomDatabase connection = this.__db;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
+        try {
+            int capturedDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int linkUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+            int fileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+            int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            List<Photo> photos = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Photo photo = new Photo(
+                        cursor.isNull(capturedDateTimeIndex) ? null : cursor.getString(capturedDateTimeIndex),
+                        cursor.isNull(inspectionIdIndex) ? null : cursor.getString(inspectionIdIndex),
+                        cursor.isNull(propertyIdIndex) ? null : cursor.getString(propertyIdIndex),
+                        cursor.isNull(linkUrlIndex) ? null : cursor.getString(linkUrlIndex),
+                        cursor.isNull(fileIdIndex) ? null : cursor.getString(fileIdIndex),
+                        cursor.isNull(photoIdIndex) ? null : cursor.getString(photoIdIndex),
+                        cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex),
+                        cursor.isNull(fileStatusIndex) ? null : cursor.getString(fileStatusIndex),
+                        cursor.getInt(isDeletedIndex) != 0,
+                        cursor.isNull(parentIdIndex) ? null : cursor.getString(parentIdIndex));
+                photo.setFileSize(cursor.isNull(fileSizeIndex) ? "" : cursor.getString(fileSizeIndex));
+                photo.setUrl(cursor.isNull(urlIndex) ? "" : cursor.getString(urlIndex));
+                photos.add(photo);
+            }
+            return photos;
+        } finally {
+            cursor.close();
+            query.release();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.room.dao;
 
 import app.audit.AuditMaintenanceRequest;
+import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -119,6 +120,60 @@ public final class TenantDao implements Dao {
                     RoomTypeConverters.parseAuditEventType(cursor.getString(eventTypeColumn)),
                     cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn),
                     cursor.getInt(isCreatedColumn) != 0);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** The queued maintenance requests of this property. */
+    public final List<AuditMaintenanceRequest> getAll(String propertyId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceRequest WHERE propertyId = ?", 1);
+        if (propertyId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, propertyId);
+        }
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
+            int maintenanceRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
+            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+            int subjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int accessContactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactId");
+            int accessContactTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactType");
+            int priorityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int collectKeysFromOfficeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
+            int createdDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int closedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "closedDateTime");
+            int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            List<AuditMaintenanceRequest> requests = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                requests.add(new AuditMaintenanceRequest(cursor.isNull(auditIdColumn) ? null : cursor.getString(auditIdColumn),
+                        cursor.isNull(maintenanceRequestIdColumn) ? null : cursor.getString(maintenanceRequestIdColumn),
+                        cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                        cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                        cursor.isNull(subjectColumn) ? null : cursor.getString(subjectColumn),
+                        cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn),
+                        cursor.isNull(accessContactIdColumn) ? null : cursor.getString(accessContactIdColumn),
+                        RoomTypeConverters.parseContactType(cursor.getString(accessContactTypeColumn)),
+                        RoomTypeConverters.parsePriorityType(cursor.getString(priorityColumn)),
+                        cursor.getInt(collectKeysFromOfficeColumn) != 0,
+                        cursor.isNull(createdDateTimeColumn) ? null : cursor.getString(createdDateTimeColumn),
+                        cursor.isNull(closedDateTimeColumn) ? null : cursor.getString(closedDateTimeColumn),
+                        cursor.isNull(lastUpdatedDateTimeColumn) ? null : cursor.getString(lastUpdatedDateTimeColumn),
+                        RoomTypeConverters.parseAuditEventType(cursor.getString(eventTypeColumn)),
+                        cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn),
+                        cursor.getInt(isCreatedColumn) != 0));
+            }
+            return requests;
         } finally {
             cursor.close();
             query.release();

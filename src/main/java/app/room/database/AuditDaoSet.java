@@ -216,4 +216,14 @@ public final class AuditDaoSet {
     public final AuditInformationDaoImpl getAuditAdditionalInformationDao() {
         return auditInformationDao;
     }
+
+    /** The queued maintenance requests (AuditMaintenanceRequest rows). */
+    public final TenantDao getAuditRequestDao() {
+        return this.auditMaintenanceRequestDao;
+    }
+
+    /** The queued maintenance attachments (AuditMaintenanceAttachment rows). */
+    public final AuditMaintenanceAttachmentDao2 getAuditAttachmentDao() {
+        return this.auditMaintenanceAttachmentDao;
+    }
 }
