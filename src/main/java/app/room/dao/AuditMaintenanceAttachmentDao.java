@@ -4,6 +4,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
+import java.util.ArrayList;
 import java.util.List;
 import app.audit.AuditPhoto;
 import app.core2.InsertionHelper;
@@ -137,34 +138,39 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
         databaseConnection.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(databaseConnection, query, false, null);
         try {
-            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
-            int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
-            int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
-            int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
-            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-            int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
-            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
-            int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
-            int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
-            List<AuditPhoto> photos = new java.util.ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                photos.add(new AuditPhoto(cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
-                        cursor.isNull(photoIdColumn) ? null : cursor.getString(photoIdColumn),
-                        cursor.isNull(capturedDateTimeColumn) ? null : cursor.getString(capturedDateTimeColumn),
-                        cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn),
-                        cursor.isNull(fileStatusColumn) ? null : cursor.getString(fileStatusColumn),
-                        cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
-                        cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
-                        cursor.isNull(linkUrlColumn) ? null : cursor.getString(linkUrlColumn),
-                        cursor.getInt(isCreatedColumn) != 0, cursor.getInt(isSyncColumn) != 0,
-                        this.converter.toStringList(cursor.isNull(photoIdsColumn) ? null : cursor.getString(photoIdsColumn))));
-            }
-            return photos;
+            return readPhotos(cursor);
         } finally {
             cursor.close();
             query.release();
         }
+    }
+
+    /** Every AuditPhotoDetails row of the cursor, in order. */
+    public final ArrayList<AuditPhoto> readPhotos(Cursor cursor) {
+        int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+        int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+        int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
+        int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+        int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+        int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+        int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+        int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
+        int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+        int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
+        int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
+        ArrayList<AuditPhoto> photos = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            photos.add(new AuditPhoto(cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
+                    cursor.isNull(photoIdColumn) ? null : cursor.getString(photoIdColumn),
+                    cursor.isNull(capturedDateTimeColumn) ? null : cursor.getString(capturedDateTimeColumn),
+                    cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn),
+                    cursor.isNull(fileStatusColumn) ? null : cursor.getString(fileStatusColumn),
+                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
+                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
+                    cursor.isNull(linkUrlColumn) ? null : cursor.getString(linkUrlColumn),
+                    cursor.getInt(isCreatedColumn) != 0, cursor.getInt(isSyncColumn) != 0,
+                    this.converter.toStringList(cursor.isNull(photoIdsColumn) ? null : cursor.getString(photoIdsColumn))));
+        }
+        return photos;
     }
 }

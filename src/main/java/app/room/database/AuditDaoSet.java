@@ -98,31 +98,7 @@ public final class AuditDaoSet {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int fileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
-            int photoIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
-            int capturedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
-            int fileStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
-            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-            int linkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
-            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
-            int isSyncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSync");
-            int photoIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoIds");
-            ArrayList<AuditPhoto> result = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                result.add(new AuditPhoto(cursor.isNull(fileIdColumn) ? null : cursor.getString(fileIdColumn),
-                        cursor.isNull(photoIdColumn) ? null : cursor.getString(photoIdColumn),
-                        cursor.isNull(capturedDateTimeColumn) ? null : cursor.getString(capturedDateTimeColumn),
-                        cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn),
-                        cursor.isNull(fileStatusColumn) ? null : cursor.getString(fileStatusColumn),
-                        cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
-                        cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
-                        cursor.isNull(linkUrlColumn) ? null : cursor.getString(linkUrlColumn),
-                        cursor.getInt(isCreatedColumn) != 0, cursor.getInt(isSyncColumn) != 0,
-                        auditPhotoDao.converter.toStringList(cursor.isNull(photoIdsColumn) ? null : cursor.getString(photoIdsColumn))));
-            }
-            return result;
+            return auditPhotoDao.readPhotos(cursor);
         } finally {
             cursor.close();
             query.release();
