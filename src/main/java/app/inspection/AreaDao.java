@@ -4716,9 +4716,7 @@ public final class AreaDao {
 
     /** Writes the photos over the stored rows; an empty list writes nothing. */
     public final void updatePhotos(List<Photo> photos) {
-        if (!photos.isEmpty()) {
-            database.updateEntities(new ArrayList<>(photos));
-        }
+        database.upsertAll(photos);
     }
 
     /** Stores the server's status of one inspection. */

@@ -75,64 +75,22 @@ public final class TenantDao implements Dao {
     }
 
     private AuditMaintenanceRequest readRequest(String sql, String key) {
+        List<AuditMaintenanceRequest> requests = readRequests(sql, key);
+        return requests.isEmpty() ? null : requests.get(0);
+    }
+
+    /** The queued maintenance requests of this property. */
+    public final List<AuditMaintenanceRequest> getAll(String propertyId) {
+        return readRequests("SELECT * FROM AuditMaintenanceRequest WHERE propertyId = ?", propertyId);
+    }
+
+    /** The rows the query (one string parameter) selects, in order. */
+    private List<AuditMaintenanceRequest> readRequests(String sql, String key) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         if (key == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, key);
-        }
-        RoomDatabase database = this.__db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
-        try {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
-            int maintenanceRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceRequestId");
-            int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-            int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-            int subjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
-            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-            int accessContactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactId");
-            int accessContactTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessContactType");
-            int priorityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
-            int collectKeysFromOfficeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "collectKeysFromOffice");
-            int createdDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
-            int closedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "closedDateTime");
-            int lastUpdatedDateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-            int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
-            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-            int isCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
-            return new AuditMaintenanceRequest(cursor.isNull(auditIdColumn) ? null : cursor.getString(auditIdColumn),
-                    cursor.isNull(maintenanceRequestIdColumn) ? null : cursor.getString(maintenanceRequestIdColumn),
-                    cursor.isNull(inspectionIdColumn) ? null : cursor.getString(inspectionIdColumn),
-                    cursor.isNull(propertyIdColumn) ? null : cursor.getString(propertyIdColumn),
-                    cursor.isNull(subjectColumn) ? null : cursor.getString(subjectColumn),
-                    cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn),
-                    cursor.isNull(accessContactIdColumn) ? null : cursor.getString(accessContactIdColumn),
-                    RoomTypeConverters.parseContactType(cursor.getString(accessContactTypeColumn)),
-                    RoomTypeConverters.parsePriorityType(cursor.getString(priorityColumn)),
-                    cursor.getInt(collectKeysFromOfficeColumn) != 0,
-                    cursor.isNull(createdDateTimeColumn) ? null : cursor.getString(createdDateTimeColumn),
-                    cursor.isNull(closedDateTimeColumn) ? null : cursor.getString(closedDateTimeColumn),
-                    cursor.isNull(lastUpdatedDateTimeColumn) ? null : cursor.getString(lastUpdatedDateTimeColumn),
-                    RoomTypeConverters.parseAuditEventType(cursor.getString(eventTypeColumn)),
-                    cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn),
-                    cursor.getInt(isCreatedColumn) != 0);
-        } finally {
-            cursor.close();
-            query.release();
-        }
-    }
-
-    /** The queued maintenance requests of this property. */
-    public final List<AuditMaintenanceRequest> getAll(String propertyId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AuditMaintenanceRequest WHERE propertyId = ?", 1);
-        if (propertyId == null) {
-            query.bindNull(1);
-        } else {
-            query.bindString(1, propertyId);
         }
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
