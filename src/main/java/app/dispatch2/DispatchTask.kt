@@ -36,6 +36,7 @@ import app.camera.CameraViewModel
 import app.home.ErrorHandlerReference as ErrorHandler
 import app.home.OnInspectionDeleteListener
 import app.inspection.MutationLambda as RepositoryCall
+import app.inspection.PhotoLoader
 import app.error2.ErrorHandlerFunction
 import androidx.exifinterface.media.ExifInterface as PathMetadataReader
 import app.model.FileDetails
@@ -74,8 +75,8 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val photoUrl = arg3 as String?
                 val fileId = arg4 as String?
                 val binding = holder.binding
-                val glideRequests = holder.glideRequests
-                val imageLoader = holder.imageLoader
+                val glideRequests = holder.requestManager
+                val imageLoader = holder.imageLoaderService
                 // A photo whose local file still exists is shown from disk
                 if (photo != null) {
                     val linkUrl = photo.linkUrl
@@ -84,9 +85,9 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                         // A null path becomes "", which is treated as a file that does not exist,
                         // so loading falls through to the remote path.
                         if (File(path ?: "").exists()) {
-                            val view = binding.imageView as ImageView
+                            val view = binding.ivImage as ImageView
                             val uri = Uri.parse(linkUrl)
-                            imageLoader.loadLocalImage(glideRequests, view, uri, photoUrl)
+                            PhotoLoader.loadPhotoFromUriWithId(glideRequests, view, uri, photoUrl)
                             // The return skips the remote load once the local file has been used.
                             return
                         }
@@ -94,10 +95,10 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 }
                 if (photoUrl != null && fileId != null) {
                     val listener = ImageLoadListener(holder, fileId, photoUrl, 0)
-                    val view = binding.imageView as ImageView
-                    imageLoader.loadRemoteImage(glideRequests, view, photoUrl, listener)
+                    val view = binding.ivImage as ImageView
+                    PhotoLoader.loadPhotoDrawable(glideRequests, view, photoUrl, listener)
                 } else {
-                    holder.appExecutors.mainExecutor.execute(androidx.activity.b_2(holder, 28))
+                    holder.executors.mainExecutor.execute(androidx.activity.b_2(holder, 28))
                 }
             }
             8 -> {
@@ -106,16 +107,16 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val photoUrl = arg3 as String?
                 val fileId = arg4 as String?
                 val binding = holder.binding
-                val glideRequests = holder.glideRequests
-                val imageLoader = holder.imageLoader
+                val glideRequests = holder.requestManager
+                val imageLoader = holder.imageLoaderService
                 if (photo != null) {
                     val linkUrl = photo.linkUrl
                     if (linkUrl != null) {
                         val path = Uri.parse(linkUrl).path
                         if (File(path ?: "").exists()) {
-                            val view = binding.imageView as ImageView
+                            val view = binding.ivImage as ImageView
                             val uri = Uri.parse(linkUrl)
-                            imageLoader.loadLocalImage(glideRequests, view, uri, photoUrl)
+                            PhotoLoader.loadPhotoFromUriWithId(glideRequests, view, uri, photoUrl)
                             return
                         }
                     }
@@ -124,10 +125,10 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 // same: both values must be present.
                 if (fileId != null && photoUrl != null) {
                     val listener = ImageLoadListener(holder, fileId, photoUrl, 1)
-                    val view = binding.imageView as ImageView
-                    imageLoader.loadRemoteImage(glideRequests, view, photoUrl, listener)
+                    val view = binding.ivImage as ImageView
+                    PhotoLoader.loadPhotoDrawable(glideRequests, view, photoUrl, listener)
                 } else {
-                    holder.appExecutors.mainExecutor.execute(androidx.activity.b_2(holder, 29))
+                    holder.executors.mainExecutor.execute(androidx.activity.b_2(holder, 29))
                 }
             }
             9 -> {
@@ -228,7 +229,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val endDate = arg4 as String
                 // The click is logged before the input is built, so it is recorded even if
                 // building or saving fails.
-                viewModel.analyticsTracker.logEvent(AnalyticsEvent.CLICK_UPDATE_INSPECTION, viewModel.inspectionId, "")
+                viewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_UPDATE_INSPECTION, viewModel.logger, "")
                 val input = builder.build()
                 val repository = viewModel.cloudDataService
                 c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), RepositoryCall(20, repository, input)), 30L)
@@ -240,7 +241,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val startDate = arg3 as String
                 val endDate = arg4 as String
                 // The create flow logs its click the same way, ahead of building the input.
-                viewModel.analyticsTracker.logEvent(AnalyticsEvent.CLICK_CREATE_INSPECTION, viewModel.inspectionId, "")
+                viewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_CREATE_INSPECTION, viewModel.logger, "")
                 val input = builder.build()
                 val repository = viewModel.cloudDataService
                 c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), RepositoryCall(4, repository, input)), 30L)
@@ -494,7 +495,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
             }
             18 -> {
                 val photo = arg1 as Photo?
-                val holder = arg2 as AttachmentViewHolder
+                val holder = arg2 as PhotoViewHolder
                 val photoUrl = arg3 as String?
                 val fileId = arg4 as String
                 if (photo != null) {
@@ -504,14 +505,14 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                         // Only a local file that exists is shown; anything else is handed to the
                         // holder's remote loader, even when the url is null.
                         if (File(path ?: "").exists()) {
-                            val view = holder.binding.previewImage as ImageView
+                            val view = holder.binding.photoPreviewItem as ImageView
                             val uri = Uri.parse(linkUrl)
-                            holder.imageLoader.loadLocalImage(holder.glideRequests, view, uri, photoUrl)
+                            PhotoLoader.loadPhotoFromUriWithId(holder.glide, view, uri, photoUrl)
                             return
                         }
                     }
                 }
-                holder.loadRemotePhoto(photoUrl, fileId)
+                holder.loadPreview(photoUrl, fileId)
             }
             19 -> {
                 val photo = arg1 as Photo?
@@ -523,18 +524,18 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                     if (linkUrl != null) {
                         val path = Uri.parse(linkUrl).path
                         if (File(path ?: "").exists()) {
-                            val view = holder.binding.imageView as ZoomableImageView
+                            val view = holder.binding.photopreviewitem as ZoomableImageView
                             val uri = Uri.parse(linkUrl)
-                            holder.imageLoader.loadLocalImage(holder.glideRequests, view, uri, photoUrl)
+                            PhotoLoader.loadPhotoFromUriWithId(holder.requestManager, view, uri, photoUrl)
                             return
                         }
                     }
                 }
-                holder.loadRemotePhoto(photoUrl, fileId)
+                holder.loadImage(photoUrl, fileId)
             }
             20 -> {
                 val photo = arg1 as Photo?
-                val holder = arg2 as PhotoViewHolder
+                val holder = arg2 as AttachmentViewHolder
                 val fileId = arg3 as String
                 val photoId = arg4 as String
                 if (photo != null) {
@@ -542,16 +543,16 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                     if (linkUrl != null) {
                         val path = Uri.parse(linkUrl).path
                         if (File(path ?: "").exists()) {
-                            val view = holder.binding.imageView as ImageView
+                            val view = holder.binding.ivImage as ImageView
                             val uri = Uri.parse(linkUrl)
                             // The local preview loader takes no url, so a stored file is shown
                             // with nothing remote behind it.
-                            holder.imageLoader.loadLocalPreview(holder.glideRequests, view, uri)
+                            PhotoLoader.loadPhotoFromUri(holder.requestManager, view, uri)
                             return
                         }
                     }
                 }
-                holder.loadRemotePhoto(fileId, photoId)
+                holder.loadOrDownload(fileId, photoId)
             }
         }
     }

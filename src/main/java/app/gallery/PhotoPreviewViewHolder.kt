@@ -19,12 +19,12 @@ import com.bumptech.glide.RequestManager
 import java.io.File
 
 class PhotoPreviewViewHolder(
-    private val binding: PhotoPreviewItemBinding,
+    val binding: PhotoPreviewItemBinding,
     private val imageLoaderService: PhotoLoader,
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
     val executors: AppExecutors,
-    private val requestManager: RequestManager?,
+    val requestManager: RequestManager?,
     private val viewModel: GalleryViewModel,
     private val context: Context?
 ) : BaseViewHolder<Photo>(binding.root), ZoomListener {

@@ -2,7 +2,7 @@ package app.imageload;
 
 import androidx.lifecycle.d1_2;
 
-import androidx.navigation.support.SyncLambda;
+import app.inspection.SyncLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

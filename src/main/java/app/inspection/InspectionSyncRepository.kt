@@ -28,7 +28,9 @@ import app.inspection.model.OtherSafetyIssues
 import app.inspection.model.SmokeAlarms
 import app.inspection.model.WaterUsage
 import d2.y0_2
-import androidx.navigation.support.SyncLambda
+import app.inspection.SyncLambda
+import app.graphql2.FileDetails
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings
@@ -85,12 +87,12 @@ class InspectionSyncRepository(
         val photos = ArrayList<Photo>()
         
         // If the load fails or returns no files, nothing is written and an empty list is returned.
-        if (files.isSuccess && !files.getOrNull().isNullOrEmpty()) {
+        if (files.isSuccess && !(files.getOrNull() as List<*>?).isNullOrEmpty()) {
             // Get existing photos for this inspection
             val existingPhotos = roomDataService.findPhotosByParentIds(inspectionIdList(inspectionId))
             
             // Update existing photos with file names, sizes and URLs
-            files.getOrNull()?.forEach { file ->
+            (files.getOrNull() as List<FileDetails>?)?.forEach { file ->
                 val existingPhoto = existingPhotos.find { existingPhoto -> 
                     (existingPhoto.parentId == inspectionId && existingPhoto.fileId == file.fileId())
                 }
@@ -257,8 +259,8 @@ class InspectionSyncRepository(
         var areaType = inspectionTypeConfigurationAreas.mapNotNull { inspectionTypeConfigurationArea ->
             inspectionTypeConfigurationArea?.let {
                 AreaTypes(
-                    id = it.areaTypeId(),
-                    name = it.name(),
+                    it.areaTypeId(),
+                    it.name(),
                 )
             }
         }
@@ -268,10 +270,10 @@ class InspectionSyncRepository(
     fun saveUserInfos(assignedUser: List<AssignedUser>) {
         val models = assignedUser.map { inspectionTypeConfigurationArea ->
             AssignedUserEntity(
-                userId = inspectionTypeConfigurationArea.userId(),
-                firstName = inspectionTypeConfigurationArea.userDetails()?.firstName(),
-                lastName = inspectionTypeConfigurationArea.userDetails()?.lastName(),
-                mobilePhoneNumber = inspectionTypeConfigurationArea.userDetails()?.mobilePhoneNumber()
+                inspectionTypeConfigurationArea.userId(),
+                inspectionTypeConfigurationArea.userDetails()?.firstName(),
+                inspectionTypeConfigurationArea.userDetails()?.lastName(),
+                inspectionTypeConfigurationArea.userDetails()?.mobilePhoneNumber()
             )
         }.toMutableList()
         // The current user id comes from preferences. If that user is not in the assigned list, a
@@ -280,7 +282,7 @@ class InspectionSyncRepository(
         val restId = contextService.observePreference(contextService.currentUserIdKey).getOrNull() as String?
         var selfUser = models.find { it.userId == restId }
         if (selfUser == null) {
-            models.add(AssignedUserEntity(restId.orEmpty(), contextService.observeCurrentUserInfo().getOrNull()?.first_name, contextService.observeCurrentUserInfo().getOrNull()?.last_name,""))
+            models.add(AssignedUserEntity(restId.orEmpty(), (contextService.observeCurrentUserInfo().getOrNull() as UserInfo?)?.first_name, (contextService.observeCurrentUserInfo().getOrNull() as UserInfo?)?.last_name,""))
         }
         roomDataService.upsertUsers( models )
     }
@@ -311,9 +313,10 @@ class InspectionSyncRepository(
                     areaTypeId = it.areaTypeId(),
                     propertyId = inspectionPropertyId,
                     areaId = it.areaId(),
-                    name = it.name(),
-                    index = it.index(),
+                    areaName = it.name(),
+                    areaIndex = it.index(),
                     lastUpdatedDateTime = it.lastUpdatedDateTime(),
+                    isDeleted = false,
                     isCreated = false,
                     clientUpdatedDateTime = it.clientUpdatedDateTime(),
                 )
@@ -326,7 +329,7 @@ class InspectionSyncRepository(
                              AreaItem(
                                  propertyId = inspectionPropertyId,
                                  areaId = areaItem.areaId(),
-                                 name = areaItem.name(),
+                                 areaItemName = areaItem.name(),
                                  areaItemId = areaItem.areaItemId(),
                                  createdDateTime = areaItem.createdDateTime(),
                                  lastUpdatedDateTime = areaItem.lastUpdatedDateTime(),
@@ -359,15 +362,15 @@ class InspectionSyncRepository(
                      weldaDexId = id,
                      areaId= it.areaId(),
                      inspectionId= it.inspectionId(),
-                     areaName = areaName,
-                     createdOffline = false,
-                     createdDateTime = createdDateTime,
-                     lastUpdatedDateTime = lastUpdatedDateTime,
-                     rating = rating,
-                     comment = comment,
+                     name = areaName,
+                     useDefaultName = false,
+                     createdDate = createdDateTime,
+                     lastUpdatedDate = lastUpdatedDateTime,
+                     condition = rating,
+                     description = comment,
                      reviewStatus = reviewStatus,
                      eventType = updateStatus,
-                     photos = photosList,
+                     photoIdList = photosList,
                     clientUpdatedDateTime = it.clientUpdatedDateTime()
                  )
                  areaReviews.add(r)
@@ -587,10 +590,10 @@ class InspectionSyncRepository(
              inspection.inspectionReview()?.let {
                  inspectionReviews.add(
                      InspectionReviewEntity(
-                         inspectionId = inspectionId,
-                         comment = it.comment(),
-                         lastUpdatedDateTime = it.lastUpdatedDateTime(),
-                         clientUpdatedDateTime = it.clientUpdatedDateTime()
+                         inspectionId,
+                         it.comment(),
+                         it.lastUpdatedDateTime(),
+                         it.clientUpdatedDateTime()
                      )
                  )
              }

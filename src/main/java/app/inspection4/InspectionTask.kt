@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType
 import callbacks.ViewModelCallback
 import com.bumptech.glide.c_2
 import lookup.LookupCallback
-import androidx.navigation.support.SyncLambda
+import app.inspection.SyncLambda
 import app.result.DateUtils2
 import java.io.Serializable
 import java.util.UUID

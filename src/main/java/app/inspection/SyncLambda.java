@@ -1,0 +1,64 @@
+package app.inspection;
+
+import api.result.PropertyManagerClient;
+import api.result.ResponseMapper2;
+import app.graphql2.SearchContactQuery;
+import app.helpers.ContactValidator;
+import app.result.Result;
+import com.apollographql.apollo.api.Input;
+import com.bumptech.glide.c_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument steps with four captured values, merged into one class as the tree's other merged
+ * lambdas are; kind picks the step.
+ * <ul>
+ * <li>1: a maintenance request's attachment file was fetched (the image to show): the holder
+ * (first) would load it into its attachment view, keyed by the photo id (third), its handler told
+ * the request id (second) and the file id (fourth); not written yet (app.imageload's
+ * MaintenanceViewHolder and ImageLoadHandler are out of the build), invoking it throws.</li>
+ * <li>3: the contact search (first the repository, then the query text, the contact types or null
+ * for all, and the page), a page of 20, after the session check (the Unit).</li>
+ * <li>6: the inspection sync's store step (InspectionSyncRepository.chainSyncSteps): not written
+ * yet, invoking it throws.</li>
+ * </ul>
+ */
+public final class SyncLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SyncLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 3: {
+                DataRepository repository = (DataRepository) first;
+                String queryText = (String) second;
+                PropertyManagerClient client = repository.graphQlClient;
+                // An empty query text is left unset rather than sent, as in the property search.
+                Input queryInput = queryText != null && queryText.length() != 0 ? Input.fromNullable(queryText) : Input.absent();
+                SearchContactQuery query = new SearchContactQuery(queryInput, Input.fromNullable(third),
+                        Input.fromNullable(20), Input.fromNullable(fourth));
+                return c_2.m(ContactValidator.fromCall(client.apolloClient.query(query)), ResponseMapper2.searchPeople);
+            }
+            default:
+                // Kind 1 waits on app.imageload (see above). Kind 6 stores the synced inspections
+                // (a List of InspectionFields) against the stored and audit rows it is handed
+                // (second, third) and tells the listener (fourth) of deleted ones.
+                throw new UnsupportedOperationException("SyncLambda kind " + kind + " is not written yet");
+        }
+    }
+}
