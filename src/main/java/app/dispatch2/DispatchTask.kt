@@ -10,6 +10,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
 import au.com.veldeza.app.propertymanager.service.room.models.Note
+import app.inspection.model.NoteFileAttachment
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.type.CreateInspectionInput
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
@@ -392,32 +393,32 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val resourceId = arg2 as String
                 val resourceType = arg3 as String
                 val note = arg4 as Note?
-                for (attachment in viewModel.attachments) {
-                    if (!attachment.uploaded) {
+                for (attachment in viewModel.attachments as List<NoteFileAttachment>) {
+                    if (!attachment.isUploaded) {
                         // Only attachments that are not yet uploaded are fetched, so a retry skips
                         // files that already succeeded.
-                        val result = c_2.u(viewModel.fileRepository.fetchFile(attachment.fileName, attachment.filePath), 300L)
+                        val result = c_2.u(viewModel.cloudData.uploadFile(attachment.fileName, attachment.url), 300L)
                         // A failed or empty result leaves the attachment pending; it is counted
                         // below and reported for retry.
-                        if (result.succeeded() && result.result() != null) {
-                            val value = result.result()
+                        if (result.isSuccess && result.getOrNull() != null) {
+                            val value = result.getOrNull()
                             attachment.fileId = (value!! as FileDetails).fileId
-                            attachment.uploaded = true
+                            attachment.isUploaded = true
                         }
                     }
                 }
                 // The pending count is taken after the whole loop, so one failure does not stop
                 // later attachments from being tried.
-                val pendingCount = viewModel.attachments.count { !it.uploaded }
+                val pendingCount = (viewModel.attachments as List<NoteFileAttachment>).count { !it.isUploaded }
                 // When any attachment is still pending, loading stops and a retry event carries
                 // the count; the note is not saved.
                 if (pendingCount > 0) {
-                    viewModel.loading.i(false)
-                    viewModel.uploadFailedEvent.i(RetryUploadAttachment(resourceId, resourceType, note, pendingCount))
+                    viewModel.progressVisible.postValue(false)
+                    viewModel.uiEvents.postValue(RetryUploadAttachment(resourceId, resourceType, note, pendingCount))
                 } else if (viewModel.attachments.isNotEmpty()) {
-                    val fileIds = viewModel.attachments.map { it.fileId }
+                    val fileIds = (viewModel.attachments as List<NoteFileAttachment>).map { it.fileId }
                     val call = DeferredCall(viewModel, resourceId, resourceType, note, 2)
-                    viewModel.attachmentRepository.attachFiles(fileIds, call)
+                    viewModel.fileScanner.checkFiles(ArrayList(fileIds), call)
                 } else {
                     // A note with no attachments is saved directly.
                     viewModel.saveNote(resourceId, resourceType, note)
@@ -453,7 +454,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val payers = listOf(payerDetailsInput)
                 val payerDetails = c_2.u(viewModel.paymentRepository.attachPayer(contactId, payers, id), 30L)
                 // Loading is turned off as soon as the call is set up, before its result arrives.
-                viewModel.loading.i(false)
+                viewModel.loadingState.postValue(false)
                 payerDetails.subscribe(ErrorHandlerFunction(viewModel, 16), InviteResultHandler(viewModel, 1))
             }
             17 -> {
@@ -465,13 +466,13 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 // the payer id is new and the reference id is "".
                 val agreement = viewModel.selectedContact?.tenantAgreements?.let { ContactValidator.toTenantAgreement(it) }
                 val payerId = agreement?.tenants
-                    ?.firstOrNull { it.contactId == viewModel.selectedContact?.contactId }
+                    ?.firstOrNull { it.contactId == viewModel.selectedContact?.contactIds }
                     ?.payer?.firstOrNull()?.payerId
                 val builder = PayerDetailsInput.builder()
                     .payerId(if (payerId.isNullOrEmpty()) UUID.randomUUID().toString() else payerId)
                 val referenceBuilder = PayerEntityReferenceInput.builder()
                 val tenantAgreementTenantId = agreement?.tenants
-                    ?.firstOrNull { it.contactId == viewModel.selectedContact?.contactId }
+                    ?.firstOrNull { it.contactId == viewModel.selectedContact?.contactIds }
                     ?.tenantAgreementTenantId ?: ""
                 val payerDetailsInput = builder
                     .entityReference(
@@ -490,7 +491,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                         30L
                     )
                 // Loading is turned off here as well before the result is delivered.
-                viewModel.loading.i(false)
+                viewModel.isLoading.postValue(false)
                 payerDetails.subscribe(ErrorHandlerFunction(viewModel, 20), InviteUpdateHandler(viewModel, 3))
             }
             18 -> {

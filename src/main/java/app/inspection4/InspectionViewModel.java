@@ -10,7 +10,7 @@ import app.inspection6.CorrelationIdProvider;
 import errors.GlobalErrorHandlingService;
 import app.event.ShowRefresh;
 import app.home.AppExecutors;
-import logging.Logger;
+import app.logging.Logger2;
 import app.inspection.model.AssignedUser;
 import app.inspection.model.Inspection;
 import app.inspection.model.Property;
@@ -52,7 +52,7 @@ public final class InspectionViewModel extends ViewModel {
     public final AreaDao roomDataService;
     public final ConnectivityService connectivityService;
     public final GlobalErrorHandlingService globalErrorHandlingService;
-    public final Logger logger;
+    public final Logger2 logger;
     public final AnalyticsService analyticsService;
     public final CorrelationIdProvider correlationIdProvider;
     public final CalendarSyncManager calendarService;
@@ -124,7 +124,7 @@ public final class InspectionViewModel extends ViewModel {
 
     public Property tenancyDetails;
 
-    public InspectionViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, Logger logger, AppPreferences contextService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, PropertyManagerApplication application, CalendarSyncManager calendarService) {
+    public InspectionViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, AppPreferences contextService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, PropertyManagerApplication application, CalendarSyncManager calendarService) {
         this.executors = executors;
         this.cloudDataService = cloudDataService;
         this.connectivityService = connectivityService;

@@ -18,7 +18,7 @@ import app.databinding.ListRefreshBinding
 import app.ui.DividerDecoration
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
-import refresh.RefreshListener
+import app.dispatch4.ResultDispatcher as RefreshListener
 import app.analytics.events.InspectionSectionViewS
 import utils.AppUtils
 import viewmodel.ViewModelFactory

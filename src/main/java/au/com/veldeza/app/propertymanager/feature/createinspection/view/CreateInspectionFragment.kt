@@ -35,7 +35,7 @@ import app.injection.FragmentInjectorMarker
 import app.inspection4.InspectionViewModel
 import app.compat2.NavigationHelper
 import org.threeten.bp.LocalDate
-import results.FragmentResultCallback
+import app.dispatch4.ResultDispatcher as FragmentResultCallback
 import viewmodel.ViewModelFactory
 
 /**

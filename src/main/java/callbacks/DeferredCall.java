@@ -1,0 +1,75 @@
+package callbacks;
+
+import app.error.AntivirusScanFailure;
+import app.error.AntivirusScanTimeoutFailure;
+import app.error.MessageFailure;
+import app.filescan.FileScanFailed;
+import app.filescan.FileScanResult;
+import app.filescan.FileScanSucceeded;
+import app.notes.editor.NoteEditorViewModel;
+import app.notes.events.ShowErrorDialog;
+import app.notes.events.ShowMaliciousScanErrorDialog;
+import au.com.veldeza.app.propertymanager.service.room.models.Note;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callbacks with four captured values, merged into one class as the tree's other
+ * merged lambdas are; kind picks the callback.
+ * <ul>
+ * <li>2: the virus scan of a note's uploaded attachments (FileScanChecker.checkFiles, from
+ * DispatchTask 15) with the NoteEditorViewModel, the resource id and type and the note (null for
+ * a new one): a clean scan saves the note; a failed one stops the progress and shows the
+ * malicious files' names, the scan timeout dialog or the error.</li>
+ * </ul>
+ * The other kind the tree constructs (5, the sign-in's code exchange of DispatchTask 13) is not
+ * written yet: invoking it throws.
+ */
+public final class DeferredCall extends Lambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DeferredCall(Object first, Object second, Object third, Object fourth, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 2: {
+                FileScanResult scanResult = (FileScanResult) value;
+                Intrinsics.checkNotNullParameter(scanResult, "it");
+                NoteEditorViewModel viewModel = (NoteEditorViewModel) first;
+                // The single success instance is compared by equality, as the other scan callers do.
+                if (Intrinsics.areEqual(scanResult, FileScanSucceeded.INSTANCE)) {
+                    viewModel.saveNote((String) second, (String) third, (Note) fourth);
+                } else if (scanResult instanceof FileScanFailed) {
+                    // The scan runs on the network executor, so the screen's state is posted.
+                    viewModel.progressVisible.postValue(Boolean.FALSE);
+                    MessageFailure error = ((FileScanFailed) scanResult).error;
+                    if (error instanceof AntivirusScanFailure) {
+                        viewModel.uiEvents.postValue(new ShowMaliciousScanErrorDialog(((AntivirusScanFailure) error).fileName));
+                    } else if (error instanceof AntivirusScanTimeoutFailure) {
+                        viewModel.uiEvents.postValue(new ShowErrorDialog(false));
+                    } else {
+                        viewModel.errors.postValue(error);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("DeferredCall kind " + kind + " is not written yet");
+        }
+    }
+}
