@@ -7,7 +7,11 @@ import app.area.viewmodel.AreaEditViewModel;
 import app.home.ErrorHandlerReference;
 import app.home.HomeViewModel;
 import app.inspection.DataRepository;
+import app.inspection.InspectionActionLambda;
 import app.inspection.templates.TemplateViewModel;
+import app.properties.ErrorHandlerAdapter;
+import app.properties.PropertyDetailViewModel;
+import app.properties.PropertyLoader;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 import kotlin.Unit;
 import app.result.DateUtils2;
@@ -35,9 +39,13 @@ import app.upload.items.ListItem;
  * <li>19: an area renamed on the inspection report (the AreaEditViewModel, the Area and the new
  * name): the renamed area is stored and queued for upload as an update, and takes the old one's
  * place in the view model's areas.</li>
+ * <li>25: the property screen's counts online (the PropertyDetailViewModel, the property id and
+ * the resource type, "PROPERTY"): the inspection, maintenance, note and task counts are fetched
+ * after the session check with a 30 second wait and shown and stored (PropertyLoader); a failure
+ * goes to the screen's error handler. Offline, PropertyActionRunnable shows the stored counts.</li>
  * </ul>
  * The other kinds the tree constructs (13 and 14 WeldaDex photo list and review post, 16 gallery
- * import, 20 property photo, 22 note update, 24 contact load, 25 property load, 28 work order submit) are not written
+ * import, 20 property photo, 22 note update, 24 contact load, 28 work order submit) are not written
  * yet: running one throws.
  */
 public final class ActionRunnable implements Runnable {
@@ -67,6 +75,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 19:
                 renameArea((AreaEditViewModel) this.first, (Area) this.second, (String) this.third);
+                return;
+            case 25:
+                loadPropertyCounts((PropertyDetailViewModel) this.first, (String) this.second, (String) this.third);
                 return;
             default:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is not written yet");
@@ -116,6 +127,13 @@ public final class ActionRunnable implements Runnable {
             viewModel.resultLiveData.postValue(templates);
             return Unit.INSTANCE;
         });
+    }
+
+    private static void loadPropertyCounts(PropertyDetailViewModel viewModel, String propertyId, String resourceType) {
+        DataRepository repository = viewModel.cloudDataService;
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                new InspectionActionLambda(repository, propertyId, resourceType, 2)), 30L);
+        outcome.fold(new ErrorHandlerAdapter(viewModel, 0), new PropertyLoader(viewModel, propertyId, 1));
     }
 
     /** "" (or null) and "All" stand for no filter. */

@@ -139,7 +139,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
                 builder.resourceId(propertyId);
                 List list = CollectionsKt.listOf(builder.build());
                 InspectionMaintenanceAndNoteCountQuery query = new InspectionMaintenanceAndNoteCountQuery(propertyId, list);
-                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.GET_NOTES);
+                return com.bumptech.glide.c_2.m(ContactValidator.execute(client.createClient().query(query)), ApiResultMapper.GET_COUNTS);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter($noName_0, "it");

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.attachment2.AttachmentViewHolder;
+import app.gallery.PhotoPreviewViewHolder;
 import app.gallery.PhotoViewHolder;
 import app.model.FileDetails;
 import app.model.FileLink;
@@ -33,8 +34,9 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callbacks of several screens, merged into one class as the tree's other merged
  * lambdas are: kind picks the callback and target is what it acts on.
  * <ul>
- * <li>6, 22: a photo's download failed (the error): the gallery photo holder (6) or the attachment
- * holder (22) stops showing its loading view, on the main thread.</li>
+ * <li>6, 8, 22: a photo's download failed (the error): the gallery photo holder (6), the photo
+ * preview holder (8, PhotoRetryTask) or the attachment holder (22) stops showing its loading view,
+ * on the main thread.</li>
  * <li>18: the upload list's retry result, the names of the files that failed the virus scan (null
  * for an operation without any): when there are some, a dialog names them.</li>
  * <li>19: a global error on the profile screen: a changed office filter sends the user back to sign
@@ -44,8 +46,8 @@ import kotlin.jvm.internal.Lambda;
  * link, keyed by the file id.</li>
  * <li>29: the details of an uploaded file (FileService.workOrderAttachment): the file's id.</li>
  * </ul>
- * The other kinds the tree constructs (4 report download, 7 deleted-photo match, 8 preview photo
- * error, 11 data items global error, 13 calendar choice) are not written yet: invoking one throws.
+ * The other kinds the tree constructs (4 report download, 7 deleted-photo match, 11 data items
+ * global error, 13 calendar choice) are not written yet: invoking one throws.
  */
 public final class MultiActionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -69,6 +71,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 6: {
                 final PhotoViewHolder holder = (PhotoViewHolder) this.target;
                 holder.executors.mainExecutor.execute(() -> holder.binding.progressBarLoading.setVisibility(View.GONE));
+                return unit;
+            }
+            case 8: {
+                final PhotoPreviewViewHolder holder = (PhotoPreviewViewHolder) this.target;
+                holder.getExecutors().mainExecutor.execute(() -> holder.getBinding().progressBarLoading.setVisibility(View.GONE));
                 return unit;
             }
             case 22: {
