@@ -33,6 +33,19 @@ public final class HeaderViewBinding {
     this.headerText = headerText;
   }
 
+  /** The callers' names for the count, the title and the end icon (a chevron in list headers). */
+  public MaterialTextView getParentText() {
+    return headerCountText;
+  }
+
+  public MaterialTextView getTitleText() {
+    return headerText;
+  }
+
+  public ImageView getChevronImage() {
+    return iconImage;
+  }
+
   public static HeaderViewBinding bind(View rootView) {
     int id;
     // The labelled block lets every failed lookup jump to one error path while id still holds the

@@ -97,6 +97,46 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
         VIEW_INDEXES.put(au.com.veldeza.app.propertymanager.R.id.separator_owner_contacts, 71);
     }
 
+
+    // The screen's names for the views PropertyDetailBinding2 holds under its own names (the same
+    // view objects; its statusText and typeText are this screen's subtitle and access texts, so the
+    // status and type texts are its nameText and startText).
+    private final ConstraintLayout routineInspectionLayout;
+    private final ConstraintLayout arrearsLayout;
+    private final MaterialButton prepareReportButton;
+    private final MaterialButton startInspectionButton;
+    private final ConstraintLayout keyNumberLayout;
+    private final ConstraintLayout inspectionActionLayout;
+    private final ConstraintLayout accessLayout;
+    private final ConstraintLayout notesLayout;
+    private final ConstraintLayout accessDetailsLayout;
+    private final ImageView statusIcon;
+    private final LinearLayout ownersLayout;
+    private final LinearLayout tenantsLayout;
+    private final LinearLayout addressLayout;
+    private final RecyclerView ownersList;
+    private final RecyclerView tenantsList;
+    private final MaterialTextView editInspectionText;
+    private final ConstraintLayout routineInspectionBanner;
+    private final ConstraintLayout contentLayout;
+    private final SwipeRefreshLayout swipeRefreshLayout;
+    private final MaterialTextView titleText;
+    private final MaterialTextView keyNumberText;
+    private final MaterialTextView additionalInfoText;
+    private final MaterialTextView inspectorNameText;
+    private final MaterialTextView viewReportText;
+    private final MaterialTextView subtitleText;
+    private final MaterialTextView mediumAddressText;
+    private final MaterialTextView postalAddressText;
+    private final MaterialTextView inspectionActionText;
+    private final MaterialTextView accessText;
+    private final MaterialTextView noOwnersText;
+    private final MaterialTextView noTenantsText;
+    private final MaterialTextView notesCountText;
+    private final MaterialTextView descriptionText;
+    private final View reportSeparator;
+    private final LinearLayout directionsLayout;
+
     public ViewModelClickListener mClickHandler;
     public long mDirtyFlags = -1L;
 
@@ -141,6 +181,43 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 (MaterialTextView) bindings[17], (View) bindings[20],
                 (LinearLayout) bindings[12]);
 
+        // The screen's names for the base class's views (see the fields above).
+        this.routineInspectionLayout = headerLayout;
+        this.arrearsLayout = detailsLayout;
+        this.prepareReportButton = cancelButton;
+        this.startInspectionButton = submitButton;
+        this.keyNumberLayout = leaseLayout;
+        this.inspectionActionLayout = paymentLayout;
+        this.accessLayout = termsLayout;
+        this.notesLayout = noticeLayout;
+        this.accessDetailsLayout = balanceLayout;
+        this.statusIcon = avatarImage;
+        this.ownersLayout = contactsLayout;
+        this.tenantsLayout = documentsLayout;
+        this.addressLayout = actionsLayout;
+        this.ownersList = documentsList;
+        this.tenantsList = contactsList;
+        this.editInspectionText = documentsTitle;
+        this.routineInspectionBanner = moreLayout;
+        this.contentLayout = progressLayout;
+        this.swipeRefreshLayout = refreshLayout;
+        this.titleText = dateText;
+        this.keyNumberText = rentText;
+        this.additionalInfoText = bondText;
+        this.inspectorNameText = feeText;
+        this.viewReportText = dueText;
+        this.subtitleText = statusText;
+        this.mediumAddressText = noteText;
+        this.postalAddressText = phoneText;
+        this.inspectionActionText = emailText;
+        this.accessText = typeText;
+        this.noOwnersText = priceText;
+        this.noTenantsText = depositText;
+        this.notesCountText = periodText;
+        this.descriptionText = labelText;
+        this.reportSeparator = separator;
+        this.directionsLayout = footerLayout;
+
         // Clearing the tags drops the binding markers used to locate these views. The root is then
         // tagged with this binding so it can be found from the view.
         routineInspectionLayout.setTag(null);
@@ -169,11 +246,11 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
         inspectorNameText.setTag(null);
         viewReportText.setTag(null);
         subtitleText.setTag(null);
-        statusText.setTag(null);
+        nameText.setTag(null);
         mediumAddressText.setTag(null);
         postalAddressText.setTag(null);
         inspectionActionText.setTag(null);
-        typeText.setTag(null);
+        startText.setTag(null);
         accessText.setTag(null);
         noOwnersText.setTag(null);
         noTenantsText.setTag(null);
@@ -421,8 +498,8 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                             // query is queued.
                             break;
                         }
-                        final AppPreferences preferences = vm.preferences;
-                        final String partnerStatus = (String) preferences.get(preferences.partnerStatusKey).getValue();
+                        final AppPreferences preferences = vm.contextService;
+                        final String partnerStatus = (String) preferences.observePreference(preferences.consoleInspectStatusKey).getValue();
                         final InspectionAction action;
                         // An empty or missing status, or one that maps to ERROR, counts as not
                         // connected. Any other status that is not ACTIVE counts as not active.
@@ -677,7 +754,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
         // 0x317ff is bits 0 to 10, bit 12, bit 16 and bit 17: every input this block reads.
         if ((abc & 0x317ffL) != 0L) {
             if ((abc & 0x30001L) != 0L) {
-                final ObservableField<?> status = vmModel != null ? vmModel.inspectionStatus : null;
+                final ObservableField<?> status = vmModel != null ? vmModel.statusTitle : null;
                 // Re-registering on each pass rewires the slot to whatever field the current view
                 // model holds, so swapping models stops updates from the old one.
                 updateRegistration(0, status);
@@ -685,19 +762,19 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             }
 
             if ((abc & 0x30002L) != 0L) {
-                final ObservableField<?> addressField = vmModel != null ? vmModel.addressLabel : null;
+                final ObservableField<?> addressField = vmModel != null ? vmModel.sentOn : null;
                 updateRegistration(1, addressField);
                 contactNote = addressField != null ? (String) addressField.get() : null;
             }
 
             if ((abc & 0x30004L) != 0L) {
-                final ObservableField<?> nameField = vmModel != null ? vmModel.name : null;
+                final ObservableField<?> nameField = vmModel != null ? vmModel.noticeDate : null;
                 updateRegistration(2, nameField);
                 emailCC = nameField != null ? (String) nameField.get() : null;
             }
 
             if ((abc & 0x30008L) != 0L) {
-                final ObservableField<?> inspectionType = vmModel != null ? vmModel.status : null;
+                final ObservableField<?> inspectionType = vmModel != null ? vmModel.ownersCount : null;
                 updateRegistration(3, inspectionType);
 
                 // safeUnbox turns a null Integer into 0, so an unset count shows the owners-empty
@@ -753,7 +830,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             }
 
             if ((abc & 0x30080L) != 0L) {
-                final ObservableField<?> detailsVisibility = vmModel != null ? vmModel.email : null;
+                final ObservableField<?> detailsVisibility = vmModel != null ? vmModel.duration : null;
                 updateRegistration(7, detailsVisibility);
                 viewHeaderTitle = detailsVisibility != null ? (String) detailsVisibility.get() : null;
             }
@@ -766,7 +843,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             }
 
             if ((abc & 0x30100L) != 0L) {
-                final ObservableField<?> tenantCountField = vmModel != null ? vmModel.inspectorUserStatus : null;
+                final ObservableField<?> tenantCountField = vmModel != null ? vmModel.tenantsCount : null;
                 updateRegistration(8, tenantCountField);
 
                 tenantCount = ViewDataBinding.safeUnbox(tenantCountField != null ? (Integer) tenantCountField.get() : null);
@@ -898,7 +975,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
             TextBindingAdapters.setText(inspectorNameText, inspectorNameLabel);
             TextBindingAdapters.setText(mediumAddressText, viewPreparingLayout);
             TextBindingAdapters.setText(postalAddressText, viewHasForm);
-            BindingAdapters.setInspectionType(typeText, inspectionDetailsInspectionType);
+            BindingAdapters.setInspectionType(startText, inspectionDetailsInspectionType);
             TextBindingAdapters.setText(accessText, propertyAccessDetails);
         }
         if ((abc & 0x30200L) != 0L) {
@@ -945,7 +1022,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
         // The status text depends on the inspection, name and address inputs, so it is redrawn
         // when any of them changes.
         if ((0x2b000L & abc) != 0L) {
-            BindingAdapters.setStatusText(statusText, inspectionDetailsInspectionStatusCLOSEDNoticeTV, vmInspectionName, vmInspectionStatus);
+            BindingAdapters.setStatusText(nameText, inspectionDetailsInspectionStatusCLOSEDNoticeTV, vmInspectionName, vmInspectionStatus);
         }
         if ((abc & 0x30004L) != 0L) {
             TextBindingAdapters.setText(inspectionActionText, emailCC);

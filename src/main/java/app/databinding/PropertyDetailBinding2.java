@@ -26,7 +26,7 @@ public abstract class PropertyDetailBinding2 extends ViewDataBinding {
 
     public final MaterialTextView amountText;
 
-    public final HeaderViewBinding tenantsHeader;
+    public final HeaderViewBinding ownersFooter;
 
     public final HeaderViewBinding tenantsFooter;
 
@@ -123,6 +123,9 @@ public abstract class PropertyDetailBinding2 extends ViewDataBinding {
 
     public String name;
 
+    /** The count the screen last showed (the inspection's areas). */
+    public String countLabel;
+
     /**
      * Forty-three views are passed positionally, in an order that differs from the field
      * declarations. There are long runs of one type: five ConstraintLayouts from leaseLayout to
@@ -134,7 +137,7 @@ public abstract class PropertyDetailBinding2 extends ViewDataBinding {
             ConstraintLayout detailsLayout, MaterialButton cancelButton, MaterialButton submitButton,
             ConstraintLayout leaseLayout, ConstraintLayout paymentLayout, ConstraintLayout termsLayout,
             ConstraintLayout noticeLayout, ConstraintLayout summaryLayout, MaterialTextView amountText,
-            ConstraintLayout balanceLayout, HeaderViewBinding tenantsHeader, HeaderViewBinding tenantsFooter,
+            ConstraintLayout balanceLayout, HeaderViewBinding ownersFooter, HeaderViewBinding tenantsFooter,
             ImageView avatarImage, LinearLayout contactsLayout, LinearLayout documentsLayout,
             ConstraintLayout emptyLayout, LinearLayout actionsLayout, RecyclerView documentsList,
             RecyclerView contactsList, MaterialTextView documentsTitle, ConstraintLayout moreLayout,
@@ -157,7 +160,7 @@ public abstract class PropertyDetailBinding2 extends ViewDataBinding {
         this.summaryLayout = summaryLayout;
         this.amountText = amountText;
         this.balanceLayout = balanceLayout;
-        this.tenantsHeader = tenantsHeader;
+        this.ownersFooter = ownersFooter;
         this.tenantsFooter = tenantsFooter;
         this.avatarImage = avatarImage;
         this.contactsLayout = contactsLayout;

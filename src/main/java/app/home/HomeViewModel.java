@@ -123,6 +123,11 @@ public final class HomeViewModel extends ViewModel {
         executors.networkExecutor.execute(new StartupTask(this, 6));
     }
 
+    /** The rows of the upload list (headers and each inspection's upload), as stored. */
+    public final LiveData getUploadItems() {
+        return this.uploadListService.database;
+    }
+
     public static final void handleAppError(HomeViewModel viewModel, AppError error) {
         Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         StatusLambda callback = new StatusLambda(viewModel, 0);

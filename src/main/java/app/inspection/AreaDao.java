@@ -4328,6 +4328,16 @@ public final class AreaDao {
         return landLordsList;
     }
 
+    /** The tenant agreement's tenants, observed (as observeTenants). */
+    public final LiveData getByTenantAgreementId(String tenantAgreementId) {
+        return observeTenants(tenantAgreementId);
+    }
+
+    /** The management agreement's landlords, observed (as observeLandLords). */
+    public final LiveData getByManagementAgreementId(String managementAgreementId) {
+        return observeLandLords(managementAgreementId);
+    }
+
     public final ArrayList<LandLords> findLandlordsByAgreementId(String agreementId) {
         LandLordsDao landLordsDao = this.database.landlordDao;
         // Exact match on the agreement id. A null argument binds NULL, and = NULL is never true,

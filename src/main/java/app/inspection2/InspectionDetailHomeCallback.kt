@@ -51,7 +51,7 @@ class InspectionDetailHomeCallback(
             4,5 -> onFlagChanged(arg as Boolean?)
             6 -> {
                 if (arg is BackClicked) {
-                    val view = f.Z().a0()
+                    val view = f.requireParentFragment().requireView()
                     makeFlatSnackbar(view, f.getString(R.string.deleted)).show()
                     if (f.detailsFragment.previousDestinationId == R.id.propertyInspectionsFragment) {
                         // The inspection id is the key and "inspection_deleted_key" is the value.

@@ -29,7 +29,7 @@ import errors.FilterAppliedState
 import errors.GlobalError
 import app.inspections.action.CallClicked
 import app.inspections.action.GetDirections
-import app.inspection.action.InspectionDetailAction
+import app.inspections.action.InspectionAction as InspectionDetailAction
 import app.inspections.action.ShowAdditionalInfo
 import app.inspection.action.ShowErrorDialog
 import app.inspection.action.ShowFeatureControl
@@ -46,7 +46,7 @@ import app.inspection.model.Inspection
 import app.inspection.model.Property
 import app.ui.BindingAdapters
 import app.upload.items.ItemType
-import app.inspection.listitem.ListItem
+import app.upload.items.ListItem
 import app.result.AppError
 import app.util.StringUtil
 import au.com.veldeza.app.propertymanager.HomeActivity
@@ -117,7 +117,7 @@ class InspectionDetailsCallback(
                         binding.endDateText.visibility = View.VISIBLE
                         val closedBannerText = String.format(
                             requireContext().getString(R.string.closed_banner_text),
-                            StringUtil.formatDate(viewModel.inspectionDetails?.closedDate)
+                            StringUtil.formatDate(viewModel.inspectionDetails?.closedDateTime)
                         )
                         val spannableString = SpannableString(closedBannerText)
                         // The bold span always covers characters 0 to 21, so the formatted banner
@@ -435,7 +435,7 @@ class InspectionDetailsCallback(
                     }
                 }
 
-                viewModel.isReportSentLiveData.set(it.isReportSent)
+                viewModel.isReportSent.set(it.isReportSent)
 
                 // inspectionDetails must be set before statusTitle is computed, since the title is
                 // read back from it.

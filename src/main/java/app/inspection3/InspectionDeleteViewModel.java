@@ -43,6 +43,12 @@ public final class InspectionDeleteViewModel extends ViewModel {
      * calendar work but still emits BackClicked.
      */
     public String inspectionId;
+    /** The executors, under the name the detail home screen's callbacks give them. */
+    public final AppExecutors getAppExecutors() {
+        return executors;
+    }
+    /** The status of the inspection shown, as the details tab last loaded it. */
+    public String inspectionStatus;
     public String pendingId;
 
     public InspectionDeleteViewModel(

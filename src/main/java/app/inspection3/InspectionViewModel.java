@@ -5,12 +5,14 @@ import android.database.Cursor;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.maintenance.navigation.FunctionObserver;
 import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionState;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
@@ -55,6 +57,7 @@ import app.inspection2.ContactAndSettingsAdapter;
 
 import app.inspections.action.CallClicked;
 import app.inspections.action.ShowStartInspection;
+import app.inspections.action.ShowNotes;
 
 import app.logging.Logger2;
 
@@ -116,12 +119,12 @@ public final class InspectionViewModel extends ViewModel {
     public final MutableLiveData loadingState;
     public final ObservableBoolean isRefreshing;
     public final MediatorLiveData areaCountLiveData;
-    public final ObservableField<String> propertyPostalAddress;
-    public final ObservableField<String> tenantNames;
-    public final ObservableField landlordNames;
-    public final ObservableField displayText;
-    public final ObservableField tenantCount;
-    public final ObservableField photoCount;
+    public final ObservableField<String> statusTitle;
+    public final ObservableField<String> noticeDate;
+    public final ObservableField<String> duration;
+    public final ObservableField<String> sentOn;
+    public final ObservableField<Integer> ownersCount;
+    public final ObservableField<Integer> tenantsCount;
     public final ObservableBoolean isSubmitting;
     public final MediatorLiveData tenantAgreementsLiveData;
     public final MediatorLiveData managementAgreementsLiveData;
@@ -135,8 +138,8 @@ public final class InspectionViewModel extends ViewModel {
     public final MutableLiveData isLoadingView;
     public final MutableLiveData hasErrorLiveData;
     public final MutableLiveData hasErrorView;
-    public final ContactAndSettingsAdapter inspectionResource;
-    public final ContactAndSettingsAdapter inspectionTrigger;
+    public final ContactAndSettingsAdapter ownersAdapter;
+    public final ContactAndSettingsAdapter tenantsAdapter;
 
     public InspectionViewModel(AnalyticsService analyticsService, AppExecutors executors, AreaDao inspectionsDataSource, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, InspectionSyncRepository syncDownloadService, DataRepository cloudDataService, ConnectivityService connectivityService, PropertyManagerApplication application, CorrelationIdProvider correlationIdProvider, AppPreferences contextService) {
         super();
@@ -170,12 +173,12 @@ public final class InspectionViewModel extends ViewModel {
         this.loadingState = new MutableLiveData<>();
         this.isRefreshing = new ObservableBoolean(true);
         this.areaCountLiveData = new MediatorLiveData();
-        this.propertyPostalAddress = new ObservableField<>();
-        this.tenantNames = new ObservableField<>();
-        this.landlordNames = new ObservableField();
-        this.displayText = new ObservableField();
-        this.tenantCount = new ObservableField(0);
-        this.photoCount = new ObservableField(0);
+        this.statusTitle = new ObservableField<>();
+        this.noticeDate = new ObservableField<>();
+        this.duration = new ObservableField<>();
+        this.sentOn = new ObservableField<>();
+        this.ownersCount = new ObservableField<>(0);
+        this.tenantsCount = new ObservableField<>(0);
         this.isSubmitting = new ObservableBoolean(false);
         this.tenantAgreementsLiveData = new MediatorLiveData();
         // This object is built and then dropped, because no field keeps it.
@@ -204,9 +207,9 @@ public final class InspectionViewModel extends ViewModel {
         InspectionEventHandler inspectionEventHandler = new InspectionEventHandler(this, 11);
         FragmentResultHandler resultHandler = new FragmentResultHandler(this, 3);
         ContactAndSettingsAdapter contactAndSettingsAdapter = new ContactAndSettingsAdapter(handler, resultHandler, 0);
-        this.inspectionResource = contactAndSettingsAdapter;
+        this.ownersAdapter = contactAndSettingsAdapter;
         ContactAndSettingsAdapter contactAndSettingsAdapter2 = new ContactAndSettingsAdapter(inspectionEventHandler, resultHandler, 1);
-        this.inspectionTrigger = contactAndSettingsAdapter2;
+        this.tenantsAdapter = contactAndSettingsAdapter2;
     }
 
     /**
@@ -1161,5 +1164,103 @@ public final class InspectionViewModel extends ViewModel {
     /** The screen reports which of its tabs is shown as a screen view. */
     public final void addInspectionTabEvent(app.analytics.events.ScreenViewEvent event) {
         this.analyticsService.track(event);
+    }
+
+    // Members the inspection details screen's callbacks (InspectionDetailsCallback) and its binding
+    // (InspectionDetailBindingImpl) read and set.
+
+    /** The inspection shown, as last loaded; its status picks the screen's buttons and banners. */
+    public Inspection inspectionDetails;
+    /** The property's address on one line, handed to the maps app for directions. */
+    public String address;
+    public String propertyImageIdValue;
+    public String noticeTitle;
+    /** Whether the screen was opened from a property's details. */
+    public boolean isPropertyDetails;
+    /** Set to true once the shown inspection is CLOSED; the screen then shows the closed banner. */
+    public final MutableLiveData<Boolean> isClosed = new MutableLiveData<>();
+    /** The sorted owners and tenants of the inspected property. */
+    public final MutableLiveData<List<Object>> ownersList = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> tenantsList = new MutableLiveData<>();
+
+    /**
+     * A new count of the inspection's scheduled areas: kept, and handed to the screen through the
+     * area count it observes. Safe off the main thread.
+     */
+    public final void refreshSchedule(int count) {
+        this.scheduledCount = count;
+        this.areaCountLiveDataHolder.postValue(count);
+    }
+
+    /** The address row: opens the property's notes. */
+    public final void onAddressClick() {
+        final Inspection details = this.inspectionDetails;
+        this.saveResultState.setValue(new ShowNotes(details != null ? details.inspectionId : null));
+    }
+
+    /**
+     * Starts the inspection on the device without asking the server first (offline, with an
+     * active partner): the screen opens the inspection for these values.
+     */
+    public final void launchInspection(String inspectionId, String inspectionType, String propertyId, String inspectionStatus, String propertyAddress) {
+        this.saveResultState.setValue(new ShowStartInspection(inspectionId, inspectionType, propertyId, inspectionStatus, propertyAddress, this.propertyUse));
+    }
+
+    // Members the inspection details screen (InspectionDetailsFragment) calls.
+
+    /** The screen's data source, under the name the screen gives it. */
+    public final AreaDao getAreaDao() {
+        return this.inspectionsDataSource;
+    }
+
+    /** BackToDashBoard once the property workflow this inspection was opened in has ended. */
+    public final MutableLiveData<InspectionState> inspectionState = new MutableLiveData<>();
+
+    /** Ends the property workflow the inspection was opened in; the screen then leaves for where it started. */
+    public final void setEndCurrentPropertyWorkFlow(OnInspectionDeleteListener listener, boolean active) {
+        this.isPropertyWorkflowInspectionActive = active;
+        this.inspectionState.setValue(InspectionState.BackToDashBoard.INSTANCE);
+    }
+
+    /** The first load: the stored inspection, unless it is already loaded. */
+    public final void setInspectionDataFromUpToDate() {
+        refreshInspection(null, false);
+    }
+
+    /** Pull to refresh: the inspection is loaded again. */
+    public final void refreshInspectionDetails(LifecycleOwner owner) {
+        refreshInspection(null, true);
+    }
+
+    /** The inspection changed (areas deleted, the screen updated): it is loaded again. */
+    public final void onUpdateInspectionDetails() {
+        refreshInspection(null, true);
+    }
+
+    /** The inspection's status may have changed (a notice sent, a task changed): it is loaded again. */
+    public final void setInspectionStatusData() {
+        refreshInspection(null, true);
+    }
+
+    /** The agreement's tenants changed: inspectionData gets them again, read off the main thread. */
+    public final void setInspectionData() {
+        final String id = this.tenantAgreementId;
+        this.executors.diskIO.execute(() -> inspectionData.postValue(inspectionsDataSource.getTenantsByTenantAgreementId(id)));
+    }
+
+    /** The agreement's landlords changed: inspectionDataItem gets them again, read off the main thread. */
+    public final void setInspectionDataItem() {
+        final String id = this.managementAgreementId;
+        this.executors.diskIO.execute(() -> inspectionDataItem.postValue(inspectionsDataSource.findLandlordsByAgreementId(id)));
+    }
+
+    // Members the inspection detail home screen's callbacks (InspectionDetailHomeCallback) use.
+
+    /** Cleared when the inspection is being closed, before the close request is queued. */
+    public boolean isInspectionOpen = true;
+
+    /** The executors, under the name the detail home screen's callbacks give them. */
+    public final AppExecutors getAppExecutors() {
+        return this.executors;
     }
 }

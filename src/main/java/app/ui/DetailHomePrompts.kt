@@ -9,6 +9,9 @@ import app.ui.util.TextBindingAdapters
  * by TextBindingAdapters' static forms.
  */
 
+/** The filter-applied global state: handled as the other screens handle it. */
+fun Fragment.handleFilterApplied() = TextBindingAdapters.onFilterApplied(this)
+
 /** The success snackbar with the given text. */
 fun showToast(message: Int, fragment: Fragment) = TextBindingAdapters.showToastResource(message, fragment)
 

@@ -8,6 +8,8 @@ import tracking.AnalyticsProperties;
  */
 public final class InspectionTab extends ScreenViewEvent {
     public static final InspectionTab INSTANCE = new InspectionTab();
+    /** The overview tab's screen view (the inspection details tab). */
+    public static final InspectionOverviewTap OVERVIEW = InspectionOverviewTap.INSTANCE;
     public InspectionTab() {
         super();
     }

@@ -172,4 +172,38 @@ public final class ShowPeopleDetails extends InspectionAction {
         builder.append(")");
         return builder.toString();
     }
+
+    // The inspection details screen's names for the eight values; it hands them on in this order
+    // to the people detail screen's arguments (contactId ... businessName).
+    public String getPersonId() {
+        return contactId;
+    }
+
+    public String getPersonName() {
+        return displayName;
+    }
+
+    public String getPersonEmail() {
+        return email;
+    }
+
+    public String getPersonPhone() {
+        return phoneNumber;
+    }
+
+    public String getPersonMobile() {
+        return companyName;
+    }
+
+    public String getPersonType() {
+        return type;
+    }
+
+    public String getPersonAddress() {
+        return callNote;
+    }
+
+    public String getPersonCompany() {
+        return businessName;
+    }
 }

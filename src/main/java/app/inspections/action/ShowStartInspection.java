@@ -133,4 +133,9 @@ public final class ShowStartInspection extends InspectionAction {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The inspection's status key ("SCHEDULED", "IN_PROGRESS" ...), as the details screen names it. */
+    public String getInspectionStatusKey() {
+        return inspectionStatus;
+    }
 }

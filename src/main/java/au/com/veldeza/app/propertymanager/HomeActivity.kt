@@ -122,6 +122,9 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     /** Where the upload list screen hands its list back: the view model's update signal. */
     fun getUploadRepository(): HomeViewModel = viewModel
 
+    val homeViewModel: HomeViewModel
+        get() = viewModel
+
     override fun androidInjector(): DispatchingAndroidInjector<Any>? {
         return dispatchingAndroidInjector
     }

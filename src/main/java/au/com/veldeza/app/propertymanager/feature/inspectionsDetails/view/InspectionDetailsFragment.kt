@@ -37,7 +37,7 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
     val previousDestinationId: Int
         get() = destinationId
 
-    var binding: PropertyDetailBinding2? = null
+    lateinit var binding: PropertyDetailBinding2
 
     lateinit var inspectionJob: Job
 
@@ -60,9 +60,6 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         // inspectionJob is assigned only in onViewCreated, so this cancel relies on onViewCreated
         // having run for this view; otherwise the lateinit access throws.
         inspectionJob.cancel()
-        // Cleared so the destroyed view hierarchy is not held between onDestroyView and a later
-        // onCreateView; every binding!! after this point would throw.
-        binding = null
     }
 
     override fun onStart() {
@@ -89,7 +86,7 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel =
             ViewModelProvider(this, viewModelFactory)[InspectionViewModel::class.java]
-        binding!!.viewModel = viewModel
+        binding!!.contact = viewModel
 
         binding!!.lifecycleOwner = viewLifecycleOwner
         viewModel.addInspectionTabEvent(InspectionTab.OVERVIEW)
