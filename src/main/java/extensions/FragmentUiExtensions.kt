@@ -33,6 +33,16 @@ fun Fragment.showConfirmDialog(
     listener: DialogInterface.OnClickListener
 ) = TextBindingAdapters.showConfirmDialog(this, title, message, positive, negative, listener)
 
+/** A two-button dialog with the given texts; the positive button runs [onConfirm], the other closes it. */
+fun showConfirmDialog(
+    fragment: Fragment,
+    title: String,
+    message: String,
+    positive: String,
+    negative: String,
+    onConfirm: () -> Unit
+) = TextBindingAdapters.showTwoButtonDialog(fragment, title, message, positive, negative) { _, _ -> onConfirm() }
+
 fun Fragment.setNavigationResult(key: String, value: Any) =
     TextBindingAdapters.setNavigationResult(this, key, value)
 

@@ -96,4 +96,26 @@ public final class PdfDownloadViewModel extends ViewModel {
             this.errorEvents.postValue(Close.INSTANCE);
         }
     }
+
+    // The inspection notice screen's names: the notice's report task id is the download id, its
+    // title the PDF's title, and the context the permission checks use is the application.
+    public String getDocumentId() {
+        return downloadId;
+    }
+
+    public void setDocumentId(String documentId) {
+        this.downloadId = documentId;
+    }
+
+    public String getPdfName() {
+        return pdfTitle;
+    }
+
+    public void setPdfName(String pdfName) {
+        this.pdfTitle = pdfName;
+    }
+
+    public PropertyManagerApplication getContext() {
+        return application;
+    }
 }

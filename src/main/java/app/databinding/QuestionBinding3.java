@@ -15,11 +15,11 @@ import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.domain.models.SubQuestion;
 
-import buttons.ButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import format.DateFormats;
+import app.util.StringUtil;
 import app.inspection5.AuditFormViewModel;
 import app.inspection5.DisplayAdditionalInfoBottomSheet2;
 import app.inspection5.DisplayCommentAction2;
@@ -28,7 +28,7 @@ import app.inspection5.DisplayRemoveEditDateSheet;
 import app.inspection5.DisplaySubQuestionAction;
 import app.inspection5.ExtraInformationDetailFragmentArgs;
 import app.inspection5.NoOpAction;
-import inspection.QuestionAction;
+import app.inspection5.BottomSheetEvent;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.MinimumStandards;
 import app.inspection.model.OtherSafetyIssues;
@@ -64,6 +64,29 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
      * which branch a derived value took.
      */
     public long dirtyFlags = -1L;
+
+    // The question row's names for the views QuestionOptionsBinding holds under its own names (the
+    // same view objects).
+    private final MaterialTextView subQuestionDateView;
+    private final MaterialRadioButton naButton;
+    private final MaterialRadioButton noButton;
+    private final MaterialRadioButton yesButton;
+    private final View subQuestionCommentDivider;
+    private final MaterialTextView commentView;
+    private final MaterialTextView subQuestionCommentLabel;
+    private final MaterialTextView dateView;
+    private final View workDescriptionView;
+    private final View headingBackground;
+    private final RelativeLayout subQuestionLayout;
+    private final MaterialTextView linkView;
+    private final MaterialTextView headingView;
+    private final MaterialTextView commentHeadingView;
+    private final MaterialTextView valueView;
+    private final RadioGroup answerGroup;
+    private final MaterialTextView subQuestionValueView;
+    private final MaterialTextView readOnlyAnswerView;
+    private final MaterialTextView readingView;
+    private final View indicatorView;
     public final ClickListener clickListener4;
     public final ClickListener clickListener1;
     public final ClickListener clickListener5;
@@ -90,6 +113,27 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[6],
                 (RadioGroup) bindings[12], (MaterialTextView) bindings[17], (MaterialTextView) bindings[11],
                 (MaterialTextView) bindings[10], (View) bindings[4]);
+        // The row's names for the base class's views (see the fields above).
+        this.subQuestionDateView = questionText;
+        this.naButton = naRadio;
+        this.noButton = noRadio;
+        this.yesButton = yesRadio;
+        this.subQuestionCommentDivider = optionsDivider;
+        this.commentView = hintText;
+        this.subQuestionCommentLabel = commentHint;
+        this.dateView = noText;
+        this.workDescriptionView = bottomDivider;
+        this.headingBackground = naDivider;
+        this.subQuestionLayout = optionsLayout;
+        this.linkView = yesText;
+        this.headingView = naText;
+        this.commentHeadingView = noLabel;
+        this.valueView = yesLabel;
+        this.answerGroup = optionsGroup;
+        this.subQuestionValueView = naLabel;
+        this.readOnlyAnswerView = errorText;
+        this.readingView = titleText;
+        this.indicatorView = yesDivider;
         subQuestionCommentView.setTag(null);
         subQuestionDateView.setTag(null);
         naButton.setTag(null);
@@ -215,7 +259,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     String readingAndValue = question.getReadingAndValue();
                     androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
                     List list = question.getSubquestions();
-                    QuestionAction action;
+                    BottomSheetEvent action;
                     // A non-empty reading shows the additional info sheet and an empty one shows
                     // the sub question list. Either way subquestions must not be null, or the
                     // check fails.
@@ -238,7 +282,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     auditFormViewModel.currentQuestion = question;
                     String enteredValue2 = question.getEnteredValue();
                     androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
-                    QuestionAction action;
+                    BottomSheetEvent action;
                     // With a date already entered the remove/edit sheet is offered; an empty or
                     // null value opens the picker with that value, which may be null.
                     if (enteredValue2 != null && enteredValue2.length() != 0) {
@@ -640,8 +684,8 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         }
         // 0x8000000 is set only for a non-empty entered value, so the formatter never sees an
         // empty string; the empty case becomes the add_date text below.
-        String dateText = (dirty & 0x8000000L) != 0L ? DateFormats.formatDate(enteredValue) : null;
-        String formattedSubAnswer = (dirty & 0x20000L) != 0L ? DateFormats.formatDate(subAnswer) : null;
+        String dateText = (dirty & 0x8000000L) != 0L ? StringUtil.formatDate(enteredValue) : null;
+        String formattedSubAnswer = (dirty & 0x20000L) != 0L ? StringUtil.formatDate(subAnswer) : null;
         String noDateText;
         // The placeholder for an empty sub answer depends on the section: add_date while it is
         // editable, no_date_added otherwise.
@@ -773,7 +817,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
             BindingAdapters.setVisible(subQuestionCommentView, isSubText);
             BindingAdapters.setVisible(subQuestionDateView, isSubDate);
             BindingAdapters.setVisible(naButton, isYesNoNa);
-            ButtonAdapters.setChecked(naButton, isNa);
+            CompoundButtonBindingAdapter.setChecked(naButton, isNa);
             BindingAdapters.setVisible(subQuestionCommentDivider, isSubText);
             TextBindingAdapters.setText(commentView, enteredValue);
             BindingAdapters.setVisible(subQuestionCommentLabel, isSubText);
@@ -820,10 +864,10 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
             ViewBindingAdapter.setOnClick(readingView, clickListener4, clickable);
         }
         if ((dirty & 0x48L) != 0L) {
-            ButtonAdapters.setChecked(noButton, skippedChecked);
+            CompoundButtonBindingAdapter.setChecked(noButton, skippedChecked);
         }
         if ((0x41L & dirty) != 0L) {
-            ButtonAdapters.setChecked(yesButton, answeredChecked);
+            CompoundButtonBindingAdapter.setChecked(yesButton, answeredChecked);
         }
         if ((dirty & 0x44L) != 0L) {
             // The comment view is clickable only while isEnabled is true; a null isEnabled counts

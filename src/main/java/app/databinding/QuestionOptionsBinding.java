@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class QuestionOptionsBinding extends ViewDataBinding {
 
-    public final MaterialTextView answerText;
+    public final MaterialTextView subQuestionCommentView;
     public final View bottomDivider;
     public final MaterialTextView commentHint;
     public final MaterialTextView errorText;
@@ -40,14 +40,14 @@ public abstract class QuestionOptionsBinding extends ViewDataBinding {
     public final MaterialTextView yesLabel;
     public final MaterialTextView yesText;
     public final MaterialRadioButton yesRadio;
-    public AuditFormViewModel mViewModel;
-    public Question mQuestion;
-    public Boolean mIsSkipped;
-    public Boolean mIsAnswered;
-    public String mAnswerText;
-    public Boolean mIsEnabled;
+    public AuditFormViewModel viewModel;
+    public Question question;
+    public Boolean isSkipped;
+    public Boolean isAnswered;
+    public String answerText;
+    public Boolean isEnabled;
 
-    public QuestionOptionsBinding(Object obj, View view, MaterialTextView answerText, MaterialTextView questionText,
+    public QuestionOptionsBinding(Object obj, View view, MaterialTextView subQuestionCommentView, MaterialTextView questionText,
             MaterialRadioButton naRadio, MaterialRadioButton noRadio, MaterialRadioButton yesRadio,
             View optionsDivider, MaterialTextView hintText, MaterialTextView commentHint, MaterialTextView noText,
             View bottomDivider, View naDivider, RelativeLayout optionsLayout, MaterialTextView yesText,
@@ -58,7 +58,7 @@ public abstract class QuestionOptionsBinding extends ViewDataBinding {
         // Zero observable local fields are declared, so state changes only arrive through the
         // setters.
         super(obj, view, 0);
-        this.answerText = answerText;
+        this.subQuestionCommentView = subQuestionCommentView;
         this.questionText = questionText;
         this.naRadio = naRadio;
         this.noRadio = noRadio;

@@ -31,4 +31,9 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.listView = listView;
         this.webView = webView;
     }
+
+    /** The pages' list, as the inspection notice screen names it. */
+    public RecyclerView getRecyclerView() {
+        return listView;
+    }
 }

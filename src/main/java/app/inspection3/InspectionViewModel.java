@@ -12,6 +12,8 @@ import app.maintenance.navigation.FunctionObserver;
 import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.BottomSheetDialogType;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetails;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionState;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction;
@@ -1262,5 +1264,42 @@ public final class InspectionViewModel extends ViewModel {
     /** The executors, under the name the detail home screen's callbacks give them. */
     public final AppExecutors getAppExecutors() {
         return this.executors;
+    }
+
+    /** The summary shown above the details (header and balance); nothing in this view model fills it yet. */
+    public final MutableLiveData<app.inspection2.LoadResult<InspectionDetails>> inspectionDetail = new MutableLiveData<>();
+
+    /** Which part of the summary the bottom sheet explains, and the lines it shows for it. */
+    public BottomSheetDialogType bottomDialogType = BottomSheetDialogType.HEADER;
+    public final List<String> bottomSheetDialogData = new ArrayList<>();
+
+    /** Fills bottomSheetDialogData from the loaded summary's part that bottomDialogType names. */
+    public final void setBottomSheetData() {
+        this.bottomSheetDialogData.clear();
+        final app.inspection2.LoadResult<InspectionDetails> result = this.inspectionDetail.getValue();
+        if (!(result instanceof app.inspection2.LoadResult.Success)) {
+            return;
+        }
+        final InspectionDetails details = ((app.inspection2.LoadResult.Success<InspectionDetails>) result).getData();
+        if (this.bottomDialogType == BottomSheetDialogType.HEADER) {
+            final InspectionDetails.HeaderData header = details.getHeaderData();
+            if (header != null) {
+                addLines(header.getTitle(), header.getTopHeaderText(), header.getBottomHeaderText());
+            }
+        } else {
+            final InspectionDetails.BalanceData balance = details.getBalanceData();
+            final InspectionDetails.BalanceAmount amount = balance != null ? balance.getBalanceAmount() : null;
+            if (amount != null) {
+                addLines(amount.getTitleFirst(), amount.getValueFirst(), amount.getTitleSecond(), amount.getValueSecond());
+            }
+        }
+    }
+
+    private void addLines(String... lines) {
+        for (String line : lines) {
+            if (line != null && !line.isEmpty()) {
+                this.bottomSheetDialogData.add(line);
+            }
+        }
     }
 }
