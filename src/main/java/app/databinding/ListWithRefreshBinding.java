@@ -217,6 +217,12 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
         }
     }
 
+    // Public so that the list screen and its observers can ask for a rebind after setting a bound field.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.

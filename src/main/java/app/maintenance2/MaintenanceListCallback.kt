@@ -256,7 +256,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                     val openRequestAdapter = viewModel.openItemsAdapter
                     // Audit operations are kept only when their entityId matches an open request.
                     val openRequestIdList =
-                        openRequestAdapter.currentList.map { it.maintenanceRequestId }
+                        (openRequestAdapter.currentList as List<MaintananceRequest>).map { it.maintenanceRequestId }
                     (auditList as List<AuditOperation>).forEach { auditOperation ->
                         if (openRequestIdList.contains(auditOperation.entityId)) {
                             filteredAuditList.add(auditOperation)
@@ -266,7 +266,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                     // A request is handled if one of its operations is not "Success", or if it is
                     // already marked in progress. The second case lets a request that was in
                     // progress get its final state.
-                    openRequestAdapter.currentList.filter { request ->
+                    (openRequestAdapter.currentList as List<MaintananceRequest>).filter { request ->
                         filteredAuditList.filter { it.entityId == request.maintenanceRequestId }
                             .any { it.syncStatus != "Success" } || request.isWorkOrderSyncInProgress
                     }.forEach { request ->

@@ -7,7 +7,10 @@ import androidx.lifecycle.MediatorLiveData;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
+import au.com.veldeza.app.propertymanager.type.CancelWorkOrderInput;
 import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
 
 import app.work.worker.StackTraces;
 
@@ -25,6 +28,7 @@ import app.inspection.AreaDao;
 import app.logging.Logger2;
 import app.inspection6.CorrelationIdProvider;
 import app.result.AppError;
+import app.navargs2.TaskRunnable;
 
 import java.util.ArrayList;
 
@@ -60,7 +64,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData mutableActionItems;
    public final MutableLiveData actionItems;
    public final MutableLiveData mutableCurrentRequest;
-   public final MutableLiveData currentRequest;
+   public final MutableLiveData<MaintananceRequest> currentRequest;
 
    public MaintenanceRequestViewModel(AreaDao roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
@@ -140,5 +144,25 @@ public final class MaintenanceRequestViewModel extends ViewModel {
 
    public final void hideProgress() {
       this.mutableProgress.setValue(false);
+   }
+
+   /** Sends the accept mutation for the current request's work order (WorkOrderTask kind 1). */
+   public final void acceptWorkOrder() {
+      new WorkOrderTask(this, 1).run();
+   }
+
+   /** Sends the cancel mutation built from the given input (TaskRunnable kind 11). */
+   public final void cancelWorkOrder(CancelWorkOrderInput.Builder input) {
+      new TaskRunnable(11, this, input).run();
+   }
+
+   /** Sends the mark-as-complete mutation built from the given input (TaskRunnable kind 10). */
+   public final void markAsComplete(MarkAsCompleteWorkOrderInput.Builder input) {
+      new TaskRunnable(10, this, input).run();
+   }
+
+   /** Reloads the stored request into request (MaintenanceRequestTask kind 2). */
+   public final void refreshMaintenanceRequest(String maintenanceRequestId) {
+      new MaintenanceRequestTask(this, maintenanceRequestId, 2).run();
    }
 }
