@@ -104,4 +104,11 @@ public abstract class AttachmentFormBinding2 extends androidx.databinding.ViewDa
 
         this.flagItem = flagItem;
     }
+
+    /** Inflates layout_fragment_create_work_order, the layout WorkOrderDetailBinding binds. */
+    public static AttachmentFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AttachmentFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.layout_fragment_create_work_order, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

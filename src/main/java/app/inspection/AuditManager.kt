@@ -458,6 +458,13 @@ class AuditManager constructor(
     }
 
 
+    /** The photo rows of a maintenance request's new attachments (insertPhotoDetails). */
+    fun addPhotoDetails(photos: List<Photo>) = insertPhotoDetails(ArrayList(photos))
+
+    /** A maintenance request's new attachments, saved and audited (auditMaintenanceAttachments). */
+    fun addMaintenanceAttachments(maintenanceRequestId: String, attachments: List<MaintenanceAttachment>) =
+        auditMaintenanceAttachments(maintenanceRequestId, ArrayList(attachments))
+
     /**
      * All attachments, deleted ones included, are saved locally, but only the non-deleted ones get
      * audit rows and operations.

@@ -11,14 +11,17 @@ import app.analytics.events.EditMaintenanceTap
 import app.ui.util.TextBindingAdapters.openFile
 import app.ui.util.TextBindingAdapters.setNavigationResult
 import app.ui.util.TextBindingAdapters.showToastResource as showToast
-import app.ui.maintenance.EditMaintenanceRequest
-import app.ui.maintenance.FileDownloadFailed
+import app.ui.maintenance.ShowSuccessMessage as EditMaintenanceRequest
+import app.ui.maintenance.ShowCancelConfirmation as FileDownloadFailed
 import app.ui.maintenance.ShowBottomCommentsDialog
 import app.ui.maintenance.ShowFileIntent
 import app.ui.maintenance.ShowNetworkError
-import app.ui.maintenance.ShowWorkOrderUpdated
+import app.ui.maintenance.ShowWorkOrderActionItems as ShowWorkOrderUpdated
 import app.ui.maintenance.UiEvent
-import app.ui.maintenance.WorkOrderAccepted
+import app.ui.maintenance.ShowWorkOrderUpdated as WorkOrderAccepted
+import app.maintenance.detail.CreateWorkOrderFragmentArgs as ActionMaintenanceDetailFragmentToEditMaintenanceFragment
+import app.maintenance.detail.CreditorDialogDirections as ActionMaintenanceDetailFragmentToCommentsBottomSheet
+import app.maintenance.detail.InspectionStatusDirections as ActionMaintenanceDetailFragmentToWorkOrderStatusFragment
 import app.ui.BindingAdapters.progressDialog
 import app.ui.BindingAdapters.safeNavigate
 import app.ui.BindingAdapters.showProgressDialog
@@ -248,7 +251,7 @@ class MaintenanceDetailHandler(
                         // Unmatched events are dropped.
                         return
                     }
-                    if (event.isCancellation) {
+                    if (event.isCancelWorkOrder) {
                         navController = fragment.findNavController()
                         // Only a cancellation passes the creditor name; completion passes an empty
                         // one.
@@ -267,7 +270,7 @@ class MaintenanceDetailHandler(
                 val workOrderId = value as String?
                 val binding = fragment.binding!!
                 // The work order menu is only shown while there is no work order yet
-                binding.workOrderMenu.visibility = if (workOrderId.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.iconView.visibility = if (workOrderId.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")

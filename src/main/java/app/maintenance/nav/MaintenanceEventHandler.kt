@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.ui.BindingAdapters as ViewUtils
 import app.home.DialogButtonListener
-import documents.DocumentAttachments
+import app.helpers.ContactValidator
 import app.uievent.HideDialogEvent
 import app.uievent.MaintenanceEvent
 import app.uievent.ShowContactForAccessType
@@ -30,7 +30,9 @@ import app.uievent.ShowSearchEvent
 import app.uievent.ShowSummaryEvent
 import utils.AppUtils
 import app.views.ViewFinder as FragmentUtils
-import images.ImageAttachments
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import app.graphql2.FileDetails
+import app.maintenance.nav.MaintenanceRequestToInstructionArgs as MaintenanceRequestToInstruction
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.ui.util.TextBindingAdapters
 
@@ -327,16 +329,16 @@ class MaintenanceEventHandler(
         when (kind) {
             // An empty list adds nothing.
             0 -> if (items.isNotEmpty()) {
-                fragment.viewModel.addAttachments(DocumentAttachments.toAttachments(items))
+                fragment.viewModel.addAttachments(with(ContactValidator) { (items as List<FileDetails>).toDriveAttachments() })
             }
             // Rebuilds the attachment list from the new image set while keeping non-image
             // attachments unchanged.
             1 -> {
                 val viewModel = fragment.viewModel
-                val newAttachments = ImageAttachments.toAttachments(items)
+                val newAttachments = ContactValidator.toAttachments(items as List<Photo>)
                 val attachments = viewModel.attachments
                 val current = attachments.value?.toMutableList() ?: ArrayList()
-                val (images, others) = current.partition { it.isImageAttachment() }
+                val (images, others) = current.partition { it.isImageAttachment }
                 val imageIds = images.map { it.id }
                 val newIds = newAttachments.map { it.id }
                 // Image attachments are kept only when their id is in this set; other attachments always stay
@@ -355,7 +357,7 @@ class MaintenanceEventHandler(
                 fragment.viewModel.validateForm(fragment.args.isEdit)
             }
             else -> if (items.isNotEmpty()) {
-                fragment.viewModel.addAttachments(ImageAttachments.toAttachments(items))
+                fragment.viewModel.addAttachments(ContactValidator.toAttachments(items as List<Photo>))
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
@@ -31,6 +32,7 @@ import app.result.AppError;
 import app.navargs2.TaskRunnable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,6 +67,8 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData actionItems;
    public final MutableLiveData mutableCurrentRequest;
    public final MutableLiveData<MaintananceRequest> currentRequest;
+   /** The shown request's attachments, each marked not removable (MaintenanceDetailHandler). */
+   public final MutableLiveData<List<Attachment>> attachments;
 
    public MaintenanceRequestViewModel(AreaDao roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
@@ -107,6 +111,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.actionItems = this.mutableActionItems;
       this.mutableCurrentRequest = new MutableLiveData();
       this.currentRequest = this.mutableCurrentRequest;
+      this.attachments = new MutableLiveData<>();
    }
 
    // Logs the failure and, unless the global handler takes it, shows a network or generic error

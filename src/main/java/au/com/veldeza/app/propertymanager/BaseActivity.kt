@@ -214,6 +214,21 @@ open class BaseActivity : AppCompatActivity() {
 
     fun setOnRightButtonClick(onClick: () -> Unit) = setSecondActionClickListener { onClick() }
 
+    fun showRightAction() = showSecondAction()
+
+    fun hideRightAction() = hideSecondAction()
+
+    fun setRightActionText(text: String?) = setSecondActionText(text)
+
+    fun setRightActionEnabled(isEnabled: Boolean) = setSecondActionEnabled(isEnabled)
+
+    /** The activity's progress spinner, shown while the value is true (showProgressBar). */
+    fun showLoading(visible: Boolean) = showProgressBar(visible)
+
+    /** The offline alert: "You are offline" with the hint to check the connection. */
+    fun showNoNetworkMessage() =
+        showOkAlert(getString(R.string.you_are_offline), getString(R.string.check_your_network_connection_and_try_again), null)
+
     /** Shows the one progress spinner (BindingAdapters' progress dialog) over this screen. */
     fun showProgressBar() {
         BindingAdapters.showProgressDialog(this)

@@ -99,6 +99,11 @@ class AddAttachmentView @JvmOverloads constructor(
         )
     }
 
+    /** The detail and work order screens hand their attachment lists in under these names. */
+    fun setAttachments(attachments: List<Attachment>) = showAttachments(attachments)
+
+    fun setAttachmentList(attachments: List<Attachment>) = showAttachments(attachments)
+
     fun getAllAttachments(): List<Attachment> {
         val allImages = getAllImages()
         // Documents come first and images follow, so callers see this order rather than the order

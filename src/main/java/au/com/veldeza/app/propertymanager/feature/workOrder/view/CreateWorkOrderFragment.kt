@@ -115,11 +115,11 @@ class CreateWorkOrderFragment :
         }
 
         // Both text fields take the subject field's filters
-        binding!!.tvSubjectDetail.apply {
-            filters = binding!!.tvSubjectDetail.filters.requireNoNulls()
+        binding!!.noteField.apply {
+            filters = binding!!.noteField.filters.requireNoNulls()
         }
         binding!!.inputField.apply {
-            filters = binding!!.tvSubjectDetail.filters.requireNoNulls()
+            filters = binding!!.noteField.filters.requireNoNulls()
         }
 
         binding!!.attachmentView.apply {
@@ -171,7 +171,7 @@ class CreateWorkOrderFragment :
             binding!!.hintText.text =
                 (args.maintenanceRequestItem.referenceNumber ?: DEFAULT_INDEX).toString()
 
-            binding!!.tvSubjectDetail.setText(
+            binding!!.noteField.setText(
                 args.maintenanceRequestItem.subject.orEmpty(),
             )
             binding!!.inputField.setText(
@@ -343,7 +343,7 @@ class CreateWorkOrderFragment :
      * true, otherwise "Work order created". In onViewCreated, isSubmitting is set from
      * args.isRevise. The key is set before popping so the previous entry still exists.
      */
-    private fun setResultAndPop() {
+    fun setResultAndPop() {
         val navController = findNavController()
         val previousBackStackEntry = navController.previousBackStackEntry
 
