@@ -2,6 +2,7 @@ package app.error2
 
 import app.common.toPhotoDetails
 import app.result.DateUtils2
+import app.result.AppError
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.maintenance.SaveSuccess
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
@@ -58,7 +59,7 @@ class InspectionSyncRunnable(
                 // value.
                 val updatedDateTime = DateUtils2.currentDateTime()
                 val copy2 = viewModel.request.copy(
-                    updatedDateTime = updatedDateTime,
+                    clientUpdatedDateTime = updatedDateTime,
                 )
                 viewModel.auditDataService.addMaintenanceRequest(copy2, AuditEventType.Updated)
                 // Success is posted even when no attachments changed, since the request itself is
@@ -91,7 +92,7 @@ class InspectionSyncRunnable(
                 val copy2 = viewModel.request.copy(
                     inspectionId = inspectionId,
                     createdDateTime = now,
-                    updatedDateTime = now,
+                    clientUpdatedDateTime = now,
                 )
                 viewModel.auditDataService.addMaintenanceRequest(copy2, AuditEventType.Created)
                 viewModel.saveResultLive.postValue(SaveSuccess)
@@ -105,7 +106,7 @@ class InspectionSyncRunnable(
                     .subscribe({
                         viewModel.attachmentEventsLive.postValue(it)
                     }) {
-                        viewModel.reportError(it, inspectionId)
+                        viewModel.reportError(it as AppError)
                     }
 
                 return
@@ -120,7 +121,7 @@ class InspectionSyncRunnable(
                         agreementById.maintenanceInstruction?.instruction,
                         agreementById.disbursementBalance,
                     )
-                    viewModel.attachmentEvents.postValue(maintenanceInstructionWithDisbursementBalance)
+                    viewModel.instructionWithBalance.postValue(maintenanceInstructionWithDisbursementBalance)
                     viewModel.landlords = viewModel.roomDataService.findLandlordsByAgreementId(agreementById.managementAgreementId)
                 }
                 return

@@ -41,6 +41,8 @@ import app.result.AppError
 import app.result.DateUtils2
 
 import app.model.FileDetails
+import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords
 
 import java.util.UUID
 
@@ -85,6 +87,11 @@ class MaintenanceRequestViewModel(
     val canSubmitLive = canSubmit
     val isSaving = MutableLiveData<Boolean>()
     val isSavingLive = isSaving
+
+    /** The owner's maintenance instruction and the funds available, for the instruction sheet. */
+    val instructionWithBalance = MutableLiveData<MaintenanceInstructionWithDisbursementBalance>()
+    /** The owners under the property's management agreement, passed on to the instruction sheet. */
+    var landlords: List<LandLords> = listOf()
 
     // ATTACHMENTS
     val attachments = MutableLiveData<List<Attachment>>()

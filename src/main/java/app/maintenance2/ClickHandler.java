@@ -59,14 +59,14 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 } else {
-                    boolean connected = viewModel.networkMonitor.isConnected();
-                    MutableLiveData viewEvents = viewModel.viewEvents;
+                    boolean connected = viewModel.connectivityService.isConnected();
+                    MutableLiveData viewEvents = viewModel.uiState;
                     ViewEvent event;
                     // The create screen opens only when the network is connected; otherwise an
                     // offline dialog is posted instead, and no analytics event is logged.
                     if (connected) {
                         AnalyticsEvent analyticsEvent = AnalyticsEvent.CREATE_MAINTENANCE_PROPERTY;
-                        viewModel.analyticsTracker.logEvent(analyticsEvent, viewModel.logger, "");
+                        viewModel.correlationIdProvider.logEvent(analyticsEvent, viewModel.logger, "");
                         // A null property id becomes the text "null" through String.valueOf.
                         event = new OpenCreateMaintenance(String.valueOf(viewModel.propertyId));
                     } else {

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.databinding.ListWithRefreshBinding;
-import app.databinding.ListWithRefreshBindingImpl;
 import app.error.GenericException;
 import app.error.NoActiveNetworkFailure;
 import app.maintenance3.LandlordUpdateTask;
@@ -56,8 +55,8 @@ public final class ListObserver implements Observer {
                 Intrinsics.checkNotNull(listWithRefreshBinding);
                 // A null list counts as empty, the same as a list with no items.
                 Boolean isEmpty = requests == null || requests.isEmpty();
-                ListWithRefreshBindingImpl bindingImpl = (ListWithRefreshBindingImpl) listWithRefreshBinding;
-                bindingImpl.mIsEmpty = isEmpty;
+                ListWithRefreshBinding bindingImpl = listWithRefreshBinding;
+                bindingImpl.isEmpty = isEmpty;
                 synchronized (bindingImpl) {
                     // The dirty bit is set under the binding's own lock so it is not lost while a
                     // rebind runs on another thread.
@@ -70,7 +69,7 @@ public final class ListObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 } else {
-                    boolean suppressEmptyState = fragment.getViewModel().suppressEmptyState;
+                    boolean suppressEmptyState = fragment.getViewModel().isPropertyWorkflow();
                     // The full list is grouped twice, once to get the open requests and once to
                     // get the closed ones. Only the status "CLOSED" counts as closed, so any other
                     // or null status lands in the open group.
@@ -181,7 +180,7 @@ public final class ListObserver implements Observer {
                 Intrinsics.checkNotNull(listWithRefreshBinding);
                 // A null refreshing value throws here instead of being read as false.
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
-                listWithRefreshBinding.swiperefresh.setRefreshing(refreshing.booleanValue());
+                listWithRefreshBinding.refreshLayout.setRefreshing(refreshing.booleanValue());
                 return;
             }
             case 2: {

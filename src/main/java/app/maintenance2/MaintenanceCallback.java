@@ -60,7 +60,7 @@ public final class MaintenanceCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    viewModel.setRefreshing(fragment.getViewModel().suppressEmptyState);
+                    viewModel.setRefreshing(fragment.getViewModel().isPropertyWorkflow());
                 }
 
                 tracker.remove("Mark as Accepted");
@@ -77,7 +77,7 @@ public final class MaintenanceCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    viewModel.setRefreshing(fragment.getViewModel().suppressEmptyState);
+                    viewModel.setRefreshing(fragment.getViewModel().isPropertyWorkflow());
                 }
 
                 tracker.remove("Work order created");

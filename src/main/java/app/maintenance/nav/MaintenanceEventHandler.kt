@@ -23,7 +23,7 @@ import app.uievent.ShowFileIntent
 import app.uievent.ShowLoadingEvent
 import app.uievent.ShowMaliciousScanErrorDialog
 import app.uievent.ShowNetworkErrorEvent
-import events.ShowOfflineEvent
+import app.uievent.ShowNoConnectivityEvent as ShowOfflineEvent
 import app.uievent.ShowPriorityType
 import app.uievent.ShowRefreshEvent
 import app.uievent.ShowSearchEvent
@@ -61,7 +61,7 @@ class MaintenanceEventHandler(
                         FragmentUtils.hideKeyboard(fragment)
                         val navController = fragment.findNavController()
                         val propertyId = fragment.args.propertyId
-                        val maintenanceRequest = fragment.args.maintenanceRequest
+                        val maintenanceRequest = fragment.args.maintenanceRequestItem
                         // The entity id and the parent id are both the request's own id.
                         val entityId = fragment.viewModel.request.maintenanceRequestId
                         val parentId = fragment.viewModel.request.maintenanceRequestId
@@ -123,7 +123,7 @@ class MaintenanceEventHandler(
                         // If the fragment is no longer attached to a nav controller, the event is
                         // dropped.
                         val navController = ViewUtils.findNavControllerOrNull(fragment) ?: return
-                        val user = fragment.viewModel.canSubmitLive.value
+                        val user = fragment.viewModel.instructionWithBalance.value
                         // spendLimitValue is in cents: 123456 is shown as "$1,234.56"; with no
                         // value the text is "-".
                         val spendLimitValue = user?.takeIf { it.spendLimitValue != null }
@@ -134,7 +134,7 @@ class MaintenanceEventHandler(
                             MaintenanceRequestToInstruction(
                                 spendLimitValue,
                                 user?.instruction ?: "",
-                                fragment.viewModel.landLords.toTypedArray(),
+                                fragment.viewModel.landlords.toTypedArray(),
                                 AppUtils.formatPrice(user?.disbursementBalance)
                             )
                         )
@@ -235,7 +235,7 @@ class MaintenanceEventHandler(
                 val viewModel = fragment.viewModel
                 // The request is replaced by a copy, then the copy is pushed to contactSelection,
                 // so observers see the new priority.
-                viewModel.request = viewModel.request.copy(priorityType = selectedPriorityType)
+                viewModel.request = viewModel.request.copy(priority = selectedPriorityType)
                 viewModel.contactSelection.setValue(viewModel.request)
             }
             9 -> {
@@ -269,7 +269,7 @@ class MaintenanceEventHandler(
             }
         } else {
             TextBindingAdapters.showMessage(
-                if (fragment.args.showCreatedMessage) R.string.created else R.string.submitted,
+                if (fragment.args.showCreatedBanner) R.string.created else R.string.submitted,
                 fragment
             )
             val maintenanceRequestId = fragment.viewModel.request.maintenanceRequestId

@@ -14,9 +14,9 @@ import app.error2.InspectionSyncRunnable;
 import app.error2.MaintenanceRequestRunnable;
 import app.error2.MaintenanceRequestViewModel;
 
-import uievent.NoChangesEvent;
-import uievent.ShowNoConnectivityEvent;
-import uievent.UnsavedChangesEvent;
+import app.uievent.ShowLoadingEvent;
+import app.uievent.ShowNoConnectivityEvent;
+import app.uievent.ShowSearchEvent;
 
 /**
  * kind 0 reports whether the request has unsaved changes; any other kind submits or syncs the
@@ -48,8 +48,8 @@ public final class MaintenanceRequestClickListener implements View.OnClickListen
             }
             // Compares initialState with currentState by equals, so unsaved changes are reported
             // only when the states differ.
-            boolean changed = !Intrinsics.areEqual(viewModel.initialState, viewModel.currentState);
-            viewModel.uiEvents.postValue(changed ? UnsavedChangesEvent.INSTANCE : NoChangesEvent.INSTANCE);
+            boolean changed = !Intrinsics.areEqual(viewModel.getOriginalRequest(), viewModel.getRequest());
+            viewModel.attachmentEvents.postValue(changed ? ShowSearchEvent.INSTANCE : ShowLoadingEvent.INSTANCE);
             return;
          }
          default: {
@@ -70,9 +70,9 @@ public final class MaintenanceRequestClickListener implements View.OnClickListen
             // path queues its sync without either.
             if (isPropertyWorkflow) {
                if (!viewModel.connectivityService.isConnected()) {
-                  viewModel.uiEvents.postValue(new ShowNoConnectivityEvent());
+                  viewModel.attachmentEvents.postValue(new ShowNoConnectivityEvent());
                } else {
-                  MutableLiveData loading = viewModel.loading;
+                  MutableLiveData loading = viewModel.isSaving();
                   if (isUpdate) {
                      loading.postValue(Boolean.TRUE);
                      // Runnable kind 0 handles an update, kind 1 a new request; loading is posted

@@ -20,6 +20,10 @@ data class ActionCreateWorkOrderFragmentToBottomSheetNoteAttachmentFragment(
   val entityId: String,
   val entity: ModifiablePhotoItem?
 ) : NavDirections {
+  /** As the work order screen opens the sheet for its request: the entity first, not auto-saved. */
+  constructor(entity: ModifiablePhotoItem?, attachmentEntity: AttachmentEntity, parentId: String, propertyId: String, entityId: String) :
+    this(parentId, attachmentEntity, false, propertyId, entityId, entity)
+
   override val actionId: Int = R.id.action_createWorkOrderFragment_to_bottomSheetNoteAttachmentFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")

@@ -43,6 +43,7 @@ import app.workorder.WorkOrderErrorEvent
 import app.workorder.WorkOrderLoaded
 import app.workorder.WorkOrderRevisedEvent
 import app.workorder.ViewEventD as WorkOrderSentEvent
+import app.maintenance.navigation.ActionCreateWorkOrderFragmentToBottomSheetNoteAttachmentFragment as ActionCreateWorkOrderFragmentToAttachmentFragment
 
 fun CreateWorkOrderFragment.setupObservers() {
     viewModel.ceiling.observe(viewLifecycleOwner) { ceiling ->
@@ -192,7 +193,7 @@ fun CreateWorkOrderFragment.setupObservers() {
                         contactId = workOrder.accessDetailsContactId,
                         contactName = workOrder.accessDetailsContactDisplayName,
                         contactType = workOrder.accessDetailsContactType,
-                        isDraft = true
+                        isSelected = true
                     )
                     selectContactForAccess(accessContact, false)
                     // An empty due date leaves the current date unchanged.
