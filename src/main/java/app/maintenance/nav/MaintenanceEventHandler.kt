@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.type.PriorityType
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.ui.BindingAdapters as ViewUtils
 import app.home.DialogButtonListener
-import documents.DocumentAttachments
+import app.helpers.ContactValidator
 import app.uievent.HideDialogEvent
 import app.uievent.MaintenanceEvent
 import app.uievent.ShowContactForAccessType
@@ -23,14 +23,16 @@ import app.uievent.ShowFileIntent
 import app.uievent.ShowLoadingEvent
 import app.uievent.ShowMaliciousScanErrorDialog
 import app.uievent.ShowNetworkErrorEvent
-import events.ShowOfflineEvent
+import app.uievent.ShowNoConnectivityEvent as ShowOfflineEvent
 import app.uievent.ShowPriorityType
 import app.uievent.ShowRefreshEvent
 import app.uievent.ShowSearchEvent
 import app.uievent.ShowSummaryEvent
 import utils.AppUtils
 import app.views.ViewFinder as FragmentUtils
-import images.ImageAttachments
+import au.com.veldeza.app.propertymanager.service.room.models.Photo
+import app.graphql2.FileDetails
+import app.maintenance.nav.MaintenanceRequestToInstructionArgs as MaintenanceRequestToInstruction
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.ui.util.TextBindingAdapters
 
@@ -59,7 +61,7 @@ class MaintenanceEventHandler(
                         FragmentUtils.hideKeyboard(fragment)
                         val navController = fragment.findNavController()
                         val propertyId = fragment.args.propertyId
-                        val maintenanceRequest = fragment.args.maintenanceRequest
+                        val maintenanceRequest = fragment.args.maintenanceRequestItem
                         // The entity id and the parent id are both the request's own id.
                         val entityId = fragment.viewModel.request.maintenanceRequestId
                         val parentId = fragment.viewModel.request.maintenanceRequestId
@@ -121,7 +123,7 @@ class MaintenanceEventHandler(
                         // If the fragment is no longer attached to a nav controller, the event is
                         // dropped.
                         val navController = ViewUtils.findNavControllerOrNull(fragment) ?: return
-                        val user = fragment.viewModel.canSubmitLive.value
+                        val user = fragment.viewModel.instructionWithBalance.value
                         // spendLimitValue is in cents: 123456 is shown as "$1,234.56"; with no
                         // value the text is "-".
                         val spendLimitValue = user?.takeIf { it.spendLimitValue != null }
@@ -132,7 +134,7 @@ class MaintenanceEventHandler(
                             MaintenanceRequestToInstruction(
                                 spendLimitValue,
                                 user?.instruction ?: "",
-                                fragment.viewModel.landLords.toTypedArray(),
+                                fragment.viewModel.landlords.toTypedArray(),
                                 AppUtils.formatPrice(user?.disbursementBalance)
                             )
                         )
@@ -233,7 +235,7 @@ class MaintenanceEventHandler(
                 val viewModel = fragment.viewModel
                 // The request is replaced by a copy, then the copy is pushed to contactSelection,
                 // so observers see the new priority.
-                viewModel.request = viewModel.request.copy(priorityType = selectedPriorityType)
+                viewModel.request = viewModel.request.copy(priority = selectedPriorityType)
                 viewModel.contactSelection.setValue(viewModel.request)
             }
             9 -> {
@@ -267,7 +269,7 @@ class MaintenanceEventHandler(
             }
         } else {
             TextBindingAdapters.showMessage(
-                if (fragment.args.showCreatedMessage) R.string.created else R.string.submitted,
+                if (fragment.args.showCreatedBanner) R.string.created else R.string.submitted,
                 fragment
             )
             val maintenanceRequestId = fragment.viewModel.request.maintenanceRequestId
@@ -327,16 +329,16 @@ class MaintenanceEventHandler(
         when (kind) {
             // An empty list adds nothing.
             0 -> if (items.isNotEmpty()) {
-                fragment.viewModel.addAttachments(DocumentAttachments.toAttachments(items))
+                fragment.viewModel.addAttachments(with(ContactValidator) { (items as List<FileDetails>).toDriveAttachments() })
             }
             // Rebuilds the attachment list from the new image set while keeping non-image
             // attachments unchanged.
             1 -> {
                 val viewModel = fragment.viewModel
-                val newAttachments = ImageAttachments.toAttachments(items)
+                val newAttachments = ContactValidator.toAttachments(items as List<Photo>)
                 val attachments = viewModel.attachments
                 val current = attachments.value?.toMutableList() ?: ArrayList()
-                val (images, others) = current.partition { it.isImageAttachment() }
+                val (images, others) = current.partition { it.isImageAttachment }
                 val imageIds = images.map { it.id }
                 val newIds = newAttachments.map { it.id }
                 // Image attachments are kept only when their id is in this set; other attachments always stay
@@ -355,7 +357,7 @@ class MaintenanceEventHandler(
                 fragment.viewModel.validateForm(fragment.args.isEdit)
             }
             else -> if (items.isNotEmpty()) {
-                fragment.viewModel.addAttachments(ImageAttachments.toAttachments(items))
+                fragment.viewModel.addAttachments(ContactValidator.toAttachments(items as List<Photo>))
             }
         }
     }

@@ -5,9 +5,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.domain.models.Attachment;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
+import au.com.veldeza.app.propertymanager.type.CancelWorkOrderInput;
 import au.com.veldeza.app.propertymanager.type.ContactType;
+import au.com.veldeza.app.propertymanager.type.MarkAsCompleteWorkOrderInput;
 
 import app.work.worker.StackTraces;
 
@@ -25,8 +29,10 @@ import app.inspection.AreaDao;
 import app.logging.Logger2;
 import app.inspection6.CorrelationIdProvider;
 import app.result.AppError;
+import app.navargs2.TaskRunnable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +66,9 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData mutableActionItems;
    public final MutableLiveData actionItems;
    public final MutableLiveData mutableCurrentRequest;
-   public final MutableLiveData currentRequest;
+   public final MutableLiveData<MaintananceRequest> currentRequest;
+   /** The shown request's attachments, each marked not removable (MaintenanceDetailHandler). */
+   public final MutableLiveData<List<Attachment>> attachments;
 
    public MaintenanceRequestViewModel(AreaDao roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
@@ -103,6 +111,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.actionItems = this.mutableActionItems;
       this.mutableCurrentRequest = new MutableLiveData();
       this.currentRequest = this.mutableCurrentRequest;
+      this.attachments = new MutableLiveData<>();
    }
 
    // Logs the failure and, unless the global handler takes it, shows a network or generic error
@@ -140,5 +149,25 @@ public final class MaintenanceRequestViewModel extends ViewModel {
 
    public final void hideProgress() {
       this.mutableProgress.setValue(false);
+   }
+
+   /** Sends the accept mutation for the current request's work order (WorkOrderTask kind 1). */
+   public final void acceptWorkOrder() {
+      new WorkOrderTask(this, 1).run();
+   }
+
+   /** Sends the cancel mutation built from the given input (TaskRunnable kind 11). */
+   public final void cancelWorkOrder(CancelWorkOrderInput.Builder input) {
+      new TaskRunnable(11, this, input).run();
+   }
+
+   /** Sends the mark-as-complete mutation built from the given input (TaskRunnable kind 10). */
+   public final void markAsComplete(MarkAsCompleteWorkOrderInput.Builder input) {
+      new TaskRunnable(10, this, input).run();
+   }
+
+   /** Reloads the stored request into request (MaintenanceRequestTask kind 2). */
+   public final void refreshMaintenanceRequest(String maintenanceRequestId) {
+      new MaintenanceRequestTask(this, maintenanceRequestId, 2).run();
    }
 }
