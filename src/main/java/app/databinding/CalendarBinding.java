@@ -65,6 +65,11 @@ public abstract class CalendarBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
+    /** The empty-state view (the included header's root), shown while the day has no inspection. */
+    public final View getEmptyMessage() {
+        return headerView.getRoot();
+    }
+
     public abstract void setRefreshing(Boolean refreshing);
 
     public abstract void setSelectedDate(LocalDate selectedDate);

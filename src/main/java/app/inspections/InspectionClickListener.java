@@ -67,11 +67,11 @@ public final class InspectionClickListener implements View.OnClickListener {
                 inspectionScheduleViewModel.analyticsService.track(CalendarPreviousMonthTap.INSTANCE);
                 CalendarBinding calendarBinding = inspectionsFragment.binding;
                 Intrinsics.checkNotNull(calendarBinding);
-                ViewPager pager = calendarBinding.calendarView.U;
+                ViewPager pager = calendarBinding.calendarView.pager;
                 // Page 0 is the earliest month, so a tap there does nothing except track the
                 // event.
                 if (pager.getCurrentItem() > 0) {
-                    pager.v(pager.getCurrentItem() - 1, true);
+                    pager.setCurrentItem(pager.getCurrentItem() - 1, true);
                     return;
                 }
                 return;
@@ -89,11 +89,11 @@ public final class InspectionClickListener implements View.OnClickListener {
                 CalendarBinding calendarBinding = inspectionsFragment.binding;
                 Intrinsics.checkNotNull(calendarBinding);
                 MaterialCalendarView materialCalendarView = calendarBinding.calendarView;
-                ViewPager pager = materialCalendarView.U;
+                ViewPager pager = materialCalendarView.pager;
                 // Stops at the last adapter page (count - 1); with 12 pages, page 11 has no next
                 // month.
-                if (pager.getCurrentItem() < materialCalendarView.V.m.getCount() - 1) {
-                    pager.v(pager.getCurrentItem() + 1, true);
+                if (pager.getCurrentItem() < materialCalendarView.adapter.getCount() - 1) {
+                    pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                     return;
                 }
                 return;

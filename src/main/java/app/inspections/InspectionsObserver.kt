@@ -96,7 +96,7 @@ class InspectionsObserver(
                 // a MutableList at runtime.
                 fragment.viewModel.inspectionList = dates.map { dateNew -> CalendarDay.from(DateTimeUtils.toLocalDate(Date(dateNew.dateInMillis))) } as MutableList<CalendarDay>
                 // Refreshes the calendar after the inspection days are replaced.
-                fragment.binding!!.calendarView.V.b()
+                fragment.binding!!.calendarView.invalidateDecorators()
             }
             3 -> {
                 when (val inspectionsState = it as InspectionsState) {
@@ -161,10 +161,10 @@ class InspectionsObserver(
                         // Expanding to months sets the refreshing flag on the binding; collapsing
                         // back to weeks clears it.
                         fragment.binding!!.setRefreshing(true)
-                        fragment.binding!!.calendarView.q0?.c()?.apply {
-                            c = true
-                            a = CalendarMode.MONTHS
-                        }?.b()
+                        fragment.binding!!.calendarView.state()?.edit()?.apply {
+                            isCacheCalendarPositionEnabled(true)
+                            setCalendarDisplayMode(CalendarMode.MONTHS)
+                        }?.commit()
                         fragment.binding!!.emptyIcon.setImageResource(R.drawable.ic_icon_chevron_up)
                         fragment.viewModel.calendarWidget = CalendarMode.MONTHS
                         fragment.viewModel.analyticsService.trackEvent(CalendarExpanded.INSTANCE)
@@ -178,12 +178,12 @@ class InspectionsObserver(
                     }
                     else -> {
                         fragment.binding!!.setRefreshing(false)
-                        fragment.binding!!.calendarView.q0?.c()?.apply {
+                        fragment.binding!!.calendarView.state()?.edit()?.apply {
                             // When collapsing, c is set only when the selected date falls outside
                             // the visible range.
-                            c = !fragment.isSelectedDateInVisibleRange()
-                            a = CalendarMode.WEEKS
-                        }?.b()
+                            isCacheCalendarPositionEnabled(!fragment.isSelectedDateInVisibleRange())
+                            setCalendarDisplayMode(CalendarMode.WEEKS)
+                        }?.commit()
                         fragment.binding!!.emptyIcon.setImageResource(R.drawable.ic_icon_chevron_down)
                         fragment.viewModel.calendarWidget = CalendarMode.WEEKS
                         fragment.viewModel.analyticsService.trackEvent(CalendarCollapsed.INSTANCE)

@@ -7,11 +7,11 @@ import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
-import com.prolificinteractive.materialcalendarview.u_2
-import com.prolificinteractive.materialcalendarview.v_2
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import t2.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Locale
 
 /**
@@ -19,9 +19,9 @@ import java.util.Locale
  * is stored but never read here, and both calendar callbacks do nothing.
  */
 class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: Int):
-    j_2, v_2, u_2 {
+    SwipeRefreshLayout.OnRefreshListener, OnDateSelectedListener, OnMonthChangedListener {
     // Pull-to-refresh: reloads the inspections of the range around the selected day
-    override fun b() {
+    override fun onRefresh() {
         val fragment = fragment
         val viewModel = fragment.viewModel
         viewModel.analyticsService.trackEvent(PullToRefreshEvent.INSTANCE)

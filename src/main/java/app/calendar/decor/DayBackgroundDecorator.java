@@ -11,7 +11,7 @@ import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
 import compat.ContextCompat;
 
-import facade.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import kotlin.jvm.internal.Intrinsics;
 

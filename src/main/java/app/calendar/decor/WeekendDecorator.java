@@ -11,7 +11,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.Span;
 
-import facade.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.LinkedList;
 

@@ -67,7 +67,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
     public final PhotoLoader imageLoaderService;
     public final DataRepository cloudDataService;
 
-    public com.prolificinteractive.materialcalendarview.c_2 calendarWidget;
+    public com.prolificinteractive.materialcalendarview.CalendarMode calendarWidget;
 
     public final MutableLiveData selectedDayLiveData = new MutableLiveData();
     public final MutableLiveData selectedInspectionIds = new MutableLiveData();

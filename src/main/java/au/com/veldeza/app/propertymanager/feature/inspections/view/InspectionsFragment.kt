@@ -42,8 +42,9 @@ import org.threeten.bp.temporal.TemporalAdjusters
 import app.inspection.viewmodel.InspectionRefreshTask
 import app.inspection.viewmodel.InspectionScheduleViewModel
 import app.inspection.CloudFileRepository
-import ui.ActionListener
-import ui.SwipeListener
+import app.inspection.event.HeaderClicked
+import ui.CalendarDecoratorListener as ActionListener
+import app.ui.InspectionItemAction as SwipeListener
 import utils.formatDate
 import viewmodel.ViewModelFactory
 import java.util.Locale
@@ -73,7 +74,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
             viewModel.run {
                 refreshTrigger(
                     forceRefresh = bundle.getBoolean(
-                        NavKey.FORCE_REFRESH.name, false
+                        "Inspection Template", false
                     )
                 )
             }
@@ -302,6 +303,17 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
                 !(startDate?.date?.isAfter(it.date) == true || endDate?.date?.isBefore(it.date) == true)
             }
         } ?: false
+    }
+
+    /**
+     * A fling down on the calendar opens the month view, a fling up folds it back to the week:
+     * the same toggle as a tap on the header's chevron.
+     */
+    override fun onItemAction(distanceY: Float) {
+        val mode = binding?.calendarView?.calendarMode ?: return
+        if ((distanceY > 0) == (mode == CalendarMode.WEEKS)) {
+            viewModel.headerTrigger.postValue(HeaderClicked.INSTANCE)
+        }
     }
 
     fun onCalendarDaySelected(calendarDay: CalendarDay) {
