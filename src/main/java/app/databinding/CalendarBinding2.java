@@ -79,7 +79,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
                 return true;
             }
         }
-        if (headerView.B()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -183,7 +183,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.headerView.U.setVisibility(appointmentsGt0GoneViewVISIBLE);
+            this.headerView.getRoot().setVisibility(appointmentsGt0GoneViewVISIBLE);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             this.mContainer.setVisibility(refreshingViewVISIBLEViewGONE);
@@ -201,7 +201,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyText, "textView");
             emptyText.setText(currentDate.minusMonths(1L).format(DateTimeFormatter.ofPattern("MMM")));
         }
-        this.headerView.q();
+        this.headerView.executePendingBindings();
     }
 
     @Override

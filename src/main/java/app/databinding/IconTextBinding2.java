@@ -25,4 +25,17 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.containerLayout = containerLayout;
     }
+
+    /** The icon, as the inspection schedule's empty state names it. */
+    public final ImageView getImage() {
+        return iconView;
+    }
+
+    public final MaterialTextView getTitle() {
+        return titleText;
+    }
+
+    public final MaterialTextView getSubtitle() {
+        return subtitleText;
+    }
 }

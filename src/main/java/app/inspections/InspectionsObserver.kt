@@ -12,7 +12,7 @@ import app.extensions.navigateSafely
 import errors.FilterAppliedState
 import errors.GlobalError
 import app.inspection.model.InspectionCalendarDates
-import app.inspection.model.InspectionSchedule
+import app.inspection.model.Inspection as InspectionSchedule
 import app.viewmodel2.ErrorState
 import app.inspections.state.FeatureControlState
 import app.inspections.state.InspectionDeleteState
@@ -62,14 +62,14 @@ class InspectionsObserver(
                 fragment.inspectionsHeaderAdapter.submitList(
                     listOf(
                         InspectionHeader(
-                            text = date.format(DateTimeFormatter.ofPattern("E, d MMM yyyy", Locale.getDefault())),
-                            count = fragment.viewModel.inspectionCount.value ?: 0
+                            date.format(DateTimeFormatter.ofPattern("E, d MMM yyyy", Locale.getDefault())),
+                            fragment.viewModel.inspectionCount.value as Int? ?: 0
                         )
                     )
                 )
                 // The empty-state work runs only after the list diff is committed, so itemCount
                 // reflects the new list.
-                fragment.inspectionsItemsAdapter.submitListWithCommitCallback(list) {
+                fragment.inspectionsItemsAdapter.submitList(list) {
                     fragment.binding?.emptyMessage?.isActivated = false
                     if (fragment.inspectionsItemsAdapter.itemCount == 0) {
                         // When the list is empty and the device is offline, the header switches to
@@ -105,7 +105,7 @@ class InspectionsObserver(
                         viewModel.analyticsService.trackEvent(SelectedInspectionEvent(inspectionsState.inspectionId))
                         // Throws unless the host activity is a HomeActivity.
                         val homeActivity = fragment.activity as HomeActivity
-                        homeActivity.inspectionId = inspectionsState.inspectionId
+                        homeActivity.inspectionOfInterest = inspectionsState.inspectionId
                         homeActivity.homeViewModel.selectedInspection.inspectionId = inspectionsState.inspectionId
                         // Missing agreement ids are passed as empty strings, because the
                         // destination arguments are non-null.
@@ -115,21 +115,21 @@ class InspectionsObserver(
                                 propertyId = inspectionsState.propertyId,
                                 tenantId = inspectionsState.tenantAgreementId ?: "",
                                 managementId = inspectionsState.managementAgreementId ?: "",
-                                actionId = inspectionsState.actionId,
+                                actionId = inspectionsState.selectedTenantAgreementId,
                                 showDetails = false
                             ))
                     }
 
                     is InspectionDeleteState -> NavigationHelper.findNavController(fragment)
-                        .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToInspectionItemDeleteBottomSheet(
-                            inspectionId = inspectionsState.inspectionId,
-                            propertyId = inspectionsState.propertyId,
+                        .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToKeysFragment(
+                            minimumDate = inspectionsState.minimumDate,
+                            maximumDate = inspectionsState.maximumDate,
                         ))
 
                     is InspectionScheduleState -> NavigationHelper.findNavController(fragment)
-                        .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToContactFormViewModel(
-                            inspectionsState.propertyId,
-                            inspectionsState.userId,
+                        .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToInspectionsFilterFragment(
+                            inspectionsState.minimumDate,
+                            inspectionsState.maximumDate,
                         ))
 
                     is OfflineState -> TextBindingAdapters.showAlert(fragment, fragment.getString(R.string.you_are_offline), fragment.getString(R.string.check_your_network_connection_and_try_again), false)
@@ -137,11 +137,11 @@ class InspectionsObserver(
                     is ErrorState -> TextBindingAdapters.showAlert(fragment, fragment.getString(R.string.an_error_occured), fragment.getString(R.string.something_went_wrong), false)
 
                     is NoActionState -> NavigationHelper.findNavController(fragment)
-                        .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToAddressFragment(null))
+                        .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToPropertyLayoutFragment(null))
 
                     is FeatureControlState ->
                         NavigationHelper.findNavController(fragment)
-                        .navigateSafely(d2.a_2(R.id.action_inspectionFragment_to_featureControlFragment))
+                        .navigateSafely(androidx.navigation.ActionOnlyNavDirections(R.id.action_inspectionFragment_to_featureControlFragment))
 
                     is LoadingState -> {
                         // Throws unless the host activity is a BaseActivity and its binding
@@ -230,11 +230,11 @@ class InspectionsObserver(
                 // header. A non-Int value throws.
                 fragment.inspectionsHeaderAdapter.submitList(listOf(
                     InspectionHeader(
-                        text = when {
+                        when {
                             fragment.binding!!.calendarView.selectedDate != null -> fragment.binding!!.calendarView.selectedDate!!.date
                             else -> LocalDate.now()
                         }.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("E, d MMM yyyy", Locale.getDefault())),
-                        count = it as Int
+                        it as Int
                     )
                 ))
             }

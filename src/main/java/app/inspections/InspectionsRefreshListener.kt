@@ -13,6 +13,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Locale
+import tuples.Pair2
 
 /**
  * The same instance serves as refresh, date-selected and month-changed listener. The type argument
@@ -29,7 +30,7 @@ class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: In
         viewModel.logEvent(AnalyticsEvent.PULL_TO_REFRESH_INSPECTIONS_LIST_INSPECTION_SCHEDULE)
         // Throws if no day has been selected yet. The selected day is held as a "yyyy-MM-dd"
         // string in the first slot of the pair.
-        val selectedDate = viewModel.selectedDayLiveData.value!!.first as String
+        val selectedDate = (viewModel.selectedDayLiveData.value as Pair2<*, *>).first as String
         val localDate = LocalDate.parse(selectedDate, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault()))
         // The request covers the range derived from the selected day, not just that single day.
         val (firstDate, secondDate) = DateUtils2.toDateRange(localDate)

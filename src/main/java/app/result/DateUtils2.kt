@@ -199,6 +199,20 @@ abstract class DateUtils2 : TapEvent {
             return cameraId
         }
 
+        /** The first and the last day of the date's month, as yyyy-MM-dd. */
+        @JvmStatic
+        fun monthRange(date: LocalDate): tuples.Pair2<String, String> {
+            val format = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault())
+            return tuples.Pair2(
+                date.withDayOfMonth(1).format(format),
+                date.with(TemporalAdjusters.lastDayOfMonth()).format(format)
+            )
+        }
+
+        /** The range the inspection schedule reloads for a day: the day's month. */
+        @JvmStatic
+        fun toDateRange(date: LocalDate): tuples.Pair2<String, String> = monthRange(date)
+
         fun formatDateRange(from: String?, to: String?): String {
             val stringDate = StringBuilder()
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -160,6 +160,11 @@ public final class BindingAdapters {
      * Navigates only when the current destination has the action; a second tap, after the first
      * has already left that destination, is ignored instead of failing.
      */
+    /** The assignee filter of a user's own inspections: just that user. */
+    public static List<String> assigneeIdsFor(String userId) {
+        return Collections.singletonList(userId);
+    }
+
     public static void navigateSafely(NavController navController, NavDirections directions) {
         NavDestination current = navController.getCurrentDestination();
         if (current != null && current.getAction(directions.getActionId()) != null) {

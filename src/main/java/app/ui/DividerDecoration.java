@@ -21,6 +21,11 @@ public final class DividerDecoration extends ItemDecoration {
     public final Drawable divider;
     public final Rect bounds;
 
+    /** A divider across the whole width, with no start inset. */
+    public DividerDecoration(Drawable drawable) {
+        this(drawable, 0);
+    }
+
     public DividerDecoration(Drawable drawable, int i) {
         this.insetStart = i;
         this.divider = drawable;

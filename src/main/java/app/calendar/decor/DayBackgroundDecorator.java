@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 

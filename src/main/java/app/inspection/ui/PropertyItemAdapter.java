@@ -188,6 +188,11 @@ public final class PropertyItemAdapter extends BaseListAdapter {
     }
 
     @Override
+    /** Binds every row again (after a template change forced a refresh). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public void submitList(List list, Runnable runnable) {
         // In this two-argument overload the copying is reversed: only variant 1 copies, and
         // variants 0 and 2 pass the list unchanged. The runnable is always forwarded.

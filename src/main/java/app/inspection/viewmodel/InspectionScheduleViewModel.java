@@ -223,7 +223,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             Intrinsics.checkNotNull(this.userId);
             List<String> ownIds = BindingAdapters.assigneeIdsFor(this.userId);
             EmptyList emptyList = EmptyList.INSTANCE;
-            this.executors.networkExecutor.execute(new MonthAvailabilityTask(this, startDate, endDate, ownIds, emptyList, emptyList, 0));
+            this.executors.networkExecutor.execute(new InspectionQueryTask(this, startDate, endDate, ownIds, emptyList, emptyList, 0));
         } else {
             List<String> assigneeIds = fs.assigneeIds;
             List<String> inspTypes = fs.inspectionTypes;
@@ -234,7 +234,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             for (String status : inspStatuses) {
                 mapped.add(InspectionStatusEnumType.safeValueOf(status));
             }
-            this.executors.networkExecutor.execute(new MonthAvailabilityTask(this, startDate, endDate, assigneeIds, inspTypes, mapped, 0));
+            this.executors.networkExecutor.execute(new InspectionQueryTask(this, startDate, endDate, assigneeIds, inspTypes, mapped, 0));
         }
     }
 

@@ -8,6 +8,7 @@ import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
 import app.room.dao.InspectionCalendarDao;
 import app.room.dao.PropertyDao2;
+import app.room.dao.InspectionQuery2;
 import app.room.dao.InspectionQuery;
 import app.room.database.EntityBatchWriter;
 import app.ui.BindingAdapters;
@@ -158,7 +159,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 create.bindString(2, str3);
                 // Invalidation on the Inspection table re-runs the query; the result is then
                 // mapped together with the date pair.
-                return Transformations.map(inspectionDao.__db.invalidationTracker.createLiveData(new String[]{"Inspection"}, true, new InspectionQuery(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, pair));
+                return Transformations.map(inspectionDao.__db.getInvalidationTracker().createLiveData(new String[]{"Inspection"}, true, new InspectionQuery2(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, pair));
             }
             case 1: {
                 List list = (List) obj;
@@ -170,7 +171,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                     if (str4 != null) {
                         str = str4;
                     }
-                    list = BindingAdapters.toStringList(str);
+                    list = BindingAdapters.assigneeIdsFor(str);
                 }
                 areaDao2.getClass();
                 EntityBatchWriter appDatabase2 = areaDao2.database;
@@ -189,7 +190,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                     if (!it.hasNext()) {
                         // Returned once every id is bound; the live data refreshes when
                         // InspectionCalendarDates changes.
-                        return inspectionCalendarDao.database.invalidationTracker.createLiveData(new String[]{"InspectionCalendarDates"}, true, new QueryTask(5, inspectionCalendarDao, create2));
+                        return inspectionCalendarDao.__db.getInvalidationTracker().createLiveData(new String[]{"InspectionCalendarDates"}, true, new QueryTask(5, inspectionCalendarDao, create2));
                     }
                     String str5 = (String) it.next();
                     if (str5 == null) {

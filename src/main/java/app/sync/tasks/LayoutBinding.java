@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * The views of the header bar layout, found by bind.
  */
 public final class LayoutBinding {
-    public LottieAnimationView pendingSet;
+    public LottieAnimationView animationView;
     public Guideline controller;
     public ConstraintLayout appLayout;
     public Guideline guidelineStart;
@@ -64,11 +64,11 @@ public final class LayoutBinding {
                         missingId = R.id.tv_header_title_multiple_lines;
                         MaterialTextView headerTitleMultipleLines = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int)R.id.tv_header_title_multiple_lines);
                         if (headerTitleMultipleLines != null) {
-                            // Field names do not match their content here: pendingSet holds the
-                            // animation view, controller the first guideline.
+                            // Field names do not match their content here: controller holds the
+                            // first guideline.
                             LayoutBinding layoutBinding = new LayoutBinding();
                             layoutBinding.rootLayout = constraintLayout;
-                            layoutBinding.pendingSet = animationView;
+                            layoutBinding.animationView = animationView;
                             layoutBinding.controller = guideline;
                             layoutBinding.guidelineStart = guideline1;
                             layoutBinding.appLayout = constraintLayout;

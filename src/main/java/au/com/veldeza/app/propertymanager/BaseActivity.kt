@@ -67,6 +67,23 @@ open class BaseActivity : AppCompatActivity() {
         headerBarBinding!!.headerTitle.text = title
     }
 
+    /** The shared header bar, with its notification animation. */
+    val dataBinding: LayoutBinding
+        get() = headerBarBinding!!
+
+    /**
+     * The inspection schedule puts its key action in the first action's place (false); leaving
+     * it (true) takes the key action away again.
+     */
+    fun replaceOptionToKey(restore: Boolean) {
+        if (restore) {
+            clearFirstActionDrawables()
+            hideFirstAction()
+        } else {
+            showFirstAction()
+        }
+    }
+
     fun setFirstActionIcon(drawable: Drawable?) {
         headerBarBinding!!.leftButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }

@@ -122,6 +122,14 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     /** Where the upload list screen hands its list back: the view model's update signal. */
     fun getUploadRepository(): HomeViewModel = viewModel
 
+    val homeViewModel: HomeViewModel get() = viewModel
+
+    /** The home search's text; the inspection schedule clears it when it opens. */
+    var searchText = ""
+
+    /** The main screen's binding, with the bar title the tabs clear. */
+    fun getAppBarBinding(): MainBottomNavBinding = binding!!
+
     override fun androidInjector(): DispatchingAndroidInjector<Any>? {
         return dispatchingAndroidInjector
     }

@@ -136,7 +136,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
 
         (activity as HomeActivity).run {
             searchText = ""
-            getAppBarBinding().toolbar.title = ""
+            getAppBarBinding().title.text = ""
         }
         // The current-day fetch runs once per ViewModel; clearing the flag stops it repeating when
         // the view is rebuilt.
@@ -189,7 +189,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
         viewModel.dayTrigger.observe(viewLifecycleOwner,
             InspectionsObserver(this, 6))
         viewModel.refreshTrigger.observe(viewLifecycleOwner) { doRefresh ->
-            if (doRefresh) inspectionsItemsAdapter.refresh()
+            if (doRefresh == true) inspectionsItemsAdapter.refresh()
         }
         // These saved-state observers do nothing when there is no current back-stack entry.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle

@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
-import calendar.CalendarChooseBottomDialogFragmentArgs
-import calendar.CalendarChooseViewModel
+import app.inspection.calendar.CalendarChooserArgs as CalendarChooseBottomDialogFragmentArgs
+import app.inspection.calendar.CalendarSelectionViewModel as CalendarChooseViewModel
 import app.maintenance2.CallbackObserver
-import databinding.CalendarChooseBottomDialogFragmentBinding
-import decoration.HorizontalDividerDecoration
+import app.databinding.ButtonListBinding as CalendarChooseBottomDialogFragmentBinding
+import app.ui.DividerDecoration as HorizontalDividerDecoration
 import app.injection.FragmentInjectorMarker as Injectable
-import ee.a_2
-import te.h_2
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import utils.AppUtils
 
-class CalendarChooseBottomDialogFragment : h_2(), Injectable {
+class CalendarChooseBottomDialogFragment : BottomSheetDialogFragment(), Injectable {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
     }
@@ -67,7 +67,7 @@ class CalendarChooseBottomDialogFragment : h_2(), Injectable {
         // Converted from density-independent pixels, so the divider inset scales with screen
         // density: 20dp is 40px at density 2.0.
         val itemMargin = AppUtils.dpToPx(requireContext(), 20f).toInt()
-        binding!!.recyclerView.i(HorizontalDividerDecoration(
+        binding!!.recyclerView.addItemDecoration(HorizontalDividerDecoration(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.horizontal_divider),
@@ -79,7 +79,7 @@ class CalendarChooseBottomDialogFragment : h_2(), Injectable {
             // The same list is kept on the view model and handed to the adapter so both refer to
             // identical items.
             this.items = items
-            listAdapter.v(items)
+            listAdapter.submitList(items)
             events.observe(
                 viewLifecycleOwner,
                 CallbackObserver(22, MultiActionLambda(this@CalendarChooseBottomDialogFragment, 13))
@@ -92,9 +92,9 @@ class CalendarChooseBottomDialogFragment : h_2(), Injectable {
      * calendar entry, so that screen gets a result even when nothing was chosen.
      */
     override fun onCancel(dialog: DialogInterface) {
-        a_2.f(this@CalendarChooseBottomDialogFragment)
-            .e(R.id.inspectionsCalendarFragment)
-            .c()
-            .d("", "calendar_id")
+        NavHostFragment.findNavController(this@CalendarChooseBottomDialogFragment)
+            .getBackStackEntry(R.id.inspectionsCalendarFragment)
+            .savedStateHandle
+            .set("calendar_id", "")
     }
 }
