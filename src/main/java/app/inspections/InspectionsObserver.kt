@@ -24,7 +24,7 @@ import app.inspections.state.NoActionState
 import app.viewmodel2.OfflineState
 import app.compat2.NavigationHelper
 import app.photo.callback.InspectionHeader
-import app.reporting.ErrorReporter
+import app.work.worker.RecurrenceTypeMapper
 import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.HomeActivity
@@ -199,9 +199,9 @@ class InspectionsObserver(
                 val errorMsg = if (inspectionsError is NoActiveNetworkFailure) {
                     R.string.no_internet_connection
                 } else {
-                    val failure = inspectionsError?.let { error -> ErrorReporter.toFailure(error) }
+                    val failure = inspectionsError?.let { error -> RecurrenceTypeMapper.toErrorStatus(error) }
                     if (failure != null) {
-                        ErrorReporter.report(failure, fragment.viewModel.logger)
+                        RecurrenceTypeMapper.logGenericError(failure, fragment.viewModel.logger)
                     }
                     TextBindingAdapters.getErrorMessageRes(fragment, failure)
                 }

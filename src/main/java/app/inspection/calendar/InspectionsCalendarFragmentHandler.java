@@ -51,10 +51,10 @@ public final class InspectionsCalendarFragmentHandler extends Lambda implements 
                 if (inspectionsCalendarState instanceof RequestPermissionsState) {
                     // Starts the system permission prompt for the listed permissions; the request
                     // code in the state is not used here.
-                    inspectionsCalendarFragment.requestPermissionsLauncher.a(((RequestPermissionsState) inspectionsCalendarState).requiredPermissions);
+                    inspectionsCalendarFragment.resultLauncher.launch(((RequestPermissionsState) inspectionsCalendarState).requiredPermissions);
                 } else if (inspectionsCalendarState instanceof LoadingState) {
                     if (((LoadingState) inspectionsCalendarState).loading) {
-                        BindingAdapters.showLoadingDialog(inspectionsCalendarFragment.Y());
+                        BindingAdapters.showLoadingDialog(inspectionsCalendarFragment.requireContext());
                     } else {
                         // Only dismisses when the shared dialog is showing; the static reference
                         // is cleared so a later show starts fresh.
@@ -69,11 +69,10 @@ public final class InspectionsCalendarFragmentHandler extends Lambda implements 
                     }
                 } else if (inspectionsCalendarState instanceof CalendarChooserState) {
                     inspectionsCalendarFragment.getClass();
-                    int navHostFragmentValue = NavHostFragment.R0;
-                    NavController navController = AreaItemRatingsConverter.findNavController(inspectionsCalendarFragment);
+                    NavController navController = NavHostFragment.findNavController(inspectionsCalendarFragment);
                     List list = ((CalendarChooserState) inspectionsCalendarState).calendars;
                     // The calendar list is wrapped so it can travel through the navigation bundle.
-                    BindingAdapters.navigate(navController, new CalendarChooseAction(new DeviceCalendarWrapper(list)));
+                    BindingAdapters.navigate(navController, new CalendarChooseDirections(new DeviceCalendarWrapper(list)));
                 } else if (inspectionsCalendarState instanceof CalendarSelectionRequiredState) {
                     TextBindingAdapters.showMessage(R.string.calendar_selection_required, inspectionsCalendarFragment);
                 } else if (inspectionsCalendarState instanceof NetworkErrorState) {

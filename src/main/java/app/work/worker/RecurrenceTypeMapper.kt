@@ -22,13 +22,13 @@ import utils.AppUtils
 import app.propertymanager.graphql.Tenant3
 
 import app.result.AppError
-import errors.UncodedError
+import app.result.FutureFailed as UncodedError
 
-import failures.ErrorStatus
+import app.error.GenericException as ErrorStatus
 import app.inspection.ExceptionFailure
-import failures.GraphQlFailure
+import app.error.ListFailure as GraphQlFailure
 
-import logging.LoggingService
+import app.logging.Logger2 as LoggingService
 
 abstract class RecurrenceTypeMapper {
 
@@ -45,9 +45,9 @@ abstract class RecurrenceTypeMapper {
 
         @JvmStatic
         fun commitFragment(host: Fragment, fragment: Fragment, containerId: Int) {
-            val fragmentManager = host.p()
+            val fragmentManager = host.parentFragmentManager
             val transaction = fragmentManager.beginTransaction()
-            transaction.i(containerId, fragment, null)
+            transaction.replace(containerId, fragment, null)
             // commit() is scheduled, not run immediately.
             transaction.commit()
         }
@@ -62,12 +62,12 @@ abstract class RecurrenceTypeMapper {
             popEnter: Int,
             popExit: Int
         ) {
-            val fragmentManager = host.p()
+            val fragmentManager = host.parentFragmentManager
             val transaction = fragmentManager.beginTransaction()
             // Custom animations apply only to operations added after this call, so this line stays
             // before the add.
             transaction.setCustomAnimations(enter, exit, popEnter, popExit)
-            transaction.i(containerId, fragment, null)
+            transaction.replace(containerId, fragment, null)
             transaction.commit()
         }
 
@@ -110,7 +110,7 @@ abstract class RecurrenceTypeMapper {
                 // Each GraphQL error overwrites code, so the last error decides. A missing or
                 // non-numeric status gives 0, and so does an empty error list.
                 for (graphQlError in error.errors) {
-                    val apiResponse = graphQlError.c["apiResponse"] as LinkedHashMap<*, *>?
+                    val apiResponse = graphQlError.customAttributes["apiResponse"] as LinkedHashMap<*, *>?
                     val status = apiResponse?.entries
                         ?.firstOrNull { it.key == "statusCode" || it.key == "status" }
                         ?.value
@@ -118,8 +118,8 @@ abstract class RecurrenceTypeMapper {
                 }
             } else if (error is ExceptionFailure) {
                 val exception = error.exception
-                if (exception is zb.c_2) {
-                    code = exception.B
+                if (exception is com.apollographql.apollo.exception.ApolloHttpException) {
+                    code = exception.code()
                 }
             }
             return ErrorStatus(code, error.message())
@@ -153,9 +153,9 @@ abstract class RecurrenceTypeMapper {
         @JvmStatic
         fun logGenericError(status: ErrorStatus, loggingService: LoggingService) {
             val code = status.code
-            loggingService.log(
+            loggingService.logError(
                 "Generic Exception " + (if (code != 0 && code != -1) code.toString() else "") + " " +
-                    status.message
+                    status.cause, emptyList<Any>()
             )
         }
 
@@ -165,7 +165,7 @@ abstract class RecurrenceTypeMapper {
             // Duration 0 is Snackbar.LENGTH_LONG, and alignment 4 centers the text.
             val snackbar = Snackbar.make(view, string, 0)
             val layout = snackbar.view
-            val textView = layout.findViewById<TextView>(R.id.snackbar_text)
+            val textView = layout.findViewById<TextView>(R.id.snackbar_text)!!
             textView.textAlignment = 4
             textView.typeface = Typeface.create("sans-serif", 0)
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_icon_check_small, 0, 0, 0)

@@ -115,6 +115,7 @@ import app.databinding.AreaItemBinding2;
 import app.databinding.AreaSummaryBinding;
 import app.databinding.TemplateInfoBinding;
 import app.databinding.InspectionTypeItemBinding;
+import app.databinding.CalendarBinding2;
 import app.databinding.InspectionsBinding;
 import app.databinding.CountLabelBinding;
 import app.databinding.PropertyItemSelectBinding;
@@ -1052,7 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inspection_types_item is invalid. Received: ", obj));
             case 96:
                 if ("layout/inspections_fragment_0".equals(obj)) {
-                    return new InspectionsBinding(view);
+                    return new CalendarBinding2(view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inspections_fragment is invalid. Received: ", obj));
             case 97:

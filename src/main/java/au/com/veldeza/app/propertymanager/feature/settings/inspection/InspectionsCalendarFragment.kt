@@ -12,19 +12,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import app.compat.b_2
-import calendar.InspectionsCalendarAction
+import androidx.activity.result.contract.ActivityResultContracts
+import app.inspection.calendar.InspectionsCalendarFragmentHandler as InspectionsCalendarAction
 import app.inspection.calendar.InspectionsCalendarViewModel
 import app.maintenance2.CallbackObserver
-import databinding.FragmentInspectionsCalendarBinding
+import app.databinding.ToggleRowBinding as FragmentInspectionsCalendarBinding
 import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
-import result.SettingsResultCallback
+import androidx.navigation.fragment.NavHostFragment
+import app.inspection5.CallbackDispatcher as SettingsResultCallback
 
 class InspectionsCalendarFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var inspectionsCalendarViewModel: InspectionsCalendarViewModel
+    lateinit var inspectionsCalendarViewModel: InspectionsCalendarViewModel
 
     private var binding: FragmentInspectionsCalendarBinding? = null
     /**
@@ -36,7 +37,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
      * Must be registered during construction, before the fragment reaches the started state.
      */
     val resultLauncher =
-        registerForActivityResult(b_2(),
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             SettingsResultCallback(this, 9))
 
     companion object {
@@ -92,7 +93,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
             // Formatting with null gives the initial text; hasSynced is true only when that text
             // is not empty.
             formatSyncDateTime(null).let {
-                dateTime.i(it)
+                dateTime.setValue(it)
                 hasSynced.setValue(it.isNotEmpty())
             }
             analyticsService.track(InspectionsCalendarViewedEvent)
@@ -102,7 +103,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        savedStateHandle = ei.b_2.u(this).f()?.c()
+        savedStateHandle = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
         // Receives the calendar id written back by the calendar chooser, including the empty
         // string sent on cancel.
         savedStateHandle?.getLiveData<String>("calendar_id")
