@@ -7,21 +7,22 @@ import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
-import com.prolificinteractive.materialcalendarview.u_2
-import com.prolificinteractive.materialcalendarview.v_2
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import t2.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Locale
+import tuples.Pair2
 
 /**
  * The same instance serves as refresh, date-selected and month-changed listener. The type argument
  * is stored but never read here, and both calendar callbacks do nothing.
  */
 class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: Int):
-    j_2, v_2, u_2 {
+    SwipeRefreshLayout.OnRefreshListener, OnDateSelectedListener, OnMonthChangedListener {
     // Pull-to-refresh: reloads the inspections of the range around the selected day
-    override fun b() {
+    override fun onRefresh() {
         val fragment = fragment
         val viewModel = fragment.viewModel
         viewModel.analyticsService.trackEvent(PullToRefreshEvent.INSTANCE)
@@ -29,7 +30,7 @@ class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: In
         viewModel.logEvent(AnalyticsEvent.PULL_TO_REFRESH_INSPECTIONS_LIST_INSPECTION_SCHEDULE)
         // Throws if no day has been selected yet. The selected day is held as a "yyyy-MM-dd"
         // string in the first slot of the pair.
-        val selectedDate = viewModel.selectedDayLiveData.value!!.first as String
+        val selectedDate = (viewModel.selectedDayLiveData.value as Pair2<*, *>).first as String
         val localDate = LocalDate.parse(selectedDate, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault()))
         // The request covers the range derived from the selected day, not just that single day.
         val (firstDate, secondDate) = DateUtils2.toDateRange(localDate)

@@ -9,9 +9,9 @@ import au.com.veldeza.app.propertymanager.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import facade.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import kotlin.jvm.internal.Intrinsics;
 

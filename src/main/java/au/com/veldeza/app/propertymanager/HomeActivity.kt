@@ -125,6 +125,12 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     val homeViewModel: HomeViewModel
         get() = viewModel
 
+    /** The home search's text; the inspection schedule clears it when it opens. */
+    var searchText = ""
+
+    /** The main screen's binding, with the bar title the tabs clear. */
+    fun getAppBarBinding(): MainBottomNavBinding = binding!!
+
     override fun androidInjector(): DispatchingAndroidInjector<Any>? {
         return dispatchingAndroidInjector
     }
