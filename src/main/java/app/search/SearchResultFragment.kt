@@ -29,9 +29,9 @@ class SearchResultFragment : Fragment(), FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: SearchViewModel
+    lateinit var viewModel: SearchViewModel
 
-    private var binding : ConstraintListBinding2? = null
+    var binding : ConstraintListBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

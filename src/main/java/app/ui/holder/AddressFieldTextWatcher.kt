@@ -30,7 +30,7 @@ class AddressFieldTextWatcher(private val holder: AddressFormViewHolder,
                         if (item is ContactAddress) {
                             // The copy on a null addressDetails stays null, so fields inside
                             // details are only stored once details exist.
-                            item.addressDetails = item.addressDetails?.copy(street = s.toString())
+                            item.addressDetails = item.addressDetails?.copy(buildingName = s.toString())
                         }
                     }
                     viewModel.refreshSaveStateIfNeeded()
@@ -58,7 +58,7 @@ class AddressFieldTextWatcher(private val holder: AddressFormViewHolder,
                     s?.let {
                         val item = viewModel.viewItems[position]
                         if (item is ContactAddress) {
-                            item.addressDetails = item.addressDetails?.copy(titleReference = s.toString())
+                            item.addressDetails = item.addressDetails?.copy(locationDescription = s.toString())
                         }
                     }
                     viewModel.refreshSaveStateIfNeeded()
@@ -69,7 +69,7 @@ class AddressFieldTextWatcher(private val holder: AddressFormViewHolder,
                     s?.let {
                         val item = viewModel.viewItems[position]
                         if (item is ContactAddress) {
-                            item.addressDetails = item.addressDetails?.copy(planNumber = s.toString())
+                            item.addressDetails = item.addressDetails?.copy(floorNumber = s.toString())
                         }
                     }
                     viewModel.refreshSaveStateIfNeeded()
@@ -85,7 +85,7 @@ class AddressFieldTextWatcher(private val holder: AddressFormViewHolder,
                             AddressCategory.ADDRESS_INTERNATIONAL_CATEGORY -> item.city = s.toString()
                             AddressCategory.ADDRESS_PO_BOX_CATEGORY -> item.locality = s.toString()
                             AddressCategory.ADDRESS_STREET_CATEGORY -> {
-                                item.addressDetails = item.addressDetails?.copy(streetSuburbName = s.toString())
+                                item.addressDetails = item.addressDetails?.copy(suburb = s.toString())
                             }
                             else -> {}
                         }

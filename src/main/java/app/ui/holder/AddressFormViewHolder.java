@@ -376,18 +376,18 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         }
         // Each watcher is told which field it serves by its index. The indexes are paired with
         // fields here, so changing one mapping means changing the watcher's handling too.
-        unitNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 2));
-        streetNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 3));
-        streetName.addTextChangedListener(new AddressFieldTextWatcher(this, 4));
+        unitNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 9));
+        streetNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 8));
+        streetName.addTextChangedListener(new AddressFieldTextWatcher(this, 6));
         TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
         addressLine2.addTextChangedListener(new AddressFieldTextWatcher(this, 5));
-        suburb.addTextChangedListener(new AddressFieldTextWatcher(this, 6));
+        suburb.addTextChangedListener(new AddressFieldTextWatcher(this, 4));
         // The postcode gets its own watcher with the item, rather than an indexed field watcher.
         postcode.addTextChangedListener(new FormTextWatcher(this, item));
-        building.addTextChangedListener(new AddressFieldTextWatcher(this, 7));
-        location.addTextChangedListener(new AddressFieldTextWatcher(this, 8));
-        floorNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 9));
-        lotNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 0));
+        building.addTextChangedListener(new AddressFieldTextWatcher(this, 0));
+        location.addTextChangedListener(new AddressFieldTextWatcher(this, 2));
+        floorNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 3));
+        lotNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 7));
         TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
         etState.addTextChangedListener(new AddressFieldTextWatcher(this, 1));
         ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressTypeClickListener(this, item, 0));

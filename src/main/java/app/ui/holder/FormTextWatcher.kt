@@ -10,6 +10,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.addContact.viewItem.AddContactEmail
 import app.contact.ContactAddress
 import app.contact.ContactItem
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import utils.AppUtils
 
 // Mode 0 passes text of the tagged field on, mode 1 validates an email field, any other mode handles an address postcode.
@@ -65,7 +66,7 @@ class FormTextWatcher : TextWatcher {
                     if (item is ContactAddress) {
                         // addressDetails is null-safe. When it is null, the postcode is dropped
                         // and the field stays null.
-                        item.addressDetails = item.addressDetails?.copy(streetPostCode = s.toString())
+                        item.addressDetails = item.addressDetails?.copy(postCode = s.toString())
                     }
                     viewModel.updateSaveState()
                 }

@@ -98,7 +98,7 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
             binding!!.refreshLayout.isRefreshing = false
         }
-        viewModel.inspections.observe(viewLifecycleOwner) {
+        viewModel.inspectionList.observe(viewLifecycleOwner) {
             binding!!.invalidateAll()
         }
         viewModel.isPullRefreshing.observe(viewLifecycleOwner) { refreshing ->

@@ -44,7 +44,7 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
         private const val DEFAULT_VALUE = 0
     }
 
-    private var binding: RefreshListBinding? = null
+    var binding: RefreshListBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RefreshListBinding.inflate(
