@@ -75,7 +75,7 @@ public final class KeysObserver implements Observer {
                 // The empty-list flag comes from the cloud items when binding state is TRUE,
                 // otherwise from the local items; null and empty both count as empty, and the flag
                 // goes to the error dialog.
-                if (Intrinsics.areEqual(itemListViewModel.bindingState.value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(itemListViewModel.bindingState.get(), Boolean.TRUE)) {
                     ItemListViewModel itemListViewModel2 = fragment.viewModel;
                     if (itemListViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -115,7 +115,7 @@ public final class KeysObserver implements Observer {
                 // A null visibility value throws here rather than being ignored.
                 Intrinsics.checkNotNullExpressionValue(progressVisibility, "progressVisibility");
                 if (progressVisibility.booleanValue()) {
-                    BindingAdapters.showProgressDialog(fragment.Y());
+                    BindingAdapters.showProgressDialog(fragment.requireContext());
                     return;
                 } else {
                     // Dismisses only a dialog that is showing and then clears the shared static
@@ -136,7 +136,7 @@ public final class KeysObserver implements Observer {
                 int i5 = KeysFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the filter-applied state reacts; other global errors are ignored.
-                if (Intrinsics.areEqual(globalError, FilterAppliedState.instance)) {
+                if (Intrinsics.areEqual(globalError, FilterAppliedState.INSTANCE)) {
                     TextBindingAdapters.showFilterApplied(fragment);
                     return;
                 }

@@ -21,6 +21,7 @@ import app.injection.FragmentInjectorMarker
 import app.keys.KeysFragmentArgs
 import app.keys.CheckInFragment
 import app.keys.CheckOutFragment
+import app.keys.KeysObserver
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
 
@@ -36,6 +37,7 @@ class KeysFragment : Fragment(), FragmentInjectorMarker {
      * Only non-null between onCreateView and onDestroyView, because it is cleared when the view is
      * torn down so the fragment does not hold a dead view tree.
      */
+    @JvmField
     var binding: TabLayoutBinding? = null
 
     @Inject
@@ -139,34 +141,21 @@ class KeysFragment : Fragment(), FragmentInjectorMarker {
             },
         )
 
-        // These observers only ever turn the refresh indicator on; a false value leaves it
-        // unchanged.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { loading ->
-            if (loading) binding?.refreshLayout?.isRefreshing = true
-        })
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { msg ->
-            if (msg != null) {
-                Toast.makeText(
-                    requireActivity(),
-                    getString(R.string.something_went_wrong),
-                    Toast.LENGTH_SHORT,
-                ).show()
-            }
-        })
-        viewModel.checkoutEnabled.observe(viewLifecycleOwner, Observer { checkoutEnabled ->
-            if (checkoutEnabled) binding?.refreshLayout?.isRefreshing = true
-        })
-        viewModel.checkStatus.observe(viewLifecycleOwner, Observer { checkStatus ->
-            if (checkStatus) binding?.refreshLayout?.isRefreshing = true
-        })
-        viewModel.refreshing.observe(viewLifecycleOwner, Observer { refreshing ->
-            if (refreshing) binding?.refreshLayout?.isRefreshing = true
-        })
+        viewModel.loadingState.observe(viewLifecycleOwner, KeysObserver(this, 0))
+        viewModel.errorEvent.observe(viewLifecycleOwner, KeysObserver(this, 1))
+        viewModel.checkoutEnabled.observe(viewLifecycleOwner, KeysObserver(this, 2))
+        viewModel.loadingEvent.observe(viewLifecycleOwner, KeysObserver(this, 3))
+        viewModel.pendingEvent.observe(viewLifecycleOwner, KeysObserver(this, 4))
 
         // Tied to the view lifecycle so the callback is removed with the view and back presses pop
         // this fragment off the parent back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             parentFragmentManager.popBackStack()
         }
+    }
+
+    companion object {
+        /** The tab shown first, check-out. */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -18,6 +18,9 @@ import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
 import app.databinding.RecyclerSectionBinding as ConsolePayFragmentBinding
 import app.injection.FragmentInjectorMarker
 import app.invite.InviteViewModel
+import app.nav.args.ConsolePayEventHandler
+import app.nav.args.ConsolePayObserver
+import extensions.observe
 import javax.inject.Inject
 import app.ui.util.TextBindingAdapters
 import app.ui.DividerDecoration
@@ -34,7 +37,7 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel : InviteViewModel
+    lateinit var viewModel : InviteViewModel
 
     private val viewModelLazy = navArgs<ConsolePayFragmentArgs>()
 
@@ -93,16 +96,10 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
         // same items to the adapter twice.
         if (viewModel.agreements.isNullOrEmpty()) {
             viewModel.agreements = viewModelLazy.value.tenantAgreements?.toList()
-            viewModel.agreementsAdapter.addAll(viewModel.agreements)
+            viewModel.agreementsAdapter.submitList(viewModel.agreements)
         }
 
-        viewModel.sendState.observe(viewLifecycleOwner, Observer {
-            // Sending starts only when the send state equals an allowed instance, relying on its
-            // equals.
-            if (ConsolePayState.SendSelectedInvitesAllowed() == it) {
-                viewModel.sendSelectedInvitation()
-            }
-        })
+        observe(viewModel.sendState, ConsolePayEventHandler(this, 1))
 
         viewModel.loadingState.observe(viewLifecycleOwner, Observer<Any?> {
             if (it == true) {
@@ -112,34 +109,14 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
             }
         })
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
-            // An empty message shows no alert.
-            if (it.message.isEmpty()) {
-                return@Observer
-            }
+        viewModel.errorEvent.observe(viewLifecycleOwner, ConsolePayObserver(this, 0))
 
-            baseActivity.showOkAlert(
-                getString(R.string.console_pay),
-                it.message,
-                null
-            )
-        })
-
-        viewModel.errorState.observe(viewLifecycleOwner, Observer {
-            if (it == null) {
-                return@Observer
-            }
-            // A list holding only the Disabled item is cleared in place, which mutates the list
-            // held by the LiveData.
-            if (it == mutableListOf(ConsolePayErrorAlertItem.Disabled())) {
-                it.clear()
-            }
-        })
+        observe(viewModel.globalErrorState, ConsolePayEventHandler(this, 2))
 
         // Receives the delivery method chosen elsewhere under this key and applies it to the view
         // model.
         TextBindingAdapters.registerLifecycle(this, R.id.consolePayFragment, "console_pay_delivery_method") { deliveryMethod ->
-            viewModel.deliveryMethod = InviteDeliveryMethodType.safeValueOf(deliveryMethod)
+            viewModel.deliveryMethod = InviteDeliveryMethodType.safeValueOf(deliveryMethod as String?)
         }
 
         // The registered callback pops this screen off the back stack.
@@ -149,6 +126,6 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
     }
 
     companion object {
-        private const val INITIAL_STATE: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
 }
