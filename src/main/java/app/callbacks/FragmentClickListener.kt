@@ -89,7 +89,7 @@ class FragmentClickListener (
             }
             5 -> {
                 val holder = fragment as ItemViewHolder
-                holder.viewModel.itemSelected(holder.layoutPosition)
+                holder.viewModel.onPhotoSelected(holder.layoutPosition)
             }
             6 -> {
                 val copyFragment = fragment as WeldaDexCopyCommentsFragment
@@ -157,7 +157,7 @@ class FragmentClickListener (
                 // throws.
                 reportFragment.requireActivity().onBackPressed()
                 val animation = AnimationUtils.loadAnimation(reportFragment.context, R.anim.bottom_down)
-                reportFragment.binding!!.inspectionReportContentLayout.startAnimation(animation)
+                reportFragment.binding!!.refreshLayout.startAnimation(animation)
             }
             25 -> {
                 val feeFragment = fragment as InspectionFeeDialogFragment

@@ -102,6 +102,24 @@ public final class InspectionListViewModel extends ViewModel {
         this.globalErrorEvent = new MediatorLiveData();
     }
 
+    // The property inspections screen's names for the four parts of concatAdapter: the open
+    // inspections' header and rows, then the closed inspections' header and rows.
+    public final ItemListAdapter getOpenHeaderAdapter() {
+        return itemAdapter;
+    }
+
+    public final MultiTypeAdapter getOpenInspectionsAdapter() {
+        return multiTypeAdapter;
+    }
+
+    public final ItemListAdapter getClosedHeaderAdapter() {
+        return footerAdapter;
+    }
+
+    public final MultiTypeAdapter getClosedInspectionsAdapter() {
+        return multiTypeFooter;
+    }
+
     /**
      * Loads only when no list is loaded yet or on a pull (z true), so a repeated initial call does
      * nothing once data exists.

@@ -2,6 +2,7 @@ package app.propertydetails
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import utils.AppUtils
 import app.ui.findNavControllerOrNull
 import app.extensions.navigateSafely
@@ -50,7 +51,7 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                 }
             }
             2 -> {
-                fragment.binding!!.swipeRefreshLayout.isRefreshing = value!!
+                fragment.binding!!.refreshLayout.isRefreshing = value!!
             }
             else -> {
                 // Null and false are ignored here; only true schedules the runnable, half a second
@@ -123,12 +124,12 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                 val inspections = item as List<InspectionsByPropertyId>?
                 val binding = fragment.binding!!
                 // A null list is shown the same way as an empty one.
-                binding.setIsListEmpty(inspections == null || inspections.isEmpty())
+                binding.emptyText.visibility = if (inspections == null || inspections.isEmpty()) View.VISIBLE else View.GONE
                 val viewModel = fragment.viewModel
                 // Inspections are split on a status of exactly "CLOSED"; every other status counts
                 // as open. Either side is null when no inspection falls in it.
-                val openInspections = inspections?.groupBy { it.status.rawValue() == "CLOSED" }?.get(false)
-                val closedInspections = inspections?.groupBy { it.status.rawValue() == "CLOSED" }?.get(true)
+                val openInspections = inspections?.groupBy { it.inspectionStatus.rawValue() == "CLOSED" }?.get(false)
+                val closedInspections = inspections?.groupBy { it.inspectionStatus.rawValue() == "CLOSED" }?.get(true)
                 if (!openInspections.isNullOrEmpty()) {
                     // The header shows the group size as text; an empty group clears both its
                     // header and its rows, so no "Open 0" header appears.
@@ -148,16 +149,16 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                 if (!inspections.isNullOrEmpty()) {
                     // Agreements are taken from the first inspection's property and kept when the
                     // list is empty, so an earlier value still counts below.
-                    viewModel.agreements = inspections[0].property.agreements
+                    viewModel.agreements = inspections[0].property.managementAgreements
                 }
                 // Creating an inspection needs an agreement and an active property.
                 val agreements = viewModel.agreements
                 // A management agreement id alone also enables creation, but only while the
                 // property status is "ACTIVE".
                 if ((!agreements.isNullOrEmpty() || !viewModel.managementAgreementId.isNullOrEmpty()) && viewModel.propertyStatus == "ACTIVE") {
-                    viewModel.events.i(EnableCreateInspectionOption(true))
+                    viewModel.refreshEvent.setValue(EnableCreateInspectionOption(true))
                 } else {
-                    viewModel.events.i(EnableCreateInspectionOption(false))
+                    viewModel.refreshEvent.setValue(EnableCreateInspectionOption(false))
                 }
                 // The list is handed to background disk work after the UI has been updated.
                 viewModel.executors.diskIO.execute(TaskRunnable(25, viewModel, inspections))
@@ -174,13 +175,13 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
             else->{
                 val inspectionId  =item as String?
                 if (inspectionId != null) {
-                    val inspections = fragment.viewModel.inspections
+                    val inspections = fragment.viewModel.inspectionList
                     // The deleted inspection is dropped from the current list by id; a null list
                     // stays null.
-                    inspections.i((inspections.d() as List<InspectionsByPropertyId>?)?.filter { it.id != inspectionId })
+                    inspections.setValue((inspections.value as List<InspectionsByPropertyId>?)?.filter { it.inspectionId != inspectionId })
                     // When the deleted inspection is the one this screen was opened from by
                     // cloning, the detail screen is told through its saved state.
-                    if(inspectionId== fragment.args.inspectionIdFromCloning){
+                    if(inspectionId== fragment.navArgs.inspectionId){
                         val navController = fragment.findNavControllerOrNull()
                         if (navController != null) {
                             // Reaching this entry assumes the detail screen is still on the back

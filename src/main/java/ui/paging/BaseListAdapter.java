@@ -18,6 +18,11 @@ public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder> extend
 
     public abstract VH onCreateViewHolder(RecyclerView parent, int viewType);
 
+    /** The screens' name for submitList: shows items as the adapter's rows. */
+    public final void setItems(java.util.List<Object> items) {
+        submitList(items);
+    }
+
     @Override
     public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);

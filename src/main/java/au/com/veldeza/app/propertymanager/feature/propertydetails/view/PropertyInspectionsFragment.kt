@@ -20,6 +20,8 @@ import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.properties.InspectionListViewModel as PropertyInspectionsFragmentViewModel
 import app.propertydetails.PropertyInspectionsFragmentArgs
+import app.propertydetails.PropertyInspectionsHandler
+import extensions.observe
 
 /**
  * Inspections list for one property; the property details come in as navigation arguments and are
@@ -27,7 +29,7 @@ import app.propertydetails.PropertyInspectionsFragmentArgs
  */
 class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
 
-    private val navArgs: PropertyInspectionsFragmentArgs by navArgs()
+    val navArgs: PropertyInspectionsFragmentArgs by navArgs()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -88,22 +90,11 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         // false asks for a normal load; swipe and navigation results pass true to force a refresh.
         viewModel.refreshInspections(false)
 
-        viewModel.isRefreshing.observe(viewLifecycleOwner) { loading ->
-            binding!!.refreshLayout.isEnabled = loading != true
-        }
-        viewModel.inspectionList.observe(viewLifecycleOwner) {
-            binding!!.invalidateAll()
-        }
-        // Any refresh event stops the spinner, whatever the result.
-        viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            binding!!.refreshLayout.isRefreshing = false
-        }
-        viewModel.inspectionList.observe(viewLifecycleOwner) {
-            binding!!.invalidateAll()
-        }
-        viewModel.isPullRefreshing.observe(viewLifecycleOwner) { refreshing ->
-            binding!!.refreshLayout.isRefreshing = refreshing == true
-        }
+        observe(viewModel.refreshEvent, PropertyInspectionsHandler(this, 0))
+        observe(viewModel.isRefreshing, PropertyInspectionsHandler(this, 1))
+        observe(viewModel.isPullRefreshing, PropertyInspectionsHandler(this, 2))
+        observe(viewModel.inspectionList, PropertyInspectionsHandler(this, 3))
+        observe(viewModel.globalErrorEvent, PropertyInspectionsHandler(this, 4))
 
         // Results from the add and delete flows arrive on this destination's back stack entry;
         // either one reloads the list.
