@@ -62,6 +62,23 @@ public final class AlertHelper {
         return dialog;
     }
 
+    /**
+     * A message with a single button that closes it and then runs onClick; the message is any
+     * value the caller's event stream carries, shown as text.
+     */
+    public static AlertDialog setAlertDialog(Context context, Object message, String button, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setMessage(String.valueOf(message))
+                .setPositiveButton(button, (d, which) -> {
+                    d.dismiss();
+                    onClick.invoke();
+                })
+                .create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        return dialog;
+    }
+
     /** The send SMS screen's arguments, each a string that may be null but must be given. */
     public static SendSmsFragmentArgs sendSmsArgsFromBundle(Bundle bundle) {
         bundle.setClassLoader(SendSmsFragmentArgs.class.getClassLoader());

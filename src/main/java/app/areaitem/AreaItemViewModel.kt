@@ -18,6 +18,16 @@ class AreaItemViewModel : ViewModel() {
     val _items = MutableLiveData<List<AreaItem>>()
     val items: MutableLiveData<List<AreaItem>> = _items
 
+    /** The items, under the name the customize-area-items screen seeds them by. */
+    val mutableItems: MutableLiveData<List<AreaItem>> = _items
+
+    /** The screen's mode, view or edit: viewState, under the name the screen reads it by. */
+    var editMode: ItemsEditMode
+        get() = viewState
+        set(value) {
+            viewState = value
+        }
+
     val cachedList = arrayListOf<AreaItem>()
     @JvmField val adapter = MultiTypeAdapter(this)
 
@@ -58,6 +68,11 @@ class AreaItemViewModel : ViewModel() {
         }
 
         _items.value = list
+    }
+
+    /** Starts the cached copy from the items the screen opens with. */
+    fun resetMutableListItems(items: List<AreaItem>) {
+        replaceCachedList(items)
     }
 
     /**

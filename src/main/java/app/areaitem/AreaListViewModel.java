@@ -32,6 +32,8 @@ public final class AreaListViewModel extends ViewModel {
     public final AppExecutors executors;
     public final MultiTypeAdapter adapter;
     public final MediatorLiveData isLoading;
+    /** isLoading, under the name the customize-areas screen sets it by. */
+    public final MediatorLiveData mutableIsLoading;
     public final MutableLiveData mutableAreas = new MutableLiveData();
     public final MutableLiveData areas = mutableAreas;
     public final MutableLiveData mutableAreaList = new MutableLiveData();
@@ -45,9 +47,19 @@ public final class AreaListViewModel extends ViewModel {
         this.executors = appExecutors;
         this.roomDataService = areaDao;
         this.isLoading = new MediatorLiveData();
+        this.mutableIsLoading = this.isLoading;
         this.cachedAreas = new ArrayList();
         this.viewState = ItemsEditMode.View;
         this.adapter = new MultiTypeAdapter(this);
+    }
+
+    /** The screen's mode, view or edit: viewState, under the name the customize-areas screen reads it by. */
+    public final ItemsEditMode getEditMode() {
+        return viewState;
+    }
+
+    public final void setEditMode(ItemsEditMode editMode) {
+        this.viewState = editMode;
     }
 
     /**

@@ -81,6 +81,17 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
     public final ClickListener workingCheckedListener;
     public final ClickListener cleanCheckedListener;
     public final ClickListener undamagedCheckedListener;
+    /** The bound views of the base, named by what this row shows in them. */
+    public final MaterialTextView titleText;
+    public final MaterialTextView infoText;
+    public final MaterialTextView commentText;
+    public final MaterialTextView statusText;
+    public final MaterialCheckBox cleanCheckBox;
+    public final MaterialCheckBox workingCheckBox;
+    public final MaterialCheckBox undamagedCheckBox;
+    public final MaterialButton updateButton;
+    public final MaterialButton areaItemButton;
+    public final MaterialButton editButton;
 
     public AreaItemReviewBinding2(View root) {
         // 28 is the number of slots, one past the highest index (27) read in the constructor.
@@ -104,6 +115,17 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
                 , (MaterialCheckBox) bindings[4]
                 , (MaterialTextView) bindings[2]
                 );
+        // The views under the names this class binds them by; the base holds the same views.
+        this.titleText = dateView;
+        this.infoText = summaryView;
+        this.cleanCheckBox = firstCheckBox;
+        this.workingCheckBox = thirdCheckBox;
+        this.undamagedCheckBox = secondCheckBox;
+        this.commentText = statusView;
+        this.updateButton = primaryButton;
+        this.areaItemButton = tertiaryButton;
+        this.statusText = descriptionView;
+        this.editButton = secondaryButton;
         // Views that only carry ids; cast to check their types
         Barrier barrier = (Barrier) bindings[12];
         LinearLayout cleanLayout = (LinearLayout) bindings[14];
@@ -468,9 +490,9 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusLabel);
-            vl.k_2.h(this.cleanCheckBox, cleanChecked);
-            vl.k_2.h(this.undamagedCheckBox, undamagedChecked);
-            vl.k_2.h(this.workingCheckBox, workingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cleanCheckBox, cleanChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.undamagedCheckBox, undamagedChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.workingCheckBox, workingChecked);
         }
         // Listeners and the hint are set only on the full bind, because they never change after
         // that.
@@ -480,9 +502,9 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
             this.areaItemButton.setOnClickListener(areaItemClickListener);
             MaterialTextView commentText = this.commentText;
             commentText.setHint(commentText.getResources().getString(R.string.add_a_comment_label));
-            vl.k_2.i(this.cleanCheckBox, null, cleanTouchListener);
-            vl.k_2.i(this.undamagedCheckBox, null, undamagedTouchListener);
-            vl.k_2.i(this.workingCheckBox, null, workingTouchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cleanCheckBox, null, cleanTouchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.undamagedCheckBox, null, undamagedTouchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.workingCheckBox, null, workingTouchListener);
         }
         // The update button, the area item button and the info text share one visibility, so they
         // always show or hide together.
@@ -490,9 +512,9 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
             this.updateButton.setVisibility(editVisibility);
             this.editButton.setVisibility(editButtonVisibility);
             this.areaItemButton.setVisibility(editVisibility);
-            y.s_2.R(this.cleanCheckBox, cleanCheckedListener, ratingsClickable);
-            y.s_2.R(this.undamagedCheckBox, undamagedCheckedListener, ratingsClickable);
-            y.s_2.R(this.workingCheckBox, workingCheckedListener, ratingsClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.cleanCheckBox, cleanCheckedListener, ratingsClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.undamagedCheckBox, undamagedCheckedListener, ratingsClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.workingCheckBox, workingCheckedListener, ratingsClickable);
             this.infoText.setVisibility(editVisibility);
         }
         if (titleDirty != 0L) {
@@ -500,7 +522,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
         }
         if (selectedDirty != 0L) {
             // The comment accepts taps only while selected is true; a null value counts as false.
-            y.s_2.R(this.commentText, submitClickListener, commentClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.commentText, submitClickListener, commentClickable);
         }
         if (nameDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reviewTitle);

@@ -44,6 +44,13 @@ public final class AreaItemsBinding extends ListBinding2 {
         super(obj, view, constraintLayout, recyclerView, headerView, countView);
     }
 
+    /** Inflates fragment_customize_area_items, whose binding this is. */
+    public static AreaItemsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AreaItemsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_customize_area_items, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
     @Override
     public final void invalidateAll(){
         synchronized (this) {

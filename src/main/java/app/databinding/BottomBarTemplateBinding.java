@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
-public final class BottomBarTemplateBinding extends ButtonListBinding implements ClickHandler {
+public final class BottomBarTemplateBinding extends ButtonListBinding4 implements ClickHandler {
 
     @Nullable
     public final ClickListener mCallback24;
@@ -44,11 +44,11 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
     }
 
     private BottomBarTemplateBinding(@NonNull View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[2], (RecyclerView) bindings[1]);
         ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[4];
         MaterialButton materialButton = (MaterialButton) bindings[2];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         MaterialTextView templateHeader = (MaterialTextView) bindings[3];
-        super(null, view, materialButton, recyclerView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
         this.optionList.setTag(null);
@@ -101,10 +101,10 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
 
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
-        PropertyTemplateViewModel propertyTemplateViewModel = this.mActionModel;
+        PropertyTemplateViewModel propertyTemplateViewModel = this.actionModel;
         if (propertyTemplateViewModel != null) {
             MutableLiveData nextClicked = propertyTemplateViewModel.navigation;
-            ArrayList<Object> items = propertyTemplateViewModel.items;
+            ArrayList<?> items = propertyTemplateViewModel.items;
             ArrayList<PropertyTemplateDataItems> templateItems = new ArrayList<>();
             // Only PropertyTemplateDataItems entries are counted; other item types in the mixed
             // list are skipped.
@@ -134,7 +134,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PropertyTemplateViewModel propertyTemplateViewModel = this.mActionModel;
+        PropertyTemplateViewModel propertyTemplateViewModel = this.actionModel;
         long dirtyFlags2 = dirtyFlags & 7;
         if (dirtyFlags2 != 0) {
             long dirtyFlags3 = dirtyFlags & 6;
@@ -163,7 +163,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding implements
             this.actionButton.setEnabled(safeUnbox);
             this.actionButton.setTextColor(materialButtonTextColor);
             // Background tint lists need API 21, so older devices keep only the text colour.
-            if (SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(materialButtonBackgroundTintColor));
             }
         }

@@ -22,6 +22,11 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     public final RecyclerView listView;
     public final MaterialTextView titleText;
     public final MaterialTextView emptyText;
+    /** The views under the names the customize-areas screen calls them: the list, the header's instruction and the Next button, which is the bottom panel that slides. */
+    public final RecyclerView recyclerView;
+    public final MaterialTextView instructionText;
+    public final MaterialButton mbNext;
+    public final View bottomPanel;
 
     public AreaListViewModel viewModel;
 
@@ -37,5 +42,9 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
         this.listView = listView;
         this.titleText = titleText;
         this.emptyText = emptyText;
+        this.recyclerView = listView;
+        this.instructionText = emptyText;
+        this.mbNext = actionButton;
+        this.bottomPanel = actionButton;
     }
 }

@@ -32,4 +32,21 @@ public abstract class ButtonListBinding4 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.optionList = optionList;
     }
+
+    public PropertyTemplateViewModel getViewModel() {
+        return actionModel;
+    }
+
+    /** Sets the template list's view model and binds everything anew. */
+    public void setViewModel(PropertyTemplateViewModel viewModel) {
+        this.actionModel = viewModel;
+        invalidateAll();
+    }
+
+    /** Inflates fragment_set_up_property_template, whose binding this is. */
+    public static ButtonListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonListBinding4) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_set_up_property_template, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

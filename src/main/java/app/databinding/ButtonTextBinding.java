@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import actions.ActionViewModel;
+import successviewmodel.InspectionTemplateSuccessViewModel;
 
 /**
  * Base for an action button row with a title and a subtitle, bound to an action view model.
@@ -14,7 +14,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBin
 
     public static final int NO_ID = 0;
 
-    public ActionViewModel viewModel;
+    public InspectionTemplateSuccessViewModel viewModel;
     public final MaterialButton actionButton;
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;

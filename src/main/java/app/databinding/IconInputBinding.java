@@ -18,6 +18,9 @@ public abstract class IconInputBinding extends androidx.databinding.ViewDataBind
    public final TextInputEditText inputField;
    public PropertyViewModel viewModel;
    public final MaterialTextView titleText;
+   /** The input field and the icon under the names the save screen calls them: the template's name and its clear button. */
+   public final TextInputEditText templateNameEditText;
+   public final ImageView ivClearTemplateName;
 
    public IconInputBinding(Object bindingComponent, View root, MaterialTextView titleText, ImageView iconView, TextInputEditText inputField) {
       // The views are stored once; only viewModel changes after construction.
@@ -25,6 +28,8 @@ public abstract class IconInputBinding extends androidx.databinding.ViewDataBind
       this.titleText = titleText;
       this.iconView = iconView;
       this.inputField = inputField;
+      this.templateNameEditText = inputField;
+      this.ivClearTemplateName = iconView;
    }
 
     /** Inflates fragment_master_template_save, whose binding this is. */

@@ -16,6 +16,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView labelView;
+    /** The row's label and icon under the names the property layout screen calls them. */
+    public final TextView tvItem;
+    public final ImageView ivItem;
     public BedroomCount labelModel;
     public PropertyLayoutViewModel viewModel;
 
@@ -23,6 +26,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
         super(object, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
+        this.tvItem = textView;
+        this.ivItem = imageView;
     }
 
     /**

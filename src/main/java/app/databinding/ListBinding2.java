@@ -21,6 +21,9 @@ public abstract class ListBinding2 extends ViewDataBinding {
     public final ConstraintLayout mboundView1;
     public final RecyclerView recyclerView;
     public AreaItemViewModel viewModel;
+    /** The list and the header under the names the customize-area-items screen calls them. */
+    public final RecyclerView itemsList;
+    public final MaterialTextView instructionText;
 
     public ListBinding2(Object component, View root, ConstraintLayout mboundView1, RecyclerView recyclerView, MaterialTextView emptyText, MaterialTextView errorText) {
         // No observable fields are tracked, so changes come only through variable setters.
@@ -29,5 +32,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.errorText = errorText;
+        this.itemsList = recyclerView;
+        this.instructionText = errorText;
     }
 }

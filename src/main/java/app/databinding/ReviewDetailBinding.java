@@ -34,6 +34,18 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     public final MaterialButton saveButton;
     public final TabLayout tabLayout;
     public final TextView titleView;
+    /** The views under the names the property layout screen calls them. */
+    public final TabLayout mToggleButton;
+    public final Group groupCounts;
+    public final MaterialButton mbOther;
+    public final MaterialButton mbRetail;
+    public final ConstraintLayout clTemplateLayout;
+    public final IconTextBinding item1;
+    public final IconTextBinding item2;
+    public final IconTextBinding item3;
+    public final IconTextBinding item4;
+    public final IconTextBinding item5;
+    public final IconTextBinding item6;
 
     static {
         sBindingVersion = 0;
@@ -57,6 +69,34 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.tabLayout = tabLayout;
         this.titleView = titleView;
+        this.mToggleButton = tabLayout;
+        this.groupCounts = ratingsGroup;
+        this.mbOther = submitButton;
+        this.mbRetail = saveButton;
+        this.clTemplateLayout = headerLayout;
+        this.item1 = cleanRating;
+        this.item2 = workingRating;
+        this.item3 = undamagedRating;
+        this.item4 = commentsSection;
+        this.item5 = photosSection;
+        this.item6 = actionsSection;
+    }
+
+    public PropertyLayoutViewModel getMViewModel() {
+        return viewModel;
+    }
+
+    /** Sets the screen's view model and binds everything anew. */
+    public void setMViewModel(PropertyLayoutViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
+
+    /** Inflates fragment_property_layout, whose binding this is. */
+    public static ReviewDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ReviewDetailBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.fragment_property_layout, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.R;
 import callback.ClickHandler;
 import callback.ClickListener;
 import success.HeaderTap;
-import success.SuccessHeaderViewModel;
+import successviewmodel.InspectionTemplateSuccessViewModel;
 
 /**
  * This is the success header binding class for the create properties
@@ -81,10 +81,10 @@ public final class SuccessHeaderBinding extends ButtonTextBinding implements Cli
 
     @Override
     public final void onClick(View view, int position) {
-        SuccessHeaderViewModel model = viewModel;
+        InspectionTemplateSuccessViewModel model = viewModel;
         // Clicks before a view model is set are dropped.
         if (model != null) {
-            model.events.i(HeaderTap.OPEN);
+            model.events.setValue(HeaderTap.OPEN);
         }
     }
 

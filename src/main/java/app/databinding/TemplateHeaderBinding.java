@@ -71,6 +71,19 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
         requestRebind();
     }
 
+    public final TemplateViewModel getViewModel() {
+        return this.listItemModel;
+    }
+
+    /** Sets the list's view model (bit 4) and rebinds. */
+    public final void setViewModel(TemplateViewModel viewModel) {
+        this.listItemModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -31,6 +31,13 @@ public final class PropertyTemplateViewModel extends ViewModel {
     public final ArrayList<TypedItem> items;
     public final MediatorLiveData events;
     public final ObservableField loading;
+    /** The Next button's state and its taps, under the names the set-up screen's binding reads: loading and events. */
+    public final ObservableField<Boolean> nextEnabled;
+    public final MediatorLiveData navigation;
+    /** The inspection, property and inspection type the template is set up for; the set-up screen sets them. */
+    public String inspectionId;
+    public String propertyId;
+    public String inspectionType;
 
     public PropertyTemplateViewModel(AreaDao roomDataService, AnalyticsService analyticsService) {
         super();
@@ -41,6 +48,8 @@ public final class PropertyTemplateViewModel extends ViewModel {
         items = new ArrayList<TypedItem>();
         events = new MediatorLiveData();
         loading = new ObservableField();
+        nextEnabled = loading;
+        navigation = events;
     }
 
     /**

@@ -31,6 +31,8 @@ public final class PropertyLayoutViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
     public final AppExecutors executors;
     public boolean hasLoaded;
+    /** True while an inspection's property is set up, false for a new template; the fragment sets it. */
+    public boolean inspectionFlow;
     public final Logger2 logger;
     public final MediatorLiveData navigationEvents;
     public PropertyTypeEnum propertyType;
@@ -61,6 +63,14 @@ public final class PropertyLayoutViewModel extends ViewModel {
         this.useState = mutableUseState;
         // Starts as Apartment until a type is chosen.
         this.propertyType = PropertyTypeEnum.Apartment;
+    }
+
+    public final boolean isInspection() {
+        return inspectionFlow;
+    }
+
+    public final void setInspection(boolean inspection) {
+        this.inspectionFlow = inspection;
     }
 
     public final void setPropertyType(PropertyTypeEnum propertyTypeEnum) {

@@ -23,4 +23,18 @@ public final class MoreTapEvent extends ScreenViewEvent {
     }
 
     public static final MoreTapEvent INSTANCE = new MoreTapEvent();
+
+    /** The templates list opened from the More screen, to browse rather than pick a template. */
+    public static final MoreBaseEvent TEMPLATES_OPENED = new MoreBaseEvent() {
+        @Override
+        public Properties toEvent() {
+            AnalyticsProperties.setEventName(analytics, "Templates Tap");
+            return analytics;
+        }
+
+        @Override
+        public String getDescription() {
+            return "Templates Tap";
+        }
+    };
 }

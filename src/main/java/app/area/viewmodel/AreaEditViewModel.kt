@@ -22,6 +22,7 @@ import app.inspection5.AddNewArea
 import app.inspection5.ExteriorEntryStateRoute
 import app.logging.Logger2
 import app.navargs2.TaskRunnable
+import app.dispatch2.ActionRunnable
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.Area
@@ -108,6 +109,11 @@ class AreaEditViewModel(
     fun updateActionLabel() {
         val isInProgress = status == "IN_PROGRESS"
         actionLabel.set(application.getString(if (isInProgress) R.string.complete_inspection else R.string.save_and_close))
+    }
+
+    /** Renames the area off the main thread (ActionRunnable kind 19), as the rename dialog does. */
+    fun changeName(area: Area, name: String) {
+        executors.api.execute(ActionRunnable(19, this, area, name))
     }
 
     fun uploadAreas(reorderedAreas: List<Area>?) {

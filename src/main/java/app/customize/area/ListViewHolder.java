@@ -12,6 +12,14 @@ import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragm
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.SwipeButtonsCallback;
+import app.ui.ActionCallback;
+import app.ui.LabelBadge;
+import app.inspection.navargs.TemplateListItemAction;
+import app.inspection.report.AreaDialogActions;
+import app.ui.viewholder.QuickNoteItemActionListener;
+import au.com.veldeza.app.propertymanager.R;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Swipe-button helper bound to one of five list screens. Kind records which fragment created it: 0
@@ -56,5 +64,34 @@ public final class ListViewHolder extends SwipeButtonsCallback {
         this.kind = 4;
         this.fragment = fragment;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvZaldeRo");
+    }
+
+    /**
+     * The row's two swipe buttons, Delete and then Rename (Edit for a quick note), each run by the
+     * screen's own row action for the swiped row: its kind 0 deletes, 1 renames or edits.
+     */
+    @Override
+    public final List<LabelBadge> getButtons(RecyclerView.ViewHolder viewHolder) {
+        int position = viewHolder.getAdapterPosition();
+        android.content.Context context = fragment.requireContext();
+        List<LabelBadge> buttons = new ArrayList<>();
+        buttons.add(new LabelBadge(context, context.getString(R.string.delete), position, rowAction(position, 0)));
+        buttons.add(new LabelBadge(context, context.getString(kind == 4 ? R.string.edit_label : R.string.rename), position, rowAction(position, 1)));
+        return buttons;
+    }
+
+    private ActionCallback rowAction(int position, int action) {
+        switch (kind) {
+            case 0:
+                return new ItemMenuListener((CustomizeAreaFragment) fragment, position, action);
+            case 1:
+                return new AreaItemOptionClickListener((CustomizeAreaItemsFragment) fragment, position, action);
+            case 2:
+                return new TemplateListItemAction((InspectionTemplateListFragment) fragment, position, action);
+            case 3:
+                return new AreaDialogActions((InspectionReportFragment) fragment, position, action);
+            default:
+                return new QuickNoteItemActionListener((ZaldeRoFragments) fragment, position, action);
+        }
     }
 }

@@ -19,8 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.paging.DragCallback;
-import ui.paging.RowHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +30,7 @@ import java.util.List;
  * report areas, any other value quick notes. The fragment must be of the class that matches the
  * type, or the casts in onMove fail.
  */
-public final class ReorderCallback extends DragCallback {
+public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final int type;
     public final Fragment fragment;
 
@@ -44,7 +43,7 @@ public final class ReorderCallback extends DragCallback {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, RowHolder sourceHolder, RowHolder targetHolder) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder sourceHolder, RecyclerView.ViewHolder targetHolder) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -56,7 +55,7 @@ public final class ReorderCallback extends DragCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                List currentList = areaListViewModel.adapter.differ.currentList;
+                List currentList = areaListViewModel.adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
                 // Works on a copy of the adapter's current list so the list being shown is not
                 // changed while the new order is built.
@@ -113,7 +112,7 @@ public final class ReorderCallback extends DragCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                List currentList2 = areaItemViewModel.adapter.differ.currentList;
+                List currentList2 = areaItemViewModel.adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList2, "adapter.currentList");
                 ArrayList reorderList2 = (ArrayList) CollectionsKt.toMutableList(currentList2);
                 if (fromPosition2 < toPosition2) {
@@ -214,7 +213,7 @@ public final class ReorderCallback extends DragCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                List currentList3 = taskListViewModel.adapter.differ.currentList;
+                List currentList3 = taskListViewModel.adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList3, "adapter.currentList");
                 ArrayList reorderList3 = (ArrayList) CollectionsKt.toMutableList(currentList3);
                 // Quick notes are only reordered and published; no index field on the notes is
@@ -242,7 +241,7 @@ public final class ReorderCallback extends DragCallback {
     }
 
     @Override
-    public final void onSwiped(RowHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

@@ -5,7 +5,7 @@ import app.inspection.areaitem.AreaItemType
 import app.model.PropertyTemplateHeader
 import app.property.ClosedState
 import app.property.NextClicked
-import app.property.PropertyTemplateAction
+import app.property.InspectionItemAction as PropertyTemplateAction
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems
 import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment
 import au.com.veldeza.app.propertymanager.service.room.models.Area
@@ -59,7 +59,7 @@ class SetUpTemplateLambda(
 
                     // The correlator gets the same list that was changed in place, after the
                     // header counts are updated.
-                    vm.correlator.update(list)
+                    vm.correlator.submitList(list)
                     vm.setLoading(true)
                 }
             }

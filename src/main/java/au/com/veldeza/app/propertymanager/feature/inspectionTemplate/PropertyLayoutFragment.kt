@@ -33,8 +33,8 @@ class PropertyLayoutFragment : Fragment(), FragmentInjectorMarker {
 
     val args: PropertyLayoutArgs by navArgs()
 
-    private var binding: ReviewDetailBinding? = null
-    private lateinit var viewModel: PropertyLayoutViewModel
+    var binding: ReviewDetailBinding? = null
+    lateinit var viewModel: PropertyLayoutViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +126,7 @@ class PropertyLayoutFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
-            Observer(PropertyLayoutEventHandler(this, 0))
+            Observer<Any> { PropertyLayoutEventHandler(this, 0).invoke(it) }
         )
 
         observeData(

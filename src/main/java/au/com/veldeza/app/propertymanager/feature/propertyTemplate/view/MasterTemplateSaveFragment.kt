@@ -14,8 +14,9 @@ import au.com.veldeza.app.propertymanager.R
 import app.databinding.IconInputBinding
 import alerts.AlertHelper
 import app.ui.util.TextBindingAdapters
+import app.ui.BindingAdapters
 import app.injection.FragmentInjectorMarker
-import jl.m_2
+import utils.AppUtils
 import app.property.PropertyViewModel
 import app.template.nav.MasterTemplateSaveFragmentArgs
 import app.template.nav.MasterTemplateSaveToSuccessAction
@@ -58,9 +59,8 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
         binding!!.templateNameEditText.postDelayed({
             binding?.templateNameEditText?.requestFocus()
         }, 1000)
-        // Wraps the field's existing input filters with the result of m_2.Q0 rather than replacing
-        // them outright.
-        binding!!.templateNameEditText.filters = m_2.Q0(binding!!.templateNameEditText.filters)
+        // Adds the default filter to the field's existing input filters rather than replacing them.
+        AppUtils.addDefaultFilters(binding!!.templateNameEditText)
 
         val title = getString(R.string.save_template)
         (activity as BaseActivity).apply {
@@ -92,6 +92,20 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
         }
         TextBindingAdapters.bindCallbackObserver(this, viewModel.resultState) { status ->
             if(status.isBlank()) { navigateToSuccess() }
+        }
+    }
+
+    /** Leaves the save screen for the one before it. */
+    private fun navigateToPreviousView() {
+        findNavController().navigateUp()
+    }
+
+    /** Shows the shared progress dialog while a save runs and dismisses it after. */
+    private fun autoLoader(loading: Any?) {
+        if (loading == true) {
+            BindingAdapters.showProgressDialog(requireContext())
+        } else {
+            BindingAdapters.dismissProgressDialog()
         }
     }
 

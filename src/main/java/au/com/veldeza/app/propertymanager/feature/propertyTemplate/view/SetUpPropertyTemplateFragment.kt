@@ -8,6 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import navigation.navigateTo
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateData
@@ -40,6 +43,15 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ButtonListBinding4.inflate(inflater, container, false)
         return binding!!.root
+    }
+
+    /** Enables the Next button while the chosen rows make a template. */
+    private fun setLoading(loading: Boolean) {
+        viewModel.setLoading(loading)
+    }
+
+    private fun navigateTo(directions: NavDirections) {
+        findNavController().navigateTo(directions)
     }
 
     override fun onDestroyView() {
@@ -162,7 +174,7 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
                     viewModel.setLoading(hasValidGroup)
 
                     //Post Auto generated data
-                    viewModel.correlator.update(items)
+                    viewModel.correlator.submitList(items)
                 }
             }
         }
@@ -188,7 +200,7 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
         }
 
         viewModel.analyticsService.track(
-            AnalyticsEvent.InspectionNotesTap
+            InspectionNotesTap.INSTANCE
         )
 
         // Every events emission is forwarded directly as the loading state.

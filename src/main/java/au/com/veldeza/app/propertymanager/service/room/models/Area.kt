@@ -45,6 +45,29 @@ data class Area(
     ) : this(areaTypeId, propertyId, areaId, areaName, areaIndex, lastUpdatedDateTime, isDeleted,
             clientUpdatedDateTime, false)
 
+    /**
+     * A new area as the template set-up screens make it: [name] at position [orderId] of the
+     * inspection's areas, with [datecreate] and [datemodified] as its server and client times and
+     * [areaType] its area type. [isSubmit] is not held on the row; an area made here is not yet created.
+     */
+    constructor(
+        inspectionId: String? = null,
+        propertyId: String,
+        areaId: String,
+        name: String,
+        orderId: Int,
+        datecreate: String?,
+        maintenance: Boolean = false,
+        datemodified: String?,
+        isSubmit: String?,
+        areaType: String? = null
+    ) : this(areaType, propertyId, areaId, name, orderId, datecreate, maintenance, datemodified, false,
+            inspectionId)
+
+    /** The area's items, as the customize-area-items screen opens with them. */
+    val items: List<AreaItem>
+        get() = areaItems
+
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -46,6 +46,19 @@ data class AreaItem(
             null, 0)
 
     /**
+     * A blank item as the item editor opens it, stamped [updatedAt]; it has no property yet, and
+     * [syncStatus] and [companyId] are not held on the row.
+     */
+    constructor(areaId: String,
+            syncStatus: String,
+            areaItemName: String?,
+            areaItemId: String,
+            inspectionId: String?,
+            companyId: String,
+            updatedAt: String?) : this("", areaId, areaItemName, areaItemId, updatedAt, updatedAt, false, 0,
+            updatedAt, inspectionId, 0)
+
+    /**
      * Instant.parse expects an ISO-8601 instant, e.g. "1970-01-01T00:00:01Z" gives 1000; a
      * malformed string throws here, and a null time gives 0.
      */

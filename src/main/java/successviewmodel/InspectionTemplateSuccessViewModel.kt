@@ -1,0 +1,18 @@
+package successviewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * The template success screen's model: its button posts [success.HeaderTap.OPEN] to [events], and the
+ * screen closes on each [result], as it does on close.
+ */
+class InspectionTemplateSuccessViewModel @Inject constructor() : ViewModel() {
+    @JvmField
+    val events = MediatorLiveData<Any>()
+
+    @JvmField
+    val result: LiveData<Any> = events
+}
