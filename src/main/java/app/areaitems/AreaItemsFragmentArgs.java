@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AreaItemsFragmentArgs implements NavArgs {
    public final String areaId;
    public final boolean isEditable;
+   /** isEditable, under the name the review rows read it by. */
+   public final boolean editable;
    public final String inspectionId;
    public final String propertyId;
    public final String areaName;
@@ -23,6 +25,7 @@ public final class AreaItemsFragmentArgs implements NavArgs {
    public AreaItemsFragmentArgs(String areaId, String inspectionId, String propertyId, String areaName, String inspectionType, String propertyAddress, boolean isEditable) {
       this.areaId = areaId;
       this.isEditable = isEditable;
+      this.editable = isEditable;
       this.inspectionId = inspectionId;
       this.propertyId = propertyId;
       this.areaName = areaName;

@@ -61,10 +61,10 @@ public final class AreaTypesObserver implements Observer {
                         if (multiTypeAdapter != null) {
                             multiTypeAdapter.submitList(list);
                         }
-                        LogTree logTree = DefaultLogger.instance;
+                        LogTree logTree = DefaultLogger.tree;
                         list.toString();
                         logTree.getClass();
-                        LogTree.d(new Object[0]);
+                        LogTree.log(new Object[0]);
                         return;
                     }
                     // Reached only when viewModel was never assigned; the Kotlin helper throws, so

@@ -40,6 +40,11 @@ public final class AreaTypesViewModel extends ViewModel {
     public final MediatorLiveData navigationEvent;
     public final MutableLiveData pendingActions;
     public String filterText;
+
+    /** The area type already chosen, which its row shows checked: the filter text the screen opens with. */
+    public final String getSelectedId() {
+        return filterText;
+    }
     public final Logger2 logger;
     public final AppExecutors executors;
 

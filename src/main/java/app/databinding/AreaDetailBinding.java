@@ -291,7 +291,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             TextBindingAdapters.setText(this.footerText, str2);
         }
         // The included empty state layout is always rebound after this one.
-        this.content.q();
+        this.content.executePendingBindings();
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             }
         }
         // Pending changes in the included layout also count as pending bindings.
-        if (this.content.B()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,14 +314,14 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             // 512 is the full-rebind bit; the include is invalidated too.
             this.mDirtyFlags = 512;
         }
-        this.content.D();
+        this.content.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.content.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

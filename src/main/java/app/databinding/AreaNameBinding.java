@@ -33,6 +33,9 @@ import selectarea.SelectAreaTypeNone;
 public final class AreaNameBinding extends ReviewFormBinding implements ClickHandler, FlagBindable {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags = -1L;
+   /** The selected and reviewed variables as this form binds them. */
+   public Boolean selectedFlag;
+   public Boolean reviewedFlag;
    public final ImageView leftImage;
    public final ImageView rightImage;
    public final ClickListener cancelListener;

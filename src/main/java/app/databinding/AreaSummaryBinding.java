@@ -629,7 +629,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
             TextBindingAdapters.setText(this.captionText, toolbarTitleText);
         }
         // Runs the included layout's pending bindings in the same pass.
-        this.helper.q();
+        this.helper.executePendingBindings();
     }
 
     @Override

@@ -34,4 +34,14 @@ public abstract class AssignToUserBinding extends ViewDataBinding {
     this.nameText = nameTextlWidget;
   }
   public abstract void setViewModel(InspectionListViewModel viewModel);
+
+  /** The row's user, under the name the assign-to rows set it by. */
+  public AssignToUser getItem() {
+    return assignToUser;
+  }
+
+  public void setItem(AssignToUser item) {
+    this.assignToUser = item;
+    invalidateAll();
+  }
 }

@@ -29,6 +29,10 @@ public final class CopyCommentsDialogBinding {
         this.btnOk = btnOk;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static CopyCommentsDialogBinding inflate(LayoutInflater root) {
         View rootView = root.inflate(R.layout.layout_override_dialog_copy_comments, null, false);
         // missingId always names the next view to look up, so the exception can report the first

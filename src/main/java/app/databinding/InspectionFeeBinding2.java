@@ -42,4 +42,14 @@ public abstract class InspectionFeeBinding2 extends ViewDataBinding {
         this.amountText = amountText;
         this.dueDateText = dueDateText;
     }
+
+    /** feeViewModel, under the name the fee rows set it by. */
+    public ItemsViewModel getViewModel() {
+        return feeViewModel;
+    }
+
+    public void setViewModel(ItemsViewModel viewModel) {
+        this.feeViewModel = viewModel;
+        invalidateAll();
+    }
 }

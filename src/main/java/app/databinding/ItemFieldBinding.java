@@ -30,4 +30,13 @@ public abstract class ItemFieldBinding extends androidx.databinding.ViewDataBind
     public abstract void setFieldOptions(AreaTypes fieldOptions);
 
     public static final int NO_FLAGS = 0;
+
+    /** The row's area type, under the name the area type rows set it by. */
+    public AreaTypes getItem() {
+        return fieldOptions;
+    }
+
+    public void setItem(AreaTypes item) {
+        setFieldOptions(item);
+    }
 }

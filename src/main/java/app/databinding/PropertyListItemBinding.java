@@ -52,4 +52,19 @@ public abstract class PropertyListItemBinding extends androidx.databinding.ViewD
    * Subclasses should mark the binding dirty so the rows refresh.
    */
   public abstract void setContextView(Inspection contextView);
+
+  /** The row's inspection, under the name the upload rows set it by. */
+  public Inspection getItem() {
+    return contextView;
+  }
+
+  public void setItem(Inspection item) {
+    setContextView(item);
+  }
+
+  /** Binds the row to the upload list's view model, whose state it shows. */
+  public void bindState(InspectionUploadViewModel viewModel) {
+    this.viewModel = viewModel;
+    invalidateAll();
+  }
 }

@@ -23,6 +23,11 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     public final MaterialTextView workingRating;
     public final MaterialTextView undamagedRating;
     public final MaterialTextView hint;
+    /** The views under the names the new-area form binds them by: the name field, the two toolbar texts and the hint. */
+    public final TextInputEditText commentInput;
+    public final MaterialTextView ratingCleanText;
+    public final MaterialTextView ratingUndamagedText;
+    public final MaterialTextView hintText;
 
     public ReviewFormBinding(Object _bindingComponent, View _root, TextInputEditText comment, MaterialTextView cleanRating, MaterialTextView workingRating, MaterialTextView undamagedRating, MaterialTextView hint) {
         // Zero observable fields, so only the setters trigger rebinding.
@@ -32,6 +37,10 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.workingRating = workingRating;
         this.undamagedRating = undamagedRating;
         this.hint = hint;
+        this.commentInput = comment;
+        this.ratingCleanText = cleanRating;
+        this.ratingUndamagedText = undamagedRating;
+        this.hintText = hint;
     }
 
     public abstract void setSelected(Boolean selected);

@@ -25,4 +25,14 @@ public abstract class SummaryTextBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** The row's fee, under the name the fee rows set it by. */
+    public OwnershipFees getItem() {
+        return viewModel;
+    }
+
+    public void setItem(OwnershipFees item) {
+        this.viewModel = item;
+        invalidateAll();
+    }
 }

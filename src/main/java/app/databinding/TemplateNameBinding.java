@@ -19,7 +19,7 @@ import callback.OnTextCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.property.InspectionCreatedState;
 import app.property.PropertyViewModel;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the template-name row; dirty bit 2 is the only bit used and means first bind.
@@ -88,7 +88,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
             // Checks that the incoming text is non-null before it is trimmed.
             Intrinsics.checkNotNullParameter(text, "templateName");
             // A name made only of whitespace counts as absent.
-            viewModel.hasTemplateName.i(TextUtils2.trim(text).length() > 0);
+            viewModel.hasTemplateName.setValue(StringsKt.trim(text).length() > 0);
         }
     }
 

@@ -34,6 +34,8 @@ public final class PropertyViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<Boolean> result;
     public final MutableLiveData<Boolean> resultState;
+    /** Whether the name field holds a name other than blanks; the save screen's field sets it as it is typed. */
+    public final MutableLiveData<Boolean> hasTemplateName = new MutableLiveData<>();
 
     public PropertyViewModel(AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, ConnectivityService connectivityService, DataRepository cloudDataService, AppExecutors executors, AreaDao roomDataService, AuditAreaCreator propertyTemplateSyncService) {
         super();

@@ -62,7 +62,7 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                     // snapshot taken on entering edit mode.
                     if(viewModel.viewState == ItemsEditMode.Edit) {
                         // Compare the area types currently shown with the cached ones.
-                        Iterable list = viewModel.adapter.d.f;
+                        Iterable list = viewModel.adapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
                         // The lists are compared in order, so reordering alone counts as a change.
                         Collection currentTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -109,7 +109,7 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                 // On entering edit mode, snapshot the current list so that back can detect changes
                 // later.
                 if(viewModel2.viewState == ItemsEditMode.Edit) {
-                    List currentList = viewModel2.adapter.d.f;
+                    List currentList = viewModel2.adapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "viewModel.adapter.currentList");
                     // The snapshot is replaced, not appended to.
                     viewModel2.cachedAreas.clear();

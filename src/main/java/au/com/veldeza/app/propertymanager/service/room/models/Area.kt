@@ -64,6 +64,10 @@ data class Area(
     ) : this(areaType, propertyId, areaId, name, orderId, datecreate, maintenance, datemodified, false,
             inspectionId)
 
+    /** The area's type, as the template screens compare and create areas by it. */
+    val type: String?
+        get() = areaTypeId
+
     /** The area's items, as the customize-area-items screen opens with them. */
     val items: List<AreaItem>
         get() = areaItems
