@@ -66,6 +66,32 @@ public final class PhotoPreviewBinding extends RecyclerListBinding6 implements C
         invalidateAll();
     }
 
+    /** Edit mode shows the bar with the delete control (hasItems). */
+    public final Boolean getIsEditMode() {
+        return hasItems;
+    }
+
+    public final void setIsEditMode(Boolean isEditMode) {
+        this.hasItems = isEditMode;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Full screen hides the edit bar and shows the backdrop (showEmpty). */
+    public final Boolean getIsFullScreen() {
+        return showEmpty;
+    }
+
+    public final void setIsFullScreen(Boolean isFullScreen) {
+        this.showEmpty = isFullScreen;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

@@ -97,6 +97,11 @@ public final class GalleryViewModel extends ViewModel {
         this.photoAdapter = args;
     }
 
+    /** The analytics service that records the screens shown. */
+    public final AnalyticsService getScreenTracker() {
+        return analyticsService;
+    }
+
     /** The adapter of the preview's photo list. */
     public final MediaAdapter getAdapter() {
         return photoLoader;

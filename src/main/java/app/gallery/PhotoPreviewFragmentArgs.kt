@@ -16,6 +16,12 @@ public data class PhotoPreviewFragmentArgs(
     public val position: Int = 0,
     public val isDeletable: Boolean = true,
     public val isFromWorkOrder: Boolean = false,
+    /** The preview shows its edit controls (the photos can be changed from here). */
+    public val isEditMode: Boolean = false,
+    /** The changed photo list goes back to the previous screen whatever opened the preview. */
+    public val sendResult: Boolean = false,
+    /** The preview was opened from the camera screen. */
+    public val isFromCamera: Boolean = false,
 ) : NavArgs {
 
     /** The photos to show, as the preview screen reads them: photosList. */
@@ -107,7 +113,10 @@ public data class PhotoPreviewFragmentArgs(
                 __photosList,
                 __position,
                 __isDeletable,
-                __isFromWorkOrder
+                __isFromWorkOrder,
+                bundle.getBoolean("isEditMode", false),
+                bundle.getBoolean("sendResult", false),
+                bundle.getBoolean("isFromCamera", false)
             )
         }
     }

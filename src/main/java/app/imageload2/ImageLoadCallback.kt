@@ -23,7 +23,7 @@ class ImageLoadCallback(
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
         when(kind) {
             0-> {
-                holder.binding.button.visibility = View.VISIBLE
+                holder.binding.container.visibility = View.VISIBLE
                 // A failed drawable load shows the button and queues a network load keyed by the
                 // same cache key.
                 holder.executors.networkExecutor.execute(ImageLoadTask(cacheKey, holder, imageUrl))
@@ -37,7 +37,7 @@ class ImageLoadCallback(
     override fun onResourceReady(resource: Any, model: Any, target: Target<Any>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         when(kind) {
             0-> {
-                holder.binding.button.visibility = View.GONE
+                holder.binding.container.visibility = View.GONE
             }
             else -> {
                 // Throws if the model is not an IdentifiableImage; only file loads are expected to

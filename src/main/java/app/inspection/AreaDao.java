@@ -4714,6 +4714,19 @@ public final class AreaDao {
         saveNoteFiles(noteId, files);
     }
 
+    /**
+     * The stored photos of the given ids, each marked deleted, for the review that drops them; the
+     * caller writes them back and audits the deletions.
+     */
+    public final ArrayList<Photo> removeReviews(List<String> photoIds) {
+        ArrayList<Photo> photos = new ArrayList<>();
+        for (Object photo : getPhotosByIds(photoIds)) {
+            ((Photo) photo).setDeleted(true);
+            photos.add((Photo) photo);
+        }
+        return photos;
+    }
+
     /** Writes the photos over the stored rows; an empty list writes nothing. */
     public final void updatePhotos(List<Photo> photos) {
         database.upsertAll(photos);

@@ -283,6 +283,11 @@ class AuditManager constructor(
 
     }
 
+    /** Audits the photos a review dropped (deletePhotos); without a review nothing is written. */
+    fun auditDeleted(photos: ArrayList<Photo>, item: ModifiablePhotoItem?) {
+        if (item != null) deletePhotos(photos, item)
+    }
+
     /**
      * Only AreaItemReview, WeldaDex and MaintananceRequest are handled. Any other item type, or
      * null, returns null.

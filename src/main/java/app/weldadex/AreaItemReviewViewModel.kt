@@ -139,7 +139,7 @@ open class AreaItemReviewViewModel (
      * The delete audit is written only when removeReviews returns something, so removing nothing
      * writes no audit row.
      */
-    fun deleteReviews(review: AreaItemReview?, items: List<AreaItemReview>){
+    fun deleteReviews(review: AreaItemReview?, items: List<String>){
         val savedReviews = roomDataService.removeReviews(items)
         if (savedReviews.isNotEmpty()) {
             // The copy carries the Deleted event type, so the review passed in keeps its own event
@@ -207,8 +207,8 @@ open class AreaItemReviewViewModel (
         // failure here leaves the audit rows already committed.
         for (operation in operations) {
             val operationDao = repository.auditOperationDao
-            operationDao.insert(operation)
-            operationDao.schedule(operation.id)
+            operationDao.safeInsertAdditionalInfo(operation)
+            operationDao.updateSyncStatus(operation.syncStatus, operation.auditId)
         }
         // Upload starts only after every operation is stored and scheduled.
         auditManager.syncUploadService.scheduleAllAudits(ArrayList(operations))
@@ -257,7 +257,7 @@ open class AreaItemReviewViewModel (
         // True when at least one review has status "REVIEWED"; an empty list gives false.
         reviewStatus.setValue(areaItems.any { it.reviewStatus == "REVIEWED" })
         // The header row always shows the full count, including zero.
-        viewAreaItemsHelper.submitList(arrayListOf(ReviewCountItem(areaItems.size)))
+        viewAreaItemsHelper.submitList(arrayListOf(ItemCountState(areaItems.size)))
         // In any mode other than "Edit" the reviews go to the photo list and no maintenance flags
         // are applied.
         if (mode == "Edit") {
@@ -298,13 +298,13 @@ open class AreaItemReviewViewModel (
                 createdAt,
                 "",
                 false,
-                updatedAt = updatedAt,
-                description = selectedItem?.description
+                clientUpdatedDateTime = updatedAt,
+                inspectionId = selectedItem?.inspectionId
             )
             eventChannel.setValue(AddNewAreaItem(review))
         } else {
             val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
-            correlationIdProvider.start(eventLabel, logger, "")
+            correlationIdProvider.startOperation(eventLabel, logger, "")
 
             analyticsService.logEvent(ViewHistoryTap.INSTANCE)
             eventChannel.setValue(

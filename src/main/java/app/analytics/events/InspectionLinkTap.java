@@ -10,6 +10,8 @@ import tracking.AnalyticsProperties;
  */
 public final class InspectionLinkTap extends ScreenViewEvent {
     public static final InspectionLinkTap INSTANCE = new InspectionLinkTap();
+    /** The same screen event, as the photo preview tracks it. */
+    public static final InspectionLinkTap PHOTO_PREVIEW = INSTANCE;
 
     @Override
     public final String getTitle() {

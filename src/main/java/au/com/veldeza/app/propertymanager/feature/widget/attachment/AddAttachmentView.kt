@@ -41,7 +41,7 @@ class AddAttachmentView @JvmOverloads constructor(
      * would otherwise throw.
      */
     fun bindViews(action: FragmentPresenter) {
-        contentLayout = findViewById(R.id.clAttachmentViewContent)
+        contentLayout = findViewById<ConstraintLayout>(R.id.clAttachmentViewContent)!!
         imagesAdapter = MediaAdapter(
             this,
             action.photoLoader,
@@ -50,7 +50,7 @@ class AddAttachmentView @JvmOverloads constructor(
             action.appExecutors
         )
 
-        imagesRecycler = findViewById(R.id.rvImages)
+        imagesRecycler = findViewById<RecyclerView>(R.id.rvImages)!!
         imagesRecycler.run {
             addItemDecoration(
                 DividerItemDecoration(this@AddAttachmentView.context, DividerItemDecoration.HORIZONTAL).apply {
@@ -61,7 +61,7 @@ class AddAttachmentView @JvmOverloads constructor(
             adapter = imagesAdapter
         }
         attachmentAdapter = ListItemAdapter(this)
-        attachmentRecycler = findViewById(R.id.rvAttachments)
+        attachmentRecycler = findViewById<RecyclerView>(R.id.rvAttachments)!!
         attachmentRecycler.adapter = attachmentAdapter
 
         // The content block stays shown while either list has items. The counts are read when

@@ -22,7 +22,7 @@ data class WeldaDex(
         var isCommentUpdated: Boolean? = false,
         var isRatingUpdated: Boolean? = false,
         val clientUpdatedDateTime: String?,
-        var photosList: List<Photo>?,
+        var photosList: List<Photo>? = null,
         var includePhotos: Boolean
 ) : ModifiablePhotoItem, Parcelable {
 

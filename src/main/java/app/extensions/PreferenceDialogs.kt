@@ -1,0 +1,24 @@
+package app.extensions
+
+import androidx.fragment.app.Fragment
+import app.result.Outcome
+import app.result.Outcomes
+import app.result.Success
+import app.ui.util.TextBindingAdapters
+
+/**
+ * Reads a stored setting: read runs on the preferences when they could be opened. Preferences
+ * that could not be opened give a Success holding null.
+ */
+fun readPreference(preferences: Outcome, read: Function1<*, *>): Success =
+    Outcomes.map(preferences, read) as? Success ?: Success(null)
+
+/** A one-button alert; onPositive runs when the button is pressed. */
+fun showDialog(
+    title: String,
+    message: String,
+    positiveButtonTitle: String,
+    isCancelable: Boolean,
+    parentFragment: Fragment,
+    onPositive: () -> Unit
+) = TextBindingAdapters.showAlertDialog(parentFragment, title, message, positiveButtonTitle, isCancelable, onPositive)
