@@ -16,6 +16,7 @@ import app.inspection.AppPreferences;
 import app.inspection.AuditManager;
 import app.inspection.FileSaver;
 import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem;
+import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity;
 
 import app.analytics2.AnalyticsService;
@@ -54,7 +55,7 @@ public final class CameraViewModel
 
     public final ObservableBoolean isCapturing;
 
-    public List<ModifiablePhotoItem> items;
+    public List<Photo> items;
 
     public ObservableBoolean isActive;
 
@@ -78,8 +79,23 @@ public final class CameraViewModel
         // The camera permission is the only one this screen asks for.
         this.permissions = new String[]{"android.permission.CAMERA"};
         this.isCapturing = new ObservableBoolean(false);
-        this.items = new ArrayList<ModifiablePhotoItem>();
+        this.items = new ArrayList<Photo>();
         this.isActive = new ObservableBoolean(true);
+    }
+
+    /** The flash choice of the flash options (setFlashStatus). */
+    public final void setFlashMode(int flashMode) {
+        setFlashStatus(flashMode);
+    }
+
+    /** The photos taken in this session, newest last (items). */
+    public final List<Photo> getPhotos() {
+        return items;
+    }
+
+    /** The item the photos are taken for (selectedItem). */
+    public final ModifiablePhotoItem getPhotoItem() {
+        return selectedItem;
     }
 
     @Override

@@ -50,6 +50,18 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
     public final ClickListener mcallback12;
     public final ClickListener mcallback10;
     public final ClickListener mcallback8;
+    /** The flash choices (off, auto, on) under the flash button. */
+    public final ImageButton flashOffButton;
+    public final ImageButton flashAutoButton;
+    public final ImageButton flashOnButton;
+    /** The last photo taken; a tap opens the preview. */
+    public final ImageView thumbnailImage;
+    /** Done: ends the capture session with the photos taken. */
+    public final MaterialTextView doneText;
+    /** The zoom lens choices (wide, 1x, 2x). */
+    public final MaterialTextView wideLensText;
+    public final MaterialTextView normalLensText;
+    public final MaterialTextView teleportLensText;
 
     static {
         // These are layout-only views reached by id, and the slots must be below the count of 20
@@ -77,6 +89,14 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 (MaterialTextView) bindings[9], (MaterialTextView) bindings[7]);
         LinearLayout flashLayout = (LinearLayout) bindings[13];
         ConstraintLayout bottomLayout = (ConstraintLayout) bindings[18];
+        this.flashOffButton = (ImageButton) bindings[4];
+        this.flashAutoButton = (ImageButton) bindings[6];
+        this.flashOnButton = (ImageButton) bindings[11];
+        this.thumbnailImage = (ImageView) bindings[10];
+        this.doneText = (MaterialTextView) bindings[12];
+        this.wideLensText = (MaterialTextView) bindings[7];
+        this.normalLensText = (MaterialTextView) bindings[8];
+        this.teleportLensText = (MaterialTextView) bindings[9];
         this.galleryButton.setTag(null);
         this.flashButton.setTag(null);
         this.flashAutoButton.setTag(null);
@@ -108,6 +128,24 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         this.invalidateAll();
     }
 
+    public static CameraBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CameraBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                R.layout.camera_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The lens choices under the names the camera screen uses. */
+    public final MaterialTextView getWideZoomLens() {
+        return wideLensText;
+    }
+
+    public final MaterialTextView getNormalZoomLens() {
+        return normalLensText;
+    }
+
+    public final MaterialTextView getTeleportZoomLens() {
+        return teleportLensText;
+    }
+
     @Override  // callback.ClickHandler
     public final void onClick(View view, int sourceId) {
         CameraViewModel cameraViewModel0;
@@ -118,7 +156,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 cameraViewModel0 = viewModel;
                 if(cameraViewModel0 != null) {
                     FlashButtonTap flashButtonTap = FlashButtonTap.INSTANCE;
-                    cameraViewModel0.analytics.track(flashButtonTap);
+                    cameraViewModel0.analyticsService.track(flashButtonTap);
                     cameraViewModel0.events.postValue(SwitchLens.instance);
                 }
 
@@ -191,7 +229,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 9: {
                 cameraViewModel = viewModel;
                 // The thumbnail retry fires only when at least one image has been taken.
-                if(cameraViewModel != null && cameraViewModel.images.size() > 0) {
+                if(cameraViewModel != null && cameraViewModel.items.size() > 0) {
                     cameraViewModel.events.postValue(RetryCamera.instance);
                 }
 

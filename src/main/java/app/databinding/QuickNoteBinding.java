@@ -78,6 +78,16 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         return false;
     }
 
+    /** The note's text field (inputField). */
+    public final com.google.android.material.textfield.TextInputEditText getNoteEditText() {
+        return inputField;
+    }
+
+    /** The count of characters typed against the limit (titleText). */
+    public final MaterialTextView getCharacterCountText() {
+        return titleText;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;

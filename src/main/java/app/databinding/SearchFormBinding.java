@@ -70,6 +70,21 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
     this.bottomDivider = bottomDivider;
   }
 
+  /** The comment field of the quick notes keyboard (searchInput). */
+  public final TextInputEditText getEtComment() {
+    return searchInput;
+  }
+
+  /** The quick notes list group, hidden while the keyboard is open (resultsGroup). */
+  public final Group getGZaldeRo() {
+    return resultsGroup;
+  }
+
+  /** The quick notes strip shown above the open keyboard (footerLayout). */
+  public final ConstraintLayout getClShowZaldeRoOnKeyboard() {
+    return footerLayout;
+  }
+
   /**
    * Only the query variable has an abstract setter here; subclasses must mark themselves dirty and
    * rebind when it is called.

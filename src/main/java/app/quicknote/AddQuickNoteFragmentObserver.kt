@@ -8,11 +8,11 @@ import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQuickNoteFragment
-import dialogs.DialogUtils
-import events.QuickNoteAction
-import events.QuickNoteDeleted
+import app.ui.util.TextBindingAdapters as DialogUtils
+import app.settings.options.SettingsDefaultOptionA as QuickNoteAction
+import app.settings.options.SettingsDefaultOptionB as QuickNoteDeleted
 import app.settings.options.QuickNoteError
-import events.QuickNoteSaved
+import app.settings.options.SettingsDefaultOptionC as QuickNoteSaved
 import app.settings.options.QuickNoteUiEvent
 import app.views.ViewFinder as KeyboardUtils
 import kotlin.jvm.internal.Lambda

@@ -112,6 +112,15 @@ public final class NotesViewModel extends ViewModel {
         }
     }
 
+    /** The text of the quick note being written: the body the add request sends (searchQuery). */
+    public final String getNoteText() {
+        return searchQuery;
+    }
+
+    public final void setNoteText(String noteText) {
+        this.searchQuery = noteText;
+    }
+
     /**
      * Logs the error with the caller's stack trace and then shows the generic quick-note error
      * event.

@@ -42,7 +42,7 @@ class ZaldeRoKeyboardHandler(
         when (kind) {
             0 -> handleEvent(arg as ZaldeRoEvent)
             1 -> showActions(arg as Boolean)
-            2 -> fragment.viewModel.syncObserver.update(arg as List<QuickNote>)
+            2 -> fragment.viewModel.syncObserver.submitList(arg as List<QuickNote>)
             else -> applyKeyboardVisibility(arg as Boolean)
         }
     }
