@@ -43,8 +43,10 @@ import kotlin.jvm.internal.Lambda;
  * <li>28: the details of a file to show (CloudFileRepository.fetchFile): the image at its download
  * link, keyed by the file id.</li>
  * <li>29: the details of an uploaded file (FileService.workOrderAttachment): the file's id.</li>
+ * <li>7: a photo the preview deleted (target the deletion result): whether it is among the
+ * deleted ids.</li>
  * </ul>
- * The other kinds the tree constructs (4 report download, 7 deleted-photo match, 8 preview photo
+ * The other kinds the tree constructs (4 report download, 8 preview photo
  * error, 11 data items global error, 13 calendar choice) are not written yet: invoking one throws.
  */
 public final class MultiActionLambda extends Lambda implements Function1 {
@@ -70,6 +72,15 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 final PhotoViewHolder holder = (PhotoViewHolder) this.target;
                 holder.executors.mainExecutor.execute(() -> holder.binding.progressBarLoading.setVisibility(View.GONE));
                 return unit;
+            }
+            case 7: {
+                // The preview's deletion result: (index of the first deleted photo, the deleted
+                // photo ids); a photo matches when its id is among them.
+                Object deletedIds = ((kotlin.Pair) this.target).getSecond();
+                au.com.veldeza.app.propertymanager.service.room.models.Photo photo =
+                        (au.com.veldeza.app.propertymanager.service.room.models.Photo) value;
+                return deletedIds instanceof java.util.Collection
+                        && ((java.util.Collection) deletedIds).contains(photo.getPhotoId());
             }
             case 22: {
                 final AttachmentViewHolder holder = (AttachmentViewHolder) this.target;

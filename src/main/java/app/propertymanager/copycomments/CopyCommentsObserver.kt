@@ -145,7 +145,7 @@ class CopyCommentsObserver(private val fragment: AreaItemsCopyCommentsFragment) 
                         val bundle = Bundle()
                         bundle.putString(
                             "Header",
-                            this@CopyCommentsObserver.fragment.viewModel.selectedItem?.name,
+                            this@CopyCommentsObserver.fragment.viewModel.selectedItem?.areaName,
                         )
                         bundle.putString("Comment", value.commentText)
                         bundle.putString("comment_editor_comment_Id", value.areaItemId)

@@ -33,6 +33,9 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
 
     private val origins by navArgs<PhotoPreviewFragmentArgs>()
 
+    /** The preview's arguments, read when first needed (origins). */
+    val navArgs: Lazy<PhotoPreviewFragmentArgs> = lazy { origins }
+
     lateinit var viewModel: GalleryViewModel
 
     var binding: PhotoPreviewFragmentBinding? = null
@@ -202,6 +205,11 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
             activity.clearToolbar()
             findNavController().popBackStack()
         }
+    }
+
+    /** Hands the changed photo list on as the preview's updated photos, which closes an emptied preview. */
+    fun bindPhotos(photos: List<Photo>) {
+        viewModel.updatedPhotos.value = photos
     }
 
     /**
