@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.R;
 import photoquality.ListItemAdapter;
 import app.settings.viewmodel.QualityPickerViewModel;
 
-public final class AdapterRecyclerBinding extends ItemListBinding {
+public final class AdapterRecyclerBinding extends ItemListBinding2 {
 
     public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public final class AdapterRecyclerBinding extends ItemListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QualityPickerViewModel qualityPickerViewModel = this.mListModel;
+        QualityPickerViewModel qualityPickerViewModel = this.listModel;
         long dirtyFlags2 = dirtyFlags & 3;
         // If the model is missing, the adapter is set to null and the old one is detached.
         if (dirtyFlags2 != 0 && qualityPickerViewModel != null) {

@@ -196,12 +196,14 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
     }
 
     // The task screen's names for its subject, description and due-date fields.
+    // The subject is the form's second text input and the description its first (in constructor
+    // order: titleInput is the description, notesInput the subject, as TaskDetailBinding binds them).
     public TextInputEditText getTvSubject() {
-        return this.titleInput;
+        return this.notesInput;
     }
 
     public TextInputEditText getTvDescription() {
-        return this.notesInput;
+        return this.titleInput;
     }
 
     public TextView getTvDate() {

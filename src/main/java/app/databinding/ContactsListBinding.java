@@ -40,4 +40,19 @@ public abstract class ContactsListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyText = emptyText;
     }
+
+    /** The SMS body field of the send-SMS screen. */
+    public TextInputEditText getSmsBody() {
+        return searchInput;
+    }
+
+    /** The contacts list, which the chevron shows and hides. */
+    public RecyclerView getContactsContainer() {
+        return recyclerList;
+    }
+
+    /** The chevron that toggles the contacts list. */
+    public ImageView getChevronIcon() {
+        return addImage;
+    }
 }

@@ -21,4 +21,15 @@ public abstract class ItemListBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.itemList = itemList;
     }
+
+    /** The quality picker screen's view model, as the fragment assigns it. */
+    public QualityPickerViewModel getViewModel() {
+        return listModel;
+    }
+
+    /** Sets the view model and rebinds the list's adapter. */
+    public void setViewModel(QualityPickerViewModel viewModel) {
+        this.listModel = viewModel;
+        invalidateAll();
+    }
 }

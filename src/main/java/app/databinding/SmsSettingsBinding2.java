@@ -70,7 +70,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
         this.searchInput.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
+        this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases handled in onCallback, so they must stay in
         // step with that switch.
@@ -150,7 +150,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
                 // The done event is only emitted when at least one contact is selected; tapping
                 // with zero selected does nothing.
                 if (viewModel != null && viewModel.selectedCount > 0) {
-                    viewModel.sendEvents.emit(ShowSendSmsDone.INSTANCE);
+                    viewModel.events.setValue(ShowSendSmsDone.INSTANCE);
                 }
                 break;
             case 2:
@@ -174,7 +174,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
             // binding is kept for the next pass and not lost.
             this.dirtyFlags = 0L;
         }
-        InspectionCommunicationTemplate inspectionCommunicationTemplate = this.filterViewModel;
+        InspectionCommunicationTemplate inspectionCommunicationTemplate = this.template;
         ListViewModel listViewModel = this.viewModel;
         // 40 is the template bit (8) plus the full rebind bit (32).
         long templateMask = j & 40L;
@@ -252,7 +252,7 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
             TextBindingAdapters.setText(this.subtitleText, name);
         }
         if ((j & 52L) != 0L) {
-            TextBindingAdapters.setText(this.footerText, footer);
+            TextBindingAdapters.setText(this.emptyText, footer);
         }
     }
 

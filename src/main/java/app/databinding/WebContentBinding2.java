@@ -20,4 +20,9 @@ public abstract class WebContentBinding2 extends ViewDataBinding {
         this.layoutBinding = layoutBinding;
         this.webView = webView;
     }
+
+    /** The nested header bar, as the web view dialog names it. */
+    public LayoutBinding getToolbarLayout() {
+        return layoutBinding;
+    }
 }

@@ -10,4 +10,9 @@ public abstract interface AppError {
   public default String getMessage() {
     return message();
   }
+
+  /** The error's code, which the server sends as the message (such as "sms.not.enabled"). */
+  public default String code() {
+    return message();
+  }
 }

@@ -21,6 +21,9 @@ class SendSmsObserver(
     private val type: Kind
 ) : Observer<Any?> {
 
+    /** The kind by its index (0 events, 1 global errors, 2 second action enabled), as the fragment passes it. */
+    constructor(fragment: SendSmsFragment, type: Int) : this(fragment, Kind.values()[type])
+
     override fun onChanged(t: Any?) {
         when (type) {
             // The cast follows from the Kind given at construction. An instance built with the
@@ -86,13 +89,13 @@ class SendSmsObserver(
 
             is ShowSendSmsDone -> {
                 // Toggles the contacts section; expanding it is also reported to analytics.
-                if (fragment.binding.contactsContainer.visibility == View.GONE) {
-                    fragment.binding.contactsContainer.visibility = View.VISIBLE
-                    fragment.binding.chevronIcon.setImageResource(R.drawable.ic_icon_chevron_up)
+                if (fragment.binding!!.contactsContainer.visibility == View.GONE) {
+                    fragment.binding!!.contactsContainer.visibility = View.VISIBLE
+                    fragment.binding!!.chevronIcon.setImageResource(R.drawable.ic_icon_chevron_up)
                     fragment.viewModel.tracker.track(ContactTap.EXPANDED)
                 } else {
-                    fragment.binding.contactsContainer.visibility = View.GONE
-                    fragment.binding.chevronIcon.setImageResource(R.drawable.ic_icon_chevron_down)
+                    fragment.binding!!.contactsContainer.visibility = View.GONE
+                    fragment.binding!!.chevronIcon.setImageResource(R.drawable.ic_icon_chevron_down)
                 }
             }
         }

@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import app.databinding.ContactsListBinding;
-import app.databinding.SmsSettingsBinding;
+import app.databinding.SmsSettingsBinding2;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serving three roles: index 0 receives a loaded template, 1 handles
  * back-press, and any other index receives the tenant list.
  */
-public final class SendSmsObserver2 extends Lambda implements Function1 {
+public final class SendSmsObserver2 extends Lambda implements Function1<Object, Unit> {
     public final int index;
     public final SendSmsFragment fragment;
 
@@ -41,7 +41,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit result = null;
         ListViewModel settingsBinding;
         ListViewModel tenant;
@@ -50,9 +50,9 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                 InspectionCommunicationTemplate template = (InspectionCommunicationTemplate) obj;
                 ContactsListBinding binder = this.fragment.binding;
                 Intrinsics.checkNotNull(binder);
-                final SmsSettingsBinding binding = (SmsSettingsBinding) binder;
+                final SmsSettingsBinding2 binding = (SmsSettingsBinding2) binder;
                 // set the bound template, mark it dirty and notify the binding
-                binding.smsTemplate = template;
+                binding.template = template;
                 synchronized (binding) {
                     // Bit 8 marks the template variable dirty before the property change is
                     // notified and the binding is rebound.
@@ -70,7 +70,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                 String content = null;
                 if (template != null) {
                     content = template.content.text;
-                    tenant.smsContent.m(content);
+                    tenant.smsContent.setValue(content);
                 }
 
                 // Unlike the guarded read above, this line dereferences the template without a
@@ -90,7 +90,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                     throw null;
                 }
 
-                settingsBinding.events.i(ResetSendSms.INSTANCE);
+                settingsBinding.events.setValue(ResetSendSms.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -103,7 +103,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                 }
 
                 tenant.analytics.track(BackTap.INSTANCE);
-                ee.a_2.f(this.fragment).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 result = Unit.INSTANCE;
                 break;
             default:
@@ -147,7 +147,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1 {
                                 // never back to true.
                                 listViewModel.tenantsWithPhoneCount++;
                             } else {
-                                listViewModel.allTenantsHavePhone.m(false);
+                                listViewModel.allTenantsHavePhone.setValue(false);
                             }
                             mapped.add(Unit.INSTANCE);
                         }

@@ -125,4 +125,9 @@ public final class TaskListArgs implements NavArgs {
     public final TaskFlowType getFlowType() {
         return this.taskFlowType;
     }
+
+    /** The list's title: the property's address when it lists a property's tasks, else none. */
+    public final String getTitle() {
+        return this.propertyAddress;
+    }
 }

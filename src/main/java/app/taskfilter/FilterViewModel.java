@@ -14,4 +14,10 @@ public final class FilterViewModel extends ViewModel {
     public FilterType filterType;
     public final MediatorLiveData filterEvents = new MediatorLiveData();
     public final ListItemAdapter filterMenu = new ListItemAdapter(this);
+
+    /** Keeps the sheet's filter type and lists its values in the menu. */
+    public final void setFilterUIMenu(FilterType filterType) {
+        this.filterType = filterType;
+        this.filterMenu.submitList(filterType.getFilterValues());
+    }
 }

@@ -101,6 +101,18 @@ class TaskListViewModel(
     val filterList = mutableListOf<Any>()
     val displayList = mutableListOf<Any>()
 
+    /** The rows the list shows, which a header's collapse edits (TaskHeaderBinding). */
+    val items: MutableList<Any>
+        get() = displayList
+
+    /** Every row of the last load, the overdue tasks of a collapsed section included. */
+    val allItems: List<Any>
+        get() = filterList
+
+    /** The stored settings, which keep whether the overdue section is collapsed. */
+    val context: ContextService
+        get() = contextService
+
     val filterTypes = FilterType.values()
 
     var timeZoneId: String = ""

@@ -8,6 +8,9 @@ public final class ContactTap extends DatabaseCallback {
    * Shared single instance built with kind 6 and flags 0.
    */
   public static final ContactTap INSTANCE = new ContactTap(6, 0);
+
+  /** The tap that expands a contacts section: the same Contact Tap event. */
+  public static final ContactTap EXPANDED = INSTANCE;
   
   @Override
   public String getDescription() {

@@ -277,6 +277,33 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         }
     }
 
+    /** The resource whose notes are shown (set by createResourceWebview). */
+    public String resourceId = "";
+    /** Errors the global error handler deals with (ViewNotesObserver 2). */
+    public final MutableLiveData globalErrors = new MutableLiveData();
+    /** The pull-to-refresh spinner (ViewNotesObserver 3). */
+    public final MutableLiveData isRefreshing = new MutableLiveData(Boolean.FALSE);
+
+    /** Shows the notes of a resource: keeps its id and type and loads them behind the overlay. */
+    public final void createResourceWebview(String resourceId, String resourceType) {
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+        this.resourceId = resourceId;
+        this.resourceType = resourceType;
+        fetchResource(resourceId, true);
+    }
+
+    /** Loads the resource's notes again (pull to refresh, a note created or edited elsewhere). */
+    public final void openNotes() {
+        fetchResource(this.resourceId, false);
+    }
+
+    /** The screen's view event. */
+    public final void trackAnalyticsEvent(app.analytics.events.ScreenViewEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.analyticsService.track(event);
+    }
+
     public final void trackAnalytics(NotesEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         this.analyticsService.track(event);

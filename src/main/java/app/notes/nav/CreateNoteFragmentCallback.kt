@@ -90,7 +90,7 @@ class CreateNoteFragmentCallback(
             val fileName = photo.fileName
             val url = photo.linkUrl
             val fileSize = photo.fileSize
-            attachments.add(NoteFileAttachment(uuid = uuid, linkUrl = url, fileName = fileName, fileSize = fileSize))
+            attachments.add(NoteFileAttachment(uuid, "", url!!, fileName, fileSize, false, 2))
           }
         }
         adapter.addAttachments(attachments)

@@ -88,4 +88,18 @@ public final class LayoutBinding {
         throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
     }
 
+    /** The header's close button (the left button), as the web view dialog names it. */
+    public MaterialTextView getCloseButton() {
+        return leftButton;
+    }
+
+    /** The header's second line, hidden by the web view dialog. */
+    public MaterialTextView getSubtitle() {
+        return headerTitleMultiline;
+    }
+
+    /** The header's title, which the web view dialog sets to its learn-more text. */
+    public MaterialTextView getLearnMore() {
+        return headerTitle;
+    }
 }

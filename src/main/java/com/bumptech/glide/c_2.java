@@ -43,6 +43,20 @@ public final class c_2 {
     }
 
     /**
+     * Deletes the local copy of a removed attachment: its url is a path on this device (with or
+     * without "file://"); a remote url (http/https) or a missing file is left alone.
+     */
+    public static void j(String url) {
+        if (url == null || url.startsWith("http://") || url.startsWith("https://")) {
+            return;
+        }
+        java.io.File file = new java.io.File(url.startsWith("file://") ? url.substring("file://".length()) : url);
+        if (file.isFile()) {
+            file.delete();
+        }
+    }
+
+    /**
      * A Result that runs the given one and, when it succeeds, the Result that transform makes of
      * its value; a failure is passed on without calling transform.
      */

@@ -223,6 +223,9 @@ open class BaseActivity : AppCompatActivity() {
         if (visible) showProgressBar() else hideProgressBar()
     }
 
+    /** The screen-wide loading state: the progress spinner while loading is true. */
+    fun setLoading(loading: Boolean) = showProgressBar(loading)
+
     fun hideProgressBar() {
         BindingAdapters.dismissProgressDialog()
     }

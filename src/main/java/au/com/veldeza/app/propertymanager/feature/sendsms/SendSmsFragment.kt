@@ -16,7 +16,7 @@ import app.injection.FragmentInjectorMarker as Injectable
 import extensions.observe
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
-import jl.m_2
+import collections.ArrayUtils
 import app.sendsms.SendSmsObserver2 as SendSmsAction
 import app.sendsms.SendSmsClickListener
 import app.sendsms.SendSmsFragmentArgs
@@ -38,6 +38,7 @@ class SendSmsFragment : Fragment(), Injectable {
      * Held only between onCreateView and onDestroyView so the fragment does not keep the view tree
      * alive after its view is destroyed; the `!!` uses below rely on being inside that window.
      */
+    @JvmField
     var binding: FragmentSendSmsBinding? = null
 
     companion object {
@@ -81,7 +82,7 @@ class SendSmsFragment : Fragment(), Injectable {
             lifecycleOwner = viewLifecycleOwner
             // The returned array replaces the body's input filters, so any filters already on the
             // field are passed in rather than dropped.
-            smsBody.filters = m_2.Q0(smsBody.filters)
+            smsBody.filters = ArrayUtils.asArray(smsBody.filters)
             smsBody.addTextChangedListener(
                 SearchTextWatcher(
                     this@SendSmsFragment,

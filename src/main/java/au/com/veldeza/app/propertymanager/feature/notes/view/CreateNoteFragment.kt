@@ -43,6 +43,10 @@ class CreateNoteFragment : Fragment(), FragmentInjectorMarker {
     val savedStateHandle: SavedStateHandle?
         get() = findNavController().currentBackStackEntry?.savedStateHandle
 
+    /** Where picked and photographed files go: the view model's attachment list (which caps and sizes them). */
+    val attachmentAdapter: NoteEditorViewModel
+        get() = viewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -20,6 +20,11 @@ import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import app.notes.nav.ViewNotesFragmentArgs
 import app.notes.editor.WebViewModel
+import app.notes.nav.NotesResultListener
+import app.notes.nav.ViewNotesClickListener
+import app.notes.nav.ViewNotesObserver
+import androidx.core.os.bundleOf
+import app.ui.BindingAdapters
 
 /**
  * Shows the notes for one resource, taking the resource id and type from the navigation arguments,
@@ -50,7 +55,7 @@ class ViewNotesFragment : Fragment(), Injectable {
             val data = bundle.getString("NOTE_OPTIONS")
             // A NOTE_OPTIONS result without a string under that key is ignored.
             data?.let {
-                viewModel.showNoteOptions(it)
+                NotesResultListener(this, 2).onResult(bundleOf("Note options key" to it), key)
             }
         }
     }
@@ -87,33 +92,25 @@ class ViewNotesFragment : Fragment(), Injectable {
             setSecondActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_plus))
             showSecondAction()
             setSecondActionEnabled(true)
-            // The toolbar back and plus buttons are forwarded to the ViewModel as browsing events
-            // 1 and 2, and the ViewModel decides what each one does.
-            setFirstActionClickListener { viewModel.browsingEvent(1) }
-            setSecondActionClickListener { viewModel.browsingEvent(2) }
+            // The toolbar back button goes back (ViewNotesClickListener 0); plus starts a new note (1).
+            setFirstActionClickListener(ViewNotesClickListener(this@ViewNotesFragment, 0))
+            setSecondActionClickListener(ViewNotesClickListener(this@ViewNotesFragment, 1))
         }
 
         // The observers use viewLifecycleOwner, so they detach in onDestroyView and are not
         // registered twice when the view is recreated.
-        viewModel.noteLiveData.observe(viewLifecycleOwner, handleResultEvent())
+        viewModel.noteLiveData.observe(viewLifecycleOwner, ViewNotesObserver(this, 0))
         viewModel.isLoading.observe(viewLifecycleOwner, handleProgress())
-        viewModel.fileEvent.observe(viewLifecycleOwner, handleFileEvent())
-        viewModel.showOverlay.observe(viewLifecycleOwner, handleOverlayEvent())
-        viewModel.navigationEvent.observe(viewLifecycleOwner, handleNavigationEvent())
+        viewModel.globalErrors.observe(viewLifecycleOwner, ViewNotesObserver(this, 2))
+        viewModel.isRefreshing.observe(viewLifecycleOwner, ViewNotesObserver(this, 3))
+        viewModel.uiEvents.observe(viewLifecycleOwner, ViewNotesObserver(this, 4))
         viewModel.trackAnalyticsEvent(ScreenNotesEvent.INSTANCE)
         // This runs on every onViewCreated, including a return from the back stack, so the
         // resource view is built again each time.
-        viewModel.createResourceWebview(resourceId = args.resourceId, resourceType = args.resourceType)
+        viewModel.createResourceWebview(args.resourceId, args.resourceType)
 
         binding!!.refreshLayout.setOnRefreshListener {
             viewModel.openNotes()
-        }
-    }
-
-    private fun handleResultEvent() = Observer<WebResultEvent> {
-        when (it) {
-            is ShowSuccessToast -> { }
-            is ShowErrorToast -> { }
         }
     }
 
@@ -125,25 +122,13 @@ class ViewNotesFragment : Fragment(), Injectable {
         }
     }
 
-    private fun handleFileEvent() = Observer<FileEvent> {
-        // The listener is only called when params is present, and a null listener is skipped.
-        if(it.params != null) {
-            it.listener?.onFileSelected(it.params)
-        }
-    }
-
     private fun handleOverlayEvent() = Observer<Boolean> {  }
-
-    private fun handleNavigationEvent() = Observer<NavigationEvent> {
-        when (it) {
-            is NavigateTo -> {}
-            is NavigateBack -> navigationBack()
-            is FinishActivity -> activity?.onBackPressed()
-        }
-    }
 
     private fun navigationBack() {
         findNavController().popBackStack()
     }
 
+    private fun showProgressDialog() = BindingAdapters.showProgressDialog(requireContext())
+
+    private fun hideProgressDialog() = BindingAdapters.dismissProgressDialog()
 }

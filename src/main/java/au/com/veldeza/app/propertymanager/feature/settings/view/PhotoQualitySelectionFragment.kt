@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
-import app.databinding.ItemListBinding
+import app.databinding.ItemListBinding2 as ItemListBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import photoquality.PhotoQualitySelectionFragmentArgs

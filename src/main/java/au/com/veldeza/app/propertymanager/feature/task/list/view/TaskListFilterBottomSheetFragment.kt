@@ -19,6 +19,7 @@ import extensions.subscribe
 import app.injection.FragmentInjectorMarker
 import app.status.TaskListFilterBottomSheetArgs
 import app.taskfilter.FilterViewModel
+import app.taskfilter.ViewTasksClick
 import app.ui.DividerDecoration
 import utils.AppUtils.Companion.dpToPx
 
@@ -96,8 +97,8 @@ class TaskListFilterBottomSheetFragment : BaseBottomSheetFragment(), FragmentInj
                 when {
                     // Only the show-results event is handled; any other filter event is ignored
                     // here.
-                    filterEvent.isValue<SetFilterShowResultsEvent>() -> {
-                        redirectTaskListFilter(filterEvent.newContent, filterType)
+                    filterEvent is ViewTasksClick -> {
+                        redirectTaskListFilter(listOf(filterEvent.filterTypeItem.filter), filterType)
                     }
                 }
             }

@@ -24,6 +24,7 @@ import app.status.TaskListArgs
 import navigation.TaskListFragmentDirections
 import app.taskfilter.FilterLoadRunnable
 import app.taskfilter.TaskListViewModel
+import app.ui.BindingAdapters
 import app.ui.DividerDecoration
 import ui.paging.NextPageScrollListener as PagingScrollListener
 import utils.AppUtils.Companion.dpToPx
@@ -65,7 +66,7 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
         // bottom sheet can post its result. The listener runs once the fragment is at least
         // STARTED, by which time onViewCreated has assigned the lateinit viewModel.
         setFragmentResultListener("FILTER_VIEW_TASKS_KEYS") { fragmentResultKey, bundle ->
-            val values = bundle.getStringArray(RESULT_TASK_LIST_FILTER_VALUES)
+            val values = bundle.getStringArrayList(RESULT_TASK_LIST_FILTER_VALUES)?.toTypedArray()
             val type = bundle.getString(RESULT_TASK_LIST_FILTER_TYPE)
 
             viewModel.applyResultFilter(
@@ -86,7 +87,7 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
             lifecycleOwner = viewLifecycleOwner
             this@TaskListFragment.viewModel.apply {
                 args = navArgs
-                filterType = navArgs.filterType
+                // (the arguments carry no filter type: the filters start at their first values)
                 flowType = navArgs.flowType
             }
             this@TaskListFragment.binding?.apply {
@@ -139,7 +140,7 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
             val showOverdue = arguments?.getBoolean("showOverdue", false) ?: false
             this@TaskListFragment.viewModel.executors.run {
                 // Initial filter loading runs on the disk executor, off the main thread.
-                disk.execute(FilterLoadRunnable(this@TaskListFragment.viewModel, isEmailDeepLink, showOverdue, false))
+                diskExecutor.execute(FilterLoadRunnable(this@TaskListFragment.viewModel, isEmailDeepLink, showOverdue, false))
             }
 
             // The deep-link flags are removed after the first load so recreating the view, for
@@ -155,8 +156,8 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
                     // The loading dialog is shown against the parent fragment, while the inline
                     // progress view and the refresh spinner are driven by their own separate
                     // streams.
-                    event.isValue<ShowLoadingEvent>() -> ProgressDialogUtils.showProgressBar(parentFragment)
-                    event.isValue<HideLoadingEvent>() -> ProgressDialogUtils.hideProgressBar()
+                    event == true -> BindingAdapters.showProgressDialog(requireContext())
+                    event == false -> BindingAdapters.dismissProgressDialog()
                 }
             }
 
@@ -164,15 +165,15 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
                 when {
                     // Safe calls are used because events can arrive after onDestroyView has
                     // cleared the binding.
-                    event.isValue<ShowProgressEvent>() -> binding?.progressView?.visibility = View.VISIBLE
-                    event.isValue<HideProgressEvent>() -> binding?.progressView?.visibility = View.GONE
+                    event == true -> BindingAdapters.showProgressDialog(requireContext())
+                    event == false -> BindingAdapters.dismissProgressDialog()
                 }
             }
 
             subscribe(this@TaskListFragment, this@TaskListFragment.viewModel.refreshing) { event ->
                 when {
-                    event.isValue<ShowRefreshEvent>() -> binding?.refreshLayout?.isRefreshing = true
-                    event.isValue<HideRefreshEvent>() -> binding?.refreshLayout?.isRefreshing = false
+                    event == true -> binding?.refreshLayout?.isRefreshing = true
+                    event == false -> binding?.refreshLayout?.isRefreshing = false
                 }
             }
 
