@@ -35,4 +35,16 @@ public abstract class AbstractHeaderItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /** The header the row shows; the row is bound again. */
+    public void setItem(HeaderItem item) {
+        this.headerItem = item;
+        invalidateAll();
+    }
+
+    /** The task list's view model, which the header's collapse goes to. */
+    public void setViewModel(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

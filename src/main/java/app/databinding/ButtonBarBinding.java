@@ -48,4 +48,16 @@ public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBind
         this.quaternaryButton = quaternaryButton;
         this.statusText = statusText;
     }
+
+    /** The filter bar's values (one per button); the bar is bound again. */
+    public void setFilterValues(List filterValues) {
+        this.items = filterValues;
+        invalidateAll();
+    }
+
+    /** The task list's view model, which the filter buttons go to. */
+    public void setViewModel(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

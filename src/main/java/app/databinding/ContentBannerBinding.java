@@ -80,7 +80,7 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
     public final void onClick(View view, int i) {
         EventSource eventSource = this.viewModel;
         if (eventSource != null) {
-            eventSource.events.send(EventType.CLICK);
+            eventSource.events.setValue(EventType.INSTANCE);
         }
     }
 

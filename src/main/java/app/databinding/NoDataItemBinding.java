@@ -17,4 +17,9 @@ public abstract class NoDataItemBinding extends androidx.databinding.ViewDataBin
     super(bindingComponent, root, index);
   }
 
+  /** The empty day the row shows; the row is bound again. */
+  public void setItem(NoDataItem item) {
+    this.item = item;
+    invalidateAll();
+  }
 }

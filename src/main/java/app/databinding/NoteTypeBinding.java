@@ -124,7 +124,7 @@ public final class NoteTypeBinding extends FilterFormBinding implements ClickHan
             Intrinsics.checkNotNullParameter(charSequence, "note");
             // The body is kept trimmed, and the view model recomputes its dirty state after every
             // edit.
-            viewModel.body = TextUtils2.trim(charSequence.toString()).toString();
+            viewModel.body = kotlin.text.StringsKt.trim((CharSequence) charSequence.toString()).toString();
             viewModel.updateDirtyState();
         }
     }

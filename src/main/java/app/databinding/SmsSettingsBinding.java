@@ -34,7 +34,7 @@ import app.ui.ViewBindingAdapters;
  * Binds the report-sending sheet: recipients, channel, template fields, owner yes/no buttons and
  * the include-photos switch.
  */
-public final class SmsSettingsBinding extends FilterSheetBinding implements ClickCallback, CheckedCallback {
+public final class SmsSettingsBinding extends databinding.LayoutFragmentSendReportDetailBinding implements ClickCallback, CheckedCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout mboundView1;
     public final ClickHandler mCallback5;

@@ -256,6 +256,12 @@ public final class SmsSettingsBinding2 extends ContactsListBinding implements Cl
         }
     }
 
+    /** Schedules a rebind; public so that the screen's template observer can ask for one. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.

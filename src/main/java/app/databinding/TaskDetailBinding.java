@@ -26,13 +26,13 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import callback.OnTextCallback;
 
-import app.events.ShowAddAttachment;
+import app.events.ShowLoading;
 import app.events.ShowAssignToUserSearch;
 import app.events.ShowDatePicker;
 import app.events.ShowTimePicker;
 import app.events.SwitchDateClicked;
 import app.events.SwitchTimeClicked;
-import app.events.TaskActionEvent;
+import app.events.ToggleSelection;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -226,7 +226,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                     linkedContact = taskState.linkedContact;
                     subject = taskState.subject;
                     date = taskState.date;
-                    assignToUser = taskState.assignedUser;
+                    assignToUser = taskState.assignTo;
                     linkedProperty = taskState.linkedProperty;
                     time = taskState.time;
                 }
@@ -244,7 +244,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                         summary = "";
                     } else {
                         StringBuilder formattedText = new StringBuilder();
-                        String completedOnDate = taskState.completedOn;
+                        String completedOnDate = taskState.resolvedDateTime;
                         // completedOn is dereferenced without a null check, so the state must
                         // carry an empty string, not null, when the task was never completed.
                         // createdOn follows the same rule.
@@ -255,15 +255,15 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                         // in the device's zone.
                         if (length > 0) {
                             LocalDateTime completedOn = ZonedDateTime.parse(completedOnDate).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
-                            formattedText.append("Completed on " + formatter.format(completedOn) + " by " + taskEditViewModel.resolveUserName(taskState.completedBy));
+                            formattedText.append("Completed on " + formatter.format(completedOn) + " by " + taskEditViewModel.resolveUserName(taskState.resolvedByUserId));
                             // The blank line separates the completed line from the created line.
                             // If createdOn is empty, the summary ends with two newlines.
                             formattedText.append("\n\n");
                         }
-                        String createdOnDate = taskState.createdOn;
+                        String createdOnDate = taskState.createdDateTime;
                         if (createdOnDate.length() > 0) {
                             LocalDateTime createdOn = ZonedDateTime.parse(createdOnDate).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
-                            formattedText.append("Created on " + formatter.format(createdOn) + " by " + taskEditViewModel.resolveUserName(taskState.createdBy));
+                            formattedText.append("Created on " + formatter.format(createdOn) + " by " + taskEditViewModel.resolveUserName(taskState.createByUserId));
                         }
                         summary = formattedText.toString();
                     }
@@ -286,7 +286,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                 String linkedContactId = null;
                 if (linkedContact != null) {
                     linkedContactId = linkedContact.contactId;
-                    linkedContactName = linkedContact.name;
+                    linkedContactName = linkedContact.displayName;
                 }
 
                 if (taskEditViewModel != null) {
@@ -493,7 +493,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                 if (fieldHandler != null) {
                     Task task = fieldHandler.state = Task.copyWith(fieldHandler.state, null, fieldValue.toString(), null, null, null, null,
                             null, null, null, false, null, null, null, null, null, 32765);
-                    fieldHandler.mutableState.i(task);
+                    fieldHandler.mutableState.setValue(task);
                     fieldHandler.onFieldsChanged();
                 }
                 break;
@@ -503,7 +503,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                 if (fieldHandler != null) {
                     Task task = fieldHandler.state = Task.copyWith(fieldHandler.state, null, null, fieldValue.toString(), null, null, null,
                             null, null, null, false, null, null, null, null, null, 32763);
-                    fieldHandler.mutableState.i(task);
+                    fieldHandler.mutableState.setValue(task);
                     fieldHandler.onFieldsChanged();
                 }
                 break;
@@ -519,23 +519,23 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
                     listener.trackEvent(new AddNewAttachmentTap("Task", ViewName.TASK));
-                    listener.events.i(ShowAddAttachment.INSTANCE);
+                    listener.uiEvents.setValue(ShowLoading.INSTANCE);
                 }
                 break;
             }
             case 4: {
                 TaskEditViewModel listener = viewModel;
                 // Assigning is ignored in View mode, even though the row keeps its click listener.
-                if (listener != null && listener.mode != ItemsEditMode.View) {
+                if (listener != null && listener.getMode() != ItemsEditMode.View) {
                     listener.trackEvent(AssignToTappedEvent.INSTANCE);
-                    listener.events.i(new ShowAssignToUserSearch(listener.selectedAssignee));
+                    listener.uiEvents.setValue(new ShowAssignToUserSearch(listener.state.assignTo));
                 }
                 break;
             }
             case 5: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.events.i(new ShowDatePicker(listener.state.date));
+                    listener.uiEvents.setValue(new ShowDatePicker(listener.state.date));
                 }
                 break;
             }
@@ -544,28 +544,28 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                 if (listener != null) {
                     // The switch events carry the originally loaded date or time, not the edited
                     // one, so turning a switch back on can restore the saved value.
-                    listener.events.i(new SwitchDateClicked(listener.originalState.date));
+                    listener.uiEvents.setValue(new SwitchDateClicked(listener.originalState.date));
                 }
                 break;
             }
             case 7: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.events.i(new ShowTimePicker(listener.state.time));
+                    listener.uiEvents.setValue(new ShowTimePicker(listener.state.time));
                 }
                 break;
             }
             case 8: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.events.i(new SwitchTimeClicked(listener.originalState.time));
+                    listener.uiEvents.setValue(new SwitchTimeClicked(listener.originalState.time));
                 }
                 break;
             }
             case 9: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.events.i(TaskActionEvent.SELECT_PRIORITY);
+                    listener.uiEvents.setValue(ToggleSelection.CLICK_POPUP_MENU);
                 }
                 break;
             }
@@ -589,7 +589,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                     // placeholder, or when a new task is being created. Otherwise it reads "None".
                     if (!Objects.equals(listener.originalState.linkedProperty.fullAddress, "Add property")) {
                         AddTaskFragmentArgs args = listener.args;
-                        if ((args != null ? args.viewType : null) == TaskViewType.CREATE) {
+                        if ((args != null ? args.taskViewType : null) == TaskViewType.CREATE) {
                             linkLabel = "Add property";
                         }
                     } else {
@@ -597,7 +597,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                     }
                     Task task = listener.state = Task.copyWith(listener.state, null, null, null, null, new TaskLinkedProperty("", linkLabel, ""),
                             null, null, null, null, false, null, null, null, null, null, 32751);
-                    listener.mutableState.i(task);
+                    listener.mutableState.setValue(task);
                 }
                 break;
             }
@@ -619,10 +619,10 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                     }
                     // Contact removal only checks the original placeholder. It never checks the
                     // create view type, so outside that case the label falls back to "None".
-                    String contactLabel = Objects.equals(listener.originalState.linkedContact.name, "Add contact") ? "Add contact" : linkLabel;
+                    String contactLabel = Objects.equals(listener.originalState.linkedContact.displayName, "Add contact") ? "Add contact" : linkLabel;
                     Task task = listener.state = Task.copyWith(listener.state, null, null, null, null, null, new TaskLinkedContact("", contactLabel),
                             null, null, null, false, null, null, null, null, null, 32735);
-                    listener.mutableState.i(task);
+                    listener.mutableState.setValue(task);
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public final class TaskDetailBinding extends TaskFormBinding implements OnTextCa
                     // Offline taps emit a no-connection event and never start loading or toggle
                     // the task.
                     if (!listener.connectivity.isConnected()) {
-                        listener.events.i(TaskActionEvent.NO_CONNECTION);
+                        listener.uiEvents.setValue(ToggleSelection.RETRY);
                         break;
                     }
                     boolean isCompleted = listener.state.isCompleted;

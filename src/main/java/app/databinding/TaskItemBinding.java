@@ -43,4 +43,16 @@ public abstract class TaskItemBinding extends ViewDataBinding {
         this.priorityText = priorityText;
         this.assigneeText = assigneeText;
     }
+
+    /** The task the row shows; the row is bound again. */
+    public void setItem(TaskItem item) {
+        this.item = item;
+        invalidateAll();
+    }
+
+    /** The task list's view model, which the row's taps go to. */
+    public void setViewModel(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

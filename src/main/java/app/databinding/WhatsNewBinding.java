@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.whatsnew.WhatsNewPageNext;
 import app.whatsnew.WhatsNewPagePrevious;
-import app.whatsnew.WhatsNewViewModel;
+import events.EventSource;
 import callback.ClickHandler;
 import callback.ClickListener;
 
@@ -102,17 +102,17 @@ public final class WhatsNewBinding extends ImageCarouselBinding implements Click
      */
     @Override
     public final void onClick(View view, int sourceId) {
-        final WhatsNewViewModel pagerAdapter = this.pagerAdapter;
+        final EventSource pagerAdapter = this.pagerAdapter;
         switch(sourceId) {
             case 1: {
                 if (pagerAdapter != null) {
-                    pagerAdapter.events.i(WhatsNewPageNext.INSTANCE);
+                    pagerAdapter.events.setValue(WhatsNewPageNext.INSTANCE);
                 }
                 return;
             }
             case 2: {
                 if (pagerAdapter != null) {
-                    pagerAdapter.events.i(WhatsNewPagePrevious.INSTANCE);
+                    pagerAdapter.events.setValue(WhatsNewPagePrevious.INSTANCE);
                 }
                 return;
             }

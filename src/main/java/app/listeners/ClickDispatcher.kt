@@ -27,13 +27,13 @@ import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoIte
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import app.databinding.NoteDetailBinding
 import app.invite.DispatchRunnable
-import events.NoteUiEvent
+import events.QuickNoteAction
 import app.gallery.ActionPhotoPreviewDestToGalleryAllPhotosFragment
 import app.gallery.PhotoPreviewFragmentArgs
 import app.ui.holder.ItemViewHolder
 import app.compat2.NavigationHelper
 import app.navargs2.TaskRunnable
-import com.bumptech.glide.TrackedEvent
+import app.analytics.events.SaveZaldeRoTap
 import app.ui.AppConstants
 import app.ui.BindingAdapters
 import app.notes.editor.WebViewModel
@@ -93,14 +93,14 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 // When offline, only the no-connection event is emitted. No analytics are logged
                 // and no save starts.
                 if (!viewModel2.connectivityService.isConnected()) {
-                    viewModel2.uiEvents.i(NoteUiEvent.NO_CONNECTION)
+                    viewModel2.events.setValue(QuickNoteAction.offline)
                 } else {
                     viewModel2.correlationIdProvider.logEvent(
                         AnalyticsEvent.CLICK_SAVE_NOTES_TAP,
                         viewModel2.logger,
                         ""
                     )
-                    viewModel2.analyticsService.trackEvent(TrackedEvent.SAVE_QUICK_NOTES_TAP)
+                    viewModel2.analyticsService.trackEvent(SaveZaldeRoTap.INSTANCE)
                     val selectedNote = viewModel2.selectedNote
                     val body = selectedNote?.body
                     val _isSaving = viewModel2.isSaving
@@ -108,7 +108,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     // A null or empty body takes the DispatchRunnable path with code 6. Any other
                     // body saves a copy of the selected note.
                     if (body == null || body.length == 0) {
-                        _isSaving.i(true)
+                        _isSaving.setValue(true)
                         executors.networkExecutor.execute(DispatchRunnable(viewModel2, 6))
                     } else {
                         // An existing note is saved with the edited text as its body
@@ -119,7 +119,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                             // The new body comes from searchQuery, not from the old body. The !!
                             // throws if searchQuery is null at this point.
                             val editedNote = currentNote.copy(body = viewModel2.searchQuery!!)
-                            _isSaving.i(true)
+                            _isSaving.setValue(true)
                             executors.networkExecutor.execute(TaskRunnable(27, viewModel2, editedNote))
                         }
                     }
@@ -161,8 +161,8 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             }
             19 -> (target as WebViewDialog).requireActivity().onBackPressed()
             20 -> {
-                val attachmentViewHolder = target as AttachmentViewHolder<*>
-                attachmentViewHolder.listener.onAttachmentClick(attachmentViewHolder.attachment())
+                val attachmentViewHolder = target as AttachmentViewHolder
+                attachmentViewHolder.listener.onItemSelected(attachmentViewHolder.bindingAdapterPosition)
             }
         }
     }

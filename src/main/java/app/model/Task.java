@@ -36,6 +36,11 @@ public final class Task {
     public final String resolvedDateTime;
 
     // Each bit set in mask keeps the original's value for that field.
+    /** The copy the task form makes (the same as copy1$default: each set bit of mask keeps the original's value). */
+    public static Task copyWith(Task original, String taskId, String subject, String description, AssignToUser assignTo, TaskLinkedProperty linkedProperty, TaskLinkedContact linkedContact, LocalDate date, LocalTime time, TaskPriority priority, boolean isCompleted, ArrayList attachments, String createByUserId, String createdDateTime, String resolvedByUserId, String resolvedDateTime, int mask) {
+        return copy1$default(original, taskId, subject, description, assignTo, linkedProperty, linkedContact, date, time, priority, isCompleted, attachments, createByUserId, createdDateTime, resolvedByUserId, resolvedDateTime, mask);
+    }
+
     public static Task copy1$default(Task original, String taskId, String subject, String description, AssignToUser assignTo, TaskLinkedProperty linkedProperty, TaskLinkedContact linkedContact, LocalDate date, LocalTime time, TaskPriority priority, boolean isCompleted, ArrayList attachments, String createByUserId, String createdDateTime, String resolvedByUserId, String resolvedDateTime, int mask) {
         // Bits run 1 through 16384 in field order, one per field; for example mask 1024 keeps only
         // the original's attachments.

@@ -154,14 +154,14 @@ public final class ListViewModel extends ViewModel {
     }
 
     /**
-     * A failed load or send: logged, the loading dialog closed; errors the global handler takes go
+     * A failed load or send (reported on the network thread, so its events are posted): logged, the loading dialog closed; errors the global handler takes go
      * to globalErrors, the rest show the error dialog.
      */
     public static final void handleError(ListViewModel viewModel, AppError error) {
         Logger2.logAppError$default(viewModel.logger, error, null, null, 12);
-        viewModel.events.setValue(ResetSendSms.INSTANCE);
+        viewModel.events.postValue(ResetSendSms.INSTANCE);
         if (!viewModel.errorHandlingService.handle(error, new SendSmsEventHandler(viewModel, 0))) {
-            viewModel.events.setValue(new ShowErrorDialog(error, viewModel.exitOnOffline));
+            viewModel.events.postValue(new ShowErrorDialog(error, viewModel.exitOnOffline));
         }
     }
 }

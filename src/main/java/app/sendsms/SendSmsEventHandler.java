@@ -39,7 +39,7 @@ public final class SendSmsEventHandler extends Lambda implements Function1 {
                  GlobalError globalError = (GlobalError)obj;
                  Intrinsics.checkNotNullParameter(globalError, "globalError");
                  model = this.viewModel;
-                 model.globalErrors.i(globalError);
+                 model.globalErrors.postValue(globalError);
                  result = Unit.INSTANCE;
                  break;
              case 1:
@@ -48,8 +48,8 @@ public final class SendSmsEventHandler extends Lambda implements Function1 {
                  model = this.viewModel;
                  // The loaded flag is set before the template is published, so observers of the
                  // template already see it as loaded.
-                 model.templateLoaded.m(true);
-                 model.smsTemplate.i(it);
+                 model.templateLoaded.postValue(true);
+                 model.smsTemplate.postValue(it);
                  result = Unit.INSTANCE;
 
                  break;
@@ -58,14 +58,14 @@ public final class SendSmsEventHandler extends Lambda implements Function1 {
                  // ShowMessageSent is emitted instead.
                  Intrinsics.checkNotNullParameter((Communication)obj, "it");
                  model = this.viewModel;
-                 model.events.i(new ShowMessageSent());
+                 model.events.postValue(new ShowMessageSent());
                   result = Unit.INSTANCE;
 
                  break;
              default:
                  Intrinsics.checkNotNullParameter((Communication2)obj, "it");
                  model = this.viewModel;
-                 model.events.i(new ShowMessageSent());
+                 model.events.postValue(new ShowMessageSent());
                  result = Unit.INSTANCE;
          }
 

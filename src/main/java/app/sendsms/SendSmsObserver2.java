@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serving three roles: index 0 receives a loaded template, 1 handles
  * back-press, and any other index receives the tenant list.
  */
-public final class SendSmsObserver2 extends Lambda implements Function1<Object, Unit> {
+public final class SendSmsObserver2 extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int index;
     public final SendSmsFragment fragment;
 
@@ -69,13 +69,13 @@ public final class SendSmsObserver2 extends Lambda implements Function1<Object, 
 
                 String content = null;
                 if (template != null) {
-                    content = template.content.text;
+                    content = template.content.body;
                     tenant.smsContent.setValue(content);
                 }
 
                 // Unlike the guarded read above, this line dereferences the template without a
                 // null check, so a null template throws here.
-                content = template.content.text;
+                content = template.content.body;
                 binder = this.fragment.binding;
                 Intrinsics.checkNotNull(binder);
                 binder.searchInput.setText(content);
@@ -130,7 +130,7 @@ public final class SendSmsObserver2 extends Lambda implements Function1<Object, 
                     if (!tenantList.isEmpty()) {
                         MultiTypeAdapter tenantsAdapter = listViewModel.tenantsAdapter;
                         if (tenantsAdapter != null) {
-                            tenantsAdapter.setItems(tenantList);
+                            tenantsAdapter.submitList(tenantList);
                         }
 
                         // Presized to the list length. It collects one Unit per tenant and is not

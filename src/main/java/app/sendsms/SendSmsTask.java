@@ -41,7 +41,7 @@ public final class SendSmsTask implements Runnable {
                 Intrinsics.checkNotNull(selectedEnums);
                 tenantAgreementTenantIds = model.tenantAgreementTenantId;
                 Intrinsics.checkNotNull(tenantAgreementTenantIds);
-                smsContent = (String)au.com.veldeza.app.propertymanager.R;
+                smsContent = (String) model.smsContent.getValue();
                 Intrinsics.checkNotNull(smsContent);
                 repository = model.repository;
                 // The precondition check runs first and the send is chained after it, with 30
@@ -49,7 +49,7 @@ public final class SendSmsTask implements Runnable {
                 // goes to handler mode 2.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                         new SmsSendFunction(repository, selectedEnums, tenantAgreementTenantIds, smsContent, 0)), 30L)
-                        .d(new ErrorHandlerAdapter(model, 18), new SendSmsEventHandler(model, 2));
+                        .fold(new ErrorHandlerAdapter(model, 18), new SendSmsEventHandler(model, 2));
             break;
 
             case 1:
@@ -100,7 +100,7 @@ public final class SendSmsTask implements Runnable {
                 Intrinsics.checkNotNullParameter(inspectionTemplate, "inspectionTemplate");
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                         new d2.y0_2(20, repository, inspectionTemplate, inspectionId)), 30L)
-                        .d(new ErrorHandlerAdapter(model, 17), new SendSmsEventHandler(model, 1));
+                        .fold(new ErrorHandlerAdapter(model, 17), new SendSmsEventHandler(model, 1));
            break;
 
            default:
@@ -110,14 +110,14 @@ public final class SendSmsTask implements Runnable {
                 Intrinsics.checkNotNull(selectedEnums);
                 tenantAgreementTenantIds = model.tenantAgreementTenantId;
                 Intrinsics.checkNotNull(tenantAgreementTenantIds);
-                smsContent = (String)au.com.veldeza.app.propertymanager.R;
+                smsContent = (String) model.smsContent.getValue();
                 Intrinsics.checkNotNull(smsContent);
                 repository = model.repository;
                 // Same flow as mode 0 but with send function mode 1 and handlers 19 and 3. Both
                 // paths report success as ShowMessageSent.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                         new SmsSendFunction(repository, selectedEnums, tenantAgreementTenantIds, smsContent, 1)), 30L)
-                        .d(new ErrorHandlerAdapter(model, 19), new SendSmsEventHandler(model, 3));
+                        .fold(new ErrorHandlerAdapter(model, 19), new SendSmsEventHandler(model, 3));
         }
     }
 }

@@ -141,7 +141,7 @@ public final class TaskActionRunnable implements Runnable {
          case 3: {
             // The timestamp is taken once so that the request and the success callback (d1_2) both
             // get the same value.
-            String timestamp = DateUtils2.getTimestamp();
+            String timestamp = DateUtils2.currentDateTime();
             String taskId = viewModel.state.taskId;
             DataRepository repository = viewModel.cloudDataService;
             Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(repository, taskId, timestamp, 0)), 30L);

@@ -368,6 +368,7 @@ class TaskEditViewModel(
      * background executor). Both state and the snapshot take the loaded task, so it starts unchanged.
      */
     fun getTaskAttachments(taskId: String, args: AddTaskFragmentArgs) {
+        this.args = args
         val item = args.taskItem
         val loaded = if (item != null && item.id == taskId) {
             state.copy(
@@ -417,6 +418,7 @@ class TaskEditViewModel(
      * snapshot is left empty so the new task counts as changed.
      */
     fun checkTaskOrigin(args: AddTaskFragmentArgs) {
+        this.args = args
         val item = args.taskItem
         if (item != null) {
             state = state.copy(
@@ -533,4 +535,18 @@ class TaskEditViewModel(
         }
     }
 
+    // The names the task form's binding (TaskDetailBinding) reads.
+    /** The screen's arguments, kept when the task is set up (getTaskAttachments, checkTaskOrigin). */
+    @JvmField var args: AddTaskFragmentArgs? = null
+    @JvmField val stateLiveData: MutableLiveData<Task> = taskEditState
+    @JvmField val mutableState: MutableLiveData<Task> = taskEditState
+    @JvmField val isEditing: MutableLiveData<Boolean> = editing
+    @JvmField val connectivity: ConnectivityService = connectivityService
+
+    /** The name of the user of that id (the form's created-by and completed-by lines). */
+    fun resolveUserName(userId: String?): String = getUserNameById(userId ?: "")
+
+    fun startLoading() = showLoading()
+
+    fun logEvent(event: AnalyticsEvent) = trackEvent(event)
 }

@@ -50,7 +50,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 final MutableLiveData mutableProgressData = taskItemsViewModel.getMutableProgress();
                 // Progress is turned off before the subscription, so observers see that before any
                 // callback.
-                mutableProgressData.setValue(Boolean.FALSE);
+                mutableProgressData.postValue(Boolean.FALSE);
                 final CallbackAdapter adapter = new CallbackAdapter(taskItemsViewModel, 4);
                 // Remover kind 0 accepts TaskData. It has to match the result type of this
                 // request.
@@ -65,7 +65,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(taskItem2, "$item");
                 String id2 = taskItem2.getId();
                 // The date is read when the action runs, not when the runnable is built.
-                String todayISODate2 = DateUtils2.today();
+                String todayISODate2 = DateUtils2.currentDateTime();
                 DataRepository dr2 = taskItemsViewModel2.getCloudDataService();
                 dr2.getClass();
                 Intrinsics.checkNotNullParameter(id2, "actionId");
@@ -74,7 +74,7 @@ public final class TaskItemActionRunnable implements Runnable {
                                 new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
                         30L);
                 final MutableLiveData mutableProgressData2 = taskItemsViewModel2.getMutableProgress();
-                mutableProgressData2.setValue(Boolean.FALSE);
+                mutableProgressData2.postValue(Boolean.FALSE);
                 final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
                 // Remover kind 1 accepts TaskResultData, the result of the action request.
                 final TaskItemRemover lambda2 = new TaskItemRemover(taskItemsViewModel2, taskItem2, 1);

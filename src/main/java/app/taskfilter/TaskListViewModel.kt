@@ -400,4 +400,16 @@ class TaskListViewModel(
         @JvmStatic
         fun handleFetchTaskListError(viewModel: TaskListViewModel, error: AppError) = viewModel.onLoadError(error)
     }
+
+    /** A completed task's check tapped: the task is reopened (TaskItemActionRunnable 0) behind the progress. */
+    fun handleCompletedAction(item: TaskItem) {
+        mutableProgress.value = true
+        executors.networkExecutor.execute(TaskItemActionRunnable(this, item, 0))
+    }
+
+    /** An open task's check tapped: the task is completed today (TaskItemActionRunnable 1) behind the progress. */
+    fun handleOpenAction(item: TaskItem) {
+        mutableProgress.value = true
+        executors.networkExecutor.execute(TaskItemActionRunnable(this, item, 1))
+    }
 }

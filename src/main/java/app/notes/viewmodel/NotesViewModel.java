@@ -51,6 +51,8 @@ public final class NotesViewModel extends ViewModel {
     public final AreaDao roomDataService;
     public final MutableLiveData loadingState;
     public final MutableLiveData loading;
+    /** True while a quick note is being saved: the loading flag under the name the save tap uses. */
+    public final MutableLiveData isSaving;
     public final MediatorLiveData eventsSource;
     public final MediatorLiveData events;
     public final MutableLiveData notesSource;
@@ -75,6 +77,7 @@ public final class NotesViewModel extends ViewModel {
         MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);
         this.loadingState = mutableLiveData;
         this.loading = mutableLiveData;
+        this.isSaving = mutableLiveData;
         // Notes start with no value until the first insert or fetch posts one.
         MediatorLiveData mutableStateLiveData = new MediatorLiveData();
         this.eventsSource = mutableStateLiveData;

@@ -37,7 +37,7 @@ public final class CheckAnimationListener implements Animation.AnimationListener
         // check mark has animated.
         switch (this.mode) {
             case 0: {
-                View actionIcon = this.holder.binding.ivCheckCompleted;
+                View actionIcon = this.holder.binding.actionIcon;
                 Intrinsics.checkNotNullExpressionValue(actionIcon, "binding.ivCheckCompleted");
                 // Value 8 is View.GONE, so the icon stops taking layout space.
                 actionIcon.setVisibility(8);
@@ -64,7 +64,7 @@ public final class CheckAnimationListener implements Animation.AnimationListener
             break;
 
             default: {
-                View actionIcon = this.holder.binding.ivCheckCompleted;
+                View actionIcon = this.holder.binding.actionIcon;
                 Intrinsics.checkNotNullExpressionValue(actionIcon, "binding.ivCheckCompleted");
                 // Value 0 is View.VISIBLE, so the icon shows for the whole animation.
                 actionIcon.setVisibility(0);

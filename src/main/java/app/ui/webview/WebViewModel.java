@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
     public final MediatorLiveData viewState;
+    /** The page's state under the name the web view client sets it by (IdleEvent after an error). */
+    public final MediatorLiveData navigationEvents;
     public WebViewModel(ConnectivityService connectivityService, AnalyticsService analyticsService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
@@ -24,5 +26,6 @@ public final class WebViewModel extends ViewModel {
         // This LiveData is created but never stored.
         new MutableLiveData();
         this.viewState = new MediatorLiveData();
+        this.navigationEvents = this.viewState;
     }
 }

@@ -164,7 +164,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 if (webViewModel != null) {
                     // The navigation state goes back to idle after an error, even though the
                     // loading dialog may not have been showing.
-                    webViewModel.navigationEvents.i(IdleEvent.INSTANCE);
+                    webViewModel.navigationEvents.setValue(IdleEvent.INSTANCE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -7,5 +7,11 @@ public enum TaskPriority {
     HIGH,
     MEDIUM,
     LOW,
-    NONE
+    NONE;
+
+    /** The priority as the task form shows it: High, Medium, Low or None. */
+    public String getValue() {
+        String name = name();
+        return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ENGLISH);
+    }
 }
