@@ -101,6 +101,18 @@ class TaskListViewModel(
     val filterList = mutableListOf<Any>()
     val displayList = mutableListOf<Any>()
 
+    /** The rows the list shows, which a header's collapse edits (TaskHeaderBinding). */
+    val items: MutableList<Any>
+        get() = displayList
+
+    /** Every row of the last load, the overdue tasks of a collapsed section included. */
+    val allItems: List<Any>
+        get() = filterList
+
+    /** The stored settings, which keep whether the overdue section is collapsed. */
+    val context: ContextService
+        get() = contextService
+
     val filterTypes = FilterType.values()
 
     var timeZoneId: String = ""
@@ -387,5 +399,17 @@ class TaskListViewModel(
         /** The task list requests' failure callbacks (CallbackAdapter) end in the load error path. */
         @JvmStatic
         fun handleFetchTaskListError(viewModel: TaskListViewModel, error: AppError) = viewModel.onLoadError(error)
+    }
+
+    /** A completed task's check tapped: the task is reopened (TaskItemActionRunnable 0) behind the progress. */
+    fun handleCompletedAction(item: TaskItem) {
+        mutableProgress.value = true
+        executors.networkExecutor.execute(TaskItemActionRunnable(this, item, 0))
+    }
+
+    /** An open task's check tapped: the task is completed today (TaskItemActionRunnable 1) behind the progress. */
+    fun handleOpenAction(item: TaskItem) {
+        mutableProgress.value = true
+        executors.networkExecutor.execute(TaskItemActionRunnable(this, item, 1))
     }
 }
