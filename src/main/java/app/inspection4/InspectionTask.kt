@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType
 import callbacks.ViewModelCallback
 import com.bumptech.glide.c_2
-import lookup.LookupCallback
+import app.properties.ErrorHandlerAdapter as LookupCallback
 import app.inspection.SyncLambda
 import app.result.DateUtils2
 import java.io.Serializable
@@ -63,7 +63,7 @@ class InspectionTask(
                 // Templates are requested for the area's type and filtered again by areaType, so
                 // only exact matches become items.
                 val templates: List<AreaItemDetails> = model.templateRepository.getAreaItemTemplates(listOf(area.type))
-                val timestamp = DateUtils2.currentTimestamp()
+                val timestamp = DateUtils2.currentDateTime()
                 val matching = templates.filter { area.type == it.areaType }
                 // Each new item gets a fresh random UUID and one shared timestamp, so items from
                 // one template run differ only by name, id and template id.
@@ -82,22 +82,22 @@ class InspectionTask(
                 // The cached list is replaced wholesale only on refresh; otherwise it keeps its
                 // older contents.
                 if (refresh) {
-                    val cached = model.areas
+                    val cached = model.cachedAreas
                     cached.clear()
                     cached.addAll(currentList)
                 }
                 // postValue allows this branch to run off the main thread, unlike setValue used in
                 // the other branches.
-                model.areasLiveData.postValue(currentList)
+                model.mutableAreaList.postValue(currentList)
             }
             2 -> {
                 val model = viewModel as SearchViewModel
                 val query = first as String?
                 val filter = second as String?
-                val repository = model.dataRepository
+                val repository = model.cloudDataService
                 val request = c_2.u(
                     c_2.m(
-                        repository.session.authorize(),
+                        repository.preconditionService.refreshIfAllowed(),
                         UpdateInspectionAction(repository, query, filter, index, 0)
                     ),
                     30L
@@ -113,10 +113,10 @@ class InspectionTask(
                 val query = first as String?
                 val type = second as ContactTypeEnumType?
                 val types = if (type != null) listOf(type) else null
-                val repository = model.dataRepository
+                val repository = model.cloudDataService
                 val request = c_2.u(
                     c_2.m(
-                        repository.session.authorize(),
+                        repository.preconditionService.refreshIfAllowed(),
                         SyncLambda(repository, query, types, index, 3)
                     ),
                     30L

@@ -61,7 +61,7 @@ class NotificationListFragment : Fragment(), Injectable {
 
         // The first load passes false and the pull-to-refresh passes true, so the ViewModel can
         // tell a screen-open load from a user refresh.
-        viewModel.refreshData(false)
+        viewModel.refreshNotifications(false)
         observe(viewModel.notifications, installObserver())
         observe(viewModel.snackError, installSnackBarObserver())
         // Four sources share the snackbar observer, so each one's updates surface as a message
@@ -70,7 +70,7 @@ class NotificationListFragment : Fragment(), Injectable {
         observe(viewModel.updatesList, installSnackBarObserver())
         observe(viewModel.moreError, installSnackBarObserver())
         binding!!.refreshLayout.setOnRefreshListener {
-            viewModel.refreshData(true)
+            viewModel.refreshNotifications(true)
         }
     }
 }
