@@ -13,7 +13,7 @@ import app.model.NoteType
 import app.maintenance.ConditionCheckedListener
 import app.inspection.model.SyncableRecord
 import app.audit.AuditWeldaDex
-import app.propertymanager.graphql.WelroNor
+import app.graphql2.WelroNor
 import app.result.DateUtils2
 import java.util.LinkedHashSet
 import java.util.Locale
@@ -57,8 +57,8 @@ fun WelroNor.toWeldaDex(): WeldaDex = WeldaDex(
     description = comment(),
     reviewStatus = reviewStatus()?.rawValue() ?: "NOT_REVIEWED",
     photoIdList = photos()?.map { photo -> photo.photoId() },
-    auditEventType = AuditEventType.Updated,
-    clientLastUpdatedDateTime = clientUpdatedDateTime()
+    eventType = AuditEventType.Updated,
+    clientUpdatedDateTime = clientUpdatedDateTime()
 )
 
 internal fun WeldaDex.toReviewEntity(ignore: Boolean): AuditWeldaDex = AuditWeldaDex(
