@@ -9,7 +9,7 @@ import app.ui.BindingAdapters.loadingDialog
 import app.ui.BindingAdapters.showLoadingDialog
 import au.com.veldeza.app.propertymanager.utils.toSectionItem
 import androidx.navigation.fragment.findNavController
-import app.dialog.showOfflineDialog
+import app.ui.showMessageDialog as showOfflineDialog
 import app.model.Notification2
 import binding.ItemSortPredicate
 import kotlin.jvm.internal.Lambda
@@ -45,7 +45,7 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
             fragment.showOfflineDialog(
               fragment.getString(R.string.you_are_offline),
               fragment.getString(R.string.check_your_network_connection_and_try_again),
-              event.action
+              event.navigateBack
             )
           }
         }
@@ -98,7 +98,7 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
           // The action bar bubble shows while any notification is still unseen.
           val hostActivity = fragment.activity as BaseActivity
           val bubbleNumber =
-            fragment.viewModel.filteredNotifications.value ?: listOf()
+            (fragment.viewModel.filteredNotifications.value as List<Notification2>?) ?: listOf()
           // With no filtered notifications at all the bubble is also shown.
           if (bubbleNumber.isNotEmpty()) {
             if (bubbleNumber.any { it.activityStatus != NotificationStatus.SEEN }
