@@ -169,6 +169,12 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
     }
   }
 
+    /** Schedules a rebind; public so that the filter row's holder can ask for one after setting its variables. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.

@@ -54,7 +54,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         super(null, view, (ImageView) bindings[7], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
         Barrier barrier = (Barrier) bindings[8];
-        this.completedIcon.setTag(null);
+        this.actionIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subtitleText.setTag(null);
@@ -125,14 +125,14 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
             // A null priority counts as visible here, because only NONE hides the priority text.
             priorityVisible = priority != TaskPriority.NONE;
             if(property != null) {
-                propertyName = property.name;
+                propertyName = property.mediumAddress;
             }
             else {
                 propertyName = null;
             }
 
             if(contact != null) {
-                contactName = contact.name;
+                contactName = contact.displayName;
             }
             else {
                 contactName = null;
@@ -219,7 +219,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
                 }
 
                 if(property != null) {
-                    propertyName = property.name;
+                    propertyName = property.mediumAddress;
                 }
 
                 propertyVisible = !TextUtils.isEmpty(propertyName);
@@ -234,7 +234,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
                 }
 
                 if(contact != null) {
-                    contactName = contact.name;
+                    contactName = contact.displayName;
                 }
 
                 contactVisible = !TextUtils.isEmpty(contactName);
@@ -267,7 +267,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
 
         // Text is set only when the item changed, and visibility is applied separately below.
         if((5L & dirty) != 0L) {
-            BindingAdapters.setVisible(completedIcon, completed);
+            BindingAdapters.setVisible(actionIcon, completed);
             TextBindingAdapters.setText(subtitleText, contactName);
             TextBindingAdapters.setText(dateText, formattedDateTime);
             BindingAdapters.setVisible(dateText, dateVisible);

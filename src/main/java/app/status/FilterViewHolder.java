@@ -30,19 +30,19 @@ public final class FilterViewHolder extends BaseViewHolder {
     public final void bindFilter(FilterTypeItem filterTypeItem) {
         Intrinsics.checkNotNullParameter(filterTypeItem, "item");
         FilterTypeItemBinding2 filterTypeItemBinding = (FilterTypeItemBinding2) this.binding;
-        filterTypeItemBinding.mFilterItem = filterTypeItem;
+        filterTypeItemBinding.filterItem = filterTypeItem;
         // Each dirty bit is set under the binding's lock so it is not lost while a rebind clears
         // the flags.
         synchronized (filterTypeItemBinding) {
-            filterTypeItemBinding.dirtyBits |= 1;
+            filterTypeItemBinding.mDirtyFlags |= 1;
         }
         filterTypeItemBinding.notifyPropertyChanged(71);
         filterTypeItemBinding.requestRebind();
         FilterViewModel filterViewModel = (FilterViewModel) this.listener.viewModel;
         FilterTypeItemBinding2 viewModelBinding = (FilterTypeItemBinding2) this.binding;
-        viewModelBinding.mViewModel = filterViewModel;
+        viewModelBinding.viewModel = filterViewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.dirtyBits |= 2;
+            viewModelBinding.mDirtyFlags |= 2;
         }
         viewModelBinding.notifyPropertyChanged(124);
         viewModelBinding.requestRebind();

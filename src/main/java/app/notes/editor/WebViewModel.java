@@ -144,6 +144,12 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         this.attachmentsAdapter = new ItemListAdapter(this.firstSectionAdapter, this.firstAttachmentAdapter,
                 this.secondSectionAdapter, this.secondAttachmentAdapter);
         this.noteLiveData = new MutableLiveData();
+        this.networkMonitor = connectivityService;
+        this.uiEvent = this.uiEvents;
+        this.appExecutors = executors;
+        this.isEmpty = this.bindingRegistry;
+        this.propertyChangeRegistry = this.bindingRegistry;
+        this.downloadRequest = this.attachmentsAdapter;
         // Starts as an empty string rather than null, so the parameter check in fetchResource
         // passes until a caller assigns a value.
         this.resourceType = "";
@@ -275,6 +281,32 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
             this.isLoading.setValue(Boolean.FALSE);
         }
+    }
+
+    // The names the notes screen's observers and listeners (ViewNotesObserver, ViewNotesClickListener,
+    // NotesResultListener) and the notes list binding read.
+    /** The note whose options are open (pin, unpin, edit, delete). */
+    public Note selectedNote;
+    public final ConnectivityService networkMonitor;
+    public final MediatorLiveData uiEvent;
+    public final AppExecutors appExecutors;
+    /** True when the resource has no notes (the empty text shows). */
+    public final androidx.databinding.ObservableField isEmpty;
+    public final androidx.databinding.ObservableField propertyChangeRegistry;
+    public final ItemListAdapter downloadRequest;
+
+    public final void logAnalyticsEvent(AnalyticsEvent event) {
+        logEvent(event);
+    }
+
+    /** A tap on the notes screen, for the analytics service. */
+    public final void track(app.analytics.events.TapEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.analyticsService.track(event);
+    }
+
+    public final void trackEvent(app.analytics.events.TapEvent event) {
+        track(event);
     }
 
     /** The resource whose notes are shown (set by createResourceWebview). */

@@ -7,9 +7,12 @@ import text.StringFormatter;
  */
 public final class ShowErrorDialog extends UiEvent {
     public final boolean exit;
+    /** exit, under the name the notes list screen reads it by. */
+    public final boolean finishOnDismiss;
 
     public ShowErrorDialog(boolean exit) {
         this.exit = exit;
+        this.finishOnDismiss = exit;
     }
 
     public final boolean equals(Object obj) {

@@ -9,10 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowFileIntent extends UiEvent {
     public final String url;
+    /** url, under the name the notes list screen reads it by. */
+    public final String file;
 
     public ShowFileIntent(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
+        this.file = url;
     }
 
     public final boolean equals(Object obj) {

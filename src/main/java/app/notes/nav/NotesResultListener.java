@@ -127,7 +127,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                     ViewNotesFragment viewNotesFragment2 = this.fragment;
                     // The chosen option arrives as its display text, so it is matched against the
                     // localized strings; an unmatched value does nothing.
-                    if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.pin))) {
+                    if (Intrinsics.areEqual(string, viewNotesFragment2.getString(R.string.pin))) {
                         WebViewModel pinViewModel = viewNotesFragment2.getViewModel();
                         Note pinNote = pinViewModel.selectedNote;
                         if (pinNote != null) {
@@ -137,21 +137,21 @@ public final class NotesResultListener extends Lambda implements Function2 {
                             // off the main thread.
                             pinViewModel.appExecutors.diskIO.execute(new NoteActionRunnable(2, pinViewModel, pinNote));
                         }
-                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.unpin))) {
+                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.getString(R.string.unpin))) {
                         WebViewModel unpinViewModel = viewNotesFragment2.getViewModel();
                         Note unpinNote = unpinViewModel.selectedNote;
                         if (unpinNote != null) {
                             unpinViewModel.logAnalyticsEvent(AnalyticsEvent.CLICK_UNPIN_NOTE);
                             unpinViewModel.appExecutors.diskIO.execute(new NoteActionRunnable(1, unpinViewModel, unpinNote));
                         }
-                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.edit_label))) {
+                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.getString(R.string.edit_label))) {
                         // Edit taps are tracked even when no note is selected; navigation happens
                         // only with a selected note.
                         viewNotesFragment2.getViewModel().trackEvent(EditNoteTap.INSTANCE);
                         viewNotesFragment2.getViewModel().logAnalyticsEvent(AnalyticsEvent.CLICK_EDIT_NOTE);
                         Note note3 = viewNotesFragment2.getViewModel().selectedNote;
                         if (note3 != null) {
-                            int navHostInit = NavHostFragment.R0;
+                            // The nav controller is found below.
                             NavController navController = AreaItemRatingsConverter.findNavController(viewNotesFragment2);
                             String resourceId = viewNotesFragment2.getArgs().resourceId;
                             String resourceType = viewNotesFragment2.getArgs().resourceType;
@@ -159,7 +159,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                             Intrinsics.checkNotNullParameter(resourceType, "resourceType");
                             BindingAdapters.navigate(navController, new ActionViewNotesFragmentToCreateNoteFragment(resourceId, resourceType, note3));
                         }
-                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.u(R.string.delete))) {
+                    } else if (Intrinsics.areEqual(string, viewNotesFragment2.getString(R.string.delete))) {
                         viewNotesFragment2.getViewModel().trackEvent(DeleteNoteTap.INSTANCE);
                         // Delete only opens a confirmation dialog; the delete itself is left to
                         // the dialog's button listener.

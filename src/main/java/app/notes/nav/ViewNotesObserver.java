@@ -113,7 +113,7 @@ public final class ViewNotesObserver implements Observer {
                 Boolean visible = (Boolean) obj;
                 // Unboxing assumes the value is never null; a null throws NullPointerException.
                 if (visible) {
-                    BindingAdapters.showLoadingDialog(fragment.Y());
+                    BindingAdapters.showLoadingDialog(fragment.requireContext());
                 } else {
                     Dialog dialog = BindingAdapters.loadingDialog;
                     // Dismisses only a dialog that is showing; the shared reference is cleared so
@@ -140,7 +140,7 @@ public final class ViewNotesObserver implements Observer {
                 Boolean refreshing = (Boolean) obj;
                 SwipeRefreshListBinding binding = fragment.binding;
                 // Unboxes without a null check, so a null refresh value throws.
-                binding.swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
+                binding.refreshLayout.setRefreshing(refreshing.booleanValue());
                 return;
             }
             default: {
@@ -151,7 +151,7 @@ public final class ViewNotesObserver implements Observer {
                     NavController navController = AreaItemRatingsConverter.findNavController(fragment);
                     String resourceId = fragment.getArgs().resourceId;
                     String resourceType = fragment.getArgs().resourceType;
-                    BindingAdapters.navigate(navController, new ActionToCreateNote(resourceId, resourceType, null));
+                    BindingAdapters.navigate(navController, new ActionViewNotesFragmentToCreateNoteFragment(resourceId, resourceType, null));
                 } else {
                     String title;
                     String message;
@@ -175,7 +175,7 @@ public final class ViewNotesObserver implements Observer {
                                 if (event instanceof ShowNoteOptions) {
                                     NavController navController = AreaItemRatingsConverter.findNavController(fragment);
                                     boolean isPinned = ((ShowNoteOptions) event).isPinned;
-                                    BindingAdapters.navigate(navController, new ActionToNoteOptions(isPinned));
+                                    BindingAdapters.navigate(navController, new ActionViewNotesFragmentToBottomSheetNotesFragment(isPinned));
                                     return;
                                 }
                                 if (event instanceof ShowFileIntent) {

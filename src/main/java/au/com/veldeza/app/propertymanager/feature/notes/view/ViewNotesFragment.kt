@@ -37,7 +37,7 @@ class ViewNotesFragment : Fragment(), Injectable {
 
     lateinit var viewModel: WebViewModel
 
-    private var binding: SwipeRefreshListBinding? = null
+    @JvmField var binding: SwipeRefreshListBinding? = null
 
     val args by navArgs<ViewNotesFragmentArgs>()
 
