@@ -98,7 +98,7 @@ class TaskListFilterBottomSheetFragment : BaseBottomSheetFragment(), FragmentInj
                     // Only the show-results event is handled; any other filter event is ignored
                     // here.
                     filterEvent is ViewTasksClick -> {
-                        redirectTaskListFilter(listOf(filterEvent.filterTypeItem.filter), filterType)
+                        redirectTaskListFilter(arrayListOf(filterEvent.filterTypeItem.filter), filterType)
                     }
                 }
             }
