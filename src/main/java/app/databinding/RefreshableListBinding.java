@@ -72,7 +72,7 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
         // 7 = any of registry, viewModel or first bind.
         long changed = 7L & dirty;
         boolean visible = false;
-        ItemListAdapter adapter = null;
+        androidx.recyclerview.widget.ConcatAdapter adapter = null;
         if (changed != 0L) {
             // Only viewModel or first-bind changes (6) replace the adapter; registry changes alone
             // keep it.

@@ -38,11 +38,11 @@ import app.notes.events.ShowErrorSnackBar;
 import app.notes.events.ShowFileIntent;
 import app.notes.events.ShowOfflineDialog;
 
-import sections.SectionAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.inspection.AreaDao;
 import app.inspection.AttachmentSaver;
-import services.CloudDataCall;
+import app.inspection.InspectionActionLambda;
 import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
@@ -77,13 +77,13 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final MediatorLiveData uiEvents;
     public final MediatorLiveData navigationEvents;
     public final MutableLiveData isLoading;
-    public final SectionAdapter firstSectionAdapter;
-    public final SectionAdapter secondSectionAdapter;
+    public final ItemListAdapter firstSectionAdapter;
+    public final ItemListAdapter secondSectionAdapter;
     public final MultiTypeAdapter firstAttachmentAdapter;
     public final MultiTypeAdapter secondAttachmentAdapter;
     public final MutableLiveData isOverlayLoading;
     public final androidx.databinding.ObservableField bindingRegistry;
-    public final ItemListAdapter attachmentsAdapter;
+    public final ConcatAdapter attachmentsAdapter;
     public final MutableLiveData noteLiveData;
 
     /**
@@ -133,15 +133,15 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         this.uiEvents = new MediatorLiveData();
         this.navigationEvents = new MediatorLiveData();
         this.isLoading = new MutableLiveData();
-        this.firstSectionAdapter = new SectionAdapter(4);
-        this.secondSectionAdapter = new SectionAdapter(4);
+        this.firstSectionAdapter = new ItemListAdapter(4);
+        this.secondSectionAdapter = new ItemListAdapter(4);
         this.firstAttachmentAdapter = new MultiTypeAdapter(this);
         this.secondAttachmentAdapter = new MultiTypeAdapter(this);
         this.isOverlayLoading = new MutableLiveData();
         this.bindingRegistry = new androidx.databinding.ObservableField();
         // The combined adapter keeps the order first section, first attachments, second section,
         // second attachments.
-        this.attachmentsAdapter = new ItemListAdapter(this.firstSectionAdapter, this.firstAttachmentAdapter,
+        this.attachmentsAdapter = new ConcatAdapter(this.firstSectionAdapter, this.firstAttachmentAdapter,
                 this.secondSectionAdapter, this.secondAttachmentAdapter);
         this.noteLiveData = new MutableLiveData();
         this.networkMonitor = connectivityService;
@@ -150,6 +150,10 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         this.isEmpty = this.bindingRegistry;
         this.propertyChangeRegistry = this.bindingRegistry;
         this.downloadRequest = this.attachmentsAdapter;
+        this.pinnedHeaderAdapter = this.firstSectionAdapter;
+        this.pinnedNotesAdapter = this.firstAttachmentAdapter;
+        this.notesHeaderAdapter = this.secondSectionAdapter;
+        this.notesAdapter = this.secondAttachmentAdapter;
         // Starts as an empty string rather than null, so the parameter check in fetchResource
         // passes until a caller assigns a value.
         this.resourceType = "";
@@ -267,7 +271,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
 
         // 3. Request the resource with a 30 second timeout and handle the result.
         com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.refreshIfAllowed(),
-                        new CloudDataCall(cloudDataService, resourceId, resourceType, 3)), 30L)
+                        new InspectionActionLambda(cloudDataService, resourceId, resourceType, 3)), 30L)
                 .fold(showOverlay ? new ErrorHandlerFunction(this, 8) : new ErrorHandlerFunction(this, 9), // Use the boolean flag to determine the error handler
                         new d1_2(16, this, resourceId));
     }
@@ -293,7 +297,12 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     /** True when the resource has no notes (the empty text shows). */
     public final androidx.databinding.ObservableField isEmpty;
     public final androidx.databinding.ObservableField propertyChangeRegistry;
-    public final ItemListAdapter downloadRequest;
+    public final ConcatAdapter downloadRequest;
+    /** The pinned notes' header and notes, then the other notes' header and notes (the order of attachmentsAdapter). */
+    public final ItemListAdapter pinnedHeaderAdapter;
+    public final MultiTypeAdapter pinnedNotesAdapter;
+    public final ItemListAdapter notesHeaderAdapter;
+    public final MultiTypeAdapter notesAdapter;
 
     public final void logAnalyticsEvent(AnalyticsEvent event) {
         logEvent(event);

@@ -59,10 +59,10 @@ public final class ViewNotesObserver implements Observer {
                 List list = (List) obj;
                 WebViewModel viewModel = fragment.getViewModel();
                 List empty = EmptyList.INSTANCE;
-                ItemListAdapter notesAdapter = viewModel.notesAdapter;
-                MultiTypeAdapter notesHeaderAdapter = viewModel.notesHeaderAdapter;
-                ItemListAdapter pinnedNotesAdapter = viewModel.pinnedNotesAdapter;
-                MultiTypeAdapter pinnedHeaderAdapter = viewModel.pinnedHeaderAdapter;
+                MultiTypeAdapter notesAdapter = viewModel.notesAdapter;
+                ItemListAdapter notesHeaderAdapter = viewModel.notesHeaderAdapter;
+                MultiTypeAdapter pinnedNotesAdapter = viewModel.pinnedNotesAdapter;
+                ItemListAdapter pinnedHeaderAdapter = viewModel.pinnedHeaderAdapter;
                 ObservableField isEmpty = viewModel.isEmpty;
                 if (list != null && !list.isEmpty()) {
                     isEmpty.set(Boolean.FALSE);
