@@ -166,10 +166,9 @@ public final class ViewNotesObserver implements Observer {
                         if (!(event instanceof ShowOfflineDialog)) {
                             int messageRes;
                             if (event instanceof ShowErrorSnackBar) {
-                                // Context from the view model is attached to the wrapped error
-                                // before a message resource is picked for it.
-                                GenericException exception = StackTraces.fromThrowable(((ShowErrorSnackBar) event).error);
-                                StackTraces.addContext(exception, fragment.getViewModel().errorContext);
+                                // The wrapped error is logged before a message resource is picked for it.
+                                GenericException exception = StackTraces.toGenericException(((ShowErrorSnackBar) event).error);
+                                StackTraces.logException(exception, fragment.getViewModel().logger);
                                 messageRes = TextBindingAdapters.errorMessageRes(fragment, exception);
                             } else {
                                 if (event instanceof ShowNoteOptions) {
