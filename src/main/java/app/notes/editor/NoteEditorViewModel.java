@@ -96,6 +96,11 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
     public final MultiTypeAdapter attachmentsHelper;
 
     public final MutableLiveData saveEnabled;
+    // The names the note editor's click listeners (CreateNoteClickListener, CreateNoteDialogClickListener) read.
+    /** True when the note differs from what was loaded (saveEnabled). */
+    public final MutableLiveData hasChanges;
+    public final MediatorLiveData uiEvent;
+    public final MultiTypeAdapter attachmentAdapter;
     public final MediatorLiveData loading;
     public final MutableLiveData progressVisible;
     public final MutableLiveData noteTypes;
@@ -143,6 +148,9 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         this.saveEnabled = new MutableLiveData();
         this.body = "";
         this.attachmentsHelper = new MultiTypeAdapter(this);
+        this.hasChanges = this.saveEnabled;
+        this.uiEvent = this.uiEvents;
+        this.attachmentAdapter = this.attachmentsHelper;
         this.attachments = new ArrayList();
         this.noteTypes = new MutableLiveData();
         this.attachmentsHelper.submitList(this.attachments);
@@ -305,7 +313,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
             // progress indicator is cleared before results are observed.
             Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
             this.progressVisible.setValue(Boolean.FALSE);
-            observeOnce.observe(new ErrorHandlerFunction(this, 2), new y0_2(11, resourceId, this, resourceType));
+            observeOnce.fold(new ErrorHandlerFunction(this, 2), new y0_2(11, resourceId, this, resourceType));
             return;
         }
         this.executors.networkExecutor.execute(new ActionRunnable(22, this, note, resourceType));

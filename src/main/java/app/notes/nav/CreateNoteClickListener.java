@@ -58,7 +58,7 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                 if (parentNote == null || (parentId = parentNote.getNoteId()) == null) {
                     parentId = fragment.getArgs().resourceId;
                 }
-                BindingAdapters.navigate(navController, new ActionToNoteAttachment(note, AttachmentEntity.Notes, parentId, propertyId, entityId));
+                BindingAdapters.navigate(navController, new CreateNoteToNoteAttachmentDirections(note, AttachmentEntity.Notes, parentId, propertyId, entityId));
                 return;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         // With nothing to keep, each attachment's file path is passed on before
                         // navigating back.
-                        com.bumptech.glide.c_2.j(((NoteFileAttachment) iterator.next()).path);
+                        com.bumptech.glide.c_2.j(((NoteFileAttachment) iterator.next()).url);
                     }
                     event = NavigateBack.INSTANCE;
                 }

@@ -41,13 +41,13 @@ public final class CreateNoteDialogClickListener implements DialogInterface.OnCl
             // Keep only the attachments that are already saved
             ArrayList saved = new ArrayList<>();
             for (Object item : attachments) {
-                if (((NoteFileAttachment) item).isSaved) {
+                if (((NoteFileAttachment) item).isUploaded) {
                     saved.add(item);
                 }
             }
             // Replaces the list rather than editing it in place, so the adapter receives a new
             // list and re-diffs.
-            List list = viewModel.attachments = BindingAdapters.toList(saved);
+            List list = viewModel.attachments = saved;
             viewModel.attachmentAdapter.submitList(list);
         }
     }
