@@ -86,7 +86,7 @@ public final class TaskListClickListener implements View.OnClickListener {
                     // A missing name part is formatted as the text null, so a user with no info
                     // gives "null null".
                     String format = StringFormatter.format(new Object[]{userInfo != null ? userInfo.getFirst_name() : null, userInfo != null ? userInfo.getLast_name() : null}, 2, "%1s %2s", "format(format, *args)");
-                    AddressFragment addressFragment = viewModel3.dialogState;
+                    TaskListArgs addressFragment = viewModel3.dialogState;
                     String str;
                     if (addressFragment != null) {
                         str = addressFragment.propertyId;
@@ -98,16 +98,15 @@ public final class TaskListClickListener implements View.OnClickListener {
                     }
                     String str2;
                     if (addressFragment != null) {
-                        str2 = addressFragment.address;
+                        str2 = addressFragment.propertyAddress;
                     } else {
                         str2 = null;
                     }
                     if (str2 == null) {
                         str2 = "";
                     }
-                    // The trailing mask and null follow the defaults-constructor convention: set
-                    // bits mark parameters that take their default values.
-                    taskItem = new TaskItem("", "", "", "", "", "", "", "", TaskPriority.NONE, new AssignToUser(userId, format, false), new TaskLinkedProperty(str, str2, ""), new TaskLinkedContact("", ""), "", "", false, false, false, null, 245760, null);
+                    // The flags and row type are TaskItem's defaults (not completed, not overdue, a task).
+                    taskItem = new TaskItem("", "", "", "", "", "", "", "", TaskPriority.NONE, new AssignToUser(userId, format, false), new TaskLinkedProperty(str, str2, ""), new TaskLinkedContact("", ""), "", "", false, false, false, ItemType.TASK);
                 }
                 findNavController.navigate(ContactValidator.toDirections(taskViewType, taskItem));
                 return;
