@@ -20,7 +20,7 @@ import app.worker.QueryTask;
 import app.analytics2.AnalyticsService;
 
 import androidx.room.RoomSQLiteQuery;
-import query.QueryLiveData;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import errors.GlobalErrorHandlingService;
  */
 public final class AreaTypesViewModel extends ViewModel {
     public final MultiTypeAdapter areaTypesAdapter;
-    public final QueryLiveData areaTypesLiveData;
+    public final LiveData areaTypesLiveData;
     public final AnalyticsService analyticsService;
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final MediatorLiveData globalErrorEvent;
@@ -69,14 +69,14 @@ public final class AreaTypesViewModel extends ViewModel {
         this.globalErrorEvent = new MediatorLiveData();
         this.navigationEvent = new MediatorLiveData();
         this.pendingActions = new MutableLiveData();
-        InspectionDao2 inspectionDao2 = roomDataService.database.inspectionDao;
+        InspectionDao2 inspectionDao2 = roomDataService.database.inspectionItemDao;
         inspectionDao2.getClass();
         // Ordering by name is done in SQL, so the adapter receives rows already sorted.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaTypes ORDER BY name", 0);
         // The table name list tells Room which table invalidates the query, so any write to
         // AreaTypes re-runs it and pushes a fresh list; the true flag runs it inside a
         // transaction.
-        this.areaTypesLiveData = inspectionDao2.db.e.createLiveData(new String[]{"AreaTypes"}, true, new QueryTask(3, inspectionDao2, query));
+        this.areaTypesLiveData = inspectionDao2.__db.getInvalidationTracker().createLiveData(new String[]{"AreaTypes"}, true, new QueryTask(3, inspectionDao2, query));
         this.areaTypesAdapter = new MultiTypeAdapter(this);
         // Starts empty so the filter never begins as null.
         this.filterText = "";

@@ -12,6 +12,8 @@ import app.inspection.ConnectivityService;
 
 import java.util.ArrayList;
 
+import app.obvavex.model.ListItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +28,9 @@ public final class ServiceViewModel extends ViewModel {
     public final MediatorLiveData events;
     public final ArrayList items;
     public final ArrayList pendingItems;
+    /** The filter's Type rows and Created-by rows as the master template filter screen fills them: items and pendingItems. */
+    public final ArrayList<ListItem> typeItems;
+    public final ArrayList<ListItem> createdByItems;
     public final ItemListAdapter requestQueue;
     public final ItemListAdapter responseQueue;
     public final MultiTypeAdapter requestListener;
@@ -49,6 +54,8 @@ public final class ServiceViewModel extends ViewModel {
         events = new MediatorLiveData();
         items = new ArrayList<>();
         pendingItems = new ArrayList<>();
+        typeItems = items;
+        createdByItems = pendingItems;
         // The request and response queues are built the same way, with 2 passed to the adapter;
         // keep them matching if one changes.
         requestQueue = new ItemListAdapter(2);
