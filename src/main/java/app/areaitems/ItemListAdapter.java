@@ -356,4 +356,13 @@ public final class ItemListAdapter extends BaseListAdapter<PagingViewHolder> {
       }
       }
    }
+
+   /** The rows shown, under the name the master template filter screen reads and sets them by. */
+   public final java.util.List getValue() {
+      return getCurrentList();
+   }
+
+   public final void setValue(java.util.List rows) {
+      submitList(rows);
+   }
 }

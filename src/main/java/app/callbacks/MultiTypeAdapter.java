@@ -1370,4 +1370,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
         }
     }
+
+    /** The rows shown, under the name the master template filter screen reads and sets them by. */
+    public final List getValue() {
+        return getCurrentList();
+    }
+
+    public final void setValue(List rows) {
+        submitList(rows);
+    }
 }

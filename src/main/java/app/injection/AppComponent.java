@@ -187,6 +187,7 @@ public final class AppComponent implements di.AppComponent {
         Map<Class<?>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(ConnectivityViewModel.class, () -> new ConnectivityViewModel(
                 connectivityServiceProvider.get(), analyticsServiceProvider.get(), loggerProvider.get()));
+        viewModels.put(successviewmodel.InspectionTemplateSuccessViewModel.class, successviewmodel.InspectionTemplateSuccessViewModel::new);
         Map<Class<?>, Provider<ViewModel>> viewModelProviders = Collections.unmodifiableMap(viewModels);
         viewModelFactoryProvider = () -> new ViewModelFactory(viewModelProviders);
     }
