@@ -5,6 +5,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Area;
+import au.com.veldeza.app.propertymanager.service.room.models.AreaItem;
+import app.inspection.model.AreaItemDetails;
+import app.result.DateUtils2;
 
 import app.callbacks.MultiTypeAdapter;
 import app.home.AppExecutors;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Keeps an editable copy of the adapter's current list of areas. cachedAreas is a separate
@@ -32,8 +36,15 @@ public final class AreaListViewModel extends ViewModel {
     public final AppExecutors executors;
     public final MultiTypeAdapter adapter;
     public final MediatorLiveData isLoading;
-    /** isLoading, under the name the customize-areas screen sets it by. */
-    public final MediatorLiveData mutableIsLoading;
+    /**
+     * The screen's taps (an area's row, cancel, refresh, save), which the rows and the toolbar post
+     * to isLoading: under the names the rows post them by and the screen observes them by.
+     */
+    public final MediatorLiveData uiEvents;
+    public final MediatorLiveData areaEvent;
+    /** Whether the template's areas are still being given their items; the screen shows progress meanwhile. */
+    public final MutableLiveData<Boolean> mutableIsLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mutableViewState = mutableIsLoading;
     public final MutableLiveData mutableAreas = new MutableLiveData();
     public final MutableLiveData areas = mutableAreas;
     public final MutableLiveData mutableAreaList = new MutableLiveData();
@@ -47,7 +58,8 @@ public final class AreaListViewModel extends ViewModel {
         this.executors = appExecutors;
         this.roomDataService = areaDao;
         this.isLoading = new MediatorLiveData();
-        this.mutableIsLoading = this.isLoading;
+        this.uiEvents = this.isLoading;
+        this.areaEvent = this.isLoading;
         this.cachedAreas = new ArrayList();
         this.viewState = ItemsEditMode.View;
         this.adapter = new MultiTypeAdapter(this);
@@ -60,6 +72,37 @@ public final class AreaListViewModel extends ViewModel {
 
     public final void setEditMode(ItemsEditMode editMode) {
         this.viewState = editMode;
+    }
+
+    /**
+     * Gives each of the template's areas its items, one for each item stored for its area type, then
+     * shows the areas and ends the loading state. Runs on the database executor.
+     */
+    public final void loadAreas(Area[] templateAreas) {
+        List<String> areaTypes = new ArrayList<>();
+        for (Area area : templateAreas) {
+            if (area.getAreaTypeId() != null) {
+                areaTypes.add(area.getAreaTypeId());
+            }
+        }
+        List details = roomDataService.getAreaItemDetailsByAreaTypes(areaTypes);
+        String now = DateUtils2.currentDateTime();
+        List<Area> loaded = new ArrayList<>();
+        for (Area area : templateAreas) {
+            List<AreaItem> items = new ArrayList<>();
+            for (Object each : details) {
+                AreaItemDetails detail = (AreaItemDetails) each;
+                if (detail.areaType.equals(area.getAreaTypeId())) {
+                    items.add(new AreaItem(area.getPropertyId(), area.getAreaId(), detail.areaItemName,
+                            UUID.randomUUID().toString(), now, now, false, 0, now, area.getInspectionId(), items.size()));
+                }
+            }
+            loaded.add(new Area(area.getAreaTypeId(), area.getPropertyId(), area.getAreaId(), area.getAreaName(),
+                    area.getAreaIndex(), area.getLastUpdatedDateTime(), area.isDeleted(), area.getClientUpdatedDateTime(),
+                    area.isCreated(), area.getInspectionId(), area.getDescription(), items));
+        }
+        mutableAreaList.postValue(loaded);
+        mutableIsLoading.postValue(false);
     }
 
     /**

@@ -90,8 +90,8 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
         }
         // The integer picks which event each CustomizeAreaEventHandler deals with; the same class
         // serves all five sources.
-        ResultListeners.observeLiveDataOnce(this, viewModel.areaList, CustomizeAreaEventHandler(this, 0))
-        ResultListeners.observeLiveDataOnce(this, viewModel.areaEvent, CustomizeAreaEventHandler(this, 1))
+        ResultListeners.observeLiveDataOnce(this, viewModel.areaList, CustomizeAreaEventHandler(this, 1))
+        ResultListeners.observeLiveDataOnce(this, viewModel.areaEvent, CustomizeAreaEventHandler(this, 0))
 
         // These keys must match those the add/update and delete screens publish their results
         // under.

@@ -85,7 +85,7 @@ class CustomizeAreaItemsFragment : Fragment(), FragmentInjectorMarker {
             viewModel.mutableItems.value = initViewModel.items
         }
         // The integer picks which event each CustomizeAreaItemsFragmentHandler handles.
-        ResultListeners.observeLiveDataOnce(this, viewModel.viewState, CustomizeAreaItemsFragmentHandler(this, 0))
+        ResultListeners.observeLiveDataOnce(this, viewModel.events, CustomizeAreaItemsFragmentHandler(this, 0))
         ResultListeners.observeLiveDataOnce(this, viewModel.items, CustomizeAreaItemsFragmentHandler(this, 1))
         // Keys must match those the item add/update and delete screens publish their results
         // under.
