@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.calendar.sync.CalendarQueryError;
-import calendarsync.CalendarSyncService;
+import app.calendar.sync.CalendarSyncManager;
 import app.calendar.sync.NoCalendarError;
 
 import app.result.AppError;
@@ -23,7 +23,6 @@ import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eventloop.w_2;
 
 /**
  * Drives the inspections calendar settings screen: fetching inspections, syncing them to a device
@@ -33,7 +32,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
 
     public final AnalyticsService analyticsService;
 
-    public final CalendarSyncService calendarService;
+    public final CalendarSyncManager calendarService;
 
     public final ConnectivityService connectivityService;
 
@@ -68,7 +67,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
 
     public final int requestCode = 1101;
 
-    public InspectionsCalendarViewModel(AnalyticsService analyticsService, AppPreferences contextService, Logger2 logger, AppExecutors executors, ConnectivityService connectivityService, CalendarSyncService calendarService) {
+    public InspectionsCalendarViewModel(AnalyticsService analyticsService, AppPreferences contextService, Logger2 logger, AppExecutors executors, ConnectivityService connectivityService, CalendarSyncManager calendarService) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(contextService, "contextService");
         Intrinsics.checkNotNullParameter(logger, "logger");
@@ -100,7 +99,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
     // Logs the error; calendar lookup failures also report that no calendars were found
     public static final void handleError(InspectionsCalendarViewModel viewModel, AppError error) {
         // Every error is logged; only calendar lookup failures also change state.
-        Logger2.logError(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+        Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         if (error instanceof CalendarQueryError || error instanceof NoCalendarError) {
             viewModel.stateEvents.setValue(NoCalendarsFoundState.INSTANCE);
             viewModel.setLoading(false);
@@ -151,14 +150,22 @@ public final class InspectionsCalendarViewModel extends ViewModel {
             }
             // Example: prefix "Last synced" and stored "5 Mar 2024, 3:07 PM" give "Last synced 5
             // Mar 2024, 3:07 PM".
-            return w_2.g(prefix, " ", storedLastSync);
+            return prefix + " " + storedLastSync;
         }
         String prefix = this.lastSyncDateTimePrefix;
         if (prefix != null) {
-            return w_2.g(prefix, " ", str);
+            return prefix + " " + str;
         }
         Intrinsics.throwUninitializedPropertyAccessException("lastSyncDateTimePrefix");
         throw null;
+    }
+
+    /**
+     * Shows the stored sync setting on the toggle (isLoading); with the calendar permission taken
+     * away meanwhile, sync shows as off.
+     */
+    public final void load() {
+        this.isLoading.setValue(Boolean.valueOf(this.contextService.isCalendarSyncEnabled() && this.calendarService.hasPermissions()));
     }
 
     /**

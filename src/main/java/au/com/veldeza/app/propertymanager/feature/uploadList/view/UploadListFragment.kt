@@ -19,7 +19,7 @@ import app.injection.FragmentInjectorMarker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import ui.paging.r_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.inspection.upload2.UploadListViewModel
@@ -49,16 +49,16 @@ class UploadListFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory).get(UploadListViewModel::class.java)
-        binding!!.vm = viewModel
+        binding!!.viewModel = viewModel
 
         viewModel.analyticsService.track(UploadsTab.INSTANCE)
         binding!!.lifecycleOwner = viewLifecycleOwner
         val animator = binding!!.recyclerView.itemAnimator
-        // The item animator is only adjusted when it is an r_2; any other animator is left as is.
-        if (animator is r_2) {
-            animator.g = false
-            animator.c = 0
-            animator.d = 0
+        // The item animator is only adjusted when it is a SimpleItemAnimator; any other animator is left as is.
+        if (animator is SimpleItemAnimator) {
+            animator.supportsChangeAnimations = false
+            animator.addDuration = 0
+            animator.removeDuration = 0
         }
         setupActionBar()
 
