@@ -21,7 +21,7 @@ import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.talvaro.DispatchRunnable;
 import app.home.HomeViewModel;
-import app.navigation.events.NavigationEvent;
+import navigation.NavigationEvent;
 import navigation.NavigationEvents;
 import navigation.NavigationTarget;
 import navigation.NoNavigation;

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import errors.FilterAppliedState;
 import errors.GlobalError;
 
-import app.navigation.events.NavigationEvent;
-import events.NavigationEvents;
-import events.NavigationTarget;
-import events.NoNavigation;
-import events.ShowAllAction;
+import navigation.NavigationEvent;
+import navigation.NavigationEvents;
+import navigation.NavigationTarget;
+import navigation.NoNavigation;
+import navigation.ShowAllAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,8 +68,8 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                     // unknown targets leave the sheet open.
                     if (!(navigationTarget instanceof NavigationEvents)) {
                         if (navigationTarget instanceof NoNavigation) {
-                            String title = addNewItemBottomDialogFragment.u(R.string.an_error_occured);
-                            String message = addNewItemBottomDialogFragment.u(R.string.something_went_wrong);
+                            String title = addNewItemBottomDialogFragment.getString(R.string.an_error_occured);
+                            String message = addNewItemBottomDialogFragment.getString(R.string.something_went_wrong);
                             TextBindingAdapters.showErrorDialog(addNewItemBottomDialogFragment, title, message, true);
                         }
                         return unit;
@@ -77,13 +77,13 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                     TextBindingAdapters.showMessage(R.string.no_internet_connection, addNewItemBottomDialogFragment);
                 }
                 // Pops the back stack, which closes this sheet after an item is chosen.
-                NavigationHelper.findNavController(addNewItemBottomDialogFragment).p();
+                NavigationHelper.findNavController(addNewItemBottomDialogFragment).popBackStack();
                 return unit;
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
-                    BindingAdapters.showLoadingDialog(addNewItemBottomDialogFragment.Y());
+                    BindingAdapters.showLoadingDialog(addNewItemBottomDialogFragment.requireContext());
                 } else {
                     // The loading dialog is a single static shared across screens; clearing it
                     // afterwards prevents a later dismiss from touching a stale dialog.

@@ -2,7 +2,7 @@ package app.inspections;
 
 import androidx.fragment.app.Fragment;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,14 +27,14 @@ public final class NavControllerGetter extends Lambda implements Function0 {
      * The host must be attached when this is called, because it goes through the fragment's host
      * accessor.
      */
-    public final ViewModelExtras getExtras() {
+    public final CreationExtras getExtras() {
         switch (this.classId) {
             case 0:
-                return this.fragment.requireActivity().g();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return this.fragment.requireActivity().g();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().g();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

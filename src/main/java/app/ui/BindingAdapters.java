@@ -160,6 +160,11 @@ public final class BindingAdapters {
      * Navigates only when the current destination has the action; a second tap, after the first
      * has already left that destination, is ignored instead of failing.
      */
+    /** The add-new menu's deep link to the home inspection template flow (the property layout screen). */
+    public static android.net.Uri addInspectionTemplateUri() {
+        return android.net.Uri.parse("cgo://PropertyLayoutFragment?templateFlowType=" + android.net.Uri.encode("Home Inspection Template Flow"));
+    }
+
     /** The assignee filter of a user's own inspections: just that user. */
     public static List<String> assigneeIdsFor(String userId) {
         return Collections.singletonList(userId);

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.events.NavigationEvent;
-import screenstate.NavigationTarget;
-import screenstate.NoNavigation;
+import navigation.NavigationEvent;
+import navigation.NavigationTarget;
+import navigation.NoNavigation;
 
 /**
  * One callback class serving two roles picked by $case: 0 handles the addon list, any other value
