@@ -104,7 +104,7 @@ public final class DataItemsFragmentObserver extends Lambda implements Function1
                 Intrinsics.checkNotNullExpressionValue(value1, "value");
                 if (value1) {
 
-                    BindingAdapters.showProgressDialog(fragment.Y());
+                    BindingAdapters.showProgressDialog(fragment.requireContext());
                 } else {
                     // The progress dialog is held in a shared static field, so it is cleared after
                     // dismissal to avoid dismissing or holding on to a stale dialog.
@@ -126,16 +126,16 @@ public final class DataItemsFragmentObserver extends Lambda implements Function1
                 // message.
                 if (error instanceof NoActiveNetworkFailure) {
                     int defaultIndex = DataItemsFragment.DEFAULT_INDEX;
-                    title = fragment.u(R.string.you_are_offline);
+                    title = fragment.getString(R.string.you_are_offline);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.you_are_offline)");
-                    message = fragment.u(R.string.check_your_network_connection_and_try_again);
+                    message = fragment.getString(R.string.check_your_network_connection_and_try_again);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.check…connection_and_try_again)");
                     TextBindingAdapters.showDialog(fragment, title, message, true);
                 } else {
                     int defaultIndex = DataItemsFragment.DEFAULT_INDEX;
-                    title = fragment.u(R.string.error_occured);
+                    title = fragment.getString(R.string.error_occured);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error_occured)");
-                    message = fragment.u(R.string.something_wrong);
+                    message = fragment.getString(R.string.something_wrong);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_wrong)");
                     TextBindingAdapters.showDialog(fragment, title, message, true);
                 }

@@ -19,6 +19,8 @@ import app.model.DataItemModel;
 
 import java.util.List;
 
+import app.inspection.listitem.ListItem;
+
 import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ import app.inspection.DataRepository;
 public final class DataItemsViewModel extends ViewModel {
     public final PropertyManagerApplication application;
     public final DataRepository cloudDataService;
-    public List<DataItemModel> dataItems;
+    public List<? extends ListItem> dataItems;
 
     public DataItemsType selectedDataType;
     public final MultiTypeAdapter dataItemsRefresher;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyLists;
+import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                     itemListViewModel.analyticsService.track(checkoutConfirmTap);
                     AppExecutors appExecutors = itemListViewModel.executors;
                     MutableLiveData<Boolean> mutableLiveData = itemListViewModel.checkoutEnabled;
-                    String selectedPropertyId = itemListViewModel.selectedPropertyId;
+                    String selectedPropertyId = itemListViewModel.currentUserId;
                     FilterSettings filterSettings = itemListViewModel.filterSettings;
                     if (filterSettings != null) {
                         List<String> inspectionTypes = filterSettings.inspectionTypes;
@@ -98,8 +98,8 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                     // The fallback path requires a selected property id; a null here throws
                     // instead of requesting keys.
                     Intrinsics.checkNotNull(selectedPropertyId);
-                    List propertyKeys = BindingAdapters.getPropertyKeys(selectedPropertyId);
-                    EmptyLists emptyLists = EmptyLists.EMPTY;
+                    List propertyKeys = CollectionsKt.listOf(selectedPropertyId);
+                    List emptyLists = Collections.emptyList();
                     mutableLiveData.setValue(Boolean.TRUE);
                     // Without filters, only property keys are sent and the type and status lists
                     // are empty.

@@ -24,6 +24,8 @@ import au.com.veldeza.app.propertymanager.type.TitleType
 import au.com.veldeza.app.propertymanager.utils.DataItemsType
 import app.databinding.SearchListBinding
 import dataitems.DataItemsFragmentArgs
+import dataitems.DataItemsFragmentObserver
+import extensions.observe
 import dataitems.DataItemsViewModel
 import extensions.asListableValue
 import extensions.toDisplayName
@@ -31,6 +33,7 @@ import fragment.whenFragmentShown
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.inspection.listitem.SubDataItem
+import app.inspection.listitem.ListItem
 import app.model.AddressType
 import app.ui.ContactMethod
 import app.ui.DividerDecoration
@@ -44,10 +47,11 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
    * The binding is nulled in onDestroyView, so observers that run after the view is gone must not
    * touch it through `!!`.
    */
+  @JvmField
   var binding: SearchListBinding? = null
   private val navArgs: DataItemsFragmentArgs by navArgs()
 
-  private lateinit var viewModel: DataItemsViewModel
+  lateinit var viewModel: DataItemsViewModel
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -145,7 +149,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
 
         // The selection is uppercased to match the uppercased ContactMethod names, and a trailing
         // message row is added after the choices.
-        viewModel.dataItems = selectedValue?.uppercase().asListableValue(contactMethods).toMutableList().apply {
+        viewModel.dataItems = selectedValue?.uppercase().asListableValue(contactMethods).toMutableList<ListItem>().apply {
           this.add(SubDataItem(viewModel.application.getString(R.string.communication_method_selection_message)))
         }
         viewModel.errorEvents.value = viewModel.dataItems
@@ -208,41 +212,11 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
       setFirstActionClickListener { requireActivity().onBackPressed() }
     }
 
-    viewModel.apply {
-      titleEvents.observe(viewLifecycleOwner, Observer { title ->
-        binding?.apply { (activity as BaseActivity).setTitleText(title) }
-      })
-
-      errorEvents.observe(viewLifecycleOwner, Observer { result ->
-        viewModel.loadingState.value = false
-        // The adapter is built only on the first emission and reused afterwards, so later results
-        // replace its items instead of swapping adapters and losing scroll state.
-        binding!!.adapter = if (binding!!.adapter == null) DataItemAdapter(
-          viewModel,
-          viewLifecycleOwner,
-          supportFragmentManager = requireActivity().supportFragmentManager
-        ) else binding!!.adapter
-        binding!!.adapter?.dataItems = result
-      })
-
-      loadingState.observe(viewLifecycleOwner, Observer { isLoading ->
-        binding!!.progressBar.root.visibility = if (isLoading) View.VISIBLE else View.GONE
-      })
-
-      // The result is keyed by DEFAULT_REQUEST_CODE as a string, so the listener that reads it
-      // must register under the same key, and the type is sent back with the chosen title so one
-      // listener can tell pickers apart.
-      selectEvents.observe(viewLifecycleOwner, Observer { title ->
-        setFragmentResult(DEFAULT_REQUEST_CODE.toString(), DataItemsResult(type, title).bundle())
-        // Posting to dismissEvents after the result is set means the back stack pop happens only
-        // once the caller's result is already in place.
-        dismissEvents.value = title
-      })
-
-      dismissEvents.observe(viewLifecycleOwner, Observer {
-        findNavController().popBackStack()
-      })
-    }
+    observe(viewModel.titleEvents, DataItemsFragmentObserver(this, 0))
+    observe(viewModel.errorEvents, DataItemsFragmentObserver(this, 1))
+    observe(viewModel.loadingState, DataItemsFragmentObserver(this, 2))
+    observe(viewModel.selectEvents, DataItemsFragmentObserver(this, 3))
+    observe(viewModel.dismissEvents, DataItemsFragmentObserver(this, 4))
 
     // Dividers are inset by 20dp on each side.
     val horizontalPadding = requireContext().dpToPx(20f).toInt()
@@ -265,5 +239,8 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
 
   companion object {
     const val DEFAULT_REQUEST_CODE = 0
+
+    /** The index of the list's first row. */
+    const val DEFAULT_INDEX = 0
   }
 }
