@@ -44,8 +44,8 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.itemList.setTag(null);
-    this.tvEmptyResult.setTag(null);
-    this.tvErrorSearch.setTag(null);
+    this.emptyText.setTag(null);
+    this.errorText.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -59,6 +59,15 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
       }
     }
     return false;
+  }
+
+  /** Shows the empty text instead of the list while the list is empty (the layout's isRefreshing). */
+  public final void setIsListEmpty(Boolean isListEmpty) {
+    this.isRefreshing = isListEmpty;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -82,12 +91,12 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean isRefreshing = mIsRefreshing;
+    Boolean isRefreshing = this.isRefreshing;
     boolean androidDatabindingViewDataBindingSafeUnboxIsRefreshing = false;
     boolean androidDatabindingViewDataBindingSafeUnboxIsRefreshing0 = false;
-    ItemListAdapter viewModelGetAdapter = null;
+    RecyclerView.Adapter viewModelGetAdapter = null;
     String selectedSearch = null;
-    InspectionListViewModel viewModel = mViewModel;
+    InspectionListViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x5L) != 0) {
       // A null isRefreshing unboxes to false, so the list shows and tvEmptyResult is hidden.
@@ -97,17 +106,17 @@ public final class PropertyListBinding2 extends RecyclerRefreshBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // A null view model clears the adapter and the search text.
       if(viewModel != null) {
-        viewModelGetAdapter = viewModel.adapter;
+        viewModelGetAdapter = viewModel.concatAdapter;
         selectedSearch = viewModel.selectedSearch;
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.setVisible(this.itemList, androidDatabindingViewDataBindingSafeUnboxIsRefreshing0);
-        BindingAdapters.setVisible(this.tvEmptyResult, androidDatabindingViewDataBindingSafeUnboxIsRefreshing);
+        BindingAdapters.setVisible(this.emptyText, androidDatabindingViewDataBindingSafeUnboxIsRefreshing);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         this.itemList.setAdapter(viewModelGetAdapter);
-        TextBindingAdapters.setText(this.tvErrorSearch, selectedSearch);
+        TextBindingAdapters.setText(this.errorText, selectedSearch);
     }
   }
 

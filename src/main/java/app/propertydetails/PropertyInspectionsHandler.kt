@@ -2,7 +2,6 @@ package app.propertydetails
 
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 import utils.AppUtils
 import app.ui.findNavControllerOrNull
 import app.extensions.navigateSafely
@@ -124,7 +123,7 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                 val inspections = item as List<InspectionsByPropertyId>?
                 val binding = fragment.binding!!
                 // A null list is shown the same way as an empty one.
-                binding.emptyText.visibility = if (inspections == null || inspections.isEmpty()) View.VISIBLE else View.GONE
+                binding.setIsListEmpty(inspections == null || inspections.isEmpty())
                 val viewModel = fragment.viewModel
                 // Inspections are split on a status of exactly "CLOSED"; every other status counts
                 // as open. Either side is null when no inspection falls in it.
