@@ -12,8 +12,8 @@ import addcontact.AddContactViewModel;
 import app.contact.ContactNameDetails;
 
 /**
- * Mode picks the name field: 0 title, 1 first, 2 last, 3 middle, 4 preferred, and any other mode
- * suffix.
+ * Mode picks the name field: 0 title, 1 first, 2 last, 3 middle, 4 company or position, and any
+ * other mode preferred.
  */
 public final class NameFieldWatcher implements TextWatcher {
     public final int mode;
@@ -116,7 +116,7 @@ public final class NameFieldWatcher implements TextWatcher {
                         if (editable != null && (str = editable.toString()) != null) {
                             str2 = str;
                         }
-                        // Middle, preferred and suffix have no error view; only the model and save
+                        // Middle, company and preferred have no error view; only the model and save
                         // state change.
                         contactNameDetails4.getClass();
                         contactNameDetails4.middleName = str2;
@@ -138,7 +138,7 @@ public final class NameFieldWatcher implements TextWatcher {
                             str2 = str;
                         }
                         contactNameDetails5.getClass();
-                        contactNameDetails5.preferredName = str2;
+                        contactNameDetails5.companyOrPosition = str2;
                     }
                     addContactViewModel5.refreshSaveStateIfNeeded();
                     return;
@@ -157,7 +157,7 @@ public final class NameFieldWatcher implements TextWatcher {
                             str2 = str;
                         }
                         contactNameDetails6.getClass();
-                        contactNameDetails6.suffix = str2;
+                        contactNameDetails6.preferredName = str2;
                     }
                     addContactViewModel6.refreshSaveStateIfNeeded();
                     return;
