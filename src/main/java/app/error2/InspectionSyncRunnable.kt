@@ -4,7 +4,7 @@ import app.common.toPhotoDetails
 import app.result.DateUtils2
 import app.result.AppError
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
-import app.maintenance.SaveSuccess
+import app.uievent.ShowEmptyStateEvent
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 
@@ -64,7 +64,7 @@ class InspectionSyncRunnable(
                 viewModel.auditDataService.addMaintenanceRequest(copy2, AuditEventType.Updated)
                 // Success is posted even when no attachments changed, since the request itself is
                 // still audited as Updated.
-                viewModel.saveResultLive.postValue(SaveSuccess)
+                viewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE)
                 return
             }
 
@@ -95,7 +95,7 @@ class InspectionSyncRunnable(
                     clientUpdatedDateTime = now,
                 )
                 viewModel.auditDataService.addMaintenanceRequest(copy2, AuditEventType.Created)
-                viewModel.saveResultLive.postValue(SaveSuccess)
+                viewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE)
                 return
             }
 

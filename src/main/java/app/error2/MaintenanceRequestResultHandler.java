@@ -85,7 +85,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
                 Intrinsics.checkNotNullParameter((MaintenanceRequestCreate) obj, "it");
                 // Photos are attached only after the request has been created, so the attach call
                 // can refer to a request that exists on the server.
-                List list2 = (List) maintenanceRequestViewModel.attachments.d();
+                List list2 = (List) maintenanceRequestViewModel.attachments.getValue();
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }

@@ -62,7 +62,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                CorrelationIdProvider.b(viewModel.correlationIdProvider, AnalyticsEvent.CLICK_SAVE_MAINTENANCE_REQUEST_EDIT_MODE, viewModel.logger);
+                CorrelationIdProvider.startOperationWithoutId(viewModel.correlationIdProvider, AnalyticsEvent.CLICK_SAVE_MAINTENANCE_REQUEST_EDIT_MODE, viewModel.logger);
                 // Attachments added since the request was loaded
                 ArrayList arrayList = new ArrayList();
                 // Attachments removed since the request was loaded
@@ -96,7 +96,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 // The upload receives the full current attachment list rather than only the added
                 // ones.
                 if (!arrayList.isEmpty()) {
-                    List list = (List) viewModel.attachments.d();
+                    List list = (List) viewModel.attachments.getValue();
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -133,7 +133,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 }
                 // A missing attachment value is read as an empty list, so a null never reaches the
                 // scan.
-                List list2 = (List) viewModel.attachments.d();
+                List list2 = (List) viewModel.attachments.getValue();
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }
@@ -153,7 +153,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                List list3 = (List) viewModel.attachments.d();
+                List list3 = (List) viewModel.attachments.getValue();
                 if (list3 == null) {
                     list3 = EmptyList.INSTANCE;
                 }
@@ -214,7 +214,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 if (viewModel.request.getPropertyId() != null) {
                     // The saving flag is set before the blocking query and cleared after it,
                     // whatever the outcome.
-                    viewModel.isSaving.i(Boolean.TRUE);
+                    viewModel.isSaving.setValue(Boolean.TRUE);
                     String propertyId3 = viewModel.request.getPropertyId();
                     Intrinsics.checkNotNull(propertyId3);
                     DataRepository dataRepository2 = viewModel.cloudDataService;

@@ -50,18 +50,18 @@ class MaintenanceRequestViewModel(
     @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
     val auditDataService: AuditManager,
-    val cloudDataService: DataRepository,
+    @JvmField val cloudDataService: DataRepository,
     @JvmField val connectivityService: ConnectivityService,
     val contextService: AppPreferences,
     val fileDownloadService: AttachmentSaver,
-    val roomDataService: AreaDao,
+    @JvmField val roomDataService: AreaDao,
     val analyticsService: AnalyticsService,
-    private val correlationIdProvider: CorrelationIdProvider,
-    private val fileScanService: FileScanChecker,
+    @JvmField val correlationIdProvider: CorrelationIdProvider,
+    @JvmField val fileScanService: FileScanChecker,
     @JvmField val logger: Logger2)
     : ViewModel() {
 
-    val saveResult = MutableLiveData<MaintenanceRequestUIModel>()
+    val saveResult = MutableLiveData<Any>()
     val saveResultLive = saveResult
     val attachmentResult = MutableLiveData<String?>()
     val attachmentResultLive = attachmentResult
@@ -69,23 +69,23 @@ class MaintenanceRequestViewModel(
      * Placeholder request with empty strings and the first enum values, so fields read by
      * validateForm are non-null before real data is loaded.
      */
-    var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
+    @JvmField var request: MaintananceRequest = MaintananceRequest("", "", "", "", "", null, ContactType.values().first(), false, "", "",
                 PriorityType.values().first (), "", AuditEventType.Created, "NEW", false, DateUtils2.currentDateTime (),
                 0, null, "", "", "NEW", "", accessContactName = "")
     /**
      * Baseline for change detection in validateForm and for spotting new attachments in
      * updateRequest.
      */
-    var originalRequest: MaintananceRequest = request.copy()
+    @JvmField var originalRequest: MaintananceRequest = request.copy()
 
-    val contacts = ArrayList<ContactForAccessItem>()
+    @JvmField val contacts = ArrayList<ContactForAccessItem>()
     val contactSelection = MutableLiveData<MaintananceRequest>()
     val contactSelectionLive = contactSelection
     @JvmField val attachmentEvents = MediatorLiveData<Any>()
     val attachmentEventsLive = attachmentEvents
     val canSubmit = MutableLiveData<Boolean>(false)
     val canSubmitLive = canSubmit
-    val isSaving = MutableLiveData<Boolean>()
+    @JvmField val isSaving = MutableLiveData<Boolean>()
     val isSavingLive = isSaving
 
     /** The owner's maintenance instruction and the funds available, for the instruction sheet. */
@@ -94,7 +94,7 @@ class MaintenanceRequestViewModel(
     var landlords: List<LandLords> = listOf()
 
     // ATTACHMENTS
-    val attachments = MutableLiveData<List<Attachment>>()
+    @JvmField val attachments = MutableLiveData<List<Attachment>>()
     val attachmentsLive = attachments
     private var pendingAttachments: List<Attachment> = listOf()
 
@@ -166,15 +166,14 @@ class MaintenanceRequestViewModel(
             mutationRequest.accessContactId ( request.accessContactId )
 
         // The create call is wrapped by c_2.u with 30L; on failure reportError clears the saving
-        // state and posts ShowErrorEvent, so saveResult is set only on success.
+        // state and posts ShowErrorEvent, so MaintenanceRequestResultHandler runs only on success.
         c_2.u(cloudDataService.createMaintenanceRequest(mutationRequest.build()), 30L)
             .fold( { reportError(it as AppError) } ) { maintenanceRequest ->
-                val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Created)
-                saveResult.setValue (result)
+                MaintenanceRequestResultHandler(this, 1).invoke(maintenanceRequest)
             }
     }
 
-    private fun buildPhotoInput(attachmentsToUpdate: List<Attachment>): AddMaintenanceRequestPhotoInputType {
+    fun buildPhotoInput(attachmentsToUpdate: List<Attachment>): AddMaintenanceRequestPhotoInputType {
         val updateAttachments = ArrayList<MaintenanceRequestAttachmentInput>()
         // Attachments without a fileId have not been uploaded, so they are left out of the photo
         // input rather than sent with an empty id.
@@ -246,8 +245,7 @@ class MaintenanceRequestViewModel(
 
         c_2.u(cloudDataService.updateMaintenanceRequest(mutationRequest.build()), 30L)
             .fold( { reportError(it as AppError) }) { maintenanceRequest ->
-                val result = MaintenanceRequestUIModel ().dataToResult (request.propertyId!!, maintenanceRequest, AuditEventType.Modified)
-                saveResult.setValue (result)
+                MaintenanceRequestResultHandler(this, 6).invoke(maintenanceRequest)
             }
     }
 

@@ -283,7 +283,7 @@ class MaintenanceEventHandler(
             // This removes the unselected contacts from the view model's own list, not from a
             // copy, so later reads of contacts see only the selected ones.
             val contacts = fragment.viewModel.contacts.apply {
-                removeIf { it.isNotSelected }
+                removeIf { !it.isSelected }
             }
             val navController = ViewUtils.findNavControllerOrNull(fragment)
             if (navController != null) {

@@ -48,7 +48,7 @@ public final class MaintenanceRequestClickListener implements View.OnClickListen
             }
             // Compares initialState with currentState by equals, so unsaved changes are reported
             // only when the states differ.
-            boolean changed = !Intrinsics.areEqual(viewModel.getOriginalRequest(), viewModel.getRequest());
+            boolean changed = !Intrinsics.areEqual(viewModel.originalRequest, viewModel.request);
             viewModel.attachmentEvents.postValue(changed ? ShowSearchEvent.INSTANCE : ShowLoadingEvent.INSTANCE);
             return;
          }
@@ -72,7 +72,7 @@ public final class MaintenanceRequestClickListener implements View.OnClickListen
                if (!viewModel.connectivityService.isConnected()) {
                   viewModel.attachmentEvents.postValue(new ShowNoConnectivityEvent());
                } else {
-                  MutableLiveData loading = viewModel.isSaving();
+                  MutableLiveData loading = viewModel.isSaving;
                   if (isUpdate) {
                      loading.postValue(Boolean.TRUE);
                      // Runnable kind 0 handles an update, kind 1 a new request; loading is posted

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.type.AcceptWorkOrderInput;
 
 import app.inspection.AppPreferences;
 import app.inspection.DataRepository;
-import app.ui.common.FailureCallback;
+import app.inspection3.ErrorHandlerReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class WorkOrderTask implements Runnable {
             // The accept call is limited to 30 seconds; failure goes to FailureCallback type 16
             // and success to callback type 5.
             com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudData.preconditionService.refreshIfAllowed(), new d1_2(27, cloudData, input)), 30L)
-                  .subscribe(new FailureCallback(vm, 16), new ViewModelCallback(vm, 5));
+                  .subscribe(new ErrorHandlerReference(vm, 16), new ViewModelCallback(vm, 5));
          }
          case 2 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
