@@ -28,7 +28,6 @@ import app.property.PropertyViewModel;
 import app.properties.PropertyDetailViewModel;
 import app.properties.PropertyDetailsObserver;
 import app.ui.event2.ClearSelection;
-import app.ui.event2.OfflineEvent;
 import app.work.worker.StackTraces;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -385,7 +384,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 }
                 // Offline failures post an OfflineEvent; all other unhandled errors clear the
                 // selection.
-                propertyDetailViewModel.navigationEvent.i(appError instanceof NoActiveNetworkFailure ? new OfflineEvent(true) : ClearSelection.instance);
+                propertyDetailViewModel.navigationEvents.setValue(appError instanceof NoActiveNetworkFailure ? new app.ui.event2.ShowOfflineDialog(true) : ClearSelection.instance);
                 return;
             default:
                 // Ids 29 and above reach this branch and cast the receiver to

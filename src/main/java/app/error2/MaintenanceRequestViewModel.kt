@@ -141,7 +141,7 @@ class MaintenanceRequestViewModel(
         contactSelection.setValue (request)
     }
 
-    private fun buildDefaultContact() = ContactForAccessItem (
+    fun buildDefaultContact() = ContactForAccessItem (
         contactId = "",
         contactType = ContactType.PROPERTY_MANAGER,
         contactName = String.format("%1s %2s", (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.first_name, (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.last_name)
