@@ -91,7 +91,7 @@ class CreateWorkOrderViewModel constructor(
     /** The owners' maintenance instruction with the disbursement balance, as the property's ownership gives them. */
     @JvmField val instructionWithBalance = MutableLiveData<MaintenanceInstructionWithDisbursementBalance>()
 
-    val attachmentBuffer: MutableList<Attachment> = mutableListOf()
+    val contactsForAccess: MutableList<ContactForAccessItem> = mutableListOf()
     private val attachmentsState = MutableLiveData<List<Attachment>>()
     val attachmentsStateAlias: LiveData<List<Attachment>> = attachmentsState
     @JvmField val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
@@ -453,6 +453,9 @@ class CreateWorkOrderViewModel constructor(
                 )
         }
     }
+
+    /** The signed-in user as the first access contact of the list (getPropertyManagerContact). */
+    fun buildCurrentUserContact(): ContactForAccessItem = getPropertyManagerContact()
 
     fun getPropertyManagerContact(): ContactForAccessItem {
         // A missing first or last name is formatted as "null".

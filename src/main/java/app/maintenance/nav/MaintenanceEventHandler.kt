@@ -32,6 +32,7 @@ import utils.AppUtils
 import app.views.ViewFinder as FragmentUtils
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import app.graphql2.FileDetails
+import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import app.maintenance.nav.MaintenanceRequestToInstructionArgs as MaintenanceRequestToInstruction
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.ui.util.TextBindingAdapters
@@ -175,7 +176,7 @@ class MaintenanceEventHandler(
                     // While editing an unchanged request, the cursor goes to the end of the
                     // description text.
                     if (viewModel.originalRequest == viewModel.request) {
-                        fragment.binding.descriptionInput.setSelection(fragment.binding.descriptionInput.length())
+                        fragment.binding.nameInput.setSelection(fragment.binding.nameInput.length())
                     }
                 }
                 // The form is validated again on every request change, in edit and create modes
@@ -350,10 +351,10 @@ class MaintenanceEventHandler(
                 updated.addAll(keptImages)
                 // The request and the live attachments get the same list, so they stay in step.
                 viewModel.request.attachments = updated
-                attachments.i(updated)
+                attachments.setValue(updated)
             }
             7 -> {
-                fragment.binding.attachmentsView.setItems(items)
+                fragment.binding.attachmentView.setAttachments(items as List<Attachment>)
                 fragment.viewModel.validateForm(fragment.args.isEdit)
             }
             else -> if (items.isNotEmpty()) {

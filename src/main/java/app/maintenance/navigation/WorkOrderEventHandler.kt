@@ -77,7 +77,7 @@ fun CreateWorkOrderFragment.setupObservers() {
     }
     viewModel.instructionWithBalance.observe(viewLifecycleOwner) {
         // "View more" only makes sense when there is instruction text.
-        binding.clOwnerInstructionViewMore.isVisible = !it.instruction.isNullOrEmpty()
+        binding.footerLayout.isVisible = !it.instruction.isNullOrEmpty()
         when {
             // The summary needs either a spend limit or an instruction. With a disbursement
             // balance it shows both balance and limit, and without one it shows only the limit.
@@ -141,7 +141,7 @@ fun CreateWorkOrderFragment.setupObservers() {
 
             is ShowContactForAccessEvent -> getNavController()?.navigate(
                 ActionCreateWorkOrderFragmentToSelectItemFragment(
-                    viewModel.attachmentBuffer.toTypedArray(),
+                    viewModel.contactsForAccess.toTypedArray(),
                     event.selectionType,
                     event.selectedContactId,
                     PriorityType.ROUTINE

@@ -203,12 +203,12 @@ class CreateWorkOrderFragment :
             // Contacts are built only once per ViewModel. The current user always goes first,
             // followed by the passed contacts. That first entry is then selected without the user
             // flag (false).
-            if (viewModel.searchInput.isEmpty()) {
-                viewModel.searchInput.add(viewModel.buildCurrentUserContact())
+            if (viewModel.contactsForAccess.isEmpty()) {
+                viewModel.contactsForAccess.add(viewModel.buildCurrentUserContact())
                 if (!contactForAccessList.isNullOrEmpty()) {
-                    viewModel.searchInput.addAll(contactForAccessList)
+                    viewModel.contactsForAccess.addAll(contactForAccessList)
                 }
-                viewModel.searchInput.first()
+                viewModel.contactsForAccess.first()
                     .let { contactForAccessItem -> viewModel.selectContactForAccess(contactForAccessItem, false) }
             }
         } else {
@@ -219,7 +219,7 @@ class CreateWorkOrderFragment :
             propertyId?.let {
                 viewModel.selectedContactLiveData =
                     viewModel.roomDataService.getPropertyById(it)
-                if (viewModel.searchInput.isEmpty()) {
+                if (viewModel.contactsForAccess.isEmpty()) {
                     viewModel.executors.diskExecutor.execute {
                         viewModel.getContactForAccessList(it, contactForAccessList)
                     }

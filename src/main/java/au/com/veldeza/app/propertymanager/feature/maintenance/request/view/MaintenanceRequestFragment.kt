@@ -31,8 +31,8 @@ class MaintenanceRequestFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: MaintenanceRequestViewModel
 
-    @JvmField
-    var binding: AddAttachmentFormBinding? = null
+    /** Set in onCreateView; the handlers read it while the view exists. */
+    lateinit var binding: AddAttachmentFormBinding
 
     val args by navArgs<MaintenanceRequestFragmentArgs>()
 
@@ -58,13 +58,8 @@ class MaintenanceRequestFragment : Fragment(), FragmentInjectorMarker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MaintenanceRequestViewModel::class.java)
-        binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.viewModel = viewModel
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
     }
 
     companion object {
