@@ -38,4 +38,11 @@ public abstract class ExpandableRowBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.footerText = footerText;
     }
+
+    /** Inflates layout_work_order_comments_bottom_dialog, the layout WorkOrderCompleteBinding binds. */
+    public static ExpandableRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ExpandableRowBinding) ViewDataBinding.inflateInternal(inflater,
+                au.com.veldeza.app.propertymanager.R.layout.layout_work_order_comments_bottom_dialog, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

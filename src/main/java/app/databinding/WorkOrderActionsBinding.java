@@ -24,7 +24,7 @@ import app.ui.maintenance.ShowNavigateBack;
 import app.ui.maintenance.ShowPhotoPicker;
 import app.ui.maintenance.ShowRefresh;
 import app.ui.maintenance.UiEvent;
-import app.workorder.WorkOrderViewModel;
+import app.ui.maintenance.MaintenanceRequestViewModel;
 
 /**
  * Binding for the work-order action bar. Dirty bits: 4 for a full rebind. Mask 7 covers every bit,
@@ -45,8 +45,6 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
     }
 
     private WorkOrderActionsBinding(View view, Object[] bindings) {
-        View separator2 = (View) bindings[5];
-        View separator3 = (View) bindings[6];
         super(view, (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], null);
         this.dirtyFlags = -1L;
         this.firstText.setTag(null);
@@ -81,7 +79,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
     }
 
     @Override
-    public boolean G(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,29 +91,29 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId != 4) return;
-                    WorkOrderViewModel workOrderViewModel = this.viewModel;
+                    MaintenanceRequestViewModel workOrderViewModel = this.viewModel;
                     if (workOrderViewModel == null) return;
-                    workOrderViewModel.uiEvents.i(ShowDismissDialog.instance);
+                    workOrderViewModel.uiEvents.setValue(ShowDismissDialog.instance);
                     return;
                 }
-                WorkOrderViewModel workOrderViewModel2 = this.viewModel;
+                MaintenanceRequestViewModel workOrderViewModel2 = this.viewModel;
                 if (workOrderViewModel2 == null) return;
                 UserClicksCancelWorkOrder userClicksCancelWorkOrder = UserClicksCancelWorkOrder.INSTANCE;
                 workOrderViewModel2.analytics.track(userClicksCancelWorkOrder);
-                workOrderViewModel2.uiEvents.i(ShowNavigateBack.instance);
+                workOrderViewModel2.uiEvents.setValue(ShowNavigateBack.instance);
                 return;
             }
-            WorkOrderViewModel workOrderViewModel3 = this.viewModel;
+            MaintenanceRequestViewModel workOrderViewModel3 = this.viewModel;
             if (workOrderViewModel3 == null) return;
             ReviseWorkOrderClickedEvent reviseWorkOrderClickedEvent = ReviseWorkOrderClickedEvent.INSTANCE;
             workOrderViewModel3.analytics.track(reviseWorkOrderClickedEvent);
-            workOrderViewModel3.uiEvents.i(ShowAcceptedConfirmation.instance);
+            workOrderViewModel3.uiEvents.setValue(ShowAcceptedConfirmation.instance);
             return;
         }
         // The status string decides the action. "WORK_ORDER_SENT", "NEW" and REVISED lead to
         // accept. ACCEPTED leads to complete. Any other status leaves the tap with no effect.
         String status = this.subtitle;
-        WorkOrderViewModel workOrderViewModel4 = this.viewModel;
+        MaintenanceRequestViewModel workOrderViewModel4 = this.viewModel;
         if (workOrderViewModel4 == null) return;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         UiEvent uiEvent;
@@ -133,7 +131,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
             uiEvent = ShowPhotoPicker.instance;
         }
         // Exactly one event is posted per accepted tap, after tracking.
-        workOrderViewModel4.uiEvents.i(uiEvent);
+        workOrderViewModel4.uiEvents.setValue(uiEvent);
     }
 
     @Override
@@ -145,7 +143,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
             this.dirtyFlags = 0L;
         }
         String status = this.subtitle;
-        WorkOrderViewModel workOrderViewModel = this.viewModel;
+        MaintenanceRequestViewModel workOrderViewModel = this.viewModel;
         long statusDirty = dirty & 7;
         // The label is worked out only once the view model is set. With no view model it stays
         // null and the text is cleared.

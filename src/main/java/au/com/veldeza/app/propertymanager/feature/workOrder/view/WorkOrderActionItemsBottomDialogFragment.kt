@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import databinding.LayoutWorkOrderActionItemsBottomDialogBinding
+import app.databinding.ItemBindingBase as LayoutWorkOrderActionItemsBottomDialogBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.ui.maintenance.MaintenanceRequestViewModel
@@ -56,7 +56,7 @@ class WorkOrderActionItemsBottomDialogFragment : BaseBottomSheetFragment(), Frag
         binding!!.run {
             viewModel = this@WorkOrderActionItemsBottomDialogFragment.viewModel
             // The layout picks which actions to show from this status argument.
-            status = argsViewModel.status
+            subtitle = argsViewModel.status
         }
         viewModel.uiEvents.observe(viewLifecycleOwner) {
             // Each event is consumed once, so a returning observer does not navigate again; null

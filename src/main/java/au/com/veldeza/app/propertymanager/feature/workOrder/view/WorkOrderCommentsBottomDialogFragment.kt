@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import databinding.LayoutWorkOrderCommentsBottomDialogBinding
+import app.databinding.ExpandableRowBinding as LayoutWorkOrderCommentsBottomDialogBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.ui.maintenance.MaintenanceRequestViewModel
@@ -57,14 +57,14 @@ class WorkOrderCommentsBottomDialogFragment : BaseBottomSheetFragment(), Fragmen
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.run {
             viewModel = this@WorkOrderCommentsBottomDialogFragment.viewModel
-            isWorkOrderCancel = argsViewModel.isWorkOrderCancel
+            isExpanded = argsViewModel.isWorkOrderCancel
         }
         with(argsViewModel){
-            // Only the cancel flow replaces the footer, formatting the string with host in both
+            // Only the cancel flow replaces the footer, formatting the string with the creditor in both
             // placeholders.
             if (isWorkOrderCancel){
                 //this will apply in cancel work order
-                binding!!.footerText.text = getString(R.string.cancel_work_order_details).format(host,host)
+                binding!!.footerText.text = getString(R.string.cancel_work_order_details).format(creditorName,creditorName)
             }
         }
         // Registration happens on every view creation; resultLauncher is lateinit and throws if
