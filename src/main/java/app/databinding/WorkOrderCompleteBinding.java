@@ -56,9 +56,9 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
 
     this.actionButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.tvTitleContainer.setTag(null);
+    this.container.setTag(null);
     this.titleText.setTag(null);
-    this.messageText.setTag(null);
+    this.footerText.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
     // Field names differ from the click ids: mCallback13 sends id 1 and mCallback14 sends id 2.
@@ -95,27 +95,27 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
   public final void onClick(View sourceView, int clickId) {
     switch(clickId) {
       case 1: {
-        MaintenanceRequestViewModel viewModelToggleAction = mViewModel;
+        MaintenanceRequestViewModel viewModelToggleAction = viewModel;
         if (viewModelToggleAction != null) {
-          viewModelToggleAction.uiEvents.i(ShowLoading.INSTANCE);
+          viewModelToggleAction.uiEvents.setValue(ShowLoading.instance);
         }
         break;
       }
       case 2: {
           // Read when the click happens, so it reflects the state at that moment, not the last
           // bind.
-          boolean isExpandedReceive = mIsExpanded;
+          boolean isExpandedReceive = isExpanded;
         // Expanded leads to ShowSaveSuccess; collapsed leads to ShowFinish.
         if (isExpandedReceive != false) {
-          MaintenanceRequestViewModel viewModel = mViewModel;
+          MaintenanceRequestViewModel viewModel = this.viewModel;
           if (viewModel != null) {
-            viewModel.uiEvents.i(ShowSaveSuccess.INSTANCE);
+            viewModel.uiEvents.setValue(ShowSaveSuccess.instance);
           }
           break;
         } else {
-          MaintenanceRequestViewModel viewModel = mViewModel;
+          MaintenanceRequestViewModel viewModel = this.viewModel;
           if (viewModel != null) {
-            viewModel.uiEvents.i(ShowFinish.INSTANCE);
+            viewModel.uiEvents.setValue(ShowFinish.instance);
           }
           break;
         }
@@ -132,7 +132,7 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean isExpandedReceive = mIsExpanded;
+    boolean isExpandedReceive = isExpanded;
     String actionButtonText = null;
     String titleTextText = null;
 
@@ -150,13 +150,13 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
     }
     if ((dirtyFlags & 0x4L) != 0) {
         this.actionButton.setOnClickListener(mCallback14);
-        this.tvTitleContainer.setOnClickListener(mCallback13);
+        this.container.setOnClickListener(mCallback13);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextBindingAdapters.setText(this.actionButton, actionButtonText);
         TextBindingAdapters.setText(this.titleText, titleTextText);
         // The message is shown only while expanded.
-        BindingAdapters.setVisible(this.messageText, isExpandedReceive);
+        BindingAdapters.setVisible(this.footerText, isExpandedReceive);
     }
   }
 
