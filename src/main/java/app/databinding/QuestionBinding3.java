@@ -455,7 +455,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 Boolean subQuestionEnabledValue;
                 String subDataType;
                 if (subQuestion != null) {
-                    subQuestionEnabledValue = subQuestion.enabled;
+                    subQuestionEnabledValue = subQuestion.isEnabled();
                     subQuestionValue = subQuestion.getValue();
                     subDataType = subQuestion.getDataType();
                 } else {
@@ -512,7 +512,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                         if (categoryKey.equals("smokeAlarms") && questionKey != null) {
                             switch (questionKey) {
                                 case "checkedAndWorking": {
-                                    AdditionalInformation info = viewModel.additionalInformation;
+                                    AdditionalInformation info = viewModel.auditRecord;
                                     SmokeAlarms smokeAlarms = info != null ? info.smokeAlarms : null;
                                     // Writing into subQuestion.enteredValue changes the model
                                     // itself, so the sub question date click in handleClick sees
@@ -523,7 +523,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                     break;
                                 }
                                 case "batteriesReplaced": {
-                                    AdditionalInformation info = viewModel.additionalInformation;
+                                    AdditionalInformation info = viewModel.auditRecord;
                                     SmokeAlarms smokeAlarms = info != null ? info.smokeAlarms : null;
                                     subQuestion.setEnteredValue(smokeAlarms != null ? smokeAlarms.batteriesLastChanged : null);
                                     smokeAlarms = info != null ? info.smokeAlarms : null;
@@ -531,7 +531,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                                     break;
                                 }
                                 case "lithiumBatteriesReplaced": {
-                                    AdditionalInformation info = viewModel.additionalInformation;
+                                    AdditionalInformation info = viewModel.auditRecord;
                                     SmokeAlarms smokeAlarms = info != null ? info.smokeAlarms : null;
                                     subQuestion.setEnteredValue(smokeAlarms != null ? smokeAlarms.lithiumBatteriesLastChanged : null);
                                     smokeAlarms = info != null ? info.smokeAlarms : null;
@@ -546,22 +546,22 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                             }
                         } else if (categoryKey.equals("minimumStandards")
                                 && Checks.areEqual(questionKey, "tenantAgreeWithMinimumStandards")) {
-                            AdditionalInformation info = viewModel.additionalInformation;
+                            AdditionalInformation info = viewModel.auditRecord;
                             MinimumStandards minimumStandards = info != null ? info.minimumStandards : null;
-                            subQuestion.getEnteredValue() = minimumStandards != null
-                                    ? minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null;
+                            subQuestion.setEnteredValue(minimumStandards != null
+                                    ? minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null);
                             minimumStandards = info != null ? info.minimumStandards : null;
                             subAnswer = minimumStandards != null
                                     ? minimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null;
                         } else if (categoryKey.equals("otherSafetyIssues")
                                 && Checks.areEqual(questionKey, "tenantAgreeWithSafetyIssues")) {
-                            AdditionalInformation info = viewModel.additionalInformation;
+                            AdditionalInformation info = viewModel.auditRecord;
                             OtherSafetyIssues otherSafetyIssues = info != null ? info.otherSafetyIssues : null;
-                            subQuestion.getEnteredValue() = otherSafetyIssues != null
-                                    ? otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssuesReason : null;
+                            subQuestion.setEnteredValue(otherSafetyIssues != null
+                                    ? otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues : null);
                             otherSafetyIssues = info != null ? info.otherSafetyIssues : null;
                             subAnswer = otherSafetyIssues != null
-                                    ? otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssuesReason : null;
+                                    ? otherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues : null;
                         } else {
                             subAnswer = "";
                         }
@@ -629,7 +629,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     section = null;
                 }
                 if (section != null) {
-                    editable = section.editable;
+                    editable = section.isEditable;
                     clickable = editable;
                 } else {
                     clickable = false;
@@ -692,7 +692,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
         if ((dirty & 0x40000L) != 0L && viewModel != null) {
             ExtraInformationDetailFragmentArgs currentSection = viewModel.section;
             Context context = viewModel.application;
-            if (currentSection != null && currentSection.editable) {
+            if (currentSection != null && currentSection.isEditable) {
                 noDateText = context.getString(R.string.add_date);
             } else {
                 noDateText = context.getString(R.string.no_date_added);
@@ -723,7 +723,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 section = viewModel.section;
             }
             if (section != null) {
-                editable = section.editable;
+                editable = section.isEditable;
             }
         }
         boolean isCommentHeading;
@@ -806,7 +806,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 section = viewModel.section;
             }
             if (section != null) {
-                editable = section.editable;
+                editable = section.isEditable;
             }
         }
         long bindDirty = dirty & 0x52L;

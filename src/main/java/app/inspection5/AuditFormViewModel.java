@@ -370,6 +370,11 @@ public final class AuditFormViewModel extends ViewModel {
                 new DispatchRunnable(2, this, question, answer));
     }
 
+    /** The screen's name for runBackgroundTask: the section's audit record and form are loaded off the main thread. */
+    public final void saveInBackground() {
+        runBackgroundTask();
+    }
+
     public final void runBackgroundTask() {
         this.appExecutors.networkExecutor.execute(new app.talvaro.DispatchRunnable(this, 11));
     }

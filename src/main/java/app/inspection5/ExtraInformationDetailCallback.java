@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 // kind 0 binds a selected category, 1 takes an entered date, any other value navigates back.
-public final class ExtraInformationDetailCallback extends Lambda implements Function1 {
+public final class ExtraInformationDetailCallback extends Lambda implements Function1<Object, Unit> {
     public final int kind;
     public final ExtraInformationDetailFragment fragment;
 
@@ -40,7 +40,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 // The argument is cast before the null check, so any non-Category value throws

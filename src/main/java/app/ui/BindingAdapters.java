@@ -388,6 +388,11 @@ public final class BindingAdapters {
         setDeliveryStatus(textView, inspectionStatus, noticeStatus, deliveryType);
     }
 
+    /** The inspection details' status mark: coloured as an inspection row's status bar. */
+    public static void setStatusIcon(ImageView imageView, String inspectionStatus) {
+        setStatusLabel(imageView, inspectionStatus);
+    }
+
     /** The status bar of an inspection row: grey once the inspection is closed, else the primary colour. */
     public static void setStatusLabel(View view, String inspectionStatus) {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(),

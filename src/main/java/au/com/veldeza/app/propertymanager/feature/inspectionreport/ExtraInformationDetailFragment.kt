@@ -19,7 +19,7 @@ import app.inspection5.ExtraInformationDetailObserver
 import app.inspection5.ExtraInfoObserver
 import app.inspection5.AuditFormViewModel
 import app.compat.StartActivityContract
-import app.navigation.setResultListener
+import app.ui.util.TextBindingAdapters.observeForResult as setResultListener
 import app.dispatch4.ResultDispatcher as LauncherResultCallback
 import viewmodel.ViewModelFactory
 import au.com.veldeza.app.propertymanager.BaseActivity
