@@ -2,6 +2,7 @@ package app.inspection
 
 import android.os.Environment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.audit.AuditAdditionalInformation
 import app.audit.AuditArea
 import app.audit.AuditInspectionReview
@@ -377,6 +378,10 @@ class AuditManager constructor(
             .database.additionalInformationDao
             .findByInspectionId(inspectionId)
     }
+
+    /** The inspection's extra (additional) information record, observed; null while there is none. */
+    fun getExtraInfoLiveData(inspectionId: String?): LiveData<AdditionalInformation?> =
+        observeAdditionalInformationByInspection(inspectionId).map { it.firstOrNull() }
 
     fun observeAdditionalInformationByInspection(inspectionId: String?): LiveData<List<AdditionalInformation>> {
         return roomDataService

@@ -48,6 +48,15 @@ public final class AuditFormViewModel extends ViewModel {
     public ExtraInformationDetailFragmentArgs section;
     public final AppExecutors appExecutors;
     public final MutableLiveData statusLiveData;
+    /**
+     * A comment too long for its row (four lines or more): the screen opens it in the full comment
+     * editor. The screen observes it as dateClickedLiveData.
+     */
+    public final MutableLiveData<String> commentTextEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<String> getDateClickedLiveData() {
+        return commentTextEvent;
+    }
     public AdditionalInformation auditRecord;
     public boolean isEditing;
     public Question currentQuestion;

@@ -69,4 +69,18 @@ public final class InspectionViewModel2 extends ViewModel {
     public final AppPreferences getPreferenceService() {
         return this.contextService;
     }
+
+    // The additional information screen's names: its UI events arrive through singleEvent, and the
+    // inspection's extra information record is observed through pendingNavigation.
+    public final androidx.lifecycle.MediatorLiveData getErrorLiveData() {
+        return singleEvent;
+    }
+
+    public final androidx.lifecycle.LiveData getStatusLiveData() {
+        return pendingNavigation;
+    }
+
+    public final void setStatusLiveData(androidx.lifecycle.LiveData liveData) {
+        this.pendingNavigation = liveData;
+    }
 }

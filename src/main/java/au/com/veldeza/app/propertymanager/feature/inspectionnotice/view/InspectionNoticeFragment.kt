@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.inspectionnotice.view
 
 import app.ui.BindingAdapters
-import app.inspection6.AnalyticsEvent
+import app.analytics.events.InspectionReportTab
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -84,7 +84,7 @@ class InspectionNoticeFragment : Fragment(), FragmentInjectorMarker {
             // active until the fragment itself is destroyed.
             it.lifecycleOwner = this
         }
-        getViewModel().analyticsService.logEvent(AnalyticsEvent.InspectionReportTab)
+        getViewModel().analyticsService.track(InspectionReportTab.INSTANCE)
         // The VERTICAL orientation draws dividers between stacked rows, which look like horizontal
         // lines. The drawable is asserted non-null and will throw if the resource is missing.
         val horizontal = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
