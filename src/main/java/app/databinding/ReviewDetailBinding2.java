@@ -44,6 +44,27 @@ import app.ui.BindingAdapters;
  */
 public final class ReviewDetailBinding2 extends SurveyFormBinding implements ClickHandler {
     public final ConstraintLayout layoutRoot;
+    // The review row's names for the views SurveyFormBinding holds under its own names (the same
+    // view objects).
+    private final MaterialTextView firstButton;
+    private final ImageView secondButton;
+    private final ConstraintLayout thirdButton;
+    private final MaterialButton fourthView;
+    private final MaterialButton fifthView;
+    private final MaterialButton sixthView;
+    private final MaterialButton seventhButton;
+    private final MaterialTextView titleView;
+    private final MaterialButton eighthButton;
+    private final MaterialButton ninthButton;
+    private final LinearLayout tenthButton;
+    private final MaterialRadioButton fairButton;
+    private final MaterialRadioButton goodButton;
+    private final MaterialRadioButton poorButton;
+    private final RecyclerView ratingsList;
+    private final View hintView;
+    private final MaterialTextView fourteenthView;
+    private final MaterialTextView fifteenthView;
+    private final MaterialTextView selectedView;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
     public final ClickListener mCallback3;
@@ -108,6 +129,26 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
                 (MaterialTextView) mapBindings[3],
                 (MaterialTextView) mapBindings[2],
                 (MaterialTextView) mapBindings[1]);
+        // The row's names for the base class's views (see the fields above).
+        this.firstButton = questionView;
+        this.secondButton = iconView;
+        this.thirdButton = errorView;
+        this.fourthView = yesButton;
+        this.fifthView = noButton;
+        this.sixthView = naButton;
+        this.seventhButton = otherButton;
+        this.titleView = helpView;
+        this.eighthButton = clearButton;
+        this.ninthButton = saveButton;
+        this.tenthButton = optionsLayout;
+        this.fairButton = yesOption;
+        this.goodButton = noOption;
+        this.poorButton = naOption;
+        this.ratingsList = optionsList;
+        this.hintView = divider;
+        this.fourteenthView = labelView;
+        this.fifteenthView = captionView;
+        this.selectedView = footerView;
         // Clears the binding tags the layout put on each bound view, so those tags are not later
         // read as view data.
         this.firstButton.setTag((Object) null);
@@ -591,7 +632,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
         if ((0x240L & dirtyFlags) != 0L) {
             // The title is clickable only when isRequired is true. A null isRequired unboxes to
             // false.
-            AddressSuggestionMapper.setOnClick(this.titleView, this.mCallback1, titleClickable);
+            AddressSuggestionMapper.bindClickListener(this.titleView, this.mCallback1, titleClickable);
         }
         if (rootFlags != 0L) {
             this.layoutRoot.setVisibility(rootVisibility);
@@ -621,7 +662,7 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
 
     @Override
     public final void setExpanded(Boolean isExpanded) {
-        this.mIsExpanded = isExpanded;
+        this.isExpanded = isExpanded;
         invalidateAll();
     }
 }
