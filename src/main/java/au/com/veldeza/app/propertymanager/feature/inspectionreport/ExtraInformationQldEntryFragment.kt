@@ -92,7 +92,7 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
             ?.savedStateHandle
         // Set from the navigation arguments before the background dispatch below, which may rely
         // on it.
-        viewModel.inspectionContext = NavArgParsers.parseCategoryArgs(requireArguments())
+        viewModel.payload = NavArgParsers.parseCategoryArgs(requireArguments())
 
         // Runs on the app executor so loading does not block the main thread.
         viewModel.appExecutors.executor.execute(DispatchRunnable(viewModel, 12))
