@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchFieldBinding3 extends ViewDataBinding {
     public static final int DEFAULT_ID;
-    public final MaterialTextView errorText;
+    public final MaterialTextView ratingWorkingText;
     public final MaterialTextView helperText;
     public String hint;
     public final MaterialTextView labelText;
@@ -26,14 +26,14 @@ public abstract class SearchFieldBinding3 extends ViewDataBinding {
         DEFAULT_ID = 0;
     }
 
-    public SearchFieldBinding3(Object bindingComponent, View root, MaterialTextView errorText,
-            TextInputEditText queryInput, MaterialTextView helperText, MaterialTextView labelText) {
+    public SearchFieldBinding3(Object bindingComponent, View root, MaterialTextView labelText,
+            TextInputEditText queryInput, MaterialTextView helperText, MaterialTextView ratingWorkingText) {
         // Zero observable local fields are tracked for this layout.
         super(bindingComponent, root, 0);
-        this.errorText = errorText;
+        this.labelText = labelText;
         this.queryInput = queryInput;
         this.helperText = helperText;
-        this.labelText = labelText;
+        this.ratingWorkingText = ratingWorkingText;
     }
 
     /**
@@ -48,6 +48,11 @@ public abstract class SearchFieldBinding3 extends ViewDataBinding {
     }
 
     /** The reading field, under the name the reading screen reads it by. */
+    /** The date field (the sub-question's date, or its hint). */
+    public MaterialTextView getDateValue() {
+        return this.labelText;
+    }
+
     public TextInputEditText getReadingValueEditText() {
         return this.queryInput;
     }

@@ -57,4 +57,14 @@ public final class SubQuestionFragmentArgs implements NavArgs {
         start.append(", reading=");
         return android.support.v4.media.b_2.m(start, this.reading, ")");
     }
+
+    /** The stored answer (the reading with its unit), as the sub-question screen names it. */
+    public String getAnswerValue() {
+        return reading;
+    }
+
+    /** Which extra information form opened the screen ("qld_entry", "qld_exit" ...). */
+    public String getInspectionType() {
+        return from;
+    }
 }

@@ -28,7 +28,14 @@ import navargs.parseSubQuestionArgs
  */
 class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallback {
     lateinit var viewModel: AreaInspectionViewModel
-    var binding: SearchFieldBinding3? = null
+    lateinit var binding: SearchFieldBinding3
+
+    /** The reading the screen starts with (the stored answer without its unit); kept by the view model. */
+    var readingValue: String
+        get() = viewModel.readingValue
+        set(value) {
+            viewModel.readingValue = value
+        }
 
     companion object {
         const val READING_REQUEST_CODE = 0
