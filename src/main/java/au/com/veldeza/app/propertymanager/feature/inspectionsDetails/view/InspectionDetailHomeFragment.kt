@@ -14,7 +14,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment
 import app.callbacks.ResultWrapper
-import com.bumptech.glide.e_2
+import androidx.fragment.app.setFragmentResultListener
 import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
 import app.core2.InspectionDetailHomeBinding
@@ -59,9 +59,9 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
 
         // Registered in onCreate rather than with the view, so a work-order result is still
         // received when the view has been rebuilt.
-        e_2.D(this, "Work order created from inspection review",
+        setFragmentResultListener("Work order created from inspection review",
 
-            FragmentResultHandler(this, 2)
+            FragmentResultHandler(this, 2)::invoke
 
         )
     }
@@ -155,7 +155,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         maintenanceArg.putString("inspectionId", maintenanceArgs.inspectionId)
         maintenanceFragment.arguments = maintenanceArg
 
-        binding!!.tabLayout.a(ResultWrapper(this, 2))
+        binding!!.tabLayout.addOnTabSelectedListener(ResultWrapper(this, 2))
         // An active inspection opens on the details tab and an inactive one opens on maintenance;
         // the tab is selected before the fragment is swapped in so the two stay in step.
         StackTraces.replaceFragment(
@@ -237,6 +237,15 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         viewModel.mediator.observe(
             viewLifecycleOwner,
             e1_2(24, InspectionDetailHomeCallback(this, 8))
+        )
+    }
+
+    /** Shows the tab's screen: the details (0) or the maintenance requests (1). */
+    fun showTab(position: Int) {
+        StackTraces.replaceFragment(
+            this,
+            if (position == 0) detailsFragment else maintenanceListFragment,
+            R.id.fl_container
         )
     }
 
