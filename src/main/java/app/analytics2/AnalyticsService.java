@@ -71,6 +71,11 @@ public final class AnalyticsService {
         track(event);
     }
 
+    /** A screen shown, under the name the review screens log it by. */
+    public final void logEvent(ScreenViewEvent event) {
+        track(event);
+    }
+
     public final void sendEvent(TapEvent event) {
         track(event);
     }

@@ -29,6 +29,11 @@ public final class CopyCommentsDialogBinding {
         this.btnOk = btnOk;
     }
 
+    /** The dialog's root view, which the dialog shows. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static CopyCommentsDialogBinding inflate(LayoutInflater root) {
         View rootView = root.inflate(R.layout.layout_override_dialog_copy_comments, null, false);
         // missingId always names the next view to look up, so the exception can report the first

@@ -54,4 +54,10 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         this.actionView = actionView;
         this.dividerView = dividerView;
     }
+
+    /** Public, so that the view holders that set a variable directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

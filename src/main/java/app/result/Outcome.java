@@ -88,6 +88,11 @@ public abstract class Outcome {
         return this.fold(failure, success);
     }
 
+    /** The download and upload tasks' name for fold: the failure function first, then the success one. */
+    public final Object d(Function1 failure, Function1 success) {
+        return this.fold(failure, success);
+    }
+
     /** A failure that the work should be tried again for; a final failure says no. */
     public boolean isRetry() {
         return this.isFailure();

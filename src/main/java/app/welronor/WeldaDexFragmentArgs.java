@@ -31,6 +31,16 @@ public final class WeldaDexFragmentArgs implements NavArgs {
         this.propertyAddress = propertyAddress;
     }
 
+    /** The screen's title: the area's name. */
+    public final String getTitle() {
+        return areaName;
+    }
+
+    /** The inspection the review belongs to, as the screens opened from the review take it. */
+    public final String getEntityId() {
+        return inspectionId;
+    }
+
     /**
      * Parsing the bundle is delegated, so this class does not check which keys are present.
      */

@@ -165,9 +165,9 @@ class WeldaDexObserver(private val fragment: WeldaDexFragment, private val kind:
                             ActionWeldaDexFragmentToViewHistoryFragment(
                                 event.propertyId,
                                 event.inspectionType!!,
-                                event.areaId!!,
-                                null,
                                 event.size,
+                                null,
+                                event.areaId!!,
                                 fragment.viewModel.reviewDraft?.areaName,
                                 fragment.viewModel.photos.toTypedArray(),
                                 fragment.viewModel.reviewDraft?.entityId,

@@ -62,7 +62,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
                         // changes to that table.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from PhotoDetails where parentId = ? and isDeleted = 0 order by capturedDateTime desc", 1);
                         query.bindString(1, weldaDexId);
-                        return photoDetailsDaoImpl.database.e.b(new String[]{"PhotoDetails"}, false, new QueryTask(10, photoDetailsDaoImpl, query));
+                        return photoDetailsDaoImpl.__db.getInvalidationTracker().createLiveData(new String[]{"PhotoDetails"}, false, new QueryTask(10, photoDetailsDaoImpl, query));
                     }
                 }
                 return null;

@@ -26,7 +26,7 @@ import app.inspection6.CorrelationIdProvider
 import app.result.DateUtils2.Companion.currentDateTime as now
 
 open class WeldaDexViewModel(
-    private val executors: AppExecutors,
+    val executors: AppExecutors,
     application: PropertyManagerApplication,
     private val auditDataService: AuditManager,
     private val contextService: AppPreferences,
@@ -196,6 +196,56 @@ open class WeldaDexViewModel(
         events.value =  ShowPhotoPreview(
             idx, photoListLiveData?.value as List<Photo>?, getOrCreateReview()
         )
+    }
+
+    /** The screen's arguments, under the name the area review screen sets them by (reviewDraft). */
+    var argument: WeldaDexFragmentArgs?
+        get() = reviewDraft
+        set(value) {
+            reviewDraft = value
+        }
+
+    /** The review on screen (currentReview); the screen clears it when its view goes. */
+    var selectedReview: WeldaDex?
+        get() = currentReview
+        set(value) {
+            currentReview = value
+        }
+
+    /** The screen's one-off events (events). */
+    val isStoredData: MediatorLiveData<Any> get() = events
+
+    /** The review's photos, once setupAreaAndCreateReview has made the list (photoListLiveData). */
+    val liveData: MediatorLiveData<Any>? get() = photoListLiveData
+
+    /** The stored review of the area, or null when it has none yet (pendingUpdates). */
+    val isInitialState: MediatorLiveData<Any>? get() = pendingUpdates
+
+    /** The comment the comment editor handed back for the review ("" for none). */
+    val commentsState = MutableLiveData<Any>()
+
+    /** The analytics the screen logs its views to. */
+    val firebaseAnalytics: AnalyticsService get() = analyticsService
+
+    /**
+     * Loads the stored review of the area and its photos off the main thread: the review goes to
+     * isInitialState (null when the area has none yet) and becomes the original to compare edits
+     * with; its photos go to liveData.
+     */
+    fun setupAreaAndCreateReview(inspectionId: String?, areaId: String?) {
+        if (pendingUpdates == null) pendingUpdates = MediatorLiveData()
+        if (photoListLiveData == null) photoListLiveData = MediatorLiveData()
+        if (inspectionId == null || areaId == null) return
+        executors.diskExecutor.execute {
+            val review = roomDataService.findAreaReviewsByInspectionIds(listOf(inspectionId))
+                .firstOrNull { it.areaId == areaId }
+            originalReview = review
+            pendingUpdates?.postValue(review)
+            val photoIds = review?.photoIdList
+            if (!photoIds.isNullOrEmpty()) {
+                photoListLiveData?.postValue(roomDataService.getPhotosByIds(photoIds) as List<Photo>)
+            }
+        }
     }
 
     /** Set once a work order has been created from this review. */

@@ -38,7 +38,7 @@ public final class PropertyImageRunnable implements Runnable {
 				Intrinsics.checkNotNullParameter(holder, "this$0");
 				ItemDetailBinding2 b = holder.binding;
 				b.container.setVisibility(View.GONE);
-				ImageView ivProperty = b.ivProperty;
+				ImageView ivProperty = b.iconView;
 				Intrinsics.checkNotNullExpressionValue(ivProperty, "binding.ivProperty");
 				PhotoLoader photoLoader = holder.imageLoaderService;
 				// Only acts as a null check on the loader; the load call below is static.

@@ -49,14 +49,14 @@ public final class PropertyViewHolder extends BaseViewHolder {
    * requestManager is not null-checked; a null one reaches the photo loads unchanged.
    */
   public PropertyViewHolder(ItemDetailBinding2 binding, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AppExecutors executors, RequestManager requestManager, InspectionScheduleViewModel viewModel) {
-    super(binding.root);
+    super(binding.getRoot());
 
     Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
     Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
     Intrinsics.checkNotNullParameter(executors, "executors");
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-    Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 
     this.binding = binding;
     this.imageLoaderService = imageLoaderService;
@@ -119,7 +119,7 @@ public final class PropertyViewHolder extends BaseViewHolder {
     if (trace != null) {
       // The same trace is passed twice to the listener, along with this holder and 2.
       ImageLoadListener listener = new ImageLoadListener(this, trace, trace, 2);
-      ImageView ivProperty = this.binding.ivProperty;
+      ImageView ivProperty = this.binding.iconView;
       Intrinsics.checkNotNullExpressionValue(ivProperty, "binding.ivProperty");
       // Only acts as a null check on the loader; loadPhotoWithPadding is static.
       this.imageLoaderService.getClass();

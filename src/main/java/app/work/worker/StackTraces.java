@@ -12,6 +12,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
 
+import app.error.GenericException;
+import app.error.IoFailure;
+import app.logging.Logger2;
+import app.result.AppError;
+
 /**
  * The app's small UI and error helpers: a short confirmation snackbar, moving focus and the soft
  * keyboard to a field, showing a child fragment, copying arrays, and describing where an error was
@@ -22,6 +27,21 @@ public final class StackTraces {
     public static final long FOCUS_DELAY_MS = 200L;
 
     private StackTraces() {
+    }
+
+    /**
+     * The error as the error messages read it: a timed-out request has code -1 (the "timed out"
+     * message), any other failure code 0 (the unexpected-error message); cause is its message.
+     */
+    public static GenericException toGenericException(AppError error) {
+        boolean timedOut = error instanceof IoFailure
+                && ((IoFailure) error).exception instanceof java.net.SocketTimeoutException;
+        return new GenericException(timedOut ? -1 : 0, error.message());
+    }
+
+    /** Writes the error to the app's log. */
+    public static void logException(GenericException exception, Logger2 logger) {
+        logger.logError("Error " + exception.code + ": " + exception.cause, null);
     }
 
     /**

@@ -19,6 +19,16 @@ public final class CopyAreaReviewsFragmentArgs implements NavArgs {
     public final ModifiablePhotoItem entity;
     public final String areaName;
 
+    /** The area reviews to copy from, as the copy screen reads them (copyAreaReviews). */
+    public final WeldaDex[] getAreas() {
+        return copyAreaReviews;
+    }
+
+    /** The item the copied comments are for (entity). */
+    public final ModifiablePhotoItem getPhotoItem() {
+        return entity;
+    }
+
     public CopyAreaReviewsFragmentArgs(String inspectionId, String areaId, String inspectionType, WeldaDex[] copyAreaReviews,
                                        String startTime, String propertyId, ModifiablePhotoItem entity, String areaName) {
         this.inspectionId = inspectionId;

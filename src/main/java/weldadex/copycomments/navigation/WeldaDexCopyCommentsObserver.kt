@@ -68,14 +68,14 @@ class WeldaDexCopyCommentsObserver(
                         AlertHelper.showAlert(
                             fragment.requireContext(),
                             fragment.getString(R.string.an_error_occured), fragment.getString(R.string.something_went_wrong),
-                            isNegativeButtonRequired = true
+                            true
                         )
                     }
                     ReviewState.Offline -> {
                         AlertHelper.showAlert(
                             fragment.requireContext(),
                             fragment.getString(R.string.you_are_offline), fragment.getString(R.string.check_internet_connection),
-                            isNegativeButtonRequired = true
+                            true
                         )
                     }
                     is reviewevents.WeldaDexLoaded -> {

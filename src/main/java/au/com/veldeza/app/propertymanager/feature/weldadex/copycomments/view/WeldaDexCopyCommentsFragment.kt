@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import weldadex.WeldaDexLoadTask
+import app.talvaro.DispatchRunnable as WeldaDexLoadTask
 import app.talvaro.WeldaDexViewModel
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -131,7 +131,7 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         // Throws if the drawable resource cannot be resolved.
         ContextCompat.getDrawable(requireContext(), R.drawable.vertical_divider)!!
             .apply {
-                dividerItemDecoration.drawable = this
+                dividerItemDecoration.setDrawable(this)
             }
         binding!!.initialValue.addItemDecoration(dividerItemDecoration)
 
@@ -175,7 +175,7 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
                 // object also ends up with includePhotos false.
                 includePhotos = false
             }
-            ?.copy(photos = emptyList(), newPhotos = emptyList())
+            ?.copy(photoIdList = emptyList(), photosList = emptyList())
         reviewToCopy?.let { it1 -> getViewModel().pendingPhotos.add(it1) }
 
         showToast(R.string.copied, this)

@@ -1,0 +1,56 @@
+package androidx.fragment.app;
+
+import android.view.View;
+
+import app.areaitems.AreaItemImageViewHolder;
+import app.imageload2.PropertyImageViewHolder;
+import app.talvaro.DispatchRunnable;
+import app.welronor.PhotoViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The failure side of the photo holders' file downloads (the error), merged into one callback as
+ * the tree's other merged lambdas are: kind picks the holder.
+ * <ul>
+ * <li>8, 10: an area item's or an area review's photo (AreaItemImageViewHolder, PhotoViewHolder):
+ * the holder stops showing its loading view, on the main thread.</li>
+ * <li>14: a property's image (PropertyImageViewHolder): the default image is shown instead, on the
+ * main thread.</li>
+ * </ul>
+ */
+public final class h_2 extends Lambda implements Function1 {
+    public final Object holder;
+    public final int kind;
+
+    public h_2(Object holder, int kind) {
+        super(1);
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        switch (kind) {
+            case 8: {
+                final AreaItemImageViewHolder viewHolder = (AreaItemImageViewHolder) holder;
+                viewHolder.executors.mainExecutor.execute(() -> viewHolder.binding.progressBarLoading.setVisibility(View.GONE));
+                break;
+            }
+            case 10: {
+                final PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
+                viewHolder.executors.mainExecutor.execute(() -> viewHolder.binding.progressBarLoading.setVisibility(View.GONE));
+                break;
+            }
+            case 14: {
+                PropertyImageViewHolder viewHolder = (PropertyImageViewHolder) holder;
+                viewHolder.executors.mainExecutor.execute(new DispatchRunnable(viewHolder, 6));
+                break;
+            }
+            default:
+                throw new IllegalStateException("h_2 kind " + kind + " is not written yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
