@@ -38,10 +38,10 @@ public final class PickAttachmentResultHandler implements ActivityResultCallback
                 ActivityResult activityResult = (ActivityResult) obj;
                 int staticId = PickAttachmentFragment.STATIC_ID;
                 Intrinsics.checkNotNullParameter(pickAttachmentFragment, "this$0");
-                int resultCode = activityResult.B;
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, leaves the screen.
                 if (resultCode == -1) {
-                    Intent intent = activityResult.R;
+                    Intent intent = activityResult.getData();
                     // An OK result with no data intent is ignored and the screen stays open.
                     if (intent != null) {
                         PickAttachmentViewModel viewModel = pickAttachmentFragment.getViewModel();

@@ -329,7 +329,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         if((0x19L & dirty) != 0L) {
             this.doneText.setEnabled(state);
             // Done is enabled and clickable only while no capture is running.
-            AddressSuggestionMapper.setOnClick(this.doneText, this.mcallbackDone, state);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.doneText, this.mcallbackDone, state);
         }
 
         if((dirty & 0x1aL) != 0L) {

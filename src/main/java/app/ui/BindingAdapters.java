@@ -43,6 +43,9 @@ public final class BindingAdapters {
     /** The same loading dialog under the name other screens dismiss it by; cleared when it is dismissed. */
     public static Dialog dialog;
 
+    /** The listener of the loading dialog (dialog), if a screen keeps one; cleared with the dialog. */
+    public static Object dialogListener;
+
     /** The progress dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog progressDialog;
 
