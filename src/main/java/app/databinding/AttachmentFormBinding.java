@@ -30,6 +30,42 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
      */
     public static final int DEFAULT_VALUE;
 
+    // The names the concrete task form (TaskDetailBinding) and the task screen give these views.
+    // The constructor's views come in the form's field order, so each name below is the same view
+    // as the field it is assigned from.
+    public final MaterialButton addAttachmentButton;
+    public final MaterialButton markCompleteButton;
+    public final ConstraintLayout assignLayout;
+    public final ConstraintLayout dateLayout;
+    public final ConstraintLayout editFieldsLayout;
+    public final ConstraintLayout readOnlyFieldsLayout;
+    public final ConstraintLayout linkedContactLayout;
+    public final ConstraintLayout linkedPropertyLayout;
+    public final ConstraintLayout timeLayout;
+    public final ImageView assignIcon;
+    public final ImageView linkedContactIcon;
+    public final ImageView linkedPropertyIcon;
+    public final View linkedPropertyDivider;
+    public final LinearLayout loadingLayout;
+    public final Space priorityEditSpace;
+    public final Space priorityReadOnlySpace;
+    public final Space assignEditSpace;
+    public final Space assignReadOnlySpace;
+    public final SwitchMaterial dateSwitch;
+    public final SwitchMaterial timeSwitch;
+    public final MaterialTextView assignToText;
+    public final MaterialTextView summaryText;
+    public final TextView dateText;
+    public final MaterialTextView dateReadOnlyText;
+    public final TextInputEditText descriptionEditText;
+    public final MaterialTextView linkedContactText;
+    public final TextView priorityText;
+    public final MaterialTextView priorityReadOnlyText;
+    public final MaterialTextView linkedPropertyText;
+    public final TextInputEditText subjectEditText;
+    public final TextView timeText;
+    public final MaterialTextView timeReadOnlyText;
+
     public final AddAttachmentView attachmentView;
 
     public final MaterialButton cancelButton;
@@ -187,6 +223,38 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
         this.notesInput = notesInput;
         this.reminderText = reminderText;
         this.footerText = footerText;
+        this.addAttachmentButton = saveButton;
+        this.markCompleteButton = cancelButton;
+        this.assignLayout = detailsLayout;
+        this.dateLayout = contactLayout;
+        this.editFieldsLayout = dueDateLayout;
+        this.readOnlyFieldsLayout = priorityLayout;
+        this.linkedContactLayout = assigneeLayout;
+        this.linkedPropertyLayout = attachmentsLayout;
+        this.timeLayout = reminderLayout;
+        this.assignIcon = attachmentIcon;
+        this.linkedContactIcon = contactIcon;
+        this.linkedPropertyIcon = dueDateIcon;
+        this.linkedPropertyDivider = divider;
+        this.loadingLayout = contentLayout;
+        this.priorityEditSpace = spaceTop;
+        this.priorityReadOnlySpace = spaceMiddle;
+        this.assignEditSpace = spaceLower;
+        this.assignReadOnlySpace = spaceBottom;
+        this.dateSwitch = completedSwitch;
+        this.timeSwitch = reminderSwitch;
+        this.assignToText = titleLabel;
+        this.summaryText = dueDateLabel;
+        this.dateText = dueDateText;
+        this.dateReadOnlyText = priorityLabel;
+        this.descriptionEditText = titleInput;
+        this.linkedContactText = contactLabel;
+        this.priorityText = contactText;
+        this.priorityReadOnlyText = assigneeLabel;
+        this.linkedPropertyText = assigneeText;
+        this.subjectEditText = notesInput;
+        this.timeText = reminderText;
+        this.timeReadOnlyText = footerText;
     }
 
     public static AttachmentFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
@@ -195,16 +263,24 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
                 androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    // The task screen's names for its subject, description and due-date fields.
+    // The task screen's names for its subject, description, due date, due time and priority fields.
     public TextInputEditText getTvSubject() {
-        return this.titleInput;
+        return this.subjectEditText;
     }
 
     public TextInputEditText getTvDescription() {
-        return this.notesInput;
+        return this.descriptionEditText;
     }
 
     public TextView getTvDate() {
-        return this.dueDateText;
+        return this.dateText;
+    }
+
+    public TextView getTvTime() {
+        return this.timeText;
+    }
+
+    public TextView getTvPriority() {
+        return this.priorityText;
     }
 }

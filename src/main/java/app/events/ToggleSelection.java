@@ -7,4 +7,8 @@ package app.events;
 public final class ToggleSelection extends AddTaskEvent {
     public static final ToggleSelection INSTANCE_A = new ToggleSelection();
     public static final ToggleSelection INSTANCE_B = new ToggleSelection();
+    /** The task form's change was tried offline (INSTANCE_A): the offline message is shown. */
+    public static final ToggleSelection RETRY = INSTANCE_A;
+    /** The task form's priority field was tapped (INSTANCE_B): the priority menu opens. */
+    public static final ToggleSelection CLICK_POPUP_MENU = INSTANCE_B;
 }

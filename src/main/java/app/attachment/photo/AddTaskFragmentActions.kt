@@ -326,7 +326,7 @@ class AddTaskFragmentActions(
                 // is nothing.
                 val taskList =
                     fragment.viewModel.attachments.value?.toMutableList() ?: mutableListOf()
-                val (images, others) = taskList.partition { it.isImageAttachment() }
+                val (images, others) = taskList.partition { it.isImageAttachment }
                 // Images that are not in the new list are dropped; images only in the new list are
                 // not added.
                 val ids = images.map { it.id }.intersect(newAttachments.map { it.id }.toSet())

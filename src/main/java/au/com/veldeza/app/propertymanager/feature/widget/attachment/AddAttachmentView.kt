@@ -99,6 +99,9 @@ class AddAttachmentView @JvmOverloads constructor(
         )
     }
 
+    /** Shows the attachments, as the task screen hands them over (showAttachments). */
+    fun setAttachments(attachments: List<Attachment>) = showAttachments(attachments)
+
     fun getAllAttachments(): List<Attachment> {
         val allImages = getAllImages()
         // Documents come first and images follow, so callers see this order rather than the order
