@@ -7,7 +7,10 @@ package errors
 sealed class GlobalError
 
 /** The global state after which a screen goes back or reloads with its filters applied. */
-object FilterAppliedState : GlobalError()
+object FilterAppliedState : GlobalError() {
+    /** The state itself, under the name the copy-comments screen compares it by. */
+    val Applied: FilterAppliedState get() = this
+}
 
 /** Any other global error. */
 object DefaultGlobalError : GlobalError()

@@ -46,7 +46,7 @@ open class AreaItemReviewViewModel (
     private val contextService: ContextService,
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
-    private val roomDataService: RoomDataService,
+    val roomDataService: RoomDataService,
     val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
