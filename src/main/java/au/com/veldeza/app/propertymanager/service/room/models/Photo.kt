@@ -56,6 +56,21 @@ data class Photo constructor(
         parentId: String
     ) : this(capturedDateTime, inspectionId, propertyId, linkUrl, fileId, photoId, fileName, fileStatus, isDeleted, parentId, "", "", false, false)
 
+    /**
+     * The photo as an attachment of a task or work order: keyed by the photo id, shown from its
+     * uploaded url or, before the upload, from the local file it was taken to.
+     */
+    fun convertToAttachment(): au.com.veldeza.app.propertymanager.domain.models.Attachment =
+        au.com.veldeza.app.propertymanager.domain.models.Attachment(
+            id = photoId,
+            fileId = fileId,
+            url = url.ifEmpty { linkUrl ?: "" },
+            name = fileName,
+            size = fileSize,
+            isRemovable = true,
+            isImageAttachment = true
+        )
+
     override fun describeContents(): Int {
         return 0
     }
