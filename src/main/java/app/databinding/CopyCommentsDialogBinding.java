@@ -29,6 +29,7 @@ public final class CopyCommentsDialogBinding {
         this.btnOk = btnOk;
     }
 
+    /** The dialog's root view, which the dialog shows. */
     public ConstraintLayout getRoot() {
         return rootView;
     }
