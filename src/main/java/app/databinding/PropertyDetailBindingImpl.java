@@ -108,6 +108,11 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
         viewsWithIds.put(R.id.separator_owner_contacts, 59);
     }
 
+    /** The property photo, iv_property (slot 40). */
+    public final ImageView getPropertyImage() {
+        return this.secondIcon;
+    }
+
     public PropertyDetailBindingImpl(View view) {
         // 60 is the total number of view slots, so the highest index used anywhere in this class
         // is 59.

@@ -149,4 +149,35 @@ public final class PhotoLoader {
                 .load(file)
                 .into(imageView);
     }
+
+    /** Shows the placeholder resource in the view, as loadPhotoResource does. */
+    public void loadImage(RequestManager requestManager, ImageView imageView, int placeholderId) {
+        loadPhotoResource(requestManager, imageView, placeholderId);
+    }
+
+    /**
+     * Loads the image of the given id into the view, as loadPhotoDrawable does, and runs onLoaded
+     * once the image is shown; a failed load leaves the view as it was and skips onLoaded.
+     */
+    public void loadImage(
+            RequestManager requestManager,
+            ImageView imageView,
+            String imageId,
+            final kotlin.jvm.functions.Function0 onLoaded) {
+        loadPhotoDrawable(requestManager, imageView, imageId, new RequestListener() {
+            @Override
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
+                    com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Object resource, Object model,
+                    com.bumptech.glide.request.target.Target target,
+                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                onLoaded.invoke();
+                return false;
+            }
+        });
+    }
 }

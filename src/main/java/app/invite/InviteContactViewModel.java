@@ -84,6 +84,11 @@ public final class InviteContactViewModel extends ViewModel {
     public final MutableLiveData<Event> validationEvents;
 
     public final MutableLiveData<Event> sendEvents;
+    // What the people details screen sets from its arguments and observes.
+    public final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(Boolean.FALSE);
+    public String contactId;
+    public String deliveryMethod;
+    public String userId;
     public InviteContactViewModel(DataRepository cloudDataService,
                                   AppExecutors executors,
                                   ConnectivityService connectivityService,
@@ -257,6 +262,12 @@ public final class InviteContactViewModel extends ViewModel {
             this.isLoading.setValue(Boolean.FALSE);
             showDialog(true);
         }
+    }
+
+    /** Fetches the contact the screen shows; refresh fetches it again when one is already held. */
+    public final void sendSelectedInvitation(String contactId, boolean refresh) {
+        this.contactId = contactId;
+        loadContact(contactId, refresh);
     }
 
     public final void trackEvent(InspectionEvent event) {

@@ -3,6 +3,8 @@ package app.properties;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavDirections;
 
 import app.analytics2.AnalyticsService;
 
@@ -18,6 +20,11 @@ import app.ui.event2.ShowErrorSnackBar;
 import app.ui.event2.ShowOfflineDialog;
 import app.ui.event2.ShowTenancyDetails;
 import app.work.worker.StackTraces;
+import app.inspection.model.ManagementAgreement;
+import app.inspection.model.Property;
+import app.propertydetails.ActionPropertyDetailsFragmentToPropertyInspectionsFragment;
+import errors.GlobalError;
+import state.PropertyImageState;
 
 import app.result.AppError;
 
@@ -95,6 +102,46 @@ public final class PropertyDetailViewModel extends ViewModel {
     public String selectedStatus;
     public final ContactAndSettingsAdapter contactAdapter;
     public final ContactAndSettingsAdapter settingsAdapter;
+
+    // What the property details screen observes. Where a stream above already holds the value,
+    // the field below names the same object.
+    public final MutableLiveData<PropertyImageState> propertyImage = new MutableLiveData<>();
+    public final MutableLiveData<Property> property;
+    public final MediatorLiveData<Object> tenantAgreement;
+    public final MediatorLiveData<ManagementAgreement> managementAgreement = new MediatorLiveData<>();
+    public final MutableLiveData events;
+    public final MutableLiveData<GlobalError> globalErrors = new MutableLiveData<>();
+    public final MediatorLiveData propertyState = new MediatorLiveData();
+    public final MediatorLiveData tenants = new MediatorLiveData();
+    public final MediatorLiveData landlords = new MediatorLiveData();
+    public final MediatorLiveData<String> propertyStatus = new MediatorLiveData<>();
+    public final MediatorLiveData<String> inspectionStatus = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Object> invitation = new MutableLiveData<>();
+    public final MediatorLiveData<Boolean> canRemoveProperty = new MediatorLiveData<>();
+    public final MutableLiveData<NavDirections> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public String tenantStatus;
+    public String managementStatus;
+
+    // What the screen's callbacks write and its layout reads.
+    public String propertyId;
+    public String address;
+    public String propertyName;
+    public String formattedAddress;
+    public String ownersName;
+    public String managementAgreementId;
+    public final MutableLiveData<String> ownersNames = new MutableLiveData<>();
+    public final MutableLiveData<Integer> ownersCount = new MutableLiveData<>();
+    public final MutableLiveData<String> tenantsNames = new MutableLiveData<>();
+    public final MutableLiveData<Integer> tenantsCount = new MutableLiveData<>();
+    public final MutableLiveData<String> tenancyDates = new MutableLiveData<>();
+    public final MutableLiveData<String> agreementDates = new MutableLiveData<>();
+    public final androidx.databinding.ObservableBoolean ownersCollapsed = new androidx.databinding.ObservableBoolean(true);
+    public final androidx.databinding.ObservableBoolean tenantsCollapsed = new androidx.databinding.ObservableBoolean(true);
+    public final MutableLiveData<Boolean> sectionExpandedInput = new MutableLiveData<>(Boolean.FALSE);
+    public final MediatorLiveData<Boolean> sectionExpanded = new MediatorLiveData<>();
 
     public PropertyDetailViewModel(
             ConnectivityService connectivityService,
@@ -175,6 +222,29 @@ public final class PropertyDetailViewModel extends ViewModel {
         FragmentResultHandler resultHandler = new FragmentResultHandler(this, 6);
         this.contactAdapter = new ContactAndSettingsAdapter(contactObserver, resultHandler, 0);
         this.settingsAdapter = new ContactAndSettingsAdapter(settingsObserver, resultHandler, 1);
+
+        this.property = this.propertyLive;
+        this.tenantAgreement = this.tenantAgreementLive;
+        this.events = this.navigationEvents;
+        // The first load ends once a property is there; until then pull to refresh stays off.
+        this.loading.addSource(this.property, value -> {
+            if (value != null) {
+                this.propertyId = value.propertyId;
+                this.address = value.address;
+                this.loading.setValue(Boolean.FALSE);
+            }
+            this.canRemoveProperty.setValue(value != null && !"ACTIVE".equals(this.tenantStatus));
+        });
+        this.canRemoveProperty.addSource(this.tenantAgreement, value ->
+                this.canRemoveProperty.setValue(this.property.getValue() != null && !"ACTIVE".equals(this.tenantStatus)));
+        this.propertyStatus.addSource(this.managementAgreement, agreement ->
+                this.propertyStatus.setValue(agreement != null && agreement.status != null ? agreement.status : "INACTIVE"));
+        this.sectionExpanded.addSource(this.sectionExpandedInput, this.sectionExpanded::setValue);
+        // Any change of an inspection count re-evaluates the screen; the value is the new count.
+        this.inspectionStatus.addSource(this.pendingCountLive, count -> this.inspectionStatus.setValue((String) count));
+        this.inspectionStatus.addSource(this.draftCountLive, count -> this.inspectionStatus.setValue((String) count));
+        this.inspectionStatus.addSource(this.overdueCountLive, count -> this.inspectionStatus.setValue((String) count));
+        this.inspectionStatus.addSource(this.completedCountLive, count -> this.inspectionStatus.setValue((String) count));
     }
 
     /**
@@ -186,12 +256,16 @@ public final class PropertyDetailViewModel extends ViewModel {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Logger2.logAppError$default(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
 
+        // A failed load ends the first load and the refresh spinner.
+        propertyDetailViewModel.loading.setValue(Boolean.FALSE);
+        propertyDetailViewModel.refreshing.setValue(Boolean.FALSE);
         PropertyDetailsObserver propertyDetailsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 1);
         if (!propertyDetailViewModel.globalErrorHandlingService.handle(appError, propertyDetailsObserver)) {
             if (appError instanceof NoActiveNetworkFailure) {
                 propertyDetailViewModel.navigationEvents.setValue(new ShowOfflineDialog(false));
             } else {
                 propertyDetailViewModel.navigationEvents.setValue(new ShowErrorSnackBar(appError));
+                propertyDetailViewModel.errorMessage.setValue(appError.getMessage());
             }
         }
     }
@@ -215,6 +289,40 @@ public final class PropertyDetailViewModel extends ViewModel {
             propertyActionRunnable = new PropertyActionRunnable(this, str, 1);
         }
         executor.execute(propertyActionRunnable);
+    }
+
+    public final AnalyticsService getAnalytics() {
+        return this.analyticsService;
+    }
+
+    /** Loads the property; with refresh the screen shows the refresh spinner until it is back. */
+    public final void loadProperty(String propertyId, boolean refresh) {
+        this.loading.setValue(Boolean.TRUE);
+        if (refresh) {
+            this.refreshing.setValue(Boolean.TRUE);
+        }
+        loadProperty(propertyId);
+    }
+
+    /** Fetches the property from the server on the network executor. */
+    public final void fetchPropertyDetails(String propertyId) {
+        this.refreshing.setValue(Boolean.TRUE);
+        this.executors.networkExecutor.execute(new PropertyActionRunnable(this, propertyId, 0));
+    }
+
+    /** Opens the property's inspections; does nothing before the property is loaded. */
+    public final void openInspections() {
+        Property value = this.property.getValue();
+        if (value != null) {
+            ManagementAgreement agreement = this.managementAgreement.getValue();
+            String agreementId = agreement != null ? agreement.managementAgreementId : value.managementAgreementId;
+            this.navigationEvent.setValue(new ActionPropertyDetailsFragmentToPropertyInspectionsFragment(
+                    value.propertyId, value.address, agreementId, this.managementStatus, this.tenantStatus, value.inspectionId));
+        }
+    }
+
+    public final void onPropertyImageLoaded(String propertyId, String url) {
+        this.logger.logInfo("Property image loaded: " + propertyId, null, "");
     }
 
     /**

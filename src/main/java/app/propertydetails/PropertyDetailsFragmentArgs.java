@@ -24,6 +24,16 @@ public final class PropertyDetailsFragmentArgs implements NavArgs {
         this.inspectionId = inspectionId;
     }
 
+    /** The image id the property details screen loads; null shows the placeholder. */
+    public final String getPropertyImages() {
+        return this.propertyImageId;
+    }
+
+    /** Whether the screen refreshes the property from the server on open. */
+    public final boolean getRefresh() {
+        return this.shouldFetchPropertyInfo;
+    }
+
     /**
      * Throws IllegalArgumentException when propertyImageId or propertyId is absent; a key present
      * with a null value is accepted and stored as null.

@@ -1,7 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.peoplespage.view
 
-import adapter.ContactAdapter
-import adapter.EmailAdapter
+import app.inspection.PhotoLoader as ContactAdapter
+import app.inspection.CloudFileRepository as EmailAdapter
 import app.analytics.events.InspectionDetailScreenView
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestManager
 import app.databinding.ContactEmailBinding
 import app.databinding.ImageRowBinding
 import app.databinding.ImageTextBinding3
-import app.databinding.PropertyDetailBinding
+import app.databinding.ContactDetailsBaseBinding as PropertyDetailBinding
 import app.injection.FragmentInjectorMarker
 import app.invite.InviteContactViewModel
 import javax.inject.Inject

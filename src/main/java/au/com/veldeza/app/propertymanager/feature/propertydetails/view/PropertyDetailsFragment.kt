@@ -29,6 +29,7 @@ import app.inspection.PhotoLoader
 import state.ImageAvailable
 import state.NoImage
 import app.properties.PropertyDetailViewModel
+import app.propertydetails.PropertyDetailsFragmentArgs
 
 /**
  * Property summary screen: loads the property, shows its image, and opens the bottom sheet, delete
@@ -48,6 +49,18 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModel: PropertyDetailViewModel
 
     private var glideRequestManager: RequestManager? = null
+
+    /** The binding while the view exists, for the posted placeholder load (DispatchRunnable kind 4). */
+    val _binding: LayoutFragmentPropertyDetailsBinding?
+        get() = binding
+
+    /** The request manager while the view exists; null after onDestroyView. */
+    val glideRequests: RequestManager?
+        get() = glideRequestManager
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
