@@ -156,4 +156,14 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ContactDetails details);
+
+    public InviteContactViewModel getInvite() {
+        return this.viewModel;
+    }
+
+    /** Sets the invite view model and re-evaluates every binding that reads it. */
+    public void setInvite(InviteContactViewModel invite) {
+        this.viewModel = invite;
+        invalidateAll();
+    }
 }

@@ -31,4 +31,24 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    public ContactEmail getEmailModel() {
+        return this.viewModel;
+    }
+
+    /** Sets the email row's address and re-evaluates the row. */
+    public void setEmailModel(ContactEmail emailModel) {
+        this.viewModel = emailModel;
+        invalidateAll();
+    }
+
+    public InviteContactViewModel getInviteModel() {
+        return this.presenter;
+    }
+
+    /** Sets the view model the row's clicks go to. */
+    public void setInviteModel(InviteContactViewModel inviteModel) {
+        this.presenter = inviteModel;
+        invalidateAll();
+    }
 }

@@ -27,4 +27,24 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
         this.titleView = title;
         this.valueView = value;
     }
+
+    public ContactPhone getPhoneModel() {
+        return this.viewModel;
+    }
+
+    /** Sets the phone row's number and re-evaluates the row. */
+    public void setPhoneModel(ContactPhone phoneModel) {
+        this.viewModel = phoneModel;
+        invalidateAll();
+    }
+
+    public InviteContactViewModel getInviteModel() {
+        return this.itemState;
+    }
+
+    /** Sets the view model the row's clicks go to. */
+    public void setInviteModel(InviteContactViewModel inviteModel) {
+        this.itemState = inviteModel;
+        invalidateAll();
+    }
 }

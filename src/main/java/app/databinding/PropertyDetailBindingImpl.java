@@ -108,6 +108,25 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
         viewsWithIds.put(R.id.separator_owner_contacts, 59);
     }
 
+    /** The view model the layout reads, and the property whose address it shows. */
+    public PropertyDetailViewModel mState;
+    public Property mItem;
+
+    public final PropertyDetailViewModel getViewModel() {
+        return this.mState;
+    }
+
+    /** Sets the view model and re-evaluates every binding, as all of them read it. */
+    public final void setViewModel(PropertyDetailViewModel viewModel) {
+        this.mState = viewModel;
+        invalidateAll();
+    }
+
+    public final void setItem(Property item) {
+        this.mItem = item;
+        invalidateAll();
+    }
+
     /** The property photo, iv_property (slot 40). */
     public final ImageView getPropertyImage() {
         return this.secondIcon;

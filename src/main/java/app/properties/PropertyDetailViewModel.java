@@ -35,7 +35,7 @@ import app.inspection.ConnectivityService;
 import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.inspection6.AnalyticsEvent;
 import app.inspection6.CorrelationIdProvider;
@@ -143,6 +143,23 @@ public final class PropertyDetailViewModel extends ViewModel {
     public final MutableLiveData<Boolean> sectionExpandedInput = new MutableLiveData<>(Boolean.FALSE);
     public final MediatorLiveData<Boolean> sectionExpanded = new MediatorLiveData<>();
 
+    // What the layout (PropertyDetailBindingImpl) reads; each follows the stream named beside it.
+    public final MediatorLiveData<String> propertyTitle = new MediatorLiveData<>();
+    public final LiveData<String> tenancyLabel = this.tenantsNames;
+    public final LiveData<String> ownershipLabel = this.ownersNames;
+    public final LiveData<String> ownershipDetail = this.agreementDates;
+    public final androidx.databinding.ObservableField<String> tenancyDetail = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> tenancyMessage = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> ownershipMessage = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Integer> tenantCount = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Integer> ownerCount = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Boolean> mainVisible = new androidx.databinding.ObservableField<>(Boolean.FALSE);
+    public final ContactAndSettingsAdapter primaryAdapter;
+    public final ContactAndSettingsAdapter secondaryAdapter;
+    private final androidx.lifecycle.Observer<String> tenancyDatesObserver = this.tenancyDetail::set;
+    private final androidx.lifecycle.Observer<Integer> tenantsCountObserver = this.tenantCount::set;
+    private final androidx.lifecycle.Observer<Integer> ownersCountObserver = this.ownerCount::set;
+
     public PropertyDetailViewModel(
             ConnectivityService connectivityService,
             AppExecutors executors,
@@ -224,6 +241,15 @@ public final class PropertyDetailViewModel extends ViewModel {
         this.settingsAdapter = new ContactAndSettingsAdapter(settingsObserver, resultHandler, 1);
 
         this.property = this.propertyLive;
+        this.primaryAdapter = this.contactAdapter;
+        this.secondaryAdapter = this.settingsAdapter;
+        this.tenancyDates.observeForever(this.tenancyDatesObserver);
+        this.tenantsCount.observeForever(this.tenantsCountObserver);
+        this.ownersCount.observeForever(this.ownersCountObserver);
+        this.propertyTitle.addSource(this.property, value -> {
+            this.propertyTitle.setValue(value != null ? value.address : null);
+            this.mainVisible.set(value != null);
+        });
         this.tenantAgreement = this.tenantAgreementLive;
         this.events = this.navigationEvents;
         // The first load ends once a property is there; until then pull to refresh stays off.
@@ -235,10 +261,14 @@ public final class PropertyDetailViewModel extends ViewModel {
             }
             this.canRemoveProperty.setValue(value != null && !"ACTIVE".equals(this.tenantStatus));
         });
-        this.canRemoveProperty.addSource(this.tenantAgreement, value ->
-                this.canRemoveProperty.setValue(this.property.getValue() != null && !"ACTIVE".equals(this.tenantStatus)));
-        this.propertyStatus.addSource(this.managementAgreement, agreement ->
-                this.propertyStatus.setValue(agreement != null && agreement.status != null ? agreement.status : "INACTIVE"));
+        this.canRemoveProperty.addSource(this.tenantAgreement, value -> {
+            this.canRemoveProperty.setValue(this.property.getValue() != null && !"ACTIVE".equals(this.tenantStatus));
+            this.tenancyMessage.set(value == null ? "No tenancy found" : this.tenantStatus);
+        });
+        this.propertyStatus.addSource(this.managementAgreement, agreement -> {
+            this.propertyStatus.setValue(agreement != null && agreement.status != null ? agreement.status : "INACTIVE");
+            this.ownershipMessage.set(agreement == null ? "No ownership found" : this.managementStatus);
+        });
         this.sectionExpanded.addSource(this.sectionExpandedInput, this.sectionExpanded::setValue);
         // Any change of an inspection count re-evaluates the screen; the value is the new count.
         this.inspectionStatus.addSource(this.pendingCountLive, count -> this.inspectionStatus.setValue((String) count));
@@ -289,6 +319,13 @@ public final class PropertyDetailViewModel extends ViewModel {
             propertyActionRunnable = new PropertyActionRunnable(this, str, 1);
         }
         executor.execute(propertyActionRunnable);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.tenancyDates.removeObserver(this.tenancyDatesObserver);
+        this.tenantsCount.removeObserver(this.tenantsCountObserver);
+        this.ownersCount.removeObserver(this.ownersCountObserver);
     }
 
     public final AnalyticsService getAnalytics() {
