@@ -88,7 +88,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                         }
                         break;
                     default:
-                        propertyDetailViewModel.property.k(property);
+                        propertyDetailViewModel.property.postValue(property);
                         break;
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                         }
                         break;
                     default:
-                        propertyDetailViewModel.property.k(updatedProperty);
+                        propertyDetailViewModel.property.postValue(updatedProperty);
                         break;
                 }
                 return unit;
@@ -113,10 +113,10 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                     // Kind 6 reaches the default branch, so landlord lists go to landlords and
                     // tenant lists, kind 4, go to tenants.
                     case 4:
-                        propertyDetailViewModel.tenants.k(tenantItems);
+                        propertyDetailViewModel.tenants.postValue(tenantItems);
                         break;
                     default:
-                        propertyDetailViewModel.landlords.k(tenantItems);
+                        propertyDetailViewModel.landlords.postValue(tenantItems);
                         break;
                 }
                 return unit;
@@ -150,10 +150,10 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 List landlordItems = (List) obj;
                 switch (i) {
                     case 4:
-                        propertyDetailViewModel.tenants.k(landlordItems);
+                        propertyDetailViewModel.tenants.postValue(landlordItems);
                         break;
                     default:
-                        propertyDetailViewModel.landlords.k(landlordItems);
+                        propertyDetailViewModel.landlords.postValue(landlordItems);
                         break;
                 }
                 return unit;

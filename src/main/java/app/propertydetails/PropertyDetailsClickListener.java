@@ -47,7 +47,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 MutableLiveData<Boolean> mutableLiveData = viewModel.sectionExpandedInput;
                 // This reads the derived sectionExpanded state but writes the toggled value to
                 // sectionExpandedInput, so the observed state changes only through that input.
-                Boolean current = viewModel.sectionExpanded.d();
+                Boolean current = viewModel.sectionExpanded.getValue();
                 if (current == null) {
                     current = Boolean.FALSE;
                 }
