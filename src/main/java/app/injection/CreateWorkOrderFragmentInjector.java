@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrder
 import app.home.AppExecutors;
 import app.inspection.AreaDao;
 import app.inspection.CloudFileRepository;
-import data.ContactAdapter;
+import app.core2.FragmentPresenter;
 import dagger.android.AndroidInjector;
 import app.inspection.PhotoLoader;
 import viewmodel.ViewModelFactory;
@@ -69,11 +69,11 @@ public final class CreateWorkOrderFragmentInjector implements AndroidInjector {
       case 0: {
         // A null fragment throws NullPointerException on this first assignment.
         instance.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-        // A new PhotoLoader and ContactAdapter are made on every injection, so no two fragments
+        // A new FragmentPresenter and PhotoLoader are made on every injection, so no two fragments
         // share them. Its repository, DAO and executors come from the component providers. The
         // constructor takes the adapter, the repository, the DAO and the executors in that order.
-        instance.attachmentHelper = new PhotoLoader(
-            new ContactAdapter(),
+        instance.attachmentHelper = new FragmentPresenter(
+            new PhotoLoader(),
             (CloudFileRepository) this.component.cloudFileRepositoryProvider.get(),
             (AreaDao) this.component.areaDaoProvider.get(),
             (AppExecutors) this.component.appExecutorsProvider.get());
@@ -81,8 +81,8 @@ public final class CreateWorkOrderFragmentInjector implements AndroidInjector {
       break;
       case 1: {
         instance.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-        instance.attachmentHelper = new PhotoLoader(
-            new ContactAdapter(),
+        instance.attachmentHelper = new FragmentPresenter(
+            new PhotoLoader(),
             (CloudFileRepository) this.component.cloudFileRepositoryProvider.get(),
             (AreaDao) this.component.areaDaoProvider.get(),
             (AppExecutors) this.component.appExecutorsProvider.get());
@@ -90,8 +90,8 @@ public final class CreateWorkOrderFragmentInjector implements AndroidInjector {
       break;
       default: {
         instance.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-        instance.attachmentHelper = new PhotoLoader(
-            new ContactAdapter(),
+        instance.attachmentHelper = new FragmentPresenter(
+            new PhotoLoader(),
             (CloudFileRepository) this.component.cloudFileRepositoryProvider.get(),
             (AreaDao) this.component.areaDaoProvider.get(),
             (AppExecutors) this.component.appExecutorsProvider.get());

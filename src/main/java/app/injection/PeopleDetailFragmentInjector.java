@@ -3,7 +3,7 @@ package app.injection;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
 import app.home.AppExecutors;
 import app.inspection.CloudFileRepository;
-import data.ContactAdapter;
+import app.inspection.PhotoLoader;
 import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
@@ -66,9 +66,9 @@ public final class PeopleDetailFragmentInjector implements AndroidInjector {
 
     switch (mVariant) {
       case 0: {
-        // Every injection makes a fresh ContactAdapter; the other three fields come from component
+        // Every injection makes a fresh PhotoLoader; the other three fields come from component
         // providers.
-        instance.contactAdapter = new ContactAdapter();
+        instance.contactAdapter = new PhotoLoader();
         // The field named emailAdapter receives the cloud file repository.
         instance.emailAdapter = (CloudFileRepository) this.component.cloudFileRepositoryProvider.get();
         instance.executors = (AppExecutors) this.component.appExecutorsProvider.get();
@@ -76,14 +76,14 @@ public final class PeopleDetailFragmentInjector implements AndroidInjector {
       }
       break;
       case 1: {
-        instance.contactAdapter = new ContactAdapter();
+        instance.contactAdapter = new PhotoLoader();
         instance.emailAdapter = (CloudFileRepository) this.component.cloudFileRepositoryProvider.get();
         instance.executors = (AppExecutors) this.component.appExecutorsProvider.get();
         instance.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
       }
       break;
       default: {
-        instance.contactAdapter = new ContactAdapter();
+        instance.contactAdapter = new PhotoLoader();
         instance.emailAdapter = (CloudFileRepository) this.component.cloudFileRepositoryProvider.get();
         instance.executors = (AppExecutors) this.component.appExecutorsProvider.get();
         instance.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
