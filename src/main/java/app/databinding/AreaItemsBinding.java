@@ -36,12 +36,15 @@ public final class AreaItemsBinding extends ListBinding2 {
         viewIdMap.put(R.id.tvAreaItemsCount, 3);
     }
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final ConstraintLayout rootLayout;
     /**
      * This constructor only forwards to the superclass; unlike the others it does not set
      * pendingFlags, tags or an initial rebind.
      */
     public AreaItemsBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, MaterialTextView headerView, MaterialTextView countView) {
         super(obj, view, constraintLayout, recyclerView, headerView, countView);
+        this.rootLayout = constraintLayout;
     }
 
     /** Inflates fragment_customize_area_items, whose binding this is. */

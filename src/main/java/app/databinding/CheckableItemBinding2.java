@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.events.MasterTemplateTypeSelectedTap;
 import app.analytics.events.UserSelectedMasterTemplateFilter;
 import app.callback.ClickCallback;
-import app.maintenance2.ClickHandler;
+import app.callback.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import app.filter.FilterOptionAdapter;
 import app.obvavex.model.ListItem;

@@ -54,8 +54,11 @@ public final class EmptyListBinding extends ConstraintLayoutBinding {
     }
   }
 
+  /** The bound views under the names DataBinderMapperImpl uses. */
+  public final ConstraintLayout rootLayout;
   public EmptyListBinding(Object bindingComponent, View root, ConstraintLayout layout) {
     super(bindingComponent, root, layout);
+    this.rootLayout = layout;
   }
 
     @Override
@@ -63,4 +66,7 @@ public final class EmptyListBinding extends ConstraintLayoutBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** The view id map under the name DataBinderMapperImpl uses. */
+    public static final SparseIntArray includedViews = sViewsWithIds;
 }

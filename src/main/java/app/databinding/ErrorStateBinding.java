@@ -58,8 +58,11 @@ public final class ErrorStateBinding extends IconTextBinding2 {
 
    }
 
+   /** The bound views under the names DataBinderMapperImpl uses. */
+   public final LinearLayout rootLayout;
    public ErrorStateBinding(Object bindingComponent, View root, ImageView errorIcon, MaterialTextView headerText, MaterialTextView descriptionText, LinearLayout container) {
       super(bindingComponent, root, errorIcon, headerText, descriptionText, container);
+      this.rootLayout = container;
    }
 
     @Override

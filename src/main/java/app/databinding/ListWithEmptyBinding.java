@@ -124,8 +124,13 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
         }
     }
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final LinearLayout linearLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public ListWithEmptyBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, linearLayout, recyclerView, swipeRefreshLayout);
+        this.linearLayout = linearLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     @Override

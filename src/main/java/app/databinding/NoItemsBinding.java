@@ -21,12 +21,15 @@ public final class NoItemsBinding extends SinglePanelBinding {
         sViewsWithIds = viewIds;
     }
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final ConstraintLayout rootLayout;
     /**
      * This constructor neither tags root nor calls D(), so dirtyFlags starts at 0 and B() returns
      * false until D() runs.
      */
     public NoItemsBinding(final Object bindingComponent, final View root, final ConstraintLayout mainLayout) {
         super(bindingComponent, root, mainLayout);
+        this.rootLayout = mainLayout;
     }
 
     @Override
@@ -65,4 +68,7 @@ public final class NoItemsBinding extends SinglePanelBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** The view id map under the name DataBinderMapperImpl uses. */
+    public static final SparseIntArray viewIds = sViewsWithIds;
 }

@@ -20,8 +20,17 @@ public final class NoteAttachmentBinding extends CardItemBinding {
     public long dirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final CardView cardView;
+    public final ImageView imageView;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
     public NoteAttachmentBinding(Object component, View root, CardView mboundView1, ImageView icon, MaterialTextView mTitle, MaterialTextView mSubtitle) {
         super(component, root, mboundView1, icon, mTitle, mSubtitle);
+        this.cardView = mboundView1;
+        this.imageView = icon;
+        this.titleText = mTitle;
+        this.subtitleText = mSubtitle;
     }
 
     static {

@@ -59,8 +59,11 @@ public final class NoteTextBinding extends AbstractTextBinding {
         return false;
     }
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final MaterialTextView textView;
     public NoteTextBinding(Object obj, View view, MaterialTextView materialTextView) {
         super(obj, view, materialTextView);
+        this.textView = materialTextView;
     }
 
     @Override

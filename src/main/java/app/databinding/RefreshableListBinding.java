@@ -96,9 +96,16 @@ public final class RefreshableListBinding extends SwipeRefreshListBinding {
         }
     }
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final MaterialTextView textView;
     public RefreshableListBinding(Object bindingComponent, View view, RecyclerView itemList,
             SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
         super(bindingComponent, view, itemList, refreshLayout, emptyText);
+        this.recyclerView = itemList;
+        this.swipeRefreshLayout = refreshLayout;
+        this.textView = emptyText;
     }
 
     @Override

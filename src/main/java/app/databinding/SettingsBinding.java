@@ -175,8 +175,8 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
             // Otherwise textTitle stays null.
             if ((dirtyFlags & 0x6L) != 0 && listViewModel != null) {
                 app.inspection.AppPreferences prefsManager = listViewModel.preferences;
-                textTitle = (String) prefsManager.preference(prefsManager.officeNameKey).read();
-                String officeNameOverride = (String) prefsManager.preference(prefsManager.officeNameOverrideKey).read();
+                textTitle = (String) prefsManager.observePreference(prefsManager.currentOfficeNameKey).getOrNull();
+                String officeNameOverride = (String) prefsManager.observePreference(prefsManager.currentOfficeAliasKey).getOrNull();
                 // a non-empty override replaces the stored office name
                 if (officeNameOverride != null && officeNameOverride.length() != 0) {
                     textTitle = officeNameOverride;
@@ -231,7 +231,8 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.action.k(MoreAction.middleOption);
+                    // The feedback row: the More screen's observer has no feedback branch, so it posts none.
+                    listViewModel.moreAction.postValue(MoreAction.none);
                 }
                 return;
             }
@@ -240,7 +241,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
                     listViewModel.logEvent(SupportTap.INSTANCE);
-                    listViewModel.action.k(MoreAction.support);
+                    listViewModel.moreAction.postValue(MoreAction.support);
                 }
                 return;
             }
@@ -253,17 +254,17 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // missing, empty or ERROR gives noPartnerStatus, ACTIVE gives ActiveStatus,
                     // and anything else gives partnerNotActive.
                     if (listViewModel.networkChecker.isConnected()) {
-                        listViewModel.loading.i(Boolean.TRUE);
-                        listViewModel.executors.background.execute((java.lang.Runnable) new app.talvaro.DispatchRunnable(listViewModel, 27));
+                        listViewModel.actions.setValue(Boolean.TRUE);
+                        listViewModel.executors.backgroundExecutor.execute((java.lang.Runnable) new app.talvaro.DispatchRunnable(listViewModel, 27));
                     } else {
                         app.inspection.AppPreferences prefsManager = listViewModel.preferences;
-                        String data = (String) prefsManager.preference(prefsManager.partnerStatusKey).read();
+                        String data = (String) prefsManager.observePreference(prefsManager.consoleInspectStatusKey).getOrNull();
 
                         // without a connection the stored partner status decides where to go
-                        listViewModel.action.i(data != null && data.length() != 0
+                        listViewModel.moreAction.setValue(data != null && data.length() != 0
                                 && PartnerStatusTypesEnum.safeValueOf(data) != PartnerStatusTypesEnum.ERROR
                                 ? PartnerStatusTypesEnum.safeValueOf(data) == PartnerStatusTypesEnum.ACTIVE ? ActiveStatus.INSTANCE
-                                : MoreAction.partnerNotActive : MoreAction.noPartnerStatus);
+                                : MoreAction.featureControl : MoreAction.error);
                     }
                 }
                 return;
@@ -272,7 +273,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.action.k(MoreAction.settings);
+                    listViewModel.moreAction.postValue(MoreAction.settings);
                 }
                 return;
             }
@@ -283,9 +284,9 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // Office needs a connection. Without one, a NoActiveNetworkFailure is posted
                     // instead of navigating.
                     if (listViewModel.networkChecker.isConnected()) {
-                        listViewModel.action.i(MoreAction.office);
+                        listViewModel.moreAction.setValue(MoreAction.officeList);
                     } else {
-                        listViewModel.failure.i(NoActiveNetworkFailure.INSTANCE);
+                        listViewModel.failure.setValue(NoActiveNetworkFailure.instance);
                     }
                 }
                 return;
@@ -295,8 +296,8 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
                     // The repository is reset before navigating to fourthOption.
-                    listViewModel.repository.reset();
-                    listViewModel.action.k(MoreAction.fourthOption);
+                    listViewModel.loginService.signOut();
+                    listViewModel.moreAction.postValue(MoreAction.logout);
                 }
                 return;
             }
@@ -304,7 +305,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.action.k(MoreAction.secondOption);
+                    listViewModel.moreAction.postValue(MoreAction.dialog);
                 }
                 return;
             }
@@ -312,7 +313,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.action.k(MoreAction.terms);
+                    listViewModel.moreAction.postValue(MoreAction.terms);
                 }
                 return;
             }
@@ -323,12 +324,12 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // Quick notes needs a connection. When online, the tap is logged and tracked
                     // before the action is sent.
                     if (!listViewModel.networkChecker.isConnected()) {
-                        listViewModel.failure.i(NoActiveNetworkFailure.INSTANCE);
+                        listViewModel.failure.setValue(NoActiveNetworkFailure.instance);
                     } else {
                         listViewModel.logEvent(ZaldeRoTap.INSTANCE);
                         AnalyticsEvent event = AnalyticsEvent.QUICK_NOTES_TAP;
-                        listViewModel.analytics.track(event, listViewModel.trackingSource, "");
-                        listViewModel.action.k(MoreAction.zaldeRo);
+                        listViewModel.correlationIdProvider.startOperation(event, listViewModel.logger, "");
+                        listViewModel.moreAction.postValue(MoreAction.zaldeRo);
                     }
                 }
                 return;
@@ -341,8 +342,8 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // navigating.
                     listViewModel.logEvent(MyProfileTapEvent.INSTANCE);
                     AnalyticsEvent event = AnalyticsEvent.USER_PROFILE_FETCH;
-                    listViewModel.analytics.track(event, listViewModel.trackingSource, "");
-                    listViewModel.action.k(MoreAction.profile);
+                    listViewModel.correlationIdProvider.startOperation(event, listViewModel.logger, "");
+                    listViewModel.moreAction.postValue(MoreAction.userProfile);
                 }
                 return;
             }

@@ -13,8 +13,11 @@ public final class SingleTextBinding extends SingleTextBinding9 {
 
     public long dirtyFlags;
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final MaterialTextView textView;
     public SingleTextBinding(Object _bindingComponent, View root, MaterialTextView titleView) {
         super(_bindingComponent, root, titleView);
+        this.textView = titleView;
     }
 
     @Override

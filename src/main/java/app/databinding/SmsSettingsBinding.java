@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.CheckedCallback;
 import app.callback.CheckedChangeHandler;
 import app.callback.ClickCallback;
-import app.maintenance2.ClickHandler;
+import app.callback.ClickHandler;
 import app.graphql2.CommunicationTemplate;
 import app.graphql2.Content;
-import app.listeners.SwitchBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.property.events.OpenHelp;
-import app.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.BindingAdapters;
 import app.ui.inspection.InspectionReportViewModel;
 import app.areaitems.ItemListAdapter;
@@ -176,7 +176,7 @@ public final class SmsSettingsBinding extends databinding.LayoutFragmentSendRepo
         if (sourceId == 1) {
             final InspectionReportViewModel reportViewModel = this.mreportViewModel;
             if (reportViewModel != null) {
-                reportViewModel.reportEvents.post(OpenHelp.INSTANCE);
+                reportViewModel.reportEvents.postValue(OpenHelp.INSTANCE);
                 return;
             }
             return;
@@ -370,7 +370,7 @@ public final class SmsSettingsBinding extends databinding.LayoutFragmentSendRepo
         }
         if ((0x50L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.mboundView1, hasTemplate);
-            TextBindings.setText(this.recipientText, body);
+            TextViewBindingAdapter.setText(this.recipientText, body);
             ViewBindingAdapters.setTextOrHide(this.channelText, channel);
             ViewBindingAdapters.setTextOrHide(this.templateText, templateName);
         }
@@ -382,7 +382,7 @@ public final class SmsSettingsBinding extends databinding.LayoutFragmentSendRepo
             this.yesButton.setOnClickListener(this.mCallback6);
             this.noButton.setOnClickListener(this.mCallback7);
             this.editTemplateButton.setOnClickListener(this.mCallback5);
-            SwitchBindings.setCheckedListener(this.includePhotosSwitch, this.mCallback8, null);
+            CompoundButtonBindingAdapter.setListeners(this.includePhotosSwitch, this.mCallback8, null);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             this.yesButton.setTextColor(yesColor);
@@ -393,10 +393,10 @@ public final class SmsSettingsBinding extends databinding.LayoutFragmentSendRepo
             BindingAdapters.setVisible(this.channelGroup, showChannels);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindings.setText(this.subjectText, subject);
+            TextViewBindingAdapter.setText(this.subjectText, subject);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindings.setText(this.signatureText, signature);
+            TextViewBindingAdapter.setText(this.signatureText, signature);
         }
     }
 

@@ -154,8 +154,19 @@ public final class SwipeListBinding extends RefreshListBinding {
         }
     }
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final View dividerView;
+    public final LinearLayout linearLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final MaterialTextView textView;
     public SwipeListBinding(final Object o, final View view, final View headerSeparator, final LinearLayout linearLayout, final RecyclerView recyclerList, final SwipeRefreshLayout refreshLayout, final MaterialTextView emptyText) {
         super(o, view, headerSeparator, linearLayout, recyclerList, refreshLayout, emptyText);
+        this.dividerView = headerSeparator;
+        this.linearLayout = linearLayout;
+        this.recyclerView = recyclerList;
+        this.swipeRefreshLayout = refreshLayout;
+        this.textView = emptyText;
     }
 
     @Override
@@ -163,4 +174,7 @@ public final class SwipeListBinding extends RefreshListBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** The view id map under the name DataBinderMapperImpl uses. */
+    public static final SparseIntArray viewIds = sViewsWithIds;
 }

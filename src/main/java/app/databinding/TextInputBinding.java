@@ -18,8 +18,11 @@ public final class TextInputBinding extends EditTextBinding {
      */
     public long mDirtyFlags;
 
+    /** The bound views under the names DataBinderMapperImpl uses. */
+    public final TextInputEditText editText;
     public TextInputBinding(Object bindingComponent, View root, TextInputEditText inputField) {
         super(bindingComponent, root, inputField);
+        this.editText = inputField;
     }
 
     @Override

@@ -75,4 +75,7 @@ public final class ZaldeRoBinding extends ConstraintRecyclerBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** The view id map under the name DataBinderMapperImpl uses. */
+    public static final SparseIntArray viewIdMap = sViewsWithIds;
 }

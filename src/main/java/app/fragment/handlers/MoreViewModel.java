@@ -47,6 +47,12 @@ public final class MoreViewModel extends androidx.lifecycle.AndroidViewModel {
     public final MediatorLiveData globalErrors = new MediatorLiveData();
     public final MutableLiveData liveActions = actions;
     public final ObservableField userName;
+    /** The services and the user name under the names SettingsBinding reads. */
+    public final AppPreferences preferences;
+    public final ConnectivityService networkChecker;
+    public final ObservableField uiState;
+    /** Failures the More screen shows (the no-network dialog), observed by MoreObserver kind 1. */
+    public final MediatorLiveData failure = new MediatorLiveData();
 
     public MoreViewModel(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, SessionManager2 sessionManager2, CorrelationIdProvider correlationIdProvider, Logger2 logger2, AppPreferences appPreferences, ConnectivityService connectivityService, AppExecutors appExecutors, DataRepository dataRepository, GlobalErrorHandlingService globalErrorHandlingService2) {
         super(propertyManagerApplication);
@@ -74,6 +80,9 @@ public final class MoreViewModel extends androidx.lifecycle.AndroidViewModel {
         String str = (String) appPreferences.observePreference(appPreferences.currentUserKey).getOrNull();
         // A missing user name becomes an empty string so the bound field never holds null.
         this.userName = new ObservableField(str == null ? "" : str);
+        this.preferences = appPreferences;
+        this.networkChecker = connectivityService;
+        this.uiState = this.userName;
     }
 
     /**
@@ -82,5 +91,10 @@ public final class MoreViewModel extends androidx.lifecycle.AndroidViewModel {
     public final void trackEvent(MoreBaseEvent moreBaseEvent) {
         Intrinsics.checkNotNullParameter(moreBaseEvent, "event");
         this.analyticsService.sendEvent(moreBaseEvent);
+    }
+
+    /** The tap events SettingsBinding logs, sent like every other tap. */
+    public final void logEvent(MoreBaseEvent moreBaseEvent) {
+        trackEvent(moreBaseEvent);
     }
 }

@@ -84,8 +84,16 @@ public final class InspectionReportViewModel extends ViewModel {
     public final ObservableField ownerEmailInput;
     public final ObservableBoolean tenantSelected;
     public final ObservableBoolean ownerSelected;
-    public boolean isFirstLoad;
+    public boolean firstLoad;
     public String reportTaskId;
+    /** The report sheet's events, owner and tenant choices and recipient rows under the names its binding reads. */
+    public final MutableLiveData<Object> reportEvents;
+    public final ObservableBoolean ownerChecked;
+    public final ObservableBoolean tenantChecked;
+    public final ItemListAdapter queueDispatcher;
+    /** The sheet's subject line (the owners' count) and signature. */
+    public final ObservableField reportAvailable = new ObservableField();
+    public final ObservableField emailTemplateReady = new ObservableField();
 
     public InspectionReportViewModel(AppExecutors executors, PropertyManagerApplication application, DataRepository cloudDataService, ConnectivityService connectivityService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
         Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");
@@ -119,9 +127,13 @@ public final class InspectionReportViewModel extends ViewModel {
         this.ownerEmailInput = new ObservableField();
         this.tenantSelected = new ObservableBoolean(true);
         this.ownerSelected = new ObservableBoolean(true);
-        this.isFirstLoad = true;
+        this.firstLoad = true;
         // Empty until a report is scheduled.
         this.reportTaskId = "";
+        this.reportEvents = this.uiEvents;
+        this.ownerChecked = this.ownerSelected;
+        this.tenantChecked = this.tenantSelected;
+        this.queueDispatcher = this.secondaryAdapter;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.databinding.BoundViews;
 
 import app.databinding.HeaderBarBinding;
 import app.databinding.MainActivityBinding;
@@ -70,6 +71,7 @@ import app.databinding.PropertyPhotosBinding;
 import app.databinding.InspectionDetailBindingImpl;
 import app.databinding.ToolbarListBinding3;
 import app.databinding.FilterFormBinding;
+import app.databinding.AdapterListBinding;
 import app.databinding.TemplateHeaderBinding;
 import app.databinding.SuccessHeaderBinding;
 import app.databinding.PropertyListBinding;
@@ -131,6 +133,7 @@ import app.databinding.FeesTypeBinding;
 import app.databinding.PassportDetailsBinding;
 import app.databinding.NoteAttachmentBinding;
 import app.databinding.LandlordBinding;
+import app.databinding.LandlordBindingImpl;
 import app.databinding.LandlordItemBinding2;
 import app.databinding.AttachmentItemBinding;
 import app.databinding.PropertyCardBinding;
@@ -725,11 +728,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ViewDataBinding.F and the slot numbers used in the casts must match
                     // AreaItemsBinding.viewIdMap. Slot 0 is the root ConstraintLayout, and slots 3
                     // and 2 are passed in that order to the constructor.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, AreaItemsBinding.viewIdMap);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 4, null, AreaItemsBinding.viewIdMap);
                     AreaItemsBinding binding = new AreaItemsBinding(null, view, (ConstraintLayout) boundViews[0], (RecyclerView) boundViews[1], (MaterialTextView) boundViews[3], (MaterialTextView) boundViews[2]);
                     // -1L sets every dirty bit, so the first binding pass refreshes every
                     // expression.
-                    binding.dirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     // Clears the layout tag on each bound view, so a later lookup does not read
                     // these views as unbound layout roots.
                     binding.rootLayout.setTag(null);
@@ -764,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_inspection_fee is invalid. Received: ", obj));
             case 50:
                 if ("layout/fragment_inspection_filter_0".equals(obj)) {
-                    return new FilterFormBinding(view);
+                    return new AdapterListBinding(view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_inspection_filter is invalid. Received: ", obj));
             default:
@@ -839,12 +842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 0 is the SwipeRefreshLayout root, slot 1 the RecyclerView and slot 2
                     // the LinearLayout. The constructor takes them in the order 2, 1, 0, so the
                     // casts must follow ListWithEmptyBinding.sViewIds.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, ListWithEmptyBinding.sViewIds);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 5, null, ListWithEmptyBinding.sViewIds);
                     ListWithEmptyBinding binding = new ListWithEmptyBinding(null, view, (LinearLayout) boundViews[2], (RecyclerView) boundViews[1], (SwipeRefreshLayout) boundViews[0]);
                     // Marks every expression dirty so the first pass binds them all. The three
                     // bound views then have their layout tags cleared before the binding is
                     // attached to the root.
-                    binding.dirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     binding.linearLayout.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
@@ -883,9 +886,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same order of steps as the inline cases above. Here slots 2 and 3 are passed
                     // in ascending order, unlike case 45, so the constructor argument order for
                     // each class has to be checked on its own.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, ZaldeRoBinding.viewIdMap);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 4, null, ZaldeRoBinding.viewIdMap);
                     ZaldeRoBinding binding = new ZaldeRoBinding(null, view, (ConstraintLayout) boundViews[0], (RecyclerView) boundViews[1], (MaterialTextView) boundViews[2], (MaterialTextView) boundViews[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.recyclerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -953,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Seven is passed to ViewDataBinding.F, but only slots 0 to 4 are read here.
                     // Slot 0, the SwipeRefreshLayout, is the root. All five bound views have their
                     // tags cleared below.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, SwipeListBinding.viewIds);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 7, null, SwipeListBinding.viewIds);
                     SwipeListBinding binding = new SwipeListBinding(null, view, (View) boundViews[2], (LinearLayout) boundViews[4], (RecyclerView) boundViews[3], (SwipeRefreshLayout) boundViews[0], (MaterialTextView) boundViews[1]);
                     binding.dirtyFlags = -1L;
                     binding.dividerView.setTag(null);
@@ -995,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_view_notes_0".equals(obj)) {
                     // Slot 0 is the SwipeRefreshLayout root. The RecyclerView comes from slot 2
                     // and the text view from slot 1, matching RefreshableListBinding.viewIds.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, RefreshableListBinding.viewIds);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 4, null, RefreshableListBinding.viewIds);
                     RefreshableListBinding binding = new RefreshableListBinding(null, view, (RecyclerView) boundViews[2], (SwipeRefreshLayout) boundViews[0], (MaterialTextView) boundViews[1]);
                     binding.dirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
@@ -1132,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 0, the CardView, is the root. The image comes from slot 3, and the two
                     // text views from slots 1 and 2. All four views have their tags cleared before
                     // the binding is attached.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, NoteAttachmentBinding.sViewsWithIds);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 5, null, NoteAttachmentBinding.sViewsWithIds);
                     NoteAttachmentBinding binding = new NoteAttachmentBinding(null, view, (CardView) boundViews[0], (ImageView) boundViews[3], (MaterialTextView) boundViews[1], (MaterialTextView) boundViews[2]);
                     binding.dirtyFlags = -1L;
                     binding.cardView.setTag(null);
@@ -1146,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_note_attachment is invalid. Received: ", obj));
             case 110:
                 if ("layout/item_owner_contact_0".equals(obj)) {
-                    return new LandlordBinding(view);
+                    return new LandlordBindingImpl(view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_owner_contact is invalid. Received: ", obj));
             case 111:
@@ -1303,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_no_area_items_0".equals(obj)) {
                     // A single root ConstraintLayout is read from slot 0 even though 2 is passed
                     // as the count. Only that root has its tag cleared.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, NoItemsBinding.viewIds);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 2, null, NoItemsBinding.viewIds);
                     NoItemsBinding binding = new NoItemsBinding(null, view, (ConstraintLayout) boundViews[0]);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1315,9 +1318,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 142:
                 if ("layout/layout_no_areas_0".equals(obj)) {
                     // Same shape as case 141, using EmptyListBinding.includedViews as the id map.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, EmptyListBinding.includedViews);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 2, null, EmptyListBinding.includedViews);
                     EmptyListBinding binding = new EmptyListBinding(null, view, (ConstraintLayout) boundViews[0]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1510,8 +1513,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_add_contact_button_0".equals(obj)) {
                     // Only one view is bound, so the id map passed is null and slot 0, the root
                     // text view, is read directly from the returned array.
-                    NoteTextBinding binding = new NoteTextBinding(null, view, (MaterialTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
-                    binding.dirtyFlags = -1L;
+                    NoteTextBinding binding = new NoteTextBinding(null, view, (MaterialTextView) BoundViews.mapBindings(null, view, 1, null, null)[0]);
+                    binding.mDirtyFlags = -1L;
                     binding.textView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1576,8 +1579,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 189:
                 if ("layout/view_contact_call_note_0".equals(obj)) {
                     // Same single-view pattern as case 177, with a TextInputEditText root.
-                    TextInputBinding binding = new TextInputBinding(null, view, (TextInputEditText) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
-                    binding.dirtyFlags = -1L;
+                    TextInputBinding binding = new TextInputBinding(null, view, (TextInputEditText) BoundViews.mapBindings(null, view, 1, null, null)[0]);
+                    binding.mDirtyFlags = -1L;
                     binding.editText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1602,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 193:
                 if ("layout/view_contact_sub_item_0".equals(obj)) {
                     // Same single-view pattern, with a MaterialTextView root.
-                    SingleTextBinding binding = new SingleTextBinding(null, view, (MaterialTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                    SingleTextBinding binding = new SingleTextBinding(null, view, (MaterialTextView) BoundViews.mapBindings(null, view, 1, null, null)[0]);
                     binding.dirtyFlags = -1L;
                     binding.textView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -1660,7 +1663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_inspections_item_empty_0".equals(obj)) {
                     // Slot 0, the LinearLayout root, is passed last to the constructor. Only the
                     // root has its tag cleared here.
-                    Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, ErrorStateBinding.viewIdMap);
+                    Object[] boundViews = BoundViews.mapBindings(null, view, 4, null, ErrorStateBinding.viewIdMap);
                     ErrorStateBinding binding = new ErrorStateBinding(null, view, (ImageView) boundViews[1], (MaterialTextView) boundViews[3], (MaterialTextView) boundViews[2], (LinearLayout) boundViews[0]);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);

@@ -47,7 +47,7 @@ class MoreFragment : Fragment(), FragmentInjectorMarker {
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.listViewModel = viewModel
         viewModel.moreAction.observe(viewLifecycleOwner, MoreObserver(this, 0))
-        viewModel.actions.observe(viewLifecycleOwner, MoreObserver(this, 1))
+        viewModel.failure.observe(viewLifecycleOwner, MoreObserver(this, 1))
         viewModel.globalErrors.observe(viewLifecycleOwner, MoreObserver(this, 2))
     }
 
