@@ -165,6 +165,20 @@ public final class AppPreferences {
       this.removeValue(this.currentUserRecentSearchesKey);
    }
 
+   /**
+    * The clear-data screen's reset: drops what the signed-in user has gathered on this device (the
+    * recent searches, the saved inspection and template filters, and the date the local database
+    * was last cleaned, so the next purge starts afresh); the session itself stays.
+    */
+   public final void resetData() {
+      this.clearRecentSearches();
+      this.removeValue(this.currentUserFilterSelectedItemsKey);
+      this.removeValue(this.currentUserTemplateFilterSelectedItemsKey);
+      Object userId = this.observePreference(this.currentUserIdKey).getOrNull();
+      Object officeId = this.observePreference(this.currentOfficeKey).getOrNull();
+      this.removeValue(this.lastDbCleanedDatePrefix + (userId == null ? "0" : userId) + '_' + (officeId == null ? "0" : officeId));
+   }
+
    public final Outcome observeFilterSelectedItems() {
       return Outcomes.flatMap(this.observePreference(this.currentUserFilterSelectedItemsKey), ApiResponseMapper.JSON_FILE_DETAILS);
    }

@@ -99,7 +99,7 @@ public final class TaskListViewModel extends ViewModel {
     public final void logEvent(AnalyticsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Every event is tracked with an empty string as the third argument.
-        this.correlationIds.track(event, this.logger, "");
+        this.correlationIds.startOperation(event, this.logger, "");
     }
 
     /**
@@ -121,7 +121,7 @@ public final class TaskListViewModel extends ViewModel {
         message = StackTraces.format(stackTrace, error);
         Logger2.logAppError$default(this.logger, error, message, null, 10);
         // After the error is logged, the edit-click event goes out on errorMessage.
-        this.errorMessage.setValue(QuickNoteEditClick.instance);
+        this.errorMessage.setValue(QuickNoteEditClick.INSTANCE);
     }
 
     /**
