@@ -39,7 +39,7 @@ public final class RebindRunnable implements androidx.databinding.InverseBinding
                 final ZaldeRoBinding2 notesBinding = (ZaldeRoBinding2) target;
                 // Copies the current input text into the query directly instead of setting a dirty
                 // bit.
-                notesBinding.setQuery(notesBinding.queryInput.getText().toString());
+                notesBinding.setQuery(notesBinding.searchInput.getText().toString());
                 return;
             }
             // Every kind other than 0, 1 and 2 is treated as a SearchViewBinding.

@@ -186,4 +186,10 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that RebindRunnable, the text watcher this binding hands its input, can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

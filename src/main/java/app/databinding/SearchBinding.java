@@ -291,4 +291,10 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         }
         return true;
     }
+
+    /** Public, so that RebindRunnable, the text watcher this binding hands its input, can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -215,4 +215,10 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         }
         return true;
     }
+
+    /** Public, so that RebindRunnable, the text watcher this binding hands its input, can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }
