@@ -85,9 +85,9 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
                 // A null item hides the image and clears the caption.
                 if (item != null) {
                     // read imageItem.selected
-                    selected = item.selected;
+                    selected = item.isSelected;
                     // read imageItem.nickname
-                    caption = item.nickname;
+                    caption = item.name;
                 }
             imageSelected = selected;
         }
@@ -113,12 +113,12 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
         if (imageListener != null) {
             // Counts the selected calendars. If the count overflows past Integer.MAX_VALUE it
             // turns negative, and throwCountOverflow is called.
-            List calendars = imageListener.calendars;
+            List calendars = imageListener.items;
             int selectedCount = 0;
             if (!calendars.isEmpty()) {
                 Iterator iterator = calendars.iterator();
                 while (iterator.hasNext()) {
-                    if (((DeviceCalendar) iterator.next()).selected && ++selectedCount < 0) {
+                    if (((DeviceCalendar) iterator.next()).isSelected && ++selectedCount < 0) {
                         BindingAdapters.throwCountOverflow();
                         throw null;
                     }
@@ -133,7 +133,7 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
                 if (selectedCount != 1) {
                     // with several calendars selected, a click toggles this one
                     DeviceCalendar match = null;
-                    Iterator iterator = imageListener.calendars.iterator();
+                    Iterator iterator = imageListener.items.iterator();
                     while (iterator.hasNext()) {
                         DeviceCalendar calendar = (DeviceCalendar) iterator.next();
                         if (calendar.id == itemId) {
@@ -142,14 +142,14 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
                         }
                     }
                     // An id not found in the list counts as unselected, so the click selects it.
-                    select = !(match != null && match.selected);
+                    select = !(match != null && match.isSelected);
                 } else {
                     // the only selected calendar cannot be deselected
                     DeviceCalendar selectedCalendar = null;
-                    Iterator iterator = imageListener.calendars.iterator();
+                    Iterator iterator = imageListener.items.iterator();
                     while (iterator.hasNext()) {
                         DeviceCalendar calendar = (DeviceCalendar) iterator.next();
-                        if (calendar.selected) {
+                        if (calendar.isSelected) {
                             selectedCalendar = calendar;
                             break;
                         }
@@ -162,7 +162,7 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
                     }
                 }
             }
-            imageListener.setSelected((DeviceCalendar) imageItem, select);
+            imageListener.updateSelection((DeviceCalendar) imageItem, select);
 
         }
     }
