@@ -45,11 +45,11 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
         // throws ClassCastException.
         when (kind) {
             0 -> {
-                val holder = target as ItemViewHolder<*, WebViewModel>
-                val fileAttachment = (holder.binding as NoteDetailBinding).content.fileAttachment
+                val holder = target as ItemViewHolder
+                val fileAttachment = (holder.binding as NoteDetailBinding).note?.files?.firstOrNull()
                 // A note with no file attachment makes the click do nothing.
                 if (fileAttachment != null) {
-                    holder.viewModel.handleWebRequest(fileAttachment)
+                    (holder.viewModel as WebViewModel).onAttachmentClick(fileAttachment)
                 }
             }
             1 -> TextBindingAdapters.navigateBack(target as MelreNoFragment)
@@ -144,14 +144,14 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             18 -> {
                 val viewHistoryFragment = target as ViewHistoryFragment
                 // Hands the selected items, or else all history items, back to the previous screen
-                if (viewHistoryFragment.viewModel.selectedItems?.isNotEmpty() == true) {
+                if (viewHistoryFragment.viewModel.selectedOwners.isNotEmpty() == true) {
                     NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.set(value =
-                        viewHistoryFragment.viewModel.selectedItems,
+                        viewHistoryFragment.viewModel.selectedOwners,
                         key = "Copy Inspection"
                     )
                 } else {
                     NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.set(value =
-                        viewHistoryFragment.viewModel.viewHistoryItems,
+                        viewHistoryFragment.viewModel.routineInspections,
                         key = "Copy Inspection"
                     )
                 }
