@@ -78,7 +78,7 @@ public final class ListWithEmptyBinding extends RefreshableListBindingBase {
         long j;
         boolean zSafeUnbox;
         boolean zSafeUnbox2;
-        ItemListAdapter itemListAdapter;
+        androidx.recyclerview.widget.ConcatAdapter itemListAdapter;
         LiveData liveData;
         synchronized (this) {
             j = this.pendingFlags;

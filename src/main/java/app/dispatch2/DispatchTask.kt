@@ -452,7 +452,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                     .payerType(PayerIntegratorInputType.EZIDEBIT)
                     .build()
                 val payers = listOf(payerDetailsInput)
-                val payerDetails = c_2.u(viewModel.paymentRepository.attachPayer(contactId, payers, id), 30L)
+                val payerDetails = c_2.u(viewModel.cloudDataService.updateWithItems(contactId, payers, id), 30L)
                 // Loading is turned off as soon as the call is set up, before its result arrives.
                 viewModel.loadingState.postValue(false)
                 payerDetails.subscribe(ErrorHandlerFunction(viewModel, 16), InviteResultHandler(viewModel, 1))
@@ -487,7 +487,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                 val payers = listOf(payerDetailsInput)
                 val payerDetails =
                     c_2.u(
-                        viewModel.paymentRepository.attachPayer(contactId, payers, id),
+                        viewModel.cloudDataService.updateWithItems(contactId, payers, id),
                         30L
                     )
                 // Loading is turned off here as well before the result is delivered.

@@ -27,6 +27,7 @@ import app.inspection.model.MinimumStandards
 import app.inspection.model.OtherSafetyIssues
 import app.inspection.model.SmokeAlarms
 import app.inspection.model.WaterUsage
+import app.inspection.model.SyncableRecord
 import d2.y0_2
 import app.inspection.SyncLambda
 import app.graphql2.FileDetails
@@ -42,6 +43,15 @@ import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
 import au.com.veldeza.app.propertymanager.type.NotApplicableAnswer
 import com.bumptech.glide.c_2
+import app.propertymanager.graphql.Area2
+import app.propertymanager.graphql.AreaItem2
+import app.propertymanager.graphql.AreaItemReview2
+import app.propertymanager.graphql.InspectionFields
+import app.propertymanager.graphql.Photo2
+import app.propertymanager.graphql.Photo3
+import app.propertymanager.graphql.WelroNor
+import app.inspection.model.Inspection
+import app.result.Success
 import app.inspection.AppPreferences as ContextService
 
 class InspectionSyncRepository(
@@ -661,6 +671,166 @@ class InspectionSyncRepository(
          } catch (e: Exception) {
 
          }
+    }
+
+    /**
+     * The store step of the inspection sync (SyncLambda kind 6): the fetched inspections, with the
+     * areas, area items, area reviews, item reviews, photos and inspection reviews they carry, are
+     * diffed against the rows stored for the synced range (existing) and the not-yet-uploaded
+     * audit rows as saveInspectionReport does, and written. The fetched list goes on to the next
+     * step unchanged.
+     */
+    fun storeInspections(
+        fetched: List<InspectionFields>,
+        existing: ExistingInspectionValues,
+        audit: AuditValues
+    ): Result {
+        val inspections = mutableListOf<Inspection>()
+        val areas = mutableListOf<Area>()
+        val areaItems = mutableListOf<AreaItem>()
+        val areaReviews = mutableListOf<WeldaDex>()
+        val areaItemReviews = mutableListOf<AreaItemReview>()
+        val photos = mutableListOf<Photo>()
+        val inspectionReviews = mutableListOf<InspectionReviewEntity>()
+        val storedInspections = existing.existingInspectionContent.filterIsInstance<Inspection>()
+
+        fetched.forEach { fields ->
+            val inspectionId = fields.inspectionId
+            val property = fields.property
+            val propertyId = property.propertyId
+            val notice = fields.latestInspectionNotice
+            val inspector = fields.inspectorUser
+            // The tenancy the user picked on this device is kept over the sync.
+            val selectedTenantAgreementId = storedInspections.lastOrNull { it.inspectionId == inspectionId }?.selectedTenantAgreementId
+            inspections.add(
+                Inspection(
+                    inspectionId, fields.inspectionType, fields.inspectionStatus?.rawValue(),
+                    fields.startTime, fields.endTime, fields.closedDateTime, "", propertyId,
+                    property.propertyImageId, property.keyNumber, property.postalAddress.orEmpty(),
+                    property.mediumAddress.orEmpty(), property.accessDetails, inspector?.userId,
+                    inspector?.firstName, inspector?.lastName, property.stateCode, fields.tenantAgreementId,
+                    fields.managementAgreement?.managementAgreementId, fields.additionalInfo, null,
+                    notice?.status?.rawValue().orEmpty(), notice?.deliveryType?.rawValue().orEmpty(),
+                    notice?.documentId, notice?.successDateTime, fields.recurringFrequency,
+                    fields.recurringType, selectedTenantAgreementId
+                )
+            )
+
+            val inspectionAreaItems = mutableListOf<AreaItem>()
+            (property.areas as List<Area2>?)?.forEach { area ->
+                areas.add(
+                    Area(
+                        areaTypeId = area.areaTypeId,
+                        propertyId = propertyId,
+                        areaId = area.areaId,
+                        areaName = area.name,
+                        areaIndex = area.index,
+                        lastUpdatedDateTime = area.lastUpdatedDateTime,
+                        isDeleted = false,
+                        isCreated = false,
+                        clientUpdatedDateTime = area.clientUpdatedDateTime,
+                    )
+                )
+                (area.areaItems as List<AreaItem2>?)?.forEach { item ->
+                    inspectionAreaItems.add(
+                        AreaItem(
+                            propertyId = propertyId,
+                            areaId = item.areaId,
+                            areaItemName = item.name,
+                            areaItemId = item.areaItemId,
+                            createdDateTime = item.createdDateTime,
+                            lastUpdatedDateTime = item.lastUpdatedDateTime,
+                            clientUpdatedDateTime = item.clientUpdatedDateTime,
+                            inspectionId = inspectionId
+                        )
+                    )
+                }
+            }
+            areaItems.addAll(inspectionAreaItems)
+
+            (fields.areaReviews as List<WelroNor>?)?.forEach { review ->
+                val reviewPhotos = review.photos.orEmpty().mapNotNull { toPhoto(it, inspectionId, propertyId, review.weldaDexId) }
+                areaReviews.add(
+                    WeldaDex(
+                        weldaDexId = review.weldaDexId,
+                        areaId = review.areaId,
+                        inspectionId = review.inspectionId,
+                        name = review.areaName,
+                        useDefaultName = false,
+                        createdDate = review.createdDateTime,
+                        lastUpdatedDate = review.lastUpdatedDateTime,
+                        condition = review.rating,
+                        description = review.comment,
+                        reviewStatus = review.reviewStatus?.rawValue() ?: "NOT_REVIEWED",
+                        eventType = AuditEventType.Updated,
+                        photoIdList = reviewPhotos.map { it.photoId },
+                        clientUpdatedDateTime = review.clientUpdatedDateTime
+                    )
+                )
+                photos.addAll(reviewPhotos)
+            }
+
+            (fields.areaItemReviews as List<AreaItemReview2>?)?.forEach { review ->
+                val id = review.areaItemReviewId
+                val reviewPhotos = review.photos.orEmpty().mapNotNull { toPhoto(it, inspectionId, propertyId, id) }
+                // The area id comes from this inspection's area items; none found leaves it empty.
+                val areaId = inspectionAreaItems.firstOrNull { it.areaItemId == review.areaItemId }?.areaId ?: ""
+                val ratings = review.ratings
+                areaItemReviews.add(
+                    AreaItemReview(
+                        id, areaId, review.areaItemId, review.areaItemName, review.areaItemIndex,
+                        review.inspectionId, false, review.createdDateTime, review.lastUpdatedDateTime,
+                        AreaItemRatings(clean = ratings?.clean, working = ratings?.working, undamaged = ratings?.undamaged),
+                        review.comment, review.reviewStatus?.rawValue() ?: "NOT_REVIEWED",
+                        reviewPhotos.map { it.photoId }, AuditEventType.Updated, false, false,
+                        review.clientUpdatedDateTime, false
+                    )
+                )
+                photos.addAll(reviewPhotos)
+            }
+
+            fields.inspectionReview?.let {
+                inspectionReviews.add(
+                    InspectionReviewEntity(inspectionId, it.comment, it.lastUpdatedDateTime, it.clientUpdatedDateTime)
+                )
+            }
+        }
+
+        val database = roomDataService.database
+        database.upsertAll(inspections.itemsToUpdate(existing.existingInspectionContent as List<Inspection>))
+        database.upsertAll(inspectionReviews.itemsToUpdate(existing.existingInspectionReviewContent as List<InspectionReviewEntity>))
+        database.upsertAll(areas.itemsToUpdate(existing.existingAreaListContent as List<Area>))
+        database.insertAll(areas.itemsToInsert(existing.existingAreaListContent as List<Area>, audit.auditAreaListContent as List<SyncableRecord>))
+        database.upsertAll(areaItems.itemsToUpdate(existing.existingAreaItemsListContent as List<AreaItem>))
+        database.insertAll(areaItems.itemsToInsert(existing.existingAreaItemsListContent as List<AreaItem>, audit.auditAreaItemsListContent as List<SyncableRecord>))
+        database.upsertAll(areaReviews.itemsToUpdate(existing.existingWeldaDexListContent as List<WeldaDex>))
+        database.insertAll(areaReviews.itemsToInsert(existing.existingWeldaDexListContent as List<WeldaDex>, audit.auditWeldaDexListContent as List<SyncableRecord>))
+        database.upsertAll(areaItemReviews.itemsToUpdate(existing.existingWeldaDexItemsListContent as List<AreaItemReview>))
+        database.insertAll(areaItemReviews.itemsToInsert(existing.existingWeldaDexItemsListContent as List<AreaItemReview>, audit.auditAreaItemReviewListContent as List<SyncableRecord>))
+        database.upsertAll(photos.itemsToUpdate(existing.existingPhotosListContent as List<Photo>))
+        database.insertAll(photos.itemsToInsert(existing.existingPhotosListContent as List<Photo>, audit.auditPhotoListContent as List<SyncableRecord>))
+        return Result(Success(fetched))
+    }
+
+    /** A review's photo (Photo2 or Photo3, as the response reader built it) as a stored row. */
+    private fun toPhoto(photo: Any?, inspectionId: String, propertyId: String, parentId: String): Photo? {
+        val (photoId, fileId, capturedDateTime) = when (photo) {
+            is Photo2 -> Triple(photo.photoId, photo.fileId, photo.capturedDateTime)
+            is Photo3 -> Triple(photo.photoId, photo.fileId, photo.capturedDateTime)
+            else -> return null
+        }
+        return Photo(
+            capturedDateTime = capturedDateTime,
+            inspectionId = inspectionId,
+            propertyId = propertyId,
+            linkUrl = "",
+            parentId = parentId,
+            fileId = fileId,
+            photoId = photoId,
+            fileName = photoId + ".jpeg",
+            fileStatus = "",
+            isDeleted = false
+        )
     }
 
     fun storeMaintenanceData(propertyWithMaintenance: List<PropertyWithMaintenance>) {

@@ -8,6 +8,8 @@ import app.result.Result;
 import com.apollographql.apollo.api.Input;
 import com.bumptech.glide.c_2;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +23,10 @@ import kotlin.jvm.internal.Lambda;
  * MaintenanceViewHolder and ImageLoadHandler are out of the build), invoking it throws.</li>
  * <li>3: the contact search (first the repository, then the query text, the contact types or null
  * for all, and the page), a page of 20, after the session check (the Unit).</li>
- * <li>6: the inspection sync's store step (InspectionSyncRepository.chainSyncSteps): not written
- * yet, invoking it throws.</li>
+ * <li>6: the inspection sync's store step (InspectionSyncRepository.chainSyncSteps): the fetched
+ * inspections (a List of InspectionFields) are stored against the stored rows (second) and the
+ * audit rows (third) by InspectionSyncRepository.storeInspections (first); the listener (fourth)
+ * names no member to tell.</li>
  * </ul>
  */
 public final class SyncLambda extends Lambda implements Function1 {
@@ -54,10 +58,11 @@ public final class SyncLambda extends Lambda implements Function1 {
                         Input.fromNullable(20), Input.fromNullable(fourth));
                 return c_2.m(ContactValidator.fromCall(client.apolloClient.query(query)), ResponseMapper2.searchPeople);
             }
+            case 6:
+                return ((InspectionSyncRepository) first).storeInspections((List) value,
+                        (ExistingInspectionValues) second, (AuditValues) third);
             default:
-                // Kind 1 waits on app.imageload (see above). Kind 6 stores the synced inspections
-                // (a List of InspectionFields) against the stored and audit rows it is handed
-                // (second, third) and tells the listener (fourth) of deleted ones.
+                // Kind 1 waits on app.imageload (see above).
                 throw new UnsupportedOperationException("SyncLambda kind " + kind + " is not written yet");
         }
     }

@@ -9,7 +9,7 @@ import app.inspection.model.AreaItemDetails
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType
-import callbacks.ViewModelCallback
+import app.home.ErrorHandlerReference
 import com.bumptech.glide.c_2
 import app.properties.ErrorHandlerAdapter as LookupCallback
 import app.inspection.SyncLambda
@@ -33,27 +33,27 @@ class InspectionTask(
     override fun run() {
         when (action) {
             0 -> {
-                val model = viewModel as ContactListViewModel
+                val model = viewModel as app.inspection4.SearchViewModel
                 val query = first as String?
                 val filter = second as String?
-                val repository = model.dataRepository
+                val repository = model.cloudDataService
                 // The authorised session call is chained into the load and given a 30 second
                 // limit; both wrapper calls are opaque here and only their arguments are relied
                 // on.
                 val request = c_2.u(
                     c_2.m(
-                        repository.session.authorize(),
+                        repository.preconditionService.refreshIfAllowed(),
                         UpdateInspectionAction(repository, query, filter, index, 1)
                     ),
                     30L
                 )
                 // Marked incomplete before subscribing so that a result arriving quickly cannot be
                 // overwritten by this reset.
-                model.loadComplete = false
+                model.searching = false
                 if (refresh) {
                     model.refreshEvent.setValue(Unit)
                 }
-                request.subscribe(ViewModelCallback(model, 13), ContactListResultHandler(model, refresh, 0))
+                request.subscribe(ErrorHandlerReference(model, 13), SearchResultHandler(model, refresh, 0))
             }
             1 -> {
                 val model = viewModel as AreaListViewModel
@@ -102,7 +102,7 @@ class InspectionTask(
                     ),
                     30L
                 )
-                model.loadComplete = false
+                model.isRequestInProgress = false
                 // Unlike the contact branch, the refresh event fires on every search, whatever
                 // refresh holds.
                 model.refreshEvent.setValue(Unit)
@@ -121,7 +121,7 @@ class InspectionTask(
                     ),
                     30L
                 )
-                model.loadComplete = false
+                model.isRequestInProgress = false
                 if (refresh) {
                     model.searchEvent.setValue(Unit)
                 }

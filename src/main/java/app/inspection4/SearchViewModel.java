@@ -115,7 +115,7 @@ public final class SearchViewModel extends ViewModel {
                 List placeholders = BindingAdapters.createPlaceholder("");
                 this.paginator.setItems(placeholders);
             }
-            this.executors.networkExecutor.execute(new AddressFragment(this, query, null, currentPage, loadMore, 0));
+            this.executors.networkExecutor.execute(new InspectionTask(this, query, null, currentPage, loadMore, 0));
         }
         // Loading is set to true even when load-more was skipped because no page was left.
         loading.set(true);

@@ -1,7 +1,7 @@
 package app.util2
 
 import android.widget.CompoundButton
-import app.callback.CheckedChangeListener
+import android.widget.CompoundButton.OnCheckedChangeListener as CheckedChangeListener
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
 import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment

@@ -1,14 +1,15 @@
 package notification.center;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
 import app.analytics.events.NotificationEvent;
-import app.areaitems.PagingLoader;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.callbacks.MultiTypeAdapter;
 import app.dispatch2.RefreshNotificationsTask;
 import app.home.AppExecutors;
@@ -54,6 +55,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public final MutableLiveData isRefreshingAlias = isRefreshing;
 
+    /** The pull-to-refresh spinner's flag (RefreshNotificationsTask); notificationsData is the loading dialog's. */
     public final MutableLiveData hasMoreData = new MutableLiveData(Boolean.FALSE);
 
     public final MutableLiveData hasMoreDataAlias = hasMoreData;
@@ -70,8 +72,29 @@ public final class NotificationsViewModel extends ViewModel {
     public final MultiTypeAdapter refreshAction = new MultiTypeAdapter(this);
     public final ItemListAdapter markSeenQueue = new ItemListAdapter(5);
     public final ItemListAdapter loadQueue = new ItemListAdapter(5);
-    public final PagingLoader pagingLoader = new PagingLoader(
+    public final ConcatAdapter pagingLoader = new ConcatAdapter(
             markSeenQueue, retryAction, loadQueue, refreshAction);
+
+    /**
+     * The four adapters of the list (pagingLoader), under the names the list screen fills them by:
+     * the "Today" header and notifications, then the "Older" header and notifications. Typed as
+     * lists of any item, so the screen can hand them an empty list.
+     */
+    public final ListAdapter<Object, ?> getTodayListAdapter() {
+        return markSeenQueue;
+    }
+
+    public final ListAdapter<Object, ?> getTodayNotifications() {
+        return retryAction;
+    }
+
+    public final ListAdapter<Object, ?> getOlderListAdapter() {
+        return loadQueue;
+    }
+
+    public final ListAdapter<Object, ?> getOlderNotifications() {
+        return refreshAction;
+    }
 
     public NotificationsViewModel(
             AnalyticsService analyticsService,
@@ -92,7 +115,7 @@ public final class NotificationsViewModel extends ViewModel {
         this.connectivityService = connectivityService;
     }
 
-    public static final void handleError(NotificationsViewModel viewModel, AppError error) {
+    public static final void showError(NotificationsViewModel viewModel, AppError error) {
         // The value 10 and the null argument are passed as given to Logger2.logError.
         Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         // Every error leads observers to the same general-error event.
@@ -120,7 +143,7 @@ public final class NotificationsViewModel extends ViewModel {
                 break;
             default:
                 // Any filter other than SHOW_ALL or SHOW_UNREAD throws.
-                throw new w_2(19, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return unreadFiltered;
     }

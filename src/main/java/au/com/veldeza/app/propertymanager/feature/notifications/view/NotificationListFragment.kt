@@ -14,6 +14,8 @@ import extensions.observe
 import app.injection.FragmentInjectorMarker as Injectable
 import javax.inject.Inject
 import notification.center.NotificationsViewModel
+import app.notification.NotificationListHandler
+import app.notification.NotificationMenuClickListener
 import viewmodel.ViewModelFactory
 
 /**
@@ -23,6 +25,11 @@ class NotificationListFragment : Fragment(), Injectable {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
+
+    companion object {
+        /** Read (and left unused) by the screen's Java listeners, as the compiled code does. */
+        const val DEFAULT_INDEX = 0
+    }
 
     lateinit var viewModel: NotificationsViewModel
     var binding: RefreshableListBindingBase? = null
@@ -55,20 +62,19 @@ class NotificationListFragment : Fragment(), Injectable {
             setSecondActionText("")
             setSecondActionEnabled(true)
             setSecondActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bm_more_active))
-            setSecondActionClickListener { viewModel.onMenuClicked() }
+            setSecondActionClickListener(NotificationMenuClickListener(this@NotificationListFragment, 0))
             setFirstActionClickListener { requireActivity().onBackPressed() }
         }
 
         // The first load passes false and the pull-to-refresh passes true, so the ViewModel can
         // tell a screen-open load from a user refresh.
         viewModel.refreshNotifications(false)
-        observe(viewModel.notifications, installObserver())
-        observe(viewModel.snackError, installSnackBarObserver())
-        // Four sources share the snackbar observer, so each one's updates surface as a message
-        // rather than changing the list.
-        observe(viewModel.hasNewNotifications, installSnackBarObserver())
-        observe(viewModel.updatesList, installSnackBarObserver())
-        observe(viewModel.moreError, installSnackBarObserver())
+        observe(viewModel.filteredNotifications, NotificationListHandler(this, 3))
+        observe(viewModel.errorEvents, NotificationListHandler(this, 1))
+        // The pull-to-refresh spinner; the loading dialog, with the more action hidden meanwhile.
+        observe(viewModel.hasMoreData, NotificationListHandler(this, 2))
+        observe(viewModel.notificationsData, NotificationListHandler(this, 0))
+        observe(viewModel.notificationsData, NotificationListHandler(this, 4))
         binding!!.refreshLayout.setOnRefreshListener {
             viewModel.refreshNotifications(true)
         }
