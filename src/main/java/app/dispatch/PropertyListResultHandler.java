@@ -52,11 +52,11 @@ public final class PropertyListResultHandler extends Lambda implements Function1
     public final boolean append;
 
     public PropertyListResultHandler(SearchViewModel viewModel, boolean append, int variant) {
+        // The Lambda arity of 1 matches invoke taking a single argument.
+        super(1);
         this.variant = variant;
         this.viewModel = viewModel;
         this.append = append;
-        // The Lambda arity of 1 matches invoke taking a single argument.
-        super(1);
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                 {
                     ContactListData resultData = (ContactListData) o;
                     Intrinsics.checkNotNullParameter(resultData, "resultData");
-                    // When currentQuery is null the response is dropped, so a result that arrives
+                    // When the query text (currentFilter) is null the response is dropped, so a result that arrives
                     // after the search is cleared is not shown.
-                    if (viewModel.currentQuery != null) {
+                    if (viewModel.currentFilter != null) {
                         ContactList contactList = resultData.contactList;
                         Intrinsics.checkNotNullExpressionValue(contactList, "resultData.contactList()");
                         ContactListFields contactListFields = contactList.fragments.contactListFields;
@@ -88,7 +88,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                         if (content != null) {
                             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(content, 10));
                             contacts = list;
-                            for (Content item : (Iterable<Content>) content) {
+                            for (Content2 item : (Iterable<Content2>) content) {
                                 ContactFields contentFields = item.fragments.contactFields;
                                 Intrinsics.checkNotNullExpressionValue(contentFields, "it.fragments().contactFields()");
                                 String contactId = contentFields.contactId;
@@ -139,7 +139,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                 {
                     PropertyListData resultData = (PropertyListData) o;
                     Intrinsics.checkNotNullParameter(resultData, "resultData");
-                    if (viewModel.currentQuery != null) {
+                    if (viewModel.currentFilter != null) {
                         PropertyList propertyList = resultData.propertyList;
                         Intrinsics.checkNotNullExpressionValue(propertyList, "resultData.propertyList()");
                         SearchPropertyListFields searchPropertyListFields = propertyList.fragments.searchPropertyListFields;
@@ -152,7 +152,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                         List properties;
                         if (content != null) {
                             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(content, 10));
-                            for (Content2 item : (Iterable<Content2>) content) {
+                            for (Content item : (Iterable<Content>) content) {
                                 Intrinsics.checkNotNullExpressionValue(item, "it");
                                 SearchPropertyFields fields = item.fragments.searchPropertyFields;
                                 Intrinsics.checkNotNullExpressionValue(fields, "this.fragments().searchPropertyFields()");

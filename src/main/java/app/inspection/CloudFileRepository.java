@@ -1,6 +1,6 @@
 package app.inspection;
 
-import eventloop.StringBuilders;
+import eventloop.RequestChains;
 import app.fragment.handlers.MultiActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
@@ -18,6 +18,6 @@ public final class CloudFileRepository {
         DataRepository fileService = this.cloudDataService;
         // The file request uses the precondition state current at the time of the call; 7 and 28
         // are passed on to the callees unchanged.
-        return com.bumptech.glide.c_2.m(StringBuilders.requestFile(fileService, fileId, 7, fileService.preconditionService.refreshIfAllowed()), new MultiActionLambda(this, 28));
+        return com.bumptech.glide.c_2.m(RequestChains.chain(fileService, fileId, 7, fileService.preconditionService.refreshIfAllowed()), new MultiActionLambda(this, 28));
     }
 }

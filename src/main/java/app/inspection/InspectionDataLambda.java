@@ -5,7 +5,7 @@ import app.graphql2.QuickNoteData;
 import app.propertymanager.graphql.AttachmentRef;
 import app.propertymanager.graphql.FileAttachment;
 import app.propertymanager.graphql.InspectionFields;
-import models.InspectionNote;
+import app.propertymanager.graphql.Note2;
 import app.propertymanager.graphql.MaintenanceRequest;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.room.dao.QuickNoteDaoImpl;
 import androidx.room.RoomDatabase;
-import storage.RoomStore;
+import app.room.database.EntityBatchWriter;
 
 import app.util3.AddressSuggestionMapper;
 
@@ -72,20 +72,20 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                 // nothing, so old rows never outlive a sync.
                 QuickNoteData data = (QuickNoteData) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
-                ArrayList areaItems = AddressSuggestionMapper.map(data);
+                ArrayList areaItems = AddressSuggestionMapper.extractZaldeRo(data);
                 InspectionSyncRepository repository = this.this$0;
                 repository.roomDataService.clearAreaReviews();
                 if (!areaItems.isEmpty()) {
                     // Stores the mapped items in a single transaction.
-                    RoomStore database = repository.roomDataService.database;
-                    QuickNoteDaoImpl dao = database.quickNoteDao;
+                    EntityBatchWriter database = repository.roomDataService.database;
+                    QuickNoteDaoImpl dao = database.checklistDao;
                     RoomDatabase connection = dao.database;
                     // Room forbids this on the main thread; the callback must run on a background
                     // thread.
                     connection.assertNotMainThread();
                     connection.beginTransaction();
                     try {
-                        dao.insertionAdapter.insert(areaItems);
+                        dao.quickNoteQuery.insert(areaItems);
                         connection.setTransactionSuccessful();
                     } finally {
                         // Always ends the transaction; without setTransactionSuccessful the insert
@@ -185,7 +185,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     Iterable inspectionNotes = ((InspectionFields) iterator.next()).notes;
                     if (inspectionNotes != null) {
-                        for (InspectionNote inspectionNote : (Iterable<InspectionNote>) inspectionNotes) {
+                        for (Note2 inspectionNote : (Iterable<Note2>) inspectionNotes) {
                             Iterable attachments = inspectionNote.fragments.noteFields.attachments;
                             ArrayList fileIds;
                             if (attachments != null) {
@@ -213,7 +213,7 @@ public final class InspectionDataLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(attachmentsOnly, "inspectionFields");
                 Iterator iterator = attachmentsOnly.iterator();
                 while (iterator.hasNext()) {
-                    Iterable maintenanceRequests = ((InspectionFields) iterator.next()).maintenance.maintenanceRequests;
+                    Iterable maintenanceRequests = ((InspectionFields) iterator.next()).property.maintenanceRequests;
                     if (maintenanceRequests != null) {
                         for (MaintenanceRequest maintenanceRequest : (Iterable<MaintenanceRequest>) maintenanceRequests) {
                             Iterable attachments = maintenanceRequest.attachments;

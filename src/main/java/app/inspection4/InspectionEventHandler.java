@@ -38,7 +38,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 inspectionViewModel = this.viewModel;
                 clearSelection = ClearSelection.INSTANCE;
                 // Both sync kinds post the same clear-selection event after a successful sync.
-                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -46,7 +46,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 inspectionViewModel = this.viewModel;
                 clearSelection = ClearSelection.INSTANCE;
-                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
@@ -68,7 +68,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
             case 3:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                this.viewModel.saveEvent.i(globalError);
+                this.viewModel.saveEvent.setValue(globalError);
                 unit = Unit.INSTANCE;
                 return unit;
             default:

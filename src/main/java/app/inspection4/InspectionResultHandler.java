@@ -50,7 +50,7 @@ public final class InspectionResultHandler extends Lambda implements Function1 {
                     String inspectionId = createInspectionData2.inspectionId;
                     if (inspectionId != null) {
                         InspectionViewModel inspectionViewModel;
-                        String inspectionType = (String) this.viewModel.inspectionTypeText.R;
+                        String inspectionType = (String) this.viewModel.inspectionTypeText.get();
                         inspectionViewModel = this.viewModel;
                         // The sync runs on the IO executor, and loading is cleared inside the
                         // task, not here.
@@ -77,10 +77,10 @@ public final class InspectionResultHandler extends Lambda implements Function1 {
                 // is cleared.
                 if (tenantId != null) {
                     InspectionViewModel inspectionViewModel2 = this.viewModel;
-                    inspectionViewModel2.executors.ioExecutor.execute(new InspectionSyncTask(this.viewModel, tenantId, (String) inspectionViewModel2.inspectionTypeText.R, inspectionViewModel2.propertyId, this.startDate, this.endDate, 0));
+                    inspectionViewModel2.executors.ioExecutor.execute(new InspectionSyncTask(this.viewModel, tenantId, (String) inspectionViewModel2.inspectionTypeText.get(), inspectionViewModel2.propertyId, this.startDate, this.endDate, 0));
                 } else {
                     this.viewModel.clearLoadingState();
-                    this.viewModel.timeErrorEvent.i(ClearSelection.INSTANCE);
+                    this.viewModel.timeErrorEvent.setValue(ClearSelection.INSTANCE);
                 }
                 return unit;
         }

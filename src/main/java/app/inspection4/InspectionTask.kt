@@ -47,11 +47,11 @@ class InspectionTask(
                     ),
                     30L
                 )
-                // Marked incomplete before subscribing so that a result arriving quickly cannot be
-                // overwritten by this reset.
+                // The request is done (it ran to its result above): the next page may be asked for,
+                // and the loading row shown for a next page is cleared.
                 model.searching = false
                 if (refresh) {
-                    model.refreshEvent.setValue(Unit)
+                    model.paginator.setItems(listOf<Any>())
                 }
                 request.subscribe(ErrorHandlerReference(model, 13), SearchResultHandler(model, refresh, 0))
             }
@@ -62,23 +62,19 @@ class InspectionTask(
                 val currentList = second as MutableList<Area>
                 // Templates are requested for the area's type and filtered again by areaType, so
                 // only exact matches become items.
-                val templates: List<AreaItemDetails> = model.templateRepository.getAreaItemTemplates(listOf(area.type))
+                val templates: List<AreaItemDetails> = model.roomDataService.getAreaItemDetailsByAreaTypes(listOf(area.type)) as List<AreaItemDetails>
                 val timestamp = DateUtils2.currentDateTime()
                 val matching = templates.filter { area.type == it.areaType }
                 // Each new item gets a fresh random UUID and one shared timestamp, so items from
-                // one template run differ only by name, id and template id.
+                // one template run differ only by name and id.
                 val items = matching.map { template ->
                     AreaItem(
-                        "", "", template.name, UUID.randomUUID().toString(), timestamp, "",
-                        notes = "",
-                        templateItemId = template.id
+                        "", "", template.areaItemName, UUID.randomUUID().toString(), timestamp, "",
+                        clientUpdatedDateTime = timestamp
                     )
                 }
-                // Items are set on the original area before copying, so the copy added below
-                // carries them too.
-                area.items = items
                 // The copy is placed at index + 1; with index 2 the new area gets position 3.
-                currentList.add(area.copy(position = index + 1))
+                currentList.add(area.copy(areaIndex = index + 1, areaItems = items))
                 // The cached list is replaced wholesale only on refresh; otherwise it keeps its
                 // older contents.
                 if (refresh) {
@@ -103,9 +99,9 @@ class InspectionTask(
                     30L
                 )
                 model.isRequestInProgress = false
-                // Unlike the contact branch, the refresh event fires on every search, whatever
+                // Unlike the contact branch, the loading row is cleared on every search, whatever
                 // refresh holds.
-                model.refreshEvent.setValue(Unit)
+                model.propertyLoader.submitList(listOf<Any>())
                 request.subscribe(LookupCallback(model, 10), PropertyListResultHandler(model, refresh, 1))
             }
             else -> {
@@ -123,7 +119,7 @@ class InspectionTask(
                 )
                 model.isRequestInProgress = false
                 if (refresh) {
-                    model.searchEvent.setValue(Unit)
+                    model.peopleLoader.submitList(listOf<Any>())
                 }
                 request.subscribe(LookupCallback(model, 9), PropertyListResultHandler(model, refresh, 0))
             }

@@ -112,7 +112,7 @@ public final class SearchViewModel extends ViewModel {
             this.searching = true;
             if (loadMore) {
                 // Placeholder rows show while the next page loads.
-                List placeholders = BindingAdapters.createPlaceholder("");
+                List placeholders = BindingAdapters.listOf("");
                 this.paginator.setItems(placeholders);
             }
             this.executors.networkExecutor.execute(new InspectionTask(this, query, null, currentPage, loadMore, 0));

@@ -83,14 +83,14 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
           // without rows.
           if (todayList.isNotEmpty()) {
             todayListAdapter.submitList("Today".toSectionItem())
-            todayNotifications.submitList(todayList)
+            todayNotifications.submitList(todayList.toList())
           } else {
             todayListAdapter.submitList(listOf())
             todayNotifications.submitList(listOf())
           }
           if (olderList.isNotEmpty()) {
             olderListAdapter.submitList("Older".toSectionItem())
-            olderNotifications.submitList(olderList)
+            olderNotifications.submitList(olderList.toList())
           } else {
             olderListAdapter.submitList(listOf())
             olderNotifications.submitList(listOf())

@@ -8,6 +8,10 @@ import com.segment.analytics.Properties;
 
 import tracking.AnalyticsProperties;
 
+import app.propertymanager.graphql.Address2;
+import app.propertymanager.graphql.AddressFields;
+import au.com.veldeza.app.propertymanager.service.room.models.Address;
+
 /**
  * Base of the key check-in and check-out taps on a property. Each builder returns a new map with
  * the property view and section; the event's own name travels as the Segment event name.
@@ -19,6 +23,23 @@ public abstract class EmergencyRelationMapper implements TapEvent {
         AnalyticsProperties.putView(properties, ViewName.PROPERTY);
         AnalyticsProperties.putSection(properties, Section.PROPERTY);
         return properties;
+    }
+
+    /**
+     * A search result's address (the property search's GraphQL address fields) as the app's
+     * Address, for AppUtils' one-line forms.
+     */
+    public static Address mapAddress(Address2 address) {
+        AddressFields fields = address.addressFragments.addressFields;
+        return new Address(fields.buildingName, fields.countryCode, fields.floorNumber,
+                fields.locationDescription, fields.lotNumber, fields.postCode, fields.stateCode,
+                fields.streetName, fields.streetNumber, fields.streetSuffix, fields.streetType,
+                fields.suburb, fields.unitNumber);
+    }
+
+    /** The same mapping, under the name the property search's result handler calls. */
+    public static Address toDisplayAddress(Address2 address) {
+        return mapAddress(address);
     }
 
     public static Properties createCheckinEvent() {
