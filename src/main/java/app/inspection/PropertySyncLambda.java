@@ -36,7 +36,7 @@ import app.result.Failure;
 import app.result.Outcome;
 import app.result.Result;
 import app.result.Success;
-import view.ViewFinder;
+import app.converters.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

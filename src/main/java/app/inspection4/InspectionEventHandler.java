@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import xi.ViewFinder;
+import app.converters.ViewFinder;
 
 /**
  * One-argument callback whose behaviour is picked by kind: 0 and 1 finish a sync, 2 selects an
@@ -74,7 +74,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
             default:
                 PropertyDetails2 propertyDetails2 = (PropertyDetails2) obj;
                 Intrinsics.checkNotNullParameter(propertyDetails2, "it");
-                this.viewModel.tenantsChanged.i(ViewFinder.toProperty(propertyDetails2));
+                this.viewModel.tenantsChanged.setValue(ViewFinder.toProperty(propertyDetails2));
                 // Tenants become selectable only after property details have arrived.
                 this.viewModel.isTenantSelectable.set(Boolean.TRUE);
                 unit = Unit.INSTANCE;

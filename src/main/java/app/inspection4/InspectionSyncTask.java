@@ -21,7 +21,7 @@ import app.result.Failure;
 import app.result.Outcome;
 import app.result.Success;
 
-import xi.ViewFinder;
+import app.converters.ViewFinder;
 
 /**
  * One runnable for two calendar sync paths: kind 0 updates an existing stored event, any other
