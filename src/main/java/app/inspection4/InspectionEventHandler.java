@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import xi.ViewFinder;
+import app.converters.ViewFinder;
 
 /**
  * One-argument callback whose behaviour is picked by kind: 0 and 1 finish a sync, 2 selects an
@@ -38,7 +38,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 inspectionViewModel = this.viewModel;
                 clearSelection = ClearSelection.INSTANCE;
                 // Both sync kinds post the same clear-selection event after a successful sync.
-                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -46,7 +46,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 inspectionViewModel = this.viewModel;
                 clearSelection = ClearSelection.INSTANCE;
-                inspectionViewModel.timeErrorEvent.i(clearSelection);
+                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
@@ -68,13 +68,13 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
             case 3:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                this.viewModel.saveEvent.i(globalError);
+                this.viewModel.saveEvent.setValue(globalError);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 PropertyDetails2 propertyDetails2 = (PropertyDetails2) obj;
                 Intrinsics.checkNotNullParameter(propertyDetails2, "it");
-                this.viewModel.tenantsChanged.i(ViewFinder.toProperty(propertyDetails2));
+                this.viewModel.tenantsChanged.setValue(ViewFinder.toProperty(propertyDetails2));
                 // Tenants become selectable only after property details have arrived.
                 this.viewModel.isTenantSelectable.set(Boolean.TRUE);
                 unit = Unit.INSTANCE;

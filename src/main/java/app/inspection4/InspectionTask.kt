@@ -9,7 +9,7 @@ import app.inspection.model.AreaItemDetails
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType
-import callbacks.ViewModelCallback
+import app.home.ErrorHandlerReference
 import com.bumptech.glide.c_2
 import app.properties.ErrorHandlerAdapter as LookupCallback
 import app.inspection.SyncLambda
@@ -33,27 +33,27 @@ class InspectionTask(
     override fun run() {
         when (action) {
             0 -> {
-                val model = viewModel as ContactListViewModel
+                val model = viewModel as app.inspection4.SearchViewModel
                 val query = first as String?
                 val filter = second as String?
-                val repository = model.dataRepository
+                val repository = model.cloudDataService
                 // The authorised session call is chained into the load and given a 30 second
                 // limit; both wrapper calls are opaque here and only their arguments are relied
                 // on.
                 val request = c_2.u(
                     c_2.m(
-                        repository.session.authorize(),
+                        repository.preconditionService.refreshIfAllowed(),
                         UpdateInspectionAction(repository, query, filter, index, 1)
                     ),
                     30L
                 )
-                // Marked incomplete before subscribing so that a result arriving quickly cannot be
-                // overwritten by this reset.
-                model.loadComplete = false
+                // The request is done (it ran to its result above): the next page may be asked for,
+                // and the loading row shown for a next page is cleared.
+                model.searching = false
                 if (refresh) {
-                    model.refreshEvent.setValue(Unit)
+                    model.paginator.setItems(listOf<Any>())
                 }
-                request.subscribe(ViewModelCallback(model, 13), ContactListResultHandler(model, refresh, 0))
+                request.subscribe(ErrorHandlerReference(model, 13), SearchResultHandler(model, refresh, 0))
             }
             1 -> {
                 val model = viewModel as AreaListViewModel
@@ -62,23 +62,19 @@ class InspectionTask(
                 val currentList = second as MutableList<Area>
                 // Templates are requested for the area's type and filtered again by areaType, so
                 // only exact matches become items.
-                val templates: List<AreaItemDetails> = model.templateRepository.getAreaItemTemplates(listOf(area.type))
+                val templates: List<AreaItemDetails> = model.roomDataService.getAreaItemDetailsByAreaTypes(listOf(area.type)) as List<AreaItemDetails>
                 val timestamp = DateUtils2.currentDateTime()
                 val matching = templates.filter { area.type == it.areaType }
                 // Each new item gets a fresh random UUID and one shared timestamp, so items from
-                // one template run differ only by name, id and template id.
+                // one template run differ only by name and id.
                 val items = matching.map { template ->
                     AreaItem(
-                        "", "", template.name, UUID.randomUUID().toString(), timestamp, "",
-                        notes = "",
-                        templateItemId = template.id
+                        "", "", template.areaItemName, UUID.randomUUID().toString(), timestamp, "",
+                        clientUpdatedDateTime = timestamp
                     )
                 }
-                // Items are set on the original area before copying, so the copy added below
-                // carries them too.
-                area.items = items
                 // The copy is placed at index + 1; with index 2 the new area gets position 3.
-                currentList.add(area.copy(position = index + 1))
+                currentList.add(area.copy(areaIndex = index + 1, areaItems = items))
                 // The cached list is replaced wholesale only on refresh; otherwise it keeps its
                 // older contents.
                 if (refresh) {
@@ -102,10 +98,10 @@ class InspectionTask(
                     ),
                     30L
                 )
-                model.loadComplete = false
-                // Unlike the contact branch, the refresh event fires on every search, whatever
+                model.isRequestInProgress = false
+                // Unlike the contact branch, the loading row is cleared on every search, whatever
                 // refresh holds.
-                model.refreshEvent.setValue(Unit)
+                model.propertyLoader.submitList(listOf<Any>())
                 request.subscribe(LookupCallback(model, 10), PropertyListResultHandler(model, refresh, 1))
             }
             else -> {
@@ -121,9 +117,9 @@ class InspectionTask(
                     ),
                     30L
                 )
-                model.loadComplete = false
+                model.isRequestInProgress = false
                 if (refresh) {
-                    model.searchEvent.setValue(Unit)
+                    model.peopleLoader.submitList(listOf<Any>())
                 }
                 request.subscribe(LookupCallback(model, 9), PropertyListResultHandler(model, refresh, 0))
             }

@@ -112,10 +112,10 @@ public final class SearchViewModel extends ViewModel {
             this.searching = true;
             if (loadMore) {
                 // Placeholder rows show while the next page loads.
-                List placeholders = BindingAdapters.createPlaceholder("");
+                List placeholders = BindingAdapters.listOf("");
                 this.paginator.setItems(placeholders);
             }
-            this.executors.networkExecutor.execute(new AddressFragment(this, query, null, currentPage, loadMore, 0));
+            this.executors.networkExecutor.execute(new InspectionTask(this, query, null, currentPage, loadMore, 0));
         }
         // Loading is set to true even when load-more was skipped because no page was left.
         loading.set(true);
