@@ -1,6 +1,7 @@
 package app.inspection;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.home.OnInspectionDeleteListener;
 import app.inspection.model.Inspection;
@@ -104,39 +105,39 @@ public final class InspectionLoader extends Lambda implements Function1 {
             try {
                 // Column indices are looked up once by name before the loop; a missing column
                 // fails here, not per row.
-                int idxId = za.g_2.H(cursor, "inspectionId");
-                int idxType = za.g_2.H(cursor, "inspectionType");
-                int idxStatus = za.g_2.H(cursor, "inspectionStatus");
-                int idxStart = za.g_2.H(cursor, "startTime");
-                int idxEnd = za.g_2.H(cursor, "endTime");
-                int idxClosed = za.g_2.H(cursor, "closedDateTime");
-                int idxImageUrl = za.g_2.H(cursor, "imageUrl");
-                int idxPropertyId = za.g_2.H(cursor, "propertyId");
-                int idxPropImageId = za.g_2.H(cursor, "propertyImageId");
-                int idxKeyNumber = za.g_2.H(cursor, "propertyKeyNumber");
-                int idxPostal = za.g_2.H(cursor, "propertyPostalAddress");
-                int idxMedium = za.g_2.H(cursor, "propertyMediumAddress");
-                int idxAccess = za.g_2.H(cursor, "propertyAccessDetails");
-                int idxState = za.g_2.H(cursor, "propertyStateCode");
-                int idxInsUserId = za.g_2.H(cursor, "inspectorUserId");
-                int idxInsFirst = za.g_2.H(cursor, "inspectorUserFirstName");
-                int idxInsLast = za.g_2.H(cursor, "inspectorUserLastName");
-                int idxERTId = za.g_2.H(cursor, "entryNoticeReportTaskId");
-                int idxERTStatus = za.g_2.H(cursor, "entryNoticeReportTaskStatus");
-                int idxERTCreated = za.g_2.H(cursor, "entryNoticeCreatedDate");
-                int idxStartMills = za.g_2.H(cursor, "startTimeInMills");
-                int idxTenantAgreementId = za.g_2.H(cursor, "tenantAgreementId");
-                int idxMgmtAgreementId = za.g_2.H(cursor, "managementAgreementId");
-                int idxAdditionalInfo = za.g_2.H(cursor, "additionalInfo");
-                int idxKeyMgmtKey = za.g_2.H(cursor, "propertyKeyManagementId");
-                int idxNoticeStatus = za.g_2.H(cursor, "inspectionNoticeStatus");
-                int idxDeliveryType = za.g_2.H(cursor, "deliveryType");
-                int idxDocumentId = za.g_2.H(cursor, "documentId");
-                int idxSuccessDateTime = za.g_2.H(cursor, "successDateTime");
-                int idxRecurringFrequency = za.g_2.H(cursor, "recurringFrequency");
-                int idxRecurringType = za.g_2.H(cursor, "recurringType");
-                int idxSelectedTenantAgreementId = za.g_2.H(cursor, "selectedTenantAgreementId");
-                int idxIsReportSend = za.g_2.H(cursor, "isReportSent");
+                int idxId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                int idxType = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionType");
+                int idxStatus = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionStatus");
+                int idxStart = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                int idxEnd = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                int idxClosed = CursorUtil.getColumnIndexOrThrow(cursor, "closedDateTime");
+                int idxImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                int idxPropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                int idxPropImageId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageId");
+                int idxKeyNumber = CursorUtil.getColumnIndexOrThrow(cursor, "propertyKeyNumber");
+                int idxPostal = CursorUtil.getColumnIndexOrThrow(cursor, "propertyPostalAddress");
+                int idxMedium = CursorUtil.getColumnIndexOrThrow(cursor, "propertyMediumAddress");
+                int idxAccess = CursorUtil.getColumnIndexOrThrow(cursor, "propertyAccessDetails");
+                int idxState = CursorUtil.getColumnIndexOrThrow(cursor, "propertyStateCode");
+                int idxInsUserId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectorUserId");
+                int idxInsFirst = CursorUtil.getColumnIndexOrThrow(cursor, "inspectorUserFirstName");
+                int idxInsLast = CursorUtil.getColumnIndexOrThrow(cursor, "inspectorUserLastName");
+                int idxERTId = CursorUtil.getColumnIndexOrThrow(cursor, "entryNoticeReportTaskId");
+                int idxERTStatus = CursorUtil.getColumnIndexOrThrow(cursor, "entryNoticeReportTaskStatus");
+                int idxERTCreated = CursorUtil.getColumnIndexOrThrow(cursor, "entryNoticeCreatedDate");
+                int idxStartMills = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeInMills");
+                int idxTenantAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+                int idxMgmtAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "managementAgreementId");
+                int idxAdditionalInfo = CursorUtil.getColumnIndexOrThrow(cursor, "additionalInfo");
+                int idxKeyMgmtKey = CursorUtil.getColumnIndexOrThrow(cursor, "propertyKeyManagementId");
+                int idxNoticeStatus = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionNoticeStatus");
+                int idxDeliveryType = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryType");
+                int idxDocumentId = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
+                int idxSuccessDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "successDateTime");
+                int idxRecurringFrequency = CursorUtil.getColumnIndexOrThrow(cursor, "recurringFrequency");
+                int idxRecurringType = CursorUtil.getColumnIndexOrThrow(cursor, "recurringType");
+                int idxSelectedTenantAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "selectedTenantAgreementId");
+                int idxIsReportSend = CursorUtil.getColumnIndexOrThrow(cursor, "isReportSent");
 
                 // getCount only sizes the list; an empty cursor gives an empty list and the loop
                 // body never runs.
@@ -217,15 +218,15 @@ public final class InspectionLoader extends Lambda implements Function1 {
         Cursor tenantCursor = com.bumptech.glide.c_2.E(tenantConn, tenantQuery);
         java.util.ArrayList tenantList;
         try {
-            int tIdxId = za.g_2.H(tenantCursor, "tenantAgreementId");
-            int tIdxRentDays = za.g_2.H(tenantCursor, "rentDaysInArrears");
-            int tIdxRentAmount = za.g_2.H(tenantCursor, "rentAmountInArrears");
-            int tIdxPropertyId = za.g_2.H(tenantCursor, "propertyId");
-            int tIdxStartDate = za.g_2.H(tenantCursor, "startDate");
-            int tIdxEndDate = za.g_2.H(tenantCursor, "endDate");
-            int tIdxVacatingDate = za.g_2.H(tenantCursor, "vacatingDate");
-            int tIdxCurrentTenancy = za.g_2.H(tenantCursor, "currentTenancy");
-            int tIdxStatus = za.g_2.H(tenantCursor, "status");
+            int tIdxId = CursorUtil.getColumnIndexOrThrow(tenantCursor, "tenantAgreementId");
+            int tIdxRentDays = CursorUtil.getColumnIndexOrThrow(tenantCursor, "rentDaysInArrears");
+            int tIdxRentAmount = CursorUtil.getColumnIndexOrThrow(tenantCursor, "rentAmountInArrears");
+            int tIdxPropertyId = CursorUtil.getColumnIndexOrThrow(tenantCursor, "propertyId");
+            int tIdxStartDate = CursorUtil.getColumnIndexOrThrow(tenantCursor, "startDate");
+            int tIdxEndDate = CursorUtil.getColumnIndexOrThrow(tenantCursor, "endDate");
+            int tIdxVacatingDate = CursorUtil.getColumnIndexOrThrow(tenantCursor, "vacatingDate");
+            int tIdxCurrentTenancy = CursorUtil.getColumnIndexOrThrow(tenantCursor, "currentTenancy");
+            int tIdxStatus = CursorUtil.getColumnIndexOrThrow(tenantCursor, "status");
 
             tenantList = new java.util.ArrayList(tenantCursor.getCount());
             while (tenantCursor.moveToNext()) {
@@ -272,14 +273,14 @@ public final class InspectionLoader extends Lambda implements Function1 {
         Cursor mgmtCursor = com.bumptech.glide.c_2.E(mgmtConn, mgmtQuery);
         java.util.ArrayList mgmtList;
         try {
-            int mIdxId = za.g_2.H(mgmtCursor, "managementAgreementId");
-            int mIdxPropertyId = za.g_2.H(mgmtCursor, "propertyId");
-            int mIdxStartDate = za.g_2.H(mgmtCursor, "agreementStartDate");
-            int mIdxEndDate = za.g_2.H(mgmtCursor, "agreementEndDate");
-            int mIdxCurrentOwnership = za.g_2.H(mgmtCursor, "currentOwnership");
-            int mIdxStatus = za.g_2.H(mgmtCursor, "status");
-            int mIdxMaintenance = za.g_2.H(mgmtCursor, "maintenanceInstruction");
-            int mIdxBalance = za.g_2.H(mgmtCursor, "disbursementBalance");
+            int mIdxId = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "managementAgreementId");
+            int mIdxPropertyId = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "propertyId");
+            int mIdxStartDate = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "agreementStartDate");
+            int mIdxEndDate = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "agreementEndDate");
+            int mIdxCurrentOwnership = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "currentOwnership");
+            int mIdxStatus = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "status");
+            int mIdxMaintenance = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "maintenanceInstruction");
+            int mIdxBalance = CursorUtil.getColumnIndexOrThrow(mgmtCursor, "disbursementBalance");
 
             mgmtList = new java.util.ArrayList(mgmtCursor.getCount());
             while (mgmtCursor.moveToNext()) {
@@ -339,10 +340,10 @@ public final class InspectionLoader extends Lambda implements Function1 {
         try {
             Cursor reviewsCursor = com.bumptech.glide.c_2.E(reviewsConn, reviewsQuery);
             try {
-                int rIdxInspectionId = za.g_2.H(reviewsCursor, "inspectionId");
-                int rIdxComment = za.g_2.H(reviewsCursor, "comment");
-                int rIdxLastUpdated = za.g_2.H(reviewsCursor, "lastUpdatedDateTime");
-                int rIdxClientUpdated = za.g_2.H(reviewsCursor, "clientUpdatedDateTime");
+                int rIdxInspectionId = CursorUtil.getColumnIndexOrThrow(reviewsCursor, "inspectionId");
+                int rIdxComment = CursorUtil.getColumnIndexOrThrow(reviewsCursor, "comment");
+                int rIdxLastUpdated = CursorUtil.getColumnIndexOrThrow(reviewsCursor, "lastUpdatedDateTime");
+                int rIdxClientUpdated = CursorUtil.getColumnIndexOrThrow(reviewsCursor, "clientUpdatedDateTime");
 
                 reviewsList = new java.util.ArrayList(reviewsCursor.getCount());
                 while (reviewsCursor.moveToNext()) {
@@ -382,14 +383,14 @@ public final class InspectionLoader extends Lambda implements Function1 {
         Cursor areaCursor = com.bumptech.glide.c_2.E(areaConn, areaQuery);
         java.util.ArrayList areas;
         try {
-            int aIdxAreaTypeId = za.g_2.H(areaCursor, "areaTypeId");
-            int aIdxPropertyId = za.g_2.H(areaCursor, "propertyId");
-            int aIdxAreaId = za.g_2.H(areaCursor, "areaId");
-            int aIdxAreaName = za.g_2.H(areaCursor, "areaName");
-            int aIdxAreaIndex = za.g_2.H(areaCursor, "areaIndex");
-            int aIdxLastUpdated = za.g_2.H(areaCursor, "lastUpdatedDateTime");
-            int aIdxIsDeleted = za.g_2.H(areaCursor, "isDeleted");
-            int aIdxClientUpdated = za.g_2.H(areaCursor, "clientUpdatedDateTime");
+            int aIdxAreaTypeId = CursorUtil.getColumnIndexOrThrow(areaCursor, "areaTypeId");
+            int aIdxPropertyId = CursorUtil.getColumnIndexOrThrow(areaCursor, "propertyId");
+            int aIdxAreaId = CursorUtil.getColumnIndexOrThrow(areaCursor, "areaId");
+            int aIdxAreaName = CursorUtil.getColumnIndexOrThrow(areaCursor, "areaName");
+            int aIdxAreaIndex = CursorUtil.getColumnIndexOrThrow(areaCursor, "areaIndex");
+            int aIdxLastUpdated = CursorUtil.getColumnIndexOrThrow(areaCursor, "lastUpdatedDateTime");
+            int aIdxIsDeleted = CursorUtil.getColumnIndexOrThrow(areaCursor, "isDeleted");
+            int aIdxClientUpdated = CursorUtil.getColumnIndexOrThrow(areaCursor, "clientUpdatedDateTime");
 
             areas = new java.util.ArrayList(areaCursor.getCount());
             while (areaCursor.moveToNext()) {
@@ -429,15 +430,15 @@ public final class InspectionLoader extends Lambda implements Function1 {
         Cursor areaItemCursor = com.bumptech.glide.c_2.E(areaItemConn, areaItemQuery);
         java.util.ArrayList areaItems;
         try {
-            int aiIdxPropertyId = za.g_2.H(areaItemCursor, "propertyId");
-            int aiIdxAreaId = za.g_2.H(areaItemCursor, "areaId");
-            int aiIdxAreaItemName = za.g_2.H(areaItemCursor, "areaItemName");
-            int aiIdxAreaItemId = za.g_2.H(areaItemCursor, "areaItemId");
-            int aiIdxCreated = za.g_2.H(areaItemCursor, "createdDateTime");
-            int aiIdxLastUpdated = za.g_2.H(areaItemCursor, "lastUpdatedDateTime");
-            int aiIdxIsDeleted = za.g_2.H(areaItemCursor, "isDeleted");
-            int aiIdxCreatedMills = za.g_2.H(areaItemCursor, "createdDateTimeMills");
-            int aiIdxClientUpdated = za.g_2.H(areaItemCursor, "clientUpdatedDateTime");
+            int aiIdxPropertyId = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "propertyId");
+            int aiIdxAreaId = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "areaId");
+            int aiIdxAreaItemName = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "areaItemName");
+            int aiIdxAreaItemId = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "areaItemId");
+            int aiIdxCreated = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "createdDateTime");
+            int aiIdxLastUpdated = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "lastUpdatedDateTime");
+            int aiIdxIsDeleted = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "isDeleted");
+            int aiIdxCreatedMills = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "createdDateTimeMills");
+            int aiIdxClientUpdated = CursorUtil.getColumnIndexOrThrow(areaItemCursor, "clientUpdatedDateTime");
 
             areaItems = new java.util.ArrayList(areaItemCursor.getCount());
             while (areaItemCursor.moveToNext()) {
