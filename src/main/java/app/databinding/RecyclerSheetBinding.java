@@ -11,7 +11,7 @@ import app.inspection.list.InspectionViewModel;
  * Holds only a recycler view and its view model; it observes no fields.
  */
 public abstract class RecyclerSheetBinding extends ViewDataBinding {
-	public InspectionViewModel viewModel;
+	public InspectionViewModel mViewModel;
 	public final RecyclerView recyclerView;
 
 	public RecyclerSheetBinding(Object bindingComponent, View root, RecyclerView recyclerView) {

@@ -77,6 +77,8 @@ public final class HomeViewModel extends ViewModel {
      * debounces them and gives the last one to setItems.
      */
     public final PublishSubject updateSignal = PublishSubject.create();
+    /** The inspection last opened from the inspection list (InspectionsObserver sets its id). */
+    public final SelectedInspection selectedInspection = new SelectedInspection();
 
     public HomeViewModel(ConnectivityService connectivityService, InspectionRepository uploadListService, Logger2 logger, AnalyticsService analyticsService, AppPreferences contextService, PropertyManagerApplication application, AppExecutors executors, AppUpdateManager forceUpdateService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, InspectionSyncRepository syncDownloadService, CalendarSyncManager calendarService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");

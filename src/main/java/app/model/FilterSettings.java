@@ -22,6 +22,21 @@ public final class FilterSettings {
      */
     public final int filterCount;
 
+    /** The saved statuses' raw values. */
+    public final List<String> getStatuses() {
+        return inspectionStatus;
+    }
+
+    /** The saved inspection types. */
+    public final List<String> getAdditionalInfo() {
+        return inspectionTypes;
+    }
+
+    /** The saved assignees' user ids. */
+    public final List<String> getOwners() {
+        return assigneeIds;
+    }
+
     public FilterSettings(List inspectionTypes, List inspectionStatus, List assigneeIds, int filterCount) {
         Intrinsics.checkNotNullParameter(inspectionTypes, "inspectionTypes");
         Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");

@@ -16,6 +16,9 @@ class DialogClickListener private constructor(
 
     constructor(isNavHome: Boolean, fragment: Fragment, dialog: Dialog) : this(1, isNavHome, fragment, dialog)
 
+    /** The kind first, then the screen, its dialog and whether closing it leaves the screen. */
+    constructor(kind: Int, fragment: Fragment, dialog: Dialog, isNavHome: Boolean) : this(kind, isNavHome, fragment, dialog)
+
     /**
      * The dialog is dismissed before navigating for kind 0, but only after the back press for kind
      * 1.

@@ -63,6 +63,14 @@ public final class InspectionFetchTask implements Runnable {
         this.onInspectionDeleteListener = onInspectionDeleteListener;
     }
 
+    /** The same, for the selections as the filter screen reads them (lists of its options' values). */
+    public InspectionFetchTask(InspectionViewModel viewModel, String minCalendarDate, String maxCalendarDate, String minScheduleDate,
+            String maxScheduleDate, List inspectorUserIds, List inspectionTypes, List inspectionStatuses,
+            OnInspectionDeleteListener onInspectionDeleteListener) {
+        this(viewModel, minCalendarDate, maxCalendarDate, minScheduleDate, maxScheduleDate, new ArrayList(inspectorUserIds),
+                new ArrayList(inspectionTypes), new ArrayList(inspectionStatuses), onInspectionDeleteListener);
+    }
+
     @Override
     public final void run() {
         InspectionViewModel viewModel = this.viewModel;

@@ -14,6 +14,7 @@ import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.model.AssignedUser;
+import app.obvavex.model.FilterOption;
 import app.obvavex.model.ListItem;
 import app.obvavex.model.ListItemState;
 import app.obvavex.ui.InspectionsFilterAdapter;
@@ -77,7 +78,7 @@ public final class InspectionViewModel extends ViewModel {
     public final ArrayList typeItems = new ArrayList();
     public final ArrayList statusItems = new ArrayList();
     public final ArrayList assignedItems = new ArrayList();
-    public final RoomLiveData assignableUsersSource;
+    public final LiveData assignableUsersSource;
     public final FilterSettings savedFilter;
     public final MergedAdapter filterGroups;
 
@@ -147,8 +148,76 @@ public final class InspectionViewModel extends ViewModel {
      * reapplied; with refresh true, only the defaults remain, "All" selected and the current user
      * preselected.
      */
+    public final void loadFilters(boolean refresh) {
+        populateFilters(refresh);
+    }
+
+    /** The type group's options (the filter screen names the inspection types additional info). */
+    public final List<FilterOption<String>> getAdditionalInfoOptions() {
+        return FilterOption.of(typeItems);
+    }
+
+    /** The status group's options; each one's value is its status ("All" aside). */
+    public final List<FilterOption<InspectionStatusEnumType>> getStatusOptions() {
+        return FilterOption.of(statusItems);
+    }
+
+    /** The assignee group's options; each one's value is the user's id. */
+    public final List<FilterOption<String>> getOwnerOptions() {
+        return FilterOption.of(assignedItems);
+    }
+
+    /** The filter saved by the last fetch, as read when this view model was made (null: none). */
+    public final FilterSettings getAppliedFilter() {
+        return savedFilter;
+    }
+
+    /** The filter's outcome: the new count after a fetch, or no change, or offline. */
+    public final MediatorLiveData getFilterState() {
+        return filterCountLiveData;
+    }
+
+    /** The same outcome, as the filter screen observes it. */
+    public final MediatorLiveData getFilterResult() {
+        return filterCountLiveData;
+    }
+
+    /** Whether a fetch is running; the screen shows the loading dialog meanwhile. */
+    public final MutableLiveData getIsLoading() {
+        return loadingLiveData;
+    }
+
+    /** The loading flag as the filter screen observes it (its loading dialog). */
+    public final MutableLiveData getDialogMessage() {
+        return loadingLiveData;
+    }
+
+    /** Whether a saved filter is applied; the screen's Reset action is enabled then. */
+    public final MutableLiveData getInspectionTypes() {
+        return filtersAppliedLiveData;
+    }
+
+    /** The fetch's errors (offline or failed), as the filter screen observes them. */
+    public final MediatorLiveData getInspectionStatuses() {
+        return scheduleRangeLiveData;
+    }
+
+    /** Global errors (the office filter changed), as the filter screen observes them. */
+    public final MediatorLiveData getDateRange() {
+        return dateRangeLiveData;
+    }
+
+    public final ConnectivityService getNetworkMonitor() {
+        return connectivityService;
+    }
+
+    /** The log the filter's taps and errors are written to. */
+    public final Logger2 getDispatchService() {
+        return logger;
+    }
+
     public final void populateFilters(boolean refresh) {
-        ArrayList assignedOptions;
+        List assignedOptions;
 
         String ownUserId = currentUserId;
         typeItems.clear();

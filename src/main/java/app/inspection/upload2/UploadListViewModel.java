@@ -48,6 +48,13 @@ public final class UploadListViewModel extends ViewModel {
      * Receives lists of file names rejected by the virus scan, posted from a background thread.
      */
     public final MutableLiveData retryResultLiveData;
+    /** The upload list's rows as the repository maps them (its inspectionsState); the screen lists them. */
+    public final androidx.lifecycle.LiveData uploadListService;
+    /**
+     * Signals whether uploads are still running (not every row uploaded yet); the screen hands the
+     * list on to the home screen once the signals settle.
+     */
+    public final io.reactivex.subjects.PublishSubject uploadProgressIsRunning = io.reactivex.subjects.PublishSubject.create();
 
     public UploadListViewModel(InspectionRepository uploadListService, CorrelationIdProvider correlationIdProvider, Logger2 logger, AnalyticsService analyticsService, AppExecutors executors, PropertyManagerApplication propertyManagerApplication) {
         Intrinsics.checkNotNullParameter(uploadListService, "uploadListService");
@@ -74,5 +81,6 @@ public final class UploadListViewModel extends ViewModel {
         this.adapter = new ListItemAdapter(this);
         this.disposables = new DisposableBag();
         this.retryResultLiveData = new MutableLiveData();
+        this.uploadListService = uploadListService.inspectionsState;
     }
 }

@@ -2,8 +2,8 @@ package app.obvavex.ui
 
 import android.view.View
 import app.inspection6.AnalyticsEvent
-import app.analytics.logEvent
-import app.common.dateRangeOf
+import app.inspection6.CorrelationIdProvider.logEvent
+import app.result.DateUtils2.Companion.monthRange as dateRangeOf
 import app.home.OnInspectionDeleteListener
 import app.inspection.list.InspectionFetchTask
 import app.inspection.state.DefaultSortState
@@ -85,7 +85,7 @@ class FilterClickListener(
                             )
                             val dateRange = dateRangeOf(date)
                             logEvent(
-                                viewModel.analyticsService,
+                                viewModel.correlationIdProvider,
                                 AnalyticsEvent.CLICK_DONE_INSPECTION_FILTER,
                                 viewModel.dispatchService
                             )
@@ -93,7 +93,7 @@ class FilterClickListener(
                             val endDate = dateRange.second
                             // Loading is switched on before the fetch is queued, so the loading
                             // dialog shows before any result.
-                            viewModel.isLoading.i(true)
+                            viewModel.isLoading.setValue(true)
                             viewModel.executors.io.execute(
                                 InspectionFetchTask(
                                     viewModel,

@@ -17,7 +17,7 @@ import app.inspection5.InspectionSectionAction
 import app.inspection5.InspectionSummaryAction
 import app.inspection5.SaveFieldTask
 import app.settings.SettingsOptionalViewItem
-import app.util.navigateSafely
+import app.extensions.navigateSafely
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilterFragment
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInfoBottomSheetFragment
@@ -86,9 +86,9 @@ class FilterEventObserver(
                     // An empty string is stored before closing so the previous screen sees a
                     // result even when nothing was chosen.
                     navBackStackEntry?.savedStateHandle?.set("reading and date", "")
-                    fragment.f0()
+                    fragment.dismiss()
                 } else if (value is InspectionReviewAction) {
-                    fragment.f0()
+                    fragment.dismiss()
                 }
             }
             2 -> {
@@ -106,9 +106,9 @@ class FilterEventObserver(
                     // An empty value under this key is what the code stores to stand for a removed
                     // date.
                     navBackStackEntry.savedStateHandle.set("remove_date", "")
-                    fragment.f0()
+                    fragment.dismiss()
                 } else if (value is InspectionReviewAction) {
-                    fragment.f0()
+                    fragment.dismiss()
                 }
             }
             3 -> {

@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer
 import app.result.AppError
 import app.error.NoActiveNetworkFailure
 import errors.FilterAppliedState
-import app.tracking.ex
-import app.tracking.track
-import app.ui.asErrorUi
+import errorhandling.toGenericException as ex
+import errorhandling.attachTo as track
+import extensions.buildMessage as asErrorUi
 import app.ui.showErrorDialog
-import app.ui.showFilterApplried
-import app.util.loadingDialog
-import app.util.showLoadingDialog
+import extensions.resetFilters as showFilterApplried
+import app.ui.BindingAdapters.loadingDialog
+import app.ui.BindingAdapters.showLoadingDialog
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilterFragment
-import wp.a_2
+import timber.log.Timber as a_2
 
 /**
  * Each instance serves one kind and casts the value to the type that kind expects, so a wrong kind

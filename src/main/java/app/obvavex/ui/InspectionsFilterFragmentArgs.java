@@ -13,6 +13,16 @@ public final class InspectionsFilterFragmentArgs implements NavArgs {
     public final String minimumDate;
     public final String maximumDate;
 
+    /** The schedule's first date (yyyy-MM-dd), from which the filter fetches. */
+    public final String getFromDate() {
+        return minimumDate;
+    }
+
+    /** The schedule's last date (yyyy-MM-dd). */
+    public final String getToDate() {
+        return maximumDate;
+    }
+
     public InspectionsFilterFragmentArgs(String minimumDate, String maximumDate) {
         this.minimumDate = minimumDate;
         this.maximumDate = maximumDate;

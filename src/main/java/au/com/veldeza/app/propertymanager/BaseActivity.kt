@@ -107,6 +107,9 @@ open class BaseActivity : AppCompatActivity() {
 
     }
 
+    /** Enables the first action (a filter screen's Reset) while there is something for it to do. */
+    fun showActions(isEnabled: Boolean) = setFirstActionEnabled(isEnabled)
+
     fun setFirstActionEnabled(isEnabled: Boolean) {
         headerBarBinding!!.leftButton.isEnabled = isEnabled
     }

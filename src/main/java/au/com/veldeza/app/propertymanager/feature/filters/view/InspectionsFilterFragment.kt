@@ -16,8 +16,12 @@ import app.analytics.events.InspectionListTab
 import app.databinding.OfflineIndicatorDialogBinding
 import app.databinding.RecyclerSheetBinding
 import app.injection.FragmentInjectorMarker
-import au.com.veldeza.app.propertymanager.dialog.DialogClickListener
+import app.ui.DialogClickListener
 import app.inspection.list.InspectionViewModel
+import app.obvavex.ui.FilterClickListener
+import app.obvavex.ui.FilterEventObserver
+import app.obvavex.ui.FilterStateObserver
+import app.obvavex.ui.InspectionsFilterFragmentArgs
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
