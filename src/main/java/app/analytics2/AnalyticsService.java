@@ -71,6 +71,10 @@ public final class AnalyticsService {
         track(event);
     }
 
+    public final void logEvent(ScreenViewEvent event) {
+        track(event);
+    }
+
     public final void sendEvent(TapEvent event) {
         track(event);
     }

@@ -14,7 +14,7 @@ import app.logging.Logger2;
 import app.inspection.model.AssignedUser;
 import app.inspection.model.Inspection;
 import app.inspection.model.Property;
-import query.LiveQuery;
+import androidx.lifecycle.LiveData;
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
 import app.inspection.ConnectivityService;
@@ -65,8 +65,10 @@ public final class InspectionViewModel extends ViewModel {
     public final MediatorLiveData timeErrorEvent;
     public final MediatorLiveData saveEvent;
 
-    public final LiveQuery inspectionList;
+    public final LiveData inspectionList;
     public final MutableLiveData inspectionChanged;
+    /** The property's details (its tenant agreements) once loaded; the tenant list is rebuilt from them. */
+    public final MutableLiveData tenantsChanged = new MutableLiveData();
 
     public final MutableLiveData tenantList;
 
@@ -564,6 +566,11 @@ public final class InspectionViewModel extends ViewModel {
      * The comparison relies on Inspection equality: the working copy against the loaded one. Any
      * copy that differs in a field counts as a change.
      */
+    /** The inspection being edited, once loaded (null while creating one or before it loads). */
+    public final Inspection getLoadedInspection() {
+        return inspection;
+    }
+
     public final boolean isInspectionChanged() {
         return !Objects.equals(inspection, selectedInspection.getValue());
     }

@@ -392,6 +392,14 @@ abstract class DateUtils2 : TapEvent {
             return date.format(formatter)
         }
 
+        /** A picker's date (yyyy-MM-dd) as the create-inspection screen shows it (d MMM yyyy). */
+        @JvmStatic
+        fun parseDate(date: String?): String = formatDateDisplay(date)
+
+        /** A shown time ("08:15 AM") as a time of day. */
+        @JvmStatic
+        fun parseTime(time: Any?): LocalTime = parseTime12To24(time as String)
+
         fun parseTime12To24(time: String): LocalTime {
             val formatter12 = DateTimeFormatterBuilder()
                 .parseCaseInsensitive()

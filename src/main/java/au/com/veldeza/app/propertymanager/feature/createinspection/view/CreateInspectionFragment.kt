@@ -189,8 +189,8 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
                 // A new inspection defaults to the day after today.
                 val initialDate = LocalDate.now().plusDays(1)
                 viewModel.pendingDate = DateUtils2.parseDate(initialDate.toString())
-                viewModel.updateInspectionDates(updatedDate = null)
-                viewModel.loadInspectionTimes(inspection = null)
+                viewModel.updateInspectionDates(null)
+                viewModel.loadInspectionTimes(null)
             }
 
             viewModel.isSaveEnabled.set(args.showSubHeader)
@@ -314,7 +314,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
 
     override fun onDateSelected(message: String) {
         viewModel.pendingDate = DateUtils2.parseDate(message)
-        viewModel.updateInspectionDates(updatedDate = true)
+        viewModel.updateInspectionDates(true)
         viewModel.updateNextInspectionText()
     }
 
@@ -350,7 +350,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
             isSaveEnabled = false
             isSaveFromParentEnabled = false
         }
-        binding!!.rowTwo.apply {
+        binding!!.minutePicker.apply {
             // Range is 1 to 99; a missing count falls back to 0, which `NumberPicker` clamps to 1.
             minValue = 1
             maxValue = 99
