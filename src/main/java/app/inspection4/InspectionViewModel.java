@@ -96,7 +96,7 @@ public final class InspectionViewModel extends ViewModel {
     public final androidx.databinding.ObservableField startTime;
     public final androidx.databinding.ObservableField endTime;
     public final androidx.databinding.ObservableField frequency;
-    public final androidx.databinding.ObservableField frequencyCount;
+    public final androidx.databinding.ObservableField<String> frequencyCount;
     public final androidx.databinding.ObservableField nextInspectionText;
 
     public final androidx.databinding.ObservableBoolean isTimeAvailable;

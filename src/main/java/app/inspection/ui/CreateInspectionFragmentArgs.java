@@ -13,6 +13,8 @@ public final class CreateInspectionFragmentArgs implements androidx.navigation.N
     public final String selectedTenantId;
     public final String inspectionId;
     public final boolean showCreatedBanner;
+    /** The user to preselect as the inspector (optional, null: the current user). */
+    public String assignedUser;
 
     public CreateInspectionFragmentArgs(String propertyId,
             boolean showSubHeader, String tenantStatus, String selectedTenantId,
@@ -64,7 +66,11 @@ public final class CreateInspectionFragmentArgs implements androidx.navigation.N
         if (bundle.containsKey("showCreatedBanner")) {
             bol2 = bundle.getBoolean("showCreatedBanner");
         }
-        return new CreateInspectionFragmentArgs(string, bol1, statusItem, statusString, stringItem, bol2);
+        CreateInspectionFragmentArgs args = new CreateInspectionFragmentArgs(string, bol1, statusItem, statusString, stringItem, bol2);
+        if (bundle.containsKey("assignedUser")) {
+            args.assignedUser = bundle.getString("assignedUser");
+        }
+        return args;
     }
 
     @Override

@@ -171,7 +171,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
                 }
             } else {
                 // When offline, nothing is loaded; only the offline dialog is raised.
-                viewModel.globalErrorHandlingService.value = ShowOfflineDialog(true)
+                viewModel.timeErrorEvent.value = ShowOfflineDialog(true)
             }
 
             if (inspectionId != null) {
@@ -205,7 +205,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
 
         setupPickers()
 
-        viewModel.globalErrorHandlingService.observe(
+        viewModel.timeErrorEvent.observe(
             viewLifecycleOwner,
             CreateInspectionEventHandler(this, 1)
         )
