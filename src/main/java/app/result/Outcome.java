@@ -51,6 +51,11 @@ public abstract class Outcome {
      * Null for a Failure and also for a Success holding null, so callers cannot tell those two
      * cases apart from this value.
      */
+    /** The success's value (null for a failure). */
+    public final Object getData() {
+        return getOrNull();
+    }
+
     public final Object getOrNull() {
         int identity = IdentityFunction.ZERO_ID;
         Object value;

@@ -14,6 +14,13 @@ import tracking.AnalyticsProperties;
  */
 public abstract class EmergencyRelationMapper implements TapEvent {
 
+    /** Hands a failed outcome's error to onFailure; a success is left to the caller. */
+    public static void handleOutcome(app.result.Outcome outcome, kotlin.jvm.functions.Function1 onFailure) {
+        if (outcome.isFailure()) {
+            onFailure.invoke(outcome.getError());
+        }
+    }
+
     public static Properties defaultProperties() {
         Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.PROPERTY);

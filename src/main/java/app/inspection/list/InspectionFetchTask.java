@@ -12,9 +12,9 @@ import app.worker.EmergencyRelationMapper;
 
 import com.bumptech.glide.c_2;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
-import jsontypes.JsonTypeHolder;
+import com.squareup.moshi.internal.Util;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -185,11 +185,11 @@ public final class InspectionFetchTask implements Runnable {
             AppPreferences contextService = viewModel.contextService;
             contextService.getClass();
 
-            JsonConverter jsonConverter = RecentSearchJson.moshi;
+            Moshi jsonConverter = RecentSearchJson.moshi;
             jsonConverter.getClass();
 
             String json = jsonConverter
-                .adapter(FilterSettings.class, JsonTypeHolder.EMPTY, null)
+                .adapter(FilterSettings.class, Util.NO_ANNOTATIONS, null)
                 .toJson(filterSettings);
 
             // Saved under the current user's key, so the view model reads this selection back as

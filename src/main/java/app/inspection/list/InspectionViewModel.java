@@ -23,7 +23,7 @@ import app.model.FilterSettings;
 import app.ui.BindingAdapters;
 import app.auth.SessionViewModel;
 
-import adapters.MergedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.analytics2.AnalyticsService;
 
@@ -35,7 +35,6 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
-import database.RoomLiveData;
 
 import app.inspection6.CorrelationIdProvider;
 
@@ -80,7 +79,7 @@ public final class InspectionViewModel extends ViewModel {
     public final ArrayList assignedItems = new ArrayList();
     public final LiveData assignableUsersSource;
     public final FilterSettings savedFilter;
-    public final MergedAdapter filterGroups;
+    public final ConcatAdapter filterGroups;
 
     public InspectionViewModel(AnalyticsService analyticsService, AppExecutors executors, InspectionSyncRepository syncDownloadService, Logger2 logger, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, AppPreferences contextService, ConnectivityService connectivityService, AreaDao roomDataService, SessionViewModel authStorageService) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
@@ -132,7 +131,7 @@ public final class InspectionViewModel extends ViewModel {
 
         // Group order here is the on-screen order: each header state is followed by its options.
         filterGroups =
-            new MergedAdapter(
+            new ConcatAdapter(
                 typeFilterState,
                 typeFilterOptions,
                 statusFilterState,
@@ -297,11 +296,11 @@ public final class InspectionViewModel extends ViewModel {
             assignedItems.add(0, meItem);
         }
 
-         log.LogTree defaultLogger = logconfig.DefaultLogger.tree;
+         timber.log.Timber.Forest defaultLogger = timber.log.Timber.Forest;
         assignedItems.toString();
         Object[] args = new Object[0];
         defaultLogger.getClass();
-        log.LogTree.d(args);
+        defaultLogger.d(assignedItems.toString(), args);
 
         MutableLiveData filtersApplied = filtersAppliedLiveData;
         // Reset to false first; it becomes true only when the saved filter has real criteria.
@@ -313,7 +312,7 @@ public final class InspectionViewModel extends ViewModel {
             if (!refresh) {
                 FilterSettings savedFilter = this.savedFilter;
                 Objects.toString(savedFilter);
-                log.LogTree.d();
+                timber.log.Timber.Forest.d(Objects.toString(savedFilter), new Object[0]);
 
                 if (savedFilter != null) {
                     List inspectionStatus = savedFilter.inspectionStatus;

@@ -11,7 +11,7 @@ import app.inspection.AuditManager;
 import app.inspection.InspectionRepository;
 import app.logging.Logger2;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class UploadListViewModel extends ViewModel {
     public List uploadItems;
     public final MutableLiveData inspectionsState;
     public final ListItemAdapter adapter;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     /**
      * Receives lists of file names rejected by the virus scan, posted from a background thread.
      */
@@ -79,7 +79,7 @@ public final class UploadListViewModel extends ViewModel {
         // step with the repository.
         this.inspectionsState = uploadListService.inspectionsState;
         this.adapter = new ListItemAdapter(this);
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.retryResultLiveData = new MutableLiveData();
         this.uploadListService = uploadListService.inspectionsState;
     }

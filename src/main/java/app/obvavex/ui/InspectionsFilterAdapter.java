@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * A list adapter for filter rows, each shown as a checked item bound to the shared view model.
  */
-public final class InspectionsFilterAdapter extends BaseListAdapter {
+public final class InspectionsFilterAdapter extends BaseListAdapter<PagingViewHolder> {
 
     public final InspectionViewModel viewModel;
 
@@ -52,7 +52,7 @@ public final class InspectionsFilterAdapter extends BaseListAdapter {
     public final PagingViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
         // Inflates without attaching, because the RecyclerView adds the row itself.
-        CheckedItemBinding binding = (CheckedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_item, parent, false, null);
+        CheckedItemBinding binding = (CheckedItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_filter_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         return new ItemViewHolder(binding, viewModel);
