@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.R;
-import filter.FilterListViewModel;
-import app.areaitems.ItemListAdapter;
+import app.inspection.list.InspectionViewModel;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Binds the filter groups adapter to the recycler view on the sheet.
@@ -67,8 +67,8 @@ public final class AdapterListBinding extends RecyclerSheetBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        FilterListViewModel viewModel = mViewModel;
-        ItemListAdapter viewModelFilterGroups = null;
+        InspectionViewModel viewModel = mViewModel;
+        ConcatAdapter viewModelFilterGroups = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
