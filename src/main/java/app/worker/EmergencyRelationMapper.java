@@ -18,6 +18,13 @@ import au.com.veldeza.app.propertymanager.service.room.models.Address;
  */
 public abstract class EmergencyRelationMapper implements TapEvent {
 
+    /** Hands a failed outcome's error to onFailure; a success is left to the caller. */
+    public static void handleOutcome(app.result.Outcome outcome, kotlin.jvm.functions.Function1 onFailure) {
+        if (outcome.isFailure()) {
+            onFailure.invoke(outcome.getError());
+        }
+    }
+
     public static Properties defaultProperties() {
         Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.PROPERTY);

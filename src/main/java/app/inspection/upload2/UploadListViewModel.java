@@ -11,7 +11,7 @@ import app.inspection.AuditManager;
 import app.inspection.InspectionRepository;
 import app.logging.Logger2;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,11 +43,18 @@ public final class UploadListViewModel extends ViewModel {
     public List uploadItems;
     public final MutableLiveData inspectionsState;
     public final ListItemAdapter adapter;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     /**
      * Receives lists of file names rejected by the virus scan, posted from a background thread.
      */
     public final MutableLiveData retryResultLiveData;
+    /** The upload list's rows as the repository maps them (its inspectionsState); the screen lists them. */
+    public final androidx.lifecycle.LiveData uploadListService;
+    /**
+     * Signals whether uploads are still running (not every row uploaded yet); the screen hands the
+     * list on to the home screen once the signals settle.
+     */
+    public final io.reactivex.subjects.PublishSubject uploadProgressIsRunning = io.reactivex.subjects.PublishSubject.create();
 
     public UploadListViewModel(InspectionRepository uploadListService, CorrelationIdProvider correlationIdProvider, Logger2 logger, AnalyticsService analyticsService, AppExecutors executors, PropertyManagerApplication propertyManagerApplication) {
         Intrinsics.checkNotNullParameter(uploadListService, "uploadListService");
@@ -72,7 +79,8 @@ public final class UploadListViewModel extends ViewModel {
         // step with the repository.
         this.inspectionsState = uploadListService.inspectionsState;
         this.adapter = new ListItemAdapter(this);
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.retryResultLiveData = new MutableLiveData();
+        this.uploadListService = uploadListService.inspectionsState;
     }
 }
