@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds data, analytics, connectivity and executor dependencies for the work order screen.
  */
 public final class WorkOrderViewModel extends ViewModel {
+    /** NavigateUpEvent id: back to the maintenance detail on a small screen. */
+    public static final int navigateUpMaintenanceDetailSmallScreen = 1;
+
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
     public final ConnectivityService connectivityService;

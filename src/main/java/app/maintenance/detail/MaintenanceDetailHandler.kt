@@ -195,7 +195,6 @@ class MaintenanceDetailHandler(
                         val deletedAttachments = ArrayList<Attachment>()
                         val binding = fragment.binding!!
                         request = loadedRequest.copy(
-                            deletedAttachments = deletedAttachments,
                             attachments = binding.attachmentView.getAllAttachments().toMutableList()
                         )
                     }

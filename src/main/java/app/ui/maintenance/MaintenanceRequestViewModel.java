@@ -44,6 +44,9 @@ import text.StringFormatter;
  */
 public final class MaintenanceRequestViewModel extends ViewModel {
 
+   /** NavigateUpEvent id: back to the maintenance detail on a small screen. */
+   public static final int navigateUpMaintenanceDetailSmallScreen = 1;
+
    public final AreaDao roomData;
    public final Logger2 logger;
    public final AppExecutors executors;
@@ -69,6 +72,10 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData<MaintananceRequest> currentRequest;
    /** The shown request's attachments, each marked not removable (MaintenanceDetailHandler). */
    public final MutableLiveData<List<Attachment>> attachments;
+   /** The request loaded for the detail screen (the same instance as request). */
+   public final MutableLiveData<MaintananceRequest> maintenanceRequest;
+   /** Whether the detail screen's actions take taps; enableActions/disableActions set it. */
+   public final MutableLiveData<Boolean> actionsEnabled;
 
    public MaintenanceRequestViewModel(AreaDao roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
@@ -112,6 +119,16 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.mutableCurrentRequest = new MutableLiveData();
       this.currentRequest = this.mutableCurrentRequest;
       this.attachments = new MutableLiveData<>();
+      this.maintenanceRequest = this.mutableRequest;
+      this.actionsEnabled = new MutableLiveData<>(true);
+   }
+
+   public final void enableActions() {
+      this.actionsEnabled.setValue(true);
+   }
+
+   public final void disableActions() {
+      this.actionsEnabled.setValue(false);
    }
 
    // Logs the failure and, unless the global handler takes it, shows a network or generic error
