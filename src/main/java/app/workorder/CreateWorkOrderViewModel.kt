@@ -96,6 +96,8 @@ class CreateWorkOrderViewModel constructor(
     val attachmentsStateAlias: LiveData<List<Attachment>> = attachmentsState
     @JvmField val attachmentsLiveData: MutableLiveData<List<Attachment>> = MutableLiveData()
     @JvmField val attachmentsLiveDataAlias: LiveData<List<Attachment>> = attachmentsLiveData
+    /** The attachment list the screen's attachment view shows (the same LiveData). */
+    val attachmentItems: LiveData<List<Attachment>> = attachmentsLiveData
 
     @JvmField val contactLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
 

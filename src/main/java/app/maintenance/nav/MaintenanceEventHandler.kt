@@ -29,7 +29,7 @@ import app.uievent.ShowRefreshEvent
 import app.uievent.ShowSearchEvent
 import app.uievent.ShowSummaryEvent
 import utils.AppUtils
-import app.views.ViewFinder as FragmentUtils
+import app.views.FragmentUtils
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import app.graphql2.FileDetails
 import au.com.veldeza.app.propertymanager.domain.models.Attachment

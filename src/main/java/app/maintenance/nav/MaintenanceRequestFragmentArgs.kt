@@ -35,7 +35,11 @@ data class MaintenanceRequestFragmentArgs(
 
   val editMaintenanceForProperty: Boolean = false,
 
-  val showCreatedBanner: Boolean = false
+  val showCreatedBanner: Boolean = false,
+
+  val returnResult: Boolean = false,
+
+  val notifyContacts: Boolean = false
 ) : NavArgs {
 
   companion object {
@@ -131,6 +135,8 @@ data class MaintenanceRequestFragmentArgs(
       } else {
         __showCreatedBanner = false
       }
+      val __returnResult : Boolean = bundle.getBoolean("returnResult", false)
+      val __notifyContacts : Boolean = bundle.getBoolean("notifyContacts", false)
       // Required flags are read last, so a bundle with a null inspectionId fails on that before a
       // missing flag is reported.
       val __isPropertyWorkFlow : Boolean
@@ -155,7 +161,8 @@ data class MaintenanceRequestFragmentArgs(
           __isEdit, __isFromHomeInspectionsList,
           __inspectionId, __propertyId, __maintenanceRequestId,
           __maintenanceRequestItem, __contactForAccessList, __propertyAddress,
-          __createMaintenanceForProperty, __editMaintenanceForProperty, __showCreatedBanner)
+          __createMaintenanceForProperty, __editMaintenanceForProperty, __showCreatedBanner,
+          __returnResult, __notifyContacts)
     }
   }
 }
