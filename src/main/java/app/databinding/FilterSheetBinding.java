@@ -11,7 +11,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import inspections.InspectionOfInterest;
+import app.graphql2.CommunicationTemplate;
 import app.ui.inspection.InspectionReportViewModel;
 
 /**
@@ -19,7 +19,7 @@ import app.ui.inspection.InspectionReportViewModel;
  * construction and never reassigned.
  */
 public abstract class FilterSheetBinding extends ViewDataBinding {
-	public InspectionOfInterest inspectionOfInterest;
+	public CommunicationTemplate inspectionOfInterest;
 	public InspectionReportViewModel binding;
 	public final ImageView closeIcon;
 	public final MaterialRadioButton firstRadio;

@@ -27,6 +27,11 @@ public final class CommunicationTemplate {
      * Checks run in parameter order, so the first null argument names itself in the exception
      * message.
      */
+    /** The template's email content (its body) under the name the send-report screen reads. */
+    public Content getEmailTemplate() {
+        return this.content;
+    }
+
     public CommunicationTemplate(String typename, String communicationTemplateId, String name, String channel, String recipientType, Content content) {
         if (typename == null) {
             throw new NullPointerException("__typename == null");

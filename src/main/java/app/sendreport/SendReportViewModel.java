@@ -37,6 +37,11 @@ public final class SendReportViewModel extends ViewModel {
 	public String managementNumber;
 	public String tenantNumber;
 
+	/** The screen's name for inspectionsDataSource, whose database holds the agreement DAOs. */
+	public final AreaDao getRepository() {
+		return this.inspectionsDataSource;
+	}
+
 	/** Cancel on the recipient screen: tells the screen to close. */
 	public final void dismitDataDetail() {
 		this.dismissEvents.setValue(Boolean.TRUE);

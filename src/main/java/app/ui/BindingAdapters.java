@@ -46,6 +46,9 @@ public final class BindingAdapters {
     /** The listener of the loading dialog (dialog), if a screen keeps one; cleared with the dialog. */
     public static Object dialogListener;
 
+    /** The send-report message screen's listener of that dialog, cleared with it. */
+    public static Object listener;
+
     /** The progress dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog progressDialog;
 

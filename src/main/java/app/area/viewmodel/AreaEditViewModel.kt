@@ -56,7 +56,7 @@ class AreaEditViewModel(
     val loadingEvent = MediatorLiveData<Any?>()
     @JvmField val errorEvent = MediatorLiveData<Any?>()
     val dismissEvent = MutableLiveData<Void>()
-    @JvmField val progressEvent = MutableLiveData<Void>()
+    @JvmField val progressEvent = MutableLiveData<Boolean>()
     @JvmField val completionHandler = MultiTypeAdapter(this)
     @JvmField val toolbarTitle = ObservableField<String>()
     @JvmField val actionLabel = ObservableField<String>()
@@ -73,8 +73,7 @@ class AreaEditViewModel(
     @JvmField var parentId: String? = null
     @JvmField var successMessage: String? = null
     @JvmField var mode: String = "Edit"
-    val isCurrentStatusAllowed: Boolean
-        get() {
+    fun isCurrentStatusAllowed(): Boolean {
             // Reads the configured list of statuses in which inspections may be edited; an absent
             // or empty list means no status is allowed.
             val editList = TextBindingAdapters.mapLiveData(

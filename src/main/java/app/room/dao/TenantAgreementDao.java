@@ -2,6 +2,13 @@ package app.room.dao;
 
 import java.util.List;
 
+import android.database.Cursor;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
+
 import app.core2.UpdateHelper;
 import androidx.room.RoomDatabase;
 
@@ -48,5 +55,41 @@ public final class TenantAgreementDao implements Dao {
         } finally {
             databaseConnection.endTransaction();
         }
+    }
+
+    /**
+     * The property's tenant agreement with this id, read again whenever the table changes; null
+     * while there is none.
+     */
+    public final LiveData<TenantAgreement> getTenantAgreement(String propertyId, String tenantAgreementId) {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TenantAgreement"}, false, () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where tenantAgreementId = ? and propertyId = ?", 2);
+            if (tenantAgreementId == null) {
+                query.bindNull(1);
+            } else {
+                query.bindString(1, tenantAgreementId);
+            }
+            query.bindString(2, propertyId);
+            Cursor cursor = DBUtil.query(this.database, query, false, null);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                int tenancy = CursorUtil.getColumnIndexOrThrow(cursor, "currentTenancy");
+                return new TenantAgreement(
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "rentDaysInArrears")),
+                        cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "rentAmountInArrears")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "propertyId")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "startDate")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "endDate")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "vacatingDate")),
+                        cursor.isNull(tenancy) ? null : cursor.getInt(tenancy) != 0,
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "status")));
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        });
     }
 }

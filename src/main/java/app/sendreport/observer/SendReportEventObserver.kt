@@ -80,15 +80,15 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                         val navController = NavigationHelper.findNavController(fragment)
                         // The result pair is posted on the inspection detail entry before this
                         // screen is popped, so that screen can read it once it is shown again.
-                        navController.e(R.id.inspectionDetailHomeFragment)
-                            .c()
-                            .d(
-                                Pair("Inspection report sent", value.inspectionId),
-                                "Close inspection"
+                        navController.getBackStackEntry(R.id.inspectionDetailHomeFragment)
+                            .savedStateHandle
+                            .set(
+                                "Close inspection",
+                                Pair("Inspection report sent", value.inspectionId)
                             )
                         // Popping inclusively removes the send report screen itself from the back
                         // stack.
-                        navController.q(R.id.sendReportFragment, true)
+                        navController.popBackStack(R.id.sendReportFragment, true)
                     }
                     is SubmitInspection -> {
                         (fragment.activity as BaseActivity).setSecondActionEnabled(true)
@@ -114,9 +114,9 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                             else -> return
                         }
                         if (canSend && emailBody.isNotEmpty()) {
-                            viewModel.events.i(SubmitInspection.INSTANCE)
+                            viewModel.events.setValue(SubmitInspection.INSTANCE)
                         } else {
-                            viewModel.events.i(CancelInspection.INSTANCE)
+                            viewModel.events.setValue(CancelInspection.INSTANCE)
                         }
                     }
                 }

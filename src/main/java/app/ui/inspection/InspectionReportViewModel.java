@@ -2,6 +2,7 @@ package app.ui.inspection;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
@@ -86,6 +87,68 @@ public final class InspectionReportViewModel extends ViewModel {
     public final ObservableBoolean ownerSelected;
     public boolean isFirstLoad;
     public String reportTaskId;
+
+    // The message screen's ids from its arguments: the agreements the report goes to.
+    public String managementId;
+    public String tenantId;
+    public boolean isReportSent;
+
+    // What the send-report observer works out from the recipients: who has an e-mail address,
+    // the tenants of the agreement and the count line shown for them.
+    public boolean tenantHasEmail;
+    public boolean ownerHasEmail;
+    public List tenantList;
+    public final MutableLiveData<List> selectedTenants = new MutableLiveData<>();
+    public final ObservableBoolean allTenantsHaveEmail = new ObservableBoolean(true);
+    public final ObservableField<String> tenantCountText = new ObservableField<>();
+
+    /** The send-report observer's names for tenantId and managementId (the owner's agreement). */
+    public final String getTenantAgreementId() {
+        return this.tenantId;
+    }
+
+    public final String getOwnerId() {
+        return this.managementId;
+    }
+
+    /** The send-report observer's name for uiEvents. */
+    public final MutableLiveData<Object> getEvents() {
+        return this.uiEvents;
+    }
+
+    /** Tells the message screen to close (Cancel or back); true once asked. */
+    public final MutableLiveData<Boolean> dismissEvents = new MutableLiveData<>();
+
+    /** The message screen's name for inspectionId. */
+    public final String getReportId() {
+        return this.inspectionId;
+    }
+
+    public final void setReportId(String reportId) {
+        this.inspectionId = reportId;
+    }
+
+    /** The message screen's names for uiEvents, isLoading, loadingMessage and globalError. */
+    public final MutableLiveData<Object> getReportEvents() {
+        return this.uiEvents;
+    }
+
+    public final LiveData<Object> getLoadingState() {
+        return this.isLoading;
+    }
+
+    public final LiveData<Object> getStatusMessage() {
+        return this.loadingMessage;
+    }
+
+    public final LiveData<Object> getGlobalErrorEvents() {
+        return this.globalError;
+    }
+
+    /** Cancel or back on the message screen: tells the screen to close. */
+    public final void dismissDataDetail() {
+        this.dismissEvents.setValue(Boolean.TRUE);
+    }
 
     public InspectionReportViewModel(AppExecutors executors, PropertyManagerApplication application, DataRepository cloudDataService, ConnectivityService connectivityService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger) {
         Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");

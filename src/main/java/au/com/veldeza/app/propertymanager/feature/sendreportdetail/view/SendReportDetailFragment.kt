@@ -13,8 +13,8 @@ import databinding.LayoutFragmentSendReportDetailBinding
 import extensions.FragmentExtensions
 import app.injection.FragmentInjectorMarker
 import app.ui.inspection.InspectionReportViewModel
-import lifecycle.ViewModelResolver
-import ui.DialogHolder
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
+import app.ui.BindingAdapters as DialogHolder
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
