@@ -239,6 +239,15 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     }
 
     @Override
+    public final void setCount(final Integer count) {
+        this.count = count;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public final void setLoading(final Boolean isLoading) {
         this.isLoading = isLoading;
         synchronized (this) {

@@ -71,4 +71,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean isLoading);
 
+    /** The number of areas shown; zero shows the empty state. */
+    public abstract void setCount(Integer count);
+
 }

@@ -11,6 +11,9 @@ public final class InspectionTab2 extends ScreenViewEvent {
    * Shared single instance; the tab view event carries no per-use state.
    */
   public static final InspectionTab2 INSTANCE = new InspectionTab2();
+
+  /** The report screen's view event (InspectionReportTab), under the name that screen logs it by. */
+  public static final InspectionReportTab REPORT = InspectionReportTab.INSTANCE;
   
   @Override
   public String getEventName() {

@@ -36,7 +36,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.Inspecti
 import app.areaitems.DialogDismissListener
 import com.google.android.material.textview.MaterialTextView
 import app.result.AppError
-import device.DeviceUtils
+import utils.AppUtils as DeviceUtils
 import app.ui.util.TextBindingAdapters as DialogUtils
 import app.inspection.args.GraphqlUtil
 import app.error.GenericException
@@ -48,8 +48,8 @@ import app.inspection.model.InspectionReview
 import app.inspection.model.Property
 import app.ui.BindingAdapters
 import app.work.worker.StackTraces
-import screenevents.ScreenEvent
-import screenevents.ScreenEventTrigger
+import errors.GlobalError as ScreenEvent
+import errors.FilterAppliedState as ScreenEventTrigger
 import app.navargs2.TaskRunnable
 import app.area.viewmodel.AreaEditViewModel as InspectionReportViewModel
 import app.inspection.report.ActionInspectionReportFragmentToExtraInformationFragment as InspectionReportFragmentToExtraInformationFragment
@@ -107,7 +107,7 @@ class InspectionReportHandler(
                     val viewModel: InspectionReportViewModel = fragment.viewModel
                     val contextService = viewModel.contextService
                     val username = contextService.getUsername(contextService.currentUser)
-                    val deviceId: String = DeviceUtils.getDeviceId(viewModel.application)
+                    val deviceId: String = DeviceUtils.getAndroidId(viewModel.application)
                     // The tooltip flag is keyed per user and device, e.g. username "sam" on device
                     // "abc" reads key "sam-abc", so each pairing sees the tooltips once.
                     val userDeviceId: String = "$username-$deviceId"
@@ -308,12 +308,11 @@ class InspectionReportHandler(
                     fragment.detachReorderHelper()
                 } else if (action is AddNewArea) {
                     val navController = NavHostFragment.findNavController(fragment)
-                    // The trailing number is passed unchanged to createAreaArgs. Adding passes the
-                    // inspection type, while editing passes null.
-                    BindingAdapters.navigateTo(navController, GraphqlUtil.createAreaArgs(action.area, action.inspectionType, 8))
+                    // Adding passes the inspection type, while editing leaves it empty.
+                    BindingAdapters.navigateTo(navController, GraphqlUtil.createAreaArgs(action.area, action.inspectionType))
                 } else if (action is EditArea) {
                     val navController = NavHostFragment.findNavController(fragment)
-                    BindingAdapters.navigateTo(navController, GraphqlUtil.createAreaArgs(action.area, null, 12))
+                    BindingAdapters.navigateTo(navController, GraphqlUtil.createAreaArgs(action.area))
                 } else if (action is ShowAdditionalInformation) {
                     BindingAdapters.navigateTo(
                         NavHostFragment.findNavController(fragment),
@@ -470,7 +469,7 @@ class InspectionReportHandler(
             9 -> {
                 val property: Property = p1 as Property
                 // A null Property throws on the non-null cast rather than clearing the title.
-                fragment.viewModel.toolbarTitle.setValue(property.title)
+                fragment.viewModel.toolbarTitle.set(property.address)
             }
 
             else -> {
