@@ -105,6 +105,21 @@ class AreaEditViewModel(
 
     fun isDone(): Boolean = mode == "Done"
 
+    /**
+     * Pull-to-refresh on the report screen: downloads the inspection again off the main thread,
+     * then reloads its status (InspectionTask action 1).
+     */
+    fun onRefresh() {
+        executors.networkExecutor.execute(InspectionTask(this, 1))
+    }
+
+    /** Opening the report screen: refreshes from the server first when the arguments ask for it. */
+    fun initialiseAssistService(shouldRefreshData: Boolean) {
+        if (shouldRefreshData) {
+            onRefresh()
+        }
+    }
+
     fun updateActionLabel() {
         val isInProgress = status == "IN_PROGRESS"
         actionLabel.set(application.getString(if (isInProgress) R.string.complete_inspection else R.string.save_and_close))

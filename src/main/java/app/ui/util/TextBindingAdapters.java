@@ -1145,6 +1145,11 @@ public abstract class TextBindingAdapters implements TapEvent {
         navigateToWelcomeScreen(fragment);
     }
 
+    /** The report screen's name for it: the session-ended global error goes to the welcome screen. */
+    public static final void handleScreenEvent(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
     public static final void onFilterApplied(Fragment fragment) {
         navigateToWelcomeScreen(fragment);
     }
@@ -1198,6 +1203,11 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void showConfirmDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
+        showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
+    }
+
+    /** The report screen's discard-changes prompt: title, message, confirm and cancel labels. */
+    public static final void showDiscardDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
         showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
     }
 
