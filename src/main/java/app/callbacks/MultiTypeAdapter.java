@@ -947,6 +947,26 @@ public final class MultiTypeAdapter extends ListAdapter {
         }
     }
 
+    /** The report screen's name for submitList with a commit callback. */
+    public final void submitListWithCommitCallback(List list, Runnable commitCallback) {
+        submitList(list, commitCallback);
+    }
+
+    /** Redraws every row, so the area rows follow the report screen's edit mode. */
+    public final void reset() {
+        notifyDataSetChanged();
+    }
+
+    /** A reorder that changed nothing: the area rows are redrawn as they stand. */
+    public final void onComplete() {
+        notifyDataSetChanged();
+    }
+
+    /** Moves the dragged area row from one position to the other. */
+    public final void onItemMoved(int fromPosition, int toPosition) {
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
     @Override
     public final void submitList(List list, Runnable commitCallback) {
         switch (this.viewType) {

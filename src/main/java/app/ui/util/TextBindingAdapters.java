@@ -1002,6 +1002,14 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     /**
+     * The report screen's name for observeSavedStateValue, typed by the result it expects: hands
+     * the value another screen leaves under key on this screen's entry to callback.
+     */
+    public static final <T> void observeNavigationResult(Fragment fragment, String str, boolean z10, Function1 callback) {
+        observeSavedStateValue(fragment, str, z10, callback);
+    }
+
+    /**
      * If there is no back stack entry or saved state handle, no observer is registered and
      * callback never runs.
      */

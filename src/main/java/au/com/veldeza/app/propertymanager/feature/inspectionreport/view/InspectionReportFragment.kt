@@ -135,7 +135,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
             viewModel.roomDataService.observeProperty(args.propertyId ?: "")
                 .observe(viewLifecycleOwner, InspectionReportHandler(this, 9))
         } else {
-            viewModel.toolbarTitle.value = args.propertyAddress
+            viewModel.toolbarTitle.set(args.propertyAddress)
         }
 
         // Only the first view creation takes the status from the arguments, so a status changed in
