@@ -1002,6 +1002,14 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     /**
+     * The report screen's name for observeSavedStateValue, typed by the result it expects: hands
+     * the value another screen leaves under key on this screen's entry to callback.
+     */
+    public static final <T> void observeNavigationResult(Fragment fragment, String str, boolean z10, Function1 callback) {
+        observeSavedStateValue(fragment, str, z10, callback);
+    }
+
+    /**
      * If there is no back stack entry or saved state handle, no observer is registered and
      * callback never runs.
      */
@@ -1145,6 +1153,11 @@ public abstract class TextBindingAdapters implements TapEvent {
         navigateToWelcomeScreen(fragment);
     }
 
+    /** The report screen's name for it: the session-ended global error goes to the welcome screen. */
+    public static final void handleScreenEvent(Fragment fragment) {
+        navigateToWelcomeScreen(fragment);
+    }
+
     public static final void onFilterApplied(Fragment fragment) {
         navigateToWelcomeScreen(fragment);
     }
@@ -1198,6 +1211,11 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     public static final void showConfirmDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
+        showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
+    }
+
+    /** The report screen's discard-changes prompt: title, message, confirm and cancel labels. */
+    public static final void showDiscardDialog(Fragment fragment, int i10, int i11, int i12, int i13, DialogInterface.OnClickListener onClickListener) {
         showDialogFromResources(fragment, i10, i11, i12, i13, onClickListener);
     }
 
