@@ -91,4 +91,17 @@ public final class AreaItemImageViewHolder extends BaseViewHolder {
         executors.networkExecutor.execute(new PhotoLoadRunnable(photoId, this, fileId));
         ((FrameLayout) binding.imageContainer).setOnClickListener(new FragmentClickListener(this, 3));
     }
+
+    /**
+     * The photo this holder still shows has been drawn from its downloaded file, on the main
+     * thread: the loading view goes away.
+     */
+    public final void onImageLoaded(String photoId) {
+        binding.progressBarLoading.setVisibility(android.view.View.GONE);
+    }
+
+    /** The downloaded file could not be drawn: the loading view stops showing, on the main thread. */
+    public final void onImageLoadFailed() {
+        binding.progressBarLoading.setVisibility(android.view.View.GONE);
+    }
 }

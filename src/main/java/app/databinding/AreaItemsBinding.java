@@ -38,6 +38,8 @@ public final class AreaItemsBinding extends ListBinding2 {
 
     /** The bound views under the names DataBinderMapperImpl uses. */
     public final ConstraintLayout rootLayout;
+    /** The bottom panel the customize screen slides on a mode switch: the panel holds only the instruction text here. */
+    public final View bottomPanel;
     /**
      * This constructor only forwards to the superclass; unlike the others it does not set
      * pendingFlags, tags or an initial rebind.
@@ -45,6 +47,7 @@ public final class AreaItemsBinding extends ListBinding2 {
     public AreaItemsBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, MaterialTextView headerView, MaterialTextView countView) {
         super(obj, view, constraintLayout, recyclerView, headerView, countView);
         this.rootLayout = constraintLayout;
+        this.bottomPanel = countView;
     }
 
     /** Inflates fragment_customize_area_items, whose binding this is. */

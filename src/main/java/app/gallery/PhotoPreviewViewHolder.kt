@@ -81,6 +81,19 @@ class PhotoPreviewViewHolder(
         }
     }
 
+    /**
+     * The photo this holder still shows has been drawn from its downloaded file, on the main
+     * thread: the loading view goes away.
+     */
+    fun onImageLoaded(photoId: String) {
+        binding.progressBarLoading.visibility = View.GONE
+    }
+
+    /** The downloaded file could not be drawn: the loading view stops showing, on the main thread. */
+    fun onImageLoadFailed() {
+        binding.progressBarLoading.visibility = View.GONE
+    }
+
     companion object {
         /**
          * Single view type used by the preview adapter.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeesType {
     public final String name;
     public final String defaultFeeValueType;
-    public final List feeValues;
+    public final List<FeeValuesType> feeValues;
 
     /**
      * Takes an ArrayList, but the field only exposes it as a List. The list is stored as given,

@@ -78,4 +78,9 @@ public final class FlatFeeFields {
     }
     return $hashCode;
   }
+
+  /** The GraphQL type name under the name Kotlin callers read it by. */
+  public String getTypename() {
+    return __typename;
+  }
 }

@@ -93,4 +93,14 @@ public final class MultipleOfFeeFields {
     }
     return $hashCode;
   }
+
+  /** The GraphQL type name under the name Kotlin callers read it by. */
+  public String getTypename() {
+    return __typename;
+  }
+
+  /** What the multiple counts (weeks' or months' rent), under the name the fee rows read it by. */
+  public MultipleOfFeeEnum getRoundingStrategy() {
+    return target;
+  }
 }

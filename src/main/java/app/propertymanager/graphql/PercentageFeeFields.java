@@ -103,4 +103,9 @@ public final class PercentageFeeFields {
     }
     return $hashCode;
   }
+
+  /** The GraphQL type name under the name Kotlin callers read it by. */
+  public String getTypename() {
+    return __typename;
+  }
 }

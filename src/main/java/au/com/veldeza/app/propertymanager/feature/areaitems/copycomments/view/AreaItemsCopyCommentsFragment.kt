@@ -26,7 +26,7 @@ import navargs.AreaItemReviewArgs
 import app.compat2.NavigationHelper
 import androidx.lifecycle.ViewModelProvider
 import app.review.ReviewViewModel
-import spans.JustifyTitleViewWithTypefaceSpan
+import app.ui.TypefaceSpan as JustifyTitleViewWithTypefaceSpan
 import viewmodel.ViewModelFactory
 import androidx.core.content.ContextCompat
 
