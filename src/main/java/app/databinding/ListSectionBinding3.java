@@ -86,4 +86,23 @@ public abstract class ListSectionBinding3 extends ViewDataBinding {
 
     public abstract void setItem(AreaItemReviewViewModel item);
 
+    /** The copy-comments screen's name for expanded. */
+    public final Boolean getIsExpanded() {
+        return expanded;
+    }
+
+    public final void setIsExpanded(Boolean isExpanded) {
+        setExpanded(isExpanded);
+    }
+
+    /** The copy-comments screen's name for enabled: the primary (first) action is enabled. */
+    public final Boolean getIsFirstActionEnabled() {
+        return enabled;
+    }
+
+    public final void setIsFirstActionEnabled(Boolean isFirstActionEnabled) {
+        this.enabled = isFirstActionEnabled;
+        invalidateAll();
+    }
+
 }

@@ -112,6 +112,19 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         requestRebind();
     }
 
+    /**
+     * The gallery's name for the selection flag this binding keeps as loading: while selecting,
+     * the clear-selection action is enabled.
+     */
+    public final void setIsSelecting(Boolean isSelecting) {
+        setLoading(isSelecting);
+    }
+
+    /** The photo grid (the list the view model's adapter is bound to). */
+    public final RecyclerView getRecyclerView() {
+        return itemListView;
+    }
+
     @Override
     public final void onClick(View view, int sourceId) {
         // Reads the field once so a concurrent reassignment cannot null it between the check and

@@ -94,4 +94,67 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean bool);
 
     public abstract void setViewModel(WeldaDexViewModel weldaDexViewModel);
+
+    /*
+     * The review screens (area_review_fragment, bound by ReviewDetailBinding2) name the views and
+     * values above by what they show: the help text carries the comment, the options list the
+     * photos, the radio group and its options the poor/fair/good rating, the hint the area name.
+     */
+    public final String getHint() {
+        return hintText;
+    }
+
+    public final void setHint(String hint) {
+        this.hintText = hint;
+        invalidateAll();
+    }
+
+    public final String getTitleText() {
+        return getHint();
+    }
+
+    public final void setTitleText(String titleText) {
+        setHint(titleText);
+    }
+
+    public final Boolean getExpanded() {
+        return isExpanded;
+    }
+
+    public final MaterialTextView getCommentInput() {
+        return helpView;
+    }
+
+    public final MaterialTextView getCommentEditText() {
+        return helpView;
+    }
+
+    /** Shown when the area has no review yet, in edit mode (the caption under the comment). */
+    public final MaterialTextView getEmptyCommentView() {
+        return captionView;
+    }
+
+    public final RecyclerView getPhotosRecycler() {
+        return optionsList;
+    }
+
+    public final RecyclerView getRecyclerView() {
+        return optionsList;
+    }
+
+    public final RadioGroup getRatingGroup() {
+        return radioGroup;
+    }
+
+    public final MaterialRadioButton getPoorRadio() {
+        return naOption;
+    }
+
+    public final MaterialRadioButton getFairRadio() {
+        return yesOption;
+    }
+
+    public final MaterialRadioButton getGoodRadio() {
+        return noOption;
+    }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.attachment2.AddAttachmentUpdateTask
@@ -103,6 +104,14 @@ class AddAttachmentView @JvmOverloads constructor(
     fun setAttachments(attachments: List<Attachment>) = showAttachments(attachments)
 
     fun setAttachmentList(attachments: List<Attachment>) = showAttachments(attachments)
+
+    /** The task screen's names: its attachment list as it changes, and the helper the lists are built with. */
+    fun updateAttachments(attachments: List<Attachment>) = showAttachments(attachments)
+
+    fun setAttachmentViewModel(action: FragmentPresenter) = bindViews(action)
+
+    /** The owner the hosting screen hands in, as data-binding views keep it. */
+    var lifecycleOwner: LifecycleOwner? = null
 
     fun getAllAttachments(): List<Attachment> {
         val allImages = getAllImages()

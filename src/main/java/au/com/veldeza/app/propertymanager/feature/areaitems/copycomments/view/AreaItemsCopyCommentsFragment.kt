@@ -40,7 +40,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         const val DEFAULT_INDEX = 0
     }
 
-    var binding: ListSectionBinding3? = null
+    lateinit var binding: ListSectionBinding3
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReviewViewModel
 
@@ -51,7 +51,6 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
         // Removes the "Copy Photos" entry from the previous screen's saved state, so it is not
         // delivered again after this view is gone.
         NavigationHelper.findNavController(this).previousBackStackEntry?.run {

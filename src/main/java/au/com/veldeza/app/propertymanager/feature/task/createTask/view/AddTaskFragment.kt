@@ -69,10 +69,10 @@ import app.model.copy
 class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, AttachmentActionListener {
 
     /**
-     * Non-null only between onCreateView and onDestroyView. The binding!! uses rely on this
+     * Set in onCreateView and kept until the fragment goes; its users (binding!!, the actions) rely on this
      * window.
      */
-    var binding: LayoutFragmentAddTaskBinding? = null
+    lateinit var binding: LayoutFragmentAddTaskBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +102,6 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as BaseActivity).setSecondActionEnabled(true)
-        binding = null
     }
 
     override fun onViewCreated(
@@ -462,4 +461,16 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     lateinit var attachmentHelper: AttachmentHelper
 
     var attachmentPicker: ActivityResultLauncher<*>? = null
+
+    /** The launcher AddTaskFragmentActions opens a downloaded attachment with. */
+    val attachmentFileOpenLauncher: ActivityResultLauncher<*>? get() = attachmentPicker
+
+    fun showDatePicker(date: LocalDate?, position: Boolean) = Pickers.showDatePicker(this, date, position)
+
+    fun showTimePicker(time: LocalTime?, position: Boolean) = Pickers.showTimePicker(this, time, position)
+
+    /** Closes the task screen once its deletion (or creation) has been shown. */
+    fun onDeleteTaskFragment() {
+        findNavController().popBackStack()
+    }
 }

@@ -39,10 +39,10 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /**
-     * Nullable so the view can be released in onDestroyView; every access after onCreateView
-     * relies on the view still existing.
+     * Set in onCreateView; the observers read it without null checks, so it is kept until the
+     * next onCreateView replaces it.
      */
-    var binding: SurveyFormBinding? = null
+    lateinit var binding: SurveyFormBinding
 
     @Inject
     lateinit var viewmodelFactory: ViewModelFactory
@@ -67,12 +67,11 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /**
-     * Clears the binding after the view is destroyed so the fragment does not hold the old view
-     * tree while sitting on the back stack.
+     * The binding is kept after the view is destroyed (see binding); the next onCreateView
+     * replaces it.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
     }
 
     override fun onStart() {
