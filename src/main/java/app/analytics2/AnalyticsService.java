@@ -3,6 +3,7 @@ package app.analytics2;
 import app.analytics.events.ScreenViewEvent;
 import app.analytics.events.TapEvent;
 import app.inspection.AppPreferences;
+import app.inspection6.AnalyticsEvent;
 
 import android.content.Context;
 
@@ -106,5 +107,15 @@ public final class AnalyticsService {
      */
     public final void reset() {
         Analytics.with(this.application).reset();
+    }
+
+    /** An event of the app's event list (CameraFragment's CAMERA), sent under its description like a tap. */
+    public final void track(AnalyticsEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        AppPreferences preferences = this.contextService;
+        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
+        Properties properties = new Properties();
+        properties.putValue("officeId", officeId == null ? "" : officeId);
+        Analytics.with(this.application).track(event.getDescription(), properties);
     }
 }

@@ -157,6 +157,8 @@ public enum AnalyticsEvent {
 
     CLICK_NOTIFICATION_BELL("User taps on Notification Bell"),
     CLICK_NOTIFICATION_ITEM("User taps on the notification from In App notification"),
+    /** The camera screen opened (CameraFragment tracks it through AnalyticsService). */
+    CAMERA("Camera opened"),
     /**
      * The semicolon ends the constant list. New constants go above it, and each needs a
      * description because the only constructor takes one.
