@@ -53,7 +53,7 @@ public final class InviteContactViewModel extends ViewModel {
     public final PropertyManagerApplication application;
     public final AnalyticsService analyticsService;
     public final String authToken;
-    public final MutableLiveData<Event> contactSelectedEvents;
+    public final MutableLiveData<ContactDetails> contactSelectedEvents;
     public final AppPreferences contextService;
     public ContactDetails selectedContact;
     public String contactName;
@@ -61,11 +61,11 @@ public final class InviteContactViewModel extends ViewModel {
     public String phoneNumber;
     public String workPhoneNumber;
     public String selectedType;
-    public final MediatorLiveData errorAlertEvents;
+    public final MediatorLiveData<Object> errorAlertEvents;
     public final androidx.databinding.ObservableBoolean isButtonLoading;
     public final androidx.databinding.ObservableBoolean isDialogVisible;
     public final androidx.databinding.ObservableBoolean isActionPending;
-    public final MediatorLiveData errorEvents;
+    public final MediatorLiveData<Object> errorEvents;
     public final String defaultPhoneNumberType;
     public final String defaultEmailType;
 
@@ -81,7 +81,7 @@ public final class InviteContactViewModel extends ViewModel {
 
     public final MediatorLiveData loadContact;
 
-    public final MutableLiveData<Event> validationEvents;
+    public final MutableLiveData<ShowAlertDialogWithTitle> validationEvents;
 
     public final MutableLiveData<Event> sendEvents;
     // What the people details screen sets from its arguments and observes.

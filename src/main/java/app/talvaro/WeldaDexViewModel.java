@@ -222,4 +222,9 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
       PhotoSelected selected = new PhotoSelected(startingPosition, this.photos2, this.weldaDex);
       this.uiEvents.setValue(selected);
    }
+
+   /** The reviews copied on this screen, handed back to the screen beneath it (pendingPhotos). */
+   public final List getCopyResult() {
+      return pendingPhotos;
+   }
 }

@@ -233,4 +233,16 @@ public final class ContactDetails {
     public ContactDetails(String displayName, String companyName, ContactCommunicationPreferenceType communicationPreference, String creditorId, int mask) {
         this((String)null, (String)null, (String)null, (mask & 8) != 0 ? null : displayName, (String)null, (mask & 32) != 0 ? null : companyName, (String)null, (String)null, (PersonalDetail)null, (AdditionalInfos)null, (List)null, (EmergencyContactDetails)null, (List)null, (List)null, (String)null, (String)null, (String)null, (String)null, (List)null, (List)null, (List)null, (mask & 0x200000) != 0 ? null : communicationPreference, (mask & 0x400000) != 0 ? null : creditorId, (Boolean)null);
     }
+
+    /** The contact's email addresses (emailAddressList, holding ContactEmail), never null. */
+    @SuppressWarnings("unchecked")
+    public final List<ContactEmail> getContactEmails() {
+        return emailAddressList != null ? (List<ContactEmail>) emailAddressList : new ArrayList<>();
+    }
+
+    /** The contact's phone numbers (phoneNumbersList, holding ContactPhone), never null. */
+    @SuppressWarnings("unchecked")
+    public final List<ContactPhone> getContactPhones() {
+        return phoneNumbersList != null ? (List<ContactPhone>) phoneNumbersList : new ArrayList<>();
+    }
 }

@@ -29,6 +29,9 @@ public final class PeopleDetailFragmentArgs implements NavArgs {
 
     public final String type;
 
+    /** The contact's invitation delivery method (the optional "deliveryMethod" argument), or null. */
+    public String deliveryMethod;
+
     /**
      * Only propertyAddress is held non-null by fromBundle; every other field may be null.
      */
@@ -95,7 +98,9 @@ public final class PeopleDetailFragmentArgs implements NavArgs {
                                             // Default when the key is missing.
                                             propertyAddress = "";
                                         }
-                                        return new PeopleDetailFragmentArgs(contactId, displayName, email, phoneNumber, companyName, type, callNote, businessName, propertyAddress);
+                                        PeopleDetailFragmentArgs args = new PeopleDetailFragmentArgs(contactId, displayName, email, phoneNumber, companyName, type, callNote, businessName, propertyAddress);
+                                        args.deliveryMethod = bundle.getString("deliveryMethod");
+                                        return args;
                                     }
                                 }
                             }

@@ -11,6 +11,12 @@ import androidx.core.widget.TextViewCompat
 import app.sync.tasks.LayoutBinding
 import androidx.appcompat.app.AlertDialog
 import app.ui.BindingAdapters
+import app.result.AppError
+import android.os.Bundle
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Base for screens that share one header bar. Every helper dereferences binding with !!, so a
@@ -286,6 +292,65 @@ open class BaseActivity : AppCompatActivity() {
         BindingAdapters.alertDialog = dialog
         BindingAdapters.alertDialogListener = listener
         dialog.show()
+    }
+
+    /** The screen's navigation host, or null when it has none (yet). */
+    private fun navController(): NavController? =
+        ((supportFragmentManager.primaryNavigationFragment
+            ?: supportFragmentManager.findFragmentById(R.id.nav_host_container)) as? NavHostFragment)?.navController
+
+    /**
+     * The contact options sheet (edit, delete) for a contact; the sheet reads contactId, the other
+     * values go along under their names.
+     */
+    fun showBottomSheet(
+        displayName: String?,
+        contactId: String?,
+        phoneNumber: String?,
+        deliveryMethod: String?,
+        isBusiness: Boolean,
+        businessName: String?
+    ) {
+        val args = Bundle()
+        args.putString("contactId", contactId)
+        args.putString("displayName", displayName)
+        args.putString("phoneNumber", phoneNumber)
+        args.putString("deliveryMethod", deliveryMethod)
+        args.putBoolean("isBusiness", isBusiness)
+        args.putString("businessName", businessName)
+        navController()?.navigate(R.id.bottomSheetContactMoreFragment, args)
+    }
+
+    /** The sheet that confirms a sent invitation; the event is the contact it went to. */
+    fun showBottomSheet(inviteSentEvent: Any?) {
+        val message = TextView(this)
+        val padding = (24 * resources.displayMetrics.density).toInt()
+        message.setPadding(padding, padding, padding, padding)
+        message.text = getString(R.string.invitation_sent_message)
+        val sheet = BottomSheetDialog(this)
+        sheet.setContentView(message)
+        sheet.show()
+    }
+
+    /**
+     * An error alert under the title: errors is one error or a list of them (messages, or errors
+     * whose message is shown), one line each.
+     */
+    fun showErrorAlert(title: String?, errors: Any?, listener: DialogInterface.OnClickListener?) {
+        val list = if (errors is Collection<*>) errors.toList() else listOfNotNull(errors)
+        val message = list.joinToString("\n") { error ->
+            when (error) {
+                is AppError -> error.message()
+                is Throwable -> error.localizedMessage ?: getString(R.string.something_went_wrong)
+                else -> error?.toString() ?: ""
+            }
+        }
+        showOkAlert(title, message.ifEmpty { getString(R.string.something_went_wrong) }, listener)
+    }
+
+    /** The payer delivery method sheet; the arguments, when given, go to it as they are. */
+    fun showDeliveryMethodSelection(args: Bundle?, fromConsolePay: Boolean) {
+        navController()?.navigate(R.id.bottomSheetPayerDeliveryMethodFragment, args)
     }
 
     override fun onDestroy() {
