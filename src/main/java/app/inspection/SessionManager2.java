@@ -151,4 +151,9 @@ public final class SessionManager2 {
         sessionViewModel.save(sessionViewModel.isFromLogout, "true");
         CookieManager.getInstance().removeAllCookies(null);
     }
+
+    /** Clears the signed-in user's stored session (clearSession). */
+    public final void clear() {
+        clearSession();
+    }
 }

@@ -147,4 +147,9 @@ public final class OfficeSwitcherViewModel extends ViewModel {
             this.officePickedListener.invoke(office);
         }
     }
+
+    /** The signed-in user's session (the login service), which a signed-out state clears. */
+    public final SessionManager2 getUserSession() {
+        return loginService;
+    }
 }

@@ -86,6 +86,9 @@ class PropertyManagerApplication : Application(), HasAndroidInjector {
         registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
     }
 
+    /** Starts a signed-in session: a new injector component, as signing out drops the old one. */
+    fun startSession() = initInjector()
+
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)

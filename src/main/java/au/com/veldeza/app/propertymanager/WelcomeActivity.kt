@@ -33,6 +33,9 @@ class WelcomeActivity : BaseActivity(), HasAndroidInjector {
    * Only ACTION_VIEW intents whose data contains "link" count; "overdue" is checked only then,
    * e.g. data containing both gives (true, true).
    */
+  /** The deep-link and overdue flags Home is opened with (parseIntentFlags). */
+  fun getHomeLaunchFlags(): Pair<Boolean, Boolean> = parseIntentFlags()
+
   fun parseIntentFlags(): Pair<Boolean, Boolean> { // First is link, second is overdue
 
     val intent = intent ?: return Pair(false, false)

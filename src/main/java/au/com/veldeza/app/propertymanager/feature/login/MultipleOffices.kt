@@ -201,4 +201,16 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
             R.id.cancel -> dismiss()
         }
     }
+
+    /** Turns the office list and the title's action on or off (off while a login runs). */
+    fun setViewsEnabled(enabled: Boolean) {
+        binding?.recyclerView?.isEnabled = enabled
+        binding?.titleView?.isEnabled = enabled
+    }
+
+    /** After the no-access alert for an inactive office: the user is signed out and leaves this screen. */
+    fun onOfficeInactiveConfirmed(state: app.office.OfficeInactive) {
+        viewModel.loginService.signOut()
+        findNavController().navigateUp()
+    }
 }
