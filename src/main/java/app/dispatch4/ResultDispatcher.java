@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 // One callback object for several listener interfaces; kind selects which handler runs.
-public final class ResultDispatcher implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class ResultDispatcher<T> implements ActivityResultCallback<T>, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 

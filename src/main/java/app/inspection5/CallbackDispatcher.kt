@@ -50,13 +50,13 @@ import java.util.zip.GZIPOutputStream
 /**
  * Shared callback implementation; [selector] picks which callback body runs for [target].
  */
-class CallbackDispatcher(
+class CallbackDispatcher<T>(
     val target: Any,
     val selector: Int,
-) : ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
+) : ActivityResultCallback<T>, SwipeRefreshLayout.OnRefreshListener {
 
     // activity result
-    override fun onActivityResult(result: ActivityResult) {
+    override fun onActivityResult(result: T) {
         // Each branch casts target to a specific type, so a selector paired with the wrong target
         // throws ClassCastException. Unlisted selectors fall to the else branch.
         when (selector) {

@@ -191,4 +191,22 @@ public final class InspectionsCalendarViewModel extends ViewModel {
             fetchCalendars();
         }
     }
+
+    /** Set once the calendar permissions are granted (the permission result handler sets it). */
+    public boolean hasCalendarPermission;
+
+    /** The permission result handler's name for analyticsService. */
+    public final AnalyticsService getAnalytics() {
+        return this.analyticsService;
+    }
+
+    /** The permission result handler's name for setLoading. */
+    public final void startLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    /** The permission result handler's name for sync. */
+    public final void refreshAll(boolean force) {
+        sync(force);
+    }
 }

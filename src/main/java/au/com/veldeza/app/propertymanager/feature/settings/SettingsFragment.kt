@@ -36,7 +36,7 @@ class SettingsFragment : Fragment(), Injectable {
      */
     val resultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
-            SettingsResultCallback(this, 8) as ActivityResultCallback<Map<String, Boolean>>)
+            SettingsResultCallback(this, 8))
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
