@@ -2,10 +2,12 @@ package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
@@ -13,6 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.databinding.FilterSheetBinding;
 import app.graphql2.CommunicationTemplate;
 import app.ui.inspection.InspectionReportViewModel;
+import au.com.veldeza.app.propertymanager.R;
 
 /**
  * The report-sending sheet (layout_fragment_send_report_detail) under the names its binding
@@ -73,6 +76,31 @@ public abstract class LayoutFragmentSendReportDetailBinding extends FilterSheetB
     /** Sets the view model and binds the sheet again. */
     public void setViewModel(InspectionReportViewModel viewModel) {
         this.mreportViewModel = viewModel;
+        invalidateAll();
+    }
+
+    /** The button that sends the report (the help shortcut clicks it too). */
+    public MaterialButton getSendButton() {
+        return getRoot().findViewById(R.id.send_button);
+    }
+
+    /** The help links that the help button shows and hides. */
+    public LinearLayout getLayoutHelpLinks() {
+        return getRoot().findViewById(R.id.layout_help_links);
+    }
+
+    /** The chevron beside the help button, pointing up while the links show. */
+    public ImageView getIcArrow() {
+        return getRoot().findViewById(R.id.ic_arrow);
+    }
+
+    public CommunicationTemplate getData() {
+        return mcommunicationTemplate;
+    }
+
+    /** Sets the chosen email template and binds the sheet again. */
+    public void setData(CommunicationTemplate template) {
+        this.mcommunicationTemplate = template;
         invalidateAll();
     }
 }

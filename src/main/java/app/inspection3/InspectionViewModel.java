@@ -232,6 +232,16 @@ public final class InspectionViewModel extends ViewModel {
         this.correlationIdProvider.startOperation(analyticsEvent, this.logger, "");
     }
 
+    /** The pull-to-refresh handler's name for trackCorrelation. */
+    public final void startTrace(AnalyticsEvent analyticsEvent) {
+        trackCorrelation(analyticsEvent);
+    }
+
+    /** The pull-to-refresh handler's name for analyticsService. */
+    public final AnalyticsService getAnalytics() {
+        return this.analyticsService;
+    }
+
     /**
      * Reads the stored inspection and everything tied to it, builds a snapshot, and chains it with
      * a remote request for the same inspection. All the database reads run on the calling thread,

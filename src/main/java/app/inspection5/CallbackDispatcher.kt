@@ -5,15 +5,15 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.analytics.PerformanceTrace
+import app.inspection6.AnalyticsEvent as PerformanceTrace
 import app.analytics.events.CalendarNotNowTap
 import app.analytics.events.PullToRefresh
 import app.analytics.events.PullToRefreshTap2
 import app.sync.tasks.DispatchRunnable
-import app.inspectiondetails.DetailsTask
+import app.inspection3.InspectionDeleteRunnable as DetailsTask
 import app.inspection.upload.ReportTask
 import app.propertydetails.PropertyTask
-import app.settings.viewmodel.SettingsAction
+import app.settings.viewmodel.SettingsDialogListener as SettingsAction
 import app.tasks.TaskSyncRunnable
 import app.ui.util.TextBindingAdapters.showDialogFromResources
 import au.com.veldeza.app.propertymanager.FragmentCallback
@@ -163,7 +163,7 @@ class CallbackDispatcher<T>(
                 val viewModel = fragment.viewModel
                 val listener = fragment.activity as OnInspectionDeleteListener
                 viewModel.startTrace(PerformanceTrace.PULL_TO_REFRESH_INSPECTION_DETAILS)
-                viewModel.isRefreshing.i(true)
+                viewModel.isRefreshing.set(true)
                 viewModel.appExecutors.diskIO.execute(DetailsTask(viewModel, listener, 0))
             }
             4 -> {

@@ -308,6 +308,11 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         logEvent(event);
     }
 
+    /** Starts the pull-to-refresh trace under a correlation id, as the other screens' startTrace does. */
+    public final void startTrace(AnalyticsEvent event) {
+        this.correlationIdProvider.startOperation(event, this.logger, "");
+    }
+
     /** A tap on the notes screen, for the analytics service. */
     public final void track(app.analytics.events.TapEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");

@@ -41,13 +41,13 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                     is OpenHelp -> {
                         // Tapping help toggles the links; the contact tap is logged only when they
                         // are opened.
-                        if (fragment.binding.layoutHelpLinks.visibility == View.GONE) {
-                            fragment.binding.layoutHelpLinks.visibility = View.VISIBLE
-                            fragment.binding.icArrow.setImageResource(R.drawable.ic_icon_chevron_up)
+                        if (fragment.binding!!.layoutHelpLinks.visibility == View.GONE) {
+                            fragment.binding!!.layoutHelpLinks.visibility = View.VISIBLE
+                            fragment.binding!!.icArrow.setImageResource(R.drawable.ic_icon_chevron_up)
                             fragment.viewModel.analyticsService.logEvent(ContactTap.INSTANCE)
                         } else {
-                            fragment.binding.layoutHelpLinks.visibility = View.GONE
-                            fragment.binding.icArrow.setImageResource(R.drawable.ic_icon_chevron_down)
+                            fragment.binding!!.layoutHelpLinks.visibility = View.GONE
+                            fragment.binding!!.icArrow.setImageResource(R.drawable.ic_icon_chevron_down)
                         }
                     }
                     is LogOut -> {
@@ -97,7 +97,7 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                         (fragment.activity as BaseActivity).setSecondActionEnabled(false)
                     }
                     is LoadCommunicationTemplate -> {
-                        fragment.binding.data = value.communicationTemplate
+                        fragment.binding!!.data = value.communicationTemplate
                         val viewModel = fragment.viewModel
                         // A missing template or body counts as an empty body, which blocks
                         // sending.
