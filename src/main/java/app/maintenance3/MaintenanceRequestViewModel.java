@@ -244,6 +244,21 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         }
     }
 
+    /** The pull-to-refresh handler's name for analyticsService. */
+    public final AnalyticsService getAnalytics() {
+        return this.analyticsService;
+    }
+
+    /**
+     * The pull-to-refresh path for the given property (the handler tracks the tap itself): shows
+     * loading and runs the cloud refresh, as setRefreshing(false) does.
+     */
+    public final void tapRefresh(String propertyId) {
+        this.propertyId = propertyId;
+        this.loadingState.postValue(Boolean.TRUE);
+        this.executors.networkExecutor.execute(new MaintenanceTask(this, 1));
+    }
+
     /**
      * Swaps the given request into the open and closed lists, matched by request id. On the open
      * list it keeps the landlords already shown. A request in neither list changes nothing.

@@ -55,6 +55,10 @@ class TaskListViewModel(
     val connectivityService: ConnectivityService,
 
     ) : ViewModel() {
+    /** The pull-to-refresh handler's name for executors. */
+    val appExecutors: AppExecutors
+        get() = executors
+
     var isAppending = false
     var currentPage = 0
     var totalPages = 0

@@ -63,6 +63,11 @@ class SettingsViewModel(
         }
     }
 
+    /** The permission result handler's name for setSaveImagesToGallery. */
+    fun updateSaveImagesOption(shouldSave: Boolean) {
+        setSaveImagesToGallery(shouldSave)
+    }
+
     fun buildItems() {
         // The result of this call is discarded.
         contextService.isSaveImagesToGallery()

@@ -35,6 +35,13 @@ class WorkOrderCommentsBottomDialogFragment : BaseBottomSheetFragment(), Fragmen
     var binding: LayoutWorkOrderCommentsBottomDialogBinding? = null
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     var cancelRequested: Boolean = false
+
+    /** The result dispatcher's name for cancelRequested (set on RESULT_OK). */
+    var isDismissEnabled: Boolean
+        get() = cancelRequested
+        set(value) {
+            cancelRequested = value
+        }
     private val argsViewModel: WorkOrderCommentsBottomDialogArgs by navArgs()
 
 

@@ -46,6 +46,10 @@ class MaintenanceListFragment: Fragment(), Injectable {
     val viewModel: MaintenanceListFragmentArgs
         get() = viewModelDelegate.value
 
+    /** The refresh handler's name for the navigation arguments (viewModel). */
+    val args: MaintenanceListFragmentArgs
+        get() = viewModel
+
     lateinit var listViewModel: MaintenanceListViewModel
     var binding: FragmentMaintenanceBinding? = null
 
