@@ -171,7 +171,7 @@ class MaintenanceListFragment: Fragment(), Injectable {
             listViewModel.toggleSection(false)
         }
 
-        binding!!.refreshLayout.setOnRefreshListener(b3_2(this, 4))
+        binding!!.refreshLayout.setOnRefreshListener(b3_2<Any?>(this, 4))
         (binding!!.root.findViewById<View>(R.id.tv_add_new) as MaterialTextView).setOnClickListener(
             app.maintenance2.ClickHandler(
                 this,
