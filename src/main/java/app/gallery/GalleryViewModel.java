@@ -107,6 +107,11 @@ public final class GalleryViewModel extends ViewModel {
         return photoLoader;
     }
 
+    /** The preview scrolled to position, which is now the selected photo (selectPhoto). */
+    public final void setSelectedPosition(int position) {
+        selectPhoto(position);
+    }
+
     /** The photo at position is now the one shown: it is kept for a recreated view and titles the screen. */
     public final void selectPhoto(int position) {
         savedPosition = position;

@@ -4761,4 +4761,19 @@ public final class AreaDao {
     public final void upsertUsers(List<AssignedUser> users) {
         database.rentalPaymentDao.upsert(users);
     }
+
+    /** The address of the property with this id, or null (getPropertyAddress). */
+    public final String findPropertyById(String propertyId) {
+        return getPropertyAddress(propertyId);
+    }
+
+    /** Deletes the photo details rows with these photo ids. */
+    public final void deletePhotoIds(List<String> photoIds) {
+        database.photoDao.deleteByPhotoIds(photoIds);
+    }
+
+    /** Deletes the maintenance attachment rows with these attachment ids. */
+    public final void deleteAttachmentIds(List<String> attachmentIds) {
+        database.maintenanceAttachmentDao.deleteMaintenanceAttachmentFiles(attachmentIds);
+    }
 }

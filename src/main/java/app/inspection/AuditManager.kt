@@ -471,6 +471,23 @@ class AuditManager constructor(
     /** The photo rows of a maintenance request's new attachments (insertPhotoDetails). */
     fun addPhotoDetails(photos: List<Photo>) = insertPhotoDetails(ArrayList(photos))
 
+    /**
+     * Saves the request locally and queues it for upload as eventType: an audit row of the request
+     * as it stands now, and its Ready operation. A Created request is marked to be created on upload.
+     */
+    fun addMaintenanceRequest(request: MaintananceRequest, eventType: AuditEventType) {
+        roomDataService.database.maintenanceRequestDao.insert(listOf(request))
+        val auditRequest = AuditMaintenanceRequest(
+            java.util.UUID.randomUUID().toString(), request.maintenanceRequestId, request.inspectionId,
+            request.propertyId, request.subject, request.description, request.accessContactId,
+            request.accessContactType, request.priority, request.collectKeysFromOffice, request.createdDateTime,
+            request.closedDateTime, request.clientUpdatedDateTime ?: request.lastUpdatedDateTime, eventType,
+            request.status, eventType == AuditEventType.Created
+        )
+        auditDataSource.auditMaintenanceRequestDao.insertAction.insert(auditRequest)
+        auditDataSource.auditOperationDao.insertAndReturnIds(listOf(auditRequest.toRecordByEvent(eventType)))
+    }
+
     /** A maintenance request's new attachments, saved and audited (auditMaintenanceAttachments). */
     fun addMaintenanceAttachments(maintenanceRequestId: String, attachments: List<MaintenanceAttachment>) =
         auditMaintenanceAttachments(maintenanceRequestId, ArrayList(attachments))

@@ -135,6 +135,21 @@ public final class InspectionReportViewModel extends ViewModel {
         return auditEntry != null ? auditEntry.commentsInformation : null;
     }
 
+    /** The question being edited (currentQuestion). */
+    public final Question getQuestion() {
+        return currentQuestion;
+    }
+
+    /** The executors the screen runs its saves on (appExecutors). */
+    public final AppExecutors getExecutors() {
+        return appExecutors;
+    }
+
+    /** Saves value as the answer to the question being edited (saveAuditEntry). */
+    public final void saveEnteredValue(String value) {
+        saveAuditEntry(currentQuestion, value);
+    }
+
     // Creates or updates the "WA_ENTRY_EXIT" audit entry with the answer and saves it.
     public final void saveAuditEntry(Question question, String value) {
         AdditionalInformation auditEntry = this.auditEntry;

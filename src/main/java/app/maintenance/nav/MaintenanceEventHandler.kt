@@ -200,7 +200,7 @@ class MaintenanceEventHandler(
                 // With neither a spend limit nor instructions, only the placeholder text is shown
                 // and the balance is skipped.
                 if (spendLimitValue == null && user.instruction.isNullOrEmpty()) {
-                    fragment.binding.titleText.text =
+                    fragment.binding.hintText.text =
                         fragment.resources.getText(R.string.no_instructions_specified)
                     return
                 }
@@ -209,7 +209,7 @@ class MaintenanceEventHandler(
                 // With a disbursement balance, the label shows the balance and the limit; without
                 // one, only the limit.
                 if (disbursementBalance != null) {
-                    fragment.binding.titleText.text = fragment.getString(R.string.available_limit_label_value)
+                    fragment.binding.hintText.text = fragment.getString(R.string.available_limit_label_value)
                         .format(
                             AppUtils.formatPrice(disbursementBalance),
                             if (spendLimitValue != null)
@@ -218,7 +218,7 @@ class MaintenanceEventHandler(
                                 "-",
                         )
                 } else {
-                    fragment.binding.titleText.text = fragment.getString(R.string.spend_limit_label_value)
+                    fragment.binding.hintText.text = fragment.getString(R.string.spend_limit_label_value)
                         .format(
                             if (spendLimitValue != null)
                                 "$" + "%,.2f".format(spendLimitValue / 100.0)

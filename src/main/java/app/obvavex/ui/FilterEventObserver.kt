@@ -77,9 +77,9 @@ class FilterEventObserver(
                 if (value is SaveFieldTask) {
                     fragment.findNavController().navigateSafely(
                         AdditionalInfoBottomSheetFragmentDirections.actionAdditionalInfoToDetail(
-                            fragment.viewModel.question?.subQuestionList?.toList()?.toTypedArray()!!,
-                            fragment.viewModel.question?.from ?: "",
-                            fragment.viewModel.question?.reading!!
+                            fragment.viewModel.state?.subQuestionList?.toList()?.toTypedArray()!!,
+                            fragment.viewModel.state?.from ?: "",
+                            fragment.viewModel.state?.reading!!
                         )
                     )
                 } else if (value is DefaultState) {

@@ -114,4 +114,9 @@ public final class PhotoDetailsDaoImpl implements Dao {
             query.release();
         }
     }
+
+  /** Deletes the rows whose photoId is one of photoIds, in one transaction. */
+  public final void deleteByPhotoIds(List<String> photoIds) {
+    AuditStatements.executeIn(__db, "DELETE FROM PhotoDetails WHERE photoId IN ", photoIds);
+  }
 }

@@ -126,27 +126,27 @@ abstract class RecurrenceTypeMapper {
         }
 
         @JvmStatic
-        fun toTenant(tenant: Tenant3, tenantAgreementId: String, leaseId: String?): Tenant {
-            val contact = tenant.contact()
-            val contactId = contact.contactId()
-            val displayName = contact.displayName()
-            val contactType = contact.contactType().rawValue()
-            val firstName = contact.firstName()
-            val lastName = contact.lastName()
-            val email = contact.email()
-            val mobile = contact.mobile()
-            val photoUrl = contact.photo()?.url()
+        fun toTenant(tenant: Tenant3, propertyId: String, tenantAgreementTenantId: String?): Tenant {
+            val contact = tenant.contact
+            val contactId = contact.contactId
+            val callNote = contact.callNote
+            val type = contact.type.rawValue()
+            val displayName = contact.displayName
+            val businessName = contact.businessName
+            val phoneNumber = contact.phoneNumber
+            val email = contact.email
+            val companyName = contact.additionalInfo?.companyName
             // A null isPrimary counts as false. Null payers stay null rather than becoming an
             // empty list.
-            val isPrimary = tenant.isPrimary() ?: false
-            val payers = tenant.payers()?.map {
-                Payer(it.payerId(), it.status(), it.name())
+            val isPrimary = tenant.primary ?: false
+            val payers = (tenant.payer as List<app.propertymanager.graphql.Payer2>?)?.map {
+                Payer(it.payerId, it.status, it.createdDateTime)
             }
-            // Positional order matters: leaseId comes before tenantAgreementId here, the reverse
-            // of this method's parameters.
+            // Positional order matters: propertyId comes before tenantAgreementTenantId, as in
+            // this method's parameters.
             return Tenant(
-                contactId, displayName, contactType, firstName, lastName, email, mobile, photoUrl,
-                isPrimary, payers, leaseId, tenantAgreementId
+                contactId, callNote, type, displayName, businessName, phoneNumber, email, companyName,
+                isPrimary, payers, propertyId, tenantAgreementTenantId
             )
         }
 

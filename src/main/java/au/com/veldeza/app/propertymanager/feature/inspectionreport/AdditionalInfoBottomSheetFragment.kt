@@ -30,7 +30,7 @@ class AdditionalInfoBottomSheetFragment : BaseBottomSheetFragment(), FragmentInj
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: InspectionViewModel
+    lateinit var viewModel: InspectionViewModel
 
     private var binding: ThreeTextBinding? = null
 

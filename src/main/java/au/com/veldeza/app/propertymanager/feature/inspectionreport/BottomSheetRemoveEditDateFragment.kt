@@ -33,6 +33,9 @@ class BottomSheetRemoveEditDateFragment : BaseBottomSheetFragment(), FragmentInj
      */
     private val args by navArgs<BottomSheetRemoveEditDateFragmentArgs>()
 
+    /** The same arguments, for the date-sheet observer (FilterEventObserver kind 2). */
+    val navArgsDelegate: Lazy<BottomSheetRemoveEditDateFragmentArgs> = lazy { args }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is created, or the theme does not
