@@ -283,4 +283,23 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
     public TextView getTvPriority() {
         return this.priorityText;
     }
+
+    // AddTaskFragment's names.
+    public SwitchMaterial getCbDate() {
+        return this.dateSwitch;
+    }
+
+    public SwitchMaterial getCbTime() {
+        return this.timeSwitch;
+    }
+
+    /** The read-only date and time line of the view mode. */
+    public MaterialTextView getTvViewDate() {
+        return this.dateReadOnlyText;
+    }
+
+    /** The bottom action (mark complete / reopen), which slides in and out with the mode. */
+    public MaterialButton getBottomContainer() {
+        return this.markCompleteButton;
+    }
 }

@@ -70,7 +70,7 @@ import app.ui.ItemsEditMode;
  * Binds the task detail screen to TaskEditViewModel. Three LiveData sources drive the views
  * through dirty bits, and view events are routed back by numeric id.
  */
-public final class TaskDetailBinding extends TaskFormBinding implements OnTextCallback, ClickHandler {
+public final class TaskDetailBinding extends AttachmentFormBinding implements OnTextCallback, ClickHandler {
 
     /**
      * Maps view ids that carry no binding tag to their slot in the bindings array passed to the

@@ -35,7 +35,7 @@ import collections.ArrayUtils
 
 import contract.AttachmentResultContract
 
-import app.databinding.TaskFormBinding as LayoutFragmentAddTaskBinding
+import app.databinding.AttachmentFormBinding as LayoutFragmentAddTaskBinding
 
 import app.injection.FragmentInjectorMarker as Injectable
 
