@@ -135,4 +135,9 @@ public final class AttachmentViewHolder extends BaseViewHolder {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    /** The holder's Glide request manager, which the placeholder step loads through. */
+    public final RequestManager getGlideRequests() {
+        return requestManager;
+    }
 }

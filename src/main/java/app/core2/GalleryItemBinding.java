@@ -29,4 +29,9 @@ public final class GalleryItemBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** The loading indicator under the name the placeholder step reads. */
+    public LinearLayout getLoadingLayout() {
+        return progressBarLoading;
+    }
 }

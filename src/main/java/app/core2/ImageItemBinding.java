@@ -52,4 +52,9 @@ public final class ImageItemBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /** The loading indicator under the name the placeholder step reads. */
+    public LinearLayout getLoadingLayout() {
+        return progressBarLoading;
+    }
 }

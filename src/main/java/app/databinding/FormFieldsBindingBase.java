@@ -35,4 +35,21 @@ public abstract class FormFieldsBindingBase extends ViewDataBinding {
         this.errorView = errorView;
         this.hintView = hintView;
     }
+
+    /**
+     * The error texts under the names the save-button step reads: the signature's error
+     * (error_email_signature), the e-mail address's (error_email_address) and the contact
+     * number's header line.
+     */
+    public final MaterialTextView getSignatureErrorText() {
+        return hintView;
+    }
+
+    public final MaterialTextView getEmailErrorText() {
+        return errorView;
+    }
+
+    public final MaterialTextView getPhoneErrorText() {
+        return labelView;
+    }
 }

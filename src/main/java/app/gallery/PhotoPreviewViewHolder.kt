@@ -20,7 +20,7 @@ import java.io.File
 
 class PhotoPreviewViewHolder(
     val binding: PhotoPreviewItemBinding,
-    private val imageLoaderService: PhotoLoader,
+    val imageLoaderService: PhotoLoader,
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
     val executors: AppExecutors,
@@ -33,6 +33,10 @@ class PhotoPreviewViewHolder(
      * load finishes.
      */
     var currentPhotoId: String? = null
+
+    /** The holder's Glide request manager, which the placeholder step loads through. */
+    val glideRequests: RequestManager?
+        get() = requestManager
 
     override fun bind(item: Photo) {
         // The progress view is hidden on each bind so a recycled holder never shows a stale

@@ -137,4 +137,9 @@ public final class PhotoViewHolder extends BaseViewHolder {
     public final void onImageLoadFailed() {
         binding.progressBarLoading.setVisibility(android.view.View.GONE);
     }
+
+    /** The holder's Glide request manager, which the placeholder step loads through. */
+    public final com.bumptech.glide.RequestManager getGlideRequests() {
+        return glide;
+    }
 }

@@ -82,4 +82,14 @@ public final class ClockSkewChecker {
    public final void refresh() {
       appExecutors.networkExecutor.execute(this::checkClockSkew);
    }
+
+    /** The time server that the network clock is set up with. */
+    public final String getNtpHost() {
+        return ntpServer;
+    }
+
+    /** The clock check that runs once the network clock is set up. */
+    public final void syncClock() {
+        checkClockSkew();
+    }
 }

@@ -5,17 +5,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.attachment2.AttachmentViewHolder
 import app.calendar.sync.CalendarQueryError
-import app.core2.FragmentPresenter
 import app.error2.ErrorHandlerFunction
 import app.gallery.PhotoPreviewViewHolder
 import app.gallery.PhotoViewHolder
 import app.inspection.ClockSkewChecker
 import app.inspection.MutationLambda
-import app.inspection.ReportQuery
+import app.inspection.UpdateInspectionStatusAction as ReportQuery
 import app.inspection.calendar.CalendarViewModelCallback
 import app.inspection.calendar.InspectionsCalendarViewModel
-import app.inspection5.EventCallback
-import app.logging.AppLogger
 import app.notes.viewmodel.NoteLambda
 import app.notes.viewmodel.NotesViewModel
 import app.result.Failure
@@ -28,7 +25,6 @@ import eventloop.RequestChains
 import app.zaldero.ZaldeRoViewModel
 import app.ui.inspection.InspectionReportViewModel
 import app.ui.inspection.ReportCallback
-import app.scheduling.WorkScheduler
 import app.settings.viewmodel.SettingsViewModel
 import binding.ItemSortPredicate
 import app.task.CallbackAdapter
@@ -44,15 +40,14 @@ import au.com.veldeza.app.propertymanager.feature.userProfile.view.EditEmailSign
 import au.com.veldeza.app.propertymanager.utils.DrawCircleView
 import au.com.veldeza.app.propertymanager.utils.ZoomableImageView
 import com.bumptech.glide.c_2
-import ee.a_2
-import state.StateHolder
-import truetime.TrueTimeClient
+import androidx.navigation.fragment.findNavController
+import com.instacart.library.truetime.TrueTime as TrueTimeClient
 
 /**
  * Runs one of several unrelated actions chosen by taskType, so one Runnable class serves many
  * posting sites. target must be of the type the matching branch casts to, or run() throws
- * ClassCastException. Any taskType without its own branch, including 24, falls to the else branch
- * and is treated as a StateHolder.
+ * ClassCastException. A taskType without its own branch does nothing here; the library kinds run
+ * in DispatchRunnableLibraryKinds.
  */
 class DispatchRunnable(
     val target: Any,
@@ -60,14 +55,6 @@ class DispatchRunnable(
 ) : Runnable {
     override fun run() {
         when (taskType) {
-            28 -> {
-                val viewModel = target as InviteUpdateHandler
-                val loading = viewModel.isLoading
-                // Keeps isLoading true only while it was already true and isFinished is still
-                // false. A finished handler always ends up not loading, and a handler that was not
-                // loading is never switched on here.
-                viewModel.isLoading = loading && !viewModel.isFinished
-            }
             0 -> {
                 val presenter = target as InviteContactViewModel
                 val currentLocation = presenter.cloudDataService.fetchSummary()
@@ -115,7 +102,7 @@ class DispatchRunnable(
             5 -> {
                 val presenter = target as PropertyInspectionsFragment
                 val listener = presenter.swipeListener
-                listener.reset()
+                listener.onRefresh()
             }
             6 -> {
                 val viewModel = target as NotesViewModel
@@ -133,15 +120,15 @@ class DispatchRunnable(
                     ),
                     30L
                 )
-                    .also { viewModel.loading.i(false) }
+                    .also { viewModel.loading.postValue(false) }
                     .subscribe(ErrorHandlerAdapter(viewModel, 3), NoteLambda(viewModel, 2))
             }
             7 -> {
                 val viewModel = target as ZaldeRoViewModel
                 // The full list is loaded and sorted on the thread that runs this Runnable, then
                 // published through zaldeRo.
-                val value = viewModel.repository.loadAll().sortedWith(ItemSortPredicate(21))
-                viewModel.zaldeRo.i(value)
+                val value = viewModel.roomDataService.getAllZaldeRo().sortedWith(ItemSortPredicate(21))
+                viewModel.zaldeRo.postValue(value)
             }
             8 -> {
                 val viewModel = target as InspectionReportViewModel
@@ -155,15 +142,15 @@ class DispatchRunnable(
             }
             9 -> {
                 val viewModel = target as SettingsViewModel
-                viewModel.settingsStore.save(viewModel.settings)
+                viewModel.adapter.submitList(viewModel.items)
             }
             10 -> {
                 val viewModel = target as InspectionsCalendarViewModel
-                val syncTaskHelper = viewModel.syncTaskHelper
+                val syncTaskHelper = viewModel.calendarService
                 // An exception thrown by sync() is wrapped in a Failure. The error handler then
                 // receives it, the same as any other failed outcome.
                 val outcome = try {
-                    syncTaskHelper.sync()
+                    syncTaskHelper.queryCalendars()
                 } catch (e: Exception) {
                     Failure(CalendarQueryError(e))
                 }
@@ -171,8 +158,7 @@ class DispatchRunnable(
             }
             11 -> {
                 val fragment = target as AddTaskFragment
-                val defaultValue = AddTaskFragment.DEFAULT_VALUE
-                a_2.f(fragment).p()
+                fragment.findNavController().popBackStack()
             }
             12 -> {
                 val fragment = target as EditEmailSignatureFragment
@@ -202,7 +188,7 @@ class DispatchRunnable(
                 val currentProfile = viewModel.buildProfile()
                 val repository = viewModel.cloudDataService
                 c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), MutationLambda(12, repository, currentProfile)), 30L)
-                    .also { viewModel.loading.i(false) }
+                    .also { viewModel.loading.postValue(false) }
                     .subscribe(CallbackAdapter(viewModel, 7), EmailSignatureActionHandler(viewModel, 1))
             }
             14 -> {
@@ -212,7 +198,7 @@ class DispatchRunnable(
                 // Uses the same mutation code, 12, as the email signature branch, because both
                 // save a whole profile built by buildProfile().
                 c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), MutationLambda(12, repository, currentProfile)), 30L)
-                    .also { viewModel.loading.i(false) }
+                    .also { viewModel.loading.postValue(false) }
                     .subscribe(CallbackAdapter(viewModel, 8), ReplyToActionHandler(viewModel, 1))
             }
             15 -> {
@@ -230,16 +216,16 @@ class DispatchRunnable(
                     // TrueTimeClient is set up only once. On later runs this step is skipped and
                     // only syncClock() runs.
                     if (!TrueTimeClient.isInitialized()) {
-                        val timeManager = TrueTimeClient.INSTANCE
+                        val timeManager = TrueTimeClient.build()
                         val timeout = worker.timeoutMillis
                         // timeoutMillis is used both as the connection timeout and as the maximum
                         // response delay. Each field is written under the instance lock so that
                         // another initialization cannot see a half-set configuration.
-                        synchronized(timeManager) { TrueTimeClient.connectionTimeout = timeout }
+                        timeManager.withConnectionTimeout(timeout)
                         val delay = worker.timeoutMillis
-                        synchronized(timeManager) { TrueTimeClient.responseDelayMax = delay }
+                        timeManager.withServerResponseDelayMax(delay)
                         val time = worker.ntpHost
-                        synchronized(timeManager) { timeManager.ntpHost = time }
+                        timeManager.withNtpHost(time)
                         // initialize() runs after all three settings are written, because it reads
                         // them.
                         timeManager.initialize()
@@ -248,7 +234,7 @@ class DispatchRunnable(
                 } catch (e: Exception) {
                     // Initialization and sync failures are only logged. The clock check is simply
                     // skipped for this run.
-                    AppLogger.error(worker.logTag, "Unable to initialize True time", null, 6)
+                    worker.logger.logInfo("Unable to initialize True time", null, "")
                 }
             }
             17 -> {
@@ -261,16 +247,6 @@ class DispatchRunnable(
                 // Puts the cursor at the end of the current text. For an empty text, this is
                 // position 0.
                 metaEditText.setSelection(metaEditText.text.length)
-            }
-            23 -> {
-                val presenter = target as FragmentPresenter
-                val callback = EventCallback(presenter, 17)
-                (presenter.scheduler as WorkScheduler).schedule(callback)
-            }
-            else -> {
-                val viewModel = target as StateHolder
-                val lock = StateHolder.LOCK
-                viewModel.setActive(false)
             }
         }
     }

@@ -3,12 +3,16 @@ package app.invite
 import animation.AnimatedDrawable
 import animation.CompositionFactory
 import animation.ResultTask
+import app.core2.FragmentPresenter
+import app.inspection5.EventCallback
+import app.scheduling.WorkScheduler
 import com.amazonaws.waf.mobilesdk.i.SDKError
 import com.amazonaws.waf.mobilesdk.token.WAFTokenResultCallback
 import com.google.android.material.sidesheet.SideSheetBehavior
 import endicon.ClearTextIconController
 import endicon.DropdownIconController
 import sheet.SheetSettleTracker
+import state.StateHolder
 import support.LogUtils
 import support.StreamUtils
 import java.io.InputStream
@@ -18,7 +22,10 @@ import java.util.ArrayList
  * The kinds of the R8-merged DispatchRunnable that are library internals, moved here unchanged: Lottie's
  * composition-stream close (kind 19), drawable progress update (20) and task result delivery (21), the AWS WAF
  * SDK's token callback (22), and Material's side-sheet settle step (25) and clear-text and dropdown end-icon
- * updates (26 and 27). Out of the build (left-out.txt); DispatchRunnable keeps the app's kinds.
+ * updates (26 and 27); and, over classes the tree lacks, the Google data transport's work initializer
+ * step that runs its scheduling under the store's guard (23), a loading flag cleared once finished
+ * (28) and the merged class's default branch, an active flag cleared under a lock. Out of the build
+ * (left-out.txt); DispatchRunnable keeps the app's kinds.
  */
 class DispatchRunnableLibraryKinds(
     val target: Any,
@@ -107,6 +114,24 @@ class DispatchRunnableLibraryKinds(
                 presenter.updateIcon(opening)
                 // Stores the popup state so the next change can be compared against it.
                 presenter.wasPopupShowing = opening
+            }
+            28 -> {
+                val viewModel = target as InviteUpdateHandler
+                val loading = viewModel.isLoading
+                // Keeps isLoading true only while it was already true and isFinished is still
+                // false. A finished handler always ends up not loading, and a handler that was not
+                // loading is never switched on here.
+                viewModel.isLoading = loading && !viewModel.isFinished
+            }
+            23 -> {
+                val presenter = target as FragmentPresenter
+                val callback = EventCallback(presenter, 17)
+                (presenter.scheduler as WorkScheduler).schedule(callback)
+            }
+            else -> {
+                val viewModel = target as StateHolder
+                val lock = StateHolder.LOCK
+                viewModel.setActive(false)
             }
         }
     }

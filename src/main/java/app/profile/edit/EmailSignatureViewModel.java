@@ -133,4 +133,14 @@ public final class EmailSignatureViewModel extends ViewModel {
         // Posts the result, so observers may see it after this returns.
         mutableLiveData.setValue(Boolean.valueOf(z2));
     }
+
+    /** The profile as the save tap filled it in, which the save step sends. */
+    public final UserProfile buildProfile() {
+        return getUserProfile();
+    }
+
+    /** The save step's name for editEnabled, the flag that shows the loading dialog while a save runs. */
+    public final MutableLiveData getLoading() {
+        return this.editEnabled;
+    }
 }

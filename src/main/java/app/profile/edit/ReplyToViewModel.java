@@ -74,4 +74,14 @@ public final class ReplyToViewModel extends ViewModel {
         Intrinsics.throwUninitializedPropertyAccessException("userProfile");
         throw null;
     }
+
+    /** The profile as the save tap filled it in, which the save step sends. */
+    public final UserProfile buildProfile() {
+        return getUserProfile();
+    }
+
+    /** The save step's name for replyToValid, the flag that the save tap sets while a save runs. */
+    public final MutableLiveData getLoading() {
+        return this.replyToValid;
+    }
 }

@@ -127,6 +127,11 @@ public final class InspectionReportViewModel extends ViewModel {
     /** Tells the message screen to close (Cancel or back); true once asked. */
     public final MutableLiveData<Boolean> dismissEvents = new MutableLiveData<>();
 
+    /** The report download's name for inspectionId: the inspection whose report is scheduled. */
+    public final String getPropertyId() {
+        return this.inspectionId;
+    }
+
     /** The message screen's name for inspectionId. */
     public final String getReportId() {
         return this.inspectionId;

@@ -32,6 +32,14 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
 
     val args: MasterTemplateSaveFragmentArgs by navArgs()
 
+    /** The binding under the name the name field's focus step reads. */
+    val _binding: IconInputBinding?
+        get() = binding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Resize mode shrinks the layout above the keyboard while the name is typed.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

@@ -39,6 +39,13 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
   lateinit var viewModel: EmailSignatureViewModel
   var binding: FormFieldsBindingBase? = null
 
+  /** The binding under the name the save-button step reads. */
+  val _binding: FormFieldsBindingBase?
+    get() = binding
+
+  /** The save-button step's name for hasUnsavedChanges. */
+  fun f0(): Boolean = hasUnsavedChanges()
+
   val navArgs: EditSignatureArgs by navArgs()
 
   override fun onCreateView(
