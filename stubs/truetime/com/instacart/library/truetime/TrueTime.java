@@ -19,7 +19,7 @@ public final class TrueTime {
     private static volatile Long offsetMillis;
     private static int udpSocketTimeoutMillis = 30_000;
     private static int serverResponseDelayMaxMillis = 750;
-    private String ntpHost = "1.us.pool.ntp.org";
+    private String ntpHost;
 
     private TrueTime() {
     }
@@ -52,6 +52,9 @@ public final class TrueTime {
             host = ntpHost;
             timeout = udpSocketTimeoutMillis;
             delayMax = serverResponseDelayMaxMillis;
+        }
+        if (host == null) {
+            throw new IOException("No NTP host set");
         }
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(timeout);
