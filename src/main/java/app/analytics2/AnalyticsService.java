@@ -89,6 +89,11 @@ public final class AnalyticsService {
         trackEvent(event);
     }
 
+    /** A tap-style event (an image fetch attempt) under the name the maintenance rows log it by. */
+    public final void log(TapEvent event) {
+        track(event);
+    }
+
     public final void logScreen(ScreenViewEvent event) {
         trackEvent(event);
     }

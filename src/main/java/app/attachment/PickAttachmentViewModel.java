@@ -122,6 +122,16 @@ public final class PickAttachmentViewModel extends ViewModel {
         return legacyStoragePermissions;
     }
 
+    /** The permission was granted: the screen opens the image picker. */
+    public final void pickerIntent() {
+        this.pendingAttachments.setValue(OpenPickerEvent.INSTANCE);
+    }
+
+    /** The permission was refused: the screen says where it can be granted. */
+    public final void onPermissionsDenied() {
+        this.pendingAttachments.setValue(PermissionsDenied.INSTANCE);
+    }
+
     /** The context the permission checks run against: the application. */
     public final android.content.Context getContext() {
         return application;

@@ -37,6 +37,11 @@ public final class CameraFragmentArgs
         this.propertyId = propertyId;
     }
 
+    /** The id of the entity the photos are taken for, which a photo keeps as its inspection id. */
+    public final String getInspectionId() {
+        return entityId;
+    }
+
     public static CameraFragmentArgs fromBundle(Bundle bundle) {
         ModifiablePhotoItem modifiablePhotoItem;
         String entityId, propertyId;

@@ -98,6 +98,26 @@ public final class CameraViewModel
         return selectedItem;
     }
 
+    /** Sets the item the photos are taken for (selectedItem). */
+    public final void setPhotoItem(ModifiablePhotoItem item) {
+        this.selectedItem = item;
+    }
+
+    /**
+     * Whether the photo being taken replaces an existing one (it keeps that photo's id and is
+     * saved at once) rather than adding a new one; false unless the screen sets it.
+     */
+    public boolean replacingPhoto;
+
+    public final boolean isReplacingPhoto() {
+        return replacingPhoto;
+    }
+
+    /** Where photos taken here are saved with their item: the audit queue's photo writer. */
+    public final AuditManager getPhotoRepository() {
+        return auditManager;
+    }
+
     @Override
     public final void onCleared() {
         this.selectedItem = null;

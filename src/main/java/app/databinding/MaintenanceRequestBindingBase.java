@@ -32,6 +32,10 @@ public abstract class MaintenanceRequestBindingBase extends ViewDataBinding {
     public final MaterialTextView descriptionView;
     public final ConstraintLayout itemLayout;
     public final LinearLayout imagesList;
+    // The loading strip (progress_bar_loading: the spinner and its upload text) is imagesList;
+    // the photo loaders show and hide it under these names.
+    public final LinearLayout progressBar;
+    public final LinearLayout progressBarLoading;
     public MaintananceRequest maintenanceRequest;
     public final MaterialTextView locationView;
     public final FrameLayout photoContainer;
@@ -62,6 +66,8 @@ public abstract class MaintenanceRequestBindingBase extends ViewDataBinding {
         this.attachmentView = attachmentView;
         this.statusIcon = statusIcon;
         this.imagesList = imagesList;
+        this.progressBar = imagesList;
+        this.progressBarLoading = imagesList;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.dateView = dateView;

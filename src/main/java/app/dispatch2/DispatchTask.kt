@@ -150,10 +150,10 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                     val photo = Photo(
                         dateTime,
                         navArgs.inspectionId,
-                        navArgs.itemId,
+                        navArgs.propertyId,
                         uri.toString(),
                         photoId = newPhotoId,
-                        propertyId = navArgs.propertyId
+                        parentId = navArgs.parentId
                     )
                     // A new photo gets its url from linkUrl, or "" when that is null, and a file
                     // name built from the caller's photoId, not from the generated id.

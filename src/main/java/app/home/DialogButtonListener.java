@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * The positive button of the app's confirmation dialogs; the kind says what confirming does:
  * <ul>
  * <li>0: discard an activity's unsaved changes: the activity closes with RESULT_CANCELED;</li>
- * <li>1, 2, 7: a permission was refused for good (storage, camera): open the app's system
+ * <li>1, 2, 7, 21: a permission was refused for good (storage, camera, calendar): open the app's system
  * settings page so the user can grant it there;</li>
  * <li>8, 9, 10, 12, 13, 18, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
  * <li>25: run the caller's callback.</li>
@@ -29,7 +29,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public DialogButtonListener(Object target, int kind) {
         switch (kind) {
-            case 0: case 1: case 2: case 7: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
+            case 0: case 1: case 2: case 7: case 21: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
                 break;
             default:
                 throw new IllegalArgumentException("No dialog button action of kind " + kind);
@@ -49,7 +49,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             case 1:
             case 2:
-            case 7: {
+            case 7:
+            case 21: {
                 Fragment fragment = (Fragment) this.target;
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);

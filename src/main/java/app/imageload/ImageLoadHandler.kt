@@ -7,16 +7,16 @@ import app.talvaro.DispatchRunnable
 import app.databinding.MaintenanceRequestBindingBase
 import app.maintenance3.MaintenanceRequestViewModel
 import app.ui.IdentifiableImage
-import imageerrors.ImageLoadException
-import imagerequest.ImageLoadListener
-import imagesources.ImageSource
-import app.image.ImageTarget
+import com.bumptech.glide.load.engine.GlideException as ImageLoadException
+import com.bumptech.glide.request.RequestListener as ImageLoadListener
+import com.bumptech.glide.load.DataSource as ImageSource
+import com.bumptech.glide.request.target.Target as ImageTarget
 import java.io.File
 import java.util.concurrent.Executor
 
 /** Reacts to image load results for [fragment]; [mode] selects the handling. */
 class ImageLoadHandler(
-    @JvmField val fragment: MaintenanceImageFragment,
+    @JvmField val fragment: MaintenanceViewHolder,
     @JvmField val imageId: String,
     @JvmField val imageUrl: String,
     @JvmField val fileId: String,
@@ -26,7 +26,7 @@ class ImageLoadHandler(
     /**
      * Both modes return true, which reports the failure as handled by this listener.
      */
-    override fun onLoadFailed(error: ImageLoadException?): Boolean {
+    override fun onLoadFailed(error: ImageLoadException?, model: Any?, target: ImageTarget<Any>, isFirstResource: Boolean): Boolean {
         when (mode) {
             // On failure in mode 0 the progress bar stays visible while a retry fetch runs on the
             // disk executor, and the attempt is logged for analytics.
@@ -37,7 +37,7 @@ class ImageLoadHandler(
                 viewModel.analytics.log(event)
                 val diskIO: Executor = fragment.executors.diskIO
                 // Argument order here is url then id, the reverse of the mode 1 task below.
-                diskIO.execute(ImageFetchTask(fragment, imageUrl, imageId, fileId, 0))
+                diskIO.execute(PhotoActionRunnable(fragment, imageUrl, imageId, fileId, 0))
                 return true
             }
             else -> {
@@ -49,12 +49,12 @@ class ImageLoadHandler(
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
+        resource: Any,
+        model: Any,
         target: ImageTarget<Any>?,
-        dataSource: ImageSource?,
+        dataSource: ImageSource,
         isFirstResource: Boolean
-    ) {
+    ): Boolean {
         // Mode 0 hides the progress bar once the drawable arrives; the cast only checks the
         // resource's type.
         when (mode) {
@@ -77,9 +77,11 @@ class ImageLoadHandler(
                     val mainThread: Executor = fragment.executors.mainThread
                     // Argument order is id then url, the reverse of the retry task in
                     // onLoadFailed.
-                    mainThread.execute(ImageFetchTask(fragment, imageId, imageUrl, fileId, 1))
+                    mainThread.execute(PhotoActionRunnable(fragment, imageId, imageUrl, fileId, 1))
                 }
             }
         }
+        // False lets the request hand the resource on to its target as usual.
+        return false
     }
 }

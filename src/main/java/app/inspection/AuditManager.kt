@@ -526,6 +526,9 @@ class AuditManager constructor(
     }
 
 
+    /** Saves the photos with their item and audits them, under the name the camera's save uses (updatePhotos). */
+    fun savePhotos(photoList: List<Photo>, item: ModifiablePhotoItem?) = updatePhotos(photoList, item)
+
     fun updatePhotos(photoList: List<Photo>, item: ModifiablePhotoItem?) {
 
         photoList.forEach { photo ->

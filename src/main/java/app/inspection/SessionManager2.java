@@ -152,6 +152,19 @@ public final class SessionManager2 {
         CookieManager.getInstance().removeAllCookies(null);
     }
 
+    /**
+     * Readies the session for a new sign-in: whatever an earlier account left stored is cleared
+     * first (clearSession), so nothing of it carries into the session the code exchange opens.
+     */
+    public final void prepare() {
+        clearSession();
+    }
+
+    /** The precondition of the sign-in's calls: connectivity only, as there is no session to refresh yet. */
+    public final javax.inject.Provider<Result> getServiceProvider() {
+        return networkPrecondition::refreshWhenConnected;
+    }
+
     /** Clears the signed-in user's stored session (clearSession). */
     public final void clear() {
         clearSession();

@@ -12,11 +12,11 @@ import app.analytics.events.PullToRefreshTap2
 import app.sync.tasks.DispatchRunnable
 import app.inspection3.InspectionDeleteRunnable as DetailsTask
 import app.inspection.upload.ReportTask
-import app.propertydetails.PropertyTask
+import app.properties.PropertyActionRunnable as PropertyTask
 import app.settings.viewmodel.SettingsDialogListener as SettingsAction
-import app.tasks.TaskSyncRunnable
+import app.taskfilter.FilterLoadRunnable as TaskSyncRunnable
 import app.ui.util.TextBindingAdapters.showDialogFromResources
-import au.com.veldeza.app.propertymanager.FragmentCallback
+import app.home.DialogButtonListener as FragmentCallback
 import app.home.OnInspectionDeleteListener
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.VICExtraInformationFragment
@@ -154,8 +154,8 @@ class CallbackDispatcher<T>(
         when (selector) {
             2 -> {
                 val viewModel = (target as InspectionReportFragment).viewModel
-                viewModel.isRefreshing.i(true)
-                viewModel.appExecutors.diskIO.execute(ReportTask(viewModel, 1))
+                // The report screen's view model downloads the inspection again (its onRefresh).
+                viewModel.onRefresh()
             }
             3 -> {
                 val fragment = target as InspectionDetailsFragment
@@ -194,7 +194,7 @@ class CallbackDispatcher<T>(
                 val viewModel = fragment.viewModel
                 val propertyId = fragment.args.propertyId
                 val isSecondary = fragment.args.isSecondary
-                viewModel.isRefreshing.k(true)
+                viewModel.refreshing.setValue(true)
                 val appExecutors = viewModel.appExecutors
                 // A secondary property is loaded only when its id is non-null, while a primary one
                 // is passed the id as is. isRefreshing is set true in both cases.

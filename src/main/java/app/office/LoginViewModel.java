@@ -66,6 +66,11 @@ public final class LoginViewModel extends ViewModel {
         this.loading = new androidx.databinding.ObservableField();
     }
 
+    /** The sign-in's session repository, under the name the code exchange uses (loginService). */
+    public final SessionManager2 getAuthRepository() {
+        return loginService;
+    }
+
     /**
      * z true logs at info level, false logs as an error.
      */

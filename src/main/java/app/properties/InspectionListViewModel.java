@@ -120,6 +120,11 @@ public final class InspectionListViewModel extends ViewModel {
         return multiTypeFooter;
     }
 
+    /** The property's inspections pulled again, under the name the pull-to-refresh uses (refreshInspections). */
+    public final void syncInspections(boolean force) {
+        refreshInspections(force);
+    }
+
     /**
      * Loads only when no list is loaded yet or on a pull (z true), so a repeated initial call does
      * nothing once data exists.

@@ -328,6 +328,16 @@ public final class PropertyDetailViewModel extends ViewModel {
         this.ownersCount.removeObserver(this.ownersCountObserver);
     }
 
+    /** The executors, under the name the pull-to-refresh uses. */
+    public final AppExecutors getAppExecutors() {
+        return this.executors;
+    }
+
+    /** Reloads the property's cached counts (inspections, maintenance, notes, tasks) after a refresh. */
+    public final void refreshDetails(String propertyId) {
+        this.executors.networkExecutor.execute(new PropertyActionRunnable(this, propertyId, 1));
+    }
+
     public final AnalyticsService getAnalytics() {
         return this.analyticsService;
     }

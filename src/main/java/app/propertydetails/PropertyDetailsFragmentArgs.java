@@ -29,6 +29,14 @@ public final class PropertyDetailsFragmentArgs implements NavArgs {
         return this.propertyImageId;
     }
 
+    /**
+     * Whether the screen was opened from an inspection (it carries the inspection's id) rather
+     * than from the property list.
+     */
+    public final boolean isSecondary() {
+        return this.inspectionId != null;
+    }
+
     /** Whether the screen refreshes the property from the server on open. */
     public final boolean getRefresh() {
         return this.shouldFetchPropertyInfo;

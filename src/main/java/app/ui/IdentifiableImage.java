@@ -22,6 +22,11 @@ public final class IdentifiableImage extends GlideUrl {
         this.photoId = photoId;
     }
 
+    /** The photo's id, under the name the maintenance rows compare it by. */
+    public final String getId() {
+        return photoId;
+    }
+
     @Override
     public final String getCacheKey() {
         return this.photoId;

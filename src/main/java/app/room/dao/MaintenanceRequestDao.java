@@ -37,6 +37,13 @@ public final class MaintenanceRequestDao implements Dao {
     public final RoomTypeConverters requestSupport = new RoomTypeConverters(8);
     public final RoomTypeConverters priorityConverter = new RoomTypeConverters(9);
     public final RoomTypeConverters eventTypeConverter = new RoomTypeConverters(7);
+    /** The access contact type's column converter (requestSupport), under the name the row readers use. */
+    public final RoomTypeConverters contactTypeConverter = requestSupport;
+
+    /** The database, under the name the inlined row readers use (__db). */
+    public final RoomDatabase getDb() {
+        return __db;
+    }
 
     /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
     public final void insert(List list) {

@@ -86,6 +86,21 @@ public final class RoomTypeConverters {
         }
     }
 
+    /** A column's contact type (parseContactType), as the row readers call it on a converter. */
+    public final ContactType toContactType(String value) {
+        return parseContactType(value);
+    }
+
+    /** A column's priority (parsePriorityType), as the row readers call it on a converter. */
+    public final PriorityType toPriority(String value) {
+        return parsePriorityType(value);
+    }
+
+    /** A column's audit event type (parseAuditEventType), as the row readers call it on a converter. */
+    public final AuditEventType toAuditEventType(String value) {
+        return parseAuditEventType(value);
+    }
+
     /** Reads the JSON text serializeContactType writes; malformed text throws JsonDataException. */
     public static ContactType parseContactType(String value) {
         if (value == null) {

@@ -77,6 +77,11 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    /** Whether the detail screen's actions take taps; enableActions/disableActions set it. */
    public final MutableLiveData<Boolean> actionsEnabled;
 
+   /** The local data source, under the name the request reload uses (roomData). */
+   public final AreaDao getRepository() {
+      return roomData;
+   }
+
    public MaintenanceRequestViewModel(AreaDao roomDataService, Logger2 logger, AppExecutors executors, PhotoLoader imageLoaderService, CloudFileRepository imageDownloadService, AnalyticsService analyticsService, PropertyManagerApplication application, AppPreferences contextService, DataRepository cloudDataService, GlobalErrorHandlingService globalErrorHandlingService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, AttachmentSaver fileDownloadService) {
       super();
       Intrinsics.checkNotNullParameter(roomDataService, "roomDataService");

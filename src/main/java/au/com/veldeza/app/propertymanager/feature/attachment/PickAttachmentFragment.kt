@@ -16,6 +16,15 @@ import app.attachment.OpenPickerEvent
 import app.attachment.PickAttachmentArgs
 import app.attachment.PickAttachmentViewModel
 import app.attachment.RequestPermissionEvent
+import app.attachment.AttachmentsPicked
+import app.attachment.PermissionsDenied
+import app.attachment.UnsupportedFileType
+import app.attachment.addAttachments
+import app.home.DialogButtonListener
+import app.ui.util.TextBindingAdapters.showDialog
+import app.ui.util.TextBindingAdapters.showToast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.R
 import app.compat.PermissionAndIntentContract
 import app.compat.StartActivityContract
@@ -52,7 +61,7 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fileChooserLauncher =
             registerForActivityResult(StartActivityContract()) { other ->
-                val uris = other.uris ?: listOfNotNull(other.uri)
+                val uris = other.data?.clipData?.let { clip -> List(clip.itemCount) { clip.getItemAt(it).uri } } ?: listOfNotNull(other.data?.data)
                 if (uris.isNotEmpty()) {
                     viewModel.addAttachments(
                         uris = uris
@@ -62,9 +71,9 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
 
         permissionLauncher =
             registerForActivityResult(
-                PermissionAndIntentContract()
+                ActivityResultContracts.RequestMultiplePermissions()
             ) { other ->
-                if (other.permissions.any { (_, v) -> v }) {
+                if (other.any { (_, v) -> v }) {
                     viewModel.pickerIntent()
                 } else {
                     viewModel.onPermissionsDenied()
@@ -74,6 +83,20 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
         // The selected attachment is set before any picker result can reach addAttachments.
         viewModel.selectedAttachment = navArgs.attachmentEntity
         viewModel.pendingAttachments.observe(viewLifecycleOwner) { event ->
+            // The copied files go back to the screen that opened the picker; a file that could not
+            // be copied is reported; a refused permission points at the app's settings.
+            if (event is AttachmentsPicked) {
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("PICK_ATTACHMENTS", event.attachments)
+                findNavController().popBackStack()
+            } else if (event is UnsupportedFileType) {
+                showToast(this, getString(R.string.file_type_is_not_supported))
+                findNavController().popBackStack()
+            } else if (event is PermissionsDenied) {
+                showDialog(
+                    this, R.string.permission_required, R.string.navigate_to_stoarage_setting_msg,
+                    R.string.settings, R.string.cancel_label, DialogButtonListener(this, 1)
+                )
+            } else
             if (event == OpenPickerEvent.INSTANCE) {
                 openImagePicker()
             } else {
@@ -89,7 +112,7 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
         // Each intent emitted by the view model is launched through the same file chooser, so its
         // result also lands in addAttachments.
         viewModel.processingState.observe(viewLifecycleOwner) {
-            fileChooserLauncher.launch(it)
+            fileChooserLauncher.launch(it as Intent)
         }
         if (navArgs.onlyImage) {
             val pickViewModel = viewModel

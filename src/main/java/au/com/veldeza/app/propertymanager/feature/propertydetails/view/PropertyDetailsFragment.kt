@@ -44,6 +44,10 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
 
     private val propertyDetailsArgs: PropertyDetailsFragmentArgs by navArgs()
 
+    /** The screen's arguments, as the pull-to-refresh reads them. */
+    val args: PropertyDetailsFragmentArgs
+        get() = propertyDetailsArgs
+
     private var binding: LayoutFragmentPropertyDetailsBinding? = null
 
     lateinit var viewModel: PropertyDetailViewModel
