@@ -10,6 +10,23 @@ import app.notes.editor.NoteEditorViewModel;
 import app.notes.events.ShowErrorDialog;
 import app.notes.events.ShowMaliciousScanErrorDialog;
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
+import au.com.veldeza.app.propertymanager.exception.ApiError;
+
+import android.net.Uri;
+
+import app.auth.AccountsApiClient;
+import app.auth.AuthContext;
+import app.auth.AuthStep;
+import app.auth.TokenTimestamper;
+import app.helpers.ContactValidator;
+import app.inspection.SessionManager2;
+import app.result.Result;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +41,11 @@ import kotlin.jvm.internal.Lambda;
  * DispatchTask 15) with the NoteEditorViewModel, the resource id and type and the note (null for
  * a new one): a clean scan saves the note; a failed one stops the progress and shows the
  * malicious files' names, the scan timeout dialog or the error.</li>
+ * <li>5: the sign-in's code exchange (DispatchTask 13, once the device is connected) with the
+ * session repository, the authorization code, the PKCE code verifier and the redirect URI: the
+ * accounts server's token endpoint turns the code into a Keycloak token, which is stamped with its
+ * creation time and stored (AuthStep kind 0); the office check that follows the sign-in reads it.</li>
  * </ul>
- * The other kind the tree constructs (5, the sign-in's code exchange of DispatchTask 13) is not
- * written yet: invoking it throws.
  */
 public final class DeferredCall extends Lambda implements Function1 {
     public final int kind;
@@ -67,6 +86,22 @@ public final class DeferredCall extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                SessionManager2 authRepository = (SessionManager2) first;
+                AuthContext authContext = authRepository.authenticator;
+                AccountsApiClient accounts = authContext.keycloakService;
+                // The form the token endpoint takes for an authorization code with PKCE, as the
+                // sign-in page was opened with (client id, redirect URI, S256 challenge).
+                String form = "grant_type=authorization_code&client_id=YOUR_CLIENT_ID&code=" + Uri.encode((String) second)
+                        + "&code_verifier=" + Uri.encode((String) third) + "&redirect_uri=" + Uri.encode((String) fourth);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form);
+                HashMap<String, String> headers = new HashMap<>();
+                headers.put("Accept", "application/json");
+                headers.put("Content-Type", "application/x-www-form-urlencoded");
+                Result token = ContactValidator.asResult(accounts.service.requestKeycloakToken(headers, "prod", body),
+                        accounts.retrofit.responseBodyConverter(ApiError.class, new Annotation[0]));
+                return AuthStep.chain(authContext, 0, com.bumptech.glide.c_2.y(token, new TokenTimestamper(accounts, 1)));
             }
             default:
                 throw new IllegalStateException("DeferredCall kind " + kind + " is not written yet");
