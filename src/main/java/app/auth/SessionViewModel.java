@@ -8,6 +8,9 @@ import common.BaseActionButtonsBinding;
 
 import app.result.Outcome;
 
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+
 public final class SessionViewModel extends BaseActionButtonsBinding {
     public final String authTokenKey;
     public final String awsWafTokenKey;
@@ -44,5 +47,15 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
     /** Stores the value under the key at once. */
     public final Outcome write(String key, String value) {
         return save(key, value);
+    }
+
+    /**
+     * The value stored under the key, as a future that is already complete (the store is read at
+     * once); null when nothing is stored.
+     */
+    public final Future<Object> getValue(String key) {
+        FutureTask<Object> task = new FutureTask<>(() -> read(key).getOrNull());
+        task.run();
+        return task;
     }
 }

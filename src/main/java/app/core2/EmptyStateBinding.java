@@ -1,5 +1,8 @@
 package app.core2;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.apollographql.apollo.api.Input;
 
 /**
@@ -24,5 +27,27 @@ public final class EmptyStateBinding {
             this.second = Input.absent();
             this.third = Input.absent();
         }
+    }
+
+    /**
+     * The included layouts' view bindings that R8 merged under this name: the root and two of its
+     * views, the kind saying which layout (27: the dialog toolbar, with its close button tv_back
+     * and its title tv_toolbar_title).
+     */
+    public EmptyStateBinding(View root, View second, View third, int kind) {
+        this.kind = kind;
+        this.first = root;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** The dialog toolbar's title (kind 27). */
+    public TextView getTitle() {
+        return (TextView) third;
+    }
+
+    /** The dialog toolbar's close button (kind 27). */
+    public View getCloseButton() {
+        return (View) second;
     }
 }

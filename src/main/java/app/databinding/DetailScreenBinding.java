@@ -74,4 +74,15 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     /** The number of areas shown; zero shows the empty state. */
     public abstract void setCount(Integer count);
 
+    /** Whether the inspection's additional information is reviewed, as the report screen sets it. */
+    public Boolean reviewed;
+
+    /** The edit-mode tooltip line, which the report screen hides outside edit mode. */
+    public final View getHintView() {
+        return this.emptyText;
+    }
+
+    public void setReviewed(Boolean reviewed) {
+        this.reviewed = reviewed;
+    }
 }

@@ -308,4 +308,14 @@ public final class AppPreferences {
    public final String calendarId() {
       return getSelectedDeviceCalendarId();
    }
+
+   /** The key of the signed-in user's name, as the report screen names it. */
+   public final String getCurrentUser() {
+      return this.currentUserKey;
+   }
+
+   /** The user name stored under the key (the current user's); null when none is stored. */
+   public final String getUsername(String key) {
+      return (String) observePreference(key).getOrNull();
+   }
 }

@@ -93,7 +93,7 @@ class InspectionDetailHomeCallback(
                 val id = arg.second as String?
                 if (id != null) {
                     val viewModel = f.viewModel
-                    viewModel.appExecutors.diskIO.execute(DispatchTask(6, viewModel, id))
+                    viewModel.appExecutors.diskIO.execute(TaskRunnable(6, viewModel, id))
                     f.detailsFragment.viewModel.getMaintenanceRequestTask(id, true)
                 }
             }
@@ -112,7 +112,7 @@ class InspectionDetailHomeCallback(
                         .feeReason(null)
                         .build()
                 // The close request runs on the disk executor, not the observer's thread.
-                viewModel.appExecutors.diskIO.execute(TaskRunnable(viewModel, input, arg, listener, 12))
+                viewModel.appExecutors.diskIO.execute(DispatchTask(viewModel, input, arg, listener, 12))
             }
         }
     }

@@ -27,14 +27,14 @@ import app.extensions.showAlertDialog
 import app.extensions.showErrorMessage
 import errors.FilterAppliedState
 import errors.GlobalError
-import app.inspections.action.CallClicked
+import app.inspections.action.LaunchDialPad as CallClicked
 import app.inspections.action.GetDirections
 import app.inspections.action.InspectionAction as InspectionDetailAction
 import app.inspections.action.ShowAdditionalInfo
 import app.inspection.action.ShowErrorDialog
 import app.inspection.action.ShowFeatureControl
-import app.inspection.action.ShowInspectionFee
-import app.inspection.upload.ShowInspectionReport
+import app.inspections.action.ShowCloseInspectionDialog as ShowInspectionFee
+import app.inspection.action.ShowInspectionReport
 import app.inspections.action.ShowNotes
 import app.inspection.action.ShowOfflineDialog
 import app.inspections.action.ShowPeopleDetails
@@ -288,7 +288,7 @@ class InspectionDetailsCallback(
                                 action.personMobile, action.personType, action.personAddress, action.personCompany, ""))
                     } else if (action is ShowNotes) {
                         viewModel.analyticsService.track(PropertyAddressTap.INSTANCE)
-                        val action = InspectionDetailToViewNotesAction(
+                        val action = ActionInspectionDetailHomeFragmentToPropertyDetailsFragment2(
                             viewModel.propertyImageIdValue,
                             viewModel.propertyId,
                             viewModel.propertyUse,
@@ -299,7 +299,7 @@ class InspectionDetailsCallback(
                         val homeFragment = parentFragment as InspectionDetailHomeFragment
                         BindingAdapters.safeNavigate(
                             homeFragment.findNavController(),
-                            ActionInspectionDetailHomeFragmentToPrepareReportFragment(action.inspectionId, action.inspectionType))
+                            ActionInspectionDetailHomeFragmentToPrepareReportFragment(action.inspectionId, action.inspectionType, action.propertyId, action.inspectionStatus, viewModel.address))
                     } else if (action is GetDirections) {
                         viewModel.analyticsService.track(NavigateToTap2.INSTANCE)
                         fragment.openDirections(action.address)
@@ -342,7 +342,7 @@ class InspectionDetailsCallback(
                         val homeFragment = parentFragment as InspectionDetailHomeFragment
                         BindingAdapters.safeNavigate(
                             homeFragment.findNavController(),
-                            ActionInspectionDetailHomeFragmentToInspectionNoticeFragment(action.inspectionId))
+                            ActionInspectionDetailHomeFragmentToInspectionNoticeFragment(action.reportTaskId, action.inspectionNoticeTitle))
                     } else if (action is ShowOfflineDialog) {
                         fragment.showAlertDialog(
                             getString(R.string.you_re_offline),
@@ -363,7 +363,7 @@ class InspectionDetailsCallback(
                         BindingAdapters.safeNavigate(
                             homeFragment.findNavController(),
                             InspectionDetailToSendSmsAction(
-                                action.inspectionId, action.phoneNumber, action.personName, action.templateType))
+                                action.inspectionStatus, action.inspectorUserId, action.propertyId, action.inspectionId))
                     } else if (action is ShowFeatureControl) {
                         val homeFragment = parentFragment as InspectionDetailHomeFragment
                         BindingAdapters.safeNavigate(

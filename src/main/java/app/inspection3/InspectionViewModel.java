@@ -1312,4 +1312,28 @@ public final class InspectionViewModel extends ViewModel {
             }
         }
     }
+
+    /**
+     * The report was sent from the close flow: the inspection is synced and, once its fees are
+     * loaded, the close sheet opens (as syncInspection does).
+     */
+    public final void getMaintenanceRequestTask(String id, boolean didPass) {
+        syncInspection(id, didPass);
+    }
+
+    /** An edit of the inspection finished: it is loaded again (as refreshInspection does). */
+    public final void deleteInspection(OnInspectionDeleteListener listener, boolean force) {
+        refreshInspection(listener, force);
+    }
+
+    /**
+     * The signed statement of the inspection is asked for. No statement service is reachable from
+     * this build (no operation of the API generates one), so the request ends at once in the error
+     * the screen reports.
+     */
+    public final void generateSignedInspectionReport() {
+        this.signedInspectionReportLiveData.setValue(app.inspection2.LoadResult.Loading.INSTANCE);
+        this.signedInspectionReportLiveData.setValue(new app.inspection2.LoadResult.Error(
+                new UnsupportedOperationException("No statement service for inspection " + this.inspectionId)));
+    }
 }

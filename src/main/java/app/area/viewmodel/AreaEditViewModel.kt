@@ -2,6 +2,7 @@ package app.area.viewmodel
 
 import app.analytics2.AnalyticsService
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MediatorLiveData
@@ -17,6 +18,7 @@ import app.inspection.AuditManager
 import app.inspection.ConnectivityService
 import app.inspection.InspectionRepository
 import app.inspection.InspectionSyncRepository
+import app.inspection.model.AdditionalInformation
 import app.inspection.model.InspectionReview
 import app.inspection5.AddNewArea
 import app.inspection5.ExteriorEntryStateRoute
@@ -33,6 +35,7 @@ import app.document.viewer.ViewState
 import app.inspection6.CorrelationIdProvider
 import app.ui.util.TextBindingAdapters
 import java.util.UUID
+import java.util.concurrent.Callable
 
 class AreaEditViewModel(
     @JvmField val logger: Logger2,
@@ -165,5 +168,38 @@ class AreaEditViewModel(
 
     init {
         val cachedAreas: MutableList<Area> = ArrayList()
+    }
+
+    // The report screen's sources.
+
+    /** The audit store, under the name the report screen gives it. */
+    val auditRepository: AuditManager get() = auditDataService
+
+    /** The inspection's additional information (its review state); the screen sets it. */
+    var areaDataSource: LiveData<AdditionalInformation?>? = null
+
+    /** The inspection's own review, whose comment the report shows. */
+    var reviewLiveData: LiveData<InspectionReview?>? = null
+
+    /** The upload states the screen last received for the inspection's items. */
+    var items: List<*>? = null
+
+    /**
+     * Loads the inspection's areas (tagged with the inspection, AreaListHandler action 0) into
+     * resultLiveData and its review into reviewLiveData; both follow their tables.
+     */
+    fun getInspectionArea() {
+        val inspectionId = parentId
+        val tracker = roomDataService.database.areaDao.database.invalidationTracker
+        val areas = tracker.createLiveData(arrayOf("Area", "Inspection"), false, Callable {
+            roomDataService.findAreasByInspectionIds(listOf(inspectionId))
+        })
+        val result = MediatorLiveData<Any?>()
+        val tagAreas = AreaListHandler(this, 0)
+        result.addSource(areas) { result.value = tagAreas.invoke(it) }
+        resultLiveData = result
+        reviewLiveData = tracker.createLiveData(arrayOf("InspectionReview"), false, Callable {
+            roomDataService.getInspectionReviewsByInspectionIds(listOf(inspectionId)).firstOrNull()
+        })
     }
 }

@@ -32,6 +32,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
+import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment
 import app.areaitems.DialogDismissListener
 import com.google.android.material.textview.MaterialTextView
@@ -149,7 +150,7 @@ class InspectionReportHandler(
                     val adapter2: FilterAdapter? = fragment.viewModel.completionHandler
                     adapter2?.reset()
                     val viewModel: InspectionReportViewModel = fragment.viewModel
-                    viewModel.areas = list
+                    viewModel.areas = list as List<Area>
                     // A copy of the areas is kept as the baseline, so later edits to areas can be
                     // compared against what was loaded.
                     viewModel.existingAreas = viewModel.copyAreas()

@@ -41,7 +41,7 @@ public final class InspectionUploadViewModel extends ViewModel {
    public boolean isReady;
    public final ObservableBoolean isLoading;
    public final ObservableBoolean showEmpty;
-   public final MutableLiveData hideLiveData;
+   public final MutableLiveData<Boolean> hideLiveData;
    public final ArrayList records;
    public final ObservableField recordCount;
    public final MultiTypeAdapter timerHelper;
@@ -137,5 +137,19 @@ public final class InspectionUploadViewModel extends ViewModel {
       // Uses whatever property and type fields are set at this point; they may still be null if
       // never assigned.
       this.resultLiveData.setValue(new ShowInspectionReport(this.propertyAddress, this.propertyCity, this.propertyState, this.propertyPostcode, this.inspectionType, value));
+   }
+
+   /**
+    * The screen opens for one inspection: its values are kept under the names the report and copy
+    * steps read them by (postItemState, ReportTask), and the recent inspections of the property
+    * that it can be copied from are fetched (ReportTask 1).
+    */
+   public final void getData(PrepareReportFragmentArgs args) {
+      this.propertyAddress = args.inspectionId;
+      this.propertyCity = args.inspectionType;
+      this.propertyState = args.propertyId;
+      this.propertyPostcode = args.inspectionStatus;
+      this.inspectionType = args.propertyAddress;
+      this.executors.diskIO.execute(new ReportTask(this, 1));
    }
 }

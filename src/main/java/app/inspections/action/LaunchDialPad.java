@@ -49,4 +49,14 @@ public final class LaunchDialPad extends InspectionAction {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The number to dial, under the name the details screen reads it by. */
+    public String getPhoneNumber() {
+        return phone;
+    }
+
+    /** Whose number it is ("Tenant" or an owner type), under the name the details screen reads it by. */
+    public String getPersonType() {
+        return type;
+    }
 }

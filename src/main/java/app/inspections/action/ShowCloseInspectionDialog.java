@@ -52,4 +52,9 @@ public final class ShowCloseInspectionDialog extends InspectionAction {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The fees offered on closing, under the name the details screen hands on to the close sheet. */
+    public InspectionFeeWrapper getInspectionFeeData() {
+        return data;
+    }
 }

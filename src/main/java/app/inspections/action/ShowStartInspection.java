@@ -138,4 +138,12 @@ public final class ShowStartInspection extends InspectionAction {
     public String getInspectionStatusKey() {
         return inspectionStatus;
     }
+
+    /**
+     * The property's use, which picks the layout templates the get-started screen offers; the
+     * details screen hands it on under this name.
+     */
+    public String getTemplateId() {
+        return propertyUse;
+    }
 }

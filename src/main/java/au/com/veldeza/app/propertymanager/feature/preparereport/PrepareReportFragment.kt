@@ -17,6 +17,7 @@ import alerts.AlertHelper
 import app.injection.FragmentInjectorMarker
 import app.inspection.upload.InspectionUploadViewModel
 import app.inspection.upload.PrepareReportFragmentArgs
+import app.inspection.upload.PrepareReportObserver
 import utils.AppUtils
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -85,8 +86,8 @@ class PrepareReportFragment: Fragment(), FragmentInjectorMarker {
         }
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
-            // Each emission is a function that is run as soon as it arrives.
-            it()
+            // Each emission is an action that the screen's shared observer carries out at once.
+            PrepareReportObserver(this, 0).onChanged(it)
         }
 
         viewModel.hideLiveData.observe(viewLifecycleOwner) {

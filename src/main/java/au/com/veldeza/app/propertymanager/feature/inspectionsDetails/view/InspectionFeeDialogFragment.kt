@@ -88,9 +88,8 @@ class InspectionFeeDialogFragment : DialogFragment(), FragmentInjectorMarker {
         val savedStateHandle = previousBackStackEntry.savedStateHandle
         // firstOrNull returns the first selected fee; if none is selected the result is null.
         val selectedFee: InspectionFee? = viewModel.list.firstOrNull { it.isSelected }
-        // The selected fee's id is the key and a fixed message is the value, so a reader of the
-        // result has to look it up by that id. With no selection the key is null.
-        savedStateHandle.set(selectedFee?.feeId, "Close inspection on fee selected")
+        // The close sheet reads the selected fee's id under this key; with no selection it is null.
+        savedStateHandle.set("Close inspection on fee selected", selectedFee?.feeId)
     }
 
     /**
