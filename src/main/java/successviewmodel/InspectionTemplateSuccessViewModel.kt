@@ -15,4 +15,7 @@ class InspectionTemplateSuccessViewModel @Inject constructor() : ViewModel() {
 
     @JvmField
     val result: LiveData<Any> = events
+
+    /** Where the screen's close request ([templatesuccess.DoneEvent]) is posted: [events]. */
+    val navigationEvents: MediatorLiveData<Any> get() = events
 }

@@ -118,4 +118,17 @@ public final class AnalyticsService {
         properties.putValue("officeId", officeId == null ? "" : officeId);
         Analytics.with(this.application).track(event.getDescription(), properties);
     }
+
+    /** The same, with the given properties sent beside the office id. */
+    public final void track(AnalyticsEvent event, java.util.Map<String, String> extra) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        AppPreferences preferences = this.contextService;
+        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
+        Properties properties = new Properties();
+        properties.putValue("officeId", officeId == null ? "" : officeId);
+        for (java.util.Map.Entry<String, String> entry : extra.entrySet()) {
+            properties.putValue(entry.getKey(), entry.getValue());
+        }
+        Analytics.with(this.application).track(event.getDescription(), properties);
+    }
 }

@@ -73,6 +73,16 @@ public final class AreaItemImageViewHolder extends BaseViewHolder {
     }
 
 
+    /** The images adapter this holder belongs to, which knows the review's position. */
+    public final AreaItemImagesAdapter getItemInfo() {
+        return areaItemsImagesAdapter;
+    }
+
+    /** The reviews adapter whose row holds this holder's images. */
+    public final AreaItemReviewAdapter getAdapter() {
+        return photoClickListener;
+    }
+
     public void bind(Object item) {
         this.bindPhoto((Photo) item);
     }

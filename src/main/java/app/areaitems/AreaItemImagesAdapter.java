@@ -60,6 +60,11 @@ public final class AreaItemImagesAdapter extends BaseListAdapter {
         this.viewModel = viewModel;
     }
 
+    /** The position of the review whose photos this adapter shows (lastPosition). */
+    public final Integer getItemPosition() {
+        return lastPosition;
+    }
+
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Assumes every holder came from onCreateViewHolder below, so the cast and the cast to
         // Photo hold only while this adapter creates one holder type.

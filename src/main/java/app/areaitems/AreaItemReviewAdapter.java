@@ -190,4 +190,9 @@ public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolde
    public final void submitList(List list) {
       super.submitList(list != null ? new ArrayList<>(list) : null);
    }
+
+   /** A tap on a review's photo goes to the screen's model (onPhotosChanged), which opens the preview. */
+   public final PhotoClickListener getPhotoClickListener() {
+      return (review, position, itemPosition) -> viewModel.onPhotosChanged(review, position, itemPosition);
+   }
 }

@@ -81,7 +81,7 @@ class FragmentClickListener (
                 // throws.
                 val itemPosition = holder.itemInfo.itemPosition!!
                 val adapter = holder.adapter
-                val review: AreaItemReview = adapter.currentList[itemPosition]
+                val review = adapter.currentList[itemPosition] as AreaItemReview
                 adapter.photoClickListener.onClick(review, position, itemPosition)
             }
             4 -> {

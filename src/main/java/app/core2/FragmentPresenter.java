@@ -22,4 +22,24 @@ public final class FragmentPresenter {
         this.areaDao = areaDao;
         this.appExecutors = appExecutors;
     }
+
+    /**
+     * The files an attachment picker handed back: none unless the result is RESULT_OK, else the
+     * result's single Uri or each Uri of its clip data.
+     */
+    public final java.util.List<android.net.Uri> processResultCode(int resultCode, android.content.Intent data) {
+        java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+        if (resultCode != android.app.Activity.RESULT_OK || data == null) {
+            return uris;
+        }
+        android.content.ClipData clipData = data.getClipData();
+        if (clipData != null) {
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                uris.add(clipData.getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
+    }
 }

@@ -105,6 +105,27 @@ public abstract class AttachmentFormBinding2 extends androidx.databinding.ViewDa
         this.flagItem = flagItem;
     }
 
+    /** The contractor the work order is assigned to, as (id, name). */
+    public kotlin.Pair contactModel;
+
+    /** Whether the access contact was filled in for the user rather than picked by them. */
+    public Boolean isContactFromAccess;
+
+    public kotlin.Pair getContactModel() {
+        return contactModel;
+    }
+
+    /** The assigned-to row (titleText, tv_assigned_name) shows the contractor's name. */
+    public void setContactModel(kotlin.Pair contactModel) {
+        this.contactModel = contactModel;
+        titleText.setText(contactModel != null ? (CharSequence) contactModel.getSecond() : null);
+    }
+
+    /** The access contact row (tv_contact_access). */
+    public final MaterialTextView getTvContactAccess() {
+        return subtitleText;
+    }
+
     /** Inflates layout_fragment_create_work_order, the layout WorkOrderDetailBinding binds. */
     public static AttachmentFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (AttachmentFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater,

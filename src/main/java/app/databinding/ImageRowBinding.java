@@ -28,4 +28,12 @@ public abstract class ImageRowBinding extends androidx.databinding.ViewDataBindi
         this.subtitleText = subtitleText;
         this.detailText = detailText;
     }
+
+    /**
+     * The row's image: a row without an image has nothing to open, so PeopleDetailFragment clears
+     * its click listener (executeTask).
+     */
+    public final ImageView getEmailLoading() {
+        return icon;
+    }
 }

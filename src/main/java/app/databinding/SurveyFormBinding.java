@@ -142,6 +142,11 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
         return optionsList;
     }
 
+    /** The photos list, which the copy-comments screen divides with a vertical divider. */
+    public final RecyclerView getInitialValue() {
+        return optionsList;
+    }
+
     public final RadioGroup getRatingGroup() {
         return radioGroup;
     }

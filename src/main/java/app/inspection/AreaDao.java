@@ -2798,6 +2798,15 @@ public final class AreaDao {
         }
     }
 
+    /** The address (mediumAddress) of the property with this id, kept up to date as the table changes. */
+    public final LiveData<String> getPropertyById(String propertyId) {
+        PropertyDao propertyDao = database.propertyDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediumAddress from Property WHERE propertyId = ?", 1);
+        query.bindString(1, propertyId);
+        return propertyDao.database.getInvalidationTracker().createLiveData(new String[]{"Property"}, false,
+                new PropertyQueryCallable(propertyDao, query, 1));
+    }
+
     public final LiveData observeProperty(String propertyId) {
         PropertyDao propertyDao = database.propertyDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from property where propertyId = (?)", 1);

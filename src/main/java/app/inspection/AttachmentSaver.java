@@ -15,4 +15,9 @@ public final class AttachmentSaver {
         this.fileDownload = fileDownload;
         this.fileStorage = fileStorage;
     }
+
+    /** The details of one stored file: the files query for that file id alone. */
+    public final app.result.Result getFile(String fileId) {
+        return cloudData.fetchFiles(java.util.Collections.singletonList(fileId));
+    }
 }

@@ -16,6 +16,8 @@ public final class ConnectivityViewModel extends ViewModel {
     public final ConnectivityService connectivityService;
     public final MediatorLiveData connectivityState;
     public final Logger2 logger;
+    /** Messages for the login screen to show, such as the one that the sign-in page was closed. */
+    public final androidx.lifecycle.MutableLiveData<String> messages = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * analyticsService is checked for null but not kept.

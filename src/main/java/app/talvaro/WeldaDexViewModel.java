@@ -227,4 +227,60 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
    public final List getCopyResult() {
       return pendingPhotos;
    }
+
+   /** The copied reviews (pendingPhotos); a review copied with its photos is added here too. */
+   public final List getSelectedReviews() {
+      return pendingPhotos;
+   }
+
+   /** The photo ids of the review on screen. */
+   public final MutableLiveData<List<String>> photoIds = new MutableLiveData<>();
+
+   /** The area's name (the "areaName" argument, kept in reviewerId), for a review without a name. */
+   public final String getDefaultName() {
+      return reviewerId;
+   }
+
+   /** The inspection type (the "inspectionType" argument, kept in roomName) the title names. */
+   public final String getAreaTitle() {
+      return roomName;
+   }
+
+   /** The date of the inspection whose review is copied (the start-time argument, kept in weldaDexId). */
+   public final String getInspectionDate() {
+      return weldaDexId;
+   }
+
+   /** The photo item the copied review is for (photoItem). */
+   public final ModifiablePhotoItem getModifiablePhotoItem() {
+      return photoItem;
+   }
+
+   public final void setModifiablePhotoItem(ModifiablePhotoItem item) {
+      this.photoItem = item;
+   }
+
+   /** The logger the screen's errors go to. */
+   public final Logger2 getLastError() {
+      return logger3;
+   }
+
+   /** What the copy screen's opening is logged with: the inspection and the area. */
+   public final java.util.Map<String, String> getEventProperties() {
+      java.util.Map<String, String> properties = new java.util.LinkedHashMap<>();
+      properties.put("inspectionId", propertyId == null ? "" : propertyId);
+      properties.put("areaId", propertyAddress == null ? "" : propertyAddress);
+      return properties;
+   }
+
+   /**
+    * The screen's arguments as the screen stored them here: inspection id (propertyId), area id
+    * (propertyAddress), inspection type (roomName), the reviews (pendingPhotos), start time
+    * (weldaDexId), property id (propertyCode), photo item and area name (reviewerId).
+    */
+   public final weldadex.copycomments.navigation.CopyAreaReviewsFragmentArgs getArgs() {
+      WeldaDex[] reviews = pendingPhotos == null ? null : (WeldaDex[]) pendingPhotos.toArray(new WeldaDex[0]);
+      return new weldadex.copycomments.navigation.CopyAreaReviewsFragmentArgs(propertyId, propertyAddress, roomName, reviews,
+            weldaDexId, propertyCode, photoItem, reviewerId);
+   }
 }

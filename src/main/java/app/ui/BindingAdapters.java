@@ -146,6 +146,16 @@ public final class BindingAdapters {
     }
 
     /** The fragment's NavController, or null when the fragment is not inside a navigation host. */
+    /** The attachments as photos of the maintenance request (toPhotos), for the photo preview. */
+    public static List<au.com.veldeza.app.propertymanager.service.room.models.Photo> mapMaintenanceRequestItemToPhotos(String maintenanceRequestId, List<au.com.veldeza.app.propertymanager.domain.models.Attachment> attachments) {
+        return extensions.AttachmentPhotosKt.toPhotos(maintenanceRequestId, attachments);
+    }
+
+    /** Opens the attachment's file in an app that views it, through the launcher (openFileInApp). */
+    public static void openAttachment(Fragment fragment, String url, androidx.activity.result.ActivityResultLauncher launcher) {
+        app.ui.util.TextBindingAdapters.openFileInApp(fragment, url, launcher, null);
+    }
+
     public static NavController findNavControllerOrNull(Fragment fragment) {
         try {
             return NavHostFragment.findNavController(fragment);

@@ -254,4 +254,17 @@ open class WeldaDexViewModel(
     fun logEvent(event: g3_2) {
         analyticsService.track(event)
     }
+
+    /** The screen asks the user for a store rating: the prompt request is logged. */
+    fun requestRate() {
+        logEvent(app.analytics.events.ReviewPromptRequestedEvent.INSTANCE)
+    }
+
+    /**
+     * A request or work order was made from the area (or the rating was declined): the area's
+     * stored review and its photos are read again for the screen's arguments.
+     */
+    fun logInspectionAdhoc(args: WeldaDexFragmentArgs) {
+        setupAreaAndCreateReview(args.inspectionId, args.areaId)
+    }
 }

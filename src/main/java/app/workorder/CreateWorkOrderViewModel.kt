@@ -49,6 +49,8 @@ import app.inspection6.CorrelationIdProvider
 import app.inspection.upload.ReportCountdownTimer
 import app.graphql2.FileDetails
 import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType
+import androidx.lifecycle.map
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
@@ -79,7 +81,8 @@ class CreateWorkOrderViewModel constructor(
     }
 
     @JvmField var isSubmitting: Boolean = false
-    var isContactFromAccess: Boolean = false
+    /** Whether the selected access contact was filled in for the user (true) or picked by them. */
+    val isContactFromAccess = MutableLiveData(false)
     var hasChanges: Boolean = false
     @JvmField var originalWorkOrder: MaintenanceWorkOrder? = null
 
@@ -101,8 +104,22 @@ class CreateWorkOrderViewModel constructor(
 
     @JvmField val contactLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
-    val selectedContactLiveData: MutableLiveData<ContactForAccessItem> = MutableLiveData()
+    /** The access contact selected for the work order. */
+    val contactForAccess: MutableLiveData<ContactForAccessItem> = MutableLiveData()
     var searchInput: LiveData<String> = MutableLiveData("")
+
+    /** The address of the request's property, as the screen shows it (searchInput). */
+    var selectedContactLiveData: LiveData<String>
+        get() = searchInput
+        set(value) {
+            searchInput = value
+        }
+
+    /** The assigned contractor as (name, id), for the assigned-to row (contactLiveData holds (id, name)). */
+    val ceiling: LiveData<Pair<String, String>> = contactLiveData.map { Pair(it.second, it.first) }
+
+    /** The screen-wide loading state (loadingLiveData), for the activity's spinner. */
+    val isActivityLoading: LiveData<Boolean> get() = loadingLiveData
 
     @JvmField var pendingError: Pair<String, String> = Pair("","")
     private val loadingState = MutableLiveData(false)
@@ -298,8 +315,8 @@ class CreateWorkOrderViewModel constructor(
     }
 
     fun selectContactForAccess(value: ContactForAccessItem, isPrefilled: Boolean) {
-        isContactFromAccess = isPrefilled
-        selectedContactLiveData.postValue(value)
+        isContactFromAccess.postValue(isPrefilled)
+        contactForAccess.postValue(value)
         workOrderDraft.accessDetailsContactId = value.contactId ?: ""
         workOrderDraft.accessDetailsContactType = value.contactType
         workOrderDraft.accessDetailsContactDisplayName = value.contactName ?: ""
@@ -487,6 +504,61 @@ class CreateWorkOrderViewModel constructor(
         priorities.value = priorities.value
 
         updateSaveEnabled()
+    }
+
+    /**
+     * Send: offline, the no-network message; otherwise loading starts and, on the network executor,
+     * the contractor's contact details are fetched and the work order is uploaded and submitted
+     * (SubmitMaintenanceRunnable).
+     */
+    fun getWorkOrder() {
+        if (!connectivityService.isConnected()) {
+            uiEvents.setValue(ShowNoNetworkEvent(false))
+            return
+        }
+        setLoading(true)
+        executors.networkExecutor.execute(SubmitMaintenanceRunnable(this, 0))
+    }
+
+    /** Revising: the request's active work order with its access contact, loaded into the draft (WorkOrderLoaded). */
+    fun getRequestDetails(maintenanceRequestId: String) {
+        DeferredTaskRunnable(this, maintenanceRequestId, 2).run()
+    }
+
+    /** The property's owners' maintenance instruction, disbursement balance and owners (instructionWithBalance, owners). */
+    fun getSelectedPropertyDetail(propertyId: String) {
+        DeferredTaskRunnable(this, propertyId, 0).run()
+    }
+
+    /**
+     * The access contacts, built once: the signed-in user first, then the contacts the screen was
+     * given or, without them, the property's tenants and owners from storage. The first is selected.
+     */
+    fun getContactForAccessList(propertyId: String, contactForAccessList: Array<ContactForAccessItem>?) {
+        if (contactsForAccess.isNotEmpty()) return
+        contactsForAccess.add(buildCurrentUserContact())
+        if (!contactForAccessList.isNullOrEmpty()) {
+            contactsForAccess.addAll(contactForAccessList)
+        } else {
+            roomDataService.getTenantAgreement(propertyId)?.let { agreement ->
+                for (tenant in roomDataService.getTenantsByTenantAgreementId(agreement.tenantAgreementId)) {
+                    tenant as Tenant
+                    contactsForAccess.add(ContactForAccessItem(tenant.contactId, tenant.displayName, ContactType.TENANT, false, "", ""))
+                }
+            }
+            roomDataService.getManagementAgreement(propertyId)?.let { agreement ->
+                for (owner in roomDataService.findLandlordsByAgreementId(agreement.managementAgreementId)) {
+                    contactsForAccess.add(ContactForAccessItem(owner.contactId, owner.displayName, ContactType.OWNER, false, "", ""))
+                }
+            }
+        }
+        selectContactForAccess(contactsForAccess.first(), false)
+    }
+
+    /** The contractor picked in the search screen: ((contact id, name), (creditor id, preference)). */
+    fun onContactItemUpdate(contact: TenantUser) {
+        val (contactId, displayName) = contact.first
+        setContact(Pair(contactId.orEmpty(), displayName.orEmpty()))
     }
 
     fun setLoading(isLoading: Boolean) {

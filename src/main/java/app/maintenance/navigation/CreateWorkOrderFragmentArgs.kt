@@ -20,6 +20,12 @@ data class CreateWorkOrderFragmentArgs(
   val inspectionId: String = "",
   val isInspectionReviewFlow: Boolean = false
 ) : NavArgs {
+  /**
+   * Opened with its contractor already fixed, so no contractor search is offered. None of the
+   * directions to this screen passes such a flag, so it is false.
+   */
+  val isContact: Boolean get() = false
+
   @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
   companion object {
     @JvmStatic

@@ -49,7 +49,7 @@ fun CreateWorkOrderFragment.setupObservers() {
     viewModel.ceiling.observe(viewLifecycleOwner) { ceiling ->
         binding.titleText.text = ceiling.first
     }
-    viewModel.selectedContactLiveData.observe(viewLifecycleOwner) { item ->
+    viewModel.contactForAccess.observe(viewLifecycleOwner) { item ->
         binding.tvContactAccess.setContactType(item.contactType, item.contactName)
     }
     viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->

@@ -1327,6 +1327,11 @@ public abstract class TextBindingAdapters implements TapEvent {
         openFile$default(fragment, str, launcher, mask);
     }
 
+    /** The area review was marked as reviewed (ReviewRetryEvent): its screen is done and goes back. */
+    public static final void retry(Fragment fragment) {
+        NavigationHelper.findNavController(fragment).navigateUp();
+    }
+
     public static final void requestReview(Fragment fragment, boolean z10) {
         openStoreOrRequestReview(fragment, z10);
     }

@@ -251,6 +251,9 @@ open class BaseActivity : AppCompatActivity() {
     /** The activity's progress spinner, shown while the value is true (showProgressBar). */
     fun showLoading(visible: Boolean) = showProgressBar(visible)
 
+    /** A screen's soft keyboard opened (true) or closed; screens with a bottom bar make room for it. */
+    open fun onKeyboardVisibilityChanged(visible: Boolean) {}
+
     /** The offline alert: "You are offline" with the hint to check the connection. */
     fun showNoNetworkMessage() =
         showOkAlert(getString(R.string.you_are_offline), getString(R.string.check_your_network_connection_and_try_again), null)

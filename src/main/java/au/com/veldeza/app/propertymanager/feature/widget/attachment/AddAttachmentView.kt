@@ -105,6 +105,9 @@ class AddAttachmentView @JvmOverloads constructor(
 
     fun setAttachmentList(attachments: List<Attachment>) = showAttachments(attachments)
 
+    /** The attachments as they stand after a change (showAttachments). */
+    fun setAttachmentState(attachments: List<Attachment>) = showAttachments(attachments)
+
     /** The task screen's names: its attachment list as it changes, and the helper the lists are built with. */
     fun updateAttachments(attachments: List<Attachment>) = showAttachments(attachments)
 

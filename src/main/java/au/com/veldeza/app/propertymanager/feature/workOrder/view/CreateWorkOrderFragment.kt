@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem
-import app.graphql2.TenantUser
+import app.workorder.TenantUser
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.analytics.events.DeleteAttachmentTap
@@ -37,7 +37,7 @@ import app.maintenance.navigation.CreateWorkOrderFragmentArgs
 import app.ui.BindingAdapters
 import app.workorder.CreateWorkOrderViewModel
 import app.workorder.ShowNoNetworkEvent
-import workorder.WorkOrderSubmitSuccessEvent
+import app.workorder.ViewEventD as WorkOrderSubmitSuccessEvent
 import javax.inject.Inject
 
 /**

@@ -29,7 +29,7 @@ class InspectionTemplateSuccessFragment : Fragment(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: InspectionTemplateSuccessViewModel
+    lateinit var viewModel: InspectionTemplateSuccessViewModel
 
     private val args: InspectionTemplateSuccessFragmentArgs by navArgs()
 
