@@ -98,6 +98,22 @@ public final class DelayedNotifier extends ViewModel {
         this.state = job;
     }
 
+    /** How long the splash waits for a deep-link code or a login before the no-session event (timeoutMillis). */
+    public final long getDelayMillis() {
+        return timeoutMillis;
+    }
+
+    /** The deep-link code processDeepLink stored ("" until then, and null for none). */
+    public final String getMessage() {
+        return deepLinkCode;
+    }
+
+    /** Where the splash's outcome goes (noSessionEvent). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Object> getEvents() {
+        return (MutableLiveData<Object>) noSessionEvent;
+    }
+
     @Override
     public final void onCleared() {
         Job job = this.state;

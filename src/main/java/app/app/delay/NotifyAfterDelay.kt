@@ -11,6 +11,6 @@ suspend fun DelayedNotifier.notifyAfterDelay() {
 
     // Null and empty messages are treated alike.
     if (message.isNullOrEmpty()) {
-        events.send(ContactFormViewModel.Event.EmptyMessage)
+        events.send(NoSessionState.INSTANCE)
     }
 }
