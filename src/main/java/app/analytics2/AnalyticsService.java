@@ -118,4 +118,17 @@ public final class AnalyticsService {
         properties.putValue("officeId", officeId == null ? "" : officeId);
         Analytics.with(this.application).track(event.getDescription(), properties);
     }
+
+    /** An event of the app's event list with extra properties (the copy-comments screen's inspection), besides the office. */
+    public final void track(AnalyticsEvent event, java.util.Map<String, String> additionalData) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        AppPreferences preferences = this.contextService;
+        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
+        Properties properties = new Properties();
+        properties.putValue("officeId", officeId == null ? "" : officeId);
+        for (java.util.Map.Entry<String, String> entry : additionalData.entrySet()) {
+            properties.putValue(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        Analytics.with(this.application).track(event.getDescription(), properties);
+    }
 }

@@ -190,4 +190,9 @@ public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolde
    public final void submitList(List list) {
       super.submitList(list != null ? new ArrayList<>(list) : null);
    }
+
+   /** The reviews shown now (getCurrentList), under the name the area items screen reads them by. */
+   public final List<Object> getValue() {
+      return getCurrentList();
+   }
 }

@@ -33,6 +33,16 @@ public final class AreaItemsFragmentArgs implements NavArgs {
       this.propertyAddress = propertyAddress;
    }
 
+   /** The screen's title: the area's name. */
+   public final String getTitle() {
+      return areaName;
+   }
+
+   /** Whether the area's reviews can be edited here (isEditable): the screen offers its edit action then. */
+   public final Boolean getReviewAvailable() {
+      return isEditable;
+   }
+
    public static final AreaItemsFragmentArgs fromBundle(Bundle bundle) {
       return NavArgParsers.parseAreaArgs(bundle);
    }

@@ -117,7 +117,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 reviews?.let {
                     areaItemsFragment.viewModel.setReviewCount(reviews)
                 }
-                areaItemsFragment.binding.empty = reviews?.isEmpty()
+                areaItemsFragment.binding!!.empty = reviews?.isEmpty()
             }
             is EditComment -> {
                 NavigationHelper.findNavController(areaItemsFragment)
@@ -147,7 +147,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     )
             }
             is EnterEditMode -> {
-                areaItemsFragment.binding.loading = true
+                areaItemsFragment.binding!!.loading = true
                 (areaItemsFragment.activity as BaseActivity).also { activity ->
                     activity.setSecondActionText(activity.getString(R.string.save_label))
 
@@ -158,22 +158,22 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     activity.setFirstActionText(activity.getString(R.string.cancel_label))
 
                     activity.showAttachment(R.drawable.ic_plus)
-                    areaItemsFragment.binding.tertiaryButton.visibility = View.GONE
+                    areaItemsFragment.binding!!.tertiaryButton.visibility = View.GONE
                     // Throws if the fragment's decorator has not been set before entering edit
                     // mode.
-                    areaItemsFragment.binding.recyclerView.addItemDecoration(areaItemsFragment.decorator!!)
+                    areaItemsFragment.binding!!.recyclerView.addItemDecoration(areaItemsFragment.decorator!!)
                 }
                 areaItemsFragment.viewModel.apply {
                     // The mode label names the action the button offers next, so edit mode sets
                     // "Done" and exit sets "Edit".
                     mode = "Done"
-                    viewAreaItemsAdapter.submitList(emptyList())
+                    viewAreaItemsAdapter.submitList(emptyList<AreaItemReview>())
                     photoHelper.submitList(reviewsList)
 
                 }
             }
             is ExitEditMode -> {
-                areaItemsFragment.binding.loading = false
+                areaItemsFragment.binding!!.loading = false
                 (areaItemsFragment.activity as BaseActivity).run {
                     setSecondActionText(getString(R.string.edit_label))
                     showFirstAction()
@@ -190,7 +190,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     // The review status is true when at least one review is "REVIEWED"; an empty
                     // list gives false.
                     reviewStatus.value = reviewsList.any { item -> "REVIEWED" == item.reviewStatus }
-                    photoHelper.submitList(emptyList())
+                    photoHelper.submitList(emptyList<AreaItemReview>())
                 }
             }
             is EditAreaItem -> {
@@ -256,7 +256,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 Handler().postDelayed({
                     // Scrolls to the last adapter row after 500 ms; an empty or absent list gives
                     // -1 or 0.
-                    areaItemsFragment.binding.recyclerView.layoutManager?.scrollToPosition(areaItemsFragment.viewModel.viewAreaItemsAdapter.value?.size?.minus(1) ?: 0)
+                    areaItemsFragment.binding!!.recyclerView.layoutManager?.scrollToPosition(areaItemsFragment.viewModel.viewAreaItemsAdapter.value?.size?.minus(1) ?: 0)
                 }, 500)
             }
             is HideKeyboard -> {

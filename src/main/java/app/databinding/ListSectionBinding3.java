@@ -29,6 +29,9 @@ public abstract class ListSectionBinding3 extends ViewDataBinding {
 
     public String message;
 
+    /** The text of titleText: the area's name. */
+    public String subtitle;
+
     public Boolean visible;
 
     public Boolean enabled;
@@ -103,6 +106,48 @@ public abstract class ListSectionBinding3 extends ViewDataBinding {
     public final void setIsFirstActionEnabled(Boolean isFirstActionEnabled) {
         this.enabled = isFirstActionEnabled;
         invalidateAll();
+    }
+
+    /** The area items screens' name for the area name that titleText shows. */
+    public final String getAreaName() {
+        return subtitle;
+    }
+
+    public final void setAreaName(String areaName) {
+        this.subtitle = areaName;
+        invalidateAll();
+    }
+
+    /** The area items screen's name for item, its view model. */
+    public final AreaItemReviewViewModel getViewModel() {
+        return item;
+    }
+
+    public final void setViewModel(AreaItemReviewViewModel viewModel) {
+        setItem(viewModel);
+    }
+
+    /** The area items screen's name for loading: true while the items are edited. */
+    public final Boolean getIsArea() {
+        return loading;
+    }
+
+    public final void setIsArea(Boolean isArea) {
+        setLoading(isArea);
+    }
+
+    /** The area items screen's name for visible: the area has no reviews. */
+    public final Boolean getEmpty() {
+        return visible;
+    }
+
+    public final void setEmpty(Boolean empty) {
+        setVisible(empty);
+    }
+
+    /** recyclerView, under the name the area items screen reads it by. */
+    public final RecyclerView getAreaItemsView() {
+        return recyclerView;
     }
 
 }

@@ -35,4 +35,9 @@ public abstract class StatusBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
     }
+
+    /** The row's loading container (progress_bar_loading), shown while the image is fetched again. */
+    public final LinearLayout getLoadingView() {
+        return containerLayout;
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditComment extends AreaEvent {
     public final String commentText, areaItemId, areaItemName;
     public final AuditEventType eventType;
+    /** The most characters the comment editor takes, as the copy-comments screens open it (5000). */
+    public final int commentTextLimit = 5000;
 
     public EditComment(String commentText, String areaItemId, String areaItemName, AuditEventType eventType) {
         super();

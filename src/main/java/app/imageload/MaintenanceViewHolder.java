@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import property.ui.adapter.PropertyImageRunnable;
 
 import app.home.AppExecutors;
+import app.result.Outcome;
 
 import app.databinding.GlobalSearchItemBinding;
 import app.databinding.MaintenanceRequestBindingBase;
@@ -334,5 +335,15 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
             return;
         }
         this.executors.mainExecutor.execute(new PropertyImageRunnable(this, 0));
+    }
+
+    /**
+     * Search rows, after a failed image load: fetches the property image again (waiting at most 30
+     * seconds, on the calling thread), then on the main thread binds it anew, or shows the default
+     * image when the fetch failed.
+     */
+    public final void reloadImage(String propertyImageId) {
+        Outcome outcome = com.bumptech.glide.c_2.u(this.imageDownloadService.fetchFile(propertyImageId), 30L);
+        this.executors.mainExecutor.execute(new PropertyImageRunnable(this, outcome.isSuccess() ? 1 : 0));
     }
 }

@@ -1006,6 +1006,17 @@ abstract class DateUtils2 : TapEvent {
         @JvmStatic
         fun formatDate(dateStr: String?): String = formatDateDisplay(dateStr)
 
+        /**
+         * An inspection's start time (a UTC instant, "...T09:30:00Z") as its day, e.g. "5 Mar 2024";
+         * text that is no instant is shown as a "yyyy-MM-dd" date.
+         */
+        @JvmStatic
+        fun formatStartTime(startTime: String?): String = try {
+            formatInstantDate(startTime)
+        } catch (e: java.time.format.DateTimeParseException) {
+            formatDateDisplay(startTime)
+        }
+
         @JvmStatic
         fun formatDate(dateStr: String?, inputPattern: String, outputPattern: String): String =
             reformatDate(dateStr, inputPattern, outputPattern)

@@ -75,6 +75,11 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
     public final Logger2 logger2;
     public final ConnectivityService connectivity;
     public final GlobalErrorHandlingService globalErrors;
+    /** The inspection whose area items' comments can be copied, and those items (the screen's arguments). */
+    public String itemId;
+    public String[] itemIds;
+    public String inspectionType;
+    public String startTime;
 
     public ReviewViewModel(AppExecutors appExecutors, PropertyManagerApplication application,
     AuditManager auditDataService, DataRepository cloudDataService, ConnectivityService connectivityService,
@@ -191,6 +196,44 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         // The count adapter always gets exactly one row, replacing what it held before.
         this.photoList.setItems(arrayList);
         this.reviewAdapter.setItems(list);
+    }
+
+    // The copy-comments screen's names for its arguments, its connectivity check, its progress
+    // (navigation: true while the previous inspection's items load) and its events.
+    public final String getInspectionId() {
+        return itemId;
+    }
+
+    public final void setInspectionId(String inspectionId) {
+        this.itemId = inspectionId;
+    }
+
+    public final String[] getAreaItemIds() {
+        return itemIds;
+    }
+
+    public final void setAreaItemIds(String[] areaItemIds) {
+        this.itemIds = areaItemIds;
+    }
+
+    public final ConnectivityService getNetworkMonitor() {
+        return connectivity;
+    }
+
+    /** The inspection the comments come from, sent with the screen's analytics event. */
+    public final java.util.Map<String, String> getAdditionalData() {
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        data.put("inspectionId", itemId);
+        data.put("inspectionType", inspectionType);
+        return data;
+    }
+
+    public final MutableLiveData<Boolean> getIsOnline() {
+        return navigation;
+    }
+
+    public final MediatorLiveData<Object> getNavigationEvent() {
+        return events;
     }
 
     /** The previous inspection's reviews that comments can be copied from: displayItems. */

@@ -21,6 +21,7 @@ import app.inspection.AppPreferences as ContextService
 import app.inspection.PhotoLoader
 import app.inspection.AreaDao as RoomDataService
 import app.analytics2.AnalyticsService
+import app.analytics.events.ReviewPromptRequested2
 import app.analytics.events.SelectedRating
 import app.analytics.events.ViewHistoryTap
 import app.logging.Logger2
@@ -111,6 +112,51 @@ open class AreaItemReviewViewModel (
     }
 
     var currentItems: List<AreaItemReview>? = null
+
+    // The area items screen's names: the reviews queued for re-sync (photoItems) and for saving
+    // (reviewItems), the area item events (eventChannel), the reviews that ask whether to replace
+    // the stored ones (uiEventChannel), whether any review is done (reviewStatus), the analytics.
+    val selectedItems: ArrayList<AreaItemReview> get() = photoItems
+    val editedItems: ArrayList<AreaItemReview> get() = reviewItems
+    val createdWorkOrderEvent: MediatorLiveData<Any> get() = eventChannel
+    val displayErrorMessage: MediatorLiveData<Any> get() = uiEventChannel
+    val displayRateAppOption: MutableLiveData<Boolean> get() = reviewStatus
+    val firebaseAnalytics: AnalyticsService get() = analyticsService
+
+    /** Loads the area's stored reviews, as a refresh does. */
+    fun fetchAreaItems() = refreshReviews()
+
+    /** The header row's count: the reviews shown. */
+    fun setReviewCount(reviews: List<AreaItemReview>) {
+        viewAreaItemsHelper.submitList(arrayListOf(ItemCountState(reviews.size)))
+    }
+
+    /** The user agreed to rate the app: the review prompt is logged. */
+    fun requestRate() {
+        analyticsService.track(ReviewPromptRequested2.INSTANCE)
+    }
+
+    /**
+     * Back on the area after a maintenance request or work order was made from one of its items
+     * (or the rating was declined): logged against the inspection, and the area's reviews reloaded
+     * so their markers show.
+     */
+    fun logInspectionAdhoc(area: AreaItemsFragmentArgs) {
+        logger.logInfo("Back on area {areaId}", listOf(area.areaId), area.inspectionId)
+        refreshReviews()
+    }
+
+    /**
+     * A comment the keyboard screen hands back (under key): the review being edited takes it and is
+     * saved off the main thread, as a rating change is.
+     */
+    fun updateAreaNoReviewList(comment: String, key: String) {
+        val review = lastReview ?: return
+        val updated = review.copy(description = comment, isCommentUpdated = true, eventType = AuditEventType.Updated)
+        lastReview = updated
+        appExecutors.diskExecutor.execute(s0_2(22, this, updated))
+        refreshReviews()
+    }
 
     init {
         loading.set(true)

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
  * the holder stops showing its loading view, on the main thread.</li>
  * <li>14: a property's image (PropertyImageViewHolder): the default image is shown instead, on the
  * main thread.</li>
+ * <li>6: the back press on the area items' copy-comments screen (the argument is the back-press
+ * callback): the screen is left.</li>
  * </ul>
  */
 public final class h_2 extends Lambda implements Function1 {
@@ -48,6 +50,9 @@ public final class h_2 extends Lambda implements Function1 {
                 viewHolder.executors.mainExecutor.execute(new DispatchRunnable(viewHolder, 6));
                 break;
             }
+            case 6:
+                androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) holder).navigateUp();
+                break;
             default:
                 throw new IllegalStateException("h_2 kind " + kind + " is not written yet");
         }

@@ -2,6 +2,8 @@ package app.areaitem.event;
 
 public final class DismissEvent extends AreaItemEvent {
     public static final DismissEvent INSTANCE;
+    /** INSTANCE, under the name the copy-comments screen posts it by. */
+    public static final DismissEvent instance;
 
     public DismissEvent() {
         super();
@@ -10,5 +12,6 @@ public final class DismissEvent extends AreaItemEvent {
     static {
         // Shared single instance; the class has no fields, so no equality override is needed.
         INSTANCE = new DismissEvent();
+        instance = INSTANCE;
     }
 }

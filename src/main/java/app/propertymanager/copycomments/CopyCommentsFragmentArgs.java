@@ -24,4 +24,13 @@ public final class CopyCommentsFragmentArgs implements NavArgs {
         this.areaName = areaName;
         this.copyAreaItemReviews = copyAreaItemReviews;
     }
+
+    public static CopyCommentsFragmentArgs fromBundle(android.os.Bundle bundle) {
+        return app.inspection.args.GraphqlUtil.Companion.fromBundleInspectionReview(bundle);
+    }
+
+    /** copyAreaItemReviews, under the name the copy-comments screen reads it by. */
+    public final AreaItemReviewWrapper getAreaItemReviewWrapper() {
+        return copyAreaItemReviews;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.events.ScreenAreaItemReview
 import app.weldadex.AreaItemReviewViewModel
 import app.areaitems.AreaItemsClickListener
-import areaitems.AreaItemsDecorator
+import app.ui.DividerDecoration as AreaItemsDecorator
 import app.areaitems.AreaItemsFragmentArgs
 import app.areaitems.AreaItemsObserver
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -81,7 +81,7 @@ class AreaItemsFragment : Fragment(), FragmentInjectorMarker {
 
         val args = arguments?.let { AreaItemsFragmentArgs.fromBundle(it) }
         viewModel.area = args
-        binding!!.titleText = args?.areaName
+        binding!!.areaName = args?.areaName
         val title = args?.title
 
         val actionBar = activity as BaseActivity

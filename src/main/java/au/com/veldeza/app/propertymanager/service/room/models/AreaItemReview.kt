@@ -37,6 +37,10 @@ data class AreaItemReview(
             this.areaItemReviewId = AppUtils.hashToUuid(inspectionId,areaItemId)
         }
     }
+
+    /** A copy with other photos: photoUrls are the photo ids (photoIdList), photos the photos (photoList). */
+    fun copy(photoUrls: List<String>?, photos: List<Photo>): AreaItemReview =
+        copy(photoIdList = photoUrls, photoList = photos)
     /**
      * This constructor leaves out the linked AreaItem and photos. It gives no area item, an empty
      * photo list and all trailing flags false.

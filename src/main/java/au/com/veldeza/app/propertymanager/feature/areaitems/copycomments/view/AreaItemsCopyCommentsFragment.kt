@@ -22,7 +22,7 @@ import app.databinding.ListSectionBinding3
 import app.result.DateUtils2
 import app.areaitem.event.DismissEvent
 import app.injection.FragmentInjectorMarker
-import navargs.AreaItemReviewArgs
+import app.propertymanager.copycomments.CopyCommentsFragmentArgs as AreaItemReviewArgs
 import app.compat2.NavigationHelper
 import androidx.lifecycle.ViewModelProvider
 import app.review.ReviewViewModel
@@ -109,11 +109,11 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
                 AnalyticsEvent.CLICK_RECENT_ENTRYEXIT_INSPECTION,
                 viewModel.additionalData
             )
-            viewModel.isOnline.i(true)
+            viewModel.isOnline.setValue(true)
             viewModel.appExecutors.background.execute(androidx.activity.b_2(viewModel, 27))
         } else {
-            viewModel.isOnline.i(false)
-            viewModel.navigationEvent.i(DismissEvent.instance)
+            viewModel.isOnline.setValue(false)
+            viewModel.navigationEvent.setValue(DismissEvent.instance)
         }
 
         val title = "${AppUtils.formatInspectionType(viewModel.inspectionType)} ${getString(R.string.inspection)}"
