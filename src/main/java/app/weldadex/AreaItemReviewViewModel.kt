@@ -49,8 +49,8 @@ open class AreaItemReviewViewModel (
     imageLoaderService: PhotoLoader,
     val roomDataService: RoomDataService,
     val analyticsService: AnalyticsService,
-    private val correlationIdProvider: CorrelationIdProvider,
-    private val logger: Logger2
+    @JvmField val correlationIdProvider: CorrelationIdProvider,
+    @JvmField val logger: Logger2
 ) : ViewModel() {
 
     private val eventChannel = MediatorLiveData<Any>()
@@ -84,9 +84,11 @@ open class AreaItemReviewViewModel (
     private var pendingPhotoCount: Int? = null
     private var pendingPosition: Int? = null
 
-    private var lastReview: AreaItemReview? = null
+    @JvmField var lastReview: AreaItemReview? = null
 
     val loading = ObservableBoolean()
+    /** loading, under the name the area items binding observes it by: true until the reviews show. */
+    @JvmField val loadingState: ObservableBoolean = loading
     var reviewsList: List<AreaItemReview> = emptyList()
     val reviewStatus = MutableLiveData<Boolean>()
     var reviewKey: String? = null
@@ -122,6 +124,9 @@ open class AreaItemReviewViewModel (
     val displayErrorMessage: MediatorLiveData<Any> get() = uiEventChannel
     val displayRateAppOption: MutableLiveData<Boolean> get() = reviewStatus
     val firebaseAnalytics: AnalyticsService get() = analyticsService
+
+    /** The tertiary button: while expanded it adds a new area item, else it opens the items' history. */
+    fun onActionClick(expanded: Boolean?) = onHistoryClicked(expanded)
 
     /** Loads the area's stored reviews, as a refresh does. */
     fun fetchAreaItems() = refreshReviews()
