@@ -25,7 +25,7 @@ import app.ui.util.TextBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.BindingAdapters;
-import androidx.recyclerview.widget.ConcatAdapter;
+import app.areaitems.ItemListAdapter;
 
 public final class AreaDetailBinding extends ListSectionBinding3 implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         } else {
             i2 = 0;
         }
-        ConcatAdapter itemListAdapter = null;
+        ItemListAdapter itemListAdapter = null;
         String str3;
         String str4;
         boolean z3;
@@ -282,7 +282,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             BindingAdapters.setVisible(this.tertiaryButton, z13);
         }
         if ((516 & j) != 0) {
-            BindingAdapters.setVisible(this.content.getRoot(), z);
+            BindingAdapters.setVisible(this.content.U, z);
         }
         if ((j & 769) != 0) {
             BindingAdapters.setVisible(this.progressBar, z4);

@@ -20,6 +20,8 @@ import app.weldadex.AreaItemReviewViewModel;
 public abstract class ListSectionBinding3 extends ViewDataBinding {
 
     public String title;
+    /** The text the area detail binding shows in the title view. */
+    public String subtitle;
 
     public Boolean loading;
 
@@ -28,9 +30,6 @@ public abstract class ListSectionBinding3 extends ViewDataBinding {
     public Boolean expanded;
 
     public String message;
-
-    /** The text of titleText: the area's name. */
-    public String subtitle;
 
     public Boolean visible;
 

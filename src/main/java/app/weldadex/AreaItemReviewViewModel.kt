@@ -53,7 +53,7 @@ open class AreaItemReviewViewModel (
     @JvmField val logger: Logger2
 ) : ViewModel() {
 
-    private val eventChannel = MediatorLiveData<Any>()
+    @JvmField val eventChannel = MediatorLiveData<Any>()
     val uiEventChannel = MediatorLiveData<Any>()
     private val viewAreaItemsHelper =
         ItemListAdapter(0)
@@ -127,6 +127,9 @@ open class AreaItemReviewViewModel (
 
     /** The tertiary button: while expanded it adds a new area item, else it opens the items' history. */
     fun onActionClick(expanded: Boolean?) = onHistoryClicked(expanded)
+
+    /** The plus shown in edit mode (the screen's attachment action): a new area item is added. */
+    fun saveChanges(addNewItem: Boolean?) = onHistoryClicked(addNewItem)
 
     /** Loads the area's stored reviews, as a refresh does. */
     fun fetchAreaItems() = refreshReviews()
