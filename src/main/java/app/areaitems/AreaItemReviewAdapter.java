@@ -195,4 +195,9 @@ public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolde
    public final PhotoClickListener getPhotoClickListener() {
       return (review, position, itemPosition) -> viewModel.onPhotosChanged(review, position, itemPosition);
    }
+
+   /** The reviews shown now (getCurrentList), under the name the area items screen reads them by. */
+   public final List<Object> getValue() {
+      return getCurrentList();
+   }
 }
