@@ -6,7 +6,7 @@ import app.callbacks.MultiTypeAdapter
 import app.contact.ui.LandlordClickListener
 import app.contact.ui.TenantClickListener
 import app.databinding.AssignToUserBinding
-import app.databinding.CategoryItemBinding
+import app.databinding.CategoryItemBinding2 as CategoryItemBinding
 import app.databinding.InspectionFeeItemBinding
 import app.databinding.InspectionItemBinding2 as InspectionTypeTenantDetailsBinding
 import app.databinding.ItemFieldBinding

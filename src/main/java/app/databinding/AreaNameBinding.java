@@ -104,6 +104,11 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
    }
 
    @Override
+   public final Boolean isSelected() {
+      return this.selectedFlag;
+   }
+
+   @Override
    public final void setSelected(Boolean selectedFlag) {
       this.selectedFlag = selectedFlag;
       synchronized(this) {

@@ -28,6 +28,8 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     public final MaterialTextView ratingCleanText;
     public final MaterialTextView ratingUndamagedText;
     public final MaterialTextView hintText;
+    /** The text under the name field, under the name the new-area form writes the chosen area type into. */
+    public final MaterialTextView errorText;
 
     public ReviewFormBinding(Object _bindingComponent, View _root, TextInputEditText comment, MaterialTextView cleanRating, MaterialTextView workingRating, MaterialTextView undamagedRating, MaterialTextView hint) {
         // Zero observable fields, so only the setters trigger rebinding.
@@ -41,7 +43,11 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.ratingCleanText = cleanRating;
         this.ratingUndamagedText = undamagedRating;
         this.hintText = hint;
+        this.errorText = hint;
     }
+
+    /** Whether the form is in its selected state; setSelected binds it. */
+    public abstract Boolean isSelected();
 
     public abstract void setSelected(Boolean selected);
 

@@ -93,6 +93,20 @@ public final class TenantItemBinding6 extends TenantDetailBinding2 {
         }
     }
 
+    /** The row's tenant, under the name the tenant list holder sets it by. */
+    public Tenant getItem() {
+        return this.tenant;
+    }
+
+    /** Sets the tenant the row shows and binds the row anew. */
+    public void setItem(Tenant item) {
+        this.tenant = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.

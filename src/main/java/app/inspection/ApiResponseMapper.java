@@ -120,6 +120,20 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
     }
 
     /**
+     * Reads json into the type the caller names: from Kotlin, parseJson<T>(json) passes an empty
+     * array of T as type, whose element type picks the adapter. Null text gives null.
+     */
+    @SafeVarargs
+    @SuppressWarnings("unchecked")
+    public static <T> T parseJson(String json, T... type) {
+        if (json == null) {
+            return null;
+        }
+        Class<?> target = type.getClass().getComponentType();
+        return (T) fromJson(RecentSearchJson.moshi.adapter(target, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null), json);
+    }
+
+    /**
      * Reads json with the adapter. Malformed text fails as the adapter throws it (IOException or
      * JsonDataException), unchecked, to whoever parses.
      */

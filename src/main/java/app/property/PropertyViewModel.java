@@ -78,6 +78,14 @@ public final class PropertyViewModel extends ViewModel {
     }
 
     /**
+     * Whether the save belongs to an inspection's master template, the flow that needs a network
+     * and leaves through the save screen's own handler: the same check as isInspectionIdValid.
+     */
+    public final boolean isMasterTemplate(String inspectionId) {
+        return isInspectionIdValid(inspectionId);
+    }
+
+    /**
      * inspectionId is not null-checked here, unlike args; whatever is passed goes straight to the
      * background task.
      */

@@ -65,6 +65,20 @@ public final class PropertyLayoutViewModel extends ViewModel {
         this.propertyType = PropertyTypeEnum.Apartment;
     }
 
+    /**
+     * Starts the screen once its observers are attached: loads the saved master templates
+     * (DispatchRunnable kind 10, which clears the spinner and posts their count to useState) on the
+     * network executor while the spinner shows. It loads once per view model.
+     */
+    public final void begin() {
+        if (hasLoaded) {
+            return;
+        }
+        hasLoaded = true;
+        mutableViewState.setValue(Boolean.TRUE);
+        executors.networkExecutor.execute(new app.talvaro.DispatchRunnable(this, 10));
+    }
+
     public final boolean isInspection() {
         return inspectionFlow;
     }

@@ -18,6 +18,13 @@ class CustomizeAreaBottomSheetArgs(
     @JvmField val propertyUse: String,
     @JvmField val areas: Array<Area>
 ) : NavigationArgs {
+    /**
+     * The key the sheet's result goes out under, as request key and as bundle key: no screen
+     * passes one, so it is the sheet's own destination name.
+     */
+    val requestKey: String
+        get() = "customizeAreaBottomSheetFragment"
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Only the exact same class can be equal; a subclass instance never is.

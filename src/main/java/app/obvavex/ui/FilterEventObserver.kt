@@ -123,7 +123,7 @@ class FilterEventObserver(
                 // An empty date means the date was cleared, which is the only case that calls the
                 // binding.
                 if (date == "") {
-                    fragment.binding!!.D()
+                    fragment.binding!!.executePendingBindings()
                 }
                 // The key is removed after use so the same date is not handled again when the
                 // screen is recreated.
@@ -165,7 +165,7 @@ class FilterEventObserver(
                 @Suppress("UNCHECKED_CAST")
                 val observer = second as Observer<Any?>
                 // Deliver only the first pending value
-                if ((liveEvent.m as AtomicBoolean).compareAndSet(true, false)) {
+                if ((liveEvent as SingleLiveEvent<*>).pending.compareAndSet(true, false)) {
                     observer.onChanged(value)
                 }
             }

@@ -16,7 +16,7 @@ import app.ui.showProgressDialog
 import app.template.save.ClearTemplateName
 import app.template.save.SaveFailed
 import app.template.save.SaveOffline
-import app.navargs2.SaveTemplateEvent
+import app.template.save.SaveTemplateEvent
 import app.template.save.TemplateSaved
 
 /**

@@ -1283,6 +1283,14 @@ public abstract class TextBindingAdapters implements TapEvent {
         observeSavedStateValue(fragment, str, z10, callback);
     }
 
+    /**
+     * As setResultListener, for a callback that takes the key and the Boolean the previous screen
+     * handed back under it (the template set-up screen's "Add or update Area").
+     */
+    public static final void setResultListener(Fragment fragment, String key, boolean remove, kotlin.jvm.functions.Function2<? super String, ? super Boolean, kotlin.Unit> callback) {
+        observeSavedStateValue(fragment, key, remove, value -> callback.invoke(key, (Boolean) value));
+    }
+
     public static final void listenForResult(Fragment fragment, String str, boolean z10, Function1 callback) {
         observeSavedStateValue(fragment, str, z10, callback);
     }

@@ -67,7 +67,7 @@ class AreaTypesFragment : Fragment(), FragmentInjectorMarker {
         binding.adapter = viewModel
         viewModel.analyticsService.track(InspectionSectionViewS.INSTANCE)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 23))
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener<Any?>(this, 23))
 
         // retrieve navigation arguments
         val args: AreaTypesFragmentArgs? = arguments?.let { AreaTypesFragmentArgs.fromBundle(it) }

@@ -28,8 +28,8 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: AreaEditViewModel
 
-    @JvmField
-    var binding: ReviewFormBinding? = null
+    /** Set in onCreateView; its handlers (CreateNewAreaLambda) reach the views through it. */
+    lateinit var binding: ReviewFormBinding
 
     val args by navArgs<CreateNewAreaFragmentArgs>()
 
@@ -53,11 +53,6 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(AreaEditViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.formModel = viewModel
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
     }
 
     companion object {

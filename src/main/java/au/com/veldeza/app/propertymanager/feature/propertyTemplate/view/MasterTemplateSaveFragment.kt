@@ -91,7 +91,25 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
                 getString(R.string.ok)) { }
         }
         TextBindingAdapters.bindCallbackObserver(this, viewModel.resultState) { status ->
-            if(status.isBlank()) { navigateToSuccess() }
+            if(status == true) { navigateToSuccess() }
+        }
+    }
+
+    /** Saves the template under the typed name (PropertyViewModel.submit), with this screen's arguments. */
+    fun PropertyViewModel.postTemplateName(name: String) {
+        submit(name, args, false)
+    }
+
+    /** Runs the save again with the name in the field: the retry of a failed save. */
+    fun saveTemplate() {
+        viewModel.postTemplateName(binding!!.templateNameEditText.text.toString())
+    }
+
+    companion object {
+        /** A saved master template leaves for the success screen. */
+        @JvmStatic
+        fun onMasterTemplateSaved(fragment: MasterTemplateSaveFragment) {
+            fragment.navigateToSuccess()
         }
     }
 

@@ -27,6 +27,7 @@ import app.property.PropertyTemplateViewModel
 import app.template.nav.SetUpPropertyTemplateArgs
 import javax.inject.Inject
 import app.analytics.events.InspectionNotesTap
+import au.com.veldeza.app.propertymanager.utils.PropertyTypeEnum
 
 class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
 
@@ -45,10 +46,14 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
         return binding!!.root
     }
 
-    /** Enables the Next button while the chosen rows make a template. */
-    private fun setLoading(loading: Boolean) {
-        viewModel.setLoading(loading)
+    /** Enables the Next button while the chosen rows make a template (the view model's events carry it). */
+    private fun setLoading(loading: Any?) {
+        viewModel.setLoading(loading == true)
     }
+
+    /** Whether the template is a retail one: its property type, from the screen's arguments. */
+    val PropertyTemplateViewModel.isRetail: Boolean
+        get() = args.propertyType == PropertyTypeEnum.Retail
 
     private fun navigateTo(directions: NavDirections) {
         findNavController().navigateTo(directions)

@@ -27,6 +27,7 @@ import extensions.observeData as observe
 import app.model.TemplateFilterSettings
 import app.filter.template.MasterTemplateFilterArgs
 import viewmodel.ViewModelFactory
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo
 
 /**
  * Filter screen for master templates: builds a "Type" list and a "Created by" list, each led by an
@@ -110,7 +111,7 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
         })
         val argPropertyUse = args.propertyUse
 
-        val currentInfo = viewModel.contextService.observeCurrentUserInfo().value
+        val currentInfo = viewModel.contextService.observeCurrentUserInfo().value as UserInfo?
 
         // The stored filter selection is kept as a serialized preference
         val userTemplateFilterSelectedItems = viewModel
@@ -251,7 +252,7 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
             )
         }
         observe(viewModel.events) {
-            onEventUnhandledContent(it)
+            onEventUnhandledContent(it as List<ListItemState>)
         }
     }
 
