@@ -47,7 +47,7 @@ public final class MasterTemplateSaveClickListener implements View.OnClickListen
                 Intrinsics.checkNotNull(iconInputBinding);
                 // The field text passes through String.valueOf, so an empty field is sent as an
                 // empty string and a null Editable as the text "null".
-                propertyViewModel.submit(String.valueOf(iconInputBinding.inputField.getText()), this.fragment.g0(), false);
+                propertyViewModel.submit(String.valueOf(iconInputBinding.inputField.getText()), this.fragment.getArgs(), false);
                 break;
         }
     }

@@ -1284,11 +1284,12 @@ public abstract class TextBindingAdapters implements TapEvent {
     }
 
     /**
-     * As setResultListener, for a callback that takes the key and the Boolean the previous screen
-     * handed back under it (the template set-up screen's "Add or update Area").
+     * As setResultListener, for a callback that takes the key and whether the previous screen
+     * handed back true under it (the template set-up screen's "Add or update Area"); any other
+     * value comes as false.
      */
     public static final void setResultListener(Fragment fragment, String key, boolean remove, kotlin.jvm.functions.Function2<? super String, ? super Boolean, kotlin.Unit> callback) {
-        observeSavedStateValue(fragment, key, remove, value -> callback.invoke(key, (Boolean) value));
+        observeSavedStateValue(fragment, key, remove, value -> callback.invoke(key, Boolean.TRUE.equals(value)));
     }
 
     public static final void listenForResult(Fragment fragment, String str, boolean z10, Function1 callback) {
