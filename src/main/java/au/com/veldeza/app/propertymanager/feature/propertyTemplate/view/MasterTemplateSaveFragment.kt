@@ -36,10 +36,6 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
     val _binding: IconInputBinding?
         get() = binding
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Resize mode shrinks the layout above the keyboard while the name is typed.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -114,6 +110,8 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /** A saved master template leaves for the success screen. */
         @JvmStatic
         fun onMasterTemplateSaved(fragment: MasterTemplateSaveFragment) {
