@@ -1399,4 +1399,13 @@ public final class MultiTypeAdapter extends ListAdapter {
     public final void setValue(List rows) {
         submitList(rows);
     }
+
+    /** A category's questions, shown in place of the current rows. */
+    public final void updateQuestions(List questions) {
+        submitList(questions);
+    }
+
+    public final void update(List rows) {
+        submitList(rows);
+    }
 }

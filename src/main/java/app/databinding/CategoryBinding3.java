@@ -123,4 +123,10 @@ public final class CategoryBinding3 extends CategoryItemBinding4 {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Callers outside the binding set a variable's dirty flag themselves, then ask for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -46,4 +46,10 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
         this.presenter = viewModel;
         invalidateAll();
     }
+
+    /** Callers outside the binding set a variable's dirty flag themselves, then ask for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SubquestionBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
+    /** The layout version the inflating adapter reads; the same value as DEFAULT_ID. */
+    public static final int VERSION_MARKER = 0;
     public final MaterialTextView detailText;
     public final View dividerBottom;
     public final View dividerTop;

@@ -168,4 +168,10 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
                 au.com.veldeza.app.propertymanager.R.layout.fragment_inspection_template_list, root, attachToRoot,
                 androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
+
+    /** Callers outside the binding set a variable's dirty flag themselves, then ask for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -56,7 +56,7 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LatestInspectionNotice) obj, "it");
                 // The notice result itself is not used; the action carries the view model's stored
                 // notice details.
-                viewModel.saveResultState.setValue(new ViewInspectionNotice(inspectionId, viewModel.noticeDetails));
+                viewModel.saveResultState.setValue(new ViewInspectionNotice(inspectionId, viewModel.noticeTitle));
                 return unit;
             default:
                 List<? extends InspectionFields> inspectionFields = (List<? extends InspectionFields>)obj;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 // kind 0 binds a selected category, 1 takes an entered date, any other value navigates back.
-public final class ExtraInformationDetailCallback extends Lambda implements Function1<Object, Unit> {
+public final class ExtraInformationDetailCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final ExtraInformationDetailFragment fragment;
 
@@ -100,7 +100,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                             } else {
                                                 checked = null;
                                             }
-                                            question.checked = checked;
+                                            question.isChecked = checked;
                                         }
                                     }
                                 }
@@ -149,7 +149,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                             } else {
                                                 checked = null;
                                             }
-                                            question.checked = checked;
+                                            question.isChecked = checked;
                                             AdditionalInformation record = auditFormViewModel.auditRecord;
                                             SmokeAlarms smokeAlarms = record != null ? record.smokeAlarms : null;
                                             String enteredValue;
@@ -257,7 +257,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                             } else {
                                                 checked = null;
                                             }
-                                            question.checked = checked;
+                                            question.isChecked = checked;
                                         }
                                     }
                                 }
@@ -330,7 +330,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                             } else {
                                                 checked = null;
                                             }
-                                            question.checked = checked;
+                                            question.isChecked = checked;
                                             String enteredValue;
                                             // Only the reason question takes text from the record;
                                             // all other questions are blanked to an empty string.
@@ -393,7 +393,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                             } else {
                                                 checked = null;
                                             }
-                                            question.checked = checked;
+                                            question.isChecked = checked;
                                             String enteredValue;
                                             // Only the disagreement reason question gets stored
                                             // text; every other question is blanked.
@@ -460,7 +460,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                                 WaterUsage waterUsage = record != null ? record.waterUsage : null;
                                                 String reading;
                                                 if (waterUsage != null) {
-                                                    List<SubquestionX> subQuestionList = question.subQuestionList;
+                                                    List<SubquestionX> subQuestionList = question.subquestions;
                                                     SubquestionX firstSubQuestion =
                                                             subQuestionList != null ? subQuestionList.get(0) : null;
                                                     String subQuestionKey =
@@ -534,7 +534,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                             } else {
                                                 checked = null;
                                             }
-                                            question.checked = checked;
+                                            question.isChecked = checked;
                                             AdditionalInformation currentRecord = auditFormViewModel.auditRecord;
                                             WaterUsage currentWaterUsage = currentRecord != null ? currentRecord.waterUsage : null;
                                             String enteredValue;
@@ -557,7 +557,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                                                             enteredValue = currentWaterUsage.toiletsInAccordance;
                                                             break;
                                                         case "premisesWaterEfficiencyLastChecked":
-                                                            enteredValue = currentWaterUsage.premisesWaterEfficiencyLastChecked;
+                                                            enteredValue = currentWaterUsage.premisesWaterEfficientlyLastChecked;
                                                             break;
                                                         default:
                                                             enteredValue = "";
@@ -581,7 +581,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
                     }
                     // The form saver gets this category's questions even when none of the branches
                     // above changed them.
-                    auditFormViewModel.formSaver.v(category.questions);
+                    auditFormViewModel.formSaver.submitList(category.questions);
                 }
                 return Unit.INSTANCE;
             }
@@ -606,7 +606,7 @@ public final class ExtraInformationDetailCallback extends Lambda implements Func
             default:
                 // Any kind other than 0 or 1 ignores its argument and pops the current screen
                 // through the fragment's navigation controller.
-                ee.a_2.f(this.fragment).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

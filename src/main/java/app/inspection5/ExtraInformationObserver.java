@@ -160,7 +160,7 @@ public final class ExtraInformationObserver implements Observer {
                     }
                     // Questions are written back even when the category key matches neither
                     // branch.
-                    auditEntryViewModel.auditWriter.writeQuestions(category.questions);
+                    auditEntryViewModel.fieldChangeListener.updateQuestions(category.questions);
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public final class ExtraInformationObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.inspectionContext;
+                    ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.payload;
                     bundle.putBoolean("comment_text_is_editable", extraInformationQldEntryArgs != null ? extraInformationQldEntryArgs.isEditable : true);
                     intent.putExtras(bundle);
                     extraInformationQldEntryFragment.resultLauncher.launch(intent);
@@ -237,7 +237,7 @@ public final class ExtraInformationObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.inspectionContext;
+                ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.payload;
                 bundle.putBoolean("comment_text_is_editable", extraInformationQldEntryArgs != null ? extraInformationQldEntryArgs.isEditable : true);
                 intent.putExtras(bundle);
                 extraInformationQldEntryFragment.resultLauncher.launch(intent);

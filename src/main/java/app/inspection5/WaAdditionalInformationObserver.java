@@ -112,7 +112,7 @@ public final class WaAdditionalInformationObserver implements Observer {
                         }
                         // The question list goes to the listener for every category, pre-filled or
                         // not.
-                        inspectionReportViewModel.fieldChangeListener.v(category.questions);
+                        inspectionReportViewModel.fieldChangeListener.submitList(category.questions);
                         return;
                     }
                     // Reaching here means the view model was never assigned, which is treated as a
@@ -135,7 +135,7 @@ public final class WaAdditionalInformationObserver implements Observer {
                     bundle2.putInt("text_limit", 1000);
                     InspectionReportViewModel inspectionReportViewModel2 = waAdditionalInformationFragment.viewModel;
                     if (inspectionReportViewModel2 != null) {
-                        WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel2.extraInformationState;
+                        WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel2.categoryDetails;
                         // When there are no extra-information args the comment defaults to
                         // editable.
                         bundle2.putBoolean("comment_text_is_editable", waAdditionalInformationFragmentArgs != null ? waAdditionalInformationFragmentArgs.isEditable : true);
@@ -180,7 +180,7 @@ public final class WaAdditionalInformationObserver implements Observer {
                 bundle3.putInt("text_limit", 1000);
                 InspectionReportViewModel inspectionReportViewModel3 = waAdditionalInformationFragment.viewModel;
                 if (inspectionReportViewModel3 != null) {
-                    WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs2 = inspectionReportViewModel3.extraInformationState;
+                    WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs2 = inspectionReportViewModel3.categoryDetails;
                     bundle3.putBoolean("comment_text_is_editable", waAdditionalInformationFragmentArgs2 != null ? waAdditionalInformationFragmentArgs2.isEditable : true);
                     intent.putExtras(bundle3);
                     waAdditionalInformationFragment.resultLauncher.a(intent);

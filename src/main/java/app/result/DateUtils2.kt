@@ -1010,6 +1010,15 @@ abstract class DateUtils2 : TapEvent {
         fun formatDate(dateStr: String?, inputPattern: String, outputPattern: String): String =
             reformatDate(dateStr, inputPattern, outputPattern)
 
+        /** The weekday of a "yyyy-MM-dd" date as shown to the user, e.g. "Tuesday". */
+        @JvmStatic
+        fun formatDayOfWeek(dateStr: String?): String = reformatDate(dateStr, "yyyy-MM-dd", "EEEE")
+
+        /** The device-calendar events for fetched inspections (see filterInspections). */
+        @JvmStatic
+        fun toCalendarEvents(inspections: List<InspectionFields>, officeName: Outcome, color: String): ArrayList<InspectionCalendarEvent> =
+            filterInspections(inspections, officeName, color)
+
         @JvmStatic
         fun formatDateDisplay(dateStr: String?): String {
             if (dateStr == null) return ""

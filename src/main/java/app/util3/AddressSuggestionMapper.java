@@ -110,6 +110,23 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         return str;
     }
 
+    /** The saved comment or work-complete date a comments question shows (see getWorkCompleteValue). */
+    public static final String getAnswer(CommentsInformation commentsInformation, Question question) {
+        return getWorkCompleteValue(commentsInformation, question);
+    }
+
+    public static final String toText(CommentsInformation commentsInformation, Question question) {
+        return getWorkCompleteValue(commentsInformation, question);
+    }
+
+    public static final String mapComment(CommentsInformation commentsInformation, Question question) {
+        return getWorkCompleteValue(commentsInformation, question);
+    }
+
+    public static final String commentFor(CommentsInformation commentsInformation, Question question) {
+        return getWorkCompleteValue(commentsInformation, question);
+    }
+
     /**
      * Reads until end of stream; the reader is not closed here.
      */

@@ -56,4 +56,26 @@ public abstract class EmergencyRelationMapper implements TapEvent {
     public static Properties createCheckoutProperties() {
         return defaultProperties();
     }
+
+    /**
+     * The saved yes/no answer of a communication-facilities question, read from the field its key
+     * names; null for an unknown or null key, or when the answer was never given.
+     */
+    public static Boolean getAnswer(app.inspection.model.CommunicationFacilities communicationFacilities, au.com.veldeza.app.propertymanager.domain.models.Question question) {
+        String key = question.getKey();
+        if ("telephoneLineConnected".equals(key)) {
+            return communicationFacilities.telephoneLineConnected;
+        }
+        if ("internetLineConnected".equals(key)) {
+            return communicationFacilities.internetLineConnected;
+        }
+        if ("NBNLineConnected".equals(key)) {
+            return communicationFacilities.nbnLineConnected;
+        }
+        return null;
+    }
+
+    public static Boolean toBoolean(app.inspection.model.CommunicationFacilities communicationFacilities, au.com.veldeza.app.propertymanager.domain.models.Question question) {
+        return getAnswer(communicationFacilities, question);
+    }
 }

@@ -62,6 +62,7 @@ class AreaEditViewModel(
     @JvmField val actionLabel = ObservableField<String>()
     var areaName: String? = null
     var isSaving: Boolean = false
+    @JvmField
     var existingAreas: List<Area>? = null
     @JvmField var filterText: String = ""
     val uploadStatus = uploadListService.inspectionsState

@@ -86,6 +86,12 @@ public final class ItemListViewModel extends ViewModel {
     public final Logger2 logger;
     public boolean pendingCheckout;
     public KeysFragmentArgs selectedProperty;
+    /** The check-in/out tasks turn the refresh indicator off under this name; it is checkoutEnabled itself. */
+    public final MutableLiveData refreshState;
+    /** The checker a key check-out is recorded against: the signed-in user. */
+    public final String checkerUserId;
+    /** Set once the first list has been loaded. */
+    public boolean dataLoaded;
 
     public ItemListViewModel(
             AppExecutors executors,
@@ -120,12 +126,14 @@ public final class ItemListViewModel extends ViewModel {
         MediatorLiveData mutableStateLiveData = new MediatorLiveData();
         this.pendingEvent = mutableStateLiveData;
         this.checkoutEnabled = new MutableLiveData();
+        this.refreshState = this.checkoutEnabled;
         this.loadingEvent = new MediatorLiveData();
         this.errorEvent = new MediatorLiveData();
         // Filter settings and user id are read once here; later preference changes do not reach
         // this instance.
         this.filterSettings = (FilterSettings) contextService.observeFilterSelectedItems().getOrNull();
         this.currentUserId = (String) contextService.observePreference(contextService.currentUserIdKey).getOrNull();
+        this.checkerUserId = this.currentUserId;
         this.cloudItems = new MutableLiveData();
         this.localItems = new MutableLiveData();
         // Each side pairs the key, header and item adapters in one combined adapter so they scroll
@@ -189,6 +197,14 @@ public final class ItemListViewModel extends ViewModel {
             arrayList.addAll(items);
         }
         return arrayList;
+    }
+
+    public static final ArrayList mapCloudItems(ItemListViewModel itemListViewModel, List list) {
+        return access$mapCloudItems(itemListViewModel, list);
+    }
+
+    public static final ArrayList buildDistinctItems(ItemListViewModel itemListViewModel, List list) {
+        return access$buildDistinctItems(itemListViewModel, list);
     }
 
     public static final ArrayList access$buildDistinctItems(ItemListViewModel itemListViewModel, List list) {

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import app.analytics2.AnalyticsService;
 import app.analytics.events.EditModeDoneTap;
 import app.analytics.events.EditTap;
-import app.ui.inspection.InspectionReportViewModel;
+import app.area.viewmodel.AreaEditViewModel;
 import app.databinding.DetailScreenBinding;
 import app.inspection5.DefaultInspectionNavigation;
 import app.inspection5.Dismiss;
@@ -53,7 +53,7 @@ public final class InspectionReportClickListener implements View.OnClickListener
                     Intrinsics.checkNotNull(detailScreenBinding);
                     detailScreenBinding.refreshLayout.startAnimation(loadAnimation);
                 }
-                InspectionReportViewModel reportViewModel = inspectionReportFragment.viewModel;
+                AreaEditViewModel reportViewModel = inspectionReportFragment.viewModel;
                 if (reportViewModel != null) {
                     Intrinsics.checkNotNullParameter(secondActionText, "currentText");
                     AnalyticsService analyticsService;
@@ -64,12 +64,12 @@ public final class InspectionReportClickListener implements View.OnClickListener
                         // Snapshots the areas on entering edit mode, so the pre-edit list is kept
                         // while editing.
                         reportViewModel.existingAreas = reportViewModel.copyAreas();
-                        reportViewModel.saveEvent.i(DefaultInspectionNavigation.INSTANCE);
+                        reportViewModel.saveEvent.setValue(DefaultInspectionNavigation.INSTANCE);
                         reportViewModel.mode = "Done";
                         analyticsService = reportViewModel.analyticsService;
                         analyticsEvent = EditTap.INSTANCE;
                     } else {
-                        reportViewModel.saveEvent.i(Dismiss.INSTANCE);
+                        reportViewModel.saveEvent.setValue(Dismiss.INSTANCE);
                         List list = reportViewModel.areas;
                         if (list != null) {
                             // Leaving edit mode uploads the current areas, then drops the
@@ -91,7 +91,7 @@ public final class InspectionReportClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(baseActivity, "$this_with");
                 Intrinsics.checkNotNullParameter(inspectionReportFragment, "this$0");
                 baseActivity.hideAttachment();
-                InspectionReportViewModel viewModel = inspectionReportFragment.viewModel;
+                AreaEditViewModel viewModel = inspectionReportFragment.viewModel;
                 if (viewModel != null) {
                     viewModel.createArea();
                     return;

@@ -8,6 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AdditionalInformationModel(
+    @JvmField
     @Json(name = "additionalInspectionData")
     val additionalInspectionData: AdditionalInspectionData?
 )
+{
+    fun getAdditionalInspectionData(): AdditionalInspectionData? = additionalInspectionData
+}

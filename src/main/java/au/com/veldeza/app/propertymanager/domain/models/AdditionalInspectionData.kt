@@ -8,6 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AdditionalInspectionData(
+    @JvmField
     @Json(name = "categories")
     val categories: List<Category>?
 )
+{
+    fun getCategories(): List<Category>? = categories
+}

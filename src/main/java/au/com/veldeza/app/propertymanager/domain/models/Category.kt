@@ -15,12 +15,18 @@ data class Category(
     val footerNote: String?,
     @Json(name = "footerTitle")
     val footerTitle: String?,
+    @JvmField
     @Json(name = "key")
     val key: String?,
     @Json(name = "name")
     val name: String?,
     @Json(name = "order")
     val order: String?,
+    @JvmField
     @Json(name = "questions")
     val questions: List<Question>?
 )
+{
+    fun getKey(): String? = key
+    fun getQuestions(): List<Question>? = questions
+}
