@@ -319,6 +319,11 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
         }
     }
 
+    /** The search results' rows, shown in place of the current ones. */
+    public final void setValue(List rows) {
+        submitList(rows);
+    }
+
     /**
      * Kinds 0, 4 and 6 submit a fresh ArrayList copy. Later changes the caller makes to its own
      * list therefore don't change what the adapter holds or diffs against. A null list is passed

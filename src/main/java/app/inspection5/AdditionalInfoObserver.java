@@ -46,7 +46,7 @@ public final class AdditionalInfoObserver implements Observer {
                     }
                     AdditionalInspectionData additionalInspectionData = additionalInformationModel.additionalInspectionData;
                     List categories = additionalInspectionData == null ? null : additionalInspectionData.categories;
-                    MultiTypeAdapter adapter = viewModel.adapter;
+                    MultiTypeAdapter adapter = viewModel.stateHolder;
                     if (adapter != null) {
                         adapter.submitList(categories);
                     }

@@ -10,9 +10,9 @@ import app.databinding.CategoryBinding3;
 import app.databinding.CategoryItemBinding4;
 import app.model.SafetyInformation;
 import kotlin.jvm.functions.Function1;
-import app.inspection.model.AuditEntry;
-import app.inspection.model.CommentsDetails;
-import app.inspection.model.CommunicationDetails;
+import app.inspection.model.AdditionalInformation;
+import app.inspection.model.CommentsInformation;
+import app.inspection.model.CommunicationFacilities;
 import kotlin.jvm.internal.Lambda;
 import app.util3.AddressSuggestionMapper;
 import app.worker.EmergencyRelationMapper;
@@ -81,8 +81,8 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                     switch (categoryKey.hashCode()) {
                         case -397378825:
                             if (categoryKey.equals("communicationFacilities")) {
-                                AuditEntry auditEntry = entryExitViewModel.entry;
-                                CommunicationDetails communicationDetails = auditEntry != null ? auditEntry.communicationFacilities : null;
+                                AdditionalInformation auditEntry = entryExitViewModel.entry;
+                                CommunicationFacilities communicationDetails = auditEntry != null ? auditEntry.communicationFacilities : null;
                                 // Questions are only filled when the saved entry already has
                                 // communication details; otherwise the loop is skipped and the
                                 // questions keep their current values.
@@ -93,8 +93,8 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                                     Iterator questionIterator = questions.iterator();
                                     while (questionIterator.hasNext()) {
                                         Question question = (Question) questionIterator.next();
-                                        AuditEntry currentEntry = entryExitViewModel.entry;
-                                        CommunicationDetails currentDetails = currentEntry != null ? currentEntry.communicationFacilities : null;
+                                        AdditionalInformation currentEntry = entryExitViewModel.entry;
+                                        CommunicationFacilities currentDetails = currentEntry != null ? currentEntry.communicationFacilities : null;
                                         // Each question's checked state is read again from the
                                         // entry on every pass, and becomes null when the details
                                         // are missing.
@@ -136,8 +136,8 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                             break;
                         case 157138584:
                             if (categoryKey.equals("commentsInformation")) {
-                                AuditEntry auditEntry = entryExitViewModel.entry;
-                                CommentsDetails commentsDetails = auditEntry != null ? auditEntry.commentsInformation : null;
+                                AdditionalInformation auditEntry = entryExitViewModel.entry;
+                                CommentsInformation commentsDetails = auditEntry != null ? auditEntry.commentsInformation : null;
                                 if (commentsDetails != null && (category = entryExitViewModel.category) != null) {
                                     questions = category.questions;
                                 }
@@ -145,8 +145,8 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                                     Iterator questionIterator = questions.iterator();
                                     while (questionIterator.hasNext()) {
                                         Question question = (Question) questionIterator.next();
-                                        AuditEntry currentEntry = entryExitViewModel.entry;
-                                        CommentsDetails currentComments = currentEntry != null ? currentEntry.commentsInformation : null;
+                                        AdditionalInformation currentEntry = entryExitViewModel.entry;
+                                        CommentsInformation currentComments = currentEntry != null ? currentEntry.commentsInformation : null;
                                         // Comment answers are written into enteredValue, and
                                         // become null when the entry has no comments section.
                                         question.enteredValue = currentComments != null ? AddressSuggestionMapper.toText(currentComments, question) : null;
@@ -156,7 +156,7 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                             break;
                         case 764864250:
                             if (categoryKey.equals("safetyInformation")) {
-                                AuditEntry auditEntry = entryExitViewModel.entry;
+                                AdditionalInformation auditEntry = entryExitViewModel.entry;
                                 SafetyInformation safetyInformation = auditEntry != null ? auditEntry.safetyInformation : null;
                                 if (safetyInformation != null && (category = entryExitViewModel.category) != null) {
                                     questions = category.questions;
@@ -165,7 +165,7 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
                                     Iterator questionIterator = questions.iterator();
                                     while (questionIterator.hasNext()) {
                                         Question question = (Question) questionIterator.next();
-                                        AuditEntry currentEntry = entryExitViewModel.entry;
+                                        AdditionalInformation currentEntry = entryExitViewModel.entry;
                                         SafetyInformation currentSafety = currentEntry != null ? currentEntry.safetyInformation : null;
                                         String answer = null;
                                         if (currentSafety != null && question.key != null) {

@@ -33,7 +33,7 @@ public final class ReadingAndDateObserver implements Observer {
                 if (question != null) {
                     // The answer is set on the question in memory first, so the screen shows it
                     // before the background save runs.
-                    question.answer = readingAndDate;
+                    question.readingAndValue = readingAndDate;
                 }
                 // The save task is always built with kind 0, whatever kind this observer was
                 // given.
@@ -48,7 +48,7 @@ public final class ReadingAndDateObserver implements Observer {
                 ExtraInformationQldEntryViewModel viewModel = this.fragment.viewModel;
                 Question question = viewModel.currentQuestion;
                 if (question != null) {
-                    question.answer = readingAndDate;
+                    question.readingAndValue = readingAndDate;
                 }
                 viewModel.appExecutors.background.execute(new QldEntrySaveTask(viewModel, readingAndDate, 0));
                 this.navigator.remove("reading and date");

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import app.talvaro.ExecutorTask;
+import app.talvaro.DispatchRunnable;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class SaveCommentTask implements Runnable {
                 if (question != null) {
                     additionalInfoViewModel.saveAnswer(question, value);
                 }
-                additionalInfoViewModel.appExecutors.networkExecutor.execute(new ExecutorTask(additionalInfoViewModel, 13));
+                additionalInfoViewModel.appExecutors.networkExecutor.execute(new DispatchRunnable(additionalInfoViewModel, 13));
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class SaveCommentTask implements Runnable {
                 if (question2 != null) {
                     additionalInfoViewModel.saveAnswer(question2, value);
                 }
-                additionalInfoViewModel.appExecutors.networkExecutor.execute(new ExecutorTask(additionalInfoViewModel, 13));
+                additionalInfoViewModel.appExecutors.networkExecutor.execute(new DispatchRunnable(additionalInfoViewModel, 13));
                 return;
             }
         }

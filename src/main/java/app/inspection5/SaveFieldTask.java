@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import au.com.veldeza.app.propertymanager.domain.models.Question;
-import tasks.ExecutorTask;
+import app.talvaro.DispatchRunnable;
 
 // Saves a comment (kind 0) or a date (any other kind) as the answer to the view model's current question,
 // then schedules a follow-up task on the background executor.
@@ -32,7 +32,7 @@ public final class SaveFieldTask implements Runnable {
                 }
                 // Runs on the background executor, so the follow-up may start before or after the
                 // save returns.
-                this.viewModel.appExecutors.background.execute(new ExecutorTask(this.viewModel, 21));
+                this.viewModel.appExecutors.background.execute(new DispatchRunnable(this.viewModel, 21));
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class SaveFieldTask implements Runnable {
                 if (question != null) {
                     this.viewModel.saveAuditEntry(question, this.value);
                 }
-                this.viewModel.appExecutors.background.execute(new ExecutorTask(this.viewModel, 21));
+                this.viewModel.appExecutors.background.execute(new DispatchRunnable(this.viewModel, 21));
                 return;
             }
         }

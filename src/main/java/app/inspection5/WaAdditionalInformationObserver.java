@@ -15,8 +15,8 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.WaAdditionalInformationFragment;
-import app.inspection.model.AuditEntry;
-import app.inspection.model.CommentsDetails;
+import app.inspection.model.AdditionalInformation;
+import app.inspection.model.CommentsInformation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,14 +62,14 @@ public final class WaAdditionalInformationObserver implements Observer {
                         // Only the comments category is pre-filled from stored details, and only
                         // when the inspection already has them.
                         if (Intrinsics.areEqual(category.key, "commentsInformation")) {
-                            AuditEntry auditEntry = inspectionReportViewModel.auditEntry;
+                            AdditionalInformation auditEntry = inspectionReportViewModel.auditEntry;
                             if ((auditEntry != null ? auditEntry.commentsInformation : null) != null) {
                                 Category category2 = inspectionReportViewModel.category;
                                 Iterable list = category2 != null ? category2.questions : null;
                                 if (list != null) {
                                     for (Question question : (Iterable<Question>) list) {
-                                        AuditEntry auditEntry2 = inspectionReportViewModel.auditEntry;
-                                        CommentsDetails commentsDetails;
+                                        AdditionalInformation auditEntry2 = inspectionReportViewModel.auditEntry;
+                                        CommentsInformation commentsDetails;
                                         String str4;
                                         // With no stored details each answer becomes null; a
                                         // question with a null or unknown key gets an empty string

@@ -88,10 +88,10 @@ public final class TemplateListObserver extends Lambda implements Function1 {
                     TemplateHeaderBinding templateHeaderBinding = (TemplateHeaderBinding) listWithSummaryBinding2;
                     // The field alone does not redraw; the dirty bit, property notification and
                     // rebind below must all follow.
-                    templateHeaderBinding.emptyState = isEmpty;
+                    templateHeaderBinding.hasSummary = isEmpty;
                     // mark the bound value as changed and schedule a rebind
                     synchronized (templateHeaderBinding) {
-                        templateHeaderBinding.dirtyFlags |= 1L;
+                        templateHeaderBinding.mDirtyFlags |= 1L;
                     }
                     // This id and the dirty bit 1 must belong to emptyState; case 2 uses bit 2
                     // with id 45 for summaryCount.
@@ -178,9 +178,9 @@ public final class TemplateListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(listWithSummaryBinding3);
                 Integer count = Integer.valueOf(intValue);
                 TemplateHeaderBinding templateHeaderBinding2 = (TemplateHeaderBinding) listWithSummaryBinding3;
-                templateHeaderBinding2.summaryCount = count;
+                templateHeaderBinding2.countValue = count;
                 synchronized (templateHeaderBinding2) {
-                    templateHeaderBinding2.dirtyFlags |= 2L;
+                    templateHeaderBinding2.mDirtyFlags |= 2L;
                 }
                 templateHeaderBinding2.notifyPropertyChanged(45);
                 templateHeaderBinding2.requestRebind();

@@ -193,6 +193,11 @@ public final class PropertyItemAdapter extends BaseListAdapter {
         notifyDataSetChanged();
     }
 
+    /** The search results' rows, shown in place of the current ones. */
+    public final void setValue(List rows) {
+        submitList(rows);
+    }
+
     public void submitList(List list, Runnable runnable) {
         // In this two-argument overload the copying is reversed: only variant 1 copies, and
         // variants 0 and 2 pass the list unchanged. The runnable is always forwarded.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.home.ErrorHandlerReference;
 import app.home.OnInspectionDeleteListener;
 import app.inspection.InspectionSyncRepository;
-import app.worker.OutcomeHandlers;
+import app.worker.EmergencyRelationMapper;
 
 import tuples.Pair2;
 
@@ -76,6 +76,6 @@ public final class InspectionDeleteTask implements Runnable {
         // Loading is cleared before success handling is attached, whether the sync succeeded or
         // not.
         inspectionScheduleViewModel.isLoading.setValue(Boolean.FALSE);
-        OutcomeHandlers.onSuccess(failure, new ErrorHandlerReference(inspectionScheduleViewModel, 23));
+        EmergencyRelationMapper.handleOutcome(failure, new ErrorHandlerReference(inspectionScheduleViewModel, 23));
     }
 }

@@ -3,7 +3,7 @@ package app.inspection.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.home.ErrorHandlerReference;
-import app.worker.OutcomeHandlers;
+import app.worker.EmergencyRelationMapper;
 
 import inspectiondetail.InspectionDetailViewModel;
 import inspectiondetail.InspectionUsersLoadedCallback;
@@ -62,7 +62,7 @@ public final class InspectionQueryTask implements Runnable {
                 Intrinsics.checkNotNullParameter(list, "$inspectorUserIds");
                 Intrinsics.checkNotNullParameter(list2, "$inspectionTypes");
                 Intrinsics.checkNotNullParameter(list3, "$inspectionStatus");
-                OutcomeHandlers.onSuccess(com.bumptech.glide.c_2.u(inspectionScheduleViewModel.syncDownloadService.fetchSchedules(str2, str, list, list2, list3), 30L), new ErrorHandlerReference(inspectionScheduleViewModel, 24));
+                EmergencyRelationMapper.handleOutcome(com.bumptech.glide.c_2.u(inspectionScheduleViewModel.syncDownloadService.fetchSchedules(str2, str, list, list2, list3), 30L), new ErrorHandlerReference(inspectionScheduleViewModel, 24));
                 return;
             }
             // Here startDate and endDate hold the inspection id and type, and the three Object

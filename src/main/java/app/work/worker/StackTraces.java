@@ -44,6 +44,10 @@ public final class StackTraces {
         logger.logError("Error " + exception.code + ": " + exception.cause, null);
     }
 
+    public static void logError(GenericException exception, Logger2 logger) {
+        logException(exception, logger);
+    }
+
     /**
      * A short snackbar confirming that something was done; the caller shows it.
      */
