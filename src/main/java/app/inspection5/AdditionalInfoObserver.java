@@ -61,7 +61,7 @@ public final class AdditionalInfoObserver implements Observer {
                 // Only this route reads the inspection id from the view model's selected args. The
                 // other routes take it from the event itself.
                 if (additionalInfoUiEvent instanceof DisplayExtraInformationDetailAction) {
-                    d2.y_2 navController = ee.a_2.f(additionalInformationFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                     String categoryId = ((DisplayExtraInformationDetailAction) additionalInfoUiEvent).categoryId;
                     InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                     if (viewModel == null) {
@@ -74,10 +74,10 @@ public final class AdditionalInfoObserver implements Observer {
                     boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
                     BindingAdapters.navigate(navController, new ActionAdditionalInformationToExtraInfoDetails(categoryId, inspectionId, isEditable));
                 } else {
-                    d2.y_2 navController;
-                    d2.g0_2 directions;
+                    androidx.navigation.NavController navController;
+                    androidx.navigation.NavDirections directions;
                     if (additionalInfoUiEvent instanceof DisplayQldEntryExtraInformationAction) {
-                        navController = ee.a_2.f(additionalInformationFragment);
+                        navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                         DisplayQldEntryExtraInformationAction displayQldEntryExtraInformationAction = (DisplayQldEntryExtraInformationAction) additionalInfoUiEvent;
                         String categoryId = displayQldEntryExtraInformationAction.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
@@ -89,7 +89,7 @@ public final class AdditionalInfoObserver implements Observer {
                         boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
                         directions = new ActionInspectionReportToQldEntryExtraInformation(categoryId, displayQldEntryExtraInformationAction.inspectionId, isEditable);
                     } else if (additionalInfoUiEvent instanceof DisplayQldExitExtraInformationAction) {
-                        navController = ee.a_2.f(additionalInformationFragment);
+                        navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                         DisplayQldExitExtraInformationAction displayQldExitExtraInformationAction = (DisplayQldExitExtraInformationAction) additionalInfoUiEvent;
                         String categoryId = displayQldExitExtraInformationAction.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
@@ -101,7 +101,7 @@ public final class AdditionalInfoObserver implements Observer {
                         boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
                         directions = new ActionInspectionReportToQldExitExtraInformation(categoryId, displayQldExitExtraInformationAction.inspectionId, isEditable);
                     } else if (additionalInfoUiEvent instanceof WaExtraInformationRoute) {
-                        navController = ee.a_2.f(additionalInformationFragment);
+                        navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                         WaExtraInformationRoute waExtraInformationRoute = (WaExtraInformationRoute) additionalInfoUiEvent;
                         String categoryId = waExtraInformationRoute.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
@@ -113,7 +113,7 @@ public final class AdditionalInfoObserver implements Observer {
                         boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
                         directions = new ActionAdditionalInformationToWaAdditionalInformation(categoryId, waExtraInformationRoute.inspectionId, isEditable);
                     } else if (additionalInfoUiEvent instanceof OtherStatesExtraInformationRoute) {
-                        navController = ee.a_2.f(additionalInformationFragment);
+                        navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                         OtherStatesExtraInformationRoute otherStatesExtraInformationRoute = (OtherStatesExtraInformationRoute) additionalInfoUiEvent;
                         String categoryId = otherStatesExtraInformationRoute.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
@@ -133,7 +133,7 @@ public final class AdditionalInfoObserver implements Observer {
                             }
                             return;
                         }
-                        navController = ee.a_2.f(additionalInformationFragment);
+                        navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                         VICExtraInformationArgs vICExtraInformationArgs = (VICExtraInformationArgs) additionalInfoUiEvent;
                         String categoryId = vICExtraInformationArgs.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;

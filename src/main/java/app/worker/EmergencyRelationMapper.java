@@ -25,6 +25,10 @@ public abstract class EmergencyRelationMapper implements TapEvent {
         }
     }
 
+    public static void subscribe(app.result.Outcome outcome, kotlin.jvm.functions.Function1 onFailure) {
+        handleOutcome(outcome, onFailure);
+    }
+
     public static Properties defaultProperties() {
         Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.PROPERTY);

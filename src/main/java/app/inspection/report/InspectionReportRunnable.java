@@ -52,7 +52,7 @@ public final class InspectionReportRunnable implements Runnable {
                 Intrinsics.checkNotNull(detailScreenBinding);
                 // Throws if binding is null, so this must not run after the fragment's view is
                 // gone.
-                detailScreenBinding.recyclerView.post(new InspectionReportRunnable(this$0, 1));
+                detailScreenBinding.itemList.post(new InspectionReportRunnable(this$0, 1));
                 return;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class InspectionReportRunnable implements Runnable {
 
                 DetailScreenBinding detailScreenBinding = this$0.binding;
                 Intrinsics.checkNotNull(detailScreenBinding);
-                RecyclerView recyclerView = detailScreenBinding.recyclerView;
+                RecyclerView recyclerView = detailScreenBinding.itemList;
                 recyclerView.invalidateItemDecorations();
                 return;
             }
@@ -71,7 +71,7 @@ public final class InspectionReportRunnable implements Runnable {
 
                 DetailScreenBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                RecyclerView recyclerView = binding.recyclerView;
+                RecyclerView recyclerView = binding.itemList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
 
                 // Child 0 is the first item currently laid out; with an empty list nothing is
