@@ -29,6 +29,11 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean selected);
 
+    /** The search screen's empty state: the same variable as selected, which shows the bottom (empty) layout. */
+    public void setIsEmpty(Boolean isEmpty) {
+        setSelected(isEmpty);
+    }
+
     public SearchHeaderBinding(Object obj, View view, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ImageView iconImage, RecyclerView recyclerList, TextInputEditText searchInput) {
         // One observable field is tracked.
         super(obj, view, 1);

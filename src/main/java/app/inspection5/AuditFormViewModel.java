@@ -379,6 +379,16 @@ public final class AuditFormViewModel extends ViewModel {
                 new DispatchRunnable(2, this, question, answer));
     }
 
+    /** The Yes option of a yes/no question was picked: the answer is saved off the main thread. */
+    public final void onYesClicked(Question question) {
+        saveAnswerAsync(question, true);
+    }
+
+    /** The No option of a yes/no question was picked: the answer is saved off the main thread. */
+    public final void onNoClicked(Question question) {
+        saveAnswerAsync(question, false);
+    }
+
     /** The screen's name for runBackgroundTask: the section's audit record and form are loaded off the main thread. */
     public final void saveInBackground() {
         runBackgroundTask();

@@ -77,7 +77,7 @@ public final class PropertySearchEventHandler extends Lambda implements Function
                 if (command instanceof ShowBack) {
                     SearchHeaderBinding headerBinding = fragmentInstance.binding;
                     Intrinsics.checkNotNull(headerBinding);
-                    headerBinding.searchView.setText("");
+                    headerBinding.searchInput.setText("");
 
                     SearchViewModel viewModel = fragmentInstance.viewModel;
                     if (viewModel == null) {
@@ -94,7 +94,7 @@ public final class PropertySearchEventHandler extends Lambda implements Function
 
                     SearchHeaderBinding headerBindingFinal = this.fragment.binding;
                     Intrinsics.checkNotNull(headerBindingFinal);
-                    TextInputEditText search = headerBindingFinal.searchView;
+                    TextInputEditText search = headerBindingFinal.searchInput;
                     Intrinsics.checkNotNullExpressionValue(search, "binding.searchView");
                     StackTraces.showKeyboard(search);
 
