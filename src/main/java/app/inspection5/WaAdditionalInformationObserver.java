@@ -15,8 +15,8 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Category;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.WaAdditionalInformationFragment;
-import app.inspection.model.AuditEntry;
-import app.inspection.model.CommentsDetails;
+import app.inspection.model.AdditionalInformation;
+import app.inspection.model.CommentsInformation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,14 +62,14 @@ public final class WaAdditionalInformationObserver implements Observer {
                         // Only the comments category is pre-filled from stored details, and only
                         // when the inspection already has them.
                         if (Intrinsics.areEqual(category.key, "commentsInformation")) {
-                            AuditEntry auditEntry = inspectionReportViewModel.auditEntry;
+                            AdditionalInformation auditEntry = inspectionReportViewModel.auditEntry;
                             if ((auditEntry != null ? auditEntry.commentsInformation : null) != null) {
                                 Category category2 = inspectionReportViewModel.category;
                                 Iterable list = category2 != null ? category2.questions : null;
                                 if (list != null) {
                                     for (Question question : (Iterable<Question>) list) {
-                                        AuditEntry auditEntry2 = inspectionReportViewModel.auditEntry;
-                                        CommentsDetails commentsDetails;
+                                        AdditionalInformation auditEntry2 = inspectionReportViewModel.auditEntry;
+                                        CommentsInformation commentsDetails;
                                         String str4;
                                         // With no stored details each answer becomes null; a
                                         // question with a null or unknown key gets an empty string
@@ -112,7 +112,7 @@ public final class WaAdditionalInformationObserver implements Observer {
                         }
                         // The question list goes to the listener for every category, pre-filled or
                         // not.
-                        inspectionReportViewModel.fieldChangeListener.v(category.questions);
+                        inspectionReportViewModel.fieldChangeListener.submitList(category.questions);
                         return;
                     }
                     // Reaching here means the view model was never assigned, which is treated as a
@@ -135,7 +135,7 @@ public final class WaAdditionalInformationObserver implements Observer {
                     bundle2.putInt("text_limit", 1000);
                     InspectionReportViewModel inspectionReportViewModel2 = waAdditionalInformationFragment.viewModel;
                     if (inspectionReportViewModel2 != null) {
-                        WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel2.extraInformationState;
+                        WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel2.categoryDetails;
                         // When there are no extra-information args the comment defaults to
                         // editable.
                         bundle2.putBoolean("comment_text_is_editable", waAdditionalInformationFragmentArgs != null ? waAdditionalInformationFragmentArgs.isEditable : true);
@@ -180,7 +180,7 @@ public final class WaAdditionalInformationObserver implements Observer {
                 bundle3.putInt("text_limit", 1000);
                 InspectionReportViewModel inspectionReportViewModel3 = waAdditionalInformationFragment.viewModel;
                 if (inspectionReportViewModel3 != null) {
-                    WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs2 = inspectionReportViewModel3.extraInformationState;
+                    WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs2 = inspectionReportViewModel3.categoryDetails;
                     bundle3.putBoolean("comment_text_is_editable", waAdditionalInformationFragmentArgs2 != null ? waAdditionalInformationFragmentArgs2.isEditable : true);
                     intent.putExtras(bundle3);
                     waAdditionalInformationFragment.resultLauncher.a(intent);
