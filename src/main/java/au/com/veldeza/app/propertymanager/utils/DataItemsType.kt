@@ -17,5 +17,8 @@ enum class DataItemsType(val type: String) {
     State("State"),
     Gender("Gender"),
     IdentityType("Identity Type"),
-    Relation("Relation")
+    Relation("Relation"),
+    Suburb("Suburb"),
+    Postcode("Postcode"),
+    Unit("Unit")
 }
