@@ -29,6 +29,9 @@ public final class AreaItemReview4 {
         responseFields = fields;
     }
 
+    /** The same field list under the name the readers use. */
+    public static final ResponseField[] FIELDS = responseFields;
+
     public AreaItemReview4(String str, String str2) {
         // Both checks run before the fields are used, so equals and hashCode can dereference them
         // without null guards.

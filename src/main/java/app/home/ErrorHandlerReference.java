@@ -34,7 +34,7 @@ import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.marketplace.MarketplaceAddOnsCallback;
 import app.marketplace.MarketplaceAddOnsViewModel;
 import app.marketplace.event.AddOnsLoadFailed;
-import app.marketplace.event.NoNavigation;
+import navigation.NoNavigation;
 import pdfdownload.PdfDownloadViewModel;
 import app.document.viewer.Close;
 import app.document.viewer.Idle;

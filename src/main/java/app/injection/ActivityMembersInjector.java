@@ -158,6 +158,8 @@ public final class ActivityMembersInjector implements AndroidInjector {
      * created.
      */
     public final ActivityMembersInjector self;
+    /** This same instance, under the name the maintenance-family ComponentFactory reads. */
+    public final ActivityMembersInjector activityMembersInjector = this;
     public final AppComponent component;
     /**
      * Each of the 121 provider fields below pairs a provider class (the general FragmentProvider,

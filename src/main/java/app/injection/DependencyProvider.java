@@ -54,9 +54,9 @@ public final class DependencyProvider implements Provider {
             case 13:
                 return new BottomSheetInspectionMoreFragmentInjectorFactory(this.componentModule.component, this.componentModule.self, 0);
             case 14:
-                return new PreconditionService(this.componentModule.component, this.componentModule.self, 0);
+                return new BottomSheetPayerDeliveryMethodInjectorProvider(this.componentModule.component, this.componentModule.self, 0);
             case 15:
-                return new PaymentFactory(this.componentModule.component, this.componentModule.self, 0);
+                return new ConsolePayFactory(this.componentModule.component, this.componentModule.self, 0);
             case 16:
                 return new UserProfileInjectorProvider(this.componentModule.component, this.componentModule.self, 0);
             case 17:

@@ -48,6 +48,42 @@ data class WeldaDex(
             includePhotos = false
     )
 
+    /**
+     * For Java callers that pass Kotlin's default-argument mask: bit n set means parameter n takes
+     * its default (isReviewed, isCommentUpdated, isRatingUpdated false; photosList null).
+     */
+    constructor(
+            weldaDexId: String,
+            areaId: String,
+            name: String?,
+            inspectionId: String,
+            useDefaultName: Boolean,
+            createdDate: String?,
+            lastUpdatedDate: String?,
+            condition: String?,
+            description: String?,
+            eventType: AuditEventType,
+            photoIdList: List<String>?,
+            reviewStatus: String?,
+            isReviewed: Boolean?,
+            isCommentUpdated: Boolean?,
+            isRatingUpdated: Boolean?,
+            clientUpdatedDateTime: String?,
+            photosList: List<Photo>?,
+            includePhotos: Boolean,
+            defaultsMask: Int,
+            @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+            weldaDexId, areaId, name, inspectionId, useDefaultName, createdDate, lastUpdatedDate, condition,
+            description, eventType, photoIdList, reviewStatus,
+            if (defaultsMask and (1 shl 12) != 0) false else isReviewed,
+            if (defaultsMask and (1 shl 13) != 0) false else isCommentUpdated,
+            if (defaultsMask and (1 shl 14) != 0) false else isRatingUpdated,
+            clientUpdatedDateTime,
+            if (defaultsMask and (1 shl 16) != 0) null else photosList,
+            includePhotos
+    )
+
     init {
         // An empty id is replaced by one derived from inspectionId and areaId, so the same
         // inspection and area always produce the same key.
