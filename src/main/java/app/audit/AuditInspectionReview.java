@@ -24,6 +24,11 @@ public final class AuditInspectionReview {
     public final String lastUpdatedDateTime;
 
 
+    /** The review comment save's name for toEvent. */
+    public final AuditOperation toAuditOperation(AuditEventType type, AuditSyncStatus status) {
+        return toEvent(type, status);
+    }
+
     /**
      * Same column layout as the area review event, but inspectionId fills both the second and the
      * seventh column, since there is no area id; the first column is null.

@@ -24,6 +24,8 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
     public AdditionalInformation inspection;
     public Question selectedQuestion;
     public final AppExecutors appExecutors;
+    /** The same executors as appExecutors, under the name the comment save reads. */
+    public final AppExecutors executors;
     public AuditEventType eventType;
     public OtherStatesExtraInformationArgs pendingAction;
     public final AuditManager auditDataService;
@@ -39,6 +41,7 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
         this.application = propertyManagerApplication;
         this.auditDataService = auditDataService;
         this.appExecutors = appExecutors;
+        this.executors = appExecutors;
         this.stateHolder = new MultiTypeAdapter(this);
         // Single-shot event stream, kept separate from the result and comment LiveData.
         androidx.lifecycle.MediatorLiveData mutableStateLiveData = new androidx.lifecycle.MediatorLiveData();
@@ -46,6 +49,11 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
         this.resultData = new MutableLiveData();
         this.eventType = AuditEventType.Created;
         this.commentData = new MutableLiveData();
+    }
+
+    /** The comment save's name for buildCommentInfo. */
+    public final CommentsInformation buildComments(CommentsInformation commentsDetails, Question question, String str) {
+        return buildCommentInfo(commentsDetails, question, str);
     }
 
     /* In the comments category only the "comment" question updates the details; other categories keep the stored ones. */

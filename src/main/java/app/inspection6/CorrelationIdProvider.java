@@ -29,6 +29,14 @@ public final class CorrelationIdProvider {
         startOperation(event, logger, inspectionId);
     }
 
+    public final void track(AnalyticsEvent event, Logger2 logger, String inspectionId) {
+        startOperation(event, logger, inspectionId);
+    }
+
+    public final void trackEvent(AnalyticsEvent event, Logger2 logger, String inspectionId) {
+        startOperation(event, logger, inspectionId);
+    }
+
     public final void record(AnalyticsEvent event, Logger2 logger, String inspectionId) {
         startOperation(event, logger, inspectionId);
     }

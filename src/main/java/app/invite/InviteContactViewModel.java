@@ -218,6 +218,16 @@ public final class InviteContactViewModel extends ViewModel {
         }
     }
 
+    /** The people-detail screen's name for sendInviteByMethod. */
+    public final void sendInvite(InviteDeliveryMethodType method, boolean showLoader) {
+        sendInviteByMethod(method, showLoader);
+    }
+
+    /** The people-detail screen's name for sendPhoneInvite: an SMS invite checks the phone numbers first. */
+    public final void requestSmsInvite() {
+        sendPhoneInvite();
+    }
+
     public final void loadContactDetails() {
         isLoading.setValue(Boolean.TRUE);
         ContactDetails contactDetails = selectedContact;

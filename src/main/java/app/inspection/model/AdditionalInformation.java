@@ -11,9 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdditionalInformation implements SyncableRecord {
     public final String additionalInspectionDataId;
+    /** The same id as additionalInspectionDataId, under the name the extra-information comment save reads. */
+    public final String id;
     public final String additionalInspectionDataType;
     public final String clientUpdatedDateTime;
     public final CommentsInformation commentsInformation;
+    /** The same details as commentsInformation, under the name the extra-information comment save reads. */
+    public final CommentsInformation comments;
     public final CommunicationFacilities communicationFacilities;
     public final String createdDateTime;
     public final Boolean isReviewed;
@@ -38,9 +42,11 @@ public final class AdditionalInformation implements SyncableRecord {
         Intrinsics.checkNotNullParameter(createdDateTime, "createdDateTime");
         Intrinsics.checkNotNullParameter(lastUpdatedDateTime, "lastUpdatedDateTime");
         this.additionalInspectionDataId = additionalInspectionDataId;
+        this.id = additionalInspectionDataId;
         this.additionalInspectionDataType = additionalInspectionDataType;
         this.inspectionId = inspectionId;
         this.commentsInformation = commentsInformation;
+        this.comments = commentsInformation;
         this.communicationFacilities = communicationFacilities;
         this.healthIssues = healthIssues;
         this.landLordWorkPromise = landLordWorkPromise;

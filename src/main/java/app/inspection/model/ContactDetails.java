@@ -31,6 +31,8 @@ public final class ContactDetails {
     public final EmergencyContactDetails emergencyContact;
     public final List emailAddressList;
     public final List phoneNumbersList;
+    /** The same list as phoneNumbersList, under the name the people-detail screen reads. */
+    public final List phoneNumbers;
     public final String tenantUserId;
     public final String landlordUserId;
     public final String tenantCreatedDateTime;
@@ -96,6 +98,7 @@ public final class ContactDetails {
         this.emergencyContact = emergencyContact;
         this.emailAddressList = emailAddressList;
         this.phoneNumbersList = phoneNumbersList;
+        this.phoneNumbers = phoneNumbersList;
         this.tenantUserId = tenantUserId;
         this.landlordUserId = landlordUserId;
         this.tenantCreatedDateTime = tenantCreatedDateTime;

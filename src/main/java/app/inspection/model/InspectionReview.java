@@ -10,6 +10,9 @@ public final class InspectionReview implements SyncableRecord {
     public final String comment;
     public final String inspectionId;
     public final String lastUpdatedDateTime;
+    /** lastUpdatedDateTime and clientUpdatedDateTime under the names the review comment save reads. */
+    public final String updatedDateTime;
+    public final String createdDateTime;
 
     public InspectionReview(String inspectionId, String comment, String lastUpdatedDateTime, String clientUpdatedDateTime) {
         Intrinsics.checkNotNullParameter(inspectionId, "inspectionId");
@@ -17,6 +20,8 @@ public final class InspectionReview implements SyncableRecord {
         this.comment = comment;
         this.lastUpdatedDateTime = lastUpdatedDateTime;
         this.clientUpdatedDateTime = clientUpdatedDateTime;
+        this.updatedDateTime = lastUpdatedDateTime;
+        this.createdDateTime = clientUpdatedDateTime;
     }
 
     @Override

@@ -57,6 +57,11 @@ public final class Property implements SyncableRecord, Parcelable {
         this(propertyId, inspectionId, typename, address, mediumAddress, accessDetails, keyNumber, bathCount, bedCount, carSpaceCount, propertyImageId,tenantAgreementId,  managementAgreementId, EmptyList.INSTANCE, null, null, null, 0, 0, 0, 0);
     }
 
+    /** The people-detail screen's name for copyWithTenancyRelated: true for a rented property, false for an owned one. */
+    public static Property copyWithCurrent(Property property, Boolean isTenancyRelated) {
+        return copyWithTenancyRelated(property, isTenancyRelated);
+    }
+
     /**
      * Returns a copy of the given property with [isTenancyRelated] replaced
      */

@@ -53,6 +53,8 @@ public final class NotesViewModel extends ViewModel {
     public final MutableLiveData loading;
     /** True while a quick note is being saved: the loading flag under the name the save tap uses. */
     public final MutableLiveData isSaving;
+    /** The same flag as isSaving, under the name the quick-note save tasks clear. */
+    public final MutableLiveData saving;
     public final MediatorLiveData eventsSource;
     public final MediatorLiveData events;
     public final MutableLiveData notesSource;
@@ -78,6 +80,7 @@ public final class NotesViewModel extends ViewModel {
         this.loadingState = mutableLiveData;
         this.loading = mutableLiveData;
         this.isSaving = mutableLiveData;
+        this.saving = this.isSaving;
         // Notes start with no value until the first insert or fetch posts one.
         MediatorLiveData mutableStateLiveData = new MediatorLiveData();
         this.eventsSource = mutableStateLiveData;

@@ -81,6 +81,11 @@ public final class AuditOperationDao implements Dao {
         return insert;
     }
 
+    /** Stores one operation (the review and area saves' name for insertAndReturnId). */
+    public final void insert(AuditOperation operation) {
+        insertAndReturnId(operation);
+    }
+
     public final List insertAndReturnIds(List list) {
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();

@@ -62,8 +62,12 @@ public final class TaskListViewModel extends ViewModel {
     public ItemsEditMode viewState;
     public final MutableLiveData mutableTasksData;
     public final MutableLiveData tasksData;
+    /** The same list as tasksData, under the name the quick-note holders read. */
+    public final MutableLiveData tasks;
     public final MediatorLiveData errorMessage;
     public final MutableLiveData mutableLoadingData;
+    /** The same flag as mutableLoadingData, under the name the quick-note holders set. */
+    public final MutableLiveData mutableLoading;
     public final MutableLiveData loadingData;
     public final MultiTypeAdapter eventBridge;
 
@@ -88,11 +92,13 @@ public final class TaskListViewModel extends ViewModel {
         this.viewState = ItemsEditMode.View;
         this.errorMessage = new MediatorLiveData();
         this.mutableLoadingData = new MutableLiveData();
+        this.mutableLoading = this.mutableLoadingData;
         // loadingData is the same instance as mutableLoadingData, so whatever is set on one can be
         // seen through the other.
         this.loadingData = this.mutableLoadingData;
         this.mutableTasksData = new MutableLiveData();
         this.tasksData = this.mutableTasksData;
+        this.tasks = this.tasksData;
         this.eventBridge = new MultiTypeAdapter(this);
     }
 

@@ -5,12 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetDirections extends PropertyDetailsEvent {
     public final String address;
+    /** The same value as address, under the name the property details screen reads. */
+    public final String destination;
 
     /**
      * Unlike most events here, address is not null-checked, yet hashCode dereferences it.
      */
     public GetDirections(String address) {
         this.address = address;
+        this.destination = this.address;
     }
 
     @Override

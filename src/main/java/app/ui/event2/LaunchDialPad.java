@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LaunchDialPad extends PropertyDetailsEvent {
     public final String phone;
     public final String type;
+    /** The same value as phone, under the name the property details screen reads. */
+    public final String phoneNumber;
+    /** The same value as type, under the name the property details screen reads. */
+    public final String contactType;
 
     /**
      * Both arguments are checked, so a null phone or type fails here, not later in hashCode.
@@ -15,6 +19,8 @@ public final class LaunchDialPad extends PropertyDetailsEvent {
         Intrinsics.checkNotNullParameter(type, "type");
         this.phone = phone;
         this.type = type;
+        this.phoneNumber = this.phone;
+        this.contactType = this.type;
     }
 
     @Override

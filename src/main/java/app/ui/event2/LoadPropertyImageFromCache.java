@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadPropertyImageFromCache extends PropertyDetailsEvent {
     public final String propertyImageId;
+    /** The same value as propertyImageId, under the name the property details screen reads. */
+    public final String fileId;
 
     /**
      * The null check at construction lets hashCode call propertyImageId.hashCode() without a
@@ -13,6 +15,7 @@ public final class LoadPropertyImageFromCache extends PropertyDetailsEvent {
     public LoadPropertyImageFromCache(String propertyImageId) {
         Intrinsics.checkNotNullParameter(propertyImageId, "propertyImageId");
         this.propertyImageId = propertyImageId;
+        this.fileId = this.propertyImageId;
     }
 
     @Override

@@ -7,6 +7,10 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
     public final String mediumAddress;
     public final String ownersName;
     public final String propertyIds;
+    /** The same value as ownersName, under the name the property details screen reads. */
+    public final String ownerName;
+    /** The same value as mediumAddress, under the name the property details screen reads. */
+    public final String ownerAddress;
 
     /**
      * Only propertyIds is null-checked, yet hashCode also dereferences mediumAddress and passes
@@ -17,6 +21,8 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
         this.propertyIds = propertyIds;
         this.ownersName = ownersName;
         this.mediumAddress = mediumAddress;
+        this.ownerName = this.ownersName;
+        this.ownerAddress = this.mediumAddress;
     }
 
     @Override

@@ -10,6 +10,8 @@ public final class ShowPropertyMaintenance extends PropertyDetailsEvent {
     public final List contactForAccessList;
     public final String propertyAddress;
     public final String propertyId;
+    /** The same value as contactForAccessList, under the name the property details screen reads. */
+    public final List contactsForAccess;
 
     /**
      * The list is stored as given, not copied, so later changes to it change equals and hashCode
@@ -19,6 +21,7 @@ public final class ShowPropertyMaintenance extends PropertyDetailsEvent {
         this.propertyId = propertyId;
         this.propertyAddress = propertyAddress;
         this.contactForAccessList = contactForAccessList;
+        this.contactsForAccess = this.contactForAccessList;
     }
 
     @Override

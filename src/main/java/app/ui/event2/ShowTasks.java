@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowTasks extends PropertyDetailsEvent {
     public final String mediumAddress;
     public final String propertyId;
+    /** The same value as mediumAddress, under the name the property details screen reads. */
+    public final String propertyAddress;
 
     /**
      * propertyId must be non-null; mediumAddress is optional and hashes to 0 when null.
@@ -14,6 +16,7 @@ public final class ShowTasks extends PropertyDetailsEvent {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         this.propertyId = propertyId;
         this.mediumAddress = mediumAddress;
+        this.propertyAddress = this.mediumAddress;
     }
 
     @Override

@@ -7,6 +7,12 @@ public final class ShowTenancyDetails extends PropertyDetailsEvent {
     public final String mediumAddress;
     public final String tenancyName;
     public final String tenantAgreementIds;
+    /** The same value as tenantAgreementIds, under the name the property details screen reads. */
+    public final String tenantAgreementId;
+    /** The same value as tenancyName, under the name the property details screen reads. */
+    public final String tenantName;
+    /** The same value as mediumAddress, under the name the property details screen reads. */
+    public final String tenantAddress;
 
     /**
      * No argument is null-checked, yet hashCode dereferences tenantAgreementIds and mediumAddress.
@@ -15,6 +21,9 @@ public final class ShowTenancyDetails extends PropertyDetailsEvent {
         this.tenantAgreementIds = tenantAgreementIds;
         this.tenancyName = tenancyName;
         this.mediumAddress = mediumAddress;
+        this.tenantAgreementId = this.tenantAgreementIds;
+        this.tenantName = this.tenancyName;
+        this.tenantAddress = this.mediumAddress;
     }
 
     @Override

@@ -7,7 +7,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragments;
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import app.tasks.viewmodel.TaskListViewModel;
 
@@ -85,7 +85,7 @@ public final class QuickNoteItemActionListener implements ActionCallback {
                 EditZaldeRoTap event = EditZaldeRoTap.INSTANCE;
                 Intrinsics.checkNotNullParameter(event, "event");
                 taskListViewModel3.analytics.track(event);
-                Navigator navigator = NavigationHelper.findNavController(zaldeRoFragments);
+                NavController navigator = NavigationHelper.findNavController(zaldeRoFragments);
                 TaskListViewModel taskListViewModel4 = zaldeRoFragments.viewModel;
                 if (taskListViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragments;
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import quicknote.event.QuickNoteEvent;
 import quicknote.event.QuickNoteItemClick;
@@ -66,7 +66,7 @@ public final class ZaldeRoCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else if (taskListViewModel2.viewState == ItemsEditMode.Edit) {
-                        Navigator navigator = NavigationHelper.findNavController(zaldeRoFragments);
+                        NavController navigator = NavigationHelper.findNavController(zaldeRoFragments);
                         QuickNote quickNote = ((QuickNoteItemClick) quickNoteEvent).quickNote;
                         Bundle bundle = new Bundle();
                         if (Parcelable.class.isAssignableFrom(QuickNote.class)) {

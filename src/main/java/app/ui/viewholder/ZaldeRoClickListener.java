@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.feature.zaldeRo.list.view.ZaldeRoFragm
 import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 import au.com.veldeza.app.propertymanager.type.ZaldeRoInputType;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import app.analytics.events.AddZaldeRoTap;
 import app.analytics.events.EditZaldeRoTappedToReorder;
@@ -71,7 +71,7 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
                 AddZaldeRoTap event = AddZaldeRoTap.INSTANCE;
                 Intrinsics.checkNotNullParameter(event, "event");
                 taskListViewModel2.analytics.track(event);
-                Navigator navigator = NavigationHelper.findNavController(fragment);
+                NavController navigator = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // The add screen always gets a "quickNote" argument, here null, so it opens for a
                 // new note rather than an edit.
