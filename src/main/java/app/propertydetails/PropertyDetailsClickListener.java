@@ -14,7 +14,7 @@ import app.ui.event2.ShowAdditionalPropertyDetails;
 import app.inspection.model.Property;
 import app.compat2.NavigationHelper;
 import app.properties.PropertyDetailViewModel;
-import ui.FragmentNavigation;
+import app.ui.util.TextBindingAdapters;
 
 // One listener class for several of the fragment's buttons; clickType selects the action.
 public final class PropertyDetailsClickListener implements View.OnClickListener {
@@ -57,12 +57,12 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
             case 2: {
                 int zeroIndex = PropertyDetailsFragment.ZERO_INDEX;
                 // Leave a flag for the previous screen before navigating back to it.
-                NavBackStackEntry backStackEntry = NavigationHelper.findNavController(fragment).j();
+                NavBackStackEntry backStackEntry = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle = backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
                 if (savedStateHandle != null) {
                     savedStateHandle.set("isPropertyDetails", Boolean.TRUE);
                 }
-                FragmentNavigation.navigateBack(fragment);
+                TextBindingAdapters.navigateBack(fragment);
                 return;
             }
             default: {
@@ -71,7 +71,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 LiveData property = viewModel.property;
                 // If the property LiveData holder is null, the event is sent with a null property
                 // rather than being skipped.
-                viewModel.events.i(new ShowAdditionalPropertyDetails(property != null ? (Property) property.getValue() : null));
+                viewModel.events.setValue(new ShowAdditionalPropertyDetails(property != null ? (Property) property.getValue() : null));
                 return;
             }
         }

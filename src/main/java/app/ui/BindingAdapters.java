@@ -121,6 +121,11 @@ public final class BindingAdapters {
     /** The progress dialog's content view, if the screen keeps one; cleared with the dialog. */
     public static View progressView;
 
+    /** The property details screen's name for showProgressDialog. */
+    public static void showProgress(android.content.Context context) {
+        showProgressDialog(context);
+    }
+
     /** The report screens' name for showProgressDialog. */
     public static void showProgressIndicator(android.content.Context context) {
         showProgressDialog(context);
@@ -439,5 +444,39 @@ public final class BindingAdapters {
 
     public static void bindRequestSummary(View view, MaintananceRequest request, boolean lineState) {
         bindMaintenanceIndicator(view, request, lineState);
+    }
+
+    /** The owners' display names for the property's ownership label, joined by ", "; none gives "". */
+    public static String formatOwnerNames(List owners) {
+        StringBuilder names = new StringBuilder();
+        if (owners != null) {
+            for (Object owner : owners) {
+                String name = owner != null ? ((au.com.veldeza.app.propertymanager.service.room.models.LandLords) owner).getDisplayName() : null;
+                if (name != null && !name.isEmpty()) {
+                    if (names.length() > 0) {
+                        names.append(", ");
+                    }
+                    names.append(name);
+                }
+            }
+        }
+        return names.toString();
+    }
+
+    /** The tenants' display names for the property's tenancy label, joined by ", "; none gives "". */
+    public static String formatTenantNames(List tenants) {
+        StringBuilder names = new StringBuilder();
+        if (tenants != null) {
+            for (Object tenant : tenants) {
+                String name = tenant != null ? ((au.com.veldeza.app.propertymanager.service.room.models.Tenant) tenant).getDisplayName() : null;
+                if (name != null && !name.isEmpty()) {
+                    if (names.length() > 0) {
+                        names.append(", ");
+                    }
+                    names.append(name);
+                }
+            }
+        }
+        return names.toString();
     }
 }

@@ -24,6 +24,9 @@ public final class ManagementAgreement implements SyncableRecord {
     public final List properties;
     public final String propertyId;
     public final String status;
+    /** agreementStartDate and agreementEndDate under the names the property details screen reads. */
+    public final String startDate;
+    public final String endDate;
 
     /**
      * Convenience form that fills properties with an immutable empty list, so adding to the
@@ -125,5 +128,7 @@ public final class ManagementAgreement implements SyncableRecord {
         this.maintenanceInstruction = maintenanceInstruction;
         this.disbursementBalance = disbursementBalance;
         this.properties = properties;
+        this.startDate = agreementStartDate;
+        this.endDate = agreementEndDate;
     }
 }

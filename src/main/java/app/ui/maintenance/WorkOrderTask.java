@@ -34,7 +34,7 @@ public final class WorkOrderTask implements Runnable {
          case 0 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
             // false marks the dialog as not a cancellation, while case 2 passes true.
-            vm.uiEvents.i(new ShowBottomCommentsDialog(false));
+            vm.uiEvents.setValue(new ShowBottomCommentsDialog(false));
          }
          case 1 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
@@ -58,7 +58,7 @@ public final class WorkOrderTask implements Runnable {
          }
          case 2 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
-            vm.uiEvents.i(new ShowBottomCommentsDialog(true));
+            vm.uiEvents.setValue(new ShowBottomCommentsDialog(true));
          }
          default -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
