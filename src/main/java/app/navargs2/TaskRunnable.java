@@ -36,7 +36,7 @@ import app.helpers.ContactValidator;
 import com.bumptech.glide.c_2;
 
 import app.inspection6.AnalyticsEvent;
-import analyticsevents.AreaEditEvent;
+import app.analytics.events.EditModeDeletedAreaTap;
 import app.inspection5.AdditionalInfoViewModel2;
 import app.inspection5.OtherStatesExtraInformationArgs;
 import app.talvaro.DispatchRunnable;
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
       Area deletedArea = new Area(areaTypeId, propertyId, areaId, areaName, areaIndex, lastUpdatedDateTime, true,
             clientUpdatedDateTime, false, inspectionId, null, kotlin.collections.CollectionsKt.emptyList());
       // The analytics event is logged before the save, so it is recorded even if the save throws.
-      viewModel.logEvent(AreaEditEvent.DELETED_AREA_TAP);
+      viewModel.logEvent(EditModeDeletedAreaTap.INSTANCE);
       viewModel.auditDataService.saveArea(deletedArea, AuditEventType.Deleted);
    }
 

@@ -245,7 +245,7 @@ public final class PropertyDetailsObserver implements Observer {
                                             String addressOrEmpty = propertyAddress == null ? "" : propertyAddress;
                                             TaskFlowType taskFlowType = TaskFlowType.PROPERTY_TASK_FLOW;
                                             Intrinsics.checkNotNullParameter(taskFlowType, "taskFlowType");
-                                            tasksNavController.navigate(new ActionPropertyDetailsFragmentToTasksFragment(taskFlowType, propertyId, null, addressOrEmpty, false, false));
+                                            tasksNavController.navigate(new PropertyDetailsToTaskListAction(taskFlowType, propertyId, null, addressOrEmpty, false, false));
                                         }
                                         return;
                                     }

@@ -103,6 +103,11 @@ public abstract class Outcome {
         return this.isFailure();
     }
 
+    /** The preference's current value (observePreference(key).getCurrentValue()), as getOrNull() gives it. */
+    public final Object getCurrentValue() {
+        return this.getOrNull();
+    }
+
     /** The value, as getOrNull() gives it. */
     public final Object value() {
         return this.getOrNull();

@@ -163,6 +163,9 @@ class AreaEditViewModel(
         analyticsService.logEvent(event)
     }
 
+    /** The area delete task's name for logAnalytics. */
+    fun logEvent(event: NavigationHelper) = logAnalytics(event)
+
     init {
         val cachedAreas: MutableList<Area> = ArrayList()
     }

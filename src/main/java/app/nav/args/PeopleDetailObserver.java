@@ -340,7 +340,7 @@ public final class PeopleDetailObserver implements Observer {
                                 // propertyAddress must be non-null, otherwise this throws before
                                 // navigating to the task flow.
                                 Intrinsics.checkNotNullParameter(propertyAddress, "propertyAddress");
-                                navController.navigate(new ActionPeopleDetailFragmentToTaskFlow(taskFlowType, null, null, propertyAddress, false, false));
+                                navController.navigate(new ActionPeopleDetailToTaskListArgs(taskFlowType, null, null, propertyAddress, false, false));
                             }
                             // Events not matched above fall through and are ignored.
                             return;

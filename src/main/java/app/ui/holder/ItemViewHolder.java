@@ -121,6 +121,8 @@ public final class ItemViewHolder extends BaseViewHolder {
      * Shared zero value; the add-button constructor also uses viewType 0.
      */
     public static final int defaultType = 0;
+    /** The same zero value, under the name the note detail task reads. */
+    public static final int VIEW_TYPE = defaultType;
     /**
      * Set once per constructor: 0 to 7 are contact-form rows, 8 is feature control, 9 to 29 cover
      * the other screens, and anything unlisted in bind() falls through to the quick-note branch.
