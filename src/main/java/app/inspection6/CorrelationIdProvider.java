@@ -45,10 +45,6 @@ public final class CorrelationIdProvider {
         startOperation(event, logger, inspectionId);
     }
 
-    public final void trackEvent(AnalyticsEvent event, Logger2 logger, String inspectionId) {
-        startOperation(event, logger, inspectionId);
-    }
-
     public static void logEvent(CorrelationIdProvider correlationIdProvider, AnalyticsEvent event, Logger2 logger) {
         startOperationWithoutId(correlationIdProvider, event, logger);
     }

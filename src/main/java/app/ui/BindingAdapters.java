@@ -309,23 +309,6 @@ public final class BindingAdapters {
         textView.setText(title);
     }
 
-    /** The tenants of an agreement by their display names, comma separated; "" for none. */
-    public static String formatTenantNames(List<au.com.veldeza.app.propertymanager.service.room.models.Tenant> tenants) {
-        StringBuilder names = new StringBuilder();
-        if (tenants != null) {
-            for (au.com.veldeza.app.propertymanager.service.room.models.Tenant tenant : tenants) {
-                String name = tenant.getDisplayName();
-                if (name == null || name.isEmpty()) {
-                    continue;
-                }
-                if (names.length() > 0) {
-                    names.append(", ");
-                }
-                names.append(name);
-            }
-        }
-        return names.toString();
-    }
 
     /** A contact's type ("TENANT", "OWNER") as a word, or "" when there is none. */
     public static void setContactType(TextView textView, ContactType type) {
