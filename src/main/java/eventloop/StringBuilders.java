@@ -72,4 +72,14 @@ public final class StringBuilders {
         Intrinsics.checkNotNullExpressionValue(item, itemExpression);
         holder.bind(item);
     }
+
+    /** A builder that starts with the given text. */
+    public static StringBuilder of(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The three parts one after another. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -24,6 +24,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ImageView iconView;
     public final LinearLayout container;
+    public final LinearLayout props;
     public final MaterialTextView labelView;
 
     public UserNameViewModel viewModel;
@@ -39,6 +40,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.container = container;
+        this.props = this.container;
         this.labelView = labelView;
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutils.TextUtils2;
+import kotlin.text.StringsKt;
 
 public final class AreaItemBinding2 extends AreaItemBinding implements ClickHandler {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -109,7 +109,7 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
             AreaAction action;
             // A message containing "ROUTINE" picks the area review and also sets filterText to the
             // area id; other messages pick the item review.
-            if (length > 0 && TextUtils2.contains(areaViewModel.successMessage, "ROUTINE", false)) {
+            if (length > 0 && StringsKt.contains(areaViewModel.successMessage, "ROUTINE", false)) {
                areaViewModel.filterText = area.getAreaId();
                String parentId = areaViewModel.parentId;
                Intrinsics.checkNotNull(parentId);

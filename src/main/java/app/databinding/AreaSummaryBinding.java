@@ -42,7 +42,7 @@ import app.inspection5.ShowQldExitAdditionalInformation;
 import app.inspection5.ShowVicAdditionalInformation;
 import app.inspection5.ShowWaAdditionalInformation;
 import app.inspection.AppPreferences;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
@@ -80,7 +80,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
     }
 
     private AreaSummaryBinding(final View view, final Object[] array) {
-        super(null, view, (MaterialTextView) array[5], (ConstraintLayout) array[6], (MaterialTextView) array[8], (MaterialTextView) array[4], (ImageView) array[7], (MaterialButton) array[11], (BaseEmptyListBinding) array[12], (RecyclerView) array[9], (MaterialButton) array[10], (SwipeRefreshLayout) array[0], (MaterialTextView) array[16], (View) array[3], (MaterialTextView) array[2]);
+        super(null, view, (MaterialTextView) array[5], (ConstraintLayout) array[6], (MaterialTextView) array[8], (MaterialTextView) array[4], (ImageView) array[7], (MaterialButton) array[11], (ConstraintLayoutBinding) array[12], (RecyclerView) array[9], (MaterialButton) array[10], (SwipeRefreshLayout) array[0], (MaterialTextView) array[16], (View) array[3], (MaterialTextView) array[2]);
         // -1 is replaced straight away by invalidateAll at the end of the constructor.
         dirtyFlags = -1;
         titleText.setTag((Object) null);
@@ -155,7 +155,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 }
             }
             case 4: {
-                final BaseEmptyListBinding baseEmptyListBinding = (BaseEmptyListBinding) object;
+                final ConstraintLayoutBinding baseEmptyListBinding = (ConstraintLayoutBinding) object;
                 if (type != 0) {
                     return false;
                 }
@@ -333,7 +333,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 }
                 // An in-progress inspection first shows the completion dialog. In every other case
                 // it saves in the background and logs the tap.
-                if (TextUtils2.equalsText(viewModel3.status, "IN_PROGRESS", false)) {
+                if (StringsKt.equals(viewModel3.status, "IN_PROGRESS", false)) {
                     final AnalyticsEvent event = AnalyticsEvent.CLICK_COMPLETE_INSPECTION;
                     viewModel3.correlationIdProvider.log(event, viewModel3.logger, "");
                     viewModel3.saveEvent.setValue(new ShowCompleteInspectionDialog(viewModel3.successMessage, viewModel3.parentId));

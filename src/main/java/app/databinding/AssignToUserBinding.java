@@ -19,6 +19,7 @@ public abstract class AssignToUserBinding extends ViewDataBinding {
   public static final int NONE;
   public final ImageView iconImage;
   public final MaterialTextView nameText;
+  public final MaterialTextView name;
   public AssignToUser assignToUser;
   public InspectionListViewModel viewModel;
 
@@ -32,6 +33,7 @@ public abstract class AssignToUserBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.iconImage = iconImageWidget;
     this.nameText = nameTextlWidget;
+    this.name = this.nameText;
   }
   public abstract void setViewModel(InspectionListViewModel viewModel);
 
@@ -43,5 +45,11 @@ public abstract class AssignToUserBinding extends ViewDataBinding {
   public void setItem(AssignToUser item) {
     this.assignToUser = item;
     invalidateAll();
+  }
+
+  /** Sets the row's user under the variable name the row's layout gives it. */
+  public boolean setAssignToUser(Object assignToUser) {
+    setItem((AssignToUser) assignToUser);
+    return true;
   }
 }

@@ -16,6 +16,10 @@ import com.google.android.material.textview.MaterialTextView;
  * AssignedOffice and the switcher view model.
  */
 public abstract class AssignedOfficeBinding extends ViewDataBinding {
+    /** The row's office and view model under the names the office row's binding sets and reads. */
+    public AssignedOffice mAssignedOffice;
+    public OfficeSwitcherViewModel mViewModel;
+
     public final ImageView imageView;
     public AssignedOffice assignedOffice;
     public final MaterialTextView textView;

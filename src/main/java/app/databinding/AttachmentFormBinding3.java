@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import maintenance.MaintenanceFormViewModel;
+import app.ui.maintenance.MaintenanceRequestViewModel;
 
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
 
@@ -17,6 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
  * rebinding logic.
  */
 public abstract class AttachmentFormBinding3 extends ViewDataBinding {
+    /** The request screen's view model, under the name the work order detail binding reads. */
+    public MaintenanceRequestViewModel mViewModel;
+
 
     public static final int INITIAL_STATE = 0;
 
@@ -29,6 +33,7 @@ public abstract class AttachmentFormBinding3 extends ViewDataBinding {
     public final MaterialTextView nameText;
     public final MaterialTextView noteText;
     public final MaterialTextView numberText;
+    public final MaterialTextView statusText2;
     public final ImageView iconView;
     public final MaterialTextView typeText;
     public final View divider;
@@ -52,6 +57,7 @@ public abstract class AttachmentFormBinding3 extends ViewDataBinding {
         this.nameText = nameText;
         this.typeText = typeText;
         this.numberText = numberText;
+        this.statusText2 = this.numberText;
         this.dateText = dateText;
         this.statusText = statusText;
         this.amountText = amountText;

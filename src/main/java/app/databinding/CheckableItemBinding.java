@@ -16,6 +16,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 	public ServiceViewModel viewModel;
 	public ListItem listViewModel;
 	public Integer selectedPosition;
+	/** The row's item and position under the names the filter row's binding reads. */
+	public ListItem mlistViewModel;
+	public Integer mselectedPosition;
 	public final CheckedTextView checkedText;
 
 	static {

@@ -20,6 +20,11 @@ public abstract class CheckedItemBinding extends ViewDataBinding {
     public ListItem secondaryModel;
     @Nullable
     public Integer selectedPosition;
+
+    /** The row's item and view model under the names the filter chip binding reads. */
+    public ListItem item;
+
+    public InspectionViewModel viewModel;
     /**
      * Zero is the constant this class exposes as the unset marker.
      */
@@ -34,12 +39,14 @@ public abstract class CheckedItemBinding extends ViewDataBinding {
     /** Sets the item and rebinds the views from it. */
     public void setItem(ListItem item) {
         this.secondaryModel = item;
+        this.item = item;
         invalidateAll();
     }
 
     /** Sets the viewModel and rebinds the views from it. */
     public void setViewModel(InspectionViewModel viewModel) {
         this.primaryModel = viewModel;
+        this.viewModel = viewModel;
         invalidateAll();
     }
 

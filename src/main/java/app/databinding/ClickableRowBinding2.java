@@ -92,7 +92,7 @@ public final class ClickableRowBinding2 extends ContentBindingBase implements Cl
             j = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        ContactTitleItem contactTitleItem = this.viewModel;
+        ContactTitleItem contactTitleItem = this.titleItem;
         // Mask 5 (bits 1 and 4) means the text is bound on the first pass and on every view model
         // change; a null view model gives null text and a hidden subtitle.
         long j2 = 5 & j;

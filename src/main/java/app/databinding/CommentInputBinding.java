@@ -91,6 +91,16 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
     return false;
   }
 
+  /** The clear button shows while there is something to save. */
+  @Override
+  public final void setSaveEnabled(Boolean saveEnabled) {
+    this.showClear = saveEnabled;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
   @Override
   public final void setIsReadOnly(Boolean isReadOnly) {
     this.isReadOnly = isReadOnly;
@@ -104,7 +114,7 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
 
   @Override
   public final boolean onEditorAction(TextView view, int actionId) {
-    AreaItemViewModel viewModel = this.viewModel;
+    AreaItemViewModel viewModel = this.validator;
     boolean handled = false;
     if (viewModel != null) {
       // 6 is EditorInfo.IME_ACTION_DONE
@@ -124,13 +134,13 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
     // Sources other than 2 and 3 are ignored.
     if (sourceId != 2) {
       if (sourceId == 3) {
-        AreaItemViewModel viewModel = this.viewModel;
+        AreaItemViewModel viewModel = this.validator;
         if (viewModel != null) {
           viewModel.events.i(SaveEvent.INSTANCE);
         }
       }
     } else {
-      AreaItemViewModel viewModel = this.viewModel;
+      AreaItemViewModel viewModel = this.validator;
       if (viewModel != null) {
         viewModel.events.i(CancelEvent.INSTANCE);
       }

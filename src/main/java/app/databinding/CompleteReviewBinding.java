@@ -113,13 +113,13 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
     public final void onClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                UserNameViewModel viewModel = mViewModel;
+                UserNameViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.i(ReviewLoadEvent.INSTANCE);
                 }
             }
         } else {
-            UserNameViewModel viewModel = mViewModel;
+            UserNameViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 ObservableBoolean isLoading = viewModel.isLoading;
                 // Toggles isLoading, which in turn rebinds the button and icon through the
@@ -136,7 +136,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserNameViewModel viewModel = mViewModel;
+        UserNameViewModel viewModel = this.viewModel;
         long loadingFlags = dirtyFlags & 0xdL;
         ObservableBoolean viewModelIsLoading = null;
         Drawable statusDrawable = null;

@@ -12,9 +12,12 @@ public abstract class ConstraintLayoutBinding extends androidx.databinding.ViewD
 
     public final ConstraintLayout constraintLayout;
 
+    public final ConstraintLayout noAreasLayout;
+
     public ConstraintLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
         super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
+        this.noAreasLayout = this.constraintLayout;
     }
 
 }

@@ -24,6 +24,8 @@ public abstract class ContactAccessItemBinding extends androidx.databinding.View
 
   public final MaterialTextView emailText;
 
+  public final MaterialTextView title;
+
   public ContactAccessItemBinding(Object bindingComponent, View root, ImageView avatar,
             MaterialTextView nameText,
             MaterialTextView emailText) {
@@ -31,5 +33,6 @@ public abstract class ContactAccessItemBinding extends androidx.databinding.View
     this.avatar = avatar;
     this.nameText = nameText;
     this.emailText = emailText;
+    this.title = this.emailText;
   }
 }

@@ -17,7 +17,7 @@ import callback.ClickListener;
 import app.selection.SelectedItem;
 import app.selection.SelectionViewModel;
 import app.ui.BindingAdapters;
-import util.Strings;
+import text.StringFormatter;
 
 /**
  * Binds one contact row in a selection list; bits 0x1 contact, 0x2 view model, 0x4 full bind.
@@ -116,7 +116,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
                 // The property manager's own entry gets "(Me)" after the name. For example "Sam"
                 // becomes "Sam (Me)"; a null name is formatted as the text "null".
                 if (currentType == ContactType.PROPERTY_MANAGER) {
-                    contactName = Strings.format(new Object[]{contact.getContactName(), "(Me)"}, 2, "%1s %2s", "format(format, *args)");
+                    contactName = StringFormatter.format(new Object[]{contact.getContactName(), "(Me)"}, 2, "%1s %2s", "format(format, *args)");
                 } else if (contact != null) {
                     contactName = contact.getContactName();
                     if (contactName == null) {

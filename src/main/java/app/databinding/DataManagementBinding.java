@@ -118,7 +118,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
         // A null view model drops the click silently; unknown source IDs are ignored.
         switch (sourceId) {
             case 1: {
-                AnalyticsViewModel viewModel = mviewModel;
+                AnalyticsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
                     viewModel.events.emit(ClearDataClicked.INSTANCE);
@@ -126,7 +126,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
                 break;
             }
             case 2: {
-                AnalyticsViewModel viewModel = mviewModel;
+                AnalyticsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
                     viewModel.events.emit(ExportDataClicked.INSTANCE);
@@ -134,7 +134,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
                 break;
             }
             case 3: {
-                AnalyticsViewModel viewModel = mviewModel;
+                AnalyticsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
                     viewModel.events.emit(ActionTextClicked.INSTANCE);

@@ -45,12 +45,12 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
     }
 
     private InspectionItemBinding(View _root, Object[] bindings) {
+        super(null, _root, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         ImageView checkbox = (ImageView) bindings[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         MaterialTextView titleText = (MaterialTextView) bindings[2];
         MaterialTextView subtitleText = (MaterialTextView) bindings[1];
 
-        super(null, _root, checkbox, constraintLayout, titleText, subtitleText);
 
         // All bits set until D() replaces them with the initial-bind bit.
         pendingFlags = -1L;
@@ -115,7 +115,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
         if (uploadViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspection, "inspection");
             uploadViewModel.selectedRecord = inspection;
-            uploadViewModel.showEmpty.m(true);
+            uploadViewModel.showEmpty.set(true);
 
             ArrayList<Inspection> records = uploadViewModel.records;
             // The list is sized to the record count; it gets one entry per record and is then

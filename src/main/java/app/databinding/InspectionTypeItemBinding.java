@@ -86,6 +86,9 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
         return true;
     }
 
+    /** The list view model as this row binds it (the base's itemModel under the name this row reads). */
+    public InspectionListViewModel itemHolder;
+
     @Override
     public final void setItemModel(final InspectionListViewModel itemHolder) {
         this.itemHolder = itemHolder;

@@ -23,6 +23,12 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
     public AdditionalInfoViewModel viewModel;
     public Boolean required;
     public String subtitle;
+    /** The row's variables and heading view under the names the question row's binding and holder use. */
+    public Question mQuestion;
+    public AdditionalInfoViewModel mViewModel;
+    public Boolean mRequired;
+    public String mSubtitle;
+    public final MaterialTextView questionLabel;
 
     public ItemQuestionBinding(Object object, View view, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView dateView, MaterialTextView statusView) {
         // The first argument is passed as 0, the same count every binding here except
@@ -32,6 +38,7 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.dateView = dateView;
         this.statusView = statusView;
+        this.questionLabel = valueView;
     }
 
     /**
@@ -41,4 +48,11 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
     public abstract void setRequired(Boolean required);
     public abstract void setSubtitle(String subtitle);
     public abstract void setViewModel(AdditionalInfoViewModel viewModel);
+
+    /** Sets the row's question and rebinds the views from it. */
+    public void setItem(Question item) {
+        this.question = item;
+        this.mQuestion = item;
+        invalidateAll();
+    }
 }

@@ -20,6 +20,12 @@ public abstract class ListSectionBinding2 extends androidx.databinding.ViewDataB
    public Boolean isEmpty;
    public final RecyclerView itemList;
    public final MaterialTextView titleText;
+   /** The photo section's variables and views under the names its binding uses. */
+   public Integer photoCount;
+   public Boolean loading;
+   public final View titleView;
+   public final RecyclerView itemListView;
+   public final MaterialTextView toolbarDivider;
 
    public ListSectionBinding2(View root, View divider, RecyclerView itemList, MaterialTextView titleText, Object bindingComponent) {
       // Passes 1 to the superclass, unlike the bindings that pass 0.
@@ -27,9 +33,20 @@ public abstract class ListSectionBinding2 extends androidx.databinding.ViewDataB
       this.titleText = titleText;
       this.itemList = itemList;
       this.divider = divider;
+      this.titleView = divider;
+      this.itemListView = itemList;
+      this.toolbarDivider = titleText;
    }
 
    public abstract void setCount(Integer value);
 
    public abstract void setEmpty(Boolean value);
+
+   public void setPhotoCount(Integer photoCount) {
+      this.photoCount = photoCount;
+   }
+
+   public void setLoading(Boolean loading) {
+      this.loading = loading;
+   }
 }

@@ -20,6 +20,8 @@ import app.weldadex.AreaItemReviewViewModel;
 public abstract class ListSectionBinding3 extends ViewDataBinding {
 
     public String title;
+    /** The text the area detail binding shows in the title view. */
+    public String subtitle;
 
     public Boolean loading;
 

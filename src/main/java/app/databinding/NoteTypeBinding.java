@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.NoteType;
 import app.notes.editor.NoteEditorViewModel;
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 import app.ui.util.TextBindingAdapters;
 
 import java.util.List;

@@ -77,22 +77,22 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
     public final void onClick(View callbackArg_0, int sourceId) {
         // Each source id sends exactly one NoteAction; a null view model drops the tap silently.
         if (sourceId == 1) {
-            AnalyticsViewModel viewModel = this.mViewModel;
+            AnalyticsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.actions.setValue(NoteAction.FOURTH);
             }
         } else if (sourceId == 2) {
-            AnalyticsViewModel viewModel2 = this.mViewModel;
+            AnalyticsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 viewModel2.actions.setValue(NoteAction.THIRD);
             }
         } else if (sourceId == 3) {
-            AnalyticsViewModel viewModel3 = this.mViewModel;
+            AnalyticsViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
                 viewModel3.actions.setValue(NoteAction.SECOND);
             }
         } else if (sourceId == 4) {
-            AnalyticsViewModel viewModel4 = this.mViewModel;
+            AnalyticsViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
                 // The cancel tap is tracked before the action is emitted, and only for id 4.
                 viewModel4.tracker.track(CancelTapSimple.INSTANCE);
@@ -111,7 +111,7 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
             // bits for the next pass.
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mShowFourth;
+        Boolean bool = this.visibilityFlag;
         // Mask 5 covers bit 1 (showFourth changed) and bit 4 (full rebind).
         long dirtyFlags2 = dirtyFlags & 5;
         String str = null;

@@ -21,6 +21,7 @@ import app.inspection5.EntryExitViewModel;
 public abstract class PropertyDetailsBinding3 extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_ID = 0;
    public final View bottomDivider;
+   public final View workDescriptionView;
    public final MaterialRadioButton noRadioButton;
    public Question question;
    public Boolean isRequired;
@@ -29,17 +30,22 @@ public abstract class PropertyDetailsBinding3 extends androidx.databinding.ViewD
    public Boolean isCommercial;
    public final RecyclerView listView;
    public final MaterialTextView valueText;
+   public final MaterialTextView extraTextView;
    public final View topDivider;
    public final RelativeLayout contentLayout;
    public final RadioGroup optionGroup;
    public final MaterialRadioButton yesRadioButton;
    public String errorMessage;
    public final MaterialTextView labelText;
+   public final MaterialTextView extraCommentText;
    public final MaterialTextView footerText;
    public final MaterialTextView subtitleText;
    public final MaterialTextView hintText;
+   public final MaterialTextView answerText;
    public final View footerDivider;
+   public final View extraTextSpacer;
    public final MaterialTextView titleText;
+   public final MaterialTextView dateText;
 
    /**
     * The parameter order differs from the field order, so callers must pass the views in exactly
@@ -69,20 +75,34 @@ public abstract class PropertyDetailsBinding3 extends androidx.databinding.ViewD
       this.yesRadioButton = yesRadioButton;
       this.noRadioButton = noRadioButton;
       this.titleText = titleText;
+      this.dateText = this.titleText;
       this.subtitleText = subtitleText;
       this.topDivider = topDivider;
       this.bottomDivider = bottomDivider;
+      this.workDescriptionView = this.bottomDivider;
       this.contentLayout = contentLayout;
       this.listView = listView;
       this.labelText = labelText;
+      this.extraCommentText = this.labelText;
       this.valueText = valueText;
+      this.extraTextView = this.valueText;
       this.hintText = hintText;
+      this.answerText = this.hintText;
       this.optionGroup = optionGroup;
       this.footerText = footerText;
       this.footerDivider = footerDivider;
+      this.extraTextSpacer = this.footerDivider;
    }
 
    public abstract void setLoading(Boolean value);
 
    public abstract void setTitle(String value);
+
+   public void setIsRequired(Boolean isRequired) {
+      this.isRequired = isRequired;
+   }
+
+   public void setErrorMessage(String errorMessage) {
+      this.errorMessage = errorMessage;
+   }
 }

@@ -112,6 +112,17 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         requestRebind();
     }
 
+    /** The section's count under the base's name: the photo count. */
+    @Override
+    public final void setCount(Integer value) {
+        setPhotoCount(value);
+    }
+
+    @Override
+    public final void setEmpty(Boolean value) {
+        this.isEmpty = value;
+    }
+
     /**
      * The gallery's name for the selection flag this binding keeps as loading: while selecting,
      * the clear-selection action is enabled.

@@ -234,7 +234,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
    public final void setLifecycleOwner(LifecycleOwner owner) {
       // The lifecycle owner is passed to each included binding so that their observed data follows
       // the same lifecycle.
-      super.L(owner);
+      super.setLifecycleOwner(owner);
       this.cleanRating.setLifecycleOwner(owner);
       this.workingRating.setLifecycleOwner(owner);
       this.undamagedRating.setLifecycleOwner(owner);
@@ -332,12 +332,12 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
 
       // Included bindings are run at the end, after their view model and count are set, so they
       // pick up this pass's values.
-      this.cleanRating.q();
-      this.workingRating.q();
-      this.undamagedRating.q();
-      this.commentsSection.q();
-      this.photosSection.q();
-      this.actionsSection.q();
+      this.cleanRating.executePendingBindings();
+      this.workingRating.executePendingBindings();
+      this.undamagedRating.executePendingBindings();
+      this.commentsSection.executePendingBindings();
+      this.photosSection.executePendingBindings();
+      this.actionsSection.executePendingBindings();
    }
 
     @Override

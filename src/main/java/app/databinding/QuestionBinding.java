@@ -28,6 +28,8 @@ public abstract class QuestionBinding extends ViewDataBinding {
     public Question question;
     public final MaterialTextView secondLabel;
     public String answerText;
+    /** The chosen answer under the name the audit question row's binding sets and reads. */
+    public String selectedAnswer;
     public final MaterialTextView subtitleView;
     public final MaterialTextView titleView;
     public AuditEntryViewModel viewModel;

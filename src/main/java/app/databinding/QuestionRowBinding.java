@@ -53,10 +53,10 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
         super(null, root
         , (MaterialTextView) bindings[6]
         , (MaterialTextView) bindings[5]
-        , (View) bindings[7]
+        , (MaterialTextView) bindings[7]
         , (MaterialTextView) bindings[1]
         , (MaterialTextView) bindings[3]
-        , (View) bindings[2]
+        , (MaterialTextView) bindings[2]
         , (MaterialTextView) bindings[4]
         );
         Barrier barrierQuestion = (Barrier) bindings[9];

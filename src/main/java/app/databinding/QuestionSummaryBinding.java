@@ -29,6 +29,15 @@ public abstract class QuestionSummaryBinding extends ViewDataBinding {
     public Question question;
     public Boolean required;
     public String subtitle;
+    /** The row's variables and text views under the names the question row's binding and holder use. */
+    public Question mQuestion;
+    public InspectionReportViewModel mViewModel;
+    public Boolean mRequired;
+    public String mSubtitle;
+    public final MaterialTextView subtitleView;
+    public final MaterialTextView readOnlyView;
+    public final MaterialTextView questionLabel;
+    public final MaterialTextView readOnlyText;
 
     public QuestionSummaryBinding(Object object, View view, MaterialTextView titleView, MaterialTextView valueView, View dividerView, MaterialTextView labelView, MaterialTextView hintView, View footerDividerView, MaterialTextView actionView) {
         // The first argument is passed as 0, as in most bindings here.
@@ -40,9 +49,20 @@ public abstract class QuestionSummaryBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.footerDividerView = footerDividerView;
         this.actionView = actionView;
+        this.subtitleView = (MaterialTextView) footerDividerView;
+        this.readOnlyView = (MaterialTextView) dividerView;
+        this.questionLabel = this.subtitleView;
+        this.readOnlyText = this.readOnlyView;
     }
 
     public abstract void setRequired(Boolean required);
     public abstract void setSubtitle(String subtitle);
     public abstract void setViewModel(InspectionReportViewModel viewModel);
+
+    /** Sets the row's question and rebinds the views from it. */
+    public void setQuestionItem(Question item) {
+        this.question = item;
+        this.mQuestion = item;
+        invalidateAll();
+    }
 }

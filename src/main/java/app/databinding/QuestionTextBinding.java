@@ -17,22 +17,42 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class QuestionTextBinding extends ViewDataBinding {
 
     public final MaterialTextView answerText;
+
+    public final MaterialTextView headingView;
     public final MaterialTextView commentText;
+    public final MaterialTextView readOnlyText;
+    public final MaterialTextView textView;
     public Boolean mIsSelected;
     public Question mQuestion;
     public String mText;
     public AdditionalInfoViewModel2 mViewModel;
+    /** The row's variables under the names the question row's binding sets and reads. */
+    public Boolean isSelected;
+    public Question question;
+    public String text;
+    public AdditionalInfoViewModel2 viewModel;
     public final MaterialTextView questionText;
+    public final MaterialTextView keyView;
 
     public QuestionTextBinding(Object obj, View view, MaterialTextView questionText, MaterialTextView answerText, MaterialTextView commentText) {
         // Zero observable local fields are declared.
         super(obj, view, 0);
         this.questionText = questionText;
+        this.keyView = this.questionText;
         this.answerText = answerText;
+        this.headingView = this.answerText;
         this.commentText = commentText;
+        this.readOnlyText = this.commentText;
+        this.textView = this.commentText;
     }
 
     public abstract void setSelected(Boolean bool);
+
+    /** Sets the row's question and rebinds the views from it. */
+    public void setItem(Question item) {
+        this.question = item;
+        invalidateAll();
+    }
 
     public abstract void setText(String str);
 

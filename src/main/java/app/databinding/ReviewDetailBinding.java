@@ -21,8 +21,10 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     public static final int sBindingVersion;
     public PropertyLayoutViewModel viewModel;
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout bedroomCountContainer;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout footerLayout;
+    public final ConstraintLayout templateSelectLayout;
     public final Group ratingsGroup;
     public final IconTextBinding cleanRating;
     public final IconTextBinding workingRating;
@@ -56,8 +58,10 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
         // them can mark this binding dirty.
         super(_bindingComponent, _root, 6);
         this.contentLayout = contentLayout;
+        this.bedroomCountContainer = this.contentLayout;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
+        this.templateSelectLayout = this.footerLayout;
         this.ratingsGroup = ratingsGroup;
         this.cleanRating = cleanRating;
         this.workingRating = workingRating;

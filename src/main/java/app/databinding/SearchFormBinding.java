@@ -22,9 +22,13 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
 
   public final ConstraintLayout topLayout;
 
+  public final ConstraintLayout rootLayout;
+
   public final ConstraintLayout contentLayout;
 
   public final ConstraintLayout footerLayout;
+
+  public final ConstraintLayout actionButton;
 
   public final TextInputEditText searchInput;
 
@@ -37,6 +41,8 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
   public final RecyclerView resultsList;
 
   public final TextView emptyText;
+
+  public final TextView footerText;
 
   public final View topDivider;
 
@@ -58,14 +64,17 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
     // registered.
     super(_bindingComponent, _root, 0);
     this.topLayout = topLayout;
+    this.rootLayout = this.topLayout;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
+    this.actionButton = this.footerLayout;
     this.searchInput = searchInput;
     this.resultsGroup = resultsGroup;
     this.guideline = guideline;
     this.titleText = titleText;
     this.resultsList = resultsList;
     this.emptyText = emptyText;
+    this.footerText = this.emptyText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

@@ -20,6 +20,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final MaterialTextView titleText, subtitleText, amountText, dateText, statusText, noteText, footerText;
     @NonNull
     public final ConstraintLayout headerLayout, detailsLayout;
+    /** The texts under the names the profile reply-to screen's binding uses. */
+    public final MaterialTextView replyToEmailText, signatureText, headerText, noSignatureText, totalText;
     @Nullable
     public UserProfileViewModel viewModel;
 
@@ -44,5 +46,10 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.noteText = noteText;
         this.footerText = footerText;
+        this.replyToEmailText = amountText;
+        this.signatureText = dateText;
+        this.headerText = statusText;
+        this.noSignatureText = noteText;
+        this.totalText = footerText;
     }
 }

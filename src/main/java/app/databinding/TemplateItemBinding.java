@@ -20,7 +20,9 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
     public static final int NONE;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout itemLayout;
     public final TextView titleView;
+    public final TextView titleText;
     public PropertyTemplateDataItems templateItem;
     public PropertyTemplateViewModel viewModel;
 
@@ -31,8 +33,10 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
     public TemplateItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView titleView) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
+        this.itemLayout = this.rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.titleText = this.titleView;
     }
 
     /** Sets the item and rebinds the views from it. */

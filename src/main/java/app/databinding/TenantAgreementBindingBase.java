@@ -25,6 +25,8 @@ public abstract class TenantAgreementBindingBase extends ViewDataBinding {
 
   public final View divider1;
 
+  public final View row1Line;
+
   public final ImageView icon1;
 
   public final LinearLayout row2;
@@ -34,6 +36,8 @@ public abstract class TenantAgreementBindingBase extends ViewDataBinding {
   public final LinearLayout row3;
 
   public final View divider2;
+
+  public final View row3Line;
 
   public final ImageView icon3;
 
@@ -45,11 +49,13 @@ public abstract class TenantAgreementBindingBase extends ViewDataBinding {
     super(paramObject, paramView, 0);
     this.row1 = paramLinearLayout1;
     this.divider1 = paramView1;
+    this.row1Line = this.divider1;
     this.icon1 = paramImageView1;
     this.row2 = paramLinearLayout2;
     this.icon2 = paramImageView2;
     this.row3 = paramLinearLayout3;
     this.divider2 = paramView2;
+    this.row3Line = this.divider2;
     this.icon3 = paramImageView3;
   }
 }

@@ -14,7 +14,7 @@ import app.inspection3.ItemsViewModel;
 
 import app.callbacks.MultiTypeAdapter;
 
-import viewutil.ViewFinder;
+import app.views.ViewFinder;
 
 import androidx.databinding.ViewDataBinding;
 

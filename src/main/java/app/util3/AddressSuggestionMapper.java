@@ -145,6 +145,15 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         view.setClickable(clickable);
     }
 
+    /** The click binding under the names the question rows' bindings call. */
+    public static void bindClick(View view, ClickListener clickListener, boolean clickable) {
+        bindClickListener(view, clickListener, clickable);
+    }
+
+    public static void setOnClick(View view, ClickListener clickListener, boolean clickable) {
+        bindClickListener(view, clickListener, clickable);
+    }
+
     public static Properties createInspectionAnalytics(AddressSuggestionMapper contactValidator) {
         // getClass() fails fast with a NullPointerException on a null argument; the argument is
         // otherwise unused.

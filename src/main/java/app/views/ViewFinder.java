@@ -43,4 +43,9 @@ public final class ViewFinder {
     public static View findChildView(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    /** The same lookup under the name the toolbar list binding calls. */
+    public static View findChildViewById(View root, int id) {
+        return findChildView(root, id);
+    }
 }

@@ -5,4 +5,6 @@ package app.inspection.upload;
  */
 public final class ClearIcon extends PrepareReportAction {
     public static final ClearIcon instance = new ClearIcon();
+    /** The shared instance under the name the upload row's binding uses. */
+    public static final ClearIcon INSTANCE = instance;
 }

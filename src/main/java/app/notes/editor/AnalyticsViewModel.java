@@ -16,10 +16,17 @@ public final class AnalyticsViewModel extends ViewModel {
 
     public final AnalyticsService analyticsService;
 
+    /** The event stream and the analytics service under the names the notes sheet's binding uses. */
+    public final MediatorLiveData actions;
+
+    public final AnalyticsService tracker;
+
     public AnalyticsViewModel(final AnalyticsService analyticsService) {
         super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
         events = new MediatorLiveData();
+        actions = events;
+        tracker = analyticsService;
     }
 }
