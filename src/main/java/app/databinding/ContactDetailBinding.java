@@ -56,6 +56,8 @@ public final class ContactDetailBinding extends ExpandableCardBinding
      * Always read and written under the lock on this.
      */
     public long dirtyFlags = -1L;
+    /** The flag the contact details screen hands this included card. */
+    public Boolean stateFlag;
     public final ClickListener mCallback1;
 
     static {

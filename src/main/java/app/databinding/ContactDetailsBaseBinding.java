@@ -21,6 +21,9 @@ import app.invite.InviteContactViewModel;
  * eleventhValueText the show more / show less label and photoView its arrow.
  */
 public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
+    /** The flag this screen hands its included contact card. */
+    public Boolean stateFlag;
+
     public final ExpandableCardBinding contactAdditionalInfoLayout;
     public final MaterialTextView tvSubtitle;
     public final LinearLayout llSubtitle;

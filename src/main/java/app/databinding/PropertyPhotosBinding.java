@@ -142,7 +142,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         // the call.
         PhotoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.liveData.i(ClearSelection.INSTANCE);
+            viewModel.liveData.setValue(ClearSelection.INSTANCE);
         }
     }
 

@@ -5,4 +5,6 @@ package app.gallery;
  */
 public final class ClearSelection extends GalleryAction {
     public static final ClearSelection instance = new ClearSelection();
+    /** The shared instance under the name the photo section's binding uses. */
+    public static final ClearSelection INSTANCE = instance;
 }

@@ -78,6 +78,11 @@ public final class Logger2 {
         logger2.logInfo(str, (i & 2) != 0 ? null : template, (i & 4) != 0 ? "" : null);
     }
 
+    /** An error line with no values, as the tenant invite row logs a contact it cannot reach. */
+    public static void error(Logger2 logger2, String template) {
+        logger2.logError(template, null);
+    }
+
     public static void logWarn$default(Logger2 logger2, String str) {
         Intrinsics.checkNotNullParameter(str, "template");
         logger2.log(new LogMessage(str, EmptyList.INSTANCE), LogLevel.WARN);

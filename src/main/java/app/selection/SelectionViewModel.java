@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.ConcatAdapter;
 public final class SelectionViewModel extends ViewModel {
 
     public final MediatorLiveData selectionState = new MediatorLiveData();
+    /** The selection stream under the name the contact access rows' binding posts to. */
+    public final MediatorLiveData events = this.selectionState;
     public final SelectItemAdapter onSelect = new SelectItemAdapter(this, 0);
     public final SelectItemAdapter onDeselect = new SelectItemAdapter(this, 1);
     /**

@@ -339,6 +339,20 @@ public final class BindingAdapters {
         textView.setText(String.valueOf(count));
     }
 
+    /** The filter screens' count text: the number of filters set. */
+    public static void bindFilterCount(TextView textView, int count) {
+        setCountText(textView, count);
+    }
+
+    /** A checkable row's label (the filter chips and the service filter rows). */
+    public static void setCheckedLabel(TextView textView, String label) {
+        setLabel(textView, label);
+    }
+
+    public static void setCheckedText(TextView textView, String label) {
+        setLabel(textView, label);
+    }
+
     /** Shows the view (a list, a count badge) only when there is at least one item. */
     public static void setCount(View view, int count) {
         setVisible(view, count > 0);

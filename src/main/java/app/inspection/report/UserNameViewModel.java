@@ -19,6 +19,8 @@ public final class UserNameViewModel extends ViewModel {
     public final AuditManager auditService;
     public final AppExecutors executors;
     public final MediatorLiveData loadingEvent;
+    /** The loading stream under the name the complete-review binding posts to. */
+    public final MediatorLiveData events;
     public final ObservableBoolean isLoading;
     public String userFullName;
     public String inspectionId;
@@ -33,6 +35,7 @@ public final class UserNameViewModel extends ViewModel {
         this.auditService = auditDataService;
         this.executors = executors;
         this.loadingEvent = new MediatorLiveData();
+        this.events = this.loadingEvent;
         new MediatorLiveData();
         this.isLoading = new ObservableBoolean(false);
         this.userFullName = "";

@@ -48,6 +48,9 @@ public final class UserProfileViewModel extends ViewModel {
     public final MediatorLiveData globalErrors = new MediatorLiveData();
     public final MediatorLiveData refreshStatus = new MediatorLiveData();
     public final ObservableField profileField = new ObservableField();
+    /** The profile and the tap tracker under the names the profile screen's binding reads. */
+    public final ObservableField profile = this.profileField;
+    public final AnalyticsService eventTracker;
 
     public String emailSignature;
 
@@ -69,6 +72,7 @@ public final class UserProfileViewModel extends ViewModel {
         this.globalErrorHandlingService = globalErrorHandlingService2;
         this.roomDataService = areaDao;
         this.analyticsService = analyticsService2;
+        this.eventTracker = analyticsService2;
         this.correlationIdProvider = correlationIdProvider2;
         // Placeholder until formatting below; stays "" only if formatting throws.
         this.emailSignature = "";
@@ -88,6 +92,10 @@ public final class UserProfileViewModel extends ViewModel {
      * Joins signature, email, phone and mobile, skipping null or empty parts; a null profile gives
      * "".
      */
+    public static String getEmailSignatureText(UserProfile userProfile) {
+        return formatEmailSignature(userProfile);
+    }
+
     public static String formatEmailSignature(UserProfile userProfile) {
         StringBuilder sb = new StringBuilder();
         String str = null;
