@@ -1,5 +1,10 @@
 package support;
 
+import android.widget.CompoundButton;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -38,5 +43,19 @@ public final class ListBindings {
             }
         }
         return null;
+    }
+
+    /** A radio button's or switch's checked state, as the question rows bind their answers. */
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** A switch's change listener, as the prepare-report and recurring-inspection screens bind it. */
+    public static void bindSwitchListener(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener changed) {
+        CompoundButtonBindingAdapter.setListeners(view, listener, changed);
+    }
+
+    public static void bindCheckedListener(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener changed) {
+        bindSwitchListener(view, listener, changed);
     }
 }

@@ -51,7 +51,7 @@ import app.ui.BindingAdapters;
 
 import app.analytics2.AnalyticsService;
 import utils.AppUtils;
-import lists.ListBindings;
+import support.ListBindings;
 import app.ui.util.TextBindingAdapters;
 import app.util3.AddressSuggestionMapper;
 import dates.DateUtils;

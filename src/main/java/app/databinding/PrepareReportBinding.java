@@ -25,7 +25,7 @@ import app.inspection.upload.InspectionUploadViewModel;
 import app.inspection.upload.ReportCountdownTimer;
 import upload.ReportNotReady;
 import app.inspection.upload.ReportTask;
-import widget.ListBindings;
+import support.ListBindings;
 
 /**
  * Binding for the prepare report screen.

@@ -20,7 +20,7 @@ import au.com.veldeza.app.propertymanager.domain.models.Question;
 import callback.ClickHandler;
 import callback.ClickListener;
 
-import checkbinding.ListBindings;
+import support.ListBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;

@@ -20,7 +20,7 @@ import app.inspection5.DisplayDate;
 import app.inspection5.EntryExitViewModel;
 import app.inspection5.QuestionListAdapter;
 import app.inspection5.VicExtraInformationFragmentArgs;
-import app.lists.ListBindings;
+import support.ListBindings;
 import app.ui.util.TextBindingAdapters;
 import app.result.DateUtils2;
 import app.ui.BindingAdapters;

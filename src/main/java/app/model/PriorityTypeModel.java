@@ -8,10 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 final public class PriorityTypeModel {
     public final String name;
     public boolean selected;
+    /** The priority's name as the work order form shows it. */
+    public final String label;
 
     public PriorityTypeModel(String name, boolean selected) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
+        this.label = name;
         this.selected = selected;
     }
 

@@ -60,6 +60,12 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     public final AppPreferences contextService;
     public final AnalyticsService analyticsService;
     public final ConnectivityService connectivityService;
+    /** The office list's adapter, list, executors, preferences and analytics under the names the office row's binding reads. */
+    public final MultiTypeAdapter adapter;
+    public final MutableLiveData<List<? extends AssignedOffice>> offices;
+    public final AppExecutors appExecutors;
+    public final AppPreferences preferences;
+    public final AnalyticsService analytics;
     /** What the office list does with a picked office (MultipleOffices binds changeOffice); null until bound. */
     public kotlin.jvm.functions.Function1<? super AssignedOffice, kotlin.Unit> officePickedListener;
 
@@ -86,6 +92,11 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.officeList = new MutableLiveData<>();
         this.observer = new MultiTypeAdapter(this);
+        this.adapter = this.observer;
+        this.offices = this.officeList;
+        this.appExecutors = this.executors;
+        this.preferences = this.contextService;
+        this.analytics = this.analyticsService;
         // This LiveData is created and never stored.
         new MutableLiveData();
         this.churnedResult = new MutableLiveData();

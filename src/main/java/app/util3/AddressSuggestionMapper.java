@@ -154,6 +154,10 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         bindClickListener(view, clickListener, clickable);
     }
 
+    public static void bindListener(View view, ClickListener clickListener, boolean clickable) {
+        bindClickListener(view, clickListener, clickable);
+    }
+
     public static Properties createInspectionAnalytics(AddressSuggestionMapper contactValidator) {
         // getClass() fails fast with a NullPointerException on a null argument; the argument is
         // otherwise unused.

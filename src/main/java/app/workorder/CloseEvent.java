@@ -5,4 +5,6 @@ package app.workorder;
  */
 public final class CloseEvent extends WorkOrderEvent {
     public static final CloseEvent INSTANCE = new CloseEvent();
+    /** The shared instance under the name the work order form's binding sends. */
+    public static final CloseEvent instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.ui.event2;
  */
 public final class DismissDialog extends PropertyDetailsEvent {
     public static final DismissDialog instance = new DismissDialog();
+    /** The shared instance under the name the property detail binding sends. */
+    public static final DismissDialog INSTANCE = instance;
 }
