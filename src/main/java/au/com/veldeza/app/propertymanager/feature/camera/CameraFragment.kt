@@ -55,7 +55,7 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
-    lateinit var cameraFactory: AppExecutors
+    lateinit var appExecutors: AppExecutors
 
     private var wideLensIndex = 0
     private var normalLensIndex = 0

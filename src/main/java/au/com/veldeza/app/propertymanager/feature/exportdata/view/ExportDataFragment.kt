@@ -95,7 +95,8 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
     var binding: DetailRowBinding? = null
 
     @Inject
-    lateinit var contextService: AppPreferences
+    lateinit var navigator: AppPreferences
+    val contextService: AppPreferences get() = navigator
 
     @Inject
     lateinit var envConfig: AppConfig

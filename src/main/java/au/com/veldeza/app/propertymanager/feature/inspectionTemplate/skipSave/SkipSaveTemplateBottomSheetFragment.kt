@@ -25,7 +25,8 @@ import viewmodel.ViewModelFactory
 class SkipSaveTemplateBottomSheetFragment : BaseBottomSheetFragment(), FragmentInjectorMarker {
 
     @Inject
-    lateinit var viewModelFactor: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
+    val viewModelFactor: ViewModelFactory get() = viewModelFactory
 
     @JvmField val args = navArgs<SkipSaveTemplateSheetArgs>()
 

@@ -52,7 +52,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var detailsFragment: InspectionDetailsFragment
-    private lateinit var maintenanceListFragment: MaintenanceListFragment
+    lateinit var maintenanceListFragment: MaintenanceListFragment
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -26,7 +26,8 @@ import javax.inject.Inject
 class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
 
     @Inject
-    lateinit var viewModelFactor: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
+    val viewModelFactor: ViewModelFactory get() = viewModelFactory
     var binding: IconInputBinding? = null
     lateinit var viewModel: PropertyViewModel
 

@@ -25,6 +25,7 @@ import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import app.inspection.DataRepository
+import app.inspection.CloudFileRepository
 import app.inspection.PhotoLoader
 import state.ImageAvailable
 import state.NoImage
@@ -38,9 +39,11 @@ import app.propertydetails.PropertyDetailsFragmentArgs
 class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    @Inject lateinit var executors: AppExecutors
-    @Inject lateinit var imageLoaderService: PhotoLoader
-    @Inject lateinit var cloudDataService: DataRepository
+    @Inject lateinit var appExecutors: AppExecutors
+    val executors: AppExecutors get() = appExecutors
+    @Inject lateinit var photoLoader: PhotoLoader
+    val imageLoaderService: PhotoLoader get() = photoLoader
+    @Inject lateinit var cloudFileRepository: CloudFileRepository
 
     private val propertyDetailsArgs: PropertyDetailsFragmentArgs by navArgs()
 

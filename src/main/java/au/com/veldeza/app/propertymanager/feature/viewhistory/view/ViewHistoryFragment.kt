@@ -26,7 +26,8 @@ import viewmodel.ViewModelFactory
  */
 class ViewHistoryFragment : Fragment(), FragmentInjectorMarker {
 
-    lateinit var viewmodelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
+    val viewmodelFactory: ViewModelFactory get() = viewModelFactory
 
     private var binding: LayoutFragmentViewHistoryBinding? = null
 

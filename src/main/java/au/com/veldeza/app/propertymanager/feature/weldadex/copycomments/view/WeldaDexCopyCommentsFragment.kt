@@ -45,7 +45,8 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
     lateinit var binding: SurveyFormBinding
 
     @Inject
-    lateinit var viewmodelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
+    val viewmodelFactory: ViewModelFactory get() = viewModelFactory
     lateinit var viewModel: WeldaDexViewModel
 
     override fun onCreateView(
