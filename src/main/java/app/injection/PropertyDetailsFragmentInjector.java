@@ -48,7 +48,7 @@ public final class PropertyDetailsFragmentInjector implements AndroidInjector {
         PropertyDetailsFragment instance = instance_param;
         instance.viewModelFactory = ((ViewModelFactory) component.viewModelFactoryProvider.get());
         // A new PhotoLoader is created on every injection and not taken from the component.
-        instance.photoLoader = new PhotoLoader();
+        instance.imageLoaderService = new PhotoLoader();
         // The repository and executors come from the component's providers, so they are shared
         // only as far as those providers share them.
         instance.cloudFileRepository = ((CloudFileRepository) component.cloudFileRepositoryProvider.get());

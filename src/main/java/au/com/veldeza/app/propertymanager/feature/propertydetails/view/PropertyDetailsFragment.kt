@@ -41,8 +41,7 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var appExecutors: AppExecutors
     val executors: AppExecutors get() = appExecutors
-    @Inject lateinit var photoLoader: PhotoLoader
-    val imageLoaderService: PhotoLoader get() = photoLoader
+    @Inject lateinit var imageLoaderService: PhotoLoader
     @Inject lateinit var cloudFileRepository: CloudFileRepository
 
     private val propertyDetailsArgs: PropertyDetailsFragmentArgs by navArgs()
