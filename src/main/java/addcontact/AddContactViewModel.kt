@@ -1388,6 +1388,7 @@ class AddContactViewModel(
         return ""
     }
 
+    @JvmName("buildCommunicationPreference")
     fun getCommunicationPreference(): String {
         val emailPreference = ContactMethod.Email.toString().uppercase(Locale.ROOT)
         return if (communicationMethodItem.preference == emailPreference) {

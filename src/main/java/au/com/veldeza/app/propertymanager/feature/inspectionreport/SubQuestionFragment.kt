@@ -31,6 +31,7 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
     lateinit var binding: SearchFieldBinding3
 
     /** The reading the screen starts with (the stored answer without its unit); kept by the view model. */
+    @set:JvmName("setViewModelReadingValue")
     var readingValue: String
         get() = viewModel.readingValue
         set(value) {

@@ -256,6 +256,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
     }
 
 
+    @JvmName("detailArgsOf")
     private fun getDetailArgs(): PeopleDetailFragmentArgs {
         return detailArgs
     }

@@ -181,6 +181,7 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         showToast(R.string.copied, this)
     }
 
+    @JvmName("viewModelOf")
     fun getViewModel(): WeldaDexViewModel {
         return viewModel
     }
