@@ -72,4 +72,9 @@ public final class StringBuilders {
         Intrinsics.checkNotNullExpressionValue(item, itemExpression);
         holder.bind(item);
     }
+
+    /** The inflater of the parent's context, under the name the maintenance list reads it by. */
+    public static LayoutInflater layoutInflaterFor(ViewGroup parent, String name) {
+        return layoutInflater(parent, name);
+    }
 }

@@ -49,6 +49,9 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
 
   public String query;
 
+  /** The comment field (searchInput) under its id's name, as the quick notes keyboard reads it. */
+  public final TextInputEditText etComment;
+
   public SearchFormBinding(Object _bindingComponent, View _root,
       ConstraintLayout topLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       TextInputEditText searchInput, Group resultsGroup, Guideline guideline,
@@ -61,6 +64,7 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.searchInput = searchInput;
+    this.etComment = searchInput;
     this.resultsGroup = resultsGroup;
     this.guideline = guideline;
     this.titleText = titleText;

@@ -24,6 +24,9 @@ public abstract class StatusBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     public SearchResultProperty mStatusModel;
     public SearchViewModel mViewModel;
+    // The loading view and the property image under the names of their ids (progress_bar_loading, iv_property).
+    public final LinearLayout progressBar;
+    public final ImageView ivProperty;
 
     public StatusBinding(Object obj, View view, ImageView iconView, LinearLayout containerLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView detailText) {
         // Zero observable local fields are declared; the model fields change only through subclass
@@ -34,5 +37,7 @@ public abstract class StatusBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
+        this.progressBar = containerLayout;
+        this.ivProperty = iconView;
     }
 }

@@ -97,6 +97,11 @@ public final class SearchViewModel extends ViewModel {
     public final ItemListAdapter propertyLoader;
     public final ConcatAdapter peopleList;
     public SearchFlowType searchFlow;
+    // The same objects under the names the search screens read them by.
+    public final ConnectivityService networkMonitor;
+    public final MediatorLiveData uiEvent;
+    public final ItemListAdapter propertyFooter;
+    public final PropertyItemAdapter searchPager;
 
     /**
      * Does nothing but post NoConnectionError when offline, so scope and query keep their previous
@@ -317,6 +322,10 @@ public final class SearchViewModel extends ViewModel {
         new ConcatAdapter(new RecyclerView.Adapter[]{this.peopleList, this.peopleSearchAdapter});
         this.currentFilter = "";
         this.searchFlow = SearchFlowType.DEFAULT_FLOW;
+        this.networkMonitor = this.connectivityService;
+        this.uiEvent = this.uiEvents;
+        this.propertyFooter = this.peopleFooter2;
+        this.searchPager = this.propertyPager;
         // filter options: "All" followed by every known contact type
         ArrayList contactTypes = new ArrayList();
         contactTypes.add("All");

@@ -57,4 +57,9 @@ public class ConnectivityService {
                 return ConnectionType.NONE;
         }
     }
+
+    /** True while no network is connected, under the name the search screen reads it by. */
+    public boolean isOffline() {
+        return !isConnected();
+    }
 }

@@ -33,7 +33,7 @@ public final class AuditEntryViewModel extends ViewModel {
     public final MultiTypeAdapter fieldChangeListener;
     public AuditEventType eventType;
     public Question question;
-    public ExtraInformationQldEntryArgs payload;
+    public ExtraInformationQldEntryArgs inspectionContext;
     public final PropertyManagerApplication application;
     public final AppExecutors appExecutors;
     public final AuditManager auditDataService;
@@ -100,7 +100,7 @@ public final class AuditEntryViewModel extends ViewModel {
     }
 
     public final CommentsInformation updateComments(CommentsInformation commentsDetails, Question question, String comment) {
-        ExtraInformationQldEntryArgs extraInfoQldEntryArgs = this.payload;
+        ExtraInformationQldEntryArgs extraInfoQldEntryArgs = this.inspectionContext;
         // Comments are only edited when the screen was opened for the comments category; otherwise
         // the stored comments are returned unchanged.
         if (Intrinsics.areEqual(extraInfoQldEntryArgs != null ? extraInfoQldEntryArgs.categoryKey : null, "commentsInformation")) {
@@ -207,7 +207,7 @@ public final class AuditEntryViewModel extends ViewModel {
         if (key == null) {
             AdditionalInformation currentAudit = this.audit;
             if (currentAudit == null) {
-                ExtraInformationQldEntryArgs args = this.payload;
+                ExtraInformationQldEntryArgs args = this.inspectionContext;
                 String inspectionId = args != null ? args.inspectionId : null;
                 // A new entry needs an inspection id from the navigation payload and throws if it
                 // is missing.
@@ -228,7 +228,7 @@ public final class AuditEntryViewModel extends ViewModel {
         } else {
             AdditionalInformation currentAudit = this.audit;
             if (currentAudit == null) {
-                ExtraInformationQldEntryArgs args = this.payload;
+                ExtraInformationQldEntryArgs args = this.inspectionContext;
                 String inspectionId = args != null ? args.inspectionId : null;
                 Intrinsics.checkNotNull(inspectionId);
                 WaterUsage waterUsage = buildMeterReading(question, answer);
@@ -244,7 +244,7 @@ public final class AuditEntryViewModel extends ViewModel {
                 // An existing entry must already have a data id; a null id throws before anything
                 // is saved.
                 Intrinsics.checkNotNull(dataId);
-                ExtraInformationQldEntryArgs args = this.payload;
+                ExtraInformationQldEntryArgs args = this.inspectionContext;
                 String inspectionId = args != null ? args.inspectionId : null;
                 Intrinsics.checkNotNull(inspectionId);
                 AdditionalInformation sectionAudit = this.audit;
@@ -267,5 +267,9 @@ public final class AuditEntryViewModel extends ViewModel {
         }
         // The entry is saved with the current event type, which starts as Created.
         auditDataService.saveAdditionalInformationAudit(auditEntry, this.eventType);
+    }
+
+    public final ExtraInformationQldEntryArgs getInspectionContext() {
+        return this.inspectionContext;
     }
 }

@@ -282,7 +282,7 @@ public final class QuestionViewHolder2
         }
 
         // A null context counts as editable, the same as in the check layout.
-        ExtraInformationQldEntryArgs inspectionContext = ((AuditEntryViewModel)this.viewModel).payload;
+        ExtraInformationQldEntryArgs inspectionContext = ((AuditEntryViewModel)this.viewModel).getInspectionContext();
         if (inspectionContext != null && !inspectionContext.isEditable) {
             String value = item.getEnteredValue();
             // This version also accepts "N/A" but not "NA". Unlike the check layout, a Text item

@@ -16,16 +16,16 @@ import app.databinding.CalendarBinding;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import core.Pair;
+import tuples.Pair2;
 
-import events.InspectionDeleteState;
+import app.inspections.state.InspectionDeleteState;
 import app.viewmodel2.OfflineState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compat2.NavigationHelper;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.inspection.viewmodel.InspectionRefreshTask;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
@@ -110,11 +110,11 @@ public final class InspectionClickListener implements View.OnClickListener {
                 // nothing is attempted without a network.
                 if (inspectionScheduleViewModel.connectivityService.isConnected()) {
                     LiveData selectedDay = inspectionScheduleViewModel.selectedDayLiveData;
-                    Pair pair = (Pair) selectedDay.getValue();
+                    Pair2 pair = (Pair2) selectedDay.getValue();
                     // Either half of the pair may be null if no day is selected; the delete state
                     // then carries nulls.
                     String first = pair != null ? (String) pair.first : null;
-                    Pair currentPair = (Pair) selectedDay.getValue();
+                    Pair2 currentPair = (Pair2) selectedDay.getValue();
                     inspectionScheduleViewModel.calendarTrigger.setValue(new InspectionDeleteState(first, currentPair != null ? (String) currentPair.second : null));
                     return;
                 }

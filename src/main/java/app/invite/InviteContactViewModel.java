@@ -70,6 +70,8 @@ public final class InviteContactViewModel extends ViewModel {
     public final String defaultEmailType;
 
     public final MutableLiveData<Event> inviteSentEvents;
+    /** True when the selected contact is an individual, the only kind an invite can go to. */
+    public final androidx.databinding.ObservableBoolean canSendInvite = new androidx.databinding.ObservableBoolean(false);
 
     public final AppExecutors executors;
     public final GlobalErrorHandlingService globalErrorHandlingService;
@@ -196,6 +198,11 @@ public final class InviteContactViewModel extends ViewModel {
             }
         }
     }
+    /** Sends the invite by the method, under the name the partner status step calls. */
+    public final void sendInvitation(InviteDeliveryMethodType method, boolean showLoader) {
+        sendInviteByMethod(method, showLoader);
+    }
+
     /**
      * showLoader false lets a caller send without switching the loader on, for example while
      * another action already shows progress.

@@ -71,7 +71,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 // Invites can only be sent to contacts whose type equals the
                                 // INDIVIDUAL raw value.
-                                viewModel.canSendInvite.m(isIndividual);
+                                viewModel.canSendInvite.set(isIndividual);
                                 // selectedContact is set before the event, so observers that read
                                 // it back get the new contact.
                                 viewModel.selectedContact = contact;
@@ -84,7 +84,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 viewModel.loadContact.setValue(refreshContacts);
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
-                                viewModel.canSendInvite.m(isIndividual);
+                                viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;
@@ -156,7 +156,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 viewModel.getClass();
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
-                                viewModel.canSendInvite.m(isIndividual);
+                                viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;
@@ -167,7 +167,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 viewModel.loadContact.setValue(refreshContacts);
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
-                                viewModel.canSendInvite.m(isIndividual);
+                                viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ui.paging.BaseListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import payload.ViewFinder;
+import app.views.ViewFinder;
 
 // viewType 0 shows the empty state, 1 a section header, anything else contact rows.
 public final class ItemAdapter extends BaseListAdapter {

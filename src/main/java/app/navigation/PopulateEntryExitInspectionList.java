@@ -10,12 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopulateEntryExitInspectionList extends ViewHistoryEvent {
     public final List entryExitList;
+    /** The same list under the name the view history screen reads it by. */
+    public final List items;
 
     /**
      * The list is stored as given, so later changes by the caller show through.
      */
     public PopulateEntryExitInspectionList(List entryExitList2) {
         this.entryExitList = entryExitList2;
+        this.items = entryExitList2;
     }
 
     @Override

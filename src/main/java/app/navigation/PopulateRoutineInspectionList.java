@@ -10,12 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopulateRoutineInspectionList extends ViewHistoryEvent {
     public final List routineList;
+    /** The same list under the name the view history screen reads it by. */
+    public final List items;
 
     /**
      * Stored by reference; the caller's later edits change this event's equality.
      */
     public PopulateRoutineInspectionList(ArrayList routineList2) {
         this.routineList = routineList2;
+        this.items = routineList2;
     }
 
     @Override

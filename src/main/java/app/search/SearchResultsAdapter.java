@@ -138,4 +138,13 @@ public final class SearchResultsAdapter extends ListAdapter {
                 super.submitList(list != null ? new ArrayList(list) : null);
         }
     }
+
+    /** Shows the rows, under the name the search screens set them by. */
+    public final void setValue(List list) {
+        submitList(list);
+    }
+
+    public final void setItems(List list) {
+        submitList(list);
+    }
 }

@@ -356,7 +356,7 @@ public final class DispatchRunnable implements Runnable {
 
 				case 12:
 					AuditEntryViewModel auditEntryViewModel = (AuditEntryViewModel) this.target;
-					ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.payload;
+					ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.inspectionContext;
 					// Same steps as case 11 but reads the QLD entry asset. The Created/Updated
 					// choice and the exactly-one-category rule are the same, and the result goes
 					// to answerLiveData.

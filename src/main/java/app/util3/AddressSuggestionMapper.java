@@ -199,6 +199,11 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         return new ManagementAgreement(id, propertyId, currentManagementAgreement.agreementStartDate, currentManagementAgreement.agreementEndDate, Boolean.valueOf(currentManagementAgreement.currentOwnership), null, null, null, Collections.emptyList());
     }
 
+    /** The same mapping under the name the property loader calls. */
+    public static final ManagementAgreement toManagementAgreement(CurrentManagementAgreement currentManagementAgreement, String propertyId) {
+        return toPropertyItem(currentManagementAgreement, propertyId);
+    }
+
     /**
      * A null anywhere along fetchQuickNote, fragments, quickNoteListFields or content yields an
      * empty list, and null entries are skipped.

@@ -43,4 +43,9 @@ public final class ViewFinder {
     public static View findChildView(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    /** The view with the id under the root, under the name the view-binding lookups use. */
+    public static View findChildViewById(View root, int id) {
+        return findChildView(root, id);
+    }
 }

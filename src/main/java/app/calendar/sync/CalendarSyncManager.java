@@ -274,6 +274,11 @@ public final class CalendarSyncManager {
         Logger2.logAppError$default(this.logger, error, formatStackTrace, null, 10);
     }
 
+    /** A background calendar sync failed: the error is logged with where it came from. */
+    public final void backgroundSyncError(AppError error) {
+        logError(error);
+    }
+
     /**
      * Deletes the Room mappings first and then the provider events. If a provider delete throws,
      * the mappings are already gone.

@@ -82,6 +82,8 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final MultiTypeAdapter firstAttachmentAdapter;
     public final MultiTypeAdapter secondAttachmentAdapter;
     public final MutableLiveData isOverlayLoading;
+    /** The overlay flag under the name the remote load step sets it by. */
+    public final MutableLiveData showOverlay;
     public final androidx.databinding.ObservableField bindingRegistry;
     public final ConcatAdapter attachmentsAdapter;
     public final MutableLiveData noteLiveData;
@@ -138,6 +140,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         this.firstAttachmentAdapter = new MultiTypeAdapter(this);
         this.secondAttachmentAdapter = new MultiTypeAdapter(this);
         this.isOverlayLoading = new MutableLiveData();
+        this.showOverlay = this.isOverlayLoading;
         this.bindingRegistry = new androidx.databinding.ObservableField();
         // The combined adapter keeps the order first section, first attachments, second section,
         // second attachments.

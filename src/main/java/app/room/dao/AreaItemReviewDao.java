@@ -77,4 +77,17 @@ public final class AreaItemReviewDao
             this.__db.endTransaction();
         }
     }
+
+    /** Updates the one review in place (matched on inspectionId and areaItemId) in a transaction. */
+    public final int update(AreaItemReview review) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            int count = this.__updateAdapterOfAreaItemReview.handle(review);
+            this.__db.setTransactionSuccessful();
+            return count;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
 }

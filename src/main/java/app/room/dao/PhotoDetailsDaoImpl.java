@@ -119,4 +119,18 @@ public final class PhotoDetailsDaoImpl implements Dao {
   public final void deleteByPhotoIds(List<String> photoIds) {
     AuditStatements.executeIn(__db, "DELETE FROM PhotoDetails WHERE photoId IN ", photoIds);
   }
+
+    /** Updates the stored rows of the photos (photoWriter_1, the updater) in one transaction. */
+    public final int update(List list) {
+        RoomDatabase databaseConnection = this.__db;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            int count = this.photoWriter_1.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+            return count;
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
 }

@@ -19,6 +19,9 @@ public final class PropertyDao implements Dao {
     public final PropertyCountStatements statements5;
     public final PropertyCountStatements statements6;
     public final PropertyCountStatements statements0;
+    // The four-count update (kind 2) and insert (kind 3) under the names the property loader uses.
+    public final PropertyCountStatements updateCountsStatement;
+    public final PropertyCountStatements insertCountsStatement;
 
     public PropertyDao(RoomDatabase database) {
         this.database = database;
@@ -34,6 +37,8 @@ public final class PropertyDao implements Dao {
         this.statements5 = new PropertyCountStatements(database, 5);
         this.statements6 = new PropertyCountStatements(database, 6);
         this.statements0 = new PropertyCountStatements(database, 0);
+        this.updateCountsStatement = this.statements2;
+        this.insertCountsStatement = this.statements3;
     }
 
     /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */

@@ -52,6 +52,9 @@ public final class AuditDaoSet {
     public final AuditInspectionDaoImpl auditInspectionDao;
     public final AuditCreateWorkOrderDao auditCreateWorkOrderDao;
     public final AuditWorkOrderAttachmentDao auditWorkOrderAttachmentDao;
+    // The work order DAOs under the names the work order submit reads them by.
+    public final AuditCreateWorkOrderDao createWorkOrderDao;
+    public final AuditWorkOrderAttachmentDao workOrderAttachmentDao;
 
     public AuditDaoSet(AuditAreaDao2 auditAreaDao, AuditWeldaDexDao auditWeldaDexDao,
             InspectionDao auditAreaItemReviewDao, AuditAreaItemDao auditAreaItemDao,
@@ -74,6 +77,8 @@ public final class AuditDaoSet {
         this.auditInspectionDao = auditInspectionDao;
         this.auditCreateWorkOrderDao = auditCreateWorkOrderDao;
         this.auditWorkOrderAttachmentDao = auditWorkOrderAttachmentDao;
+        this.createWorkOrderDao = auditCreateWorkOrderDao;
+        this.workOrderAttachmentDao = auditWorkOrderAttachmentDao;
     }
 
     /**

@@ -623,7 +623,7 @@ public final class DispatchRunnable implements Runnable {
                 for (Photo photo : photos) {
                     photoIds.add(photo.getPhotoId());
                 }
-                BottomSheetDeleteFragmentArgs bottomSheetDeleteFragmentArgs = attachmentViewModel.pendingRequest;
+                BottomSheetDeleteFragmentArgs bottomSheetDeleteFragmentArgs = attachmentViewModel.deleteArgs;
                 ModifiablePhotoItem entity = bottomSheetDeleteFragmentArgs == null ? null : bottomSheetDeleteFragmentArgs.getEntity();
                 AuditManager auditManager = attachmentViewModel.auditDataService;
                 // The ids are removed from the pending entity whether or not persist is set. If

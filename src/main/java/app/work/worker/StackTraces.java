@@ -44,6 +44,11 @@ public final class StackTraces {
         logger.logError("Error " + exception.code + ": " + exception.cause, null);
     }
 
+    /** Writes the error to the app's log, under the name the maintenance list calls. */
+    public static void log(GenericException exception, Logger2 logger) {
+        logException(exception, logger);
+    }
+
     /**
      * A short snackbar confirming that something was done; the caller shows it.
      */
