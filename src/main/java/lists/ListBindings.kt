@@ -124,3 +124,11 @@ fun <T : SyncableRecord> findNewItems(cacheList : ArrayList<T>,
 
     return list
 }
+
+/** The fetched rows to update against the stored ones (mergeItems), under the name the notes download uses. */
+fun <T : SyncableRecord> intersection(cacheList: ArrayList<T>, existingContent: List<T>): ArrayList<T> =
+    mergeItems(cacheList, existingContent)
+
+/** The rows to add (findNewItems), under the name the notes download uses. */
+fun <T : SyncableRecord> difference(cacheList: ArrayList<T>, existingContent: List<T>, unSyncedItems: List<T>?): ArrayList<T> =
+    findNewItems(cacheList, existingContent, unSyncedItems)

@@ -2,9 +2,9 @@ package pdfdownload;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.ResultCombiner;
+import com.bumptech.glide.c_2;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.inspection.FileSaver;
 
@@ -20,7 +20,7 @@ import app.inspection.model.LatestInspectionNotice;
 import app.inspection.model.LatestInspectionNoticeFile;
 
 import app.result.Outcome;
-import outcome.OutcomeResult;
+import app.result.Result;
 
 import app.document.viewer.LoadWebView;
 
@@ -75,7 +75,7 @@ public final class PdfDownloadLinkLambda extends Lambda implements Function1 {
       // literal name.
       String fileName = String.valueOf(file != null ? file.fileName : null);
       Outcome saveOutcome = FileSaver.saveFile(this.viewModel.application, fileName, "Entry_Notice");
-      OutcomeResult saveResult = new OutcomeResult(saveOutcome);
+      Result saveResult = new Result(saveOutcome);
       if(file != null) {
          List links = file.links;
          if(links != null) {
@@ -91,19 +91,25 @@ public final class PdfDownloadLinkLambda extends Lambda implements Function1 {
       Outcome downloadOutcome = this.viewModel.pdfDownloadService.downloadPdf(pdfUrl);
       // Both the save and the download outcomes are combined, so both always run, whatever the web
       // view branch did.
-      return ResultCombiner.combine(saveResult, new OutcomeResult(downloadOutcome));
+      return c_2.K(saveResult, new Result(downloadOutcome));
    }
 
    /**
     * Writes the response body into the file taken from the pair; the first element is the File,
     * the second the ResponseBody.
     */
-   public final OutcomeResult invoke( final Pair pair) {
+   public final Result invoke( final Pair pair) {
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       File file = (File)pair.getFirst();
       ResponseBody body = (ResponseBody)pair.getSecond();
-      Outcome writeOutcome = FileSaver.writeBodyToFile(file, body);
-      OutcomeResult writeResult = new OutcomeResult(writeOutcome);
+      // A failed write is passed on as a failed outcome.
+      Outcome writeOutcome;
+      try {
+      writeOutcome = FileSaver.writeBodyToFile(file, body);
+      } catch (java.io.IOException e) {
+         writeOutcome = new app.result.Failure((app.result.AppError) app.inspection.ApiResponseMapper.ERROR_RESULT.invoke(e));
+      }
+      Result writeResult = new Result(writeOutcome);
       return writeResult;
    }
 }

@@ -39,6 +39,11 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
         return Outcomes.flatMap(read(this.authTokenKey), SessionResultParser.AUTH_TOKEN_RESULT);
     }
 
+    /** The stored AWS WAF token (a String), or a failure when none is stored. */
+    public final Outcome loadWafToken() {
+        return read(this.awsWafTokenKey);
+    }
+
     public final Outcome loadTrustAccountId() {
         // Yields the first trust account's id as a String, not the full TrustAccount object.
         return Outcomes.flatMap(read(this.trustAccountKey), SessionResultParser.TRUST_ACCOUNT_RESULT);

@@ -28,6 +28,8 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     public final MaterialTextView ratingCleanText;
     public final MaterialTextView ratingUndamagedText;
     public final MaterialTextView hintText;
+    /** The character count text (workingRating) under the name the area review's comment watcher sets it by. */
+    public final MaterialTextView ratingWorkingText;
 
     public ReviewFormBinding(Object _bindingComponent, View _root, TextInputEditText comment, MaterialTextView cleanRating, MaterialTextView workingRating, MaterialTextView undamagedRating, MaterialTextView hint) {
         // Zero observable fields, so only the setters trigger rebinding.
@@ -41,6 +43,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.ratingCleanText = cleanRating;
         this.ratingUndamagedText = undamagedRating;
         this.hintText = hint;
+        this.ratingWorkingText = workingRating;
     }
 
     public abstract void setSelected(Boolean selected);

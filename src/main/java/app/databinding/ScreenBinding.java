@@ -28,6 +28,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final HeaderViewBinding footerItem;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
+    /** The property image (iv_property, secondIcon) under its id's name. */
+    public final ImageView ivProperty;
     public final ImageView thirdIcon;
     public final LinearLayout firstSection;
     public final LinearLayout secondSection;
@@ -72,6 +74,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
         this.footerItem = footer;
         this.firstIcon = first;
         this.secondIcon = second;
+        this.ivProperty = second;
         this.thirdIcon = third;
         this.firstSection = fsection;
         // Parameter names do not follow field names: ssection goes to secondSection, tsection to

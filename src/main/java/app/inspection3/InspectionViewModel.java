@@ -135,6 +135,8 @@ public final class InspectionViewModel extends ViewModel {
     public final MutableLiveData lastSyncedInspection;
     public final ObservableBoolean isReportSent;
     public boolean isFirstLoad;
+    /** True from the moment a deletion is queued. */
+    public boolean isDeleting;
     public final MediatorLiveData areaCountLiveDataHolder;
     public final MutableLiveData isLoadingLiveData;
     public final MutableLiveData isLoadingView;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.EmptyStateBinding;
@@ -96,12 +97,9 @@ public final class ItemAdapter extends BaseListAdapter {
             }
             default: {
                 LayoutInflater inflater = StringBuilders.layoutInflater(parent, "parent");
-                // Static reads that only make sure the binding classes are initialised.
-                int initMarker = LandlordItemBinding.INIT_MARKER;
-                DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
                 // The inflater comes from the parent, so rows pick up the parent's context and
                 // theme.
-                LandlordItemBinding itemBinding = (LandlordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contact, parent, false, null);
+                LandlordItemBinding itemBinding = (LandlordItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_contact, parent, false);
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new ItemViewHolder(itemBinding, this.viewModel);
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MaintenanceRequestBindingBase;
@@ -54,10 +55,7 @@ public final class MaintenanceAdapter extends BaseListAdapter {
         // Each holder gets its own Glide request manager tied to the parent's context, along with
         // the shared loader, dao, executors and download repository.
         LayoutInflater inflater = StringBuilders.layoutInflaterFor(parent, "parent");
-        // Static reads that only make sure the binding classes are initialised.
-        int initMarker = MaintenanceRequestBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        MaintenanceRequestBindingBase binding = (MaintenanceRequestBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_maintenance, parent, false, null);
+        MaintenanceRequestBindingBase binding = (MaintenanceRequestBindingBase) DataBindingUtil.inflate(inflater, R.layout.layout_item_maintenance, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         PhotoLoader photoLoader = this.imageLoaderService;
         AreaDao dao = this.roomDataService;

@@ -16,6 +16,8 @@ public final class Notification2 {
     public final String activityId;
 
     public final NotificationStatus activityStatus;
+    /** The same status under the name the notification screens read it by. */
+    public final NotificationStatus status;
 
     public final NotificationEventType eventType;
 
@@ -59,6 +61,7 @@ public final class Notification2 {
         Intrinsics.checkNotNullParameter(createdByUserName, "createdByUserName");
         this.activityId = activityId;
         this.activityStatus = activityStatus;
+        this.status = activityStatus;
         this.eventType = eventType;
         this.createdDateTime = createdDateTime;
         this.lastUpdatedDateTime = lastUpdatedDateTime;

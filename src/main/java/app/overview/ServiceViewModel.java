@@ -36,7 +36,7 @@ public final class ServiceViewModel extends ViewModel {
     public final MultiTypeAdapter requestListener;
     public final MultiTypeAdapter responseListener;
     // Combines both queues with their listeners
-    public final app.areaitems.ItemListAdapter manager;
+    public final androidx.recyclerview.widget.ConcatAdapter manager;
 
     /**
      * All three services must be non-null; the Kotlin null checks throw before any field is
@@ -64,7 +64,7 @@ public final class ServiceViewModel extends ViewModel {
         responseListener = new MultiTypeAdapter(this);
         // The manager is built last because it needs both queues and both listeners to exist
         // already.
-        manager = new app.areaitems.ItemListAdapter(requestQueue, requestListener, responseQueue, responseListener);
+        manager = new androidx.recyclerview.widget.ConcatAdapter(requestQueue, requestListener, responseQueue, responseListener);
     }
 
 }

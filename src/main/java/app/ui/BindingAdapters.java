@@ -140,6 +140,11 @@ public final class BindingAdapters {
         return new ArrayList<>(list);
     }
 
+    /** The same copy under the name the view history screen calls. */
+    public static <T> ArrayList<T> copyItems(List<T> list) {
+        return copyList(list);
+    }
+
     /** A new mutable list of the given elements, in order. */
     public static <T> ArrayList<T> arrayListOf(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));

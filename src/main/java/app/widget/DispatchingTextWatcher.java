@@ -246,7 +246,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                             }
                         }
                         business.getClass();
-                        business.name = businessName;
+                        business.businessName = businessName;
                     }
                     // Unlike kinds 2 and 3, this calls updateSaveState rather than
                     // refreshSaveStateIfNeeded.

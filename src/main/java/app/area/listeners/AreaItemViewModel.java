@@ -50,6 +50,11 @@ public final class AreaItemViewModel extends ViewModel {
         this.updateCanSave();
     }
 
+    /** The item's name as typed, under the name the manage screen's watcher sets it by. */
+    public final void setName(final String name) {
+        setCommentText(name);
+    }
+
     /**
      * canSave is true only when commentText is non-null and non-blank after trimming.
      */

@@ -10,7 +10,7 @@ import app.ui.util.TextBindingAdapters;
 import app.inspection6.AnalyticsEvent;
 import collections.CollectionOps;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyCollection;
+import kotlin.collections.EmptyList;
 import app.workorder.CreateInspectionRunnable;
 import app.workorder.CreateWorkOrderViewModel;
 import app.workorder.ShowNoNetworkEvent;
@@ -164,7 +164,7 @@ public final class WorkOrderClickListener implements View.OnClickListener {
                                     }
                                     extensions = CollectionOps.toCollection(list);
                                 } else {
-                                    extensions = EmptyCollection.INSTANCE;
+                                    extensions = EmptyList.INSTANCE;
                                 }
                                 // Report the file types of the attached files
                                 if (!extensions.isEmpty()) {

@@ -166,7 +166,7 @@ public final class OwnersUpdateHandler extends Lambda implements Function1 {
                         hasOwner = true;
                     }
 
-                    ownersViewModel.hasOwner = hasOwner;
+                    ownersViewModel.ownerHasEmail = hasOwner;
                 }
 
                 return unit;

@@ -76,7 +76,7 @@ import events.SaveComplete;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import listutils.ListBindings;
+import lists.ListBindings;
 
 import shared.NoteMapper;
 

@@ -106,6 +106,10 @@ public final class InspectionReportViewModel extends ViewModel {
     public boolean tenantHasEmail;
     public boolean ownerHasEmail;
     public List tenantList;
+    // The owners of the agreement and the owner e-mail rows (secondaryAdapter, kind 10) under the
+    // names the owners observer sets them by.
+    public List ownerList;
+    public final ItemListAdapter uiQueue;
     public final MutableLiveData<List> selectedTenants = new MutableLiveData<>();
     public final ObservableBoolean allTenantsHaveEmail = new ObservableBoolean(true);
     public final ObservableField<String> tenantCountText = new ObservableField<>();
@@ -202,6 +206,7 @@ public final class InspectionReportViewModel extends ViewModel {
         this.ownerChecked = this.ownerSelected;
         this.tenantChecked = this.tenantSelected;
         this.queueDispatcher = this.secondaryAdapter;
+        this.uiQueue = this.secondaryAdapter;
     }
 
     /**
