@@ -42,6 +42,8 @@ public final class TenancyDetailsViewModel extends ViewModel {
     public final MediatorLiveData errorEvents;
     public final MutableLiveData tenancyDetails;
     public final MediatorLiveData globalErrorEvents;
+    /** The screen's error stream (errorEvents) under the name the load error callback posts to. */
+    public final MediatorLiveData loadingEvents;
     public final ObservableBoolean progressVisible;
     public String tenantAgreementId;
     public String tenantName;
@@ -71,6 +73,7 @@ public final class TenancyDetailsViewModel extends ViewModel {
         // Error and global-error streams are created with argument 1, unlike the state holders,
         // which take no argument.
         this.errorEvents = new MediatorLiveData();
+        this.loadingEvents = this.errorEvents;
         this.tenancyDetails = new MutableLiveData();
         this.globalErrorEvents = new MediatorLiveData();
         this.progressVisible = new ObservableBoolean(false);

@@ -175,4 +175,10 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public here so the send-report observer can ask for a rebind after setting a variable. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

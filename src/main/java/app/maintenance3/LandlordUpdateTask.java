@@ -76,7 +76,7 @@ public final class LandlordUpdateTask implements Runnable {
                 List list2 = this.landLord;
                 // This branch needs a non-null list; it fails fast on null.
                 Intrinsics.checkNotNullParameter(list2, "$landLord");
-                Iterable iterable = maintenanceRequestViewModel.openItemsAdapter.differ.currentList;
+                Iterable iterable = maintenanceRequestViewModel.openItemsAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(iterable, "_openItemsAdapter.currentList");
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {

@@ -113,6 +113,11 @@ public abstract class Outcome {
         return this.getOrNull();
     }
 
+    /** The value under the name the invite screen reads the stored token by, as getOrNull() gives it. */
+    public final Object e() {
+        return this.getOrNull();
+    }
+
     /** The error, as getError() gives it. */
     public final AppError error() {
         return this.getError();

@@ -119,7 +119,7 @@ public final class OwnersUpdateHandler extends Lambda implements Function1 {
                         // are counted instead.
                         if (email == null || email.length() == 0) {
 
-                            ownersViewModel.tenantChecked.m(false);
+                            ownersViewModel.tenantChecked.set(false);
                         } else {
 
                             emailCount++;
