@@ -267,7 +267,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
 
                // Posted before the database write, so observers get the profile even if the insert
                // later throws.
-               viewModel.profileField.postValue(profile);
+               viewModel.profileField.set(profile);
                if (profile != null) {
                   EntityBatchWriter database = viewModel.roomDataService.database;
                   UserProfileDao dao = database.inspectionPhotoDao;

@@ -145,6 +145,11 @@ public final class BindingAdapters {
         return copyList(list);
     }
 
+    /** The property ids the maintenance refresh query asks for: just the one property. */
+    public static List<String> getRequestsForProperty(String propertyId) {
+        return listOf(propertyId);
+    }
+
     /** A new mutable list of the given elements, in order. */
     public static <T> ArrayList<T> arrayListOf(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));

@@ -163,14 +163,14 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNull(s);
                 // The phone value is stored first, then read back from phone.R to decide whether
                 // sending is enabled.
-                listViewModel.phone.m(s.toString());
+                listViewModel.phone.setValue(s.toString());
                 boolean canSend;
-                String phoneNumber = (String) listViewModel.phone.R;
+                String phoneNumber = (String) listViewModel.phone.getValue();
                 String trimmedDigits = phoneNumber != null ? StringsKt.trim(phoneNumber).toString() : null;
                 // Sending needs a non-blank phone and a minimumLength above zero; null counts as
                 // blank.
                 canSend = !(trimmedDigits == null || trimmedDigits.length() == 0) && listViewModel.minimumLength > 0;
-                listViewModel.sendEnabled.i(canSend);
+                listViewModel.sendEnabled.setValue(canSend);
                 break;
             default:
         }
