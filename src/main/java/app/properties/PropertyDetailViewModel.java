@@ -118,6 +118,9 @@ public final class PropertyDetailViewModel extends ViewModel {
     public final MediatorLiveData<String> inspectionStatus = new MediatorLiveData<>();
     public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+    // The loading and refresh-spinner streams under the names the maintenance load step clears them by.
+    public final MediatorLiveData<Boolean> loadingLiveData = loading;
+    public final MutableLiveData<Boolean> progressLiveData = refreshing;
     public final MutableLiveData<Object> invitation = new MutableLiveData<>();
     public final MediatorLiveData<Boolean> canRemoveProperty = new MediatorLiveData<>();
     public final MutableLiveData<NavDirections> navigationEvent = new MutableLiveData<>();

@@ -525,13 +525,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                     updatedEntry = AdditionalInformation.copy$default(entry, id3, "VIC_ENTRY_EXIT", inspectionId5, null, nbnEntry, healthIssues, null, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safety, createdDateTime, DateUtils2.currentDateTime(), null, null, 114760);
                 }
-                AuditEventType auditEventType3 = entryExitViewModel.eventType;
+                AuditEventType auditEventType3 = entryExitViewModel.auditEventType;
                 AuditManager auditManager3 = entryExitViewModel.auditDataService;
                 auditManager3.saveAdditionalInformationAudit(updatedEntry, auditEventType3);
                 VicExtraInformationFragmentArgs currentSection = entryExitViewModel.section;
                 AdditionalInformation reloadedEntry = auditManager3.getAdditionalInformation(currentSection != null ? currentSection.inspectionId : null);
                 entryExitViewModel.entry = reloadedEntry;
-                entryExitViewModel.eventType = reloadedEntry == null ? AuditEventType.Created : AuditEventType.Updated;
+                entryExitViewModel.auditEventType = reloadedEntry == null ? AuditEventType.Created : AuditEventType.Updated;
                 break;
             }
             case 5: {
