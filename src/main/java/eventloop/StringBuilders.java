@@ -82,4 +82,9 @@ public final class StringBuilders {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The inflater of the parent's context, under the name the maintenance list reads it by. */
+    public static LayoutInflater layoutInflaterFor(ViewGroup parent, String name) {
+        return layoutInflater(parent, name);
+    }
 }

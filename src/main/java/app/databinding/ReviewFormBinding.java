@@ -30,6 +30,8 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     public final MaterialTextView hintText;
     /** The text under the name field, under the name the new-area form writes the chosen area type into. */
     public final MaterialTextView errorText;
+    /** The character count text (workingRating) under the name the area review's comment watcher sets it by. */
+    public final MaterialTextView ratingWorkingText;
 
     public ReviewFormBinding(Object _bindingComponent, View _root, TextInputEditText comment, MaterialTextView cleanRating, MaterialTextView workingRating, MaterialTextView undamagedRating, MaterialTextView hint) {
         // Zero observable fields, so only the setters trigger rebinding.
@@ -44,6 +46,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.ratingUndamagedText = undamagedRating;
         this.hintText = hint;
         this.errorText = hint;
+        this.ratingWorkingText = workingRating;
     }
 
     /** Whether the form is in its selected state; setSelected binds it. */

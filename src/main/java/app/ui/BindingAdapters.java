@@ -145,6 +145,16 @@ public final class BindingAdapters {
         return new ArrayList<>(list);
     }
 
+    /** The same copy under the name the view history screen calls. */
+    public static <T> ArrayList<T> copyItems(List<T> list) {
+        return copyList(list);
+    }
+
+    /** The property ids the maintenance refresh query asks for: just the one property. */
+    public static List<String> getRequestsForProperty(String propertyId) {
+        return listOf(propertyId);
+    }
+
     /** A new mutable list of the given elements, in order. */
     public static <T> ArrayList<T> arrayListOf(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));

@@ -44,7 +44,7 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(root, id);
     }
 
-    /** The same lookup under the name the toolbar list binding calls. */
+    /** The view with the id under the root, under the name the view-binding lookups use. */
     public static View findChildViewById(View root, int id) {
         return findChildView(root, id);
     }

@@ -76,7 +76,7 @@ import events.SaveComplete;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import listutils.ListBindings;
+import lists.ListBindings;
 
 import shared.NoteMapper;
 
@@ -525,13 +525,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                     updatedEntry = AdditionalInformation.copy$default(entry, id3, "VIC_ENTRY_EXIT", inspectionId5, null, nbnEntry, healthIssues, null, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safety, createdDateTime, DateUtils2.currentDateTime(), null, null, 114760);
                 }
-                AuditEventType auditEventType3 = entryExitViewModel.eventType;
+                AuditEventType auditEventType3 = entryExitViewModel.auditEventType;
                 AuditManager auditManager3 = entryExitViewModel.auditDataService;
                 auditManager3.saveAdditionalInformationAudit(updatedEntry, auditEventType3);
                 VicExtraInformationFragmentArgs currentSection = entryExitViewModel.section;
                 AdditionalInformation reloadedEntry = auditManager3.getAdditionalInformation(currentSection != null ? currentSection.inspectionId : null);
                 entryExitViewModel.entry = reloadedEntry;
-                entryExitViewModel.eventType = reloadedEntry == null ? AuditEventType.Created : AuditEventType.Updated;
+                entryExitViewModel.auditEventType = reloadedEntry == null ? AuditEventType.Created : AuditEventType.Updated;
                 break;
             }
             case 5: {
@@ -623,7 +623,7 @@ public final class DispatchRunnable implements Runnable {
                 for (Photo photo : photos) {
                     photoIds.add(photo.getPhotoId());
                 }
-                BottomSheetDeleteFragmentArgs bottomSheetDeleteFragmentArgs = attachmentViewModel.pendingRequest;
+                BottomSheetDeleteFragmentArgs bottomSheetDeleteFragmentArgs = attachmentViewModel.deleteArgs;
                 ModifiablePhotoItem entity = bottomSheetDeleteFragmentArgs == null ? null : bottomSheetDeleteFragmentArgs.getEntity();
                 AuditManager auditManager = attachmentViewModel.auditDataService;
                 // The ids are removed from the pending entity whether or not persist is set. If
