@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
  * photo whenever it is bound.
  */
 public final class AreaItemImageViewHolder extends BaseViewHolder {
+    /** The Compose stability marker the background tasks read (8: the holder has mutable state). */
+    public static final int $stable = 8;
 
     public String photoId;
 

@@ -2,7 +2,6 @@ package app.areaitems;
 
 import android.widget.LinearLayout;
 
-import app.welronor.PhotoDownloadTask;
 import app.dispatch2.ActionRunnable;
 import app.gallery.PhotoLoadTask;
 import app.gallery.PhotoPreviewViewHolder;
@@ -73,7 +72,7 @@ public final class ImageLoadListener implements RequestListener {
             case 1:
                 ((LinearLayout) ((app.welronor.PhotoViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
                 if (fileId.length() > 0) {
-                    ((app.welronor.PhotoViewHolder)viewHolder).executors.networkExecutor.execute(new PhotoDownloadTask((app.welronor.PhotoViewHolder)viewHolder, fileId, photoId));
+                    ((app.welronor.PhotoViewHolder)viewHolder).executors.networkExecutor.execute(new app.welronor.PhotoLoadTask((app.welronor.PhotoViewHolder)viewHolder, fileId, photoId));
                 }
 
                 return true;

@@ -30,7 +30,7 @@ import app.ui.holder.BindingViewHolder;
 import app.ui.holder.ItemViewHolder;
 import androidx.viewbinding.ViewBindings;
 import au.com.veldeza.app.propertymanager.R;
-import com.google.android.gms.internal.measurement.k3_2;
+import app.binding.ConstraintItemBinding;
 import eventloop.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import ui.holders.SimpleViewHolder;
@@ -196,7 +196,7 @@ public final class ItemListAdapter extends BaseListAdapter<PagingViewHolder> {
             String resourceName = itemView.getResources().getResourceName(R.id.progress_bar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
-         k3_2 loadingBinding = new k3_2((ConstraintLayout)itemView, progressBar, 8);
+         ConstraintItemBinding loadingBinding = new ConstraintItemBinding((ConstraintLayout)itemView, progressBar, 8);
          return new BindingViewHolder(loadingBinding);
       }
       case 8: {

@@ -3,7 +3,7 @@ package app.areaitems;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import app.dispatch2.DispatchTask;
-import app.shared.DownloadCallback;
+import d2.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class PhotoLoadRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(photoId, "$photoId");
                 // The file id and photo id must be non-null here, or the checks above throw.
                 com.bumptech.glide.c_2.u(viewHolder.imageDownloadService.fetchFile(fileId), 30L)
-                        .d(new androidx.fragment.app.h_2(viewHolder, 8), new DownloadCallback(6, viewHolder, photoId, fileId));
+                        .d(new androidx.fragment.app.h_2(viewHolder, 8), new y0_2(6, viewHolder, photoId, fileId));
                 return;
             }
         }

@@ -83,7 +83,7 @@ public final class AddContactClickListener
                     if (focusIndex != null) {
                         int index = focusIndex.intValue();
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.B0(index);
+                            linearLayoutManager.scrollToPosition(index);
                         }
                     }
                     if (linearLayoutManager != null) {

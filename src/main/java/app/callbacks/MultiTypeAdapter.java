@@ -1399,4 +1399,14 @@ public final class MultiTypeAdapter extends ListAdapter {
     public final void setValue(List rows) {
         submitList(rows);
     }
+
+    /** Redraws the row at position, undoing a swipe whose delete was cancelled. */
+    public final void restoreItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** Redraws every row, for flags that changed on items the submitted list already holds. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -16,6 +16,8 @@ public final class GalleryItemBinding implements ViewBinding {
     public final ConstraintLayout clSelected;
     public final ImageView photoPreviewItem;
     public final LinearLayout progressBarLoading;
+    /** The loading indicator (progressBarLoading) under the name the image load listener reads. */
+    public final LinearLayout progressLayout;
 
     public GalleryItemBinding(ConstraintLayout root, ConstraintLayout clSelected, ImageView photoPreviewItem,
             LinearLayout progressBarLoading) {
@@ -23,6 +25,7 @@ public final class GalleryItemBinding implements ViewBinding {
         this.clSelected = clSelected;
         this.photoPreviewItem = photoPreviewItem;
         this.progressBarLoading = progressBarLoading;
+        this.progressLayout = progressBarLoading;
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class ImageItemBinding implements ViewBinding {
     public final FrameLayout imageContainer;
     public final ImageView ivImage;
     public final LinearLayout progressBarLoading;
+    /** The loading indicator (progressBarLoading) under the name the image load listener reads. */
+    public final LinearLayout loadingLayout;
 
     public ImageItemBinding(FrameLayout root, FrameLayout imageContainer, ImageView ivImage,
             LinearLayout progressBarLoading) {
@@ -27,6 +29,7 @@ public final class ImageItemBinding implements ViewBinding {
         this.imageContainer = imageContainer;
         this.ivImage = ivImage;
         this.progressBarLoading = progressBarLoading;
+        this.loadingLayout = progressBarLoading;
     }
 
     @Override

@@ -38,6 +38,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      */
     public final ConstraintLayoutBinding helper;
     public final RecyclerView itemList;
+    /** The list (itemList) under the name the dialog listeners read. */
+    public final RecyclerView nstRecyclerView;
     public final MaterialButton secondaryButton;
     public final SwipeRefreshLayout refreshLayout;
     public final MaterialTextView emptyText;
@@ -55,6 +57,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.helper = helper;
         this.itemList = itemList;
+        this.nstRecyclerView = itemList;
         this.secondaryButton = secondaryButton;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;

@@ -18,6 +18,8 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
     public final ImageView iconView;
     public final LinearLayout container;
+    /** The loading indicator (container, progress_bar_loading) under the name the image load listener reads. */
+    public final LinearLayout loadingView;
     public final MaterialTextView headerView;
     public final MaterialTextView bodyView;
     public final MaterialTextView footerView;
@@ -44,6 +46,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         super(listener,view,0);
         this.iconView = iconView;
         this.container = container;
+        this.loadingView = container;
         this.headerView = headerView;
         this.bodyView = bodyView;
         this.footerView = footerView;

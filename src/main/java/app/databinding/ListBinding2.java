@@ -23,6 +23,8 @@ public abstract class ListBinding2 extends ViewDataBinding {
     public AreaItemViewModel viewModel;
     /** The list and the header under the names the customize-area-items screen calls them. */
     public final RecyclerView itemsList;
+    /** The list (recyclerView) under the name the dialog listeners read. */
+    public final RecyclerView listView;
     public final MaterialTextView instructionText;
 
     public ListBinding2(Object component, View root, ConstraintLayout mboundView1, RecyclerView recyclerView, MaterialTextView emptyText, MaterialTextView errorText) {
@@ -33,6 +35,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
         this.emptyText = emptyText;
         this.errorText = errorText;
         this.itemsList = recyclerView;
+        this.listView = recyclerView;
         this.instructionText = errorText;
     }
 }

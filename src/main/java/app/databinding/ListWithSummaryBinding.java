@@ -20,6 +20,8 @@ public abstract class ListWithSummaryBinding extends ViewDataBinding {
     public Integer countValue;
     public TemplateViewModel listItemModel;
     public final RecyclerView itemsRecycler;
+    /** The list (itemsRecycler) under the name the dialog listeners read. */
+    public final RecyclerView nstRecyclerView;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
     public final MaterialTextView footerText;
@@ -36,6 +38,7 @@ public abstract class ListWithSummaryBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.itemsRecycler = itemsRecycler;
+        this.nstRecyclerView = itemsRecycler;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;

@@ -11,4 +11,6 @@ public final class ToggleSelection extends AddTaskEvent {
     public static final ToggleSelection RETRY = INSTANCE_A;
     /** The task form's priority field was tapped (INSTANCE_B): the priority menu opens. */
     public static final ToggleSelection CLICK_POPUP_MENU = INSTANCE_B;
+    /** The offline instance (INSTANCE_A) under the name the task form listeners post. */
+    public static final ToggleSelection INSTANCE = INSTANCE_A;
 }

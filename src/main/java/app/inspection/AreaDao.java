@@ -96,6 +96,8 @@ import app.room.dao.MaintenanceAttachmentDao;
  */
 public final class AreaDao {
     public final EntityBatchWriter database;
+    /** The same EntityBatchWriter as database, under the name the area edit tasks read. */
+    public final EntityBatchWriter roomDatabase;
     public final AuditDaoSet areaDao;
 
     /**
@@ -106,6 +108,7 @@ public final class AreaDao {
         Intrinsics.checkNotNullParameter(database, "roomDataSource");
         Intrinsics.checkNotNullParameter(areaDao, "auditDataSource");
         this.database = database;
+        this.roomDatabase = database;
         this.areaDao = areaDao;
         this.auditDaoSet = areaDao;
         this.daoSet = areaDao;
@@ -447,6 +450,7 @@ public final class AreaDao {
     /** Reads through the room DAOs only: the audit queries need the two-argument constructor. */
     public AreaDao(EntityBatchWriter database) {
         this.database = database;
+        this.roomDatabase = database;
         this.areaDao = null;
         this.auditDaoSet = null;
         this.daoSet = null;

@@ -293,4 +293,13 @@ public final class InviteContactViewModel extends ViewModel {
         this.loadContact.setValue(eventToEmit);
     }
 
+    /** The same reporting as handleError, under the name the invite error handlers call. */
+    public static final void errorHandleInvite(InviteContactViewModel viewModel, AppError error) {
+        handleError(viewModel, error);
+    }
+
+    public final void setDialogVisible(boolean visible) {
+        this.isDialogVisible.set(visible);
+    }
+
 }

@@ -38,4 +38,12 @@ public final class Outcomes {
         }
         return outcome;
     }
+
+    /** A Failure's error goes to the handler; any other Outcome is left alone. */
+    public static void handleFailure(Outcome outcome, Function1 handler) {
+        Intrinsics.checkParameterIsNotNull(outcome, "receiver$0");
+        if (outcome instanceof Failure) {
+            handler.invoke(((Failure) outcome).error);
+        }
+    }
 }

@@ -38,6 +38,8 @@ public final class AppViewModel extends ViewModel {
     public File outputFile;
     public final ConnectivityService connectivityService;
     public final AnalyticsService analyticsService;
+    /** analyticsService under the name the export dialogs track through. */
+    public final AnalyticsService analytics;
     public final Logger2 logger;
     public final CorrelationIdProvider correlationIdProvider;
     public final SessionManager2 loginService;
@@ -66,6 +68,7 @@ public final class AppViewModel extends ViewModel {
         super();
         this.connectivityService = connectivityService;
         this.analyticsService = analyticsService;
+        this.analytics = analyticsService;
         this.logger = logger;
         this.correlationIdProvider = correlationIdProvider;
         this.loginService = loginService;

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one Photo into a cell and starts its image load on the network executor.
  */
 public final class PhotoViewHolder extends BaseViewHolder {
+    /** The Compose stability marker the background tasks read (8: the holder has mutable state). */
+    public static final int $stable = 8;
 
     public static final int INITIAL_STATE = 0;
     public final ImageItemBinding binding;

@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import java.util.List;
 
 import androidx.room.RoomSQLiteQuery;
-import k2.g0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -30,7 +30,7 @@ public final class AreaEditViewModel extends ViewModel {
     public final AuditManager auditService;
     public String areaName;
     public final AppExecutors executors;
-    public final g0_2 areaItemDetails;
+    public final LiveData areaItemDetails;
     public final AnalyticsService analyticsService;
     public final MediatorLiveData changeEvents;
     public final MutableLiveData canSave;
@@ -53,11 +53,11 @@ public final class AreaEditViewModel extends ViewModel {
         this.changeEvents = new MediatorLiveData();
         this.canSave = new MutableLiveData();
         this.saving = new MutableLiveData();
-        PropertyDaoImpl propertyDao = roomDataService.database.propertyDao;
+        PropertyDaoImpl propertyDao = roomDataService.database.getAreaItemDetailsDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaItemDetails", 0);
         // Observes every AreaItemDetails row; the second argument asks for the query to run in a
         // transaction.
-        this.areaItemDetails = propertyDao.database.e.b(new String[]{"AreaItemDetails"}, true, new QueryTask(1, propertyDao, query));
+        this.areaItemDetails = propertyDao.database.getInvalidationTracker().createLiveData(new String[]{"AreaItemDetails"}, true, new QueryTask(1, propertyDao, query));
     }
     /**
      * Save is enabled only for a name that is non-blank after trimming, plus either a non-empty

@@ -18,7 +18,6 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import tp.n_2;
 
 /**
  * Runnable whose behaviour is chosen by kind: 0 records a deletion of the current area, any other
@@ -112,11 +111,11 @@ public final class AreaSaveTask implements Runnable {
                     // Default items are created only when inspectionType is not exactly "ROUTINE";
                     // a null type also takes this path.
                     if (!Intrinsics.areEqual(areaEditViewModel.inspectionType, "ROUTINE")) {
-                        n_2 logger = wp.a_2.a;
-                        Objects.toString(areaEditViewModel.areaItemDetails.d());
+                        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                        String itemDetailsText = Objects.toString(areaEditViewModel.areaItemDetails.getValue());
                         Object[] logArgs = new Object[0];
                         logger.getClass();
-                        n_2.d(logArgs);
+                        logger.d(itemDetailsText, logArgs);
                         Iterable iterable = areaEditViewModel.areaItems;
                         // A null item list skips item creation without error; the area itself has
                         // already been audited.

@@ -9,7 +9,7 @@ import app.home.ErrorHandlerReference;
 import app.inspection.AreaDao;
 import app.inspection.AuditManager;
 import app.inspection.DataRepository;
-import app.inspection.InsertionAdapter;
+import app.inspection.PropertySyncLambda;
 import app.inspection.InspectionSyncRepository;
 import app.inspection5.EmptyArgs;
 import app.result.Outcome;
@@ -21,7 +21,7 @@ import app.room.database.AuditDaoSet;
 import app.room.database.EntityBatchWriter;
 import app.result.Outcomes;
 import androidx.room.RoomDatabase;
-import app.room.dao.InspectionQuery;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +59,7 @@ public final class InspectionTask implements Runnable {
                     roomDb.getClass();
                     AuditOperationDao roomDatabaseDao = roomDb.auditOperationDao;
                     roomDatabaseDao.getClass();
-                    InspectionQuery statement = InspectionQuery.acquire(1, "SELECT COUNT(*) from AuditOperation WHERE parentId = ? and eventType = 'Created'");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) from AuditOperation WHERE parentId = ? and eventType = 'Created'", 1);
                     statement.bindString(1, parentId);
                     RoomDatabase database = roomDatabaseDao.database;
                     // Fails fast if called from a suspending transaction, where a blocking query
@@ -90,7 +90,7 @@ public final class InspectionTask implements Runnable {
                     // A review counts when its rating or comment was updated, or when photoIdList
                     // looks like a non-empty list of quoted ids, such as ["a1"]. An empty "[]"
                     // does not match.
-                    InspectionQuery statement2 = InspectionQuery.acquire(1, "select Count(*) from [AreaItemReview] where inspectionId= ? and (isRatingUpdated=1 or isCommentUpdated=1 or photoIdList like '[\"%\"]') ");
+                    RoomSQLiteQuery statement2 = RoomSQLiteQuery.acquire("select Count(*) from [AreaItemReview] where inspectionId= ? and (isRatingUpdated=1 or isCommentUpdated=1 or photoIdList like '[\"%\"]') ", 1);
                     statement2.bindString(1, inspectionId);
                     RoomDatabase database2 = roomDatabaseDao2.database;
                     database2.assertNotSuspendingTransaction();
@@ -122,7 +122,7 @@ public final class InspectionTask implements Runnable {
                 Result test = dataOps.preconditionService.refreshIfAllowed();
                 // Blocks this thread until the download finishes or the 30-unit limit passes. A
                 // failure is kept in result rather than thrown here.
-                Outcome result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(RequestChains.chain(dataOps, inspectionId2, 9, test), new InsertionAdapter(syncDownloadService, inspectionId2, 1)), 30L);
+                Outcome result = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(RequestChains.chain(dataOps, inspectionId2, 9, test), new PropertySyncLambda(syncDownloadService, inspectionId2, 1)), 30L);
                 // The progress indicator is dismissed whether or not the sync succeeded.
                 viewModel.dismissEvent.postValue(Boolean.FALSE);
                 String inspectionId3 = viewModel.parentId;
@@ -133,7 +133,7 @@ public final class InspectionTask implements Runnable {
                 roomDb3.getClass();
                 PropertyDao2 roomDatabaseDao3 = roomDb3.inspectionDao;
                 roomDatabaseDao3.getClass();
-                InspectionQuery statement3 = InspectionQuery.acquire(1, "select inspectionStatus from Inspection WHERE inspectionId =?");
+                RoomSQLiteQuery statement3 = RoomSQLiteQuery.acquire("select inspectionStatus from Inspection WHERE inspectionId =?", 1);
                 statement3.bindString(1, inspectionId3);
                 RoomDatabase database3 = roomDatabaseDao3.database;
                 database3.assertNotSuspendingTransaction();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compat2.NavigationHelper;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.task.TaskActionRunnable;
 import app.task.TaskEditViewModel;
@@ -81,7 +81,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     taskVM3.trackAnalytics(saveNewTaskTap);
                     // When offline, ToggleSelection is posted and nothing is sent.
                     if (!taskVM3.connectivityService.isConnected()) {
-                        taskVM3.uiEvents.i(toggleSelection);
+                        taskVM3.uiEvents.setValue(toggleSelection);
                         return;
                     }
                     taskVM3.trackEvent(AnalyticsEvent.CLICK_ADD_NEW_TASK);
@@ -92,7 +92,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     fragment.getViewModel().trackAnalytics(UpdateTaskTap.INSTANCE);
                     TaskEditViewModel taskVM4 = fragment.getViewModel();
                     if (!taskVM4.connectivityService.isConnected()) {
-                        taskVM4.uiEvents.i(toggleSelection);
+                        taskVM4.uiEvents.setValue(toggleSelection);
                         return;
                     }
                     taskVM4.trackEvent(AnalyticsEvent.CLICK_EDIT_TASK);
@@ -100,7 +100,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     taskVM4.executors.networkIO.execute(new TaskActionRunnable(taskVM4, 4));
                     return;
                 } else {
-                    NavigationController navController = NavigationHelper.findNavController(fragment);
+                    NavController navController = NavigationHelper.findNavController(fragment);
                     boolean isCompleted = fragment.getViewModel().state.isCompleted;
                     Bundle bundle = new Bundle();
                     // The key must match what BottomSheetTaskMoreFragmentArgs.fromBundle requires,

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.task.TaskEditViewModel;
 
@@ -25,7 +25,7 @@ import app.model.TaskLinkedProperty;
  * Action 0 toggles edit mode, action 1 posts a retry or offline event, and any other action links
  * a property.
  */
-public final class TaskResultListener extends FunctionBase implements Function2 {
+public final class TaskResultListener extends Lambda implements Function2 {
     public final int action;
     public final AddTaskFragment fragment;
 
@@ -54,7 +54,7 @@ public final class TaskResultListener extends FunctionBase implements Function2 
                 bundle.getBoolean("TaskDelete");
                 TaskEditViewModel taskVM = fragment.getViewModel();
                 boolean isConnected = taskVM.connectivityService.isConnected();
-                taskVM.uiEvents.i(isConnected ? Retry.INSTANCE : ToggleSelection.INSTANCE);
+                taskVM.uiEvents.setValue(isConnected ? Retry.INSTANCE : ToggleSelection.INSTANCE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
@@ -82,7 +82,7 @@ public final class TaskResultListener extends FunctionBase implements Function2 
 
     @Override
     public final Object invoke(Object first, Object second) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 onResult((Bundle) second, (String) first);

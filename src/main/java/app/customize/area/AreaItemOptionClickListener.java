@@ -78,7 +78,7 @@ public final class AreaItemOptionClickListener implements ActionCallback {
                 // Not cancellable, so the user must pick a button and the negative listener always
                 // runs to redraw the row.
                 builder.setCancelable(false);
-                builder.setPositiveButton(itemsFragment.getString(R.string.rename), new RenameClickListener(itemsFragment, areaItem, editText, 1));
+                builder.setPositiveButton(itemsFragment.getString(R.string.rename), new RenameDialogClickListener(itemsFragment, areaItem, editText, 1));
                 // Kind 1 matches CustomizeAreaItemsFragment in DialogPositionClickListener.
                 builder.setNegativeButton(itemsFragment.getString(R.string.cancel), new DialogPositionClickListener(itemsFragment, itemPosition, 1));
                 AlertDialog create = builder.create();

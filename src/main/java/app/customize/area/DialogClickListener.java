@@ -34,9 +34,9 @@ import au.com.veldeza.app.propertymanager.service.room.models.QuickNote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zaldero.OfflineEvent;
+import app.navigation.OfflineEvent;
 
-import ui.paging.FilterAdapter;
+import app.callbacks.MultiTypeAdapter;
 
 /**
  * Answer to a delete confirmation dialog. Kind picks the screen, and item must be the matching
@@ -81,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ButtonListBinding2 buttonListBinding = areaFragment.binding;
                 Intrinsics.checkNotNull(buttonListBinding);
                 // restoreItem undoes the swipe so the row reappears when the delete is cancelled.
-                FilterAdapter adapter = buttonListBinding.listView.getAdapter();
+                MultiTypeAdapter adapter = (MultiTypeAdapter) buttonListBinding.listView.getAdapter();
                 if (adapter != null) {
                     adapter.restoreItem(this.position);
                     return;
@@ -103,7 +103,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 ListBinding2 listBinding = itemsFragment.binding;
                 Intrinsics.checkNotNull(listBinding);
-                FilterAdapter adapter2 = listBinding.recyclerView.getAdapter();
+                MultiTypeAdapter adapter2 = (MultiTypeAdapter) listBinding.recyclerView.getAdapter();
                 if (adapter2 != null) {
                     adapter2.restoreItem(this.position);
                     return;
@@ -125,7 +125,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // an event and the row stays swiped, because this branch returns without
                         // restoreItem.
                         if (!templateViewModel.networkMonitor.isConnected()) {
-                            templateViewModel.uiEvents.i(NoConnectionEvent.INSTANCE);
+                            templateViewModel.uiEvents.setValue(NoConnectionEvent.INSTANCE);
                         } else {
                             // Loading is set before the background delete so the progress
                             // indicator shows at once; the delete runs on the disk executor, off
@@ -141,7 +141,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 ListWithSummaryBinding listWithSummaryBinding = templateFragment.binding;
                 Intrinsics.checkNotNull(listWithSummaryBinding);
-                FilterAdapter adapter3 = listWithSummaryBinding.itemsRecycler.getAdapter();
+                MultiTypeAdapter adapter3 = (MultiTypeAdapter) listWithSummaryBinding.itemsRecycler.getAdapter();
                 if (adapter3 != null) {
                     adapter3.restoreItem(this.position);
                     return;
@@ -166,7 +166,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 DetailScreenBinding detailScreenBinding = reportFragment.binding;
                 Intrinsics.checkNotNull(detailScreenBinding);
-                FilterAdapter adapter4 = detailScreenBinding.itemList.getAdapter();
+                MultiTypeAdapter adapter4 = (MultiTypeAdapter) detailScreenBinding.itemList.getAdapter();
                 if (adapter4 != null) {
                     adapter4.restoreItem(this.position);
                     return;
@@ -188,9 +188,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Intrinsics.checkNotNullParameter(event, "event");
                         taskListViewModel.analytics.track(event);
                         if (!taskListViewModel.networkMonitor.isConnected()) {
-                            taskListViewModel.uiEvents.i(OfflineEvent.INSTANCE);
+                            taskListViewModel.uiEvents.setValue(OfflineEvent.INSTANCE);
                         } else {
-                            taskListViewModel.loading.i(Boolean.TRUE);
+                            taskListViewModel.loading.setValue(Boolean.TRUE);
                             taskListViewModel.executors.diskIo.execute(new TaskRunnable(28, taskListViewModel, note));
                         }
                         return;
@@ -201,7 +201,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 ConstraintRecyclerBinding zaldeRoBinding = notesFragment.binding;
                 Intrinsics.checkNotNull(zaldeRoBinding);
-                FilterAdapter adapter5 = zaldeRoBinding.recyclerView.getAdapter();
+                MultiTypeAdapter adapter5 = (MultiTypeAdapter) zaldeRoBinding.recyclerView.getAdapter();
                 if (adapter5 != null) {
                     adapter5.restoreItem(this.position);
                     return;

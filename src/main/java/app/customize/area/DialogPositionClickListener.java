@@ -14,7 +14,6 @@ import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeAr
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import kotlin.jvm.internal.Intrinsics;
-import ui.paging.FilterAdapter;
 
 /**
  * Dialog button listener that refreshes the row at {@code position} in the list of the owning
@@ -40,7 +39,7 @@ public final class DialogPositionClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        FilterAdapter filterAdapter;
+        RecyclerView.Adapter filterAdapter;
         RecyclerView recyclerView;
         switch (this.kind) {
             case 0:

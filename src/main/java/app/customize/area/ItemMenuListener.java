@@ -112,7 +112,7 @@ public final class ItemMenuListener implements ActionCallback {
                         // Not cancelable, so the only way out is a button, and Cancel restores the
                         // row through DialogPositionClickListener.
                         builder.setCancelable(false);
-                        builder.setPositiveButton(customizeAreas.getString(R.string.rename), new AddressFragment(customizeAreas, area2, editText, 0));
+                        builder.setPositiveButton(customizeAreas.getString(R.string.rename), new RenameDialogClickListener(customizeAreas, area2, editText, 0));
                         builder.setNegativeButton(customizeAreas.getString(R.string.cancel), new DialogPositionClickListener(customizeAreas, index, 0));
                         AlertDialog dialog = builder.create();
                         dialog.setView(container);

@@ -147,7 +147,7 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                     Intrinsics.checkNotNull(areaItemIndex);
                     areaItem4.setAreaItemIndex(areaItemIndex);
                 }
-                areaItemViewModel.mutableItems.i(reorderList2);
+                areaItemViewModel.mutableItems.setValue(reorderList2);
                 return true;
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -235,7 +235,7 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                         index--;
                     }
                 }
-                taskListViewModel.mutableTasks.i(reorderList3);
+                taskListViewModel.mutableTasks.setValue(reorderList3);
                 return true;
         }
     }

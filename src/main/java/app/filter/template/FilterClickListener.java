@@ -62,8 +62,8 @@ public final class FilterClickListener implements View.OnClickListener {
                                         jsonConverter.getClass();
                                         // Stores the pair as JSON under the current user's
                                         // template filter key, then posts ConnectedState.
-                                        appPreferences.putValue(appPreferences.currentUserTemplateFilterSelectedItemsKey, jsonConverter.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(templateFilterSettings));
-                                        viewModel.events.i(ConnectedState.INSTANCE);
+                                        appPreferences.putValue(appPreferences.currentUserTemplateFilterSelectedItemsKey, jsonConverter.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(templateFilterSettings));
+                                        viewModel.events.setValue(ConnectedState.INSTANCE);
                                         return;
                                     }
                                 } else {
@@ -127,8 +127,8 @@ public final class FilterClickListener implements View.OnClickListener {
                                         appPreferences2.getClass();
                                         com.squareup.moshi.Moshi jsonConverter2 = RecentSearchJson.moshi;
                                         jsonConverter2.getClass();
-                                        appPreferences2.putValue(appPreferences2.currentUserTemplateFilterSelectedItemsKey, jsonConverter2.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).e(templateFilterSettings2));
-                                        viewModel2.result.k(Boolean.FALSE);
+                                        appPreferences2.putValue(appPreferences2.currentUserTemplateFilterSelectedItemsKey, jsonConverter2.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(templateFilterSettings2));
+                                        viewModel2.result.postValue(Boolean.FALSE);
                                         return;
                                     }
                                 } else {

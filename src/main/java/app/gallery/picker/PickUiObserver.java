@@ -17,7 +17,7 @@ import au.com.veldeza.app.propertymanager.feature.gallery.PickFromGalleryFragmen
 
 import com.google.android.material.textview.MaterialTextView;
 
-import navcore.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.compat2.NavigationHelper;
 
@@ -58,7 +58,7 @@ public final class PickUiObserver implements Observer {
                         NewAttachedImagesEvent newAttachedImagesEvent = new NewAttachedImagesEvent(viewModel.photos.size());
                         AnalyticsService analyticsService = viewModel.analyticsService;
                         analyticsService.logEvent(newAttachedImagesEvent);
-                        BackStackEntry previousEntry = NavigationHelper.findNavController(pickFromGalleryFragment).getPreviousBackStackEntry();
+                        NavBackStackEntry previousEntry = NavigationHelper.findNavController(pickFromGalleryFragment).getPreviousBackStackEntry();
                         if (previousEntry != null) {
                             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {

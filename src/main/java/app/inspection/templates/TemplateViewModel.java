@@ -61,6 +61,10 @@ public final class TemplateViewModel extends ViewModel {
    public final MutableLiveData result;
    public final MediatorLiveData events;
    public final MutableLiveData selectedTypeLiveData;
+   /** analyticsService, connectivityService and eventChannel under the names the dialog listeners read. */
+   public final AnalyticsService analytics;
+   public final ConnectivityService networkMonitor;
+   public final MediatorLiveData uiEvents;
 
    public TemplateViewModel(AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, Logger2 logger, AppPreferences contextService, DataRepository cloudDataService, AppExecutors executors, ConnectivityService connectivityService, PropertyManagerApplication application, AuditAreaCreator propertyTemplateSyncService, AreaDao roomDataService) {
       super();
@@ -83,6 +87,9 @@ public final class TemplateViewModel extends ViewModel {
       this.loading = this.loadingLiveData;
       this.selectedType = this.selectedTypeLiveData;
       this.observer = new MultiTypeAdapter(this);
+      this.analytics = analyticsService;
+      this.networkMonitor = connectivityService;
+      this.uiEvents = this.eventChannel;
    }
 
    /**

@@ -94,6 +94,11 @@ public final class InspectionUploadViewModel extends ViewModel {
 
    }
 
+   /** The same reporting as access$reportError, under the name the error handlers call. */
+   public static final void reportError(InspectionUploadViewModel viewModel, AppError error) {
+      access$reportError(viewModel, error);
+   }
+
    /**
     * Queries the repository for the inspection with a fresh request id and a 30 time limit; the
     * outcome goes to the mode 2 handler and failures to ErrorHandlerFunction.

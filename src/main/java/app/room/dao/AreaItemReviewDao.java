@@ -15,12 +15,15 @@ public final class AreaItemReviewDao
     public final RoomTypeConverters listConverter = new RoomTypeConverters(7);
     public final RoomTypeConverters idConverter = new RoomTypeConverters(9);
     public final androidx.room.RoomDatabase __db;
+    /** The same database as __db, under the name the area screens read. */
+    public final androidx.room.RoomDatabase database;
     public final AreaItemReviewInserter __insertionAdapterOfAreaItemReview;
     public final AreaItemReviewWriter __deletionAdapterOfAreaItemReview;
     public final AreaItemReviewWriter __updateAdapterOfAreaItemReview;
 
     public AreaItemReviewDao(androidx.room.RoomDatabase database) {
         this.__db = database;
+        this.database = database;
         this.__insertionAdapterOfAreaItemReview = new AreaItemReviewInserter(this, database, 0);
         // The kind 0 inserter, the kind 0 writer (delete) and the kind 1 writer (update) are
         // stored; the kind 1 inserter and the delete statements are built but not kept.

@@ -23,6 +23,8 @@ import java.util.List;
  */
 public final class AuditOperationDao implements Dao {
     public final RoomDatabase __db;
+    /** The same database as __db, under the name the area screens read. */
+    public final RoomDatabase database;
     public final InsertionHelper __insertionAdapterOfAuditOperation;
     public final AuditOperationStatement __preparedStmtOfUpdateSyncStatus;
     public final AuditOperationStatement __preparedStmtOfDeleteDuplicateAuditArea;
@@ -304,6 +306,7 @@ public final class AuditOperationDao implements Dao {
 
     public AuditOperationDao(RoomDatabase database) {
         this.__db = database;
+        this.database = database;
         this.__insertionAdapterOfAuditOperation = new InsertionHelper(this, database, 26);
         new AuditOperationDeleteUpdateAdapter(database, 0);
         new AuditOperationDeleteUpdateAdapter(database, 1);

@@ -9,6 +9,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class PropertyDao2 implements Dao {
     public final InspectionWriteAdapter rowUpdater;
     public final RoomDatabase __db;
+    /** The same database as __db, under the name the area screens read. */
+    public final RoomDatabase database;
     public final MultiEntityInserter insertAction;
     public final InspectionQuery getAction;
     public final InspectionWriteAdapter deleteAction;
@@ -17,6 +19,7 @@ public final class PropertyDao2 implements Dao {
 
     public PropertyDao2(RoomDatabase databaseConnection) {
         this.__db = databaseConnection;
+        this.database = databaseConnection;
         this.insertAction = new MultiEntityInserter(this, databaseConnection, 3);
         this.deleteAction = new InspectionWriteAdapter(databaseConnection, 0);
         this.rowUpdater = new InspectionWriteAdapter(databaseConnection, 1);

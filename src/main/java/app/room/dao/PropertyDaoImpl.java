@@ -11,6 +11,8 @@ import androidx.room.RoomDatabase;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PropertyDaoImpl implements Dao {
   public final RoomDatabase __db;
+  /** The same database as __db, under the name the area edit screen reads. */
+  public final RoomDatabase database;
 
   public final InsertionHelper __insertionAdapterOfProperty;
 
@@ -18,6 +20,7 @@ public final class PropertyDaoImpl implements Dao {
 
   public PropertyDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
+    this.database = __db;
     // The numbers passed to InsertionHelper and UpdateHelper choose their behaviour and
     // must match the entity this DAO serves.
     this.__insertionAdapterOfProperty = new InsertionHelper(this, __db, 11);

@@ -66,6 +66,12 @@ public final class TaskListViewModel extends ViewModel {
     public final MutableLiveData mutableLoadingData;
     public final MutableLiveData loadingData;
     public final MultiTypeAdapter eventBridge;
+    /** connectivity, errorMessage, mutableLoadingData, eventBridge and mutableTasksData under the names the dialog and reorder listeners read. */
+    public final ConnectivityService networkMonitor;
+    public final MediatorLiveData uiEvents;
+    public final MutableLiveData loading;
+    public final MultiTypeAdapter adapter;
+    public final MutableLiveData mutableTasks;
 
     public TaskListViewModel(AppExecutors executors, AnalyticsService analyticsService,
                              CorrelationIdProvider correlationIdProvider, Logger2 logger,
@@ -94,6 +100,11 @@ public final class TaskListViewModel extends ViewModel {
         this.mutableTasksData = new MutableLiveData();
         this.tasksData = this.mutableTasksData;
         this.eventBridge = new MultiTypeAdapter(this);
+        this.networkMonitor = connectivityService;
+        this.uiEvents = this.errorMessage;
+        this.loading = this.mutableLoadingData;
+        this.adapter = this.eventBridge;
+        this.mutableTasks = this.mutableTasksData;
     }
 
     public final void logEvent(AnalyticsEvent event) {

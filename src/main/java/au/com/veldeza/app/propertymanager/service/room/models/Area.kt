@@ -68,6 +68,9 @@ data class Area(
     val type: String?
         get() = areaTypeId
 
+    /** Whether the area is among the inspection's done areas; set by the area list, not a column nor parcelled. */
+    var markAsDone: Boolean = false
+
     /** The area's items, as the customize-area-items screen opens with them. */
     val items: List<AreaItem>
         get() = areaItems
