@@ -18,6 +18,8 @@ import app.dispatch.SearchViewModel;
 public abstract class StatusBinding extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
+    /** The loading indicator (containerLayout, progress_bar_loading) under the name the image load callback reads. */
+    public final LinearLayout loadingView;
     public final ImageView iconView;
     public final MaterialTextView detailText;
     public final MaterialTextView subtitleText;
@@ -31,6 +33,7 @@ public abstract class StatusBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.iconView = iconView;
         this.containerLayout = containerLayout;
+        this.loadingView = containerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;

@@ -335,4 +335,22 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
         }
         this.executors.mainExecutor.execute(new PropertyImageRunnable(this, 0));
     }
+
+    /**
+     * The search result's retry after its property image failed to load (ImageLoadCallback kind 4,
+     * run on the disk executor): fetches the file link again, waiting up to 30 seconds, and loads
+     * it into the icon on the main thread; a failed fetch shows the default property image.
+     */
+    public final void reloadImage(String propertyImageId) {
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(this.imageDownloadService.fetchFile(propertyImageId), 30L);
+        Object value = outcome instanceof app.result.Success ? ((app.result.Success) outcome).value : null;
+        if (value instanceof app.ui.IdentifiableImage) {
+            String url = ((app.ui.IdentifiableImage) value).url;
+            this.executors.mainExecutor.execute(() -> PhotoLoader.loadPhotoFromUrl(this.glideRequestManager,
+                    ((StatusBinding) this.binding).iconView, propertyImageId, url,
+                    new ImageLoadCallback(this, propertyImageId, 4)));
+        } else {
+            this.executors.mainExecutor.execute(new PropertyImageRunnable(this, 0));
+        }
+    }
 }
