@@ -16,9 +16,11 @@ class AreaItemViewModel : ViewModel() {
     @JvmField val events = MediatorLiveData<Any?>()
 
     val _items = MutableLiveData<List<AreaItem>>()
+    @JvmField
     val items: MutableLiveData<List<AreaItem>> = _items
 
     /** The items, under the name the customize-area-items screen seeds them by. */
+    @JvmField
     val mutableItems: MutableLiveData<List<AreaItem>> = _items
 
     /** The screen's mode, view or edit: viewState, under the name the screen reads it by. */

@@ -69,6 +69,7 @@ class TaskEditViewModel(
 
     val attachments = MutableLiveData<List<Attachment>>()
     val attachmentsLive = attachments
+    @JvmField
     var viewMode: ItemsEditMode = ItemsEditMode.View
 
     lateinit var taskEditCallback: AddTaskFragmentArgs

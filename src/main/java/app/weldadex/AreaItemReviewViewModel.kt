@@ -52,7 +52,7 @@ open class AreaItemReviewViewModel (
     private val logger: Logger2
 ) : ViewModel() {
 
-    private val eventChannel = MediatorLiveData<Any>()
+    @JvmField val eventChannel = MediatorLiveData<Any>()
     val uiEventChannel = MediatorLiveData<Any>()
     private val viewAreaItemsHelper =
         ItemListAdapter(0)

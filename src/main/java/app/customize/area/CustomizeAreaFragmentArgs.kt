@@ -9,14 +9,22 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area
  * default.
  */
 data class CustomizeAreaFragmentArgs(
+	@JvmField
 	val inspectionId: String,
+	@JvmField
 	val propertyId: String,
+	@JvmField
 	val inspectionType: String,
+	@JvmField
 	val inspectionStatus: String,
+	@JvmField
 	val bedCount: Int,
+	@JvmField
 	val propertyType: String,
 	val areas: Array<Area>,
+	@JvmField
 	val templateFlowType: String,
+	@JvmField
 	val propertyUse: String
 ) : NavArgs {
 	companion object {

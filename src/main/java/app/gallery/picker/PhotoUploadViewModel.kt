@@ -34,6 +34,7 @@ class PhotoUploadViewModel(
     val application: PropertyManagerApplication,
     val auditDataService: AuditManager,
     val executors: AppExecutors,
+    @JvmField
     val analyticsService: AnalyticsService,
     val contextService: AppPreferences,
 ) : ViewModel() {
@@ -50,18 +51,28 @@ class PhotoUploadViewModel(
     val eventData: MutableLiveData<Boolean> get() = loadingLiveData
     val loadingData: MutableLiveData<Int> get() = savedCountLiveData
 
+    /** loadingLiveData and executors under the names the gallery's result callback uses. */
+    @JvmField val loading: MutableLiveData<Boolean> = loadingLiveData
+    @JvmField val appExecutors: AppExecutors = executors
+
+    @JvmField
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
+    @JvmField
     val mediaPermissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
 
+    @JvmField
     val photos: MutableList<Photo?> = mutableListOf()
 
+    @JvmField
     var failedCount = 0
     var savedCount = 0
+    @JvmField
     var tiffCount = 0
 
+    @JvmField
     val pendingPhotos = mutableListOf<PhotoMedia>()
 
     override fun onCleared() {

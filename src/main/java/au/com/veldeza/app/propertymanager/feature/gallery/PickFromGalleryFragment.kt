@@ -34,7 +34,7 @@ class PickFromGalleryFragment : Fragment(), FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: PhotoUploadViewModel
+    lateinit var viewModel: PhotoUploadViewModel
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
@@ -42,7 +42,7 @@ class PickFromGalleryFragment : Fragment(), FragmentInjectorMarker {
      * Registered as a property initializer, so it happens before the fragment is created, as the
      * result API requires.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PickResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>

@@ -36,7 +36,7 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     companion object {
-        private val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
     }
 
     private var binding: CustomizeAreaBinding? = null
