@@ -44,6 +44,11 @@ public final class FileScanChecker {
         checkScanResults(fileIds, now, onResult);
     }
 
+    /** checkFiles under the name the maintenance request's upload steps call. */
+    public final void scan(ArrayList fileIds, Function1 onResult) {
+        checkFiles(fileIds, onResult);
+    }
+
     /**
      * Checks run in priority: fetch failure, then any malicious file, then any failed scan, then
      * pending files; the first hit reports and returns.

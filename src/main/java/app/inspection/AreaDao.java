@@ -2812,6 +2812,11 @@ public final class AreaDao {
                 new PropertyQueryCallable(propertyDao, query, 2));
     }
 
+    /** Stores the area item (insertAreaItem), under the name the area item save steps call. */
+    public final void saveAreaItem(AreaItem item) {
+        insertAreaItem(item);
+    }
+
     public final void insertAreaItem(AreaItem item) {
         DefaultLogger.logDebug(new Object[0]);
         AreaItemDao areaItemDao = database.areaItemDao;

@@ -675,6 +675,10 @@ class AuditManager constructor(
     }
 
 
+    /** Marks the inspection inspected (auditSignature), under the name the area list's complete action calls. */
+    fun completeInspection(inspectionId: String, signatureName: String, signatureStatus: Boolean) =
+        auditSignature(inspectionId, signatureName, signatureStatus)
+
     fun auditSignature(inspectionId: String, signatureName: String, signatureStatus: Boolean) {
 
         // The marked-as-inspected record takes the current time as its inspection date.

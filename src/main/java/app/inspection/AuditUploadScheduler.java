@@ -38,6 +38,13 @@ public final class AuditUploadScheduler {
      * Only "Ready" and "Failed" operations are queued; a null operation or any other status does
      * nothing.
      */
+    public final void upload(AuditOperation auditOperation) {
+        scheduleAuditUpload(auditOperation);
+    }
+
+    /**
+     * The same as upload: only "Ready" and "Failed" operations are queued.
+     */
     public final void scheduleAuditUpload(AuditOperation auditOperation) {
         String uniqueWorkName = null;
         // only operations that are ready or have failed are queued for upload

@@ -269,6 +269,9 @@ open class AreaItemReviewViewModel (
         }
     }
 
+    /** Whether the screen is in its "Edit" mode, as the review rows decide their selection by it. */
+    fun isEditMode(): Boolean = mode == "Edit"
+
     fun applyMaintenanceFlags(items: List<AreaItemReview>) {
         // Flags only turn markers on; an item is never unmarked here.
         if (historyFlags.isEmpty()) return

@@ -47,6 +47,7 @@ class AreaEditViewModel(
     @JvmField val correlationIdProvider: CorrelationIdProvider,
     @JvmField val executors: AppExecutors,
     @JvmField val globalErrorHandlingService: GlobalErrorHandlingService,
+    @JvmField
     val syncDownloadService: InspectionSyncRepository,
     uploadListService: InspectionRepository,
     @JvmField val application: PropertyManagerApplication,
@@ -58,7 +59,7 @@ class AreaEditViewModel(
     @JvmField val saveEvent = MediatorLiveData<Any?>()
     val loadingEvent = MediatorLiveData<Any?>()
     @JvmField val errorEvent = MediatorLiveData<Any?>()
-    val dismissEvent = MutableLiveData<Void>()
+    @JvmField val dismissEvent = MutableLiveData<Boolean>()
     @JvmField val progressEvent = MutableLiveData<Boolean>()
     @JvmField val completionHandler = MultiTypeAdapter(this)
     @JvmField val toolbarTitle = ObservableField<String>()
@@ -71,6 +72,7 @@ class AreaEditViewModel(
     @JvmField var areas: List<Area>? = null
     var formState: InspectionReview? = null
     @JvmField var status: String? = null
+    @JvmField
     var count = 0
     @JvmField var resultLiveData: MediatorLiveData<Any?>? = null
     @JvmField var parentId: String? = null

@@ -20,7 +20,7 @@ data class Area(
         val isDeleted: Boolean,
         val clientUpdatedDateTime: String?,
         val isCreated: Boolean = false,
-        val inspectionId: String? = null,
+        var inspectionId: String? = null,
         val description: String? = null,
         val areaItems: List<AreaItem> = emptyList()
 ) : Parcelable, SyncableRecord {
