@@ -55,7 +55,7 @@ public final class AreaItemOptionClickListener implements ActionCallback {
             List list = (List) areaItemViewModel.items.getValue();
             AreaItem areaItem = list != null ? (AreaItem) list.get(itemPosition) : null;
             if (areaItem != null) {
-                EditText editText = new EditText(itemsFragment.q());
+                EditText editText = new EditText(itemsFragment.requireContext());
                 editText.setText(areaItem.getAreaItemName());
                 String areaItemName = areaItem.getAreaItemName();
                 // The cursor is moved to the end only for a non-empty name; setting a selection on
@@ -73,7 +73,7 @@ public final class AreaItemOptionClickListener implements ActionCallback {
                 layoutParams.rightMargin = itemsFragment.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                 editText.setLayoutParams(layoutParams);
                 frameLayout.addView(editText);
-                AlertDialog.Builder builder = new AlertDialog.Builder(itemsFragment.q());
+                AlertDialog.Builder builder = new AlertDialog.Builder(itemsFragment.requireContext());
                 builder.setTitle(itemsFragment.getString(R.string.rename_area));
                 // Not cancellable, so the user must pick a button and the negative listener always
                 // runs to redraw the row.

@@ -88,7 +88,7 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                     }
                     else {
                         // Outside edit mode, back simply leaves the screen.
-                        NavigationHelper.findNavController(this.this$0).p();
+                        NavigationHelper.findNavController(this.this$0).popBackStack();
                     }
                     break;
                 }

@@ -106,7 +106,7 @@ public final class CustomizeAreaItemsFragmentHandler extends Lambda implements F
             // Throws if the binding is already gone, so this must only run while the view exists.
             Intrinsics.checkNotNull(listBinding2);
             TextView textView = listBinding2.emptyText;
-            Resources t = fragment.t();
+            Resources t = fragment.getResources();
             int size = list.size();
             Object[] objArr = new Object[1];
             objArr[0] = Integer.valueOf(list.size());

@@ -84,7 +84,7 @@ public final class ItemMenuListener implements ActionCallback {
                 if (list2 != null) {
                     Area area2 = (Area) list2.get(index);
                     if (area2 != null) {
-                        EditText editText = new EditText(customizeAreas.q());
+                        EditText editText = new EditText(customizeAreas.requireContext());
                         editText.setText(area2.getAreaName());
                         String areaName = area2.getAreaName();
                         // Puts the cursor after the existing name, only when there is a name, so
@@ -107,7 +107,7 @@ public final class ItemMenuListener implements ActionCallback {
                         params.rightMargin = customizeAreas.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                         editText.setLayoutParams(params);
                         container.addView(editText);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(customizeAreas.q());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(customizeAreas.requireContext());
                         builder.setTitle(customizeAreas.getString(R.string.rename_area));
                         // Not cancelable, so the only way out is a button, and Cancel restores the
                         // row through DialogPositionClickListener.
