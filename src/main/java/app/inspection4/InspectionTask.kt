@@ -21,7 +21,7 @@ import java.util.UUID
 class InspectionTask(
     @JvmField val viewModel: ViewModel,
     @JvmField val first: Any?,
-    @JvmField val second: Serializable?,
+    @JvmField val second: Any?,
     @JvmField val index: Int,
     @JvmField val refresh: Boolean,
     @JvmField val action: Int
