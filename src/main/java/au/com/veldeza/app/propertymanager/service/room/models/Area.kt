@@ -20,7 +20,7 @@ data class Area(
         val isDeleted: Boolean,
         val clientUpdatedDateTime: String?,
         val isCreated: Boolean = false,
-        val inspectionId: String? = null,
+        var inspectionId: String? = null,
         val description: String? = null,
         val areaItems: List<AreaItem> = emptyList()
 ) : Parcelable, SyncableRecord {
@@ -67,6 +67,9 @@ data class Area(
     /** The area's type, as the template screens compare and create areas by it. */
     val type: String?
         get() = areaTypeId
+
+    /** Whether the area is among the inspection's done areas; set by the area list, not a column nor parcelled. */
+    var markAsDone: Boolean = false
 
     /** The area's items, as the customize-area-items screen opens with them. */
     val items: List<AreaItem>
