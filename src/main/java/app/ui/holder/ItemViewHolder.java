@@ -88,7 +88,7 @@ import landlordcontacts.LandlordContactItem;
 import landlords.LandlordsViewModel;
 import layouts.AddLandlordFooterBinding;
 import listeners.RemoveClickListener;
-import app.inspection.listitem.ListItem;
+import app.obvavex.model.ListItem;
 import app.model.CheckInCheckOutItem;
 import model.InspectionSchedule;
 import app.model.InspectionTemplate;
@@ -446,7 +446,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         RecyclerView attachmentList = noteBinding.noteRecyclerView;
         // A new adapter for each bind avoids showing attachments from the note this recycled view
         // showed before.
-        MultiTypeAdapter adapter = new MultiTypeAdapter((NoteCallback) (NotesViewModel) this.viewModel);
+        MultiTypeAdapter adapter = new MultiTypeAdapter((WebViewModel) this.viewModel);
         adapter.submitList(note.getFiles());
         attachmentList.setAdapter(adapter);
         noteBinding.headerBinding.mCard.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
@@ -590,7 +590,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 itemView.setOnClickListener(clickListener);
                 // The delete click is wired only for deletable files, but a recycled view may keep
                 // the listener from a deletable file.
-                if (file.deletable) {
+                if (file.isRemovable) {
                     attachmentBinding.ivDelete.setOnClickListener(new app.listeners.ItemClickListener(this, file, 1));
                 }
                 return;
