@@ -22,6 +22,14 @@ public abstract class SearchFieldBinding2 extends ViewDataBinding {
     public final ImageView icon;
     public final MaterialTextView errorView;
     public AdditionalInfoItem viewModel;
+    /**
+     * The same views under the names the contact form's row holder uses: btnSelect is the remove
+     * frame (fl_remove), tvLabel the text that shows the picked gender or birthday and opens the
+     * picker, btnClear the gender icon that selects the row.
+     */
+    public final FrameLayout btnSelect;
+    public final MaterialTextView tvLabel;
+    public final ImageView btnClear;
 
     /**
      * Views are passed in a different order from the field declarations.
@@ -32,6 +40,9 @@ public abstract class SearchFieldBinding2 extends ViewDataBinding {
         this.container = frameLayout;
         this.icon = imageView;
         this.errorView = materialTextView;
+        this.btnSelect = frameLayout;
+        this.tvLabel = materialTextView;
+        this.btnClear = imageView;
     }
 
     /** Sets the item and rebinds the views from it. */
