@@ -140,6 +140,11 @@ public final class AuditArea implements SyncableRecord {
         }
     }
 
+    /** createRecordFor, under the name the area reorder save calls it by. */
+    public AuditOperation toAuditOperation(final AuditEventType eventType) {
+        return createRecordFor(eventType);
+    }
+
     public AuditOperation buildRecord(final AuditEventType eventType, final AuditSyncStatus syncStatus) {
         // inspectionId is optional on the model but mandatory here. Building an operation for an
         // area without one throws at the check below.

@@ -150,6 +150,11 @@ public final class PhotoLoader {
                 .into(imageView);
     }
 
+    /** loadPhotoResource, under the name the people detail screen calls it by. */
+    public static void load(RequestManager requestManager, ImageView imageView, int imageId) {
+        loadPhotoResource(requestManager, imageView, imageId);
+    }
+
     /** Shows the placeholder resource in the view, as loadPhotoResource does. */
     public void loadImage(RequestManager requestManager, ImageView imageView, int placeholderId) {
         loadPhotoResource(requestManager, imageView, placeholderId);

@@ -126,6 +126,11 @@ public final class SessionManager2 {
      * The office switch runs only after the sync gate's connectivity refresh; the handler receives
      * the selected office.
      */
+    /** switchOffice, under the name the office picker's login view model calls it by. */
+    public final Result selectOffice(final AssignedOffice selectedAgentOffice) {
+        return switchOffice(selectedAgentOffice);
+    }
+
     public final Result switchOffice(final AssignedOffice selectedAgentOffice) {
         Result refreshWhenConnected = this.networkPrecondition.refreshWhenConnected();
         return com.bumptech.glide.c_2.m(refreshWhenConnected, new MutationLambda(24, this, selectedAgentOffice));

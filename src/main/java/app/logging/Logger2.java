@@ -88,6 +88,11 @@ public final class Logger2 {
         logger2.log(new LogMessage(str, EmptyList.INSTANCE), LogLevel.WARN);
     }
 
+    /** A debug trace to the app's local log (DefaultLogger), from code that holds no Logger2. */
+    public static void debug(Object... args) {
+        logging.DefaultLogger.debug(args);
+    }
+
     /** A debug trace from code that holds no Logger2 (Timber style); the messages go to logcat. */
     public static void d(String... messages) {
         android.util.Log.d("Logger2", String.join(" ", messages));

@@ -51,7 +51,7 @@ import collections.ListUtils;
 import app.graphql2.GifDrawableEncoder;
 import app.graphql2.RequestSupport;
 import app.room.dao.AuditAreaDao2;
-import dao.AuditInspectionReviewDao;
+import app.room.dao.AuditAttachmentDao;
 import app.room.dao.AuditOperationDao;
 import app.room.dao.InspectionReviewDao;
 import app.room.dao.LandLordsDao;
@@ -96,7 +96,7 @@ import app.ui.maintenance.ViewModelCallback;
 import app.maintenance.detail.MaintenanceDetailFragmentArgs;
 import maintenancelist.PropertyMaintenanceCallback;
 import maintenancelist.PropertyMaintenanceViewModel;
-import payload.ViewFinder;
+import app.inspection.AuditRecordsKt;
 import app.ui.util.TextBindingAdapters;
 import app.inspection.model.AdditionalInformation;
 import app.inspection.model.CommentsInformation;
@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
       }
       AuditDaoSet auditDatabase = auditManager.auditDatabase;
       auditDatabase.getClass();
-      AuditInspectionReviewDao auditReviewDao = auditDatabase.auditInspectionReviewDao;
+      AuditAttachmentDao auditReviewDao = auditDatabase.auditInspectionReviewDao;
       auditReviewDao.getClass();
       RoomDatabase auditReviewDatabase = auditReviewDao.database;
       auditReviewDatabase.assertNotSuspendingTransaction();
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
       while (areaIterator.hasNext()) {
          // Each area is converted with the flag set to true for this reorder. Converting before
          // the timestamp loop above would store the old times in the audit rows.
-         auditAreas.add(ViewFinder.toAuditArea((Area) areaIterator.next(), true));
+         auditAreas.add(AuditRecordsKt.toAuditArea((Area) areaIterator.next(), true));
       }
       ArrayList operations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(auditAreas, 10));
       for (AuditArea auditArea : (ArrayList<AuditArea>) auditAreas) {
@@ -414,7 +414,7 @@ public final class TaskRunnable implements Runnable {
       }
       EntityBatchWriter database = auditManager.roomDataService.database;
       database.getClass();
-      Logger2 logger = DefaultLogger.tree;
+      logs.LogTree logger = DefaultLogger.tree;
       Object[] logArgs = new Object[0];
       logger.getClass();
       Logger2.debug(logArgs);
@@ -948,7 +948,7 @@ public final class TaskRunnable implements Runnable {
                Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                throw null;
             }
-            com.bumptech.glide.RequestManager with = com.bumptech.glide.b_2.e(this$016);
+            com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(this$016);
             Intrinsics.checkNotNullExpressionValue(with, "with(this)");
             ImageView it = $binding.icon;
             Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -1055,7 +1055,7 @@ public final class TaskRunnable implements Runnable {
             // Same request as case 26 for the quick note id, but wired to the task list view model
             // and its loading flag.
             Outcome u4 = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudData, quickNoteId3, 4, cloudData.preconditionService.refreshIfAllowed()), new TaskListLambda(this$022, 0)), new TaskListLambda(this$022, 1)), 30L);
-            this$022.mutableLoading.i(Boolean.FALSE);
+            this$022.mutableLoading.setValue(Boolean.FALSE);
             u4.subscribe(new ErrorHandlerAdapter(this$022, 6), new TaskListLambda(this$022, 2));
             break;
          }
@@ -1067,7 +1067,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(this$023, "this$0");
             DataRepository cloudData = this$023.cloudData;
             Outcome u5 = c_2.u(c_2.m(c_2.m(c_2.m(cloudData.preconditionService.refreshIfAllowed(), new MutationFunction(cloudData, items2, 7)), new TaskListLambda(this$023, 4)), new TaskListLambda(this$023, 5)), 30L);
-            this$023.mutableLoading.i(Boolean.FALSE);
+            this$023.mutableLoading.setValue(Boolean.FALSE);
             u5.subscribe(new ErrorHandlerAdapter(this$023, 8), new TaskListLambda(this$023, 6));
             break;
          }

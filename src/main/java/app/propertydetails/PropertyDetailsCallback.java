@@ -11,7 +11,7 @@ import app.properties.PropertyDetailViewModel;
 import app.ui.BindingAdapters;
 
 import app.result.AppError;
-import common.DateUtils;
+import app.result.DateUtils2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class PropertyDetailsCallback extends Lambda implements Function1 {
                     PropertyDetailViewModel viewModel = propertyDetailsFragment.getViewModel();
                     // A null agreement clears the tenant id and formats a range from null dates.
                     viewModel.tenantId = tenantAgreement != null ? tenantAgreement.getTenantAgreementId() : null;
-                    String tenancyDates = DateUtils.formatDateRange(tenantAgreement != null ? tenantAgreement.getStartDate() : null,
+                    String tenancyDates = DateUtils2.formatDateRange(tenantAgreement != null ? tenantAgreement.getStartDate() : null,
                             tenantAgreement != null ? tenantAgreement.getEndDate() : null);
                     viewModel.tenancyDates.setValue(tenancyDates);
                     return unit;

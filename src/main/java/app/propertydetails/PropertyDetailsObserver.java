@@ -51,12 +51,12 @@ import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
 import au.com.veldeza.app.propertymanager.utils.TaskFlowType;
 
-import common.DateUtils;
+import app.result.DateUtils2;
 import errors.FilterAppliedState;
 import errors.GlobalError;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat2.NavigationHelper;
-import text.StringHelpers;
+import text.StringFormatter;
 import app.ui.util.TextBindingAdapters;
 import app.inspection6.AnalyticsEvent;
 import utils.AppUtils;
@@ -310,7 +310,7 @@ public final class PropertyDetailsObserver implements Observer {
                     Intrinsics.checkNotNullParameter(propertyDetailsFragment, "this$0");
                     PropertyDetailViewModel viewModel = propertyDetailsFragment.getViewModel();
                     viewModel.managementAgreementId = agreement != null ? agreement.managementAgreementId : null;
-                    String agreementDates = DateUtils.formatDateRange(agreement != null ? agreement.startDate : null,
+                    String agreementDates = DateUtils2.formatDateRange(agreement != null ? agreement.startDate : null,
                             agreement != null ? agreement.endDate : none);
                     viewModel.agreementDates.setValue(agreementDates);
                     return;
@@ -385,7 +385,7 @@ public final class PropertyDetailsObserver implements Observer {
                                     PropertyAdditionalDetails firstNameDetails = property.additionalDetails;
                                     String firstName = firstNameDetails != null ? firstNameDetails.getPropertyManagerFirstName() : null;
                                     PropertyAdditionalDetails lastNameDetails = property.additionalDetails;
-                                    formatArgs[0] = StringHelpers.concat(firstName, " ", lastNameDetails != null ? lastNameDetails.getPropertyManagerLastName() : none);
+                                    formatArgs[0] = StringFormatter.concat(firstName, " ", lastNameDetails != null ? lastNameDetails.getPropertyManagerLastName() : none);
                                     String managerName = String.format(format, Arrays.copyOf(formatArgs, 1));
                                     Intrinsics.checkNotNullExpressionValue(managerName, "format(format, *args)");
                                     managerNameText.setText(managerName);

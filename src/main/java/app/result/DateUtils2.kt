@@ -213,6 +213,7 @@ abstract class DateUtils2 : TapEvent {
         @JvmStatic
         fun toDateRange(date: LocalDate): tuples.Pair2<String, String> = monthRange(date)
 
+        @JvmStatic
         fun formatDateRange(from: String?, to: String?): String {
             val stringDate = StringBuilder()
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -479,6 +480,10 @@ abstract class DateUtils2 : TapEvent {
         /** currentDateTime, under the name the photo savers call it by. */
         @JvmStatic
         fun getCurrentDateTime(): String = currentDateTime()
+
+        /** The current time in the records' UTC form, under the name a new inspection review's save calls it by. */
+        @JvmStatic
+        fun today(): String = currentDateTime()
 
         /** Reads the form of Date.toString() ("Tue Dec 15 00:55:20 UTC 2026"); null when it does not parse. */
         @JvmStatic

@@ -8,7 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 import java.io.Serializable
 
 data class MaintenanceDetailFragmentArgs(
-    val maintenanceRequestItem: MaintananceRequest,
+    @JvmField val maintenanceRequestItem: MaintananceRequest,
     val editMaintenanceForProperty: Boolean = false,
     val isPropertyWorkFlow: Boolean = false,
     val contactForAccessList: Array<ContactForAccessItem>?,

@@ -17,12 +17,17 @@ public final class AuditAreaDao2 implements Dao {
     public final RoomDatabase __db;
     public final InsertionHelper __insertionAdapterOfAuditArea;
     public final UpdateHelper __updateAdapterOfAuditArea;
+    /** __db and __insertionAdapterOfAuditArea, under the names the area reorder save reads. */
+    public final RoomDatabase database;
+    public final InsertionHelper insertionAdapter;
 
     public AuditAreaDao2(RoomDatabase database) {
         this.__db = database;
         // The meaning of 16 is set by InsertionHelper; the other DAOs pass other numbers to the
         // same helpers.
         this.__insertionAdapterOfAuditArea = new InsertionHelper(this, database, 16);
+        this.database = database;
+        this.insertionAdapter = this.__insertionAdapterOfAuditArea;
         new AuditAreaDeleteUpdateAdapter(database, 0);
         new AuditAreaDeleteUpdateAdapter(database, 1);
         this.__updateAdapterOfAuditArea = new UpdateHelper(this, database, 6);

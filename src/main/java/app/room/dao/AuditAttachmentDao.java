@@ -13,12 +13,17 @@ public final class AuditAttachmentDao
     public final InsertionHelper __deletionAdapterOfAuditRequestAttachmentEntity;
     public final androidx.room.RoomDatabase __db;
     public final UpdateHelper __updateAdapterOfAuditRequestAttachmentEntity;
+    /** __db and the AuditInspectionReview inserter, under the names the review comment save reads. */
+    public final androidx.room.RoomDatabase database;
+    public final InsertionHelper insertionAdapter;
 
     public AuditAttachmentDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         // The helper stored as the deletion adapter is built with the value 22, and the update
         // helper with 8.
         this.__deletionAdapterOfAuditRequestAttachmentEntity = new InsertionHelper(this, database, 22);
+        this.database = database;
+        this.insertionAdapter = this.__deletionAdapterOfAuditRequestAttachmentEntity;
         // These two writers are built for their constructor effects only and are not kept in
         // fields.
         new AuditInspectionReviewWriter(database, 0);

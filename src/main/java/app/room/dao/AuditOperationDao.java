@@ -31,6 +31,55 @@ public final class AuditOperationDao implements Dao {
     public final AuditOperationStatement __preparedStmtOfDelete;
     public final AuditOperationStatement __preparedStmtOfDeleteByAuditId;
 
+    /**
+     * The sync status of the newest operation recorded for the entity (a maintenance request, an
+     * area ...); null when the entity has none.
+     */
+    public final String getSyncStatus(String entityId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT syncStatus FROM AuditOperation WHERE entityId = ? ORDER BY createdDate DESC LIMIT 1", 1);
+        if (entityId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, entityId);
+        }
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * After a new operation is stored for the entity: drops the entity's earlier operations of the
+     * same event type that have not started syncing (Ready), so only the newest one is sent.
+     */
+    public final void deletePrevious(String entityId) {
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement(
+                "DELETE FROM AuditOperation WHERE entityId = ? AND syncStatus = 'Ready' AND auditId NOT IN "
+                        + "(SELECT auditId FROM AuditOperation WHERE entityId = ? ORDER BY createdDate DESC LIMIT 1) AND eventType = "
+                        + "(SELECT eventType FROM AuditOperation WHERE entityId = ? ORDER BY createdDate DESC LIMIT 1)");
+        for (int i = 1; i <= 3; i++) {
+            if (entityId == null) {
+                statement.bindNull(i);
+            } else {
+                statement.bindString(i, entityId);
+            }
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     public final String getSyncStatusByParentId(String parentId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT syncStatus from AuditOperation where parentId = ? and eventType = 'Created'", 1);
         query.bindString(1, parentId);

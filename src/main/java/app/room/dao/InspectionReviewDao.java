@@ -14,11 +14,14 @@ public final class InspectionReviewDao implements Dao {
     public final RoomDatabase database;
     public final MultiEntityInserter insertAdapter;
     public final InspectionReviewAdapter updateAdapter;
+    /** insertAdapter, under the name the review comment save reads. */
+    public final MultiEntityInserter insertionAdapter;
 
     public InspectionReviewDao(RoomDatabase database) {
         this.database = database;
         // The field name says update, but kind 0 makes this adapter issue the DELETE statement.
         this.insertAdapter = new MultiEntityInserter(this, database, 2);
+        this.insertionAdapter = this.insertAdapter;
         this.updateAdapter = new InspectionReviewAdapter(database, 0);
         this.rowUpdater = new InspectionReviewAdapter(database, 1);
         new UpdateHelper(this, database, 11);

@@ -28,6 +28,7 @@ public final class MaintenanceRequestDao implements Dao {
         new MaintenanceRequestStatement(database, 1);
         this.__preparedStmtOfUpdateWorkOrderStatus = new MaintenanceRequestStatement(database, 2);
         this.__preparedStmtOfUpdateRequestSubject = new MaintenanceRequestStatement(database, 3);
+        this.database = database;
     }
 
     /**
@@ -39,6 +40,12 @@ public final class MaintenanceRequestDao implements Dao {
     public final RoomTypeConverters eventTypeConverter = new RoomTypeConverters(7);
     /** The access contact type's column converter (requestSupport), under the name the row readers use. */
     public final RoomTypeConverters contactTypeConverter = requestSupport;
+    /** The column converters under the names the inlined request readers use. */
+    public final RoomTypeConverters stringListConverter = requestSupport;
+    public final RoomTypeConverters dateConverter = priorityConverter;
+    public final RoomTypeConverters enumConverter = eventTypeConverter;
+    /** __db, under the name the inlined request readers use. */
+    public final RoomDatabase database;
 
     /** The database, under the name the inlined row readers use (__db). */
     public final RoomDatabase getDb() {

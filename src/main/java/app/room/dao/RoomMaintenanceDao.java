@@ -14,6 +14,8 @@ public final class RoomMaintenanceDao implements Dao {
      * One converter instance is shared by every callable built on this dao.
      */
     public final RoomTypeConverters cache = new RoomTypeConverters(8);
+    /** cache, under the name the tenant row readers use for the payer list column. */
+    public final RoomTypeConverters entityListConverter = cache;
     public final RoomDatabase database;
     public final MultiEntityInserter insertionAdapter;
     public final TenantAdapter deletionAdapter;

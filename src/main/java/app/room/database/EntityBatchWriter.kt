@@ -282,4 +282,8 @@ class EntityBatchWriter(
 
     /** The AssignedUser DAO (stored as rentalPaymentDao). */
     val assignedUserDao: AssignedUserDao get() = rentalPaymentDao
+
+    /** The LandLords DAO (landlordDao), under the name the maintenance contact readers use. */
+    @JvmField
+    val landLordsDao: LandLordsDao = landlordDao
 }

@@ -4,9 +4,12 @@ import text.StringFormatter;
 
 public final class ShowOfflineDialog extends PropertyDetailsEvent {
     public final boolean exit;
+    /** The event's one flag (exit), under the name the property details screen passes to its alert. */
+    public final boolean cancelable;
 
     public ShowOfflineDialog(boolean exit) {
         this.exit = exit;
+        this.cancelable = exit;
     }
 
     @Override

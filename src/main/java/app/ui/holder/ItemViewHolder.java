@@ -482,6 +482,11 @@ public final class ItemViewHolder extends BaseViewHolder {
         }
     }
 
+    /** showCollapsedAttachments, under the name the note row's layout step calls it by. */
+    public final void bindNoteAttachments(Note note) {
+        showCollapsedAttachments(note);
+    }
+
     // Shows only the first attachment preview and collapses the full attachment list.
     public final void showCollapsedAttachments(Note note) {
         // getFiles() must not return null here; an empty list hides the attachment header and

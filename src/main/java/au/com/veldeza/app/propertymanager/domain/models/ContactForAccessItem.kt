@@ -26,6 +26,20 @@ data class ContactForAccessItem(
         parcel.writeString(communicationPreferenceType)
     }
 
+    /**
+     * For Java callers that leave trailing arguments at their defaults: each set bit of [defaults]
+     * (8 isSelected, 16 creditorId, 32 communicationPreferenceType) takes that parameter's default.
+     */
+    constructor(
+        contactId: String?, contactName: String?, contactType: ContactType, isSelected: Boolean,
+        creditorId: String?, communicationPreferenceType: String?, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        contactId, contactName, contactType,
+        if (defaults and 8 != 0) false else isSelected,
+        if (defaults and 16 != 0) "" else creditorId,
+        if (defaults and 32 != 0) "" else communicationPreferenceType
+    )
+
     override fun describeContents(): Int {
         return 0
     }

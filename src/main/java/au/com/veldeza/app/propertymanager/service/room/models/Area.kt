@@ -16,7 +16,7 @@ data class Area(
         val areaId: String,
         val areaName: String?,
         var areaIndex: Int,
-        val lastUpdatedDateTime: String?,
+        var lastUpdatedDateTime: String?,
         val isDeleted: Boolean,
         val clientUpdatedDateTime: String?,
         val isCreated: Boolean = false,
