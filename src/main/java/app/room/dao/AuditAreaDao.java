@@ -11,12 +11,14 @@ public final class AuditAreaDao implements Dao {
     public final RoomDatabase database;
     public final InsertionHelper insertion;
     public final AreaDeleteUpdateAdapter deletion;
+    /** The Area row update (UPDATE OR ABORT by propertyId and areaId). */
+    public final AreaDeleteUpdateAdapter update;
 
     public AuditAreaDao(RoomDatabase databaseConnection) {
         this.database = databaseConnection;
         this.insertion = new InsertionHelper(this, databaseConnection, 9);
         this.deletion = new AreaDeleteUpdateAdapter(databaseConnection, 0);
-        new AreaDeleteUpdateAdapter(databaseConnection, 1);
+        this.update = new AreaDeleteUpdateAdapter(databaseConnection, 1);
         new UpdateHelper(this, databaseConnection, 1);
     }
 
@@ -41,6 +43,19 @@ public final class AuditAreaDao implements Dao {
     }
 
     /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
+    /** Updates the stored areas by primary key in one transaction; areas not stored are left as they are. */
+    public final void updateAreas(List list) {
+        RoomDatabase databaseConnection = this.database;
+        databaseConnection.assertNotSuspendingTransaction();
+        databaseConnection.beginTransaction();
+        try {
+            this.update.handleMultiple(list);
+            databaseConnection.setTransactionSuccessful();
+        } finally {
+            databaseConnection.endTransaction();
+        }
+    }
+
     public final void insert(List list) {
         RoomDatabase databaseConnection = this.database;
         databaseConnection.assertNotSuspendingTransaction();
