@@ -29,6 +29,8 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
     public Boolean mRequired;
     public String mSubtitle;
     public final MaterialTextView questionLabel;
+    /** The read-only answer text (the subtitle view) under the name the view holder uses. */
+    public final MaterialTextView readOnlyText;
 
     public ItemQuestionBinding(Object object, View view, MaterialTextView titleView, MaterialTextView valueView, MaterialTextView dateView, MaterialTextView statusView) {
         // The first argument is passed as 0, the same count every binding here except
@@ -39,6 +41,7 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
         this.dateView = dateView;
         this.statusView = statusView;
         this.questionLabel = valueView;
+        this.readOnlyText = dateView;
     }
 
     /**

@@ -34,6 +34,11 @@ public abstract class QuestionBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
     public AuditEntryViewModel viewModel;
     public final MaterialRadioButton yesOption;
+    /** The row's views under the names its view holder uses (the same view objects). */
+    public final MaterialRadioButton checkYes;
+    public final MaterialRadioButton checkNo;
+    public final MaterialTextView questionLabel;
+    public final MaterialTextView readOnlyText;
 
     /**
      * The parameter order differs from the field order, so subclasses must pass views positionally
@@ -51,6 +56,28 @@ public abstract class QuestionBinding extends ViewDataBinding {
         this.optionGroup = optionGroup;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
+        this.checkYes = yesOption;
+        this.checkNo = noOption;
+        this.questionLabel = subtitleView;
+        this.readOnlyText = firstLabel;
+    }
+
+    /** Sets the row's question and rebinds the views from it. */
+    public void setQuestionItem(Question question) {
+        this.question = question;
+        invalidateAll();
+    }
+
+    /** The yes answer's checked state. */
+    public void setYesOption(boolean yes) {
+        this.isChanged = yes;
+        invalidateAll();
+    }
+
+    /** The no answer's checked state. */
+    public void setNoOption(boolean no) {
+        this.hasAnswer = no;
+        invalidateAll();
     }
 
     /**

@@ -46,6 +46,19 @@ public abstract class QuestionOptionsBinding extends ViewDataBinding {
     public Boolean isAnswered;
     public String answerText;
     public Boolean isEnabled;
+    /** The question row's views under the names its view holder uses (the same view objects). */
+    public final MaterialRadioButton checkYes;
+    public final MaterialRadioButton checkNo;
+    public final MaterialRadioButton checkNa;
+    public final MaterialTextView readOnlyText;
+    public final MaterialTextView addAComment;
+    public final MaterialTextView commentLabel;
+    public final MaterialTextView questionLabel;
+    public final MaterialTextView questionValue;
+    public final RelativeLayout detailLayout;
+    /** The answer text and the sub-question's comment under the names the row's long-text check uses. */
+    public final MaterialTextView commentField;
+    public final MaterialTextView answerField;
 
     public QuestionOptionsBinding(Object obj, View view, MaterialTextView subQuestionCommentView, MaterialTextView questionText,
             MaterialRadioButton naRadio, MaterialRadioButton noRadio, MaterialRadioButton yesRadio,
@@ -79,6 +92,35 @@ public abstract class QuestionOptionsBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.titleText = titleText;
         this.yesDivider = yesDivider;
+        this.checkYes = yesRadio;
+        this.checkNo = noRadio;
+        this.checkNa = naRadio;
+        this.readOnlyText = errorText;
+        this.addAComment = yesText;
+        this.commentLabel = noLabel;
+        this.questionLabel = naText;
+        this.questionValue = yesLabel;
+        this.detailLayout = optionsLayout;
+        this.commentField = errorText;
+        this.answerField = subQuestionCommentView;
+    }
+
+    /** Sets the row's question and rebinds the views from it. */
+    public void setQuestion(Question question) {
+        this.question = question;
+        invalidateAll();
+    }
+
+    /** Checks the yes option (the answered state the row binds to the yes button). */
+    public void setYesOption(boolean yes) {
+        this.isAnswered = yes;
+        invalidateAll();
+    }
+
+    /** Checks the no option (the skipped state the row binds to the no button). */
+    public void setNoOption(boolean no) {
+        this.isSkipped = no;
+        invalidateAll();
     }
 
     /**

@@ -126,6 +126,12 @@ public final class InspectionViewModel extends ViewModel {
 
     public Property tenancyDetails;
 
+    /** The property a new Entry inspection is made for. */
+    public String propertyId;
+
+    /** The additional information typed on the create inspection screen. */
+    public final androidx.databinding.ObservableField<String> additionalInfo = new androidx.databinding.ObservableField<>();
+
     public InspectionViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, AppPreferences contextService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, PropertyManagerApplication application, CalendarSyncManager calendarService) {
         this.executors = executors;
         this.cloudDataService = cloudDataService;

@@ -198,6 +198,11 @@ public final class AuditEntryViewModel extends ViewModel {
         }
     }
 
+    /** The yes or no radio of a question row was picked: the answer is saved off the main thread. */
+    public final void onAuditManagerRadioClicked(Question question, boolean yes) {
+        this.appExecutors.networkExecutor.execute(new app.sync.tasks.DispatchRunnable(3, this, question, yes));
+    }
+
     public final void saveAnswer(Question question, String answer) {
         String key = question.getKey();
         AuditManager auditDataService = this.auditDataService;

@@ -389,6 +389,13 @@ public final class AuditFormViewModel extends ViewModel {
         saveAnswerAsync(question, false);
     }
 
+    /** The N/A option of a question was picked: "N/A" is stored as its answer and saved off the main thread. */
+    public final void onNaClicked(Question question) {
+        this.currentQuestion = question;
+        question.setEnteredValue("N/A");
+        this.appExecutors.networkExecutor.execute(new SaveAnswerRunnable(this, "N/A", 0));
+    }
+
     /** The screen's name for runBackgroundTask: the section's audit record and form are loaded off the main thread. */
     public final void saveInBackground() {
         runBackgroundTask();

@@ -30,10 +30,10 @@ public final class ExtraInfoRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(questionViewHolder2, "this$0");
                 // Fires only once the comment has grown to 4 or more lines and the question's data
                 // type is Text.
-                if (((QuestionOptionsBinding) questionViewHolder2.binding).commentField.getLineCount() >= 4
+                if (((QuestionOptionsBinding) questionViewHolder2.viewModel).commentField.getLineCount() >= 4
                         && Intrinsics.areEqual(((Question) questionViewHolder2.items.get(questionViewHolder2.getAdapterPosition())).dataType, "Text")) {
-                    AuditFormViewModel auditFormViewModel = (AuditFormViewModel) questionViewHolder2.viewModel;
-                    String text = ((QuestionOptionsBinding) questionViewHolder2.binding).commentField.getText().toString();
+                    AuditFormViewModel auditFormViewModel = (AuditFormViewModel) questionViewHolder2.binding;
+                    String text = ((QuestionOptionsBinding) questionViewHolder2.viewModel).commentField.getText().toString();
                     Intrinsics.checkNotNullParameter(text, "commentText");
                     auditFormViewModel.commentTextEvent.setValue(text);
                 }
@@ -42,13 +42,13 @@ public final class ExtraInfoRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(questionViewHolder2, "this$0");
                 // Same 4-line limit for the answer field; the sub-question may be null, which then
                 // fails the Text test.
-                if (((QuestionOptionsBinding) questionViewHolder2.binding).answerField.getLineCount() >= 4) {
+                if (((QuestionOptionsBinding) questionViewHolder2.viewModel).answerField.getLineCount() >= 4) {
                     int position = questionViewHolder2.getAdapterPosition();
                     List items = questionViewHolder2.items;
                     SubQuestion subQuestion = ((Question) items.get(position)).subQuestion;
                     String str = null;
                     if (Intrinsics.areEqual(subQuestion != null ? subQuestion.dataType : null, "Text")) {
-                        AuditFormViewModel auditFormViewModel = (AuditFormViewModel) questionViewHolder2.viewModel;
+                        AuditFormViewModel auditFormViewModel = (AuditFormViewModel) questionViewHolder2.binding;
                         Question question = (Question) items.get(questionViewHolder2.getAdapterPosition());
                         Intrinsics.checkNotNullParameter(question, "question");
                         // The flag and selected question are set before the event is sent, so

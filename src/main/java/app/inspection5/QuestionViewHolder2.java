@@ -107,6 +107,11 @@ public final class QuestionViewHolder2
         this.binding = binding;
     }
 
+    /** The adapter position of the row, which indexes items. */
+    public final int currentPosition() {
+        return this.getBindingAdapterPosition();
+    }
+
     @Override
     public final void bind(Object item) {
         // Every item is expected to be a Question, and any other type throws ClassCastException.
@@ -554,9 +559,9 @@ public final class QuestionViewHolder2
 
                     ((AuditFormViewModel)this.binding).onNaClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.readOnlyText) {
-                    ((QuestionOptionsBinding)this.viewModel).readOnlyText.post(new IdRunnable(this, 0));
+                    ((QuestionOptionsBinding)this.viewModel).readOnlyText.post(new ExtraInfoRunnable(this, 0));
                 } else if (id != null && id == R.id.add_a_comment) {
-                    ((QuestionOptionsBinding)this.viewModel).addAComment.post(new IdRunnable(this, 1));
+                    ((QuestionOptionsBinding)this.viewModel).addAComment.post(new ExtraInfoRunnable(this, 1));
                 }
                 break;
             case 1:

@@ -431,6 +431,7 @@ abstract class DateUtils2 : TapEvent {
             }
         }
 
+        @JvmStatic
         fun combineDateTime(dateStr: String, timeStr: String): String {
             val timeFormatter = DateTimeFormatterBuilder()
                 .parseCaseInsensitive()
@@ -918,6 +919,10 @@ abstract class DateUtils2 : TapEvent {
         fun setTintMode(drawable: Drawable?, tintMode: PorterDuff.Mode?) {
             DrawableCompat.setTintMode(drawable!!, tintMode)
         }
+
+        /** True when the end time is earlier than the start time, so the range must be corrected. */
+        @JvmStatic
+        fun isValidRange(startTime: String, endTime: String): Boolean = isTimeBefore(startTime, endTime)
 
         fun isTimeBefore(time1: String, time2: String): Boolean {
             val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())

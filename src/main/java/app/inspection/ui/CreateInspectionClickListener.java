@@ -22,7 +22,7 @@ import app.event.ShowOfflineDialog;
 import app.event.ShowRefresh;
 import app.inspection4.InspectionViewModel;
 import app.models.ModelsKt;
-import app.navigation.FragmentNavigation;
+import app.ui.util.TextBindingAdapters;
 
 import java.util.Iterator;
 
@@ -50,18 +50,18 @@ public final class CreateInspectionClickListener implements View.OnClickListener
             case 0: {
                 InspectionViewModel viewModel = fragment.viewModel;
                 viewModel.analyticsService.track(CancelTap.INSTANCE);
-                FragmentNavigation.navigateBack(fragment);
+                TextBindingAdapters.navigateBack(fragment);
                 return;
             }
             // confirm: check the time range, then update or create the inspection when connected
             default: {
                 InspectionViewModel viewModel = fragment.viewModel;
                 viewModel.analyticsService.track(ConfirmDoneTap.INSTANCE);
-                String str = (String) au.com.veldeza.app.propertymanager.R;
+                String str = (String) viewModel.startTime.get();
                 if (str == null) {
                     str = "";
                 }
-                String str2 = (String) au.com.veldeza.app.propertymanager.R;
+                String str2 = (String) viewModel.endTime.get();
                 String str3 = str2 != null ? str2 : "";
                 // A missing start or end value is checked as "".
                 boolean isValid = DateUtils2.isValidRange(str, str3);
@@ -85,9 +85,9 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                     TenantListItem tenantListItem;
                     // A non-null inspectionId means the inspection is edited through
                     // UpdateInspectionInput; otherwise a new one is created below.
-                    if (viewModel.inspectionId != null) {
+                    if (viewModel.pendingTenantId != null) {
                         UpdateInspectionInput.Builder builder = UpdateInspectionInput.builder();
-                        String inspectionId = viewModel.inspectionId;
+                        String inspectionId = viewModel.pendingTenantId;
                         if (inspectionId != null) {
                             builder.inspectionId(inspectionId);
                         }
@@ -108,15 +108,15 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         builder.inspectorUserId(assignToUser != null ? assignToUser.getUserId() : null);
                         // Recurrence is sent only for the "Routine" type with isRecurring set.
                         // Integer.parseInt throws if the count text is not a number.
-                        if (Intrinsics.areEqual(au.com.veldeza.app.propertymanager.R, "Routine") && viewModel.isRecurring) {
-                            builder.recurringType(ModelsKt.toRecurringType((String) au.com.veldeza.app.propertymanager.R));
-                            String text3 = (String) au.com.veldeza.app.propertymanager.R;
+                        if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Routine") && viewModel.isRoutine.get()) {
+                            builder.recurringType(ModelsKt.toRecurringType((String) viewModel.frequency.get()));
+                            String text3 = (String) viewModel.frequencyCount.get();
                             builder.recurringFrequency(text3 != null ? Integer.valueOf(Integer.parseInt(text3)) : null);
                         }
                         // The start and end values are combined once and passed to DispatchTask as
                         // well as set on the builder.
-                        String str18 = DateUtils2.combineDateTime((String) au.com.veldeza.app.propertymanager.R, (String) au.com.veldeza.app.propertymanager.R);
-                        String str19 = DateUtils2.combineDateTime((String) au.com.veldeza.app.propertymanager.R, (String) au.com.veldeza.app.propertymanager.R);
+                        String str18 = DateUtils2.combineDateTime((String) viewModel.startDate.get(), (String) viewModel.startTime.get());
+                        String str19 = DateUtils2.combineDateTime((String) viewModel.startDate.get(), (String) viewModel.endTime.get());
                         builder.scheduledStartDateTime(str18);
                         builder.scheduledEndDateTime(str19);
                         Iterator iterator3 = viewModel.tenantItems.iterator();
@@ -139,19 +139,19 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                             builder.tenantAgreementId(tenantAgreementId);
                         }
 
-                        String str15 = (String) au.com.veldeza.app.propertymanager.R;
+                        String str15 = (String) viewModel.additionalInfo.get();
 
                         String str17 = str15 != null ? kotlin.text.StringsKt.trim(str15).toString() : null;
 
                         // The additional info is sent trimmed, and only when it is not blank after
                         // trimming.
                         if (str17 != null && str17.length() != 0) {
-                            String str14 = (String) au.com.veldeza.app.propertymanager.R;
+                            String str14 = (String) viewModel.additionalInfo.get();
                             builder.additionalInfo(str14 != null ? kotlin.text.StringsKt.trim(str14).toString() : null);
                         }
                         // The loading state is set before the request is queued on the network
                         // executor. Task kind 10 is the update.
-                        viewModel.loadingState.i(Boolean.TRUE);
+                        viewModel.loadingState.setValue(Boolean.TRUE);
                         viewModel.executors.networkExecutor.execute(new DispatchTask(viewModel, builder, str18, str19, 10));
                         return;
                     }
@@ -189,19 +189,19 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                     String userId = assignToUser != null ? assignToUser.getUserId() : null;
 
                     builder2.inspectorUserId(userId);
-                    if (Intrinsics.areEqual(au.com.veldeza.app.propertymanager.R, "Routine") && viewModel.isRecurring) {
+                    if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Routine") && viewModel.isRoutine.get()) {
                         RoutineInspectionRecurrenceInput.Builder recurringBuilder = RoutineInspectionRecurrenceInput.builder();
-                        recurringBuilder.recurringType(ModelsKt.toRecurringType((String) au.com.veldeza.app.propertymanager.R));
-                        String str23 = (String) au.com.veldeza.app.propertymanager.R;
+                        recurringBuilder.recurringType(ModelsKt.toRecurringType((String) viewModel.frequency.get()));
+                        String str23 = (String) viewModel.frequencyCount.get();
                         recurringBuilder.recurringFrequency(str23 != null ? Integer.valueOf(Integer.parseInt(str23)) : null);
                         builder2.recurrence(recurringBuilder.build());
                     }
                     // The property id is only attached for the "Entry" type.
-                    if (Intrinsics.areEqual(au.com.veldeza.app.propertymanager.R, "Entry")) {
+                    if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Entry")) {
                         builder2.propertyId(viewModel.propertyId);
                     }
-                    String str24 = DateUtils2.combineDateTime((String) au.com.veldeza.app.propertymanager.R, (String) au.com.veldeza.app.propertymanager.R);
-                    String str25 = DateUtils2.combineDateTime((String) au.com.veldeza.app.propertymanager.R, (String) au.com.veldeza.app.propertymanager.R);
+                    String str24 = DateUtils2.combineDateTime((String) viewModel.startDate.get(), (String) viewModel.startTime.get());
+                    String str25 = DateUtils2.combineDateTime((String) viewModel.startDate.get(), (String) viewModel.endTime.get());
                     builder2.scheduledStartDateTime(str24);
                     builder2.scheduledEndDateTime(str25);
                     Iterator iterator6 = viewModel.tenantItems.iterator();
@@ -224,13 +224,13 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         builder2.tenantAgreementId(tenantId);
                     }
 
-                    str = (String) au.com.veldeza.app.propertymanager.R;
+                    str = (String) viewModel.additionalInfo.get();
                     String overview = str != null ? kotlin.text.StringsKt.trim(str).toString() : null;
                     if (overview != null && overview.length() != 0) {
-                        String str16 = (String) au.com.veldeza.app.propertymanager.R;
+                        String str16 = (String) viewModel.additionalInfo.get();
                         builder2.additionalInfo(str16 != null ? kotlin.text.StringsKt.trim(str16).toString() : null);
                     }
-                    viewModel.loadingState.i(Boolean.TRUE);
+                    viewModel.loadingState.setValue(Boolean.TRUE);
                     // Task kind 11 is the create.
                     viewModel.executors.networkExecutor.execute(new DispatchTask(viewModel, builder2, str24, str25, 11));
                     return;
