@@ -53,11 +53,11 @@ public final class ExtraInfoRunnable implements Runnable {
                         Intrinsics.checkNotNullParameter(question, "question");
                         // The flag and selected question are set before the event is sent, so
                         // observers see the question being edited.
-                        auditFormViewModel.editingSubQuestion = true;
-                        auditFormViewModel.selectedQuestion = question;
+                        auditFormViewModel.firstAnswer = true;
+                        auditFormViewModel.currentQuestion = question;
                         SubQuestion questionSubQuestion = question.subQuestion;
                         // A null sub-question sends a null comment.
-                        auditFormViewModel.subQuestionCommentEvent.setValue(new ShowSubQuestionComment(questionSubQuestion != null ? questionSubQuestion.comment : str));
+                        auditFormViewModel.pendingRequests.setValue(new DisplayCommentAction2(questionSubQuestion != null ? questionSubQuestion.enteredValue : str));
                     }
                 }
                 return;
