@@ -146,6 +146,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
         viewModel.agreementStatusFilter = args.tenantStatus
         viewModel.pendingTenantId = inspectionId
         viewModel.currentTenancyId = args.selectedTenantId
+        viewModel.propertyId = args.propertyId
 
         viewModel.analyticsService.logEvent(
             if (inspectionId != null) InspectionSectionTap.INSTANCE
