@@ -277,4 +277,13 @@ public final class AuditEntryViewModel extends ViewModel {
     public final ExtraInformationQldEntryArgs getInspectionContext() {
         return this.inspectionContext;
     }
+
+    /** The entry screen's arguments (inspectionContext), under the name the screen sets them by. */
+    public final ExtraInformationQldEntryArgs getPayload() {
+        return this.inspectionContext;
+    }
+
+    public final void setPayload(ExtraInformationQldEntryArgs payload) {
+        this.inspectionContext = payload;
+    }
 }
