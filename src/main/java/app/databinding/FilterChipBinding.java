@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.util.TextBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.collections.Iterables;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.inspection.list.InspectionViewModel;
 import app.inspection.state.EmptyFilterState;
 import app.obvavex.model.ListItem;
 import app.obvavex.ui.InspectionsFilterAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.tuple.Pair;
+import android.util.Pair;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 
@@ -97,24 +97,24 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
             Intrinsics.checkNotNullParameter(item, "item");
             // Without access the selection is left as it is and only the empty-filter state event
             // is sent.
-            if (viewModel.accessChecker.isAllowed()) {
+            if (viewModel.connectivityService.isConnected()) {
                 String group = item.group;
                 // In "Type" and "Status" the first entry cannot be unchecked directly; "Assigned
                 // to" has no such entry, so any chip there may be toggled.
                 if (position != 0 || checked || Intrinsics.areEqual(group, "Assigned to")) {
                     item.selected = checked;
                     boolean isType = Intrinsics.areEqual(group, "Type");
-                    ArrayList assigneeItems = viewModel.assigneeItems;
+                    ArrayList assigneeItems = viewModel.assignedItems;
                     ArrayList statusItems = viewModel.statusItems;
                     ArrayList typeItems = viewModel.typeItems;
                     Pair pair;
                     // Any group other than "Type" or "Status" is treated as the assignee group.
                     if (isType) {
-                        pair = new Pair(typeItems, viewModel.typeAdapter);
+                        pair = new Pair(typeItems, viewModel.typeFilterOptions);
                     } else if (Intrinsics.areEqual(group, "Status")) {
-                        pair = new Pair(statusItems, viewModel.statusAdapter);
+                        pair = new Pair(statusItems, viewModel.statusFilterOptions);
                     } else {
-                        pair = new Pair(assigneeItems, viewModel.assigneeAdapter);
+                        pair = new Pair(assigneeItems, viewModel.assignedFilterOptions);
                     }
                     Object items = pair.first;
                     // An empty list would make Lists.first fail below, so nothing is changed.
@@ -141,7 +141,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                         // Choosing a specific entry clears the first entry, since
                                         // the two exclude each other.
                                         List list = (List) items;
-                                        ListItem first = (ListItem) Lists.first(list);
+                                        ListItem first = (ListItem) CollectionsKt.first(list);
                                         first.selected = false;
                                         list.set(0, first);
                                     }
@@ -166,7 +166,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                                 break updateSelection;
                                             }
                                         }
-                                        ListItem first = (ListItem) Lists.first(list);
+                                        ListItem first = (ListItem) CollectionsKt.first(list);
                                         first.selected = true;
                                         list.set(0, first);
                                     }
@@ -184,7 +184,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                 int size = list.size();
                                 // Selecting the first entry may clear any row, so every row is
                                 // refreshed.
-                                adapter.observable.notifyItemRangeChanged(null, 0, size);
+                                adapter.notifyItemRangeChanged(0, size);
                             } else {
                                 adapter.notifyItemChanged(position);
                             }
@@ -196,16 +196,16 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                     selectedAssignees.add(element);
                                 }
                             }
-                            ArrayList selectedValues = new ArrayList<>(Iterables.collectionSizeOrDefault(selectedAssignees));
+                            ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedAssignees, 10));
                             for (ListItem selectedItem : (ArrayList<ListItem>) selectedAssignees) {
                                 selectedValues.add(selectedItem.value);
                             }
-                            androidx.lifecycle.MutableLiveData filtersModified = viewModel.filtersModified;
+                            androidx.lifecycle.MutableLiveData filtersModified = viewModel.filtersAppliedLiveData;
                             // filters count as unchanged only for the first type, the first status
                             // and at most the current user as assignee
                             boolean modified;
                             compute: {
-                                if (((ListItem) Lists.first(typeItems)).selected && ((ListItem) Lists.first(statusItems)).selected) {
+                                if (((ListItem) CollectionsKt.first(typeItems)).selected && ((ListItem) CollectionsKt.first(statusItems)).selected) {
                                     int size = selectedValues.size();
                                     modified = true;
                                     // For example, selecting only the current user gives false; no
@@ -217,7 +217,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                             if (!iterator.hasNext()) {
                                                 break compute;
                                             }
-                                        } while (!Intrinsics.areEqual((String) iterator.next(), viewModel.currentUserValue));
+                                        } while (!Intrinsics.areEqual((String) iterator.next(), viewModel.currentUserId));
                                         modified = false;
                                     }
                                 } else {
@@ -229,7 +229,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                     }
                 }
             } else {
-                viewModel.events.k(EmptyFilterState.INSTANCE);
+                viewModel.getFilterState().postValue(EmptyFilterState.INSTANCE);
             }
         }
     }
@@ -247,7 +247,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
     String itemTitle;
     boolean itemSelected;
     if (itemChanged != 0L && item != null) {
-        itemTitle = item.title;
+        itemTitle = item.label;
         itemSelected = item.selected;
     } else {
         itemTitle = null;

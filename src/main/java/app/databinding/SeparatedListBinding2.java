@@ -77,7 +77,7 @@ public final class SeparatedListBinding2 extends ListBinding3 {
         }
         ServiceViewModel listAdapter = this.listAdapter;
         long adapterFlags = l2 & 3L;
-        ItemListAdapter itemListAdapter1 = adapterFlags != 0L && listAdapter != null ? listAdapter.manager : null;
+        androidx.recyclerview.widget.ConcatAdapter itemListAdapter1 = adapterFlags != 0L && listAdapter != null ? listAdapter.manager : null;
         // When listAdapter is null, the list gets a null adapter rather than keeping the old one.
         if (adapterFlags != 0L)
             this.itemList.setAdapter(itemListAdapter1);
