@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.InspectionRecurringType;
 
-import callback.CheckedChangeCallback;
+import app.callback.CheckedChangeListener2;
 import app.callback.CheckedChangeListener;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -54,7 +54,7 @@ import utils.AppUtils;
 import support.ListBindings;
 import app.ui.util.TextBindingAdapters;
 import app.util3.AddressSuggestionMapper;
-import dates.DateUtils;
+import app.result.DateUtils2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
@@ -94,7 +94,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
     public final ClickListener mHandlerOnDateClickAndroidViewViewOnClickListener;
     public final ClickListener mHandlerOnFrequencyClickAndroidViewViewOnClickListener;
     public final ClickListener mHandlerOnFrequencyCheckedChangeAndroidViewViewOnClickListener;
-    public final CheckedChangeCallback mHandlerOnInfoCheckedChangeListener;
+    public final CheckedChangeListener2 mHandlerOnInfoCheckedChangeListener;
     public final ClickListener mHandlerOnRecurringClickAndroidViewViewOnClickListener;
 
     static {
@@ -254,7 +254,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
         // CheckedChangeCallback carries the id 8, and handleClick has no case 8, so this callback
         // has to reach onRecurringToggled instead.
         mHandlerOnInfoCheckedChangeListener =
-            new CheckedChangeCallback(this, 8);
+            new CheckedChangeListener2(this, 8);
         mHandlerOnRecurringClickAndroidViewViewOnClickListener =
             new ClickListener(this, 9, 0);
         // Schedules the first full bind. Without it the views would stay blank until some
@@ -533,10 +533,10 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 // A missing view model turns every click into a no-op instead of a crash.
                 if ((room != null)) {
                     PropertyTap event = PropertyTap.INSTANCE;
-                    room.analytics.track(event);
+                    room.analyticsService.track(event);
                     // The current ownerName value is cast to String and passed as it is, which may
                     // be null.
-                    room.actions.setValue(new SelectProperty((String) room.ownerName.R));
+                    room.actions.setValue(new SelectProperty((String) room.ownerName.get()));
                 }
                 break;
             }
@@ -544,8 +544,8 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 InspectionViewModel room = viewModel;
                 if ((room != null)) {
                     TenantDetailsTap event = TenantDetailsTap.INSTANCE;
-                    room.analytics.track(event);
-                    room.actions.setValue(new ShowTenantsList(room.tenants));
+                    room.analyticsService.track(event);
+                    room.actions.setValue(new ShowTenantsList(room.tenantItems));
                 }
                 break;
             }
@@ -553,8 +553,8 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 InspectionViewModel room = viewModel;
                 if ((room != null)) {
                     AssignToTap event = AssignToTap.INSTANCE;
-                    room.analytics.track(event);
-                    room.actions.setValue(new ShowAssignToUserList(room.assignableUsers));
+                    room.analyticsService.track(event);
+                    room.actions.setValue(new ShowAssignToUserList(room.assignUsers));
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 InspectionViewModel room = viewModel;
                 if ((room != null)) {
                     InspectionTypeTap event = InspectionTypeTap.INSTANCE;
-                    room.analytics.track(event);
+                    room.analyticsService.track(event);
                     room.actions.setValue(new ShowInspectionTypeList(room.inspectionTypes));
                 }
                 break;
@@ -579,7 +579,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room) != (null)) {
                     // If the stored time string cannot be parsed to a time, no picker opens and
                     // the click does nothing.
-                    LocalTime time = DateUtils.parseTime((String) room.startTime.R);
+                    LocalTime time = DateUtils2.parseTime((String) room.startTime.get());
                     if (time != null) {
                         room.actions.setValue(new ShowStartTimePicker(time.getHour(), time.getMinute()));
                     }
@@ -589,7 +589,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
             case 7 : {
                 InspectionViewModel room = viewModel;
                 if (((room) != (null))) {
-                    LocalTime time = DateUtils.parseTime((String) room.endTime.R);
+                    LocalTime time = DateUtils2.parseTime((String) room.endTime.get());
                     if (time != null) {
                         room.actions.setValue(new ShowEndTimePicker(time.getHour(), time.getMinute()));
                     }
@@ -645,7 +645,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 InspectionViewModel room = viewModel;
                 if (((room) != (null))) {
                     AdditionalInfoTap event = AdditionalInfoTap.INSTANCE;
-                    room.analytics.track(event);
+                    room.analyticsService.track(event);
                     room.actions.setValue(new AddAdditionalInfo());
                 }
                 break;
@@ -670,7 +670,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
             if (current != null) {
                 Inspection updated;
                 if (on) {
-                    LiveData inspectionData = room.inspectionData;
+                    LiveData inspectionData = room.selectedInspection;
                     String recurringType = null;
                     updated = null;
                     Inspection value;
@@ -678,7 +678,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // inspectionData is read again for each field instead of being cached, so each
                     // read sees its value at that moment.
                     if (inspectionData != null && (value = (Inspection) inspectionData.getValue()) != null) {
-                        interval = value.recurringInterval;
+                        interval = value.recurringFrequency;
                     } else {
                         interval = null;
                     }
@@ -698,7 +698,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                         Inspection countSource;
                         Integer count;
                         if (inspectionData != null && (countSource = (Inspection) inspectionData.getValue()) != null) {
-                            count = countSource.recurringInterval;
+                            count = countSource.recurringFrequency;
                         } else {
                             count = null;
                         }
@@ -711,7 +711,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                             Inspection intervalSource;
                             Integer newInterval;
                             if (inspectionData != null && (intervalSource = (Inspection) inspectionData.getValue()) != null) {
-                                newInterval = intervalSource.recurringInterval;
+                                newInterval = intervalSource.recurringFrequency;
                             } else {
                                 newInterval = null;
                             }
@@ -751,7 +751,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 room.formUpdates.i(room.formState());
             }
             MutableLiveData actions = room.actions;
-            AnalyticsService analytics = room.analytics;
+            AnalyticsService analytics = room.analyticsService;
             InspectionAction action;
             // Analytics are tracked before the options panel is shown or hidden, whichever way the
             // toggle went.

@@ -132,6 +132,17 @@ public final class InspectionViewModel extends ViewModel {
     /** The additional information typed on the create inspection screen. */
     public final androidx.databinding.ObservableField<String> additionalInfo = new androidx.databinding.ObservableField<>();
 
+    /** The one-off actions the create inspection form's taps ask of its screen (pickers, lists, options panel). */
+    public final MutableLiveData actions = new MutableLiveData();
+
+    /** Whether the recurring frequency picker or the interval picker is open; opening one closes the other. */
+    public boolean isFrequencyPickerOpen;
+    public boolean isIntervalPickerOpen;
+
+    /** Whether the recurring switch is on, and its checked state as last set by the user. */
+    public boolean isRecurring;
+    public boolean isRecurringChecked;
+
     public InspectionViewModel(AppExecutors executors, DataRepository cloudDataService, ConnectivityService connectivityService, GlobalErrorHandlingService globalErrorHandlingService, Logger2 logger, AppPreferences contextService, AreaDao roomDataService, AnalyticsService analyticsService, CorrelationIdProvider correlationIdProvider, PropertyManagerApplication application, CalendarSyncManager calendarService) {
         this.executors = executors;
         this.cloudDataService = cloudDataService;
