@@ -134,7 +134,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
             }
 
             uploadViewModel.resultLiveData.setValue(ClearIcon.INSTANCE);
-            uploadViewModel.timerHelper.f();
+            uploadViewModel.timerHelper.notifyDataSetChanged();
         }
     }
 

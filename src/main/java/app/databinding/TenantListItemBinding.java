@@ -160,7 +160,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             // Selection is updated on every pending item before the event is posted, so observers
             // see the new state.
             inspectionListViewModel.statusData.setValue(new SelectedTenant(tenantListItem));
-            inspectionListViewModel.retryAction.f();
+            inspectionListViewModel.retryAction.notifyDataSetChanged();
         }
     }
 
