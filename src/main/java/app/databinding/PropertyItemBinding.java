@@ -116,7 +116,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
                         selectedTenantAgreementId
                 );
                 // The three agreement ids are passed on as they are and may be null.
-                listModel.calendarTrigger.post(request);
+                listModel.calendarTrigger.postValue(request);
             }
 
         }
