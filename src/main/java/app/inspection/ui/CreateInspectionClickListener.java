@@ -108,7 +108,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         builder.inspectorUserId(assignToUser != null ? assignToUser.getUserId() : null);
                         // Recurrence is sent only for the "Routine" type with isRecurring set.
                         // Integer.parseInt throws if the count text is not a number.
-                        if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Routine") && viewModel.isRoutine.get()) {
+                        if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Routine") && viewModel.isRecurring) {
                             builder.recurringType(ModelsKt.toRecurringType((String) viewModel.frequency.get()));
                             String text3 = (String) viewModel.frequencyCount.get();
                             builder.recurringFrequency(text3 != null ? Integer.valueOf(Integer.parseInt(text3)) : null);
@@ -189,7 +189,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                     String userId = assignToUser != null ? assignToUser.getUserId() : null;
 
                     builder2.inspectorUserId(userId);
-                    if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Routine") && viewModel.isRoutine.get()) {
+                    if (Intrinsics.areEqual(viewModel.inspectionTypeText.get(), "Routine") && viewModel.isRecurring) {
                         RoutineInspectionRecurrenceInput.Builder recurringBuilder = RoutineInspectionRecurrenceInput.builder();
                         recurringBuilder.recurringType(ModelsKt.toRecurringType((String) viewModel.frequency.get()));
                         String str23 = (String) viewModel.frequencyCount.get();
