@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 public final class IndividualContactFieldsQuery implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper fieldMapper = new ModelMapper(9);
+    /** The same mapper under the name the merged readers use. */
+    public final ModelMapper mapper = fieldMapper;
 
     @Override
     public final Object map(ResponseReader responseParser) {

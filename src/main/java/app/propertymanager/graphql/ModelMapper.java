@@ -92,6 +92,18 @@ public final class ModelMapper implements ResponseFieldMapper {
                 reader.readString(fields[2]));
     }
 
+    /** The business-contact fragment (three strings), as variant 7 reads it. */
+    public static CreateBusinessContactFields readSimpleRecord(ResponseReader reader) {
+        ResponseField[] fields = CreateBusinessContactFields.FIELDS;
+        return new CreateBusinessContactFields(reader.readString(fields[0]), reader.readString(fields[1]),
+                reader.readString(fields[2]));
+    }
+
+    /** The individual-contact fragment, as variant 8 reads it. */
+    public static CreateIndividualContactFields readSimpleRecordAlt(ResponseReader reader) {
+        return readCreateIndividualContactFields(reader);
+    }
+
     public static CountryFields readCountryFields(ResponseReader reader) {
         ResponseField[] fields = CountryFields.FIELDS;
         return new CountryFields(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]));
