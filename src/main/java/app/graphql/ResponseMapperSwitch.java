@@ -4,9 +4,9 @@ import java.io.IOException;
 import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.PayerDetailsInput;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckOutInputType;
-import app.propertymanager.graphql.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import mapping.ResponseObjectMapper;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -17,7 +17,7 @@ import java.util.List;
  * One class serves several mappers; the selector given at construction picks the behaviour, and
  * source must be of the type that branch casts to.
  */
-public final class ResponseMapperSwitch implements ListReader, ResponseObjectMapper, ListWriter {
+public final class ResponseMapperSwitch implements ListReader, ObjectReader, ListWriter {
 
   public final Object source;
 
@@ -50,7 +50,7 @@ public final class ResponseMapperSwitch implements ListReader, ResponseObjectMap
   }
 
   @Override
-  public final Object readObject(ListItemReader $reader) {
+  public final Object read(ListItemReader $reader) {
     // Always reads with ValueAdapter selector 27, whatever this instance's selector is.
     return (ResponseListItem) $reader.readValue(new ValueAdapter(this, 27));
   }
