@@ -80,7 +80,7 @@ import addcontact.ContactActionTask as SubmitContactTask
 class AddContactViewModel(
     val application: PropertyManagerApplication,
     val executors: AppExecutors,
-    val cloudDataService: DataRepository,
+    @JvmField val cloudDataService: DataRepository,
     val logger: Logger,
     val globalErrorHandler: GlobalErrorHandlingService,
     val analyticsService: AnalyticsService,
@@ -108,18 +108,18 @@ class AddContactViewModel(
     @JvmField val viewItems = ArrayList<ContactItem>()
     @JvmField val initialItems = ArrayList<ContactItem>()
     @JvmField val messageEvent = MediatorLiveData<Any>()
-    val submitEnabled = MutableLiveData(false)
-    val loadingState = MutableLiveData(false)
+    @JvmField val submitEnabled = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
     val errorEvent = MediatorLiveData<AppError>()
     val completionEvent = MediatorLiveData<Any>()
     // Global errors (a refused sign-in) that the add-contact screen's observer handles.
     val navigationEvent = MediatorLiveData<Any>()
     @JvmField val itemController = MultiTypeAdapter(this)
     @JvmField var isIndividual: Boolean = true
-    val businessDetailsItem = ContactBusiness(ContactItemType.BUSINESS_DETAILS, "", "", "", false, false)
+    @JvmField val businessDetailsItem = ContactBusiness(ContactItemType.BUSINESS_DETAILS, "", "", "", false, false)
     var nameDetailsItem: ContactNameDetails? =
         ContactNameDetails("", "", "", "", "", "", "", isIndividual, authorisedPersonCollapsed, 0x200)
-    val phoneItems = arrayListOf(createPhoneItem(true, ContactPhoneEnumType.MOBILE.rawValue()))
+    @JvmField val phoneItems = arrayListOf(createPhoneItem(true, ContactPhoneEnumType.MOBILE.rawValue()))
     val emailItems = arrayListOf(
         createEmailItem(
             true,
@@ -132,7 +132,7 @@ class AddContactViewModel(
     )
     val addressItems = ArrayList<ContactAddress>()
     val identityDocumentItems = ArrayList<IdentityDocument>()
-    val callNoteItem = ContactCallNote("", ContactItemType.CALL_NOTE)
+    @JvmField val callNoteItem = ContactCallNote("", ContactItemType.CALL_NOTE)
     val communicationMethodItem = ContactCommunication(
         application.getString(R.string.communication_method),
         ContactCommunicationPreferenceType.EMAIL.rawValue(),
@@ -1105,6 +1105,9 @@ class AddContactViewModel(
 
         submitEnabled.setValue(enabled)
     }
+
+    /** buildItems, under the name the form's copy step calls: the visible items for the given mode. */
+    fun rebuildItems(isIndividual: Boolean) = buildItems(isIndividual)
 
     /**
      * Validates all items, marks errors and duplicates, and returns the number of failed checks.

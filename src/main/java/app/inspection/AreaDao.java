@@ -2642,6 +2642,11 @@ public final class AreaDao {
         }
     }
 
+    /** clearAll, under the name the sync's save step calls before it stores the fresh quick notes. */
+    public final void clearAreaReviews() {
+        clearAll();
+    }
+
     public final String getPropertyAddress(String propertyId) {
         PropertyDao propertyDao = database.propertyDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediumAddress from Property WHERE propertyId = ?", 1);

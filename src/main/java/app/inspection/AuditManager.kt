@@ -36,6 +36,15 @@ class AuditManager constructor(
     private val contextService: AppPreferences,
 ) {
 
+    /** The audit DAOs, under the name the start-up audit steps read. */
+    @JvmField val database: AuditDaoSet = auditDataSource
+
+    /** The upload scheduler, under the name the start-up audit steps read. */
+    @JvmField val uploader: AuditUploadScheduler = syncUploadService
+
+    /** processPendingOperations, under the name the start-up step calls with the failed operations. */
+    fun retryFailedOperations(failedOperations: ArrayList<AuditOperation>) = processPendingOperations(failedOperations)
+
     fun processPendingOperations(pendingOperations: ArrayList<AuditOperation>) {
 
         val userId = contextService.observePreference(contextService.currentUserIdKey).getOrNull()

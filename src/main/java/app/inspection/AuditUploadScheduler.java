@@ -89,6 +89,11 @@ public final class AuditUploadScheduler {
         }
     }
 
+    /** scheduleAllAudits, under the name the start-up audit step calls with the pending operations. */
+    public final void upload(ArrayList<AuditOperation> operations) {
+        scheduleAllAudits(operations);
+    }
+
     /**
      * A null list schedules nothing; each element is filtered by status individually.
      */

@@ -127,9 +127,9 @@ public final class WaAdditionalInformationObserver implements Observer {
                 int i3 = WaAdditionalInformationFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(waAdditionalInformationFragment, str3);
                 if (viewEvent instanceof DisplayCommentText) {
-                    Intent intent2 = new Intent(waAdditionalInformationFragment.Y(), CommentEditorActivity.class);
+                    Intent intent2 = new Intent(waAdditionalInformationFragment.requireContext(), CommentEditorActivity.class);
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("Header", waAdditionalInformationFragment.u(R.string.comments));
+                    bundle2.putString("Header", waAdditionalInformationFragment.getString(R.string.comments));
                     bundle2.putString("Comment", ((DisplayCommentText) viewEvent).text);
                     // The editor is capped at 1000 characters.
                     bundle2.putInt("text_limit", 1000);
@@ -140,25 +140,25 @@ public final class WaAdditionalInformationObserver implements Observer {
                         // editable.
                         bundle2.putBoolean("comment_text_is_editable", waAdditionalInformationFragmentArgs != null ? waAdditionalInformationFragmentArgs.isEditable : true);
                         intent2.putExtras(bundle2);
-                        waAdditionalInformationFragment.resultLauncher.a(intent2);
+                        waAdditionalInformationFragment.resultLauncher.launch(intent2);
                         // Applies the slide-up transition to the editor being started.
-                        waAdditionalInformationFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
+                        waAdditionalInformationFragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (viewEvent instanceof DisplayDateEvent) {
-                    BindingAdapters.navigate(ee.a_2.f(waAdditionalInformationFragment), new WaToDateAction(((DisplayDateEvent) viewEvent).date));
+                    BindingAdapters.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(waAdditionalInformationFragment), new WaToDateAction(((DisplayDateEvent) viewEvent).date));
                     return;
                 } else if (viewEvent instanceof DisplayRemoveEditDate) {
                     // Only navigate while this fragment is still the current destination
-                    NavDestination g = ee.a_2.f(waAdditionalInformationFragment).g();
+                    NavDestination g = androidx.navigation.fragment.NavHostFragment.findNavController(waAdditionalInformationFragment).getCurrentDestination();
                     // Repeated or late events must not navigate from another destination, which
                     // would fail or open the sheet twice.
-                    if (g == null || g.X != R.id.waAdditionalInformationFragment) {
+                    if (g == null || g.getId() != R.id.waAdditionalInformationFragment) {
                         return;
                     }
-                    NavController f = ee.a_2.f(waAdditionalInformationFragment);
+                    NavController f = androidx.navigation.fragment.NavHostFragment.findNavController(waAdditionalInformationFragment);
                     String str5 = ((DisplayRemoveEditDate) viewEvent).selectedDate;
                     // The sheet needs a non-null date, so a missing selection becomes an empty
                     // string.
@@ -173,9 +173,9 @@ public final class WaAdditionalInformationObserver implements Observer {
                 String str6 = (String) obj;
                 int i4 = WaAdditionalInformationFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(waAdditionalInformationFragment, str3);
-                Intent intent = new Intent(waAdditionalInformationFragment.Y(), CommentEditorActivity.class);
+                Intent intent = new Intent(waAdditionalInformationFragment.requireContext(), CommentEditorActivity.class);
                 Bundle bundle3 = new Bundle();
-                bundle3.putString("Header", waAdditionalInformationFragment.u(R.string.comments));
+                bundle3.putString("Header", waAdditionalInformationFragment.getString(R.string.comments));
                 bundle3.putString("Comment", str6);
                 bundle3.putInt("text_limit", 1000);
                 InspectionReportViewModel inspectionReportViewModel3 = waAdditionalInformationFragment.viewModel;
@@ -183,8 +183,8 @@ public final class WaAdditionalInformationObserver implements Observer {
                     WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs2 = inspectionReportViewModel3.categoryDetails;
                     bundle3.putBoolean("comment_text_is_editable", waAdditionalInformationFragmentArgs2 != null ? waAdditionalInformationFragmentArgs2.isEditable : true);
                     intent.putExtras(bundle3);
-                    waAdditionalInformationFragment.resultLauncher.a(intent);
-                    waAdditionalInformationFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
+                    waAdditionalInformationFragment.resultLauncher.launch(intent);
+                    waAdditionalInformationFragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

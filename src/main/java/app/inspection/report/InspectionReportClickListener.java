@@ -47,7 +47,7 @@ public final class InspectionReportClickListener implements View.OnClickListener
                 // The slide-down animation plays only when the button currently reads the save
                 // label.
                 if (Intrinsics.areEqual(secondActionText, baseActivity.getString(R.string.save_label))) {
-                    Animation loadAnimation = AnimationUtils.loadAnimation(inspectionReportFragment.q(), R.anim.bottom_down);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(inspectionReportFragment.requireContext(), R.anim.bottom_down);
                     Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(context, R.anim.bottom_down)");
                     DetailScreenBinding detailScreenBinding = inspectionReportFragment.binding;
                     Intrinsics.checkNotNull(detailScreenBinding);

@@ -30,7 +30,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
         switch (pickerKind) {
             // frequency unit picker (daily, weekly, monthly)
             case 0: {
-                String[] arrayOfString = fragment.t().getStringArray(R.array.frequency_picker_items);
+                String[] arrayOfString = fragment.getResources().getStringArray(R.array.frequency_picker_items);
                 // newVal indexes R.array.frequency_picker_items, so the picker range must match
                 // the array length or this throws.
                 String str = arrayOfString[newVal];

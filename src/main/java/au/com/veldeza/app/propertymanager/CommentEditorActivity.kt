@@ -172,6 +172,10 @@ class CommentEditorActivity : BaseActivity(), HasAndroidInjector {
 
     }
 
+    /** The header bar's views, under the name the click listener reads. */
+    val binding: app.sync.tasks.LayoutBinding?
+        get() = headerBarBinding
+
     companion object {
         const val INITIAL_FLAGS = 0
     }

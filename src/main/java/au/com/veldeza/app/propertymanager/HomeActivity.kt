@@ -548,4 +548,9 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         viewModel.pendingListProcessed = false
         super.onStop()
     }
+
+    companion object {
+        /** The class's static start value, read (and not used further) by the listeners of the home screen. */
+        const val initialValue = 0
+    }
 }

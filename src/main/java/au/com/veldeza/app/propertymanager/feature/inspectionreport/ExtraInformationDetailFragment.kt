@@ -140,7 +140,7 @@ class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
      * Registered as a property initializer, so it runs during construction, which is before
      * onCreate as registerForActivityResult requires.
      */
-    val removeDateLauncher = registerForActivityResult(StartActivityContract(), LauncherResultCallback(this, 26))
+    @JvmField val removeDateLauncher = registerForActivityResult(StartActivityContract(), LauncherResultCallback(this, 26))
 
     companion object {
         const val DEFAULT_STATE = 0

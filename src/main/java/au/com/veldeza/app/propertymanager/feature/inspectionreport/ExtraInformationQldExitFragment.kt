@@ -116,4 +116,9 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
             ExtraInformationQldExitObserver(this, 2)
         )
     }
+
+    companion object {
+        /** The class's static start value, read (and not used further) by its result observer. */
+        const val RESULT_CODE = 0
+    }
 }

@@ -36,7 +36,7 @@ class VICExtraInformationFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModel: EntryExitViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    var binding: CategoryItemBinding4? = null
+    @JvmField var binding: CategoryItemBinding4? = null
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created.
      */

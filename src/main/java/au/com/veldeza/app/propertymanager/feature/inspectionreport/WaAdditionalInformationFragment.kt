@@ -35,12 +35,12 @@ class WaAdditionalInformationFragment : Fragment(), FragmentInjectorMarker {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    var binding: CategoryListBinding? = null
+    @JvmField var binding: CategoryListBinding? = null
     /**
      * Same launcher setup as the other report screens, but handler branch 1 selects this screen's
      * result handling.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityContract(), ActivityResultHandler(this, 1))
+    @JvmField val resultLauncher = registerForActivityResult(StartActivityContract(), ActivityResultHandler(this, 1))
 
     companion object {
         const val REQUEST_CODE = 0

@@ -49,7 +49,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
 
     private var binding: ReminderSettingsBinding? = null
 
-    var minutePicker: NumberPicker? = null
+    @JvmField var minutePicker: NumberPicker? = null
 
     val args: CreateInspectionFragmentArgs by navArgs()
 

@@ -151,4 +151,9 @@ class InspectionsFilterFragment : Fragment(), FragmentInjectorMarker {
 
         dialog.show()
     }
+
+    companion object {
+        /** The class's static start value, read (and not used further) by the filter dialog listeners. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -44,7 +44,7 @@ class InspectionNoticeFragment : Fragment(), FragmentInjectorMarker {
 
     fun getViewModel() = viewModel
 
-    private var binding: WebContentBinding? = null
+    @JvmField var binding: WebContentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

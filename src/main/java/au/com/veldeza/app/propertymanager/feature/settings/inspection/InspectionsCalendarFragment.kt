@@ -36,7 +36,7 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
     /**
      * Must be registered during construction, before the fragment reaches the started state.
      */
-    val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             SettingsResultCallback(this, 9))
 
