@@ -385,6 +385,10 @@ class FieldParsers : ResponseFieldMapper<Any?> {
 
     }
 
+    /** The extra-information detail screen's way to the additional-info bottom sheet (its source is always "nsw"). */
+    fun actionToAdditionalInfoBottomSheet(subQuestions: Array<SubquestionX>, from: String, reading: String): NavDirections =
+        app.inspection5.ActionToAdditionalInfoBottomSheet(subQuestions, reading)
+
     fun createSubQuestionsFragment(subQuestionList: Array<SubquestionX>, from: String, reading: String): NavDirections {
         // Only id 19 selects the FragmentToSubQuestionFragment direction; every other id gets the
         // other direction class with the same arguments.

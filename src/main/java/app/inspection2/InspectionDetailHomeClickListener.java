@@ -49,7 +49,7 @@ public final class InspectionDetailHomeClickListener implements View.OnClickList
          String pendingId = fragment.getViewModel().pendingId;
          // Without a pending id the sheet is not opened; only the analytics event is recorded.
          if(pendingId != null) {
-            NavController navController = ee.a_2.f(fragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             String inspectionId = fragment.getArgs().inspectionId;
             String propertyId = fragment.getArgs().propertyId;
             String isSelectedTenant = fragment.getArgs().isSelectedTenant;

@@ -66,14 +66,14 @@ public final class InspectionFeeResultHandler extends Lambda implements Function
             // Posts the result to the saved state of the inspectionDetailHome back-stack entry
             // under INSPECTION_CLOSED as a pair of inspection id and selected fee; this needs that
             // entry to be on the back stack.
-            SavedStateHandle savedStateHandle = ee.a_2.f(fragment).e(R.id.inspectionDetailHomeFragment).c();
+            SavedStateHandle savedStateHandle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.inspectionDetailHomeFragment).getSavedStateHandle();
             int defaultValue = CloseInspectionBottomDialogFragment.defaultValue;
             CloseInspectionBottomDialogFragmentArgs args = (CloseInspectionBottomDialogFragmentArgs)fragment.argsLazy.getValue();
             InspectionFee selectedFee = ((ConfirmClicked)action).selectedInspectionFee;
             String inspectionId = args.inspectionId;
             savedStateHandle.set("INSPECTION_CLOSED", new Pair(inspectionId, selectedFee));
          } else if(action instanceof SelectFeeClicked) {
-            NavController navController = ee.a_2.f(fragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             InspectionFeeWrapper feeData = ((SelectFeeClicked)action).data;
             Intrinsics.checkNotNullParameter(feeData, "inspectionFeeData");
             // Returns without dismissing, so this dialog stays open under the fee dialog.

@@ -83,7 +83,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     @Inject
     lateinit var connectivityMonitor: ConnectivityService
 
-    var binding: MainBottomNavBinding? = null
+    @JvmField var binding: MainBottomNavBinding? = null
     var inspectionOfInterest = ""
 
     val activityResultLauncher =

@@ -33,10 +33,13 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
     }
 
     private val viewModelLazy = ArgumentsLazy(CloseInspectionBottomDialogFragmentArgs::class, o1_2(27, this))
+
+    /** The screen's arguments, under the name its result handler reads. */
+    @JvmField val argsLazy = viewModelLazy
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: InspectionFeeViewModel
+    lateinit var viewModel: InspectionFeeViewModel
 
     private var binding: ButtonRowBinding2? = null
     private var savedStateHandle: SavedStateHandle? = null

@@ -249,6 +249,9 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         )
     }
 
+    /** The screen's arguments, under the name its click listener calls. */
+    fun getArgs(): InspectionDetailHomeFragmentArgs = args.value
+
     fun homeArgs(): InspectionDetailHomeFragmentArgs {
         return args.value
     }

@@ -41,7 +41,7 @@ class InspectionTemplateListFragment : Fragment(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: TemplateViewModel
 
-    private val args: InspectionTemplateListFragmentArgs by navArgs()
+    val args: InspectionTemplateListFragmentArgs by navArgs()
 
     private var binding: InspectionTemplateListBinding? = null
     private var itemTouchHelper: ItemTouchHelper? = null
