@@ -108,7 +108,7 @@ public final class InspectionNoticeObserver implements Observer {
                     Uri uri = ((SharePdf) viewState).uri;
                     String string = inspectionNoticeFragment.requireContext().getString(R.string.pdf_share_intent_type);
                     Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…ng.pdf_share_intent_type)");
-                    inspectionNoticeFragment.e0(TextBindingAdapters.createShareIntent(inspectionNoticeFragment, uri, string));
+                    inspectionNoticeFragment.startActivity(TextBindingAdapters.createShareIntent(inspectionNoticeFragment, uri, string));
                     return;
                 } else if (viewState instanceof ShowGeneralAlertDialog) {
                     String u = inspectionNoticeFragment.getString(R.string.an_error_occured);

@@ -31,7 +31,7 @@ import app.databinding.CategoryItemBinding as ExtraInformationDetailFragmentBind
  * screen through its SavedStateHandle.
  */
 class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
-    private var binding: ExtraInformationDetailFragmentBinding? = null
+    @JvmField var binding: ExtraInformationDetailFragmentBinding? = null
     
     lateinit var viewModelFactory: ViewModelFactory
     
