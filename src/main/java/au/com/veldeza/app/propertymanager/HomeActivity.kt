@@ -83,7 +83,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     @Inject
     lateinit var connectivityMonitor: ConnectivityService
 
-    var binding: MainBottomNavBinding? = null
+    @JvmField var binding: MainBottomNavBinding? = null
     var inspectionOfInterest = ""
 
     val activityResultLauncher =
@@ -547,5 +547,10 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // list again.
         viewModel.pendingListProcessed = false
         super.onStop()
+    }
+
+    companion object {
+        /** The class's static start value, read (and not used further) by the listeners of the home screen. */
+        const val initialValue = 0
     }
 }

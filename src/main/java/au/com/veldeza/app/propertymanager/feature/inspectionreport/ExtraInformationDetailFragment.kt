@@ -31,7 +31,7 @@ import app.databinding.CategoryItemBinding as ExtraInformationDetailFragmentBind
  * screen through its SavedStateHandle.
  */
 class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
-    private var binding: ExtraInformationDetailFragmentBinding? = null
+    @JvmField var binding: ExtraInformationDetailFragmentBinding? = null
     
     lateinit var viewModelFactory: ViewModelFactory
     
@@ -140,7 +140,7 @@ class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
      * Registered as a property initializer, so it runs during construction, which is before
      * onCreate as registerForActivityResult requires.
      */
-    val removeDateLauncher = registerForActivityResult(StartActivityContract(), LauncherResultCallback(this, 26))
+    @JvmField val removeDateLauncher = registerForActivityResult(StartActivityContract(), LauncherResultCallback(this, 26))
 
     companion object {
         const val DEFAULT_STATE = 0
