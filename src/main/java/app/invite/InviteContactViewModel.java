@@ -287,6 +287,11 @@ public final class InviteContactViewModel extends ViewModel {
         loadContact(contactId, refresh);
     }
 
+    /** Same as trackEvent, under the name the contact screen's tap handlers use. */
+    public final void logEvent(InspectionEvent event) {
+        trackEvent(event);
+    }
+
     public final void trackEvent(InspectionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         this.analyticsService.track(event);

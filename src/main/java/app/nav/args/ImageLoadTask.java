@@ -45,7 +45,7 @@ final public class ImageLoadTask implements Runnable {
         switch (kind) {
             case 0:
                 if (url != null) {
-                    CloudFileRepository downloadService = fragment.imageDownloadService;
+                    CloudFileRepository downloadService = fragment.emailAdapter;
                     if (downloadService == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imageDownloadService");
                         throw null;
@@ -64,7 +64,7 @@ final public class ImageLoadTask implements Runnable {
                         ImageRequestListener listener = new ImageRequestListener(fragment, url, binding);
                         RequestManager requestManager = fragment.requestManager;
                         if (requestManager != null) {
-                            if (fragment.imageLoaderService == null) {
+                            if (fragment.contactAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                                 throw null;
                             }

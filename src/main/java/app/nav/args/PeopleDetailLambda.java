@@ -141,7 +141,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     if (requestManager != null) {
                                         // Fails fast with Kotlin's uninitialized-property error;
                                         // the service itself is not passed to the loader.
-                                        if (fragment.imageLoaderService == null) {
+                                        if (fragment.contactAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                                             throw null;
                                         }

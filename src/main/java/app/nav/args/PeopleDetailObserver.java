@@ -86,14 +86,14 @@ public final class PeopleDetailObserver implements Observer {
                     final String emailId = ((WriteEmail) event).emailId;
                     // The URI scheme comes from a string resource, and the address is the
                     // scheme-specific part of a SENDTO intent.
-                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts(fragment.t().getString(R.string.intent_prefix_email), emailId, null));
+                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts(fragment.requireContext().getString(R.string.intent_prefix_email), emailId, null));
                     fragment.startActivity(intent);
                     return;
                 } else {
                     if (Intrinsics.areEqual(event, OpenContacts.INSTANCE)) {
                         // Builds details from the view model's flat contact fields; the final int
                         // argument is passed through to ContactDetails as it stands.
-                        final ContactDetails mContactDetails = new ContactDetails(fragment.getViewModel().contactIds, fragment.getViewModel().callNote, null, null, 16777175);
+                        final ContactDetails mContactDetails = new ContactDetails(fragment.getViewModel().userId, fragment.getViewModel().contactName, null, null, 16777175);
                         final String phone = fragment.getViewModel().phoneNumber;
                         final ContactPhoneEnumType[] values = ContactPhoneEnumType.values();
                         final int length = values.length;
@@ -106,7 +106,7 @@ public final class PeopleDetailObserver implements Observer {
                                 break;
                             }
                             final ContactPhoneEnumType p = values[i3];
-                            if (Intrinsics.areEqual(p.rawValue(), fragment.getViewModel().phoneType)) {
+                            if (Intrinsics.areEqual(p.rawValue(), fragment.getViewModel().defaultPhoneNumberType)) {
                                 contactPhoneEnumType = p;
                                 break;
                             }
@@ -129,7 +129,7 @@ public final class PeopleDetailObserver implements Observer {
                                 break;
                             }
                             contactEmailEnumType2 = values2[i4];
-                            if (Intrinsics.areEqual(contactEmailEnumType2.name(), fragment.getViewModel().emailType)) {
+                            if (Intrinsics.areEqual(contactEmailEnumType2.name(), fragment.getViewModel().defaultEmailType)) {
                                 break;
                             }
                             ++i4;
@@ -356,7 +356,7 @@ public final class PeopleDetailObserver implements Observer {
                 if (visibility.booleanValue()) {
                     // Same loading-dialog handling as ConsolePayObserver: show on true, dismiss
                     // only when showing and clear the shared reference on false.
-                    BindingAdapters.showLoadingDialog(fragment.Y());
+                    BindingAdapters.showLoadingDialog(fragment.requireActivity());
                     return;
                 } else {
                     // Hide the loading dialog if it is currently shown.

@@ -517,6 +517,21 @@ public abstract class TextBindingAdapters implements TapEvent {
         AlertHelper.show(fragment.requireContext(), str, str2, str3, str4, onClickListener);
     }
 
+    /**
+     * An alert with an Okay button that can't be dismissed otherwise; when popBack is true the
+     * button also leaves the screen by popping the fragment's back stack.
+     */
+    public static final void showAlertDialog(Fragment fragment, String title, String message, boolean popBack) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        String okay = fragment.getString(R.string.okay);
+        showAlertDialog(fragment, title, message, okay, false, () -> {
+            if (popBack) {
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static final void showAlertDialog(Fragment fragment, String str, String str2, String str3, boolean z10, Function0 callback) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");

@@ -41,11 +41,11 @@ import viewmodel.ViewModelFactory
 class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
 
 
-    private var binding : PropertyDetailBinding? = null
+    @JvmField var binding : PropertyDetailBinding? = null
 
     private lateinit var viewModel : InviteContactViewModel
 
-    private var layoutInflater: LayoutInflater? = null
+    @JvmField var layoutInflater: LayoutInflater? = null
 
     val detailArgs by navArgs<PeopleDetailFragmentArgs>()
 
@@ -208,7 +208,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         }
     }
 
-    private fun addEmailView(email: ContactEmail) {
+    fun addEmailView(email: ContactEmail) {
         // Does nothing before onCreateView has stored the inflater.
         layoutInflater?.let {layoutInflater ->
             val binding = DataBindingUtil.inflate<ContactEmailBinding>(
@@ -231,7 +231,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         }
     }
 
-    private fun addPhoneView(phone: ContactPhone) {
+    fun addPhoneView(phone: ContactPhone) {
         layoutInflater?.let {layoutInflater ->
             val binding = DataBindingUtil.inflate<ImageTextBinding3>(
                 layoutInflater,
@@ -262,7 +262,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
     }
 
 
-    private fun getViewModel(): InviteContactViewModel {
+    fun getViewModel(): InviteContactViewModel {
         return viewModel
     }
 
@@ -276,7 +276,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
     }
 
     companion object {
-        private const val INITIAL_STATE: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
 
 }
