@@ -30,7 +30,7 @@ import app.databinding.ContactDetailsBinding;
 import app.databinding.ImageRowBinding;
 import databinding.ImageRowBindingImpl;
 import databinding.ItemTextBinding;
-import app.databinding.PropertyDetailBinding;
+import app.databinding.ContactDetailsBaseBinding;
 
 import dialogs.DialogUtils;
 
@@ -105,7 +105,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                 return;
             default:
                 {
-                    PropertyDetailBinding detailBinding = fragment.binding;
+                    ContactDetailsBaseBinding detailBinding = fragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // Cleared before the null check, so a null list still empties the related
                     // section instead of leaving stale rows.
@@ -115,7 +115,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                             LayoutInflater inflater = fragment.layoutInflater;
                             // Rows are skipped, not failed, while the fragment has no inflater.
                             if (inflater != null) {
-                                PropertyDetailBinding parentBinding = fragment.binding;
+                                ContactDetailsBaseBinding parentBinding = fragment.binding;
                                 Intrinsics.checkNotNull(parentBinding);
                                 ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                         R.layout.item_property_people_detail,
@@ -153,11 +153,11 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     // instead of a network load.
                                     fragment.executeTask(rowBinding);
                                 }
-                                PropertyDetailBinding sectionBinding = fragment.binding;
+                                ContactDetailsBaseBinding sectionBinding = fragment.binding;
                                 Intrinsics.checkNotNull(sectionBinding);
                                 // Added after binding and starting the image load, so rows appear
                                 // in list order.
-                                sectionBinding.llRelatedSection.addView(rowBinding.U);
+                                sectionBinding.llRelatedSection.addView(rowBinding.getRoot());
                             }
                         }
                     }
@@ -201,7 +201,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                 {
                     PeopleDetailFragment fragment = this.fragment;
                     ContactDetails contactDetails = (ContactDetails) o;
-                    PropertyDetailBinding detailBinding = fragment.binding;
+                    ContactDetailsBaseBinding detailBinding = fragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // Binds the contact before anything else, including when it is null, so the
                     // layout always reflects the latest emission.
@@ -321,7 +321,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     }
                     fragment.getViewModel().isDialogVisible.set(showDetails);
 
-                    PropertyDetailBinding selectedBinding = fragment.binding;
+                    ContactDetailsBaseBinding selectedBinding = fragment.binding;
                     Intrinsics.checkNotNull(selectedBinding);
                     // The same binding object is reached through a second binding type in order to
                     // set the selected flag.
@@ -359,7 +359,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     callNote = null;
                                 }
                                 if (callNote == null || callNote.length() == 0) {
-                                    PropertyDetailBinding hiddenBinding = fragment.binding;
+                                    ContactDetailsBaseBinding hiddenBinding = fragment.binding;
                                     Intrinsics.checkNotNull(hiddenBinding);
                                     // 8 is View.GONE. The break skips rebuilding the email and
                                     // phone lists, so their old child views stay in place while
@@ -369,7 +369,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 }
                             }
                         }
-                        PropertyDetailBinding visibleBinding = fragment.binding;
+                        ContactDetailsBaseBinding visibleBinding = fragment.binding;
                         Intrinsics.checkNotNull(visibleBinding);
                         // 0 is View.VISIBLE.
                         visibleBinding.seventhValueText.setVisibility(0);
@@ -379,7 +379,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             emailList = null;
                         }
-                        PropertyDetailBinding emailBinding = fragment.binding;
+                        ContactDetailsBaseBinding emailBinding = fragment.binding;
                         Intrinsics.checkNotNull(emailBinding);
                         emailBinding.contactLayout.removeAllViews();
                         if (emailList != null) {
@@ -393,7 +393,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             phoneList = null;
                         }
-                        PropertyDetailBinding phoneBinding = fragment.binding;
+                        ContactDetailsBaseBinding phoneBinding = fragment.binding;
                         Intrinsics.checkNotNull(phoneBinding);
                         phoneBinding.phoneLayout.removeAllViews();
                         if (phoneList != null && !phoneList.isEmpty()) {
@@ -412,7 +412,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     } else {
                         addresses = null;
                     }
-                    PropertyDetailBinding addressSectionBinding = fragment.binding;
+                    ContactDetailsBaseBinding addressSectionBinding = fragment.binding;
                     Intrinsics.checkNotNull(addressSectionBinding);
                     // Addresses are always cleared, then rebuilt sorted; a null contact leaves the
                     // section empty.
@@ -421,7 +421,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         for (ContactAddress address : (List<ContactAddress>) kotlin.collections.CollectionsKt.sortedWith(addresses, new ItemSortPredicate(19))) {
                             LayoutInflater inflater = fragment.layoutInflater;
                             if (inflater != null) {
-                                PropertyDetailBinding parentBinding = fragment.binding;
+                                ContactDetailsBaseBinding parentBinding = fragment.binding;
                                 Intrinsics.checkNotNull(parentBinding);
                                 ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                         R.layout.item_contact_address, parentBinding.toolbarInclude.addressLayout,
@@ -436,7 +436,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 addressBindingImpl.notifyPropertyChanged(7);
                                 addressBindingImpl.requestRebind();
                                 fragment.getViewModel();
-                                PropertyDetailBinding targetBinding = fragment.binding;
+                                ContactDetailsBaseBinding targetBinding = fragment.binding;
                                 Intrinsics.checkNotNull(targetBinding);
                                 targetBinding.toolbarInclude.addressLayout.addView(addressBinding.U);
                             }
@@ -453,7 +453,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             additionalInfos = null;
                         }
-                        PropertyDetailBinding passportBinding = fragment.binding;
+                        ContactDetailsBaseBinding passportBinding = fragment.binding;
                         Intrinsics.checkNotNull(passportBinding);
                         passportBinding.toolbarInclude.passportLayout.removeAllViews();
                         if (additionalInfos != null) {
@@ -463,7 +463,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 for (IdentityDocumentFields document : (Iterable<IdentityDocumentFields>) documents) {
                                     LayoutInflater inflater = fragment.layoutInflater;
                                     if (inflater != null) {
-                                        PropertyDetailBinding parentBinding = fragment.binding;
+                                        ContactDetailsBaseBinding parentBinding = fragment.binding;
                                         Intrinsics.checkNotNull(parentBinding);
                                         ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                                 R.layout.item_identity_documents,
@@ -497,7 +497,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                         String header = android.support.v4.media.b_2.m(new StringBuilder().append(document.documentNumber)
                                                 .append(" ("), document.issuedBy, ")");
                                         documentBinding.headerView.setText(header);
-                                        PropertyDetailBinding targetBinding = fragment.binding;
+                                        ContactDetailsBaseBinding targetBinding = fragment.binding;
                                         Intrinsics.checkNotNull(targetBinding);
                                         targetBinding.toolbarInclude.passportLayout.addView(documentBinding.U);
                                     }
@@ -512,7 +512,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     // next emission reads above.
                     inviteViewModel.canSendInvite.set(isIndividual);
                     if (Intrinsics.areEqual(contactDetails != null ? contactDetails.type : null, ContactDetailType.BUSINESS.rawValue())) {
-                        PropertyDetailBinding businessBinding = fragment.binding;
+                        ContactDetailsBaseBinding businessBinding = fragment.binding;
                         Intrinsics.checkNotNull(businessBinding);
                         // For business contacts the field is limited to a length of 1.
                         businessBinding.eighthValueText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
