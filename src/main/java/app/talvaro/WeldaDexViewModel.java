@@ -31,7 +31,7 @@ import app.inspection6.CorrelationIdProvider;
 
 import errors.GlobalErrorHandlingService;
 
-import app.gallery.PhotoSelected;
+import app.inspection.report.ShowPhotoPreview;
 import reviewevents.ReviewClosed;
 import reviewevents.ReviewNotFound;
 import reviewevents.ReviewPhotosEmpty;
@@ -58,6 +58,8 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
    public final GlobalErrorHandlingService globalErrorHandler;
    public String roomName;
    public final MediatorLiveData uiEvents;
+   /** Whether any photo is left once soft-deleted ones are hidden; set with the adapter's items. */
+   public final androidx.databinding.ObservableField<Boolean> hasPhotos = new androidx.databinding.ObservableField<>();
    public String weldaDexId;
    public String propertyCode;
    public List pendingPhotos;
@@ -219,7 +221,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
     */
    @Override
    public final void onPhotoSelected(int startingPosition) {
-      PhotoSelected selected = new PhotoSelected(startingPosition, this.photos2, this.weldaDex);
+      ShowPhotoPreview selected = new ShowPhotoPreview(startingPosition, this.photos2, this.weldaDex);
       this.uiEvents.setValue(selected);
    }
 
