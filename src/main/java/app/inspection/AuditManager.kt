@@ -378,6 +378,13 @@ class AuditManager constructor(
             .inspectionAdditionalInfoLiveData()
     }
 
+    /** The lookup of getAdditionalInformation, under the name the extra-information forms use; they pass the id they hold, which may be null. */
+    fun findByInspectionId(inspectionId: String?): AdditionalInformation? {
+        return roomDataService
+            .database.additionalInformationDao
+            .findByInspectionId(inspectionId)
+    }
+
     fun getAdditionalInformation(inspectionId: String): AdditionalInformation? {
         return roomDataService
             .database.additionalInformationDao

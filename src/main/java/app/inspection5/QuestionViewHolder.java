@@ -139,6 +139,11 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         }
     }
 
+    /** The row's position in the adapter, which indexes questions. */
+    public final int currentPosition() {
+        return getBindingAdapterPosition();
+    }
+
     @Override
     public final void bind(Object obj) {
         bindQuestion((Question) obj);

@@ -619,12 +619,12 @@ public final class DispatchRunnable implements Runnable {
 
 				case 21:
 					InspectionReportViewModel inspectionReportViewModel = (InspectionReportViewModel) this.target;
-					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel.extraInformationState;
+					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel.categoryDetails;
 					// Same steps as case 11 with the WA asset. The category is posted to
 					// saveResult, and no match or duplicate matches throw as in case 11.
 					inspectionReportViewModel.auditEventType = (inspectionReportViewModel.auditEntry = inspectionReportViewModel.auditDataService.findByInspectionId(waAdditionalInformationFragmentArgs != null ? waAdditionalInformationFragmentArgs.inspectionId : null)) == null ? AuditEventType.Created : AuditEventType.Updated;
 					Context context5 = inspectionReportViewModel.application;
-					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs1 = inspectionReportViewModel.extraInformationState;
+					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs1 = inspectionReportViewModel.categoryDetails;
 					String categoryKey5 = waAdditionalInformationFragmentArgs1 != null ? waAdditionalInformationFragmentArgs1.categoryKey : null;
 					JsonAdapter adapter5 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open5 = context5.getAssets().open("WA_ExtraInformation.json");
