@@ -93,6 +93,11 @@ public abstract class NavigationHelper implements TapEvent {
     /**
      * Fails fast on a null fragment before looking up the navigation host.
      */
+    /** The fragment's NavController, as findNavController gives it (the screens' short name). */
+    public static final NavController of(Fragment fragment) {
+        return findNavController(fragment);
+    }
+
     public static final NavController findNavController(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return NavHostFragment.findNavController(fragment);

@@ -98,6 +98,26 @@ public abstract class Outcome {
         return this.fold(failure, success);
     }
 
+    /** The view models' name for fold: the failure function first, then the success one. */
+    public final Object handle(Function1 failure, Function1 success) {
+        return this.fold(failure, success);
+    }
+
+    /**
+     * The value of a success; a failure is thrown: its error itself when that is an unchecked
+     * exception, else an IllegalStateException naming the error.
+     */
+    public final Object getOrThrow() {
+        if (this instanceof Failure) {
+            AppError error = ((Failure)this).error;
+            if (error instanceof RuntimeException) {
+                throw (RuntimeException) error;
+            }
+            throw new IllegalStateException("Failed outcome: " + error, error instanceof Throwable ? (Throwable) error : null);
+        }
+        return getOrNull();
+    }
+
     /** A failure that the work should be tried again for; a final failure says no. */
     public boolean isRetry() {
         return this.isFailure();

@@ -81,7 +81,7 @@ import app.inspection5.AuditFormViewModel;
 import app.inspection5.WaAdditionalInformationFragmentArgs;
 import app.inspection5.InspectionReportViewModel;
 import app.inspection5.ExtraInformationQldEntryArgs;
-import app.inspection5.SectionInfo;
+import app.inspection5.ExtraInformationDetailFragmentArgs;
 
 import app.ui.RecentSearchJson;
 import app.ui.AppConstants;
@@ -285,14 +285,14 @@ public final class DispatchRunnable implements Runnable {
 
 				case 11:
 					AuditFormViewModel auditFormViewModel = (AuditFormViewModel) this.target;
-					SectionInfo sectionInfo = auditFormViewModel.section;
+					ExtraInformationDetailFragmentArgs sectionInfo = auditFormViewModel.section;
 					// The audit record is looked up first and stored on the view model. A null
 					// record, including when section is null and a null id is passed, means
 					// Created; any found record means Updated. The event type is set before the
 					// asset is read, so it stays set even if the lookup below throws.
 					auditFormViewModel.eventType = (auditFormViewModel.auditRecord = auditFormViewModel.auditDataService.findByInspectionId(sectionInfo != null ? sectionInfo.inspectionId : null)) == null ? AuditEventType.Created : AuditEventType.Updated;
 					Context context = auditFormViewModel.application;
-					SectionInfo section = auditFormViewModel.section;
+					ExtraInformationDetailFragmentArgs section = auditFormViewModel.section;
 					String categoryKey = section != null ? section.categoryKey : null;
 					JsonAdapter adapter = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open = context.getAssets().open("extra_information.json");
