@@ -23,6 +23,9 @@ public final class StartupViewModel extends ViewModel {
    public final SessionManager2 loginService;
    public final RoomDatabaseProvider roomDatabaseProvider;
    public final LogRoomDatabaseProvider logRoomDatabaseProvider;
+   /** The two databases under the names the clear-data step uses. */
+   public final RoomDatabaseProvider roomDatabase;
+   public final LogRoomDatabaseProvider logRoomDatabase;
    public final AppExecutors executors;
    public final MediatorLiveData events;
 
@@ -42,6 +45,8 @@ public final class StartupViewModel extends ViewModel {
       this.loginService = loginService;
       this.roomDatabaseProvider = roomDatabaseProvider;
       this.logRoomDatabaseProvider = logRoomDatabaseProvider;
+      this.roomDatabase = roomDatabaseProvider;
+      this.logRoomDatabase = logRoomDatabaseProvider;
       this.executors = executors;
       // Events are published through this object, built with a fixed argument of 1.
       this.events = new MediatorLiveData();

@@ -47,6 +47,10 @@ import app.room.dao.UserProfileDao
  * Room-recognised DAO.
  */
 abstract class RoomDatabaseProvider : RoomDatabase(), OpenHelperHost {
+
+    /** Empties every table (clearAllTables), as the clear-data step on start calls it. */
+    fun clear() = clearAllTables()
+
     abstract fun auditAreaItemDao(): AuditAreaItemDao
 
     abstract fun auditWeldaDexDao(): AuditWeldaDexDao

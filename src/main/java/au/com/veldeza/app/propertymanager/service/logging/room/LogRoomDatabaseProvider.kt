@@ -9,6 +9,10 @@ import app.logging.LogDao
  * Room database for log entries alone, kept apart from the main app database.
  */
 abstract class LogRoomDatabaseProvider: RoomDatabase(), OpenHelperHost {
+
+    /** Empties every table (clearAllTables), as the clear-data step on start calls it. */
+    fun clear() = clearAllTables()
+
     abstract fun logDao(): LogDao
 
     /** Room's bookkeeping once the open helper has created the schema: the callbacks' onCreate. */
