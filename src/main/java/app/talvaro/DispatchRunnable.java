@@ -81,7 +81,7 @@ import app.inspection5.AuditFormViewModel;
 import app.inspection5.WaAdditionalInformationFragmentArgs;
 import app.inspection5.InspectionReportViewModel;
 import app.inspection5.ExtraInformationQldEntryArgs;
-import app.inspection5.SectionInfo;
+import app.inspection5.ExtraInformationDetailFragmentArgs;
 
 import app.ui.RecentSearchJson;
 import app.ui.AppConstants;
@@ -285,14 +285,14 @@ public final class DispatchRunnable implements Runnable {
 
 				case 11:
 					AuditFormViewModel auditFormViewModel = (AuditFormViewModel) this.target;
-					SectionInfo sectionInfo = auditFormViewModel.section;
+					ExtraInformationDetailFragmentArgs sectionInfo = auditFormViewModel.section;
 					// The audit record is looked up first and stored on the view model. A null
 					// record, including when section is null and a null id is passed, means
 					// Created; any found record means Updated. The event type is set before the
 					// asset is read, so it stays set even if the lookup below throws.
 					auditFormViewModel.eventType = (auditFormViewModel.auditRecord = auditFormViewModel.auditDataService.findByInspectionId(sectionInfo != null ? sectionInfo.inspectionId : null)) == null ? AuditEventType.Created : AuditEventType.Updated;
 					Context context = auditFormViewModel.application;
-					SectionInfo section = auditFormViewModel.section;
+					ExtraInformationDetailFragmentArgs section = auditFormViewModel.section;
 					String categoryKey = section != null ? section.categoryKey : null;
 					JsonAdapter adapter = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open = context.getAssets().open("extra_information.json");
@@ -619,12 +619,12 @@ public final class DispatchRunnable implements Runnable {
 
 				case 21:
 					InspectionReportViewModel inspectionReportViewModel = (InspectionReportViewModel) this.target;
-					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel.extraInformationState;
+					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs = inspectionReportViewModel.categoryDetails;
 					// Same steps as case 11 with the WA asset. The category is posted to
 					// saveResult, and no match or duplicate matches throw as in case 11.
 					inspectionReportViewModel.auditEventType = (inspectionReportViewModel.auditEntry = inspectionReportViewModel.auditDataService.findByInspectionId(waAdditionalInformationFragmentArgs != null ? waAdditionalInformationFragmentArgs.inspectionId : null)) == null ? AuditEventType.Created : AuditEventType.Updated;
 					Context context5 = inspectionReportViewModel.application;
-					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs1 = inspectionReportViewModel.extraInformationState;
+					WaAdditionalInformationFragmentArgs waAdditionalInformationFragmentArgs1 = inspectionReportViewModel.categoryDetails;
 					String categoryKey5 = waAdditionalInformationFragmentArgs1 != null ? waAdditionalInformationFragmentArgs1.categoryKey : null;
 					JsonAdapter adapter5 = RecentSearchJson.moshi.adapter(AdditionalInformationModel.class, Util.NO_ANNOTATIONS, null);
 					InputStream open5 = context5.getAssets().open("WA_ExtraInformation.json");
