@@ -292,6 +292,12 @@ public final class InviteContactViewModel extends ViewModel {
         this.analyticsService.track(event);
     }
 
+    /** Tracks a tap of the people screens (the owner and tenant sections opened or closed). */
+    public final void trackEvent(app.analytics.events.TapEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.analyticsService.track(event);
+    }
+
     public final void makePhoneCall(String phoneNumber) {
         // A null or empty number emits nothing, so no empty dial request ever reaches the UI.
         if (phoneNumber == null || phoneNumber.length() == 0) {

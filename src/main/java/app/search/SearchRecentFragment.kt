@@ -25,14 +25,16 @@ import viewmodel.ViewModelFactory
 class SearchRecentFragment : Fragment(), FragmentInjectorMarker {
     companion object {
         const val entityIndex:Int = 0
+        /** The start value the fragment's observers read (always 0). */
+        const val initialValue: Int = 0
     }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: SearchViewModel
+    lateinit var viewModel: SearchViewModel
 
-    private var binding : ConstraintListBinding? = null
+    @JvmField var binding : ConstraintListBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,7 +31,7 @@ class SearchResultFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: SearchViewModel
 
-    var binding : ConstraintListBinding2? = null
+    @JvmField var binding : ConstraintListBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -54,7 +54,7 @@ class TaskEditViewModel(
     val fileDownloadService: AttachmentSaver,
     @JvmField val executors: AppExecutors,
     val application: PropertyManagerApplication,
-    val cloudDataService: DataRepository
+    @JvmField val cloudDataService: DataRepository
 
 ) : ViewModel() {
 
@@ -534,6 +534,10 @@ class TaskEditViewModel(
             Logger2.`logAppError$default`(viewModel.logger, error, null, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error), 0)
             viewModel.uiEvents.value = Dismiss.INSTANCE
         }
+
+        /** reportError under the name the error callbacks call. */
+        @JvmStatic
+        fun errorHandle(viewModel: TaskEditViewModel, error: AppError) = reportError(viewModel, error)
     }
 
     // The names the task form's binding (TaskDetailBinding) reads.

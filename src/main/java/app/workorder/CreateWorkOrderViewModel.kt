@@ -78,6 +78,14 @@ class CreateWorkOrderViewModel constructor(
 
     companion object {
         const val MAX_ATTACHMENT_SIZE = 18f
+
+        /** The submit failure handling (handleSubmitError), under the name the error callbacks call. */
+        @JvmStatic
+        fun handleCreateWorkOrderError(viewModel: CreateWorkOrderViewModel, error: AppError) = viewModel.handleSubmitError(error)
+
+        /** The load failure handling (handleError), under the name the error callbacks call. */
+        @JvmStatic
+        fun errorHandleQueryWorkOrder(viewModel: CreateWorkOrderViewModel, error: AppError) = viewModel.handleError(error)
     }
 
     @JvmField var isSubmitting: Boolean = false
@@ -127,6 +135,10 @@ class CreateWorkOrderViewModel constructor(
 
     @JvmField var reportUrl: String = ""
     @JvmField val reportTimer = ReportCountdownTimer(this, 2)
+    /** The report countdown (reportTimer) under the name the upload failure callback cancels it by. */
+    @JvmField val downloadTimer = reportTimer
+    /** Whether attachments are being uploaded; an upload failure clears it. */
+    @JvmField var isUploading: Boolean = false
 
     val saveEnabledState = MutableLiveData(false)
     val saveEnabledLiveData = saveEnabledState

@@ -7,6 +7,8 @@ import com.segment.analytics.Properties;
  */
 public final class AddContactTap extends ContactBaseEvent {
     public static final AddContactTap INSTANCE = new AddContactTap();
+    /** The same event under the name the search screen logs it by. */
+    public static final AddContactTap TAP = INSTANCE;
 
     @Override
     public final Properties toEvent() {

@@ -19,7 +19,7 @@ data class MaintenanceRequestFragmentArgs(
 
   val isFromHomeInspectionsList: Boolean,
 
-  val inspectionId: String = "",
+  @JvmField val inspectionId: String = "",
 
   val propertyId: String = "",
 
@@ -41,6 +41,12 @@ data class MaintenanceRequestFragmentArgs(
 
   val notifyContacts: Boolean = false
 ) : NavArgs {
+
+  /** Whether an existing request is edited (isEdit), under the name the save click reads. */
+  @JvmField val isUpdate: Boolean = isEdit
+
+  /** isPropertyWorkFlow under the name the save click reads. */
+  @JvmField val isPropertyWorkflow: Boolean = isPropertyWorkFlow
 
   companion object {
     @JvmStatic

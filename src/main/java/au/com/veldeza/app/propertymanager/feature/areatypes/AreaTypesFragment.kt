@@ -32,11 +32,11 @@ class AreaTypesFragment : Fragment(), FragmentInjectorMarker {
         const val PAGE_TYPE_DEFAULT = 0
     }
 
-    private lateinit var viewModel: AreaTypesViewModel
+    lateinit var viewModel: AreaTypesViewModel
     /**
      * Reassigned on every onCreateView and never cleared, so it holds the last inflated view.
      */
-    private lateinit var binding: ListRefreshBinding
+    lateinit var binding: ListRefreshBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -42,13 +42,16 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
 
     private val navArgs by navArgs<PickAttachmentArgs>()
 
-    private val viewModel: PickAttachmentViewModel by viewModels { listener }
+    val viewModel: PickAttachmentViewModel by viewModels { listener }
 
     // create an actions, can open the file
     lateinit var fileChooserLauncher: ActivityResultLauncher<Intent>
 
     // multiple permission request
     lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
+
+    /** The single-permission request; its answer goes to PickAttachmentResultHandler (kind 1). */
+    @JvmField var requestPermissionLauncher: ActivityResultLauncher<String>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +71,9 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
                     )
                 }
             }
+
+        requestPermissionLauncher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), app.attachment.PickAttachmentResultHandler(this, 1))
 
         permissionLauncher =
             registerForActivityResult(
@@ -164,11 +170,17 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
             )
     }
 
+    /** Whether the app holds the given permission. */
+    fun isPermissionGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+
     override fun onDetach() {
         super.onDetach()
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The value the result callbacks read first (always 0). */
+        const val STATIC_ID = 0
     }
 }

@@ -41,7 +41,7 @@ class AreaItemsFragment : Fragment(), FragmentInjectorMarker {
     /**
      * Non-null only between onCreateView and onDestroyView; the `!!` uses rely on that window.
      */
-    var binding: FragmentAreaItemsBinding? = null
+    @JvmField var binding: FragmentAreaItemsBinding? = null
     lateinit var decorator: AreaItemsDecorator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

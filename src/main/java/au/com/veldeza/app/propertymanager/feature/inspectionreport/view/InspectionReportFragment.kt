@@ -59,7 +59,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModel: AreaEditViewModel
 
     @VisibleForTesting
-    var binding: DetailScreenBinding? = null
+    @JvmField var binding: DetailScreenBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -117,4 +117,9 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         super.onDestroyView()
         binding = null
     }
+
+    companion object {
+        /** The value the list's click callbacks read first (always 0). */
+        const val ZERO_INDEX = 0
+    }
 }

@@ -39,7 +39,7 @@ class CustomizeAreaFragment : Fragment(), FragmentInjectorMarker {
         const val DEFAULT_FLAGS: Int = 0
     }
 
-    private var binding: CustomizeAreaBinding? = null
+    @JvmField var binding: CustomizeAreaBinding? = null
     private val argsViewModelDelegate by navArgs<CustomizeAreaFragmentArgs>()
     fun getArgs() = argsViewModelDelegate
     lateinit var viewModel: AreaListViewModel

@@ -39,7 +39,7 @@ class CustomizeAreaItemsFragment : Fragment(), FragmentInjectorMarker {
         private val DEFAULT_FLAGS: Int = 0
     }
 
-    private var binding: AreaItemsBinding? = null
+    @JvmField var binding: AreaItemsBinding? = null
     val argsViewModelDelegate by navArgs<CustomizeAreaItemsFragmentArgs>()
     lateinit var viewModel: AreaItemViewModel
     private var itemTouchHelper : ItemTouchHelper?=null

@@ -43,7 +43,7 @@ class InspectionTemplateListFragment : Fragment(),
 
     private val args: InspectionTemplateListFragmentArgs by navArgs()
 
-    private var binding: InspectionTemplateListBinding? = null
+    @JvmField var binding: InspectionTemplateListBinding? = null
     private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

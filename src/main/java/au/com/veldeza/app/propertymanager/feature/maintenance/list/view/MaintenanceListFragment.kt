@@ -51,7 +51,7 @@ class MaintenanceListFragment: Fragment(), Injectable {
         get() = viewModel
 
     lateinit var listViewModel: MaintenanceListViewModel
-    var binding: FragmentMaintenanceBinding? = null
+    @JvmField var binding: FragmentMaintenanceBinding? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
