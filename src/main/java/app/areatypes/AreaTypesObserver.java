@@ -92,7 +92,7 @@ public final class AreaTypesObserver implements Observer {
                 Intrinsics.checkNotNullParameter(areaTypesFragment, "this$0");
                 // Also filters out null, since instanceof is false for null.
                 if (selectAreaType instanceof SelectAreaType) {
-                    NavBackStackEntry backStackEntry = NavigationHelper.findNavController(areaTypesFragment).j();
+                    NavBackStackEntry backStackEntry = NavigationHelper.findNavController(areaTypesFragment).getPreviousBackStackEntry();
                     if (backStackEntry != null) {
                         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
@@ -102,7 +102,7 @@ public final class AreaTypesObserver implements Observer {
                             savedStateHandle.set("AreaType", selectAreaType.areaTypes);
                         }
                     }
-                    NavigationHelper.findNavController(areaTypesFragment).p();
+                    NavigationHelper.findNavController(areaTypesFragment).popBackStack();
                     return;
                 }
                 return;

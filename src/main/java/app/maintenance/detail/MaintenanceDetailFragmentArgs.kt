@@ -16,6 +16,9 @@ data class MaintenanceDetailFragmentArgs(
     val inspectionId: String = ""
 ) : NavArgs {
 
+    /** Whether the request is handled in the property workflow (isPropertyWorkFlow), the one that needs a connection to save. */
+    @JvmField val isEnabled: Boolean = isPropertyWorkFlow
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MaintenanceDetailFragmentArgs {

@@ -530,6 +530,11 @@ public abstract class TextBindingAdapters implements TapEvent {
         create.getButton(-2).setAllCaps(false);
     }
 
+    /** A one-button (OK) notice that only closes when tapped. */
+    public static final void showAlertDialog(Fragment fragment, String title, String message, boolean cancelable) {
+        showAlertDialog(fragment, title, message, fragment.getString(au.com.veldeza.app.propertymanager.R.string.ok), cancelable, () -> kotlin.Unit.INSTANCE);
+    }
+
     public static final void showSnackbarResource(int i10, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         String message = fragment.getString(i10);

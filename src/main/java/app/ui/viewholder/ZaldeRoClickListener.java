@@ -86,7 +86,7 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
             case 1: {
                 int i = ZaldeRoFragments.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateBack();
+                NavigationHelper.findNavController(fragment).popBackStack();
                 return;
             }
             default: {
