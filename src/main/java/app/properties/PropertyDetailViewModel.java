@@ -143,6 +143,8 @@ public final class PropertyDetailViewModel extends ViewModel {
     public final MutableLiveData<String> agreementDates = new MutableLiveData<>();
     public final androidx.databinding.ObservableBoolean ownersCollapsed = new androidx.databinding.ObservableBoolean(true);
     public final androidx.databinding.ObservableBoolean tenantsCollapsed = new androidx.databinding.ObservableBoolean(true);
+    /** Whether the property's details section is open; the details header click toggles it. */
+    public final MutableLiveData<Boolean> detailsExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> sectionExpandedInput = new MutableLiveData<>(Boolean.FALSE);
     public final MediatorLiveData<Boolean> sectionExpanded = new MediatorLiveData<>();
 

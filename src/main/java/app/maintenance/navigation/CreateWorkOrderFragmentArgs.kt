@@ -17,7 +17,7 @@ data class CreateWorkOrderFragmentArgs(
   val isRevise: Boolean,
   val contactForAccessList: Array<ContactForAccessItem>? = null,
   val propertyAddress: String = "",
-  val inspectionId: String = "",
+  @JvmField val inspectionId: String = "",
   val isInspectionReviewFlow: Boolean = false
 ) : NavArgs {
   /**
@@ -25,6 +25,15 @@ data class CreateWorkOrderFragmentArgs(
    * directions to this screen passes such a flag, so it is false.
    */
   val isContact: Boolean get() = false
+
+  /** isRevise under the name the save click reads. */
+  @JvmField val isRevision: Boolean = isRevise
+
+  /** Opened from an inspection rather than in the property workflow (the save then skips the connectivity check). */
+  @JvmField val isInspection: Boolean = !isPropertyWorkFlow
+
+  /** The request the work order is for (maintenanceRequestItem), under the name the save click reads. */
+  @JvmField val maintenanceWorkOrder: MaintananceRequest = maintenanceRequestItem
 
   @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
   companion object {
