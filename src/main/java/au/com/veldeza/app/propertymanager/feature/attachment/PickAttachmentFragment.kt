@@ -73,7 +73,7 @@ class PickAttachmentFragment : Fragment(), FragmentInjectorMarker {
             }
 
         requestPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), app.attachment.PickAttachmentResultHandler(this, 1))
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> app.attachment.PickAttachmentResultHandler(this, 1).onActivityResult(granted) }
 
         permissionLauncher =
             registerForActivityResult(
