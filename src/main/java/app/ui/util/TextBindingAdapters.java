@@ -517,19 +517,9 @@ public abstract class TextBindingAdapters implements TapEvent {
         AlertHelper.show(fragment.requireContext(), str, str2, str3, str4, onClickListener);
     }
 
-    /**
-     * An alert with an Okay button that can't be dismissed otherwise; when popBack is true the
-     * button also leaves the screen by popping the fragment's back stack.
-     */
+    /** showMessageDialog (an OK notice; popBack leaves the screen after OK), under the name the observers call. */
     public static final void showAlertDialog(Fragment fragment, String title, String message, boolean popBack) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
-        String okay = fragment.getString(R.string.okay);
-        showAlertDialog(fragment, title, message, okay, false, () -> {
-            if (popBack) {
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        showMessageDialog(fragment, title, message, popBack);
     }
 
     public static final void showAlertDialog(Fragment fragment, String str, String str2, String str3, boolean z10, Function0 callback) {
@@ -545,10 +535,6 @@ public abstract class TextBindingAdapters implements TapEvent {
         create.getButton(-2).setAllCaps(false);
     }
 
-    /** A one-button (OK) notice that only closes when tapped. */
-    public static final void showAlertDialog(Fragment fragment, String title, String message, boolean cancelable) {
-        showAlertDialog(fragment, title, message, fragment.getString(au.com.veldeza.app.propertymanager.R.string.ok), cancelable, () -> kotlin.Unit.INSTANCE);
-    }
 
     public static final void showSnackbarResource(int i10, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
