@@ -116,12 +116,7 @@ public final class AnalyticsService {
 
     /** An event of the app's event list (CameraFragment's CAMERA), sent under its description like a tap. */
     public final void track(AnalyticsEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
-        AppPreferences preferences = this.contextService;
-        String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
-        Properties properties = new Properties();
-        properties.putValue("officeId", officeId == null ? "" : officeId);
-        Analytics.with(this.application).track(event.getDescription(), properties);
+        track(event, java.util.Collections.emptyMap());
     }
 
     /** An event of the app's event list with extra properties (the copy-comments screen's inspection), besides the office. */

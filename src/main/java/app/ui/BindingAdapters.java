@@ -483,27 +483,20 @@ public final class BindingAdapters {
 
     /** The owners' display names for the property's ownership label, joined by ", "; none gives "". */
     public static String formatOwnerNames(List owners) {
-        StringBuilder names = new StringBuilder();
-        if (owners != null) {
-            for (Object owner : owners) {
-                String name = owner != null ? ((au.com.veldeza.app.propertymanager.service.room.models.LandLords) owner).getDisplayName() : null;
-                if (name != null && !name.isEmpty()) {
-                    if (names.length() > 0) {
-                        names.append(", ");
-                    }
-                    names.append(name);
-                }
-            }
-        }
-        return names.toString();
+        return joinDisplayNames(owners, owner -> ((au.com.veldeza.app.propertymanager.service.room.models.LandLords) owner).getDisplayName());
     }
 
     /** The tenants' display names for the property's tenancy label, joined by ", "; none gives "". */
     public static String formatTenantNames(List tenants) {
+        return joinDisplayNames(tenants, tenant -> ((au.com.veldeza.app.propertymanager.service.room.models.Tenant) tenant).getDisplayName());
+    }
+
+    /** The non-empty display names of the people, joined by ", "; no list gives "". */
+    private static String joinDisplayNames(List people, java.util.function.Function<Object, String> displayName) {
         StringBuilder names = new StringBuilder();
-        if (tenants != null) {
-            for (Object tenant : tenants) {
-                String name = tenant != null ? ((au.com.veldeza.app.propertymanager.service.room.models.Tenant) tenant).getDisplayName() : null;
+        if (people != null) {
+            for (Object person : people) {
+                String name = person != null ? displayName.apply(person) : null;
                 if (name != null && !name.isEmpty()) {
                     if (names.length() > 0) {
                         names.append(", ");
