@@ -96,7 +96,7 @@ public final class ListFilterLambda extends Lambda implements Function1 {
             }
             default:
                 // Any caseIndex above 5 lands here.
-                return jl.q_2.b1(BindingAdapters.valuesOf(value), list);
+                return kotlin.collections.CollectionsKt.plus(BindingAdapters.valuesOf(value), list);
         }
     }
 }

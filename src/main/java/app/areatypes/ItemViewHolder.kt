@@ -46,7 +46,9 @@ import utils.AppUtils
 class ItemViewHolder private constructor(
     val viewType: Int,
     val binding: Any?,
+    @JvmField
     val host: Any?,
+    @JvmField
     val payload: Any?,
     root: View
 ) : BaseViewHolder<Any?>(root) {

@@ -89,7 +89,7 @@ public final class AddContactClickListener
                     if (linearLayoutManager != null) {
                         TabbedListBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        linearLayoutManager.i0();
+                        linearLayoutManager.requestLayout();
                     }
                 }
                 break;
@@ -100,7 +100,7 @@ public final class AddContactClickListener
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is the positive button
                 if (which == -1) {
-                    NavigationHelper.navController(fragment).p();
+                    NavigationHelper.navController(fragment).popBackStack();
                 }
         }
     }

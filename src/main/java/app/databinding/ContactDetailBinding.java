@@ -24,7 +24,7 @@ import format.WordFormatter;
 import app.propertymanager.graphql.BusinessAdditionalFields;
 import app.propertymanager.graphql.BusinessContactFields;
 import app.propertymanager.graphql.IndividualAdditionalFields;
-import helpers.ContactFormatter;
+import app.helpers.ContactValidator;
 import app.invite.InviteContactViewModel;
 import app.inspection.model.AdditionalInfos;
 import app.inspection.model.ContactDetails;
@@ -301,7 +301,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                     }
                 }
                 // Visibility comes from ContactFormatter, independently of the text picked above.
-                hasWebsite = ContactFormatter.hasWebsite(viewModel);
+                hasWebsite = ContactValidator.hasPersonalInfo(viewModel);
                 List addresses = viewModel != null ? viewModel.addresses : null;
                 // A null list and an empty list both hide the addresses label.
                 hasAddresses = addresses != null && addresses.size() > 0;
@@ -310,7 +310,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                 hasAddresses = false;
                 website = null;
             }
-            contactValue = ContactFormatter.formatContact(viewModel);
+            contactValue = ContactValidator.formatPersonalInfo(viewModel);
             PersonalDetail personalDetail;
             AdditionalInfos additionalInfos;
             if (viewModel != null) {
@@ -355,7 +355,7 @@ public final class ContactDetailBinding extends ExpandableCardBinding
                 acn = businessContactFields != null ? businessContactFields.acn : null;
                 if (individualFields != null) {
                     occupation = individualFields.occupation;
-                    birthDate = individualFields.birthDate;
+                    birthDate = individualFields.companyName;
                 } else {
                     occupation = null;
                     birthDate = null;

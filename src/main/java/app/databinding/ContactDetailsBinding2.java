@@ -31,6 +31,24 @@ import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.temporal.ChronoField;
 
+import app.analytics.events.ConsoleOwnerInviteTap;
+import app.analytics.events.ConsolePayInviteTap;
+import app.analytics.events.ConsolePaySectionNavigationTap;
+import app.analytics.events.ConsoleTenantInviteTap;
+import app.analytics.events.ContactOptionsTap;
+import app.logging.Logger2;
+import app.model.AppProduct;
+import app.result.DateUtils2;
+import app.ui.event.Event;
+import app.ui.event.InviteAgain;
+import app.ui.event.ShowAlertDialogWithTitle;
+import app.ui.event.ShowConsolePayDetails;
+import app.ui.event.ShowHome;
+import app.ui.event.ShowOfflineDialog;
+import app.ui.event.ShowSearch;
+import app.ui.event.ShowSplash;
+import kotlin.text.StringsKt;
+
 /**
  * Data binding for the contact details screen: it keeps the views in step with the contact details
  * and the invite view model, tracks changes in the dirty-flag bitmask and turns clicks into
@@ -273,9 +291,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 {
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
-                        model.logEvent(analytics.ContactHeaderClickedEvent.INSTANCE);
+                        model.logEvent(ContactOptionsTap.INSTANCE);
                         boolean connected = model.connectivity.isConnected();
-                        model.events.i(connected ? events.HeaderActionEvent.INSTANCE : new events.NoConnectionEvent(false));
+                        model.events.setValue(connected ? ShowSearch.INSTANCE : new ShowOfflineDialog(false));
                     }
                     break;
                 }
@@ -284,7 +302,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
                         boolean connected = model.connectivity.isConnected();
-                        model.events.i(connected ? events.ContactActionsEvent.INSTANCE : new events.NoConnectionEvent(false));
+                        model.events.setValue(connected ? ShowSplash.INSTANCE : new ShowOfflineDialog(false));
                     }
                     break;
                 }
@@ -292,7 +310,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 {
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
-                        model.events.i(events.ExtraActionEvent.INSTANCE);
+                        model.events.setValue(ShowHome.INSTANCE);
                     }
                     break;
                 }
@@ -327,7 +345,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         }
                         androidx.lifecycle.MutableLiveData eventStream = model.events;
                         app.inspection.model.ContactDetails inviteDetails = model.contactDetails;
-                        eventStream.setValue(new events.SendInviteEvent(inviteDetails, type));
+                        eventStream.setValue(new ShowConsolePayDetails(inviteDetails, type));
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
                             String ids = trackedDetails.contactIds;
@@ -335,7 +353,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 contactIds = ids;
                             }
                         }
-                        model.logEvent(new analytics.InviteClickedEvent(contactIds));
+                        model.logEvent(new ConsolePaySectionNavigationTap(contactIds));
                     }
                     break;
                 }
@@ -351,7 +369,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
                         boolean connected = model.connectivity.isConnected();
                         androidx.lifecycle.MutableLiveData eventStream = model.events;
-                        events.InviteEvent event;
+                        Event event;
                         if (connected) {
                             app.inspection.model.ContactDetails emailDetails = model.contactDetails;
                             Collection emails;
@@ -377,7 +395,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address_and_phone_number);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.\u2026address_and_phone_number)");
-                                eventStream.setValue(new events.ShowAlertEvent(title, message));
+                                eventStream.setValue(new ShowAlertDialogWithTitle(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 // fallback is still null in this case, so a null details object
@@ -386,16 +404,16 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 String logMessage = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_and_phone_number_not_available_for_contact_id_,
                                         formatArgs);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
-                                logging.LogReporter.error(model.logTag, logMessage);
+                                Logger2.error(model.logger, logMessage);
                             } else if (kotlin.jvm.internal.Intrinsics.areEqual(connectionStatus, "Not Connected")) {
                                 model.inviteToConsolePay();
                             } else {
-                                apps.ConsoleApp app = apps.ConsoleApp.CONSOLE_PAY;
-                                event = new events.OpenAppEvent(app);
+                                AppProduct app = AppProduct.CONSOLE_PAY;
+                                event = new InviteAgain(app);
                                 eventStream.setValue(event);
                             }
                         } else {
-                            event = new events.NoConnectionEvent(false);
+                            event = new ShowOfflineDialog(false);
                             eventStream.setValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
@@ -407,7 +425,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         }
                         // The click is logged after every branch, including the offline and
                         // no-contact ones, with an empty id when there is none.
-                        model.logEvent(new analytics.ConsolePayClickedEvent(contactIds));
+                        model.logEvent(new ConsolePayInviteTap(contactIds));
                     }
                     break;
                 }
@@ -420,7 +438,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
                         boolean connected = model.connectivity.isConnected();
                         androidx.lifecycle.MutableLiveData eventStream = model.events;
-                        events.InviteEvent event;
+                        Event event;
                         if (connected) {
                             app.inspection.model.ContactDetails emailDetails = model.contactDetails;
                             Collection emails;
@@ -430,8 +448,8 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(connectionStatus, "Not Connected")) {
                                     model.inviteToConsoleTenant();
                                 } else {
-                                    apps.ConsoleApp app = apps.ConsoleApp.CONSOLE_TENANT;
-                                    event = new events.OpenAppEvent(app);
+                                    AppProduct app = AppProduct.CONSOLE_TENANT;
+                                    event = new InviteAgain(app);
                                     eventStream.setValue(event);
                                 }
                             } else {
@@ -440,17 +458,17 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.no_email_address)");
-                                eventStream.setValue(new events.ShowAlertEvent(title, message));
+                                eventStream.setValue(new ShowAlertDialogWithTitle(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
                                 String logMessage = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_not_available_for_contact_id_,
                                         formatArgs);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
-                                logging.LogReporter.error(model.logTag, logMessage);
+                                Logger2.error(model.logger, logMessage);
                             }
                         } else {
-                            event = new events.NoConnectionEvent(false);
+                            event = new ShowOfflineDialog(false);
                             eventStream.setValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
@@ -460,7 +478,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 contactIds = ids;
                             }
                         }
-                        model.logEvent(new analytics.ConsoleTenantClickedEvent(contactIds));
+                        model.logEvent(new ConsoleTenantInviteTap(contactIds));
                     }
                     break;
                 }
@@ -473,7 +491,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
                         boolean connected = model.connectivity.isConnected();
                         androidx.lifecycle.MutableLiveData eventStream = model.events;
-                        events.InviteEvent event;
+                        Event event;
                         if (connected) {
                             app.inspection.model.ContactDetails emailDetails = model.contactDetails;
                             Collection emails;
@@ -481,8 +499,8 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(connectionStatus, "Not Connected")) {
                                     model.inviteToConsoleOwner();
                                 } else {
-                                    apps.ConsoleApp app = apps.ConsoleApp.CONSOLE_OWNER;
-                                    event = new events.OpenAppEvent(app);
+                                    AppProduct app = AppProduct.CONSOLE_OWNER;
+                                    event = new InviteAgain(app);
                                     eventStream.setValue(event);
                                 }
                             } else {
@@ -491,17 +509,17 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.no_email_address)");
-                                eventStream.setValue(new events.ShowAlertEvent(title, message));
+                                eventStream.setValue(new ShowAlertDialogWithTitle(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
                                 String logMessage = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_not_available_for_contact_id_,
                                         formatArgs);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "application.getString(R.\u2026ntactDetails?.contactIds)");
-                                logging.LogReporter.error(model.logTag, logMessage);
+                                Logger2.error(model.logger, logMessage);
                             }
                         } else {
-                            event = new events.NoConnectionEvent(false);
+                            event = new ShowOfflineDialog(false);
                             eventStream.setValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
@@ -511,7 +529,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 contactIds = ids;
                             }
                         }
-                        model.logEvent(new analytics.ConsoleOwnerClickedEvent(contactIds));
+                        model.logEvent(new ConsoleOwnerInviteTap(contactIds));
                     }
                     break;
                 }
@@ -646,7 +664,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         } else {
                             lowerTitle = "";
                         }
-                        title = util.Formatters.capitalize(lowerTitle);
+                        title = DateUtils2.capitalize(lowerTitle);
                         names.IndividualName individualParts = nameParts.individual;
                         if (individualParts == null || (firstName = individualParts.firstName) == null) {
                             firstName = "";
@@ -673,7 +691,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         } else {
                             lowerTitle = "";
                         }
-                        title = util.Formatters.capitalize(lowerTitle);
+                        title = DateUtils2.capitalize(lowerTitle);
                         names.BusinessName businessParts = nameParts.business;
                         names.ContactPerson firstNameSource;
                         if (businessParts == null || (firstNameSource = businessParts.contactPerson) == null
@@ -698,7 +716,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     nameText = android.support.v4.media.b_2.m(builder.append(title).append(" ").append(firstName).append(" ").append(middleName),
                             " ", lastName);
                 }
-                fullName = text.StringExtensions.trimmed(nameText).toString();
+                fullName = StringsKt.trim(nameText).toString();
                 if (details != null) {
                     String businessType = ContactDetailType.BUSINESS.rawValue();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(details.contactType, businessType)) {
@@ -968,7 +986,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 // example, at 10:00 UTC the cutoff falls 36,000,000 ms earlier. A
                                 // current tenancy is skipped only when its vacating date parses
                                 // before that cutoff and is not empty.
-                                if (util.Formatters.parseDateMillis(agreement.getVacatingDate()) < System.currentTimeMillis()
+                                if (DateUtils2.Companion.parseDateMillis(agreement.getVacatingDate()) < System.currentTimeMillis()
                                         - LocalTime.now(ZoneOffset.UTC).get(ChronoField.MILLI_OF_DAY)) {
                                     String vacatingDate = agreement.getVacatingDate();
                                     // An empty or null vacating date never skips the tenancy,

@@ -127,9 +127,9 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
         boolean isPhoneNumberEmpty = false;
         if ((dirtyFlags & 3L) != 0L) {
             if (holder != null) {
-                phoneNumber = holder.phoneLabel;
-                isValueVisible = holder.primary;
-                text = holder.value;
+                phoneNumber = holder.phoneType;
+                isValueVisible = holder.isPrimary;
+                text = holder.phoneNumber;
             }
             // isPhoneNumberEmpty and isPhoneType are always opposites. Bit 8 is set only when the
             // phone label is null, so the email label is read only then.
@@ -160,7 +160,7 @@ public final class PhoneEmailInputBinding2 extends FormLayoutBinding {
         String date = null;
         if ((dirtyFlags & 8L) != 0L) {
             if (holder != null) {
-                date = holder.emailLabel;
+                date = holder.label;
             }
         }
 

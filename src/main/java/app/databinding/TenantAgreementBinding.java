@@ -102,14 +102,14 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
                 // Each event requires the view model and every agreement it carries; otherwise the
                 // click does nothing.
                 if (sendReportViewModel != null && managementAgreement != null) {
-                    sendReportViewModel.events.send(new ShowOwnerSelected(managementAgreement.managementAgreementId));
+                    sendReportViewModel.navigateEvents.setValue(new ShowOwnerSelected(managementAgreement.managementAgreementId));
                 }
                 break;
             case 2:
                 tenantAgreement = this.tenantAgreement;
                 sendReportViewModel = this.viewModel;
                 if (sendReportViewModel != null && tenantAgreement != null) {
-                    sendReportViewModel.events.send(new ShowTenantSelected(tenantAgreement.getTenantAgreementId()));
+                    sendReportViewModel.navigateEvents.setValue(new ShowTenantSelected(tenantAgreement.getTenantAgreementId()));
                 }
                 break;
             case 3:
@@ -118,7 +118,7 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
                 sendReportViewModel = this.viewModel;
                 if (sendReportViewModel != null && managementAgreement != null && tenantAgreement != null) {
                     String tenantAgreementId = tenantAgreement.getTenantAgreementId();
-                    sendReportViewModel.events.send(new ShowOwnerTenantSelected(managementAgreement.managementAgreementId, tenantAgreementId));
+                    sendReportViewModel.navigateEvents.setValue(new ShowOwnerTenantSelected(managementAgreement.managementAgreementId, tenantAgreementId));
                 }
                 break;
         }

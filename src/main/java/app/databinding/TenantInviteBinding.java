@@ -89,14 +89,14 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
                 Property firstProperty;
                 if (tenantAgreement != null && (properties = tenantAgreement.getProperties()) != null
                         && (firstProperty = (Property) CollectionsKt.firstOrNull(properties)) != null) {
-                    startDate = firstProperty.startDate;
+                    startDate = tenantAgreement.getStartDate();
                 }
                 if (tenantAgreement != null) {
                     List<Property> properties1 = tenantAgreement.getProperties();
                     if (properties1 != null) {
                         Property firstProperty1 = (Property) CollectionsKt.firstOrNull(properties1);
                         if (firstProperty1 != null) {
-                            title = firstProperty1.title;
+                            title = firstProperty1.address;
                         }
                     }
                 }

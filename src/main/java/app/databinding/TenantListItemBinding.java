@@ -168,6 +168,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 124) {
             setTenant((InspectionListViewModel) variable);
+            return true;
         } else if (variableId == 118) {
             return M(variable);
         } else {

@@ -124,17 +124,17 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
             updateRegistration(1, dialogEvent);
             updateRegistration(2, navigationEvent);
             if (snackbarEvent != null) {
-                userId = (String) au.com.veldeza.app.propertymanager.R;
+                userId = (String) snackbarEvent.get();
             } else {
                 userId = null;
             }
             if (dialogEvent != null) {
-                detailText = (String) au.com.veldeza.app.propertymanager.R;
+                detailText = (String) dialogEvent.get();
             } else {
                 detailText = null;
             }
             if (navigationEvent != null) {
-                date = (String) au.com.veldeza.app.propertymanager.R;
+                date = (String) navigationEvent.get();
             } else {
                 date = null;
             }

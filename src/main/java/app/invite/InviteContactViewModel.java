@@ -69,7 +69,7 @@ public final class InviteContactViewModel extends ViewModel {
     public final String defaultPhoneNumberType;
     public final String defaultEmailType;
 
-    public final MutableLiveData<Event> inviteSentEvents;
+    public final MutableLiveData<ContactDetails> inviteSentEvents;
     /** True when the selected contact is an individual, the only kind an invite can go to. */
     public final androidx.databinding.ObservableBoolean canSendInvite = new androidx.databinding.ObservableBoolean(false);
 
@@ -112,12 +112,14 @@ public final class InviteContactViewModel extends ViewModel {
         this.cloudDataService = cloudDataService;
         this.executors = executors;
         this.connectivityService = connectivityService;
+        this.connectivity = connectivityService;
         this.application = application;
         this.logger = logger;
         this.analyticsService = analyticsService;
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.contextService = contextService;
         this.loadContact = new MediatorLiveData();
+        this.events = this.loadContact;
         this.isLoading = new MutableLiveData<>();
         this.errorEvents = new MediatorLiveData();
         this.errorAlertEvents = new MediatorLiveData();
@@ -284,6 +286,7 @@ public final class InviteContactViewModel extends ViewModel {
     /** Fetches the contact the screen shows; refresh fetches it again when one is already held. */
     public final void sendSelectedInvitation(String contactId, boolean refresh) {
         this.contactId = contactId;
+        this.payConfig = contactId;
         loadContact(contactId, refresh);
     }
 
@@ -330,4 +333,46 @@ public final class InviteContactViewModel extends ViewModel {
         this.isDialogVisible.set(visible);
     }
 
+    // What the people screen's binding (ContactDetailsBinding2) reads and calls.
+
+    /** connectivityService, under the binding's name. */
+    public ConnectivityService connectivity;
+    /** The screen's event stream (loadContact), under the binding's name. */
+    public MediatorLiveData events;
+    /** The contact shown, kept with selectedContact by the handlers that load it. */
+    public ContactDetails contactDetails;
+    /** The id of the contact whose payer status decides whether the pay invite is offered. */
+    public String payConfig;
+    /** Whether the show more / show less row is offered. */
+    public final androidx.databinding.ObservableBoolean actionEnabled = new androidx.databinding.ObservableBoolean(true);
+    /** Hides the name summary rows. */
+    public final androidx.databinding.ObservableBoolean summaryHidden = new androidx.databinding.ObservableBoolean(false);
+    /** Hides the contact's content rows (actions, apps, summary, preferred name). */
+    public final androidx.databinding.ObservableBoolean contentHidden = new androidx.databinding.ObservableBoolean(false);
+    /** The status line under the header; empty until one is posted. */
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
+
+    /** Console Pay invite: by email or SMS, or the delivery method sheet when the contact has both. */
+    public final void inviteToConsolePay() {
+        onInviteClicked();
+    }
+
+    /** Console Tenant onboarding invite to the shown contact (InviteSendTask kind 0). */
+    public final void inviteToConsoleTenant() {
+        sendOnboardingInvite(0);
+    }
+
+    /** Console Owner onboarding invite to the shown contact (InviteSendTask kind 1). */
+    public final void inviteToConsoleOwner() {
+        sendOnboardingInvite(1);
+    }
+
+    private void sendOnboardingInvite(int kind) {
+        ContactDetails contact = selectedContact;
+        if (contact == null || contact.contactIds == null) {
+            return;
+        }
+        isLoading.setValue(Boolean.TRUE);
+        executors.networkExecutor.execute(new InviteSendTask(this, contact.contactIds, kind));
+    }
 }

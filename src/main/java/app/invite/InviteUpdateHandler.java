@@ -75,6 +75,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 // selectedContact is set before the event, so observers that read
                                 // it back get the new contact.
                                 viewModel.selectedContact = contact;
+                                viewModel.contactDetails = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
@@ -86,6 +87,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
+                                viewModel.contactDetails = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
@@ -138,6 +140,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                     // With no selected contact, updated stays null, and null is stored and
                     // emitted.
                     viewModel.selectedContact = updated;
+                    viewModel.contactDetails = updated;
                     viewModel.inviteSentEvents.setValue(updated);
                     // The owner result asks for a property refresh, where a tenant result clears
                     // the search.
@@ -158,6 +161,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
+                                viewModel.contactDetails = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
@@ -169,6 +173,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
+                                viewModel.contactDetails = contact;
                                 viewModel.inviteSentEvents.setValue(contact);
                                 break;
                             }
@@ -242,6 +247,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                         updated = ContactDetails.copy(contact, null, invites, 15728639);
                     }
                     viewModel.selectedContact = updated;
+                    viewModel.contactDetails = updated;
                     viewModel.inviteSentEvents.setValue(updated);
                     // Clears the search rather than refreshing properties as the owner path does.
                     viewModel.loadContact.setValue(ClearSearch.INSTANCE);

@@ -507,4 +507,9 @@ public final class BindingAdapters {
         }
         return names.toString();
     }
+
+    /** A one-element list of the value, for prepending it to another list. */
+    public static java.util.List valuesOf(Object value) {
+        return kotlin.collections.CollectionsKt.listOf(value);
+    }
 }

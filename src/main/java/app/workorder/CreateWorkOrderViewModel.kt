@@ -590,4 +590,7 @@ class CreateWorkOrderViewModel constructor(
             saveEnabledState.postValue(!TextUtils.isEmpty(workOrderDraft.subject) && !TextUtils.isEmpty(workOrderDraft.description) && !TextUtils.isEmpty(workOrderDraft.creditorDisplayName))
         }
     }
+
+    /** uiEvents, under the name the landlord row's binding posts its taps to. */
+    @JvmField val events: MediatorLiveData<Any?> = uiEvents
 }

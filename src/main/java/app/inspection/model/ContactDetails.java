@@ -43,6 +43,22 @@ public final class ContactDetails {
     public final ContactCommunicationPreferenceType communicationPreference;
     public final String creditorId;
     public final Boolean paymentGatewaySettingsActivated;
+    /** The same list as emailAddressList, under the name the people screen's binding reads. */
+    public final List emails;
+    /** The contact type's raw value (INDIVIDUAL or BUSINESS), under the people screen's name. */
+    public final String contactType;
+    /** The name parts of personalDetail as the people screen reads them; null without it. */
+    public final contacts.ContactName name;
+    /** Shown under the display name: the company the contact works for. */
+    public final String subtitle;
+    /** True when the contact has tenant agreements, that is when it is a tenant. */
+    public final Boolean tenantRole;
+    /** The Console Tenant user of a connected contact; null while not connected (the invite shows). */
+    public final String tenantInviteId;
+    /** The Console Owner user of a connected contact; null while not connected (the invite shows). */
+    public final String ownerInviteId;
+    /** Related contacts (contacts.RelatedContact); the contact query carries none, so null. */
+    public final List relatedContacts;
 
     // A set bit in the mask keeps the source's value; otherwise the field becomes null,
     // except tenantAgreements and invites, which take the given lists.
@@ -109,6 +125,14 @@ public final class ContactDetails {
         this.communicationPreference = communicationPreference;
         this.creditorId = creditorId;
         this.paymentGatewaySettingsActivated = paymentGatewaySettingsActivated;
+        this.emails = emailAddressList;
+        this.contactType = type;
+        this.name = personalDetail != null ? new contacts.ContactName(personalDetail) : null;
+        this.subtitle = companyName;
+        this.tenantRole = tenantAgreements != null && !tenantAgreements.isEmpty();
+        this.tenantInviteId = tenantUserId;
+        this.ownerInviteId = landlordUserId;
+        this.relatedContacts = null;
     }
 
     /**

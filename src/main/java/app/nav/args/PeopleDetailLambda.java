@@ -98,6 +98,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         updatedContact = ContactDetails.copy(selectedContact, list, null, 16515071);
                     }
                     viewModel.selectedContact = updatedContact;
+                    viewModel.contactDetails = updatedContact;
                     // Publishes the same value just stored, so observers see the updated contact
                     // or null.
                     viewModel.inviteSentEvents.setValue(updatedContact);

@@ -21,4 +21,9 @@ class SingleLiveEvent<T> : MediatorLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Sets the value on the main thread, as the screens' bindings post their events. */
+    fun emit(value: T?) {
+        setValue(value)
+    }
 }

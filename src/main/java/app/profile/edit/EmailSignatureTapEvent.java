@@ -18,4 +18,7 @@ public final class EmailSignatureTapEvent extends AnalyticsTrackedEvent {
     public final String getDescription() {
         return "Email Signature Section Tap";
     }
+
+    /** instance, under the name the profile summary's binding uses. */
+    public static final EmailSignatureTapEvent INSTANCE = instance;
 }

@@ -18,4 +18,7 @@ public final class ReplyToTapEvent extends AnalyticsTrackedEvent {
     public final String getDescription() {
         return "Reply-To Section Tap";
     }
+
+    /** instance, under the name the profile summary's binding uses. */
+    public static final ReplyToTapEvent INSTANCE = instance;
 }

@@ -74,6 +74,8 @@ public final class UserProfileViewModel extends ViewModel {
         this.analyticsService = analyticsService2;
         this.eventTracker = analyticsService2;
         this.correlationIdProvider = correlationIdProvider2;
+        this.analytics = correlationIdProvider2;
+        this.screenName = logger2;
         // Placeholder until formatting below; stays "" only if formatting throws.
         this.emailSignature = "";
         Object[] objArr = new Object[2];
@@ -84,6 +86,7 @@ public final class UserProfileViewModel extends ViewModel {
         // Missing first or last name prints as "null", e.g. "Ann null".
         String formatted = StringFormatter.format(objArr, 2, "%1s %2s", "format(format, *args)");
         this.emailSignature = formatted;
+        this.title = formatted;
         // Starts the local read immediately, so the screen loads without an explicit call.
         appExecutors.networkExecutor.execute(new ProfileFetchTask(this, 0));
     }
@@ -172,4 +175,15 @@ public final class UserProfileViewModel extends ViewModel {
         // slightly.
         this.profileField.set(new UserProfile(str, str2, null, null, DateUtils2.currentDateTime(), null, null, email, fullName, "", createdDateTime));
     }
+
+    // What the profile reply-to summary's binding (ProfileReplyDetailsBinding) reads.
+
+    /** The signed-in user's name, "First Last", that heads the summary. */
+    public String title;
+    /** correlationIdProvider, under the binding's name: its taps start an operation. */
+    public CorrelationIdProvider analytics;
+    /** The logger the binding hands the started operations, under the binding's name. */
+    public Logger2 screenName;
+    /** The edit screens the summary opens (EditReplyToDetails, EditEmailSignatureDetails), each once. */
+    public final app.obvavex.ui.SingleLiveEvent<EditAction> navigation = new app.obvavex.ui.SingleLiveEvent<>();
 }

@@ -32,6 +32,7 @@ class MelreNoFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: MelreNoViewModel
 
+    @JvmField
     var binding: BreadcrumbDividerBinding? = null
 
     override fun onCreateView(

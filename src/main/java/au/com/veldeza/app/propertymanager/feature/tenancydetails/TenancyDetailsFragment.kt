@@ -33,6 +33,7 @@ class TenancyDetailsFragment : Fragment(), FragmentInjectorMarker {
      * Only non-null between onCreateView and onDestroyView. It is cleared there so the fragment
      * does not hold the destroyed view hierarchy.
      */
+    @JvmField
     var binding: StatsBinding? = null
     lateinit var viewModel: TenancyDetailsViewModel
 

@@ -37,6 +37,7 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
 
   lateinit var viewModelFactory: ViewModelFactory
   lateinit var viewModel: EmailSignatureViewModel
+  @JvmField
   var binding: FormFieldsBindingBase? = null
 
   /** The binding under the name the save-button step reads. */

@@ -37,6 +37,7 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
 
   lateinit var viewModelFactory: ViewModelFactory
   lateinit var viewModel: ReplyToViewModel
+  @JvmField
   var binding: EditTextBinding2? = null
 
   val navArgs: EditReplyToArgs by navArgs()

@@ -1,0 +1,19 @@
+package clickadapters;
+
+import android.view.View;
+
+/** Binding adapter for a click that only applies while a condition holds. */
+public final class ClickBindingAdapters {
+    private ClickBindingAdapters() {
+    }
+
+    /** Sets the listener when enabled; otherwise the view takes no clicks. */
+    public static void setOnClick(View view, View.OnClickListener listener, boolean enabled) {
+        if (enabled) {
+            view.setOnClickListener(listener);
+        } else {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+    }
+}
