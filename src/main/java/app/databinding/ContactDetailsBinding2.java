@@ -35,7 +35,7 @@ import app.analytics.events.ConsoleOwnerInviteTap;
 import app.analytics.events.ConsolePayInviteTap;
 import app.analytics.events.ConsolePaySectionNavigationTap;
 import app.analytics.events.ConsoleTenantInviteTap;
-import app.analytics.events.ContactOptionsTap;
+import app.analytics.events.TaskTappedFromContactEvent;
 import app.logging.Logger2;
 import app.model.AppProduct;
 import app.result.DateUtils2;
@@ -291,9 +291,9 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 {
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
-                        model.logEvent(ContactOptionsTap.INSTANCE);
+                        model.logEvent(TaskTappedFromContactEvent.INSTANCE);
                         boolean connected = model.connectivity.isConnected();
-                        model.events.setValue(connected ? ShowSearch.INSTANCE : new ShowOfflineDialog(false));
+                        model.events.setValue(connected ? ShowSplash.INSTANCE : new ShowOfflineDialog(false));
                     }
                     break;
                 }
@@ -302,7 +302,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
                         boolean connected = model.connectivity.isConnected();
-                        model.events.setValue(connected ? ShowSplash.INSTANCE : new ShowOfflineDialog(false));
+                        model.events.setValue(connected ? ShowSearch.INSTANCE : new ShowOfflineDialog(false));
                     }
                     break;
                 }
