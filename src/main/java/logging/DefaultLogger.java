@@ -34,4 +34,7 @@ public final class DefaultLogger {
     public static void logError(Object... args) {
         tree.println(Log.ERROR, args);
     }
+
+    /** The one instance, for callers that hold the log output in a variable before a call. */
+    public static final DefaultLogger INSTANCE = new DefaultLogger();
 }

@@ -32,14 +32,14 @@ public final class InspectionDeleteRunnable implements Runnable {
                     // The delete call is wrapped with a 30 second argument before subscribing.
                     Outcome outcome = com.bumptech.glide.c_2.u(viewModel.deleteInspection(listener), 30L);
                     viewModel.refreshState.setValue(Boolean.FALSE);
-                    EmergencyRelationMapper.subscribe(outcome, new DeleteResultCallback(viewModel, 1));
+                    EmergencyRelationMapper.subscribe(outcome, new ErrorHandlerReference(viewModel, 26));
                     return;
                 }
             default:
                 {
                     // Delete is disabled before the request starts so it cannot be pressed again
                     // while the call is running.
-                    viewModel.deleteEnabled.m(false);
+                    viewModel.deleteEnabled.set(false);
                     Outcome outcome = com.bumptech.glide.c_2.u(viewModel.deleteInspection(listener), 30L);
                     viewModel.loadingState.setValue(Boolean.FALSE);
                     EmergencyRelationMapper.subscribe(outcome, new ErrorHandlerReference(viewModel, 26));

@@ -1338,4 +1338,12 @@ public final class InspectionViewModel extends ViewModel {
         this.signedInspectionReportLiveData.setValue(new app.inspection2.LoadResult.Error(
                 new UnsupportedOperationException("No statement service for inspection " + this.inspectionId)));
     }
+
+    /** Off while a details reload started from the screen runs, so it cannot be pressed again meanwhile. */
+    public final androidx.databinding.ObservableBoolean deleteEnabled = new androidx.databinding.ObservableBoolean(true);
+
+    /** The details load under the name the reload runnable calls; see loadInspectionDetails. */
+    public final Result deleteInspection(OnInspectionDeleteListener listener) {
+        return loadInspectionDetails(listener);
+    }
 }

@@ -31,7 +31,7 @@ public final class InspectionResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Logger2 logger2;
+        DefaultLogger logger2;
         Object[] objArr;
         MutableLiveData mutableLiveData;
         NavigationState showErrorDialog;
@@ -43,7 +43,7 @@ public final class InspectionResultHandler extends Lambda implements Function1 {
                 logger2 = DefaultLogger.INSTANCE;
                 objArr = new Object[0];
                 logger2.getClass();
-                Logger2.log(objArr);
+                DefaultLogger.logDebug(objArr);
                 // Only the exact status "success" counts; any other value, null included, shows an
                 // error dialog.
                 if (Intrinsics.areEqual(createInspectionData2.status, "success")) {

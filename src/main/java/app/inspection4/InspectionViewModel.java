@@ -216,7 +216,7 @@ public final class InspectionViewModel extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
     }
 
     // Loading state

@@ -13,7 +13,7 @@ import app.inspection.DataRepository;
 import app.inspection.InspectionSyncRepository;
 import app.inspection.PhotoLoader;
 import app.analytics2.AnalyticsService;
-import app.dispatch.GlobalSearchViewModel;
+import app.dispatch.SearchViewModel;
 import app.inspection3.InspectionViewModel;
 import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
@@ -97,7 +97,7 @@ public final class ViewModelProviderFactory implements dagger.internal.Factory {
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) analyticsServiceProvider.get();
                 PropertyManagerApplication application = (PropertyManagerApplication) applicationProvider.get();
                 CalendarSyncManager syncManager = (CalendarSyncManager) viewModelDependencyProvider.get();
-                return new ContactFormViewModel(appExecutors, repository, connectivityService, globalErrorService, logger, preferences, areaDao, analyticsService, correlationIdProvider, application, syncManager);
+                return new app.inspection4.InspectionViewModel(appExecutors, repository, connectivityService, globalErrorService, logger, preferences, areaDao, analyticsService, correlationIdProvider, application, syncManager);
             case 1:
                 // For classId 1 the first provider must yield AnalyticsService and the second
                 // AppExecutors; swapping them at the call site throws ClassCastException.
@@ -159,7 +159,7 @@ public final class ViewModelProviderFactory implements dagger.internal.Factory {
                 GlobalErrorHandlingService globalErrorService5 = (GlobalErrorHandlingService) analyticsServiceProvider.get();
                 ConnectivityService connectivityService5 = (ConnectivityService) applicationProvider.get();
                 PropertyManagerApplication application5 = (PropertyManagerApplication) viewModelDependencyProvider.get();
-                return new GlobalSearchViewModel(analyticsService5, logger5, correlationIdProvider4, preferences4, photoLoader, fileRepository, appExecutors5, repository5, globalErrorService5, connectivityService5, application5);
+                return new SearchViewModel(analyticsService5, logger5, correlationIdProvider4, preferences4, photoLoader, fileRepository, appExecutors5, repository5, globalErrorService5, connectivityService5, application5);
         }
     }
 }

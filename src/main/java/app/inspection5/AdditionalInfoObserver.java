@@ -99,7 +99,7 @@ public final class AdditionalInfoObserver implements Observer {
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
                         boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
-                        directions = new ActionInspectionReportToQldExitExtraInformation(categoryId, displayQldExitExtraInformationAction.inspectionId, isEditable);
+                        directions = new ActionInspectionReportFragmentToQldExitExtraInformationFragment(categoryId, displayQldExitExtraInformationAction.inspectionId, isEditable);
                     } else if (additionalInfoUiEvent instanceof WaExtraInformationRoute) {
                         navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
                         WaExtraInformationRoute waExtraInformationRoute = (WaExtraInformationRoute) additionalInfoUiEvent;

@@ -210,7 +210,7 @@ public final class ExtraInformationObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.payload;
+                    ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.inspectionContext;
                     bundle.putBoolean("comment_text_is_editable", extraInformationQldEntryArgs != null ? extraInformationQldEntryArgs.isEditable : true);
                     intent.putExtras(bundle);
                     extraInformationQldEntryFragment.resultLauncher.launch(intent);
@@ -237,7 +237,7 @@ public final class ExtraInformationObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.payload;
+                ExtraInformationQldEntryArgs extraInformationQldEntryArgs = auditEntryViewModel.inspectionContext;
                 bundle.putBoolean("comment_text_is_editable", extraInformationQldEntryArgs != null ? extraInformationQldEntryArgs.isEditable : true);
                 intent.putExtras(bundle);
                 extraInformationQldEntryFragment.resultLauncher.launch(intent);

@@ -28,8 +28,8 @@ public final class ReadingAndDateObserver implements Observer {
             case 0: {
                 // Casts without a check; a value that is not a String throws ClassCastException.
                 String readingAndDate = (String) obj;
-                ExtraInformationQldEntryViewModel viewModel = this.fragment.viewModel;
-                Question question = viewModel.currentQuestion;
+                AuditEntryViewModel viewModel = this.fragment.viewModel;
+                Question question = viewModel.question;
                 if (question != null) {
                     // The answer is set on the question in memory first, so the screen shows it
                     // before the background save runs.
@@ -37,7 +37,7 @@ public final class ReadingAndDateObserver implements Observer {
                 }
                 // The save task is always built with kind 0, whatever kind this observer was
                 // given.
-                viewModel.appExecutors.background.execute(new QldEntrySaveTask(viewModel, readingAndDate, 0));
+                viewModel.appExecutors.background.execute(new QuestionUpdateTask(viewModel, readingAndDate, 0));
                 // Cleared after scheduling the save, so a repeat delivery of the same entry does
                 // not schedule a second save.
                 this.navigator.remove("reading and date");
@@ -45,12 +45,12 @@ public final class ReadingAndDateObserver implements Observer {
             }
             default: {
                 String readingAndDate = (String) obj;
-                ExtraInformationQldEntryViewModel viewModel = this.fragment.viewModel;
-                Question question = viewModel.currentQuestion;
+                AuditEntryViewModel viewModel = this.fragment.viewModel;
+                Question question = viewModel.question;
                 if (question != null) {
                     question.readingAndValue = readingAndDate;
                 }
-                viewModel.appExecutors.background.execute(new QldEntrySaveTask(viewModel, readingAndDate, 0));
+                viewModel.appExecutors.background.execute(new QuestionUpdateTask(viewModel, readingAndDate, 0));
                 this.navigator.remove("reading and date");
                 return;
             }

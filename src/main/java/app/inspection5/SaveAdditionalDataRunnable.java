@@ -1,10 +1,10 @@
 package app.inspection5;
 
 import app.audit.AuditStateEntryType;
-import app.inspection.AuditDataService;
-import app.inspection.model.AuditEntry;
+import app.inspection.AuditManager;
+import app.inspection.model.AdditionalInformation;
 import app.navargs.EntryExitRequest;
-import app.util.IdGenerator;
+import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,13 +37,13 @@ public final class SaveAdditionalDataRunnable implements Runnable {
                 // An existing inspection is copied with a new type, a fresh id and the
                 // NOT_REVIEWED status; with none, a new entry is built and kept on the view model
                 // so later saves copy it instead of creating another.
-                AuditEntry auditEntry = inspectionViewModel2.inspection;
-                AuditDataService auditDataService = inspectionViewModel2.auditDataService;
+                AdditionalInformation auditEntry = inspectionViewModel2.inspection;
+                AuditManager auditDataService = inspectionViewModel2.auditDataService;
                 String str = "NOT_REVIEWED";
                 if (auditEntry != null) {
-                    auditEntry = AuditEntry.copy$default(auditEntry, null, ((AuditStateEntryType) entryExitRequest.value).name(), null, null, null, null, null, null, null, null, null, null, null, IdGenerator.generate(), str, Boolean.TRUE, 24573);
+                    auditEntry = AdditionalInformation.copy$default(auditEntry, null, ((AuditStateEntryType) entryExitRequest.entryType).name(), null, null, null, null, null, null, null, null, null, null, null, DateUtils2.currentDateTime(), str, Boolean.TRUE, 24573);
                 } else {
-                    String str2 = ((AuditStateEntryType) entryExitRequest.value).name();
+                    String str2 = ((AuditStateEntryType) entryExitRequest.entryType).name();
                     AdditionalInfoFragmentArgs additionalInfoFragmentArgs = inspectionViewModel2.selectedSubQuestion;
                     String inspectionId;
                     if (additionalInfoFragmentArgs == null || (inspectionId = additionalInfoFragmentArgs.inspectionId) == null) {
@@ -51,9 +51,9 @@ public final class SaveAdditionalDataRunnable implements Runnable {
                         // inspection id.
                         inspectionId = "";
                     }
-                    String id1 = IdGenerator.generate();
-                    String id2 = IdGenerator.generate();
-                    auditEntry = new AuditEntry(null, str2, inspectionId, null, null, null, null, null, null, null, null, null, id1, id2, IdGenerator.generate(), str, Boolean.TRUE, 1);
+                    String id1 = DateUtils2.currentDateTime();
+                    String id2 = DateUtils2.currentDateTime();
+                    auditEntry = new AdditionalInformation(null, str2, inspectionId, null, null, null, null, null, null, null, null, null, id1, id2, DateUtils2.currentDateTime(), str, Boolean.TRUE, 1);
                     inspectionViewModel2.inspection = auditEntry;
                 }
                 // Always sent as Updated in this branch, even when the entry was just created.
@@ -62,25 +62,25 @@ public final class SaveAdditionalDataRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(inspectionViewModel2, "this$0");
                 Intrinsics.checkNotNullParameter(entryExitRequest, "$additionalInspectionDataType");
-                AuditEntry auditEntry2 = inspectionViewModel2.inspection;
-                AuditDataService auditDataService2 = inspectionViewModel2.auditDataService;
+                AdditionalInformation auditEntry2 = inspectionViewModel2.inspection;
+                AuditManager auditDataService2 = inspectionViewModel2.auditDataService;
                 String str3 = "REVIEWED";
                 AuditEventType auditEventType = AuditEventType.Updated;
                 if (auditEntry2 != null) {
-                    auditEntry2 = AuditEntry.copy$default(auditEntry2, null, ((AuditStateEntryType) entryExitRequest.value).name(), null, null, null, null, null, null, null, null, null, null, null, IdGenerator.generate(), str3, Boolean.TRUE, 24573);
+                    auditEntry2 = AdditionalInformation.copy$default(auditEntry2, null, ((AuditStateEntryType) entryExitRequest.entryType).name(), null, null, null, null, null, null, null, null, null, null, null, DateUtils2.currentDateTime(), str3, Boolean.TRUE, 24573);
                 } else {
-                    String str4 = ((AuditStateEntryType) entryExitRequest.value).name();
+                    String str4 = ((AuditStateEntryType) entryExitRequest.entryType).name();
                     AdditionalInfoFragmentArgs additionalInfoFragmentArgs2 = inspectionViewModel2.selectedSubQuestion;
                     String inspectionId2;
                     if (additionalInfoFragmentArgs2 == null || (inspectionId2 = additionalInfoFragmentArgs2.inspectionId) == null) {
                         inspectionId2 = "";
                     }
-                    String id3 = IdGenerator.generate();
-                    String id4 = IdGenerator.generate();
-                    String id5 = IdGenerator.generate();
+                    String id3 = DateUtils2.currentDateTime();
+                    String id4 = DateUtils2.currentDateTime();
+                    String id5 = DateUtils2.currentDateTime();
                     // A freshly built entry is saved as Created; a copied one stays Updated.
                     auditEventType = AuditEventType.Created;
-                    auditEntry2 = new AuditEntry(null, str4, inspectionId2, null, null, null, null, null, null, null, null, null, id3, id4, id5, str3, Boolean.TRUE, 1);
+                    auditEntry2 = new AdditionalInformation(null, str4, inspectionId2, null, null, null, null, null, null, null, null, null, id3, id4, id5, str3, Boolean.TRUE, 1);
                     inspectionViewModel2.inspection = auditEntry2;
                 }
                 auditDataService2.saveAdditionalInformationAudit(auditEntry2, auditEventType);

@@ -14,7 +14,7 @@ import app.ui.BindingAdapters;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import ee.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +43,9 @@ public final class VICExtraInformationObserver implements Observer {
                 int i2 = VICExtraInformationFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(vICExtraInformationFragment, "this$0");
                 if (additionalInfoDisplayAction instanceof DisplayCommentAction) {
-                    Intent intent = new Intent(vICExtraInformationFragment.Y(), CommentEditorActivity.class);
+                    Intent intent = new Intent(vICExtraInformationFragment.requireContext(), CommentEditorActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("Header", vICExtraInformationFragment.u(R.string.comments));
+                    bundle.putString("Header", vICExtraInformationFragment.getString(R.string.comments));
                     bundle.putString("Comment", ((DisplayCommentAction) additionalInfoDisplayAction).text);
                     // The editor caps the comment at 1000 characters; the same limit is set in
                     // both branches below.
@@ -58,10 +58,10 @@ public final class VICExtraInformationObserver implements Observer {
                         intent.putExtras(bundle);
                         // The editor is launched for a result, so the edited text comes back
                         // through the fragment's result launcher.
-                        vICExtraInformationFragment.resultLauncher.a(intent);
+                        vICExtraInformationFragment.resultLauncher.launch(intent);
                         // Sets the slide-up enter animation; it must follow the launch so that it
                         // applies to this transition.
-                        vICExtraInformationFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
+                        vICExtraInformationFragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                         return;
                     }
                     // Reached only when the view model is unset; the call reports it and the throw
@@ -69,19 +69,19 @@ public final class VICExtraInformationObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (additionalInfoDisplayAction instanceof DisplayDate) {
-                    BindingAdapters.navigate(a_2.f(vICExtraInformationFragment), new VicExtraInfoToDatePickerAction(((DisplayDate) additionalInfoDisplayAction).date));
+                    BindingAdapters.navigate(NavHostFragment.findNavController(vICExtraInformationFragment), new VicExtraInfoToDatePickerAction(((DisplayDate) additionalInfoDisplayAction).date));
                     return;
                 } else if ((additionalInfoDisplayAction instanceof DisplayBottomSheetRemoveEditDate) && (displayBottomSheetRemoveEditDate = (DisplayBottomSheetRemoveEditDate) additionalInfoDisplayAction) != null) {
                     // Only navigate while this fragment is still the current destination
                     boolean z = true;
                     // A repeated or late emission could otherwise navigate from a screen that has
                     // already been left, which fails when the action is not defined there.
-                    NavDestination destination = a_2.f(vICExtraInformationFragment).g();
-                    if (destination == null || destination.X != R.id.vicExtraInformationFragment) {
+                    NavDestination destination = NavHostFragment.findNavController(vICExtraInformationFragment).getCurrentDestination();
+                    if (destination == null || destination.getId() != R.id.vicExtraInformationFragment) {
                         z = false;
                     }
                     if (z) {
-                        NavController navController = a_2.f(vICExtraInformationFragment);
+                        NavController navController = NavHostFragment.findNavController(vICExtraInformationFragment);
                         String selectedDate = displayBottomSheetRemoveEditDate.selectedDate;
                         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
                         BindingAdapters.navigate(navController, new VicAdditionalInformationToBottomSheetRemoveEditDate(selectedDate));
@@ -98,9 +98,9 @@ public final class VICExtraInformationObserver implements Observer {
                 String str = (String) obj;
                 int i3 = VICExtraInformationFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(vICExtraInformationFragment, "this$0");
-                Intent intent2 = new Intent(vICExtraInformationFragment.Y(), CommentEditorActivity.class);
+                Intent intent2 = new Intent(vICExtraInformationFragment.requireContext(), CommentEditorActivity.class);
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("Header", vICExtraInformationFragment.u(R.string.comments));
+                bundle2.putString("Header", vICExtraInformationFragment.getString(R.string.comments));
                 bundle2.putString("Comment", str);
                 bundle2.putInt("text_limit", 1000);
                 EntryExitViewModel entryExitViewModel2 = vICExtraInformationFragment.viewModel;
@@ -108,8 +108,8 @@ public final class VICExtraInformationObserver implements Observer {
                     VicExtraInformationFragmentArgs section2 = entryExitViewModel2.section;
                     bundle2.putBoolean("comment_text_is_editable", section2 != null ? section2.isEditable : true);
                     intent2.putExtras(bundle2);
-                    vICExtraInformationFragment.resultLauncher.a(intent2);
-                    vICExtraInformationFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
+                    vICExtraInformationFragment.resultLauncher.launch(intent2);
+                    vICExtraInformationFragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -26,7 +26,7 @@ public final class Property implements SyncableRecord, Parcelable {
      */
     public static final Creator<Property> CREATOR = new ModelCreator(21);
     public final Boolean isTenancyRelated;
-    public final List tenantAgreements;
+    public final List<TenantAgreement> tenantAgreements;
     public final String propertyId;
     public final String inspectionId;
     /**

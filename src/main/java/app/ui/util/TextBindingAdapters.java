@@ -1366,4 +1366,9 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final String formatPortfolioName(PropertyManager propertyManager) {
         return formatFullName(propertyManager);
     }
+
+    /** The extra information was marked as done (NoExtraInformationState): its screen is done and goes back. */
+    public static final void handleNoExtraInformation(Fragment fragment) {
+        NavigationHelper.findNavController(fragment).navigateUp();
+    }
 }

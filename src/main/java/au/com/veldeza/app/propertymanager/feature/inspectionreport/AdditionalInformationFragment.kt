@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactory
  * picked by legislation type and inspection type.
  */
 class AdditionalInformationFragment : Fragment(), FragmentInjectorMarker {
-    private var binding: AdditionalInformationFragmentBinding? = null
+    @JvmField var binding: AdditionalInformationFragmentBinding? = null
     
     lateinit var viewModelFactory: ViewModelFactory
     

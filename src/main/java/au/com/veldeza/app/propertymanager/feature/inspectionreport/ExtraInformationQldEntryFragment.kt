@@ -30,12 +30,14 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: AuditEntryViewModel
 
+    @JvmField
     var binding: ExtraInformationQldEntryFragmentBinding? = null
 
     /**
      * Registered as a property initializer so it happens before the fragment reaches STARTED,
      * which registerForActivityResult requires.
      */
+    @JvmField
     val resultLauncher =
         registerForActivityResult(StartActivityContract(), ResultCallback(this, 27))
 
@@ -112,5 +114,10 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
         viewModel.dateLiveData.observe(viewLifecycleOwner,
             ExtraInformationObserver(this, 2)
         )
+    }
+
+    companion object {
+        /** Read by the screen's observers before they handle a value. */
+        const val RESULT_CODE = 0
     }
 }

@@ -30,11 +30,13 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: AdditionalInfoViewModel
 
+    @JvmField
     var binding: ExtraInformationQldExitFragmentBinding? = null
 
     /**
      * Must be registered during construction; registering after the fragment is started throws.
      */
+    @JvmField
     val resultLauncher =
         registerForActivityResult(StartActivityContract(), ResultCallback(this, 28))
 

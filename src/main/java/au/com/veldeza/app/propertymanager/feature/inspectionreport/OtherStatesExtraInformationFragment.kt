@@ -25,12 +25,14 @@ import viewmodel.ViewModelFactory
  */
 class OtherStatesExtraInformationFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModel: AdditionalInfoViewModel2
+    @JvmField
     var binding: OtherStatesExtraInformationFragmentBinding? = null
     lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * Created at construction time as registerForActivityResult requires.
      */
+    @JvmField
     val resultLauncher =
         registerForActivityResult(StartActivityContract(), ResultCallback(this, 29))
 
@@ -107,5 +109,10 @@ class OtherStatesExtraInformationFragment : Fragment(), FragmentInjectorMarker {
             viewLifecycleOwner,
             OtherStatesObserver(this, 2)
         )
+    }
+
+    companion object {
+        /** Read by the screen's observers before they handle a value. */
+        const val RESULT_CODE = 0
     }
 }
