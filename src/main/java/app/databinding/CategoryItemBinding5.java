@@ -124,4 +124,10 @@ public final class CategoryItemBinding5 extends CategoryBinding4  {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** The screen's observer sets the category's dirty bit itself, then asks for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -41,20 +41,20 @@ public final class OtherStatesObserver implements Observer {
                 Intrinsics.checkNotNullParameter(otherStatesExtraInformationFragment, "this$0");
                 // A null category is ignored and nothing is rebound or published.
                 if (category != null) {
-                    CategoryBinding categoryBinding = otherStatesExtraInformationFragment.binding;
+                    app.databinding.CategoryBinding4 categoryBinding = otherStatesExtraInformationFragment.binding;
                     // Throws if the fragment's binding has already been cleared.
                     Intrinsics.checkNotNull(categoryBinding);
-                    CategoryItemBinding categoryItemBinding = (CategoryItemBinding) categoryBinding;
+                    app.databinding.CategoryItemBinding5 categoryItemBinding = (app.databinding.CategoryItemBinding5) categoryBinding;
                     // store the category, mark it dirty and let the binding rebind
                     categoryItemBinding.category = category;
                     synchronized (categoryItemBinding) {
                         // Setting the dirty bit under the binding's lock keeps it consistent with
                         // the binding's own rebind work.
-                        categoryItemBinding.dirtyFlags |= 1L;
+                        categoryItemBinding.mDirtyFlags |= 1L;
                     }
                     categoryItemBinding.notifyPropertyChanged(90);
                     categoryItemBinding.requestRebind();
-                    OtherStatesExtraInformationViewModel otherStatesExtraInformationViewModel = otherStatesExtraInformationFragment.viewModel;
+                    AdditionalInfoViewModel2 otherStatesExtraInformationViewModel = otherStatesExtraInformationFragment.viewModel;
                     if (otherStatesExtraInformationViewModel == null) {
                         // The view model must be set before the observer fires; otherwise this
                         // throws.
@@ -110,7 +110,7 @@ public final class OtherStatesObserver implements Observer {
                     bundle.putString("Comment", displayCommentActivityData.text);
                     // The editor is limited to 1000 characters.
                     bundle.putInt("text_limit", 1000);
-                    OtherStatesExtraInformationViewModel otherStatesExtraInformationViewModel2 = otherStatesExtraInformationFragment2.viewModel;
+                    AdditionalInfoViewModel2 otherStatesExtraInformationViewModel2 = otherStatesExtraInformationFragment2.viewModel;
                     if (otherStatesExtraInformationViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -136,7 +136,7 @@ public final class OtherStatesObserver implements Observer {
                 bundle2.putString("Header", otherStatesExtraInformationFragment3.getString(R.string.comments));
                 bundle2.putString("Comment", str2);
                 bundle2.putInt("text_limit", 1000);
-                OtherStatesExtraInformationViewModel otherStatesExtraInformationViewModel3 = otherStatesExtraInformationFragment3.viewModel;
+                AdditionalInfoViewModel2 otherStatesExtraInformationViewModel3 = otherStatesExtraInformationFragment3.viewModel;
                 if (otherStatesExtraInformationViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
