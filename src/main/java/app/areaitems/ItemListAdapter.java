@@ -365,4 +365,9 @@ public final class ItemListAdapter extends BaseListAdapter<PagingViewHolder> {
    public final void setValue(java.util.List rows) {
       submitList(rows);
    }
+
+    /** Redraws every row, as a check-out row does after its selection changes. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

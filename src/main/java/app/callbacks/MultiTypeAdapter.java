@@ -1418,4 +1418,9 @@ public final class MultiTypeAdapter extends ListAdapter {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** Redraws the row at position with the item changed in place (a fee picked or unpicked). */
+    public final void updateItem(int position, Object item) {
+        notifyItemChanged(position, item);
+    }
 }

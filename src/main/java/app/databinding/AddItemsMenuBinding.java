@@ -20,7 +20,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.talvaro.DispatchRunnable;
-import app.home.HomeViewModel;
+import app.inspection.viewmodel.InspectionViewModel;
 import navigation.NavigationEvent;
 import navigation.NavigationEvents;
 import navigation.NavigationTarget;
@@ -131,7 +131,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
     NavigationTarget target = NavigationEvents.INSTANCE;
     switch(clickId) {
       case 5: {
-        HomeViewModel viewModelHandleClickDelegate = mViewModel;
+        InspectionViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           // Connectivity is checked at tap time; analytics are tracked only when online.
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
@@ -152,7 +152,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         break;
       }
       case 3: {
-        HomeViewModel viewModelHandleClickDelegate = mViewModel;
+        InspectionViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
           androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
@@ -170,13 +170,13 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         break;
       }
       case 4: {
-        HomeViewModel viewModelHandleClickDelegate = mViewModel;
+        InspectionViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
           if (hasInternet) {
             // Online path posts TRUE and starts background work on the io executor; no analytics
             // event and no inspectionListData post here.
-            viewModelHandleClickDelegate.navigationEvents.i(Boolean.TRUE);
+            viewModelHandleClickDelegate.navigationEvents.setValue(Boolean.TRUE);
             viewModelHandleClickDelegate.executors.io.execute(new DispatchRunnable(viewModelHandleClickDelegate, 24));
           } else {
             // Reads the current stored preference value synchronously; it can be null before
@@ -200,7 +200,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         break;
       }
       case 6: {
-        HomeViewModel viewModelHandleClearAction = mViewModel;
+        InspectionViewModel viewModelHandleClearAction = mViewModel;
         if (viewModelHandleClearAction != null) {
           // Sent without a connectivity check, unlike the other rows.
           viewModelHandleClearAction.inspectionListData.setValue(ShowAllAction.INSTANCE);
@@ -208,7 +208,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         break;
       }
       case 1: {
-        HomeViewModel viewModelHandleClickDelegate = mViewModel;
+        InspectionViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
           androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;
@@ -225,7 +225,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         break;
       }
       case 2: {
-        HomeViewModel viewModelHandleClickDelegate = mViewModel;
+        InspectionViewModel viewModelHandleClickDelegate = mViewModel;
         if (viewModelHandleClickDelegate != null) {
           boolean hasInternet = viewModelHandleClickDelegate.connectivityService.isConnected();
           androidx.lifecycle.MutableLiveData holder = viewModelHandleClickDelegate.inspectionListData;

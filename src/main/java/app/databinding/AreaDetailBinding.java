@@ -87,7 +87,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         } else {
             i2 = 0;
         }
-        ItemListAdapter itemListAdapter = null;
+        androidx.recyclerview.widget.ConcatAdapter itemListAdapter = null;
         String str3;
         String str4;
         boolean z3;
@@ -282,7 +282,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             BindingAdapters.setVisible(this.tertiaryButton, z13);
         }
         if ((516 & j) != 0) {
-            BindingAdapters.setVisible(this.content.U, z);
+            BindingAdapters.setVisible(this.content.mboundView0, z);
         }
         if ((j & 769) != 0) {
             BindingAdapters.setVisible(this.progressBar, z4);

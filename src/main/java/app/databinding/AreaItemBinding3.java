@@ -89,7 +89,7 @@ public final class AreaItemBinding3 extends AreaItemReviewBinding3 implements Cl
             String mode = vm.mode;
             // Items can only be picked in the "Done" mode
             if (kotlin.jvm.internal.Intrinsics.areEqual("Done", mode)) {
-                vm.eventChannel.send(new AreaItemSelected(item));
+                vm.eventChannel.setValue(new AreaItemSelected(item));
             }
         }
     }

@@ -79,7 +79,7 @@ public final class AreaItemBinding5 extends AreaItemBinding4 implements ClickHan
 		AreaItemViewModel areaHandler = this.areaHandler;
 		if (areaHandler != null) {
 			// Nothing happens on click when no handler is bound.
-			areaHandler.events.emit(new CustomizeAreaItemsItemClick(area));
+			areaHandler.events.setValue(new CustomizeAreaItemsItemClick(area));
 		}
 	}
 

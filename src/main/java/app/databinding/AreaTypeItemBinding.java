@@ -140,6 +140,7 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 124) {
             setViewModel((AreaTypesViewModel) variable);
+            return true;
         } else if (variableId == 17) {
             return M(variable);
         } else {

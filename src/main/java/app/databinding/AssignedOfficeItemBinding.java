@@ -118,7 +118,7 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
             }
             // When switching is disabled a tap only sends the dismiss event.
             if (viewModel.switchState.isEnabled()) {
-                List<AssignedOffice> offices = (List<AssignedOffice>) viewModel.offices.d();
+                List<AssignedOffice> offices = (List<AssignedOffice>) viewModel.offices.getValue();
                 ArrayList<AssignedOffice> list;
                 if (offices != null) {
                     // A new list is built so the adapter receives a different list instance
@@ -133,8 +133,8 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
                     list = null;
                 }
                 MultiTypeAdapter adapter = viewModel.adapter;
-                adapter.v(list);
-                adapter.f();
+                adapter.submitList(list);
+                adapter.notifyDataSetChanged();
                 boolean initialSelection = viewModel.isInitialSelection();
                 AppExecutors appExecutors = viewModel.appExecutors;
                 Executor executor;

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import maintenance.MaintenanceFormViewModel;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 
 import au.com.veldeza.app.propertymanager.feature.widget.attachment.AddAttachmentView;
@@ -38,7 +37,7 @@ public abstract class AttachmentFormBinding3 extends ViewDataBinding {
     public final MaterialTextView typeText;
     public final View divider;
     public final MaterialTextView dateText;
-    public MaintenanceFormViewModel viewModel;
+    public MaintenanceRequestViewModel viewModel;
 
     /**
      * Parameter order differs from field declaration order; match arguments by name, not position,

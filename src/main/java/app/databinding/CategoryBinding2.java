@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryListAdapter;
+import app.callbacks.MultiTypeAdapter;
 import app.ui.BindingAdapters;
 import app.inspection5.InspectionReportViewModel;
 import app.ui.util.TextBindingAdapters;
@@ -65,7 +65,7 @@ public final class CategoryBinding2 extends CategoryListBinding {
         Category rowItem = this.category;
         InspectionReportViewModel viewModelState = this.viewModel;
         boolean textIsEmpty = false;
-        CategoryListAdapter adapterValue = null;
+        MultiTypeAdapter adapterValue = null;
         String name = null;
         String description = null;
         // Mask 9 is category-changed (1) or full rebind (8); mask 12 is viewModel-changed (4) or

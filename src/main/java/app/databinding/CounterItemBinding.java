@@ -21,7 +21,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.PropertyTemplateHeader;
-import ui.paging.FilterAdapter;
+import app.callbacks.MultiTypeAdapter;
 import app.property.PropertyTemplateViewModel;
 import app.ui.BindingAdapters;
 
@@ -111,7 +111,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         // Matches by equality, so every element equal to the item is changed, not
                         // just the clicked one.
                         if (typedItem instanceof PropertyTemplateDataItems && Intrinsics.areEqual(typedItem, item)) {
-                            ((PropertyTemplateDataItems) typedItem).getCount()++;
+                            ((PropertyTemplateDataItems) typedItem).count++;
                         }
                         boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                         PropertyTemplateHeader header;
@@ -128,7 +128,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                     }
                     // Redraws the header row and the item row only; other headers bumped by the
                     // walk are not notified.
-                    FilterAdapter correlator = viewModel.correlator;
+                    MultiTypeAdapter correlator = viewModel.correlator;
                     correlator.notifyItemChanged(counterIndex);
                     correlator.notifyItemChanged(indexOf);
                     // The loading flag becomes true when at least one header has a count above
@@ -157,7 +157,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         }
                         TypedItem typedItem = (TypedItem) element;
                         if (typedItem instanceof PropertyTemplateDataItems && Intrinsics.areEqual(typedItem, item)) {
-                            ((PropertyTemplateDataItems) typedItem).getCount()--;
+                            ((PropertyTemplateDataItems) typedItem).count--;
                         }
                         boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                         PropertyTemplateHeader header;
@@ -170,7 +170,7 @@ public final class CounterItemBinding extends PropertyTemplateBinding implements
                         }
                         index = next;
                     }
-                    FilterAdapter correlator = viewModel.correlator;
+                    MultiTypeAdapter correlator = viewModel.correlator;
                     correlator.notifyItemChanged(counterIndex);
                     correlator.notifyItemChanged(indexOf);
                     viewModel.setLoading(total > 0);

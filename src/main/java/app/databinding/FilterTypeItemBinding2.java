@@ -109,7 +109,7 @@ public final class FilterTypeItemBinding2 extends FilterTypeItemBinding implemen
             // indexOf depends on item equality; -1 would be passed on if the item is no longer in
             // the list.
             int indexOf = currentFilterType.getFilterValues().indexOf(selectedItem);
-            ItemAdapter adapter = viewModel.adapter;
+            photoquality.ListItemAdapter adapter = viewModel.filterMenu;
             adapter.notifyItemChanged(indexOf, selectedItem);
             FilterType searchedFilterType = viewModel.filterType;
             if (searchedFilterType == null) {

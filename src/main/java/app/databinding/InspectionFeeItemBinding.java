@@ -14,7 +14,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.inspection3.ItemsViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import ui.paging.FilterAdapter;
+import app.callbacks.MultiTypeAdapter;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
@@ -106,7 +106,7 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding2 implem
                 // indexOf returns -1 when selectedFee is null or absent, and that index is still
                 // passed to updateItem.
                 int indexOf = itemsViewModel.fees.indexOf(selectedFee);
-                FilterAdapter feeAdapter = itemsViewModel.feeAdapter;
+                MultiTypeAdapter feeAdapter = itemsViewModel.feeAdapter;
                 feeAdapter.updateItem(indexOf, selectedFee);
                 feeAdapter.updateItem(itemsViewModel.fees.indexOf(inspectionFee), inspectionFee);
             }

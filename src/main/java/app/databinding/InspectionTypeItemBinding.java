@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.collections.CollectionsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import app.inspection4.InspectionListViewModel;
 import util.Checks;
 import app.event.SelectedInspectionType;
@@ -110,11 +110,11 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
             if (inspections != null) {
                 // Every item is visited so the tapped one becomes selected and all others are
                 // cleared; equality is by equals, so equal duplicates are all selected.
-                final ArrayList<UnitValue> list = new ArrayList<UnitValue>(CollectionsKt.collectionSizeOrDefault(inspections, 10));
+                final ArrayList<Unit> list = new ArrayList<Unit>(CollectionsKt.collectionSizeOrDefault(inspections, 10));
                 for (final InspectionTypeItem inspectionTypeItem : inspections) {
                     final boolean selected = Checks.areEqual(inspectionTypeItem, item);
                     inspectionTypeItem.setSelectedInspectionType(selected);
-                    list.add(UnitValue.INSTANCE);
+                    list.add(Unit.INSTANCE);
                 }
             }
             // Status is posted after selection flags change, then the sync action runs.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.inspection.ui.InspectionItemAdapter;
 import au.com.veldeza.app.propertymanager.R;
-import app.inspection.list.InspectionViewModel;
+import app.inspection4.InspectionListViewModel;
 
 /**
  * Puts the view model's adapter into the list; only the view model change bit drives a rebind.
@@ -68,7 +68,7 @@ public final class ItemListBinding extends RecyclerListBinding5 {
         }
         // localize variables for thread safety
         InspectionItemAdapter viewModelRefreshAction = null;
-        InspectionViewModel viewModel = mViewModel;
+        InspectionListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

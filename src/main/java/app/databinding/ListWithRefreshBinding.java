@@ -19,10 +19,10 @@ import com.google.android.material.textview.MaterialTextView;
 import au.com.veldeza.app.propertymanager.R;
 import app.core2.EmptyStateBinding;
 import app.maintenance3.MaintenanceRequestViewModel;
-import requests.RequestsAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Binds a refreshable request list whose empty, loading and count views follow the bound flags and
@@ -143,7 +143,7 @@ public final class ListWithRefreshBinding extends RefreshListBinding2 {
         boolean progressVisible;
         boolean refreshVisible;
         boolean containerVisible;
-        RequestsAdapter adapter;
+        ConcatAdapter adapter;
         // 0x63 covers both observed sources, the view model (32) and full rebind, so only then is
         // the view model read.
         if ((mDirtyFlags & 0x63L) != 0x0L) {

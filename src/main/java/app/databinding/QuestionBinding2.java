@@ -12,7 +12,7 @@ import app.inspection5.DisplayAdditionalInfoSheetAction;
 import app.inspection5.DisplayCommentSheetAction;
 import app.inspection5.DisplaySubQuestionAction2;
 import app.inspection5.ExtraInformationEvent;
-import app.inspection5.InspectionContext;
+import app.inspection5.ExtraInformationQldEntryArgs;
 import app.ui.BindingAdapters;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.Question;
@@ -182,7 +182,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
             enabled = false;
         }
         boolean notEditable;
-        InspectionContext inspectionContext;
+        ExtraInformationQldEntryArgs inspectionContext;
         boolean editable;
         // Mask 72 is viewModel or full rebind. A missing view model or context means not editable,
         // so firstLabel is shown.

@@ -153,8 +153,8 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         if (viewModel != null) {
           // Editing is reset and the question recorded before the action is posted, so the
           // observer sees the current selection.
-          viewModel.isEditing = false;
-          viewModel.selectedQuestion = question;
+          viewModel.inSubQuestion = false;
+          viewModel.question = question;
           androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
           String enteredValue = question.getEnteredValue();
           displayAction.setValue(new DisplayCommentAction(enteredValue));
@@ -164,8 +164,8 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
       Question question = this.question;
       EntryExitViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.isEditing = false;
-        viewModel.selectedQuestion = question;
+        viewModel.inSubQuestion = false;
+        viewModel.question = question;
         String enteredValue = question.getEnteredValue();
         androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
         // a date that is already set opens the edit/remove sheet, an empty one the date picker
@@ -538,4 +538,16 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         }
         return true;
     }
+
+  /** The answer shown on a read-only row (Yes, No, a date or the comment): the errorMessage variable, which the footer text shows. */
+  @Override
+  public final void setTitle(String value) {
+    setErrorMessage(value);
+  }
+
+  /** Whether a read-only comment row has a comment to open: the isRequired variable. */
+  @Override
+  public final void setLoading(Boolean value) {
+    setIsRequired(value);
+  }
 }

@@ -51,7 +51,7 @@ public final class SimpleRecyclerBinding extends RecyclerListBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        ItemListAdapter itemListAdapter;
+        paging.CombinedListAdapter itemListAdapter;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -15,7 +15,7 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public InspectionViewModel viewModel;
+    public InspectionViewModel mViewModel;
     public final MaterialTextView titleView;
     public final MaterialTextView cvAddActions;
     public final MaterialTextView subtitleView;

@@ -318,4 +318,15 @@ public final class AppPreferences {
    public final String getUsername(String key) {
       return (String) observePreference(key).getOrNull();
    }
+
+   /** The Console Inspect add-on's partner status, as the add-new menu names its key. */
+   public final String partnerStatusKey = "console_inspect_status_key";
+
+   /** The key of the current office's id (currentOfficeKey), as the office list names it. */
+   public final String officeIdKey = "current_office_key";
+
+   /** The stored value under key, as an Outcome; the office list's name for observePreference. */
+   public final Outcome get(String key) {
+      return observePreference(key);
+   }
 }

@@ -62,4 +62,9 @@ public class ConnectivityService {
     public boolean isOffline() {
         return !isConnected();
     }
+
+    /** True while a network is connected, under the name the office list reads it by. */
+    public boolean isEnabled() {
+        return isConnected();
+    }
 }

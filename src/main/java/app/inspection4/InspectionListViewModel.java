@@ -33,5 +33,19 @@ public final class InspectionListViewModel extends ViewModel {
         this.syncAction = new InspectionItemAdapter(this, 1);
         this.refreshAction = new InspectionItemAdapter(this, 0);
         this.retryAction = new InspectionItemAdapter(this, 2);
+        // The names the row and list bindings read: a picked row goes out through statusData, the
+        // assign-to-user rows live in refreshAction, the tenant list shows retryAction.
+        this.userSelectedEvent = this.statusData;
+        this.dismissEvent = this.refreshAction;
+        this.adapter = this.retryAction;
     }
+
+    /** The assign-to-user rows (AssignToUser), as AssignToUserFragment hands them in. */
+    public List users = EmptyList.INSTANCE;
+    /** The chosen row's event (AssignedUser), statusData. */
+    public final MediatorLiveData userSelectedEvent;
+    /** The assign-to-user rows' adapter, redrawn once a user is picked (refreshAction). */
+    public final InspectionItemAdapter dismissEvent;
+    /** The tenant list's adapter (retryAction). */
+    public final InspectionItemAdapter adapter;
 }

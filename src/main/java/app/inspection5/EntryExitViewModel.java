@@ -62,6 +62,10 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
         this.dateUpdater = new QuestionListAdapter(this, 0);
         this.commentUpdater = new QuestionListAdapter(this, 1);
         this.feedbackLive = new MutableLiveData();
+        // The names the question row binding reads: the row's actions go out through sectionsLive,
+        // and its sub-question list is the comment adapter.
+        this.displayAction = this.sectionsLive;
+        this.adapter = this.commentUpdater;
     }
 
     /**
@@ -316,4 +320,9 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
         // Persistence runs on the network executor in mode 0, the date path.
         this.appExecutors.networkExecutor.execute(new SaveAnswerTask(this, date, 0));
     }
+
+    /** The question rows' actions (AdditionalInfoDisplayAction): sectionsLive. */
+    public final MediatorLiveData displayAction;
+    /** The sub-question list of a question row (commentUpdater). */
+    public final QuestionListAdapter adapter;
 }

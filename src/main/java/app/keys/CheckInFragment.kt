@@ -42,7 +42,7 @@ class CheckInFragment : Fragment(), FragmentInjectorMarker {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(ItemListViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.recyclerView.adapter = viewModel.localListAdapter
+        binding!!.mListAdapterBinding = viewModel
     }
 
     override fun onDestroyView() {

@@ -159,6 +159,11 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         MediatorLiveData mutableStateLiveData2 = new MediatorLiveData();
         this.landlordList = mutableStateLiveData2;
         this.landlordListLive = mutableStateLiveData2;
+        // The names the request list's binding reads: its progress flag, the whole list's
+        // adapter and the no-requests flag.
+        this.loading = this.observableState;
+        this.adapter = this.concatAdapter;
+        this.isEmpty = this.noRequestsState;
     }
 
     /**
@@ -309,4 +314,11 @@ public final class MaintenanceRequestViewModel extends ViewModel {
             maintenanceRequestAdapter2.notifyItemChanged(indexOf2);
         }
     }
+
+    /** Whether the request list is loading (observableState). */
+    public final ObservableField loading;
+    /** The request list's adapter: every section and both request lists (concatAdapter). */
+    public final ConcatAdapter adapter;
+    /** Whether there are no requests to show (noRequestsState). */
+    public final MutableLiveData isEmpty;
 }

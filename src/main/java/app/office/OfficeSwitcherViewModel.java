@@ -97,6 +97,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         this.appExecutors = this.executors;
         this.preferences = this.contextService;
         this.analytics = this.analyticsService;
+        this.switchState = this.connectivityService;
         // This LiveData is created and never stored.
         new MutableLiveData();
         this.churnedResult = new MutableLiveData();
@@ -162,5 +163,13 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     /** The signed-in user's session (the login service), which a signed-out state clears. */
     public final SessionManager2 getUserSession() {
         return loginService;
+    }
+
+    /** Whether an office can be switched to now: only while a network is connected. */
+    public final ConnectivityService switchState;
+
+    /** True for the first office choice after sign-in, when no current office is stored yet. */
+    public final boolean isInitialSelection() {
+        return hasNoContext();
     }
 }

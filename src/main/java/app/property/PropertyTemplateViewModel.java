@@ -50,6 +50,7 @@ public final class PropertyTemplateViewModel extends ViewModel {
         loading = new ObservableField();
         nextEnabled = loading;
         navigation = events;
+        template = items;
     }
 
     /**
@@ -131,4 +132,6 @@ public final class PropertyTemplateViewModel extends ViewModel {
         return amount;
     }
 
+    /** The template rows, as the counter row binding names them (items). */
+    public final ArrayList<TypedItem> template;
 }

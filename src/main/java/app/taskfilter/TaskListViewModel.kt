@@ -75,6 +75,7 @@ class TaskListViewModel(
     val progress: MutableLiveData<Boolean> = mutableProgress
 
     private val mutableLoading = MutableLiveData(false)
+    @JvmField
     val loading: MutableLiveData<Boolean> = mutableLoading
 
     val mutableRefreshing = MutableLiveData(false)
@@ -416,4 +417,8 @@ class TaskListViewModel(
         mutableProgress.value = true
         executors.networkExecutor.execute(TaskItemActionRunnable(this, item, 1))
     }
+
+    /** The task list's adapter, as the swipe list binding names it. */
+    @JvmField
+    val taskObserver: ListItemAdapter = adapter
 }

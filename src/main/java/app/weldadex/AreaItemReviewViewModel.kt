@@ -41,6 +41,7 @@ import app.inspection.toAuditAreaItemReview
 import java.util.UUID
 
 open class AreaItemReviewViewModel (
+    @JvmField
     val appExecutors: AppExecutors,
         open val application: PropertyManagerApplication,
     private val auditDataService: AuditManager,
@@ -48,6 +49,7 @@ open class AreaItemReviewViewModel (
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
     val roomDataService: RoomDataService,
+    @JvmField
     val analyticsService: AnalyticsService,
     @JvmField val correlationIdProvider: CorrelationIdProvider,
     @JvmField val logger: Logger2
@@ -374,4 +376,26 @@ open class AreaItemReviewViewModel (
             )
         }
     }
+
+    /** The executors, for the Java callers that read them through a getter. */
+    fun getAppExecutors(): AppExecutors = appExecutors
+
+    /** The analytics service, for the Java callers that read it through a getter. */
+    fun getAnalyticsService(): AnalyticsService = analyticsService
+
+    /** The review whose text was last updated on its row (sent as ReviewUpdated). */
+    @JvmField var updatedReview: AreaItemReview? = null
+
+    /** The review, and its area item, that a new maintenance request is raised for. */
+    @JvmField var selectedReview: AreaItemReview? = null
+    @JvmField var selectedAreaItemId: String? = null
+
+    /** The review rows' events, as the row binding names the screen's event channel. */
+    @JvmField val events: MediatorLiveData<Any> = eventChannel
+
+    /** The analytics service, as the review row binding names it. */
+    @JvmField val analytics: AnalyticsService = analyticsService
+
+    /** The note button of a review row: opens the review's comment for editing. */
+    fun onNoteSubmit(areaItemReview: AreaItemReview) = editReview(areaItemReview)
 }

@@ -25,6 +25,7 @@ public final class AreaItemViewModel extends ViewModel {
         this.saveEvent = new MediatorLiveData();
         this.canSave = new MutableLiveData();
         this.hasText = new MutableLiveData();
+        this.events = this.saveEvent;
     }
 
     public final MediatorLiveData saveEvent;
@@ -82,4 +83,7 @@ public final class AreaItemViewModel extends ViewModel {
         }
         canSave.setValue(enabled);
     }
+
+    /** The item's UI events (AreaItemUiEvent: confirm, save, cancel), as the input binding names them: saveEvent. */
+    public final MediatorLiveData events;
 }

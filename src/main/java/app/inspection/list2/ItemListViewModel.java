@@ -141,6 +141,12 @@ public final class ItemListViewModel extends ViewModel {
         this.localListAdapter = new CombinedListAdapter(this.localKeysAdapter, this.localHeaderAdapter, this.localItemAdapter);
         this.cloudListAdapter = new CombinedListAdapter(this.cloudKeysAdapter, this.cloudHeaderAdapter, this.cloudItemAdapter);
         this.bindingState = new androidx.databinding.ObservableField();
+        // The names the keys screen's bindings read: the key taps go out through pendingEvent, the
+        // check-in list shows the local side, and a check-out row updates the cloud side.
+        this.attendanceEvents = this.pendingEvent;
+        this.adapter = this.localListAdapter;
+        this.header = this.cloudHeaderAdapter;
+        this.statusAdapter = this.cloudItemAdapter;
         Boolean valueOf = Boolean.FALSE;
         // loadingState starts as false so observers never see an unset value.
         mutableLiveData.postValue(valueOf);
@@ -370,5 +376,19 @@ public final class ItemListViewModel extends ViewModel {
                 this.executors.networkExecutor.execute(new CheckOutKeysTask(this, firstList, secondList, thirdList, 0));
             }
         }
+    }
+
+    /** Check-in and check-out taps (AttendanceEvent), observed by the keys screen; pendingEvent. */
+    public final MediatorLiveData attendanceEvents;
+    /** The check-in list's adapter: the local keys, header and items. */
+    public final CombinedListAdapter adapter;
+    /** The check-out list's header adapter (cloudHeaderAdapter). */
+    public final KeysAdapter header;
+    /** The check-out list's items adapter (cloudItemAdapter). */
+    public final ItemListAdapter statusAdapter;
+
+    /** Marks the header checked when every item of the list is selected, and redraws it. */
+    public static void updateHeader(KeysAdapter keysAdapter, List list) {
+        access$updateHeader(keysAdapter, list);
     }
 }

@@ -17,6 +17,7 @@ public final class OfficeDetails {
         this.timeZone = timeZone;
         this.billType = billType;
         this.alias = alias;
+        this.billingType = billType;
     }
 
     @Override
@@ -50,4 +51,7 @@ public final class OfficeDetails {
     public final String toString() {
         return "OfficeDetails(name=" + this.name + ", timeZone=" + this.timeZone + ", billType=" + this.billType + ", alias=" + this.alias + ")";
     }
+
+    /** The office's billing type (billType), as the office list row reads it. */
+    public final String billingType;
 }

@@ -113,4 +113,9 @@ public final class InspectionItemAdapter extends BaseListAdapter<PagingViewHolde
                 break;
         }
     }
+
+    /** Redraws every row after a pick, so only the picked row shows as selected. */
+    public final void call() {
+        notifyDataSetChanged();
+    }
 }

@@ -39,6 +39,7 @@ class SettingsViewModel(
     @JvmField val liveData = MediatorLiveData<Any?>()
     @JvmField val requestCode = 1100
     @JvmField var selectedIndex = 0
+    @JvmField
     val adapter = ContactAndSettingsAdapter(this)
     @JvmField val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -114,4 +115,7 @@ class SettingsViewModel(
             }
         }
     }
+
+    /** The settings list's adapter, for the Java callers that read it through a getter. */
+    fun getAdapter(): ContactAndSettingsAdapter = adapter
 }

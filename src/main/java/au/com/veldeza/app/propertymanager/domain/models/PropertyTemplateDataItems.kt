@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PropertyTemplateDataItems(
     val areaType: String,
+    @JvmField
     var count: Int,
     val displayName: String,
     var isSelected: Boolean,
@@ -19,3 +20,7 @@ data class PropertyTemplateDataItems(
     var parentTitle:String = "",
     override var type: AreaItemType = AreaItemType.BASIC_AREA_ITEM
 ) : TypedItem
+{
+    /** The count, for the Java callers that read it through a getter. */
+    fun getCount(): Int = count
+}

@@ -48,4 +48,12 @@ data class Question(
     fun setChecked(value: Boolean?) { isChecked = value }
     fun getReadingAndValue(): String? = readingAndValue
     fun setReadingAndValue(value: String?) { readingAndValue = value }
+
+    /** The heading shown under the question, as the VIC question row names it. */
+    @JvmField
+    val subtitle: String? = heading
+
+    /** The footer shown below the question, as the VIC question row names it. */
+    @JvmField
+    val extraText: String? = footer
 }

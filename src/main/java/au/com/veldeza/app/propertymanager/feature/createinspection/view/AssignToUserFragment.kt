@@ -87,6 +87,7 @@ class AssignToUserFragment : Fragment(), FragmentInjectorMarker {
             // A null `assignToUser` yields a null list, and that null is written to both fields.
             val list: List<AssignToUser>? = args.assignToUser?.toList()
             viewModel.filteredInspections = list
+            viewModel.users = list
             viewModel.refreshAction.submitList(list)
         }
 

@@ -48,7 +48,7 @@ class AddNewItemBottomDialogFragment : BaseBottomSheetFragment(), FragmentInject
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.viewModel = viewModel
+        binding!!.mViewModel = viewModel
     }
 
     override fun onDestroyView() {
