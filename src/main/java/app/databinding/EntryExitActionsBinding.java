@@ -16,7 +16,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.navargs.EntryExitRequest;
 import app.inspection5.AdditionalInfoFragmentArgs;
-import inspection.InspectionViewModel;
+import app.inspection5.InspectionViewModel2;
 import app.inspection5.SaveAdditionalDataRunnable;
 import app.inspection.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
             this.dirtyFlags = 0L;
         }
 
-        InspectionViewModel viewModel = this.viewModel;
+        InspectionViewModel2 viewModel = this.viewModel;
         Boolean t2 = this.enabledFlag;
         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = null;
         MultiTypeAdapter files = null;
@@ -146,7 +146,7 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
         AnalyticsEvent selectedOfflineOption;
         switch (n) {
             case 2:
-                InspectionViewModel viewModel2 = this.viewModel;
+                InspectionViewModel2 viewModel2 = this.viewModel;
                 if (viewModel2 == null) {
                     return;
                 }
@@ -181,7 +181,7 @@ public final class EntryExitActionsBinding extends ButtonListBinding3 implements
                 viewModel2.executors.executor.execute(new SaveAdditionalDataRunnable(viewModel2, InspectionOption, 0));
                 break;
             case 1:
-                InspectionViewModel viewModel3 = this.viewModel;
+                InspectionViewModel2 viewModel3 = this.viewModel;
                 if (viewModel3 == null) {
                     return;
                 }

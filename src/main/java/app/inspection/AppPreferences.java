@@ -329,4 +329,9 @@ public final class AppPreferences {
    public final Outcome get(String key) {
       return observePreference(key);
    }
+
+   /** The stored value under key, as an Outcome; the mark-as-done buttons' name for observePreference. */
+   public final Outcome requeue(String key) {
+      return observePreference(key);
+   }
 }
