@@ -148,4 +148,9 @@ public final class DataRepository {
     public final Result addMaintenanceRequestPhotos(AddMaintenanceRequestPhotoInputType input) {
         return c_2.m(preconditionService.refreshIfAllowed(), new d1_2(28, this, input));
     }
+
+    /** The property's details from the server (the properties query for its id), as the property screen's refresh asks. */
+    public final Result fetchProperty(String propertyId) {
+        return fetchById(propertyId);
+    }
 }

@@ -60,6 +60,9 @@ class InspectionSyncRepository(
     @JvmField val contextService: ContextService
 ) {
 
+    /** The server side of the sync, as the property screen's refresh names it. */
+    @JvmField val remote: DataRepository = cloudDataService
+
     /**
      * These clear every row in their table, not only the rows of one inspection.
      */

@@ -8,7 +8,7 @@ import app.worker.EmergencyRelationMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import za.l_2;
+import app.result.Outcome;
 
 /**
  * One runnable type for two property actions, chosen by kind: 0 refreshes the property from the
@@ -43,7 +43,7 @@ public final class PropertyActionRunnable implements Runnable {
                 Intrinsics.checkNotNull(id);
                 InspectionSyncRepository repository = this_with.syncDownloadService;
                 // Refresh request with a 30 second timeout
-                l_2 request = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.remote.fetchProperty(id), new PropertySyncLambda(repository, id, 3)), 30L);
+                Outcome request = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.remote.fetchProperty(id), new PropertySyncLambda(repository, id, 3)), 30L);
                 // The refreshing flag is cleared as soon as the request is set up, before any
                 // result arrives.
                 this_with.refreshing.setValue(Boolean.FALSE);

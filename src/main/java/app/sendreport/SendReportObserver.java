@@ -145,14 +145,14 @@ public final class SendReportObserver implements Observer {
 				Intrinsics.checkNotNullParameter(sendReportFragment4, "this$0");
 				if (!(((AppError) obj) instanceof NoActiveNetworkFailure)) {
 					// Dismiss a dialog that is still showing before reporting the error
-					Dialog dialog = BindingAdapters.currentDialog;
+					Dialog dialog = BindingAdapters.progressDialog;
 					if (dialog != null && dialog.isShowing()) {
-						Dialog dialog2 = BindingAdapters.currentDialog;
+						Dialog dialog2 = BindingAdapters.progressDialog;
 						if (dialog2 != null) {
 							dialog2.dismiss();
 						}
 						// Cleared after dismissal so the next dialog does not find a stale one.
-						BindingAdapters.currentDialog = null;
+						BindingAdapters.progressDialog = null;
 					}
 					String errorTitle = sendReportFragment4.getString(R.string.error_occured);
 					Intrinsics.checkNotNullExpressionValue(errorTitle, "getString(R.string.error_occured)");

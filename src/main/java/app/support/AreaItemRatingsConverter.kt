@@ -201,6 +201,11 @@ class AreaItemRatingsConverter : ResponseFieldMapper<Any> {
                     com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(areaItemRatings)
         }
 
+        /** The fragment's navigation controller (NavHostFragment.findNavController), for the event handlers. */
+        @JvmStatic
+        fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
 
     }
 

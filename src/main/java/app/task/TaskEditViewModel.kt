@@ -538,6 +538,10 @@ class TaskEditViewModel(
         /** reportError under the name the error callbacks call. */
         @JvmStatic
         fun errorHandle(viewModel: TaskEditViewModel, error: AppError) = reportError(viewModel, error)
+
+        /** reportError under the name the screen's error adapter (ErrorHandlerAdapter) calls. */
+        @JvmStatic
+        fun handleError(viewModel: TaskEditViewModel, error: AppError) = reportError(viewModel, error)
     }
 
     // The names the task form's binding (TaskDetailBinding) reads.

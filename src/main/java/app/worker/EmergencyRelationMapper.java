@@ -82,4 +82,26 @@ public abstract class EmergencyRelationMapper implements TapEvent {
     public static Boolean toBoolean(app.inspection.model.CommunicationFacilities communicationFacilities, au.com.veldeza.app.propertymanager.domain.models.Question question) {
         return getAnswer(communicationFacilities, question);
     }
+
+    /**
+     * The property's current tenancy from the server as the stored agreement of that property: its
+     * rent arrears (days, and the money amount as a number), lease dates and current flag. The
+     * server sends no status for it here, so none is stored.
+     */
+    public static au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement toTenantAgreement(app.graphql2.CurrentTenantAgreement agreement, String propertyId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreement, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        app.graphql2.Rent rent = agreement.rent;
+        app.graphql2.Lease2 lease = agreement.lease;
+        int daysInArrears = rent != null ? rent.daysInArrears : 0;
+        double amountInArrears = rent != null && rent.amountInArrears != null ? Double.parseDouble(String.valueOf(rent.amountInArrears)) : 0.0;
+        return new au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement(agreement.tenantAgreementId, daysInArrears, amountInArrears, propertyId,
+                lease != null ? lease.startDate : null, lease != null ? lease.endDate : null, lease != null ? lease.vacatingDate : null,
+                Boolean.valueOf(agreement.currentTenancy), null);
+    }
+
+    /** The same mapping under the name the property sync calls. */
+    public static au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement mapTenantAgreement(app.graphql2.CurrentTenantAgreement agreement, String propertyId) {
+        return toTenantAgreement(agreement, propertyId);
+    }
 }

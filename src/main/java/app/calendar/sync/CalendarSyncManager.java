@@ -632,4 +632,9 @@ public final class CalendarSyncManager {
     public final void prepareCalendar() {
         clearSyncSettings();
     }
+
+    /** After a failed calendar sync from settings: turns the sync off and forgets its calendar (clearSyncSettings). */
+    public final void reset() {
+        clearSyncSettings();
+    }
 }

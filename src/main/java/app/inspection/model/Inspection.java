@@ -148,6 +148,7 @@ public final class Inspection implements SyncableRecord {
         this.inspectionType = inspectionType;
         this.inspectionStatus = inspectionStatus;
         this.startTime = startTime;
+        this.scheduledDate = startTime;
         this.endTime = endTime;
         this.closedDateTime = closedDateTime;
         this.imageUrl = imageUrl;
@@ -325,4 +326,7 @@ public final class Inspection implements SyncableRecord {
     public final String toString() {
         return "Inspection(inspectionId=" + this.inspectionId + ", inspectionType=" + this.inspectionType + ", inspectionStatus=" + this.inspectionStatus + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", closedDateTime=" + this.closedDateTime + ", imageUrl=" + this.imageUrl + ", propertyId=" + this.propertyId + ", propertyImageId=" + this.propertyImageId + ", propertyKeyNumber=" + this.propertyKeyNumber + ", propertyPostalAddress=" + this.propertyPostalAddress + ", propertyMediumAddress=" + this.propertyMediumAddress + ", propertyAccessDetails=" + this.propertyAccessDetails + ", propertyStateCode=" + this.propertyStateCode + ", inspectorUserId=" + this.inspectorUserId + ", inspectorUserFirstName=" + this.inspectorUserFirstName + ", inspectorUserLastName=" + this.inspectorUserLastName + ", entryNoticeReportTaskId=" + this.entryNoticeReportTaskId + ", entryNoticeReportTaskStatus=" + this.entryNoticeReportTaskStatus + ", entryNoticeCreatedDate=" + this.entryNoticeCreatedDate + ", startTimeInMills=" + this.startTimeInMills + ", tenantAgreementId=" + this.tenantAgreementId + ", managementAgreementId=" + this.managementAgreementId + ", additionalInfo=" + this.additionalInfo + ", propertyKeyManagementId=" + this.propertyKeyManagementId + ", inspectionNoticeStatus=" + this.inspectionNoticeStatus + ", deliveryType=" + this.deliveryType + ", documentId=" + this.documentId + ", successDateTime=" + this.successDateTime + ", recurringFrequency=" + this.recurringFrequency + ", recurringType=" + this.recurringType + ", selectedTenantAgreementId=" + this.selectedTenantAgreementId + ", maintenanceCount=" + this.maintenanceCount + ", isRecentInspectionSelected=" + this.isRecentInspectionSelected + ", isReportSent=" + this.isReportSent + ')';
     }
+
+    /** The day the inspection is booked for: its start time, as the list rows show it. */
+    public final String scheduledDate;
 }

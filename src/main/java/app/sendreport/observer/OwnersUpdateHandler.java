@@ -2,7 +2,7 @@ package app.sendreport.observer;
 
 import android.content.res.Resources;
 
-import androidx.activity.l_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.ObservableField;
 
 import au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment;
@@ -54,13 +54,13 @@ public final class OwnersUpdateHandler extends Lambda implements Function1 {
         switch (index) {
             case 0:
 
-                l_2 callback = (l_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
 
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
 
                 // Acts only while the callback is enabled; a disabled callback returns without
                 // tracking or navigating.
-                if (callback.a) {
+                if (callback.isEnabled()) {
 
                     InspectionReportViewModel inspectionReportDetailViewModel = sendReportDetailFragment.viewModel;
 

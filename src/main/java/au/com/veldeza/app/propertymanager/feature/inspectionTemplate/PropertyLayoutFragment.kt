@@ -33,7 +33,7 @@ class PropertyLayoutFragment : Fragment(), FragmentInjectorMarker {
 
     val args: PropertyLayoutArgs by navArgs()
 
-    var binding: ReviewDetailBinding? = null
+    @JvmField var binding: ReviewDetailBinding? = null
     lateinit var viewModel: PropertyLayoutViewModel
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class SendReportFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var viewModel: SendReportViewModel
 
-    var binding: FragmentSendReportBinding? = null
+    @JvmField var binding: FragmentSendReportBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
