@@ -31,6 +31,9 @@ public final class HeaderViewBinding {
     this.headerCountText = headerCountText;
     this.iconImage = iconImage;
     this.headerText = headerText;
+    this.ownerCount = headerCountText;
+    this.ownerTitleText = headerText;
+    this.chevronImageView = iconImage;
   }
 
   /** The callers' names for the count, the title and the end icon (a chevron in list headers). */
@@ -116,4 +119,11 @@ public final class HeaderViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The count, the title and the chevron under the names the property details screen sets them by. */
+  public final MaterialTextView ownerCount;
+
+  public final MaterialTextView ownerTitleText;
+
+  public final ImageView chevronImageView;
 }

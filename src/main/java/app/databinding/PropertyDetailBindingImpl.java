@@ -1011,4 +1011,10 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that the screen's observers that set the item directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

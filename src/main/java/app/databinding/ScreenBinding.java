@@ -112,5 +112,19 @@ public abstract class ScreenBinding extends ViewDataBinding {
         this.labelNineteen = label19;
         this.labelTwenty = label20;
         this.actionSection = layoutSec;
+        this.propertyManagerName = summarymtv;
+        this.swipeRefreshLayout = refresh;
+        this.ownersLayout = header;
+        this.tenantsLayout = footer;
     }
+
+    // The views under their ids' names, as the property details screen's observers read them.
+    /** pm_name: the property manager's name (summaryText). */
+    public final MaterialTextView propertyManagerName;
+    /** swipe_refresh_layout (refreshLayout). */
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    /** include_item_header_owner_list: the owners header (headerItem). */
+    public final HeaderViewBinding ownersLayout;
+    /** include_item_header_tenants_list: the tenants header (footerItem). */
+    public final HeaderViewBinding tenantsLayout;
 }

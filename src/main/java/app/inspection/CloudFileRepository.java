@@ -20,4 +20,9 @@ public final class CloudFileRepository {
         // are passed on to the callees unchanged.
         return com.bumptech.glide.c_2.m(RequestChains.chain(fileService, fileId, 7, fileService.preconditionService.refreshIfAllowed()), new MultiActionLambda(this, 28));
     }
+
+    /** The file's download link, under the name the property image download calls (fetchFile). */
+    public final Result download(String fileId) {
+        return fetchFile(fileId);
+    }
 }

@@ -327,6 +327,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                         property.taskCount = cursor.getInt(columnIndex17);
                         property.mapAddress = address;
                         property.propertyAdditionalDetails = additionalDetails;
+                        property.additionalDetails = additionalDetails;
                         arrayList4.add(property);
                     }
                 } finally {

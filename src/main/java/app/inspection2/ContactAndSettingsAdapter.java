@@ -220,4 +220,9 @@ public final class ContactAndSettingsAdapter extends ListAdapter {
       this.handler = viewModel;
       this.payload = EmptyList.INSTANCE;
    }
+
+   /** submitList under the name the property details screen calls. */
+   public final void submit(List items) {
+      submitList(items);
+   }
 }

@@ -248,6 +248,8 @@ public final class PropertyDetailViewModel extends ViewModel {
         this.property = this.propertyLive;
         this.primaryAdapter = this.contactAdapter;
         this.secondaryAdapter = this.settingsAdapter;
+        this.ownersList = this.contactAdapter;
+        this.tenantsList = this.settingsAdapter;
         this.tenancyDates.observeForever(this.tenancyDatesObserver);
         this.tenantsCount.observeForever(this.tenantsCountObserver);
         this.ownersCount.observeForever(this.ownersCountObserver);
@@ -411,5 +413,18 @@ public final class PropertyDetailViewModel extends ViewModel {
 
     public final void trackEvent(PropertyEventBase propertyEventBase) {
         this.analyticsService.track(propertyEventBase);
+    }
+
+    // What the property details screen's observers and callbacks (app.propertydetails) read and write.
+    /** The owners' and the tenants' contact lists (contactAdapter, settingsAdapter), as the screen submits them sorted. */
+    public final ContactAndSettingsAdapter ownersList;
+    public final ContactAndSettingsAdapter tenantsList;
+    /** Set once a property has been loaded and shown. */
+    public final MutableLiveData<Boolean> addressLoaded = new MutableLiveData<>();
+    /** The property's address as the people details screen gets it (the loaded property's medium address). */
+    public String roomEmail;
+
+    public final void logAnalyticsEvent(AnalyticsEvent analyticsEvent) {
+        logEvent(analyticsEvent);
     }
 }

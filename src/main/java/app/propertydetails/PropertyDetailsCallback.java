@@ -6,6 +6,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 import java.util.List;
 
 import app.databinding.PropertyDetailBinding;
+import app.databinding.PropertyDetailBindingImpl;
 import app.home.AppExecutors;
 import app.properties.PropertyDetailViewModel;
 import app.ui.BindingAdapters;
@@ -52,12 +53,12 @@ public final class PropertyDetailsCallback extends Lambda implements Function1 {
                     Integer ownersCount = list != null ? list.size() : 0;
                     viewModel.ownersCount.setValue(ownersCount);
                     viewModel.ownersName = BindingAdapters.formatOwnerNames(list);
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // The count label reads back the LiveData value just set; setValue is
                     // synchronous, so this must run on the main thread.
-                    binding.ownersLayout.ownerCount.setText(String.valueOf(propertyDetailsFragment.getViewModel().ownersCount.value));
-                    PropertyDetailBinding titleBinding = propertyDetailsFragment.binding;
+                    binding.ownersLayout.ownerCount.setText(String.valueOf(propertyDetailsFragment.getViewModel().ownersCount.getValue()));
+                    PropertyDetailBindingImpl titleBinding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(titleBinding);
                     titleBinding.ownersLayout.ownerTitleText.setText("Owners");
                     if (list != null && !list.isEmpty()) {
@@ -77,10 +78,10 @@ public final class PropertyDetailsCallback extends Lambda implements Function1 {
                     Integer tenantsCount = list != null ? list.size() : noContacts;
                     viewModel.tenantsCount.setValue(tenantsCount);
                     viewModel.tenantName = BindingAdapters.formatTenantNames(list);
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.tenantsLayout.ownerCount.setText(String.valueOf(propertyDetailsFragment.getViewModel().tenantsCount.value));
-                    PropertyDetailBinding titleBinding = propertyDetailsFragment.binding;
+                    binding.tenantsLayout.ownerCount.setText(String.valueOf(propertyDetailsFragment.getViewModel().tenantsCount.getValue()));
+                    PropertyDetailBindingImpl titleBinding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(titleBinding);
                     titleBinding.tenantsLayout.ownerTitleText.setText("Tenants");
                     if (list != null && !list.isEmpty()) {
@@ -105,22 +106,22 @@ public final class PropertyDetailsCallback extends Lambda implements Function1 {
         switch (type) {
             case 1:
                 if (expanded) {
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.ownersLayout.chevronImageView.setImageResource(au.com.veldeza.app.propertymanager.R.drawable.ic_icon_chevron_up);
                 } else {
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.ownersLayout.chevronImageView.setImageResource(au.com.veldeza.app.propertymanager.R.drawable.ic_icon_chevron_down);
                 }
                 return;
             default:
                 if (expanded) {
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.tenantsLayout.chevronImageView.setImageResource(au.com.veldeza.app.propertymanager.R.drawable.ic_icon_chevron_up);
                 } else {
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.tenantsLayout.chevronImageView.setImageResource(au.com.veldeza.app.propertymanager.R.drawable.ic_icon_chevron_down);
                 }

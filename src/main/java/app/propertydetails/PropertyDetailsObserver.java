@@ -139,7 +139,7 @@ public final class PropertyDetailsObserver implements Observer {
                             // an empty default text.
                             PropertyAdditionalDetails details = property != null ? property.additionalDetails : null;
                             if (property != null) {
-                                address = property.address;
+                                address = property.mapAddress;
                             }
                             if (property != null) {
                                 String mediumAddress = property.mediumAddress;
@@ -147,7 +147,7 @@ public final class PropertyDetailsObserver implements Observer {
                                     defaultText = mediumAddress;
                                 }
                             }
-                            directions = new ActionPropertyDetailsFragmentToAdditionalDetailsFragment(details, address, defaultText);
+                            directions = new OpenPropertyRoute(details, address, defaultText);
                         } else {
                             if (event instanceof GetDirections) {
                                 propertyDetailsFragment.getViewModel().trackEvent(NavigateToTap.INSTANCE);
@@ -179,7 +179,7 @@ public final class PropertyDetailsObserver implements Observer {
                                 // The error is converted and logged under the screen name before
                                 // the dialog is built, so every displayed error is also logged.
                                 GenericException exception = StackTraces.toGenericException(((ShowErrorSnackBar) event).error);
-                                StackTraces.logException(exception, propertyDetailsFragment.getViewModel().screenName);
+                                StackTraces.logException(exception, propertyDetailsFragment.getViewModel().logger);
                                 TextBindingAdapters.showErrorDialog(TextBindingAdapters.buildErrorDialog(propertyDetailsFragment, exception), propertyDetailsFragment);
                                 return;
                             }
@@ -197,9 +197,9 @@ public final class PropertyDetailsObserver implements Observer {
                                     // one, to the maintenance screen.
                                     ContactForAccessItem[] items = contacts != null
                                             ? (ContactForAccessItem[]) contacts.toArray(new ContactForAccessItem[0]) : contactItems;
-                                    String origin = propertyDetailsFragment.getNavArgs().origin;
+                                    String origin = propertyDetailsFragment.getNavArgs().inspectionId;
                                     BindingAdapters.navigateSafely(maintenanceNavController,
-                                            new ActionPropertyDetailsFragmentToMaintenanceFragment(propertyId, addressOrDefault, items, origin));
+                                            new ActionPropertyDetailsFragmentToMaintenanceListFragment(propertyId, addressOrDefault, items, origin));
                                     return;
                                 }
                                 NavController detailsNavController;
@@ -287,14 +287,14 @@ public final class PropertyDetailsObserver implements Observer {
                             String propertyId = showPropertyInspections.propertyId;
                             String propertyAddress = showPropertyInspections.propertyAddress;
                             String managementAgreementId = propertyDetailsFragment.getViewModel().managementAgreementId;
-                            String ownerStatus = propertyDetailsFragment.getViewModel().ownerStatus;
+                            String ownerStatus = propertyDetailsFragment.getViewModel().managementStatus;
                             // Missing owner or tenant status defaults to "ACTIVE"; note the
                             // constructor takes tenant status before owner status.
                             String ownerStatusOrDefault = ownerStatus == null ? "ACTIVE" : ownerStatus;
                             String tenantStatus = propertyDetailsFragment.getViewModel().tenantStatus;
                             String tenantStatusOrDefault = tenantStatus == null ? "ACTIVE" : tenantStatus;
-                            String origin = propertyDetailsFragment.getNavArgs().origin;
-                            directions = new ActionPropertyDetailsFragmentToInspectionsFragment(propertyId, propertyAddress, managementAgreementId,
+                            String origin = propertyDetailsFragment.getNavArgs().inspectionId;
+                            directions = new ActionPropertyDetailsFragmentToPropertyInspectionsFragment(propertyId, propertyAddress, managementAgreementId,
                                     tenantStatusOrDefault, ownerStatusOrDefault, origin);
                         }
                         BindingAdapters.navigateSafely(navController, directions);
@@ -324,10 +324,10 @@ public final class PropertyDetailsObserver implements Observer {
                     // values in place.
                     if (property != null) {
                         propertyDetailsFragment.getViewModel().addressLoaded.setValue(Boolean.TRUE);
-                        PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                        PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         PropertyDetailBindingImpl bindingImpl = (PropertyDetailBindingImpl) binding;
-                        bindingImpl.property = property;
+                        bindingImpl.mItem = property;
                         // The dirty flag is set under the binding's lock, the same lock used for
                         // the rebind, before notifying and rebinding, so the new property is
                         // applied on the next pass.
@@ -346,8 +346,8 @@ public final class PropertyDetailsObserver implements Observer {
                             // overwriting it.
                             viewModel.propertyName = propertyName;
                         }
-                        propertyDetailsFragment.getViewModel().formattedAddress = AppUtils.formatAddress(property.address);
-                        PropertyDetailBinding nameBinding = propertyDetailsFragment.binding;
+                        propertyDetailsFragment.getViewModel().formattedAddress = AppUtils.formatAddress(property.mapAddress);
+                        PropertyDetailBindingImpl nameBinding = propertyDetailsFragment.binding;
                         Intrinsics.checkNotNull(nameBinding);
                         View managerNameView = nameBinding.propertyManagerName;
                         PropertyAdditionalDetails details = property.additionalDetails;
@@ -376,7 +376,7 @@ public final class PropertyDetailsObserver implements Observer {
                                             break nameCheck;
                                         }
                                     }
-                                    PropertyDetailBinding textBinding = propertyDetailsFragment.binding;
+                                    PropertyDetailBindingImpl textBinding = propertyDetailsFragment.binding;
                                     Intrinsics.checkNotNull(textBinding);
                                     TextView managerNameText = textBinding.propertyManagerName;
                                     String format = propertyDetailsFragment.getString(au.com.veldeza.app.propertymanager.R.string.pm_name);
@@ -444,7 +444,7 @@ public final class PropertyDetailsObserver implements Observer {
                     PropertyDetailViewModel viewModel = propertyDetailsFragment.getViewModel();
                     // Case 5 requires a non-null property and throws on null, unlike case 2.
                     Intrinsics.checkNotNullExpressionValue(property, "address");
-                    viewModel.formattedAddress = AppUtils.formatAddress(property.address);
+                    viewModel.formattedAddress = AppUtils.formatAddress(property.mapAddress);
                     return;
                 }
             default:
@@ -452,7 +452,7 @@ public final class PropertyDetailsObserver implements Observer {
                     Boolean refreshing = (Boolean) obj;
                     PropertyDetailsFragment propertyDetailsFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(propertyDetailsFragment, "this$0");
-                    PropertyDetailBinding binding = propertyDetailsFragment.binding;
+                    PropertyDetailBindingImpl binding = propertyDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // Any type above 5 lands here, which treats the value as the swipe-to-refresh
                     // state; null throws.

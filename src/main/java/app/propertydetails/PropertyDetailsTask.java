@@ -3,7 +3,7 @@ package app.propertydetails;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 
 import d2.y0_2;
-import images.ImageDownloadService;
+import app.inspection.CloudFileRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class PropertyDetailsTask implements Runnable {
                 Intrinsics.checkNotNullParameter(propertyDetailsFragment, "this$0");
                 // A null file id means there is nothing to download, so the task ends silently.
                 if (fileId != null) {
-                    ImageDownloadService imageDownloadService = propertyDetailsFragment.imageDownloadService;
+                    CloudFileRepository imageDownloadService = propertyDetailsFragment.cloudFileRepository;
                     if (imageDownloadService == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imageDownloadService");
                         throw null;

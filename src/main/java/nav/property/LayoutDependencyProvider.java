@@ -7,10 +7,10 @@ import api.result.PropertyManagerClient;
 import app.analytics2.AnalyticsService;
 
 import app.auth.AuthContext;
-import app.auth.KeycloakService;
+import app.auth.AccountsApiClient;
 import app.auth.SessionViewModel;
 import app.auth.TokenExchangeClient;
-import app.auth.TrustAccountService;
+import app.auth.PropertyApiClient;
 
 import app.inspection6.CorrelationIdProvider;
 
@@ -50,8 +50,6 @@ import i9.TenancyDetailsViewModel;
 
 import pdfdownload.PdfDownloadViewModel;
 
-import com.google.firebase.perf.config.RemoteConfigManager;
-import com.google.firebase.perf.session.SessionManager;
 
 /**
  * One factory class for many types: index chooses what get() builds from the same seven provider
@@ -133,11 +131,11 @@ public final class LayoutDependencyProvider implements dagger.internal.Factory {
             case 11:
                 return new SendReportDetailViewModel((DataRepository) this.firstProvider.get(), (AppExecutors) this.secondProvider.get(), (ConnectivityService) this.thirdProvider.get(), (Logger2) this.fourthProvider.get(), (AreaDao) this.fifthProvider.get(), (AnalyticsService) this.sixthProvider.get(), (GlobalErrorHandlingService) provider.get());
             case 12:
-                return new AuthContext((TokenExchangeClient) this.firstProvider.get(), (KeycloakService) this.secondProvider.get(), (AppPreferences) this.thirdProvider.get(), (SessionViewModel) this.fourthProvider.get(), (TrustAccountService) this.fifthProvider.get(), (PropertyManagerClient) this.sixthProvider.get(), (InspectionPurger) provider.get());
-            // Any index outside 0 to 12 builds this type, so an unexpected index fails at the
-            // casts rather than being rejected.
+                return new AuthContext((TokenExchangeClient) this.firstProvider.get(), (AccountsApiClient) this.secondProvider.get(), (AppPreferences) this.thirdProvider.get(), (SessionViewModel) this.fourthProvider.get(), (PropertyApiClient) this.fifthProvider.get(), (PropertyManagerClient) this.sixthProvider.get(), (InspectionPurger) provider.get());
+            // Any index outside 0 to 12 has no dependency here; Firebase Performance's own factory
+            // (R8 merged it as the default) is in LayoutDependencyProviderLibraryKinds.
             default:
-                return new ai.c_2((cg.g_2) this.firstProvider.get(), (uh.c_2) this.secondProvider.get(), (vh.f_2) this.thirdProvider.get(), (uh.c_2) this.fourthProvider.get(), (RemoteConfigManager) this.fifthProvider.get(), (ci.a_2) this.sixthProvider.get(), (SessionManager) provider.get());
+                throw new IllegalArgumentException("No dependency for index " + i);
         }
     }
 }

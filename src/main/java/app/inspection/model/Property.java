@@ -280,10 +280,14 @@ public final class Property implements SyncableRecord, Parcelable {
         this.tenantAgreements = tenantAgreements;
         this.mapAddress = mapAddress;
         this.propertyAdditionalDetails = propertyAdditionalDetails;
+        this.additionalDetails = propertyAdditionalDetails;
         this.isTenancyRelated = isTenancyRelated;
         this.inspectionsCount = inspectionsCount;
         this.maintenanceCount = maintenanceCount;
         this.notesCount = notesCount;
         this.taskCount = taskCount;
     }
+
+    /** The property's additional details under the name the property details screen reads; set with propertyAdditionalDetails. */
+    public PropertyAdditionalDetails additionalDetails;
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.d1_2;
 
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
 
-import callbacks.FragmentCallback;
+import d2.y0_2;
 
 import com.bumptech.glide.RequestManager;
 
@@ -53,7 +53,7 @@ final public class ImageLoadTask implements Runnable {
                     // The download is given 30 as its timeout argument; the two callbacks receive
                     // the fragment and row so they can update it.
                     com.bumptech.glide.c_2.u(downloadService.fetchFile(url), 30L)
-                            .d(new d1_2(17, fragment, binding), new FragmentCallback(13, fragment, binding, url));
+                            .d(new d1_2(17, fragment, binding), new y0_2(13, fragment, binding, url));
                 }
                 return;
             default:

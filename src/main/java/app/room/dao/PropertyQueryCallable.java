@@ -144,6 +144,7 @@ public final class PropertyQueryCallable implements Callable {
                 // null, as decided above.
                 result.mapAddress = address;
                 result.propertyAdditionalDetails = details;
+                result.additionalDetails = details;
             }
             return result;
         } finally {

@@ -23,6 +23,7 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
         this.mediumAddress = mediumAddress;
         this.ownerName = this.ownersName;
         this.ownerAddress = this.mediumAddress;
+        this.agreementId = this.propertyIds;
     }
 
     @Override
@@ -62,4 +63,7 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
         sb.append(", mediumAddress=");
         return b_2.m(sb, this.mediumAddress, ")");
     }
+
+    /** The same value as propertyIds (the melre screen's first argument), under the name the property details screen reads. */
+    public final String agreementId;
 }

@@ -50,7 +50,7 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
     val args: PropertyDetailsFragmentArgs
         get() = propertyDetailsArgs
 
-    private var binding: LayoutFragmentPropertyDetailsBinding? = null
+    @JvmField var binding: LayoutFragmentPropertyDetailsBinding? = null
 
     lateinit var viewModel: PropertyDetailViewModel
 
@@ -256,5 +256,29 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
         executors.mainThread.execute {
             binding?.propertyImage?.setImageDrawable(null)
         }
+    }
+
+    /** The screen's arguments, under the name its observers read them by. */
+    val navArgs: PropertyDetailsFragmentArgs
+        get() = propertyDetailsArgs
+
+    /** Dismisses the progress dialog this screen's loads show. */
+    fun hideProgress() {
+        app.ui.BindingAdapters.dismissProgressDialog()
+    }
+
+    /**
+     * Shows the property image that cacheKey names from Glide's cache; when it is not cached yet the
+     * listener downloads fileId (PropertyDetailsTask) and, once saved, this runs again.
+     */
+    fun displayPropertyImage(fileId: String?, cacheKey: String?) {
+        val glide = glideRequestManager ?: return
+        val view = binding?.ivProperty ?: return
+        if (cacheKey == null) {
+            showPlaceholderImage()
+            return
+        }
+        PhotoLoader.loadPhotoDrawable(glide, view, cacheKey,
+            app.propertydetails.ImageLoadListener(this, fileId, cacheKey, 0))
     }
 }
