@@ -87,4 +87,9 @@ public final class StringBuilders {
     public static LayoutInflater layoutInflaterFor(ViewGroup parent, String name) {
         return layoutInflater(parent, name);
     }
+
+    /** inflate under the name the property list adapter calls. */
+    public static ViewDataBinding inflateBinding(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return inflate(parent, name, layoutId, root, attachToRoot);
+    }
 }

@@ -15,6 +15,7 @@ public final class TenantAgreements {
     public TenantAgreements(Status status, boolean currentTenant) {
         this.status = status;
         this.currentTenant = currentTenant;
+        this.isCurrent = currentTenant;
     }
 
     @Override
@@ -57,4 +58,7 @@ public final class TenantAgreements {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The same value as currentTenant, under the name the property search reads. */
+    public final boolean isCurrent;
 }

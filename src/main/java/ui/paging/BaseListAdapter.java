@@ -27,4 +27,9 @@ public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder> extend
     public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
+
+    /** Binds every row again, for a change the diff cannot see (a template or setting the rows read). */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -30,7 +30,7 @@ import app.photo.callback.PropertyViewHolder;
 import app.imageload.MaintenanceViewHolder;
 import app.recycler.BaseViewHolder;
 import app.callbacks.ItemDiffCallback;
-import app.diff.ListDiffCallback;
+import app.callbacks.ItemDiffCallback;
 import app.home.AppExecutors;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.dispatch.SearchViewModel;
@@ -54,7 +54,7 @@ public final class PropertyItemAdapter extends BaseListAdapter {
                                AppExecutors executors, SearchViewModel viewModel) {
         // Each variant uses its own diff callback, so item identity rules differ between the three
         // screens.
-        super(new ListDiffCallback(29));
+        super(new ItemDiffCallback(29));
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
         Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
@@ -103,7 +103,7 @@ public final class PropertyItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every branch currently binds the same way. The switch only keeps the per-type structure
         // parallel with onCreateViewHolder.
         switch (this.viewType) {
@@ -120,7 +120,7 @@ public final class PropertyItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         int viewType2 = this.viewType;
         ViewModel viewModel2 = this.viewModel;
         // The cast of viewModel2 in each branch relies on the constructor having paired this
