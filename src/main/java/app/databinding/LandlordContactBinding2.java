@@ -139,4 +139,10 @@ public final class LandlordContactBinding2 extends LandlordBinding3 implements C
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that the owners and tenants list that sets the variables directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -24,4 +24,9 @@ public abstract class StringFieldBindingBase extends ViewDataBinding {
   public StringFieldBindingBase(int paramInt, View paramView, Object paramObject) {
     super(paramObject, paramView, paramInt);
   }
+
+  /** setLabel under the name the owners and tenants lists give their empty row its text by. */
+  public void setMessage(String message) {
+    setLabel(message);
+  }
 }

@@ -122,14 +122,14 @@ public final class PropertySearchEventHandler extends Lambda implements Function
                         }
                         SelectedLinkedPropertyTap linkedProperty = SelectedLinkedPropertyTap.INSTANCE;
                         searchViewModel.analyticsService.trackEvent(linkedProperty);
-                        NavigationHelper.findNavController(this.fragment).p();
+                        NavigationHelper.findNavController(this.fragment).popBackStack();
                         Pair[] pairs = new Pair[3];
                         SearchResultProperty property = ((ShowCreateInspection) command).searchResultProperty;
                         String mediumAddress = property.mediumAddress;
                         pairs[0] = new Pair("medium_address", mediumAddress);
                         pairs[1] = new Pair("full_address", property.fullAddress);
                         pairs[2] = new Pair("propertyId", property.propertyId);
-                        com.bumptech.glide.e_2.C(NavigationHelper.bundleOf(pairs), this.fragment, "Property Search");
+                        androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "Property Search", NavigationHelper.bundleOf(pairs));
                     } else {
                         NavController navigation;
                         NavDirections action;
@@ -150,7 +150,7 @@ public final class PropertySearchEventHandler extends Lambda implements Function
 
                             Intrinsics.checkNotNullParameter(entityId, "propertyId");
                             Intrinsics.checkNotNullParameter(address, "propertyAddress");
-                            action = new AreaItemDetails("", entityId, "", null, null, address, true, false, forceShowKeyboardVal);
+                            action = new PropertySearchToMaintenanceDirections("", entityId, "", null, null, address, true, false, forceShowKeyboardVal);
                         } else {
                             NavController childNav = NavigationHelper.findNavController(this.fragment);
                             navigation = childNav;
