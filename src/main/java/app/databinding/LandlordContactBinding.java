@@ -166,4 +166,10 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that a list that sets the variables directly can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }
