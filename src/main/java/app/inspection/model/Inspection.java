@@ -148,6 +148,7 @@ public final class Inspection implements SyncableRecord {
         this.inspectionType = inspectionType;
         this.inspectionStatus = inspectionStatus;
         this.startTime = startTime;
+        this.scheduledDate = startTime;
         this.endTime = endTime;
         this.closedDateTime = closedDateTime;
         this.imageUrl = imageUrl;
@@ -330,4 +331,7 @@ public final class Inspection implements SyncableRecord {
     public static Inspection copy(Inspection inspection, String startTime, String endTime, String inspectorUserId, String tenantAgreementId, String additionalInfo, Integer recurringFrequency, String recurringType, int mask) {
         return copy$default(inspection, startTime, endTime, inspectorUserId, tenantAgreementId, additionalInfo, recurringFrequency, recurringType, mask);
     }
+
+    /** The day the inspection is booked for: its start time, as the list rows show it. */
+    public final String scheduledDate;
 }
