@@ -33,6 +33,9 @@ public final class ItemSortPredicate implements Comparator<Object> {
             // Keys checked out (keys list): the key checked out first comes first.
             case 10:
                 return text(((CheckInCheckOutItem) o1).checkoutDateTime, ((CheckInCheckOutItem) o2).checkoutDateTime);
+            // Inspections of the keys list (one row per property): the earliest start first.
+            case 11:
+                return text(((app.graphql2.Inspection2) o1).startTime, ((app.graphql2.Inspection2) o2).startTime);
             // Closed maintenance requests: the most recently closed first.
             case 12:
             case 15:

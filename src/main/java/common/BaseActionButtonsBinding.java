@@ -43,4 +43,9 @@ public abstract class BaseActionButtonsBinding {
     public final void remove(String key) {
         store().edit().remove(key).apply();
     }
+
+    /** putString under the name the report screen's flag step calls. */
+    public final void store(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -38,6 +38,9 @@ public final class PdfDownloadViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
     public final ObservableField permissionGranted;
     public final MutableLiveData errorEvents;
+
+    /** Load errors the notice's web view has reported; only the first one raises an error event. */
+    public int downloadProgress;
     public final AppExecutors executors;
     public final FileSaver fileStorageService;
     public boolean usesDirectLink;

@@ -61,7 +61,7 @@ public final class PickAttachmentViewModel extends ViewModel {
      * the query gives no row or the copy fails, it returns an attachment with its fields left
      * unset.
      */
-    public final NoteFileAttachment buildAttachment(Uri uri, String directory) {
+    public final NoteFileAttachment buildAttachment(Uri uri, String directory) throws java.io.IOException {
         String displayName;
         PropertyManagerApplication propertyManagerApplication = this.application;
         ContentResolver contentResolver = propertyManagerApplication.getContentResolver();

@@ -1418,4 +1418,9 @@ public final class MultiTypeAdapter extends ListAdapter {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** Empties the list: the prepare-report screen drops the copy list when its records are reset. */
+    public final void clear() {
+        submitList(null);
+    }
 }

@@ -111,4 +111,13 @@ public final class FileSaver {
             }
         }
     }
+
+    /** writeBodyToFile for callers that cannot throw: a failed close is a failed outcome too. */
+    public static Outcome writeBodyToFileOrFail(File destinationFile, okhttp3.ResponseBody body) {
+        try {
+            return writeBodyToFile(destinationFile, body);
+        } catch (IOException e) {
+            return new Failure(new app.inspection.ExceptionFailure(e));
+        }
+    }
 }

@@ -169,7 +169,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 fileSaver.getClass();
                 // The response body is written into the file captured when case 23 built this
                 // lambda.
-                return FileSaver.writeBodyToFile(file, body);
+                return FileSaver.writeBodyToFileOrFail(file, body);
             }
             case 23: {
                 // Case 23 receives the target file and captures the note attachment whose url is

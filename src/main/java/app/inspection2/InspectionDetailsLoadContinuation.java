@@ -16,7 +16,7 @@ import app.worker.QueryTask;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailsFragment;
 
 import androidx.room.RoomSQLiteQuery;
-import k2.g0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wires the fragment's view model LiveData sources to database queries for the
  * current inspection and its property.
  */
-public final class InspectionDetailsLoadContinuation extends SuspendLambda implements Function2 {
+public final class InspectionDetailsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InspectionDetailsFragment inspectionDetailsFragment;
 
    public InspectionDetailsLoadContinuation(InspectionDetailsFragment fragment, Continuation continuation) {
@@ -65,7 +65,7 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       // Throws if the view model has no inspection id yet, before any source is attached.
       Intrinsics.checkNotNull(inspectionId);
       AreaDao dataSource = viewModel.inspectionsDataSource;
-      g0_2 inspectionLiveData = dataSource.observeInspection(inspectionId);
+      LiveData inspectionLiveData = dataSource.observeInspection(inspectionId);
       MediatorLiveData detailsLiveData = viewModel.inspectionDetailsLiveData;
       // The details source is optional; when it is null the inspection query is still built but
       // nothing observes it.
@@ -82,7 +82,7 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       // is registered against that table name below.
       RoomSQLiteQuery noteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(noteId) from Note where resourceId = ?", 1);
       noteQuery.bindString(1, inspectionId);
-      g0_2 noteCountLiveData = noteDao.database.e.b(new String[]{"Note"}, false, new QueryTask(9, noteDao, noteQuery));
+      LiveData noteCountLiveData = noteDao.database.getInvalidationTracker().createLiveData(new String[]{"Note"}, false, new QueryTask(9, noteDao, noteQuery));
       InspectionEventHandler noteCountHandler = new InspectionEventHandler(viewModel, 3);
       // Every call adds another source, so running this body twice attaches the same kind of query
       // twice.
@@ -96,13 +96,13 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       tenantAgreementDao.getClass();
       RoomSQLiteQuery agreementQuery = RoomSQLiteQuery.acquire("SELECT * from TenantAgreement where propertyId = ?", 1);
       agreementQuery.bindString(1, propertyId);
-      g0_2 tenantAgreementLiveData = tenantAgreementDao.database.e.b(new String[]{"TenantAgreement"}, false, new TenantAgreementLoader(tenantAgreementDao, agreementQuery, 0));
+      LiveData tenantAgreementLiveData = tenantAgreementDao.database.getInvalidationTracker().createLiveData(new String[]{"TenantAgreement"}, false, new TenantAgreementLoader(tenantAgreementDao, agreementQuery, 0));
       InspectionEventHandler agreementHandler = new InspectionEventHandler(viewModel, 4);
       agreementsLiveData.addSource(tenantAgreementLiveData, new e1_2(27, agreementHandler));
       String currentPropertyId = viewModel.propertyId;
       // A null property id becomes an empty string here instead of throwing, so the property
       // observer is still created.
-      g0_2 propertyLiveData = dataSource.observeProperty(currentPropertyId == null?"":currentPropertyId);
+      LiveData propertyLiveData = dataSource.observeProperty(currentPropertyId == null?"":currentPropertyId);
       MediatorLiveData propertyDetailsLiveData = viewModel.propertyDetailsLiveData;
       if(propertyDetailsLiveData != null) {
          InspectionEventHandler propertyHandler = new InspectionEventHandler(viewModel, 1);

@@ -215,4 +215,9 @@ public final class Logger2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** logAppError$default under the name the template list's error path calls. */
+    public static void log(Logger2 logger2, AppError error, String str, String str2, int i) {
+        logAppError$default(logger2, error, str, str2, i);
+    }
 }

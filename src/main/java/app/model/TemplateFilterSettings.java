@@ -10,6 +10,12 @@ public final class TemplateFilterSettings {
     public final String userId;
 
     /**
+     * The second value saved with the filter is the selected template type (the filter screen's
+     * second list); the template list reads it under this name.
+     */
+    public final String templateType;
+
+    /**
      * Both arguments must be non-null; they are checked before any field is assigned.
      */
     public TemplateFilterSettings(String propertyUse, String userId) {
@@ -17,6 +23,7 @@ public final class TemplateFilterSettings {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.propertyUse = propertyUse;
         this.userId = userId;
+        this.templateType = userId;
     }
 
     @Override

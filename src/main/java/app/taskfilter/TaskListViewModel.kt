@@ -117,7 +117,8 @@ class TaskListViewModel(
     val context: ContextService
         get() = contextService
 
-    val filterTypes = FilterType.values()
+    @JvmField
+    val filterTypes = FilterType.values().toList()
 
     var timeZoneId: String = ""
     var initialLoad = true

@@ -507,4 +507,9 @@ public final class BindingAdapters {
         }
         return names.toString();
     }
+
+    /** listOf under the name the keys list's header refresh calls. */
+    public static <T> List<T> toList(T element) {
+        return listOf(element);
+    }
 }

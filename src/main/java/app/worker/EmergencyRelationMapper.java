@@ -82,4 +82,16 @@ public abstract class EmergencyRelationMapper implements TapEvent {
     public static Boolean toBoolean(app.inspection.model.CommunicationFacilities communicationFacilities, au.com.veldeza.app.propertymanager.domain.models.Question question) {
         return getAnswer(communicationFacilities, question);
     }
+
+    /**
+     * The property's current tenancy as its stored agreement: id, rent arrears, lease dates and
+     * the current flag. The query sends no status with it, so status stays null.
+     */
+    public static au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement mapTenantAgreement(app.graphql2.CurrentTenantAgreement agreement, String propertyId) {
+        app.graphql2.Rent rent = agreement.rent;
+        app.graphql2.Lease2 lease = agreement.lease;
+        return new au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement(agreement.tenantAgreementId, rent.daysInArrears,
+                ((Number) rent.amountInArrears).doubleValue(), propertyId, lease.startDate, lease.endDate, lease.vacatingDate,
+                Boolean.valueOf(agreement.currentTenancy), null);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import graphql.Inspection;
+import app.graphql2.Inspection2;
 import app.graphql2.KeysFragments;
 import app.graphql2.KeysPropertyFragments;
 import app.graphql2.PropertiesByKeyCheckOut;
@@ -27,12 +27,11 @@ import app.model.FilterSettings;
 
 import app.propertymanager.graphql.KeysCheckedOut;
 import app.propertymanager.graphql.KeysCheckedOutFields;
-import fragments.KeysCheckedOutFragments;
 import app.propertymanager.graphql.KeysPropertyFields;
 
 import app.ui.BindingAdapters;
 
-import sorting.SortComparator;
+import binding.ItemSortPredicate;
 
 import app.analytics2.AnalyticsService;
 
@@ -153,7 +152,7 @@ public final class ItemListViewModel extends ViewModel {
     public static final void access$reportFailure(ItemListViewModel itemListViewModel, AppError appError) {
         Logger2.logAppError$default(itemListViewModel.logger, appError,
                 android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
-        ViewModelCallback callback = new ViewModelCallback(itemListViewModel, 1);
+        ListObserver callback = new ListObserver(itemListViewModel, 1);
         GlobalErrorHandlingService globalErrorHandlingService = itemListViewModel.errorHandler;
         if (!globalErrorHandlingService.handle(appError, callback)) {
             itemListViewModel.errorEvent.setValue(appError);
@@ -211,9 +210,9 @@ public final class ItemListViewModel extends ViewModel {
         itemListViewModel.getClass();
         // Sorting comes first so that the later per-property filter keeps the item that sorts
         // first for each property.
-        Iterable sortedInspections = CollectionsKt.sortedWith(list, new SortComparator(11));
+        Iterable sortedInspections = CollectionsKt.sortedWith(list, new ItemSortPredicate(11));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedInspections, 10));
-        for (Inspection inspection : (Iterable<Inspection>) sortedInspections) {
+        for (Inspection2 inspection : (Iterable<Inspection2>) sortedInspections) {
             Intrinsics.checkNotNullParameter(inspection, "<this>");
             PropertyFragmentsHolder propertyFragmentsHolder = inspection.property;
             String propertyId = propertyFragmentsHolder.fragments.keysPropertyFields.propertyId;
@@ -227,7 +226,7 @@ public final class ItemListViewModel extends ViewModel {
             String keyNumber = propertyFields.keyNumber;
             List keysCheckedOutList = propertyFields.keysCheckedOut;
             KeysCheckedOut firstCheckedOut;
-            KeysCheckedOutFragments checkedOutFragments;
+            app.propertymanager.graphql.KeysFragments checkedOutFragments;
             KeysCheckedOutFields checkedOutFields;
             String propertyKeyManagementId;
             // Only the first checked-out key of a property is used; a null list, an empty list or
@@ -241,7 +240,7 @@ public final class ItemListViewModel extends ViewModel {
                 propertyKeyManagementId = null;
             }
             KeysCheckedOut firstCheckedOutForDate;
-            KeysCheckedOutFragments dateFragments;
+            app.propertymanager.graphql.KeysFragments dateFragments;
             KeysCheckedOutFields dateFields;
             String checkoutDateTime;
             // The same first-element lookup is repeated for the checkout date, so both values come
@@ -275,7 +274,7 @@ public final class ItemListViewModel extends ViewModel {
     }
 
     public static void access$updateHeader(KeysAdapter keysAdapter, List list) {
-        List currentList = keysAdapter.d.f;
+        List currentList = keysAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "headerAdapter.currentList");
         // Only the first entry of the header adapter is updated; an empty header list leaves
         // everything unchanged.
@@ -300,8 +299,8 @@ public final class ItemListViewModel extends ViewModel {
             keysHeader.allItemsSelected = allSelected;
             // The header is resubmitted and position 0 refreshed, so the checkbox redraws even
             // though the same header object was changed in place.
-            keysAdapter.v(BindingAdapters.toList(keysHeader));
-            keysAdapter.g(0);
+            keysAdapter.submitList(BindingAdapters.toList(keysHeader));
+            keysAdapter.notifyItemChanged(0);
         }
     }
 

@@ -44,11 +44,10 @@ import app.workorder.DialPhoneEvent;
 
 import app.inspection3.InspectionViewModel;
 
-import inspectionevents.LaunchDialPad;
+import app.inspections.action.LaunchDialPad;
 
 import app.zaldero.ZaldeRoViewModel;
 
-import quicknoteslist.ZaldeRoListViewModel;
 import app.tasks.viewmodel.TaskLoadRunnable;
 
 import app.maintenance.detail.ActionMaintenanceDetailFragmentToCreateWorkOrderFragment;
@@ -146,7 +145,7 @@ public final class FragmentResultHandler extends Lambda implements Function2 {
                     InspectionDetailHomeFragment inspectionDetailHomeFragment = (InspectionDetailHomeFragment) obj;
                     // The same key and flag are passed on to the parent's fragment manager, so the
                     // screen that opened this one gets the result too.
-                    inspectionDetailHomeFragment.p().Y(NavigationHelper.bundleOf(new Pair[]{new Pair("Work order created from inspection review", Boolean.TRUE)}), "Work order created from inspection review");
+                    inspectionDetailHomeFragment.getParentFragmentManager().setFragmentResult("Work order created from inspection review", NavigationHelper.bundleOf(new Pair[]{new Pair("Work order created from inspection review", Boolean.TRUE)}));
                     return;
                 }
                 return;
@@ -203,7 +202,7 @@ public final class FragmentResultHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 if (bundle.getBoolean("quick_note_data", false)) {
                     ZaldeRoFragments zaldeRoFragments = (ZaldeRoFragments) obj;
-                    ZaldeRoListViewModel zaldeRoListViewModel = zaldeRoFragments.viewModel;
+                    app.tasks.viewmodel.TaskListViewModel zaldeRoListViewModel = zaldeRoFragments.viewModel;
                     if (zaldeRoListViewModel != null) {
                         zaldeRoListViewModel.executors.background.execute(new TaskLoadRunnable(zaldeRoListViewModel, 1));
                         return;
@@ -277,7 +276,7 @@ public final class FragmentResultHandler extends Lambda implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(str2, "type");
                 if (str != null && str.length() != 0 && AppUtils.isValidPhone(str)) {
-                    ((PropertyDetailViewModel) this.target).propertyEvents.setValue(new DialPhoneEvent(str, str2));
+                    ((PropertyDetailViewModel) this.target).propertyEvents.setValue(new app.ui.event2.LaunchDialPad(str, str2));
                     return;
                 }
                 return;

@@ -37,7 +37,7 @@ public final class TemplateListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Action 0 only pops the back stack, so it carries no arguments and needs none of
                 // the fragment's args.
-                NavigationHelper.findNavController(this$0).p();
+                NavigationHelper.findNavController(this$0).popBackStack();
                 return;
             default:
                 int i3 = InspectionTemplateListFragment.DEFAULT_ARG;

@@ -16,7 +16,7 @@ import app.customize.area.ButtonEnableTextWatcher;
 import app.customize.area.DialogClickListener;
 import app.customize.area.DialogEditorActionListener;
 import app.customize.area.DialogPositionClickListener;
-import listeners.DialogRenameClickListener;
+import app.customize.area.RenameDialogClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class TemplateListItemAction implements ActionCallback {
                     }
                     InspectionTemplate inspectionTemplate2 = value2.get(i2);
                     if (inspectionTemplate2 != null) {
-                        EditText editText = new EditText(this$0.q());
+                        EditText editText = new EditText(this$0.requireContext());
                         String templateName = inspectionTemplate2.templateName;
                         editText.setText(templateName);
                         // Puts the cursor after the existing name, e.g. "Kitchen" puts it at 7; it
@@ -96,19 +96,19 @@ public final class TemplateListItemAction implements ActionCallback {
                         editText.setImeOptions(6);
                         // The frame wrapper is what lets the left and right margins apply to the
                         // field inside the dialog.
-                        FrameLayout frameLayout = new FrameLayout(this$0.Y());
+                        FrameLayout frameLayout = new FrameLayout(this$0.requireContext());
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                         layoutParams.leftMargin = this$0.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                         layoutParams.rightMargin = this$0.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                         editText.setLayoutParams(layoutParams);
                         frameLayout.addView(editText);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(this$0.q());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this$0.requireContext());
                         builder.setTitle(this$0.getString(R.string.rename_template));
                         builder.setMessage(this$0.getString(R.string.rename_template_message));
                         // The dialog cannot be dismissed by tapping outside, so it only closes
                         // through one of its buttons or the editor action.
                         builder.setCancelable(false);
-                        builder.setPositiveButton(this$0.getString(R.string.rename), new DialogRenameClickListener(this$0, inspectionTemplate2, editText, 2));
+                        builder.setPositiveButton(this$0.getString(R.string.rename), new RenameDialogClickListener(this$0, inspectionTemplate2, editText, 2));
                         builder.setNegativeButton(this$0.getString(R.string.cancel), new DialogPositionClickListener(this$0, i2, 2));
                         AlertDialog create = builder.create();
                         create.setView(frameLayout);

@@ -147,7 +147,7 @@ public final class TemplateListObserver extends Lambda implements Function1 {
                             // type fails the check just below.
                             String propertyUse = inspectionTemplate.propertyType;
                             Intrinsics.checkNotNullParameter(propertyUse, "propertyUse");
-                            findNavController2.navigate(new TemplateSelectedDirections(str3, str4, str5, str6, propertyUse, templateName));
+                            findNavController2.navigate(new InspectionTemplateListToSuccessAction(str3, str4, str5, str6, propertyUse, templateName));
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -189,7 +189,7 @@ public final class TemplateListObserver extends Lambda implements Function1 {
                 // True shows the shared loading dialog; false dismisses it only if it is showing,
                 // then clears the static reference so later hides do nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    BindingAdapters.showLoadingDialog(inspectionTemplateListFragment.Y());
+                    BindingAdapters.showLoadingDialog(inspectionTemplateListFragment.requireContext());
                     return unit;
                 }
                 Dialog dialog = BindingAdapters.loadingDialog;

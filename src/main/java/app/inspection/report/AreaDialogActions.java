@@ -13,7 +13,7 @@ import app.customize.area.ButtonEnableTextWatcher;
 import app.customize.area.DialogClickListener;
 import app.customize.area.DialogEditorActionListener;
 import app.customize.area.DialogPositionClickListener;
-import app.customize.area.DialogRenameClickListener;
+import app.customize.area.RenameDialogClickListener;
 import app.ui.ActionCallback;
 import utils.AppUtils;
 import app.work.worker.StackTraces;
@@ -89,7 +89,7 @@ public final class AreaDialogActions implements ActionCallback {
                     if (list2 != null) {
                         Area area2 = (Area) list2.get(i);
                         if (area2 != null) {
-                            EditText editText = new EditText(inspectionReportFragment.q());
+                            EditText editText = new EditText(inspectionReportFragment.requireContext());
                             editText.setText(area2.getAreaName());
                             String areaName = area2.getAreaName();
                             // Places the cursor at the end of the existing name; an empty or null
@@ -103,18 +103,18 @@ public final class AreaDialogActions implements ActionCallback {
                             editText.setImeOptions(6);
                             // Names longer than 50 characters cannot be typed in the rename field.
                             AppUtils.setMaxLength(editText, 50);
-                            FrameLayout frameLayout = new FrameLayout(inspectionReportFragment.Y());
+                            FrameLayout frameLayout = new FrameLayout(inspectionReportFragment.requireContext());
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                             layoutParams.leftMargin = inspectionReportFragment.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                             layoutParams.rightMargin = inspectionReportFragment.getResources().getDimensionPixelSize(R.dimen.dimen_20);
                             editText.setLayoutParams(layoutParams);
                             frameLayout.addView(editText);
-                            AlertDialog.Builder builder = new AlertDialog.Builder(inspectionReportFragment.q());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(inspectionReportFragment.requireContext());
                             builder.setTitle(inspectionReportFragment.getString(R.string.rename_area));
                             // Not cancelable, so the dialog closes only through its buttons or the
                             // editor action.
                             builder.setCancelable(false);
-                            builder.setPositiveButton(inspectionReportFragment.getString(R.string.rename), new DialogRenameClickListener(inspectionReportFragment, area2, editText, 3));
+                            builder.setPositiveButton(inspectionReportFragment.getString(R.string.rename), new RenameDialogClickListener(inspectionReportFragment, area2, editText, 3));
                             builder.setNegativeButton(inspectionReportFragment.getString(R.string.cancel), new DialogPositionClickListener(inspectionReportFragment, i, 3));
                             AlertDialog create = builder.create();
                             // The view is set after create but before show, which is when it takes

@@ -17,7 +17,7 @@ import app.ui.SimulatedFlingRunnable;
 
 import common.BaseActionButtonsBinding;
 
-import ui.paging.CompleteWorkOrderData;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class InspectionReportRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Detaches the touch helper from the list before the reorder helper is detached.
-                CompleteWorkOrderData itemTouchHelper = this$0.itemTouchHelper;
+                ItemTouchHelper itemTouchHelper = this$0.itemTouchHelper;
                 if (itemTouchHelper != null) {
                     itemTouchHelper.attachToRecyclerView(null);
                 }

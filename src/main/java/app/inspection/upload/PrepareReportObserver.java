@@ -175,7 +175,7 @@ public final class PrepareReportObserver implements Observer {
                 // A null visibility value throws here.
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 if (visibility.booleanValue()) {
-                    BindingAdapters.showProgressDialog(prepareReportFragment.Y());
+                    BindingAdapters.showProgressDialog(prepareReportFragment.requireContext());
                     return;
                 }
                 // progressDialog is a shared static; it is dismissed only while showing and

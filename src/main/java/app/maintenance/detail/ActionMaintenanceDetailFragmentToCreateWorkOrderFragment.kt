@@ -17,6 +17,16 @@ data class ActionMaintenanceDetailFragmentToCreateWorkOrderFragment(
     val inspectionId: String = "",
     val isInspectionReviewFlow: Boolean,
 ) : NavDirections {
+    /** The revise path (Java callers): isRevise takes its default, true. */
+    constructor(
+        maintenanceRequestItem: MaintananceRequest,
+        isPropertyWorkFlow: Boolean,
+        contactForAccessList: Array<ContactForAccessItem>?,
+        propertyAddress: String,
+        inspectionId: String,
+        isInspectionReviewFlow: Boolean
+    ) : this(maintenanceRequestItem, isPropertyWorkFlow, true, contactForAccessList, propertyAddress, inspectionId, isInspectionReviewFlow)
+
     override val actionId = R.id.action_maintenanceDetailFragment_to_createWorkOrderFragment
     override val arguments: Bundle
 

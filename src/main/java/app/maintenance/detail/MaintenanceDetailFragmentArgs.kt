@@ -11,10 +11,15 @@ data class MaintenanceDetailFragmentArgs(
     @JvmField val maintenanceRequestItem: MaintananceRequest,
     val editMaintenanceForProperty: Boolean = false,
     val isPropertyWorkFlow: Boolean = false,
+    @JvmField
     val contactForAccessList: Array<ContactForAccessItem>?,
+    @JvmField
     val propertyAddress: String = "",
     val inspectionId: String = ""
 ) : NavArgs {
+
+    /** The property-workflow flag under the name the revise handler reads it by; the create-work-order screen takes it as its isPropertyWorkFlow. */
+    @JvmField val isRevise: Boolean = isPropertyWorkFlow
 
     /** Whether the request is handled in the property workflow (isPropertyWorkFlow), the one that needs a connection to save. */
     @JvmField val isEnabled: Boolean = isPropertyWorkFlow

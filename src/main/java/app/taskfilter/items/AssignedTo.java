@@ -13,9 +13,13 @@ public final class AssignedTo implements FilterKey {
 
     public final String id;
 
+    /** The id under the name the task filter's result handler reads. */
+    public final String assignedId;
+
     public AssignedTo(@NotNull final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
+        this.assignedId = id;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class MasterTemplateSaveClickListener implements View.OnClickListen
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Pops the back stack of the fragment's navigation controller.
-                NavigationHelper.findNavController(this.fragment).p();
+                NavigationHelper.findNavController(this.fragment).popBackStack();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");

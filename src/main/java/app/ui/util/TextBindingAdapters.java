@@ -1366,4 +1366,9 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final String formatPortfolioName(PropertyManager propertyManager) {
         return formatFullName(propertyManager);
     }
+
+    /** showToastResource under the name the web view client and the fee handler call. */
+    public static final void showToast(int i10, Fragment fragment) {
+        showToastResource(i10, fragment);
+    }
 }

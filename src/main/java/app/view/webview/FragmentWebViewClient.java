@@ -128,10 +128,10 @@ public final class FragmentWebViewClient extends WebViewClient {
                 if (inspectionNoticeFragment.getViewModel().downloadProgress == 1) {
                     // Connectivity picks the message: online gets Retry, offline gets Close.
                     if (inspectionNoticeFragment.getViewModel().connectivityService.isConnected()) {
-                        inspectionNoticeFragment.getViewModel().errorEvents.i(Retry.INSTANCE);
+                        inspectionNoticeFragment.getViewModel().errorEvents.setValue(Retry.INSTANCE);
                         return;
                     } else {
-                        inspectionNoticeFragment.getViewModel().errorEvents.i(Close.INSTANCE);
+                        inspectionNoticeFragment.getViewModel().errorEvents.setValue(Close.INSTANCE);
                         return;
                     }
                 }

@@ -26,8 +26,13 @@ class PrepareReportFragment: Fragment(), FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: SwitchSettingsBinding? = null
-    private lateinit var viewModel: InspectionUploadViewModel
+    @JvmField
+    var binding: SwitchSettingsBinding? = null
+    lateinit var viewModel: InspectionUploadViewModel
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

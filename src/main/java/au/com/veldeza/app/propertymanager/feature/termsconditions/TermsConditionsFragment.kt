@@ -29,7 +29,7 @@ class TermsConditionsFragment : Fragment(), FragmentInjectorMarker {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: TermsViewModel
+    lateinit var viewModel: TermsViewModel
     private var binding: WebViewBinding? = null
 
     override fun onCreateView(

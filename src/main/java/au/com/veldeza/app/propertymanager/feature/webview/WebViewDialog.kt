@@ -29,7 +29,11 @@ class WebViewDialog : DialogFragment(), FragmentInjectorMarker {
     lateinit var viewModelFactory: ViewModelFactory
     private var binding: WebViewDialogBinding? = null
     private val navArgs: WebViewDialogArgs by navArgs()
-    private lateinit var viewModel: WebViewModel
+    lateinit var viewModel: WebViewModel
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

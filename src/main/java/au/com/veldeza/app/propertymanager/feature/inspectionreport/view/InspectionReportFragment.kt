@@ -50,7 +50,8 @@ import app.ui.util.TextBindingAdapters
 class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
     private val viewModelDelegate = navArgs<InspectionReportFragmentArgs>()
 
-    private var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField
+    var itemTouchHelper: ItemTouchHelper? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

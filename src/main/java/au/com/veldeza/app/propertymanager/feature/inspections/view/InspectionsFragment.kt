@@ -60,6 +60,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
     lateinit var inspectionsItemsAdapter: PropertyItemAdapter
     lateinit var inspectionsHeaderAdapter: MultiTypeAdapter
     lateinit var swipeListener: InspectionsRefreshListener
+    @JvmField
     var binding: CalendarBinding? = null
 
     companion object {

@@ -28,6 +28,7 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     val viewModelFactor: ViewModelFactory get() = viewModelFactory
+    @JvmField
     var binding: IconInputBinding? = null
     lateinit var viewModel: PropertyViewModel
 
