@@ -925,4 +925,9 @@ public final class StringFormatter {
     /** Takes an element whose value is not used (the caller only needs the iterator advanced). */
     public static void consume(Object value) {
     }
+
+    /** String.format under the name the inspection notice's PDF viewer url is built with. */
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
 }

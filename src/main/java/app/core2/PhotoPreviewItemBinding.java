@@ -15,11 +15,14 @@ public final class PhotoPreviewItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final ZoomableImageView photopreviewitem;
     public final LinearLayout progressBarLoading;
+    /** The loading row under the name the photo load listener hides and shows it by. */
+    public final LinearLayout loadingLayout;
 
     public PhotoPreviewItemBinding(FrameLayout root, ZoomableImageView photopreviewitem, LinearLayout progressBarLoading) {
         this.root = root;
         this.photopreviewitem = photopreviewitem;
         this.progressBarLoading = progressBarLoading;
+        this.loadingLayout = progressBarLoading;
     }
 
     @Override

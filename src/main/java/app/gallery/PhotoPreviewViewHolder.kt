@@ -19,10 +19,12 @@ import com.bumptech.glide.RequestManager
 import java.io.File
 
 class PhotoPreviewViewHolder(
+    @JvmField
     val binding: PhotoPreviewItemBinding,
     val imageLoaderService: PhotoLoader,
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
+    @JvmField
     val executors: AppExecutors,
     val requestManager: RequestManager?,
     private val viewModel: GalleryViewModel,

@@ -16,7 +16,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import za.l_2;
+import app.result.Outcome;
 
 /**
  * Background task for the send-report view model, selected by kind: 0 looks up the tenant
@@ -102,7 +102,7 @@ public final class PropertyAgreementLoadTask implements Runnable {
 
                 // The preconditions check runs first and then the create action, with a timeout of
                 // 30.
-                l_2 request = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new CreateInspectionAction(dataRepository, reportPropertyId, tenantAgreementId, intValue)), 30L);
+                Outcome request = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new CreateInspectionAction(dataRepository, reportPropertyId, tenantAgreementId, intValue)), 30L);
 
                 // sendStatus is set to false before subscribing, so observers see the in-flight
                 // state before any result arrives.
