@@ -1423,4 +1423,9 @@ public final class MultiTypeAdapter extends ListAdapter {
     public final void updateItem(int position, Object item) {
         notifyItemChanged(position, item);
     }
+
+    /** Empties the list: the prepare-report screen drops the copy list when its records are reset. */
+    public final void clear() {
+        submitList(null);
+    }
 }

@@ -512,4 +512,9 @@ public final class BindingAdapters {
     public static java.util.List valuesOf(Object value) {
         return kotlin.collections.CollectionsKt.listOf(value);
     }
+
+    /** listOf under the name the keys list's header refresh calls. */
+    public static <T> List<T> toList(T element) {
+        return listOf(element);
+    }
 }

@@ -1371,4 +1371,9 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void handleNoExtraInformation(Fragment fragment) {
         NavigationHelper.findNavController(fragment).navigateUp();
     }
+
+    /** showToastResource under the name the web view client and the fee handler call. */
+    public static final void showToast(int i10, Fragment fragment) {
+        showToastResource(i10, fragment);
+    }
 }
