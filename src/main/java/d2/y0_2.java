@@ -35,7 +35,7 @@ import app.graphql.AreaItemReviewUpdate;
 import app.graphql.CreateNoteData;
 import app.graphql.CreateWorkOrderMutation;
 import app.graphql.EditNoteData;
-import mutations.InspectionMutationData;
+import app.graphql.InspectionData4;
 import app.graphql.MaintenanceRequestUpdate;
 import app.graphql.MaintenanceRequestMutation;
 
@@ -240,7 +240,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             throw null;
                         }
                         app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
-                        eventsViewModel.events.c(event);
+                        eventsViewModel.getAnalyticsService().track(event);
                         app.ui.util.TextBindingAdapters.requestReview(fragment, false);
                         app.weldadex.AreaItemReviewViewModel prefsViewModel = fragment.viewModel;
                         if (prefsViewModel == null) {
@@ -273,7 +273,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             throw null;
                         }
                         app.analytics.events.ReviewPromptRequestedEvent event = app.analytics.events.ReviewPromptRequestedEvent.INSTANCE;
-                        viewModel.events.c(event);
+                        viewModel.logEvent(event);
                         app.ui.util.TextBindingAdapters.requestReview(fragment, false);
                         app.welronor.WeldaDexViewModel submittedViewModel = fragment.viewModel;
                         if (submittedViewModel == null) {
@@ -282,8 +282,8 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         // maintenanceCreated is set to true before the message text changes, so
                         // observers see the new state along with the confirmation message.
-                        submittedViewModel.maintenanceCreated.m(Boolean.TRUE);
-                        app.databinding.SurveyFormBinding binding = fragment.binding;
+                        submittedViewModel.maintenanceCreated.setValue(Boolean.TRUE);
+                        app.databinding.SurveyFormBinding binding = fragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         String message = fragment.getString(au.com.veldeza.app.propertymanager.R.string.maintenance_request_submitted);
                         binding.tvMessage.setText(message);
@@ -393,7 +393,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
                     PeopleDetailFragment fragment = (PeopleDetailFragment) first;
-                    com.bumptech.glide.RequestManager glide = fragment.glide;
+                    com.bumptech.glide.RequestManager glide = fragment.requestManager;
                     // If the fragment's glide is null, for example before it is set, nothing is
                     // loaded and no error is raised.
                     if (glide != null) {
@@ -401,7 +401,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         String imageUrl = (String) third;
                         // imageLoaderService must already be set even though it is not used for
                         // the load. A null value throws before anything is loaded.
-                        if (fragment.imageLoaderService == null) {
+                        if (fragment.contactAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                             throw null;
                         }
@@ -430,21 +430,21 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
                     app.gallery.PhotoPreviewViewHolder holder = (app.gallery.PhotoPreviewViewHolder) first;
-                    app.inspection.PhotoLoader loader = holder.imageLoaderService;
-                    ZoomableImageView view = (ZoomableImageView) holder.binding.photopreviewitem;
+                    app.inspection.PhotoLoader loader = holder.getImageLoaderService();
+                    ZoomableImageView view = (ZoomableImageView) holder.getBinding().photopreviewitem;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.photopreviewitem");
                     String imageUrl = (String) second;
                     String photoId = (String) third;
                     app.areaitems.ImageLoadCallback callback = new app.areaitems.ImageLoadCallback(holder, photoId, 3);
                     loader.getClass();
-                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, view, imageUrl, image.url, callback);
+                    app.inspection.PhotoLoader.loadPhotoFromUrl(holder.getRequestManager(), view, imageUrl, image.url, callback);
                     return;
                 }
             case 16:
                 {
                     Intrinsics.checkNotNullParameter(image, "it");
                     PropertyDetailsFragment fragment = (PropertyDetailsFragment) first;
-                    com.bumptech.glide.RequestManager glide = fragment.glide;
+                    com.bumptech.glide.RequestManager glide = fragment.getGlideRequests();
                     if (glide != null) {
                         String imageUrl = (String) second;
                         String photoId = (String) third;
@@ -452,7 +452,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                             throw null;
                         }
-                        ScreenBinding binding = fragment.binding;
+                        ScreenBinding binding = fragment.get_binding();
                         Intrinsics.checkNotNull(binding);
                         ImageView view = binding.ivProperty;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.ivProperty");
@@ -769,7 +769,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 return unit;
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter((InspectionMutationData) arg, "it");
+                    Intrinsics.checkNotNullParameter((InspectionData4) arg, "it");
                     app.inspection3.InspectionViewModel viewModel = (app.inspection3.InspectionViewModel) first;
                     String inspectionId = (String) ((kotlin.Pair) second).getFirst();
                     app.home.OnInspectionDeleteListener listener = (app.home.OnInspectionDeleteListener) third;
@@ -1073,7 +1073,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         itemList = mapped;
                     }
                     viewModel.dataItems = itemList;
-                    viewModel.itemsLiveData.i(itemList);
+                    viewModel.errorEvents.setValue(itemList);
                     return unit;
                 }
             case 18:

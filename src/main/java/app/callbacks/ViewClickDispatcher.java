@@ -216,7 +216,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    weldaDexViewModel.getAnalyticsService().track(ReplaceInspectionHistoryData.INSTANCE);
+                    weldaDexViewModel.analyticsService.track(ReplaceInspectionHistoryData.INSTANCE);
                     WeldaDexViewModel weldaDexViewModel2 = fragment.viewModel;
                     if (weldaDexViewModel2 != null) {
                         weldaDexViewModel2.saveReview(AuditEventType.Updated);

@@ -69,7 +69,7 @@ public final class CommentEditorClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
-            LayoutBinding layoutBinding = activity.binding;
+            LayoutBinding layoutBinding = activity.getBinding();
             Intrinsics.checkNotNull(layoutBinding);
             String string2 = ((MaterialTextView) layoutBinding.leftButton).getText().toString();
             Intrinsics.checkNotNullParameter(string2, "currentText");

@@ -176,6 +176,9 @@ public final class AppComponent implements di.AppComponent {
         uploadRepositoryProvider = DoubleCheck.provider(() -> new UploadRepository(appConfigProvider.get()));
         fileServiceProvider = DoubleCheck.provider(() -> new FileService(propertyManagerClientProvider.get(),
                 syncGateProvider.get(), uploadRepositoryProvider.get()));
+        dataRepositoryProvider = DoubleCheck.provider(() -> new DataRepository(
+                propertyManagerClientProvider.get(), syncGateProvider.get(), uploadRepositoryProvider.get()));
+        cloudFileRepositoryProvider = DoubleCheck.provider(() -> new CloudFileRepository(dataRepositoryProvider.get()));
         // The workers' factory: AuditUploadWorker from the component's providers, LoggerWorkManager
         // from the logging client and the log queue.
         appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
@@ -245,10 +248,8 @@ public final class AppComponent implements di.AppComponent {
     // The files behind attachments (CloudFileRepository over the DataRepository's GraphQL calls),
     // which the attachment helpers (FragmentPresenter) of the maintenance, work order, task and
     // contact screens load through.
-    public final Provider<DataRepository> dataRepositoryProvider = DoubleCheck.provider(() -> new DataRepository(
-            this.propertyManagerClientProvider.get(), this.syncGateProvider.get(), this.uploadRepositoryProvider.get()));
-    public final Provider<CloudFileRepository> cloudFileRepositoryProvider = DoubleCheck.provider(() ->
-            new CloudFileRepository(this.dataRepositoryProvider.get()));
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CloudFileRepository> cloudFileRepositoryProvider;
 
     /** The session store (tokens, office, trust account) that HomeActivity reads. */
     public SessionViewModel authStorageService() {
@@ -258,5 +259,13 @@ public final class AppComponent implements di.AppComponent {
     /** The preferences that the clear-data and export screens reset or read ("navigator" there). */
     public AppPreferences navigator() {
         return appPreferencesProvider.get();
+    }
+
+    /**
+     * The view models' factory of the screens whose injectors ask the component for it before they
+     * write their fields (MultipleOfficesInjector).
+     */
+    public ViewModelFactory prepareInjection() {
+        return viewModelFactoryProvider.get();
     }
 }

@@ -45,8 +45,8 @@ public final class LogDatabaseProvider implements dagger.internal.Factory {
         PropertyManagerApplication application = (PropertyManagerApplication) applicationProvider.get();
         module.getClass();
         // The database is built from the application context under the name "log".
-        return (LogRoomDatabaseProvider) com.bumptech.glide.c_2.i(application,
-            LogRoomDatabaseProvider.class, "log").b();
+        return (LogRoomDatabaseProvider) androidx.room.Room.databaseBuilder(application,
+            LogRoomDatabaseProvider.class, "log").build();
       }
     }
   }

@@ -573,7 +573,7 @@ public final class ErrorHandlerReference
                         StackTraces.format(stackTrace, appError),
                         null,
                         10);
-                ownersViewModel.uiState.i(new ShowErrorDialog(false));
+                ownersViewModel.uiState.setValue(new ShowErrorDialog(false));
                 return;
             }
             case 24: {

@@ -374,4 +374,21 @@ open class AreaItemReviewViewModel (
             )
         }
     }
+
+    /** The stored settings (contextService), as the maintenance result handler (y0_2) reads the rate-app value. */
+    @JvmField val preferences: ContextService = contextService
+
+    companion object {
+        /**
+         * updateSelection with Kotlin's defaults mask (bit 0 leaves the first flag false, bit 1 the
+         * second), under the name the maintenance result handler (y0_2) calls it by.
+         */
+        @JvmStatic
+        fun refresh(viewModel: AreaItemReviewViewModel, lastUpdateSrW: Boolean, lastUpdateProW: Boolean, defaults: Int) {
+            viewModel.updateSelection(
+                if (defaults and 1 != 0) false else lastUpdateSrW,
+                if (defaults and 2 != 0) false else lastUpdateProW
+            )
+        }
+    }
 }

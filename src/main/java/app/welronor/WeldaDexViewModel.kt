@@ -26,16 +26,16 @@ import app.inspection6.CorrelationIdProvider
 import app.result.DateUtils2.Companion.currentDateTime as now
 
 open class WeldaDexViewModel(
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     application: PropertyManagerApplication,
     private val auditDataService: AuditManager,
     private val contextService: AppPreferences,
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
     private val roomDataService: AreaDao,
-    val analyticsService: AnalyticsService,
-    private val correlationIdProvider: CorrelationIdProvider,
-    private val logger: Logger2
+    @JvmField val analyticsService: AnalyticsService,
+    @JvmField val correlationIdProvider: CorrelationIdProvider,
+    @JvmField val logger: Logger2
 ) : ViewModel() {
     @JvmField val events = MediatorLiveData<Any>()
     val isLoading = MutableLiveData<Boolean>()
@@ -266,5 +266,17 @@ open class WeldaDexViewModel(
      */
     fun logInspectionAdhoc(args: WeldaDexFragmentArgs) {
         setupAreaAndCreateReview(args.inspectionId, args.areaId)
+    }
+
+    /** Set once a maintenance request has been made from this review (y0_2's result handler). */
+    @JvmField val maintenanceCreated = MutableLiveData<Boolean>()
+
+    /** The stored settings (contextService), as the maintenance result handler (y0_2) reads the rate-app value. */
+    @JvmField val preferences: AppPreferences = contextService
+
+    companion object {
+        /** getOrCreateReview of the given view model, as the review binding's camera click calls it. */
+        @JvmStatic
+        fun getOrCreateReview(viewModel: WeldaDexViewModel): WeldaDex = viewModel.getOrCreateReview()
     }
 }

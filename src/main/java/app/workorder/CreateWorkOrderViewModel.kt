@@ -590,4 +590,7 @@ class CreateWorkOrderViewModel constructor(
             saveEnabledState.postValue(!TextUtils.isEmpty(workOrderDraft.subject) && !TextUtils.isEmpty(workOrderDraft.description) && !TextUtils.isEmpty(workOrderDraft.creditorDisplayName))
         }
     }
+
+    /** The GraphQL repository (cloudDataService), as the work order report request (y0_2) names it. */
+    @JvmField val repository: DataRepository = cloudDataService
 }

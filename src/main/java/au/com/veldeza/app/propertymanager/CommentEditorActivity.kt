@@ -38,7 +38,7 @@ class CommentEditorActivity : BaseActivity(), HasAndroidInjector {
         return dispatchingAndroidInjector
     }
 
-    var binding2: SearchFieldBinding? = null
+    @JvmField var binding2: SearchFieldBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -553,4 +553,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         /** The class's static start value, read (and not used further) by the listeners of the home screen. */
         const val initialValue = 0
     }
+
+    /** The tab changed while a sync runs: the upload bar shows the upload list as it stands now. */
+    fun refreshBottomBar() = viewModel.processPendingList()
 }

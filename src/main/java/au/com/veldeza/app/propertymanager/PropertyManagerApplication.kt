@@ -159,4 +159,6 @@ class PropertyManagerApplication : Application(), HasAndroidInjector {
         dateTimeProviderService.initialiseDateTime()
     }
 
+    /** Signed in on the login screen: the session starts as after an office is picked (startSession). */
+    fun onLoggedIn() = startSession()
 }
