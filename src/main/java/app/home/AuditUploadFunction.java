@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import upload.UploadAuditResult;
+import app.result.Result;
 
 /**
  * Function1 that uploads the stored model whatever inspection it is given.
@@ -33,7 +33,7 @@ public final class AuditUploadFunction extends Lambda implements Function1 {
      * Every branch behaves the same: the argument is only null-checked and never used, and the
      * upload always sends uploadModel through worker.auditUploader.
      */
-    public final UploadAuditResult uploadAudit(InspectionData inspection) {
+    public final Result uploadAudit(InspectionData inspection) {
         switch(switchId) {
             case 0:
                 // A null inspection throws here even though it is not otherwise read.

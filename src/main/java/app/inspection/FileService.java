@@ -354,4 +354,12 @@ public final class FileService {
             pending = unscannedIds;
         }
     }
+
+    /**
+     * The entry/exit information's review step, as the upload worker's step after the entry/exit
+     * is made (AuditUploadFunction) calls it.
+     */
+    public Result uploadAudit(AuditAdditionalInformation information) {
+        return reviewAdditionalInformation(information);
+    }
 }

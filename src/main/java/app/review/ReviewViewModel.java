@@ -1,7 +1,7 @@
 package app.review;
 
 import app.areaitems.AreaItemReviewAdapter;
-import adapters.ItemCountAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.areaitems.ItemListAdapter;
 
 import app.analytics2.AnalyticsService;
@@ -50,7 +50,7 @@ import java.util.List;
 
 /**
  * Review screen view model: it keeps the review list in two adapters chained by one
- * ItemListAdapter and reports user actions through events and errorEvents.
+ * ConcatAdapter and reports user actions through events and errorEvents.
  */
 public final class ReviewViewModel extends AreaItemReviewViewModel {
     public final PropertyManagerApplication application2;
@@ -60,8 +60,8 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
     public String text;
     public String title;
     public final AreaItemReviewAdapter reviewAdapter;
-    public final ItemCountAdapter photoList;
-    public final ItemListAdapter adapters;
+    public final ItemListAdapter photoList;
+    public final ConcatAdapter adapters;
     public final boolean editable;
     public List displayItems;
     public final MediatorLiveData events;
@@ -110,12 +110,12 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         this.connectivity = connectivityService;
         this.globalErrors = globalErrorHandlingService;
         // The count adapter starts empty; setReviews fills it with a single count row.
-        ItemCountAdapter adapter = new ItemCountAdapter(0);
+        ItemListAdapter adapter = new ItemListAdapter(0);
         this.photoList = adapter;
         AreaItemReviewAdapter reviewAdapter = new AreaItemReviewAdapter(this, imageLoaderService, imageDownloadService, roomDataService, appExecutors);
         this.reviewAdapter = reviewAdapter;
         // The adapter order fixes the row order: the count row comes before the review rows.
-        this.adapters = new ItemListAdapter(adapter, reviewAdapter);
+        this.adapters = new ConcatAdapter(adapter, reviewAdapter);
         this.events = new MediatorLiveData();
         this.errorEvents = new MediatorLiveData();
         this.navigation = new MutableLiveData();
@@ -140,7 +140,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
     }
 
     @Override
-    public final ItemListAdapter getAdapterHelper() {
+    public final ConcatAdapter getAdapterHelper() {
         return this.adapters;
     }
 

@@ -832,4 +832,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
 
         return ""
     }
+
+    /** The mutation service, as the entry/exit review step (app.home.AuditUploadFunction) names it. */
+    @JvmField val auditUploader: ApiPayload = mutationService
 }
