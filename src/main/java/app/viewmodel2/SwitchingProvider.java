@@ -3,9 +3,9 @@ package app.viewmodel2;
 import app.analytics2.AnalyticsService;
 
 import app.areaitem.AreaListViewModel;
-import app.auth.ApolloClientFactory;
+import app.auth.AccountsApiClient;
 import app.auth.AuthContext;
-import app.auth.HttpClientFactory;
+import app.auth.PropertyApiClient;
 import app.home.AppConfig;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
@@ -103,10 +103,10 @@ public final class SwitchingProvider implements dagger.internal.Factory {
                 return new AnalyticsService(((PropertyManagerApplication)this.firstProvider.get()), ((AppPreferences)this.secondProvider.get()));
             }
             case 12: {
-                return new ApolloClientFactory(((AppConfig)this.firstProvider.get()), ((CorrelationIdProvider)this.secondProvider.get()));
+                return new AccountsApiClient(((AppConfig)this.firstProvider.get()), ((CorrelationIdProvider)this.secondProvider.get()));
             }
             case 13: {
-                return new HttpClientFactory(((AppConfig)this.firstProvider.get()), ((CorrelationIdProvider)this.secondProvider.get()));
+                return new PropertyApiClient(((AppConfig)this.firstProvider.get()), ((CorrelationIdProvider)this.secondProvider.get()));
             }
             case 14: {
                 return new GlobalErrorHandlingService(((SessionManager2)this.firstProvider.get()), ((Logger2)this.secondProvider.get()));
