@@ -593,4 +593,7 @@ class CreateWorkOrderViewModel constructor(
 
     /** uiEvents, under the name the landlord row's binding posts its taps to. */
     @JvmField val events: MediatorLiveData<Any?> = uiEvents
+
+    /** The GraphQL repository (cloudDataService), as the work order report request (y0_2) names it. */
+    @JvmField val repository: DataRepository = cloudDataService
 }
