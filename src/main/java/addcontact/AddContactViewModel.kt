@@ -851,6 +851,11 @@ class AddContactViewModel(
         analyticsService.logEvent(event)
     }
 
+    /** A row's item picked at its adapter position (selectItem, keeping the current data type). */
+    fun onItemSelected(adapterPosition: Int, item: ContactItem) {
+        selectItem(item, adapterPosition, null)
+    }
+
     /**
      * Address data item selection handling for associated items.
      */

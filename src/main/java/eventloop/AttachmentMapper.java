@@ -60,4 +60,12 @@ public final class AttachmentMapper {
         }
         return photos;
     }
+
+    /**
+     * The picked files a screen gets back from the attachment picker, as attachments: attachments
+     * stay as they are, photos and note files are converted (mappers.AttachmentMappersKt).
+     */
+    public static List<au.com.veldeza.app.propertymanager.domain.models.Attachment> map(List files) {
+        return mappers.AttachmentMappersKt.toAttachments(files);
+    }
 }

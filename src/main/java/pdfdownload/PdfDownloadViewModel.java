@@ -42,6 +42,8 @@ public final class PdfDownloadViewModel extends ViewModel {
     public final FileSaver fileStorageService;
     public boolean usesDirectLink;
     public final DataRepository cloudDataService;
+    /** The same repository as cloudDataService, under the name the notice fetch task reads. */
+    public final DataRepository cloudData;
     public final String[] permissions;
     public String downloadId;
     public final MutableLiveData successEvents;
@@ -66,6 +68,7 @@ public final class PdfDownloadViewModel extends ViewModel {
         this.pdfDownloadService = pdfDownloadService;
         this.fileStorageService = fileStorageService;
         this.cloudDataService = cloudDataService;
+        this.cloudData = cloudDataService;
         this.connectivityService = connectivityService;
         this.analyticsService = analyticsService;
         this.executors = executors;

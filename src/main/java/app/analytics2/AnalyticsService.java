@@ -131,4 +131,9 @@ public final class AnalyticsService {
         }
         Analytics.with(this.application).track(event.getDescription(), properties);
     }
+
+    /** track(event), under the name the quick note keyboard row calls. */
+    public final void logEvent(AnalyticsEvent event) {
+        track(event);
+    }
 }

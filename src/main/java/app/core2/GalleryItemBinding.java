@@ -18,6 +18,8 @@ public final class GalleryItemBinding implements ViewBinding {
     public final LinearLayout progressBarLoading;
     /** The loading indicator (progressBarLoading) under the name the image load listener reads. */
     public final LinearLayout progressLayout;
+    /** The item's status layout (progressBarLoading, its only one), under the name the retry tap hides. */
+    public final LinearLayout errorLayout;
 
     public GalleryItemBinding(ConstraintLayout root, ConstraintLayout clSelected, ImageView photoPreviewItem,
             LinearLayout progressBarLoading) {
@@ -26,6 +28,7 @@ public final class GalleryItemBinding implements ViewBinding {
         this.photoPreviewItem = photoPreviewItem;
         this.progressBarLoading = progressBarLoading;
         this.progressLayout = progressBarLoading;
+        this.errorLayout = progressBarLoading;
     }
 
     @Override

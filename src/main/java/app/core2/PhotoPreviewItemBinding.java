@@ -15,11 +15,14 @@ public final class PhotoPreviewItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final ZoomableImageView photopreviewitem;
     public final LinearLayout progressBarLoading;
+    /** The item's status layout (progressBarLoading, its only one), under the name the retry tap hides. */
+    public final LinearLayout retryLayout;
 
     public PhotoPreviewItemBinding(FrameLayout root, ZoomableImageView photopreviewitem, LinearLayout progressBarLoading) {
         this.root = root;
         this.photopreviewitem = photopreviewitem;
         this.progressBarLoading = progressBarLoading;
+        this.retryLayout = progressBarLoading;
     }
 
     @Override

@@ -29,6 +29,10 @@ public abstract class NoteDetailBinding extends androidx.databinding.ViewDataBin
     public final RecyclerView noteRecyclerView;
     public final MaterialTextView noteLabelImage;
     public final MaterialTextView noteSubtitleLabel;
+    /** The show more/less control (noteSubtitleLabel) and the note's body (noteLabelImage), under the
+     *  names the line-count task reads. */
+    public final MaterialTextView sixthLabel;
+    public final MaterialTextView fifthLabel;
     /**
      * Both variables may be null until set.
      */
@@ -56,6 +60,8 @@ public abstract class NoteDetailBinding extends androidx.databinding.ViewDataBin
         this.noteDistanceLabel = noteDistanceLabel;
         this.noteLabelImage = noteLabelImage;
         this.noteSubtitleLabel = noteSubtitleLabel;
+        this.sixthLabel = noteSubtitleLabel;
+        this.fifthLabel = noteLabelImage;
     }
 
     /** Sets the note and rebinds the views from it. */

@@ -76,7 +76,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         if(taskListViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItem, "item");
             taskListViewModel.logEvent(TaskTap.INSTANCE);
-            taskListViewModel.events.i(new TaskItemClicked(taskItem));
+            taskListViewModel.getEvents().setValue(new TaskItemClicked(taskItem));
         }
     }
 
@@ -162,7 +162,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         if(flowDirty != 0L) {
             TaskFlowType flowType;
             if(taskListViewModel != null) {
-                flowType = taskListViewModel.flowType;
+                flowType = taskListViewModel.getFlowType();
             }
             else {
                 flowType = null;

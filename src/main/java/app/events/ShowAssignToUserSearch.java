@@ -43,4 +43,9 @@ public final class ShowAssignToUserSearch extends AddTaskEvent {
     public final int hashCode() {
         return this.assignToUsers.hashCode();
     }
+
+    /** The search opened from the task form with its current assignee (none when not assigned yet). */
+    public ShowAssignToUserSearch(au.com.veldeza.app.propertymanager.domain.models.AssignToUser assignTo) {
+        this(assignTo == null ? new ArrayList() : new ArrayList(java.util.Collections.singletonList(assignTo)));
+    }
 }

@@ -19,11 +19,11 @@ import com.bumptech.glide.RequestManager
 import java.io.File
 
 class PhotoPreviewViewHolder(
-    val binding: PhotoPreviewItemBinding,
+    @JvmField val binding: PhotoPreviewItemBinding,
     val imageLoaderService: PhotoLoader,
     private val imageDownloadService: CloudFileRepository,
     private val roomDataService: AreaDao,
-    val executors: AppExecutors,
+    @JvmField val executors: AppExecutors,
     val requestManager: RequestManager?,
     private val viewModel: GalleryViewModel,
     private val context: Context?
@@ -32,7 +32,7 @@ class PhotoPreviewViewHolder(
      * Holds the id of the photo now bound, since a recycled holder may receive a new item before a
      * load finishes.
      */
-    var currentPhotoId: String? = null
+    @JvmField var currentPhotoId: String? = null
 
     /** The holder's Glide request manager, which the placeholder step loads through. */
     val glideRequests: RequestManager?

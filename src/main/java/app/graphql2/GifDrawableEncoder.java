@@ -41,15 +41,24 @@ public final class GifDrawableEncoder {
         return (MaintenanceInstruction) moshi.adapter(MaintenanceInstruction.class, Util.NO_ANNOTATIONS, null).fromJson(value);
     }
 
-    public static AuditEventType parseAuditEventType(String value) throws IOException
+    // Malformed JSON throws JsonDataException (unchecked), as the Room converters do.
+    public static AuditEventType parseAuditEventType(String value)
     {
         Moshi moshi = RecentSearchJson.moshi;
+        try {
         return (AuditEventType) moshi.adapter(AuditEventType.class, Util.NO_ANNOTATIONS, null).fromJson(value);
+        } catch (IOException e) {
+            throw new com.squareup.moshi.JsonDataException(e);
+        }
     }
 
-    public static PriorityType parsePriorityType(String value) throws IOException {
+    public static PriorityType parsePriorityType(String value) {
         Moshi moshi = RecentSearchJson.moshi;
+        try {
         return (PriorityType) moshi.adapter(PriorityType.class, Util.NO_ANNOTATIONS, null).fromJson(value);
+        } catch (IOException e) {
+            throw new com.squareup.moshi.JsonDataException(e);
+        }
     }
 
 }

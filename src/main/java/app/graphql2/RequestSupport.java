@@ -12,10 +12,15 @@ public class RequestSupport {
         return moshi.adapter(ContactType.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(obj);
     }
 
-    public static ContactType parseContactType(String str) throws java.io.IOException {
+    public static ContactType parseContactType(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         com.squareup.moshi.Moshi moshi = app.ui.RecentSearchJson.moshi;
+        try {
         return (ContactType) moshi.adapter(ContactType.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).fromJson(str);
+        } catch (java.io.IOException e) {
+            // Malformed JSON throws JsonDataException (unchecked), as the Room converters do.
+            throw new com.squareup.moshi.JsonDataException(e);
+        }
     }
 
     /**

@@ -4799,4 +4799,69 @@ public final class AreaDao {
     public final void deleteAttachmentIds(List<String> attachmentIds) {
         database.maintenanceAttachmentDao.deleteMaintenanceAttachmentFiles(attachmentIds);
     }
+
+    /**
+     * Every stored area type, as the template save reads them: the template's areas take their
+     * type ids from these.
+     */
+    public final ArrayList<AreaTypes> getTemplateAreas() {
+        InspectionDao2 areaTypesDao = database.inspectionItemDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AreaTypes", 0);
+        RoomDatabase connection = areaTypesDao.__db;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
+        ArrayList<AreaTypes> areaTypes;
+        try {
+            int areaTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaTypeId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            areaTypes = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String areaTypeId = cursor.isNull(areaTypeIdIndex) ? null : cursor.getString(areaTypeIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                areaTypes.add(new AreaTypes(areaTypeId, name));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return areaTypes;
+    }
+
+    /** Every stored default item of each area type (findAllAreaItemDetails), as the template save reads them. */
+    public final ArrayList<AreaItemDetails> getTemplateItems() {
+        return findAllAreaItemDetails();
+    }
+
+    /**
+     * Stores the inspection's report-sent flag (Inspection.isReportSent, the inspection DAO's
+     * kind-3 statement), as the detail screen's task does once the report is sent.
+     */
+    public final void setInspectionDeleted(String inspectionId, boolean reportSent) {
+        app.room.dao.PropertyDao2 inspectionDao = database.inspectionDao;
+        RoomDatabase connection = inspectionDao.__db;
+        connection.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement query = inspectionDao.clearAction;
+        androidx.sqlite.db.SupportSQLiteStatement statement = query.acquire();
+        statement.bindLong(1, reportSent ? 1L : 0L);
+        if (inspectionId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, inspectionId);
+        }
+        connection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+            query.release(statement);
+        }
+    }
+
+    /** Live data of every stored landlord, refreshed whenever the LandLords table changes. */
+    public final LiveData observeAllLandLords() {
+        LandLordsDao dao = this.database.landlordDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from LandLords", 0);
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"LandLords"}, false, new QueryTask(7, dao, query));
+    }
 }

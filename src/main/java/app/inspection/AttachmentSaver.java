@@ -20,4 +20,22 @@ public final class AttachmentSaver {
     public final app.result.Result getFile(String fileId) {
         return cloudData.fetchFiles(java.util.Collections.singletonList(fileId));
     }
+
+    /**
+     * Downloads an attachment into the app's documents folder for its kind of record (the entity's
+     * name) under the attachment's file name, and gives the saved file's Uri: the folder is made
+     * when missing, then the url is fetched and its body written (MutationLambda cases 23 and 22).
+     */
+    public final app.result.Outcome download(app.inspection.model.NoteFileAttachment attachment, au.com.veldeza.app.propertymanager.PropertyManagerApplication application, au.com.veldeza.app.propertymanager.utils.AttachmentEntity entity) {
+        app.result.Outcome location = FileSaver.fileResult(application, attachment.fileName, entity.name());
+        if (location.isFailure()) {
+            return location;
+        }
+        java.io.File file = new java.io.File((String) location.getData());
+        java.io.File folder = file.getParentFile();
+        if (folder != null && !folder.exists()) {
+            folder.mkdirs();
+        }
+        return (app.result.Outcome) new MutationLambda(23, this, attachment).invoke(file);
+    }
 }

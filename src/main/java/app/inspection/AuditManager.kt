@@ -859,4 +859,18 @@ class AuditManager constructor(
     fun removeDeletedAttachments(attachments: List<MaintenanceAttachment>) {
         deleteMaintenanceAttachments(attachments.map { it.attachmentId })
     }
+
+    /** The audit DAOs and the upload scheduler, under the names the area and review tasks read. */
+    @JvmField val auditDatabase: AuditDaoSet = auditDataSource
+    @JvmField val syncScheduler: AuditUploadScheduler = syncUploadService
+
+    /** An area's change (a soft delete, say) saved with its audit record (auditAreaChange). */
+    fun saveArea(area: Area, eventType: AuditEventType) = auditAreaChange(area, eventType)
+
+    /** The extra information saved with its audit record (saveAdditionalInformationAudit), as the comment save calls it. */
+    fun save(additionalInformation: AdditionalInformation?, eventType: AuditEventType) =
+        saveAdditionalInformationAudit(additionalInformation, eventType)
+
+    /** The stored landlords as live data (the maintenance list's landlord observer). */
+    fun observeLandlords(): LiveData<*> = roomDataService.observeAllLandLords()
 }

@@ -105,4 +105,14 @@ public final class AuditUploadScheduler {
             }
         }
     }
+
+    /** scheduleAuditUpload, under the name the area and review audit tasks call. */
+    public final void schedule(AuditOperation auditOperation) {
+        scheduleAuditUpload(auditOperation);
+    }
+
+    /** scheduleAllAudits, under the name the area reorder task calls. */
+    public final void scheduleAll(ArrayList<AuditOperation> operations) {
+        scheduleAllAudits(operations);
+    }
 }

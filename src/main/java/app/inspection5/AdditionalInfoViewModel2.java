@@ -21,14 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdditionalInfoViewModel2 extends ViewModel {
     public Category category;
     public final PropertyManagerApplication application;
-    public AdditionalInformation inspection;
-    public Question selectedQuestion;
+    public AdditionalInformation information;
+    public Question question;
     public final AppExecutors appExecutors;
     /** The same executors as appExecutors, under the name the comment save reads. */
     public final AppExecutors executors;
     public AuditEventType eventType;
     public OtherStatesExtraInformationArgs pendingAction;
     public final AuditManager auditDataService;
+    /** The same audit store as auditDataService, under the name the comment save uses. */
+    public final AuditManager repository;
     public final MultiTypeAdapter stateHolder;
     public final androidx.lifecycle.MediatorLiveData singleEvent;
     public final MutableLiveData resultData;
@@ -40,6 +42,7 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.application = propertyManagerApplication;
         this.auditDataService = auditDataService;
+        this.repository = auditDataService;
         this.appExecutors = appExecutors;
         this.executors = appExecutors;
         this.stateHolder = new MultiTypeAdapter(this);
@@ -77,7 +80,7 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
             }
             return commentsDetails;
         }
-        AdditionalInformation auditEntry = this.inspection;
+        AdditionalInformation auditEntry = this.information;
         if (auditEntry != null) {
             commentsDetails2 = auditEntry.commentsInformation;
         } else {

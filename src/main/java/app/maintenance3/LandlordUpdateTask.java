@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 import app.room.database.EntityBatchWriter;
 import app.inspection.AreaDao;
 import data.sqlite.SqliteStatement;
-import statements.StatementPool;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,8 +53,8 @@ public final class LandlordUpdateTask implements Runnable {
                     // The database write must not run on the main thread, so this branch has to
                     // run on a background executor.
                     databaseConnection.assertNotMainThread();
-                    StatementPool statementPool = propertyDao.statementPool;
-                    SqliteStatement acquire = statementPool.acquire();
+                    androidx.room.SharedSQLiteStatement statementPool = propertyDao.statementPool;
+                    androidx.sqlite.db.SupportSQLiteStatement acquire = statementPool.acquire();
                     // Stores the landlord count for the current property
                     acquire.bindLong(1, size);
                     acquire.bindString(2, str);

@@ -52,6 +52,8 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final Logger2 logger;
     public final DataRepository cloudDataService;
+    /** The same repository as cloudDataService, under the name the landlord fetch task reads. */
+    public final DataRepository cloudData;
     public final CorrelationIdProvider correlationIdProvider;
     public final ConnectivityService connectivityService;
     public final AppExecutors executors;
@@ -116,6 +118,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.logger = logger2;
         this.cloudDataService = dataRepository;
+        this.cloudData = dataRepository;
         this.correlationIdProvider = correlationIdProvider;
         this.connectivityService = connectivityService;
         this.executors = appExecutors;

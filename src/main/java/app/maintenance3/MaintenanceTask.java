@@ -12,7 +12,7 @@ import app.analytics.events.NewMaintenanceRequestFromInspectionTap;
 import app.ui.BindingAdapters;
 import app.home.AppExecutors;
 import app.inspection6.AnalyticsEvent;
-import database.WorkOrderOperations;
+import androidx.lifecycle.LiveData;
 import app.inspection3.ErrorHandlerReference;
 import app.graphql2.MaintenanceIntegrationPartnerCode;
 import app.maintenance2.CallbackObserver;
@@ -178,7 +178,7 @@ public final class MaintenanceTask implements Runnable {
             case 3:
                 Intrinsics.checkNotNullParameter(maintenanceRequestViewModel, "this$0");
                 MediatorLiveData mutableStateLiveData = maintenanceRequestViewModel.landlordList;
-                WorkOrderOperations landlords = maintenanceRequestViewModel.auditDataService.observeLandlords();
+                LiveData landlords = maintenanceRequestViewModel.auditDataService.observeLandlords();
                 ViewModelCallback viewModelCallback =
                         new ViewModelCallback(maintenanceRequestViewModel, 3);
                 // Each landlord emission is handed to callback type 3, which posts it to

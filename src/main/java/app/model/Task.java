@@ -190,4 +190,9 @@ public final class Task {
         this.resolvedByUserId = resolvedByUserId;
         this.resolvedDateTime = resolvedDateTime;
     }
+
+    /** copy1$default under the name the task form's handlers and listeners call. */
+    public static Task copy$default(Task original, String taskId, String subject, String description, AssignToUser assignTo, TaskLinkedProperty linkedProperty, TaskLinkedContact linkedContact, LocalDate date, LocalTime time, TaskPriority priority, boolean isCompleted, ArrayList attachments, String createByUserId, String createdDateTime, String resolvedByUserId, String resolvedDateTime, int mask) {
+        return copy1$default(original, taskId, subject, description, assignTo, linkedProperty, linkedContact, date, time, priority, isCompleted, attachments, createByUserId, createdDateTime, resolvedByUserId, resolvedDateTime, mask);
+    }
 }

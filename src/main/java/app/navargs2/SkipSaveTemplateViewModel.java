@@ -18,6 +18,8 @@ public final class SkipSaveTemplateViewModel extends ViewModel {
     public final AppExecutors executors;
     public final AreaDao roomDataService;
     public final AuditAreaCreator propertyTemplateSyncService;
+    /** The same creator as propertyTemplateSyncService, under the name the save task uses. */
+    public final AuditAreaCreator templateSaver;
     public final MediatorLiveData saveQueue;
     public final MutableLiveData statusData;
     public final MutableLiveData status;
@@ -29,6 +31,7 @@ public final class SkipSaveTemplateViewModel extends ViewModel {
         this.executors = executors;
         this.roomDataService = roomDataService;
         this.propertyTemplateSyncService = propertyTemplateSyncService;
+        this.templateSaver = propertyTemplateSyncService;
         this.saveQueue = new MediatorLiveData();
         this.statusData = new MutableLiveData();
         // status exposes the same object as statusData, so any value written to statusData is seen

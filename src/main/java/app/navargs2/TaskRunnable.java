@@ -45,7 +45,7 @@ import app.audit.AuditArea;
 import app.audit.AuditInspectionReview;
 import app.audit.AuditOperation;
 import kotlin.Unit;
-import callbacks.ResultCallback;
+import pdfdownload.PdfDownloadLinkLambda;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import app.graphql2.GifDrawableEncoder;
@@ -67,7 +67,7 @@ import app.notes.editor.GlobalErrorHandler;
 import app.notes.editor.NoteEditorViewModel;
 import app.notes.editor.WebViewModel;
 import app.error2.ErrorHandlerFunction;
-import errors.MaintenanceFilesViewModel;
+import androidx.room.SharedSQLiteStatement;
 import app.error2.MaintenanceRequestResultHandler;
 import app.ui.events.NoDataEvent;
 import app.ui.events.ShowOfflineDialog;
@@ -87,15 +87,13 @@ import app.inspection.PhotoLoader;
 import app.inspection3.ErrorHandlerReference;
 import app.inspection3.InspectionDeleteViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import items.ItemsLambda;
-import app.inspection3.ItemsViewModel;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import pdfdownload.PdfDownloadViewModel;
 import app.logging.Logger2;
 import logging.DefaultLogger;
 import app.ui.maintenance.MaintenanceRequestViewModel;
 import app.ui.maintenance.ViewModelCallback;
 import app.maintenance.detail.MaintenanceDetailFragmentArgs;
-import maintenancelist.PropertyMaintenanceCallback;
-import maintenancelist.PropertyMaintenanceViewModel;
 import app.inspection.AuditRecordsKt;
 import app.ui.util.TextBindingAdapters;
 import app.inspection.model.AdditionalInformation;
@@ -119,7 +117,6 @@ import app.properties.InspectionListViewModel;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import data.sqlite.SqliteStatement;
-import statements.StatementPool;
 import app.tasks.viewmodel.TaskListLambda;
 import app.tasks.viewmodel.TaskListViewModel;
 import app.template.nav.MasterTemplateSaveFragmentArgs;
@@ -158,7 +155,7 @@ public final class TaskRunnable implements Runnable {
     * throws, neither update happens.
     */
    private final void saveTemplate() {
-      MasterTemplateSaveViewModel viewModel = (MasterTemplateSaveViewModel) receiver;
+      SkipSaveTemplateViewModel viewModel = (SkipSaveTemplateViewModel) receiver;
       MasterTemplateSaveFragmentArgs args = (MasterTemplateSaveFragmentArgs) argument;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       Intrinsics.checkNotNullParameter(args, "$masterTemplateSaveFragmentArgs");
@@ -166,8 +163,8 @@ public final class TaskRunnable implements Runnable {
       ArrayList areas = roomDataService.getTemplateAreas();
       ArrayList items = roomDataService.getTemplateItems();
       viewModel.templateSaver.save(items, areas, args);
-      viewModel.loading.i(Boolean.FALSE);
-      viewModel.events.i(TemplateSavedEvent.INSTANCE);
+      viewModel.statusData.postValue(Boolean.FALSE);
+      viewModel.saveQueue.postValue(NavigateToSuccessEvent.INSTANCE);
    }
 
    /**
@@ -176,16 +173,16 @@ public final class TaskRunnable implements Runnable {
     * is set up, not when a result arrives.
     */
    private final void fetchItems() {
-      ItemsViewModel viewModel = (ItemsViewModel) receiver;
+      PdfDownloadViewModel viewModel = (PdfDownloadViewModel) receiver;
       String id = (String) argument;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       DataRepository cloudData = viewModel.cloudData;
       Outcome outcome = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudData, id, 12, cloudData.preconditionService.refreshIfAllowed()),
-            new ItemsLambda(viewModel, 0)), new ItemsLambda(viewModel, 1)), 30L);
+            new PdfDownloadLinkLambda(viewModel, 0)), new PdfDownloadLinkLambda(viewModel, 1)), 30L);
       Boolean notLoading = Boolean.FALSE;
-      viewModel.refreshing.m(notLoading);
-      viewModel.loading.i(notLoading);
-      outcome.subscribe(new ResultCallback(viewModel, 19), new ResultCallback(viewModel, 20));
+      viewModel.permissionGranted.set(notLoading);
+      viewModel.successEvents.postValue(notLoading);
+      outcome.subscribe(new app.home.ErrorHandlerReference(viewModel, 19), new app.home.ErrorHandlerReference(viewModel, 20));
    }
 
    /**
@@ -206,7 +203,7 @@ public final class TaskRunnable implements Runnable {
          // string and the status NOT_REVIEWED. Its created, last-updated and client-updated times
          // are taken from three separate now() calls, so they may differ slightly.
          if (information == null) {
-            OtherStatesExtraInformationArgs args = viewModel.args;
+            OtherStatesExtraInformationArgs args = viewModel.pendingAction;
             String inspectionId;
             if (args != null) {
                inspectionId = args.inspectionId;
@@ -232,7 +229,7 @@ public final class TaskRunnable implements Runnable {
             // text.
             String id = information.id;
             Intrinsics.checkNotNull(id);
-            OtherStatesExtraInformationArgs args = viewModel.args;
+            OtherStatesExtraInformationArgs args = viewModel.pendingAction;
             String inspectionId;
             if (args != null) {
                inspectionId = args.inspectionId;
@@ -298,7 +295,7 @@ public final class TaskRunnable implements Runnable {
       AreaEditViewModel viewModel = (AreaEditViewModel) receiver;
       String comment = (String) argument;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
-      String inspectionId = viewModel.inspectionId;
+      String inspectionId = viewModel.parentId;
       InspectionReview review = viewModel.inspectionReview;
       // If no review exists yet, one is created with an empty comment and the current date and
       // time. The check above throws if the view model has no inspection id at this point.
@@ -783,7 +780,7 @@ public final class TaskRunnable implements Runnable {
             break;
          }
          case 13: {
-            PropertyMaintenanceViewModel this$08 = (PropertyMaintenanceViewModel)maintenanceRequestStatus2;
+            app.maintenance3.MaintenanceRequestViewModel this$08 = (app.maintenance3.MaintenanceRequestViewModel)maintenanceRequestStatus2;
             String propertyId4 = (String)arg;
             Intrinsics.checkNotNullParameter(this$08, "this$0");
             Intrinsics.checkNotNullParameter(propertyId4, "$propertyId");
@@ -791,11 +788,11 @@ public final class TaskRunnable implements Runnable {
             cloudData.getClass();
             // Requests the maintenance list for the property and sends the failure and the result
             // to separate handlers.
-            c_2.u(eventloop.RequestChains.chain(cloudData, propertyId4, 20, cloudData.preconditionService.refreshIfAllowed()), 30L).subscribe(new ErrorHandlerReference(this$08, 22), new PropertyMaintenanceCallback(this$08, 2));
+            c_2.u(eventloop.RequestChains.chain(cloudData, propertyId4, 20, cloudData.preconditionService.refreshIfAllowed()), 30L).subscribe(new ErrorHandlerReference(this$08, 22), new app.maintenance3.ViewModelCallback(this$08, 2));
             break;
          }
          case 14: {
-            PropertyMaintenanceViewModel this$09 = (PropertyMaintenanceViewModel)maintenanceRequestStatus2;
+            app.maintenance3.MaintenanceRequestViewModel this$09 = (app.maintenance3.MaintenanceRequestViewModel)maintenanceRequestStatus2;
             MaintananceRequest maintenanceModel = (MaintananceRequest)arg;
             Intrinsics.checkNotNullParameter(this$09, "this$0");
             Intrinsics.checkNotNullParameter(maintenanceModel, "$maintenanceModel");
@@ -825,14 +822,14 @@ public final class TaskRunnable implements Runnable {
             break;
          }
          case 15: {
-            MaintenanceFilesViewModel this$010 = (MaintenanceFilesViewModel)maintenanceRequestStatus2;
+            app.error2.MaintenanceRequestViewModel this$010 = (app.error2.MaintenanceRequestViewModel)maintenanceRequestStatus2;
             Attachment attachment2 = (Attachment)arg;
             Intrinsics.checkNotNullParameter(this$010, "this$0");
             Intrinsics.checkNotNullParameter(attachment2, "$attachment");
             // Same download path as case 9, but through this view model's download service and
             // handlers.
             NoteFileAttachment file = ContactValidator.toFileAttachment(attachment2);
-            this$010.fileDownloadService.download(file, this$010.application, AttachmentEntity.Maintenance).subscribe(new ErrorHandlerReference(this$010, 27), new MaintenanceRequestResultHandler(this$010, 3));
+            this$010.getFileDownloadService().download(file, this$010.getApplication(), AttachmentEntity.Maintenance).subscribe(new ErrorHandlerReference(this$010, 27), new MaintenanceRequestResultHandler(this$010, 3));
             break;
          }
          case 16: {
@@ -870,7 +867,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(this$013, "this$0");
             // The count is stored only when there is a pending URL. A null item list is stored as
             // a count of 0 rather than skipped.
-            String pendingUrl = this$013.pendingUrl;
+            String pendingUrl = this$013.resourceId;
             if (pendingUrl != null) {
                int count = items == null ? 0 : items.size();
                AreaDao areaDao = this$013.roomDataService;
@@ -883,8 +880,8 @@ public final class TaskRunnable implements Runnable {
                // The pooled statement takes the count as parameter 1 and the URL as parameter 2.
                // It is run in a transaction and returned to the pool in finally, even if the
                // update throws.
-               StatementPool statementPool = propertyDao.countByUrlStatement;
-               SqliteStatement acquire4 = statementPool.acquire();
+               SharedSQLiteStatement statementPool = propertyDao.countByUrlStatement;
+               SupportSQLiteStatement acquire4 = statementPool.acquire();
                acquire4.bindLong(1, (long)count);
                acquire4.bindString(2, pendingUrl);
                connection.beginTransaction();
@@ -944,7 +941,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter($binding, "$binding");
             Intrinsics.checkNotNullParameter(this$016, "this$0");
             // This throws when the image loader field was never set, before any image load starts.
-            if (this$016.imageLoaderService == null) {
+            if (this$016.contactAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                throw null;
             }
@@ -994,8 +991,8 @@ public final class TaskRunnable implements Runnable {
                PropertyDao propertyDao2 = database2.propertyDao;
                RoomDatabase connection2 = propertyDao2.database;
                connection2.assertNotSuspendingTransaction();
-               StatementPool statementPool2 = propertyDao2.countByStatusStatement;
-               SqliteStatement acquire5 = statementPool2.acquire();
+               SharedSQLiteStatement statementPool2 = propertyDao2.countByStatusStatement;
+               SupportSQLiteStatement acquire5 = statementPool2.acquire();
                acquire5.bindLong(1, (long)count2);
                acquire5.bindString(2, selectedStatus);
                connection2.beginTransaction();

@@ -201,6 +201,10 @@ class AreaItemRatingsConverter : ResponseFieldMapper<Any> {
                     com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(areaItemRatings)
         }
 
+        /** The fragment's NavController, as the notes screens' handlers call it. */
+        @JvmStatic
+        fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
 
     }
 

@@ -475,7 +475,7 @@ public final class DispatchRunnable implements Runnable {
 					OtherStatesExtraInformationArgs otherStatesExtraInformationArgs = additionalInfoViewModel2_3.pendingAction;
 					// Same steps as case 11 with the asset for other states. The record is stored
 					// in inspection, and the category is posted to resultData.
-					additionalInfoViewModel2_3.eventType = (additionalInfoViewModel2_3.inspection = additionalInfoViewModel2_3.auditDataService.findByInspectionId(otherStatesExtraInformationArgs != null ? otherStatesExtraInformationArgs.inspectionId : null)) == null ? AuditEventType.Created : AuditEventType.Updated;
+					additionalInfoViewModel2_3.eventType = (additionalInfoViewModel2_3.information = additionalInfoViewModel2_3.auditDataService.findByInspectionId(otherStatesExtraInformationArgs != null ? otherStatesExtraInformationArgs.inspectionId : null)) == null ? AuditEventType.Created : AuditEventType.Updated;
 					Context context3 = additionalInfoViewModel2_3.application;
 					OtherStatesExtraInformationArgs otherStatesExtraInformationArgs1 = additionalInfoViewModel2_3.pendingAction;
 					String categoryKey3 = otherStatesExtraInformationArgs1 != null ? otherStatesExtraInformationArgs1.categoryKey : null;

@@ -554,4 +554,7 @@ class TaskEditViewModel(
     fun startLoading() = showLoading()
 
     fun logEvent(event: AnalyticsEvent) = trackEvent(event)
+
+    /** A form field was edited: whether the task can be saved now (updateCanSave). */
+    fun onFieldsChanged() = updateCanSave()
 }

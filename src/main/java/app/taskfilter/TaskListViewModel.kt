@@ -55,6 +55,9 @@ class TaskListViewModel(
     val connectivityService: ConnectivityService,
 
     ) : ViewModel() {
+    /** The preferences (contextService), under the name the task list's click listener reads. */
+    @JvmField val context: ContextService = contextService
+
     /** The pull-to-refresh handler's name for executors. */
     val appExecutors: AppExecutors
         get() = executors

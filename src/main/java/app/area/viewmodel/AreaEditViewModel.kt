@@ -71,7 +71,11 @@ class AreaEditViewModel(
     @JvmField var filterText: String = ""
     val uploadStatus = uploadListService.inspectionsState
     @JvmField var areas: List<Area>? = null
-    var formState: InspectionReview? = null
+    @JvmField var inspectionReview: InspectionReview? = null
+    /** The inspection's review (inspectionReview), under the name the report screen's handler uses. */
+    var formState: InspectionReview?
+        get() = inspectionReview
+        set(value) { inspectionReview = value }
     @JvmField var status: String? = null
     @JvmField
     var count = 0

@@ -183,4 +183,12 @@ public final class AuditAreaCreator {
             createArea("General", i, "General", templateArgs, null);
         }
     }
+
+    /**
+     * The template save's call (the skip-save sheet's task): the stored default items of each area
+     * type and the stored area types, then the template's areas are created from them (createAreas).
+     */
+    public final void save(ArrayList areaItemDetails, ArrayList areaTypes, MasterTemplateSaveFragmentArgs templateArgs) {
+        createAreas(areaTypes, areaItemDetails, templateArgs);
+    }
 }

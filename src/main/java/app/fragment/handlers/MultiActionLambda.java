@@ -77,7 +77,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             }
             case 8: {
                 final PhotoPreviewViewHolder holder = (PhotoPreviewViewHolder) this.target;
-                holder.getExecutors().mainExecutor.execute(() -> holder.getBinding().progressBarLoading.setVisibility(View.GONE));
+                holder.executors.mainExecutor.execute(() -> holder.binding.progressBarLoading.setVisibility(View.GONE));
                 return unit;
             }
             case 7: {

@@ -189,4 +189,13 @@ public final class AdditionalInformation implements SyncableRecord {
     public final String toString() {
         return "AdditionalInformation(additionalInspectionDataId=" + this.additionalInspectionDataId + ", additionalInspectionDataType=" + this.additionalInspectionDataType + ", inspectionId=" + this.inspectionId + ", commentsInformation=" + this.commentsInformation + ", communicationFacilities=" + this.communicationFacilities + ", healthIssues=" + this.healthIssues + ", landLordWorkPromise=" + this.landLordWorkPromise + ", minimumStandards=" + this.minimumStandards + ", otherSafetyIssues=" + this.otherSafetyIssues + ", smokeAlarms=" + this.smokeAlarms + ", waterUsage=" + this.waterUsage + ", safetyInformation=" + this.safetyInformation + ", createdDateTime=" + this.createdDateTime + ", lastUpdatedDateTime=" + this.lastUpdatedDateTime + ", clientUpdatedDateTime=" + this.clientUpdatedDateTime + ", reviewStatus=" + this.reviewStatus + ", isReviewed=" + this.isReviewed + ")";
     }
+
+    /**
+     * copy$default with the safety sections in the order the extra-information comment save passes
+     * them (smoke alarms, minimum standards, other safety issues, landlord work promise); the mask
+     * bits keep their copy$default meaning.
+     */
+    public static AdditionalInformation copy(AdditionalInformation additionalInformation, String additionalInspectionDataId, String additionalInspectionDataType, String inspectionId, CommentsInformation commentsInformation, CommunicationFacilities communicationFacilities, HealthIssues healthIssues, SmokeAlarms smokeAlarms, MinimumStandards minimumStandards, OtherSafetyIssues otherSafetyIssues, LandLordWorkPromise landLordWorkPromise, WaterUsage waterUsage, SafetyInformation safetyInformation, String createdDateTime, String lastUpdatedDateTime, String reviewStatus, Boolean isReviewed, int i) {
+        return copy$default(additionalInformation, additionalInspectionDataId, additionalInspectionDataType, inspectionId, commentsInformation, communicationFacilities, healthIssues, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safetyInformation, createdDateTime, lastUpdatedDateTime, reviewStatus, isReviewed, i);
+    }
 }

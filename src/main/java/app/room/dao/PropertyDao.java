@@ -22,6 +22,11 @@ public final class PropertyDao implements Dao {
     // The four-count update (kind 2) and insert (kind 3) under the names the property loader uses.
     public final PropertyCountStatements updateCountsStatement;
     public final PropertyCountStatements insertCountsStatement;
+    // The one-count updates under the names the list screens' tasks use: the notes count (kind 6),
+    // the inspections count (kind 4) and the maintenance count (kind 5) of a property.
+    public final PropertyCountStatements countByUrlStatement;
+    public final PropertyCountStatements countByStatusStatement;
+    public final PropertyCountStatements statementPool;
 
     public PropertyDao(RoomDatabase database) {
         this.database = database;
@@ -39,6 +44,9 @@ public final class PropertyDao implements Dao {
         this.statements0 = new PropertyCountStatements(database, 0);
         this.updateCountsStatement = this.statements2;
         this.insertCountsStatement = this.statements3;
+        this.countByUrlStatement = this.statements6;
+        this.countByStatusStatement = this.statements4;
+        this.statementPool = this.statements5;
     }
 
     /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */

@@ -73,6 +73,8 @@ public final class TaskListViewModel extends ViewModel {
     /** connectivity, errorMessage, mutableLoadingData, eventBridge and mutableTasksData under the names the dialog and reorder listeners read. */
     public final ConnectivityService networkMonitor;
     public final MediatorLiveData uiEvents;
+    /** The quick notes' item events (errorMessage), under the name the quick note row posts its tap to. */
+    public final MediatorLiveData quickNoteClickEvent;
     public final MutableLiveData loading;
     public final MultiTypeAdapter adapter;
     public final MutableLiveData mutableTasks;
@@ -108,6 +110,7 @@ public final class TaskListViewModel extends ViewModel {
         this.eventBridge = new MultiTypeAdapter(this);
         this.networkMonitor = connectivityService;
         this.uiEvents = this.errorMessage;
+        this.quickNoteClickEvent = this.errorMessage;
         this.loading = this.mutableLoadingData;
         this.adapter = this.eventBridge;
         this.mutableTasks = this.mutableTasksData;

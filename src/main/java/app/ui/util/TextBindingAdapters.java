@@ -1366,4 +1366,9 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final String formatPortfolioName(PropertyManager propertyManager) {
         return formatFullName(propertyManager);
     }
+
+    /** A snackbar of a string resource, in the argument order the notes list's observer uses. */
+    public static final void showSnackbar(int messageRes, Fragment fragment) {
+        showSnackbarResource(messageRes, fragment);
+    }
 }

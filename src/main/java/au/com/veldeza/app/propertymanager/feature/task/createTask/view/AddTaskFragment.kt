@@ -386,6 +386,9 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     }
 
     private companion object Pickers {
+        /** The stability marker the screen's merged click and picker listeners read (and ignore). */
+        @JvmField val stable: Int = 0
+
         fun showDatePicker(
             fragment: AddTaskFragment,
             date: LocalDate?,
@@ -457,6 +460,12 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     lateinit var viewModel: AddTaskViewModel
 
     val viewModelProvider: AddTaskFragmentArgs by navArgs()
+
+    /** The screen's arguments, as the merged listeners read them (args.getValue()). */
+    @JvmField val args = navArgs<AddTaskFragmentArgs>()
+
+    /** The toolbar, title and bottom bar redone after the edit mode changes (animateToolbarChange). */
+    fun refreshViews() = animateToolbarChange()
 
     lateinit var attachmentHelper: AttachmentHelper
 

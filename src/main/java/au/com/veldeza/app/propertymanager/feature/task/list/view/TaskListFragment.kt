@@ -41,11 +41,13 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
     //-- Navigation Arguments
     private val navArgs: TaskListArgs by navArgs()
 
-    companion object {
+    companion object Defaults {
         private const val DEFAULT_VALUE = 0
+        /** The default value under the name the screen's merged click listener reads (and ignores). */
+        @JvmField val Companion: Int = DEFAULT_VALUE
     }
 
-    var binding: RefreshListBinding? = null
+    @JvmField var binding: RefreshListBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RefreshListBinding.inflate(
