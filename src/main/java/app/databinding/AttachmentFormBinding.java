@@ -64,6 +64,12 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
     public final MaterialTextView linkedPropertyText;
     public final TextInputEditText subjectEditText;
     public final TextView timeText;
+    /** The task form's date and time views and switches (dateText, timeText, dateSwitch, timeSwitch),
+     *  under the names the date and time pickers' listeners read. */
+    public final TextView tvDate;
+    public final TextView tvTime;
+    public final SwitchMaterial switchDate;
+    public final SwitchMaterial switchTime;
     public final MaterialTextView timeReadOnlyText;
 
     public final AddAttachmentView attachmentView;
@@ -254,6 +260,10 @@ public abstract class AttachmentFormBinding extends androidx.databinding.ViewDat
         this.linkedPropertyText = assigneeText;
         this.subjectEditText = notesInput;
         this.timeText = reminderText;
+        this.tvDate = this.dateText;
+        this.tvTime = this.timeText;
+        this.switchDate = this.dateSwitch;
+        this.switchTime = this.timeSwitch;
         this.timeReadOnlyText = footerText;
     }
 

@@ -33,6 +33,8 @@ public abstract class QuestionTextBinding extends ViewDataBinding {
     public AdditionalInfoViewModel2 viewModel;
     public final MaterialTextView questionText;
     public final MaterialTextView keyView;
+    /** The comment text (commentText), under the name the question row's line-count task reads. */
+    public final MaterialTextView textField;
 
     public QuestionTextBinding(Object obj, View view, MaterialTextView questionText, MaterialTextView answerText, MaterialTextView commentText) {
         // Zero observable local fields are declared.
@@ -44,6 +46,7 @@ public abstract class QuestionTextBinding extends ViewDataBinding {
         this.commentText = commentText;
         this.readOnlyText = this.commentText;
         this.textView = this.commentText;
+        this.textField = this.commentText;
     }
 
     public abstract void setSelected(Boolean bool);

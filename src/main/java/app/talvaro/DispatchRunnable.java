@@ -39,7 +39,7 @@ import com.squareup.moshi.internal.Util;
 import observer.ObserverWrapper;
 
 import app.inspection3.InspectionDeleteViewModel;
-import app.inspection3.InspectionDeleteResultHandler;
+import eventloop.RequestChains;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -121,7 +121,6 @@ import app.inspection.viewmodel.InspectionStatusHandler;
 
 import nav.property.PropertyLayoutViewModel;
 
-import api.Api;
 
 import kotlin.text.Charsets;
 
@@ -670,8 +669,8 @@ public final class DispatchRunnable implements Runnable {
 
 				case 22:
 					UserNameViewModel userNameViewModel = (UserNameViewModel) this.target;
-					String str = userNameViewModel.filterText;
-					// filterText is passed as the first argument and the full name second, with
+					String str = userNameViewModel.inspectionId;
+					// The inspection id is passed as the first argument and the full name second, with
 					// the flag set to true.
 					userNameViewModel.auditService.auditSignature(str, userNameViewModel.userFullName, true);
 					return;
@@ -714,7 +713,7 @@ public final class DispatchRunnable implements Runnable {
 					if (inspectionId != null) {
 						DataRepository dataRepository4 = inspectionDeleteViewModel.cloudData;
 						Outcome deletedResult = com.bumptech.glide.c_2.u(
-								Api.fetchInspection(
+								RequestChains.chain(
 										dataRepository4,
 										inspectionId,
 										1,
@@ -725,7 +724,7 @@ public final class DispatchRunnable implements Runnable {
 						// mediator is set to FALSE only after the blocking call returns, and
 						// before success or failure is handled.
 						inspectionDeleteViewModel.mediator.setValue(Boolean.FALSE);
-						Function1 onFailure = new InspectionDeleteResultHandler(inspectionDeleteViewModel, 2);
+						Function1 onFailure = new app.inspection3.ErrorHandlerReference(inspectionDeleteViewModel, 2);
 						// The outcome must be either Success or Failure. Any other subtype throws,
 						// so a new Outcome subtype needs a branch here.
 						if (deletedResult instanceof Success) {

@@ -55,9 +55,6 @@ class TaskListViewModel(
     val connectivityService: ConnectivityService,
 
     ) : ViewModel() {
-    /** The preferences (contextService), under the name the task list's click listener reads. */
-    @JvmField val context: ContextService = contextService
-
     /** The pull-to-refresh handler's name for executors. */
     val appExecutors: AppExecutors
         get() = executors
@@ -116,9 +113,8 @@ class TaskListViewModel(
     val allItems: List<Any>
         get() = filterList
 
-    /** The stored settings, which keep whether the overdue section is collapsed. */
-    val context: ContextService
-        get() = contextService
+    /** The stored settings, which keep whether the overdue section is collapsed (a field: the task list's click listener reads it). */
+    @JvmField val context: ContextService = contextService
 
     val filterTypes = FilterType.values()
 

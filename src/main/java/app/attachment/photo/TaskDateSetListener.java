@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 
 import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
 
-import bindings.FragmentAddTaskBinding;
+import app.databinding.AttachmentFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class TaskDateSetListener implements DatePickerDialog.OnDateSetList
         // DatePicker months are 0-based while LocalDate months are 1-based, so picking January (0)
         // becomes month 1.
         fragment.getViewModel().setDueDate(LocalDate.of(year, month + 1, dayOfMonth));
-        FragmentAddTaskBinding binding = fragment.binding;
+        AttachmentFormBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View dateView = binding.tvDate;
         Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");

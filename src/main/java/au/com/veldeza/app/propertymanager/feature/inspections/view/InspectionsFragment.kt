@@ -60,7 +60,7 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
     lateinit var inspectionsItemsAdapter: PropertyItemAdapter
     lateinit var inspectionsHeaderAdapter: MultiTypeAdapter
     lateinit var swipeListener: InspectionsRefreshListener
-    var binding: CalendarBinding? = null
+    @JvmField var binding: CalendarBinding? = null
 
     companion object {
         const val DEFAULT_POSITION = 0
