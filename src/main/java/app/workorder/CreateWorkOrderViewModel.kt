@@ -114,7 +114,7 @@ class CreateWorkOrderViewModel constructor(
 
     /** The access contact selected for the work order. */
     val contactForAccess: MutableLiveData<ContactForAccessItem> = MutableLiveData()
-    var searchInput: LiveData<String> = MutableLiveData("")
+    @JvmField var searchInput: LiveData<String> = MutableLiveData("")
 
     /** The address of the request's property, as the screen shows it (searchInput). */
     var selectedContactLiveData: LiveData<String>
@@ -590,4 +590,7 @@ class CreateWorkOrderViewModel constructor(
             saveEnabledState.postValue(!TextUtils.isEmpty(workOrderDraft.subject) && !TextUtils.isEmpty(workOrderDraft.description) && !TextUtils.isEmpty(workOrderDraft.creditorDisplayName))
         }
     }
+
+    /** The subject or description was typed into: whether the order can be saved now (updateSaveEnabled). */
+    fun onDraftChanged() = updateSaveEnabled()
 }
