@@ -17,12 +17,15 @@ public final class PhotoPreviewItemBinding implements ViewBinding {
     public final LinearLayout progressBarLoading;
     /** The loading row under the name the photo load listener hides and shows it by. */
     public final LinearLayout loadingLayout;
+    /** The item's status layout (progressBarLoading, its only one), under the name the retry tap hides. */
+    public final LinearLayout retryLayout;
 
     public PhotoPreviewItemBinding(FrameLayout root, ZoomableImageView photopreviewitem, LinearLayout progressBarLoading) {
         this.root = root;
         this.photopreviewitem = photopreviewitem;
         this.progressBarLoading = progressBarLoading;
         this.loadingLayout = progressBarLoading;
+        this.retryLayout = progressBarLoading;
     }
 
     @Override

@@ -34,7 +34,7 @@ class PhotoPreviewViewHolder(
      * Holds the id of the photo now bound, since a recycled holder may receive a new item before a
      * load finishes.
      */
-    var currentPhotoId: String? = null
+    @JvmField var currentPhotoId: String? = null
 
     /** The holder's Glide request manager, which the placeholder step loads through. */
     val glideRequests: RequestManager?

@@ -114,9 +114,8 @@ class TaskListViewModel(
     val allItems: List<Any>
         get() = filterList
 
-    /** The stored settings, which keep whether the overdue section is collapsed. */
-    val context: ContextService
-        get() = contextService
+    /** The stored settings, which keep whether the overdue section is collapsed (a field: the task list's click listener reads it). */
+    @JvmField val context: ContextService = contextService
 
     @JvmField
     val filterTypes = FilterType.values().toList()

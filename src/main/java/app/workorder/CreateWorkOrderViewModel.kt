@@ -114,7 +114,7 @@ class CreateWorkOrderViewModel constructor(
 
     /** The access contact selected for the work order. */
     val contactForAccess: MutableLiveData<ContactForAccessItem> = MutableLiveData()
-    var searchInput: LiveData<String> = MutableLiveData("")
+    @JvmField var searchInput: LiveData<String> = MutableLiveData("")
 
     /** The address of the request's property, as the screen shows it (searchInput). */
     var selectedContactLiveData: LiveData<String>
@@ -596,4 +596,7 @@ class CreateWorkOrderViewModel constructor(
 
     /** The GraphQL repository (cloudDataService), as the work order report request (y0_2) names it. */
     @JvmField val repository: DataRepository = cloudDataService
+
+    /** The subject or description was typed into: whether the order can be saved now (updateSaveEnabled). */
+    fun onDraftChanged() = updateSaveEnabled()
 }

@@ -1376,4 +1376,9 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void showToast(int i10, Fragment fragment) {
         showToastResource(i10, fragment);
     }
+
+    /** A snackbar of a string resource, in the argument order the notes list's observer uses. */
+    public static final void showSnackbar(int messageRes, Fragment fragment) {
+        showSnackbarResource(messageRes, fragment);
+    }
 }
