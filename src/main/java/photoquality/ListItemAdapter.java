@@ -289,7 +289,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                     holder.bind(item);
                     ProgressRowBinding binding = ((UploadPendingViewHolder) holder).binding;
                     // With no pending items this is 0. For example, five queued items show 5.
-                    Integer valueOf = Integer.valueOf(PendingUploads.items.size());
+                    Integer valueOf = Integer.valueOf(pendingUploadCount());
                     TaskProgressBinding taskProgressBinding = (TaskProgressBinding) binding;
                     taskProgressBinding.progressValue = valueOf;
                     // Dirty bit 2 marks only pendingCount for re-evaluation. The item set by bind
@@ -521,5 +521,16 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
         kind = 1;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
+    }
+
+    /** The rows of the upload list still waiting to be sent, as its pending row counts them. */
+    private int pendingUploadCount() {
+        int count = 0;
+        for (Object item : getCurrentList()) {
+            if (item instanceof app.upload.items.PendingUpload) {
+                count++;
+            }
+        }
+        return count;
     }
 }

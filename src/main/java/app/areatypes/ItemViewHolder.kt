@@ -16,6 +16,7 @@ import app.databinding.SummaryTextBinding
 import app.databinding.TenantDetailBinding2 as TenantDetailBinding
 import app.databinding.TenantItemBinding2 as TenantItemBinding
 import app.databinding.TenantItemBinding6
+import app.databinding.TenantItemBinding3
 import app.recycler.BaseViewHolder
 import app.inspection.ui.InspectionItemAdapter
 import app.inspection.model.Inspection
@@ -88,6 +89,10 @@ class ItemViewHolder private constructor(
 
     constructor(adapter: MultiTypeAdapter, binding: ItemFieldBinding, context: Context) :
         this(0, binding, adapter, context, binding.root)
+
+    // The send-SMS tenant row; payload is the Context for the no-number text
+    constructor(adapter: MultiTypeAdapter, binding: TenantItemBinding3, context: Context) :
+        this(11, binding, adapter, context, binding.root)
 
     companion object {
         const val defaultType = 0
@@ -319,6 +324,20 @@ class ItemViewHolder private constructor(
                         2
                     )
                 )
+            }
+
+            // The send-SMS row: the tenant's name, and the phone number or a warning when the
+            // tenant has none (118 is the row's tenant variable).
+            11 -> {
+                val row = binding as TenantItemBinding3
+                row.setVariable(118, data)
+                if (data.phoneNumber.isNullOrEmpty()) {
+                    row.avatarImage.setImageResource(R.drawable.ic_warning_orange)
+                    row.nameText.text = (payload as Context).getString(R.string.no_phone_number)
+                } else {
+                    row.avatarImage.setImageResource(R.drawable.ic_phone_disabled)
+                    row.nameText.text = data.phoneNumber
+                }
             }
 
             else -> {

@@ -50,4 +50,13 @@ public final class EmptyStateBinding {
     public View getCloseButton() {
         return (View) second;
     }
+
+    /** The progress dialog's text under its spinner (kind 30), as the screens reporting progress set it. */
+    public com.google.android.material.textview.MaterialTextView textView;
+
+    /** The progress dialog's views (kind 30): its root, its spinner and its text. */
+    public EmptyStateBinding(View root, View progressBar, com.google.android.material.textview.MaterialTextView textView) {
+        this(root, progressBar, textView, 30);
+        this.textView = textView;
+    }
 }

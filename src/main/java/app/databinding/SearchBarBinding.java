@@ -23,7 +23,7 @@ import dataitems.ClearSearchTap;
 import dataitems.DataItemsViewModel;
 import app.inspection.listitem.ListItem;
 import app.model.DataItemModel;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 import app.ui.BindingAdapters;
 
 /**
@@ -111,7 +111,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
                     // here.
                     ListItem listItem = (ListItem) item;
                     if (listItem instanceof DataItemModel
-                            && TextSearch.containsIgnoreCase(((DataItemModel) listItem).name, searchText.toString(), true)) {
+                            && StringsKt.contains(((DataItemModel) listItem).name, searchText.toString(), true)) {
                         filteredItems.add(item);
                     }
                 }

@@ -30,6 +30,9 @@ import app.ui.BindingAdapters;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Binds the search field, results list and empty-state layouts to a SearchViewModel; bit 0x1
  * loadingState, 0x2 selected, 0x4 the view model, 0x10 a full rebind.
@@ -168,19 +171,19 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             Intrinsics.checkNotNullParameter(charSequence, "searchText");
             // the debounced search pipeline is created on the first keystroke
             if ((viewModel.publishSubject == null)) {
-                viewModel.publishSubject = new el.d_2();
+                viewModel.publishSubject = PublishSubject.create();
                 // Bursts of typing collapse to the last value once input has been quiet for 300
                 // ms.
-                yk.d_2 debounced = viewModel.publishSubject.c(300L, TimeUnit.MILLISECONDS);
-                rk.d_2 mapped = new yk.f_2(debounced).j(SearchValueMapper.INSTANCE);
+                Observable debounced = viewModel.publishSubject.debounce(300L, TimeUnit.MILLISECONDS);
+                Observable mapped = debounced.distinctUntilChanged().switchMap(SearchValueMapper.INSTANCE);
                 SearchObserver searchObserver = new SearchObserver(viewModel, 0);
-                mapped.g(searchObserver);
+                mapped.subscribe(searchObserver);
 
                 viewModel.searchObserver = (searchObserver);
             }
-            el.d_2 subject = viewModel.publishSubject;
+            PublishSubject subject = viewModel.publishSubject;
             if (subject != null) {
-               subject.e(charSequence.toString());
+               subject.onNext(charSequence.toString());
             }
             else{
                 // Unreachable once the branch above has assigned the subject; it only raises the

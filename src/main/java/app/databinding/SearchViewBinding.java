@@ -30,6 +30,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import app.ui.util.TextBindingAdapters;
+
 public final class SearchViewBinding extends ToggleInputBinding implements OnTextCallback, ClickHandler, FlagBindable {
 
     public final ClickListener mClearClickListener;
@@ -130,18 +135,18 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "searchText");
             // the search pipeline is created lazily on the first typed text
             if (viewModel.publishSubject == null) {
-                yk.d_2 debounced = (viewModel.publishSubject = new el.d_2()).c(300L, TimeUnit.MILLISECONDS);
-                rk.d_2 mapped = new yk.f_2(debounced).j(SearchValueMapper.INSTANCE);
+                Observable debounced = (viewModel.publishSubject = PublishSubject.create()).debounce(300L, TimeUnit.MILLISECONDS);
+                Observable mapped = debounced.distinctUntilChanged().switchMap(SearchValueMapper.INSTANCE);
                 SearchObserver observer = new SearchObserver(viewModel, 1);
-                mapped.g(observer);
+                mapped.subscribe(observer);
                 viewModel.searchObserver = observer;
             }
-            el.d_2 publishSubject = viewModel.publishSubject;
+            PublishSubject publishSubject = viewModel.publishSubject;
             if (publishSubject == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("publishSubject");
                 throw null;
             }
-            publishSubject.e(s.toString());
+            publishSubject.onNext(s.toString());
         }
     }
 
@@ -195,7 +200,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
         if ((dirtyFlags & 0x8L) != 0L) {
             this.iconView.setOnClickListener(mSearchClickListener);
             this.inputField.setOnEditorActionListener(mEditorActionListener);
-            w.c_2.R(inputField, mTextWatcher, null, mBoundCallback);
+            TextBindingAdapters.setTextWatcher(inputField, mTextWatcher, null, mBoundCallback);
             this.errorText.setOnClickListener(mClearClickListener);
         }
         if (inputTextFlags != 0L) {

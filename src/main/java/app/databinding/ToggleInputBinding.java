@@ -23,7 +23,7 @@ public abstract class ToggleInputBinding extends ViewDataBinding {
     public final ConstraintLayout inputContainer;
     public final MaterialTextView errorText;
     public final TextInputEditText inputField;
-    public SearchViewModel viewModel;
+    public SearchViewModel mViewModel;
     /**
      * Boxed Boolean, so it can be null before setEnabledState is first called.
      */

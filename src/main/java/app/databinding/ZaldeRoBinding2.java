@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.DataBoundAdapter;
+import app.callbacks.MultiTypeAdapter;
 import app.analytics.events.KeyboardOptionTap;
 import app.analytics.events.QuickNoteOptionTap;
 import au.com.veldeza.app.propertymanager.R;
@@ -24,10 +24,10 @@ import callback.ClickListener;
 import callback.OnTextCallback;
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs;
 import util.Checks;
-import zaldero.AddNote;
-import zaldero.AddNoteUnavailable;
-import zaldero.OpenKeyboard;
-import zaldero.OpenZaldeRo;
+import app.zaldero.ZaldeRoRefresh;
+import app.zaldero.ZaldeRoClose;
+import app.zaldero.ZaldeRoRetry;
+import app.zaldero.ZaldeRoSearch;
 import app.zaldero.ZaldeRoViewModel;
 import kotlin.text.StringsKt;
 import app.ui.util.TextBindingAdapters;
@@ -133,7 +133,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
                     final QuickNoteOptionTap event = QuickNoteOptionTap.INSTANCE;
                     Checks.checkNotNull(event, "event");
                     suggestions.analytics.track(event);
-                    suggestions.navigation.i(OpenZaldeRo.INSTANCE);
+                    suggestions.navigation.setValue(ZaldeRoSearch.INSTANCE);
                     break dispatch;
                 }
                 break dispatch;
@@ -142,8 +142,8 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
                 final ZaldeRoViewModel suggestions2 = this.suggestions;
                 if (suggestions2 != null) {
                     // The policy is checked at tap time, so the outcome follows its current state.
-                    final boolean allowed = suggestions2.addNotePolicy.isAllowed();
-                    suggestions2.navigation.i(allowed ? AddNote.INSTANCE : AddNoteUnavailable.INSTANCE);
+                    final boolean allowed = suggestions2.connectivityService.isConnected();
+                    suggestions2.navigation.setValue(allowed ? ZaldeRoRefresh.INSTANCE : ZaldeRoClose.INSTANCE);
                     break dispatch;
                 }
                 break dispatch;
@@ -154,7 +154,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
                     final KeyboardOptionTap event = KeyboardOptionTap.INSTANCE;
                     Checks.checkNotNull(event, "event");
                     suggestions3.analytics.track(event);
-                    suggestions3.navigation.i(OpenKeyboard.INSTANCE);
+                    suggestions3.navigation.setValue(ZaldeRoRetry.INSTANCE);
                     break dispatch;
                 }
                 break dispatch;
@@ -200,7 +200,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
             }
         }
         final long n5 = mDirtyFlags & 0x6L;
-        DataBoundAdapter n6 = null;
+        MultiTypeAdapter n6 = null;
         if (n5 != 0L && suggestions != null) {
             n6 = suggestions.adapter;
         }

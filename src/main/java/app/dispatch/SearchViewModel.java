@@ -51,7 +51,7 @@ import java.util.List;
  * that back the result lists. Network work runs on the network executor; results reach the UI
  * through LiveData and event streams.
  */
-public final class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends ViewModel implements GlobalSearch {
     public boolean isRequestInProgress;
     public boolean isLoading;
     public SearchObserver searchDisposable;
@@ -85,7 +85,7 @@ public final class SearchViewModel extends ViewModel {
     public final SearchResultsAdapter propertyAdapter;
     public final SearchResultsAdapter peopleAdapter;
     public final SearchResultsAdapter propertySearchFlow;
-    public Disposable propertyDisposable;
+    public io.reactivex.subjects.PublishSubject publishSubject;
     public final ConcatAdapter peopleEmptyState;
     public final MutableLiveData selectedProperties;
     public final MutableLiveData propertyResults;
@@ -99,6 +99,8 @@ public final class SearchViewModel extends ViewModel {
     public SearchFlowType searchFlow;
     // The same objects under the names the search screens read them by.
     public final ConnectivityService networkMonitor;
+    /** The query pipeline's observer, started by the search field's first text (SearchViewBinding). */
+    public SearchObserver searchObserver;
     public final MediatorLiveData uiEvent;
     public final ItemListAdapter propertyFooter;
     public final PropertyItemAdapter searchPager;
@@ -173,6 +175,10 @@ public final class SearchViewModel extends ViewModel {
         SearchObserver searchDisposable = this.searchDisposable;
         if (searchDisposable != null) {
             searchDisposable.dispose();
+        }
+        // The query pipeline the search field started is disposed with the screen.
+        if (this.searchObserver != null) {
+            this.searchObserver.dispose();
         }
     }
 
@@ -360,5 +366,26 @@ public final class SearchViewModel extends ViewModel {
         // Pair order is property options first, contact options second; observers depend on that
         // order.
         this.selectedProperties.setValue(new Pair(propertyTypes, contactTypes));
+    }
+
+    /** postEvent under the name the search screen's clicks log through. */
+    public final void logEvent(TapEvent event) {
+        postEvent(event);
+    }
+
+    /**
+     * The global search's first run, on the network executor: the sign-in gate, then the combined
+     * contact and property search (the repository's request kind 21) within the 30-second limit
+     * of the other loads. On the main thread the result goes to the people and property lists, an
+     * error to handleError.
+     */
+    @Override
+    public final void searchAll(String query) {
+        DataRepository repository = this.cloudDataService;
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new app.inspection.AddressFragment(repository, query, 21)), 30L);
+        this.executors.mainExecutor.execute(() -> outcome.fold(error -> {
+            handleError(this, (AppError) error);
+            return kotlin.Unit.INSTANCE;
+        }, new ContactsSearchResultHandler(this, 1)));
     }
 }

@@ -6,6 +6,8 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import androidx.lifecycle.ViewModel;
+
 import app.logging.LogDependencies;
 import app.logging.LogEntry;
 
@@ -20,22 +22,41 @@ import kotlin.jvm.internal.Intrinsics;
  * Logger2's upload step, run on the logging executor: stores the JSON payload as a new pending
  * entry of the log queue and asks WorkManager to run LoggerWorkManager for it once a network
  * connection is available. The worker posts the entry and records the outcome.
+ * Kind 0 (made with the global search view model) is the global search's first run instead: the
+ * view model's search for the query held in payload.
  */
 public final class TaskDispatchRunnable implements Runnable {
     public static final String LOG_ENTRY_ID = "log_entry_id";
 
     public final String payload;
     public final LogDependencies dependencies;
+    /** -1 for the log upload; 0 for the global search of the query held in payload. */
+    public final int kind;
+    public final ViewModel searchViewModel;
 
     public TaskDispatchRunnable(String payload, LogDependencies dependencies) {
         Intrinsics.checkNotNullParameter(payload, "payload");
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.payload = payload;
         this.dependencies = dependencies;
+        this.kind = -1;
+        this.searchViewModel = null;
+    }
+
+    public TaskDispatchRunnable(int kind, ViewModel searchViewModel, String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.kind = kind;
+        this.searchViewModel = searchViewModel;
+        this.payload = query;
+        this.dependencies = null;
     }
 
     @Override
     public final void run() {
+        if (this.kind == 0) {
+            ((GlobalSearch) this.searchViewModel).searchAll(this.payload);
+            return;
+        }
         String id = UUID.randomUUID().toString();
         LogDependencies dependencies = this.dependencies;
         dependencies.logDataSource.upsert(new LogEntry(id, 0, this.payload, LogEntryStatus.PENDING.name()));

@@ -21,8 +21,8 @@ import java.io.File
 class PhotoPreviewViewHolder(
     val binding: PhotoPreviewItemBinding,
     val imageLoaderService: PhotoLoader,
-    private val imageDownloadService: CloudFileRepository,
-    private val roomDataService: AreaDao,
+    @JvmField val imageDownloadService: CloudFileRepository,
+    @JvmField val roomDataService: AreaDao,
     val executors: AppExecutors,
     val requestManager: RequestManager?,
     private val viewModel: GalleryViewModel,

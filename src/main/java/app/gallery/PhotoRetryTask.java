@@ -54,7 +54,7 @@ public final class PhotoRetryTask implements Runnable {
                 }
 
                 // Results return through the main executor, since they update views.
-                holderRef.executors.mainExecutor.execute(
+                holderRef.getExecutors().mainExecutor.execute(
                         new DispatchTask(photo, holderRef, capturedPhotoId, capturedFileId, 19)
                 );
             }

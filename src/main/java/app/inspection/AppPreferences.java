@@ -318,4 +318,9 @@ public final class AppPreferences {
    public final String getUsername(String key) {
       return (String) observePreference(key).getOrNull();
    }
+
+   /** Shows the message to the user as a short toast over the app. */
+   public final void showMessage(String message) {
+      android.widget.Toast.makeText(this.application, message, android.widget.Toast.LENGTH_SHORT).show();
+   }
 }

@@ -111,4 +111,9 @@ public final class FileSaver {
             }
         }
     }
+
+    /** fileResult under the name the PDF download names it: the path the file is saved to. */
+    public static Outcome saveFile(Context context, String filename, String filePath) {
+        return fileResult(context, filename, filePath);
+    }
 }

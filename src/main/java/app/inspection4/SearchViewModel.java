@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import photoquality.ListItemAdapter;
+import app.areaitems.ItemListAdapter;
 
 import app.inspection.CloudFileRepository;
 import app.inspection.ConnectivityService;
@@ -47,14 +47,14 @@ public final class SearchViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final Logger2 logger;
     public final MediatorLiveData eventLiveData;
-    public final ListItemAdapter paginator;
+    public final ItemListAdapter paginator;
     public final MutableLiveData resultLiveData;
     public String queryText;
     public boolean searching;
     public SearchObserver searchObserver;
     public final MediatorLiveData noConnectionEvent;
     public final ConcatAdapter dataSourceFactory;
-    public io.reactivex.disposables.Disposable searchDisposable;
+    public io.reactivex.subjects.PublishSubject publishSubject;
     public final ObservableBoolean loadingState;
     public int page;
 
@@ -78,7 +78,7 @@ public final class SearchViewModel extends ViewModel {
         this.noConnectionEvent = new MediatorLiveData();
         this.eventLiveData = new MediatorLiveData();
         this.resultLiveData = new MutableLiveData();
-        this.paginator = new ListItemAdapter(7);
+        this.paginator = new ItemListAdapter(7);
         this.imageCache = new PropertyItemAdapter(imageLoaderService, imageDownloadService, executors, this);
         this.dataSourceFactory = new ConcatAdapter(this.imageCache, this.paginator);
         // Starts in the loading state until the first search settles it.

@@ -97,7 +97,7 @@ public final class BindingAdapters {
      */
     public static void showProgressDialog(android.content.Context context) {
         dismissProgressDialog();
-        Dialog dialog = showSpinner(context);
+        Dialog dialog = showProgressSpinner(context);
         progressDialog = dialog;
     }
 
@@ -138,6 +138,7 @@ public final class BindingAdapters {
             dialog.dismiss();
         }
         progressDialog = null;
+        emptyStateBinding = null;
     }
 
     /** A new list of the same elements, so later changes to either list do not show in the other. */
@@ -506,5 +507,31 @@ public final class BindingAdapters {
             }
         }
         return names.toString();
+    }
+
+    /** The progress dialog's views while it shows (its text for progress such as "3/10"); cleared with it. */
+    public static app.core2.EmptyStateBinding emptyStateBinding;
+
+    /** The spinner with an empty text under it, which screens fill in as their work goes on. */
+    private static Dialog showProgressSpinner(android.content.Context context) {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        root.setGravity(android.view.Gravity.CENTER);
+        android.widget.ProgressBar progressBar = new android.widget.ProgressBar(context);
+        com.google.android.material.textview.MaterialTextView textView = new com.google.android.material.textview.MaterialTextView(context);
+        textView.setTextColor(android.graphics.Color.WHITE);
+        root.addView(progressBar);
+        root.addView(textView);
+        dialog.setContentView(root);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        emptyStateBinding = new app.core2.EmptyStateBinding(root, progressBar, textView);
+        return dialog;
     }
 }

@@ -32,7 +32,7 @@ open class WeldaDexViewModel(
     private val contextService: AppPreferences,
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
-    private val roomDataService: AreaDao,
+    @JvmField val roomDataService: AreaDao,
     val analyticsService: AnalyticsService,
     private val correlationIdProvider: CorrelationIdProvider,
     private val logger: Logger2
@@ -42,7 +42,7 @@ open class WeldaDexViewModel(
 
     @JvmField var reviewDraft: WeldaDexFragmentArgs? = null
     var originalReview: WeldaDex? = null
-    var eventType: AuditEventType = AuditEventType.Created
+    @JvmField var eventType: AuditEventType = AuditEventType.Created
     var photos: List<WeldaDex> = ArrayList()
 
 

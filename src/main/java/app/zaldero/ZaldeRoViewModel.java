@@ -35,7 +35,7 @@ public final class ZaldeRoViewModel extends ViewModel {
     public final MutableLiveData zaldeRoSource;
     public final MediatorLiveData loadingTrigger;
     public final AreaDao roomDataService;
-    public ZaldeRoKeyboardFragmentArgs adapter;
+    public ZaldeRoKeyboardFragmentArgs args;
 
     public ZaldeRoViewModel(AppExecutors appExecutors, ConnectivityService connectivityService, AreaDao database, AnalyticsService analyticsService) {
         super();
@@ -62,6 +62,12 @@ public final class ZaldeRoViewModel extends ViewModel {
         this.syncObserver = new MultiTypeAdapter(this);
         // Marks that the first load has not yet happened.
         firstLoad = true;
+        this.adapter = this.syncObserver;
+        this.analytics = analyticsService;
+        this.uiEvents = this.loadingTrigger;
+        this.event = this.loadingTrigger;
+        this.navigation = this.loadingTrigger;
+        this.commentChanged = new MutableLiveData();
     }
 
     public final void loadZaldeRo() {
@@ -69,4 +75,19 @@ public final class ZaldeRoViewModel extends ViewModel {
         // directly.
         executors.networkExecutor.execute(new DispatchRunnable(this, 7));
     }
+
+    /** The quick-note list's adapter (syncObserver) under the name the screen's binding reads. */
+    public final MultiTypeAdapter adapter;
+    /** analyticsService under the name the screen's binding tracks its taps through. */
+    public final AnalyticsService analytics;
+    /**
+     * The screen's single-shot events (ZaldeRoEvent: item clicks, keyboard and navigation
+     * requests) that the keyboard fragment acts on: one stream (loadingTrigger) under the names
+     * the item rows (uiEvents), the click listener (event) and the binding (navigation) post to.
+     */
+    public final MediatorLiveData uiEvents;
+    public final MediatorLiveData event;
+    public final MediatorLiveData navigation;
+    /** True while the comment differs from the one the screen opened with (enables saving). */
+    public final MutableLiveData commentChanged;
 }

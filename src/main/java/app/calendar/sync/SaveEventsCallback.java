@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import app.inspection.AppPreferences;
 
-import app.sync.SyncResultCallback;
+import app.auth.AppStateCallbacks;
 
 import app.task.CallbackAdapter;
 
@@ -48,7 +48,7 @@ public final class SaveEventsCallback extends Lambda implements Function1 {
         AppPreferences appPreferences = calendarSyncManager.contextService;
         // Events use the current office name and time zone. A write failure goes to the error
         // adapter with code 22.
-        calendarSyncManager.writeEvents(str, DateUtils2.toCalendarEvents(list, appPreferences.observePreference(appPreferences.currentOfficeNameKey), calendarSyncManager.contextService.getCurrentOfficeTimeZone()), this.startMillis, this.endMillis).fold(new CallbackAdapter(calendarSyncManager, 22), new SyncResultCallback(calendarSyncManager, 1));
+        calendarSyncManager.syncEvents(str, DateUtils2.toCalendarEvents(list, appPreferences.observePreference(appPreferences.currentOfficeNameKey), calendarSyncManager.contextService.getCurrentOfficeTimeZone()), this.startMillis, this.endMillis).fold(new CallbackAdapter(calendarSyncManager, 22), new AppStateCallbacks(calendarSyncManager, 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ import utils.AppUtils
 class SettingsViewModel(
     @JvmField val application: PropertyManagerApplication,
     val analyticsService: AnalyticsService,
-    val contextService: AppPreferences,
-    val executors: AppExecutors,
+    @JvmField val contextService: AppPreferences,
+    @JvmField val executors: AppExecutors,
     @JvmField val calendarService: CalendarSyncManager,
     @JvmField val logger: Logger2
 ) : ViewModel() {

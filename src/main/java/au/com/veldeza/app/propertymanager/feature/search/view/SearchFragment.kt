@@ -54,6 +54,7 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.mViewModel = viewModel
         binding!!.inputField.onFocusChangeListener = SearchFocusChangeListener(this, 0)
         if (!searchCategoryFragment.isAdded) {
             childFragmentManager.beginTransaction().replace(binding!!.iconContainer.id, searchCategoryFragment).commit()

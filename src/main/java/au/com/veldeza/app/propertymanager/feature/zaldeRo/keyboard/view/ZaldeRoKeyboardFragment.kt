@@ -14,6 +14,7 @@ import app.databinding.SearchFormBinding
 import app.injection.FragmentInjectorMarker
 import app.zaldero.ZaldeRoViewModel
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs
+import app.zaldero.keyboard.ZaldeRoKeyboardHandler
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
 
@@ -65,6 +66,10 @@ class ZaldeRoKeyboardFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ZaldeRoViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.suggestions = viewModel
+        // The binding compares the comment with the one the screen opened with.
+        viewModel.args = args
+        viewModel.uiEvents.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 0)(it) }
+        viewModel.commentChanged.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 1)(it) }
     }
 
     override fun onDestroyView() {
