@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.feature.notifications.view.Notificatio
 
 import notification.center.NotificationsViewModel;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Refresh callback handed to the notification popup menu; it forwards to the fragment's view
  * model, which must be initialised before any refresh fires.
  */
-public final class NotificationRefreshAction implements RefreshListener {
+public final class NotificationRefreshAction implements SwipeRefreshLayout.OnRefreshListener {
     public final NotificationListFragment fragment;
 
     public NotificationRefreshAction(NotificationListFragment fragment) {
@@ -20,7 +20,7 @@ public final class NotificationRefreshAction implements RefreshListener {
     }
 
     @Override
-    public final void refreshList() {
+    public final void onRefresh() {
         int i = NotificationListFragment.DEFAULT_INDEX;
         NotificationListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
