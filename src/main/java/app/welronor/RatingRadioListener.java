@@ -27,16 +27,18 @@ public final class RatingRadioListener implements RadioGroup.OnCheckedChangeList
         WeldaDexFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String name;
+        // The rating buttons' ids are not constants, so the switch goes by the button's place.
+        i = ratingOf(i);
         switch (i) {
-            case R.id.rating_good: {
+            case RATING_GOOD: {
                 name = "GOOD";
                 break;
             }
-            case R.id.rating_fair: {
+            case RATING_FAIR: {
                 name = "FAIR";
                 break;
             }
-            case R.id.rating_poor: {
+            case RATING_POOR: {
                 name = "POOR";
                 break;
             }
@@ -55,6 +57,24 @@ public final class RatingRadioListener implements RadioGroup.OnCheckedChangeList
             throw null;
         }
         viewModel.sendEvent(new SelectedRating(name));
-        viewModel.executors.ioExecutor.execute(new WeldaDexTask(viewModel, name, 0));
+        viewModel.executors.ioExecutor.execute(new ReviewRatingUpdate(viewModel, name, 0));
+    }
+
+    /** The rating buttons by their place in the group; 0 for any other id. */
+    private static final int RATING_GOOD = 1;
+    private static final int RATING_FAIR = 2;
+    private static final int RATING_POOR = 3;
+
+    private static int ratingOf(int checkedId) {
+        if (checkedId == R.id.rating_good) {
+            return RATING_GOOD;
+        }
+        if (checkedId == R.id.rating_fair) {
+            return RATING_FAIR;
+        }
+        if (checkedId == R.id.rating_poor) {
+            return RATING_POOR;
+        }
+        return 0;
     }
 }

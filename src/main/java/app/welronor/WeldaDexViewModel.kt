@@ -255,6 +255,9 @@ open class WeldaDexViewModel(
         analyticsService.track(event)
     }
 
+    /** logEvent under the name the rating buttons' listener sends the chosen rating by. */
+    fun sendEvent(event: g3_2) = logEvent(event)
+
     /** The screen asks the user for a store rating: the prompt request is logged. */
     fun requestRate() {
         logEvent(app.analytics.events.ReviewPromptRequestedEvent.INSTANCE)
