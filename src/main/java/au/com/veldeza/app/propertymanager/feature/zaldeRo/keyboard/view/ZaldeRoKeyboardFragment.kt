@@ -15,6 +15,8 @@ import app.injection.FragmentInjectorMarker
 import app.zaldero.ZaldeRoViewModel
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs
 import app.zaldero.keyboard.ZaldeRoKeyboardHandler
+import app.zaldero.keyboard.ZaldeRoClickListener
+import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
 
@@ -70,6 +72,16 @@ class ZaldeRoKeyboardFragment : Fragment(), FragmentInjectorMarker {
         viewModel.args = args
         viewModel.uiEvents.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 0)(it) }
         viewModel.commentChanged.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 1)(it) }
+        // The comment field, the host's add action (enabled once the comment changes) and its
+        // close action.
+        binding!!.etComment.setOnClickListener(ZaldeRoClickListener(this, 0))
+        (activity as BaseActivity).run {
+            showFirstAction()
+            setFirstActionClickListener(ZaldeRoClickListener(this@ZaldeRoKeyboardFragment, 2))
+            showSecondAction()
+            setSecondActionEnabled(false)
+            setSecondActionClickListener(ZaldeRoClickListener(this@ZaldeRoKeyboardFragment, 1))
+        }
     }
 
     override fun onDestroyView() {
