@@ -22,8 +22,8 @@ class PhotoPreviewViewHolder(
     @JvmField
     val binding: PhotoPreviewItemBinding,
     val imageLoaderService: PhotoLoader,
-    private val imageDownloadService: CloudFileRepository,
-    private val roomDataService: AreaDao,
+    @JvmField val imageDownloadService: CloudFileRepository,
+    @JvmField val roomDataService: AreaDao,
     @JvmField
     val executors: AppExecutors,
     val requestManager: RequestManager?,

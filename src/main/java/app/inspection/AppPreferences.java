@@ -334,4 +334,9 @@ public final class AppPreferences {
    public final Outcome requeue(String key) {
       return observePreference(key);
    }
+
+   /** Shows the message to the user as a short toast over the app. */
+   public final void showMessage(String message) {
+      android.widget.Toast.makeText(this.application, message, android.widget.Toast.LENGTH_SHORT).show();
+   }
 }

@@ -120,4 +120,9 @@ public final class FileSaver {
             return new Failure(new app.inspection.ExceptionFailure(e));
         }
     }
+
+    /** fileResult under the name the PDF download names it: the path the file is saved to. */
+    public static Outcome saveFile(Context context, String filename, String filePath) {
+        return fileResult(context, filename, filePath);
+    }
 }

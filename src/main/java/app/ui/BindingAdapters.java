@@ -79,9 +79,14 @@ public final class BindingAdapters {
 
     /** A spinner without title or window background that the user cannot dismiss, shown. */
     private static Dialog showSpinner(android.content.Context context) {
+        return showSpinner(context, new android.widget.ProgressBar(context));
+    }
+
+    /** A dialog of content on a clear background that the user cannot dismiss, shown at once. */
+    private static Dialog showSpinner(android.content.Context context, android.view.View content) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        dialog.setContentView(new android.widget.ProgressBar(context));
+        dialog.setContentView(content);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
@@ -97,7 +102,7 @@ public final class BindingAdapters {
      */
     public static void showProgressDialog(android.content.Context context) {
         dismissProgressDialog();
-        Dialog dialog = showSpinner(context);
+        Dialog dialog = showProgressSpinner(context);
         progressDialog = dialog;
     }
 
@@ -138,6 +143,7 @@ public final class BindingAdapters {
             dialog.dismiss();
         }
         progressDialog = null;
+        emptyStateBinding = null;
     }
 
     /** A new list of the same elements, so later changes to either list do not show in the other. */
@@ -516,5 +522,23 @@ public final class BindingAdapters {
     /** listOf under the name the keys list's header refresh calls. */
     public static <T> List<T> toList(T element) {
         return listOf(element);
+    }
+
+    /** The progress dialog's views while it shows (its text for progress such as "3/10"); cleared with it. */
+    public static app.core2.EmptyStateBinding emptyStateBinding;
+
+    /** The spinner with an empty text under it, which screens fill in as their work goes on. */
+    private static Dialog showProgressSpinner(android.content.Context context) {
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        root.setGravity(android.view.Gravity.CENTER);
+        android.widget.ProgressBar progressBar = new android.widget.ProgressBar(context);
+        com.google.android.material.textview.MaterialTextView textView = new com.google.android.material.textview.MaterialTextView(context);
+        textView.setTextColor(android.graphics.Color.WHITE);
+        root.addView(progressBar);
+        root.addView(textView);
+        Dialog dialog = showSpinner(context, root);
+        emptyStateBinding = new app.core2.EmptyStateBinding(root, progressBar, textView);
+        return dialog;
     }
 }

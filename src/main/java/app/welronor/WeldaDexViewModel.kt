@@ -32,7 +32,7 @@ open class WeldaDexViewModel(
     private val contextService: AppPreferences,
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
-    private val roomDataService: AreaDao,
+    @JvmField val roomDataService: AreaDao,
     @JvmField val analyticsService: AnalyticsService,
     @JvmField val correlationIdProvider: CorrelationIdProvider,
     @JvmField val logger: Logger2
@@ -42,7 +42,7 @@ open class WeldaDexViewModel(
 
     @JvmField var reviewDraft: WeldaDexFragmentArgs? = null
     var originalReview: WeldaDex? = null
-    var eventType: AuditEventType = AuditEventType.Created
+    @JvmField var eventType: AuditEventType = AuditEventType.Created
     var photos: List<WeldaDex> = ArrayList()
 
 
@@ -254,6 +254,9 @@ open class WeldaDexViewModel(
     fun logEvent(event: g3_2) {
         analyticsService.track(event)
     }
+
+    /** logEvent under the name the rating buttons' listener sends the chosen rating by. */
+    fun sendEvent(event: g3_2) = logEvent(event)
 
     /** The screen asks the user for a store rating: the prompt request is logged. */
     fun requestRate() {

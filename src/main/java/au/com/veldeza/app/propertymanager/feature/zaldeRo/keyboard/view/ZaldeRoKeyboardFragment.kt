@@ -14,6 +14,9 @@ import app.databinding.SearchFormBinding
 import app.injection.FragmentInjectorMarker
 import app.zaldero.ZaldeRoViewModel
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs
+import app.zaldero.keyboard.ZaldeRoKeyboardHandler
+import app.zaldero.keyboard.ZaldeRoClickListener
+import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
 
@@ -65,6 +68,20 @@ class ZaldeRoKeyboardFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ZaldeRoViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.suggestions = viewModel
+        // The binding compares the comment with the one the screen opened with.
+        viewModel.args = args
+        viewModel.uiEvents.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 0)(it) }
+        viewModel.commentChanged.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 1)(it) }
+        // The comment field, the host's add action (enabled once the comment changes) and its
+        // close action.
+        binding!!.etComment.setOnClickListener(ZaldeRoClickListener(this, 0))
+        (activity as BaseActivity).run {
+            showFirstAction()
+            setFirstActionClickListener(ZaldeRoClickListener(this@ZaldeRoKeyboardFragment, 2))
+            showSecondAction()
+            setSecondActionEnabled(false)
+            setSecondActionClickListener(ZaldeRoClickListener(this@ZaldeRoKeyboardFragment, 1))
+        }
     }
 
     override fun onDestroyView() {
