@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchValueMapper implements uk.b_2 {
+public final class SearchValueMapper implements io.reactivex.functions.Function {
 
     public static final SearchValueMapper INSTANCE = new SearchValueMapper();
 
@@ -10,6 +10,6 @@ public final class SearchValueMapper implements uk.b_2 {
     public final Object apply(Object o) {
         String searchValue = (String) o;
         Intrinsics.checkNotNullParameter(searchValue, "searchValue");
-        return rk.d_2.d(searchValue).i(dl.e_2.b);
+        return io.reactivex.Observable.just(searchValue).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

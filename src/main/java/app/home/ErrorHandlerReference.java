@@ -42,7 +42,7 @@ import app.document.viewer.PdfPageAdapter;
 import app.document.viewer.ShowGeneralAlertDialog;
 import app.inspection.AppPreferences;
 import nav.property.PropertyLayoutViewModel;
-import app.review.ReviewInvoker;
+import app.review.ReviewObserver;
 import app.review.ReviewViewModel;
 import app.inspection.templates.TemplateViewModel;
 import app.work.worker.StackTraces;
@@ -81,7 +81,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             case 7:                                    return AreaTypesViewModel.class;
             case 8: case 9: case 10: case 11: case 12: return InspectionViewModel.class;
             case 13:                                   return SearchViewModel.class;
-            case 14:                                   return InspectionViewModel2.class;
+            case 14:                                   return app.inspection.list.InspectionViewModel.class;
             case 15:                                   return PropertyLayoutViewModel.class;
             case 16: case 17: case 18:                 return TemplateViewModel.class;
             case 19: case 20:                          return PdfDownloadViewModel.class;
@@ -163,9 +163,9 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 case 20:{ Uri p20 = (Uri) p0;
                           Intrinsics.checkNotNullParameter(p20, "p0");
                           final PdfDownloadViewModel vm20 = (PdfDownloadViewModel) this.receiver;
-                          vm20.uri = p20;
-                          if (vm20.renderOnLoad) {
-                              final Uri uri = vm20.uri;
+                          vm20.fileUri = p20;
+                          if (vm20.usesDirectLink) {
+                              final Uri uri = vm20.fileUri;
                               final String s = (uri != null) ? uri.getPath() : null;
                               // Throws if the stored Uri has no path, because a file cannot be
                               // opened without one.
@@ -256,7 +256,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final ReviewViewModel reviewViewModel = (ReviewViewModel) receiver;
                 Logger2.logAppError$default(reviewViewModel.logger2, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
-                final ReviewInvoker function1 = new ReviewInvoker(reviewViewModel, 0);
+                final ReviewObserver function1 = new ReviewObserver(reviewViewModel, 0);
                 // When the global handler does not claim the error, a general error dialog event
                 // is posted instead.
                 if (!reviewViewModel.globalErrors.handle(p0, function1)) {
@@ -289,14 +289,14 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 // loading as failed and clear the selection.
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
-                inspectionViewModel.loadingState.onError(p0);
+                inspectionViewModel.loadingState.setValue(Boolean.FALSE);
                 inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
-                inspectionViewModel.loadingState.onError(p0);
+                inspectionViewModel.loadingState.setValue(Boolean.FALSE);
                 inspectionViewModel.timeErrorEvent.setValue(clearSelection);
                 return;
             }
@@ -333,7 +333,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     // other code shows the error dialog.
                     final boolean notFound = kotlin.text.StringsKt.contains(p0.getMessage(), "inspection.not.found", false);
                     final MutableLiveData timeErrorEvent = inspectionViewModel.timeErrorEvent;
-                    final InspectionEvent event;
+                    final Object event;
                     if (notFound) {
                         final String inspectionId = inspectionViewModel.inspectionId;
                         // With no inspection id nothing is deleted, but ShowLoading is still
@@ -376,7 +376,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final InspectionViewModel2 inspectionViewModel2 = (InspectionViewModel2) receiver;
+                final app.inspection.list.InspectionViewModel inspectionViewModel2 = (app.inspection.list.InspectionViewModel) receiver;
                 // Loading is cleared before logging, as in kind 10.
                 inspectionViewModel2.setLoading(false);
                 final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
@@ -385,7 +385,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel2.logger, p0, trace, null, 10);
                 final androidx.fragment.app.h_2 function1 = new androidx.fragment.app.h_2(inspectionViewModel2, 17);
                 if (!inspectionViewModel2.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel2.errorEvent.i(p0);
+                    inspectionViewModel2.errorEvent.setValue(p0);
                 }
                 return;
             }
@@ -431,7 +431,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaListHandler function1 = new AreaListHandler(areaEditViewModel, 2);
                 if (!areaEditViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    areaEditViewModel.errorEvent.i(p0);
+                    areaEditViewModel.errorEvent.setValue(p0);
                 }
                 return;
             }
@@ -446,7 +446,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     globalErrorHandlingService.handle(p0, new MarketplaceAddOnsCallback(addOnsViewModel, 1));
                 }
                 else {
-                    addOnsViewModel.addOnsEvent.i(AddOnsLoadFailed.INSTANCE);
+                    addOnsViewModel.addOnsEvent.setValue(AddOnsLoadFailed.INSTANCE);
                 }
                 return;
             }
@@ -456,7 +456,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ObvaVexHandler function1 = new ObvaVexHandler(inspectionViewModel3, 4);
                 if (!inspectionViewModel3.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel3.errorEvent.i(p0);
+                    inspectionViewModel3.errorEvent.setValue(p0);
                 }
                 return;
             }
@@ -482,7 +482,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     globalErrorHandlingService.handle(p0, new ObvaVexHandler(inspectionViewModel3, 7));
                 }
                 else {
-                    inspectionViewModel3.isLoading.i(NoNavigation.INSTANCE);
+                    inspectionViewModel3.isLoading.setValue(NoNavigation.INSTANCE);
                 }
                 return;
             }

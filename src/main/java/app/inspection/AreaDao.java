@@ -4799,4 +4799,22 @@ public final class AreaDao {
     public final void deleteAttachmentIds(List<String> attachmentIds) {
         database.maintenanceAttachmentDao.deleteMaintenanceAttachmentFiles(attachmentIds);
     }
+
+    /** Deletes the stored inspection row with this id (the inspection was removed on the server). */
+    public final void deleteInspection(String inspectionId) {
+        PropertyDao2 inspectionDao = database.inspectionDao;
+        RoomDatabase connection = inspectionDao.__db;
+        connection.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statementPool = inspectionDao.getAction;
+        SupportSQLiteStatement statement = statementPool.acquire();
+        statement.bindString(1, inspectionId);
+        connection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+            statementPool.release(statement);
+        }
+    }
 }

@@ -62,6 +62,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 // but not this field.
                 if (inspectionViewModel2.inspection == null) {
                     inspectionViewModel2.inspection = inspection;
+                    inspectionViewModel2.inspectionId = inspection.inspectionId;
                 }
                 unit = Unit.INSTANCE;
                 return unit;

@@ -591,4 +591,12 @@ public final class InspectionViewModel extends ViewModel {
     public final boolean isInspectionChanged() {
         return !Objects.equals(inspection, selectedInspection.getValue());
     }
+
+    /** Stops the loading indicator; the error handlers call it before logging. */
+    public final void hideLoading() {
+        clearLoadingState();
+    }
+
+    /** Id of the inspection held on the model (set with it), or null before one is loaded. */
+    public String inspectionId;
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless mapping function, shared through INSTANCE; it turns a search string into a stream.
  */
-public final class SearchValueMapper implements uk.Function {
+public final class SearchValueMapper implements io.reactivex.functions.Function {
     public static final SearchValueMapper INSTANCE = new SearchValueMapper();
 
     @Override
@@ -13,6 +13,6 @@ public final class SearchValueMapper implements uk.Function {
         String str = (String) obj;
         // Throws at once on a null search value instead of passing it downstream.
         Intrinsics.checkNotNullParameter(str, "searchValue");
-        return rk.d_2.d(str).i(dl.e_2.b);
+        return io.reactivex.Observable.just(str).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -285,4 +285,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
       return new weldadex.copycomments.navigation.CopyAreaReviewsFragmentArgs(propertyId, propertyAddress, roomName, reviews,
             weldaDexId, propertyCode, photoItem, reviewerId);
    }
+
+   /** The review screen's event stream under the error handler's name; errors go out with the other review events. */
+   public final MediatorLiveData errorEvents = this.events;
 }

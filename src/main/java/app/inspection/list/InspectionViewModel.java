@@ -418,4 +418,12 @@ public final class InspectionViewModel extends ViewModel {
         assignedFilterOptions.submitList(assignedItems);
     }
 
+
+    /** Errors of a fetch that the global handler did not claim; the screen shows them. */
+    public final MutableLiveData errorEvent = new MutableLiveData();
+
+    /** Shows or hides the loading dialog (the loading flag the screens observe). */
+    public final void setLoading(boolean loading) {
+        loadingLiveData.setValue(Boolean.valueOf(loading));
+    }
 }

@@ -310,4 +310,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         this.selectedInspectionIds.postValue(assigneeIds2);
     }
 
+
+    /** Errors of a schedule request that the global handler did not claim; the screen shows them. */
+    public final MutableLiveData errorEvent = new MutableLiveData();
 }
