@@ -4864,4 +4864,22 @@ public final class AreaDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from LandLords", 0);
         return dao.database.getInvalidationTracker().createLiveData(new String[]{"LandLords"}, false, new QueryTask(7, dao, query));
     }
+
+    /** Deletes the stored inspection row with this id (the inspection was removed on the server). */
+    public final void deleteInspection(String inspectionId) {
+        PropertyDao2 inspectionDao = database.inspectionDao;
+        RoomDatabase connection = inspectionDao.__db;
+        connection.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statementPool = inspectionDao.getAction;
+        SupportSQLiteStatement statement = statementPool.acquire();
+        statement.bindString(1, inspectionId);
+        connection.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            connection.setTransactionSuccessful();
+        } finally {
+            connection.endTransaction();
+            statementPool.release(statement);
+        }
+    }
 }
