@@ -19,7 +19,7 @@ import app.analytics.events.UpdateBusinessContactTap;
 import app.analytics.events.UpdateIndividualContactTap;
 import app.contact.AddButtonItem;
 import app.contact.AdditionalInfoItem;
-import app.contact.ContactEmailItem;
+import app.contact.AreaItemsViewModel;
 import app.contact.ContactAddress;
 import app.contact.ContactBusiness;
 import app.contact.ContactCallNote;
@@ -345,9 +345,9 @@ public final class ContactActionTask implements Runnable {
                     } else if (next instanceof ContactDetailItem) {
                         ContactDetailItem detailItem = (ContactDetailItem) next;
                         viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.phoneType, detailItem.label, detailItem.phoneNumber, detailItem.isPrimary, detailItem.showError, detailItem.isDuplicate, detailItem.requestFocus, detailItem.type));
-                    } else if (next instanceof ContactEmailItem) {
-                        ContactEmailItem areaItemsViewModel = (ContactEmailItem) next;
-                        viewModel.initialItems.add(new ContactEmailItem(areaItemsViewModel.id, areaItemsViewModel.label, areaItemsViewModel.emailType, areaItemsViewModel.emailAddress, areaItemsViewModel.isPrimary,
+                    } else if (next instanceof AreaItemsViewModel) {
+                        AreaItemsViewModel areaItemsViewModel = (AreaItemsViewModel) next;
+                        viewModel.initialItems.add(new AreaItemsViewModel(areaItemsViewModel.id, areaItemsViewModel.secondaryValue, areaItemsViewModel.primaryValue, areaItemsViewModel.inputValue, areaItemsViewModel.hasError,
                                 areaItemsViewModel.requestFocus, areaItemsViewModel.showError, areaItemsViewModel.isDuplicate));
                     } else if (next instanceof AddButtonItem) {
                         AddButtonItem addButtonItem= (AddButtonItem) next;

@@ -156,6 +156,10 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
         this.tvStatusText = tvStatusText;
         this.dividerNames = dividerNames;
         this.dividerPreferredName = dividerPreferredName;
+        this.toolbarInclude = contactAdditionalInfoLayout;
+        this.contactLayout = llEmail;
+        this.phoneLayout = llPhoneNumbers;
+        this.eighthValueText = tvInitials;
     }
 
     public abstract void setViewModel(ContactDetails details);
@@ -169,4 +173,13 @@ public abstract class ContactDetailsBaseBinding extends ViewDataBinding {
         this.viewModel = invite;
         invalidateAll();
     }
+
+    /** The included additional-info card (contactAdditionalInfoLayout), as the screen's callbacks name it. */
+    public final ExpandableCardBinding toolbarInclude;
+    /** The email rows' container (llEmail). */
+    public final LinearLayout contactLayout;
+    /** The phone rows' container (llPhoneNumbers). */
+    public final LinearLayout phoneLayout;
+    /** The initials badge (tvInitials); a business shows one letter. */
+    public final MaterialTextView eighthValueText;
 }

@@ -81,6 +81,7 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
     this.acnText = valueTextWidget;
     this.acnLayout = valueLayoutWidget;
     this.rootLayout = rootLayoutWidget;
+    this.rentLayout = rootLayoutWidget;
     this.addressLayout = footerLayoutWidget;
     this.contactText = footerTextWidget;
     this.contactLayout = actionLayoutWidget;
@@ -114,4 +115,10 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
     this.websiteText = contact_note_textWidget;
     this.websiteLayout = note_layoutWidget;
   }
+
+  /**
+   * The card itself (rootLayout) as the contact screen's show more / show less toggle names it:
+   * show less hides the additional details, show more brings them back.
+   */
+  public final ConstraintLayout rentLayout;
 }

@@ -99,7 +99,7 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
         boolean viewModelEmailOrPhoneValue = false;
         java.lang.String viewModelPrimaryValue = null;
         boolean viewModelFormattedValue = false;
-        AreaItemsViewModel viewModel = mViewModel;
+        AreaItemsViewModel viewModel = this.viewModel;
         java.lang.String viewModelSecondaryValue = null;
         java.lang.String viewModelInputValue = null;
         boolean viewModelHasError = false;
@@ -179,5 +179,15 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
+    }
+
+    @Override
+    public void setItem(AreaItemsViewModel item) {
+        this.viewModel = item;
+        synchronized (this) {
+            // 0x1 is the row's own bit, one of the two the 0x3 mask in executeBindings tests.
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -52,4 +52,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 		this.errorText = errorText;
 		this.helperText = helperText;
 	}
+
+	/** Binds the email row shown by this form. */
+	public abstract void setItem(AreaItemsViewModel item);
 }

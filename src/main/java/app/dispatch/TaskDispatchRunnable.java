@@ -36,6 +36,10 @@ public final class TaskDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 12) {
+            enableSaveAction();
+            return;
+        }
         String id = UUID.randomUUID().toString();
         LogDependencies dependencies = this.dependencies;
         dependencies.logDataSource.upsert(new LogEntry(id, 0, this.payload, LogEntryStatus.PENDING.name()));
@@ -46,5 +50,25 @@ public final class TaskDispatchRunnable implements Runnable {
                 .setInputData(input)
                 .build();
         WorkManager.getInstance(dependencies.application).enqueue(request);
+    }
+
+    /** 12: the reply-to screen's Save action, enabled as the form's validity (arg) says. */
+    public int kind = -1;
+    public Object target;
+    public Object arg;
+
+    public TaskDispatchRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.payload = null;
+        this.dependencies = null;
+    }
+
+    private void enableSaveAction() {
+        androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) this.target).getActivity();
+        if (activity != null) {
+            ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(((Boolean) this.arg).booleanValue());
+        }
     }
 }

@@ -222,7 +222,7 @@ public final class PeopleDetailObserver implements Observer {
                             if (contactId != null) {
                                 final NavController navController = BindingAdapters.findNavControllerOrNull(fragment);
                                 if (navController != null) {
-                                    final ComponentModule directions = new ComponentModule(contactId);
+                                    final ActionPeopleDetailFragmentToViewNotesFragment directions = new ActionPeopleDetailFragmentToViewNotesFragment(contactId);
                                     BindingAdapters.navigateSafely(navController, directions);
                                     return;
                                 }

@@ -1,0 +1,56 @@
+package app.contact
+
+/**
+ * An email row of the add/edit contact form, made like the phone row (ContactDetailItem). The
+ * row's values are held under the names its binding (PhoneEmailInputBinding) reads: primaryValue is
+ * the picked ContactEmailEnumType raw value (emailType); when a row has none, a picked value goes to
+ * secondaryValue (label) instead, which the row then shows; inputValue is the typed address
+ * (emailAddress) and hasError marks the contact's primary address (isPrimary). requestFocus asks the
+ * form to focus the row on its next bind; showError marks the row after a failed save check, and
+ * isDuplicate says the error is a repeated address of the same type.
+ */
+class AreaItemsViewModel @JvmOverloads constructor(
+    @JvmField val id: String,
+    label: String?,
+    emailType: String?,
+    emailAddress: String = "",
+    isPrimary: Boolean = false,
+    @JvmField var requestFocus: Boolean = false,
+    @JvmField var showError: Boolean = false,
+    @JvmField var isDuplicate: Boolean = false
+) : ContactItem {
+
+    @JvmField var primaryValue: String? = emailType
+    @JvmField var secondaryValue: String? = label
+    @JvmField var inputValue: String = emailAddress
+    @JvmField var hasError: Boolean = isPrimary
+
+    var emailType: String?
+        get() = primaryValue
+        set(value) { primaryValue = value }
+    var label: String?
+        get() = secondaryValue
+        set(value) { secondaryValue = value }
+    var emailAddress: String
+        get() = inputValue
+        set(value) { inputValue = value }
+    var isPrimary: Boolean
+        get() = hasError
+        set(value) { hasError = value }
+
+    override fun getType(): ContactItemType = ContactItemType.EMAIL
+
+    /** Rows are equal when every value matches, so the form's diff only rebinds changed rows. */
+    override fun equals(other: Any?): Boolean =
+        other is AreaItemsViewModel && id == other.id && primaryValue == other.primaryValue &&
+            secondaryValue == other.secondaryValue && inputValue == other.inputValue &&
+            hasError == other.hasError && requestFocus == other.requestFocus &&
+            showError == other.showError && isDuplicate == other.isDuplicate
+
+    override fun hashCode(): Int =
+        listOf(id, primaryValue, secondaryValue, inputValue, hasError, requestFocus, showError, isDuplicate).hashCode()
+
+    override fun toString(): String =
+        "AreaItemsViewModel(id=$id, emailType=$primaryValue, label=$secondaryValue, emailAddress=$inputValue, " +
+            "isPrimary=$hasError, requestFocus=$requestFocus, showError=$showError, isDuplicate=$isDuplicate)"
+}
