@@ -5,21 +5,25 @@ package app.contact
  * row's values are held under the names its binding (PhoneEmailInputBinding) reads: primaryValue is
  * the picked ContactEmailEnumType raw value (emailType); when a row has none, a picked value goes to
  * secondaryValue (label) instead, which the row then shows; inputValue is the typed address
- * (emailAddress) and hasError marks the contact's primary address (isPrimary). requestFocus asks the
- * form to focus the row on its next bind; showError marks the row after a failed save check, and
- * isDuplicate says the error is a repeated address of the same type.
+ * (emailAddress) and hasError marks the contact's primary address (isPrimary). Its row holder's names
+ * hold the rest: key is the row's id, setFocus (requestFocus) asks the form to focus the row on its
+ * next bind, showError marks the row after a failed save check, and error (isDuplicate) says the
+ * error is a repeated address of the same type.
  */
 class AreaItemsViewModel @JvmOverloads constructor(
-    @JvmField val id: String,
+    id: String,
     label: String?,
     emailType: String?,
     emailAddress: String = "",
     isPrimary: Boolean = false,
-    @JvmField var requestFocus: Boolean = false,
+    requestFocus: Boolean = false,
     @JvmField var showError: Boolean = false,
-    @JvmField var isDuplicate: Boolean = false
+    isDuplicate: Boolean = false
 ) : ContactItem {
 
+    @JvmField val key: String = id
+    @JvmField var setFocus: Boolean = requestFocus
+    @JvmField var error: Boolean = isDuplicate
     @JvmField var primaryValue: String? = emailType
     @JvmField var secondaryValue: String? = label
     @JvmField var inputValue: String = emailAddress
@@ -37,20 +41,28 @@ class AreaItemsViewModel @JvmOverloads constructor(
     var isPrimary: Boolean
         get() = hasError
         set(value) { hasError = value }
+    val id: String
+        get() = key
+    var requestFocus: Boolean
+        get() = setFocus
+        set(value) { setFocus = value }
+    var isDuplicate: Boolean
+        get() = error
+        set(value) { error = value }
 
     override fun getType(): ContactItemType = ContactItemType.EMAIL
 
     /** Rows are equal when every value matches, so the form's diff only rebinds changed rows. */
     override fun equals(other: Any?): Boolean =
-        other is AreaItemsViewModel && id == other.id && primaryValue == other.primaryValue &&
+        other is AreaItemsViewModel && key == other.key && primaryValue == other.primaryValue &&
             secondaryValue == other.secondaryValue && inputValue == other.inputValue &&
-            hasError == other.hasError && requestFocus == other.requestFocus &&
-            showError == other.showError && isDuplicate == other.isDuplicate
+            hasError == other.hasError && setFocus == other.setFocus &&
+            showError == other.showError && error == other.error
 
     override fun hashCode(): Int =
-        listOf(id, primaryValue, secondaryValue, inputValue, hasError, requestFocus, showError, isDuplicate).hashCode()
+        listOf(key, primaryValue, secondaryValue, inputValue, hasError, setFocus, showError, error).hashCode()
 
     override fun toString(): String =
-        "AreaItemsViewModel(id=$id, emailType=$primaryValue, label=$secondaryValue, emailAddress=$inputValue, " +
-            "isPrimary=$hasError, requestFocus=$requestFocus, showError=$showError, isDuplicate=$isDuplicate)"
+        "AreaItemsViewModel(id=$key, emailType=$primaryValue, label=$secondaryValue, emailAddress=$inputValue, " +
+            "isPrimary=$hasError, requestFocus=$setFocus, showError=$showError, isDuplicate=$error)"
 }
