@@ -55,9 +55,9 @@ public final class TaskDispatchRunnable implements Runnable {
     /** 12: the reply-to screen's Save action, enabled as the form's validity (arg) says. */
     public int kind = -1;
     public Object target;
-    public Object arg;
+    public Boolean arg;
 
-    public TaskDispatchRunnable(int kind, Object target, Object arg) {
+    public TaskDispatchRunnable(int kind, Object target, Boolean arg) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
@@ -68,7 +68,7 @@ public final class TaskDispatchRunnable implements Runnable {
     private void enableSaveAction() {
         androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) this.target).getActivity();
         if (activity != null) {
-            ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(((Boolean) this.arg).booleanValue());
+            ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(this.arg.booleanValue());
         }
     }
 }
