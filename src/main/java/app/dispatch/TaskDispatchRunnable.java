@@ -30,7 +30,7 @@ public final class TaskDispatchRunnable implements Runnable {
 
     public final String payload;
     public final LogDependencies dependencies;
-    /** -1 for the log upload; 0 for the global search of the query held in payload. */
+    /** -1 for the log upload; 0 for the global search of the query held in payload; 12 the reply-to Save action. */
     public final int kind;
     public final ViewModel searchViewModel;
 
@@ -57,6 +57,10 @@ public final class TaskDispatchRunnable implements Runnable {
             ((GlobalSearch) this.searchViewModel).searchAll(this.payload);
             return;
         }
+        if (this.kind == 12) {
+            enableSaveAction();
+            return;
+        }
         String id = UUID.randomUUID().toString();
         LogDependencies dependencies = this.dependencies;
         dependencies.logDataSource.upsert(new LogEntry(id, 0, this.payload, LogEntryStatus.PENDING.name()));
@@ -67,5 +71,25 @@ public final class TaskDispatchRunnable implements Runnable {
                 .setInputData(input)
                 .build();
         WorkManager.getInstance(dependencies.application).enqueue(request);
+    }
+
+    /** 12: the reply-to screen's Save action (target, the fragment), enabled as the form's validity (arg) says. */
+    public Object target;
+    public Boolean arg;
+
+    public TaskDispatchRunnable(int kind, Object target, Boolean arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.payload = null;
+        this.dependencies = null;
+        this.searchViewModel = null;
+    }
+
+    private void enableSaveAction() {
+        androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) this.target).getActivity();
+        if (activity != null) {
+            ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(this.arg.booleanValue());
+        }
     }
 }
