@@ -20,6 +20,12 @@ import kotlin.jvm.functions.Function1;
  * main thread.</li>
  * <li>6: the back press on the area items' copy-comments screen (the argument is the back-press
  * callback): the screen is left.</li>
+ * <li>13: a global error of the property search (app.inspection4.SearchViewModel, from
+ * ErrorHandlerReference 13): posted to its eventLiveData, the stream the search screen's
+ * PropertySearchEventHandler reads global errors from (the other two carry its commands and pages).</li>
+ * <li>17: a global error of the inspections filter (app.inspection.list.InspectionViewModel, from
+ * ErrorHandlerReference 14): posted to its dateRangeLiveData (getDateRange, the global errors the
+ * filter screen observes).</li>
  * </ul>
  */
 public final class h_2 extends Lambda implements Function1 {
@@ -52,6 +58,12 @@ public final class h_2 extends Lambda implements Function1 {
             }
             case 6:
                 androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) holder).navigateUp();
+                break;
+            case 13:
+                ((app.inspection4.SearchViewModel) holder).eventLiveData.setValue((errors.GlobalError) error);
+                break;
+            case 17:
+                ((app.inspection.list.InspectionViewModel) holder).dateRangeLiveData.setValue((errors.GlobalError) error);
                 break;
             default:
                 throw new IllegalStateException("h_2 kind " + kind + " is not written yet");
