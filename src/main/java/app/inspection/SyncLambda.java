@@ -17,10 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * One-argument steps with four captured values, merged into one class as the tree's other merged
  * lambdas are; kind picks the step.
  * <ul>
- * <li>1: a maintenance request's attachment file was fetched (the image to show): the holder
- * (first) would load it into its attachment view, keyed by the photo id (third), its handler told
- * the request id (second) and the file id (fourth); not written yet (app.imageload's
- * MaintenanceViewHolder and ImageLoadHandler are out of the build), invoking it throws.</li>
+ * <li>1: a maintenance request's attachment file was fetched (the image to show, after
+ * PhotoActionRunnable's retry): the holder (first) loads it at its url into its attachment view,
+ * keyed by the photo id (third), through an ImageLoadHandler in its url mode (1) told the photo id,
+ * the file id (fourth) and the request id (second), as MaintenanceViewHolder.bind does for an
+ * https attachment.</li>
  * <li>3: the contact search (first the repository, then the query text, the contact types or null
  * for all, and the page), a page of 20, after the session check (the Unit).</li>
  * <li>6: the inspection sync's store step (InspectionSyncRepository.chainSyncSteps): the fetched
@@ -58,11 +59,23 @@ public final class SyncLambda extends Lambda implements Function1 {
                         Input.fromNullable(20), Input.fromNullable(fourth));
                 return c_2.m(ContactValidator.fromCall(client.apolloClient.query(query)), ResponseMapper2.searchPeople);
             }
+            case 1: {
+                app.ui.IdentifiableImage image = (app.ui.IdentifiableImage) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "it");
+                app.imageload.MaintenanceViewHolder holder = (app.imageload.MaintenanceViewHolder) first;
+                String maintenanceReqId = (String) second;
+                String photoId = (String) third;
+                String fileId = (String) fourth;
+                android.widget.ImageView view = ((app.databinding.MaintenanceRequestBindingBase) holder.binding).attachmentView;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.attachmentView");
+                app.imageload.ImageLoadHandler handler = new app.imageload.ImageLoadHandler(holder, photoId, fileId, maintenanceReqId, 1);
+                PhotoLoader.loadPhotoFromUrl(holder.glideRequestManager, view, photoId, image.url, handler);
+                return kotlin.Unit.INSTANCE;
+            }
             case 6:
                 return ((InspectionSyncRepository) first).storeInspections((List) value,
                         (ExistingInspectionValues) second, (AuditValues) third);
             default:
-                // Kind 1 waits on app.imageload (see above).
                 throw new UnsupportedOperationException("SyncLambda kind " + kind + " is not written yet");
         }
     }
