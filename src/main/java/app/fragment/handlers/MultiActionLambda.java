@@ -47,9 +47,16 @@ import kotlin.jvm.internal.Lambda;
  * <li>29: the details of an uploaded file (FileService.workOrderAttachment): the file's id.</li>
  * <li>7: a photo the preview deleted (target the deletion result): whether it is among the
  * deleted ids.</li>
+ * <li>4: the work order report download's step (ActionHandler 1), given the report file's details:
+ * the file name is kept in the request holder (UriResultMapper 0 hands it on with the Uri) and the
+ * file at its DOWNLOAD link is saved by the AttachmentSaver into the app's documents folder for the
+ * entity (AttachmentSaver.download); the result is the saved file's Uri.</li>
+ * <li>11: a global error of the data items screen's view model (ErrorHandlerAdapter 12), posted to
+ * its dismissEvents, the stream DataItemsFragment reads global errors from.</li>
+ * <li>13: the calendar chooser's confirm (a ConfirmClickEvent with the chosen calendar ids): they
+ * are written under "calendar_id" for the inspections calendar screen (as onCancel writes "") and
+ * the sheet is dismissed.</li>
  * </ul>
- * The other kinds the tree constructs (4 report download, 11 data items global error, 13 calendar
- * choice) are not written yet: invoking one throws.
  */
 public final class MultiActionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -132,6 +139,38 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 FileDetails details = (FileDetails) value;
                 Intrinsics.checkNotNullParameter(details, "fileDetails");
                 return new Result(new Success(details.fileId));
+            }
+            case 4: {
+                FileDetails details = (FileDetails) value;
+                Intrinsics.checkNotNullParameter(details, "fileDetails");
+                Object[] captured = (Object[]) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef request = (kotlin.jvm.internal.Ref.ObjectRef) captured[0];
+                app.inspection.AttachmentSaver saver = (app.inspection.AttachmentSaver) captured[1];
+                request.element = details.fileName;
+                // As ContactValidator's toFileModel: only the url and the file name are set.
+                app.inspection.model.NoteFileAttachment attachment = new app.inspection.model.NoteFileAttachment(
+                        "", "", downloadLink(details).url.toString(), details.fileName, "", false, 0x53);
+                return new Result(saver.download(attachment,
+                        (au.com.veldeza.app.propertymanager.PropertyManagerApplication) captured[2],
+                        (au.com.veldeza.app.propertymanager.utils.AttachmentEntity) captured[3]));
+            }
+            case 11: {
+                GlobalError globalError = (GlobalError) value;
+                Intrinsics.checkNotNullParameter(globalError, "globalError");
+                ((dataitems.DataItemsViewModel) this.target).dismissEvents.setValue(globalError);
+                return unit;
+            }
+            case 13: {
+                au.com.veldeza.app.propertymanager.feature.settings.inspection.CalendarChooseBottomDialogFragment fragment =
+                        (au.com.veldeza.app.propertymanager.feature.settings.inspection.CalendarChooseBottomDialogFragment) this.target;
+                if (value instanceof app.inspection.calendar.ConfirmClickEvent) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                            .getBackStackEntry(R.id.inspectionsCalendarFragment)
+                            .getSavedStateHandle()
+                            .set("calendar_id", ((app.inspection.calendar.ConfirmClickEvent) value).confirmedId);
+                    fragment.dismiss();
+                }
+                return unit;
             }
             default:
                 throw new IllegalStateException("MultiActionLambda kind " + this.kind + " is not written yet");
