@@ -182,4 +182,7 @@ public final class AreaListViewModel extends ViewModel {
         }
         this.mutableAreaList.setValue(mutableList);
     }
+
+    /** The screen's navigation taps (the add-area button in the header), posted to the same channel as its other taps. */
+    public final MediatorLiveData navigation = isLoading;
 }

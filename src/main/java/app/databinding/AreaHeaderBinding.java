@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.DataBoundAdapter;
+import app.callbacks.MultiTypeAdapter;
 import areaevents.AddAreaClicked;
-import areas.AreasViewModel;
+import app.areaitem.AreaListViewModel;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -81,10 +81,10 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
 
     @Override
     public final void onClick(final View view, final int n) {
-        final AreasViewModel viewModel = this.viewModel;
+        final AreaListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Ignored when no view model is bound yet, so early taps do nothing.
-            viewModel.navigation.i(AddAreaClicked.INSTANCE);
+            viewModel.navigation.setValue(AddAreaClicked.INSTANCE);
         }
     }
 
@@ -95,10 +95,10 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AreasViewModel viewModel = this.viewModel;
+        final AreaListViewModel viewModel = this.viewModel;
         // Bits 1 and 2 both affect the adapter, so a full rebind also resets it.
         final long n = mDirtyFlags & 0x3L;
-        DataBoundAdapter adapter = null;
+        MultiTypeAdapter adapter = null;
         if (n != 0L && viewModel != null) {
             adapter = viewModel.adapter;
         }

@@ -134,13 +134,13 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
         if (sourceId == 1) {
             AreaInspectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.i(IconClickEvent.INSTANCE);
+                viewModel.events.setValue(IconClickEvent.INSTANCE);
             }
         } else
         if (sourceId == 2) {
             AreaInspectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.i(LabelClickEvent.INSTANCE);
+                viewModel.events.setValue(LabelClickEvent.INSTANCE);
             }
         }
     }

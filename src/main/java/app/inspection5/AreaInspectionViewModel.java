@@ -60,4 +60,10 @@ public final class AreaInspectionViewModel extends ViewModel {
         }
         return "";
     }
+
+    /**
+     * The screen's event channel (icon and label taps, from the sub-question binding); it is the
+     * same live data the fragment observes as progressLiveData.
+     */
+    public final androidx.lifecycle.MediatorLiveData events = progressLiveData;
 }

@@ -3,7 +3,12 @@ package androidx.fragment.app;
 import android.view.View;
 
 import app.areaitems.AreaItemImageViewHolder;
+import app.datepicker.DatePickerFragment2;
 import app.imageload2.PropertyImageViewHolder;
+import app.inspection5.IconClickEvent;
+import app.inspection5.LabelClickEvent;
+import app.result.DateUtils2;
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.SubQuestionFragment;
 import app.talvaro.DispatchRunnable;
 import app.welronor.PhotoViewHolder;
 import kotlin.Unit;
@@ -20,6 +25,8 @@ import kotlin.jvm.functions.Function1;
  * main thread.</li>
  * <li>6: the back press on the area items' copy-comments screen (the argument is the back-press
  * callback): the screen is left.</li>
+ * <li>23: the sub-question screen's events (the argument is the event): a tap on the date's icon
+ * or label opens the date picker on the date shown, and the picked date comes back to the screen.</li>
  * </ul>
  */
 public final class h_2 extends Lambda implements Function1 {
@@ -53,6 +60,23 @@ public final class h_2 extends Lambda implements Function1 {
             case 6:
                 androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) holder).navigateUp();
                 break;
+            case 23: {
+                SubQuestionFragment fragment = (SubQuestionFragment) holder;
+                if (error instanceof IconClickEvent || error instanceof LabelClickEvent) {
+                    DatePickerFragment2 datePicker = new DatePickerFragment2();
+                    android.os.Bundle bundle = new android.os.Bundle();
+                    // The label shows the date as "d MMM yyyy", and the picker is given
+                    // "yyyy-MM-dd"; an empty label sends no preselected date.
+                    String shown = fragment.getBinding().hint;
+                    if (shown != null && shown.length() > 0) {
+                        bundle.putString("selected_date", DateUtils2.formatDate(shown, "d MMM yyyy", "yyyy-MM-dd"));
+                    }
+                    datePicker.setArguments(bundle);
+                    datePicker.setListener(fragment);
+                    datePicker.show(fragment.getParentFragmentManager(), "DatePicker");
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("h_2 kind " + kind + " is not written yet");
         }

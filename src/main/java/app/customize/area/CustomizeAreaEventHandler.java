@@ -10,6 +10,7 @@ import app.keys.event.CustomizeAreaItemClick;
 import app.keys.event.RefreshClick;
 import app.keys.event.SaveClick;
 import app.keys.event.UiEvent;
+import areaevents.AddAreaClicked;
 import app.navargs.NavArgParsers;
 import app.ui.BindingAdapters;
 import app.ui.ItemsEditMode;
@@ -132,6 +133,9 @@ public final class CustomizeAreaEventHandler extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(string, "inspectionType");
                 navigate.navigate(new ActionCustomizeAreaFragmentToCreateNewAreaFragment(area2, true, string));
             }
+        } else if (uiEvent instanceof AddAreaClicked) {
+            // The header's add button opens a new, blank area, as the toolbar's add button does.
+            new CustomizeAreaClickListener(this.fragment, 0).onClick(null);
         } else if (uiEvent instanceof CancelClick) {
             // Cancel only asks for confirmation; the discard itself happens in the listener,
             // chosen by its kind 8.
