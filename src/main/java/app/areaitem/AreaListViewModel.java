@@ -60,6 +60,7 @@ public final class AreaListViewModel extends ViewModel {
         this.isLoading = new MediatorLiveData();
         this.uiEvents = this.isLoading;
         this.areaEvent = this.isLoading;
+        this.navigation = this.isLoading;
         this.cachedAreas = new ArrayList();
         this.viewState = ItemsEditMode.View;
         this.adapter = new MultiTypeAdapter(this);
@@ -184,5 +185,5 @@ public final class AreaListViewModel extends ViewModel {
     }
 
     /** The screen's navigation taps (the add-area button in the header), posted to the same channel as its other taps. */
-    public final MediatorLiveData navigation = isLoading;
+    public final MediatorLiveData navigation;
 }
