@@ -76,6 +76,12 @@ public final class ActionRunnable implements Runnable {
             case 19:
                 renameArea((AreaEditViewModel) this.first, (Area) this.second, (String) this.third);
                 return;
+            case 20:
+                reloadPropertyImage((app.photo.callback.PropertyViewHolder) this.first, (String) this.second);
+                return;
+            case 22:
+                updateNote((app.notes.editor.NoteEditorViewModel) this.first, (au.com.veldeza.app.propertymanager.service.room.models.Note) this.second, (String) this.third);
+                return;
             case 25:
                 loadPropertyCounts((PropertyDetailViewModel) this.first, (String) this.second, (String) this.third);
                 return;
@@ -134,6 +140,53 @@ public final class ActionRunnable implements Runnable {
         app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                 new InspectionActionLambda(repository, propertyId, resourceType, 2)), 30L);
         outcome.fold(new ErrorHandlerAdapter(viewModel, 0), new PropertyLoader(viewModel, propertyId, 1));
+    }
+
+    /**
+     * A property row's image failed to load (ImageLoadListener mode 2): the file's download link is
+     * fetched again (waiting at most 30 seconds, on this thread) and the image downloaded under its
+     * file id; PhotoIdentityCallback then binds it anew if the row still shows that property. A
+     * failed fetch shows the default property image on the main thread.
+     */
+    private static void reloadPropertyImage(final app.photo.callback.PropertyViewHolder holder, String fileId) {
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(holder.imageDownloadService.fetchFile(fileId), 30L);
+        outcome.d(error -> {
+            holder.executors.mainThread.execute(new app.photo.callback.PropertyImageRunnable(holder, 0));
+            return Unit.INSTANCE;
+        }, image -> {
+            app.ui.IdentifiableImage downloaded = (app.ui.IdentifiableImage) image;
+            app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, holder.binding.iconView, downloaded.photoId,
+                    downloaded.url, new app.photo.callback.PhotoIdentityCallback(holder, 0));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * An existing note saved from the note editor (NoteEditorViewModel.saveNote): the edit goes to
+     * the server as the create does (body, the selected note type, the attached files' ids; an empty
+     * list of files is not sent), after the session check with a 30 second wait. On the main thread
+     * the progress indicator is cleared and the result handed on: the edited note is updated and
+     * stored (y0_2 kind 12, which posts NoteEdited), a failure is reported as the create's is.
+     */
+    private static void updateNote(final app.notes.editor.NoteEditorViewModel viewModel,
+            final au.com.veldeza.app.propertymanager.service.room.models.Note note, final String resourceType) {
+        ArrayList<au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType> files = new ArrayList<>();
+        for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) viewModel.attachments) {
+            files.add(au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType.builder().fileId(file.fileId).build());
+        }
+        List<app.model.NoteType> types = (List<app.model.NoteType>) viewModel.noteTypes.getValue();
+        au.com.veldeza.app.propertymanager.type.NoteTypeEnumType type = types == null ? null : support.ListBindings.toNoteTypeEnum(types);
+        final app.graphql.EditNoteMutation mutation = new app.graphql.EditNoteMutation(note.getNoteId(), viewModel.body,
+                com.apollographql.apollo.api.Input.fromNullable(type),
+                files.isEmpty() ? com.apollographql.apollo.api.Input.absent() : com.apollographql.apollo.api.Input.fromNullable(files));
+        final DataRepository repository = viewModel.cloudData;
+        final app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                unit -> com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(repository.graphQlClient.apolloClient.mutate(mutation)),
+                        api.result.ResponseMapper.noteEditMapper)), 30L);
+        viewModel.executors.mainExecutor.execute(() -> {
+            viewModel.progressVisible.setValue(Boolean.FALSE);
+            outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 3), new d2.y0_2(12, note, viewModel, resourceType));
+        });
     }
 
     /** "" (or null) and "All" stand for no filter. */
