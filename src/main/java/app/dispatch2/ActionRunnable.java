@@ -67,6 +67,9 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 dumpUploadQueue((List) this.first, (StringBuilder) this.second, (HomeViewModel) this.third);
                 return;
+            case 14:
+                postReview((WeldaDexViewModel) this.first, (WeldaDex) this.second, (AuditEventType) this.third);
+                return;
             case 15:
                 deleteDroppedPhotos((WeldaDexViewModel) this.first, (WeldaDex) this.second, (WeldaDex) this.third);
                 return;
@@ -187,6 +190,24 @@ public final class ActionRunnable implements Runnable {
             viewModel.progressVisible.setValue(Boolean.FALSE);
             outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 3), new d2.y0_2(12, note, viewModel, resourceType));
         });
+    }
+
+    /**
+     * An area review saved (WeldaDexViewModel.postReview): the review is stored, and its audit row
+     * with an upload operation of the given event type is written and the upload scheduled, as
+     * AuditManager.auditAreaChange does for an area. A review still marked Created is audited as
+     * created (as AuditManager's photo update does).
+     */
+    private static void postReview(WeldaDexViewModel viewModel, WeldaDex review, AuditEventType eventType) {
+        app.inspection.AuditManager audit = viewModel.getAuditManager();
+        audit.roomDataService.insertWeldaDex(review);
+        app.audit.AuditWeldaDex auditReview = app.inspection.AuditRecordsKt.toAuditWeldaDex(review,
+                review.getEventType() == AuditEventType.Created);
+        app.audit.AuditOperation operation = auditReview.toEvent(eventType,
+                au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus.Ready);
+        audit.auditDataSource.auditWeldaDexDao.insertReview(auditReview);
+        audit.auditDataSource.auditOperationDao.insertAndReturnId(operation);
+        audit.syncUploadService.scheduleAuditUpload(operation);
     }
 
     /** "" (or null) and "All" stand for no filter. */

@@ -282,4 +282,8 @@ open class WeldaDexViewModel(
         @JvmStatic
         fun getOrCreateReview(viewModel: WeldaDexViewModel): WeldaDex = viewModel.getOrCreateReview()
     }
+
+    /** The audit service, for the review post that runs off the main thread (ActionRunnable kind 14). */
+    val auditManager: AuditManager
+        get() = auditDataService
 }
