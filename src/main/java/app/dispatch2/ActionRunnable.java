@@ -73,6 +73,10 @@ public final class ActionRunnable implements Runnable {
             case 15:
                 deleteDroppedPhotos((WeldaDexViewModel) this.first, (WeldaDex) this.second, (WeldaDex) this.third);
                 return;
+            case 16:
+                importPickedPhotos((android.content.ClipData) this.first, (android.net.Uri) this.second,
+                        (app.gallery.picker.PhotoUploadViewModel) this.third);
+                return;
             case 17:
                 fetchTemplates((TemplateViewModel) this.first, (String) this.second, (String) this.third);
                 return;
@@ -208,6 +212,37 @@ public final class ActionRunnable implements Runnable {
         audit.auditDataSource.auditWeldaDexDao.insertReview(auditReview);
         audit.auditDataSource.auditOperationDao.insertAndReturnId(operation);
         audit.syncUploadService.scheduleAuditUpload(operation);
+    }
+
+    /**
+     * Photos picked from the gallery (PickResultCallback): each picked image (the ClipData's items
+     * for a multiple pick, else the single Uri) is saved by PhotoUploadViewModel.savePhoto, the last
+     * one marked so that it ends the loading and navigates back. savePhoto sets LiveData values, so
+     * each call is handed to the main thread, in pick order. A result with neither clears the
+     * loading only.
+     */
+    private static void importPickedPhotos(android.content.ClipData clipData, android.net.Uri data,
+            final app.gallery.picker.PhotoUploadViewModel viewModel) {
+        List<android.net.Uri> uris = new ArrayList<>();
+        if (clipData != null) {
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                android.net.Uri uri = clipData.getItemAt(i).getUri();
+                if (uri != null) {
+                    uris.add(uri);
+                }
+            }
+        } else if (data != null) {
+            uris.add(data);
+        }
+        if (uris.isEmpty()) {
+            viewModel.loading.postValue(Boolean.FALSE);
+            return;
+        }
+        for (int i = 0; i < uris.size(); i++) {
+            final boolean isLast = i == uris.size() - 1;
+            final android.net.Uri uri = uris.get(i);
+            viewModel.appExecutors.mainThread.execute(() -> viewModel.savePhoto(isLast, uri));
+        }
     }
 
     /** "" (or null) and "All" stand for no filter. */
