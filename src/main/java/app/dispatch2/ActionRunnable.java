@@ -43,10 +43,19 @@ import app.upload.items.ListItem;
  * the resource type, "PROPERTY"): the inspection, maintenance, note and task counts are fetched
  * after the session check with a 30 second wait and shown and stored (PropertyLoader); a failure
  * goes to the screen's error handler. Offline, PropertyActionRunnable shows the stored counts.</li>
+ * <li>14: an area review posted (the WeldaDexViewModel, the review, the audit event type): stored
+ * and queued for upload.</li>
+ * <li>16: photos picked from the gallery (the ClipData, the Uri, the PhotoUploadViewModel): each
+ * saved, the last one ending the loading.</li>
+ * <li>20: a property row's failed image (the PropertyViewHolder, file id, photo id): fetched
+ * again, else the default image.</li>
+ * <li>22: an existing note saved (the NoteEditorViewModel, the Note, the resource type): the
+ * edit sent, then stored and NoteEdited posted.</li>
+ * <li>24: the invite screen's contact (the InviteContactViewModel, the contact id, the session
+ * token): fetched and shown.</li>
  * </ul>
- * The other kinds the tree constructs (13 and 14 WeldaDex photo list and review post, 16 gallery
- * import, 20 property photo, 22 note update, 24 contact load, 28 work order submit) are not written
- * yet: running one throws.
+ * The other kinds the tree constructs (13 the WeldaDex photo list's commit callback, 28 work order
+ * submit) are not written yet: running one throws.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -88,6 +97,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 22:
                 updateNote((app.notes.editor.NoteEditorViewModel) this.first, (au.com.veldeza.app.propertymanager.service.room.models.Note) this.second, (String) this.third);
+                return;
+            case 24:
+                loadContact((app.invite.InviteContactViewModel) this.first, (String) this.second);
                 return;
             case 25:
                 loadPropertyCounts((PropertyDetailViewModel) this.first, (String) this.second, (String) this.third);
@@ -243,6 +255,24 @@ public final class ActionRunnable implements Runnable {
             final android.net.Uri uri = uris.get(i);
             viewModel.appExecutors.mainThread.execute(() -> viewModel.savePhoto(isLast, uri));
         }
+    }
+
+    /**
+     * The invite screen's contact (InviteContactViewModel.loadContact, online): the contact's
+     * details by id (ContactDetailsByIdQuery, AddressFragment kind 11) after the session check with
+     * a 30 second wait. On the main thread the loader goes off and the contact is shown
+     * (InviteUpdateHandler kind 0) or the failure reported (ErrorHandlerFunction kind 21, the
+     * screen's other load failure). The caller's third value, the session token, is not needed:
+     * the GraphQL client adds the session's headers itself.
+     */
+    private static void loadContact(final app.invite.InviteContactViewModel viewModel, String contactId) {
+        DataRepository repository = viewModel.cloudDataService;
+        final app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                new app.inspection.AddressFragment(repository, contactId, 11)), 30L);
+        viewModel.executors.mainThread.execute(() -> {
+            viewModel.isLoading.setValue(Boolean.FALSE);
+            outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 21), new app.invite.InviteUpdateHandler(viewModel, 0));
+        });
     }
 
     /** "" (or null) and "All" stand for no filter. */
