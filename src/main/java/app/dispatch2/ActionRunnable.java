@@ -53,9 +53,11 @@ import app.upload.items.ListItem;
  * edit sent, then stored and NoteEdited posted.</li>
  * <li>24: the invite screen's contact (the InviteContactViewModel, the contact id, the session
  * token): fetched and shown.</li>
+ * <li>13: the area review's photo list taken by its adapter (the WeldaDexViewModel, the photos,
+ * the recycler): the recycler shows the last photo.</li>
  * </ul>
- * The other kinds the tree constructs (13 the WeldaDex photo list's commit callback, 28 work order
- * submit) are not written yet: running one throws.
+ * The other kind the tree constructs (28, work order submit) is not written yet: running it
+ * throws.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -75,6 +77,9 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 9:
                 dumpUploadQueue((List) this.first, (StringBuilder) this.second, (HomeViewModel) this.third);
+                return;
+            case 13:
+                scrollToLastPhoto((List) this.second, (androidx.recyclerview.widget.RecyclerView) this.third);
                 return;
             case 14:
                 postReview((WeldaDexViewModel) this.first, (WeldaDex) this.second, (AuditEventType) this.third);
@@ -273,6 +278,23 @@ public final class ActionRunnable implements Runnable {
             viewModel.isLoading.setValue(Boolean.FALSE);
             outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 21), new app.invite.InviteUpdateHandler(viewModel, 0));
         });
+    }
+
+    /**
+     * The area review's photo list has been taken by its adapter (WeldaDexViewModel.bindPhotos, the
+     * view model, the photos as loaded, the photos recycler): the recycler shows the last photo, so
+     * that a photo just added is in view. The loaded list still holds deleted photos, which the
+     * adapter does not show, so the position is kept within the adapter's items. No recycler (the
+     * copy screen binds without one) or no photos: nothing to do.
+     */
+    private static void scrollToLastPhoto(List photos, androidx.recyclerview.widget.RecyclerView recycler) {
+        if (recycler == null || photos == null || photos.isEmpty() || recycler.getAdapter() == null) {
+            return;
+        }
+        int last = Math.min(photos.size(), recycler.getAdapter().getItemCount()) - 1;
+        if (last >= 0) {
+            recycler.scrollToPosition(last);
+        }
     }
 
     /** "" (or null) and "All" stand for no filter. */
