@@ -43,10 +43,21 @@ import app.upload.items.ListItem;
  * the resource type, "PROPERTY"): the inspection, maintenance, note and task counts are fetched
  * after the session check with a 30 second wait and shown and stored (PropertyLoader); a failure
  * goes to the screen's error handler. Offline, PropertyActionRunnable shows the stored counts.</li>
+ * <li>14: an area review posted (the WeldaDexViewModel, the review, the audit event type): stored
+ * and queued for upload.</li>
+ * <li>16: photos picked from the gallery (the ClipData, the Uri, the PhotoUploadViewModel): each
+ * saved, the last one ending the loading.</li>
+ * <li>20: a property row's failed image (the PropertyViewHolder, file id, photo id): fetched
+ * again, else the default image.</li>
+ * <li>22: an existing note saved (the NoteEditorViewModel, the Note, the resource type): the
+ * edit sent, then stored and NoteEdited posted.</li>
+ * <li>24: the invite screen's contact (the InviteContactViewModel, the contact id, the session
+ * token): fetched and shown.</li>
+ * <li>13: the area review's photo list taken by its adapter (the WeldaDexViewModel, the photos,
+ * the recycler): the recycler shows the last photo.</li>
  * </ul>
- * The other kinds the tree constructs (13 and 14 WeldaDex photo list and review post, 16 gallery
- * import, 20 property photo, 22 note update, 24 contact load, 28 work order submit) are not written
- * yet: running one throws.
+ * The other kind the tree constructs (28, work order submit) is not written yet: running it
+ * throws.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -67,14 +78,33 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 dumpUploadQueue((List) this.first, (StringBuilder) this.second, (HomeViewModel) this.third);
                 return;
+            case 13:
+                scrollToLastPhoto((List) this.second, (androidx.recyclerview.widget.RecyclerView) this.third);
+                return;
+            case 14:
+                postReview((WeldaDexViewModel) this.first, (WeldaDex) this.second, (AuditEventType) this.third);
+                return;
             case 15:
                 deleteDroppedPhotos((WeldaDexViewModel) this.first, (WeldaDex) this.second, (WeldaDex) this.third);
+                return;
+            case 16:
+                importPickedPhotos((android.content.ClipData) this.first, (android.net.Uri) this.second,
+                        (app.gallery.picker.PhotoUploadViewModel) this.third);
                 return;
             case 17:
                 fetchTemplates((TemplateViewModel) this.first, (String) this.second, (String) this.third);
                 return;
             case 19:
                 renameArea((AreaEditViewModel) this.first, (Area) this.second, (String) this.third);
+                return;
+            case 20:
+                reloadPropertyImage((app.photo.callback.PropertyViewHolder) this.first, (String) this.second);
+                return;
+            case 22:
+                updateNote((app.notes.editor.NoteEditorViewModel) this.first, (au.com.veldeza.app.propertymanager.service.room.models.Note) this.second, (String) this.third);
+                return;
+            case 24:
+                loadContact((app.invite.InviteContactViewModel) this.first, (String) this.second);
                 return;
             case 25:
                 loadPropertyCounts((PropertyDetailViewModel) this.first, (String) this.second, (String) this.third);
@@ -134,6 +164,137 @@ public final class ActionRunnable implements Runnable {
         app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
                 new InspectionActionLambda(repository, propertyId, resourceType, 2)), 30L);
         outcome.fold(new ErrorHandlerAdapter(viewModel, 0), new PropertyLoader(viewModel, propertyId, 1));
+    }
+
+    /**
+     * A property row's image failed to load (ImageLoadListener mode 2): the file's download link is
+     * fetched again (waiting at most 30 seconds, on this thread) and the image downloaded under its
+     * file id; PhotoIdentityCallback then binds it anew if the row still shows that property. A
+     * failed fetch shows the default property image on the main thread.
+     */
+    private static void reloadPropertyImage(final app.photo.callback.PropertyViewHolder holder, String fileId) {
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(holder.imageDownloadService.fetchFile(fileId), 30L);
+        outcome.d(error -> {
+            holder.executors.mainThread.execute(new app.photo.callback.PropertyImageRunnable(holder, 0));
+            return Unit.INSTANCE;
+        }, image -> {
+            app.ui.IdentifiableImage downloaded = (app.ui.IdentifiableImage) image;
+            app.inspection.PhotoLoader.loadPhotoFromUrl(holder.requestManager, holder.binding.iconView, downloaded.photoId,
+                    downloaded.url, new app.photo.callback.PhotoIdentityCallback(holder, 0));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * An existing note saved from the note editor (NoteEditorViewModel.saveNote): the edit goes to
+     * the server as the create does (body, the selected note type, the attached files' ids; an empty
+     * list of files is not sent), after the session check with a 30 second wait. On the main thread
+     * the progress indicator is cleared and the result handed on: the edited note is updated and
+     * stored (y0_2 kind 12, which posts NoteEdited), a failure is reported as the create's is.
+     */
+    private static void updateNote(final app.notes.editor.NoteEditorViewModel viewModel,
+            final au.com.veldeza.app.propertymanager.service.room.models.Note note, final String resourceType) {
+        ArrayList<au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType> files = new ArrayList<>();
+        for (app.inspection.model.NoteFileAttachment file : (List<app.inspection.model.NoteFileAttachment>) viewModel.attachments) {
+            files.add(au.com.veldeza.app.propertymanager.type.NoteAttachmentInputType.builder().fileId(file.fileId).build());
+        }
+        List<app.model.NoteType> types = (List<app.model.NoteType>) viewModel.noteTypes.getValue();
+        au.com.veldeza.app.propertymanager.type.NoteTypeEnumType type = types == null ? null : support.ListBindings.toNoteTypeEnum(types);
+        final app.graphql.EditNoteMutation mutation = new app.graphql.EditNoteMutation(note.getNoteId(), viewModel.body,
+                com.apollographql.apollo.api.Input.fromNullable(type),
+                files.isEmpty() ? com.apollographql.apollo.api.Input.absent() : com.apollographql.apollo.api.Input.fromNullable(files));
+        final DataRepository repository = viewModel.cloudData;
+        final app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                unit -> com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(repository.graphQlClient.apolloClient.mutate(mutation)),
+                        api.result.ResponseMapper.noteEditMapper)), 30L);
+        viewModel.executors.mainExecutor.execute(() -> {
+            viewModel.progressVisible.setValue(Boolean.FALSE);
+            outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 3), new d2.y0_2(12, note, viewModel, resourceType));
+        });
+    }
+
+    /**
+     * An area review saved (WeldaDexViewModel.postReview): the review is stored, and its audit row
+     * with an upload operation of the given event type is written and the upload scheduled, as
+     * AuditManager.auditAreaChange does for an area. A review still marked Created is audited as
+     * created (as AuditManager's photo update does).
+     */
+    private static void postReview(WeldaDexViewModel viewModel, WeldaDex review, AuditEventType eventType) {
+        app.inspection.AuditManager audit = viewModel.getAuditManager();
+        audit.roomDataService.insertWeldaDex(review);
+        app.audit.AuditWeldaDex auditReview = app.inspection.AuditRecordsKt.toAuditWeldaDex(review,
+                review.getEventType() == AuditEventType.Created);
+        app.audit.AuditOperation operation = auditReview.toEvent(eventType,
+                au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncStatus.Ready);
+        audit.auditDataSource.auditWeldaDexDao.insertReview(auditReview);
+        audit.auditDataSource.auditOperationDao.insertAndReturnId(operation);
+        audit.syncUploadService.scheduleAuditUpload(operation);
+    }
+
+    /**
+     * Photos picked from the gallery (PickResultCallback): each picked image (the ClipData's items
+     * for a multiple pick, else the single Uri) is saved by PhotoUploadViewModel.savePhoto, the last
+     * one marked so that it ends the loading and navigates back. savePhoto sets LiveData values, so
+     * each call is handed to the main thread, in pick order. A result with neither clears the
+     * loading only.
+     */
+    private static void importPickedPhotos(android.content.ClipData clipData, android.net.Uri data,
+            final app.gallery.picker.PhotoUploadViewModel viewModel) {
+        List<android.net.Uri> uris = new ArrayList<>();
+        if (clipData != null) {
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                android.net.Uri uri = clipData.getItemAt(i).getUri();
+                if (uri != null) {
+                    uris.add(uri);
+                }
+            }
+        } else if (data != null) {
+            uris.add(data);
+        }
+        if (uris.isEmpty()) {
+            viewModel.loading.postValue(Boolean.FALSE);
+            return;
+        }
+        for (int i = 0; i < uris.size(); i++) {
+            final boolean isLast = i == uris.size() - 1;
+            final android.net.Uri uri = uris.get(i);
+            viewModel.appExecutors.mainThread.execute(() -> viewModel.savePhoto(isLast, uri));
+        }
+    }
+
+    /**
+     * The invite screen's contact (InviteContactViewModel.loadContact, online): the contact's
+     * details by id (ContactDetailsByIdQuery, AddressFragment kind 11) after the session check with
+     * a 30 second wait. On the main thread the loader goes off and the contact is shown
+     * (InviteUpdateHandler kind 0) or the failure reported (ErrorHandlerFunction kind 21, the
+     * screen's other load failure). The caller's third value, the session token, is not needed:
+     * the GraphQL client adds the session's headers itself.
+     */
+    private static void loadContact(final app.invite.InviteContactViewModel viewModel, String contactId) {
+        DataRepository repository = viewModel.cloudDataService;
+        final app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                new app.inspection.AddressFragment(repository, contactId, 11)), 30L);
+        viewModel.executors.mainThread.execute(() -> {
+            viewModel.isLoading.setValue(Boolean.FALSE);
+            outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 21), new app.invite.InviteUpdateHandler(viewModel, 0));
+        });
+    }
+
+    /**
+     * The area review's photo list has been taken by its adapter (WeldaDexViewModel.bindPhotos, the
+     * view model, the photos as loaded, the photos recycler): the recycler shows the last photo, so
+     * that a photo just added is in view. The loaded list still holds deleted photos, which the
+     * adapter does not show, so the position is kept within the adapter's items. No recycler (the
+     * copy screen binds without one) or no photos: nothing to do.
+     */
+    private static void scrollToLastPhoto(List photos, androidx.recyclerview.widget.RecyclerView recycler) {
+        if (recycler == null || photos == null || photos.isEmpty() || recycler.getAdapter() == null) {
+            return;
+        }
+        int last = Math.min(photos.size(), recycler.getAdapter().getItemCount()) - 1;
+        if (last >= 0) {
+            recycler.scrollToPosition(last);
+        }
     }
 
     /** "" (or null) and "All" stand for no filter. */
