@@ -8,7 +8,7 @@ leftout.py [--keep]   (--keep starts from the current left-out.txt instead of an
 Run from the project root after one `mvn install`; writes left-out.txt. The files above the line
 PINNED_END in left-out.txt stay out for reasons of their own (README) and are kept as they are.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 SRC = "src/main/java"
 LIST = "left-out.txt"
@@ -81,6 +81,8 @@ def main():
     left = {l for l in left | set(pins) if l in files}
     write(left, pins)
     for round_ in range(60):
+        # Classes a failed round compiled would let later rounds pass against files already left out.
+        shutil.rmtree("app/target/classes", ignore_errors=True)
         p = subprocess.run(["mvn", "-o", "-B", "-pl", "app", "compile"], capture_output=True, text=True)
         out = p.stdout + p.stderr
         with open("app/target/leftout-round.log", "w") as f:
