@@ -4,7 +4,7 @@ import app.sync.RemoteFetcher;
 
 import java.util.concurrent.Executor;
 
-import app.inspection2.InspectionItemAction;
+import inspection.InspectionItemAction;
 
 import input.DataSource;
 

@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.google.firebase.components.Component;
+import component.Component;
 import component.ComponentRegistry;
 
 import transport.ChannelHandler;

@@ -32,11 +32,11 @@ import java.util.ArrayDeque
 
 import addcontact.ContactChangedEvent
 import addcontact.ContactUnchangedEvent
-import app.inspection6.AnalyticsEvent
+import analytics.AnalyticsEvent
 import area.AreaTypeItem
 import camera.CaptureFinished
 import common.UploadFlags
-import app.ui.findNavControllerOrNull
+import common.findNavControllerOrNull
 import dialogs.showConfirmDialog
 import exportdata.DiscardClickListener
 import extensions.hideKeyboard

@@ -9,7 +9,7 @@ import app.collection.ListMap;
 
 import app.core2.DispatchHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ import app.defaults.Defaults;
 
 import app.dispatch2.ActionRunnable;
 import app.dispatch2.CallbackAdapter;
-import tasks.CameraCaptureController;
+import app.dispatch2.CameraCaptureController;
 import app.dispatch2.CameraRequestController;
 import app.dispatch2.DroppedEventRecord;
 import app.dispatch2.RequestHandler;
@@ -48,7 +48,7 @@ import app.eventstore.EventStoreConfig;
 import app.eventstore.PersistedEvent;
 import app.eventstore.WorkScheduler;
 
-import app.helpers.ContactValidator;
+import app.executors.ContactValidator;
 
 import app.future.CaptureConfig;
 import app.future.CaptureSource;
@@ -81,14 +81,14 @@ import app.proto.ValueKey;
 import app.provider.Provider;
 import app.provider.Releasable;
 
-import com.google.firebase.components.Dependency;
+import app.registry.Dependency;
 import app.registry.Registration;
 import app.registry.Registry;
 
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteConfigCallback;
 
-import request.Request;
+import app.request.Request;
 
 import app.runnable.ReleaseTask;
 

@@ -3,7 +3,7 @@ package app.core2;
 import app.tasks.MapSetAccessor;
 import collection.ArrayMap;
 import collection.ArraySet;
-import androidx.room.RoomDatabase;
+import database.DatabaseConnection;
 
 /**
  * Wraps either an ArrayMap or an ArraySet behind one accessor. Source is cast on every call, so a
@@ -22,7 +22,7 @@ public final class MapSetView extends MapSetAccessor {
     /**
      * Only this constructor passes a database connection to the superclass.
      */
-    public MapSetView(Object source, RoomDatabase databaseConnection, int kind) {
+    public MapSetView(Object source, DatabaseConnection databaseConnection, int kind) {
         super(databaseConnection);
         this.kind = kind;
         this.source = source;

@@ -9,11 +9,11 @@ import com.bumptech.glide.manager.p_2;
 
 import application.ApplicationModule;
 
-import dagger.internal.DoubleCheck;
+import caching.CachedProviders;
 
 import limits.LimiterFactory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 import core.BindingFactory;
 import core.CompositeFactory;
@@ -69,41 +69,41 @@ public final class AppComponent {
         this.serviceHelper = serviceHelper;
         // Order matters. Each provider is built before the factories that take it as an argument,
         // so applicationProvider comes first.
-        applicationProvider = DoubleCheck.provider(new ModuleFactory(applicationModule, 0));
-        pageSourceProvider = DoubleCheck.provider(new DerivedFactory(applicationProvider, 2));
-        Provider resourceInputProvider = DoubleCheck.provider(new ModuleFactory(resourceModule, 1));
+        applicationProvider = CachedProviders.of(new ModuleFactory(applicationModule, 0));
+        pageSourceProvider = CachedProviders.of(new DerivedFactory(applicationProvider, 2));
+        Provider resourceInputProvider = CachedProviders.of(new ModuleFactory(resourceModule, 1));
         // resourceInputProvider is local and only feeds this binding.
-        managedResourceProvider = DoubleCheck.provider(new BindingFactory(resourceModule, resourceInputProvider, 4));
+        managedResourceProvider = CachedProviders.of(new BindingFactory(resourceModule, resourceInputProvider, 4));
         // Factory indices 1, 0 and 2 choose the binding. The first/second/third names follow the
         // argument order passed to CompositeFactory, not the index.
-        bindingFirstProvider = DoubleCheck.provider(new ManagerFactory(bindingModule, 1));
-        bindingSecondProvider = DoubleCheck.provider(new ManagerFactory(bindingModule, 0));
-        Provider bindingThirdProvider = DoubleCheck.provider(new ManagerFactory(bindingModule, 2));
-        layoutBindingProvider = DoubleCheck.provider(
+        bindingFirstProvider = CachedProviders.of(new ManagerFactory(bindingModule, 1));
+        bindingSecondProvider = CachedProviders.of(new ManagerFactory(bindingModule, 0));
+        Provider bindingThirdProvider = CachedProviders.of(new ManagerFactory(bindingModule, 2));
+        layoutBindingProvider = CachedProviders.of(
                 new CompositeFactory(bindingFirstProvider, bindingSecondProvider, bindingThirdProvider, 1));
         // Built from sourceServiceHelper, not from the serviceHelper kept in the field.
-        schedulerSourceProvider = DoubleCheck.provider(new BindingFactory(sourceServiceHelper, applicationProvider, 3));
-        fallbackSchedulerSourceProvider = DoubleCheck.provider(new RecurrenceFactory(recurrenceModule, 0));
-        recurrenceMapperProvider = DoubleCheck.provider(new RecurrenceFactory(recurrenceModule, 1));
-        scopeProvider = DoubleCheck.provider(new ServiceFactory(serviceModule, 0));
+        schedulerSourceProvider = CachedProviders.of(new BindingFactory(sourceServiceHelper, applicationProvider, 3));
+        fallbackSchedulerSourceProvider = CachedProviders.of(new RecurrenceFactory(recurrenceModule, 0));
+        recurrenceMapperProvider = CachedProviders.of(new RecurrenceFactory(recurrenceModule, 1));
+        scopeProvider = CachedProviders.of(new ServiceFactory(serviceModule, 0));
         // sessionProvider depends on scopeProvider, so scope must be created first.
-        sessionProvider = DoubleCheck.provider(new NavArgsFactory(navArgParsers, scopeProvider, 1));
-        DoubleCheck.provider(new NavArgsFactory(navArgParsers, sessionProvider, 0));
-        taskSourceProvider = DoubleCheck.provider(new ServiceFactory(serviceModule, 1));
-        Provider dispatcherInputProvider = DoubleCheck.provider(new ManagerBindingFactory(managerModule, applicationProvider, 0));
+        sessionProvider = CachedProviders.of(new NavArgsFactory(navArgParsers, scopeProvider, 1));
+        CachedProviders.of(new NavArgsFactory(navArgParsers, sessionProvider, 0));
+        taskSourceProvider = CachedProviders.of(new ServiceFactory(serviceModule, 1));
+        Provider dispatcherInputProvider = CachedProviders.of(new ManagerBindingFactory(managerModule, applicationProvider, 0));
         // Not wrapped in CachedProviders, unlike its neighbours. The same factory instance is
         // shared by the event dispatcher and the report fragment.
         clockModuleFactory = new ModuleFactory(clockModule, 3);
-        eventDispatcherProvider = DoubleCheck.provider(
+        eventDispatcherProvider = CachedProviders.of(
                 new CompositeFactory(dispatcherInputProvider, applicationProvider, clockModuleFactory, 0));
-        Provider effectInputProvider = DoubleCheck.provider(new ManagerBindingFactory(managerModule, applicationProvider, 1));
-        showEffectProvider = DoubleCheck.provider(new DerivedFactory(effectInputProvider, 1));
-        DoubleCheck.provider(LimiterFactory.INSTANCE);
-        Provider reportInputProvider = DoubleCheck.provider(new ManagerBindingFactory(managerModule, applicationProvider, 2));
-        reportFragmentProvider = DoubleCheck.provider(new BindingFactory(reportInputProvider, clockModuleFactory));
-        Provider actionInputProvider = DoubleCheck.provider(new ExecutorFactory(executorModule, 0));
-        inspectionItemActionProvider = DoubleCheck.provider(new BindingFactory(applicationModule, actionInputProvider, 2));
-        computeExecutorProvider = DoubleCheck.provider(new ExecutorFactory(executorModule, 2));
-        ioExecutorProvider = DoubleCheck.provider(new ExecutorFactory(executorModule, 1));
+        Provider effectInputProvider = CachedProviders.of(new ManagerBindingFactory(managerModule, applicationProvider, 1));
+        showEffectProvider = CachedProviders.of(new DerivedFactory(effectInputProvider, 1));
+        CachedProviders.of(LimiterFactory.INSTANCE);
+        Provider reportInputProvider = CachedProviders.of(new ManagerBindingFactory(managerModule, applicationProvider, 2));
+        reportFragmentProvider = CachedProviders.of(new BindingFactory(reportInputProvider, clockModuleFactory));
+        Provider actionInputProvider = CachedProviders.of(new ExecutorFactory(executorModule, 0));
+        inspectionItemActionProvider = CachedProviders.of(new BindingFactory(applicationModule, actionInputProvider, 2));
+        computeExecutorProvider = CachedProviders.of(new ExecutorFactory(executorModule, 2));
+        ioExecutorProvider = CachedProviders.of(new ExecutorFactory(executorModule, 1));
     }
 }

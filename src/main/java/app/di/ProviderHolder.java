@@ -1,9 +1,9 @@
 package app.di;
 
-import events.EventSource;
-import app.graphql.InputVariables;
+import modules.EventSource;
+import modules.InputVariables;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Plain mutable holder. Every field starts null until something assigns it.

@@ -6,19 +6,19 @@ import text.StringFormatter;
 
 import scope.Scope;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import core.ContactAdditionalInfoLayoutBinding;
 import core.EventDispatcher;
-import app.inspection2.InspectionItemAction;
+import core.InspectionItemAction;
 import core.PageSource;
-import app.work.worker.RecurrenceTypeMapper;
+import core.RecurrenceTypeMapper;
 import core.ReportFragment;
 import core.Session;
-import addcontact.ShowEffect;
+import core.ShowEffect;
 
 import common.ManagedResource;
 

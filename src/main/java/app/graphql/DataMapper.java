@@ -1,8 +1,8 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
-import com.apollographql.apollo.api.internal.ResponseReader;
+import api.ResponseField;
+import mapper.ObjectReader;
+import reader.ResponseReader;
 
 public final class DataMapper implements ObjectReader {
 

@@ -1,11 +1,10 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.ResponseField;
+import api.ResponseField;
 import converters.ResponseConverters;
-import app.graphql2.Serializer;
 import java.util.List;
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
-import com.apollographql.apollo.api.internal.ResponseReader;
+import mapper.ObjectReader;
+import reader.ResponseReader;
 
 public final class OnboardingDataMapper implements ObjectReader {
 
@@ -33,7 +32,7 @@ public final class OnboardingDataMapper implements ObjectReader {
                 String typename = reader.readString(fields[0]);
                 // List items are read by a ListItemReader of variant 8 that shares the same
                 // converters.
-                List list = reader.readList(fields[1], new Serializer(converters, 8));
+                List list = reader.readList(fields[1], new ListItemReader(converters, 8));
                 return new ConvertedList(typename, list);
             }
             case 3: {

@@ -1,15 +1,14 @@
 package app.graphql;
-import java.io.IOException;
 
-import com.apollographql.apollo.api.ResponseField;
+import api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.PayerDetailsInput;
 import au.com.veldeza.app.propertymanager.type.PropertyKeyCheckOutInputType;
-import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
-import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
-import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
-import com.apollographql.apollo.api.internal.ResponseReader;
+import mapping.ListReader;
+import mapping.ListWriter;
+import mapping.ResponseObjectMapper;
+import mapping.ResponseWriter;
+import reader.ObjectReader;
+import reader.ResponseReader;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * One class serves several mappers; the selector given at construction picks the behaviour, and
  * source must be of the type that branch casts to.
  */
-public final class ResponseMapperSwitch implements ListReader, ObjectReader, ListWriter {
+public final class ResponseMapperSwitch implements ListReader, ResponseObjectMapper, ListWriter {
 
   public final Object source;
 
@@ -29,7 +28,7 @@ public final class ResponseMapperSwitch implements ListReader, ObjectReader, Lis
   }
 
   @Override
-  public final void write(ListItemWriter responseWriter) throws IOException {
+  public final void write(ResponseWriter responseWriter) {
     // Selector 17 writes payer inputs; every other value writes key check-out inputs, so a
     // mismatched selector throws ClassCastException.
     switch(selector) {
@@ -50,7 +49,7 @@ public final class ResponseMapperSwitch implements ListReader, ObjectReader, Lis
   }
 
   @Override
-  public final Object read(ListItemReader $reader) {
+  public final Object readObject(ObjectReader $reader) {
     // Always reads with ValueAdapter selector 27, whatever this instance's selector is.
     return (ResponseListItem) $reader.readValue(new ValueAdapter(this, 27));
   }

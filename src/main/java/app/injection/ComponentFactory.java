@@ -4,7 +4,7 @@ package app.injection;
  * Builds a new fragment injector factory on every get(), keyed by switch id. Nothing is cached, so
  * each call returns a distinct instance.
  */
-public final class ComponentFactory implements javax.inject.Provider {
+public final class ComponentFactory implements hl.a_2 {
   public final int switchId;
 
   public final ActivityMembersInjector module;

@@ -4,7 +4,7 @@ package app.injection;
  * Provider that maps a fixed id to a new fragment injector factory, each wired to the
  * subcomponent's app component and activity subcomponent.
  */
-public final class PresenterProvider implements javax.inject.Provider {
+public final class PresenterProvider implements hl.a_2 {
     public final int id;
     public final ActivitySubcomponent subcomponent;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Second id-to-factory provider covering another set of fragment injector factories, each built
  * from the subcomponent's app component and activity subcomponent.
  */
-public final class SecondaryPresenterProvider implements javax.inject.Provider {
+public final class SecondaryPresenterProvider implements hl.a_2 {
     public final int id;
     public final ActivitySubcomponent subcomponent;
 

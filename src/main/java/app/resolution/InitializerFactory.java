@@ -1,14 +1,14 @@
 package app.resolution;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Callback;
+import app.runtime.Intrinsics;
+import app.util2.Lambda;
 import app.viewmodel.InitializerContext;
 
 /**
  * Each call ignores the context and returns a new EntryStateViewModel.
  */
-public final class InitializerFactory extends Lambda implements Function1 {
+public final class InitializerFactory extends Lambda implements Callback {
     /**
      * Arity 1 matches the single context argument of invoke.
      */
@@ -17,7 +17,7 @@ public final class InitializerFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The context must be non-null even though it is not used.
-        Intrinsics.checkNotNullParameter((InitializerContext) obj, "$this$initializer");
+        Intrinsics.checkParameterNotNull((InitializerContext) obj, "$this$initializer");
         return new EntryStateViewModel();
     }
 

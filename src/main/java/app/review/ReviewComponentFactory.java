@@ -1,6 +1,6 @@
 package app.review;
 
-import app.analytics2.AnalyticsService;
+import analytics.AnalyticsService;
 
 import area.AreaReviewViewModel;
 
@@ -10,14 +10,14 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import app.auth.SessionViewModel;
 
-import app.inspection6.CorrelationIdProvider;
+import correlation.CorrelationIdProvider;
 
 import errors.GlobalErrorHandlingService;
 
 import app.home.AppExecutors;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Factory;
+import inject.Provider;
 
 import app.logging.Logger2;
 
@@ -27,7 +27,7 @@ import requests.RequestViewModel;
 
 import app.inspection.AttachmentSaver;
 import services.AuditDataService;
-import app.inspection.DataRepository;
+import services.CloudDataService;
 import app.inspection.ConnectivityService;
 import services.ContextService;
 import services.ImageDownloadService;
@@ -110,7 +110,7 @@ public final class ReviewComponentFactory implements Factory {
                 AppExecutors appExecutors = (AppExecutors) provider11.get();
                 RoomDataService roomDataService = (RoomDataService) provider10.get();
                 AnalyticsService analyticsService = (AnalyticsService) provider9.get();
-                DataRepository cloudDataService = (DataRepository) provider8.get();
+                CloudDataService cloudDataService = (CloudDataService) provider8.get();
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) provider7.get();
                 Logger2 logger = (Logger2) provider6.get();
                 ConnectivityService connectivityService = (ConnectivityService) provider5.get();
@@ -133,7 +133,7 @@ public final class ReviewComponentFactory implements Factory {
                 AuditDataService auditDataService = (AuditDataService) provider12.get();
                 RoomDataService roomDataService = (RoomDataService) provider11.get();
                 AnalyticsService analyticsService = (AnalyticsService) provider10.get();
-                DataRepository cloudDataService = (DataRepository) provider9.get();
+                CloudDataService cloudDataService = (CloudDataService) provider9.get();
                 AppExecutors appExecutors = (AppExecutors) provider8.get();
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) provider7.get();
                 ConnectivityService connectivityService = (ConnectivityService) provider6.get();
@@ -180,7 +180,7 @@ public final class ReviewComponentFactory implements Factory {
                 AnalyticsService analyticsService = (AnalyticsService) provider8.get();
                 PropertyManagerApplication application = (PropertyManagerApplication) provider7.get();
                 ContextService contextService = (ContextService) provider6.get();
-                DataRepository cloudDataService = (DataRepository) provider5.get();
+                CloudDataService cloudDataService = (CloudDataService) provider5.get();
                 GlobalErrorHandlingService globalErrorHandlingService = (GlobalErrorHandlingService) provider4.get();
                 ConnectivityService connectivityService = (ConnectivityService) provider3.get();
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) provider2.get();
@@ -199,7 +199,7 @@ public final class ReviewComponentFactory implements Factory {
                 InspectionSyncRepository inspectionSyncRepository = (InspectionSyncRepository) provider10.get();
                 GlobalErrorHandlingService globalErrorHandlingService = (GlobalErrorHandlingService) provider9.get();
                 Logger2 logger = (Logger2) provider8.get();
-                DataRepository cloudDataService = (DataRepository) provider7.get();
+                CloudDataService cloudDataService = (CloudDataService) provider7.get();
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) provider6.get();
                 ConnectivityService connectivityService = (ConnectivityService) provider5.get();
                 AppExecutors appExecutors = (AppExecutors) provider4.get();

@@ -3,7 +3,7 @@ package app.store;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
+import mj.f1_2;
 
 public final class Record {
     public final String key;
@@ -14,8 +14,8 @@ public final class Record {
     public volatile UUID mutationId;
 
     public Record(String key, Map fields, UUID mutationId) {
-        Intrinsics.checkParameterIsNotNull(key, "key");
-        Intrinsics.checkParameterIsNotNull(fields, "_fields");
+        f1_2.j(key, "key");
+        f1_2.j(fields, "_fields");
         this.key = key;
         this.fields = fields;
         this.mutationId = mutationId;

@@ -10,21 +10,21 @@ import fetch.Fetcher;
 
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.internal.Intrinsics;
+import mj.Intrinsics;
 
 /**
  * Fetcher built with a batcher. The request, dispatcher and callback must be non-null.
  */
 public final class BatchedRequestExecutor implements Fetcher {
     public BatchedRequestExecutor(EmergencyRelationMapper emergencyRelationMapper) {
-        Intrinsics.checkParameterIsNotNull(emergencyRelationMapper, "batcher");
+        Intrinsics.j(emergencyRelationMapper, "batcher");
     }
 
     @Override // fetch.Fetcher
     public final void execute(FetchRequest fetchRequest, RemoteFetcher remoteFetcher, Executor executor, FetchCallback fetchCallback) {
-        Intrinsics.checkParameterIsNotNull(fetchRequest, "request");
-        Intrinsics.checkParameterIsNotNull(executor, "dispatcher");
-        Intrinsics.checkParameterIsNotNull(fetchCallback, "callBack");
+        Intrinsics.j(fetchRequest, "request");
+        Intrinsics.j(executor, "dispatcher");
+        Intrinsics.j(fetchCallback, "callBack");
         new FetchTask(fetchRequest, fetchCallback);
         throw null;
     }

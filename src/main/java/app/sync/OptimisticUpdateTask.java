@@ -2,7 +2,7 @@ package app.sync;
 
 import fetch.FetchRequest;
 
-import com.apollographql.apollo.api.Operation;
+import sb.ResponseData;
 
 import ub.ErrorLogger;
 
@@ -34,7 +34,7 @@ public final class OptimisticUpdateTask implements Runnable {
                     // When retryPolicy holds no value there is nothing to write, and the task ends
                     // quietly.
                     if (fetchRequest.retryPolicy.isPresent()) {
-                        ((OptimisticCache) operationManager.cacheFactory).writeOptimisticUpdates(fetchRequest.operation, (Operation.Data) fetchRequest.retryPolicy.get(), fetchRequest.requestId).execute();
+                        ((OptimisticCache) operationManager.cacheFactory).writeOptimisticUpdates(fetchRequest.operation, (ResponseData) fetchRequest.retryPolicy.get(), fetchRequest.requestId).execute();
                         return;
                     }
                     return;

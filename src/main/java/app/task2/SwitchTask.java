@@ -5,7 +5,7 @@ import fetch.FetchRequest;
 import fetch.Fetcher;
 import fetch.RequestBuilder;
 
-import app.dispatch2.DispatchCallback;
+import app.dispatch.DispatchCallback;
 import app.sync.RemoteFetcher;
 
 import java.util.concurrent.Executor;

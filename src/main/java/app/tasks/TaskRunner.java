@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.segment.analytics.a0_2;
 import com.segment.analytics.d_2;
-import com.segment.analytics.ValueMap;
+import com.segment.analytics.l0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ import availability.AvailabilityChecker;
 import app.worker.EmergencyRelationMapper;
 import components.ComponentToggler;
 import config.ReportConfig;
-import text.StringFormatter;
+import format.StringFormatter;
 import holders.ItemHolder;
 import logging.WorkLogger;
 import reports.ReportHolder;
@@ -42,7 +42,7 @@ import measurement.ContactsResponse;
 import measurement.EventRecord;
 import measurement.InspectionRecord;
 import measurement.InspectionReportBinding;
-import app.databinding.InspectionsBinding;
+import measurement.InspectionsBinding;
 import measurement.MinimumStandards;
 import measurement.OperationNameImpl;
 import measurement.OtherSafetyIssues;
@@ -50,11 +50,11 @@ import measurement.ResultHolder;
 import measurement.ServiceBridge;
 import measurement.ServiceContainer;
 
-import app.databinding.ListBindingBase;
+import rpc.ListBindingBase;
 import rpc.ReplyCallback;
 
 import transport.Delegate;
-import app.graphql2.Dispatcher;
+import transport.Dispatcher;
 import transport.FieldResolvers;
 import transport.Metadata;
 import transport.Task;
@@ -300,7 +300,7 @@ public final class TaskRunner implements Runnable {
                 inspectionRecord4.runOnService(new UploadListService(inspectionRecord4, (Object) str7, (Object) str8, (Object) inspectionsBinding2, (Object) resolvedDateVariables3, 3));
                 return;
             case 8:
-                com.segment.analytics.Analytics analytics = (com.segment.analytics.Analytics) this.first;
+                com.segment.analytics.e_2 analytics = (com.segment.analytics.e_2) this.first;
                 a0_2 payload = (a0_2) analytics.m.a();
                 if (Validator.isNullOrEmpty(payload)) {
                     payload = analytics.a();
@@ -338,12 +338,12 @@ public final class TaskRunner implements Runnable {
                 // integrations / Segment.io / apiKey is added only when missing, so values already
                 // present are kept.
                 if (Validator.isNullOrEmpty(payload)) {
-                    ValueMap valueMap = (ValueMap) this.second;
+                    l0_2 valueMap = (l0_2) this.second;
                     if (!valueMap.B.containsKey("integrations")) {
-                        valueMap.g(new ValueMap(), "integrations");
+                        valueMap.g(new l0_2(), "integrations");
                     }
                     if (!valueMap.f("integrations").B.containsKey("Segment.io")) {
-                        valueMap.f("integrations").g(new ValueMap(), "Segment.io");
+                        valueMap.f("integrations").g(new l0_2(), "Segment.io");
                     }
                     if (!valueMap.f("integrations").f("Segment.io").B.containsKey("apiKey")) {
                         valueMap.f("integrations").f("Segment.io").h(analytics.q, "apiKey");

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.dispatch2.DispatchCallback;
+import app.dispatch.DispatchCallback;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.appcompat.widget.SearchView;
 
-import ui.paging.BaseListAdapter;
+import app.adapter.BaseListAdapter;
 
 public final class SearchViewRunnable implements Runnable {
     public final int kind;

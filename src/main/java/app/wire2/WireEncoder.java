@@ -19,7 +19,7 @@ import binding.BinaryFactory;
 
 import breadcrumbs.BreadcrumbSource;
 
-import app.resolution.CalendarErrorHandler;
+import calendar.CalendarErrorHandler;
 import calendar.JsonStreamEncoder;
 
 import certs.ClientCertificateEncoder;
@@ -52,7 +52,7 @@ import endpoint.Scheme;
 
 import eventloop.StringBuilders;
 
-import app.graphql.InputVariables;
+import input.InputVariables;
 
 import insets.NoteConverterHolder;
 import insets.RelativePaddingListener;
@@ -61,8 +61,8 @@ import insets.ViewLayout;
 import inspection.InspectionHelper;
 
 import io.Encodable;
-import app.dispatch.ErrorViewModel;
-import app.graphql2.FieldResolver;
+import io.ErrorViewModel;
+import io.FieldResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -114,7 +114,7 @@ import sheet.SheetContent;
 import sheet.SheetController;
 
 import app.update.ContextProvider;
-import app.inspection4.ProviderFactory;
+import sizing.ProviderFactory;
 import app.update.StorageSizer;
 
 import tasks.TaskResults;

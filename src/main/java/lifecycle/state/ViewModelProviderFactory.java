@@ -1,18 +1,18 @@
 package lifecycle.state;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.k1_2;
 
 import models.DefaultViewModel;
 
-public final class ViewModelProviderFactory implements ViewModelProvider.Factory {
+public final class ViewModelProviderFactory implements k1_2 {
     public final int kind;
     public ViewModelProviderFactory(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final g1_2 a(Class modelClass) {
         // Kind 0 builds a ViewModelStore; any other value builds a DefaultViewModel, whatever
         // class is requested.
         switch (this.kind) {

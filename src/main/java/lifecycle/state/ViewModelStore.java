@@ -1,13 +1,13 @@
 package lifecycle.state;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.g1_2;
 
 import collection.SparseArrayCompat;
 
 import text.StringFormatter;
 
 public final class ViewModelStore
-        extends ViewModel {
+        extends g1_2 {
     public static final ViewModelProviderFactory FACTORY = new ViewModelProviderFactory(0);
     public final SparseArrayCompat store = new SparseArrayCompat();
 

@@ -18,19 +18,19 @@ import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
 
 import binding.ItemSortPredicate;
 
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.q_2;
 
-import app.result.DateUtils2;
+import common.DateUtils2;
 
 import app.contact.ContactAddress;
 
 import app.databinding.AddressBinding;
 import databinding.AddressBindingImpl;
-import app.databinding.ContactDetailsBinding;
+import databinding.ContactDetailsBinding;
 import app.databinding.ImageRowBinding;
 import databinding.ImageRowBindingImpl;
 import databinding.ItemTextBinding;
-import app.databinding.ContactDetailsBaseBinding;
+import app.databinding.PropertyDetailBinding;
 
 import dialogs.DialogUtils;
 
@@ -63,7 +63,7 @@ import app.inspection.model.ManagementAgreement;
 import app.inspection.model.PersonalDetail;
 import app.inspection.model.Property;
 
-import app.helpers.ContactValidator;
+import validation.ContactValidator;
 
 /**
  * One Function1 shared by several fragment callbacks; the kind passed at construction picks the
@@ -98,7 +98,6 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         updatedContact = ContactDetails.copy(selectedContact, list, null, 16515071);
                     }
                     viewModel.selectedContact = updatedContact;
-                    viewModel.contactDetails = updatedContact;
                     // Publishes the same value just stored, so observers see the updated contact
                     // or null.
                     viewModel.inviteSentEvents.setValue(updatedContact);
@@ -106,7 +105,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                 return;
             default:
                 {
-                    ContactDetailsBaseBinding detailBinding = fragment.binding;
+                    PropertyDetailBinding detailBinding = fragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // Cleared before the null check, so a null list still empties the related
                     // section instead of leaving stale rows.
@@ -116,7 +115,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                             LayoutInflater inflater = fragment.layoutInflater;
                             // Rows are skipped, not failed, while the fragment has no inflater.
                             if (inflater != null) {
-                                ContactDetailsBaseBinding parentBinding = fragment.binding;
+                                PropertyDetailBinding parentBinding = fragment.binding;
                                 Intrinsics.checkNotNull(parentBinding);
                                 ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                         R.layout.item_property_people_detail,
@@ -138,11 +137,11 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     // The listener carries the same URL and row, so a failed load
                                     // can fall back to downloading that file.
                                     ImageRequestListener listener = new ImageRequestListener(fragment, imageUrl, rowBinding);
-                                    RequestManager requestManager = fragment.requestManager;
+                                    q_2 requestManager = fragment.requestManager;
                                     if (requestManager != null) {
                                         // Fails fast with Kotlin's uninitialized-property error;
                                         // the service itself is not passed to the loader.
-                                        if (fragment.contactAdapter == null) {
+                                        if (fragment.imageLoaderService == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                                             throw null;
                                         }
@@ -154,11 +153,11 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     // instead of a network load.
                                     fragment.executeTask(rowBinding);
                                 }
-                                ContactDetailsBaseBinding sectionBinding = fragment.binding;
+                                PropertyDetailBinding sectionBinding = fragment.binding;
                                 Intrinsics.checkNotNull(sectionBinding);
                                 // Added after binding and starting the image load, so rows appear
                                 // in list order.
-                                sectionBinding.llRelatedSection.addView(rowBinding.getRoot());
+                                sectionBinding.llRelatedSection.addView(rowBinding.U);
                             }
                         }
                     }
@@ -202,7 +201,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                 {
                     PeopleDetailFragment fragment = this.fragment;
                     ContactDetails contactDetails = (ContactDetails) o;
-                    ContactDetailsBaseBinding detailBinding = fragment.binding;
+                    PropertyDetailBinding detailBinding = fragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // Binds the contact before anything else, including when it is null, so the
                     // layout always reflects the latest emission.
@@ -322,7 +321,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     }
                     fragment.getViewModel().isDialogVisible.set(showDetails);
 
-                    ContactDetailsBaseBinding selectedBinding = fragment.binding;
+                    PropertyDetailBinding selectedBinding = fragment.binding;
                     Intrinsics.checkNotNull(selectedBinding);
                     // The same binding object is reached through a second binding type in order to
                     // set the selected flag.
@@ -360,7 +359,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     callNote = null;
                                 }
                                 if (callNote == null || callNote.length() == 0) {
-                                    ContactDetailsBaseBinding hiddenBinding = fragment.binding;
+                                    PropertyDetailBinding hiddenBinding = fragment.binding;
                                     Intrinsics.checkNotNull(hiddenBinding);
                                     // 8 is View.GONE. The break skips rebuilding the email and
                                     // phone lists, so their old child views stay in place while
@@ -370,7 +369,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 }
                             }
                         }
-                        ContactDetailsBaseBinding visibleBinding = fragment.binding;
+                        PropertyDetailBinding visibleBinding = fragment.binding;
                         Intrinsics.checkNotNull(visibleBinding);
                         // 0 is View.VISIBLE.
                         visibleBinding.seventhValueText.setVisibility(0);
@@ -380,7 +379,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             emailList = null;
                         }
-                        ContactDetailsBaseBinding emailBinding = fragment.binding;
+                        PropertyDetailBinding emailBinding = fragment.binding;
                         Intrinsics.checkNotNull(emailBinding);
                         emailBinding.contactLayout.removeAllViews();
                         if (emailList != null) {
@@ -394,13 +393,13 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             phoneList = null;
                         }
-                        ContactDetailsBaseBinding phoneBinding = fragment.binding;
+                        PropertyDetailBinding phoneBinding = fragment.binding;
                         Intrinsics.checkNotNull(phoneBinding);
                         phoneBinding.phoneLayout.removeAllViews();
                         if (phoneList != null && !phoneList.isEmpty()) {
                             // Phones are sorted before display; the original collection is left in
                             // its own order.
-                            Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(phoneList, new ItemSortPredicate(20)).iterator();
+                            Iterator iterator = jl.q_2.j1(phoneList, new ItemSortPredicate(20)).iterator();
                             while (iterator.hasNext()) {
                                 fragment.addPhoneView((ContactPhone) iterator.next());
                             }
@@ -413,16 +412,16 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     } else {
                         addresses = null;
                     }
-                    ContactDetailsBaseBinding addressSectionBinding = fragment.binding;
+                    PropertyDetailBinding addressSectionBinding = fragment.binding;
                     Intrinsics.checkNotNull(addressSectionBinding);
                     // Addresses are always cleared, then rebuilt sorted; a null contact leaves the
                     // section empty.
                     addressSectionBinding.toolbarInclude.addressLayout.removeAllViews();
                     if (addresses != null && !addresses.isEmpty()) {
-                        for (ContactAddress address : (List<ContactAddress>) kotlin.collections.CollectionsKt.sortedWith(addresses, new ItemSortPredicate(19))) {
+                        for (ContactAddress address : (List<ContactAddress>) jl.q_2.j1(addresses, new ItemSortPredicate(19))) {
                             LayoutInflater inflater = fragment.layoutInflater;
                             if (inflater != null) {
-                                ContactDetailsBaseBinding parentBinding = fragment.binding;
+                                PropertyDetailBinding parentBinding = fragment.binding;
                                 Intrinsics.checkNotNull(parentBinding);
                                 ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                         R.layout.item_contact_address, parentBinding.toolbarInclude.addressLayout,
@@ -437,7 +436,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 addressBindingImpl.notifyPropertyChanged(7);
                                 addressBindingImpl.requestRebind();
                                 fragment.getViewModel();
-                                ContactDetailsBaseBinding targetBinding = fragment.binding;
+                                PropertyDetailBinding targetBinding = fragment.binding;
                                 Intrinsics.checkNotNull(targetBinding);
                                 targetBinding.toolbarInclude.addressLayout.addView(addressBinding.U);
                             }
@@ -454,7 +453,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             additionalInfos = null;
                         }
-                        ContactDetailsBaseBinding passportBinding = fragment.binding;
+                        PropertyDetailBinding passportBinding = fragment.binding;
                         Intrinsics.checkNotNull(passportBinding);
                         passportBinding.toolbarInclude.passportLayout.removeAllViews();
                         if (additionalInfos != null) {
@@ -464,7 +463,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 for (IdentityDocumentFields document : (Iterable<IdentityDocumentFields>) documents) {
                                     LayoutInflater inflater = fragment.layoutInflater;
                                     if (inflater != null) {
-                                        ContactDetailsBaseBinding parentBinding = fragment.binding;
+                                        PropertyDetailBinding parentBinding = fragment.binding;
                                         Intrinsics.checkNotNull(parentBinding);
                                         ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                                 R.layout.item_identity_documents,
@@ -481,24 +480,24 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                             // capitalising each word. For example "DRIVER_LICENCE"
                                             // gives "Driver Licence" once the trailing space is
                                             // trimmed.
-                                            String spaced = kotlin.text.StringsKt.replace(rawType, "_", " ", false);
+                                            String spaced = nn.m_2.x0(rawType, "_", " ");
                                             Locale locale = Locale.getDefault();
                                             String lowerCased = spaced.toLowerCase(locale);
-                                            for (String word : (ArrayList<String>) kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(lowerCased,
-                                                    new String[]{" "}, false, 0))) {
+                                            for (String word : (ArrayList<String>) jl.q_2.o1(nn.m_2.C0(lowerCased,
+                                                    new String[]{" "}))) {
                                                 builder.append(DateUtils2.capitalize(word));
                                                 builder.append(" ");
                                             }
                                         }
                                         String joined = builder.toString();
-                                        String typeLabel = joined != null ? kotlin.text.StringsKt.trim(joined).toString() : null;
+                                        String typeLabel = joined != null ? nn.m_2.L0(joined).toString() : null;
                                         documentBinding.valueView.setText(typeLabel);
                                         // The header reads "number (issuer)", for example "12345
                                         // (NSW)".
                                         String header = android.support.v4.media.b_2.m(new StringBuilder().append(document.documentNumber)
                                                 .append(" ("), document.issuedBy, ")");
                                         documentBinding.headerView.setText(header);
-                                        ContactDetailsBaseBinding targetBinding = fragment.binding;
+                                        PropertyDetailBinding targetBinding = fragment.binding;
                                         Intrinsics.checkNotNull(targetBinding);
                                         targetBinding.toolbarInclude.passportLayout.addView(documentBinding.U);
                                     }
@@ -513,7 +512,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     // next emission reads above.
                     inviteViewModel.canSendInvite.set(isIndividual);
                     if (Intrinsics.areEqual(contactDetails != null ? contactDetails.type : null, ContactDetailType.BUSINESS.rawValue())) {
-                        ContactDetailsBaseBinding businessBinding = fragment.binding;
+                        PropertyDetailBinding businessBinding = fragment.binding;
                         Intrinsics.checkNotNull(businessBinding);
                         // For business contacts the field is limited to a length of 1.
                         businessBinding.eighthValueText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
@@ -525,7 +524,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         if (agreements != null && !agreements.isEmpty()) {
                             // Only the first tenant agreement is searched for a tenant whose
                             // contact id matches pendingMessage, and every match is emitted.
-                            Iterable tenants = ((TenantAgreement) kotlin.collections.CollectionsKt.first(agreements)).getTenants();
+                            Iterable tenants = ((TenantAgreement) jl.q_2.N0(agreements)).getTenants();
                             if (tenants != null) {
                                 for (Tenant tenant : (Iterable<Tenant>) tenants) {
                                     if (Intrinsics.areEqual(tenant.getContactId(), tenantViewModel.pendingMessage)) {
@@ -563,7 +562,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 List agreementProperties = ((ManagementAgreement) iterator.next()).properties;
                                 Property firstProperty;
                                 Property ownedProperty;
-                                if (agreementProperties != null && (firstProperty = (Property) kotlin.collections.CollectionsKt.firstOrNull(agreementProperties)) != null) {
+                                if (agreementProperties != null && (firstProperty = (Property) jl.q_2.P0(agreementProperties)) != null) {
                                     ownedProperty = Property.copyWithCurrent(firstProperty, Boolean.FALSE);
                                 } else {
                                     ownedProperty = null;
@@ -593,7 +592,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 List<Property> agreementProperties = ((TenantAgreement) iterator.next()).getProperties();
                                 Property firstProperty;
                                 Property rentedProperty;
-                                if (agreementProperties != null && (firstProperty = (Property) kotlin.collections.CollectionsKt.firstOrNull(agreementProperties)) != null) {
+                                if (agreementProperties != null && (firstProperty = (Property) jl.q_2.P0(agreementProperties)) != null) {
                                     rentedProperty = Property.copyWithCurrent(firstProperty, Boolean.TRUE);
                                 } else {
                                     rentedProperty = null;

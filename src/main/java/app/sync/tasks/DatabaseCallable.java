@@ -9,7 +9,7 @@ import app.dispatch.TaskDispatchRunnable;
 
 import completion.CompletionSource;
 
-import feature.control.ExecutorHolder;
+import executors.ExecutorHolder;
 
 /**
  * One callable with two jobs chosen by kind; the three fields hold different types for each.

@@ -29,7 +29,7 @@ import paging.AdapterWrapper;
 import ui.paging.EmptyStatePolicy;
 import ui.paging.FilterAdapter;
 import paging.ItemHolder;
-import app.areaitems.ItemListAdapter;
+import ui.paging.ItemListAdapter;
 
 import widget.ItemStyle;
 

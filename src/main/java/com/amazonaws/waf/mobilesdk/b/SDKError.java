@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.amazonaws.waf.mobilesdk.a.WAFConfiguration;
+import com.a.b.WAFConfiguration;
 import com.amazonaws.waf.mobilesdk.publicmodel.PayloadBody;
 import com.amazonaws.waf.mobilesdk.publicmodel.PayloadEntry;
 import com.amazonaws.waf.mobilesdk.publicmodel.PayloadRecord;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.amazonaws.waf.mobilesdk.a.WAFToken;
+import com.amazonaws.waf.mobilesdk.d.WAFToken;
 import com.cipher.block.isSetTokenCookie;
 
 import java.lang.reflect.Method;

@@ -1,6 +1,6 @@
 package com.amazonaws.waf.mobilesdk.b;
 
-import com.amazonaws.waf.mobilesdk.a.getTokenRefreshDelaySec;
+import com.amazonaws.waf.mobilesdk.publicmodel.getTokenRefreshDelaySec;
 import com.amazonaws.waf.mobilesdk.publicmodel.isTokenNullOrEmpty;
 
 import java.util.List;

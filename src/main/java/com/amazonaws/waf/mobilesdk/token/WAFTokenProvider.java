@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
-import com.amazonaws.waf.mobilesdk.a.WAFToken;
+import com.amazonaws.waf.mobilesdk.d.WAFToken;
 import com.amazonaws.waf.mobilesdk.i.SDKError;
 
 import java.lang.reflect.Method;
