@@ -58,5 +58,9 @@ public final class EmptyStateBinding {
     public EmptyStateBinding(View root, View progressBar, com.google.android.material.textview.MaterialTextView textView) {
         this(root, progressBar, textView, 30);
         this.textView = textView;
+        this.statusText = textView;
     }
+
+    /** The progress dialog's text (kind 30), under the name the send-report status message sets. */
+    public com.google.android.material.textview.MaterialTextView statusText;
 }

@@ -61,6 +61,10 @@ public final class TaskDispatchRunnable implements Runnable {
             enableSaveAction();
             return;
         }
+        if (this.kind == 2) {
+            ((EmailTemplateFetch) this.searchViewModel).fetchEmailTemplate(this.templateType);
+            return;
+        }
         String id = UUID.randomUUID().toString();
         LogDependencies dependencies = this.dependencies;
         dependencies.logDataSource.upsert(new LogEntry(id, 0, this.payload, LogEntryStatus.PENDING.name()));
@@ -91,5 +95,16 @@ public final class TaskDispatchRunnable implements Runnable {
         if (activity != null) {
             ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(this.arg.booleanValue());
         }
+    }
+
+    /** 2: the inspection report's email template fetch (searchViewModel, the report view model) for this template type. */
+    public au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType templateType;
+
+    public TaskDispatchRunnable(int kind, ViewModel viewModel, au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType templateType) {
+        this.kind = kind;
+        this.searchViewModel = viewModel;
+        this.templateType = templateType;
+        this.payload = null;
+        this.dependencies = null;
     }
 }

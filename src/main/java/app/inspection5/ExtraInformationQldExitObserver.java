@@ -192,12 +192,12 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                 final int resultCode = ExtraInformationQldExitFragment.RESULT_CODE;
                 final ExtraInformationQldExitFragment exitFragment = fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitFragment, "this$0");
-                final d2.y_2 navController;
-                final d2.g0_2 directions;
+                final androidx.navigation.NavController navController;
+                final androidx.navigation.NavDirections directions;
                 // Subquestions are copied into an array because the navigation action takes an
                 // array argument.
                 if (event instanceof DisplaySubQuestion) {
-                    navController = ee.a_2.f(exitFragment);
+                    navController = androidx.navigation.fragment.NavHostFragment.findNavController(exitFragment);
                     final SubquestionX[] subQuestionArray = (SubquestionX[])((DisplaySubQuestion)event).subQuestionList.toArray(new SubquestionX[0]);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestionArray, "subQuestionList");
                     // "qld_exit" tells the subquestion screen which flow opened it.
@@ -206,9 +206,9 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     // Events of other unknown types do nothing.
                     if (!(event instanceof DisplayAdditionalInfoBottomSheet)) {
                         if (event instanceof DisplayCommentActivity) {
-                            final Intent intent = new Intent(exitFragment.Y(), CommentEditorActivity.class);
+                            final Intent intent = new Intent(exitFragment.requireContext(), CommentEditorActivity.class);
                             final Bundle extras = new Bundle();
-                            extras.putString("Header", exitFragment.u(R.string.comments));
+                            extras.putString("Header", exitFragment.getString(R.string.comments));
                             extras.putString("Comment", ((DisplayCommentActivity)event).text);
                             // Editor caps comments at 1000 characters.
                             extras.putInt("text_limit", 1000);
@@ -229,10 +229,10 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
 
                             extras.putBoolean("comment_text_is_editable", ((Boolean)value).booleanValue());
                             intent.putExtras(extras);
-                            exitFragment.resultLauncher.a(intent);
+                            exitFragment.resultLauncher.launch(intent);
                             // Transition override must follow launching so the editor slides up
                             // from the bottom.
-                            exitFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
+                            exitFragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                         }
                         return;
                     }
@@ -246,7 +246,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     // Marked processing before navigating so repeated events do not open the sheet
                     // twice.
                     viewModel.isProcessing = true;
-                    navController = ee.a_2.f(exitFragment);
+                    navController = androidx.navigation.fragment.NavHostFragment.findNavController(exitFragment);
                     final SubquestionX[] subQuestionArray = (SubquestionX[])((DisplayAdditionalInfoBottomSheet)event).subQuestionList.toArray(new SubquestionX[0]);
                     final AdditionalInfoViewModel currentViewModel = exitFragment.viewModel;
                     if (currentViewModel == null) {
@@ -263,7 +263,7 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                     // bottom sheet needs one.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(readingAndValue);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestionArray, "subQuestionList");
-                    directions = new ReadingAndDateNavAction(subQuestionArray, readingAndValue);
+                    directions = new QldExitExtraInfoAction(subQuestionArray, readingAndValue);
                 }
 
                 NavigationExtensions.navigate(navController, directions);
@@ -276,9 +276,9 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
                 final int resultCode = ExtraInformationQldExitFragment.RESULT_CODE;
                 final ExtraInformationQldExitFragment exitFragment = fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitFragment, "this$0");
-                final Intent intent = new Intent(exitFragment.Y(), CommentEditorActivity.class);
+                final Intent intent = new Intent(exitFragment.requireContext(), CommentEditorActivity.class);
                 final Bundle extras = new Bundle();
-                extras.putString("Header", exitFragment.u(R.string.comments));
+                extras.putString("Header", exitFragment.getString(R.string.comments));
                 extras.putString("Comment", comment);
                 extras.putInt("text_limit", 1000);
                 final AdditionalInfoViewModel viewModel = exitFragment.viewModel;
@@ -297,8 +297,8 @@ public final class ExtraInformationQldExitObserver implements androidx.lifecycle
 
                 extras.putBoolean("comment_text_is_editable", ((Boolean)value).booleanValue());
                 intent.putExtras(extras);
-                exitFragment.resultLauncher.a(intent);
-                exitFragment.W().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
+                exitFragment.resultLauncher.launch(intent);
+                exitFragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim);
                 return;
             }
         }

@@ -65,7 +65,7 @@ public final class OtherStatesObserver implements Observer {
                     // Only the commentsInformation category is filled from the loaded inspection;
                     // other categories keep whatever values their questions already have.
                     if (Intrinsics.areEqual((Object) category.key, (Object) "commentsInformation")) {
-                        AdditionalInformation additionalInformation = otherStatesExtraInformationViewModel.inspection;
+                        AdditionalInformation additionalInformation = otherStatesExtraInformationViewModel.information;
                         if ((additionalInformation != null ? additionalInformation.commentsInformation : null) != null) {
                             Category category2 = otherStatesExtraInformationViewModel.category;
                             Iterable questions;
@@ -78,7 +78,7 @@ public final class OtherStatesObserver implements Observer {
                                 // Every question is overwritten, with null where the inspection or
                                 // its comments are missing.
                                 for (Question question : (Iterable<Question>) questions) {
-                                    AdditionalInformation additionalInformation2 = otherStatesExtraInformationViewModel.inspection;
+                                    AdditionalInformation additionalInformation2 = otherStatesExtraInformationViewModel.information;
                                     CommentsInformation commentsInformation;
                                     String commentValue;
                                     if (additionalInformation2 != null && (commentsInformation = additionalInformation2.commentsInformation) != null) {

@@ -75,7 +75,7 @@ public final class ViewHistoryObserver implements Observer {
                         Intrinsics.checkNotNullParameter(tenantList, "<this>");
                         AreaItemReviewWrapper areaItemReviewWrapper = new AreaItemReviewWrapper(tenantList);
                         AreaItemReviewWrapper copyAreaItemReviews = areaItemReviewWrapper;
-                        Bundle bundle = viewHistoryFragment.V;
+                        Bundle bundle = viewHistoryFragment.getArguments();
                         // The area name comes from the fragment's own arguments, not the event,
                         // and is null when the fragment has no argument bundle.
                         BindingAdapters.navigate(navController, new ViewHistoryToAreaItemsCopyCommentsAction(inspectionId, areaItemIds, inspectionType, startTime, bundle != null ? bundle.getString("areaName") : null, copyAreaItemReviews));
@@ -99,14 +99,14 @@ public final class ViewHistoryObserver implements Observer {
                         List list = ((PopulateRoutineInspectionList) viewHistoryEvent).items;
                         // The item count is pushed after the list itself, so anything watching the
                         // count can read the new list; a null list yields a null count, not zero.
-                        viewModel.isUserPropertyFlag.v(list);
-                        viewModel.selectedItemSelectOwner.m(list != null ? Integer.valueOf(list.size()) : null);
+                        viewModel.adapter.submitList(list);
+                        viewModel.ownerSelectionList.set(list != null ? Integer.valueOf(list.size()) : null);
                         return;
                     } else if (viewHistoryEvent instanceof PopulateEntryExitInspectionList) {
                         SendReportDetailViewModel viewModel = viewHistoryFragment.getViewModel();
                         List list = ((PopulateEntryExitInspectionList) viewHistoryEvent).items;
-                        viewModel.isUserPropertyFlag.v(list);
-                        viewModel.selectedItemSelectOwner.m(list != null ? Integer.valueOf(list.size()) : null);
+                        viewModel.adapter.submitList(list);
+                        viewModel.ownerSelectionList.set(list != null ? Integer.valueOf(list.size()) : null);
                         return;
                     } else {
                         return;
@@ -123,7 +123,7 @@ public final class ViewHistoryObserver implements Observer {
                 // Converts the cached area reviews to an array because the navigation action puts
                 // them in the bundle as a Parcelable array.
                 WeldaDex[] landlords = (WeldaDex[]) viewHistoryFragment.getViewModel().landlords.toArray(new WeldaDex[0]);
-                Bundle arguments = hostFragment.V;
+                Bundle arguments = hostFragment.getArguments();
                 // The entity slot is always null from this path; propertyId is read back from the
                 // fragment's arguments and is null when none are set.
                 BindingAdapters.navigate(navController, new ViewHistoryToWeldaDexCopyCommentsAction(inspectionId, areaId, inspectionType, landlords, startTime, arguments != null ? ViewHistoryFragmentArgs.fromBundle(arguments).propertyId : null, null, areaName));

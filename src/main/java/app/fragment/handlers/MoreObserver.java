@@ -153,7 +153,7 @@ public final class MoreObserver implements Observer {
                                 // Navigates by destination id directly rather than through an
                                 // action, and returns early so the shared navigate call below is
                                 // skipped.
-                                NavHostFragment.findNavController(fragment).l(au.com.veldeza.app.propertymanager.R.id.officeListFragment, null, null);
+                                NavHostFragment.findNavController(fragment).navigate(au.com.veldeza.app.propertymanager.R.id.officeListFragment, null, null);
                                 return;
                             }
                             if (Intrinsics.areEqual(moreEvent, MoreAction.dialog)) {

@@ -22,6 +22,7 @@ import app.areaitems.ItemListAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.dispatch.TaskDispatchRunnable;
+import app.dispatch.EmailTemplateFetch;
 
 import app.invite.DispatchRunnable;
 
@@ -49,7 +50,7 @@ import java.util.List;
  * Holds the state of the inspection report screen and handles sending the report by email or
  * preparing it for download.
  */
-public final class InspectionReportViewModel extends ViewModel {
+public final class InspectionReportViewModel extends ViewModel implements EmailTemplateFetch {
     public String inspectionId;
     public String tenantEmail;
     public String ownerEmail;
@@ -274,5 +275,18 @@ public final class InspectionReportViewModel extends ViewModel {
             return;
         }
         this.uiEvents.setValue(OpenSettings.INSTANCE);
+    }
+
+    /**
+     * The send action's template fetch (TaskDispatchRunnable kind 2), run in the background: the
+     * template of the given type opens the email (LoadCommunicationTemplate); a failure goes to
+     * handleError.
+     */
+    @Override
+    public final void fetchEmailTemplate(CommunicationTemplateEnumType templateType) {
+        DataRepository repository = this.cloudDataService;
+        com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                new app.inspection.MutationLambda(16, repository, templateType)), 30L)
+                .subscribe(new app.properties.ErrorHandlerAdapter(this, 14), new ReportCallback(this, 3));
     }
 }
