@@ -1,8 +1,9 @@
 package app.areaitems;
 
 import app.weldadex.AreaItemReviewViewModel;
-import app.databinding.AreaItemsFragmentBinding;
+import app.databinding.AreaDetailBinding;
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
+import app.ui.DividerDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +28,13 @@ public final class AreaItemsTask implements Runnable {
       case 0: {
          int state = AreaItemsFragment.INITIAL_STATE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         AreaItemsFragmentBinding binding = fragment.binding;
+         AreaDetailBinding binding = fragment.binding;
          // The binding and the decorator must both exist when this runs. Posting it after the view
          // is destroyed fails the check.
          Intrinsics.checkNotNull(binding);
-         AreaItemDecoration decorator = fragment.decorator;
+         DividerDecoration decorator = fragment.decorator;
          Intrinsics.checkNotNull(decorator);
-         binding.recyclerView.i(decorator);
+         binding.recyclerView.addItemDecoration(decorator);
          return;
       }
       default: {

@@ -26,6 +26,12 @@ public final class SearchResultProperty {
 
     public final String pm;
 
+    /**
+     * The property search's name for managementAgreements: the active agreements that link the
+     * property to the office; a property without one is not offered.
+     */
+    public final List linkedItems;
+
     public SearchResultProperty(String propertyId, String mediumAddress, String postalAddress, String fullAddress, String propertyImageId, List managementAgreements, List tenantAgreements, String pm) {
         this.propertyId = propertyId;
         this.mediumAddress = mediumAddress;
@@ -35,6 +41,7 @@ public final class SearchResultProperty {
         this.managementAgreements = managementAgreements;
         this.tenantAgreements = tenantAgreements;
         this.pm = pm;
+        this.linkedItems = managementAgreements;
     }
 
     @Override

@@ -106,4 +106,7 @@ class PhotoPreviewViewHolder(
          */
         const val VIEW_TYPE = 0
     }
+
+    /** The retry task's name for executors. */
+    fun getExecutors(): AppExecutors = executors
 }

@@ -37,7 +37,7 @@ public final class InspectionDetailClickListener implements View.OnClickListener
                 // Toggles the photos state from its current value; a missing value counts as false
                 InspectionViewModel viewModel = fragment.getViewModel();
                 MutableLiveData expanded = viewModel.photosExpanded;
-                Boolean value = (Boolean) viewModel.photosExpandedState.d();
+                Boolean value = (Boolean) viewModel.photosExpandedState.getValue();
                 expanded.setValue(!(value == null ? Boolean.FALSE : value));
             }
         }

@@ -1346,4 +1346,13 @@ public final class InspectionViewModel extends ViewModel {
     public final Result deleteInspection(OnInspectionDeleteListener listener) {
         return loadInspectionDetails(listener);
     }
+
+    /** Whether the inspection's photo list is shown expanded; its expand button flips it. */
+    public final MutableLiveData<Boolean> photosExpanded = new MutableLiveData<>();
+
+    /** The expand button's name for photosExpanded when it reads the current state. */
+    public final MutableLiveData<Boolean> photosExpandedState = photosExpanded;
+
+    /** Whether the external area photo list is shown expanded; its expand button flips it. */
+    public final MutableLiveData<Boolean> externalAreaPhotosExpanded = new MutableLiveData<>();
 }

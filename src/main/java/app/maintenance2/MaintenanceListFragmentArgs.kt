@@ -12,6 +12,13 @@ data class MaintenanceListFragmentArgs(
     val inspectionId: String?
 ) : NavArgs {
 
+    /**
+     * The work-order result handler's name for propertyId: the property whose requests the list
+     * reloads once a work order has been created.
+     */
+    @JvmField
+    val requestId: String? = propertyId
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MaintenanceListFragmentArgs {

@@ -324,4 +324,12 @@ public final class MaintenanceRequestViewModel extends ViewModel {
     public final ConcatAdapter adapter;
     /** Whether there are no requests to show (noRequestsState). */
     public final MutableLiveData isEmpty;
+
+    /**
+     * A work order was created from an inspection review: the requests of the list's property are
+     * fetched again, as after a sync.
+     */
+    public final void onWorkOrderCreated(String propertyId) {
+        startLoading(propertyId);
+    }
 }

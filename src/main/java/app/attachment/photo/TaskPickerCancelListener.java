@@ -5,7 +5,7 @@ import android.view.View;
 
 import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
 
-import bindings.FragmentAddTaskBinding;
+import app.databinding.AttachmentFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,10 +38,10 @@ public final class TaskPickerCancelListener implements DialogInterface.OnCancelL
                 // the value cleared to null, so the UI never shows a switch that is on without a
                 // value.
                 if (z) {
-                    FragmentAddTaskBinding binding = fragment.binding;
+                    AttachmentFormBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.switchTime.setChecked(false);
-                    FragmentAddTaskBinding binding2 = fragment.binding;
+                    AttachmentFormBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     View timeView = binding2.tvTime;
                     Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
@@ -55,10 +55,10 @@ public final class TaskPickerCancelListener implements DialogInterface.OnCancelL
                 }
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (z) {
-                    FragmentAddTaskBinding binding3 = fragment.binding;
+                    AttachmentFormBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     binding3.switchDate.setChecked(false);
-                    FragmentAddTaskBinding binding4 = fragment.binding;
+                    AttachmentFormBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     View dateView = binding4.tvDate;
                     Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");

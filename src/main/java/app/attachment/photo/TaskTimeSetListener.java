@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
 
-import bindings.FragmentAddTaskBinding;
+import app.databinding.AttachmentFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,20 +31,20 @@ public final class TaskTimeSetListener implements TimePickerDialog.OnTimeSetList
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Uses LocalTime.of, which rejects an hour outside 0 to 23 or a minute outside 0 to 59.
         fragment.getViewModel().setTime(LocalTime.of(hourOfDay, minute));
-        FragmentAddTaskBinding binding = fragment.binding;
+        AttachmentFormBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View timeView = binding.tvTime;
         Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
         timeView.setVisibility(0);
-        FragmentAddTaskBinding binding2 = fragment.binding;
+        AttachmentFormBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         // A time needs a date, so if the date switch is off, it is turned on and the due date
         // defaults to today.
         if (!binding2.switchDate.isChecked()) {
-            FragmentAddTaskBinding binding3 = fragment.binding;
+            AttachmentFormBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             binding3.switchDate.setChecked(true);
-            FragmentAddTaskBinding binding4 = fragment.binding;
+            AttachmentFormBinding binding4 = fragment.binding;
             Intrinsics.checkNotNull(binding4);
             View dateView = binding4.tvDate;
             Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");

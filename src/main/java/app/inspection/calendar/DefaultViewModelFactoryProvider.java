@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import il.e_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final int $r8$classId;
-    public final e_2 $ownerProducer;
+    public final Lazy $ownerProducer;
     public final Fragment this_$outer;
 
-    public DefaultViewModelFactoryProvider(Fragment fragment, e_2 lazy, int i) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, Lazy lazy, int i) {
         super(0);
         this.$r8$classId = i;
         this.this_$outer = fragment;
@@ -33,7 +33,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
         int i = this.$r8$classId;
         Fragment fragment = this.this_$outer;
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
-        e_2 lazy = this.$ownerProducer;
+        Lazy lazy = this.$ownerProducer;
         switch (i) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
                     }
                     ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner != null) {
-                        defaultViewModelProviderFactory = factoryOwner.f();
+                        defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (defaultViewModelProviderFactory != null) {
                             return defaultViewModelProviderFactory;
                         }
@@ -62,7 +62,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
                     }
                     ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner != null) {
-                        defaultViewModelProviderFactory = factoryOwner.f();
+                        defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (defaultViewModelProviderFactory != null) {
                             return defaultViewModelProviderFactory;
                         }

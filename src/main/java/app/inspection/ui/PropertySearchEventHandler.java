@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-import common.BaseActionButtonsBinding;
+import app.event.BaseActionButtonsBinding;
 import app.analytics.events.SelectedLinkedPropertyTap;
 
 import java.util.ArrayList;
