@@ -8,11 +8,10 @@ import app.analytics.events.DiscardDataConfirmTap;
 import app.talvaro.DispatchRunnable;
 import app.invite.InviteContactViewModel;
 import app.model.AppProduct;
-import app.sync.tasks.WorkScheduler;
 import app.ui.event.Event;
 import app.ui.event.InviteAgain;
 import app.viewmodel.AppViewModel;
-import app.work.WorkTask;
+import androidx.work.WorkManager;
 
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.exportdata.view.ExportDataFragment;
@@ -66,7 +65,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (which == -1) {
                     // Keys are compared with localized strings, so the caller must pass the same
                     // resource text that titled the dialog, or no branch matches.
-                    if (Intrinsics.areEqual(key, fragment.u(R.string.prepare_to_export))) {
+                    if (Intrinsics.areEqual(key, fragment.getString(R.string.prepare_to_export))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -76,20 +75,18 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         // The work task is queued before the export flag and prepared state are
                         // set; the event is emitted last so observers see those flags already
                         // updated.
-                        WorkScheduler scheduler = WorkScheduler.getInstance(repository.context);
-                        WorkTask workTask = new WorkTask(scheduler);
-                        scheduler.taskExecutor.execute(workTask);
+                        WorkManager.getInstance(repository.context).cancelAllWork();
                         repository.exportFlag.set("true");
                         ExportFlags.prepared = true;
                         viewModel.loadingData.emit(PrepareExportEvent.INSTANCE);
-                    } else if (Intrinsics.areEqual(key, fragment.u(R.string.send_data_to_console))) {
+                    } else if (Intrinsics.areEqual(key, fragment.getString(R.string.send_data_to_console))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.loadingData.emit(SendDataEvent.INSTANCE);
-                    } else if (Intrinsics.areEqual(key, fragment.u(R.string.delete_data))) {
+                    } else if (Intrinsics.areEqual(key, fragment.getString(R.string.delete_data))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -102,7 +99,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         viewModel.exportSummary.setValue(null);
                         viewModel.uploadProgress.setValue(null);
                         viewModel.uploadResult.setValue(null);
-                    } else if (Intrinsics.areEqual(key, fragment.u(R.string.close))) {
+                    } else if (Intrinsics.areEqual(key, fragment.getString(R.string.close))) {
                         AppViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -111,8 +108,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         viewModel.analytics.track(DiscardDataConfirmTap.INSTANCE);
                         // Discarding stops the S3 transfer service before cleanup, then deletes
                         // the output file and leaves the screen.
-                        Intent intent = new Intent(fragment.Y(), TransferService.class);
-                        fragment.Y().stopService(intent);
+                        Intent intent = new Intent(fragment.requireContext(), TransferService.class);
+                        fragment.requireContext().stopService(intent);
                         AppViewModel viewModel2 = fragment.viewModel;
                         if (viewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -31,8 +31,7 @@ import app.inspection5.InspectionViewModel2;
 import app.logging.Logger2;
 import app.inspection.viewmodel.ObvaVexHandler;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
-import app.marketplace.MarketplaceAddOnsCallback;
-import app.marketplace.MarketplaceAddOnsViewModel;
+import app.inspection.viewmodel.InspectionStatusHandler;
 import app.marketplace.event.AddOnsLoadFailed;
 import navigation.NoNavigation;
 import pdfdownload.PdfDownloadViewModel;
@@ -86,7 +85,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             case 16: case 17: case 18:                 return TemplateViewModel.class;
             case 19: case 20:                          return PdfDownloadViewModel.class;
             case 21:                                   return AreaEditViewModel.class;
-            case 22:                                   return MarketplaceAddOnsViewModel.class;
+            case 22:                                   return app.inspection.viewmodel.InspectionViewModel.class;
             case 23: case 24: case 25:                 return InspectionScheduleViewModel.class;
             case 26: case 27: case 28: case 29:        return app.inspection3.InspectionViewModel.class;
             default:                                   return HomeViewModel.class;
@@ -437,16 +436,16 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                final MarketplaceAddOnsViewModel addOnsViewModel = (MarketplaceAddOnsViewModel) receiver;
+                final app.inspection.viewmodel.InspectionViewModel addOnsViewModel = (app.inspection.viewmodel.InspectionViewModel) receiver;
                 Logger2.logAppError$default(addOnsViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = addOnsViewModel.globalErrorHandlingService;
                 // Same probe-then-handle pattern as kind 2. A failure the global handler does not
                 // claim is reported as an add-ons load failure.
                 if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new MarketplaceAddOnsCallback(addOnsViewModel, 1));
+                    globalErrorHandlingService.handle(p0, new InspectionStatusHandler(addOnsViewModel, 1));
                 }
                 else {
-                    addOnsViewModel.addOnsEvent.setValue(AddOnsLoadFailed.INSTANCE);
+                    addOnsViewModel.templateData.setValue(AddOnsLoadFailed.INSTANCE);
                 }
                 return;
             }

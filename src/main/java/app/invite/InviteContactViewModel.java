@@ -375,4 +375,17 @@ public final class InviteContactViewModel extends ViewModel {
         isLoading.setValue(Boolean.TRUE);
         executors.networkExecutor.execute(new InviteSendTask(this, contact.contactIds, kind));
     }
+
+    /** The invite-again dialog's names (DialogClickHandler kind 1): the role's invite goes out again. */
+    public final void resendOwnerInvite() {
+        inviteToConsoleOwner();
+    }
+
+    public final void resendTenantInvite() {
+        inviteToConsoleTenant();
+    }
+
+    public final void resendPayInvite() {
+        inviteToConsolePay();
+    }
 }

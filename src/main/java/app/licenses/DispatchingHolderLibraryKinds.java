@@ -30,6 +30,8 @@ import com.google.android.gms.internal.measurement.g3_2;
 import app.tasks.m_2;
 import app.tasks.o_2;
 
+import app.notification.NotificationRefreshAction;
+
 import app.widget.q_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,14 +53,31 @@ import n0.i_2;
 // callbacks, AndroidX core's ContentInfoCompat builders, WindowInsetsControllerCompat implementations and gesture detector,
 // ProfileInstaller's diagnostics result, ViewPager2's page-forward accessibility action, the fragment's activity-result
 // registry lookup, WorkManager's database holder, CameraX's processing-session and quirk steps and AndroidX
-// concurrent futures' ListFuture result setter. DispatchingHolder keeps the app's kinds: the notification list's
-// popup-menu item clicks (kind 4) and the gallery layout (kind 29). Nothing of the app makes the library kinds.
+// concurrent futures' ListFuture result setter; also AppCompat PopupMenu's menu callback (kind 4), whose app listener
+// now stands in NotificationRefreshAction.onMenuItemClick. DispatchingHolder keeps the app's gallery layout (kind 29).
+// Nothing of the app makes the library kinds.
 class DispatchingHolderLibraryKinds implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k_2, androidx.databinding.i_2, m.a_2, h2.d_2, v_2 {
     public final int kind;
     public Object value;
 
+    @Override
     public final boolean l(o_2 menu, MenuItem menuItem) {
+        // Kind 0 and every kind without a branch of its own report the click as not handled.
         switch (this.kind) {
+            case 0:
+                return false;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 4:
+                // AppCompat PopupMenu's menu callback: the app's listener (the notification list's
+                // overflow menu, NotificationRefreshAction.onMenuItemClick) was inlined here.
+                NotificationRefreshAction callback = (NotificationRefreshAction) ((ug.b_2) this.value).e_3;
+                if (callback != null) {
+                    return callback.onMenuItemClick(menuItem);
+                }
+                break;
             case 3:
                 q_2 listener = ((ActionMenuView) this.value).t0;
                 if (listener != null) {

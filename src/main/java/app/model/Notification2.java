@@ -63,6 +63,7 @@ public final class Notification2 {
         this.activityStatus = activityStatus;
         this.status = activityStatus;
         this.eventType = eventType;
+        this.category = eventType;
         this.createdDateTime = createdDateTime;
         this.lastUpdatedDateTime = lastUpdatedDateTime;
         this.resourceId = resourceId;
@@ -144,4 +145,6 @@ public final class Notification2 {
                 + ", mediumAddress=" + this.mediumAddress + ")";
     }
 
+    /** The event type under the name the overflow menu's mark-all entry groups the notifications by. */
+    public final NotificationEventType category;
 }

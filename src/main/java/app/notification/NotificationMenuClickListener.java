@@ -7,9 +7,6 @@ import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
 import app.analytics.events.InAppCloseTap;
 
-import menu.MenuBuilder;
-import menu.MenuPopupHelper;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +19,7 @@ import notification.center.NotificationsViewModel;
 
 import app.model.Notification2;
 
-import popup.SplashBinding;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.ui.BindingAdapters;
 
@@ -49,7 +46,7 @@ public final class NotificationMenuClickListener implements View.OnClickListener
                 int i = NotificationListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                SplashBinding popupMenu = new SplashBinding(fragment.requireContext(), view);
+                PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), view);
                 NotificationsViewModel notificationsViewModel = fragment.viewModel;
                 if (notificationsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -102,21 +99,13 @@ public final class NotificationMenuClickListener implements View.OnClickListener
                 }
                 // Every item gets id, group and order 0, so a choice cannot be told apart by id.
                 for (String title : (List<String>) menuItems) {
-                    ((MenuBuilder) popupMenu.menu).addInternal(0, 0, 0, title);
+                    popupMenu.getMenu().add(title);
                 }
-                MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.popupHelper;
                 // Shows the popup only once; a second tap while it is open leaves it as it is.
-                if (!popupHelper.isShowing()) {
-                    // Showing needs an anchor view, which here is the tapped view passed into the
-                    // popup.
-                    if (popupHelper.mAnchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.showPopup(0, 0, false, false);
-                }
+                popupMenu.show();
                 // The listener is set after showing, so it must not be relied on before the popup
                 // appears.
-                popupMenu.listener = new NotificationRefreshAction(fragment);
+                popupMenu.setOnMenuItemClickListener(new NotificationRefreshAction(fragment));
                 return;
             }
             default: {
@@ -127,7 +116,7 @@ public final class NotificationMenuClickListener implements View.OnClickListener
                     // Tracks the close tap before leaving so the event is recorded even though the
                     // screen goes away.
                     notificationsViewModel.trackEvent(InAppCloseTap.INSTANCE);
-                    NavigationHelper.findNavController(fragment).navigateBack();
+                    NavigationHelper.findNavController(fragment).navigateUp();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

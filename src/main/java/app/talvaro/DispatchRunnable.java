@@ -683,14 +683,7 @@ public final class DispatchRunnable implements Runnable {
 					if (calendarBinding != null) {
 						RecyclerView recyclerView1 = calendarBinding.listView;
 						// Same steps as invalidating the list's item decorations.
-						if (recyclerView1.i0.size() != 0) {
-							androidx.recyclerview.widget.a_2 layoutManager = recyclerView1.g0;
-							if (layoutManager != null) {
-								layoutManager.m("Cannot invalidate item decorations during a scroll or layout");
-							}
-							recyclerView1.S();
-							recyclerView1.requestLayout();
-						}
+						recyclerView1.invalidateItemDecorations();
 					}
 					return;
 

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -24,6 +24,10 @@ import app.inspection.SessionManager2;
 import app.inspection6.CorrelationIdProvider;
 
 import java.io.File;
+
+import app.obvavex.ui.SingleLiveEvent;
+
+import repository.ExportRepository;
 
 /**
  * Holds the shared services, scratch files and UI event holders for a screen; every service is
@@ -54,7 +58,7 @@ public final class AppViewModel extends ViewModel {
     public final AppPreferences contextService;
     public final CameraStorageService cameraStorageService;
     public final SessionViewModel authStorageService;
-    public final MediatorLiveData loadingData;
+    public final SingleLiveEvent loadingData;
     public final MessageNotifier messageNotifier;
     public final ObservableField navigationEvent;
     public final ObservableField snackbarEvent;
@@ -82,11 +86,19 @@ public final class AppViewModel extends ViewModel {
         messageNotifier = new MessageNotifier(application);
         // Created with 1 as its initial argument, so loading starts in that state rather than
         // empty.
-        loadingData = new MediatorLiveData();
+        loadingData = new SingleLiveEvent();
         // Navigation, snackbar and dialog each get their own holder so one kind of event never
         // overwrites another.
         navigationEvent = new ObservableField();
         snackbarEvent = new ObservableField();
         dialogEvent = new ObservableField();
+        exportRepository = new ExportRepository(application, contextService);
     }
+
+    /** The export screen's store (the prepare-export confirmation cancels queued work through its context and sets its flag). */
+    public final ExportRepository exportRepository;
+    /** The export's summary, upload progress and upload result, cleared when the exported data is deleted. */
+    public final MutableLiveData exportSummary = new MutableLiveData();
+    public final MutableLiveData uploadProgress = new MutableLiveData();
+    public final MutableLiveData uploadResult = new MutableLiveData();
 }

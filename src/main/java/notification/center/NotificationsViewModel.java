@@ -113,6 +113,7 @@ public final class NotificationsViewModel extends ViewModel {
         this.executors = executors;
         this.cloudDataService = cloudDataService;
         this.connectivityService = connectivityService;
+        this.connectivity = connectivityService;
     }
 
     public static final void showError(NotificationsViewModel viewModel, AppError error) {
@@ -163,4 +164,7 @@ public final class NotificationsViewModel extends ViewModel {
     public final void trackEvent(NotificationEvent event) {
         this.analyticsService.trackEvent(event);
     }
+
+    /** connectivityService under the name the overflow menu's mark-all entry reads. */
+    public final ConnectivityService connectivity;
 }

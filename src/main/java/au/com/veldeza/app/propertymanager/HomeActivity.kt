@@ -552,6 +552,8 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     companion object {
         /** The class's static start value, read (and not used further) by the listeners of the home screen. */
         const val initialValue = 0
+        /** The same start value under the name the activity-result callbacks (ResultDispatcher) read. */
+        const val DEFAULT_FLAGS = 0
     }
 
     /** The tab changed while a sync runs: the upload bar shows the upload list as it stands now. */

@@ -121,4 +121,8 @@ class WelcomeActivity : BaseActivity(), HasAndroidInjector {
     }
   }
 
+  companion object {
+    /** The class's static start value, read (and not used further) by the force-update result callback (ResultDispatcher kind 22). */
+    const val DEFAULT_FLAGS = 0
+  }
 }

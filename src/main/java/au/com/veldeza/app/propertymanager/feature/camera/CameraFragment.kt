@@ -48,8 +48,8 @@ import javax.inject.Inject
 
 class CameraFragment : Fragment(), FragmentInjectorMarker {
 
-    private lateinit var binding: CameraFragmentBinding
-    private lateinit var viewModel: CameraViewModel
+    lateinit var binding: CameraFragmentBinding
+    lateinit var viewModel: CameraViewModel
 
     private val viewModelLazy: CameraFragmentArgs by navArgs()
     @Inject
@@ -412,4 +412,8 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
 
     }
 
+    companion object {
+        /** The class's static start value, read (and not used further) by the camera-permission result callback (ResultDispatcher kind 24). */
+        const val defaultZoomIndex = 0
+    }
 }

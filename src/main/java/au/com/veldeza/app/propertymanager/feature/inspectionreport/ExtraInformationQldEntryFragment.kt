@@ -119,5 +119,7 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
     companion object {
         /** Read by the screen's observers before they handle a value. */
         const val RESULT_CODE = 0
+        /** The same start value under the name the comment-editor result callback (ResultDispatcher) reads. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -122,5 +122,7 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
     companion object {
         /** The class's static start value, read (and not used further) by its result observer. */
         const val RESULT_CODE = 0
+        /** The same start value under the name the comment-editor result callback (ResultDispatcher) reads. */
+        const val DEFAULT_STATE = 0
     }
 }
