@@ -16,4 +16,9 @@ public final class ClickBindingAdapters {
             view.setClickable(false);
         }
     }
+
+    /** The same adapter under the name the area summary layout calls. */
+    public static void setClickListenerEnabled(View view, View.OnClickListener listener, boolean enabled) {
+        setOnClick(view, listener, enabled);
+    }
 }

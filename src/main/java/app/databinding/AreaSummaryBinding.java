@@ -29,7 +29,7 @@ import au.com.veldeza.app.propertymanager.R;
 import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import clickbinding.ClickBindingAdapters;
+import clickadapters.ClickBindingAdapters;
 import app.analytics.events.SaveAndCloseTap;
 import app.inspection.model.InspectionReview;
 import app.inspection5.AreaAction;
@@ -94,7 +94,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
         if (helper != null) {
             // Links the included binding back to this one so that its rebinds go through the
             // parent.
-            helper.mContainingBinding = this;
+            setContainedBinding(helper);
         }
         itemList.setTag((Object) null);
         secondaryButton.setTag((Object) null);
@@ -467,7 +467,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 }
                 updateRegistration(2, actionLabel);
                 if (actionLabel != null) {
-                    actionLabelText = (String) actionLabel.mValue;
+                    actionLabelText = (String) actionLabel.get();
                 }
                 else {
                     actionLabelText = null;
@@ -501,7 +501,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 }
                 updateRegistration(3, toolbarTitle);
                 if (toolbarTitle != null) {
-                    toolbarTitleText = (String) toolbarTitle.mValue;
+                    toolbarTitleText = (String) toolbarTitle.get();
                 }
                 else {
                     toolbarTitleText = null;

@@ -121,7 +121,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
                 AnalyticsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.events.emit(ClearDataClicked.INSTANCE);
+                    viewModel.events.setValue(ClearDataClicked.INSTANCE);
                 }
                 break;
             }
@@ -129,7 +129,7 @@ public final class DataManagementBinding extends TwoPanelBinding implements Clic
                 AnalyticsViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.events.emit(ExportDataClicked.INSTANCE);
+                    viewModel.events.setValue(ExportDataClicked.INSTANCE);
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import callback.ClickListener;
 import app.ui.BindingAdapters;
 import app.inspection.upload.InspectionUploadViewModel;
 import app.inspection.upload.ReportCountdownTimer;
-import upload.ReportNotReady;
+import app.inspection.upload.ShowOffline;
 import app.inspection.upload.ReportTask;
 import support.ListBindings;
 
@@ -174,18 +174,18 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
                 if (report2 != null) {
                     // Duplication runs only when the option is shown and a report is chosen;
                     // otherwise the item state is reset to false.
-                    if (report2.showEmpty.R && report2.selectedReport != null) {
+                    if (report2.showEmpty.get() && report2.selectedRecord != null) {
                         // Offline taps post ReportNotReady instead of starting the timer or the
                         // task.
                         if (report2.connectivity.isOnline()) {
                             new ReportCountdownTimer(report2).start();
-                            report2.progressVisible.i(Boolean.TRUE);
+                            report2.progressVisible.setValue(Boolean.TRUE);
                             AnalyticsEvent event = AnalyticsEvent.CLICK_DUPLICATE_INSPECTION;
                             report2.logger.logEvent(event, report2.inspectionId, "");
                             // The report task runs on the disk IO executor, off the main thread.
                             report2.executors.diskIO.execute(new ReportTask(report2, 0));
                         } else {
-                            report2.reportEvents.i(new ReportNotReady());
+                            report2.reportEvents.setValue(ShowOffline.instance);
                         }
                     } else {
                         report2.postItemState(false);

@@ -635,6 +635,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
             // A null item treats every address part as missing, which hides the state, building
             // and unit labels.
             if (property != null) {
+                property.readMapAddress();
                 streetAddress = property.streetAddress;
                 state = property.state;
                 suburb = property.suburb;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.notes.viewmodel.NotesViewModel;
-import app.quicknote.NoteClickEvent;
+import app.settings.options.SettingsDefaultOptionA;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
 import callback.ClickHandler;
@@ -119,7 +119,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
 
             // Set only on the first bind, together with the listeners.
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputField, 120);
-            w.c_2.R(this.inputField, this.focusListener, null, null);
+            app.ui.util.TextBindingAdapters.setTextWatcher(this.inputField, this.focusListener, null, null);
         }
         if ((dirtyFlags & 5) != 0) {
             this.subtitleText.setVisibility(visibility);
@@ -142,7 +142,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         if (notesViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "quickNote");
             // Whitespace is trimmed first, so a note of only spaces reports no text entered.
-            notesViewModel.noteEntered.i(kotlin.text.StringsKt.trim(charSequence).length() > 0);
+            notesViewModel.noteEntered.setValue(kotlin.text.StringsKt.trim(charSequence).length() > 0);
         }
     }
 
@@ -151,7 +151,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         NotesViewModel notesViewModel = this.viewModel;
         if (notesViewModel != null) {
             // Clicks before the view model is set are dropped.
-            notesViewModel.clickEvents.i(NoteClickEvent.INSTANCE);
+            notesViewModel.clickEvents.setValue(SettingsDefaultOptionA.deleteClicked);
         }
     }
 

@@ -426,7 +426,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         }
         updateRegistration(1, viewModelDateDisplay);
         if (viewModelDateDisplay != null) {
-          pickupNeyToDateField = (String) au.com.veldeza.app.propertymanager.R;
+          pickupNeyToDateField = (String) viewModelDateDisplay.get();
         } else {
           pickupNeyToDateField = null;
         }

@@ -67,4 +67,9 @@ public class ConnectivityService {
     public boolean isEnabled() {
         return isConnected();
     }
+
+    /** Whether the network can be used now (isConnected), under the name the work order sheet asks. */
+    public boolean isAvailable() {
+        return isConnected();
+    }
 }

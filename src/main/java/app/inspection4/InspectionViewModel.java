@@ -57,7 +57,7 @@ public final class InspectionViewModel extends ViewModel {
     public final CorrelationIdProvider correlationIdProvider;
     public final CalendarSyncManager calendarService;
 
-    public boolean isReadOnly;
+    public final androidx.databinding.ObservableBoolean isReadOnly = new androidx.databinding.ObservableBoolean(false);
 
     // Loading state observables
     public final MutableLiveData loadingState;

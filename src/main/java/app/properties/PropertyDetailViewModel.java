@@ -427,4 +427,17 @@ public final class PropertyDetailViewModel extends ViewModel {
     public final void logAnalyticsEvent(AnalyticsEvent analyticsEvent) {
         logEvent(analyticsEvent);
     }
+
+    // What the property details layout (PropertyDetailBindingImpl) reads besides the fields above.
+    /** The owners' section is open while the owners header is toggled open (detailsExpanded). */
+    public final LiveData<Boolean> secondSectionVisible = this.detailsExpanded;
+    /** The tenants' section is open while the tenants header is toggled open (sectionExpanded). */
+    public final LiveData<Boolean> footerVisible = this.sectionExpanded;
+    /** The tenancy card's second detail line; nothing in the screen's model fills it yet. */
+    public final androidx.databinding.ObservableField<String> tenantDetail = new androidx.databinding.ObservableField<>();
+
+    /** A tap on a tenancy card opens the tenancy's details (offline: the offline dialog). */
+    public final void onCardClicked() {
+        requestTenantAgreement();
+    }
 }

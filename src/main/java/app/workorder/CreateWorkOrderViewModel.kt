@@ -20,6 +20,7 @@ import au.com.veldeza.app.propertymanager.type.ReviseWorkOrderInput
 import au.com.veldeza.app.propertymanager.type.WorkOrderStatusType
 import com.bumptech.glide.c_2
 import app.analytics2.AnalyticsService
+import app.obvavex.ui.SingleLiveEvent
 import app.graphql.MaintenanceRequestResponseData as WorkOrderMutationResult
 import app.inspection.MutationLambda
 import au.com.veldeza.app.propertymanager.type.WorkOrderReportInput
@@ -70,7 +71,7 @@ class CreateWorkOrderViewModel constructor(
     @JvmField val contextService: AppPreferences,
     @JvmField val fileDownloadService: AttachmentSaver,
     @JvmField val roomDataService: RoomDataService,
-    private val analyticsService: AnalyticsService,
+    @JvmField val analyticsService: AnalyticsService,
     @JvmField val correlationIdProvider: CorrelationIdProvider,
     private val fileScanService: FileScanChecker,
     @JvmField val logger: Logger
@@ -97,7 +98,7 @@ class CreateWorkOrderViewModel constructor(
     @JvmField val priorities = MutableLiveData<List<PriorityTypeModel>>()
     @JvmField val dateDisplay = ObservableField<String>()
 
-    @JvmField val uiEvents = MediatorLiveData<Any?>()
+    @JvmField val uiEvents = SingleLiveEvent<Any?>()
 
     /** The owners' maintenance instruction with the disbursement balance, as the property's ownership gives them. */
     @JvmField val instructionWithBalance = MutableLiveData<MaintenanceInstructionWithDisbursementBalance>()

@@ -41,5 +41,16 @@ public final class WorkOrderViewModel extends ViewModel {
         this.executors = appExecutors;
         // Event stream created here so it is never null for observers.
         this.eventLiveData = new MediatorLiveData();
+        this.uiEvents = this.eventLiveData;
+        this.availability = connectivityService;
+        this.appExecutors = appExecutors;
     }
+
+    // What the maintenance success sheet's layout (MaintenanceRequestBinding2) reads.
+    /** The sheet's event stream (eventLiveData). */
+    public final MediatorLiveData uiEvents;
+    /** Whether a work order can be created now: the connection (connectivityService). */
+    public final ConnectivityService availability;
+    /** The executors, under the name the create-work-order tap uses. */
+    public final AppExecutors appExecutors;
 }

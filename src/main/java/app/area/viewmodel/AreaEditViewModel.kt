@@ -54,7 +54,8 @@ class AreaEditViewModel(
     @JvmField val authStorageService: SessionViewModel
 ) : ViewModel() {
 
-    @JvmField var loadingState: ViewState? = null
+    /** The inspection's review (reviewLiveData) as the area summary layout follows it. */
+    @JvmField var loadingState: LiveData<InspectionReview?>? = null
     var pendingState: ViewState? = null
     @JvmField val saveEvent = MediatorLiveData<Any?>()
     val loadingEvent = MediatorLiveData<Any?>()
@@ -211,5 +212,9 @@ class AreaEditViewModel(
         reviewLiveData = tracker.createLiveData(arrayOf("InspectionReview"), false, Callable {
             roomDataService.getInspectionReviewsByInspectionIds(listOf(inspectionId)).firstOrNull()
         })
+        loadingState = reviewLiveData
     }
+
+    /** The area list's adapter (completionHandler), under the name the area summary layout reads. */
+    @JvmField val areaAdapter: MultiTypeAdapter = completionHandler
 }

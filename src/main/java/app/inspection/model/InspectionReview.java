@@ -22,6 +22,7 @@ public final class InspectionReview implements SyncableRecord {
         this.clientUpdatedDateTime = clientUpdatedDateTime;
         this.updatedDateTime = lastUpdatedDateTime;
         this.createdDateTime = clientUpdatedDateTime;
+        this.text = comment;
     }
 
     @Override
@@ -84,4 +85,7 @@ public final class InspectionReview implements SyncableRecord {
     }
 
     public final String clientUpdatedDateTime;
+
+    /** The review's comment, under the name the area summary layout reads. */
+    public final String text;
 }

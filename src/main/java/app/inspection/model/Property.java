@@ -290,4 +290,42 @@ public final class Property implements SyncableRecord, Parcelable {
 
     /** The property's additional details under the name the property details screen reads; set with propertyAdditionalDetails. */
     public PropertyAdditionalDetails additionalDetails;
+
+    // The address parts the property details layout shows, read from mapAddress by readMapAddress().
+    public String streetAddress;
+    public String state;
+    public String suburb;
+    public String postcode;
+    public String unitNumber;
+    public String buildingName;
+    public String country;
+
+    /**
+     * Sets the address parts from mapAddress as it stands now (the DAO fills mapAddress after the
+     * property is made): the street line joins number, name, type and suffix; a missing map address
+     * leaves every part null.
+     */
+    public void readMapAddress() {
+        Address a = this.mapAddress;
+        if (a == null) {
+            this.streetAddress = this.state = this.suburb = this.postcode = this.unitNumber = this.buildingName = this.country = null;
+            return;
+        }
+        StringBuilder street = new StringBuilder();
+        for (String part : new String[]{a.getStreetNumber(), a.getStreetName(), a.getStreetType(), a.getStreetSuffix()}) {
+            if (part != null && !part.isEmpty()) {
+                if (street.length() > 0) {
+                    street.append(' ');
+                }
+                street.append(part);
+            }
+        }
+        this.streetAddress = street.length() > 0 ? street.toString() : null;
+        this.state = a.getStateCode();
+        this.suburb = a.getSuburb();
+        this.postcode = a.getPostCode();
+        this.unitNumber = a.getUnitNumber();
+        this.buildingName = a.getBuildingName();
+        this.country = a.getCountryCode();
+    }
 }

@@ -79,6 +79,9 @@ public final class InspectionUploadViewModel extends ViewModel {
       this.showEmpty = new ObservableBoolean(true);
       // The screen starts with showEmpty on and isLoading off, before any result has arrived.
       this.isReady = true;
+      this.connectivity = connectivityService;
+      this.progressVisible = this.hideLiveData;
+      this.reportEvents = this.resultLiveData;
    }
 
    /**
@@ -151,10 +154,21 @@ public final class InspectionUploadViewModel extends ViewModel {
     */
    public final void getData(PrepareReportFragmentArgs args) {
       this.propertyAddress = args.inspectionId;
+      this.inspectionId = args.inspectionId;
       this.propertyCity = args.inspectionType;
       this.propertyState = args.propertyId;
       this.propertyPostcode = args.inspectionStatus;
       this.inspectionType = args.propertyAddress;
       this.executors.diskIO.execute(new ReportTask(this, 1));
    }
+
+   // What the prepare-report layout's duplicate button (PrepareReportBinding) reads.
+   /** The connectivity check, under the name the duplicate button uses. */
+   public final ConnectivityService connectivity;
+   /** The pending spinner (hideLiveData): true shows it, clearPending hides it. */
+   public final MutableLiveData<Boolean> progressVisible;
+   /** The screen's one-shot actions (resultLiveData), which PrepareReportObserver handles. */
+   public final MutableLiveData reportEvents;
+   /** The inspection the screen was opened for. */
+   public String inspectionId;
 }

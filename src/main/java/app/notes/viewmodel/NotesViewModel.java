@@ -88,6 +88,7 @@ public final class NotesViewModel extends ViewModel {
         MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.notesSource = mutableLiveData2;
         this.notes = mutableLiveData2;
+        this.clickEvents = this.eventsSource;
     }
 
     /**
@@ -139,4 +140,10 @@ public final class NotesViewModel extends ViewModel {
         Logger2.logAppError$default(this.logger, error, message, null, 10);
         this.eventsSource.setValue(QuickNoteError.INSTANCE);
     }
+
+    // What the add-quick-note layout (QuickNoteBinding) writes.
+    /** Whether the note field holds any text besides blanks; the screen's character count follows it. */
+    public final MutableLiveData<Boolean> noteEntered = new MutableLiveData<>(Boolean.FALSE);
+    /** The screen's events (eventsSource), under the name the layout's delete tap posts to. */
+    public final MediatorLiveData clickEvents;
 }

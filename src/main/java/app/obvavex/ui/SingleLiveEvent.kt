@@ -26,4 +26,9 @@ class SingleLiveEvent<T> : MediatorLiveData<T>() {
     fun emit(value: T?) {
         setValue(value)
     }
+
+    /** The same as emit, under the name the work order layout's clicks call. */
+    fun send(value: T?) {
+        setValue(value)
+    }
 }

@@ -1381,4 +1381,31 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void showSnackbar(int messageRes, Fragment fragment) {
         showSnackbarResource(messageRes, fragment);
     }
+
+    /**
+     * Text bound onto a row (a layout holding a label, such as the create-inspection screen's tenants
+     * row): it goes to the row's first text view, searched depth first.
+     */
+    public static void setText(android.view.ViewGroup row, String str) {
+        TextView label = firstTextView(row);
+        if (label != null) {
+            setTextIfChanged(label, str);
+        }
+    }
+
+    private static TextView firstTextView(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof TextView) {
+                return (TextView) child;
+            }
+            if (child instanceof android.view.ViewGroup) {
+                TextView found = firstTextView((android.view.ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -17,6 +17,9 @@ import javax.inject.Inject
 import app.maintenance.navigation.MaintenanceSuccessBottomSheetArgs
 import viewmodel.ViewModelFactory
 import app.workorder.WorkOrderViewModel
+import alerts.AlertHelper
+import workorder.CancelEvent
+import workorder.SubmitBlockedEvent
 
 /**
  * Bottom sheet shown after a maintenance request succeeds; it shares WorkOrderViewModel with its
@@ -62,6 +65,13 @@ class MaintenanceSuccessBottomSheetDialogFragment: BaseBottomSheetFragment(), Fr
             when(val event = it.getContentIfNotHandled()) {
                 is CloseSheetEvent -> {
                     onClickCancel()
+                }
+                CancelEvent -> {
+                    onClickCancel()
+                }
+                SubmitBlockedEvent -> {
+                    AlertHelper.showAlert(requireContext(), getString(R.string.you_are_offline),
+                        getString(R.string.check_your_network_connection_and_try_again), false)
                 }
                 is NavigateEvent -> {
                     navigateTo(event.extras)
