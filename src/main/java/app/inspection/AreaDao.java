@@ -4882,4 +4882,64 @@ public final class AreaDao {
             statementPool.release(statement);
         }
     }
+
+    /** Every stored area type (getTemplateAreas), as the template list's area sync reads them. */
+    public final ArrayList<AreaTypes> getAreas() {
+        return getTemplateAreas();
+    }
+
+    /** Every stored default item of each area type (getTemplateItems), as the template list's area sync reads them. */
+    public final ArrayList<AreaItemDetails> getAreaItems() {
+        return getTemplateItems();
+    }
+
+    /**
+     * The stored maintenance request with this id, or null: its property is looked up first, then
+     * the request is taken from that property's requests (getMaintenanceRequests).
+     */
+    public final MaintananceRequest findMaintenanceRequestDetails(String maintenanceRequestId) {
+        RoomDatabase connection = database.maintenanceRequestDao.__db;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT propertyId FROM MaintananceRequest WHERE maintenanceRequestId = ?", 1);
+        if (maintenanceRequestId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, maintenanceRequestId);
+        }
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
+        boolean found;
+        String propertyId = null;
+        try {
+            found = cursor.moveToFirst();
+            if (found && !cursor.isNull(0)) {
+                propertyId = cursor.getString(0);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        if (!found || propertyId == null) {
+            return null;
+        }
+        for (MaintananceRequest request : getMaintenanceRequests(propertyId)) {
+            if (request.getMaintenanceRequestId().equals(maintenanceRequestId)) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The stored maintenance request with this id and the maintenance instruction of its
+     * property's management agreement (getManagementAgreement), or null when the request is not
+     * stored.
+     */
+    public final app.room.relations.MaintenanceRequestWithInstruction findMaintenanceRequestWithInstruction(String maintenanceRequestId) {
+        MaintananceRequest request = findMaintenanceRequestDetails(maintenanceRequestId);
+        if (request == null) {
+            return null;
+        }
+        ManagementAgreement agreement = getManagementAgreement(request.getPropertyId());
+        return new app.room.relations.MaintenanceRequestWithInstruction(request, agreement != null ? agreement.maintenanceInstruction : null);
+    }
 }

@@ -153,4 +153,12 @@ public final class DataRepository {
     public final Result fetchProperty(String propertyId) {
         return fetchById(propertyId);
     }
+
+    /**
+     * The work order details of the property (its maintenance instruction, disbursement balance
+     * and landlords), under the name the maintenance request's task uses (fetchMaintenance).
+     */
+    public final Result loadMaintenanceDetails(String propertyId) {
+        return fetchMaintenance(propertyId);
+    }
 }

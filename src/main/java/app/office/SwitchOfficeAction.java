@@ -34,7 +34,7 @@ public final class SwitchOfficeAction extends Lambda implements Function0 {
         MultipleOffices offices = this.fragment;
         switch (i) {
             case 0:
-                ee.a_2.f(offices).l(R.id.welcomeFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(offices).navigate(R.id.welcomeFragment, null, null);
                 return;
             default:
                 OfficeSwitcherViewModel officeSwitcherViewModel = offices.viewModel;

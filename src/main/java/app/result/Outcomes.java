@@ -46,4 +46,20 @@ public final class Outcomes {
             handler.invoke(((Failure) outcome).error);
         }
     }
+
+    /**
+     * On a Result (a request not yet run): the callback's Result runs after a success of the given
+     * one (com.bumptech.glide.c_2.m); a failure is passed on without calling it.
+     */
+    public static Result map(Result result, Function1 callback) {
+        return com.bumptech.glide.c_2.m(result, callback);
+    }
+
+    /**
+     * Runs the Result and waits at most timeoutSeconds for its Outcome (com.bumptech.glide.c_2.u);
+     * a Result that has not completed by then gives FutureFailed.
+     */
+    public static Outcome withTimeout(Result result, long timeoutSeconds) {
+        return com.bumptech.glide.c_2.u(result, timeoutSeconds);
+    }
 }

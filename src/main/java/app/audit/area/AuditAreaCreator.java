@@ -191,4 +191,13 @@ public final class AuditAreaCreator {
     public final void save(ArrayList areaItemDetails, ArrayList areaTypes, MasterTemplateSaveFragmentArgs templateArgs) {
         createAreas(areaTypes, areaItemDetails, templateArgs);
     }
+
+    /**
+     * The template list's area sync (TemplateAction): the stored default items of each area type
+     * and the stored area types, then the template's areas are created for the request's
+     * inspection, as save does for the template save's arguments.
+     */
+    public final void create(ArrayList areaItemDetails, ArrayList areaTypes, sync.PropertyTemplateRequest request) {
+        save(areaItemDetails, areaTypes, new MasterTemplateSaveFragmentArgs(request.inspectionId, request.propertyId, request.inspectionType, request.inspectionStatus, request.bedCount, request.propertyType, request.propertyUse, request.areas, request.templateFlowType));
+    }
 }

@@ -97,7 +97,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 // should hold an "All" entry.
                                 listItem5.selected = Intrinsics.areEqual(listItem5.value, "All");
                             }
-                            MultiTypeAdapter multiTypeAdapter = viewModel2.manager;
+                            MultiTypeAdapter multiTypeAdapter = viewModel2.requestListener;
                             multiTypeAdapter.submitList(viewModel2.items);
                             // Refreshes row 0 and the row that was selected before. This assumes
                             // "All" sits at index 0.

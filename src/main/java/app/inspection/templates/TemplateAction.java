@@ -76,14 +76,14 @@ public final class TemplateAction implements Runnable {
             String propertyIdValue = propertyId == null ? "" : propertyId;
             String propertyAddress;
             if (details != null) {
-               propertyAddress = details.propertyAddress;
+               propertyAddress = details.inspectionStatus;
             } else {
                propertyAddress = null;
             }
             String propertyAddressValue = propertyAddress == null ? "" : propertyAddress;
             String propertyType;
             if (details != null) {
-               propertyType = details.propertyType;
+               propertyType = details.templateFlowType;
             } else {
                propertyType = null;
             }

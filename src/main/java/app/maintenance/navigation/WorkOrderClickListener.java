@@ -50,7 +50,7 @@ public final class WorkOrderClickListener implements View.OnClickListener {
             case 0:
                 int i2 = CreateWorkOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                TextBindingAdapters.bind(this$0);
+                this$0.setResultAndPop();
                 return;
             default:
                 int i3 = CreateWorkOrderFragment.DEFAULT_INDEX;

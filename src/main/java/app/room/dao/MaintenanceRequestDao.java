@@ -29,6 +29,8 @@ public final class MaintenanceRequestDao implements Dao {
         this.__preparedStmtOfUpdateWorkOrderStatus = new MaintenanceRequestStatement(database, 2);
         this.__preparedStmtOfUpdateRequestSubject = new MaintenanceRequestStatement(database, 3);
         this.database = database;
+        this.db = database;
+        this.workOrderStatusStatement = this.__preparedStmtOfUpdateWorkOrderStatus;
     }
 
     /**
@@ -77,4 +79,9 @@ public final class MaintenanceRequestDao implements Dao {
             databaseConnection.endTransaction();
         }
     }
+
+    /** __db, under the name the maintenance request's revise task uses. */
+    public final RoomDatabase db;
+    /** The work order status update (__preparedStmtOfUpdateWorkOrderStatus), under the name the revise task uses. */
+    public final MaintenanceRequestStatement workOrderStatusStatement;
 }

@@ -13,7 +13,7 @@ import app.graphql.MaintenanceRequestData;
 import app.graphql.MaintenanceRequestData3;
 
 import app.graphql2.MaintenanceInstruction3;
-import app.graphql2.MaintenanceInstructionQueryData;
+import app.graphql2.PropertyOwnership2;
 
 import app.logging.Logger2;
 import app.mapping.MaintenanceInstructionMapper;
@@ -61,7 +61,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             return unit;
          }
          case 2 -> {
-            MaintenanceInstructionQueryData data = (MaintenanceInstructionQueryData) obj;
+            PropertyOwnership2 data = (PropertyOwnership2) obj;
             Intrinsics.checkNotNullParameter(data, "it");
             MutableLiveData mutableInstruction = vm.mutableInstruction;
             MaintenanceInstruction3 remoteInstruction = data.maintenanceInstruction;

@@ -260,4 +260,7 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.requestQueue.value = events
     }
+
+    /** The filter's view model, for the Done and Reset actions (app.filter.template.FilterClickListener). */
+    fun getViewModel(): ServiceViewModel = viewModel
 }
