@@ -106,4 +106,7 @@ class PhotoPreviewViewHolder(
          */
         const val VIEW_TYPE = 0
     }
+
+    /** The item's views, as the Java preview pager code reads them. */
+    fun getBinding(): PhotoPreviewItemBinding = binding
 }

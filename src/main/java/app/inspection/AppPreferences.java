@@ -339,4 +339,17 @@ public final class AppPreferences {
    public final void showMessage(String message) {
       android.widget.Toast.makeText(this.application, message, android.widget.Toast.LENGTH_SHORT).show();
    }
+
+   /** The key of the current office's name, which the calendar events' titles name. */
+   public final String preferenceKey = "current_office_name";
+
+   /** The stored value under key, as an Outcome; the calendar sync's name for observePreference. */
+   public final Outcome getPreference(String key) {
+      return observePreference(key);
+   }
+
+   /** The time zone the device calendar events are written in: the current office's. */
+   public final String getCalendarOptions() {
+      return getCurrentOfficeTimeZone();
+   }
 }

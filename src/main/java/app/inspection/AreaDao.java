@@ -4882,4 +4882,45 @@ public final class AreaDao {
             statementPool.release(statement);
         }
     }
+
+    /** The stored calendar event links of these inspections (getCalendarEventsByInspectionIds). */
+    public final ArrayList getEventsForInspections(List inspectionIds) {
+        return getCalendarEventsByInspectionIds(inspectionIds);
+    }
+
+    /**
+     * The area item reviews of the inspections whose start and end times begin with these texts
+     * (the same prefix match as findAreaReviewsByDateRange).
+     */
+    public final ArrayList<AreaItemReview> findAreaItemReviewsByTimeRange(String startTime, String endTime) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT inspectionId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%'", 2);
+        if (startTime == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, startTime);
+        }
+        if (endTime == null) {
+            query.bindNull(2);
+        } else {
+            query.bindString(2, endTime);
+        }
+        RoomDatabase connection = database.areaItemReviewDao.__db;
+        connection.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(connection, query, false, null);
+        ArrayList<String> inspectionIds = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                inspectionIds.add(cursor.isNull(0) ? null : cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return findAreaItemReviewsByInspectionIds(inspectionIds);
+    }
+
+    /** The maintenance requests of the inspections whose times begin with these texts (findMaintenanceRequestsByInspectionDates). */
+    public final ArrayList<MaintananceRequest> getMaintenanceRequests(String startTime, String endTime) {
+        return findMaintenanceRequestsByInspectionDates(startTime, endTime);
+    }
 }

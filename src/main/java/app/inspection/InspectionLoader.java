@@ -7,7 +7,7 @@ import app.home.OnInspectionDeleteListener;
 import app.inspection.model.Inspection;
 import app.inspection.model.InspectionReview;
 import app.inspection.model.ManagementAgreement;
-import app.room.converter.RoomConverters;
+import app.room.dao.RoomTypeConverters;
 import app.inspection.AreaDao;
 import app.room.dao.AreaItemDao;
 import app.room.dao.AreaItemRoomDao;
@@ -69,7 +69,7 @@ public final class InspectionLoader extends Lambda implements Function1 {
         List posAreaItems = areaItems;
         InspectionSyncRepository repo = repository;
 
-        RoomDataService service = repo.roomDataService;
+        AreaDao service = repo.roomDataService;
         EntityBatchWriter db = service.database;
 
         // Inspections whose start and end times begin with the given values, read inside a transaction
@@ -301,7 +301,7 @@ public final class InspectionLoader extends Lambda implements Function1 {
                 mgmtDao.converters.getClass();
                 // The stored text may be null here, and that null is passed straight to the
                 // converter.
-                MaintenanceInstruction maintenanceInstruction = RoomConverters.toMaintenanceInstruction(maintenanceInstructionStr);
+                MaintenanceInstruction maintenanceInstruction = RoomTypeConverters.parseMaintenanceInstruction(maintenanceInstructionStr);
 
                 // disbursementBalance keeps NULL as null instead of 0.0.
                 Double disbursementBalance = mgmtCursor.isNull(mIdxBalance) ? null : mgmtCursor.getDouble(mIdxBalance);
@@ -363,7 +363,7 @@ public final class InspectionLoader extends Lambda implements Function1 {
             reviewsConn.endTransaction();
         }
 
-        AreaDao areaDao = db.areaDao;
+        app.room.dao.AuditAreaDao areaDao = db.areaDao;
         areaDao.getClass();
         // Areas are filtered by the properties of matching inspections, not by inspection id, so
         // every area of such a property is returned.

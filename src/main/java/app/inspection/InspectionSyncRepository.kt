@@ -12,6 +12,7 @@ import app.lists.dedupe
 import app.maintenance.toAttachment
 import app.model.SafetyInformation
 import eventloop.AttachmentMapper
+import app.inspection.model.NoteFileAttachment
 import app.query.inspectionIdList
 import app.result.Result
 import app.inspection.model.AdditionalInformation
@@ -947,5 +948,15 @@ class InspectionSyncRepository(
         }
     }
 
-
+    /**
+     * A note's files, fetched by their ids and shown as the note's attachments; a failed or empty
+     * load gives no files.
+     */
+    fun fetchNoteFiles(noteId: String, fileIds: List<String>): MutableList<NoteFileAttachment> {
+        val files = c_2.u(cloudDataService.fetchFiles(fileIds), 30L)
+        if (files.isSuccess && files.getOrNull() != null) {
+            return AttachmentMapper.mapAttachments(noteId, files.getOrNull() as List<*>)
+        }
+        return ArrayList()
+    }
 }

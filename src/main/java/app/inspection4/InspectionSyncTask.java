@@ -4,7 +4,7 @@ import app.audit.CalendarEvent;
 import app.calendar.sync.CalendarError;
 import app.calendar.sync.CalendarSyncManager;
 import app.graphql2.PropertyDetails2;
-import addcontact.ShowEffect;
+import app.home.ErrorHandlerReference;
 import app.inspection.AppPreferences;
 import app.inspection.model.Property;
 import app.model.InspectionCalendarEvent;
@@ -71,14 +71,14 @@ public final class InspectionSyncTask implements Runnable {
                                 property = null;
                             }
                             if (property != null) {
-                                CalendarEvent calendarEvent = DateUtils2.toCalendarEvent(property, inspectionId, accountId, startDate, endDate, appPreferences.getPreference(appPreferences.preferenceKey), appPreferences.getCalendarOptions());
+                                InspectionCalendarEvent calendarEvent = DateUtils2.toCalendarEvent(property, inspectionId, accountId, startDate, endDate, appPreferences.getPreference(appPreferences.preferenceKey), appPreferences.getCalendarOptions());
                                 // Only the first stored event for this inspection is used; with
                                 // none stored, nothing is updated and the result is still success.
-                                InspectionCalendarEvent storedEvent = (InspectionCalendarEvent) kotlin.collections.CollectionsKt.firstOrNull(calendarSyncManager.eventDao.getEventsForInspections(ya.g_2.F(inspectionId)));
+                                CalendarEvent storedEvent = (CalendarEvent) kotlin.collections.CollectionsKt.firstOrNull(calendarSyncManager.eventDao.getEventsForInspections(kotlin.collections.CollectionsKt.listOf(inspectionId)));
                                 // Only an inspection that already has a stored event gets its event updated
                                 if (storedEvent != null) {
-                                    CalendarEvent existingEvent = calendarSyncManager.getCalendarEvent(storedEvent.eventId);
-                                    calendarSyncManager.updateCalendarEvents(CalendarSyncManager.pairEvents(ya.g_2.F(calendarEvent), ya.g_2.F(existingEvent)));
+                                    InspectionCalendarEvent existingEvent = calendarSyncManager.getCalendarEvent(storedEvent.eventId);
+                                    calendarSyncManager.updateCalendarEvents(CalendarSyncManager.pairEvents(kotlin.collections.CollectionsKt.listOf(calendarEvent), kotlin.collections.CollectionsKt.listOf(existingEvent)));
                                 }
                                 outcome = new Success(unit);
                             } else {
@@ -104,7 +104,7 @@ public final class InspectionSyncTask implements Runnable {
                 // Loading is cleared before the result is handled, on success and failure alike.
                 inspectionViewModel.clearLoadingState();
                 // Effect 9 handles failure and handler kind 1 handles success for this path.
-                outcome.fold(new ShowEffect(inspectionViewModel, 9), new InspectionEventHandler(inspectionViewModel, 1));
+                outcome.fold(new ErrorHandlerReference(inspectionViewModel, 9), new InspectionEventHandler(inspectionViewModel, 1));
                 return;
             }
             default: {
@@ -139,11 +139,11 @@ public final class InspectionSyncTask implements Runnable {
                                     property = null;
                                 }
                                 if (property != null) {
-                                    CalendarEvent calendarEvent = DateUtils2.toCalendarEvent(property, inspectionId, accountId, startDate, endDate, appPreferences.getPreference(appPreferences.preferenceKey), appPreferences.getCalendarOptions());
-                                    ArrayList storedEvents = calendarSyncManager2.eventDao.getEventsForInspections(ya.g_2.F(inspectionId));
+                                    InspectionCalendarEvent calendarEvent = DateUtils2.toCalendarEvent(property, inspectionId, accountId, startDate, endDate, appPreferences.getPreference(appPreferences.preferenceKey), appPreferences.getCalendarOptions());
+                                    ArrayList storedEvents = calendarSyncManager2.eventDao.getEventsForInspections(kotlin.collections.CollectionsKt.listOf(inspectionId));
                                     // Hands the new event and every stored event for the
                                     // inspection to the sync, which gets the full stored set.
-                                    calendarSyncManager2.syncEvents(selectedDeviceCalendarId, ya.g_2.F(calendarEvent), storedEvents);
+                                    calendarSyncManager2.syncEvents(selectedDeviceCalendarId, kotlin.collections.CollectionsKt.listOf(calendarEvent), storedEvents);
                                     result = new Success(unit);
                                 } else {
                                     CalendarError calendarError = new CalendarError(0, null);
@@ -162,7 +162,7 @@ public final class InspectionSyncTask implements Runnable {
                 }
                 inspectionViewModel.clearLoadingState();
                 // Effect 8 and handler kind 0 handle this path's failure and success.
-                result.fold(new ShowEffect(inspectionViewModel, 8), new InspectionEventHandler(inspectionViewModel, 0));
+                result.fold(new ErrorHandlerReference(inspectionViewModel, 8), new InspectionEventHandler(inspectionViewModel, 0));
                 return;
             }
         }

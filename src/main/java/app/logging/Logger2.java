@@ -220,4 +220,9 @@ public final class Logger2 {
     public static void log(Logger2 logger2, AppError error, String str, String str2, int i) {
         logAppError$default(logger2, error, str, str2, i);
     }
+
+    /** An error line with its values (logError), as the calendar sync logs a missing calendar. */
+    public final void log(String template, List values) {
+        logError(template, values);
+    }
 }

@@ -1510,5 +1510,10 @@ abstract class DateUtils2 : TapEvent {
             return createTypedArray
         }
 
+        /** The device-calendar event for one inspection of the property (see buildInspectionEntry). */
+        @JvmStatic
+        fun toCalendarEvent(property: Property, id: String, inspectionType: String, startTime: String, endTime: String, officeName: Outcome, timeZone: String): InspectionCalendarEvent =
+            buildInspectionEntry(property, id, inspectionType, startTime, endTime, officeName, timeZone)
+
     }
 }

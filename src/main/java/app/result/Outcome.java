@@ -155,4 +155,9 @@ public abstract class Outcome {
     public final Object blockingGet() {
         return getOrNull();
     }
+
+    /** The inspection start's name for fold: the failure function first, then the success one. */
+    public final Object observe(Function1 failure, Function1 success) {
+        return this.fold(failure, success);
+    }
 }

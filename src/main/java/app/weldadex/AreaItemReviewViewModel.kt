@@ -44,10 +44,11 @@ open class AreaItemReviewViewModel (
     @JvmField
     val appExecutors: AppExecutors,
         open val application: PropertyManagerApplication,
-    private val auditDataService: AuditManager,
+    @JvmField val auditDataService: AuditManager,
     private val contextService: ContextService,
     imageDownloadService: CloudFileRepository,
     imageLoaderService: PhotoLoader,
+    @JvmField
     val roomDataService: RoomDataService,
     @JvmField
     val analyticsService: AnalyticsService,
@@ -415,4 +416,7 @@ open class AreaItemReviewViewModel (
             )
         }
     }
+
+    /** Writes the reviews and records an audit operation of this kind for each (updateReviews). */
+    fun recordAudit(items: List<AreaItemReview>, eventType: AuditEventType) = updateReviews(items, eventType)
 }

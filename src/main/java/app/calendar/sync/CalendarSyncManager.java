@@ -85,6 +85,7 @@ public final class CalendarSyncManager {
         this.logger = logger2;
         this.connectivityService = connectivityService;
         this.roomDataService = roomDataService;
+        this.eventDao = roomDataService;
         this.permissions = new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
     }
 
@@ -636,5 +637,41 @@ public final class CalendarSyncManager {
     /** After a failed calendar sync from settings: turns the sync off and forgets its calendar (clearSyncSettings). */
     public final void reset() {
         clearSyncSettings();
+    }
+
+    /** The Room store of the inspection-to-device-event links, as the inspection screen's sync reads it. */
+    public final AreaDao eventDao;
+
+    /** The app's device event with this id (getEventById). */
+    public final InspectionCalendarEvent getCalendarEvent(long eventId) {
+        return getEventById(eventId);
+    }
+
+    /**
+     * Pairs each new event with the device event at the same position: the new event's details
+     * take the device event's id, so updateCalendarEvents rewrites that device row.
+     */
+    public static List pairEvents(List newEvents, List existingEvents) {
+        ArrayList paired = new ArrayList();
+        int size = Math.min(newEvents.size(), existingEvents.size());
+        for (int i = 0; i < size; i++) {
+            InspectionCalendarEvent existing = (InspectionCalendarEvent) existingEvents.get(i);
+            paired.add(InspectionCalendarEvent.copy$default((InspectionCalendarEvent) newEvents.get(i), null, existing.eventId, 63));
+        }
+        return paired;
+    }
+
+    /** Rewrites the device events (updateEvents). */
+    public final void updateCalendarEvents(List events) {
+        updateEvents(events);
+    }
+
+    /**
+     * Writes the events into each calendar of parentCalendar; an event whose inspection already
+     * has one of storedEvents (its Room links) is updated through that device event instead
+     * (insertEvents).
+     */
+    public final void syncEvents(String parentCalendar, List eventList, ArrayList storedEvents) {
+        insertEvents(parentCalendar, eventList, storedEvents);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.home.ErrorHandlerReference;
 import app.worker.EmergencyRelationMapper;
 
-import inspectiondetail.InspectionDetailViewModel;
+import app.inspection3.InspectionViewModel;
 import inspectiondetail.InspectionUsersLoadedCallback;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class InspectionQueryTask implements Runnable {
             // Here startDate and endDate hold the inspection id and type, and the three Object
             // fields hold property id, status and address, in that order.
             default: {
-                final InspectionDetailViewModel inspectionDetailViewModel = (InspectionDetailViewModel) viewModel;
+                final InspectionViewModel inspectionDetailViewModel = (InspectionViewModel) viewModel;
                 final String str3 = (String) obj3;
                 final String str4 = (String) obj2;
                 final String str5 = (String) obj;
@@ -81,7 +81,7 @@ public final class InspectionQueryTask implements Runnable {
                 Outcome failure2 = com.bumptech.glide.c_2.u(inspectionDetailViewModel.cloudDataService.loadUsers(), 30L);
                 // Loading is cleared before observing, so it resets whichever way the user load
                 // ends.
-                inspectionDetailViewModel.loadingState.i(Boolean.FALSE);
+                inspectionDetailViewModel.loadingState.setValue(Boolean.FALSE);
                 failure2.observe(new ErrorHandlerReference(inspectionDetailViewModel, 27), new InspectionUsersLoadedCallback(inspectionDetailViewModel, str2, str, str3, str4, str5, 0));
                 return;
             }

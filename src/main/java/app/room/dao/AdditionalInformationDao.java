@@ -1928,4 +1928,9 @@ public final class AdditionalInformationDao implements Dao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"AdditionalInformation"}, false,
                 () -> findByInspectionIds(inspectionIds));
     }
+
+    /** The additional information of the inspections whose times begin with these texts (findByStartAndEndTime). */
+    public final ArrayList<AdditionalInformation> findAdditionalInfoByDateRange(String startTime, String endTime) {
+        return findByStartAndEndTime(startTime, endTime);
+    }
 }

@@ -63,7 +63,7 @@ import app.ui.util.TextBindingAdapters;
 
 import app.ui.BindingAdapters;
 
-import callbacks.ResultCallback;
+import app.error2.ErrorHandlerFunction;
 
 import app.result.AppError;
 import app.result.DateUtils2;
@@ -346,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // SaveComplete is sent once, after every review has been handled, even if the list
                 // was empty.
-                viewModel.eventChannel.i(SaveComplete.INSTANCE);
+                viewModel.eventChannel.postValue(SaveComplete.INSTANCE);
                 break;
             }
             case 2: {
@@ -589,7 +589,7 @@ public final class DispatchRunnable implements Runnable {
                                 // Files are fetched only for notes that list attachments. This
                                 // happens after the store step, so the fetched files are not part
                                 // of that write.
-                                note.setFiles(syncDownloadService.fetchPhotosForInspection(note.getNoteId(), attachments));
+                                note.setFiles(syncDownloadService.fetchNoteFiles(note.getNoteId(), attachments));
                             }
                         }
                         dataOutcome = new Success(notes);
@@ -601,7 +601,7 @@ public final class DispatchRunnable implements Runnable {
                     // The overlay is hidden before the result is handled, on both success and
                     // failure paths.
                     showOverlay.setValue(Boolean.FALSE);
-                    dataOutcome.handle(new ResultCallback(webViewModel, 6), new GlobalErrorHandler(webViewModel, 3));
+                    dataOutcome.handle(new ErrorHandlerFunction(webViewModel, 6), new GlobalErrorHandler(webViewModel, 3));
                 } else {
                     // The local path loads the resource without the network download.
                     webViewModel.fetchResource(resourceId, true);
@@ -672,7 +672,7 @@ public final class DispatchRunnable implements Runnable {
                 propertyViewModel.progressLiveData.setValue(hidden);
                 // flag_argument picks between the two success callbacks, 27 and 28. Failures
                 // always go to PropertyLoader.
-                outcome.fold(remote ? new ResultCallback(propertyViewModel, 27) : new ResultCallback(propertyViewModel, 28), new PropertyLoader(propertyViewModel, id, 0));
+                outcome.fold(remote ? new ErrorHandlerFunction(propertyViewModel, 27) : new ErrorHandlerFunction(propertyViewModel, 28), new PropertyLoader(propertyViewModel, id, 0));
                 break;
             }
         }
