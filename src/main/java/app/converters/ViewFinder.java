@@ -1,5 +1,6 @@
 package app.converters;
 
+import app.graphql2.Attachment3;
 import app.graphql2.CurrentManagementAgreement;
 import app.graphql2.CurrentTenantAgreement;
 import app.graphql2.Portfolio;
@@ -8,6 +9,7 @@ import app.graphql2.PropertyManager;
 import app.inspection.model.Property;
 import app.propertymanager.graphql.AddressFields;
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
 
 import kotlin.collections.EmptyList;
@@ -53,5 +55,10 @@ public final class ViewFinder {
 
     private static String asText(Integer count) {
         return count != null ? count.toString() : null;
+    }
+
+    /** A maintenance request's attachment as the query returns it, as the stored attachment of that request and property. */
+    public static MaintenanceAttachment toAttachment(Attachment3 attachment, String maintenanceRequestId, String propertyId) {
+        return new MaintenanceAttachment(attachment.attachmentId, attachment.fileId, maintenanceRequestId, propertyId, false);
     }
 }

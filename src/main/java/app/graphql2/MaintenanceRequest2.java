@@ -112,6 +112,7 @@ public final class MaintenanceRequest2 {
 								this.description = str7;
 								if (str8 != null) {
 									this.state = str8;
+									this.status = str8;
 									if (priorityType != null) {
 										this.priority = priorityType;
 										if (str9 != null) {
@@ -408,4 +409,7 @@ public final class MaintenanceRequest2 {
     public String status() {
         return this.state;
     }
+
+    /** The status response field (held in state), under the name the maintenance request list reads it by. */
+    public final String status;
 }

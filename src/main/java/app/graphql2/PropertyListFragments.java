@@ -20,6 +20,7 @@ public final class PropertyListFragments {
     public PropertyListFragments(SearchPropertyList searchPropertyListWithMAIdFields) {
         if (searchPropertyListWithMAIdFields != null){
             this.searchPropertyListWithMAIdFields=searchPropertyListWithMAIdFields;
+            this.searchPropertyList = searchPropertyListWithMAIdFields;
 
         }else  {
             throw new NullPointerException("searchPropertyListWithMAIdFields == null");
@@ -62,4 +63,6 @@ public final class PropertyListFragments {
         return this.cachedToString;
     }
 
+    /** The fragment (searchPropertyListWithMAIdFields), under the name the search results read it by. */
+    public final SearchPropertyList searchPropertyList;
 }

@@ -245,4 +245,70 @@ data class MaintananceRequest(
                 override fun newArray(size: Int): Array<MaintananceRequest?> = arrayOfNulls(size)
             }
     }
+
+    /**
+     * Every field given, as Kotlin's defaults constructor takes them: each bit of defaults set from
+     * 0x1000000 to 0x8000000 leaves ownerViewExpanded, isWorkOrderSyncInProgress,
+     * workOrderUploadProgress and attachments at their defaults (the maintenance request list
+     * builds its rows this way).
+     */
+    constructor(
+        maintenanceRequestId: String,
+        inspectionId: String?,
+        propertyId: String?,
+        subject: String?,
+        description: String?,
+        accessContactId: String?,
+        accessContactType: ContactType,
+        collectKeysFromOffice: Boolean,
+        createdDateTime: String,
+        closedDateTime: String?,
+        priority: PriorityType?,
+        lastUpdatedDateTime: String,
+        eventType: AuditEventType,
+        status: String,
+        isDeleted: Boolean,
+        clientUpdatedDateTime: String?,
+        referenceNumber: Int?,
+        managedByPartnerCode: String?,
+        creditorName: String,
+        workOrderCreatedDateTime: String,
+        workOrderStatus: String,
+        workOrderId: String,
+        maintenanceAttachment: MutableList<MaintenanceAttachment>,
+        accessContactName: String,
+        ownerViewExpanded: Boolean,
+        isWorkOrderSyncInProgress: Boolean,
+        workOrderUploadProgress: Int,
+        attachments: List<Attachment>?,
+        defaults: Int,
+        marker: Any?) : this(
+        maintenanceRequestId,
+        inspectionId,
+        propertyId,
+        subject,
+        description,
+        accessContactId,
+        accessContactType,
+        collectKeysFromOffice,
+        createdDateTime,
+        closedDateTime,
+        priority,
+        lastUpdatedDateTime,
+        eventType,
+        status,
+        isDeleted,
+        clientUpdatedDateTime,
+        referenceNumber,
+        managedByPartnerCode,
+        creditorName,
+        workOrderCreatedDateTime,
+        workOrderStatus,
+        workOrderId,
+        maintenanceAttachment,
+        accessContactName,
+        if (defaults and 0x1000000 != 0) false else ownerViewExpanded,
+        if (defaults and 0x2000000 != 0) false else isWorkOrderSyncInProgress,
+        if (defaults and 0x4000000 != 0) 0 else workOrderUploadProgress,
+        if (defaults and 0x8000000 != 0 || attachments == null) arrayListOf() else attachments)
 }
