@@ -38,6 +38,7 @@ public final class InspectorUser {
             throw new NullPointerException("userId == null");
         }
         this.userId = userId;
+        this.name = userId;
         if (firstName == null) {
             throw new NullPointerException("firstName == null");
         }
@@ -85,4 +86,7 @@ public final class InspectorUser {
         }
         return this.cachedString;
     }
+
+    /** userId, under the name the inspections-to-copy list reads it by. */
+    public final String name;
 }

@@ -38,6 +38,7 @@ public final class Property2 {
   public Property2(String typename, String propertyId, PropertyUseEnumType propertyUse) {
     this.typename = (String) Objects.requireNonNull(typename, "__typename == null");
     this.propertyId = (String) Objects.requireNonNull(propertyId, "propertyId == null");
+    this.id = this.propertyId;
     this.propertyUse = (PropertyUseEnumType) Objects.requireNonNull(propertyUse, "propertyUse == null");
   }
 
@@ -84,4 +85,7 @@ public final class Property2 {
         + "}";
     }
     return cachedString; }
+
+  /** propertyId, under the name the inspections-to-copy list reads it by. */
+  public final String id;
 }

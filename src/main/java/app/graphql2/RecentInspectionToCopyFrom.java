@@ -107,6 +107,12 @@ public final class RecentInspectionToCopyFrom {
             throw new NullPointerException("property == null");
         }
         this.property = property;
+        this.date = inspectionType;
+        this.type = inspectionStatus;
+        this.address = startTime;
+        this.suburb = endTime;
+        this.postcode = closedDateTime;
+        this.inspector = inspectorUser;
     }
 
     @Override
@@ -191,4 +197,19 @@ public final class RecentInspectionToCopyFrom {
         }
         return cachedHashCode;
     }
+
+    // The inspections-to-copy list (InspectionUploadHandler) reads a row's fields under other
+    // names; each of these holds the same value as the field named beside it.
+    /** inspectionType. */
+    public final String date;
+    /** inspectionStatus. */
+    public final InspectionStatusEnumType type;
+    /** startTime. */
+    public final String address;
+    /** endTime. */
+    public final String suburb;
+    /** closedDateTime. */
+    public final String postcode;
+    /** inspectorUser. */
+    public final InspectorUser inspector;
 }
