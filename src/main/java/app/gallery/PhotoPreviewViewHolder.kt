@@ -109,4 +109,7 @@ class PhotoPreviewViewHolder(
 
     /** The retry task's name for executors. */
     fun getExecutors(): AppExecutors = executors
+
+    /** The item's views, as the Java preview pager code reads them. */
+    fun getBinding(): PhotoPreviewItemBinding = binding
 }
