@@ -65,4 +65,10 @@ class AreaItemsViewModel @JvmOverloads constructor(
     override fun toString(): String =
         "AreaItemsViewModel(id=$key, emailType=$primaryValue, label=$secondaryValue, emailAddress=$inputValue, " +
             "isPrimary=$hasError, requestFocus=$setFocus, showError=$showError, isDuplicate=$error)"
+
+    /**
+     * The value row holder's phone kind: the holder sets a row with one up for phone input and a
+     * row without for email input; this email row has none.
+     */
+    @JvmField val type: ContactItemType? = null
 }

@@ -59,4 +59,14 @@ public final class EmptyStateBinding {
         this(root, progressBar, textView, 30);
         this.textView = textView;
     }
+
+    /** The root view of the view binding kinds (22, 27, 30). */
+    public View getRoot() {
+        return (View) first;
+    }
+
+    /** The empty maintenance list's add-new text (kind 22), tv_add_new. */
+    public View getAddNewButton() {
+        return (View) second;
+    }
 }

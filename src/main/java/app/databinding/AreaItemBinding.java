@@ -40,4 +40,10 @@ public abstract class AreaItemBinding extends androidx.databinding.ViewDataBindi
         this.area = areaItem;
         invalidateAll();
     }
+
+    /** Sets the area edit view model and rebinds the views. */
+    public void setViewModel(AreaEditViewModel viewModel) {
+        this.areaViewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -36,4 +36,10 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 		this.viewModel = viewModel;
 		invalidateAll();
 	}
+
+	/** Sets the item and rebinds the views from it. */
+	public void setItem(ListItem item) {
+		this.listViewModel = item;
+		invalidateAll();
+	}
 }

@@ -34,4 +34,10 @@ public abstract class ContactItemBinding extends androidx.databinding.ViewDataBi
         this.subtitleText = materialTextView2;
         this.valueText = materialTextView3;
     }
+
+    /** Sets the inspection the row shows and rebinds the views from it. */
+    public void setInspection(InspectionsByPropertyId inspection) {
+        this.contact = inspection;
+        invalidateAll();
+    }
 }

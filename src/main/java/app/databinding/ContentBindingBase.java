@@ -40,4 +40,10 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     this.titleItem = item;
     invalidateAll();
   }
+
+  /** Sets the contact form's view model and rebinds the views. */
+  public void setViewModel(AddContactViewModel viewModel) {
+    this.state = viewModel;
+    invalidateAll();
+  }
 }

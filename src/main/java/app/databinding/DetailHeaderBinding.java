@@ -41,4 +41,16 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.dividerView = dividerView;
     }
+
+    /** Sets the notification the row shows and rebinds the views from it. */
+    public void setNotification(Notification2 notification) {
+        this.viewModel = notification;
+        invalidateAll();
+    }
+
+    /** Sets the notifications view model the row's taps go to and rebinds the views. */
+    public void setItemModel(NotificationsViewModel itemModel) {
+        this.itemModel = itemModel;
+        invalidateAll();
+    }
 }

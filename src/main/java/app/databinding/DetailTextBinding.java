@@ -26,4 +26,16 @@ public abstract class DetailTextBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** Sets the template the row shows and rebinds the views from it. */
+    public void setItem(InspectionTemplate item) {
+        this.viewModel = item;
+        invalidateAll();
+    }
+
+    /** Sets the template list's view model and rebinds the views. */
+    public void setViewModel(TemplateViewModel viewModel) {
+        this.detailModel = viewModel;
+        invalidateAll();
+    }
 }

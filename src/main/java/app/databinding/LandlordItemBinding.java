@@ -44,4 +44,10 @@ public abstract class LandlordItemBinding extends androidx.databinding.ViewDataB
         this.landlord = owner;
         invalidateAll();
     }
+
+    /** Sets the view model the row's taps go to and rebinds the views. */
+    public void setVm(MaintenanceRequestViewModel vm) {
+        this.landlordViewModel = vm;
+        invalidateAll();
+    }
 }

@@ -32,4 +32,16 @@ public abstract class SummaryBinding4 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    /** Sets the header and rebinds the views from it. */
+    public void setItem(MaintenanceHeader header) {
+        this.header = header;
+        invalidateAll();
+    }
+
+    /** Sets the viewModel and rebinds the views from it. */
+    public void setViewModel(MaintenanceRequestViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -31,4 +31,10 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     this.viewModel = vm;
     invalidateAll();
   }
+
+  /** Sets the schedule header the row shows and rebinds the views from it. */
+  public void setSchedule(InspectionHeader schedule) {
+    this.dataModel = schedule;
+    invalidateAll();
+  }
 }

@@ -32,7 +32,7 @@ import addcontact.AddContactViewModel;
 import app.area.viewmodel.AreaEditViewModel;
 import app.areaitem.AreaItemViewModel;
 import app.areaitem.AreaListViewModel;
-import attachments.AttachmentPreviewClickListener;
+import app.graphql2.InspectionsByPropertyId;
 import kotlin.collections.CollectionsKt;
 import app.work.worker.StackTraces;
 import app.contact.AddButtonItem;
@@ -78,19 +78,19 @@ import app.result.DateUtils2;
 import feature.control.FeatureControlItem;
 import app.areaitems.ItemListAdapter;
 import app.inspection.model.NoteFileAttachment;
-import inspectionhistory.InspectionHistoryViewModel;
+import app.inspection.templates.TemplateViewModel;
 import app.properties.InspectionListViewModel;
-import inspections.InspectionSummary;
+import app.databinding.DetailTextBinding;
 import app.inspection.list.InspectionViewModel;
 import app.inspection.list2.ItemListViewModel;
 import app.inspection.keys.KeysHeader;
-import landlordcontacts.LandlordContactItem;
-import landlords.LandlordsViewModel;
-import layouts.AddLandlordFooterBinding;
+import app.imageload.MaintenanceHeader;
+import app.maintenance3.MaintenanceRequestViewModel;
+import app.core2.EmptyStateBinding;
 import listeners.RemoveClickListener;
 import app.obvavex.model.ListItem;
 import app.model.CheckInCheckOutItem;
-import model.InspectionSchedule;
+import app.photo.callback.InspectionHeader;
 import app.model.InspectionTemplate;
 import app.model.PropertyTemplateHeader;
 import app.notes.events.NoteCallback;
@@ -101,7 +101,10 @@ import app.property.PropertyTemplateViewModel;
 import app.zaldero.ZaldeRoViewModel;
 import app.recycler.BaseViewHolder;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
-import serviceitems.ServiceItem;
+import app.databinding.SummaryBinding4;
+import app.databinding.DetailHeaderBinding;
+import app.model.Notification2;
+import notification.center.NotificationsViewModel;
 import app.overview.ServiceViewModel;
 import app.navargs2.TaskRunnable;
 import app.inspection.areaitem.TypedItem;
@@ -390,7 +393,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     }
 
     private void bindSchedule(Object value) {
-        InspectionSchedule item = (InspectionSchedule) value;
+        InspectionHeader item = (InspectionHeader) value;
         TwoTextBinding2 scheduleBinding = (TwoTextBinding2) this.binding;
         scheduleBinding.setSchedule(item);
         scheduleBinding.setVm((InspectionScheduleViewModel) this.viewModel);
@@ -411,24 +414,24 @@ public final class ItemViewHolder extends BaseViewHolder {
     }
 
     private void bindServiceItem(Object value) {
-        ServiceItem item = (ServiceItem) value;
+        ListItem item = (ListItem) value;
         CheckableItemBinding serviceBinding = (CheckableItemBinding) this.binding;
         serviceBinding.setItem(item);
         serviceBinding.setViewModel((ServiceViewModel) this.viewModel);
     }
 
     private void bindLandlordContact(Object value) {
-        LandlordContactItem item = (LandlordContactItem) value;
-        LandlordContactBinding contactBinding = (LandlordContactBinding) this.binding;
+        MaintenanceHeader item = (MaintenanceHeader) value;
+        SummaryBinding4 contactBinding = (SummaryBinding4) this.binding;
         contactBinding.setItem(item);
-        contactBinding.setViewModel((LandlordsViewModel) this.viewModel);
+        contactBinding.setViewModel((MaintenanceRequestViewModel) this.viewModel);
     }
 
     private void bindLandlord(Object value) {
         LandLords lords = (LandLords) value;
         LandlordItemBinding landlordBinding = (LandlordItemBinding) this.binding;
         landlordBinding.setOwner(lords);
-        landlordBinding.setVm((LandlordsViewModel) this.viewModel);
+        landlordBinding.setVm((MaintenanceRequestViewModel) this.viewModel);
     }
 
     /**
@@ -449,16 +452,16 @@ public final class ItemViewHolder extends BaseViewHolder {
         MultiTypeAdapter adapter = new MultiTypeAdapter((WebViewModel) this.viewModel);
         adapter.submitList(note.getFiles());
         attachmentList.setAdapter(adapter);
-        noteBinding.headerBinding.mCard.setOnClickListener(new AttachmentPreviewClickListener(this, 0));
+        noteBinding.headerBinding.mCard.setOnClickListener(new ClickDispatcher(this, 0));
         // Posted so the task runs after layout, when the body's line count is known.
         noteBinding.noteLabelImage.post(new TaskRunnable(16, this, note));
     }
 
     private void bindInspectionTemplate(Object value) {
         InspectionTemplate item = (InspectionTemplate) value;
-        ContactItemBinding templateBinding = (ContactItemBinding) this.binding;
+        DetailTextBinding templateBinding = (DetailTextBinding) this.binding;
         templateBinding.setItem(item);
-        templateBinding.setViewModel((InspectionListViewModel) this.viewModel);
+        templateBinding.setViewModel((TemplateViewModel) this.viewModel);
     }
 
     /**
@@ -579,7 +582,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 bindServiceItem(item);
                 return;
             case 22:
-                ((AddLandlordFooterBinding) this.binding).tvAddLandlord.setOnClickListener(new ClickDispatcher(this, 29));
+                ((EmptyStateBinding) this.binding).getAddNewButton().setOnClickListener(new ClickDispatcher(this, 29));
                 return;
             case 23:
                 bindLandlordContact(item);
@@ -596,7 +599,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 // The delete click is wired only for deletable files, but a recycled view may keep
                 // the listener from a deletable file.
                 if (file.isRemovable) {
-                    attachmentBinding.ivDelete.setOnClickListener(new app.listeners.ItemClickListener(this, file, 1));
+                    attachmentBinding.imageView.setOnClickListener(new app.listeners.ItemClickListener(this, file, 1));
                 }
                 return;
             }
@@ -607,9 +610,16 @@ public final class ItemViewHolder extends BaseViewHolder {
                 bindInspectionTemplate(item);
                 return;
             case 28: {
-                InspectionSummary summary = (InspectionSummary) item;
-                ((InspectionItemBinding2) this.binding).setInspection(summary);
+                InspectionsByPropertyId summary = (InspectionsByPropertyId) item;
+                ((ContactItemBinding) this.binding).setInspection(summary);
                 itemView.setOnClickListener(new ViewClickDispatcher(10, this, summary));
+                return;
+            }
+            case 30: {
+                // The notification row's binding handles its own taps through the view model.
+                DetailHeaderBinding notificationBinding = (DetailHeaderBinding) this.binding;
+                notificationBinding.setNotification((Notification2) item);
+                notificationBinding.setItemModel((NotificationsViewModel) this.viewModel);
                 return;
             }
             // viewType 29 and any unknown value end up here and are treated as quick notes.
@@ -841,7 +851,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     /**
      * Footer row for adding a landlord, viewType 22.
      */
-    public ItemViewHolder(AddLandlordFooterBinding binding, LandlordsViewModel viewModel) {
+    public ItemViewHolder(EmptyStateBinding binding, MaintenanceRequestViewModel viewModel) {
         super(binding.getRoot());
         viewType = 22;
         this.binding = binding;
@@ -897,7 +907,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(LandlordItemBinding binding, LandlordsViewModel viewModel) {
+    public ItemViewHolder(LandlordItemBinding binding, MaintenanceRequestViewModel viewModel) {
         super(binding.getRoot());
         viewType = 24;
         this.binding = binding;
@@ -921,21 +931,21 @@ public final class ItemViewHolder extends BaseViewHolder {
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(LandlordContactBinding binding, LandlordsViewModel viewModel) {
+    public ItemViewHolder(SummaryBinding4 binding, MaintenanceRequestViewModel viewModel) {
         super(binding.getRoot());
         viewType = 23;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(ContactItemBinding binding, InspectionListViewModel viewModel) {
+    public ItemViewHolder(DetailTextBinding binding, TemplateViewModel viewModel) {
         super(binding.getRoot());
         viewType = 27;
         this.binding = binding;
         this.viewModel = viewModel;
     }
 
-    public ItemViewHolder(InspectionItemBinding2 binding, InspectionHistoryViewModel viewModel) {
+    public ItemViewHolder(ContactItemBinding binding, InspectionListViewModel viewModel) {
         super(binding.getRoot());
         viewType = 28;
         this.binding = binding;
@@ -1048,5 +1058,15 @@ public final class ItemViewHolder extends BaseViewHolder {
         viewType = 26;
         this.binding = binding;
         this.viewModel = notesViewModel;
+    }
+
+    /**
+     * Notification rows, viewType 30.
+     */
+    public ItemViewHolder(DetailHeaderBinding binding, NotificationsViewModel viewModel) {
+        super(binding.getRoot());
+        viewType = 30;
+        this.binding = binding;
+        this.viewModel = viewModel;
     }
 }
