@@ -37,6 +37,7 @@ import app.analytics.events.SaveZaldeRoTap
 import app.ui.AppConstants
 import app.ui.BindingAdapters
 import app.notes.editor.WebViewModel
+import app.maintenance3.MaintenanceRequestViewModel
 
 /** Shared click listener; [kind] selects the action performed on [target]. */
 class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -164,6 +165,8 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 val attachmentViewHolder = target as AttachmentViewHolder
                 attachmentViewHolder.listener.onItemSelected(attachmentViewHolder.bindingAdapterPosition)
             }
+            // The empty maintenance list's add-new text starts a new request for the property.
+            29 -> ((target as ItemViewHolder).viewModel as MaintenanceRequestViewModel).validateProperty()
         }
     }
 }
