@@ -63,4 +63,14 @@ public final class EmptyStateBinding {
 
     /** The progress dialog's text (kind 30), under the name the send-report status message sets. */
     public com.google.android.material.textview.MaterialTextView statusText;
+
+    /** The root view of the view binding kinds (22, 27, 30). */
+    public View getRoot() {
+        return (View) first;
+    }
+
+    /** The empty maintenance list's add-new text (kind 22), tv_add_new. */
+    public View getAddNewButton() {
+        return (View) second;
+    }
 }
