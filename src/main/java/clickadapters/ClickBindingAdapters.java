@@ -16,4 +16,9 @@ public final class ClickBindingAdapters {
             view.setClickable(false);
         }
     }
+
+    /** The question row's name for setOnClick. */
+    public static void setClickListener(View view, View.OnClickListener listener, boolean enabled) {
+        setOnClick(view, listener, enabled);
+    }
 }

@@ -8,13 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Two values carried together (a date range, a user's name and id, a subject and a description).
  * Equal when both parts are equal.
  */
-public final class Pair2<A, B> implements Serializable {
-    public final A first;
-    public final B second;
-
+public final class Pair2<A, B> extends app.core.Pair<A, B> implements Serializable {
     public Pair2(A first, B second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public A getFirst() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends tracking calls through the shared analytics client and tags every payload with the current
  * office.
  */
-public final class AnalyticsService {
+public final class AnalyticsService implements app.analytics.AnalyticsTracker {
     public final Context application;
     public final AppPreferences contextService;
 

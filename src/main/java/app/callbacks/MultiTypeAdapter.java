@@ -124,7 +124,7 @@ import java.util.NoSuchElementException;
  * List adapter shared by many screens; {@link #viewType} is set by the constructor and selects
  * the rows, bindings and holders used.
  */
-public final class MultiTypeAdapter extends ListAdapter {
+public final class MultiTypeAdapter extends ListAdapter implements app.filter.FilterOptionAdapter {
     /**
      * Fixed for the adapter's lifetime. Each constructor pairs it with one diff callback and one
      * view model class, and every switch below depends on that pairing. Values run from 0 to 29.
@@ -1427,5 +1427,17 @@ public final class MultiTypeAdapter extends ListAdapter {
     /** Empties the list: the prepare-report screen drops the copy list when its records are reset. */
     public final void clear() {
         submitList(null);
+    }
+
+    /** A filter group's options (the master template filter's rows), as setValue. */
+    @Override
+    public final void setItems(List rows) {
+        setValue(rows);
+    }
+
+    /** Redraws the row of an option whose selection changed in place. */
+    @Override
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

@@ -18,4 +18,11 @@ data class AdditionalInfoItem(
     val type: AdditionalInfoType = infoType
 
     override fun getType(): ContactItemType = subType
+
+    /**
+     * Whether the row takes free text in its input field: occupation and website do, while gender
+     * and birthday show the picked value in a label that opens their picker (see ItemViewHolder).
+     */
+    @JvmField
+    val enabled: Boolean = infoType != AdditionalInfoType.GENDER && infoType != AdditionalInfoType.BIRTHDAY
 }

@@ -14,9 +14,9 @@ import app.callback.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import app.filter.FilterOptionAdapter;
 import app.obvavex.model.ListItem;
-import app.overview.OfflineEvent;
+import app.overview.DisconnectedState;
 import app.overview.ServiceViewModel;
-import app.text.TextBindings;
+import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 import util.Checks;
 
@@ -89,7 +89,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
                 Checks.checkNotNull(listItem, "item");
                 // Offline clicks only post an event and leave every selection unchanged.
                 if (!serviceViewModel.connectivity.isAvailable()) {
-                    serviceViewModel.events.post(OfflineEvent.INSTANCE);
+                    serviceViewModel.events.setValue(DisconnectedState.INSTANCE);
                 } else {
                     String group = listItem.group;
                     boolean isType = Checks.areEqual(group, "Type");
@@ -173,7 +173,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding implements
         if (itemChanged != 0) {
             this.checkedText.setChecked(z2);
             BindingAdapters.setCheckedText(this.checkedText, str2);
-            TextBindings.setText(this.checkedText, str2);
+            TextBindingAdapters.setText(this.checkedText, str2);
         }
         if ((j & 8) != 0) {
             // The click listener is set only on a full rebind since the callback never changes.

@@ -84,7 +84,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 			summaryState.allItemsSelected ^= true;
 			// Only an explicit TRUE counts as checkout; a null or false value uses the check-in
 			// lists.
-			boolean checkoutMode = Objects.equals(summaryModel.bindingState.checkoutMode, Boolean.TRUE);
+			boolean checkoutMode = Objects.equals(summaryModel.bindingState.get(), Boolean.TRUE);
 			AnalyticsService analytics = summaryModel.analytics;
 			ArrayList list = null;
 			KeysAdapter adapter;
@@ -101,7 +101,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 					// Changes each existing item in place and copies it into a new list, so
 					// submitList receives a different list instance.
 					for (CheckInCheckOutItem element : (Iterable<CheckInCheckOutItem>) items) {
-						element.selected = summaryState.allItemsSelected;
+						element.isSelected = summaryState.allItemsSelected;
 						list.add(element);
 					}
 				}
@@ -114,7 +114,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 				if (items != null) {
 					list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 					for (CheckInCheckOutItem element : (Iterable<CheckInCheckOutItem>) items) {
-						element.selected = summaryState.allItemsSelected;
+						element.isSelected = summaryState.allItemsSelected;
 						list.add(element);
 					}
 				}

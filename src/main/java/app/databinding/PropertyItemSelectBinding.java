@@ -127,9 +127,9 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
                 header: {
                     if (isHeader) {
                         PropertyTemplateHeader templateHeader = (PropertyTemplateHeader) typedItem;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.type, "SELECTOR")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.inputType, "SELECTOR")) {
                             String groupId = templateItem.groupId;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.groupId, groupId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.title, groupId)) {
                                 // Adjust the selector's count for the item's change of state.
                                 int count = templateHeader.selectedCount;
                                 if (templateItem.selected) {

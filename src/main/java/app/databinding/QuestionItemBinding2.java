@@ -116,7 +116,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             // Throws if question is null while a view model is set, instead of selecting a missing
             // question.
             Intrinsics.checkNotNullParameter(currentQuestion, "question");
-            additionalInfoViewModel.selectedQuestion = currentQuestion;
+            additionalInfoViewModel.question = currentQuestion;
             // The event carries the question key, so the comment screen opens for the question
             // just stored as selectedQuestion.
             additionalInfoViewModel.singleEvent.setValue(new DisplayCommentActivityData(currentQuestion.getKey()));

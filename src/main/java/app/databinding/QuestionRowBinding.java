@@ -20,9 +20,9 @@ import app.result.DateUtils2;
 import app.inspection5.DisplayCommentText;
 import app.inspection5.DisplayDateEvent;
 import app.inspection5.DisplayRemoveEditDate;
-import inspection.ExtraInformationState;
+import app.inspection5.WaAdditionalInformationFragmentArgs;
 import app.inspection5.InspectionReportViewModel;
-import listeners.ClickBindingAdapters;
+import clickadapters.ClickBindingAdapters;
 import app.ui.util.TextBindingAdapters;
 
 /**
@@ -144,8 +144,8 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
                 Question question = mQuestion;
                 if (viewModel != null) {
                     Checks.checkParameterNotNull(question, "question");
-                    viewModel.selectedQuestion = question;
-                    viewModel.events.i(new DisplayCommentText(question.getEnteredValue()));
+                    viewModel.currentQuestion = question;
+                    viewModel.statusEvent.setValue(new DisplayCommentText(question.getEnteredValue()));
                 }
             }
         } else {
@@ -153,11 +153,11 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
             Question question = mQuestion;
             if (viewModel != null) {
                 Checks.checkParameterNotNull(question, "question");
-                viewModel.selectedQuestion = question;
+                viewModel.currentQuestion = question;
                 String enteredValue = question.getEnteredValue();
                 // A non-empty entered date opens the remove or edit choice; a null or empty one
                 // opens the date picker.
-                viewModel.events.i(enteredValue != null && enteredValue.length() != 0
+                viewModel.statusEvent.setValue(enteredValue != null && enteredValue.length() != 0
                         ? new DisplayRemoveEditDate(question.getEnteredValue())
                         : new DisplayDateEvent(question.getEnteredValue()));
             }
@@ -179,14 +179,14 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
         boolean requiredValue = (dirtyFlags & 0x44L) != 0L ? ViewDataBinding.safeUnbox(required) : false;
         String dateText = null;
         boolean editable;
-        ExtraInformationState state;
+        WaAdditionalInformationFragmentArgs state;
         boolean notEditable;
         boolean dateClickable;
         // Editability comes from the view model's extraInformationState; a null view model or
         // state counts as not editable.
         if ((dirtyFlags & 0x48L) != 0L) {
             if (viewModel != null) {
-                state = viewModel.extraInformationState;
+                state = viewModel.categoryDetails;
             } else {
                 state = null;
             }
@@ -311,7 +311,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
         // was taken, in case the 0x48 block above did not run in this pass.
         if ((dirtyFlags & 0x10100L) != 0L) {
             if (viewModel != null) {
-                state = viewModel.extraInformationState;
+                state = viewModel.categoryDetails;
             }
             if (state != null) {
                 editable = state.isEditable;

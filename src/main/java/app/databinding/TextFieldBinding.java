@@ -81,7 +81,7 @@ public final class TextFieldBinding extends SearchFieldBinding2 {
             AdditionalInfoType additionalInfoType;
             if (additionalInfoItem != null) {
                 enabled = additionalInfoItem.enabled;
-                text = additionalInfoItem.text;
+                text = additionalInfoItem.value;
                 additionalInfoType = additionalInfoItem.type;
             } else {
                 additionalInfoType = null;

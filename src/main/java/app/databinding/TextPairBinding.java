@@ -17,7 +17,7 @@ import callback.ClickListener;
 import app.core.Pair;
 import app.inspection.viewmodel.InspectionScheduleViewModel;
 import app.photo.callback.InspectionHeader;
-import app.schedule.InspectionScheduleState;
+import app.inspections.state.InspectionScheduleState;
 import app.ui.BindingAdapters;
 
 /**
@@ -88,7 +88,7 @@ public final class TextPairBinding extends TwoTextBinding2 implements ClickHandl
             // The selection is read twice. If it is null, both halves are passed as null, so the
             // state holds either a whole pair or nothing.
             viewModel.navigationEvent.setValue(new InspectionScheduleState(
-                    (selected = (Pair) (filterSelection = viewModel.filterSelection).d()) != null ? (String) selected.first : null,
+                    (selected = (Pair) (filterSelection = viewModel.filterSelection).getValue()) != null ? (String) selected.first : null,
                     (selectedAgain = (Pair) filterSelection.getValue()) != null ? (String) selectedAgain.second : null));
         }
     }

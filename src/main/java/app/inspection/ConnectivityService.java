@@ -67,4 +67,9 @@ public class ConnectivityService {
     public boolean isEnabled() {
         return isConnected();
     }
+
+    /** True while a network is connected, under the name the filter option row reads it by. */
+    public boolean isAvailable() {
+        return isConnected();
+    }
 }

@@ -133,4 +133,9 @@ public final class KeysAdapter extends ListAdapter {
                 return new ItemViewHolder(summaryItemBinding, this.viewModel);
         }
     }
+
+    /** Shows the given rows (a header adapter takes its one header again), as submitList. */
+    public final void setValue(List list) {
+        submitList(list);
+    }
 }

@@ -50,6 +50,8 @@ public final class ServiceViewModel extends ViewModel {
         this.connectivityService = connectivityService;
         this.contextService = contextService;
         this.analyticsService = analyticsService;
+        this.connectivity = connectivityService;
+        this.analytics = analyticsService;
         result = new MutableLiveData();
         events = new MediatorLiveData();
         items = new ArrayList<>();
@@ -62,9 +64,23 @@ public final class ServiceViewModel extends ViewModel {
         responseQueue = new ItemListAdapter(2);
         requestListener = new MultiTypeAdapter(this);
         responseListener = new MultiTypeAdapter(this);
+        typeAdapter = requestListener;
+        createdByAdapter = responseListener;
+        filterActive = result;
         // The manager is built last because it needs both queues and both listeners to exist
         // already.
         manager = new androidx.recyclerview.widget.ConcatAdapter(requestQueue, requestListener, responseQueue, responseListener);
     }
 
+
+    /**
+     * Under the names the filter option row's binding reads: the connectivity and analytics
+     * services, the Type and Created-by option lists (requestListener, responseListener) and
+     * whether any filter is set (result, which enables the reset action).
+     */
+    public final ConnectivityService connectivity;
+    public final AnalyticsService analytics;
+    public final MultiTypeAdapter typeAdapter;
+    public final MultiTypeAdapter createdByAdapter;
+    public final MutableLiveData filterActive;
 }

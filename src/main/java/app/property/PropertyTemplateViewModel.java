@@ -45,6 +45,7 @@ public final class PropertyTemplateViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
         correlator = new MultiTypeAdapter(this);
+        adapter = correlator;
         items = new ArrayList<TypedItem>();
         events = new MediatorLiveData();
         loading = new ObservableField();
@@ -134,4 +135,12 @@ public final class PropertyTemplateViewModel extends ViewModel {
 
     /** The template rows, as the counter row binding names them (items). */
     public final ArrayList<TypedItem> template;
+
+    /** The template rows' adapter (correlator), as the selectable row's binding refreshes rows through it. */
+    public final MultiTypeAdapter adapter;
+
+    /** Whether any selector has a selected item: the Next button is enabled only then. */
+    public final void setHasSelection(boolean hasSelection) {
+        this.nextEnabled.set(hasSelection);
+    }
 }

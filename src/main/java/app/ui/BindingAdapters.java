@@ -541,4 +541,12 @@ public final class BindingAdapters {
         emptyStateBinding = new app.core2.EmptyStateBinding(root, progressBar, textView);
         return dialog;
     }
+
+    /**
+     * The keys header as the one row of its header adapter, which the select-all hands back to the
+     * adapter after flipping the header's selection (as ItemListViewModel.updateHeader does).
+     */
+    public static List<app.inspection.keys.KeysHeader> getSelectedKeys(app.inspection.keys.KeysHeader header) {
+        return toList(header);
+    }
 }

@@ -9,4 +9,7 @@ public interface TapEvent {
     String getDescription();
 
     Properties toEvent();
+
+    /** The inspection schedule's filter tap, as the schedule's filter header tracks it. */
+    TapEvent FILTER_TAP = InspectionFilterTap.INSTANCE;
 }

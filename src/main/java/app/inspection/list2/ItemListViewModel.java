@@ -113,6 +113,7 @@ public final class ItemListViewModel extends ViewModel {
         this.errorHandler = globalErrorHandlingService;
         this.logger = logger;
         this.analyticsService = analyticsService;
+        this.analytics = analyticsService;
         this.correlationIdProvider = correlationIdProvider;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.loadingState = mutableLiveData;
@@ -146,6 +147,10 @@ public final class ItemListViewModel extends ViewModel {
         this.adapter = this.localListAdapter;
         this.header = this.cloudHeaderAdapter;
         this.statusAdapter = this.cloudItemAdapter;
+        this.checkoutAdapter = this.cloudHeaderAdapter;
+        this.checkinAdapter = this.localHeaderAdapter;
+        this.checkoutKeys = this.cloudKeysAdapter;
+        this.checkinKeys = this.localKeysAdapter;
         Boolean valueOf = Boolean.FALSE;
         // loadingState starts as false so observers never see an unset value.
         mutableLiveData.postValue(valueOf);
@@ -390,4 +395,16 @@ public final class ItemListViewModel extends ViewModel {
     public static void updateHeader(KeysAdapter keysAdapter, List list) {
         access$updateHeader(keysAdapter, list);
     }
+
+    /** The analytics service, under the name the keys header's select-all reads it by. */
+    public final AnalyticsService analytics;
+    /**
+     * Under the names the keys header's select-all uses: the check-out side's rows (the keys
+     * checked in, cloudHeaderAdapter) and the check-in side's rows (localHeaderAdapter), and each
+     * side's header adapter (cloudKeysAdapter, localKeysAdapter), which takes the header again.
+     */
+    public final KeysAdapter checkoutAdapter;
+    public final KeysAdapter checkinAdapter;
+    public final KeysAdapter checkoutKeys;
+    public final KeysAdapter checkinKeys;
 }

@@ -106,6 +106,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
 
         this.syncDownloadService = syncDownloadService;
         this.analyticsService = analyticsService;
+        this.analytics = analyticsService;
         this.roomDataService = roomDataService;
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.logger = logger;
@@ -313,4 +314,12 @@ public final class InspectionScheduleViewModel extends ViewModel {
 
     /** Errors of a schedule request that the global handler did not claim; the screen shows them. */
     public final MutableLiveData errorEvent = new MutableLiveData();
+
+    /**
+     * Under the names the schedule's filter header reads: the analytics, the selected day range
+     * (a pair of dates) and the screen's state stream, which opens the filters.
+     */
+    public final AnalyticsService analytics;
+    public final MutableLiveData filterSelection = this.selectedDayLiveData;
+    public final MediatorLiveData navigationEvent = this.calendarTrigger;
 }
