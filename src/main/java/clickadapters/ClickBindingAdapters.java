@@ -21,4 +21,9 @@ public final class ClickBindingAdapters {
     public static void setClickListenerEnabled(View view, View.OnClickListener listener, boolean enabled) {
         setOnClick(view, listener, enabled);
     }
+
+    /** The question row's name for setOnClick. */
+    public static void setClickListener(View view, View.OnClickListener listener, boolean enabled) {
+        setOnClick(view, listener, enabled);
+    }
 }

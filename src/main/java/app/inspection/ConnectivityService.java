@@ -68,7 +68,7 @@ public class ConnectivityService {
         return isConnected();
     }
 
-    /** Whether the network can be used now (isConnected), under the name the work order sheet asks. */
+    /** Whether the network can be used now (isConnected), under the name the work order sheet and the filter option row ask. */
     public boolean isAvailable() {
         return isConnected();
     }
