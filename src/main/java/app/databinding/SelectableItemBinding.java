@@ -172,4 +172,10 @@ public final class SelectableItemBinding extends ImageTextBinding4 implements Cl
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that InspectionItemViewHolder, which sets the item and listener directly, can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -1,8 +1,8 @@
 package app.inspection.calendar;
 
 import app.callbacks.MultiTypeAdapter;
-import app.databinding.ImageTextBinding;
-import databinding.ImageTextBindingImpl;
+import app.databinding.ImageTextBinding4;
+import app.databinding.SelectableItemBinding;
 import app.model.DeviceCalendar;
 import app.recycler.BaseViewHolder;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InspectionItemViewHolder extends BaseViewHolder {
 
     public final MultiTypeAdapter listAdapter;
-    public final ImageTextBinding binding;
+    public final ImageTextBinding4 binding;
 
-    public InspectionItemViewHolder(MultiTypeAdapter listAdapter, ImageTextBinding binding) {
-        super(binding.U);
+    public InspectionItemViewHolder(MultiTypeAdapter listAdapter, ImageTextBinding4 binding) {
+        super(binding.getRoot());
         this.listAdapter = listAdapter;
         this.binding = binding;
     }
@@ -34,24 +34,24 @@ public final class InspectionItemViewHolder extends BaseViewHolder {
     public final void bind(DeviceCalendar item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Set the item on the binding, mark it dirty and request a rebind
-        ImageTextBindingImpl itemBinding = (ImageTextBindingImpl) this.binding;
-        itemBinding.item = item;
+        SelectableItemBinding itemBinding = (SelectableItemBinding) this.binding;
+        itemBinding.imageItem = item;
         synchronized (itemBinding) {
             // Each dirty bit must be set under the binding's lock before requesting a rebind, or
             // the pending rebind can skip the change.
             itemBinding.dirtyFlags |= 2L;
         }
-        itemBinding.i(23);
-        itemBinding.I();
+        itemBinding.notifyPropertyChanged(23);
+        itemBinding.requestRebind();
 
         // Same for the view model held by the adapter
         CalendarSelectionViewModel viewModel = (CalendarSelectionViewModel) this.listAdapter.viewModel;
-        ImageTextBindingImpl viewModelBinding = (ImageTextBindingImpl) this.binding;
-        viewModelBinding.viewModel = viewModel;
+        SelectableItemBinding viewModelBinding = (SelectableItemBinding) this.binding;
+        viewModelBinding.imageListener = viewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.dirtyFlags |= 1L;
         }
-        viewModelBinding.i(22);
-        viewModelBinding.I();
+        viewModelBinding.notifyPropertyChanged(22);
+        viewModelBinding.requestRebind();
     }
 }
