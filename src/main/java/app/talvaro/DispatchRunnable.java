@@ -20,7 +20,6 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 
 import app.work.worker.StackTraces;
 
-import app.sync.tasks.TaskScheduler;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -36,7 +35,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
 
-import observer.ObserverWrapper;
+import androidx.work.WorkManager;
 
 import app.inspection3.InspectionDeleteViewModel;
 import eventloop.RequestChains;
@@ -94,7 +93,7 @@ import app.inspection6.AnalyticsEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import payload.ViewFinder;
+import app.views.ViewFinder;
 
 import app.compat2.NavigationHelper;
 
@@ -202,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
 					CreateInspectionFragment createInspectionFragment = (CreateInspectionFragment) this.target;
 					// The false flag is passed through to navigation together with the stored
 					// return destination.
-					NavigationHelper.of(createInspectionFragment).navigateTo(createInspectionFragment.returnDestinationId, false);
+					NavigationHelper.of(createInspectionFragment).popBackStack(createInspectionFragment.returnDestinationId, false);
 					return;
 
 				case 5:
@@ -228,15 +227,13 @@ public final class DispatchRunnable implements Runnable {
 
 				case 7:
 					CreateNewAreaFragment createNewAreaFragment = (CreateNewAreaFragment) this.target;
-					ViewFinder.findView(createNewAreaFragment);
+					ViewFinder.hideKeyboard(createNewAreaFragment);
 					return;
 
 				case 8:
 					AppViewModel appViewModel = (AppViewModel) this.target;
-					TaskScheduler taskScheduler = TaskScheduler.getInstance(appViewModel.propertyManagerApplication);
-					// The observer is added each time this case runs, so running it twice adds two
-					// observers.
-					taskScheduler.workInfo.addObserver(new ObserverWrapper(taskScheduler));
+					// Cancels all queued background work (the audit uploads) before the interrupted ones are failed and re-queued, as the start-up cleanup does.
+					WorkManager.getInstance(appViewModel.propertyManagerApplication).cancelAllWork();
 					AuditManager auditManager = appViewModel.auditDataService;
 					// In-progress operations are marked failed before the pending list is read, so
 					// the pending list reflects the state after marking. This order must be kept.

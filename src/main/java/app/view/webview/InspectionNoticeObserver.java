@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Observer;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -68,7 +67,7 @@ public final class InspectionNoticeObserver implements Observer {
                     // after the view is destroyed fails the not-null check here.
                     WebContentBinding webContentBinding = inspectionNoticeFragment.binding;
                     Intrinsics.checkNotNull(webContentBinding);
-                    PdfPageAdapter pdfPageAdapter = inspectionNoticeFragment.getViewModel().pdfPageAdapter;
+                    PdfPageAdapter pdfPageAdapter = inspectionNoticeFragment.getViewModel().pdfInfo;
                     webContentBinding.listView.setAdapter(pdfPageAdapter);
                     return;
                 } else if (viewState instanceof LoadWebView) {
@@ -136,22 +135,8 @@ public final class InspectionNoticeObserver implements Observer {
                     PdfDownloadViewModel viewModel2 = inspectionNoticeFragment.getViewModel();
                     // Requesting permissions needs a host; with none this throws
                     // IllegalStateException instead of dropping the request.
-                    if (inspectionNoticeFragment.j0 != null) {
-                        // Requests the permissions through the fragment manager's launcher when one is registered
-                        FragmentManager fragmentManager = inspectionNoticeFragment.s();
-                        if (fragmentManager.D != null) {
-                            String[] strArr = viewModel.permissions;
-                            // The pending request is queued before launching so the result can be
-                            // matched back to this fragment and request code; swapping the order
-                            // could let a result arrive with nothing queued.
-                            fragmentManager.E.addLast(new p0_2(inspectionNoticeFragment.U, viewModel2.requestCode));
-                            fragmentManager.D.a(strArr);
-                            return;
-                        }
-                        fragmentManager.v.getClass();
-                        return;
-                    }
-                    throw new IllegalStateException("Fragment " + inspectionNoticeFragment + " not attached to Activity");
+                    inspectionNoticeFragment.requestPermissions(viewModel.permissions, viewModel2.permissionRequestCode);
+                    return;
                 } else {
                     return;
                 }

@@ -55,7 +55,7 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    private var returnDestinationId: Int = R.id.inspectionFragment
+    @JvmField var returnDestinationId: Int = R.id.inspectionFragment
 
     companion object {
         const val ZERO_VALUE = 0
