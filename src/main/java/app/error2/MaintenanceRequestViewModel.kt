@@ -300,4 +300,10 @@ class MaintenanceRequestViewModel(
         @JvmStatic
         fun reportError(viewModel: MaintenanceRequestViewModel, error: AppError) = viewModel.reportError(error)
     }
+
+    /**
+     * The file scan result handler (SearchResultHandler, kind 2) posts its scan errors here under this
+     * name: the same event stream reportError posts to, read by MaintenanceEventHandler.
+     */
+    @JvmField val loadingState = attachmentEvents
 }

@@ -24,7 +24,7 @@ import app.dispatch.SearchResultProperty;
 
 import kotlin.Unit;
 
-import app.inspection3.ViewModelAction;
+import app.inspection3.ErrorHandlerReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import app.home.AppExecutors;
 
 import app.filescan.FileScanFailed;
 import app.filescan.FileScanResult;
-import app.filescan.FileScanSuccess;
+import app.filescan.FileScanSucceeded;
 
 import utils.AppUtils;
 
@@ -62,9 +62,8 @@ import app.ui.util.TextBindingAdapters;
 import app.uievent.ShowErrorEvent;
 import app.uievent.ShowMaliciousScanErrorDialog;
 
-import xi.ViewFinder;
+import app.converters.ViewFinder;
 
-import app.error2.MaintenanceRequestEditViewModel;
 
 import app.worker.EmergencyRelationMapper;
 
@@ -302,7 +301,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                             // the check has a 30 second limit.
                             if (!fileIds.isEmpty()) {
                                 com.bumptech.glide.c_2.u(mrModel.cloudDataService.fetchFiles(fileIds), 30L)
-                                        .d(append ? new ViewModelAction(mrModel, 18) : new ViewModelAction(mrModel, 19), new RequestConsumer(request, 1));
+                                        .d(append ? new ErrorHandlerReference(mrModel, 18) : new ErrorHandlerReference(mrModel, 19), new RequestConsumer(request, 1));
                             }
                         }
                         MutableLiveData syncingState = mrModel.syncingState;
@@ -310,7 +309,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         // Loading flags are cleared before the list is posted, in both branches.
                         syncingState.setValue(notLoading);
                         mrModel.loadingState.setValue(notLoading);
-                        mrModel.maintenanceRequests.i(maintenanceRequests);
+                        mrModel.maintenanceRequests.setValue(maintenanceRequests);
                         AppExecutors appExecutors = mrModel.executors;
                         // The main executor task runs before startLoading; the network task is
                         // queued only after it.
@@ -327,7 +326,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         syncingState.setValue(notLoading);
                         mrModel.loadingState.setValue(notLoading);
                         // No requests posts the shared empty list, not null.
-                        mrModel.maintenanceRequests.i(list);
+                        mrModel.maintenanceRequests.setValue(list);
                         String syncPropertyId2 = mrModel.propertyId;
                         if (syncPropertyId2 != null) {
                             mrModel.startLoading(syncPropertyId2);
@@ -341,14 +340,14 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(scanResult, "it");
                     // A successful scan creates the request when append is true, otherwise updates
                     // it.
-                    if (Intrinsics.areEqual(scanResult, FileScanSuccess.INSTANCE)) {
+                    if (Intrinsics.areEqual(scanResult, FileScanSucceeded.INSTANCE)) {
                         if (append) {
-                            ((MaintenanceRequestEditViewModel) viewModel).createRequest();
+                            ((app.error2.MaintenanceRequestViewModel) viewModel).createRequest();
                         } else {
-                            ((MaintenanceRequestEditViewModel) viewModel).updateRequest();
+                            ((app.error2.MaintenanceRequestViewModel) viewModel).updateRequest();
                         }
                     } else if (scanResult instanceof FileScanFailed) {
-                        MaintenanceRequestEditViewModel editViewModel = (MaintenanceRequestEditViewModel) viewModel;
+                        app.error2.MaintenanceRequestViewModel editViewModel = (app.error2.MaintenanceRequestViewModel) viewModel;
                         // Saving state is cleared on any failed scan before the error is shown.
                         editViewModel.clearSaving();
                         MessageFailure result = ((FileScanFailed) scanResult).error;
@@ -360,7 +359,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         } else if (result instanceof AntivirusScanTimeoutFailure) {
                             loadingState.setValue(ShowErrorEvent.INSTANCE);
                         } else if (result instanceof PlainMessageFailure) {
-                            MaintenanceRequestEditViewModel.reportError(editViewModel, result);
+                            app.error2.MaintenanceRequestViewModel.reportError(editViewModel, result);
                         }
                     }
                     return unit;
@@ -371,7 +370,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
     /**
      * Shortcut for the file scan case, classId 2.
      */
-    public SearchResultHandler(boolean append, MaintenanceRequestEditViewModel editViewModel) {
+    public SearchResultHandler(boolean append, app.error2.MaintenanceRequestViewModel editViewModel) {
         this(editViewModel, append, 2);
     }
 }
