@@ -873,4 +873,10 @@ class AuditManager constructor(
 
     /** The stored landlords as live data (the maintenance list's landlord observer). */
     fun observeLandlords(): LiveData<*> = roomDataService.observeAllLandLords()
+
+    /**
+     * The start call the upload list's repository makes on creation: the same observeAdditionalInformation
+     * start the audit form and entry/exit view models make in their constructors.
+     */
+    fun initialize() = observeAdditionalInformation()
 }

@@ -2,7 +2,7 @@ package app.inspection;
 
 import app.result.DateUtils2;
 import app.room.dao.AuditOperationDao;
-import app.dao.AuditOperationQueryCallable;
+import app.room.dao.AuditEventQueryCallable;
 import app.inspection.model.UploadModel;
 import app.upload.items.ListItem;
 import app.upload.items.PendingUpload;
@@ -11,7 +11,7 @@ import app.upload.items.UploadSuccessItem;
 import app.upload.items.UploadUploadingItem;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import androidx.room.RoomSQLiteQuery;
-import room.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the inspection upload list from the local database and exposes it as live data.
  */
 public final class InspectionRepository {
-    public final TrackingLiveData database;
+    public final LiveData database;
     public final MutableLiveData inspectionsLiveData;
     public final InspectionListObserver inspectionsObserver;
     public final MutableLiveData inspectionsState;
@@ -29,14 +29,14 @@ public final class InspectionRepository {
 
     public InspectionRepository(PropertyManagerApplication propertyManagerApplication) {
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
-        ContactFragment d = propertyManagerApplication.getAppComponent().getDataComponent();
+        AuditManager d = propertyManagerApplication.getAppComponent().auditManager();
         AuditOperationDao auditOperationDao = d.database.auditOperationDao;
         auditOperationDao.getClass();
         // An inner join, so inspections with no audit operations yield no rows, and each operation
         // yields one row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT I.inspectionId, I.inspectionType, I.propertyMediumAddress, I.propertyPostalAddress, AO.syncStatus, AO.createdDate, I.startTime as inspectionDate FROM AuditInspection AS I, AuditOperation AS AO WHERE AO.inspectionId == I.inspectionId", 0);
         // The live data reruns the query when either table changes.
-        this.database = auditOperationDao.database.invalidationTracker.createLiveData(new String[]{"AuditInspection", "AuditOperation"}, false, new AuditOperationQueryCallable(auditOperationDao, query, 0));
+        this.database = auditOperationDao.database.getInvalidationTracker().createLiveData(new String[]{"AuditInspection", "AuditOperation"}, false, new AuditEventQueryCallable(auditOperationDao, query, 0));
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.inspectionsLiveData = mutableLiveData;
         InspectionListObserver inspectionListObserver = new InspectionListObserver(this, 0);

@@ -11,11 +11,11 @@ import app.graphql.UnPinNoteData;
 import app.inspection.AreaDao;
 
 import app.room.dao.NoteDao;
-import dao.NoteFileAttachmentDao;
+import app.room.dao.NoteFileAttachmentDaoImpl;
 
 import app.room.database.EntityBatchWriter;
 
-import statements.SqliteStatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Note;
 
@@ -94,11 +94,11 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     if (attachments != null && !attachments.isEmpty()) {
                         String noteId = note.getNoteId();
                         Intrinsics.checkNotNullParameter(noteId, "noteId");
-                        NoteFileAttachmentDao noteFileAttachmentDao = entityBatchWriter.noteFileAttachmentDao;
+                        NoteFileAttachmentDaoImpl noteFileAttachmentDao = entityBatchWriter.noteFileAttachmentDao;
                         RoomDatabase connection2 = noteFileAttachmentDao.database;
                         connection2.assertNotSuspendingTransaction();
-                        SqliteStatementPool sqliteStatementPool = noteFileAttachmentDao.updateAdapter;
-                        SqliteStatement acquire = sqliteStatementPool.acquire();
+                        SharedSQLiteStatement sqliteStatementPool = noteFileAttachmentDao.updateAdapter;
+                        androidx.sqlite.db.SupportSQLiteStatement acquire = sqliteStatementPool.acquire();
                         acquire.bindString(1, noteId);
                         connection2.beginTransaction();
                         try {

@@ -25,6 +25,8 @@ public final class NoteFileAttachmentDaoImpl implements Dao {
     this.noteFileWriter = new NoteFileAttachmentWriter(__db, 0);
     this.rowUpdater = new NoteFileAttachmentWriter(__db, 1);
     this.__updateAdapterOfNoteFileAttachment = new UpdateHelper(this, __db, 9);
+    this.database = __db;
+    this.updateAdapter = this.__updateAdapterOfNoteFileAttachment;
   }
 
     /** Writes the rows in one transaction (INSERT OR REPLACE); a failing row rolls back the batch. */
@@ -52,4 +54,13 @@ public final class NoteFileAttachmentDaoImpl implements Dao {
             databaseConnection.endTransaction();
         }
     }
+
+    /** The same database as __db, under the name the note delete reads. */
+    public final RoomDatabase database;
+
+    /**
+     * The same statement as __updateAdapterOfNoteFileAttachment (UpdateHelper kind 9: the note's
+     * attachment rows deleted by note id), under the name the note delete reads.
+     */
+    public final UpdateHelper updateAdapter;
 }
