@@ -305,8 +305,8 @@ public final class AddressItemBinding extends PropertyFormBinding {
         }
 
         if ((dirty & 5L) != 0L) {
-            BindingAdapters.setLabel(this.contactRow, addressType);
-            TextBindingAdapters.setText(this.emailGroup, country);
+            BindingAdapters.setLabel(this.contactLabel, addressType);
+            TextBindingAdapters.setText(this.phoneLabel, country);
             TextBindingAdapters.setText(this.phoneInput, state);
             TextBindingAdapters.setText(this.genderLabel, stateCode);
             TextBindingAdapters.setText(this.idLabel, option);

@@ -29,6 +29,7 @@ import app.properties.PropertyDetailViewModel;
 import app.properties.PropertyDetailsObserver;
 import app.ui.event2.ClearSelection;
 import app.work.worker.StackTraces;
+import app.task.TaskEditViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -92,7 +93,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 29:
                 return PropertyDetailViewModel.class;
             default:
-                return InputVariables.class;
+                return TaskEditViewModel.class;
         }
     }
 
@@ -178,7 +179,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
         int i11 = this.$id;
         switch (i11) {
             case 0:
-                InputVariables.handleError((InputVariables) this.receiver, appError);
+                TaskEditViewModel.handleError((TaskEditViewModel) this.receiver, appError);
                 return;
             case 1:
                 MoreViewModel moreViewModel = (MoreViewModel) this.receiver;
@@ -389,7 +390,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             default:
                 // Ids 29 and above reach this branch and cast the receiver to
                 // PropertyDetailViewModel. Id 29 is the only one ownerOf pairs with that class;
-                // any larger id would get an InputVariables owner.
+                // any larger id would get a TaskEditViewModel owner.
                 Logger2.logAppError$default(((PropertyDetailViewModel) this.receiver).logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 return;
         }

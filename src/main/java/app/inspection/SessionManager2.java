@@ -174,4 +174,13 @@ public final class SessionManager2 {
     public final void clear() {
         clearSession();
     }
+
+    /**
+     * Ends a sign-in that cannot go on (its office is inactive, DispatchLambda after the alert):
+     * the user, office and tokens it stored are cleared (clearSession), so the app is not left
+     * signed in to an office it may not use.
+     */
+    public final void dismiss() {
+        clearSession();
+    }
 }

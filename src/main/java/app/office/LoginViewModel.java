@@ -49,6 +49,7 @@ public final class LoginViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(appPreferences, "contextService");
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "application");
         this.loginService = sessionManager;
+        this.dialogState = sessionManager;
         this.analyticsService = analyticsService;
         this.correlationIdProvider = correlationIdProvider;
         this.logger = logger;
@@ -111,4 +112,10 @@ public final class LoginViewModel extends ViewModel {
         this.loading.set(Boolean.TRUE);
         this.errorMessage.setValue("Email address or password is incorrect");
     }
+
+    /**
+     * The sign-in's session (loginService) under the name the inactive-office alert ends it by:
+     * after that alert, dialogState.dismiss() clears what the sign-in stored.
+     */
+    public final SessionManager2 dialogState;
 }

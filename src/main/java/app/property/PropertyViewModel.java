@@ -95,6 +95,6 @@ public final class PropertyViewModel extends ViewModel {
         analyticsService.track(SaveMasterTemplateTapped.INSTANCE);
         // The save runs on the network executor, so results come back later rather than from this
         // call.
-        executors.networkExecutor.execute(new androidx.fragment.app.e_2(this, args, createDefaultInspection, inspectionId, 1));
+        executors.networkExecutor.execute(new MasterTemplateSaveTask(this, args, createDefaultInspection, inspectionId, 1));
     }
 }

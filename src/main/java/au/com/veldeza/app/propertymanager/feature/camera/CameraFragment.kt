@@ -23,6 +23,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import app.camera.PostLayoutRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -173,6 +176,7 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is DismissCamera) {
+                binding.cameraPreview.post(PostLayoutRunnable(this, 0))
                 initZoomControls()
             }
         }
@@ -410,6 +414,27 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         }
 
 
+    }
+
+    /**
+     * Opens the back camera once the preview has its size (PostLayoutRunnable kind 0): the preview
+     * and the photo capture, with the stored flash mode, are bound to this screen's view
+     * lifecycle, and the zoom controls are set up against the bound camera.
+     */
+    fun startCamera() {
+        val providerFuture = ProcessCameraProvider.getInstance(requireContext())
+        providerFuture.addListener({
+            if (view == null) return@addListener
+            val provider = providerFuture.get()
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+            val capture = ImageCapture.Builder().setFlashMode(viewModel.flashStatus).build()
+            provider.unbindAll()
+            cameraInfo = provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture)
+            cameraProvider = provider
+            imageCapture = capture
+            initZoomControls()
+        }, ContextCompat.getMainExecutor(requireContext()))
     }
 
     companion object {
