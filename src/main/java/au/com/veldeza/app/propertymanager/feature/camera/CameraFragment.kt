@@ -200,6 +200,9 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
 
+            // Once every permission is granted the screen goes on as when they were held on entry:
+            // DismissCamera starts the camera after the preview is laid out.
+            if (it.values.all { granted -> granted }) viewModel.events.value = DismissCamera.instance
         }
 
     private val zoomRatioFormat = DecimalFormat("#.#")
