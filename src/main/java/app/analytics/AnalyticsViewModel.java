@@ -1,6 +1,8 @@
 package app.analytics;
 
 import androidx.lifecycle.MediatorLiveData;
+
+import app.obvavex.ui.SingleLiveEvent;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +14,12 @@ import app.analytics2.AnalyticsService;
  */
 public final class AnalyticsViewModel extends ViewModel {
     public final AnalyticsService analyticsService;
-    public final MediatorLiveData events;
+    public final SingleLiveEvent events;
 
     public AnalyticsViewModel(AnalyticsService analyticsService) {
         super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        this.events = new MediatorLiveData();
+        this.events = new SingleLiveEvent();
     }
 }

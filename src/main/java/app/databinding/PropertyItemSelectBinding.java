@@ -18,6 +18,8 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.model.PropertyTemplateHeader;
 import app.property.PropertyTemplateViewModel;
+import app.analytics.events.AreaSelectionStateChanged;
+import app.callbacks.MultiTypeAdapter;
 
 /**
  * Data-binding class for one selectable template item row; clicks toggle the item's selection and
@@ -114,30 +116,30 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ya.g_2.o0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TypedItem typedItem = (TypedItem) next;
                 // Only the clicked item flips, so a click toggles it between selected and
                 // unselected.
                 if (typedItem instanceof PropertyTemplateDataItems && kotlin.jvm.internal.Intrinsics.areEqual(typedItem, templateItem)) {
-                    ((PropertyTemplateDataItems) typedItem).selected ^= true;
+                    ((PropertyTemplateDataItems) typedItem).setSelected(!((PropertyTemplateDataItems) typedItem).isSelected());
                 }
                 boolean isHeader = typedItem instanceof PropertyTemplateHeader;
                 header: {
                     if (isHeader) {
                         PropertyTemplateHeader templateHeader = (PropertyTemplateHeader) typedItem;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.inputType, "SELECTOR")) {
-                            String groupId = templateItem.groupId;
+                            String groupId = templateItem.getParentTitle();
                             if (kotlin.jvm.internal.Intrinsics.areEqual(templateHeader.title, groupId)) {
                                 // Adjust the selector's count for the item's change of state.
-                                int count = templateHeader.selectedCount;
-                                if (templateItem.selected) {
+                                int count = templateHeader.count;
+                                if (templateItem.isSelected()) {
                                     delta = -1;
                                 }
                                 // selectedTotal sums the counts of all headers, with the matching
                                 // header counted after its update.
-                                selectedTotal += templateHeader.selectedCount = count + delta;
+                                selectedTotal += templateHeader.count = count + delta;
                                 // If several selector headers share the group id, only the last
                                 // one's position is refreshed.
                                 headerIndex = index;
@@ -146,19 +148,19 @@ public final class PropertyItemSelectBinding extends TemplateItemBinding impleme
                         }
                     }
                     if (isHeader) {
-                        selectedTotal += ((PropertyTemplateHeader) typedItem).selectedCount;
+                        selectedTotal += ((PropertyTemplateHeader) typedItem).count;
                     }
                 }
                 index = nextIndex;
             }
-            j2.g1_2 adapter = viewModel.adapter;
+            MultiTypeAdapter adapter = viewModel.adapter;
             // With no matching header, headerIndex stays 0 and row 0 is refreshed instead.
-            adapter.g(headerIndex);
-            adapter.g(indexOf);
+            adapter.notifyItemChanged(headerIndex);
+            adapter.notifyItemChanged(indexOf);
             // hasSelection is true only while some header reports a positive count.
             viewModel.setHasSelection(selectedTotal > 0 ? true : noSelection);
-            ha.q9_2 value = ha.q9_2.R;
-            viewModel.selectionChanged.c(value);
+            AreaSelectionStateChanged value = AreaSelectionStateChanged.INSTANCE;
+            viewModel.analyticsService.track(value);
             return;
         }
     }
