@@ -49,6 +49,8 @@ import app.core2.PhotoItemBinding;
 import app.core2.TaggedHolder;
 import app.logging.ApiClient;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.CommentEditorActivity;
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import auth.Authenticator;
 import auth.AwsWafService;
@@ -458,6 +460,8 @@ public final class AppComponent implements di.AppComponent {
     @Override
     public void registerActivities(PropertyManagerApplication application) {
         Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
+        injectorFactories.put(HomeActivity.class, homeActivityProvider);
+        injectorFactories.put(CommentEditorActivity.class, commentEditorActivityProvider);
         injectorFactories.put(WelcomeActivity.class, welcomeActivityProvider);
         application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
