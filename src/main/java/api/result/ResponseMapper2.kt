@@ -718,6 +718,20 @@ class ResponseMapper2(
         val optionalList = ResponseMapper2(OPTIONAL_LIST)
 
         /**
+         * The maintenance refresh's mapper (MutationFunction kind 3): MaintenanceRefreshQuery answers
+         * PropertiesByIdData3, the same properties-by-id list that optionalList reads as
+         * PropertiesByIdData2, whose missing list is MaintenanceRefreshDataMissing.
+         */
+        @JvmField
+        val optionalListResult: kotlin.jvm.functions.Function1<Any?, Any?> = object : kotlin.jvm.functions.Function1<Any?, Any?> {
+            override fun invoke(t: Any?): Any? {
+                val properties = (t as app.graphql2.PropertiesByIdData3).propertiesById
+                    ?: return Outcome(Failure<List<OptionalListItem>, TextFailure>(cause = MaintenanceRefreshDataMissing.INSTANCE))
+                return optionalList.invoke(PropertiesByIdData2(properties))
+            }
+        }
+
+        /**
          * Mapper instance for [MaintenancePartnerData].
          */
         @JvmField

@@ -6,7 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Response mapper of StatusesForEditInspectionQuery, picked by the kind the query passes.
+ * Response mapper of StatusesForEditInspectionQuery (kind 25) and MaintenanceRefreshQuery (kind 13),
+ * picked by the kind the query passes.
  */
 public final class DataResponseMapper implements ResponseFieldMapper {
     public final int kind;
@@ -17,6 +18,11 @@ public final class DataResponseMapper implements ResponseFieldMapper {
 
     @Override
     public Object map(ResponseReader reader) {
+        if (this.kind == 13) {
+            // MaintenanceRefreshQuery's: the properties by id with their maintenance requests, as
+            // the graphql2 ResponseFieldMapper's kind 13 reads them (PropertiesByIdData3).
+            return new app.graphql2.ResponseFieldMapper(13).map(reader);
+        }
         if (this.kind != 25) {
             throw new IllegalStateException("No response mapper of kind " + this.kind);
         }

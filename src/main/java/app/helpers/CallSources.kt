@@ -1,6 +1,7 @@
 package app.helpers
 
 import app.error.ApiErrorFailure
+import app.error.ListFailure
 import app.error.MissingResponseBodyFailure
 import app.error.NoActiveNetworkFailure
 import app.error.TextFailure
@@ -22,8 +23,8 @@ import retrofit2.Converter
 
 /**
  * The block of a Result made from a GraphQL call (ContactValidator.validate and its aliases):
- * enqueues the call once and completes with Success(data), or with a Failure carrying the first
- * GraphQL error's message, the missing-body failure, or the network/request failure.
+ * enqueues the call once and completes with Success(data), or with a Failure carrying the
+ * GraphQL errors (ListFailure), the missing-body failure, or the network/request failure.
  */
 class ApolloCallSource(private val call: ApolloCall<*>) : (Function1<Outcome, Unit>) -> Unit {
 
@@ -48,7 +49,9 @@ class ApolloCallSource(private val call: ApolloCall<*>) : (Function1<Outcome, Un
         fun outcomeOf(response: Response<*>): Outcome {
             val errors = response.errors
             if (!errors.isNullOrEmpty()) {
-                return Failure(TextFailure(errors.first().message, 0))
+                // As the first commit's ResponseCallback reports them: the errors themselves
+                // (ListFailure), whose codes the work order submit and the audit upload read.
+                return Failure(ListFailure(errors))
             }
             val data = response.data ?: return Failure(MissingResponseBodyFailure.instance)
             return Success(data)

@@ -58,13 +58,13 @@ class TaskEditViewModel(
 
 ) : ViewModel() {
 
-    @JvmField val uiEvents = MediatorLiveData<Any>()
+    @JvmField val uiEvents: MediatorLiveData<Any> = MainThreadLiveData()
     val canSave = MutableLiveData<Boolean>()
     @JvmField val isLoading = MutableLiveData(false)
     val isLoadingState = isLoading
-    @JvmField val taskEditState: MutableLiveData<Task> = MutableLiveData()
+    @JvmField val taskEditState: MutableLiveData<Task> = MainThreadLiveData()
     val taskEditStateLive = taskEditState
-    val dialogVisible = MutableLiveData<Boolean>()
+    val dialogVisible: MutableLiveData<Boolean> = MainThreadLiveData()
     val dialogVisibleLive = dialogVisible
 
     val attachments = MutableLiveData<List<Attachment>>()

@@ -40,7 +40,7 @@ public final class TaskItemRemover extends Lambda implements Function1 {
             case 0: {
                 TaskListViewModel taskItemsViewModel = this.viewModel;
                 TaskItem taskItem = this.task;
-                Intrinsics.checkNotNullParameter((TaskData) param, "it");
+                Intrinsics.checkNotNullParameter((TaskResultData) param, "it");
                 List list = taskItemsViewModel.getTasks();
                 Iterator iterator = list.iterator();
                 int i = 0;
@@ -68,7 +68,7 @@ public final class TaskItemRemover extends Lambda implements Function1 {
             default: {
                 TaskListViewModel taskItemsViewModel2 = this.viewModel;
                 TaskItem taskItem2 = this.task;
-                Intrinsics.checkNotNullParameter((TaskResultData) param, "it");
+                Intrinsics.checkNotNullParameter((TaskData) param, "it");
                 List list2 = taskItemsViewModel2.getTasks();
                 Iterator iterator2 = list2.iterator();
                 int i2 = 0;

@@ -231,6 +231,14 @@ public final class BindingAdapters {
         return Collections.singletonList(element);
     }
 
+    /**
+     * The list of the array's elements, in order (Kotlin's listOf(vararg)): the session steps
+     * (AuthContext.loadInitialState, AuthStep kind 8) combine their results through it.
+     */
+    public static <T> List<T> listOf(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }

@@ -520,9 +520,11 @@ class CreateWorkOrderViewModel constructor(
     }
 
     /**
-     * Send: offline, the no-network message; otherwise loading starts and, on the network executor,
-     * the contractor's contact details are fetched and the work order is uploaded and submitted
-     * (SubmitMaintenanceRunnable).
+     * Send: offline, the no-network message; otherwise loading starts and, in the background, the
+     * contractor's contact details are fetched and the work order is uploaded and submitted, as the
+     * screen's submit listener (WorkOrderClickListener) does: a revision (isSubmitting, the screen's
+     * isRevise) through SubmitMaintenanceRunnable, a new work order through SwitchRunnable (kind 7),
+     * which creates it, with the draft's collect-keys choice.
      */
     fun getWorkOrder() {
         if (!connectivityService.isConnected()) {
@@ -530,7 +532,11 @@ class CreateWorkOrderViewModel constructor(
             return
         }
         setLoading(true)
-        executors.networkExecutor.execute(SubmitMaintenanceRunnable(this, 0))
+        if (isSubmitting) {
+            executors.background.execute(SubmitMaintenanceRunnable(this, 0))
+        } else {
+            executors.background.execute(dispatch.SwitchRunnable(7, this, workOrderDraft.accessDetailsCollectKeysFromOffice))
+        }
     }
 
     /** Revising: the request's active work order with its access contact, loaded into the draft (WorkOrderLoaded). */

@@ -233,7 +233,9 @@ class EntityBatchWriter(
         }
         else if (entitySample is MaintananceRequest) {
             val maintananceRequests = entities.map { (it as MaintananceRequest) }
-            maintenanceRequestDao.update(maintananceRequests)
+            // The rows to update include the fetched requests not stored yet (mergeItems), so they
+            // are written as upserts (INSERT OR REPLACE), not UPDATE, which skips missing rows.
+            maintenanceRequestDao.insert(maintananceRequests)
         }else if (entitySample is MaintenanceAttachment) {
             val maintenanceAttachments = entities.map { (it as MaintenanceAttachment) }
             maintenanceAttachmentDao.update(maintenanceAttachments)

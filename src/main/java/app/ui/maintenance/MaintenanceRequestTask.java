@@ -57,7 +57,7 @@ public final class MaintenanceRequestTask implements Runnable {
          }
          case 2 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
-            vm.mutableRequest.setValue(vm.roomData.findMaintenanceRequestDetails(requestId));
+            vm.mutableRequest.postValue(vm.roomData.findMaintenanceRequestDetails(requestId));
             return;
          }
          default -> {
