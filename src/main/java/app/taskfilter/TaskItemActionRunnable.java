@@ -52,7 +52,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 // callback.
                 mutableProgressData.postValue(Boolean.FALSE);
                 final CallbackAdapter adapter = new CallbackAdapter(taskItemsViewModel, 4);
-                // Remover kind 0 accepts TaskData. It has to match the result type of this
+                // Remover kind 0 accepts TaskResultData. It has to match the result type of this
                 // request.
                 final TaskItemRemover lambda = new TaskItemRemover(taskItemsViewModel, taskItem, 0);
                 apolloFetchClient.fold(adapter, lambda);
@@ -76,7 +76,7 @@ public final class TaskItemActionRunnable implements Runnable {
                 final MutableLiveData mutableProgressData2 = taskItemsViewModel2.getMutableProgress();
                 mutableProgressData2.postValue(Boolean.FALSE);
                 final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
-                // Remover kind 1 accepts TaskResultData, the result of the action request.
+                // Remover kind 1 accepts TaskData, the result of the action request.
                 final TaskItemRemover lambda2 = new TaskItemRemover(taskItemsViewModel2, taskItem2, 1);
                 apolloFetchClient2.fold(adapter2, lambda2);
                 break;

@@ -18,7 +18,7 @@ import app.graphql.TaskResultData;
 
 /**
  * Success callback that removes the given task, matched by id, from the view model's list. Kind 0
- * accepts TaskData and any other kind accepts TaskResultData.
+ * accepts TaskResultData and any other kind accepts TaskData.
  */
 public final class TaskItemRemover extends Lambda implements Function1 {
     /** Chooses which result type {@link #invoke(Object)} handles. */
