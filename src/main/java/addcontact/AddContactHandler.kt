@@ -56,7 +56,7 @@ class AddContactHandler(
     }
 
     private fun invoke(referenceDataError: GlobalError) {
-        viewModel.navigationEvent.setValue(referenceDataError)
+        viewModel.navigationEvent.postValue(referenceDataError)
     }
 
     /**
@@ -69,7 +69,7 @@ class AddContactHandler(
 
     private fun invoke(createContactResponse: CreateIndividualContact) {
         val createIndividualContactFields = createContactResponse.fragments.createIndividualContactFields
-        viewModel.messageEvent.setValue(
+        viewModel.messageEvent.postValue(
             ShowContactDetails(
                 createIndividualContactFields.contactId,
                 createIndividualContactFields.displayName
@@ -83,7 +83,7 @@ class AddContactHandler(
      */
     private fun invoke(createContactResponse: UpdateBusinessContactData2) {
         val createBusinessContactFields = createContactResponse.fragments.createBusinessContactFields
-        viewModel.messageEvent.setValue(
+        viewModel.messageEvent.postValue(
             ShowContactDetails(
                 createBusinessContactFields.contactId,
                 createBusinessContactFields.displayName
@@ -93,7 +93,7 @@ class AddContactHandler(
 
     private fun invoke(createContactResponse: UpdateIndividualContact) {
         val createIndividualContactFields = createContactResponse.fragments.createIndividualContactFields
-        viewModel.messageEvent.setValue(
+        viewModel.messageEvent.postValue(
             ShowContactDetails(
                 createIndividualContactFields.contactId,
                 createIndividualContactFields.displayName
@@ -103,7 +103,7 @@ class AddContactHandler(
 
     private fun invoke(createContactResponse: CreateBusinessContact) {
         val createBusinessContactFields = createContactResponse.fragments.createBusinessContactFields
-        viewModel.messageEvent.setValue(
+        viewModel.messageEvent.postValue(
             ShowContactDetails(
                 createBusinessContactFields.contactId,
                 createBusinessContactFields.displayName

@@ -486,7 +486,7 @@ class AddContactViewModel(
             else -> null
         } ?: return
 
-        messageEvent.setValue(
+        messageEvent.postValue(
             ShowDataItems(
                 showItemsContent.first,
                 showItemsContent.second ?: ""
@@ -560,7 +560,7 @@ class AddContactViewModel(
                 // The last phone row cannot be removed. Only a warning dialog is shown, and
                 // viewItems is left untouched.
                 if (phoneListItems.size <= 1) {
-                    messageEvent.setValue(ShowAlertDialog(application.getString(R.string.deleting_last_phone_number_warning)))
+                    messageEvent.postValue(ShowAlertDialog(application.getString(R.string.deleting_last_phone_number_warning)))
                 } else {
                     phoneItems.remove(item)
                     if (item.isPrimary) {
@@ -579,7 +579,7 @@ class AddContactViewModel(
                     // The last email can only be removed when email is not the communication
                     // preference. The same rule applies to addresses with PRINT below.
                     if (communicationPreference == ContactCommunicationPreferenceType.EMAIL.rawValue()) {
-                        messageEvent.setValue(ShowAlertDialog(application.getString(R.string.deleting_last_email_number_warning)))
+                        messageEvent.postValue(ShowAlertDialog(application.getString(R.string.deleting_last_email_number_warning)))
                     } else {
                         emailItems.remove(item)
                         removed = true
@@ -605,7 +605,7 @@ class AddContactViewModel(
                 val addressListItems = items.filter { it.type == ContactItemType.ADDRESS }
                 if (addressListItems.size <= 1) {
                     if (communicationPreference == ContactCommunicationPreferenceType.PRINT.rawValue()) {
-                        messageEvent.setValue(ShowAlertDialog(application.getString(R.string.deleting_last_address_warning)))
+                        messageEvent.postValue(ShowAlertDialog(application.getString(R.string.deleting_last_address_warning)))
                     } else {
                         addressItems.remove(item)
                         removed = true
@@ -1108,7 +1108,7 @@ class AddContactViewModel(
             (addressSearchKey == null || itemsEqual(initialItems, viewItems).not()) &&
             emailValidationEnabled && phoneValidationEnabled
 
-        submitEnabled.setValue(enabled)
+        submitEnabled.postValue(enabled)
     }
 
     /** buildItems, under the name the form's copy step calls: the visible items for the given mode. */
@@ -1326,7 +1326,7 @@ class AddContactViewModel(
      * Submits the contact on a background executor.
      */
     fun submit() {
-        loadingState.setValue(true)
+        loadingState.postValue(true)
         if (isIndividual) {
             if (addressSearchKey != null) {
                 // The integer passed to SubmitContactTask is kept exactly as given and differs for
@@ -1358,9 +1358,9 @@ class AddContactViewModel(
         // handled the error.
         if (!globalErrorHandler.handle(error, AddContactHandler(this, 5))) {
             if (showDialog) {
-                messageEvent.setValue(ShowErrorDialog.INSTANCE)
+                messageEvent.postValue(ShowErrorDialog.INSTANCE)
             }
-            errorEvent.setValue(error)
+            errorEvent.postValue(error)
         }
     }
 

@@ -42,7 +42,7 @@ public final class DashboardViewModel extends ViewModel {
 
     public final void postPropertyEvent(String contactId, String displayName, String email, String phoneNumber, String companyName, String type, String callNote, String businessName, String contactType) {
         // All nine values go through unchanged and in this order, and none is null-checked here.
-        this.events.setValue(new NavigateToPeoplePage(contactId, displayName, email, phoneNumber, companyName, type, callNote, businessName, contactType));
+        this.events.postValue(new NavigateToPeoplePage(contactId, displayName, email, phoneNumber, companyName, type, callNote, businessName, contactType));
     }
 
     public final void logEvent(final PropertyEventBase event) {

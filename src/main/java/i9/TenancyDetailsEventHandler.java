@@ -35,7 +35,7 @@ public final class TenancyDetailsEventHandler extends Lambda implements Function
                 // Both branches reject a null argument with an exception before touching the view
                 // model.
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                tenancyDetailsViewModel.globalErrorEvents.setValue(globalError);
+                tenancyDetailsViewModel.globalErrorEvents.postValue(globalError);
                 return unit;
             default:
                 TenancyAgreement tenancyAgreement = (TenancyAgreement) obj;
@@ -43,7 +43,7 @@ public final class TenancyDetailsEventHandler extends Lambda implements Function
                 // Progress is shown before the details are published, so observers that see the
                 // new value find the flag already set.
                 tenancyDetailsViewModel.progressVisible.set(true);
-                tenancyDetailsViewModel.tenancyDetails.setValue(tenancyAgreement);
+                tenancyDetailsViewModel.tenancyDetails.postValue(tenancyAgreement);
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ public final class TenancyDetailsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    tenancyDetailsViewModel.loadingState.setValue(Boolean.FALSE);
+                    tenancyDetailsViewModel.loadingState.postValue(Boolean.FALSE);
                     gve = tenancyDetailsFragment.getString(au.com.veldeza.app.propertymanager.R.string.error_occured);
                     Intrinsics.checkNotNullExpressionValue(gve, "getString(R.string.error_occured)");
                     gve2 = tenancyDetailsFragment.getString(au.com.veldeza.app.propertymanager.R.string.something_wrong);
@@ -83,7 +83,7 @@ public final class TenancyDetailsObserver implements Observer {
                 }
                 // Loading ends before the binding update, so the loading state is cleared even if
                 // the binding is null and checkNotNull throws.
-                tenancyDetailsViewModel2.loadingState.setValue(Boolean.FALSE);
+                tenancyDetailsViewModel2.loadingState.postValue(Boolean.FALSE);
                 StatsBinding tenantDetailBinding = tenancyDetailsFragment.binding;
                 Intrinsics.checkNotNull(tenantDetailBinding);
                 // sets the tenancy variable on the generated binding and schedules a rebind

@@ -148,7 +148,7 @@ class d1_2(
                 val balance = (ownership.disbursementBalance as BigDecimal).toDouble()
                 val instructionWithBalance = MaintenanceInstructionWithDisbursementBalance(spendLimit, instructionText, balance)
                 val viewModel = receiver as CreateWorkOrderViewModel
-                viewModel.instructionWithBalance.setValue(instructionWithBalance)
+                viewModel.instructionWithBalance.postValue(instructionWithBalance)
                 val owners = ownership.landlords
                 // Owners are mapped with the captured string. When the API returns no owners, the
                 // list is emptied instead of keeping the old value.
@@ -163,7 +163,7 @@ class d1_2(
                 val balance = (ownership.disbursementBalance as BigDecimal).toDouble()
                 val instructionWithBalance = MaintenanceInstructionWithDisbursementBalance(spendLimit, instructionText, balance)
                 val viewModel = receiver as WorkOrderDetailViewModel
-                viewModel.instructionWithBalance.setValue(instructionWithBalance)
+                viewModel.instructionWithBalance.postValue(instructionWithBalance)
                 val owners = ownership.landlords
                 viewModel.owners = if (owners != null) AppUtils.buildLandlords(owners as List<Landlord>, captured as String) else emptyList()
             }
@@ -409,7 +409,7 @@ class d1_2(
                         val copy = request.copy(referenceNumber = priority ?: 0)
                         event = ShowCreateWorkOrder(copy)
                     }
-                    events.setValue(event)
+                    events.postValue(event)
                 } else {
                     (receiver as MaintenanceRequestViewModel).uiState.setValue(ShowErrorDialog(false))
                 }
@@ -460,10 +460,10 @@ class d1_2(
                 val data = value as TaskByIdData
                 val taskById = data.taskById
                 if (taskById == null) {
-                    (receiver as TaskEditViewModel).loadError.setValue(true)
+                    (receiver as TaskEditViewModel).loadError.postValue(true)
                 } else {
                     val viewModel = receiver as TaskEditViewModel
-                    viewModel.loadError.setValue(false)
+                    viewModel.loadError.postValue(false)
                     val args = captured as AddTaskFragmentArgs
                     val taskFields = taskById.fragments.taskFields
                     val task = viewModel.state

@@ -140,7 +140,7 @@ public final class AreaListViewModel extends ViewModel {
                 this.cachedAreas.clear();
                 this.cachedAreas.addAll(mutableList);
             }
-            this.mutableAreaList.setValue(mutableList);
+            this.mutableAreaList.postValue(mutableList);
             return;
         }
         List list2 = baseListAdapter.getCurrentList();
@@ -181,7 +181,7 @@ public final class AreaListViewModel extends ViewModel {
             this.cachedAreas.clear();
             this.cachedAreas.addAll(mutableList);
         }
-        this.mutableAreaList.setValue(mutableList);
+        this.mutableAreaList.postValue(mutableList);
     }
 
     /** The screen's navigation taps (the add-area button in the header), posted to the same channel as its other taps. */

@@ -52,9 +52,9 @@ public final class AreaItemsClickListener implements View.OnClickListener {
          MutableLiveData eventChannel = viewModel.eventChannel;
          EnterEditMode itemAction = EnterEditMode.instance;
          if (isEdit) {
-            eventChannel.setValue(itemAction);
+            eventChannel.postValue(itemAction);
          } else {
-            eventChannel.setValue(detailAction);
+            eventChannel.postValue(detailAction);
          }
 
          // The same event goes out a second time. The view model is read again and the label check
@@ -68,9 +68,9 @@ public final class AreaItemsClickListener implements View.OnClickListener {
          boolean stillEdit = Intrinsics.areEqual(currentText, "Edit");
          MutableLiveData currentChannel = currentViewModel.eventChannel;
          if (stillEdit) {
-            currentChannel.setValue(itemAction);
+            currentChannel.postValue(itemAction);
          } else {
-            currentChannel.setValue(detailAction);
+            currentChannel.postValue(detailAction);
          }
          return;
       }
@@ -89,7 +89,7 @@ public final class AreaItemsClickListener implements View.OnClickListener {
                throw null;
             }
 
-            viewModel.eventChannel.setValue(detailAction);
+            viewModel.eventChannel.postValue(detailAction);
          }
          return;
       }

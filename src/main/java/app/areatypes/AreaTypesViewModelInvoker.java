@@ -38,7 +38,7 @@ public final class AreaTypesViewModelInvoker extends Lambda implements Function1
                 // Throws on a null error, so callers must always pass a value.
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Posts to globalErrorEvent, which the fragment observes with its default branch.
-                areaTypesViewModel.globalErrorEvent.setValue(globalError);
+                areaTypesViewModel.globalErrorEvent.postValue(globalError);
                 return Unit.INSTANCE;
             default:
                 AppError appError = (AppError) obj;

@@ -47,7 +47,7 @@ public final class PickAttachmentResultHandler implements ActivityResultCallback
                         PickAttachmentViewModel viewModel = pickAttachmentFragment.getViewModel();
                         // Shows the loading state before the copy starts on the network executor,
                         // so the UI is busy while the files are processed.
-                        viewModel.processingState.setValue(Boolean.TRUE);
+                        viewModel.processingState.postValue(Boolean.TRUE);
                         viewModel.executors.networkExecutor.execute(new s0_2(24, viewModel, intent));
                         return;
                     }

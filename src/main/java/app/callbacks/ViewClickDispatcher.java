@@ -182,7 +182,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         if (!addContactViewModel.hasErrors) {
                             addContactViewModel.hasErrors = missingCount > 1;
                         }
-                        addContactViewModel.messageEvent.setValue(new ShowFieldsMissingAlert(addContactViewModel.hasErrors));
+                        addContactViewModel.messageEvent.postValue(new ShowFieldsMissingAlert(addContactViewModel.hasErrors));
                     }
                     return;
                 }
@@ -436,7 +436,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         } else {
                             selectedPhotos.add(item);
                         }
-                        photoViewModel.liveData.setValue(new PhotoSelected(selectedPhotos.size()));
+                        photoViewModel.liveData.postValue(new PhotoSelected(selectedPhotos.size()));
                         Timber.Forest logger = Timber.Forest;
                         Objects.toString(photoViewModel.photos);
                         logger.d(null, new Object[0]);
@@ -446,7 +446,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         photoViewModel.photoLoader.notifyItemChanged(position);
                     } else {
                         photoViewModel.analyticsService.track(ImageTap.INSTANCE);
-                        photoViewModel.liveData.setValue(new PreviewPhoto(position));
+                        photoViewModel.liveData.postValue(new PreviewPhoto(position));
                     }
                     return;
                 }
@@ -478,7 +478,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     String selectedStatus = inspectionListViewModel.selectedStatus;
                     // When no status is selected, null is posted instead of a details event.
                     // Analytics still fires in both cases.
-                    refreshEvent.setValue(selectedStatus == null ? null : new ShowInspectionDetails(inspectionId, selectedStatus, tenantAgreementId, managementAgreementId, rawValue, agreementId));
+                    refreshEvent.postValue(selectedStatus == null ? null : new ShowInspectionDetails(inspectionId, selectedStatus, tenantAgreementId, managementAgreementId, rawValue, agreementId));
                     // Any status other than exactly "CLOSED" counts as open, and the comparison is
                     // case-sensitive.
                     if (Intrinsics.areEqual(rawValue, "CLOSED")) {
@@ -540,10 +540,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (isConnected) {
                         searchViewModel.searchScope = "Property";
                         searchViewModel.searchQuery = item;
-                        uiEvents.setValue(SearchPeopleRequested.INSTANCE);
+                        uiEvents.postValue(SearchPeopleRequested.INSTANCE);
                         searchViewModel.postEvent(new PropertyCategoryTap(item));
                     } else {
-                        uiEvents.setValue(NoConnectionError.INSTANCE);
+                        uiEvents.postValue(NoConnectionError.INSTANCE);
                     }
                     return;
                 }
@@ -565,7 +565,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     settingsViewModel.selectedIndex = holder.getAdapterPosition();
                     SettingsAction settingsAction2 = SettingsAction.CLEAR_CACHE;
                     if (settingsAction == settingsAction2) {
-                        settingsViewModel.liveData.postValue(ClearCacheAction.instance);
+                        settingsViewModel.liveData.setValue(ClearCacheAction.instance);
                         return;
                     }
                     return;
@@ -591,7 +591,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Rows are told apart by their label matched against localized strings. A
                     // label that matches none of them only tracks analytics and records the index.
                     if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.quality))) {
-                        settingsViewModel2.liveData.setValue(new ShowPhotoQualityAction(item.value));
+                        settingsViewModel2.liveData.postValue(new ShowPhotoQualityAction(item.value));
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.save_to_gallery))) {
                         // From API 33 on, the setting is applied without a storage permission
                         // check. Below that, turning it on first requires every permission in
@@ -609,7 +609,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 // array, and the setting stays unchanged until then. Turning the
                                 // setting off never needs a permission.
                                 if (androidx.core.content.ContextCompat.checkSelfPermission(settingsViewModel2.application, permission) != 0) {
-                                    settingsViewModel2.liveData.setValue(new PermissionRequest(settingsViewModel2.requestCode, permissions));
+                                    settingsViewModel2.liveData.postValue(new PermissionRequest(settingsViewModel2.requestCode, permissions));
                                     return;
                                 }
                             }
@@ -620,7 +620,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else if (Intrinsics.areEqual(item.label, settingsViewModel2.application.getString(R.string.inspections_in_calendar))) {
                         settingsViewModel2.getAnalyticsService().track(InspectionCalendarRowTap.INSTANCE);
                         // The calendar row posts PhotoQualityAction.
-                        settingsViewModel2.liveData.setValue(PhotoQualityAction.instance);
+                        settingsViewModel2.liveData.postValue(PhotoQualityAction.instance);
                     }
                     return;
                 }

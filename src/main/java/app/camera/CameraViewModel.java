@@ -131,7 +131,7 @@ public final class CameraViewModel
         String flashValue = String.valueOf(flashStatus);
         analyticsService.track(FlashValueChanged.INSTANCE);
         cameraStorageService.putValue(cameraStorageService.flashModeKey, flashValue);
-        events.setValue(new CloseFlashAndSelect(flashStatus));
+        events.postValue(new CloseFlashAndSelect(flashStatus));
     }
 
     /** The application, which the camera screen checks its permissions against. */

@@ -106,12 +106,12 @@ public final class ActivateInspectBinding extends RecyclerBinding4 implements Cl
             if (sourceId == 2) {
                 FeatureControlViewModel uiModel = this.uiModel;
                 if (uiModel != null)
-                    uiModel.itemsData.setValue(DefaultFeatureControlAction.instance);
+                    uiModel.itemsData.postValue(DefaultFeatureControlAction.instance);
             }
         } else {
             FeatureControlViewModel uiModel = this.uiModel;
             if (uiModel != null)
-                uiModel.itemsData.setValue(EmptyFeatureControlAction.instance);
+                uiModel.itemsData.postValue(EmptyFeatureControlAction.instance);
         }
     }
 

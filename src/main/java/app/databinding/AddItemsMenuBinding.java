@@ -147,7 +147,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             target = new NavigationEvent(uri, "Add contact");
           }
           // Posted whether or not the device is online, so observers always get a value.
-          holder.setValue(target);
+          holder.postValue(target);
         }
         break;
       }
@@ -165,7 +165,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add Task");
           }
-          holder.setValue(target);
+          holder.postValue(target);
         }
         break;
       }
@@ -176,7 +176,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
           if (hasInternet) {
             // Online path posts TRUE and starts background work on the io executor; no analytics
             // event and no inspectionListData post here.
-            viewModelHandleClickDelegate.navigationEvents.setValue(Boolean.TRUE);
+            viewModelHandleClickDelegate.navigationEvents.postValue(Boolean.TRUE);
             viewModelHandleClickDelegate.executors.io.execute(new DispatchRunnable(viewModelHandleClickDelegate, 24));
           } else {
             // Reads the current stored preference value synchronously; it can be null before
@@ -194,7 +194,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
               Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
               target = new NavigationEvent(uri, "Feature Control");
             }
-            holder.setValue(target);
+            holder.postValue(target);
           }
         }
         break;
@@ -203,7 +203,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         InspectionViewModel viewModelHandleClearAction = mViewModel;
         if (viewModelHandleClearAction != null) {
           // Sent without a connectivity check, unlike the other rows.
-          viewModelHandleClearAction.inspectionListData.setValue(ShowAllAction.INSTANCE);
+          viewModelHandleClearAction.inspectionListData.postValue(ShowAllAction.INSTANCE);
         }
         break;
       }
@@ -220,7 +220,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add Inspection");
           }
-          holder.setValue(target);
+          holder.postValue(target);
         }
         break;
       }
@@ -241,7 +241,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             target = new NavigationEvent(uri, "Add Maintenance");
           }
-          holder.setValue(target);
+          holder.postValue(target);
         }
         break;
       }

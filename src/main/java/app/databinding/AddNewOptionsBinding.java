@@ -110,7 +110,7 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
             case 4:
                 AttachmentTypeViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.events.setValue(ReviewStateEvent.CANCEL);
+                    viewModel4.events.postValue(ReviewStateEvent.CANCEL);
                 }
                 break;
             case 3:
@@ -121,7 +121,7 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
                     SelectDocumentAttachment id = new SelectDocumentAttachment(viewModel3.selectedEntity.name(), AttachmentTypeViewModel.toNoteType(viewModel3.selectedEntity));
 
                     viewModel3.analyticsService.logEvent(id);
-                    viewModel3.events.setValue(ReviewStateEvent.DOCUMENT);
+                    viewModel3.events.postValue(ReviewStateEvent.DOCUMENT);
                 }
                 break;
             case 2:
@@ -130,7 +130,7 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
                     SelectPhotoLibraryAttachment id2 = new SelectPhotoLibraryAttachment(viewModel2.selectedEntity.name(), AttachmentTypeViewModel.toNoteType(viewModel2.selectedEntity));
 
                     viewModel2.analyticsService.logEvent(id2);
-                    viewModel2.events.setValue(ReviewStateEvent.PHOTO_LIBRARY);
+                    viewModel2.events.postValue(ReviewStateEvent.PHOTO_LIBRARY);
                 }
                 break;
             case 1:
@@ -139,7 +139,7 @@ public final class AddNewOptionsBinding extends FourTextBinding2 implements Clic
                     SelectCameraAttachment id3 = new SelectCameraAttachment(viewModel.selectedEntity.name(), AttachmentTypeViewModel.toNoteType(viewModel.selectedEntity));
 
                     viewModel.analyticsService.logEvent(id3);
-                    viewModel.events.setValue(ReviewStateEvent.CAMERA);
+                    viewModel.events.postValue(ReviewStateEvent.CAMERA);
                 }
                 break;
         }

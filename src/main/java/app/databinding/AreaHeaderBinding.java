@@ -84,7 +84,7 @@ public final class AreaHeaderBinding extends ButtonListBinding2 implements Click
         final AreaListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Ignored when no view model is bound yet, so early taps do nothing.
-            viewModel.navigation.setValue(AddAreaClicked.INSTANCE);
+            viewModel.navigation.postValue(AddAreaClicked.INSTANCE);
         }
     }
 

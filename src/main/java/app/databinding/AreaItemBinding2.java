@@ -97,7 +97,7 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
                areaViewModel.uploadAreas(areas);
             }
 
-            saveEvent.setValue(new EditArea(area));
+            saveEvent.postValue(new EditArea(area));
          } else {
             String successMessage = areaViewModel.successMessage;
             // successMessage, parentId and the area name must not be null here or a
@@ -142,7 +142,7 @@ public final class AreaItemBinding2 extends AreaItemBinding implements ClickHand
                action = new ShowWeldaDexItem(parentId, propertyId, areaId, areaName, message, titleText, booleanValue);
             }
 
-            saveEvent.setValue(action);
+            saveEvent.postValue(action);
          }
       }
    }

@@ -258,7 +258,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
                     // The event type is set before the ReviewUpdated event goes out, so listeners
                     // see the review already marked as updated.
                     review.setEventType(AuditEventType.Updated);
-                    presenter.events.setValue(new ReviewUpdated(review));
+                    presenter.events.postValue(new ReviewUpdated(review));
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
                     NewMaintenanceRequestTap event = NewMaintenanceRequestTap.INSTANCE;
                     // Analytics is tracked before the selection event is posted.
                     presenter.analytics.track(event);
-                    presenter.events.setValue(OpenMaintenanceRequest.instance);
+                    presenter.events.postValue(OpenMaintenanceRequest.instance);
                 }
                 break;
             }

@@ -81,7 +81,7 @@ public final class AreaItemSummaryBinding extends ContactRowBinding implements C
             String modelTitle = model.title;
             // The selection is posted before the analytics tap is tracked, and both use the item's
             // title.
-            presenter.state.setValue(new QualitySelectedEvent(modelTitle));
+            presenter.state.postValue(new QualitySelectedEvent(modelTitle));
             PhotoQualityTap event = new PhotoQualityTap(modelTitle);
             presenter.analytics.track(event);
         }

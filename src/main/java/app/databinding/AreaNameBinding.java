@@ -156,7 +156,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
             if (areaName != null && areaName.length() != 0) {
                CharSequence input = editText.getText();
                if (input != null && input.length() != 0) {
-                  changeEvents.setValue(defaultType);
+                  changeEvents.postValue(defaultType);
                }
             } else {
                CharSequence input = editText.getText();
@@ -165,9 +165,9 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
                   // A missing or empty area type id sends a SelectAreaType that carries that same
                   // empty value; a set id falls back to the default type.
                   if (areaTypeId == null || areaTypeId.length() == 0) {
-                     changeEvents.setValue(new SelectAreaType(formModel.areaTypeId));
+                     changeEvents.postValue(new SelectAreaType(formModel.areaTypeId));
                   } else {
-                     changeEvents.setValue(defaultType);
+                     changeEvents.postValue(defaultType);
                   }
                }
             }
@@ -188,19 +188,19 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
             if (id == 4) {
                AreaEditViewModel formModel = this.formModel;
                if (formModel != null) {
-                  formModel.changeEvents.setValue(SelectAreaTypeNone.INSTANCE);
+                  formModel.changeEvents.postValue(SelectAreaTypeNone.INSTANCE);
                }
             }
          } else {
             AreaEditViewModel formModel = this.formModel;
             if (formModel != null) {
-               formModel.changeEvents.setValue(new SelectAreaType(formModel.areaTypeId));
+               formModel.changeEvents.postValue(new SelectAreaType(formModel.areaTypeId));
             }
          }
       } else {
          AreaEditViewModel formModel = this.formModel;
          if (formModel != null) {
-            formModel.changeEvents.setValue(SelectAreaTypeAll.INSTANCE);
+            formModel.changeEvents.postValue(SelectAreaTypeAll.INSTANCE);
          }
       }
    }

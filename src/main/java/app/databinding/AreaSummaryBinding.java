@@ -263,7 +263,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
             case 1: {
                 final AreaEditViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
-                    viewModel.saveEvent.setValue(new ShowEditComment());
+                    viewModel.saveEvent.postValue(new ShowEditComment());
                 }
                 return;
             }
@@ -322,7 +322,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                         Boolean b1;
                         areaAction = new ShowAdditionalInformation(viewModel2.parentId, viewModel2.successMessage, (b1 = (Boolean) progressEvent.getValue()) == null ? Boolean.TRUE : b1);
                     }
-                    saveEvent.setValue(areaAction);
+                    saveEvent.postValue(areaAction);
                 }
                 return;
             }
@@ -336,7 +336,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
                 if (StringsKt.equals(viewModel3.status, "IN_PROGRESS", false)) {
                     final AnalyticsEvent event = AnalyticsEvent.CLICK_COMPLETE_INSPECTION;
                     viewModel3.correlationIdProvider.log(event, viewModel3.logger, "");
-                    viewModel3.saveEvent.setValue(new ShowCompleteInspectionDialog(viewModel3.successMessage, viewModel3.parentId));
+                    viewModel3.saveEvent.postValue(new ShowCompleteInspectionDialog(viewModel3.successMessage, viewModel3.parentId));
                     return;
                 }
                 viewModel3.executors.executor.execute(new InspectionTask(viewModel3, 0));

@@ -100,7 +100,7 @@ public final class AreaTypeItemBinding extends ItemFieldBinding implements Click
         if (areaTypesViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaTypes, "areaTypes");
             // The selected area type is posted on loadingState.
-            areaTypesViewModel.loadingState.setValue(new SelectAreaType(areaTypes));
+            areaTypesViewModel.loadingState.postValue(new SelectAreaType(areaTypes));
         }
     }
 

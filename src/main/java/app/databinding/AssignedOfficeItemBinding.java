@@ -112,7 +112,7 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
                 // A churned office shows its dialog and stops here, so no selection, switch or
                 // analytics event happens.
                 if (billingType != null && billingType.equals(BillingTypeEnum.CHURNED.rawValue())) {
-                    events.setValue(new ShowOfficeChurnedDialog2(office.getOfficeId()));
+                    events.postValue(new ShowOfficeChurnedDialog2(office.getOfficeId()));
                     return;
                 }
             }
@@ -154,7 +154,7 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
                 // The tap is tracked whether or not a switch task was started.
                 viewModel.analytics.track(new OfficeTap(office.getOfficeId()));
             } else {
-                events.setValue(DismissState.INSTANCE);
+                events.postValue(DismissState.INSTANCE);
             }
         }
     }

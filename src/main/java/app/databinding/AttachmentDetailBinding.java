@@ -113,7 +113,7 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
             Uri contentUri = FileProvider.getUriForFile(context, authority, new File(path == null ? "" : path));
             // The share event is posted only when FileProvider returns a content uri.
             if (contentUri != null) {
-                pdfDownloadViewModel.errorEvents.setValue(new SharePdf(contentUri));
+                pdfDownloadViewModel.errorEvents.postValue(new SharePdf(contentUri));
             }
         }
     }

@@ -118,7 +118,7 @@ public final class BottomBarTemplateBinding extends ButtonListBinding4 implement
                 count += PropertyTemplateViewModel.countItems(templateItem, true);
             }
             // With no template items the count is 0, and the event is still emitted.
-            nextClicked.setValue(new NextClicked(count));
+            nextClicked.postValue(new NextClicked(count));
         }
     }
 

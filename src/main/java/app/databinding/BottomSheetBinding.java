@@ -90,7 +90,7 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
                 model = viewModel;
                 if (model != null) {
                     model.analyticsService.track(EditInspectionOptionTap.INSTANCE);
-                    model.eventLiveData.setValue(NoticeAction.INSTANCE_A);
+                    model.eventLiveData.postValue(NoticeAction.INSTANCE_A);
                 }
                 break;
             case 2:
@@ -99,14 +99,14 @@ public final class BottomSheetBinding extends StatusTextBinding implements Click
                     model.analyticsService.track(DeleteInspectionOptionTap.INSTANCE);
                     // Only delete also writes a logger event with the inspection id.
                     model.logger.logEvent(AnalyticsEvent.CLICK_DELETE_INSPECTION, model.inspectionId, "");
-                    model.eventLiveData.setValue(NoticeAction.INSTANCE_B);
+                    model.eventLiveData.postValue(NoticeAction.INSTANCE_B);
                 }
                 break;
             case 3:
                 model = viewModel;
                 if (model != null) {
                     model.analyticsService.track(CancelActionSheetTap.INSTANCE);
-                    model.eventLiveData.setValue(NoticeAction.INSTANCE_C);
+                    model.eventLiveData.postValue(NoticeAction.INSTANCE_C);
                 }
                 break;
             default:

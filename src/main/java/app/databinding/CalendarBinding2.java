@@ -144,7 +144,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
     public final void onClick(View callbackArg_0, int callbackArg_1) {
         InspectionScheduleViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.headerTrigger.postValue(HeaderClicked.INSTANCE);
+            viewModel.headerTrigger.setValue(HeaderClicked.INSTANCE);
         }
     }
 

@@ -157,7 +157,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel0 != null) {
                     FlashButtonTap flashButtonTap = FlashButtonTap.INSTANCE;
                     cameraViewModel0.analyticsService.track(flashButtonTap);
-                    cameraViewModel0.events.postValue(SwitchLens.instance);
+                    cameraViewModel0.events.setValue(SwitchLens.instance);
                 }
 
                 break;
@@ -191,7 +191,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 5: {
                 cameraViewModel0 = viewModel;
                 if(cameraViewModel0 != null) {
-                    cameraViewModel0.events.postValue(OpenGallery.instance);
+                    cameraViewModel0.events.setValue(OpenGallery.instance);
                 }
 
                 break;
@@ -201,7 +201,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.WIDE_LENS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
-                    cameraViewModel.events.setValue(new SelectedCameraLens(lensType));
+                    cameraViewModel.events.postValue(new SelectedCameraLens(lensType));
                 }
 
                 break;
@@ -211,7 +211,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.NORMAL_LENS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
-                    cameraViewModel.events.setValue(new SelectedCameraLens(lensType));
+                    cameraViewModel.events.postValue(new SelectedCameraLens(lensType));
                 }
 
                 break;
@@ -221,7 +221,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 if(cameraViewModel != null) {
                     LensType lensType = LensType.TELEPORT_LENS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensType, "selectedLens");
-                    cameraViewModel.events.setValue(new SelectedCameraLens(lensType));
+                    cameraViewModel.events.postValue(new SelectedCameraLens(lensType));
                 }
 
                 break;
@@ -230,7 +230,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
                 cameraViewModel = viewModel;
                 // The thumbnail retry fires only when at least one image has been taken.
                 if(cameraViewModel != null && cameraViewModel.items.size() > 0) {
-                    cameraViewModel.events.postValue(RetryCamera.instance);
+                    cameraViewModel.events.setValue(RetryCamera.instance);
                 }
 
                 break;
@@ -238,7 +238,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 10: {
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
-                    cameraViewModel.events.postValue(ToggleFlash.instance);
+                    cameraViewModel.events.setValue(ToggleFlash.instance);
                 }
 
                 break;
@@ -246,7 +246,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 11: {
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
-                    cameraViewModel.events.postValue(new CloseCameraPreview(false));
+                    cameraViewModel.events.setValue(new CloseCameraPreview(false));
                 }
 
                 break;

@@ -95,7 +95,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
             String categoryKey = category.getKey();
             if (isNsw) {
                 Intrinsics.checkNotNull(categoryKey);
-                singleEvent.setValue(new DisplayExtraInformationDetailAction(categoryKey));
+                singleEvent.postValue(new DisplayExtraInformationDetailAction(categoryKey));
             } else {
                 AdditionalInfoUiEvent additionalInfoUiEvent;
                 if (Intrinsics.areEqual(legislationType, context.getString(R.string.qld_type))) {
@@ -130,7 +130,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
                     AdditionalInfoFragmentArgs otherArgs = inspectionViewModel.selectedSubQuestion;
                     additionalInfoUiEvent = new OtherStatesExtraInformationRoute(categoryKey, otherArgs != null ? otherArgs.inspectionId : null);
                 }
-                singleEvent.setValue(additionalInfoUiEvent);
+                singleEvent.postValue(additionalInfoUiEvent);
             }
         }
     }

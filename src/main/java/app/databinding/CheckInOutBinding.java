@@ -143,7 +143,7 @@ public final class CheckInOutBinding extends TabLayoutBinding implements ClickHa
                 event = new CheckInClicked(selectedCount);
             }
             // The event is posted only after the analytics tap is tracked.
-            attendanceEvents.setValue(event);
+            attendanceEvents.postValue(event);
         }
     }
 

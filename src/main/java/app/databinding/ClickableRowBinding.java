@@ -87,7 +87,7 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
                 EditTaskTap eventToTrack = EditTaskTap.INSTANCE;
                 Intrinsics.checkNotNullParameter(eventToTrack, "event");
                 viewModel.analyticsService.track(eventToTrack);
-                viewModel.liveEvents.setValue(ClearAll.INSTANCE_A);
+                viewModel.liveEvents.postValue(ClearAll.INSTANCE_A);
             }
 
         } else if (i7 == 2) {
@@ -96,13 +96,13 @@ public final class ClickableRowBinding extends TripleTextBinding3 implements Cli
                 DeleteTaskTap eventToTrack = DeleteTaskTap.INSTANCE;
                 Intrinsics.checkNotNullParameter(eventToTrack, "event");
                 viewModel.analyticsService.track(eventToTrack);
-                viewModel.liveEvents.setValue(ClearAll.INSTANCE_B);
+                viewModel.liveEvents.postValue(ClearAll.INSTANCE_B);
             }
 
         } else if (i7 == 3) {
             TaskViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEvents.setValue(ClearAll.INSTANCE_C);
+                viewModel.liveEvents.postValue(ClearAll.INSTANCE_C);
             }
         }
     }

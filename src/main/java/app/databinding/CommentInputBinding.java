@@ -121,7 +121,7 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
       if (actionId == 6) {
         CharSequence text = ((EditText) view).getText();
         if (text != null && text.length() != 0) {
-          viewModel.events.setValue(ConfirmEvent.INSTANCE);
+          viewModel.events.postValue(ConfirmEvent.INSTANCE);
         }
         handled = true;
       }
@@ -136,13 +136,13 @@ public final class CommentInputBinding extends TextFieldBinding2 implements Flag
       if (sourceId == 3) {
         AreaItemViewModel viewModel = this.validator;
         if (viewModel != null) {
-          viewModel.events.setValue(SaveEvent.INSTANCE);
+          viewModel.events.postValue(SaveEvent.INSTANCE);
         }
       }
     } else {
       AreaItemViewModel viewModel = this.validator;
       if (viewModel != null) {
-        viewModel.events.setValue(CancelEvent.INSTANCE);
+        viewModel.events.postValue(CancelEvent.INSTANCE);
       }
     }
   }

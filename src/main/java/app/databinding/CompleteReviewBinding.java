@@ -115,7 +115,7 @@ public final class CompleteReviewBinding extends ActionButtonBinding implements 
             if (sourceId == 2) {
                 UserNameViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.setValue(ReviewLoadEvent.INSTANCE);
+                    viewModel.events.postValue(ReviewLoadEvent.INSTANCE);
                 }
             }
         } else {

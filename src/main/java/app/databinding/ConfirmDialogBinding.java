@@ -80,13 +80,13 @@ public final class ConfirmDialogBinding extends ActionButtonsBinding2 implements
          if (id == 2) {
             SkipSaveTemplateViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.saveQueue.setValue(SaveTemplateEvent.INSTANCE);
+               viewModel.saveQueue.postValue(SaveTemplateEvent.INSTANCE);
             }
          }
       } else {
          SkipSaveTemplateViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.saveQueue.setValue(NavigateToMasterTemplateSaveEvent.INSTANCE);
+            viewModel.saveQueue.postValue(NavigateToMasterTemplateSaveEvent.INSTANCE);
          }
       }
    }

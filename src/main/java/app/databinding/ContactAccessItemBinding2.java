@@ -79,7 +79,7 @@ public final class ContactAccessItemBinding2 extends ContactAccessItemBinding im
         if (presenter != null) {
             // Checks that the contact is non-null before it is wrapped in the selection event.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "item");
-            presenter.events.setValue(new SelectedItem(contact));
+            presenter.events.postValue(new SelectedItem(contact));
         }
     }
 

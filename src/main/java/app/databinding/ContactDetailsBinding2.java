@@ -293,7 +293,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     if (model != null) {
                         model.logEvent(TaskTappedFromContactEvent.INSTANCE);
                         boolean connected = model.connectivity.isConnected();
-                        model.events.setValue(connected ? ShowSplash.INSTANCE : new ShowOfflineDialog(false));
+                        model.events.postValue(connected ? ShowSplash.INSTANCE : new ShowOfflineDialog(false));
                     }
                     break;
                 }
@@ -302,7 +302,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
                         boolean connected = model.connectivity.isConnected();
-                        model.events.setValue(connected ? ShowSearch.INSTANCE : new ShowOfflineDialog(false));
+                        model.events.postValue(connected ? ShowSearch.INSTANCE : new ShowOfflineDialog(false));
                     }
                     break;
                 }
@@ -310,7 +310,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                 {
                     app.invite.InviteContactViewModel model = viewModel;
                     if (model != null) {
-                        model.events.setValue(ShowHome.INSTANCE);
+                        model.events.postValue(ShowHome.INSTANCE);
                     }
                     break;
                 }
@@ -345,7 +345,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                         }
                         androidx.lifecycle.MutableLiveData eventStream = model.events;
                         app.inspection.model.ContactDetails inviteDetails = model.contactDetails;
-                        eventStream.setValue(new ShowConsolePayDetails(inviteDetails, type));
+                        eventStream.postValue(new ShowConsolePayDetails(inviteDetails, type));
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
                             String ids = trackedDetails.contactIds;
@@ -395,7 +395,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address_and_phone_number);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.\u2026address_and_phone_number)");
-                                eventStream.setValue(new ShowAlertDialogWithTitle(title, message));
+                                eventStream.postValue(new ShowAlertDialogWithTitle(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 // fallback is still null in this case, so a null details object
@@ -410,11 +410,11 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             } else {
                                 AppProduct app = AppProduct.CONSOLE_PAY;
                                 event = new InviteAgain(app);
-                                eventStream.setValue(event);
+                                eventStream.postValue(event);
                             }
                         } else {
                             event = new ShowOfflineDialog(false);
-                            eventStream.setValue(event);
+                            eventStream.postValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
@@ -450,7 +450,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 } else {
                                     AppProduct app = AppProduct.CONSOLE_TENANT;
                                     event = new InviteAgain(app);
-                                    eventStream.setValue(event);
+                                    eventStream.postValue(event);
                                 }
                             } else {
                                 Context application = model.application;
@@ -458,7 +458,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.no_email_address)");
-                                eventStream.setValue(new ShowAlertDialogWithTitle(title, message));
+                                eventStream.postValue(new ShowAlertDialogWithTitle(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
@@ -469,7 +469,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             }
                         } else {
                             event = new ShowOfflineDialog(false);
-                            eventStream.setValue(event);
+                            eventStream.postValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {
@@ -501,7 +501,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 } else {
                                     AppProduct app = AppProduct.CONSOLE_OWNER;
                                     event = new InviteAgain(app);
-                                    eventStream.setValue(event);
+                                    eventStream.postValue(event);
                                 }
                             } else {
                                 Context application = model.application;
@@ -509,7 +509,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                                 String message = application.getString(au.com.veldeza.app.propertymanager.R.string.no_email_address);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.no_email_address)");
-                                eventStream.setValue(new ShowAlertDialogWithTitle(title, message));
+                                eventStream.postValue(new ShowAlertDialogWithTitle(title, message));
                                 Object[] formatArgs = new Object[1];
                                 app.inspection.model.ContactDetails idDetails = model.contactDetails;
                                 formatArgs[0] = idDetails != null ? idDetails.contactIds : fallback;
@@ -520,7 +520,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
                             }
                         } else {
                             event = new ShowOfflineDialog(false);
-                            eventStream.setValue(event);
+                            eventStream.postValue(event);
                         }
                         app.inspection.model.ContactDetails trackedDetails = model.contactDetails;
                         if (trackedDetails != null) {

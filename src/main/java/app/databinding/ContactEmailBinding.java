@@ -90,7 +90,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
                 // A null or empty address sends no event, so an email is never started with no
                 // recipient.
                 if (emailAddress != null && emailAddress.length() != 0) {
-                    inviteContactViewModel.loadContact.setValue(new WriteEmail(emailAddress));
+                    inviteContactViewModel.loadContact.postValue(new WriteEmail(emailAddress));
                 }
                 return;
             }
@@ -102,7 +102,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
                 }
                 final String emailAddress2 = contactEmail2.emailAddress;
                 if (emailAddress2 != null && emailAddress2.length() != 0) {
-                    inviteContactViewModel2.loadContact.setValue(new WriteEmail(emailAddress2));
+                    inviteContactViewModel2.loadContact.postValue(new WriteEmail(emailAddress2));
                 }
                 return;
             }

@@ -112,7 +112,7 @@ public final class DataItemBinding extends IconTitleBinding implements ClickHand
             // bound before it can be tapped.
             Intrinsics.checkNotNullParameter(clickHandler, "item");
 
-            presenter.titleEvents.setValue(new SelectedItem(clickHandler));
+            presenter.titleEvents.postValue(new SelectedItem(clickHandler));
         }
     }
 

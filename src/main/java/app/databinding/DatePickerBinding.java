@@ -89,14 +89,14 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
             if (sourceId == 2) {
                 _viewModel = this.viewModel;
                 if (_viewModel != null) {
-                    _viewModel.state.setValue(DatePickerDirections.endDirection);
+                    _viewModel.state.postValue(DatePickerDirections.endDirection);
                 }
             }
 
         } else {
             _viewModel = this.viewModel;
             if (_viewModel != null) {
-                _viewModel.state.setValue(DatePickerDirections.startDirection);
+                _viewModel.state.postValue(DatePickerDirections.startDirection);
             }
         }
     }

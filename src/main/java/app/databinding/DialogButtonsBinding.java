@@ -102,7 +102,7 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
 
                 SkipAddingAreasTapped eventToTrack = SkipAddingAreasTapped.INSTANCE;
                 addContactViewModel.analyticsService.track(eventToTrack);
-                addContactViewModel.resultLiveData.setValue(ConfirmClick.instance);
+                addContactViewModel.resultLiveData.postValue(ConfirmClick.instance);
             }
 
         } else if (i7 == 2) {
@@ -110,7 +110,7 @@ public final class DialogButtonsBinding extends ButtonPairBinding implements Cli
             if (addContactViewModel != null) {
                 CustomizeAreasTap eventToTrack = CustomizeAreasTap.INSTANCE;
                 addContactViewModel.analyticsService.track(eventToTrack);
-                addContactViewModel.resultLiveData.setValue(BackClick.instance);
+                addContactViewModel.resultLiveData.postValue(BackClick.instance);
             }
         }
     }

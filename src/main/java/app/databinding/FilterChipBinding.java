@@ -224,7 +224,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                                     modified = true;
                                 }
                             }
-                            filtersModified.postValue(modified);
+                            filtersModified.setValue(modified);
                         }
                     }
                 }

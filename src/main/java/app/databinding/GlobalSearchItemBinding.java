@@ -103,9 +103,9 @@ public final class GlobalSearchItemBinding extends StatusBinding implements Clic
             AnalyticsEvent event = AnalyticsEvent.CLICK_PROPERTY_FROM_GLOBAL_SEARCH;
             Intrinsics.checkNotNullParameter(event, "event");
             viewModel.correlationIdProvider.startOperation(event, viewModel.logger, "");
-            navigation.setValue(new ShowPropertyDetails(propertyId, item.propertyImageId));
+            navigation.postValue(new ShowPropertyDetails(propertyId, item.propertyImageId));
          } else {
-            navigation.setValue(NoConnectionError.INSTANCE);
+            navigation.postValue(NoConnectionError.INSTANCE);
          }
       }
 

@@ -109,7 +109,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
         // The event is posted only when itemModel is set. Otherwise the tap does nothing.
         DatePickerViewModel datePickerViewModel = this.itemModel;
         if (datePickerViewModel != null) {
-            datePickerViewModel.events.setValue(DatePickerEmptyDirections.emptyInstance);
+            datePickerViewModel.events.postValue(DatePickerEmptyDirections.emptyInstance);
         }
     }
 

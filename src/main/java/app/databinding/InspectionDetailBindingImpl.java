@@ -449,9 +449,9 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                     if (vm.connectivityService.isConnected()) {
                         // Every part of the inspection details is read null-safely. A missing
                         // details object still emits EditInspection, with all four fields null.
-                        vm.saveResultState.setValue(new EditInspection(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
+                        vm.saveResultState.postValue(new EditInspection(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
                     } else {
-                        vm.errorState.setValue(error);
+                        vm.errorState.postValue(error);
                     }
                 }
                 break;
@@ -463,7 +463,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                     if (address != null) {
                         // Directions are offered only once an address is known; a null address
                         // makes the tap do nothing.
-                        vm.saveResultState.setValue(new GetDirections(address));
+                        vm.saveResultState.postValue(new GetDirections(address));
                     }
                 }
                 break;
@@ -474,7 +474,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 if (vm != null && item != null) {
                     // Missing additional info is passed as an empty string, so ShowAdditionalInfo
                     // never receives null.
-                    vm.saveResultState.setValue(new ShowAdditionalInfo(item.additionalInfo != null ? item.additionalInfo : ""));
+                    vm.saveResultState.postValue(new ShowAdditionalInfo(item.additionalInfo != null ? item.additionalInfo : ""));
                 }
                 break;
             }
@@ -492,7 +492,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                         final String status0 = item.inspectionStatus;
                         final String propertyAddress = item.propertyMediumAddress;
                         if (vm.connectivityService.isConnected()) {
-                            vm.loadingState.setValue(Boolean.TRUE);
+                            vm.loadingState.postValue(Boolean.TRUE);
                             vm.executors.background.execute(new InspectionQueryTask(vm, id0, type0, property0, status0, propertyAddress, 1));
                             // The break skips the offline partner checks below once the online
                             // query is queued.
@@ -515,7 +515,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                         } else {
                             action = PartnerNotConnected.INSTANCE;
                         }
-                        vm.saveResultState.setValue(action);
+                        vm.saveResultState.postValue(action);
                     }
                 }
                 break;
@@ -550,7 +550,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                                 Intrinsics.throwUninitializedPropertyAccessException("managementAgreementId");
                                 throw null;
                             }
-                            vm.saveResultState.setValue(new ShowSendReport(
+                            vm.saveResultState.postValue(new ShowSendReport(
                                     propertyId,
                                     inspectionId,
                                     detailsType,
@@ -560,7 +560,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                                     isReportSent
                             ));
                         } else {
-                            vm.errorState.setValue(error);
+                            vm.errorState.postValue(error);
                         }
                     }
                 }
@@ -587,14 +587,14 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 if (vm != null) {
                     if (item != null) {
                         if (vm.connectivityService.isConnected()) {
-                            vm.loadingState.setValue(true);
+                            vm.loadingState.postValue(true);
                             // The final 0 and the 1 passed to InspectionQueryTask above choose the
                             // task's mode; keep them paired with their case.
                             vm.executors.background.execute(new InspectionActionRunnable(vm, item.inspectionId, 0));
                         } else {
                             // Offline, the tap falls back to posting CallClicked instead of
                             // running the action.
-                            vm.saveResultState.setValue(CallClicked.INSTANCE);
+                            vm.saveResultState.postValue(CallClicked.INSTANCE);
                         }
                     }
                 }
@@ -605,7 +605,7 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 final InspectionViewModel vm = this.contact;
                 if (vm != null) {
                     if (item != null) {
-                        vm.saveResultState.setValue(new ShowNotes(item.inspectionId));
+                        vm.saveResultState.postValue(new ShowNotes(item.inspectionId));
                     }
                 }
                 break;

@@ -141,7 +141,7 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                 MutableLiveData liveData = viewModel.feeSelectionEvents;
 
                 // Sends the current fee list wrapped for the selection screen.
-                liveData.setValue(new SelectFeeClicked(new InspectionFeeWrapper(viewModel.fees)));
+                liveData.postValue(new SelectFeeClicked(new InspectionFeeWrapper(viewModel.fees)));
             }
 
         } else if (i7 == 2) {
@@ -179,10 +179,10 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                         inspection = (InspectionFee) CollectionsKt.first(viewModel.fees);
                     }
 
-                    events.setValue(new ConfirmClicked(inspection));
+                    events.postValue(new ConfirmClicked(inspection));
 
                 } else {
-                    events.setValue(DismissClicked.INSTANCE);
+                    events.postValue(DismissClicked.INSTANCE);
                 }
             }
         }

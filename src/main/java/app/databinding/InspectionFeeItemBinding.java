@@ -111,7 +111,7 @@ public final class InspectionFeeItemBinding extends InspectionFeeBinding2 implem
                 feeAdapter.updateItem(itemsViewModel.fees.indexOf(inspectionFee), inspectionFee);
             }
             // The settings event fires on every tap, even when the selection did not change.
-            itemsViewModel.events.setValue(OpenSettings.INSTANCE);
+            itemsViewModel.events.postValue(OpenSettings.INSTANCE);
         }
     }
 

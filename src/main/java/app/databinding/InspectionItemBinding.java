@@ -133,7 +133,7 @@ public final class InspectionItemBinding extends PropertyListItemBinding impleme
                 retainedBindings.add(kotlin.Unit.INSTANCE);
             }
 
-            uploadViewModel.resultLiveData.setValue(ClearIcon.INSTANCE);
+            uploadViewModel.resultLiveData.postValue(ClearIcon.INSTANCE);
             uploadViewModel.timerHelper.notifyDataSetChanged();
         }
     }

@@ -87,7 +87,7 @@ public final class InspectionItemBinding3 extends TwoLabelBinding implements Cli
             sendReportDetailViewModel.analyticsService.trackEvent(new InspectionDoneTap(index));
             // ROUTINE inspections go to area review and carry the current report's id and type.
             // Every other type goes to area items with the email addresses.
-            sendReportDetailViewModel.sendingState.setValue(Intrinsics.areEqual(inspectionType, "ROUTINE") ? new NavigateToWeldaDexCopyComments(inspectionId, startTime, sendReportDetailViewModel.inspectionId, inspectionType, sendReportDetailViewModel.inspectionType) : new NavigateToAreaItemsCopyComments(inspectionId, startTime, inspectionType, sendReportDetailViewModel.emailAddresses));
+            sendReportDetailViewModel.sendingState.postValue(Intrinsics.areEqual(inspectionType, "ROUTINE") ? new NavigateToWeldaDexCopyComments(inspectionId, startTime, sendReportDetailViewModel.inspectionId, inspectionType, sendReportDetailViewModel.inspectionType) : new NavigateToAreaItemsCopyComments(inspectionId, startTime, inspectionType, sendReportDetailViewModel.emailAddresses));
         }
     }
 

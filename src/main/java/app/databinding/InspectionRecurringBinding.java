@@ -536,7 +536,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     room.analyticsService.track(event);
                     // The current ownerName value is cast to String and passed as it is, which may
                     // be null.
-                    room.actions.setValue(new SelectProperty((String) room.ownerName.get()));
+                    room.actions.postValue(new SelectProperty((String) room.ownerName.get()));
                 }
                 break;
             }
@@ -545,7 +545,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room != null)) {
                     TenantDetailsTap event = TenantDetailsTap.INSTANCE;
                     room.analyticsService.track(event);
-                    room.actions.setValue(new ShowTenantsList(room.tenantItems));
+                    room.actions.postValue(new ShowTenantsList(room.tenantItems));
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room != null)) {
                     AssignToTap event = AssignToTap.INSTANCE;
                     room.analyticsService.track(event);
-                    room.actions.setValue(new ShowAssignToUserList(room.assignUsers));
+                    room.actions.postValue(new ShowAssignToUserList(room.assignUsers));
                 }
                 break;
             }
@@ -563,14 +563,14 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if ((room != null)) {
                     InspectionTypeTap event = InspectionTypeTap.INSTANCE;
                     room.analyticsService.track(event);
-                    room.actions.setValue(new ShowInspectionTypeList(room.inspectionTypes));
+                    room.actions.postValue(new ShowInspectionTypeList(room.inspectionTypes));
                 }
                 break;
             }
             case 5 : {
                 InspectionViewModel room = viewModel;
                 if (((room) != (null))) {
-                    room.actions.setValue(ShowDatePicker.INSTANCE);
+                    room.actions.postValue(ShowDatePicker.INSTANCE);
                 }
                 break;
             }
@@ -581,7 +581,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // the click does nothing.
                     LocalTime time = DateUtils2.parseTime((String) room.startTime.get());
                     if (time != null) {
-                        room.actions.setValue(new ShowStartTimePicker(time.getHour(), time.getMinute()));
+                        room.actions.postValue(new ShowStartTimePicker(time.getHour(), time.getMinute()));
                     }
                 }
                 break;
@@ -591,7 +591,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if (((room) != (null))) {
                     LocalTime time = DateUtils2.parseTime((String) room.endTime.get());
                     if (time != null) {
-                        room.actions.setValue(new ShowEndTimePicker(time.getHour(), time.getMinute()));
+                        room.actions.postValue(new ShowEndTimePicker(time.getHour(), time.getMinute()));
                     }
                 }
                 break;
@@ -611,7 +611,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     } else {
                         action = HideFrequencyPicker.INSTANCE;
                     }
-                    actions.setValue(action);
+                    actions.postValue(action);
                 }
                 break;
             }
@@ -627,7 +627,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                         room.isFrequencyPickerOpen = false;
                         action = ShowIntervalPicker.INSTANCE;
                     }
-                    actions.setValue(action);
+                    actions.postValue(action);
                 }
                 break;
             }
@@ -637,7 +637,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                     // Closes the interval picker no matter what its flag held, without changing
                     // the frequency picker.
                     room.isIntervalPickerOpen = false;
-                    room.actions.setValue(hideIntervalPicker);
+                    room.actions.postValue(hideIntervalPicker);
                 }
                 break;
             }
@@ -646,7 +646,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 if (((room) != (null))) {
                     AdditionalInfoTap event = AdditionalInfoTap.INSTANCE;
                     room.analyticsService.track(event);
-                    room.actions.setValue(new AddAdditionalInfo());
+                    room.actions.postValue(new AddAdditionalInfo());
                 }
                 break;
             }
@@ -762,7 +762,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 analytics.track(RecurringDisabled.INSTANCE);
                 action = HideRecurringOptions.INSTANCE;
             }
-            actions.setValue(action);
+            actions.postValue(action);
         }
     }
 

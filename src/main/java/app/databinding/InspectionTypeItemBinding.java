@@ -118,7 +118,7 @@ public final class InspectionTypeItemBinding extends InspectionItemBinding2 impl
                 }
             }
             // Status is posted after selection flags change, then the sync action runs.
-            itemHolder.statusData.setValue(new SelectedInspectionType(item));
+            itemHolder.statusData.postValue(new SelectedInspectionType(item));
             itemHolder.syncAction.call();
         }
     }

@@ -98,7 +98,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
                 if (viewModel != null && landLord != null) {
                     String phoneNumber = landLord.getPhoneNumber();
                     if (phoneNumber != null && phoneNumber.length() != 0 && AppUtils.isValidPhone(phoneNumber)) {
-                        viewModel.events.setValue(new DialPhoneEvent(phoneNumber));
+                        viewModel.events.postValue(new DialPhoneEvent(phoneNumber));
                         return;
                     }
                 }
@@ -124,7 +124,7 @@ public final class LandlordBindingImpl extends LandlordBinding implements ClickH
             events = viewModel.events;
             contactEvent = new ViewContactDetails(landLord);
         }
-        events.setValue(contactEvent);
+        events.postValue(contactEvent);
     }
 
     @Override

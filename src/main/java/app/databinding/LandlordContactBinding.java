@@ -98,7 +98,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
                 // The view model can be null before binding, and the tap is then dropped.
                 if (maintenanceRequestViewModel == null) return;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landLord, "landLord");
-                maintenanceRequestViewModel.uiState.setValue(new ViewContactDetails(landLord));
+                maintenanceRequestViewModel.uiState.postValue(new ViewContactDetails(landLord));
                 return;
             }
             if (sourceId != 3) return;
@@ -114,14 +114,14 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             // An empty or invalid number opens nothing, so no dial-pad event is ever posted
             // without a usable number.
             if (phoneNumber == null || phoneNumber.length() == 0 || !AppUtils.isValidPhone(phoneNumber)) return;
-            maintenanceRequestViewModel2.uiState.setValue(new LaunchDialPad(phoneNumber));
+            maintenanceRequestViewModel2.uiState.postValue(new LaunchDialPad(phoneNumber));
             return;
         }
         LandLords landLord3 = this.landlord;
         MaintenanceRequestViewModel maintenanceRequestViewModel3 = this.landlordViewModel;
         if (maintenanceRequestViewModel3 == null) return;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landLord3, "landLord");
-        maintenanceRequestViewModel3.uiState.setValue(new ViewContactDetails(landLord3));
+        maintenanceRequestViewModel3.uiState.postValue(new ViewContactDetails(landLord3));
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class MainActivityBinding extends MainBottomNavBinding implements C
             homeViewModel.analyticsService.track(uploadBarTap);
             // The tap is tracked first, then the upload banner is told to hide.
             HideUploadBanner hideUploadBanner = HideUploadBanner.INSTANCE;
-            homeViewModel.bannerLiveData.setValue(hideUploadBanner);
+            homeViewModel.bannerLiveData.postValue(hideUploadBanner);
         }
     }
 

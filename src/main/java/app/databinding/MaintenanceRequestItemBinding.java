@@ -175,7 +175,7 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceRequest, "maintenanceItem");
             // Create event to show item details and emit it
             ShowMaintenanceItemDetails event = new ShowMaintenanceItemDetails(maintenanceRequest);
-            viewModel.uiState.setValue(event);
+            viewModel.uiState.postValue(event);
         }
     }
 

@@ -150,9 +150,9 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
                 // The selected note is recorded before the event is posted, so the options handler
                 // reads the tapped note.
                 viewModel.note = note;
-                uiEvents.setValue(new ShowNoteOptions(note.getPinned()));
+                uiEvents.postValue(new ShowNoteOptions(note.getPinned()));
             } else {
-                uiEvents.setValue(new ShowOfflineDialog(false));
+                uiEvents.postValue(new ShowOfflineDialog(false));
             }
         }
     }

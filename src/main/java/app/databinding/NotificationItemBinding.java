@@ -102,12 +102,12 @@ public final class NotificationItemBinding extends DetailHeaderBinding implement
             // When offline the tap shows the offline dialog and does not open the item, although
             // the tap event is still tracked.
             if (!notificationsViewModel.connectivityService.isConnected()) {
-                notificationsViewModel.errorEvents.setValue(new ShowOfflineDialog(false));
+                notificationsViewModel.errorEvents.postValue(new ShowOfflineDialog(false));
             } else {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CLICK_NOTIFICATION_ITEM;
                 Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                 notificationsViewModel.correlationIdProvider.logEvent(analyticsEvent, notificationsViewModel.logger, "");
-                notificationsViewModel.errorEvents.setValue(new NotificationItemClicked(notification));
+                notificationsViewModel.errorEvents.postValue(new NotificationItemClicked(notification));
             }
         }
     }

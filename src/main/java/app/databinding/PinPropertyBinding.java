@@ -79,24 +79,24 @@ public final class PinPropertyBinding extends BaseTextBinding implements ClickHa
         if (sourceId == 1) {
             AnalyticsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.actions.setValue(NoteAction.FOURTH);
+                viewModel.actions.postValue(NoteAction.FOURTH);
             }
         } else if (sourceId == 2) {
             AnalyticsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.actions.setValue(NoteAction.THIRD);
+                viewModel2.actions.postValue(NoteAction.THIRD);
             }
         } else if (sourceId == 3) {
             AnalyticsViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.actions.setValue(NoteAction.SECOND);
+                viewModel3.actions.postValue(NoteAction.SECOND);
             }
         } else if (sourceId == 4) {
             AnalyticsViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
                 // The cancel tap is tracked before the action is emitted, and only for id 4.
                 viewModel4.tracker.track(CancelTapSimple.INSTANCE);
-                viewModel4.actions.setValue(NoteAction.FIRST);
+                viewModel4.actions.postValue(NoteAction.FIRST);
             }
         }
     }

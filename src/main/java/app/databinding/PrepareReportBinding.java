@@ -179,13 +179,13 @@ public final class PrepareReportBinding extends SwitchSettingsBinding implements
                         // task.
                         if (report2.connectivity.isOnline()) {
                             new ReportCountdownTimer(report2).start();
-                            report2.progressVisible.setValue(Boolean.TRUE);
+                            report2.progressVisible.postValue(Boolean.TRUE);
                             AnalyticsEvent event = AnalyticsEvent.CLICK_DUPLICATE_INSPECTION;
                             report2.logger.logEvent(event, report2.inspectionId, "");
                             // The report task runs on the disk IO executor, off the main thread.
                             report2.executors.diskIO.execute(new ReportTask(report2, 0));
                         } else {
-                            report2.reportEvents.setValue(ShowOffline.instance);
+                            report2.reportEvents.postValue(ShowOffline.instance);
                         }
                     } else {
                         report2.postItemState(false);

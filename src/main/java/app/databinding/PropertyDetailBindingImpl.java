@@ -908,7 +908,7 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 // With a null address no event is sent.
                 String address = viewModel.address;
                 if (address != null) {
-                    viewModel.events.setValue(new GetDirections(address));
+                    viewModel.events.postValue(new GetDirections(address));
                 }
             } else if (callbackId == 2) {
                 // The tap does nothing, not even an offline dialog, until the management agreement
@@ -925,9 +925,9 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                         Intrinsics.checkNotNull(ownersName);
                         String tenantEmail = viewModel.tenantEmail;
                         Intrinsics.checkNotNull(tenantEmail);
-                        events.setValue(new ShowMelreNo(propertyId, ownersName, tenantEmail));
+                        events.postValue(new ShowMelreNo(propertyId, ownersName, tenantEmail));
                     } else {
-                        events.setValue(new ShowOfflineDialog(false));
+                        events.postValue(new ShowOfflineDialog(false));
                     }
                 }
             } else if (callbackId == 3 || callbackId == 4) {
@@ -941,9 +941,9 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                     // The analytics call comes before the navigation event and only when online.
                     // Id 7 and id 8 track before the connectivity check, so they log even offline.
                     viewModel.logEvent(AnalyticsEvent.CLICK_PROPERTY_INSPECTIONS);
-                    events.setValue(new ShowPropertyInspections(viewModel.propertyId, viewModel.tenantEmail));
+                    events.postValue(new ShowPropertyInspections(viewModel.propertyId, viewModel.tenantEmail));
                 } else {
-                    events.setValue(new ShowOfflineDialog(false));
+                    events.postValue(new ShowOfflineDialog(false));
                 }
             } else if (callbackId == 6) {
                 boolean connected = viewModel.connectivityService.isConnected();
@@ -979,18 +979,18 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                             }
                         }
                     }
-                    events.setValue(new ShowPropertyMaintenance(viewModel.propertyId, contacts, viewModel.tenantEmail));
+                    events.postValue(new ShowPropertyMaintenance(viewModel.propertyId, contacts, viewModel.tenantEmail));
                 } else {
-                    events.setValue(new ShowOfflineDialog(false));
+                    events.postValue(new ShowOfflineDialog(false));
                 }
             } else if (callbackId == 7) {
                 viewModel.trackEvent(TaskTappedFromProperty.INSTANCE);
                 boolean connected = viewModel.connectivityService.isConnected();
                 MutableLiveData events = viewModel.events;
                 if (connected) {
-                    events.setValue(new ShowTasks(viewModel.propertyId, viewModel.tenantEmail));
+                    events.postValue(new ShowTasks(viewModel.propertyId, viewModel.tenantEmail));
                 } else {
-                    events.setValue(new ShowOfflineDialog(false));
+                    events.postValue(new ShowOfflineDialog(false));
                 }
             } else if (callbackId == 8) {
                 viewModel.trackEvent(NotesTap.INSTANCE);
@@ -999,9 +999,9 @@ public final class PropertyDetailBindingImpl extends ScreenBinding implements Cl
                 if (connected) {
                     // Id 8 comes from rootLayout. When online it sends DismissDialog, and it sends
                     // no notes-specific event.
-                    events.setValue(DismissDialog.INSTANCE);
+                    events.postValue(DismissDialog.INSTANCE);
                 } else {
-                    events.setValue(new ShowOfflineDialog(false));
+                    events.postValue(new ShowOfflineDialog(false));
                 }
             }
         }

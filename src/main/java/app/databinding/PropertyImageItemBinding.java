@@ -89,7 +89,7 @@ public final class PropertyImageItemBinding extends ItemRowBinding implements Cl
         ShowCreateInspection showCreateInspection = new ShowCreateInspection(searchResultProperty);
         // The create-inspection request is posted through noConnectionEvent. Observers of that
         // stream receive it.
-        searchViewModel.noConnectionEvent.setValue(showCreateInspection);
+        searchViewModel.noConnectionEvent.postValue(showCreateInspection);
     }
 
     @Override

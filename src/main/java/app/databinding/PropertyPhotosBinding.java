@@ -142,7 +142,7 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         // the call.
         PhotoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.liveData.setValue(ClearSelection.INSTANCE);
+            viewModel.liveData.postValue(ClearSelection.INSTANCE);
         }
     }
 

@@ -252,7 +252,7 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
             if (id == 3) {
                PropertyLayoutViewModel viewModel = this.viewModel;
                if (viewModel != null) {
-                  viewModel.navigationEvents.setValue(NavigateToInspectionTemplateList.INSTANCE);
+                  viewModel.navigationEvents.postValue(NavigateToInspectionTemplateList.INSTANCE);
                }
             }
          } else {

@@ -124,7 +124,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                     auditEntryViewModel.question = question;
                     // The view model's current question is replaced before the sheet event is
                     // posted, so the sheet reads the clicked question.
-                    auditEntryViewModel.loadState.setValue(new DisplayCommentSheetAction(question.getEnteredValue()));
+                    auditEntryViewModel.loadState.postValue(new DisplayCommentSheetAction(question.getEnteredValue()));
                 }
             }
         } else {
@@ -153,7 +153,7 @@ public final class QuestionBinding2 extends QuestionBinding implements ClickHand
                 } else {
                     event = new DisplaySubQuestionAction2(subquestions);
                 }
-                loadState.setValue(event);
+                loadState.postValue(event);
             }
         }
     }

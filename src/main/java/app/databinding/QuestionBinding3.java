@@ -233,7 +233,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                 AuditFormViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The link view's click sends only a no-op request.
-                    viewModel.pendingRequests.setValue(NoOpAction.INSTANCE);
+                    viewModel.pendingRequests.postValue(NoOpAction.INSTANCE);
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                     auditFormViewModel.currentQuestion = question;
                     androidx.lifecycle.MutableLiveData pendingRequests = auditFormViewModel.pendingRequests;
                     String enteredValue = question.getEnteredValue();
-                    pendingRequests.setValue(new DisplayCommentAction2(enteredValue));
+                    pendingRequests.postValue(new DisplayCommentAction2(enteredValue));
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                         Checks.checkNotNull(list);
                         action = new DisplaySubQuestionAction(list);
                     }
-                    pendingRequests.setValue(action);
+                    pendingRequests.postValue(action);
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                         String current = question.getEnteredValue();
                         action = new DisplayDateAction(current);
                     }
-                    pendingRequests.setValue(action);
+                    pendingRequests.postValue(action);
                 }
                 break;
             }
@@ -319,13 +319,13 @@ public final class QuestionBinding3 extends QuestionOptionsBinding implements Cl
                             enteredValue3 = subQuestion.getEnteredValue();
                         }
                         Checks.checkNotNull(enteredValue3);
-                        pendingRequests.setValue(new DisplayRemoveEditDateSheet(enteredValue3));
+                        pendingRequests.postValue(new DisplayRemoveEditDateSheet(enteredValue3));
                     } else {
                         String enteredValue4;
                         if (subQuestion == null || (enteredValue4 = subQuestion.getEnteredValue()) == null) {
                             enteredValue4 = "";
                         }
-                        pendingRequests.setValue(new DisplayDateAction(enteredValue4));
+                        pendingRequests.postValue(new DisplayDateAction(enteredValue4));
                     }
                 }
                 break;

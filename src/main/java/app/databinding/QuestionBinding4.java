@@ -157,7 +157,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
           viewModel.question = question;
           androidx.lifecycle.MutableLiveData displayAction = viewModel.displayAction;
           String enteredValue = question.getEnteredValue();
-          displayAction.setValue(new DisplayCommentAction(enteredValue));
+          displayAction.postValue(new DisplayCommentAction(enteredValue));
         }
       }
     } else {
@@ -175,7 +175,7 @@ public final class QuestionBinding4 extends PropertyDetailsBinding3 implements C
         } else {
           action = new DisplayDate(question.getEnteredValue());
         }
-        displayAction.setValue(action);
+        displayAction.postValue(action);
       }
     }
   }

@@ -133,7 +133,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
                 } else {
                     event = new DisplaySubQuestion(Objects.requireNonNull(subquestions));
                 }
-                saveGate.setValue(event);
+                saveGate.postValue(event);
             }
         } else if (sourceId == 2) {
             Question question = this.mQuestion;
@@ -142,7 +142,7 @@ public final class QuestionItemBinding extends ItemQuestionBinding implements Cl
                 viewModel.currentQuestion = question;
                 androidx.lifecycle.MutableLiveData saveGate = viewModel.saveGate;
                 String enteredValue = question.getEnteredValue();
-                saveGate.setValue(new DisplayCommentActivity(enteredValue));
+                saveGate.postValue(new DisplayCommentActivity(enteredValue));
             }
         }
     }

@@ -119,7 +119,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             additionalInfoViewModel.question = currentQuestion;
             // The event carries the question key, so the comment screen opens for the question
             // just stored as selectedQuestion.
-            additionalInfoViewModel.singleEvent.setValue(new DisplayCommentActivityData(currentQuestion.getKey()));
+            additionalInfoViewModel.singleEvent.postValue(new DisplayCommentActivityData(currentQuestion.getKey()));
         }
     }
 

@@ -142,7 +142,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         if (notesViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "quickNote");
             // Whitespace is trimmed first, so a note of only spaces reports no text entered.
-            notesViewModel.noteEntered.setValue(kotlin.text.StringsKt.trim(charSequence).length() > 0);
+            notesViewModel.noteEntered.postValue(kotlin.text.StringsKt.trim(charSequence).length() > 0);
         }
     }
 
@@ -151,7 +151,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         NotesViewModel notesViewModel = this.viewModel;
         if (notesViewModel != null) {
             // Clicks before the view model is set are dropped.
-            notesViewModel.clickEvents.setValue(SettingsDefaultOptionA.deleteClicked);
+            notesViewModel.clickEvents.postValue(SettingsDefaultOptionA.deleteClicked);
         }
     }
 

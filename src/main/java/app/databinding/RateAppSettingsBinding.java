@@ -171,7 +171,7 @@ public final class RateAppSettingsBinding extends ToggleRowBinding implements Cl
                     else if (!viewModelCalendarService.hasPermissions()) {
                         // Without calendar permission a request event goes out and loading stays
                         // unchanged; sync is not started.
-                        viewModel.stateEvents.setValue(new RequestPermissionsState(viewModel.requestCode, viewModel.calendarService.permissions));
+                        viewModel.stateEvents.postValue(new RequestPermissionsState(viewModel.requestCode, viewModel.calendarService.permissions));
                     } else {
 
                         viewModelAnalyticsService.track(SyncMyInspectionsTurnedOn.INSTANCE);

@@ -87,19 +87,19 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
                 if (sourceId == 3) {
                     _viewModel = this.viewModel;
                     if (_viewModel != null) {
-                        _viewModel.loadingState.setValue(InspectionReviewAction.INSTANCE);
+                        _viewModel.loadingState.postValue(InspectionReviewAction.INSTANCE);
                     }
                 }
             } else {
                 _viewModel = this.viewModel;
                 if (_viewModel != null) {
-                    _viewModel.loadingState.setValue(InspectionSignOffAction.INSTANCE);
+                    _viewModel.loadingState.postValue(InspectionSignOffAction.INSTANCE);
                 }
             }
         } else {
             _viewModel = this.viewModel;
             if (_viewModel != null) {
-                _viewModel.loadingState.setValue(DefaultState.INSTANCE);
+                _viewModel.loadingState.postValue(DefaultState.INSTANCE);
             }
         }
     }

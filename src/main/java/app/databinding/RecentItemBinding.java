@@ -68,7 +68,7 @@ public final class RecentItemBinding extends TextItemBinding implements ClickHan
         if (searchViewModel != null) {
             // Posted with k rather than the i used in other bindings. The item's own text is not
             // passed, so every row posts the same event.
-            searchViewModel.uiEvents.postValue(ShowSearchResults.INSTANCE);
+            searchViewModel.uiEvents.setValue(ShowSearchResults.INSTANCE);
         }
     }
 

@@ -108,7 +108,7 @@ public final class RecentSearchItemBinding extends RecentSearchBinding implement
             Intrinsics.checkNotNullParameter(item, "item");
             viewModel.postEvent(SelectedRecentSearchHistoryItemEvent.INSTANCE);
             // Passes only the search text on, so the receiver never holds the RecentSearch itself.
-            viewModel.uiEvents.postValue(new RecentSearchItemClicked(item.getRecentSearchText()));
+            viewModel.uiEvents.setValue(new RecentSearchItemClicked(item.getRecentSearchText()));
         }
     }
 

@@ -302,14 +302,14 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
                     weldaDexViewModel2.maxPhotos = integer;
                     // The camera event carries the review from getOrCreateReview, so a review
                     // exists before any photo is taken.
-                    weldaDexViewModel2.events.setValue(new LaunchCamera(WeldaDexViewModel.getOrCreateReview(weldaDexViewModel2)));
+                    weldaDexViewModel2.events.postValue(new LaunchCamera(WeldaDexViewModel.getOrCreateReview(weldaDexViewModel2)));
                     return;
                 }
                 return;
             case 3:
                 WeldaDexViewModel weldaDexViewModel3 = this.viewModel;
                 if (weldaDexViewModel3 != null) {
-                    weldaDexViewModel3.events.setValue(ReviewSaveEvent.INSTANCE);
+                    weldaDexViewModel3.events.postValue(ReviewSaveEvent.INSTANCE);
                     return;
                 }
                 return;

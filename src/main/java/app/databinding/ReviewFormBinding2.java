@@ -127,7 +127,7 @@ public final class ReviewFormBinding2 extends ButtonListBinding implements Click
             // For example, selected ids 3 and 7 give "3,7"; with no selection the string is empty,
             // and the event is still sent.
             String positionsString = CollectionsKt.joinToString(destination, ",", "", "", -1, "...", null);
-            dispatchAction.setValue(new ConfirmClickEvent(positionsString));
+            dispatchAction.postValue(new ConfirmClickEvent(positionsString));
         }
     }
 

@@ -115,9 +115,9 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
                         filteredItems.add(item);
                     }
                 }
-                model.errorEvents.setValue(filteredItems);
+                model.errorEvents.postValue(filteredItems);
             } else {
-                model.errorEvents.setValue(model.dataItems);
+                model.errorEvents.postValue(model.dataItems);
             }
         }
     }
@@ -126,7 +126,7 @@ public final class SearchBarBinding extends SearchListBinding implements ClickHa
     public final void onClick(View v, int sourceId) {
         DataItemsViewModel model = viewModel;
         if (model != null) {
-            model.titleEvents.setValue(ClearSearchTap.INSTANCE);
+            model.titleEvents.postValue(ClearSearchTap.INSTANCE);
         }
     }
 

@@ -153,7 +153,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
             if (actionId == 3) {
                 // Only the search action is consumed; any other action returns false so the
                 // default handling runs.
-                viewModel.noConnectionEvent.postValue(ShowHome.INSTANCE);
+                viewModel.noConnectionEvent.setValue(ShowHome.INSTANCE);
 
                 return true;
             }
@@ -201,7 +201,7 @@ public final class SearchBinding extends SearchHeaderBinding implements ClickHan
         // localize variables for thread safety
         SearchViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
-            viewModel.noConnectionEvent.setValue(ShowBack.INSTANCE);
+            viewModel.noConnectionEvent.postValue(ShowBack.INSTANCE);
         }
     }
 

@@ -121,7 +121,7 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             Integer actionId1 = actionId;
             // 3 is the IME search action
             if (actionId1 != null && actionId1.intValue() == 3) {
-                viewModel.uiEvents.postValue(ClearSearchHistory.INSTANCE);
+                viewModel.uiEvents.setValue(ClearSearchHistory.INSTANCE);
                 handled = true;
             }
         }
@@ -156,14 +156,14 @@ public final class SearchViewBinding extends ToggleInputBinding implements OnTex
             if (callbackArg_1 == 4) {
                 SearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.uiEvents.postValue(ShowSearchHistory.INSTANCE);
+                    viewModel.uiEvents.setValue(ShowSearchHistory.INSTANCE);
                     viewModel.currentFilter = "";
                 }
             }
         } else {
             SearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.uiEvents.postValue(ShowEmptyResults.INSTANCE);
+                viewModel.uiEvents.setValue(ShowEmptyResults.INSTANCE);
                 viewModel.currentFilter = "";
             }
         }

@@ -286,7 +286,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     if (listViewModel.networkChecker.isConnected()) {
                         listViewModel.moreAction.setValue(MoreAction.officeList);
                     } else {
-                        listViewModel.failure.setValue(NoActiveNetworkFailure.instance);
+                        listViewModel.failure.postValue(NoActiveNetworkFailure.instance);
                     }
                 }
                 return;
@@ -324,7 +324,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // Quick notes needs a connection. When online, the tap is logged and tracked
                     // before the action is sent.
                     if (!listViewModel.networkChecker.isConnected()) {
-                        listViewModel.failure.setValue(NoActiveNetworkFailure.instance);
+                        listViewModel.failure.postValue(NoActiveNetworkFailure.instance);
                     } else {
                         listViewModel.logEvent(ZaldeRoTap.INSTANCE);
                         AnalyticsEvent event = AnalyticsEvent.QUICK_NOTES_TAP;

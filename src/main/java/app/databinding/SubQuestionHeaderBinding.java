@@ -134,13 +134,13 @@ public final class SubQuestionHeaderBinding extends SearchFieldBinding3 implemen
         if (sourceId == 1) {
             AreaInspectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.setValue(IconClickEvent.INSTANCE);
+                viewModel.events.postValue(IconClickEvent.INSTANCE);
             }
         } else
         if (sourceId == 2) {
             AreaInspectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.setValue(LabelClickEvent.INSTANCE);
+                viewModel.events.postValue(LabelClickEvent.INSTANCE);
             }
         }
     }

@@ -84,7 +84,7 @@ public final class SuccessHeaderBinding extends ButtonTextBinding implements Cli
         InspectionTemplateSuccessViewModel model = viewModel;
         // Clicks before a view model is set are dropped.
         if (model != null) {
-            model.events.setValue(HeaderTap.OPEN);
+            model.events.postValue(HeaderTap.OPEN);
         }
     }
 

@@ -493,7 +493,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 if (fieldHandler != null) {
                     Task task = fieldHandler.state = Task.copyWith(fieldHandler.state, null, fieldValue.toString(), null, null, null, null,
                             null, null, null, false, null, null, null, null, null, 32765);
-                    fieldHandler.mutableState.setValue(task);
+                    fieldHandler.mutableState.postValue(task);
                     fieldHandler.onFieldsChanged();
                 }
                 break;
@@ -503,7 +503,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 if (fieldHandler != null) {
                     Task task = fieldHandler.state = Task.copyWith(fieldHandler.state, null, null, fieldValue.toString(), null, null, null,
                             null, null, null, false, null, null, null, null, null, 32763);
-                    fieldHandler.mutableState.setValue(task);
+                    fieldHandler.mutableState.postValue(task);
                     fieldHandler.onFieldsChanged();
                 }
                 break;
@@ -597,7 +597,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                     }
                     Task task = listener.state = Task.copyWith(listener.state, null, null, null, null, new TaskLinkedProperty("", linkLabel, ""),
                             null, null, null, null, false, null, null, null, null, null, 32751);
-                    listener.mutableState.setValue(task);
+                    listener.mutableState.postValue(task);
                 }
                 break;
             }
@@ -622,7 +622,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                     String contactLabel = Objects.equals(listener.originalState.linkedContact.displayName, "Add contact") ? "Add contact" : linkLabel;
                     Task task = listener.state = Task.copyWith(listener.state, null, null, null, null, null, new TaskLinkedContact("", contactLabel),
                             null, null, null, false, null, null, null, null, null, 32735);
-                    listener.mutableState.setValue(task);
+                    listener.mutableState.postValue(task);
                 }
                 break;
             }

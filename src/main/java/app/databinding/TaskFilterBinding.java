@@ -113,7 +113,7 @@ public final class TaskFilterBinding extends ButtonRecyclerBinding implements Cl
                 checkedItem = iterator.next();
             } while (!checkedItem.isSelected());
 
-            liveData.setValue(new ViewTasksClick(checkedItem));
+            liveData.postValue(new ViewTasksClick(checkedItem));
         }
     }
 

@@ -95,7 +95,7 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
         if (templateViewModel != null) {
             templateViewModel.analyticsService.track(FilterTemplateTappedEvent.INSTANCE);
             // Tracking happens before the clear event; with no model set, the tap does nothing.
-            templateViewModel.events.setValue(ClearEvent.INSTANCE);
+            templateViewModel.events.postValue(ClearEvent.INSTANCE);
         }
     }
 

@@ -85,7 +85,7 @@ public final class TemplateInfoBinding extends DetailTextBinding implements Clic
             }
 
             // Loading is shown before the action is queued on the executor.
-            viewModel.loadingLiveData.setValue(Boolean.TRUE);
+            viewModel.loadingLiveData.postValue(Boolean.TRUE);
             viewModel.executors.executor.execute(new TemplateAction(viewModel, template, 1));
         }
     }

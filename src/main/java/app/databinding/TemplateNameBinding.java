@@ -88,7 +88,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
             // Checks that the incoming text is non-null before it is trimmed.
             Intrinsics.checkNotNullParameter(text, "templateName");
             // A name made only of whitespace counts as absent.
-            viewModel.hasTemplateName.setValue(StringsKt.trim(text).length() > 0);
+            viewModel.hasTemplateName.postValue(StringsKt.trim(text).length() > 0);
         }
     }
 
@@ -96,7 +96,7 @@ public final class TemplateNameBinding extends IconInputBinding implements OnTex
     public final void onClick(View view, int sourceId) {
         PropertyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.events.setValue(InspectionCreatedState.INSTANCE);
+            viewModel.events.postValue(InspectionCreatedState.INSTANCE);
         }
     }
 

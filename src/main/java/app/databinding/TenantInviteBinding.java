@@ -165,7 +165,7 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
                     Intrinsics.checkNotNullExpressionValue(string3, "application.getString(R.\u2026address_and_phone_number)");
                     ShowAlertDialog showAlertDialog = new ShowAlertDialog(string2, string3);
 
-                    mutableLiveData.setValue(showAlertDialog);
+                    mutableLiveData.postValue(showAlertDialog);
 
                     String string = application.getString(au.com.veldeza.app.propertymanager.R.string.email_address_and_phone_number_not_available_for_contact_id_, viewModel.contactId);
                     Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026r_contact_id_, contactId)");
@@ -175,10 +175,10 @@ public final class TenantInviteBinding extends TenantAgreementItemBinding implem
 
                     viewModel.sendSelectedInvitation();
                 } else {
-                    mutableLiveData.setValue(HideLoading.INSTANCE);
+                    mutableLiveData.postValue(HideLoading.INSTANCE);
                 }
             } else {
-                mutableLiveData.setValue(new InviteInProgress());
+                mutableLiveData.postValue(new InviteInProgress());
             }
 
             // The tap is logged even when no invite is sent; a null contact id is logged as an

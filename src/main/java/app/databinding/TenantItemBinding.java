@@ -82,7 +82,7 @@ public final class TenantItemBinding extends TenantBinding implements ClickHandl
                 // The dial pad is opened only for a non-empty number; otherwise the tap is
                 // ignored.
                 if (phoneNumber != null && phoneNumber.length() != 0) {
-                    dashboardViewModel2.events.setValue(new LaunchDialPad(phoneNumber, "tenant"));
+                    dashboardViewModel2.events.postValue(new LaunchDialPad(phoneNumber, "tenant"));
                 }
             }
         } else if (sourceId == 2) {

@@ -159,7 +159,7 @@ public final class TenantListItemBinding extends TenantItemBinding2 implements C
             }
             // Selection is updated on every pending item before the event is posted, so observers
             // see the new state.
-            inspectionListViewModel.statusData.setValue(new SelectedTenant(tenantListItem));
+            inspectionListViewModel.statusData.postValue(new SelectedTenant(tenantListItem));
             inspectionListViewModel.retryAction.notifyDataSetChanged();
         }
     }

@@ -99,19 +99,19 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
                 if (sourceId == 3) {
                     ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
                     if (extraInfoListViewModel != null) {
-                        extraInfoListViewModel.loadingState.setValue(InspectionReviewAction.INSTANCE);
+                        extraInfoListViewModel.loadingState.postValue(InspectionReviewAction.INSTANCE);
                     }
                 }
             } else {
                 ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
                 if (extraInfoListViewModel != null) {
-                    extraInfoListViewModel.loadingState.setValue(InspectionSummaryAction.INSTANCE);
+                    extraInfoListViewModel.loadingState.postValue(InspectionSummaryAction.INSTANCE);
                 }
             }
         } else {
             ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
             if (extraInfoListViewModel != null) {
-                extraInfoListViewModel.loadingState.setValue(DefaultInspectionBinding.INSTANCE);
+                extraInfoListViewModel.loadingState.postValue(DefaultInspectionBinding.INSTANCE);
             }
         }
     }

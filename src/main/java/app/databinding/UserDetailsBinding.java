@@ -303,7 +303,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
             AppViewModel viewModel = this.viewModel;
             // Every click is ignored while no viewModel is bound.
             if (viewModel != null) {
-                viewModel.loadingData.setValue(UserIdCopyRequested.INSTANCE);
+                viewModel.loadingData.postValue(UserIdCopyRequested.INSTANCE);
             }
         } else if (value == 2) {
             AppViewModel viewModel2 = this.viewModel;
@@ -320,7 +320,7 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                 } else {
                     action = NoConnection.INSTANCE;
                 }
-                loadingData.setValue(action);
+                loadingData.postValue(action);
             }
         } else if (value == 3) {
             AppViewModel viewModel3 = this.viewModel;
@@ -335,13 +335,13 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
                 } else {
                     uri = null;
                 }
-                viewModel3.loadingData.setValue(uri != null ? new ShareAttachment(uri) : null);
+                viewModel3.loadingData.postValue(uri != null ? new ShareAttachment(uri) : null);
                 viewModel3.analyticsService.trackEvent(ShareOptionsTap.INSTANCE);
             }
         } else if (value == 4) {
             AppViewModel viewModel4 = this.viewModel;
             if (viewModel4 != null) {
-                viewModel4.loadingData.setValue(ExportDataRequested.INSTANCE);
+                viewModel4.loadingData.postValue(ExportDataRequested.INSTANCE);
             }
         }
     }

@@ -106,13 +106,13 @@ public final class WhatsNewBinding extends ImageCarouselBinding implements Click
         switch(sourceId) {
             case 1: {
                 if (pagerAdapter != null) {
-                    pagerAdapter.events.setValue(WhatsNewPageNext.INSTANCE);
+                    pagerAdapter.events.postValue(WhatsNewPageNext.INSTANCE);
                 }
                 return;
             }
             case 2: {
                 if (pagerAdapter != null) {
-                    pagerAdapter.events.setValue(WhatsNewPagePrevious.INSTANCE);
+                    pagerAdapter.events.postValue(WhatsNewPagePrevious.INSTANCE);
                 }
                 return;
             }

@@ -93,21 +93,21 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
                     if (sourceId != 4) return;
                     MaintenanceRequestViewModel workOrderViewModel = this.viewModel;
                     if (workOrderViewModel == null) return;
-                    workOrderViewModel.uiEvents.setValue(ShowDismissDialog.instance);
+                    workOrderViewModel.uiEvents.postValue(ShowDismissDialog.instance);
                     return;
                 }
                 MaintenanceRequestViewModel workOrderViewModel2 = this.viewModel;
                 if (workOrderViewModel2 == null) return;
                 UserClicksCancelWorkOrder userClicksCancelWorkOrder = UserClicksCancelWorkOrder.INSTANCE;
                 workOrderViewModel2.analytics.track(userClicksCancelWorkOrder);
-                workOrderViewModel2.uiEvents.setValue(ShowNavigateBack.instance);
+                workOrderViewModel2.uiEvents.postValue(ShowNavigateBack.instance);
                 return;
             }
             MaintenanceRequestViewModel workOrderViewModel3 = this.viewModel;
             if (workOrderViewModel3 == null) return;
             ReviseWorkOrderClickedEvent reviseWorkOrderClickedEvent = ReviseWorkOrderClickedEvent.INSTANCE;
             workOrderViewModel3.analytics.track(reviseWorkOrderClickedEvent);
-            workOrderViewModel3.uiEvents.setValue(ShowAcceptedConfirmation.instance);
+            workOrderViewModel3.uiEvents.postValue(ShowAcceptedConfirmation.instance);
             return;
         }
         // The status string decides the action. "WORK_ORDER_SENT", "NEW" and REVISED lead to
@@ -131,7 +131,7 @@ public final class WorkOrderActionsBinding extends ItemBindingBase implements Cl
             uiEvent = ShowPhotoPicker.instance;
         }
         // Exactly one event is posted per accepted tap, after tracking.
-        workOrderViewModel4.uiEvents.setValue(uiEvent);
+        workOrderViewModel4.uiEvents.postValue(uiEvent);
     }
 
     @Override

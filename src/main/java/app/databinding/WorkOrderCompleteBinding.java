@@ -97,7 +97,7 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
       case 1: {
         MaintenanceRequestViewModel viewModelToggleAction = viewModel;
         if (viewModelToggleAction != null) {
-          viewModelToggleAction.uiEvents.setValue(ShowLoading.instance);
+          viewModelToggleAction.uiEvents.postValue(ShowLoading.instance);
         }
         break;
       }
@@ -109,13 +109,13 @@ public final class WorkOrderCompleteBinding extends ExpandableRowBinding impleme
         if (isExpandedReceive != false) {
           MaintenanceRequestViewModel viewModel = this.viewModel;
           if (viewModel != null) {
-            viewModel.uiEvents.setValue(ShowSaveSuccess.instance);
+            viewModel.uiEvents.postValue(ShowSaveSuccess.instance);
           }
           break;
         } else {
           MaintenanceRequestViewModel viewModel = this.viewModel;
           if (viewModel != null) {
-            viewModel.uiEvents.setValue(ShowFinish.instance);
+            viewModel.uiEvents.postValue(ShowFinish.instance);
           }
           break;
         }

@@ -137,7 +137,7 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
                 if (request != null) {
                     String status = request.getWorkOrderStatus();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
-                    viewModel.uiEvents.setValue(new ShowWorkOrderActionItems(status));
+                    viewModel.uiEvents.postValue(new ShowWorkOrderActionItems(status));
                 }
             }
         }

@@ -118,7 +118,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
             if (m != null) {
                 comment = m.comment;
             }
-            h.setValue(true ^ Checks.areEqual((comment == null) ? "" : comment, string));
+            h.postValue(true ^ Checks.areEqual((comment == null) ? "" : comment, string));
         }
     }
 
@@ -133,7 +133,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
                     final QuickNoteOptionTap event = QuickNoteOptionTap.INSTANCE;
                     Checks.checkNotNull(event, "event");
                     suggestions.analytics.track(event);
-                    suggestions.navigation.setValue(ZaldeRoSearch.INSTANCE);
+                    suggestions.navigation.postValue(ZaldeRoSearch.INSTANCE);
                     break dispatch;
                 }
                 break dispatch;
@@ -143,7 +143,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
                 if (suggestions2 != null) {
                     // The policy is checked at tap time, so the outcome follows its current state.
                     final boolean allowed = suggestions2.connectivityService.isConnected();
-                    suggestions2.navigation.setValue(allowed ? ZaldeRoRefresh.INSTANCE : ZaldeRoClose.INSTANCE);
+                    suggestions2.navigation.postValue(allowed ? ZaldeRoRefresh.INSTANCE : ZaldeRoClose.INSTANCE);
                     break dispatch;
                 }
                 break dispatch;
@@ -154,7 +154,7 @@ public final class ZaldeRoBinding2 extends SearchFormBinding implements ClickHan
                     final KeyboardOptionTap event = KeyboardOptionTap.INSTANCE;
                     Checks.checkNotNull(event, "event");
                     suggestions3.analytics.track(event);
-                    suggestions3.navigation.setValue(ZaldeRoRetry.INSTANCE);
+                    suggestions3.navigation.postValue(ZaldeRoRetry.INSTANCE);
                     break dispatch;
                 }
                 break dispatch;

@@ -156,10 +156,10 @@ public final class DelayedNotifier extends ViewModel {
             }
             // The splash job is cleared before loading is set to TRUE.
             AddressSuggestionMapper.clearState(job);
-            this.loading.setValue(Boolean.TRUE);
+            this.loading.postValue(Boolean.TRUE);
             appExecutors.networkExecutor.execute(new DeferredAction(this, 1));
             return;
         }
-        this.noSessionEvent.setValue(NoSessionState.INSTANCE);
+        this.noSessionEvent.postValue(NoSessionState.INSTANCE);
     }
 }

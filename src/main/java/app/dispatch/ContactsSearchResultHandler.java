@@ -61,7 +61,7 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter(globalError, "globalError");
                     // Errors are routed through loadingEvents, not peopleResults, so existing
                     // results stay untouched.
-                    viewModel.loadingEvents.setValue(globalError);
+                    viewModel.loadingEvents.postValue(globalError);
                     return unit;
                 }
             default:
@@ -132,7 +132,7 @@ public final class ContactsSearchResultHandler extends Lambda implements Functio
                     }
                     // Properties and people are published together as one Pair, so observers
                     // always see both lists from the same response.
-                    peopleResults.setValue(new Pair(properties, people));
+                    peopleResults.postValue(new Pair(properties, people));
                     return unit;
                 }
         }

@@ -131,7 +131,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                             // merged.
                             contactResults.contacts = contacts2;
                         }
-                        viewList.setValue(contactResults);
+                        viewList.postValue(contactResults);
                     }
                     return unit;
                 }
@@ -193,7 +193,7 @@ public final class PropertyListResultHandler extends Lambda implements Function1
                             properties2.addAll(propertyResults.properties);
                             propertyResults.properties = properties2;
                         }
-                        viewList.setValue(propertyResults);
+                        viewList.postValue(propertyResults);
                     }
                     return unit;
                 }

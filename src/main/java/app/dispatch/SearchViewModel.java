@@ -111,14 +111,14 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
      */
     public final void searchPeople(String query) {
         if (!this.connectivityService.isConnected()) {
-            this.uiEvents.setValue(NoConnectionError.INSTANCE);
+            this.uiEvents.postValue(NoConnectionError.INSTANCE);
             return;
         }
         String searchQuery = query;
         // Scope decides which adapters and which request type loadMore uses.
         this.searchScope = "People";
         this.searchQuery = searchQuery;
-        this.uiEvents.setValue(SearchPeopleRequested.INSTANCE);
+        this.uiEvents.postValue(SearchPeopleRequested.INSTANCE);
         TapEvent event = new ContactCategoryTap(searchQuery);
         this.analyticsService.trackEvent(event);
     }
@@ -132,7 +132,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
         ContactsSearchResultHandler handler = new ContactsSearchResultHandler(viewModel, 0);
         // errors the global handler does not take are shown on this screen
         if (!viewModel.globalErrorHandlingService.handle(appErr, handler)) {
-            viewModel.errorEvents.setValue(appErr);
+            viewModel.errorEvents.postValue(appErr);
         }
     }
 
@@ -156,7 +156,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
                 searchHistory = kotlin.collections.CollectionsKt.reversed(names);
             }
         }
-        this.searchResults.postValue(searchHistory);
+        this.searchResults.setValue(searchHistory);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
      */
     public final void onContactClicked(SearchResultPeople item) {
         if (!this.connectivityService.isConnected()) {
-            this.uiEvents.setValue(NoConnectionError.INSTANCE);
+            this.uiEvents.postValue(NoConnectionError.INSTANCE);
             return;
         }
         String displayName = item.displayName;
@@ -224,7 +224,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
         }
         this.postEvent(new SelectedContactResult(contactId));
         this.correlationIdProvider.logEvent(AnalyticsEvent.CLICK_CONTACT_FROM_GLOBAL_SEARCH, this.logger, "");
-        this.uiEvents.setValue(new ShowPeopleDetails(contactId, displayName, item.creditorId, item.communicationPreferenceType));
+        this.uiEvents.postValue(new ShowPeopleDetails(contactId, displayName, item.creditorId, item.communicationPreferenceType));
     }
 
     /**
@@ -365,7 +365,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
         propertyTypes.addAll(propertyTypeNames);
         // Pair order is property options first, contact options second; observers depend on that
         // order.
-        this.selectedProperties.setValue(new Pair(propertyTypes, contactTypes));
+        this.selectedProperties.postValue(new Pair(propertyTypes, contactTypes));
     }
 
     /** postEvent under the name the search screen's clicks log through. */

@@ -379,7 +379,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                     val subject = local?.subject ?: subjectAndDescriptionPair.first as String
                     // If both the stored value and the pair's value are null, the cast throws.
                     val description = local?.description ?: subjectAndDescriptionPair.second as String
-                    currentRequest.setValue(
+                    currentRequest.postValue(
                         maintenanceRequest.copy(
                             subject = subject,
                             description = description,

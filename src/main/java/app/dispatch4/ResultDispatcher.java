@@ -252,7 +252,7 @@ public final class ResultDispatcher<T> implements ActivityResultCallback<T>, Swi
         if (areaTypesViewModel != null) {
             // Pending is set before the work is queued, so observers see it before the background
             // task can run.
-            areaTypesViewModel.pendingActions.setValue(Boolean.TRUE);
+            areaTypesViewModel.pendingActions.postValue(Boolean.TRUE);
             areaTypesViewModel.executors.executor.execute(new DispatchRunnable(areaTypesViewModel, 1));
             return;
         }

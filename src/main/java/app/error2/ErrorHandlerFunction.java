@@ -192,7 +192,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                     globalErrorHandlingService.handle(appError, new MoreStateHandler(moreViewModel, 1));
                     return;
                 } else {
-                    moreViewModel.moreAction.setValue(MoreAction.error);
+                    moreViewModel.moreAction.postValue(MoreAction.error);
                     return;
                 }
             case 2:
@@ -205,8 +205,8 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.receiver;
                 // Download failure here only hides the progress indicator and posts ShowLoading;
                 // the error itself is neither logged nor reported.
-                noteEditorViewModel.progressVisible.setValue(Boolean.FALSE);
-                noteEditorViewModel.uiEvents.setValue(ShowLoading.INSTANCE);
+                noteEditorViewModel.progressVisible.postValue(Boolean.FALSE);
+                noteEditorViewModel.uiEvents.postValue(ShowLoading.INSTANCE);
                 return;
             case 5:
                 WebViewModel.handleErrorWithDialog((WebViewModel) this.receiver, appError);
@@ -237,7 +237,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 return;
             case 10:
                 WebViewModel webViewModel2 = (WebViewModel) this.receiver;
-                webViewModel2.isLoading.setValue(Boolean.FALSE);
+                webViewModel2.isLoading.postValue(Boolean.FALSE);
                 webViewModel2.uiEvents.setValue(ShowLoading.INSTANCE);
                 return;
             case 11:
@@ -261,7 +261,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (melreNoViewModel.globalErrorHandlingService.handle(appError, ownershipEventHandler)) {
                     return;
                 }
-                melreNoViewModel.statusEvents.setValue(appError);
+                melreNoViewModel.statusEvents.postValue(appError);
                 return;
             case 16:
                 InviteViewModel inviteViewModel = (InviteViewModel) this.receiver;
@@ -272,13 +272,13 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (inviteViewModel.globalErrorHandler.handle(appError, inviteResultHandler)) {
                     return;
                 }
-                inviteViewModel.loadingState.setValue(appError);
+                inviteViewModel.loadingState.postValue(appError);
                 return;
             case 17:
                 InviteViewModel inviteViewModel2 = (InviteViewModel) this.receiver;
                 // The error event is set to false before logging and global handling, so it is
                 // reset on every path through this case.
-                inviteViewModel2.errorEvent.setValue(Boolean.FALSE);
+                inviteViewModel2.errorEvent.postValue(Boolean.FALSE);
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 String N = StackTraces.format(stackTrace, appError);
                 Logger2.logAppError$default(inviteViewModel2.logger, appError, N, null, 10);
@@ -286,7 +286,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (inviteViewModel2.globalErrorHandler.handle(appError, inviteResultHandler2)) {
                     return;
                 }
-                inviteViewModel2.loadingState.setValue(appError);
+                inviteViewModel2.loadingState.postValue(appError);
                 return;
             case 18:
                 InviteContactViewModel inviteContactViewModel = (InviteContactViewModel) this.receiver;
@@ -297,7 +297,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 }
                 // The dialog is hidden only after the alert event is posted, and only when the
                 // global service declines the error.
-                inviteContactViewModel.errorAlertEvents.setValue(appError);
+                inviteContactViewModel.errorAlertEvents.postValue(appError);
                 inviteContactViewModel.setDialogVisible(false);
                 return;
             case 19:
@@ -310,7 +310,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 InviteContactViewModel inviteContactViewModel2 = (InviteContactViewModel) this.receiver;
                 // Loading stops before the global handler runs, so it is cleared even when that
                 // handler takes the error.
-                inviteContactViewModel2.isLoading.setValue(Boolean.FALSE);
+                inviteContactViewModel2.isLoading.postValue(Boolean.FALSE);
                 StackTraceElement[] stackTrace2 = Thread.currentThread().getStackTrace();
                 String N2 = StackTraces.format(stackTrace2, appError);
                 Logger2.logAppError$default(inviteContactViewModel2.logger, appError, N2, null, 10);
@@ -318,7 +318,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (inviteContactViewModel2.globalErrorHandlingService.handle(appError, inviteUpdateHandler2)) {
                     return;
                 }
-                inviteContactViewModel2.errorAlertEvents.setValue(appError);
+                inviteContactViewModel2.errorAlertEvents.postValue(appError);
                 return;
             case 22:
                 InviteContactViewModel.errorHandleInvite((InviteContactViewModel) this.receiver, appError);
@@ -342,7 +342,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 // The message is matched case-sensitively; a duplicate report that is not
                 // supported shows the cancelled-duplication result.
                 if (StringsKt.contains(appError.getMessage(), "code=duplicate.inspection.report.not.supported", false)) {
-                    inspectionUploadViewModel.resultLiveData.setValue(ShowDuplicationCancelled.instance);
+                    inspectionUploadViewModel.resultLiveData.postValue(ShowDuplicationCancelled.instance);
                     return;
                 }
                 // A job already in progress retries the upload only when a property address is
@@ -351,7 +351,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 if (StringsKt.contains(appError.getMessage(), "code=duplicate.inspection.report.job.in.progress", false)) {
                     str = inspectionUploadViewModel.propertyAddress;
                     if (str != null) {
-                        inspectionUploadViewModel.hideLiveData.setValue(Boolean.TRUE);
+                        inspectionUploadViewModel.hideLiveData.postValue(Boolean.TRUE);
                         inspectionUploadViewModel.uploadInspection(str);
                     }
                     StackTraceElement[] stackTrace3 = Thread.currentThread().getStackTrace();
@@ -371,7 +371,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
             case 26:
                 PropertyViewModel propertyViewModel = (PropertyViewModel) this.receiver;
                 Logger2.logAppError$default(propertyViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
-                propertyViewModel.events.setValue(InspectionLoadingState.INSTANCE);
+                propertyViewModel.events.postValue(InspectionLoadingState.INSTANCE);
                 return;
             case 27:
                 PropertyDetailViewModel.handleError((PropertyDetailViewModel) this.receiver, appError);

@@ -79,7 +79,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
             case 0:
                 Intrinsics.checkNotNullParameter((MaintenanceRequestData4) obj, "it");
                 maintenanceRequestViewModel.clearSaving();
-                maintenanceRequestViewModel.attachmentEvents.setValue(ShowEmptyStateEvent.INSTANCE);
+                maintenanceRequestViewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((MaintenanceRequestCreate) obj, "it");
@@ -99,7 +99,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
                     // With no photos the create finishes here, so the saving state is cleared at
                     // once.
                     maintenanceRequestViewModel.clearSaving();
-                    maintenanceRequestViewModel.attachmentEvents.setValue(ShowEmptyStateEvent.INSTANCE);
+                    maintenanceRequestViewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE);
                 }
                 return unit;
             case 2:
@@ -114,7 +114,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
                 if (path == null) {
                     path = "";
                 }
-                maintenanceRequestViewModel.attachmentEvents.setValue(new ShowFileIntent(path));
+                maintenanceRequestViewModel.attachmentEvents.postValue(new ShowFileIntent(path));
                 return unit;
             case 4:
                 logCallerStack((AppError) obj);
@@ -150,7 +150,7 @@ public final class MaintenanceRequestResultHandler extends Lambda implements Fun
             default:
                 Intrinsics.checkNotNullParameter((MaintenanceRequestUpdate) obj, "it");
                 maintenanceRequestViewModel.clearSaving();
-                maintenanceRequestViewModel.attachmentEvents.setValue(ShowEmptyStateEvent.INSTANCE);
+                maintenanceRequestViewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE);
                 return unit;
         }
     }

@@ -214,7 +214,7 @@ public final class MaintenanceRequestRunnable implements Runnable {
                 if (viewModel.request.getPropertyId() != null) {
                     // The saving flag is set before the blocking query and cleared after it,
                     // whatever the outcome.
-                    viewModel.isSaving.setValue(Boolean.TRUE);
+                    viewModel.isSaving.postValue(Boolean.TRUE);
                     String propertyId3 = viewModel.request.getPropertyId();
                     Intrinsics.checkNotNull(propertyId3);
                     DataRepository dataRepository2 = viewModel.cloudDataService;

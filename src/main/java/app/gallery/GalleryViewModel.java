@@ -83,7 +83,7 @@ public final class GalleryViewModel extends ViewModel {
         // -1 means no photo is selected yet.
         this.selectedIndex = -1;
         // A plain title is set at once so observers never see an empty value.
-        this.titleLiveData.postValue(new SpannableString("Gallery"));
+        this.titleLiveData.setValue(new SpannableString("Gallery"));
 
         this.photoLoader = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
     }
@@ -175,7 +175,7 @@ public final class GalleryViewModel extends ViewModel {
                         // Time is lowercased with the device locale to match the title style.
                         String formattedTimeLowerCase = formattedTime.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(formattedTimeLowerCase, "this as java.lang.String).toLowerCase(locale)");
-                        titleLivedata.postValue(styleTitleWithSubtitle(formattedDate, formattedTimeLowerCase));
+                        titleLivedata.setValue(styleTitleWithSubtitle(formattedDate, formattedTimeLowerCase));
                     }
                     return;
                 } catch (Exception e) {
@@ -186,7 +186,7 @@ public final class GalleryViewModel extends ViewModel {
 
         String photosLabel = context.getString(R.string.photos);
         Intrinsics.checkNotNullExpressionValue(photosLabel, "application.getString(R.string.photos)");
-        titleLivedata.postValue(styleTitle(photosLabel));
+        titleLivedata.setValue(styleTitle(photosLabel));
     }
 
     /**

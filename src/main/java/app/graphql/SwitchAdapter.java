@@ -46,7 +46,7 @@ public final class SwitchAdapter implements ObjectReader, ListReader, io.reactiv
           }
         }
         // true when every item in the list has been uploaded
-        uploadListLiveData.setValue(successItems.size() == it.size());
+        uploadListLiveData.postValue(successItems.size() == it.size());
         Iterable sortedItems = kotlin.collections.CollectionsKt.sortedWith(it, new binding.ItemSortPredicate(24));
         // LinkedHashMap keeps date groups in sorted order, so headers follow the sort.
         Map<String, List<Object>> listMap = new LinkedHashMap<>();

@@ -179,7 +179,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                               vm20.pdfInfo = new PdfPageAdapter(it, screenWidth);
                               // Idle is posted only after the page adapter is built, so a failure
                               // while opening leaves no Idle event.
-                              vm20.errorEvents.setValue(Idle.INSTANCE);
+                              vm20.errorEvents.postValue(Idle.INSTANCE);
                           }
                           return kotlin.Unit.INSTANCE; }
                 case 21:handle((AppError) p0); return kotlin.Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 // When the global handler does not claim the error, a general error dialog event
                 // is posted instead.
                 if (!reviewViewModel.globalErrors.handle(p0, function1)) {
-                    reviewViewModel.errorEvents.setValue(new ShowGeneralErrorDialog(p0));
+                    reviewViewModel.errorEvents.postValue(new ShowGeneralErrorDialog(p0));
                 }
                 return;
             }
@@ -269,7 +269,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(weldaDexViewModel.logger3, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final WeldaDexUpdateHandler function1 = new WeldaDexUpdateHandler(weldaDexViewModel, 0);
                 if (!weldaDexViewModel.globalErrorHandler.handle(p0, function1)) {
-                    weldaDexViewModel.errorEvents.setValue(new WeldaDexErrorEvent(p0));
+                    weldaDexViewModel.errorEvents.postValue(new WeldaDexErrorEvent(p0));
                 }
                 return;
             }
@@ -279,7 +279,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(areaTypesViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaTypesViewModelInvoker function1 = new AreaTypesViewModelInvoker(areaTypesViewModel, 0);
                 if (!areaTypesViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    areaTypesViewModel.globalErrorEvent.setValue(p0);
+                    areaTypesViewModel.globalErrorEvent.postValue(p0);
                 }
                 return;
             }
@@ -289,14 +289,14 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
                 inspectionViewModel.loadingState.setValue(Boolean.FALSE);
-                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
+                inspectionViewModel.timeErrorEvent.postValue(clearSelection);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final InspectionViewModel inspectionViewModel = (InspectionViewModel) receiver;
                 inspectionViewModel.loadingState.setValue(Boolean.FALSE);
-                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
+                inspectionViewModel.timeErrorEvent.postValue(clearSelection);
                 return;
             }
             case 10: {
@@ -311,7 +311,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel.logger, p0, trace, null, 10);
                 final app.inspection4.InspectionEventHandler function1 = new app.inspection4.InspectionEventHandler(inspectionViewModel, 3);
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(false));
+                    inspectionViewModel.timeErrorEvent.postValue(new ShowErrorDialog(false));
                 }
                 return;
             }
@@ -345,7 +345,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     else {
                         event = new ShowErrorDialog(false);
                     }
-                    timeErrorEvent.setValue(event);
+                    timeErrorEvent.postValue(event);
                 }
                 return;
             }
@@ -357,7 +357,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 if (!inspectionViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // Differs from kind 10 only in the dialog flag, true here and false there, and
                     // in not hiding loading first.
-                    inspectionViewModel.timeErrorEvent.setValue(new ShowErrorDialog(true));
+                    inspectionViewModel.timeErrorEvent.postValue(new ShowErrorDialog(true));
                 }
                 return;
             }
@@ -369,7 +369,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 if (!searchViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // An unclaimed search error is always reported as a no-connection event,
                     // whatever its actual type.
-                    searchViewModel.noConnectionEvent.setValue(new BaseActionButtonsBinding());
+                    searchViewModel.noConnectionEvent.postValue(new BaseActionButtonsBinding());
                 }
                 return;
             }
@@ -384,7 +384,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel2.logger, p0, trace, null, 10);
                 final androidx.fragment.app.h_2 function1 = new androidx.fragment.app.h_2(inspectionViewModel2, 17);
                 if (!inspectionViewModel2.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel2.errorEvent.setValue(p0);
+                    inspectionViewModel2.errorEvent.postValue(p0);
                 }
                 return;
             }
@@ -394,7 +394,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(propertyLayoutViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 // This branch never consults the global handler. It logs the error and resets the
                 // state to 0.
-                propertyLayoutViewModel.mutableUseState.setValue(0);
+                propertyLayoutViewModel.mutableUseState.postValue(0);
                 return;
             }
             case 16:
@@ -417,10 +417,10 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 final boolean connected = pdfDownloadViewModel.connectivityService.isConnected();
                 final MutableLiveData errorEvents = pdfDownloadViewModel.errorEvents;
                 if (connected) {
-                    errorEvents.setValue(Close.INSTANCE);
+                    errorEvents.postValue(Close.INSTANCE);
                 }
                 else {
-                    errorEvents.setValue(new ShowGeneralAlertDialog(p0));
+                    errorEvents.postValue(new ShowGeneralAlertDialog(p0));
                 }
                 return;
             }
@@ -430,7 +430,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaListHandler function1 = new AreaListHandler(areaEditViewModel, 2);
                 if (!areaEditViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    areaEditViewModel.errorEvent.setValue(p0);
+                    areaEditViewModel.errorEvent.postValue(p0);
                 }
                 return;
             }
@@ -455,7 +455,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ObvaVexHandler function1 = new ObvaVexHandler(inspectionViewModel3, 4);
                 if (!inspectionViewModel3.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel3.errorEvent.setValue(p0);
+                    inspectionViewModel3.errorEvent.postValue(p0);
                 }
                 return;
             }
@@ -481,7 +481,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     globalErrorHandlingService.handle(p0, new ObvaVexHandler(inspectionViewModel3, 7));
                 }
                 else {
-                    inspectionViewModel3.isLoading.setValue(NoNavigation.INSTANCE);
+                    inspectionViewModel3.isLoading.postValue(NoNavigation.INSTANCE);
                 }
                 return;
             }
@@ -499,7 +499,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     globalErrorHandlingService.handle(p0, new InspectionEventHandler(inspectionViewModel4, 9));
                 }
                 else {
-                    inspectionViewModel4.inspectionLiveData.setValue(emailClicked);
+                    inspectionViewModel4.inspectionLiveData.postValue(emailClicked);
                 }
                 return;
             }
@@ -511,7 +511,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 // Uses a single global call with the callback, unlike kind 27's probe-then-handle,
                 // so the global handler runs at most once.
                 if (!inspectionViewModel4.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel4.inspectionLiveData.setValue(emailClicked);
+                    inspectionViewModel4.inspectionLiveData.postValue(emailClicked);
                 }
                 return;
             }

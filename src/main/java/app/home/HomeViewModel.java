@@ -237,7 +237,7 @@ public final class HomeViewModel extends ViewModel {
                 event = new ShowUploadBanner(buildUploadMessage(list));
             }
         }
-        target.setValue(event);
+        target.postValue(event);
     }
 
     /**

@@ -57,15 +57,15 @@ public final class StatusLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                homeViewModel.uploadBannerState.setValue(globalError);
+                homeViewModel.uploadBannerState.postValue(globalError);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                homeViewModel.uploadBannerState.setValue(globalError);
+                homeViewModel.uploadBannerState.postValue(globalError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                homeViewModel.uploadBannerState.setValue(globalError);
+                homeViewModel.uploadBannerState.postValue(globalError);
                 return;
         }
     }
@@ -190,11 +190,11 @@ public final class StatusLambda extends Lambda implements Function1 {
                     // the initial-load flag is set. Repeated events with the same state post
                     // nothing.
                     if (!homeViewModel.isOnline && homeViewModel.isInitialLoad) {
-                        homeViewModel.messageLiveData.setValue(Boolean.TRUE);
+                        homeViewModel.messageLiveData.postValue(Boolean.TRUE);
                     }
                     online = true;
                 } else if (homeViewModel.isOnline && homeViewModel.isInitialLoad) {
-                    homeViewModel.messageLiveData.setValue(Boolean.FALSE);
+                    homeViewModel.messageLiveData.postValue(Boolean.FALSE);
                 }
                 homeViewModel.isOnline = online;
                 return unit;

@@ -27,7 +27,7 @@ public final class InspectionDetailClickListener implements View.OnClickListener
                 // Toggles the external area photos state; a missing value counts as false
                 MutableLiveData expanded = fragment.getViewModel().externalAreaPhotosExpanded;
                 Boolean value = (Boolean) expanded.getValue();
-                expanded.setValue(!(value == null ? Boolean.FALSE : value));
+                expanded.postValue(!(value == null ? Boolean.FALSE : value));
                 break;
             }
             // Any clickId other than 0 lands here; the value is read from photosExpandedState but
@@ -38,7 +38,7 @@ public final class InspectionDetailClickListener implements View.OnClickListener
                 InspectionViewModel viewModel = fragment.getViewModel();
                 MutableLiveData expanded = viewModel.photosExpanded;
                 Boolean value = (Boolean) viewModel.photosExpandedState.getValue();
-                expanded.setValue(!(value == null ? Boolean.FALSE : value));
+                expanded.postValue(!(value == null ? Boolean.FALSE : value));
             }
         }
     }

@@ -363,7 +363,7 @@ public final class ErrorHandlerReference
                 // Sets the first-load flag before publishing the error, so whatever reacts to
                 // errorState sees it already set.
                 inspectionViewModel.isFirstLoad = true;
-                inspectionViewModel.errorState.setValue(appError);
+                inspectionViewModel.errorState.postValue(appError);
                 Logger2.logAppError$default(
                         inspectionViewModel.logger,
                         appError,
@@ -398,7 +398,7 @@ public final class ErrorHandlerReference
                         Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
                         Logger2.logWarn$default(inspectionDeleteViewModel.logger, string);
                     } else {
-                        inspectionDeleteViewModel.errors.setValue(appError);
+                        inspectionDeleteViewModel.errors.postValue(appError);
                         Logger2.logAppError$default(
                                 inspectionDeleteViewModel.logger,
                                 appError,
@@ -461,7 +461,7 @@ public final class ErrorHandlerReference
                 );
                 OfficeListHandler globalErrorCallback = new OfficeListHandler(officeSwitcherViewModel, 1);
                 if (!officeSwitcherViewModel.globalErrorHandlingService.handle(appError, globalErrorCallback)) {
-                    officeSwitcherViewModel.events.setValue(appError);
+                    officeSwitcherViewModel.events.postValue(appError);
                 }
                 return;
             }
@@ -471,8 +471,8 @@ public final class ErrorHandlerReference
                 OfficeSwitcherViewModel officeSwitcherViewModel = (OfficeSwitcherViewModel) object;
                 // A login failure while switching offices sets the loading state and reports false
                 // on churnedResult. The error itself is not logged here.
-                officeSwitcherViewModel.state.setValue(LoadingState.INSTANCE);
-                officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);
+                officeSwitcherViewModel.state.postValue(LoadingState.INSTANCE);
+                officeSwitcherViewModel.churnedResult.postValue(Boolean.FALSE);
                 return;
             }
             case 14: {
@@ -492,7 +492,7 @@ public final class ErrorHandlerReference
                         StackTraces.format(stackTrace, appError),
                         null,
                         10);
-                maintenanceRequestViewModel.uiEvents.setValue(
+                maintenanceRequestViewModel.uiEvents.postValue(
                         ShowCancelConfirmation.instance);
                 return;
             }
@@ -555,7 +555,7 @@ public final class ErrorHandlerReference
                 // The empty-state flag is cleared only when hasClosedItems is set; otherwise it is
                 // left as it was.
                 if (ownersViewModel.hasClosedItems) {
-                    ownersViewModel.emptyStateFlag.setValue(Boolean.FALSE);
+                    ownersViewModel.emptyStateFlag.postValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -573,7 +573,7 @@ public final class ErrorHandlerReference
                         StackTraces.format(stackTrace, appError),
                         null,
                         10);
-                ownersViewModel.uiState.setValue(new ShowErrorDialog(false));
+                ownersViewModel.uiState.postValue(new ShowErrorDialog(false));
                 return;
             }
             case 24: {
@@ -611,7 +611,7 @@ public final class ErrorHandlerReference
                         StackTraces.format(stackTrace, appError),
                         null,
                         10);
-                attachmentViewModel.attachmentEvents.setValue(
+                attachmentViewModel.attachmentEvents.postValue(
                         ShowSummaryEvent.INSTANCE);
                 return;
             }
@@ -654,7 +654,7 @@ public final class ErrorHandlerReference
                 // Uses m, not i, unlike the other LiveData updates in this method.
                 loginViewModel.loading.set(Boolean.FALSE);
                 loginViewModel.application.onLoggedIn();
-                loginViewModel.navigation.setValue(OpenDashboardEvent.INSTANCE);
+                loginViewModel.navigation.postValue(OpenDashboardEvent.INSTANCE);
                 return;
             }
             case 10: {
@@ -675,7 +675,7 @@ public final class ErrorHandlerReference
                 // true, so observers of the result see the updated context.
                 String date = DateUtils2.currentDateTime();
                 officeSwitcherViewModel.contextService.setLastOfficeStatusFetchDate(date);
-                officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
+                officeSwitcherViewModel.churnedResult.postValue(Boolean.TRUE);
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class InspectionActionRunnable implements Runnable {
                     Outcome outcome = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository, inspectionId, 12, dataRepository.preconditionService.refreshIfAllowed()), 30L);
                     // Loading is cleared as soon as the request is built, before its result
                     // arrives.
-                    viewModel.loadingState.setValue(Boolean.FALSE);
+                    viewModel.loadingState.postValue(Boolean.FALSE);
                     outcome.fold(new ErrorHandlerReference(viewModel, 28), new InspectionFeeLoader(viewModel, inspectionId, 0));
                     return;
                 }

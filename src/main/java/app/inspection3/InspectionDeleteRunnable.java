@@ -31,7 +31,7 @@ public final class InspectionDeleteRunnable implements Runnable {
                 {
                     // The delete call is wrapped with a 30 second argument before subscribing.
                     Outcome outcome = com.bumptech.glide.c_2.u(viewModel.deleteInspection(listener), 30L);
-                    viewModel.refreshState.setValue(Boolean.FALSE);
+                    viewModel.refreshState.postValue(Boolean.FALSE);
                     EmergencyRelationMapper.subscribe(outcome, new ErrorHandlerReference(viewModel, 26));
                     return;
                 }
@@ -41,7 +41,7 @@ public final class InspectionDeleteRunnable implements Runnable {
                     // while the call is running.
                     viewModel.deleteEnabled.set(false);
                     Outcome outcome = com.bumptech.glide.c_2.u(viewModel.deleteInspection(listener), 30L);
-                    viewModel.loadingState.setValue(Boolean.FALSE);
+                    viewModel.loadingState.postValue(Boolean.FALSE);
                     EmergencyRelationMapper.subscribe(outcome, new ErrorHandlerReference(viewModel, 26));
                     return;
                 }

@@ -97,7 +97,7 @@ public final class InspectionDeleteViewModel extends ViewModel {
             }
         }
         // Sent unconditionally, so the screen closes even when there was nothing to delete.
-        refreshEvents.setValue(BackClicked.INSTANCE);
+        refreshEvents.postValue(BackClicked.INSTANCE);
     }
 
     /** The server deleted the inspection: it goes from local storage too and the screen closes (deleteInspection). */

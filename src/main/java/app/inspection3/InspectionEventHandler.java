@@ -48,17 +48,17 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 InspectionViewModel inspectionViewModel = viewModel;
-                inspectionViewModel.inspectionLiveData.setValue(globalError);
+                inspectionViewModel.inspectionLiveData.postValue(globalError);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 InspectionViewModel inspectionViewModel2 = viewModel;
-                inspectionViewModel2.inspectionLiveData.setValue(globalError);
+                inspectionViewModel2.inspectionLiveData.postValue(globalError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 InspectionViewModel inspectionViewModel3 = viewModel;
-                inspectionViewModel3.inspectionLiveData.setValue(globalError);
+                inspectionViewModel3.inspectionLiveData.postValue(globalError);
         }
     }
 
@@ -77,7 +77,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 MutableLiveData propertyLiveData = viewModel.propertyDetailsLiveData;
                 // Property details live data may be null; the update is skipped in that case.
                 if (propertyLiveData != null) {
-                    propertyLiveData.setValue(property);
+                    propertyLiveData.postValue(property);
                 }
                 return unit;
             case 2:
@@ -87,11 +87,11 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 switch (caseId) {
                     case 2:
                         InspectionViewModel inspectionViewModel = viewModel;
-                        inspectionViewModel.areaCountLiveDataHolder.setValue(num);
+                        inspectionViewModel.areaCountLiveDataHolder.postValue(num);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel2 = viewModel;
-                        inspectionViewModel2.areaCountLiveData.setValue(num);
+                        inspectionViewModel2.areaCountLiveData.postValue(num);
                         break;
                 }
                 return unit;
@@ -100,11 +100,11 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 switch (caseId) {
                     case 2:
                         InspectionViewModel inspectionViewModel3 = viewModel;
-                        inspectionViewModel3.areaCountLiveDataHolder.setValue(num2);
+                        inspectionViewModel3.areaCountLiveDataHolder.postValue(num2);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel4 = viewModel;
-                        inspectionViewModel4.areaCountLiveData.setValue(num2);
+                        inspectionViewModel4.areaCountLiveData.postValue(num2);
                         break;
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 InspectionViewModel inspectionViewModel5 = viewModel;
                 // Agreement and inspection results use k rather than i, unlike the other updates
                 // here.
-                inspectionViewModel5.maintenanceRequestsLiveData.postValue(agreement);
+                inspectionViewModel5.maintenanceRequestsLiveData.setValue(agreement);
                 return unit;
             case 5:
                 postGlobalError((GlobalError) obj);
@@ -121,7 +121,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
             case 6:
                 Inspection inspection = (Inspection) obj;
                 InspectionViewModel inspectionViewModel6 = viewModel;
-                inspectionViewModel6.inspectionDetailsLiveData.postValue(inspection);
+                inspectionViewModel6.inspectionDetailsLiveData.setValue(inspection);
                 return unit;
             case 7:
                 List list = (List) obj;
@@ -130,11 +130,11 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 switch (caseId) {
                     case 7:
                         InspectionViewModel inspectionViewModel7 = viewModel;
-                        inspectionViewModel7.managementAgreementsLiveData.postValue(list);
+                        inspectionViewModel7.managementAgreementsLiveData.setValue(list);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel8 = viewModel;
-                        inspectionViewModel8.tenantAgreementsLiveData.postValue(list);
+                        inspectionViewModel8.tenantAgreementsLiveData.setValue(list);
                         break;
                 }
                 return unit;
@@ -143,11 +143,11 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 switch (caseId) {
                     case 7:
                         InspectionViewModel inspectionViewModel9 = viewModel;
-                        inspectionViewModel9.managementAgreementsLiveData.postValue(list2);
+                        inspectionViewModel9.managementAgreementsLiveData.setValue(list2);
                         break;
                     default:
                         InspectionViewModel inspectionViewModel10 = viewModel;
-                        inspectionViewModel10.tenantAgreementsLiveData.postValue(list2);
+                        inspectionViewModel10.tenantAgreementsLiveData.setValue(list2);
                         break;
                 }
                 return unit;
@@ -160,13 +160,13 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 // and tenant map the same eight fields in the same order.
                 Intrinsics.checkNotNullParameter(landLords, "contact");
                 viewModel.trackCorrelation(AnalyticsEvent.CLICK_CONTACT);
-                viewModel.saveResultState.setValue(new ShowPeopleDetails(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                viewModel.saveResultState.postValue(new ShowPeopleDetails(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
                 return unit;
             default:
                 Tenant tenant = (Tenant) obj;
                 Intrinsics.checkNotNullParameter(tenant, "contact");
                 viewModel.trackCorrelation(AnalyticsEvent.CLICK_CONTACT);
-                viewModel.saveResultState.setValue(new ShowPeopleDetails(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                viewModel.saveResultState.postValue(new ShowPeopleDetails(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
                 return unit;
         }
     }

@@ -56,7 +56,7 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LatestInspectionNotice) obj, "it");
                 // The notice result itself is not used; the action carries the view model's stored
                 // notice details.
-                viewModel.saveResultState.setValue(new ViewInspectionNotice(inspectionId, viewModel.noticeTitle));
+                viewModel.saveResultState.postValue(new ViewInspectionNotice(inspectionId, viewModel.noticeTitle));
                 return unit;
             default:
                 List<? extends InspectionFields> inspectionFields = (List<? extends InspectionFields>)obj;
@@ -144,8 +144,8 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                 }
                 // Loading is cleared and the dialog opens even when no fees were found, leaving
                 // only the no-fee choice.
-                viewModel.loadingState.setValue(Boolean.FALSE);
-                viewModel.saveResultState.setValue(new ShowCloseInspectionDialog(inspectionId, new InspectionFeeWrapper(fees)));
+                viewModel.loadingState.postValue(Boolean.FALSE);
+                viewModel.saveResultState.postValue(new ShowCloseInspectionDialog(inspectionId, new InspectionFeeWrapper(fees)));
 
                 return unit;
         }

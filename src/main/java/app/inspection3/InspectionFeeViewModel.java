@@ -90,7 +90,7 @@ public final class InspectionFeeViewModel extends ViewModel {
         if (fee != null) {
             String str = fee.getFeeName();
             if (str != null) {
-                selectedFeeName.setValue(str);
+                selectedFeeName.postValue(str);
             }
         }
     }

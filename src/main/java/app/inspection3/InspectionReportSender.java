@@ -115,13 +115,13 @@ public final class InspectionReportSender extends Lambda implements Function1 {
                         if (partnerStatusTypesEnum2 == PartnerStatusTypesEnum.ACTIVE) {
                             viewModel.submitStatusChange(inspectionId, fileId, tenantAgreementId, managementAgreementId, documentId);
                         } else {
-                            resultState.setValue(RetryClicked.INSTANCE);
+                            resultState.postValue(RetryClicked.INSTANCE);
                         }
                     } else {
-                        resultState.setValue(EmailClicked.INSTANCE);
+                        resultState.postValue(EmailClicked.INSTANCE);
                     }
                 } else {
-                    resultState.setValue(EmailClicked.INSTANCE);
+                    resultState.postValue(EmailClicked.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

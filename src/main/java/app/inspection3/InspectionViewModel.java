@@ -226,7 +226,7 @@ public final class InspectionViewModel extends ViewModel {
         // Errors not taken by the global handler are shown by the screen itself
         boolean handled = inspectionViewModel.globalErrorHandlingService.handleError(appError, handler);
         if (!handled) {
-            inspectionViewModel.errorState.setValue(appError);
+            inspectionViewModel.errorState.postValue(appError);
         }
     }
 
@@ -1042,7 +1042,7 @@ public final class InspectionViewModel extends ViewModel {
         if ((liveData != null ? (Inspection) liveData.getValue() : null) == null || force) {
             // Loading is marked true before the work is posted, so the screen shows it even if the
             // work finishes quickly.
-            this.loadingState.setValue(Boolean.TRUE);
+            this.loadingState.postValue(Boolean.TRUE);
             // The load runs on networkExecutor because loadInspectionDetails does blocking
             // database reads and a remote call.
             this.executors.networkExecutor.execute(new InspectionDeleteRunnable(this, listener, 1));
@@ -1054,14 +1054,14 @@ public final class InspectionViewModel extends ViewModel {
         if (didPass) {
             ConnectivityService connSvc = this.connectivityService;
             if (connSvc.isConnected()) {
-                this.loadingState.setValue(Boolean.TRUE);
+                this.loadingState.postValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new InspectionActionRunnable(this, id, 1));
             } else {
                 // When offline, CallClicked is emitted instead of a sync and loading is never set.
                 // The screen decides what to do from that action.
                 MediatorLiveData stateLD = this.saveResultState;
                 CallClicked clicked = CallClicked.INSTANCE;
-                stateLD.setValue(clicked);
+                stateLD.postValue(clicked);
             }
         }
     }
@@ -1106,7 +1106,7 @@ public final class InspectionViewModel extends ViewModel {
         // In this action propertyUse can be null, unlike trackStartInspection, which substitutes
         // an empty string.
         ShowStartInspection showAction = new ShowStartInspection(id, inspectionType, address, status, inspectionUse, propertyUse);
-        liveData.setValue(showAction);
+        liveData.postValue(showAction);
     }
 
     public final void trackTap(TapEvent event) {

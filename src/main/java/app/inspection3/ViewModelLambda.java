@@ -41,7 +41,7 @@ public final class ViewModelLambda
             default: {
                 final GlobalError globalError = (GlobalError) p0;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionDeleteViewModel.globalErrors.setValue(globalError);
+                inspectionDeleteViewModel.globalErrors.postValue(globalError);
                 return unit;
             }
         }

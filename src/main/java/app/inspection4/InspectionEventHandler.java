@@ -38,7 +38,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 inspectionViewModel = this.viewModel;
                 clearSelection = ClearSelection.INSTANCE;
                 // Both sync kinds post the same clear-selection event after a successful sync.
-                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
+                inspectionViewModel.timeErrorEvent.postValue(clearSelection);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -46,7 +46,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 inspectionViewModel = this.viewModel;
                 clearSelection = ClearSelection.INSTANCE;
-                inspectionViewModel.timeErrorEvent.setValue(clearSelection);
+                inspectionViewModel.timeErrorEvent.postValue(clearSelection);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
@@ -56,7 +56,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                 // The selected-inspection holder may be null; the inspection is then only stored
                 // on the model.
                 if (mutableLiveData != null) {
-                    mutableLiveData.setValue(inspection);
+                    mutableLiveData.postValue(inspection);
                 }
                 // Only the first inspection received is kept; later ones update the live selection
                 // but not this field.
@@ -69,13 +69,13 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
             case 3:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                this.viewModel.saveEvent.setValue(globalError);
+                this.viewModel.saveEvent.postValue(globalError);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 PropertyDetails2 propertyDetails2 = (PropertyDetails2) obj;
                 Intrinsics.checkNotNullParameter(propertyDetails2, "it");
-                this.viewModel.tenantsChanged.setValue(ViewFinder.toProperty(propertyDetails2));
+                this.viewModel.tenantsChanged.postValue(ViewFinder.toProperty(propertyDetails2));
                 // Tenants become selectable only after property details have arrived.
                 this.viewModel.isTenantSelectable.set(Boolean.TRUE);
                 unit = Unit.INSTANCE;

@@ -61,13 +61,13 @@ public final class InspectionResultHandler extends Lambda implements Function1 {
                         this.viewModel.clearLoadingState();
                         mutableLiveData = this.viewModel.timeErrorEvent;
                         showErrorDialog = ClearSelection.INSTANCE;
-                        mutableLiveData.setValue(showErrorDialog);
+                        mutableLiveData.postValue(showErrorDialog);
                     }
                 } else {
                     this.viewModel.clearLoadingState();
                     mutableLiveData = this.viewModel.timeErrorEvent;
                     showErrorDialog = new ShowErrorDialog(false);
-                    mutableLiveData.setValue(showErrorDialog);
+                    mutableLiveData.postValue(showErrorDialog);
                 }
                 return unit;
             default:
@@ -80,7 +80,7 @@ public final class InspectionResultHandler extends Lambda implements Function1 {
                     inspectionViewModel2.executors.ioExecutor.execute(new InspectionSyncTask(this.viewModel, tenantId, (String) inspectionViewModel2.inspectionTypeText.get(), inspectionViewModel2.propertyId, this.startDate, this.endDate, 0));
                 } else {
                     this.viewModel.clearLoadingState();
-                    this.viewModel.timeErrorEvent.setValue(ClearSelection.INSTANCE);
+                    this.viewModel.timeErrorEvent.postValue(ClearSelection.INSTANCE);
                 }
                 return unit;
         }

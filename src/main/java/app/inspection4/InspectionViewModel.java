@@ -221,7 +221,7 @@ public final class InspectionViewModel extends ViewModel {
 
     // Loading state
     public final void clearLoadingState() {
-        loadingState.setValue(false);
+        loadingState.postValue(false);
     }
 
     public final void updateTenantList(Property currentTenancy) {
@@ -410,7 +410,7 @@ public final class InspectionViewModel extends ViewModel {
                 // A key number is stored only when it is non-empty; an empty string is saved as
                 // null.
                 inspection = Inspection.copy(inspection, null, null, null, null, (keyNumber != null && keyNumber.length() > 0) ? keyNumber : null, null, null, -8388609);
-                inspectionChanged.setValue(isInspectionChanged());
+                inspectionChanged.postValue(isInspectionChanged());
             }
         }
     }
@@ -426,7 +426,7 @@ public final class InspectionViewModel extends ViewModel {
                 // Both start and end are rebuilt from the shown date plus each shown time, so a
                 // date change keeps the chosen times.
                 inspection = Inspection.copy(inspection, DateUtils.combineDateTime((String) startDate.get(), (String) startTime.get()), DateUtils.combineDateTime((String) startDate.get(), (String) endTime.get()), null, null, null, null, null, -25);
-                inspectionChanged.setValue(isInspectionChanged());
+                inspectionChanged.postValue(isInspectionChanged());
             }
         }
     }
@@ -506,14 +506,14 @@ public final class InspectionViewModel extends ViewModel {
             // An end time that does not follow the start still gets stored; the event only signals
             // the range error.
             if (DateUtils.isInvalidTimeRange(startTimeString, timeString) == true) {
-                saveEvent.setValue(ShowRefresh.INSTANCE);
+                saveEvent.postValue(ShowRefresh.INSTANCE);
             }
             endTime.set(timeString);
         }
         if (inspection != null) {
             // Only the edited side of the range is rebuilt; the other value is passed as null.
             inspection = Inspection.copy(inspection, isFrom ? DateUtils.combineDateTime((String) startDate.get(), (String) startTime.get()) : null, isFrom ? null : DateUtils.combineDateTime((String) startDate.get(), (String) endTime.get()), null, null, null, null, null, isFrom ? -9 : -17);
-            inspectionChanged.setValue(isInspectionChanged());
+            inspectionChanged.postValue(isInspectionChanged());
         }
     }
 

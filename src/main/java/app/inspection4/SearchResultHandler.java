@@ -201,7 +201,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         useList.addAll(data.properties);
                         data.properties = useList;
                     }
-                    resultLiveData.setValue(data);
+                    resultLiveData.postValue(data);
                     return unit;
                 }
             case 1:
@@ -307,9 +307,9 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         MutableLiveData syncingState = mrModel.syncingState;
                         Boolean notLoading = Boolean.FALSE;
                         // Loading flags are cleared before the list is posted, in both branches.
-                        syncingState.setValue(notLoading);
-                        mrModel.loadingState.setValue(notLoading);
-                        mrModel.maintenanceRequests.setValue(maintenanceRequests);
+                        syncingState.postValue(notLoading);
+                        mrModel.loadingState.postValue(notLoading);
+                        mrModel.maintenanceRequests.postValue(maintenanceRequests);
                         AppExecutors appExecutors = mrModel.executors;
                         // The main executor task runs before startLoading; the network task is
                         // queued only after it.
@@ -323,10 +323,10 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         MaintenanceRequestViewModel mrModel = (MaintenanceRequestViewModel) viewModel;
                         MutableLiveData syncingState = mrModel.syncingState;
                         Boolean notLoading = Boolean.FALSE;
-                        syncingState.setValue(notLoading);
-                        mrModel.loadingState.setValue(notLoading);
+                        syncingState.postValue(notLoading);
+                        mrModel.loadingState.postValue(notLoading);
                         // No requests posts the shared empty list, not null.
-                        mrModel.maintenanceRequests.setValue(list);
+                        mrModel.maintenanceRequests.postValue(list);
                         String syncPropertyId2 = mrModel.propertyId;
                         if (syncPropertyId2 != null) {
                             mrModel.startLoading(syncPropertyId2);
@@ -355,9 +355,9 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                         MutableLiveData loadingState = editViewModel.loadingState;
                         if (isMalicious) {
                             String fileName = ((AntivirusScanFailure) result).fileName;
-                            loadingState.setValue(new ShowMaliciousScanErrorDialog(fileName));
+                            loadingState.postValue(new ShowMaliciousScanErrorDialog(fileName));
                         } else if (result instanceof AntivirusScanTimeoutFailure) {
-                            loadingState.setValue(ShowErrorEvent.INSTANCE);
+                            loadingState.postValue(ShowErrorEvent.INSTANCE);
                         } else if (result instanceof PlainMessageFailure) {
                             app.error2.MaintenanceRequestViewModel.reportError(editViewModel, result);
                         }

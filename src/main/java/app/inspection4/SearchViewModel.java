@@ -102,7 +102,7 @@ public final class SearchViewModel extends ViewModel {
         // Offline, nothing is fetched; a no-connection event is posted and loading stops.
         if (!isConnected) {
             ShowHome showHome = ShowHome.INSTANCE;
-            this.noConnectionEvent.setValue(showHome);
+            this.noConnectionEvent.postValue(showHome);
             loading.set(false);
             return;
         }

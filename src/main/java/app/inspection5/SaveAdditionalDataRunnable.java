@@ -86,7 +86,7 @@ public final class SaveAdditionalDataRunnable implements Runnable {
                 auditDataService2.saveAdditionalInformationAudit(auditEntry2, auditEventType);
                 // Tells the screen that no further extra information is pending, only after the
                 // save call has been made.
-                inspectionViewModel2.singleEvent.setValue(NoExtraInformationState.INSTANCE);
+                inspectionViewModel2.singleEvent.postValue(NoExtraInformationState.INSTANCE);
                 return;
         }
     }

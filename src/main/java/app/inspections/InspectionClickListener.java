@@ -115,10 +115,10 @@ public final class InspectionClickListener implements View.OnClickListener {
                     // then carries nulls.
                     String first = pair != null ? (String) pair.first : null;
                     Pair2 currentPair = (Pair2) selectedDay.getValue();
-                    inspectionScheduleViewModel.calendarTrigger.setValue(new InspectionDeleteState(first, currentPair != null ? (String) currentPair.second : null));
+                    inspectionScheduleViewModel.calendarTrigger.postValue(new InspectionDeleteState(first, currentPair != null ? (String) currentPair.second : null));
                     return;
                 }
-                inspectionScheduleViewModel.calendarTrigger.setValue(OfflineState.INSTANCE);
+                inspectionScheduleViewModel.calendarTrigger.postValue(OfflineState.INSTANCE);
                 return;
             }
             default: {

@@ -61,7 +61,7 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(navigationEvent.title, "Add Task")) {
                         ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).hasPendingUploads = true;
                     }
-                    ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).bannerLiveData.setValue(new AddNewMenuItemClicked(navigationEvent.deepLink));
+                    ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).bannerLiveData.postValue(new AddNewMenuItemClicked(navigationEvent.deepLink));
                 } else if (!(navigationTarget instanceof ShowAllAction)) {
                     // ShowAllAction and NavigationEvents fall through and close the sheet;
                     // NavigationEvents also shows the offline message first. NoNavigation and

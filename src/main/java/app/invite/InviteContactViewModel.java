@@ -135,7 +135,7 @@ public final class InviteContactViewModel extends ViewModel {
         this.isActionPending = new androidx.databinding.ObservableBoolean(false);
         // Starts in the loading state, so the screen shows a loader until the first load reports
         // back.
-        this.isLoading.setValue(Boolean.TRUE);
+        this.isLoading.postValue(Boolean.TRUE);
         this.defaultPhoneNumberType = application.getResources().getString(R.string.default_phone_number_type);
         this.defaultEmailType = application.getResources().getString(R.string.default_email_type);
     }
@@ -165,7 +165,7 @@ public final class InviteContactViewModel extends ViewModel {
         // Email has priority over phone when only one list is non-empty: the order of these
         // branches decides the delivery method.
         if (hasEmail && hasPhone) {
-            loadContact.setValue(DismissDialog.INSTANCE);
+            loadContact.postValue(DismissDialog.INSTANCE);
         } else if (hasEmail) {
             sendInviteByMethod(InviteDeliveryMethodType.EMAIL, true);
         } else if (hasPhone) {
@@ -184,12 +184,12 @@ public final class InviteContactViewModel extends ViewModel {
         // The handler built with case 1 is handed to the global service as its retry path.
         InviteUpdateHandler retryHandler = new InviteUpdateHandler(viewModel, 1);
         if (!viewModel.globalErrorHandlingService.handle(error, retryHandler)) {
-            viewModel.errorAlertEvents.setValue(error);
+            viewModel.errorAlertEvents.postValue(error);
         }
     }
 
     public final void refreshContact() {
-        isLoading.setValue(Boolean.TRUE);
+        isLoading.postValue(Boolean.TRUE);
         ContactDetails contact = selectedContact;
         if (contact != null) {
             String contactIds = contact.contactIds;
@@ -211,7 +211,7 @@ public final class InviteContactViewModel extends ViewModel {
      */
     public final void sendInviteByMethod(InviteDeliveryMethodType method, boolean showLoader) {
         if (showLoader) {
-            isLoading.setValue(Boolean.TRUE);
+            isLoading.postValue(Boolean.TRUE);
         }
         ContactDetails contactInformation = selectedContact;
         if (contactInformation != null) {
@@ -238,7 +238,7 @@ public final class InviteContactViewModel extends ViewModel {
     }
 
     public final void loadContactDetails() {
-        isLoading.setValue(Boolean.TRUE);
+        isLoading.postValue(Boolean.TRUE);
         ContactDetails contactDetails = selectedContact;
         if (contactDetails != null) {
             String contactId = contactDetails.contactIds;
@@ -254,10 +254,10 @@ public final class InviteContactViewModel extends ViewModel {
      */
     public final void sendPhoneInvite() {
         if (!ContactValidator.hasPhoneNumbers(this.selectedContact != null ? this.selectedContact.phoneNumbersList : null)) {
-            this.loadContact.setValue(new ShowAlertDialogWithTitle(this.application.getString(R.string.cannot_send_invitation), this.application.getString(R.string.invalid_phone_number)));
+            this.loadContact.postValue(new ShowAlertDialogWithTitle(this.application.getString(R.string.cannot_send_invitation), this.application.getString(R.string.invalid_phone_number)));
             return;
         }
-        this.isLoading.setValue(Boolean.TRUE);
+        this.isLoading.postValue(Boolean.TRUE);
         this.executors.networkExecutor.execute(new DispatchRunnable(this, 0));
     }
 
@@ -268,7 +268,7 @@ public final class InviteContactViewModel extends ViewModel {
     public final void loadContact(String workerId, boolean refresh) {
         if (this.selectedContact == null || refresh) {
             if (this.connectivityService.isConnected()) {
-                this.isLoading.setValue(Boolean.TRUE);
+                this.isLoading.postValue(Boolean.TRUE);
                 String wafHeader = this.authToken;
                 if (wafHeader != null) {
                     this.executors.networkExecutor.execute(new ActionRunnable(24, this, workerId, wafHeader));
@@ -278,7 +278,7 @@ public final class InviteContactViewModel extends ViewModel {
                 // switch it off.
                 return;
             }
-            this.isLoading.setValue(Boolean.FALSE);
+            this.isLoading.postValue(Boolean.FALSE);
             showDialog(true);
         }
     }
@@ -311,7 +311,7 @@ public final class InviteContactViewModel extends ViewModel {
         if (phoneNumber == null || phoneNumber.length() == 0) {
             return;
         }
-        this.loadContact.setValue(new MakePhoneCall(phoneNumber));
+        this.loadContact.postValue(new MakePhoneCall(phoneNumber));
     }
 
     /**
@@ -321,7 +321,7 @@ public final class InviteContactViewModel extends ViewModel {
     public final void showDialog(boolean isOffline) {
         this.isButtonLoading.set(true);
         Event eventToEmit = ((this.emailAddress == null || this.emailAddress.length() == 0) && (this.phoneNumber == null || this.phoneNumber.length() == 0) && (this.workPhoneNumber == null || this.workPhoneNumber.length() == 0)) ? isOffline ? new ShowOfflineDialog(true) : new ShowErrorDialog(true) : OpenContacts.INSTANCE;
-        this.loadContact.setValue(eventToEmit);
+        this.loadContact.postValue(eventToEmit);
     }
 
     /** The same reporting as handleError, under the name the invite error handlers call. */

@@ -56,7 +56,7 @@ public final class InviteResultHandler extends Lambda implements Function1 {
                 GlobalError error = (GlobalError) value;
                 Intrinsics.checkNotNullParameter(error, "globalError");
                 {
-                    this.viewModel.globalErrorState.setValue(error);
+                    this.viewModel.globalErrorState.postValue(error);
                     return unit;
                 }
             case 1:
@@ -85,7 +85,7 @@ public final class InviteResultHandler extends Lambda implements Function1 {
                     // Set before ShowLoading is emitted, so observers of that event see the data
                     // as loaded.
                     model.isLoaded = true;
-                    model.sendState.setValue(ShowLoading.INSTANCE);
+                    model.sendState.postValue(ShowLoading.INSTANCE);
                     return unit;
                 }
             default:
@@ -122,7 +122,7 @@ public final class InviteResultHandler extends Lambda implements Function1 {
                         action = new ShowNoSmsPartner();
                     }
 
-                    sendState.setValue(action);
+                    sendState.postValue(action);
                     return unit;
                 }
         }

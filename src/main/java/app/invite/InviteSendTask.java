@@ -127,7 +127,7 @@ public final class InviteSendTask implements Runnable {
                     Outcome outcome = com.bumptech.glide.c_2.u(
                             com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(15, repository, input)), 30L);
                     // Loading is cleared before subscribing, not when the result arrives.
-                    viewModel.isLoading.setValue(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     // Failure goes to the contact callback, success to InviteUpdateHandler kind 5,
                     // which appends the new invite.
                     outcome.fold(new ContactResultCallback(viewModel, 22), new InviteUpdateHandler(viewModel, 5));
@@ -179,7 +179,7 @@ public final class InviteSendTask implements Runnable {
                     repository.getClass();
                     Outcome outcome = com.bumptech.glide.c_2.u(
                             com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new MutationLambda(14, repository, input)), 30L);
-                    viewModel.isLoading.setValue(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     // Success goes to InviteUpdateHandler kind 2, which appends the new owner
                     // invite.
                     outcome.fold(new ContactResultCallback(viewModel, 19), new InviteUpdateHandler(viewModel, 2));

@@ -76,19 +76,19 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 // it back get the new contact.
                                 viewModel.selectedContact = contact;
                                 viewModel.contactDetails = contact;
-                                viewModel.inviteSentEvents.setValue(contact);
+                                viewModel.inviteSentEvents.postValue(contact);
                                 break;
                             }
                         default:
                             {
                                 Intrinsics.checkNotNullParameter(contact, "it");
-                                viewModel.loadContact.setValue(refreshContacts);
+                                viewModel.loadContact.postValue(refreshContacts);
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
                                 viewModel.contactDetails = contact;
-                                viewModel.inviteSentEvents.setValue(contact);
+                                viewModel.inviteSentEvents.postValue(contact);
                                 break;
                             }
                     }
@@ -98,7 +98,7 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                 {
                     GlobalError error = (GlobalError) value;
                     Intrinsics.checkNotNullParameter(error, "globalError");
-                    viewModel.errorEvents.setValue(error);
+                    viewModel.errorEvents.postValue(error);
                     return unit;
                 }
             case 2:
@@ -141,10 +141,10 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                     // emitted.
                     viewModel.selectedContact = updated;
                     viewModel.contactDetails = updated;
-                    viewModel.inviteSentEvents.setValue(updated);
+                    viewModel.inviteSentEvents.postValue(updated);
                     // The owner result asks for a property refresh, where a tenant result clears
                     // the search.
-                    viewModel.loadContact.setValue(RefreshProperties.INSTANCE);
+                    viewModel.loadContact.postValue(RefreshProperties.INSTANCE);
                     return unit;
                 }
             case 3:
@@ -162,19 +162,19 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                                 viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
                                 viewModel.contactDetails = contact;
-                                viewModel.inviteSentEvents.setValue(contact);
+                                viewModel.inviteSentEvents.postValue(contact);
                                 break;
                             }
                         default:
                             {
                                 Intrinsics.checkNotNullParameter(contact, "it");
-                                viewModel.loadContact.setValue(refreshContacts);
+                                viewModel.loadContact.postValue(refreshContacts);
                                 String individual = ContactDetailType.INDIVIDUAL.rawValue();
                                 boolean isIndividual = Intrinsics.areEqual(contact.type, individual);
                                 viewModel.canSendInvite.set(isIndividual);
                                 viewModel.selectedContact = contact;
                                 viewModel.contactDetails = contact;
-                                viewModel.inviteSentEvents.setValue(contact);
+                                viewModel.inviteSentEvents.postValue(contact);
                                 break;
                             }
                     }
@@ -207,11 +207,11 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
                             String message = application.getString(R.string.sms_error);
                             Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.string.sms_error)");
-                            loadContact.setValue(new ShowAlertDialogWithTitle(title, message));
+                            loadContact.postValue(new ShowAlertDialogWithTitle(title, message));
                             return unit;
                         }
                     }
-                    viewModel.loadContact.setValue(new ShowErrorDialog(false));
+                    viewModel.loadContact.postValue(new ShowErrorDialog(false));
                     return unit;
                 }
             default:
@@ -248,9 +248,9 @@ public final class InviteUpdateHandler extends Lambda implements Function1 {
                     }
                     viewModel.selectedContact = updated;
                     viewModel.contactDetails = updated;
-                    viewModel.inviteSentEvents.setValue(updated);
+                    viewModel.inviteSentEvents.postValue(updated);
                     // Clears the search rather than refreshing properties as the owner path does.
-                    viewModel.loadContact.setValue(ClearSearch.INSTANCE);
+                    viewModel.loadContact.postValue(ClearSearch.INSTANCE);
                     return unit;
                 }
         }

@@ -258,7 +258,7 @@ public final class InviteViewModel extends ViewModel {
      */
     public final void sendInvitation(InviteDeliveryMethodType type, boolean showLoading) {
         if (showLoading) {
-            this.errorEvent.setValue(Boolean.TRUE);
+            this.errorEvent.postValue(Boolean.TRUE);
         }
 
         String contactId = this.contactId;
@@ -282,7 +282,7 @@ public final class InviteViewModel extends ViewModel {
         if (method != null) {
             switch (method) {
                 case $UNKNOWN:
-                    this.sendState.setValue(NavigateBack.INSTANCE);
+                    this.sendState.postValue(NavigateBack.INSTANCE);
                     break;
                 case EMAIL:
                     this.sendInvitation(method, true);
@@ -302,7 +302,7 @@ public final class InviteViewModel extends ViewModel {
         // Only an explicit TRUE passes; a null isPhoneValid counts as invalid and shows the
         // invalid-number dialog.
         if (Intrinsics.areEqual(isPhoneValid, valid)) {
-            this.errorEvent.setValue(valid);
+            this.errorEvent.postValue(valid);
             AppExecutors executors = this.executors;
             executors.networkExecutor.execute(new DispatchRunnable(this, 29));
         } else {
@@ -312,7 +312,7 @@ public final class InviteViewModel extends ViewModel {
             Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.\u2026g.cannot_send_invitation)");
             String message = context.getString(R.string.invalid_phone_number);
             Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.\u2026ing.invalid_phone_number)");
-            sendState.setValue(new ShowAlertDialog(title, message));
+            sendState.postValue(new ShowAlertDialog(title, message));
         }
 
     }

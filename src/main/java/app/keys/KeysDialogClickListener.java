@@ -90,7 +90,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                             }
                             // checkoutEnabled is set to true before the task is queued on the
                             // network executor.
-                            mutableLiveData.setValue(Boolean.TRUE);
+                            mutableLiveData.postValue(Boolean.TRUE);
                             appExecutors.networkExecutor.execute(new CheckOutKeysTask(itemListViewModel, assigneeIds, inspectionTypes, statusTypes, 1));
                             return;
                         }
@@ -100,7 +100,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                     Intrinsics.checkNotNull(selectedPropertyId);
                     List propertyKeys = CollectionsKt.listOf(selectedPropertyId);
                     List emptyLists = Collections.emptyList();
-                    mutableLiveData.setValue(Boolean.TRUE);
+                    mutableLiveData.postValue(Boolean.TRUE);
                     // Without filters, only property keys are sent and the type and status lists
                     // are empty.
                     appExecutors.networkExecutor.execute(new CheckOutKeysTask(itemListViewModel, propertyKeys, emptyLists, emptyLists, 1));
@@ -120,7 +120,7 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                     itemListViewModel.analyticsService.track(checkInConfirmTap);
                     // Check-in takes no filters and always queues a single task for the view
                     // model.
-                    itemListViewModel.checkoutEnabled.setValue(Boolean.TRUE);
+                    itemListViewModel.checkoutEnabled.postValue(Boolean.TRUE);
                     itemListViewModel.executors.networkExecutor.execute(new CheckInKeysTask(itemListViewModel, 1));
                 }
                 return;

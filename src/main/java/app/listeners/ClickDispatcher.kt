@@ -109,7 +109,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     // A null or empty body takes the DispatchRunnable path with code 6. Any other
                     // body saves a copy of the selected note.
                     if (body == null || body.length == 0) {
-                        _isSaving.setValue(true)
+                        _isSaving.postValue(true)
                         executors.networkExecutor.execute(DispatchRunnable(viewModel2, 6))
                     } else {
                         // An existing note is saved with the edited text as its body
@@ -120,7 +120,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                             // The new body comes from searchQuery, not from the old body. The !!
                             // throws if searchQuery is null at this point.
                             val editedNote = currentNote.copy(body = viewModel2.searchQuery!!)
-                            _isSaving.setValue(true)
+                            _isSaving.postValue(true)
                             executors.networkExecutor.execute(TaskRunnable(27, viewModel2, editedNote))
                         }
                     }

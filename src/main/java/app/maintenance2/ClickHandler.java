@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         event = new ShowOfflineDialog(false);
                     }
-                    viewEvents.setValue(event);
+                    viewEvents.postValue(event);
                 }
             }
         }

@@ -124,11 +124,11 @@ public final class ListObserver implements Observer {
                         if (!suppressEmptyState) {
                             Boolean valueOf = Boolean.valueOf(true);
                             requestSink.submitList(BindingAdapters.singletonList(valueOf));
-                            emptyState.setValue(valueOf);
+                            emptyState.postValue(valueOf);
                         }
                     } else {
                         if (!suppressEmptyState) {
-                            emptyState.setValue(Boolean.valueOf(false));
+                            emptyState.postValue(Boolean.valueOf(false));
                         }
 
                         List items = EmptyList.INSTANCE;

@@ -32,7 +32,7 @@ public final class OwnershipEventHandler extends Lambda implements Function1 {
             case 0:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                this.$viewModel.globalErrors.setValue(globalError);
+                this.$viewModel.globalErrors.postValue(globalError);
                 return Unit.INSTANCE;
             default:
                 PropertyOwnership it = (PropertyOwnership) obj;

@@ -78,7 +78,7 @@ public final class SkipSaveEventHandler extends Lambda implements kotlin.jvm.fun
                     SkipSaveTemplateSheetArgs skipSaveTemplateSheetArgs = (SkipSaveTemplateSheetArgs) fragment.args.getValue();
                     // The busy status is set to true before the save is queued, so the loading
                     // state is raised before any background work starts.
-                    viewModel.statusData.setValue(Boolean.TRUE);
+                    viewModel.statusData.postValue(Boolean.TRUE);
                     MasterTemplateSaveFragmentArgs masterTemplateSaveFragmentArgs = new MasterTemplateSaveFragmentArgs(skipSaveTemplateSheetArgs.inspectionId, skipSaveTemplateSheetArgs.propertyId, skipSaveTemplateSheetArgs.inspectionType, skipSaveTemplateSheetArgs.inspectionStatus, skipSaveTemplateSheetArgs.bedCount, skipSaveTemplateSheetArgs.propertyType, skipSaveTemplateSheetArgs.propertyUse, skipSaveTemplateSheetArgs.areas, skipSaveTemplateSheetArgs.templateFlowType);
                     // The save runs on the I/O executor, off the calling thread.
                     viewModel.executors.ioExecutor.execute(new TaskRunnable(0, viewModel, masterTemplateSaveFragmentArgs));

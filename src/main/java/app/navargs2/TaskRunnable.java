@@ -775,7 +775,7 @@ public final class TaskRunnable implements Runnable {
                maintenanceRequest2.setAccessContactType(contactForAccessItem.getContactType());
                String contactName = contactForAccessItem.getContactName();
                maintenanceRequest2.setAccessContactName(contactName != null ? contactName : "");
-               this$07.mutableCurrentRequest.setValue(maintenanceRequest2);
+               this$07.mutableCurrentRequest.postValue(maintenanceRequest2);
             }
             break;
          }
@@ -809,7 +809,7 @@ public final class TaskRunnable implements Runnable {
             // not finished syncing. The screen is shown NoDataEvent instead of server data, so the
             // pending edit is not overwritten. No status, or "Success", allows the fetch.
             if (maintenanceRequestStatus3 != null && !Intrinsics.areEqual(maintenanceRequestStatus3, "Success")) {
-               mutableLiveData.setValue(NoDataEvent.instance);
+               mutableLiveData.postValue(NoDataEvent.instance);
             } else if (this$09.connectivityService.isConnected()) {
                String maintenanceId2 = maintenanceModel.getMaintenanceRequestId();
                DataRepository cloudData = this$09.cloudData;
@@ -817,7 +817,7 @@ public final class TaskRunnable implements Runnable {
                Intrinsics.checkNotNullParameter(maintenanceId2, "maintenanceId");
                c_2.u(eventloop.RequestChains.chain(cloudData, maintenanceId2, 16, cloudData.preconditionService.refreshIfAllowed()), 30L).subscribe(new ErrorHandlerReference(this$09, 23), new d1_2(14, this$09, maintenanceModel));
             } else {
-               mutableLiveData.setValue(new ShowOfflineDialog(false));
+               mutableLiveData.postValue(new ShowOfflineDialog(false));
             }
             break;
          }
@@ -918,7 +918,7 @@ public final class TaskRunnable implements Runnable {
             Outcome u = c_2.u(c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), new MutationFunction(cloudDataService, eventTypes, 5)), 30L);
             // The notifications flag is set to false when the request is set up, before the
             // subscription.
-            this$015.notificationsData.setValue(Boolean.FALSE);
+            this$015.notificationsData.postValue(Boolean.FALSE);
             u.subscribe(new ErrorHandlerFunction(this$015, 14), new NotificationsUpdateHandler(this$015, 1));
             break;
          }
@@ -1016,7 +1016,7 @@ public final class TaskRunnable implements Runnable {
             // The quick-note request for the given id is set up with two follow-up steps. The
             // saving flag is cleared before the subscription.
             Outcome u2 = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudDataService, quickNoteId, 4, cloudDataService.preconditionService.refreshIfAllowed()), new NoteLambda(this$020, 3)), new NoteLambda(this$020, 4)), 30L);
-            this$020.saving.setValue(Boolean.FALSE);
+            this$020.saving.postValue(Boolean.FALSE);
             u2.subscribe(new ErrorHandlerAdapter(this$020, 4), new NoteLambda(this$020, 5));
             break;
          }
@@ -1036,7 +1036,7 @@ public final class TaskRunnable implements Runnable {
             // The update for the quick note is chained with two follow-up steps. Saving is cleared
             // before the subscription, in the same way as case 26.
             Outcome u3 = c_2.u(c_2.m(c_2.m(c_2.m(cloudDataService.preconditionService.refreshIfAllowed(), new InspectionActionLambda(cloudDataService, quickNoteId2, body, 1)), new NoteLambda(this$021, 6)), new NoteLambda(this$021, 7)), 30L);
-            this$021.saving.setValue(Boolean.FALSE);
+            this$021.saving.postValue(Boolean.FALSE);
             u3.subscribe(new ErrorHandlerAdapter(this$021, 5), new NoteLambda(this$021, 8));
             break;
          }
@@ -1052,7 +1052,7 @@ public final class TaskRunnable implements Runnable {
             // Same request as case 26 for the quick note id, but wired to the task list view model
             // and its loading flag.
             Outcome u4 = c_2.u(c_2.m(c_2.m(eventloop.RequestChains.chain(cloudData, quickNoteId3, 4, cloudData.preconditionService.refreshIfAllowed()), new TaskListLambda(this$022, 0)), new TaskListLambda(this$022, 1)), 30L);
-            this$022.mutableLoading.setValue(Boolean.FALSE);
+            this$022.mutableLoading.postValue(Boolean.FALSE);
             u4.subscribe(new ErrorHandlerAdapter(this$022, 6), new TaskListLambda(this$022, 2));
             break;
          }
@@ -1064,7 +1064,7 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(this$023, "this$0");
             DataRepository cloudData = this$023.cloudData;
             Outcome u5 = c_2.u(c_2.m(c_2.m(c_2.m(cloudData.preconditionService.refreshIfAllowed(), new MutationFunction(cloudData, items2, 7)), new TaskListLambda(this$023, 4)), new TaskListLambda(this$023, 5)), 30L);
-            this$023.mutableLoading.setValue(Boolean.FALSE);
+            this$023.mutableLoading.postValue(Boolean.FALSE);
             u5.subscribe(new ErrorHandlerAdapter(this$023, 8), new TaskListLambda(this$023, 6));
             break;
          }

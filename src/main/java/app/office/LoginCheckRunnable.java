@@ -100,9 +100,9 @@ public final class LoginCheckRunnable implements Runnable {
                         MutableLiveData navigation = loginViewModel.navigation;
                         // More than one active office: navigate back and show the error dialog.
                         if (arrayList.size() > 1) {
-                            navigation.setValue(navigateBackEvent);
+                            navigation.postValue(navigateBackEvent);
                             loginViewModel.loading.set(Boolean.FALSE);
-                            loginViewModel.showErrorDialog.setValue(Boolean.TRUE);
+                            loginViewModel.showErrorDialog.postValue(Boolean.TRUE);
                             return;
                         } else if (arrayList.size() == 1) {
                             AssignedOffice2 assignedOffice2 = (AssignedOffice2) arrayList.get(0);
@@ -112,7 +112,7 @@ public final class LoginCheckRunnable implements Runnable {
                                 if (str3 != null && str3.equals(BillingTypeEnum.CHURNED.rawValue())) {
                                     String officeId = assignedOffice2.officeId;
                                     Intrinsics.checkNotNullExpressionValue(officeId, "assignedOffice.officeId()");
-                                    navigation.setValue(new ShowOfficeChurnedDialog(officeId, false));
+                                    navigation.postValue(new ShowOfficeChurnedDialog(officeId, false));
                                     return;
                                 }
                             }
@@ -125,7 +125,7 @@ public final class LoginCheckRunnable implements Runnable {
                         if (size <= 1) {
                             isMultiple = false;
                         }
-                        loginViewModel.navigation.setValue(new ShowOfficeChurnedDialog("", isMultiple));
+                        loginViewModel.navigation.postValue(new ShowOfficeChurnedDialog("", isMultiple));
                         return;
                     }
                 }
@@ -140,7 +140,7 @@ public final class LoginCheckRunnable implements Runnable {
                 SessionManager2 sessionManager2 = loginViewModel.loginService;
                 // Waits up to 30 for the session refresh; the result is ignored.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);
-                loginViewModel.navigation.setValue(navigateBackEvent);
+                loginViewModel.navigation.postValue(navigateBackEvent);
                 return;
         }
     }

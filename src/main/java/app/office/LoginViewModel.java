@@ -97,20 +97,20 @@ public final class LoginViewModel extends ViewModel {
             logger2.logError(appError.getMessage(), null);
         } else {
             Logger2.logAppError$default(logger2, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
-            loginErrorData.setValue(appError);
+            loginErrorData.postValue(appError);
         }
         // Always navigates back, whatever the error type.
-        this.navigation.setValue(NavigateBackEvent.INSTANCE);
+        this.navigation.postValue(NavigateBackEvent.INSTANCE);
         // A network failure is posted a second time and returns before the incorrect-credentials
         // message is set.
         if (appError instanceof NoActiveNetworkFailure) {
-            loginErrorData.setValue(appError);
+            loginErrorData.postValue(appError);
             return;
         }
         // Every other error, not just bad credentials, sets loading true and shows the message
         // about the email address or password.
         this.loading.set(Boolean.TRUE);
-        this.errorMessage.setValue("Email address or password is incorrect");
+        this.errorMessage.postValue("Email address or password is incorrect");
     }
 
     /**

@@ -130,7 +130,7 @@ public final class LoginWebViewClient extends WebViewClient {
                     ConnectivityViewModel connectivityViewModel2 = loginWebViewFragment.viewModel;
                     if (connectivityViewModel2 != null) {
                         // Resets the connectivity state to idle after logging.
-                        connectivityViewModel2.connectivityState.setValue(IdleState.INSTANCE);
+                        connectivityViewModel2.connectivityState.postValue(IdleState.INSTANCE);
                     } else {
                         // A viewModel that was never set throws here instead of being skipped.
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -44,7 +44,7 @@ public final class OfficeListHandler extends Lambda implements Function1 {
 
                 // An empty list posts NoOfficesState and leaves officeList as it was.
                 if (offices.size() == 0) {
-                    officeSwitcherViewModel.state.setValue(NoOfficesState.INSTANCE);
+                    officeSwitcherViewModel.state.postValue(NoOfficesState.INSTANCE);
                 } else {
                     MutableLiveData<List<? extends AssignedOffice>> mutableLiveData = officeSwitcherViewModel.officeList;
                     List<? extends AssignedOffice> list = offices;
@@ -57,14 +57,14 @@ public final class OfficeListHandler extends Lambda implements Function1 {
                         assignedOffice.setSelected(Intrinsics.areEqual(assignedOffice.getOfficeId(), officeSwitcherViewModel.selectedOfficeId));
                         arrayList.add(assignedOffice);
                     }
-                    mutableLiveData.setValue(arrayList);
+                    mutableLiveData.postValue(arrayList);
                 }
                 break;
             default:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
 
-                officeSwitcherViewModel.errors.setValue(globalError);
+                officeSwitcherViewModel.errors.postValue(globalError);
                 break;
         }
         return unit;

@@ -36,7 +36,7 @@ public final class OfficeLoadTask implements Runnable {
                 Outcome outcomeY = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesFilter.INSTANCE), 30L);
                 // LoadingState is posted only after the blocking fetch, before the result is
                 // handled.
-                officeSwitcherViewModel.state.setValue(LoadingState.INSTANCE);
+                officeSwitcherViewModel.state.postValue(LoadingState.INSTANCE);
                 outcomeY.fold(new ErrorHandlerReference(officeSwitcherViewModel, 11), new OfficeListHandler(officeSwitcherViewModel, 0));
                 break;
             default:
@@ -46,7 +46,7 @@ public final class OfficeLoadTask implements Runnable {
                 SessionManager2 sessionManager2 = officeSwitcherViewModel2.loginService;
                 // The result is not used; the call is made only for its side effects.
                 com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(sessionManager2.networkPrecondition.refreshWhenConnected(), new UserInspectionLambda(sessionManager2, 1)), 30L);
-                officeSwitcherViewModel2.state.setValue(LoadingState.INSTANCE);
+                officeSwitcherViewModel2.state.postValue(LoadingState.INSTANCE);
                 break;
         }
     }

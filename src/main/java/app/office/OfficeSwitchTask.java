@@ -108,9 +108,9 @@ public final class OfficeSwitchTask implements Runnable {
                     // The last status fetch is stamped only on the success path, just before
                     // churnedResult becomes true.
                     appPreferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
-                    officeSwitcherViewModel.churnedResult.setValue(Boolean.TRUE);
+                    officeSwitcherViewModel.churnedResult.postValue(Boolean.TRUE);
                 } else {
-                    officeSwitcherViewModel.churnedResult.setValue(Boolean.FALSE);
+                    officeSwitcherViewModel.churnedResult.postValue(Boolean.FALSE);
                     officeSwitcherViewModel.state.postValue(LoadingState.INSTANCE);
                 }
                 break;

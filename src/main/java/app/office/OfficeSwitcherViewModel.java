@@ -109,7 +109,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).getOrNull();
         // The initial state is posted before the load starts, so observers see success before
         // loading.
-        this.state.setValue(SuccessState.INSTANCE);
+        this.state.postValue(SuccessState.INSTANCE);
         OfficeLoadTask officeLoadTask = new OfficeLoadTask(this, 0);
         // The first load runs on the executor, off the calling thread.
         executors.networkExecutor.execute(officeLoadTask);

@@ -192,7 +192,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2.logAppError$default(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
                 GlobalErrorConsumer consumer = new GlobalErrorConsumer(ilVm, 1);
                 if (!ilVm.globalErrorHandlingService.handle(appError, consumer)) {
-                    ilVm.refreshEvent.setValue(new ShowGeneralErrorDialog(false));
+                    ilVm.refreshEvent.postValue(new ShowGeneralErrorDialog(false));
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 // a GlobalError to globalErrorEvent.
                 GlobalErrorConsumer consumer = new GlobalErrorConsumer(ilVm, 0);
                 if (!ilVm.globalErrorHandlingService.handle(appError, consumer)) {
-                    ilVm.refreshEvent.setValue(new ShowGeneralErrorDialog(true));
+                    ilVm.refreshEvent.postValue(new ShowGeneralErrorDialog(true));
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2.logAppError$default(logger2, appError, StackTraces.format(stackTrace2, appError), null, 10);
                 MultiActionLambda lambda = new MultiActionLambda(diVm, 11);
                 if (!diVm.globalErrorHandlingService.handle(appError, lambda)) {
-                    diVm.selectEvents.setValue(appError);
+                    diVm.selectEvents.postValue(appError);
                 }
                 break;
             }
@@ -272,8 +272,8 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
             // nothing else is emitted.
             case 23: {
                 InspectionsCalendarViewModel icVm = (InspectionsCalendarViewModel) receiver;
-                icVm.isFetching.setValue(false);
-                icVm.stateEvents.setValue(new LoadingState(false));
+                icVm.isFetching.postValue(false);
+                icVm.stateEvents.postValue(new LoadingState(false));
                 Logger2 logger5 = icVm.logger;
                 StackTraceElement[] stackTrace5 = Thread.currentThread().getStackTrace();
                 String traceString3 = StackTraces.format(stackTrace5, appError);
@@ -292,7 +292,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 StackTraceElement[] stackTrace6 = Thread.currentThread().getStackTrace();
                 String traceString4 = StackTraces.format(stackTrace6, appError);
                 Logger2.logAppError$default(logger6, appError, traceString4, null, 10);
-                teVm.uiEvents.setValue(Submit.INSTANCE);
+                teVm.uiEvents.postValue(Submit.INSTANCE);
                 break;
             }
             case 28: app.task.TaskEditViewModel.handleError((TaskEditViewModel) receiver, appError); break;

@@ -33,12 +33,12 @@ public final class GlobalErrorConsumer extends Lambda implements Function1 {
             case 0:
             case 1: {
                 GlobalError globalError = (GlobalError) o;
-                inspectionListViewModel.globalErrorEvent.setValue(globalError);
+                inspectionListViewModel.globalErrorEvent.postValue(globalError);
                 return Unit.INSTANCE;
             }
             default: {
                 List list = (List) o;
-                inspectionListViewModel.inspectionList.setValue(list);
+                inspectionListViewModel.inspectionList.postValue(list);
                 return Unit.INSTANCE;
             }
         }

@@ -146,17 +146,17 @@ public final class InspectionListViewModel extends ViewModel {
                 // The pull spinner and the initial loading flag are separate, so only the one
                 // matching how the load started is set.
                 if (z) {
-                    this.isPullRefreshing.setValue(true);
+                    this.isPullRefreshing.postValue(true);
                 } else {
-                    this.isRefreshing.setValue(true);
+                    this.isRefreshing.postValue(true);
                 }
                 this.executors.networkExecutor.execute(new FlagActionRunnable(6, this, z));
             } else {
                 // Offline: the dialog receives !z, and only a pull spinner is reset; isRefreshing
                 // is never touched on this path.
-                this.refreshEvent.setValue(new ShowConnectivityErrorDialog(!z));
+                this.refreshEvent.postValue(new ShowConnectivityErrorDialog(!z));
                 if (z) {
-                    this.isPullRefreshing.setValue(false);
+                    this.isPullRefreshing.postValue(false);
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class PropertyActionRunnable implements Runnable {
                 Outcome request = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.remote.fetchProperty(id), new PropertySyncLambda(repository, id, 3)), 30L);
                 // The refreshing flag is cleared as soon as the request is set up, before any
                 // result arrives.
-                this_with.refreshing.setValue(Boolean.FALSE);
+                this_with.refreshing.postValue(Boolean.FALSE);
                 EmergencyRelationMapper.subscribe(request, new ErrorHandlerAdapter(this_with, 0));
                 return;
             default:

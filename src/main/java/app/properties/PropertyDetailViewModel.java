@@ -299,9 +299,9 @@ public final class PropertyDetailViewModel extends ViewModel {
         PropertyDetailsObserver propertyDetailsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 1);
         if (!propertyDetailViewModel.globalErrorHandlingService.handle(appError, propertyDetailsObserver)) {
             if (appError instanceof NoActiveNetworkFailure) {
-                propertyDetailViewModel.navigationEvents.setValue(new ShowOfflineDialog(false));
+                propertyDetailViewModel.navigationEvents.postValue(new ShowOfflineDialog(false));
             } else {
-                propertyDetailViewModel.navigationEvents.setValue(new ShowErrorSnackBar(appError));
+                propertyDetailViewModel.navigationEvents.postValue(new ShowErrorSnackBar(appError));
                 propertyDetailViewModel.errorMessage.setValue(appError.getMessage());
             }
         }
@@ -385,10 +385,10 @@ public final class PropertyDetailViewModel extends ViewModel {
      * argument, not the third.
      */
     public final void setCounts(int i, int i2, int i3, int i4) {
-        this.pendingCountSource.setValue(i == 0 ? "" : String.valueOf(i));
-        this.draftCountSource.setValue(i2 == 0 ? "" : String.valueOf(i2));
-        this.overdueCountSource.setValue(i3 == 0 ? "" : String.valueOf(i3));
-        this.completedCountSource.setValue(i4 == 0 ? "" : String.valueOf(i4));
+        this.pendingCountSource.postValue(i == 0 ? "" : String.valueOf(i));
+        this.draftCountSource.postValue(i2 == 0 ? "" : String.valueOf(i2));
+        this.overdueCountSource.postValue(i3 == 0 ? "" : String.valueOf(i3));
+        this.completedCountSource.postValue(i4 == 0 ? "" : String.valueOf(i4));
     }
 
     /**
@@ -407,7 +407,7 @@ public final class PropertyDetailViewModel extends ViewModel {
             } else {
                 event = new ShowOfflineDialog(false);
             }
-            this.navigationEvents.setValue(event);
+            this.navigationEvents.postValue(event);
         }
     }
 

@@ -55,11 +55,11 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Intrinsics.checkNotNullParameter(globalError, "globalError");
-                        propertyDetailViewModel.globalErrors.setValue(globalError);
+                        propertyDetailViewModel.globalErrors.postValue(globalError);
                         return unit;
                     default:
                         Intrinsics.checkNotNullParameter(globalError, "globalError");
-                        propertyDetailViewModel.globalErrors.setValue(globalError);
+                        propertyDetailViewModel.globalErrors.postValue(globalError);
                         return unit;
                 }
             case 1:
@@ -67,11 +67,11 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Intrinsics.checkNotNullParameter(error, "globalError");
-                        propertyDetailViewModel.globalErrors.setValue(error);
+                        propertyDetailViewModel.globalErrors.postValue(error);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(error, "globalError");
-                        propertyDetailViewModel.globalErrors.setValue(error);
+                        propertyDetailViewModel.globalErrors.postValue(error);
                         break;
                 }
                 return unit;
@@ -83,12 +83,12 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                     case 2:
                         MediatorLiveData propertyState = propertyDetailViewModel.propertyState;
                         if (propertyState != null) {
-                            propertyState.postValue(property);
+                            propertyState.setValue(property);
                             break;
                         }
                         break;
                     default:
-                        propertyDetailViewModel.property.postValue(property);
+                        propertyDetailViewModel.property.setValue(property);
                         break;
                 }
                 return unit;
@@ -98,12 +98,12 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                     case 2:
                         MediatorLiveData propertyState = propertyDetailViewModel.propertyState;
                         if (propertyState != null) {
-                            propertyState.postValue(updatedProperty);
+                            propertyState.setValue(updatedProperty);
                             break;
                         }
                         break;
                     default:
-                        propertyDetailViewModel.property.postValue(updatedProperty);
+                        propertyDetailViewModel.property.setValue(updatedProperty);
                         break;
                 }
                 return unit;
@@ -113,10 +113,10 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                     // Kind 6 reaches the default branch, so landlord lists go to landlords and
                     // tenant lists, kind 4, go to tenants.
                     case 4:
-                        propertyDetailViewModel.tenants.postValue(tenantItems);
+                        propertyDetailViewModel.tenants.setValue(tenantItems);
                         break;
                     default:
-                        propertyDetailViewModel.landlords.postValue(tenantItems);
+                        propertyDetailViewModel.landlords.setValue(tenantItems);
                         break;
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 // tenantAgreement see the matching status.
                 propertyDetailViewModel.tenantStatus = status;
                 MediatorLiveData agreementData = propertyDetailViewModel.tenantAgreement;
-                agreementData.postValue(tenantAgreement);
+                agreementData.setValue(tenantAgreement);
                 // The id is read back from the live data after the set, so a null agreement skips
                 // observing tenants.
                 TenantAgreement currentAgreement = (TenantAgreement) agreementData.getValue();
@@ -150,10 +150,10 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 List landlordItems = (List) obj;
                 switch (i) {
                     case 4:
-                        propertyDetailViewModel.tenants.postValue(landlordItems);
+                        propertyDetailViewModel.tenants.setValue(landlordItems);
                         break;
                     default:
-                        propertyDetailViewModel.landlords.postValue(landlordItems);
+                        propertyDetailViewModel.landlords.setValue(landlordItems);
                         break;
                 }
                 return unit;
@@ -168,7 +168,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 // Same order as for tenants: status first, then the agreement, then its landlords.
                 propertyDetailViewModel.managementStatus = status;
                 MediatorLiveData managementData = propertyDetailViewModel.managementAgreement;
-                managementData.postValue(managementAgreement);
+                managementData.setValue(managementAgreement);
                 ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.getValue();
                 if (currentManagementAgreement != null) {
                     String managementAgreementId = currentManagementAgreement.managementAgreementId;
@@ -183,12 +183,12 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(landLords, "landLord");
                 // A landlord or tenant tap opens the same people-details event with its contact
                 // fields.
-                propertyDetailViewModel.events.setValue(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
+                propertyDetailViewModel.events.postValue(new ShowPeopleDetailsFragment(landLords.getContactId(), landLords.getDisplayName(), landLords.getEmail(), landLords.getPhoneNumber(), landLords.getCompanyName(), landLords.getType(), landLords.getCallNote(), landLords.getBusinessName()));
                 return unit;
             default:
                 Tenant tenant = (Tenant) obj;
                 Intrinsics.checkNotNullParameter(tenant, "contact");
-                propertyDetailViewModel.events.setValue(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
+                propertyDetailViewModel.events.postValue(new ShowPeopleDetailsFragment(tenant.getContactId(), tenant.getDisplayName(), tenant.getEmail(), tenant.getPhoneNumber(), tenant.getCompanyName(), tenant.getType(), tenant.getCallNote(), tenant.getBusinessName()));
                 return unit;
         }
     }

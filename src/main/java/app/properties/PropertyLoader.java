@@ -89,13 +89,13 @@ public final class PropertyLoader extends Lambda implements Function1 {
                 // Without a cached image id the progress indicator is hidden at once; otherwise
                 // loading the image takes over.
                 if (imageId != null) {
-                    events.setValue(new LoadPropertyImageFromCache(imageId));
+                    events.postValue(new LoadPropertyImageFromCache(imageId));
                 } else {
-                    events.setValue(HideProgress.instance);
+                    events.postValue(HideProgress.instance);
                 }
                 MutableLiveData propertyData = propertyDetailViewModel.property;
                 if (propertyData != null) {
-                    propertyData.setValue(property);
+                    propertyData.postValue(property);
                 }
                 CurrentTenantAgreement currentTenantAgreement = details.currentTenantAgreement;
                 TenantAgreement tenantAgreement = null;
@@ -104,7 +104,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                 }
                 MutableLiveData tenantAgreementData = propertyDetailViewModel.tenantAgreement;
                 if (tenantAgreementData != null) {
-                    tenantAgreementData.setValue(tenantAgreement);
+                    tenantAgreementData.postValue(tenantAgreement);
                 }
                 CurrentManagementAgreement currentManagementAgreement = details.currentManagementAgreement;
                 ManagementAgreement managementAgreement = null;
@@ -113,7 +113,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                 }
                 MutableLiveData managementAgreementData = propertyDetailViewModel.managementAgreement;
                 if (managementAgreementData != null) {
-                    managementAgreementData.setValue(managementAgreement);
+                    managementAgreementData.postValue(managementAgreement);
                 }
                 List<Tenant3> tenants = null;
                 if (currentTenantAgreement != null) {
@@ -161,7 +161,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                         boolean isPrimary = primary;
                         tenantList.add(new Tenant(contactId, callNote, type, displayName, businessName, phoneNumber, email, null, isPrimary, payers, propertyId, tenantAgreementId));
                     }
-                    tenantsData.setValue(tenantList);
+                    tenantsData.postValue(tenantList);
                 }
                 List<Landlord2> landlords = null;
                 if (currentManagementAgreement != null) {
@@ -197,7 +197,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(contactId, "this.contact().contactId()");
                             landlordList.add(new LandLords(managementAgreementId, propertyId, contactId, callNote, type, displayName, businessName, phoneNumber, email, null, booleanValue));
                         }
-                        landlordsData.setValue(landlordList);
+                        landlordsData.postValue(landlordList);
                     }
                 }
                 String tenantStatus = "INACTIVE";
@@ -248,7 +248,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                 if (propertyState != null) {
                     // The property is converted a second time, so propertyState gets a separate
                     // object from the one posted to property.
-                    propertyState.setValue(ViewFinder.toProperty(details));
+                    propertyState.postValue(ViewFinder.toProperty(details));
                 }
                 return unit;
             default:

@@ -38,7 +38,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 if (current == null) {
                     current = Boolean.FALSE;
                 }
-                detailsExpanded.setValue(Boolean.valueOf(!current.booleanValue()));
+                detailsExpanded.postValue(Boolean.valueOf(!current.booleanValue()));
                 return;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 if (current == null) {
                     current = Boolean.FALSE;
                 }
-                mutableLiveData.setValue(Boolean.valueOf(!current.booleanValue()));
+                mutableLiveData.postValue(Boolean.valueOf(!current.booleanValue()));
                 return;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 LiveData property = viewModel.property;
                 // If the property LiveData holder is null, the event is sent with a null property
                 // rather than being skipped.
-                viewModel.events.setValue(new ShowAdditionalPropertyDetails(property != null ? (Property) property.getValue() : null));
+                viewModel.events.postValue(new ShowAdditionalPropertyDetails(property != null ? (Property) property.getValue() : null));
                 return;
             }
         }

@@ -67,10 +67,10 @@ public final class PropertyInspectionsClickListener implements View.OnClickListe
                         }
                         // Reached when inspections exist or a sort order is set; the currently
                         // selected status is passed on to the create flow.
-                        inspectionListViewModel2.refreshEvent.setValue(new ShowCreateInspection(inspectionListViewModel2.selectedStatus));
+                        inspectionListViewModel2.refreshEvent.postValue(new ShowCreateInspection(inspectionListViewModel2.selectedStatus));
                         return;
                     }
-                    inspectionListViewModel2.refreshEvent.setValue(new ShowConnectivityErrorDialog(false));
+                    inspectionListViewModel2.refreshEvent.postValue(new ShowConnectivityErrorDialog(false));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

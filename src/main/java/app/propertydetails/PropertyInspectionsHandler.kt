@@ -177,7 +177,7 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                     val inspections = fragment.viewModel.inspectionList
                     // The deleted inspection is dropped from the current list by id; a null list
                     // stays null.
-                    inspections.setValue((inspections.value as List<InspectionsByPropertyId>?)?.filter { it.inspectionId != inspectionId })
+                    inspections.postValue((inspections.value as List<InspectionsByPropertyId>?)?.filter { it.inspectionId != inspectionId })
                     // When the deleted inspection is the one this screen was opened from by
                     // cloning, the detail screen is told through its saved state.
                     if(inspectionId== fragment.navArgs.inspectionId){

@@ -38,7 +38,7 @@ public final class ReviewObserver extends Lambda implements Function1 {
             case 0:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                reviewViewModel.errorEvents.setValue(globalError);
+                reviewViewModel.errorEvents.postValue(globalError);
                 return unit;
             default:
                 List list = (List) obj;
@@ -51,7 +51,7 @@ public final class ReviewObserver extends Lambda implements Function1 {
                 // displayItems must be set before the event goes out, so a listener reading it
                 // sees the new items.
                 reviewViewModel.displayItems = list2;
-                reviewViewModel.events.setValue(new LoadPreviousAreaItems(list));
+                reviewViewModel.events.postValue(new LoadPreviousAreaItems(list));
                 return unit;
         }
     }

@@ -136,7 +136,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         // the current review.
         lastReview = areaItemReview;
         // The event carries the review's fields, not the review itself.
-        this.events.setValue(new EditComment(areaItemReview.getDescription(), areaItemReview.getAreaItemId(), areaItemReview.getName(), areaItemReview.getEventType()));
+        this.events.postValue(new EditComment(areaItemReview.getDescription(), areaItemReview.getAreaItemId(), areaItemReview.getName(), areaItemReview.getEventType()));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         }
         // The photo list is passed even when null or empty, with i as the tapped position; i2 is
         // not used.
-        this.events.setValue(new OnClickPhotoItem(areaItemReview.getPhotoList(), i, areaItemReview));
+        this.events.postValue(new OnClickPhotoItem(areaItemReview.getPhotoList(), i, areaItemReview));
     }
 
     @Override
@@ -180,10 +180,10 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
             // The same analytics event is logged on both branches; only the copy event posted
             // differs.
             analyticsService.logEvent(copyEvent);
-            mutableStateLiveData.setValue(new CopyAreaItemsWithoutImages(areaItemReview.getAreaItemId()));
+            mutableStateLiveData.postValue(new CopyAreaItemsWithoutImages(areaItemReview.getAreaItemId()));
         } else {
             analyticsService.logEvent(copyEvent);
-            mutableStateLiveData.setValue(new CopyAreaItemsWithImages(areaItemReview.getAreaItemId()));
+            mutableStateLiveData.postValue(new CopyAreaItemsWithImages(areaItemReview.getAreaItemId()));
         }
     }
 

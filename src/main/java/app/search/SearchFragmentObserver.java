@@ -93,7 +93,7 @@ public final class SearchFragmentObserver implements Observer {
                 }
                 // Posting happens after both adapters are updated, so observers of the flag see
                 // the lists already set.
-                mutableLiveData.postValue(massageValue);
+                mutableLiveData.setValue(massageValue);
                 return;
             }
 

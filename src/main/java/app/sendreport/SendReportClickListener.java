@@ -51,7 +51,7 @@ public final class SendReportClickListener implements View.OnClickListener {
 					String inspectionType = sendReportViewModel.inspectionType;
 					String inspectionStatus = sendReportViewModel.inspectionStatus;
 					boolean isReportSent = sendReportViewModel.isReportSent;
-					navigateEvents.setValue(new NavigateToSendReportDetailsScreen(propertyId, tenantAgreementId, managementAgreementId, inspectionId, inspectionType, inspectionStatus, isReportSent));
+					navigateEvents.postValue(new NavigateToSendReportDetailsScreen(propertyId, tenantAgreementId, managementAgreementId, inspectionId, inspectionType, inspectionStatus, isReportSent));
 					return;
 				}
 				// Reached only when the view model is not yet set; reports the uninitialised

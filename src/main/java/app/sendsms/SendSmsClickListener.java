@@ -67,15 +67,15 @@ public final class SendSmsClickListener implements View.OnClickListener {
                 // mode 2. Those three statuses use mode 0 and may log an analytics event first.
                 if (!isButtonInProgress && !Intrinsics.areEqual(viewModel.inspectionStatus, "INSPECTED") && !Intrinsics.areEqual(viewModel.inspectionStatus, "CLOSED")) {
                     if (viewModel.connectivity.isConnected()) {
-                        events.setValue(ShowLoading.INSTANCE);
+                        events.postValue(ShowLoading.INSTANCE);
                         viewModel.executors.networkExecutor.execute(new SendSmsTask(viewModel, 2));
                     } else {
-                        events.setValue(new ShowOfflineDialog(viewModel.exitOnOffline));
+                        events.postValue(new ShowOfflineDialog(viewModel.exitOnOffline));
                     }
                 } else {
                     AnalyticsEvent event = null;
                     if (viewModel.connectivity.isConnected()) {
-                        events.setValue(ShowLoading.INSTANCE);
+                        events.postValue(ShowLoading.INSTANCE);
                         // The analytics event depends on the status description text, not on
                         // inspectionStatus. Any other description sends the SMS without logging an
                         // event.
@@ -89,7 +89,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
 
                         viewModel.executors.networkExecutor.execute(new SendSmsTask(viewModel, 0));
                     } else {
-                        events.setValue(new ShowOfflineDialog(viewModel.exitOnOffline));
+                        events.postValue(new ShowOfflineDialog(viewModel.exitOnOffline));
                     }
                 }
 

@@ -90,7 +90,7 @@ public final class SendSmsObserver2 extends Lambda<Unit> implements Function1<Ob
                     throw null;
                 }
 
-                settingsBinding.events.setValue(ResetSendSms.INSTANCE);
+                settingsBinding.events.postValue(ResetSendSms.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 1:

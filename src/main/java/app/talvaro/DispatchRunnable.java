@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
 					// The loading state is cleared after the call returns, whether it succeeded or
 					// failed, and before the result is handled.
 					Outcome data = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(dataRepository, propertyId, propertyAddress, 7)), 30L);
-					weldaDexViewModel.reviewState.setValue(Boolean.FALSE);
+					weldaDexViewModel.reviewState.postValue(Boolean.FALSE);
 					data.handle(new ErrorHandlerReference(weldaDexViewModel, 6), new WeldaDexUpdateHandler(weldaDexViewModel, 1));
 					return;
 
@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
 							),
 							30L
 					);
-					areaTypesViewModel.loadingState.setValue(Boolean.FALSE);
+					areaTypesViewModel.loadingState.postValue(Boolean.FALSE);
 					// A failed outcome is rethrown from getOrThrow, and it leaves run() through
 					// sneakyThrow. loadingState has already been set to FALSE by then.
 					outcomeUploadHubUnit.getOrThrow();
@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
 					);
 					// The view state is cleared before either handler runs, so both the error path
 					// and the success path see it as FALSE.
-					propertyLayoutViewModel.mutableViewState.setValue(Boolean.FALSE);
+					propertyLayoutViewModel.mutableViewState.postValue(Boolean.FALSE);
 					dataHubMetadata.handle(
 							new ErrorHandlerReference(propertyLayoutViewModel, 15),
 							new androidx.fragment.app.h_2(propertyLayoutViewModel, 19)
@@ -347,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
 							category = (Category) match;
 						}
 					}
-					auditFormViewModel.statusLiveData.setValue(category);
+					auditFormViewModel.statusLiveData.postValue(category);
 					return;
 
 				case 12:
@@ -399,7 +399,7 @@ public final class DispatchRunnable implements Runnable {
 							category1 = (Category) match;
 						}
 					}
-					auditEntryViewModel.answerLiveData.setValue(category1);
+					auditEntryViewModel.answerLiveData.postValue(category1);
 					return;
 
 				case 13:
@@ -450,7 +450,7 @@ public final class DispatchRunnable implements Runnable {
 							category2 = (Category) match;
 						}
 					}
-					additionalInfoViewModel.stateLiveData.setValue(category2);
+					additionalInfoViewModel.stateLiveData.postValue(category2);
 					return;
 
 				case 14:
@@ -462,7 +462,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((QuestionTextBinding) questionViewHolder2_1.binding).textField.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_1.items.get(questionViewHolder2_1.currentPosition())).getDataType(), "Text")) {
 						AdditionalInfoViewModel2 additionalInfoViewModel2_1 = (AdditionalInfoViewModel2) questionViewHolder2_1.viewModel;
 						String string1 = ((QuestionTextBinding) questionViewHolder2_1.binding).textField.getText().toString();
-						additionalInfoViewModel2_1.commentData.setValue(string1);
+						additionalInfoViewModel2_1.commentData.postValue(string1);
 					}
 					return;
 
@@ -514,7 +514,7 @@ public final class DispatchRunnable implements Runnable {
 							category3 = (Category) match;
 						}
 					}
-					additionalInfoViewModel2_3.resultData.setValue(category3);
+					additionalInfoViewModel2_3.resultData.postValue(category3);
 					return;
 
 				case 16:
@@ -524,7 +524,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_2.items.get(questionViewHolder2_2.currentPosition())).getDataType(), "Text")) {
 						AuditEntryViewModel auditEntryViewModel1 = (AuditEntryViewModel) questionViewHolder2_2.viewModel;
 						String string2 = ((QuestionBinding) questionViewHolder2_2.binding).firstLabel.getText().toString();
-						auditEntryViewModel1.dateLiveData.setValue(string2);
+						auditEntryViewModel1.dateLiveData.postValue(string2);
 					}
 					return;
 
@@ -535,7 +535,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_3.items.get(questionViewHolder2_3.currentPosition())).getDataType(), "Text")) {
 						AdditionalInfoViewModel additionalInfoViewModel_1 = (AdditionalInfoViewModel) questionViewHolder2_3.viewModel;
 						String string3 = ((ItemQuestionBinding) questionViewHolder2_3.binding).dateView.getText().toString();
-						additionalInfoViewModel_1.resultLiveData.setValue(string3);
+						additionalInfoViewModel_1.resultLiveData.postValue(string3);
 					}
 					return;
 
@@ -547,7 +547,7 @@ public final class DispatchRunnable implements Runnable {
 					if (propertyDetailsBinding3_1.footerText.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder_1.questions.get(questionViewHolder_1.currentPosition())).getDataType(), "Text")) {
 						String string4 = propertyDetailsBinding3_1.footerText.getText().toString();
 						EntryExitViewModel entryExitViewModel_1 = questionViewHolder_1.viewModel;
-						entryExitViewModel_1.feedbackLive.setValue(string4);
+						entryExitViewModel_1.feedbackLive.postValue(string4);
 					}
 					return;
 
@@ -599,7 +599,7 @@ public final class DispatchRunnable implements Runnable {
 							category4 = (Category) match;
 						}
 					}
-					entryExitViewModel.commentLive.setValue(category4);
+					entryExitViewModel.commentLive.postValue(category4);
 					return;
 
 				case 20:
@@ -609,7 +609,7 @@ public final class DispatchRunnable implements Runnable {
 					if (((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getLineCount() >= 4 && Objects.equals(((Question) questionViewHolder2_4.items.get(questionViewHolder2_4.currentPosition())).getDataType(), "Text")) {
 						InspectionReportViewModel inspectionReportViewModel_1 = (InspectionReportViewModel) questionViewHolder2_4.viewModel;
 						String string5 = ((QuestionSummaryBinding) questionViewHolder2_4.binding).actionView.getText().toString();
-						inspectionReportViewModel_1.errorMessage.setValue(string5);
+						inspectionReportViewModel_1.errorMessage.postValue(string5);
 					}
 					return;
 
@@ -661,7 +661,7 @@ public final class DispatchRunnable implements Runnable {
 							category5 = (Category) match;
 						}
 					}
-					inspectionReportViewModel.saveResult.setValue(category5);
+					inspectionReportViewModel.saveResult.postValue(category5);
 					return;
 
 				case 22:
@@ -689,7 +689,7 @@ public final class DispatchRunnable implements Runnable {
 					Outcome allMembers = com.bumptech.glide.c_2.u(inspectionViewModel_1.cloudDataService.loadUsers(), 30L);
 					// navigationEvents is set to FALSE before the result is handled, on success
 					// and on failure alike.
-					inspectionViewModel_1.navigationEvents.setValue(Boolean.FALSE);
+					inspectionViewModel_1.navigationEvents.postValue(Boolean.FALSE);
 					allMembers.handle(
 							new ErrorHandlerReference(inspectionViewModel_1, 22),
 							new InspectionStatusHandler(inspectionViewModel_1, 0)
@@ -713,7 +713,7 @@ public final class DispatchRunnable implements Runnable {
 						);
 						// mediator is set to FALSE only after the blocking call returns, and
 						// before success or failure is handled.
-						inspectionDeleteViewModel.mediator.setValue(Boolean.FALSE);
+						inspectionDeleteViewModel.mediator.postValue(Boolean.FALSE);
 						Function1 onFailure = new app.inspection3.ErrorHandlerReference(inspectionDeleteViewModel, 2);
 						// The outcome must be either Success or Failure. Any other subtype throws,
 						// so a new Outcome subtype needs a branch here.
@@ -740,7 +740,7 @@ public final class DispatchRunnable implements Runnable {
 					MoreViewModel moreViewModel = (MoreViewModel) this.target;
 					Outcome userDetail = com.bumptech.glide.c_2.u(moreViewModel.cloudDataService.loadUsers(), 30L);
 					// actions is set to FALSE before the handlers run.
-					moreViewModel.actions.setValue(Boolean.FALSE);
+					moreViewModel.actions.postValue(Boolean.FALSE);
 					userDetail.handle(
 							new ErrorHandlerFunction(moreViewModel, 1),
 							new MoreStateHandler(moreViewModel, 0)

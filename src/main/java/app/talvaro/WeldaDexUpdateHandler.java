@@ -48,7 +48,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
             case 0: {
                 GlobalError globalError = (GlobalError) o;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                model.globalErrorEvents.setValue(globalError);
+                model.globalErrorEvents.postValue(globalError);
                 return unit;
             }
             default: {
@@ -155,7 +155,7 @@ public final class WeldaDexUpdateHandler extends Lambda implements Function1 {
                 // Only the first converted review is kept; with an empty list it is null and the
                 // event carries null.
                 WeldaDex loadedReview = model.weldaDex = (WeldaDex) CollectionsKt.firstOrNull(reviews);
-                model.uiEvents.setValue(new WeldaDexLoaded(loadedReview));
+                model.uiEvents.postValue(new WeldaDexLoaded(loadedReview));
                 return unit;
             }
         }

@@ -120,7 +120,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
       // A null review sends ReviewNotFound; otherwise an empty, non-null photo id list sends
       // ReviewPhotosEmpty, and any other case sends ReviewReady.
       if (weldaDex == null) {
-         viewEvent.setValue(ReviewNotFound.INSTANCE);
+         viewEvent.postValue(ReviewNotFound.INSTANCE);
       } else {
          AnalyticsService analyticsService = this.analytics;
          ReviewState state;
@@ -130,7 +130,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
             if (photoIdList != null && photoIdList.isEmpty()) {
                analyticsService.track(CopyToCurrentInspection.INSTANCE);
                state = ReviewPhotosEmpty.INSTANCE;
-               viewEvent.setValue(state);
+               viewEvent.postValue(state);
                return;
             }
          }
@@ -147,7 +147,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
 
          analyticsService.track(CopyToCurrentInspection.INSTANCE);
          state = ReviewReady.INSTANCE;
-         viewEvent.setValue(state);
+         viewEvent.postValue(state);
       }
 
    }
@@ -159,7 +159,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
 
    @Override
    public final void requestClose() {
-      this.uiEvents.setValue(ReviewClosed.INSTANCE);
+      this.uiEvents.postValue(ReviewClosed.INSTANCE);
    }
 
    @Override
@@ -222,7 +222,7 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
    @Override
    public final void onPhotoSelected(int startingPosition) {
       ShowPhotoPreview selected = new ShowPhotoPreview(startingPosition, this.photos2, this.weldaDex);
-      this.uiEvents.setValue(selected);
+      this.uiEvents.postValue(selected);
    }
 
    /** The reviews copied on this screen, handed back to the screen beneath it (pendingPhotos). */

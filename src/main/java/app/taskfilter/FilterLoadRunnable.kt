@@ -90,16 +90,16 @@ class FilterLoadRunnable(
             val cursor = owner.cursor
             // Offline, only the filter event is sent and no query is made.
             if ( ( (owner.connectivityService.isConnected() == false) == true) ) {
-                owner.events.setValue(ApplyFiltersClick.instance)
+                owner.events.postValue(ApplyFiltersClick.instance)
             } else {
                 val mutableProgress =
                     owner.mutableProgress
                 val mutableRefreshing =
                     owner.mutableRefreshing
                 if ( (showLoading == true) ) {
-                    mutableRefreshing.setValue(true)
+                    mutableRefreshing.postValue(true)
                 } else {
-                    mutableProgress.setValue(true)
+                    mutableProgress.postValue(true)
                 }
                 val cloudData = owner.cloudDataService
                 val qf = TaskListQueryFunction(
@@ -124,9 +124,9 @@ class FilterLoadRunnable(
                 // The indicator is turned off once the request is built, before it is subscribed
                 // and before any result comes back.
                 if ( (showLoading == true) ) {
-                    mutableRefreshing.setValue(false)
+                    mutableRefreshing.postValue(false)
                 } else {
-                    mutableProgress.setValue(false)
+                    mutableProgress.postValue(false)
                 }
                 request.fold(
                     { owner.onLoadError(it as AppError) },

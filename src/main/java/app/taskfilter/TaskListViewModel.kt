@@ -128,7 +128,7 @@ class TaskListViewModel(
     fun onLoadError(error: AppError) {
         isAppending = false
         Logger.`logAppError$default`(logger, error, null, null, 0)
-        events.setValue(ResetFiltersClick.instance)
+        events.postValue(ResetFiltersClick.instance)
     }
 
     fun trackEvent(event: AnalyticsEvent) {
@@ -233,9 +233,9 @@ class TaskListViewModel(
         }
         if (connectivityService.isNetworkAvailable()) {
             if (isPullRefresh) {
-                mutableRefreshing.setValue(true)
+                mutableRefreshing.postValue(true)
             }else{
-                mutableProgress.setValue(true)
+                mutableProgress.postValue(true)
             }
 
             // first { it.isSelected } throws if no value in the filter is selected. Each filter
@@ -292,9 +292,9 @@ class TaskListViewModel(
             30L)
         // The indicators are cleared once the request is built, not when it completes
         if (isPullRefresh) {
-            mutableRefreshing.setValue(false)
+            mutableRefreshing.postValue(false)
         }else{
-            mutableProgress.setValue(false)
+            mutableProgress.postValue(false)
         }
         // Results land in onTasksLoaded and failures in onLoadError. Both clear isAppending, so a
         // later next-page load is not treated as an append.
@@ -350,12 +350,12 @@ class TaskListViewModel(
                 when (type) {
                     FilterType.PRIORITY -> {
                         logEvent(PriorityFilterTap.INSTANCE)
-                        events.setValue(FilterItemClicked(type))
+                        events.postValue(FilterItemClicked(type))
                     }
 
                     FilterType.ASSIGNED_TO ->{
                         logEvent(AssignedToFilterTappedEvent.INSTANCE)
-                        events.setValue(FilterItemClicked(type))
+                        events.postValue(FilterItemClicked(type))
                     }
                     else -> {}
                 }
@@ -394,7 +394,7 @@ class TaskListViewModel(
 
             }
         }
-        events.setValue(ShowFilterPopUpMenu(type, anchor))
+        events.postValue(ShowFilterPopUpMenu(type, anchor))
     }
 
 

@@ -25,6 +25,6 @@ public final class TermsViewModel extends ViewModel {
         this.events = new MediatorLiveData();
         // Connectivity starts as true, so observers see a connected state before any check reports
         // otherwise.
-        this.isConnected.postValue(Boolean.TRUE);
+        this.isConnected.setValue(Boolean.TRUE);
     }
 }

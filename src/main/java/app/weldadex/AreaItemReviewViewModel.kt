@@ -208,7 +208,7 @@ open class AreaItemReviewViewModel (
 
     open fun editReview(areaItemReview: AreaItemReview) {
         lastReview = areaItemReview
-        eventChannel.setValue(
+        eventChannel.postValue(
             EditComment(
                 areaItemReview.description,
                 areaItemReview.areaItemId,
@@ -282,7 +282,7 @@ open class AreaItemReviewViewModel (
         if (review.photoList?.isNotEmpty() == true) {
             review.photoIdList = review.photoList.map { it.photoId }
         }
-        eventChannel.setValue(OnClickPhotoItem(review.photoList, indexToReplace, review))
+        eventChannel.postValue(OnClickPhotoItem(review.photoList, indexToReplace, review))
         // Size and position are kept so the photo result can be matched to the slot being
         // replaced.
         pendingPhotoCount = currentSize
@@ -312,7 +312,7 @@ open class AreaItemReviewViewModel (
     open fun setReviews(areaItems: List<AreaItemReview>) {
         reviewsList = areaItems
         // True when at least one review has status "REVIEWED"; an empty list gives false.
-        reviewStatus.setValue(areaItems.any { it.reviewStatus == "REVIEWED" })
+        reviewStatus.postValue(areaItems.any { it.reviewStatus == "REVIEWED" })
         // The header row always shows the full count, including zero.
         viewAreaItemsHelper.submitList(arrayListOf(ItemCountState(areaItems.size)))
         // In any mode other than "Edit" the reviews go to the photo list and no maintenance flags
@@ -322,7 +322,7 @@ open class AreaItemReviewViewModel (
             viewAreaItemsAdapter.submitList(areaItems, ReviewsRunnable(this,0))
         } else {
             photoHelper.submitList(areaItems)
-            eventChannel.setValue(ViewLoaded.instance)
+            eventChannel.postValue(ViewLoaded.instance)
         }
     }
 
@@ -361,13 +361,13 @@ open class AreaItemReviewViewModel (
                 clientUpdatedDateTime = updatedAt,
                 inspectionId = selectedItem?.inspectionId
             )
-            eventChannel.setValue(AddNewAreaItem(review))
+            eventChannel.postValue(AddNewAreaItem(review))
         } else {
             val eventLabel = AnalyticsEvent.CLICK_VIEW_HISTORY_AREA_ITEM_REVIEW
             correlationIdProvider.startOperation(eventLabel, logger, "")
 
             analyticsService.logEvent(ViewHistoryTap.INSTANCE)
-            eventChannel.setValue(
+            eventChannel.postValue(
                 ViewAreaItemHistory(
                     selectedItem?.areaId,
                     selectedItem?.areaName,

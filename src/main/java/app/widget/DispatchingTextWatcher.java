@@ -78,7 +78,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     }
                     // The save state only changes while the action label is exactly "Save".
                     if (Intrinsics.areEqual(viewModel.actionLabel, "Save")) {
-                        viewModel.uiState.setValue(canSave);
+                        viewModel.uiState.postValue(canSave);
                     }
                     break;
                 } else {
@@ -98,7 +98,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 String input = s.toString();
                 // The blank check is pushed first. areaName must be assigned before updateCanSave
                 // so the recomputation sees the new name.
-                areaEditViewModel.canSave.setValue(StringsKt.trim(input).toString().length() > 0);
+                areaEditViewModel.canSave.postValue(StringsKt.trim(input).toString().length() > 0);
                 areaEditViewModel.areaName = input;
                 areaEditViewModel.updateCanSave();
                 ReviewFormBinding reviewFormBinding = fragment.binding;
@@ -151,7 +151,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNull(s);
                     areaInspectionViewModel.readingValue = s.toString();
                     // Result is flagged present only for non-blank text.
-                    areaInspectionViewModel.resultLiveData.setValue(!StringsKt.trim(s.toString()).toString().isEmpty());
+                    areaInspectionViewModel.resultLiveData.postValue(!StringsKt.trim(s.toString()).toString().isEmpty());
                 }
                 break;
             case 8:
@@ -170,7 +170,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // Sending needs a non-blank phone and a minimumLength above zero; null counts as
                 // blank.
                 canSend = !(trimmedDigits == null || trimmedDigits.length() == 0) && listViewModel.minimumLength > 0;
-                listViewModel.sendEnabled.setValue(canSend);
+                listViewModel.sendEnabled.postValue(canSend);
                 break;
             default:
         }

@@ -56,9 +56,9 @@ public final class ContactDetailsResultHandler extends Lambda implements Functio
             boolean isMalicious = error instanceof AntivirusScanFailure;
             MutableLiveData uiEvents = viewModel.uiEvents;
             if (isMalicious) {
-                uiEvents.setValue(new ShowMaliciousScanErrorEvent(((AntivirusScanFailure) error).fileName));
+                uiEvents.postValue(new ShowMaliciousScanErrorEvent(((AntivirusScanFailure) error).fileName));
             } else if (error instanceof AntivirusScanTimeoutFailure) {
-                uiEvents.setValue(WorkOrderErrorEvent.INSTANCE);
+                uiEvents.postValue(WorkOrderErrorEvent.INSTANCE);
             } else if (error instanceof PlainMessageFailure) {
                 viewModel.handleSubmitError(error);
             }

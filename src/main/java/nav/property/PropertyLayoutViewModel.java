@@ -107,6 +107,6 @@ public final class PropertyLayoutViewModel extends ViewModel {
         // logged.
         MediatorLiveData events = navigationEvents;
         NavigateToSetUpLayoutScreen screen = new NavigateToSetUpLayoutScreen(data);
-        events.setValue(screen);
+        events.postValue(screen);
     }
 }

@@ -46,7 +46,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Function
 
                 // The refreshing flag is set to true when the result is empty and false when it
                 // has items.
-                this.viewModel.isRefreshing.setValue(it.isEmpty());
+                this.viewModel.isRefreshing.postValue(it.isEmpty());
 
                 ArrayList _notifications = new ArrayList<>();
 
@@ -183,7 +183,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Function
 
                     }
 
-                    viewModel.filteredNotifications.setValue(filteredNotifications);
+                    viewModel.filteredNotifications.postValue(filteredNotifications);
 
                 }
 
@@ -245,7 +245,7 @@ public final class NotificationsUpdateHandler extends Lambda implements Function
 
             InboxFilter showAll = InboxFilter.SHOW_ALL;
             viewModel.filterType = showAll;
-            viewModel.filteredNotifications.setValue(viewModel.filterNotifications(showAll));
+            viewModel.filteredNotifications.postValue(viewModel.filterNotifications(showAll));
 
             return unit;
         }

@@ -120,7 +120,7 @@ public final class NotificationsViewModel extends ViewModel {
         // The value 10 and the null argument are passed as given to Logger2.logError.
         Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         // Every error leads observers to the same general-error event.
-        viewModel.errorEvents.setValue(GeneralErrorShown.INSTANCE);
+        viewModel.errorEvents.postValue(GeneralErrorShown.INSTANCE);
     }
 
     public final List<Notification2> filterNotifications(InboxFilter filterType) {
@@ -153,7 +153,7 @@ public final class NotificationsViewModel extends ViewModel {
 
         // When offline, no task is queued; the dialog event asks the screen to navigate back.
         if (!this.connectivityService.isConnected()) {
-                this.errorEvents.setValue(new ShowOfflineDialog(true));
+                this.errorEvents.postValue(new ShowOfflineDialog(true));
                 return;
         }
 

@@ -45,7 +45,7 @@ public final class AreaItemViewModel extends ViewModel {
         if (length <= 0) {
             nonEmpty = false;
         }
-        hasText.setValue(nonEmpty);
+        hasText.postValue(nonEmpty);
         // The raw untrimmed text is stored; trimming happens again on save.
         this.commentText = commentText;
         this.updateCanSave();
@@ -81,7 +81,7 @@ public final class AreaItemViewModel extends ViewModel {
             }
             enabled = false;
         }
-        canSave.setValue(enabled);
+        canSave.postValue(enabled);
     }
 
     /** The item's UI events (AreaItemUiEvent: confirm, save, cancel), as the input binding names them: saveEvent. */

@@ -73,6 +73,6 @@ public final class AreaEditViewModel extends ViewModel {
         } else {
             enabled = false;
         }
-        this.canSave.setValue(enabled);
+        this.canSave.postValue(enabled);
     }
 }

@@ -110,7 +110,7 @@ class AreaEditViewModel(
             ApiResponseMapper.JSON_TOKEN_LIST
         ).getOrNull() as List<String>?
         if (status != "IN_PROGRESS" && (editList.isNullOrEmpty() || editList.contains(status))) {
-            saveEvent.setValue(ExteriorEntryStateRoute.INSTANCE)
+            saveEvent.postValue(ExteriorEntryStateRoute.INSTANCE)
         }
     }
 
@@ -167,7 +167,7 @@ class AreaEditViewModel(
         )
         logAnalytics(EditModeNewAreaTap.INSTANCE)
         // A null successMessage is passed as an empty string.
-        saveEvent.setValue(AddNewArea(newArea, successMessage ?: ""))
+        saveEvent.postValue(AddNewArea(newArea, successMessage ?: ""))
     }
 
     fun logAnalytics(event: NavigationHelper) {

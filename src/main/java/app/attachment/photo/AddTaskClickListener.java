@@ -59,7 +59,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     // originalState and unsaved edits are discarded.
                     Task task = Task.copy$default(taskVM.originalState, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 32767);
                     taskVM.state = task;
-                    taskVM.taskEditState.setValue(task);
+                    taskVM.taskEditState.postValue(task);
                     return;
                 }
                 NavigationHelper.findNavController(fragment).popBackStack();
@@ -81,7 +81,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     taskVM3.trackAnalytics(saveNewTaskTap);
                     // When offline, ToggleSelection is posted and nothing is sent.
                     if (!taskVM3.connectivityService.isConnected()) {
-                        taskVM3.uiEvents.setValue(toggleSelection);
+                        taskVM3.uiEvents.postValue(toggleSelection);
                         return;
                     }
                     taskVM3.trackEvent(AnalyticsEvent.CLICK_ADD_NEW_TASK);
@@ -92,7 +92,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     fragment.getViewModel().trackAnalytics(UpdateTaskTap.INSTANCE);
                     TaskEditViewModel taskVM4 = fragment.getViewModel();
                     if (!taskVM4.connectivityService.isConnected()) {
-                        taskVM4.uiEvents.setValue(toggleSelection);
+                        taskVM4.uiEvents.postValue(toggleSelection);
                         return;
                     }
                     taskVM4.trackEvent(AnalyticsEvent.CLICK_EDIT_TASK);

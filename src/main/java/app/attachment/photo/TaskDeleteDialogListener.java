@@ -34,7 +34,7 @@ public final class TaskDeleteDialogListener implements DialogInterface.OnClickLi
             TaskEditViewModel taskVM = fragment.getViewModel();
             // When offline, ToggleSelection is posted and no delete request is sent.
             if (!taskVM.connectivityService.isConnected()) {
-                taskVM.uiEvents.setValue(ToggleSelection.INSTANCE);
+                taskVM.uiEvents.postValue(ToggleSelection.INSTANCE);
                 return;
             }
             taskVM.trackEvent(AnalyticsEvent.DELETE_TASK_TAP);

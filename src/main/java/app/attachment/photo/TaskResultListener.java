@@ -54,7 +54,7 @@ public final class TaskResultListener extends Lambda implements Function2 {
                 bundle.getBoolean("TaskDelete");
                 TaskEditViewModel taskVM = fragment.getViewModel();
                 boolean isConnected = taskVM.connectivityService.isConnected();
-                taskVM.uiEvents.setValue(isConnected ? Retry.INSTANCE : ToggleSelection.INSTANCE);
+                taskVM.uiEvents.postValue(isConnected ? Retry.INSTANCE : ToggleSelection.INSTANCE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
@@ -74,7 +74,7 @@ public final class TaskResultListener extends Lambda implements Function2 {
                             new TaskLinkedProperty(string3 != null ? string3 : empty, string, string2), null, null, null, null,
                             false, null, null, null, null, null, 32751);
                     taskVM2.state = task;
-                    taskVM2.taskEditState.setValue(task);
+                    taskVM2.taskEditState.postValue(task);
                 }
                 return;
         }

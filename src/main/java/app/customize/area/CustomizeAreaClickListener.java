@@ -80,10 +80,10 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
                         }
                         // No change sends a refresh event; any change sends a cancel event.
                         if(Intrinsics.areEqual(currentTypes, cachedTypes)) {
-                            viewModel.isLoading.setValue(RefreshClick.instance);
+                            viewModel.isLoading.postValue(RefreshClick.instance);
                         }
                         else {
-                            viewModel.isLoading.setValue(CancelClick.instance);
+                            viewModel.isLoading.postValue(CancelClick.instance);
                         }
                     }
                     else {

@@ -125,12 +125,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // an event and the row stays swiped, because this branch returns without
                         // restoreItem.
                         if (!templateViewModel.networkMonitor.isConnected()) {
-                            templateViewModel.uiEvents.setValue(NoConnectionEvent.INSTANCE);
+                            templateViewModel.uiEvents.postValue(NoConnectionEvent.INSTANCE);
                         } else {
                             // Loading is set before the background delete so the progress
                             // indicator shows at once; the delete runs on the disk executor, off
                             // the main thread.
-                            templateViewModel.loading.setValue(Boolean.TRUE);
+                            templateViewModel.loading.postValue(Boolean.TRUE);
                             templateViewModel.executors.diskIo.execute(new s0_2(29, templateViewModel, templateId));
                         }
                         return;
@@ -188,9 +188,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Intrinsics.checkNotNullParameter(event, "event");
                         taskListViewModel.analytics.track(event);
                         if (!taskListViewModel.networkMonitor.isConnected()) {
-                            taskListViewModel.uiEvents.setValue(OfflineEvent.INSTANCE);
+                            taskListViewModel.uiEvents.postValue(OfflineEvent.INSTANCE);
                         } else {
-                            taskListViewModel.loading.setValue(Boolean.TRUE);
+                            taskListViewModel.loading.postValue(Boolean.TRUE);
                             taskListViewModel.executors.diskIo.execute(new TaskRunnable(28, taskListViewModel, note));
                         }
                         return;

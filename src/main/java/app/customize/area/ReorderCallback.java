@@ -100,7 +100,7 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                     area4.setAreaIndex(areaIndex);
                 }
                 // Publishing the reordered copy lets observers resubmit it to the adapter.
-                areaListViewModel.mutableAreaList.setValue(reorderList);
+                areaListViewModel.mutableAreaList.postValue(reorderList);
                 return true;
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -147,7 +147,7 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                     Intrinsics.checkNotNull(areaItemIndex);
                     areaItem4.setAreaItemIndex(areaItemIndex);
                 }
-                areaItemViewModel.mutableItems.setValue(reorderList2);
+                areaItemViewModel.mutableItems.postValue(reorderList2);
                 return true;
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -235,7 +235,7 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                         index--;
                     }
                 }
-                taskListViewModel.mutableTasks.setValue(reorderList3);
+                taskListViewModel.mutableTasks.postValue(reorderList3);
                 return true;
         }
     }

@@ -63,7 +63,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                         // Stores the pair as JSON under the current user's
                                         // template filter key, then posts ConnectedState.
                                         appPreferences.putValue(appPreferences.currentUserTemplateFilterSelectedItemsKey, jsonConverter.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(templateFilterSettings));
-                                        viewModel.events.setValue(ConnectedState.INSTANCE);
+                                        viewModel.events.postValue(ConnectedState.INSTANCE);
                                         return;
                                     }
                                 } else {
@@ -128,7 +128,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                         com.squareup.moshi.Moshi jsonConverter2 = RecentSearchJson.moshi;
                                         jsonConverter2.getClass();
                                         appPreferences2.putValue(appPreferences2.currentUserTemplateFilterSelectedItemsKey, jsonConverter2.adapter(TemplateFilterSettings.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(templateFilterSettings2));
-                                        viewModel2.result.postValue(Boolean.FALSE);
+                                        viewModel2.result.setValue(Boolean.FALSE);
                                         return;
                                     }
                                 } else {

@@ -75,14 +75,14 @@ public final class MoreStateHandler extends Lambda implements kotlin.jvm.functio
                 } else {
                     moreEvent = MoreAction.featureControl;
                 }
-                mutableLiveData.setValue(moreEvent);
+                mutableLiveData.postValue(moreEvent);
                 return unit;
             }
             default: {
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Re-emits the error on the view model's stream observed by the fragment.
-                moreViewModel.globalErrors.setValue(globalError);
+                moreViewModel.globalErrors.postValue(globalError);
                 return unit;
             }
         }

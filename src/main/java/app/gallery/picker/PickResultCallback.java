@@ -102,7 +102,7 @@ public final class PickResultCallback implements ActivityResultCallback {
                         Uri data = intent.getData();
                         // Loading is set before the background work starts, so the progress dialog
                         // shows before any import progress is reported.
-                        viewModel.loading.setValue(Boolean.TRUE);
+                        viewModel.loading.postValue(Boolean.TRUE);
                         viewModel.appExecutors.backgroundExecutor.execute(new ActionRunnable(16, clipData, data, viewModel));
                     }
                 } else {

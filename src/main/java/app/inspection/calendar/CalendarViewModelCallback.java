@@ -44,8 +44,8 @@ public final class CalendarViewModelCallback extends Lambda implements Function1
                 // "5 Mar 2024, 3:07 PM".
                 String dateTimeString = LocalDateTime.now().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH));
                 Intrinsics.checkNotNullExpressionValue(dateTimeString, "now()\n        .atZone(Zo\u2026h:mm a\", Locale.ENGLISH))");
-                inspectionsCalendarViewModel.dateTime.setValue(inspectionsCalendarViewModel.formatSyncDateTime(dateTimeString));
-                inspectionsCalendarViewModel.hasSynced.setValue(Boolean.TRUE);
+                inspectionsCalendarViewModel.dateTime.postValue(inspectionsCalendarViewModel.formatSyncDateTime(dateTimeString));
+                inspectionsCalendarViewModel.hasSynced.postValue(Boolean.TRUE);
                 AppPreferences appPreferences = inspectionsCalendarViewModel.contextService;
                 // The same formatted string is persisted, so formatSyncDateTime can rebuild the
                 // label after a restart.
@@ -55,7 +55,7 @@ public final class CalendarViewModelCallback extends Lambda implements Function1
                 List calendars = (List) obj;
                 Intrinsics.checkNotNullParameter(calendars, "it");
                 MediatorLiveData stateLiveData = inspectionsCalendarViewModel.stateEvents;
-                stateLiveData.setValue(new CalendarChooserState(calendars));
+                stateLiveData.postValue(new CalendarChooserState(calendars));
                 return unit;
             default:
                 String it2 = (String) obj;

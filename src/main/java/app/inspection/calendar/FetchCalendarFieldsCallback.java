@@ -43,8 +43,8 @@ public final class FetchCalendarFieldsCallback extends Lambda implements Functio
         ArrayList calendarEvents = DateUtils2.toCalendarEvents(inspectionFields, officeName, appPreferences2.getCurrentOfficeTimeZone());
         // Fetching and loading flags are cleared before the sync call, so the spinner hides even
         // while the sync itself runs.
-        inspectionsCalendarViewModel.isFetching.setValue(Boolean.FALSE);
-        inspectionsCalendarViewModel.stateEvents.setValue(new LoadingState(false));
+        inspectionsCalendarViewModel.isFetching.postValue(Boolean.FALSE);
+        inspectionsCalendarViewModel.stateEvents.postValue(new LoadingState(false));
         String selectedCalendarId = appPreferences2.getSelectedDeviceCalendarId();
         Outcome syncResult = inspectionsCalendarViewModel.calendarService.syncEvents(selectedCalendarId, calendarEvents, this.$startTime, this.$endTime);
         // Failure goes to handler 21; success records the sync time through callback id 0.

@@ -98,7 +98,7 @@ public final class InspectionsCalendarFragmentHandler extends Lambda implements 
                 // rather than fetching.
                 if (str.length() == 0) {
                     inspectionsCalendarViewModel.setLoading(false);
-                    inspectionsCalendarViewModel.stateEvents.setValue(CalendarSelectionRequiredState.INSTANCE);
+                    inspectionsCalendarViewModel.stateEvents.postValue(CalendarSelectionRequiredState.INSTANCE);
                 } else {
                     inspectionsCalendarViewModel.fetchCalendars();
                 }

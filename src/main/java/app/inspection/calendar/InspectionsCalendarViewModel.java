@@ -101,7 +101,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
         // Every error is logged; only calendar lookup failures also change state.
         Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
         if (error instanceof CalendarQueryError || error instanceof NoCalendarError) {
-            viewModel.stateEvents.setValue(NoCalendarsFoundState.INSTANCE);
+            viewModel.stateEvents.postValue(NoCalendarsFoundState.INSTANCE);
             viewModel.setLoading(false);
             AppPreferences appPreferences = viewModel.contextService;
             // Stores the string "false" under the calendar key, turning the calendar feature flag
@@ -117,12 +117,12 @@ public final class InspectionsCalendarViewModel extends ViewModel {
         boolean isConnected = this.connectivityService.isConnected();
         MediatorLiveData stateLiveData = this.stateEvents;
         if (isConnected) {
-            this.isFetching.setValue(Boolean.TRUE);
-            stateLiveData.setValue(new LoadingState(true));
+            this.isFetching.postValue(Boolean.TRUE);
+            stateLiveData.postValue(new LoadingState(true));
             this.calendarService.fetchScheduledInspections(new CalendarResultCallback(this));
             return;
         }
-        stateLiveData.setValue(NetworkErrorState.INSTANCE);
+        stateLiveData.postValue(NetworkErrorState.INSTANCE);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
      * stored value alone.
      */
     public final void setLoading(boolean loading) {
-        this.isLoading.setValue(Boolean.valueOf(loading));
+        this.isLoading.postValue(Boolean.valueOf(loading));
         if (loading) {
             AppPreferences appPreferences = this.contextService;
             appPreferences.putValue(appPreferences.inspectionCalendarKey, String.valueOf(true));

@@ -120,7 +120,7 @@ public final class InspectionFetchTask implements Runnable {
 
         // Loading is cleared before the outcome is checked, so the spinner stops on failure as
         // well as success.
-        viewModel.loadingLiveData.setValue(false);
+        viewModel.loadingLiveData.postValue(false);
         EmergencyRelationMapper.handleOutcome(outcome, new ErrorHandlerReference(viewModel, 14));
 
         // Nothing is persisted or published unless the sync succeeded and returned data, so a
@@ -197,7 +197,7 @@ public final class InspectionFetchTask implements Runnable {
             contextService.putValue(contextService.currentUserFilterSelectedItemsKey, json);
 
             // --- Notify UI with updated filter count ---
-            viewModel.filterCountLiveData.setValue(new FilteredInspectionCount(filterCount));
+            viewModel.filterCountLiveData.postValue(new FilteredInspectionCount(filterCount));
         }
     }
 }

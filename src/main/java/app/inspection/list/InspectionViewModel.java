@@ -304,7 +304,7 @@ public final class InspectionViewModel extends ViewModel {
 
         MutableLiveData filtersApplied = filtersAppliedLiveData;
         // Reset to false first; it becomes true only when the saved filter has real criteria.
-        filtersApplied.setValue(false);
+        filtersApplied.postValue(false);
 
 
         // Restore the saved selection unless refreshing; a filter holding only the current user counts as none
@@ -345,7 +345,7 @@ public final class InspectionViewModel extends ViewModel {
                         }
                     }
 
-                    filtersApplied.setValue(true);
+                    filtersApplied.postValue(true);
 
 
 

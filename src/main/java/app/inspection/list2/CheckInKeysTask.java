@@ -45,7 +45,7 @@ public final class CheckInKeysTask implements Runnable {
                 Outcome transform = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 4)), 30L);
                 // The refresh indicator is turned off before subscribing, not when the request
                 // finishes.
-                itemListViewModel.refreshState.setValue(Boolean.FALSE);
+                itemListViewModel.refreshState.postValue(Boolean.FALSE);
                 transform.subscribe(new ErrorHandlerReference(itemListViewModel, 4), new ListObserver(itemListViewModel, 2));
                 return;
             default:
@@ -83,7 +83,7 @@ public final class CheckInKeysTask implements Runnable {
                 // The check-in mutation runs before the reload, so the list that comes back
                 // already reflects the check-in.
                 Outcome transform2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.refreshIfAllowed(), new MutationFunction(dataRepository2, arrayList, 0)), new ServiceRequestLambda(dataRepository2, 0)), 30L);
-                itemListViewModel.refreshState.setValue(Boolean.FALSE);
+                itemListViewModel.refreshState.postValue(Boolean.FALSE);
                 transform2.subscribe(new ErrorHandlerReference(itemListViewModel, 3), new ListObserver(itemListViewModel, 0));
                 return;
         }

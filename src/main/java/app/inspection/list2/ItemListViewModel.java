@@ -153,7 +153,7 @@ public final class ItemListViewModel extends ViewModel {
         this.checkinKeys = this.localKeysAdapter;
         Boolean valueOf = Boolean.FALSE;
         // loadingState starts as false so observers never see an unset value.
-        mutableLiveData.postValue(valueOf);
+        mutableLiveData.setValue(valueOf);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class ItemListViewModel extends ViewModel {
         ListObserver callback = new ListObserver(itemListViewModel, 1);
         GlobalErrorHandlingService globalErrorHandlingService = itemListViewModel.errorHandler;
         if (!globalErrorHandlingService.handle(appError, callback)) {
-            itemListViewModel.errorEvent.setValue(appError);
+            itemListViewModel.errorEvent.postValue(appError);
         }
     }
 
@@ -354,7 +354,7 @@ public final class ItemListViewModel extends ViewModel {
         }
         // The result is posted to loadingState, so observers of that field see whether any item in
         // the visible list is selected.
-        mutableLiveData.setValue(anySelected);
+        mutableLiveData.postValue(anySelected);
     }
 
     public final void fetchItems(List firstList, List secondList, List thirdList) {
@@ -371,7 +371,7 @@ public final class ItemListViewModel extends ViewModel {
             KeysFragmentArgs selectedArgs = this.selectedProperty;
             String maximumDate = selectedArgs != null ? selectedArgs.maximumDate : null;
             if (!(maximumDate == null || maximumDate.length() == 0)) {
-                this.checkoutEnabled.setValue(Boolean.TRUE);
+                this.checkoutEnabled.postValue(Boolean.TRUE);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CLICK_CHECK_OUT_SUB_TAB_FETCH;
                 // The correlation is started before the task is queued so the network work is
                 // tagged with the fetch event.

@@ -69,11 +69,11 @@ public final class ListObserver extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "list");
-                itemListViewModel.loadingState.setValue(Boolean.FALSE);
+                itemListViewModel.loadingState.postValue(Boolean.FALSE);
                 ArrayList mapCloudItems = ItemListViewModel.mapCloudItems(itemListViewModel, list);
                 // The list is sorted with ItemSortPredicate(10) before it is posted. The same sort
                 // is applied again after a reload.
-                itemListViewModel.localItems.setValue(CollectionsKt.sortedWith(mapCloudItems, new ItemSortPredicate(10)));
+                itemListViewModel.localItems.postValue(CollectionsKt.sortedWith(mapCloudItems, new ItemSortPredicate(10)));
                 itemListViewModel.dataLoaded = true;
                 return;
             case 2:
@@ -117,7 +117,7 @@ public final class ListObserver extends Lambda implements Function1 {
                         }
                     }
                 }
-                mutableLiveData.setValue(CollectionsKt.sortedWith(mapCloudItems2, new ItemSortPredicate(10)));
+                mutableLiveData.postValue(CollectionsKt.sortedWith(mapCloudItems2, new ItemSortPredicate(10)));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(list, "list");
@@ -158,13 +158,13 @@ public final class ListObserver extends Lambda implements Function1 {
                 }
                 // Unlike localItems, the cloud list is posted in the order buildDistinctItems
                 // returns, with no extra sort.
-                mutableLiveData2.setValue(buildDistinctItems);
+                mutableLiveData2.postValue(buildDistinctItems);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
-                itemListViewModel.loadingState.setValue(Boolean.FALSE);
+                itemListViewModel.loadingState.postValue(Boolean.FALSE);
                 ArrayList buildDistinctItems2 = ItemListViewModel.buildDistinctItems(itemListViewModel, list);
-                itemListViewModel.cloudItems.setValue(buildDistinctItems2);
+                itemListViewModel.cloudItems.postValue(buildDistinctItems2);
                 itemListViewModel.dataLoaded = true;
                 return;
         }

@@ -64,12 +64,12 @@ public final class InspectionReportClickListener implements View.OnClickListener
                         // Snapshots the areas on entering edit mode, so the pre-edit list is kept
                         // while editing.
                         reportViewModel.existingAreas = reportViewModel.copyAreas();
-                        reportViewModel.saveEvent.setValue(DefaultInspectionNavigation.INSTANCE);
+                        reportViewModel.saveEvent.postValue(DefaultInspectionNavigation.INSTANCE);
                         reportViewModel.mode = "Done";
                         analyticsService = reportViewModel.analyticsService;
                         analyticsEvent = EditTap.INSTANCE;
                     } else {
-                        reportViewModel.saveEvent.setValue(Dismiss.INSTANCE);
+                        reportViewModel.saveEvent.postValue(Dismiss.INSTANCE);
                         List list = reportViewModel.areas;
                         if (list != null) {
                             // Leaving edit mode uploads the current areas, then drops the

@@ -74,7 +74,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                 // returns false.
                 if (isValid) {
                     timeValidEvent = ShowRefresh.INSTANCE;
-                    timeErrDialog.setValue(timeValidEvent);
+                    timeErrDialog.postValue(timeValidEvent);
                     return;
                 }
 
@@ -151,7 +151,7 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         }
                         // The loading state is set before the request is queued on the network
                         // executor. Task kind 10 is the update.
-                        viewModel.loadingState.setValue(Boolean.TRUE);
+                        viewModel.loadingState.postValue(Boolean.TRUE);
                         viewModel.executors.networkExecutor.execute(new DispatchTask(viewModel, builder, str18, str19, 10));
                         return;
                     }
@@ -230,13 +230,13 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         String str16 = (String) viewModel.additionalInfo.get();
                         builder2.additionalInfo(str16 != null ? kotlin.text.StringsKt.trim(str16).toString() : null);
                     }
-                    viewModel.loadingState.setValue(Boolean.TRUE);
+                    viewModel.loadingState.postValue(Boolean.TRUE);
                     // Task kind 11 is the create.
                     viewModel.executors.networkExecutor.execute(new DispatchTask(viewModel, builder2, str24, str25, 11));
                     return;
                 }
                 timeValidEvent = new ShowOfflineDialog(false);
-                timeErrDialog.setValue(timeValidEvent);
+                timeErrDialog.postValue(timeValidEvent);
                 return;
             }
         }

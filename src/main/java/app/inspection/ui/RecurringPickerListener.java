@@ -71,7 +71,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
                     viewModel2.inspection = Inspection.copy$default(inspection, null, null, null, null, null, null, str, -1073741825);
                     // The change flag is recomputed after each edit, so reverting to the original
                     // value clears it.
-                    viewModel2.inspectionChanged.setValue(viewModel2.isInspectionChanged());
+                    viewModel2.inspectionChanged.postValue(viewModel2.isInspectionChanged());
                 }
                 break;
             }
@@ -88,7 +88,7 @@ public final class RecurringPickerListener implements NumberPicker.OnValueChange
                     // Only the frequency count is replaced, using the picker's raw value. The mask
                     // marks the other arguments as "keep the current value".
                     viewModel2.inspection = Inspection.copy$default(inspection, null, null, null, null, null, newVal, null, -536870913);
-                    viewModel2.inspectionChanged.setValue(viewModel2.isInspectionChanged());
+                    viewModel2.inspectionChanged.postValue(viewModel2.isInspectionChanged());
                 }
             }
         }

@@ -51,13 +51,13 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     this.viewModel.clearPending();
                     // FAILED hides the pending indicator before the error dialog is posted, so the
                     // dialog is not shown over a spinner.
-                    this.viewModel.resultLiveData.setValue(new ShowErrorDialog(true));
+                    this.viewModel.resultLiveData.postValue(new ShowErrorDialog(true));
                 }
                 return Unit.INSTANCE;
             case 1:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                this.viewModel.globalErrorLiveData.setValue(globalError);
+                this.viewModel.globalErrorLiveData.postValue(globalError);
                 return Unit.INSTANCE;
             case 2:
                 DuplicateInspectionStatus duplicateInspectionStatus = (DuplicateInspectionStatus) obj;
@@ -89,7 +89,7 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     inspectionUploadViewModel.postItemState(true);
                     return Unit.INSTANCE;
                 }
-                inspectionUploadViewModel.resultLiveData.setValue(event);
+                inspectionUploadViewModel.resultLiveData.postValue(event);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
@@ -132,12 +132,12 @@ public final class InspectionUploadHandler extends Lambda implements Function1 {
                     if (!inspectionUploadViewModel2.records.isEmpty()) {
                         inspectionUploadViewModel2.selectedRecord = (Inspection) kotlin.collections.CollectionsKt.first(inspectionUploadViewModel2.records);
                     }
-                    inspectionUploadViewModel2.resultLiveData.setValue(new ShowInspectionsToCopyList(inspectionUploadViewModel2.records));
+                    inspectionUploadViewModel2.resultLiveData.postValue(new ShowInspectionsToCopyList(inspectionUploadViewModel2.records));
                 } else {
                     // An empty result switches showEmpty off and posts the check icon instead of a
                     // list.
                     inspectionUploadViewModel2.showEmpty.set(false);
-                    inspectionUploadViewModel2.resultLiveData.setValue(ShowCheckIcon.instance);
+                    inspectionUploadViewModel2.resultLiveData.postValue(ShowCheckIcon.instance);
                 }
                 return Unit.INSTANCE;
         }

@@ -92,7 +92,7 @@ public final class InspectionUploadViewModel extends ViewModel {
       Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
       InspectionUploadHandler errorHandler = new InspectionUploadHandler(viewModel, 1);
       if (!viewModel.globalErrorHandlingService.handleError(error, errorHandler)) {
-         viewModel.resultLiveData.setValue(new ShowErrorDialog(false));
+         viewModel.resultLiveData.postValue(new ShowErrorDialog(false));
       }
 
    }
@@ -114,7 +114,7 @@ public final class InspectionUploadViewModel extends ViewModel {
 
    public final void clearPending() {
       // Posting false is what hides the pending indicator.
-      this.hideLiveData.setValue(Boolean.FALSE);
+      this.hideLiveData.postValue(Boolean.FALSE);
    }
 
    /**
@@ -135,7 +135,7 @@ public final class InspectionUploadViewModel extends ViewModel {
             continue;
          }
 
-         this.resultLiveData.setValue(ShowCheckIcon.instance);
+         this.resultLiveData.postValue(ShowCheckIcon.instance);
          this.timerHelper.clear();
          return;
       }
@@ -144,7 +144,7 @@ public final class InspectionUploadViewModel extends ViewModel {
    public final void postItemState(boolean value) {
       // Uses whatever property and type fields are set at this point; they may still be null if
       // never assigned.
-      this.resultLiveData.setValue(new ShowInspectionReport(this.propertyAddress, this.propertyCity, this.propertyState, this.propertyPostcode, this.inspectionType, value));
+      this.resultLiveData.postValue(new ShowInspectionReport(this.propertyAddress, this.propertyCity, this.propertyState, this.propertyPostcode, this.inspectionType, value));
    }
 
    /**

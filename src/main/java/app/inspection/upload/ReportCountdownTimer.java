@@ -42,7 +42,7 @@ public final class ReportCountdownTimer extends CountDownTimer {
             default: {
                 CreateWorkOrderViewModel createWorkOrderViewModel = (CreateWorkOrderViewModel) viewModel;
                 createWorkOrderViewModel.setLoading(false);
-                createWorkOrderViewModel.uiEvents.setValue(PollingTimeout.INSTANCE);
+                createWorkOrderViewModel.uiEvents.postValue(PollingTimeout.INSTANCE);
                 return;
             }
         }

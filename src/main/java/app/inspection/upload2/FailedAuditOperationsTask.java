@@ -119,7 +119,7 @@ public final class FailedAuditOperationsTask implements Runnable {
                 }
                 // Posted to LiveData from a background thread, so observers receive it on the main
                 // thread.
-                mutableLiveData.setValue(arrayList);
+                mutableLiveData.postValue(arrayList);
                 return;
             }
             default: {

@@ -81,7 +81,7 @@ public final class InspectionQueryTask implements Runnable {
                 Outcome failure2 = com.bumptech.glide.c_2.u(inspectionDetailViewModel.cloudDataService.loadUsers(), 30L);
                 // Loading is cleared before observing, so it resets whichever way the user load
                 // ends.
-                inspectionDetailViewModel.loadingState.setValue(Boolean.FALSE);
+                inspectionDetailViewModel.loadingState.postValue(Boolean.FALSE);
                 failure2.observe(new ErrorHandlerReference(inspectionDetailViewModel, 27), new InspectionUsersLoadedCallback(inspectionDetailViewModel, str2, str, str3, str4, str5, 0));
                 return;
             }

@@ -54,7 +54,7 @@ public final class InspectionRefreshTask implements Runnable {
                 Outcome failure = com.bumptech.glide.c_2.u(inspectionScheduleViewModel.cloudDataService.loadUsers(), 30L);
                 // Clears the refresh trigger before the outcome is observed, so this happens on
                 // both success and failure.
-                inspectionScheduleViewModel.refreshTrigger.setValue(Boolean.FALSE);
+                inspectionScheduleViewModel.refreshTrigger.postValue(Boolean.FALSE);
                 failure.fold(new ErrorHandlerReference(inspectionScheduleViewModel, 25), new ObvaVexHandler(inspectionScheduleViewModel, 6));
                 return;
             }

@@ -165,7 +165,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         String end = (mask & 0x20) != 0 ? null : endDate;
         // The loading flag is set on the calling thread before the task is queued, so observers
         // see it before any result arrives.
-        viewModel.isLoading.setValue(Boolean.TRUE);
+        viewModel.isLoading.postValue(Boolean.TRUE);
         viewModel.executors.networkExecutor.execute(new InspectionDeleteTask(viewModel, start, end, assignees, types, statuses, listener));
     }
 
@@ -246,7 +246,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         this.analyticsService.trackEvent(attempt);
 
         // Start and end are both set to the selected date, so the selection covers a single day.
-        this.selectedDayLiveData.postValue(new Pair2(selectedDate, selectedDate));
+        this.selectedDayLiveData.setValue(new Pair2(selectedDate, selectedDate));
 
         requestInspections(listener, null, null);
     }
@@ -308,7 +308,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             String userIdLocal = this.userId != null ? this.userId : "";
             assigneeIds2 = BindingAdapters.assigneeIdsFor(userIdLocal);
         }
-        this.selectedInspectionIds.postValue(assigneeIds2);
+        this.selectedInspectionIds.setValue(assigneeIds2);
     }
 
 

@@ -86,14 +86,14 @@ public final class InspectionStatusHandler extends Lambda implements Function1 {
                         navigationTarget = new NavigationEvent(uri, "Add Inspection Template");
                     }
                 }
-                mutableLiveData.setValue(navigationTarget);
+                mutableLiveData.postValue(navigationTarget);
                 return unit;
             }
             // Every case value other than 0 lands here and expects a GlobalError argument.
             default: {
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionViewModel.templateData.setValue(globalError);
+                inspectionViewModel.templateData.postValue(globalError);
                 return unit;
             }
         }

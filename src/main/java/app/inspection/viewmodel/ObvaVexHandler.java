@@ -65,7 +65,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
             // Case 2 ignores a null list and passes a non-null one to combinedInspections.
             case 2:
                 if (list != null) {
-                    inspectionScheduleViewModel.combinedInspections.postValue(list);
+                    inspectionScheduleViewModel.combinedInspections.setValue(list);
                     return;
                 }
                 return;
@@ -104,7 +104,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 } else {
                     inspectionsState = NoActionState.INSTANCE;
                 }
-                sVar.setValue(inspectionsState);
+                sVar.postValue(inspectionsState);
                 return;
         }
     }
@@ -116,15 +116,15 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
         switch (i) {
             case 3:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionScheduleViewModel.dayTrigger.setValue(globalError);
+                inspectionScheduleViewModel.dayTrigger.postValue(globalError);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionScheduleViewModel.dayTrigger.setValue(globalError);
+                inspectionScheduleViewModel.dayTrigger.postValue(globalError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                inspectionScheduleViewModel.dayTrigger.setValue(globalError);
+                inspectionScheduleViewModel.dayTrigger.postValue(globalError);
                 return;
         }
     }
@@ -223,7 +223,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 // Loading is posted when no click time is stored or the incoming time is strictly
                 // later; equal times do nothing, and text that does not parse makes parse throw.
                 if (str.length() == 0 || ZonedDateTime.parse(str6).compareTo(ZonedDateTime.parse(str)) > 0) {
-                    sVar.setValue(loadingState);
+                    sVar.postValue(loadingState);
                 }
                 return unit;
             }

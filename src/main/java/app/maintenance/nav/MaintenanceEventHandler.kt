@@ -237,7 +237,7 @@ class MaintenanceEventHandler(
                 // The request is replaced by a copy, then the copy is pushed to contactSelection,
                 // so observers see the new priority.
                 viewModel.request = viewModel.request.copy(priority = selectedPriorityType)
-                viewModel.contactSelection.setValue(viewModel.request)
+                viewModel.contactSelection.postValue(viewModel.request)
             }
             9 -> {
                 val selectedContactInfo = p1 as ContactForAccessItem
@@ -351,7 +351,7 @@ class MaintenanceEventHandler(
                 updated.addAll(keptImages)
                 // The request and the live attachments get the same list, so they stay in step.
                 viewModel.request.attachments = updated
-                attachments.setValue(updated)
+                attachments.postValue(updated)
             }
             7 -> {
                 fragment.binding.attachmentView.setAttachments(items as List<Attachment>)

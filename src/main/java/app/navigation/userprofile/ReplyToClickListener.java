@@ -51,7 +51,7 @@ implements View.OnClickListener {
                     replyToViewModel.analyticsService.logEvent(saveProfileTapEvent);
                     // When offline, a cancel event is posted and nothing is stored.
                     if (!replyToViewModel.connectivityService.isConnected()) {
-                        replyToViewModel.saveStatus.setValue(CancelEvent.INSTANCE);
+                        replyToViewModel.saveStatus.postValue(CancelEvent.INSTANCE);
                         return;
                     }
                     object2 = replyToViewModel.getUserProfile();
@@ -67,7 +67,7 @@ implements View.OnClickListener {
                     // is kept.
                     object = object == null || ((CharSequence)object).length() != 0 ? string2 : null;
                     ((UserProfile)object2).setReplyToName((String)object);
-                    replyToViewModel.replyToValid.setValue(true);
+                    replyToViewModel.replyToValid.postValue(true);
                     // The save runs on the disk IO executor.
                     replyToViewModel.executors.diskIO.execute(new DispatchRunnable((Object)replyToViewModel, 14));
                     return;

@@ -51,7 +51,7 @@ implements TextWatcher {
                     Boolean blank = trimmed == null || trimmed.length() == 0 ? Boolean.TRUE : Boolean.FALSE;
                     replyToViewModel.replyToNameField.set(blank);
                     // Editing either field turns off the enabled flag.
-                    replyToViewModel.replyToEnabled.setValue(Boolean.FALSE);
+                    replyToViewModel.replyToEnabled.postValue(Boolean.FALSE);
                     return;
                 }
                 case 0: 
@@ -65,7 +65,7 @@ implements TextWatcher {
             // invalid.
             Boolean invalid = !pattern.matcher(charSequence).matches() ? Boolean.TRUE : Boolean.FALSE;
             replyToViewModel.replyToEmailField.set(invalid);
-            replyToViewModel.replyToEnabled.setValue(Boolean.FALSE);
+            replyToViewModel.replyToEnabled.postValue(Boolean.FALSE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

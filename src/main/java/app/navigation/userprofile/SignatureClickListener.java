@@ -63,7 +63,7 @@ implements View.OnClickListener {
                     emailSignatureViewModel.analyticsService.logEvent(saveProfileTapEvent);
                     // Offline saves post an error event and leave the profile untouched.
                     if (!emailSignatureViewModel.connectivityService.isConnected()) {
-                        emailSignatureViewModel.saveStatus.setValue(ErrorEvent.INSTANCE);
+                        emailSignatureViewModel.saveStatus.postValue(ErrorEvent.INSTANCE);
                         return;
                     }
                     // Blank inputs are stored as null rather than empty strings.
@@ -71,7 +71,7 @@ implements View.OnClickListener {
                     emailSignatureViewModel.getUserProfile().setEmailAddress(emailSignatureViewModel.nullIfBlank(string2));
                     emailSignatureViewModel.getUserProfile().setPhoneNumber(emailSignatureViewModel.nullIfBlank(string3));
                     emailSignatureViewModel.getUserProfile().setMobileNumber(emailSignatureViewModel.nullIfBlank(string4));
-                    emailSignatureViewModel.editEnabled.setValue(true);
+                    emailSignatureViewModel.editEnabled.postValue(true);
                     // The write runs on the disk IO executor, keeping database work off the main
                     // thread.
                     emailSignatureViewModel.executors.diskIO.execute(new DispatchRunnable((Object)emailSignatureViewModel, 13));

@@ -37,21 +37,21 @@ public final class ErrorOrUriHandler extends Lambda implements Function1 {
             case 0:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                noteEditorViewModel.loading.setValue(globalError);
+                noteEditorViewModel.loading.postValue(globalError);
                 return unit;
             default:
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 // Hide the progress indicator before emitting the file event so the UI never shows
                 // both at once.
-                noteEditorViewModel.progressVisible.setValue(Boolean.FALSE);
+                noteEditorViewModel.progressVisible.postValue(Boolean.FALSE);
                 String path = uri.getPath();
                 // Uri.getPath can return null; an empty path is passed on instead so
                 // ShowFileIntent always gets a string.
                 if (path == null) {
                     path = "";
                 }
-                noteEditorViewModel.uiEvents.setValue(new ShowFileIntent(path));
+                noteEditorViewModel.uiEvents.postValue(new ShowFileIntent(path));
                 return unit;
         }
     }

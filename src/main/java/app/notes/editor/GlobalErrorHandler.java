@@ -53,7 +53,7 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
             default:
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                webViewModel.isLoading.setValue(Boolean.FALSE);
+                webViewModel.isLoading.postValue(Boolean.FALSE);
                 String path = uri.getPath();
                 // Uri.getPath can return null; an empty path is sent so ShowFileIntent always gets
                 // a string.

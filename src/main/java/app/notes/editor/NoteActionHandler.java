@@ -121,7 +121,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     arrayList.addAll(list);
                     NoteMatcher noteMatcher = new NoteMatcher(note, 0);
                     arrayList.removeIf(new FilterPredicate(6, noteMatcher));
-                    mutableLiveData.setValue(arrayList);
+                    mutableLiveData.postValue(arrayList);
                 }
                 return unit;
             case 1:
@@ -170,7 +170,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     }
                 }
                 // Re-posts the same list so observers redraw after the in-place pin change.
-                mutableLiveData2.setValue(mutableLiveData2.getValue());
+                mutableLiveData2.postValue(mutableLiveData2.getValue());
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((UnPinNoteData) obj, "it");
@@ -213,7 +213,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                         WebViewModel.updatePinned(note3, z2);
                     }
                 }
-                mutableLiveData3.setValue(mutableLiveData3.getValue());
+                mutableLiveData3.postValue(mutableLiveData3.getValue());
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class NoteActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(note, "$note");
                 // Loading is shown while the blocking mutation runs with a 30 second timeout and
                 // cleared before its result is handled.
-                webViewModel.isLoading.setValue(Boolean.TRUE);
+                webViewModel.isLoading.postValue(Boolean.TRUE);
                 String noteId = note.getNoteId();
                 DataRepository dataRepository = webViewModel.cloudDataService;
                 dataRepository.getClass();
@@ -49,7 +49,7 @@ public final class NoteActionRunnable implements Runnable {
                 // The numeric argument selects the mutation variant and must stay paired with the
                 // matching NoteActionHandler kind: here delete pairs with kind 0.
                 Outcome u = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository, noteId, 3, dataRepository.preconditionService.refreshIfAllowed()), 30L);
-                webViewModel.isLoading.setValue(Boolean.FALSE);
+                webViewModel.isLoading.postValue(Boolean.FALSE);
                 u.fold(new ErrorHandlerFunction(webViewModel, 5), new NoteActionHandler(webViewModel, note));
                 return;
             case 1:
@@ -57,26 +57,26 @@ public final class NoteActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(note, "$note");
                 // Unpin and pin are tracked before the request; delete is not tracked here.
                 webViewModel.trackAnalytics(UnpinNoteTap.INSTANCE);
-                webViewModel.isLoading.setValue(Boolean.TRUE);
+                webViewModel.isLoading.postValue(Boolean.TRUE);
                 String noteId2 = note.getNoteId();
                 DataRepository dataRepository2 = webViewModel.cloudDataService;
                 dataRepository2.getClass();
                 Intrinsics.checkNotNullParameter(noteId2, "noteId");
                 Outcome u2 = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository2, noteId2, 27, dataRepository2.preconditionService.refreshIfAllowed()), 30L);
-                webViewModel.isLoading.setValue(Boolean.FALSE);
+                webViewModel.isLoading.postValue(Boolean.FALSE);
                 u2.fold(new ErrorHandlerFunction(webViewModel, 12), new NoteActionHandler(2, webViewModel, note));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(webViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(note, "$note");
                 webViewModel.trackAnalytics(PinNoteTapEvent.INSTANCE);
-                webViewModel.isLoading.setValue(Boolean.TRUE);
+                webViewModel.isLoading.postValue(Boolean.TRUE);
                 String noteId3 = note.getNoteId();
                 DataRepository dataRepository3 = webViewModel.cloudDataService;
                 dataRepository3.getClass();
                 Intrinsics.checkNotNullParameter(noteId3, "noteId");
                 Outcome u3 = com.bumptech.glide.c_2.u(RequestChains.chain(dataRepository3, noteId3, 13, dataRepository3.preconditionService.refreshIfAllowed()), 30L);
-                webViewModel.isLoading.setValue(Boolean.FALSE);
+                webViewModel.isLoading.postValue(Boolean.FALSE);
                 u3.fold(new ErrorHandlerFunction(webViewModel, 11), new NoteActionHandler(1, webViewModel, note));
                 return;
         }

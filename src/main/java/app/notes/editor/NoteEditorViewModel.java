@@ -113,7 +113,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         Logger2.logAppError$default(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         ErrorOrUriHandler errorOrUriHandler = new ErrorOrUriHandler(noteEditorViewModel, 0);
         if (!noteEditorViewModel.globalErrorHandler.handle(appError, errorOrUriHandler)) {
-            noteEditorViewModel.errors.setValue(appError);
+            noteEditorViewModel.errors.postValue(appError);
         }
     }
 
@@ -186,7 +186,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         }
         // The first entry is the default selection; this throws if no note types were produced.
         CollectionsKt.first(displayNames).selected = true;
-        this.noteTypes.postValue(displayNames);
+        this.noteTypes.setValue(displayNames);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         if (!(list instanceof Collection) || !list.isEmpty()) {
             for (NoteFileAttachment noteFileAttachment2 : list) {
                 if (com.bumptech.glide.c_2.w(java.util.Collections.singletonList(noteFileAttachment2.fileSize), 125.0F)) {
-                    this.uiEvents.setValue(ShowHome.INSTANCE);
+                    this.uiEvents.postValue(ShowHome.INSTANCE);
                     return;
                 }
             }
@@ -222,7 +222,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         }
         int size = this.attachments.size();
         if (attachments.size() + size > 25) {
-            this.uiEvents.setValue(ShowSearch.INSTANCE);
+            this.uiEvents.postValue(ShowSearch.INSTANCE);
             attachments = CollectionsKt.take(attachments, 25 - this.attachments.size());
         }
         addFiles(attachments);
@@ -248,11 +248,11 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
      */
     public final void fetchNote(String resourceId, String resourceType, Note note) {
         if (this.connectivity.isConnected()) {
-            this.progressVisible.setValue(Boolean.TRUE);
+            this.progressVisible.postValue(Boolean.TRUE);
             this.executors.networkExecutor.execute(new DispatchTask(this, resourceId, resourceType, note, 15));
             return;
         }
-        this.uiEvents.setValue(new ShowOfflineDialog(false));
+        this.uiEvents.postValue(new ShowOfflineDialog(false));
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         if (connectivityService.isConnected()) {
             String str = noteFileAttachment.url;
             if (StringsKt.startsWith(str, "https", false)) {
-                this.progressVisible.setValue(Boolean.TRUE);
+                this.progressVisible.postValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new TaskRunnable(17, this, noteFileAttachment));
                 return;
             }
@@ -274,10 +274,10 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
             if (StringsKt.startsWith(str, "file://", false)) {
                 strippedUrl = StringsKt.removePrefix(str, "file://");
             }
-            mutableStateLiveData.setValue(new ShowFileIntent(strippedUrl));
+            mutableStateLiveData.postValue(new ShowFileIntent(strippedUrl));
             return;
         }
-        mutableStateLiveData.setValue(new ShowOfflineDialog(false));
+        mutableStateLiveData.postValue(new ShowOfflineDialog(false));
     }
 
     /**
@@ -312,7 +312,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
             // The create mutation runs after the precondition check with a 30 second timeout; the
             // progress indicator is cleared before results are observed.
             Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
-            this.progressVisible.setValue(Boolean.FALSE);
+            this.progressVisible.postValue(Boolean.FALSE);
             observeOnce.fold(new ErrorHandlerFunction(this, 2), new y0_2(11, resourceId, this, resourceType));
             return;
         }
@@ -332,7 +332,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
             }
         }
         MutableLiveData mutableLiveData = this.noteTypes;
-        mutableLiveData.postValue(mutableLiveData.getValue());
+        mutableLiveData.setValue(mutableLiveData.getValue());
         updateDirtyState();
         NoteTypeSelectionChanged noteTypeSelectionChanged = NoteTypeSelectionChanged.INSTANCE;
         Intrinsics.checkNotNullParameter(noteTypeSelectionChanged, "event");
@@ -426,6 +426,6 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         } else if (body.length() > 0) {
             isDirty = true;
         }
-        this.saveEnabled.setValue(isDirty);
+        this.saveEnabled.postValue(isDirty);
     }
 }

@@ -179,10 +179,10 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
             boolean isOffline = error instanceof NoActiveNetworkFailure;
             MutableLiveData events = webViewModel.uiEvents;
             if (isOffline) {
-                events.setValue(new ShowOfflineDialog(false));
+                events.postValue(new ShowOfflineDialog(false));
             }
             else {
-                events.setValue(new ShowErrorDialog(false));
+                events.postValue(new ShowErrorDialog(false));
             }
         }
     }
@@ -202,10 +202,10 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
             boolean isOffline = error instanceof NoActiveNetworkFailure;
             MutableLiveData events = webViewModel.uiEvents;
             if (isOffline) {
-                events.setValue(new ShowOfflineDialog(false));
+                events.postValue(new ShowOfflineDialog(false));
             }
             else {
-                events.setValue(new ShowErrorSnackBar(error));
+                events.postValue(new ShowErrorSnackBar(error));
             }
         }
     }
@@ -230,17 +230,17 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         if (isConnected) {
             // The match is passed false, so a plain "http" URL does not take the download branch.
             if (StringsKt.startsWith(attachment.url, "https", false)) {
-                this.isLoading.setValue(Boolean.TRUE);
+                this.isLoading.postValue(Boolean.TRUE);
                 this.executors.networkExecutor.execute(new TaskRunnable(19, this, attachment));
             }
             else {
                 String url = attachment.url;
                 String path = StringsKt.startsWith(url, "file://", false) ? StringsKt.removePrefix(url, "file://") : url;
-                events.setValue(new ShowFileIntent(path));
+                events.postValue(new ShowFileIntent(path));
             }
         }
         else {
-            events.setValue(new ShowOfflineDialog(false));
+            events.postValue(new ShowOfflineDialog(false));
         }
     }
 
@@ -261,9 +261,9 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     public final void fetchResource(String resourceId, boolean showOverlay) {
         // 1. Set the "loading" state based on the flag
         if (showOverlay) {
-            this.isOverlayLoading.setValue(Boolean.TRUE);
+            this.isOverlayLoading.postValue(Boolean.TRUE);
         } else {
-            this.isLoading.setValue(Boolean.TRUE);
+            this.isLoading.postValue(Boolean.TRUE);
         }
 
         // 2. The resource type sent with the request.
@@ -283,10 +283,10 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         // Writes only when the flag is currently true, so observers do not receive a redundant
         // false.
         if (Intrinsics.areEqual(this.isOverlayLoading.getValue(), Boolean.TRUE)) {
-            this.isOverlayLoading.setValue(Boolean.FALSE);
+            this.isOverlayLoading.postValue(Boolean.FALSE);
         }
         if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
-            this.isLoading.setValue(Boolean.FALSE);
+            this.isLoading.postValue(Boolean.FALSE);
         }
     }
 

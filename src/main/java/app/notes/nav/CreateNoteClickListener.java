@@ -78,7 +78,7 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                     }
                     event = NavigateBack.INSTANCE;
                 }
-                uiEvent.setValue(event);
+                uiEvent.postValue(event);
                 return;
             }
             default: {

@@ -79,7 +79,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                     }
                     // Publishing a fresh sorted list rather than mutating the current one lets
                     // observers see a new value.
-                    mutableLiveData.setValue(CollectionsKt.sortedWith(notes, new ItemSortPredicate(17)));
+                    mutableLiveData.postValue(CollectionsKt.sortedWith(notes, new ItemSortPredicate(17)));
                 }
                 return;
             case 1:
@@ -114,7 +114,7 @@ public final class NotesResultListener extends Lambda implements Function2 {
                         // If no note shares the id, index is -1 and set throws
                         // IndexOutOfBoundsException; the edited note must already be in the list.
                         arrayList.set(index, note2);
-                        mutableLiveData2.setValue(arrayList);
+                        mutableLiveData2.postValue(arrayList);
                     }
                 }
                 return;

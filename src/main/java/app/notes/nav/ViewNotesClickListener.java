@@ -43,7 +43,7 @@ public final class ViewNotesClickListener implements View.OnClickListener {
             } else {
                 event = new ShowOfflineDialog(false);
             }
-            uiEvent.setValue(event);
+            uiEvent.postValue(event);
         } else {
             TextBindingAdapters.navigateUp(this.fragment);
         }

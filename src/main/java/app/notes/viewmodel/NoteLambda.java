@@ -43,15 +43,15 @@ public final class NoteLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.setValue(SettingsDefaultOptionB.INSTANCE);
+                this.viewModel.eventsSource.postValue(SettingsDefaultOptionB.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.setValue(SettingsDefaultOptionC.INSTANCE);
+                this.viewModel.eventsSource.postValue(SettingsDefaultOptionC.INSTANCE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.setValue(SettingsDefaultOptionC.INSTANCE);
+                this.viewModel.eventsSource.postValue(SettingsDefaultOptionC.INSTANCE);
                 return;
         }
     }

@@ -138,7 +138,7 @@ public final class NotesViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(stackTrace, "currentThread().stackTrace");
         String message = StackTraces.format(stackTrace, error);
         Logger2.logAppError$default(this.logger, error, message, null, 10);
-        this.eventsSource.setValue(QuickNoteError.INSTANCE);
+        this.eventsSource.postValue(QuickNoteError.INSTANCE);
     }
 
     // What the add-quick-note layout (QuickNoteBinding) writes.

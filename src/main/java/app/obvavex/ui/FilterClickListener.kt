@@ -69,7 +69,7 @@ class FilterClickListener(
                     currentAdditionalInfo == selectedAdditionalInfo &&
                     currentOwners == selectedOwners
                 ) {
-                    viewModel.filterState.setValue(DefaultSortState.INSTANCE)
+                    viewModel.filterState.postValue(DefaultSortState.INSTANCE)
                 } else {
                     // With a missing from or to date nothing is fetched and no state is sent, even
                     // though the selection changed.
@@ -93,7 +93,7 @@ class FilterClickListener(
                             val endDate = dateRange.second
                             // Loading is switched on before the fetch is queued, so the loading
                             // dialog shows before any result.
-                            viewModel.isLoading.setValue(true)
+                            viewModel.isLoading.postValue(true)
                             viewModel.executors.io.execute(
                                 InspectionFetchTask(
                                     viewModel,
@@ -118,7 +118,7 @@ class FilterClickListener(
                 if (viewModel.networkMonitor.isConnected()) {
                     viewModel.loadFilters(true)
                 } else {
-                    viewModel.filterState.postValue(EmptyFilterState.INSTANCE)
+                    viewModel.filterState.setValue(EmptyFilterState.INSTANCE)
                 }
             }
         }

@@ -42,13 +42,13 @@ public final class EmailSignatureActionHandler extends Lambda implements Functio
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Posts the error to observers rather than handling it here.
-                emailSignatureViewModel.globalErrors.setValue(globalError);
+                emailSignatureViewModel.globalErrors.postValue(globalError);
                 return unit;
             default:
                 // Any id other than 0 lands here, so new ids silently take the save path.
                 Intrinsics.checkNotNullParameter((UpdateUserProfileData) obj, "it");
                 // Observers see loading before the local write starts.
-                emailSignatureViewModel.saveStatus.setValue(LoadingEvent.instance);
+                emailSignatureViewModel.saveStatus.postValue(LoadingEvent.instance);
                 // Throws if userProfile was never assigned on the view model.
                 UserProfile userProfile = emailSignatureViewModel.getUserProfile();
                 EntityBatchWriter database = emailSignatureViewModel.roomDataService.database;

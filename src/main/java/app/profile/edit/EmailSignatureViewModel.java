@@ -131,7 +131,7 @@ public final class EmailSignatureViewModel extends ViewModel {
             }
         }
         // Posts the result, so observers may see it after this returns.
-        mutableLiveData.setValue(Boolean.valueOf(z2));
+        mutableLiveData.postValue(Boolean.valueOf(z2));
     }
 
     /** The profile as the save tap filled it in, which the save step sends. */

@@ -132,7 +132,7 @@ public final class ProfileFetchTask implements Runnable {
                 // below.
                 Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new InspectionActionLambda(dataRepository, str3, str4, 5)), 30L);
                 // Shows saving before subscribing, so observers see it before any result arrives.
-                userProfileViewModel.saveStatus.setValue(SavingState.instance);
+                userProfileViewModel.saveStatus.postValue(SavingState.instance);
                 // Callbacks 9 and 10 handle the two outcomes; they are told apart only by those
                 // ids.
                 outcome.fold(new CallbackAdapter(userProfileViewModel, 9), new CallbackAdapter(userProfileViewModel, 10));

@@ -42,13 +42,13 @@ public final class ReplyToActionHandler extends Lambda implements Function1 {
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
                 // Posts the error to observers rather than handling it here.
-                replyToViewModel.globalErrors.setValue(globalError);
+                replyToViewModel.globalErrors.postValue(globalError);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((UpdateUserProfileData) obj, "it");
                 // Unlike the email signature handler, this reports saved before the local write,
                 // so a failing insert still shows saved.
-                replyToViewModel.saveStatus.setValue(SavedEvent.instance);
+                replyToViewModel.saveStatus.postValue(SavedEvent.instance);
                 // Throws if userProfile was never assigned on the view model.
                 UserProfile userProfile = replyToViewModel.getUserProfile();
                 EntityBatchWriter database = replyToViewModel.roomDataService.database;

@@ -146,7 +146,7 @@ public final class UserProfileViewModel extends ViewModel {
                 loadUserInfoProfile();
             }
         } else {
-            this.saveStatus.setValue(LoadingState.instance);
+            this.saveStatus.postValue(LoadingState.instance);
             appExecutors.networkExecutor.execute(new ProfileFetchTask(this, 1));
         }
     }

@@ -114,9 +114,9 @@ class SendReportEventObserver(private val fragment: SendReportDetailFragment, pr
                             else -> return
                         }
                         if (canSend && emailBody.isNotEmpty()) {
-                            viewModel.events.setValue(SubmitInspection.INSTANCE)
+                            viewModel.events.postValue(SubmitInspection.INSTANCE)
                         } else {
-                            viewModel.events.setValue(CancelInspection.INSTANCE)
+                            viewModel.events.postValue(CancelInspection.INSTANCE)
                         }
                     }
                 }

@@ -544,7 +544,7 @@ public final class DispatchRunnable implements Runnable {
                 // with their files on this thread, while the overlay is shown.
                 if (remote) {
                     MutableLiveData showOverlay = webViewModel.showOverlay;
-                    showOverlay.setValue(Boolean.TRUE);
+                    showOverlay.postValue(Boolean.TRUE);
                     String resourceType = webViewModel.resourceType;
                     InspectionSyncRepository syncDownloadService = webViewModel.syncDownloadService;
                     Intrinsics.checkNotNullParameter(resourceType, "resourceType");
@@ -600,7 +600,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The overlay is hidden before the result is handled, on both success and
                     // failure paths.
-                    showOverlay.setValue(Boolean.FALSE);
+                    showOverlay.postValue(Boolean.FALSE);
                     dataOutcome.handle(new ErrorHandlerFunction(webViewModel, 6), new GlobalErrorHandler(webViewModel, 3));
                 } else {
                     // The local path loads the resource without the network download.
@@ -668,8 +668,8 @@ public final class DispatchRunnable implements Runnable {
                 Outcome outcome = com.bumptech.glide.c_2.u(propertyViewModel.cloudDataService.fetchById(id), 30L);
                 MutableLiveData loadingLiveData = propertyViewModel.loadingLiveData;
                 Boolean hidden = Boolean.FALSE;
-                loadingLiveData.setValue(hidden);
-                propertyViewModel.progressLiveData.setValue(hidden);
+                loadingLiveData.postValue(hidden);
+                propertyViewModel.progressLiveData.postValue(hidden);
                 // flag_argument picks between the two success callbacks, 27 and 28. Failures
                 // always go to PropertyLoader.
                 outcome.fold(remote ? new ErrorHandlerFunction(propertyViewModel, 27) : new ErrorHandlerFunction(propertyViewModel, 28), new PropertyLoader(propertyViewModel, id, 0));

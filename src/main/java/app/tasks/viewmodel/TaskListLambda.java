@@ -68,7 +68,7 @@ public final class TaskListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 final MutableLiveData mutableTasksData = taskListViewModel.mutableTasksData;
                 final List tasksList = taskListViewModel.currentTasks();
-                mutableTasksData.setValue(tasksList);
+                mutableTasksData.postValue(tasksList);
                 break;
             }
             default: {
@@ -77,10 +77,10 @@ public final class TaskListLambda extends Lambda implements Function1 {
                 MediatorLiveData errorMessage = taskListViewModel2.errorMessage;
                 // The event is posted before the list, so observers of errorMessage get it ahead
                 // of the refreshed tasks.
-                errorMessage.setValue(QuickNoteAddClick.INSTANCE);
+                errorMessage.postValue(QuickNoteAddClick.INSTANCE);
                 MutableLiveData mutableTasksData2 = taskListViewModel2.mutableTasksData;
                 final List tasksList2 = taskListViewModel2.currentTasks();
-                mutableTasksData2.setValue(tasksList2);
+                mutableTasksData2.postValue(tasksList2);
                 break;
             }
         }
@@ -112,7 +112,7 @@ public final class TaskListLambda extends Lambda implements Function1 {
                 TaskListViewModel.saveTasks(taskListViewModel2, data);
                 final MutableLiveData mutableTasksData = taskListViewModel2.mutableTasksData;
                 final List tasksList = taskListViewModel2.currentTasks();
-                mutableTasksData.setValue(tasksList);
+                mutableTasksData.postValue(tasksList);
                 return unit;
             }
             case 4: {

@@ -141,7 +141,7 @@ public final class TaskListViewModel extends ViewModel {
         message = StackTraces.format(stackTrace, error);
         Logger2.logAppError$default(this.logger, error, message, null, 10);
         // After the error is logged, the edit-click event goes out on errorMessage.
-        this.errorMessage.setValue(QuickNoteEditClick.INSTANCE);
+        this.errorMessage.postValue(QuickNoteEditClick.INSTANCE);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class TaskLoadRunnable implements Runnable {
                 final MutableLiveData mutableLoadingData = taskListViewModel.mutableLoadingData;
                 // The loading flag is set to false before the subscription, so observers see it
                 // before either callback can run.
-                mutableLoadingData.setValue(Boolean.FALSE);
+                mutableLoadingData.postValue(Boolean.FALSE);
                 final ErrorHandlerAdapter alienentityfilter = new ErrorHandlerAdapter(taskListViewModel, 7);
                 final TaskListLambda lambda = new TaskListLambda(taskListViewModel, 3);
                 // The filter gets the errors and the lambda of kind 3 gets the data; that lambda
@@ -51,7 +51,7 @@ public final class TaskLoadRunnable implements Runnable {
                 // The list is read from the local store at run time, so it reflects whatever was
                 // saved last.
                 final List tasksList = taskListViewModel2.currentTasks();
-                mutableTasksData.setValue(tasksList);
+                mutableTasksData.postValue(tasksList);
                 break;
             }
         }

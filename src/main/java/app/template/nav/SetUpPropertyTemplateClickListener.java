@@ -51,7 +51,7 @@ public final class SetUpPropertyTemplateClickListener implements View.OnClickLis
                 PropertyTemplateViewModel propertyTemplateViewModel2 = this.fragment.viewModel;
                 if (propertyTemplateViewModel2 != null) {
                     // Posting ClosedState is the only step the new-area tap takes after tracking.
-                    propertyTemplateViewModel2.events.setValue(ClosedState.INSTANCE);
+                    propertyTemplateViewModel2.events.postValue(ClosedState.INSTANCE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

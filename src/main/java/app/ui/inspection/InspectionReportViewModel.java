@@ -216,11 +216,11 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
      */
     public static final void handleError(InspectionReportViewModel inspectionReportViewModel, AppError appError) {
         Logger2.logAppError$default(inspectionReportViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
-        inspectionReportViewModel.isLoading.setValue(Boolean.FALSE);
+        inspectionReportViewModel.isLoading.postValue(Boolean.FALSE);
         // Errors the handler does deal with are passed on to globalError through the mode 1
         // callback.
         if (!inspectionReportViewModel.globalErrorHandlingService.handle(appError, new ReportCallback(inspectionReportViewModel, 1))) {
-            inspectionReportViewModel.uiEvents.setValue(LogOut.INSTANCE);
+            inspectionReportViewModel.uiEvents.postValue(LogOut.INSTANCE);
         }
     }
 
@@ -251,7 +251,7 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
         }
         if (communicationTemplateEnumType != null) {
             if (this.connectivityService.isConnected()) {
-                this.isLoading.setValue(Boolean.TRUE);
+                this.isLoading.postValue(Boolean.TRUE);
                 AnalyticsEvent event = AnalyticsEvent.CLICK_SEND_REPORT_FETCH_EMAIL_TEMPLATE;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Ties this click to later logs for the same flow.
@@ -260,7 +260,7 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
                 return;
             }
             // When offline the user is sent to settings and no request is made.
-            this.uiEvents.setValue(OpenSettings.INSTANCE);
+            this.uiEvents.postValue(OpenSettings.INSTANCE);
         }
     }
 
@@ -269,12 +269,12 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
      */
     public final void prepareReportDownload() {
         if (this.connectivityService.isConnected()) {
-            this.isLoading.setValue(Boolean.TRUE);
-            this.loadingMessage.setValue(this.application.getString(R.string.preparing_report));
+            this.isLoading.postValue(Boolean.TRUE);
+            this.loadingMessage.postValue(this.application.getString(R.string.preparing_report));
             this.executors.backgroundExecutor.execute(new DispatchRunnable(this, 8));
             return;
         }
-        this.uiEvents.setValue(OpenSettings.INSTANCE);
+        this.uiEvents.postValue(OpenSettings.INSTANCE);
     }
 
     /**

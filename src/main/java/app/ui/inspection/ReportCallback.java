@@ -65,7 +65,7 @@ public final class ReportCallback extends Lambda implements Function1 {
                 // A non-null id is passed only when that routine inspection is not yet closed;
                 // otherwise the sent event carries null.
                 String inspectionId = !Intrinsics.areEqual(inspectionReportViewModel.inspectionStatus, "CLOSED") && isRoutine ? inspectionReportViewModel.inspectionId : null;
-                inspectionReportViewModel.uiEvents.setValue(new ShowEmailSent(inspectionId));
+                inspectionReportViewModel.uiEvents.postValue(new ShowEmailSent(inspectionId));
                 return unit;
             case 1:
                 GlobalError it3 = (GlobalError) p1;
@@ -73,11 +73,11 @@ public final class ReportCallback extends Lambda implements Function1 {
                 switch (i2) {
                     case 1:
                         Intrinsics.checkNotNullParameter(it3, "globalError");
-                        inspectionReportViewModel.globalError.setValue(it3);
+                        inspectionReportViewModel.globalError.postValue(it3);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it3, "globalError");
-                        inspectionReportViewModel.globalError.setValue(it3);
+                        inspectionReportViewModel.globalError.postValue(it3);
                         break;
                 }
                 return unit;
@@ -86,18 +86,18 @@ public final class ReportCallback extends Lambda implements Function1 {
                 switch (i2) {
                     case 1:
                         Intrinsics.checkNotNullParameter(it4, "globalError");
-                        inspectionReportViewModel.globalError.setValue(it4);
+                        inspectionReportViewModel.globalError.postValue(it4);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it4, "globalError");
-                        inspectionReportViewModel.globalError.setValue(it4);
+                        inspectionReportViewModel.globalError.postValue(it4);
                         break;
                 }
                 return unit;
             case 3:
                 CommunicationTemplate it5 = (CommunicationTemplate) p1;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                inspectionReportViewModel.uiEvents.setValue(new LoadCommunicationTemplate(it5));
+                inspectionReportViewModel.uiEvents.postValue(new LoadCommunicationTemplate(it5));
                 return unit;
             case 4:
                 CheckInspectionReportStatus it6 = (CheckInspectionReportStatus) p1;
@@ -126,11 +126,11 @@ public final class ReportCallback extends Lambda implements Function1 {
                     // Reports over 20 MB are not emailed; the properties are refreshed and loading
                     // stops instead.
                     if (doubleValue > 20.0d) {
-                        inspectionReportViewModel.uiEvents.setValue(RefreshProperties.INSTANCE);
-                        mutableLiveData.setValue(Boolean.FALSE);
+                        inspectionReportViewModel.uiEvents.postValue(RefreshProperties.INSTANCE);
+                        mutableLiveData.postValue(Boolean.FALSE);
                     } else {
                         MutableLiveData<String> mutableLiveData2 = inspectionReportViewModel.loadingMessage;
-                        mutableLiveData2.setValue(inspectionReportViewModel.application.getString(R.string.sending_report));
+                        mutableLiveData2.postValue(inspectionReportViewModel.application.getString(R.string.sending_report));
                         String str = inspectionReportViewModel.inspectionId;
                         // Sending requires both an inspection id and a file id; either being null
                         // throws.
@@ -155,8 +155,8 @@ public final class ReportCallback extends Lambda implements Function1 {
                                 new InspectionReportSender(dataRepository, str, fileId, str2, str3, documentId, 1)), 30L);
                         // Loading is cleared as soon as the send is subscribed, not when it
                         // finishes.
-                        mutableLiveData2.setValue("");
-                        mutableLiveData.setValue(Boolean.FALSE);
+                        mutableLiveData2.postValue("");
+                        mutableLiveData.postValue(Boolean.FALSE);
                         u.subscribe(new ErrorHandlerAdapter(inspectionReportViewModel, 13), new ReportCallback(inspectionReportViewModel, 0));
                     }
                 }

@@ -50,7 +50,7 @@ public final class MaintenanceRequestTask implements Runnable {
             if (requestWithInstruction != null) {
                MaintenanceInstruction maintenanceInstruction = requestWithInstruction.instruction;
                if (maintenanceInstruction != null) {
-                  vm.mutableInstruction.setValue(maintenanceInstruction);
+                  vm.mutableInstruction.postValue(maintenanceInstruction);
                }
             }
             return;

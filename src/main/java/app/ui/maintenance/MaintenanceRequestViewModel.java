@@ -148,7 +148,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       // network error for NoActiveNetworkFailure and a generic error otherwise.
       if (!modelRef.globalErrorHandling.handle(error, callback)) {
          boolean isNetworkFailure = error instanceof NoActiveNetworkFailure;
-         modelRef.uiEvents.setValue(isNetworkFailure ? new ShowNetworkError() : ShowGenericError.instance);
+         modelRef.uiEvents.postValue(isNetworkFailure ? new ShowNetworkError() : ShowGenericError.instance);
       }
    }
 
@@ -170,7 +170,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    }
 
    public final void hideProgress() {
-      this.mutableProgress.setValue(false);
+      this.mutableProgress.postValue(false);
    }
 
    /** Sends the accept mutation for the current request's work order (WorkOrderTask kind 1). */

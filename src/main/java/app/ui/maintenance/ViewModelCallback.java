@@ -51,7 +51,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
          case 0 -> {
             GlobalError globalError = (GlobalError) obj;
             Intrinsics.checkNotNullParameter(globalError, "globalError");
-            vm.globalErrors.setValue(globalError);
+            vm.globalErrors.postValue(globalError);
             return unit;
          }
          case 1 -> {
@@ -67,7 +67,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             MaintenanceInstruction3 remoteInstruction = data.maintenanceInstruction;
             // Posts null when the response has no instruction, so any earlier instruction is
             // cleared.
-            mutableInstruction.setValue(remoteInstruction != null ? MaintenanceInstructionMapper.toMaintenanceInstruction(remoteInstruction) : noInstruction);
+            mutableInstruction.postValue(remoteInstruction != null ? MaintenanceInstructionMapper.toMaintenanceInstruction(remoteInstruction) : noInstruction);
             return unit;
          }
          case 3 -> {
@@ -76,7 +76,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             vm.hideProgress();
             String path = uri.getPath();
             // A URI with no path produces a file event with an empty path.
-            vm.uiEvents.setValue(new ShowFileIntent(path == null ? "" : path));
+            vm.uiEvents.postValue(new ShowFileIntent(path == null ? "" : path));
             return unit;
          }
          // Cases 4, 5 and default each hide progress and emit the same work-order-updated event,
@@ -84,19 +84,19 @@ public final class ViewModelCallback extends Lambda implements Function1 {
          case 4 -> {
             Intrinsics.checkNotNullParameter((MaintenanceRequestData3) obj, "it");
             vm.hideProgress();
-            vm.uiEvents.setValue(workOrderUpdated);
+            vm.uiEvents.postValue(workOrderUpdated);
             return unit;
          }
          case 5 -> {
             Intrinsics.checkNotNullParameter((AcceptWorkOrderData) obj, "it");
             vm.hideProgress();
-            vm.uiEvents.setValue(workOrderUpdated);
+            vm.uiEvents.postValue(workOrderUpdated);
             return unit;
          }
          default -> {
             Intrinsics.checkNotNullParameter((MaintenanceRequestData) obj, "it");
             vm.hideProgress();
-            vm.uiEvents.setValue(workOrderUpdated);
+            vm.uiEvents.postValue(workOrderUpdated);
             return unit;
          }
       }

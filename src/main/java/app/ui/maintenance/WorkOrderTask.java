@@ -34,7 +34,7 @@ public final class WorkOrderTask implements Runnable {
          case 0 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
             // false marks the dialog as not a cancellation, while case 2 passes true.
-            vm.uiEvents.setValue(new ShowBottomCommentsDialog(false));
+            vm.uiEvents.postValue(new ShowBottomCommentsDialog(false));
          }
          case 1 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
@@ -58,7 +58,7 @@ public final class WorkOrderTask implements Runnable {
          }
          case 2 -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
-            vm.uiEvents.setValue(new ShowBottomCommentsDialog(true));
+            vm.uiEvents.postValue(new ShowBottomCommentsDialog(true));
          }
          default -> {
             Intrinsics.checkNotNullParameter(vm, "this$0");
@@ -66,7 +66,7 @@ public final class WorkOrderTask implements Runnable {
             AppPreferences preferences = vm.context;
             String title = (String) preferences.observePreference(preferences.maintenancePartnerCodeKey).getCurrentValue();
             // A missing partner code preference sets the title to an empty string.
-            mutableTitle.setValue(title != null ? title : empty);
+            mutableTitle.postValue(title != null ? title : empty);
          }
       }
    }

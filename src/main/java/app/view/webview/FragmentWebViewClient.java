@@ -66,7 +66,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 if (termsViewModel != null) {
                     // Sets the terms isConnected flag to false both when the page finishes and on
                     // error.
-                    termsViewModel.isConnected.setValue(Boolean.FALSE);
+                    termsViewModel.isConnected.postValue(Boolean.FALSE);
                     return;
                 } else {
                     // Reaching this means the fragment's viewModel was never assigned before the
@@ -106,7 +106,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 // Each new page start resets the permission and success flags to false, so results
                 // from a previous load are not reused.
                 viewModel.permissionGranted.set(bool);
-                viewModel.successEvents.setValue(bool);
+                viewModel.successEvents.postValue(bool);
                 return;
             default:
                 super.onPageStarted(webView, str, bitmap);
@@ -128,10 +128,10 @@ public final class FragmentWebViewClient extends WebViewClient {
                 if (inspectionNoticeFragment.getViewModel().downloadProgress == 1) {
                     // Connectivity picks the message: online gets Retry, offline gets Close.
                     if (inspectionNoticeFragment.getViewModel().connectivityService.isConnected()) {
-                        inspectionNoticeFragment.getViewModel().errorEvents.setValue(Retry.INSTANCE);
+                        inspectionNoticeFragment.getViewModel().errorEvents.postValue(Retry.INSTANCE);
                         return;
                     } else {
-                        inspectionNoticeFragment.getViewModel().errorEvents.setValue(Close.INSTANCE);
+                        inspectionNoticeFragment.getViewModel().errorEvents.postValue(Close.INSTANCE);
                         return;
                     }
                 }
@@ -144,7 +144,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                termsViewModel.isConnected.setValue(Boolean.FALSE);
+                termsViewModel.isConnected.postValue(Boolean.FALSE);
                 TextBindingAdapters.showToast(R.string.an_unexpected_error_occured, termsConditionsFragment);
                 return;
             default:
@@ -164,7 +164,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 if (webViewModel != null) {
                     // The navigation state goes back to idle after an error, even though the
                     // loading dialog may not have been showing.
-                    webViewModel.navigationEvents.setValue(IdleEvent.INSTANCE);
+                    webViewModel.navigationEvents.postValue(IdleEvent.INSTANCE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -66,7 +66,7 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(zaldeRoKeyboardFragment, "this$0");
                 ZaldeRoViewModel zaldeRoViewModel3 = zaldeRoKeyboardFragment.viewModel;
                 if (zaldeRoViewModel3 != null) {
-                    zaldeRoViewModel3.event.setValue(ZaldeRoAdd.INSTANCE);
+                    zaldeRoViewModel3.event.postValue(ZaldeRoAdd.INSTANCE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -82,7 +82,7 @@ public final class ZaldeRoClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(searchFormBinding2);
                     // The field text is trimmed before comparing with the original comment: an
                     // unchanged text sends ZaldeRoOpen, any change sends ZaldeRoDelete.
-                    zaldeRoViewModel4.event.setValue(Intrinsics.areEqual(str, StringsKt.trim(String.valueOf(searchFormBinding2.etComment.getText())).toString()) ^ true ? ZaldeRoDelete.INSTANCE : ZaldeRoOpen.INSTANCE);
+                    zaldeRoViewModel4.event.postValue(Intrinsics.areEqual(str, StringsKt.trim(String.valueOf(searchFormBinding2.etComment.getText())).toString()) ^ true ? ZaldeRoDelete.INSTANCE : ZaldeRoOpen.INSTANCE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

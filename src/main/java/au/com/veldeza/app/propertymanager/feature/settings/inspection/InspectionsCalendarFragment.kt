@@ -93,8 +93,8 @@ class InspectionsCalendarFragment : Fragment(), Injectable {
             // Formatting with null gives the initial text; hasSynced is true only when that text
             // is not empty.
             formatSyncDateTime(null).let {
-                dateTime.setValue(it)
-                hasSynced.setValue(it.isNotEmpty())
+                dateTime.postValue(it)
+                hasSynced.postValue(it.isNotEmpty())
             }
             analyticsService.track(InspectionsCalendarViewedEvent)
         }

@@ -109,11 +109,11 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
                 AnalyticsEvent.CLICK_RECENT_ENTRYEXIT_INSPECTION,
                 viewModel.additionalData
             )
-            viewModel.isOnline.setValue(true)
+            viewModel.isOnline.postValue(true)
             viewModel.appExecutors.background.execute(androidx.activity.b_2(viewModel, 27))
         } else {
-            viewModel.isOnline.setValue(false)
-            viewModel.navigationEvent.setValue(DismissEvent.instance)
+            viewModel.isOnline.postValue(false)
+            viewModel.navigationEvent.postValue(DismissEvent.instance)
         }
 
         val title = "${AppUtils.formatInspectionType(viewModel.inspectionType)} ${getString(R.string.inspection)}"
