@@ -28,6 +28,7 @@ public class SuccessHeaderBindingTest {
         binding.executePendingBindings();
 
         binding.actionButton.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(HeaderTap.OPEN, viewModel.result.getValue());
     }
 }

@@ -28,8 +28,10 @@ public class TextActionsBindingTest {
         binding.executePendingBindings();
 
         binding.titleText.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(InspectionReviewAction.INSTANCE, viewModel.loadingState.getValue());
         binding.valueText.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(DefaultInspectionBinding.INSTANCE, viewModel.loadingState.getValue());
     }
 }

@@ -103,6 +103,7 @@ public class MaintenanceJobsTest {
         assertNotNull(body);
         assertTrue(body, body.contains("\"subject\":\"Broken window\""));
         assertTrue(body, body.contains("\"priority\":\"EMERGENCY\""));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(app.uievent.ShowEmptyStateEvent.INSTANCE, form.attachmentEvents.getValue());
     }
 
