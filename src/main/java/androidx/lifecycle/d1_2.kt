@@ -220,7 +220,7 @@ class d1_2(
                 }
                 // The notes are published right away, before the file requests finish.
                 viewModel.resetLoadingFlags()
-                viewModel.noteLiveData.setValue(notes)
+                viewModel.noteLiveData.postValue(notes)
             }
             else -> {
                 val viewModel = receiver as WorkOrderDetailViewModel
@@ -241,7 +241,7 @@ class d1_2(
                 // The copy is kept as the baseline for later comparison. If it shared the
                 // instance, later edits to workOrder would also appear in originalWorkOrder.
                 viewModel.originalWorkOrder = WorkOrder.`copy$default`(workOrder)
-                viewModel.uiEvents.setValue(WorkOrderLoaded(workOrder))
+                viewModel.uiEvents.postValue(WorkOrderLoaded(workOrder))
             }
         }
     }
@@ -291,7 +291,7 @@ class d1_2(
                 if (index != -1) {
                     templates.removeAt(index)
                 }
-                viewModel.result.setValue(templates)
+                viewModel.result.postValue(templates)
                 Unit
             }
             8 -> {
@@ -304,7 +304,7 @@ class d1_2(
                 if (index != -1) {
                     templates[index] = updated
                 }
-                viewModel.result.setValue(templates)
+                viewModel.result.postValue(templates)
                 Unit
             }
             9 -> {
@@ -411,7 +411,7 @@ class d1_2(
                     }
                     events.postValue(event)
                 } else {
-                    (receiver as MaintenanceRequestViewModel).uiState.setValue(ShowErrorDialog(false))
+                    (receiver as MaintenanceRequestViewModel).uiState.postValue(ShowErrorDialog(false))
                 }
                 Unit
             }
@@ -430,7 +430,7 @@ class d1_2(
             18 -> {
                 val globalError = value as GlobalError
                 val viewModel = receiver as InspectionUploadViewModel
-                viewModel.globalErrorLiveData.setValue(globalError)
+                viewModel.globalErrorLiveData.postValue(globalError)
                 val error = captured as AppError
                 // The stack trace is taken from the current thread at the point where the error is
                 // handled.
@@ -452,8 +452,8 @@ class d1_2(
                     completedDate = captured as String
                 )
                 viewModel.state = completedTask
-                viewModel.taskEditState.setValue(completedTask)
-                viewModel.uiEvents.setValue(TaskSaved.INSTANCE)
+                viewModel.taskEditState.postValue(completedTask)
+                viewModel.uiEvents.postValue(TaskSaved.INSTANCE)
                 Unit
             }
             21 -> {
@@ -522,11 +522,11 @@ class d1_2(
                     // originalTask is a separate copy so edits to task can be compared against
                     // what was loaded.
                     viewModel.originalState = loadedTask.copy()
-                    viewModel.taskEditState.setValue(viewModel.state)
+                    viewModel.taskEditState.postValue(viewModel.state)
                     // Only TaskViewType.VIEW opens read-only, and every other type is editable.
                     val viewMode = if (args.taskViewType == TaskViewType.VIEW) ItemsEditMode.View else ItemsEditMode.Edit
                     viewModel.viewMode = viewMode
-                    viewModel.editing.setValue(viewMode == ItemsEditMode.Edit)
+                    viewModel.editing.postValue(viewMode == ItemsEditMode.Edit)
                 }
                 Unit
             }
@@ -578,7 +578,7 @@ class d1_2(
                 } else {
                     val viewModel = receiver as WorkOrderDetailViewModel
                     viewModel.setLoading(false)
-                    viewModel.uiEvents.setValue(MissingContactDetails)
+                    viewModel.uiEvents.postValue(MissingContactDetails)
                 }
                 Unit
             }

@@ -659,7 +659,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // before the first frame runs, so the end callback fires.
                         scaleAnimation.setAnimationListener(new CheckAnimationListener(holder, item, listenerMode));
                     } else {
-                        taskListViewModel.getEvents().setValue(ApplyFiltersClick.instance);
+                        taskListViewModel.getEvents().postValue(ApplyFiltersClick.instance);
                     }
                     return;
                 }

@@ -229,7 +229,7 @@ public final class FilterChipBinding extends CheckedItemBinding implements Click
                     }
                 }
             } else {
-                viewModel.getFilterState().postValue(EmptyFilterState.INSTANCE);
+                viewModel.getFilterState().setValue(EmptyFilterState.INSTANCE);
             }
         }
     }

@@ -122,19 +122,19 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
         if (sourceId == 1) {
             ConnectivityViewModel details = this.details;
             if (details != null) {
-                details.loadingState.setValue(OfflineState.INSTANCE);
+                details.loadingState.postValue(OfflineState.INSTANCE);
             }
         } else
         if (sourceId == 2) {
             ConnectivityViewModel details = this.details;
             if (details != null) {
-                details.loadingState.setValue(UnknownState.INSTANCE);
+                details.loadingState.postValue(UnknownState.INSTANCE);
             }
         } else
         if (sourceId == 3) {
             ConnectivityViewModel details = this.details;
             if (details != null) {
-                details.loadingState.setValue(OnlineState.INSTANCE);
+                details.loadingState.postValue(OnlineState.INSTANCE);
             }
         }
     }

@@ -748,7 +748,7 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
                 room.inspection = updated;
                 // Pushes the new form state whenever the inspection was present at the start of
                 // the toggle.
-                room.inspectionChanged.setValue(room.isInspectionChanged());
+                room.inspectionChanged.postValue(room.isInspectionChanged());
             }
             MutableLiveData actions = room.actions;
             AnalyticsService analytics = room.analyticsService;

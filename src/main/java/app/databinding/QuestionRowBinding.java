@@ -145,7 +145,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
                 if (viewModel != null) {
                     Checks.checkParameterNotNull(question, "question");
                     viewModel.currentQuestion = question;
-                    viewModel.statusEvent.setValue(new DisplayCommentText(question.getEnteredValue()));
+                    viewModel.statusEvent.postValue(new DisplayCommentText(question.getEnteredValue()));
                 }
             }
         } else {
@@ -157,7 +157,7 @@ public final class QuestionRowBinding extends QuestionSummaryBinding implements 
                 String enteredValue = question.getEnteredValue();
                 // A non-empty entered date opens the remove or edit choice; a null or empty one
                 // opens the date picker.
-                viewModel.statusEvent.setValue(enteredValue != null && enteredValue.length() != 0
+                viewModel.statusEvent.postValue(enteredValue != null && enteredValue.length() != 0
                         ? new DisplayRemoveEditDate(question.getEnteredValue())
                         : new DisplayDateEvent(question.getEnteredValue()));
             }

@@ -241,7 +241,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
                     listViewModel.logEvent(SupportTap.INSTANCE);
-                    listViewModel.moreAction.postValue(MoreAction.support);
+                    listViewModel.moreAction.setValue(MoreAction.support);
                 }
                 return;
             }
@@ -254,14 +254,14 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // missing, empty or ERROR gives noPartnerStatus, ACTIVE gives ActiveStatus,
                     // and anything else gives partnerNotActive.
                     if (listViewModel.networkChecker.isConnected()) {
-                        listViewModel.actions.setValue(Boolean.TRUE);
+                        listViewModel.actions.postValue(Boolean.TRUE);
                         listViewModel.executors.backgroundExecutor.execute((java.lang.Runnable) new app.talvaro.DispatchRunnable(listViewModel, 27));
                     } else {
                         app.inspection.AppPreferences prefsManager = listViewModel.preferences;
                         String data = (String) prefsManager.observePreference(prefsManager.consoleInspectStatusKey).getOrNull();
 
                         // without a connection the stored partner status decides where to go
-                        listViewModel.moreAction.setValue(data != null && data.length() != 0
+                        listViewModel.moreAction.postValue(data != null && data.length() != 0
                                 && PartnerStatusTypesEnum.safeValueOf(data) != PartnerStatusTypesEnum.ERROR
                                 ? PartnerStatusTypesEnum.safeValueOf(data) == PartnerStatusTypesEnum.ACTIVE ? ActiveStatus.INSTANCE
                                 : MoreAction.featureControl : MoreAction.error);
@@ -273,7 +273,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.moreAction.postValue(MoreAction.settings);
+                    listViewModel.moreAction.setValue(MoreAction.settings);
                 }
                 return;
             }
@@ -284,7 +284,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     // Office needs a connection. Without one, a NoActiveNetworkFailure is posted
                     // instead of navigating.
                     if (listViewModel.networkChecker.isConnected()) {
-                        listViewModel.moreAction.setValue(MoreAction.officeList);
+                        listViewModel.moreAction.postValue(MoreAction.officeList);
                     } else {
                         listViewModel.failure.postValue(NoActiveNetworkFailure.instance);
                     }
@@ -297,7 +297,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                 if (listViewModel != null) {
                     // The repository is reset before navigating to fourthOption.
                     listViewModel.loginService.signOut();
-                    listViewModel.moreAction.postValue(MoreAction.logout);
+                    listViewModel.moreAction.setValue(MoreAction.logout);
                 }
                 return;
             }
@@ -305,7 +305,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.moreAction.postValue(MoreAction.dialog);
+                    listViewModel.moreAction.setValue(MoreAction.dialog);
                 }
                 return;
             }
@@ -313,7 +313,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
 
                 app.fragment.handlers.MoreViewModel listViewModel = this.listViewModel;
                 if (listViewModel != null) {
-                    listViewModel.moreAction.postValue(MoreAction.terms);
+                    listViewModel.moreAction.setValue(MoreAction.terms);
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                         listViewModel.logEvent(ZaldeRoTap.INSTANCE);
                         AnalyticsEvent event = AnalyticsEvent.QUICK_NOTES_TAP;
                         listViewModel.correlationIdProvider.startOperation(event, listViewModel.logger, "");
-                        listViewModel.moreAction.postValue(MoreAction.zaldeRo);
+                        listViewModel.moreAction.setValue(MoreAction.zaldeRo);
                     }
                 }
                 return;
@@ -343,7 +343,7 @@ public final class SettingsBinding extends SummarySectionBinding implements Clic
                     listViewModel.logEvent(MyProfileTapEvent.INSTANCE);
                     AnalyticsEvent event = AnalyticsEvent.USER_PROFILE_FETCH;
                     listViewModel.correlationIdProvider.startOperation(event, listViewModel.logger, "");
-                    listViewModel.moreAction.postValue(MoreAction.userProfile);
+                    listViewModel.moreAction.setValue(MoreAction.userProfile);
                 }
                 return;
             }

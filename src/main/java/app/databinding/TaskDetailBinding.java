@@ -519,7 +519,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
                     listener.trackEvent(new AddNewAttachmentTap("Task", ViewName.TASK));
-                    listener.uiEvents.setValue(ShowLoading.INSTANCE);
+                    listener.uiEvents.postValue(ShowLoading.INSTANCE);
                 }
                 break;
             }
@@ -528,14 +528,14 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 // Assigning is ignored in View mode, even though the row keeps its click listener.
                 if (listener != null && listener.getMode() != ItemsEditMode.View) {
                     listener.trackEvent(AssignToTappedEvent.INSTANCE);
-                    listener.uiEvents.setValue(new ShowAssignToUserSearch(listener.state.assignTo));
+                    listener.uiEvents.postValue(new ShowAssignToUserSearch(listener.state.assignTo));
                 }
                 break;
             }
             case 5: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.uiEvents.setValue(new ShowDatePicker(listener.state.date));
+                    listener.uiEvents.postValue(new ShowDatePicker(listener.state.date));
                 }
                 break;
             }
@@ -544,28 +544,28 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 if (listener != null) {
                     // The switch events carry the originally loaded date or time, not the edited
                     // one, so turning a switch back on can restore the saved value.
-                    listener.uiEvents.setValue(new SwitchDateClicked(listener.originalState.date));
+                    listener.uiEvents.postValue(new SwitchDateClicked(listener.originalState.date));
                 }
                 break;
             }
             case 7: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.uiEvents.setValue(new ShowTimePicker(listener.state.time));
+                    listener.uiEvents.postValue(new ShowTimePicker(listener.state.time));
                 }
                 break;
             }
             case 8: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.uiEvents.setValue(new SwitchTimeClicked(listener.originalState.time));
+                    listener.uiEvents.postValue(new SwitchTimeClicked(listener.originalState.time));
                 }
                 break;
             }
             case 9: {
                 TaskEditViewModel listener = viewModel;
                 if (listener != null) {
-                    listener.uiEvents.setValue(ToggleSelection.CLICK_POPUP_MENU);
+                    listener.uiEvents.postValue(ToggleSelection.CLICK_POPUP_MENU);
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                     // Offline taps emit a no-connection event and never start loading or toggle
                     // the task.
                     if (!listener.connectivity.isConnected()) {
-                        listener.uiEvents.setValue(ToggleSelection.RETRY);
+                        listener.uiEvents.postValue(ToggleSelection.RETRY);
                         break;
                     }
                     boolean isCompleted = listener.state.isCompleted;

@@ -76,7 +76,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         if(taskListViewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItem, "item");
             taskListViewModel.logEvent(TaskTap.INSTANCE);
-            taskListViewModel.getEvents().setValue(new TaskItemClicked(taskItem));
+            taskListViewModel.getEvents().postValue(new TaskItemClicked(taskItem));
         }
     }
 

@@ -233,12 +233,12 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 }
                 // Reached only when the global handler declines. A NoActiveNetworkFailure shows
                 // the offline dialog; any other error shows the generic error dialog.
-                webViewModel.uiEvents.setValue(appError instanceof NoActiveNetworkFailure ? new ShowOfflineDialog(true) : new ShowErrorDialog(true));
+                webViewModel.uiEvents.postValue(appError instanceof NoActiveNetworkFailure ? new ShowOfflineDialog(true) : new ShowErrorDialog(true));
                 return;
             case 10:
                 WebViewModel webViewModel2 = (WebViewModel) this.receiver;
                 webViewModel2.isLoading.postValue(Boolean.FALSE);
-                webViewModel2.uiEvents.setValue(ShowLoading.INSTANCE);
+                webViewModel2.uiEvents.postValue(ShowLoading.INSTANCE);
                 return;
             case 11:
                 WebViewModel.handleErrorWithDialog((WebViewModel) this.receiver, appError);
@@ -385,7 +385,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 }
                 // Offline failures post an OfflineEvent; all other unhandled errors clear the
                 // selection.
-                propertyDetailViewModel.navigationEvents.setValue(appError instanceof NoActiveNetworkFailure ? new app.ui.event2.ShowOfflineDialog(true) : ClearSelection.instance);
+                propertyDetailViewModel.navigationEvents.postValue(appError instanceof NoActiveNetworkFailure ? new app.ui.event2.ShowOfflineDialog(true) : ClearSelection.instance);
                 return;
             default:
                 // Ids 29 and above reach this branch and cast the receiver to

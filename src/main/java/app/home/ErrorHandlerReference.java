@@ -445,7 +445,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                     globalErrorHandlingService.handle(p0, new InspectionStatusHandler(addOnsViewModel, 1));
                 }
                 else {
-                    addOnsViewModel.templateData.setValue(AddOnsLoadFailed.INSTANCE);
+                    addOnsViewModel.templateData.postValue(AddOnsLoadFailed.INSTANCE);
                 }
                 return;
             }

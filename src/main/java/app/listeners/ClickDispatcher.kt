@@ -94,7 +94,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 // When offline, only the no-connection event is emitted. No analytics are logged
                 // and no save starts.
                 if (!viewModel2.connectivityService.isConnected()) {
-                    viewModel2.events.setValue(QuickNoteAction.offline)
+                    viewModel2.events.postValue(QuickNoteAction.offline)
                 } else {
                     viewModel2.correlationIdProvider.logEvent(
                         AnalyticsEvent.CLICK_SAVE_NOTES_TAP,

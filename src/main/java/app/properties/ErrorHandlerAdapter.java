@@ -243,12 +243,12 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
                 Logger2.logAppError$default(logger3, appError, traceString, null, 10);
                 // Loading is switched off before the global handler runs, so the spinner stops
                 // even when that handler consumes the error.
-                irVm.isLoading.setValue(false);
+                irVm.isLoading.postValue(false);
                 ReportCallback cb = new ReportCallback(irVm, 2);
                 if (!irVm.globalErrorHandlingService.handle(appError, cb)) {
                     // When the global handler declines, a report status failure ends in a LogOut
                     // event rather than a dialog.
-                    irVm.uiEvents.setValue(LogOut.INSTANCE);
+                    irVm.uiEvents.postValue(LogOut.INSTANCE);
                 }
                 break;
             }

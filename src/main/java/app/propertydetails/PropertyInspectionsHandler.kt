@@ -155,9 +155,9 @@ class PropertyInspectionsHandler( private val  fragment:PropertyInspectionsFragm
                 // A management agreement id alone also enables creation, but only while the
                 // property status is "ACTIVE".
                 if ((!agreements.isNullOrEmpty() || !viewModel.managementAgreementId.isNullOrEmpty()) && viewModel.propertyStatus == "ACTIVE") {
-                    viewModel.refreshEvent.setValue(EnableCreateInspectionOption(true))
+                    viewModel.refreshEvent.postValue(EnableCreateInspectionOption(true))
                 } else {
-                    viewModel.refreshEvent.setValue(EnableCreateInspectionOption(false))
+                    viewModel.refreshEvent.postValue(EnableCreateInspectionOption(false))
                 }
                 // The list is handed to background disk work after the UI has been updated.
                 viewModel.executors.diskIO.execute(TaskRunnable(25, viewModel, inspections))

@@ -45,7 +45,7 @@ public final class ListObserver extends Lambda implements Function1 {
             case 1:
                 GlobalError globalError = (GlobalError) obj;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                itemListViewModel.loadingEvent.setValue(globalError);
+                itemListViewModel.loadingEvent.postValue(globalError);
                 return unit;
             case 2:
                 handleList((List) obj);

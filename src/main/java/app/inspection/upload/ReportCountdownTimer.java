@@ -35,8 +35,8 @@ public final class ReportCountdownTimer extends CountDownTimer {
                 return;
             case 1: {
                 InspectionReportViewModel inspectionReportViewModel = (InspectionReportViewModel) viewModel;
-                inspectionReportViewModel.isLoading.setValue(Boolean.FALSE);
-                inspectionReportViewModel.uiEvents.setValue(LogOut.INSTANCE);
+                inspectionReportViewModel.isLoading.postValue(Boolean.FALSE);
+                inspectionReportViewModel.uiEvents.postValue(LogOut.INSTANCE);
                 return;
             }
             default: {

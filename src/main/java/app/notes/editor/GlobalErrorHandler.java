@@ -48,7 +48,7 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
             case 3:
                 List it = (List) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                webViewModel.noteLiveData.setValue(it);
+                webViewModel.noteLiveData.postValue(it);
                 return unit;
             default:
                 Uri uri = (Uri) obj;
@@ -60,7 +60,7 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
                 if (path == null) {
                     path = "";
                 }
-                webViewModel.navigationEvents.setValue(new ShowFileIntent(path));
+                webViewModel.navigationEvents.postValue(new ShowFileIntent(path));
                 return unit;
         }
     }
@@ -74,15 +74,15 @@ public final class GlobalErrorHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                webViewModel.uiEvents.setValue(globalError);
+                webViewModel.uiEvents.postValue(globalError);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                webViewModel.uiEvents.setValue(globalError);
+                webViewModel.uiEvents.postValue(globalError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                webViewModel.uiEvents.setValue(globalError);
+                webViewModel.uiEvents.postValue(globalError);
                 return;
         }
     }
