@@ -33,8 +33,10 @@ public class HeaderSeparatorBindingTest {
         binding.executePendingBindings();
 
         binding.fourthText.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(OnlineState.INSTANCE, viewModel.loadingState.getValue());
         binding.firstText.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(OfflineState.INSTANCE, viewModel.loadingState.getValue());
     }
 }
