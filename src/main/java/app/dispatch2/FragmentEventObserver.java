@@ -1,18 +1,27 @@
 package app.dispatch2;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.delay.LoggedInState;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.WelcomeActivity;
+
+import kotlin.Pair;
 
 /**
  * The screens' live-data observers, one class for many (R8 merged them); the kind says which
  * screen's reaction runs:
  * <ul>
- * <li>26: the splash screen's no-session event: on to the welcome screen, the splash leaving the
- * back stack.</li>
+ * <li>26: the splash screen's session event (LoginEvent): a signed-in user (LoggedInState) goes on
+ * to Home, as the welcome screen sends one after signing in; otherwise on to the welcome screen,
+ * the splash leaving the back stack.</li>
  * </ul>
  * The other kinds belong to screens not built yet.
  */
@@ -30,6 +39,15 @@ public final class FragmentEventObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        if (value instanceof LoggedInState) {
+            Pair flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
+            this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(268468224)
+                    .putExtra("is_deep_link", ((Boolean) flags.getFirst()).booleanValue())
+                    .putExtra("show_overdue", ((Boolean) flags.getSecond()).booleanValue()));
+            this.fragment.requireActivity().getIntent().setData(null);
+            this.fragment.requireActivity().finish();
+            return;
+        }
         NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build();
         NavHostFragment.findNavController(this.fragment).navigate(R.id.welcomeFragment, null, options);
     }

@@ -1,0 +1,92 @@
+package au.com.veldeza.app.propertymanager.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.auth.SessionViewModel;
+import app.inspection.AppPreferences;
+import app.result.DateUtils2;
+import app.ui.RecentSearchJson;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.threeten.bp.LocalDateTime;
+
+/** The start with a session stored by an earlier sign-in: the splash goes on to Home, not to the welcome screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class)
+@LazyApplication(LazyLoad.ON)
+public class SplashSessionTest {
+    @Before
+    public void setUp() {
+        ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
+                ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
+        // WorkManager and the analytics client outlive the test classes run before; the Application sets both up anew.
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
+    }
+
+    /** Runs the main looper until the condition holds (the splash's checks run on the network executor). */
+    static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aStoredSessionGoesOnToHome() {
+        PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
+        // What the sign-in leaves: the Keycloak token, the user and the office, and today's office check.
+        SessionViewModel auth = new SessionViewModel(application);
+        auth.save(auth.keycloakTokenKey, RecentSearchJson.moshi.adapter(KeycloakToken.class)
+                .toJson(new KeycloakToken("id-token", 300, "refresh-token", 1800, LocalDateTime.now())));
+        AppPreferences preferences = new AppPreferences(application);
+        preferences.putValue(preferences.currentUserKey, "jo@example.com");
+        preferences.putValue(preferences.currentUserIdKey, "42");
+        preferences.putValue(preferences.currentOfficeKey, "7");
+        preferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
+
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        WelcomeActivity activity = controller.get();
+        waitFor(activity::isFinishing);
+
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(R.id.splashFragment, host.getNavController().getCurrentDestination().getId());
+    }
+}
