@@ -101,7 +101,9 @@ public final class DeferredCall extends Lambda implements Function1 {
                 headers.put("Content-Type", "application/x-www-form-urlencoded");
                 Result token = ContactValidator.asResult(accounts.service.requestKeycloakToken(headers, "prod", body),
                         accounts.retrofit.responseBodyConverter(ApiError.class, new Annotation[0]));
-                return AuthStep.chain(authContext, 0, com.bumptech.glide.c_2.y(token, new TokenTimestamper(accounts, 1)));
+                // The sign-in's callback (ErrorHandlerReference 10) takes Unit once the token is stored.
+                return com.bumptech.glide.c_2.y(AuthStep.chain(authContext, 0, com.bumptech.glide.c_2.y(token, new TokenTimestamper(accounts, 1))),
+                        app.auth.SessionResultParser.UNIT_CHECK);
             }
             default:
                 throw new IllegalStateException("DeferredCall kind " + kind + " is not written yet");

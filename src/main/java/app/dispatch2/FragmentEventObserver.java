@@ -1,6 +1,7 @@
 package app.dispatch2;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -8,10 +9,12 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.delay.LoggedInState;
+import app.terms.LoadUrl;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
 
 import kotlin.Pair;
 
@@ -22,6 +25,9 @@ import kotlin.Pair;
  * <li>26: the splash screen's session event (LoginEvent): a signed-in user (LoggedInState) goes on
  * to Home, as the welcome screen sends one after signing in; otherwise on to the welcome screen,
  * the splash leaving the back stack.</li>
+ * <li>23: the terms screen's events (TermsViewModel.events): LoadUrl opens the terms page in the
+ * screen's web view; Empty (no network) loads nothing, and the screen's progress ends as it does
+ * when a page fails.</li>
  * </ul>
  * The other kinds belong to screens not built yet.
  */
@@ -30,7 +36,7 @@ public final class FragmentEventObserver implements Observer<Object> {
     public final int kind;
 
     public FragmentEventObserver(Fragment fragment, int kind) {
-        if (kind != 26) {
+        if (kind != 26 && kind != 23) {
             throw new IllegalArgumentException("No fragment event observer of kind " + kind);
         }
         this.fragment = fragment;
@@ -39,6 +45,14 @@ public final class FragmentEventObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        if (kind == 23) {
+            if (value instanceof LoadUrl) {
+                ((WebView) this.fragment.requireView().findViewById(R.id.webview)).loadUrl(((LoadUrl) value).url);
+            } else {
+                ((TermsConditionsFragment) this.fragment).viewModel.isConnected.setValue(Boolean.FALSE);
+            }
+            return;
+        }
         if (value instanceof LoggedInState) {
             Pair flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
             this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(268468224)

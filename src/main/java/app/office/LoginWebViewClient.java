@@ -51,7 +51,7 @@ public final class LoginWebViewClient extends WebViewClient {
         SavedStateHandle savedStateHandle = null;
         LoginWebViewFragment loginWebViewFragment = this.fragment;
         if (queryParameter != null && queryParameter.length() != 0) {
-            NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(loginWebViewFragment).getCurrentBackStackEntry();
+            NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(loginWebViewFragment).getPreviousBackStackEntry();
             if (currentBackStackEntry != null) {
                 savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             }

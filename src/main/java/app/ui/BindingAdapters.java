@@ -231,6 +231,11 @@ public final class BindingAdapters {
         return Collections.singletonList(element);
     }
 
+    /** The elements of an array as a read-only list (the session steps combine their Results so: AuthContext, AuthStep kind 7). */
+    public static <T> List<T> listOf(T[] elements) {
+        return Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
+
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }

@@ -25,6 +25,7 @@ import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,12 @@ public class SplashSessionTest {
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         // WorkManager and the analytics client outlive the test classes run before; the Application sets both up anew.
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
+    }
+
+    @After
+    public void tearDown() {
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
     }
 
     /** Runs the main looper until the condition holds (the splash's checks run on the network executor). */

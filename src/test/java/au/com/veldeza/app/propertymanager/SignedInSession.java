@@ -1,0 +1,128 @@
+package au.com.veldeza.app.propertymanager;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.auth.SessionViewModel;
+import app.home.AppConfig;
+import app.inspection.AppPreferences;
+import app.result.DateUtils2;
+import app.ui.RecentSearchJson;
+
+import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+import org.threeten.bp.LocalDateTime;
+
+/**
+ * For the tests of the signed-in screens (run with the app's Application, lazily loaded): the servers at a
+ * MockWebServer whose GraphQL answers the test gives by operation name, the session an earlier sign-in leaves,
+ * and Home started on it.
+ */
+public final class SignedInSession implements AutoCloseable {
+    public final MockWebServer server = new MockWebServer();
+
+    /** answers: the request body (GraphQL: the operation) to the answer's JSON, or null for a 404. */
+    public SignedInSession(Function<String, String> answers) throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                if (body.contains("grant_type=token-exchange")) {
+                    // The API token, a JWT naming the user: {"user_id":"42"}.
+                    return new MockResponse().setBody("{\"access_token\":\"e30.eyJ1c2VyX2lkIjoiNDIifQ.c2ln\",\"expires_in\":300}");
+                }
+                String answer = answers.apply(body);
+                return answer == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(answer);
+            }
+        });
+        server.start();
+        System.setProperty(AppConfig.GRAPHQL_URL_PROPERTY, server.url("/graphql").toString());
+        System.setProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY, server.url("/").toString());
+        System.setProperty(AppConfig.ACCOUNTS_URL_PROPERTY, server.url("/").toString());
+        ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
+                ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
+        // WorkManager and the analytics client outlive the test classes run before; the Application sets both up anew.
+        WorkManagerImpl.setDelegate(null);
+        resetAnalytics();
+
+        PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
+        SessionViewModel auth = new SessionViewModel(application);
+        auth.save(auth.keycloakTokenKey, RecentSearchJson.moshi.adapter(KeycloakToken.class)
+                .toJson(new KeycloakToken("id-token", 300, "refresh-token", 1800, LocalDateTime.now())));
+        AppPreferences preferences = new AppPreferences(application);
+        preferences.putValue(preferences.currentUserKey, "jo@example.com");
+        preferences.putValue(preferences.currentUserIdKey, "42");
+        preferences.putValue(preferences.currentOfficeKey, "7");
+        preferences.putValue(preferences.currentOfficeNameKey, "Main Street");
+        preferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
+    }
+
+    /** Home, as the splash or the sign-in starts it. */
+    public HomeActivity startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    public static NavController navController(HomeActivity home) {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)).getNavController();
+    }
+
+    public static Fragment shownFragment(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper until the condition holds (the screens load on the network executor). */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The analytics client, which the Application makes, is a singleton that keeps its write key in a static list. */
+    public static void resetAnalytics() {
+        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
+        ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+    }
+
+    @Override
+    public void close() throws Exception {
+        resetAnalytics();
+        System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
+        System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
+        System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);
+        server.shutdown();
+    }
+}
