@@ -13,7 +13,7 @@ import app.ui.showMessageDialog as showOfflineDialog
 import app.model.Notification2
 import binding.ItemSortPredicate
 import kotlin.jvm.internal.Lambda
-import app.analytics.events.NotificationEvent
+import notification.center.NotificationsEvent as NotificationEvent
 import notification.center.NotificationItemClicked
 import notification.center.ShowOfflineDialog
 import org.threeten.bp.LocalDateTime

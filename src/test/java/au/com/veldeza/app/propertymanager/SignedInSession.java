@@ -17,6 +17,7 @@ import app.inspection.AppPreferences;
 import app.result.DateUtils2;
 import app.ui.RecentSearchJson;
 
+import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
 import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
 
 import java.time.Duration;
@@ -41,6 +42,8 @@ import org.threeten.bp.LocalDateTime;
  */
 public final class SignedInSession implements AutoCloseable {
     public final MockWebServer server = new MockWebServer();
+    /** Each request the servers got: the path and the body. */
+    public final java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** answers: the request body (GraphQL: the operation) to the answer's JSON, or null for a 404. */
     public SignedInSession(Function<String, String> answers) throws Exception {
@@ -48,6 +51,7 @@ public final class SignedInSession implements AutoCloseable {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = request.getBody().readUtf8();
+                requests.add(request.getPath() + " " + body);
                 if (body.contains("grant_type=token-exchange")) {
                     // The API token, a JWT naming the user: {"user_id":"42"}.
                     return new MockResponse().setBody("{\"access_token\":\"e30.eyJ1c2VyX2lkIjoiNDIifQ.c2ln\",\"expires_in\":300}");
@@ -70,6 +74,8 @@ public final class SignedInSession implements AutoCloseable {
         SessionViewModel auth = new SessionViewModel(application);
         auth.save(auth.keycloakTokenKey, RecentSearchJson.moshi.adapter(KeycloakToken.class)
                 .toJson(new KeycloakToken("id-token", 300, "refresh-token", 1800, LocalDateTime.now())));
+        auth.save(auth.authTokenKey, RecentSearchJson.moshi.adapter(AuthApiToken.class)
+                .toJson(new AuthApiToken("e30.eyJ1c2VyX2lkIjoiNDIifQ.c2ln", 300, LocalDateTime.now())));
         AppPreferences preferences = new AppPreferences(application);
         preferences.putValue(preferences.currentUserKey, "jo@example.com");
         preferences.putValue(preferences.currentUserIdKey, "42");
@@ -120,6 +126,7 @@ public final class SignedInSession implements AutoCloseable {
     @Override
     public void close() throws Exception {
         resetAnalytics();
+        System.out.println("REQUESTS " + requests);
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);
