@@ -126,7 +126,6 @@ public final class SignedInSession implements AutoCloseable {
     @Override
     public void close() throws Exception {
         resetAnalytics();
-        System.out.println("REQUESTS " + requests);
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);
