@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.delay.LoggedInState;
 import app.terms.LoadUrl;
+import app.ui.BindingAdapters;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.R;
@@ -28,6 +29,9 @@ import kotlin.Pair;
  * <li>23: the terms screen's events (TermsViewModel.events): LoadUrl opens the terms page in the
  * screen's web view; Empty (no network) loads nothing, and the screen's progress ends as it does
  * when a page fails.</li>
+ * <li>24: the profile screen's load state (UserProfileViewModel.saveStatus): LoadingState, a fetch with
+ * no stored profile, shows the loading dialog; the next state (SavingState, the fetch answered)
+ * closes it.</li>
  * </ul>
  * The other kinds belong to screens not built yet.
  */
@@ -36,7 +40,7 @@ public final class FragmentEventObserver implements Observer<Object> {
     public final int kind;
 
     public FragmentEventObserver(Fragment fragment, int kind) {
-        if (kind != 26 && kind != 23) {
+        if (kind != 26 && kind != 23 && kind != 24) {
             throw new IllegalArgumentException("No fragment event observer of kind " + kind);
         }
         this.fragment = fragment;
@@ -45,6 +49,15 @@ public final class FragmentEventObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        if (kind == 24) {
+            if (value instanceof app.profile.edit.LoadingState) {
+                BindingAdapters.showLoadingDialog(this.fragment.requireContext());
+            } else if (BindingAdapters.loadingDialog != null && BindingAdapters.loadingDialog.isShowing()) {
+                BindingAdapters.loadingDialog.dismiss();
+                BindingAdapters.loadingDialog = null;
+            }
+            return;
+        }
         if (kind == 23) {
             if (value instanceof LoadUrl) {
                 ((WebView) this.fragment.requireView().findViewById(R.id.webview)).loadUrl(((LoadUrl) value).url);
