@@ -67,7 +67,7 @@ public final class SignedInSession implements AutoCloseable {
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         // WorkManager and the analytics client outlive the test classes run before; the Application sets both up anew.
-        WorkManagerImpl.setDelegate(null);
+        resetWorkManager();
         resetAnalytics();
 
         PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
@@ -117,6 +117,15 @@ public final class SignedInSession implements AutoCloseable {
         assertTrue(condition.getAsBoolean());
     }
 
+    /**
+     * WorkManager, which the Application sets up, keeps its instance in statics that outlive the test; a test
+     * class run after would get this one, with the work the app queued here.
+     */
+    public static void resetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+    }
+
     /** The analytics client, which the Application makes, is a singleton that keeps its write key in a static list. */
     public static void resetAnalytics() {
         ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
@@ -126,6 +135,7 @@ public final class SignedInSession implements AutoCloseable {
     @Override
     public void close() throws Exception {
         resetAnalytics();
+        resetWorkManager();
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);

@@ -50,13 +50,14 @@ public class SplashSessionTest {
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         // WorkManager and the analytics client outlive the test classes run before; the Application sets both up anew.
-        WorkManagerImpl.setDelegate(null);
+        au.com.veldeza.app.propertymanager.SignedInSession.resetWorkManager();
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
     }
 
     @After
     public void tearDown() {
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetWorkManager();
     }
 
     /** Runs the main looper until the condition holds (the splash's checks run on the network executor). */

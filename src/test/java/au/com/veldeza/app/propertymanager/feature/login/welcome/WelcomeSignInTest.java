@@ -91,7 +91,7 @@ public class WelcomeSignInTest {
         System.setProperty(AppConfig.GRAPHQL_URL_PROPERTY, server.url("/graphql").toString());
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
-        WorkManagerImpl.setDelegate(null);
+        au.com.veldeza.app.propertymanager.SignedInSession.resetWorkManager();
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
     }
 
@@ -101,6 +101,7 @@ public class WelcomeSignInTest {
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetWorkManager();
         server.shutdown();
     }
 
