@@ -18,9 +18,10 @@ import kotlin.jvm.functions.Function0;
  * <li>1, 2, 7, 21: a permission was refused for good (storage, camera, calendar): open the app's system
  * settings page so the user can grant it there;</li>
  * <li>8, 9, 10, 12, 13, 18, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
- * <li>25: run the caller's callback.</li>
+ * <li>25: run the caller's callback;</li>
+ * <li>5, 6: delete the area (CreateNewAreaFragment) or area item (AreaItemManageFragment) being edited.</li>
  * </ul>
- * The kinds that delete a record or resend an invitation (5, 6, 11, 14, 15, 17) and the deep link
+ * The other kinds that delete a record or resend an invitation (11, 14, 15, 17) and the deep link
  * login prompt (24) act on their screen's view model and are not handled here.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
@@ -30,6 +31,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public DialogButtonListener(Object target, int kind) {
         switch (kind) {
             case 0: case 1: case 2: case 7: case 21: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
+            case 5: case 6:
                 break;
             default:
                 throw new IllegalArgumentException("No dialog button action of kind " + kind);
@@ -58,6 +60,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             case 25:
                 ((Function0) this.target).invoke();
+                return;
+            case 5:
+                ((au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment) this.target).deleteArea();
+                return;
+            case 6:
+                ((au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) this.target).deleteAreaItem();
                 return;
             default:
                 NavHostFragment.findNavController((Fragment) this.target).navigateUp();

@@ -231,6 +231,15 @@ public final class BindingAdapters {
         return Collections.singletonList(element);
     }
 
+    /**
+     * The elements of the array as a list (Kotlin's listOf(vararg)): the session steps (AuthContext,
+     * AuthStep) combine their Result arrays through it, where the one-element form would make a list
+     * holding the array itself.
+     */
+    public static <T> List<T> listOf(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }

@@ -287,7 +287,9 @@ class PhotoUploadViewModel(
         val photos = listOf(photo!!)
         // For an item of any other type, the result is null and is passed on that way, and
         // currentItem is cleared below.
-        auditDataService.updatePhotos(photos, result)
+        // savePhoto runs on the main thread (it sets the screen's LiveData), where Room refuses to
+        // write: the photo and its item are stored on the disk executor.
+        executors.diskExecutor.execute { auditDataService.updatePhotos(photos, result) }
         this.photos.add(photo)
         this.currentItem = result
     }

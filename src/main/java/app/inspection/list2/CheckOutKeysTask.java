@@ -69,8 +69,10 @@ public final class CheckOutKeysTask implements Runnable {
                 DataRepository dataRepository = itemListViewModel.cloudDataService;
                 dataRepository.getClass();
                 Outcome transform = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new InspectionListLambda(dataRepository, str, str2, list3, list2, list, 1)), 30L);
-                itemListViewModel.refreshState.setValue(Boolean.FALSE);
+                // The task runs on the network executor; the list's LiveData are set on the main thread.
+                itemListViewModel.executors.mainThread.execute(() -> { itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform.fold(new ErrorHandlerReference(itemListViewModel, 5), new ListObserver(itemListViewModel, 3));
+                });
                 return;
             default:
                 Intrinsics.checkNotNullParameter(itemListViewModel, "this$0");
@@ -133,8 +135,9 @@ public final class CheckOutKeysTask implements Runnable {
                 // The check-out mutation runs before the date-range reload, and the reload uses
                 // the same filter lists as a plain load.
                 Outcome transform2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository2.preconditionService.refreshIfAllowed(), new MutationFunction(dataRepository2, arrayList, 1)), new InspectionListLambda(dataRepository2, str7, str8, list3, list2, list, 0)), 30L);
-                itemListViewModel.refreshState.setValue(Boolean.FALSE);
+                itemListViewModel.executors.mainThread.execute(() -> { itemListViewModel.refreshState.setValue(Boolean.FALSE);
                 transform2.fold(new ErrorHandlerReference(itemListViewModel, 6), new ListObserver(itemListViewModel, 4));
+                });
                 return;
         }
     }

@@ -8,7 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import app.area.listeners.AreaItemEventObserver
 import app.area.listeners.AreaItemManageFragmentArgs
+import app.area.listeners.AreaItemSaveTask
+import app.ui.util.TextBindingAdapters
+import app.widget.DispatchingTextWatcher
 import app.area.listeners.AreaItemViewModel
 import app.databinding.TextFieldBinding2
 import app.injection.FragmentInjectorMarker
@@ -47,6 +51,20 @@ class AreaItemManageFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(AreaItemViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.validator = viewModel
+        // The item to add or rename comes from the arguments; the name field (DispatchingTextWatcher
+        // kind 6) and the item's events (save, delete, confirm: AreaItemEventObserver) reach the view
+        // model and the screen through the screen's handlers.
+        viewModel.areaItem = args.areaItem
+        binding!!.emailInput.addTextChangedListener(DispatchingTextWatcher(this, 6))
+        binding!!.emailInput.setText(args.areaItem.areaItemName)
+        viewModel.hasText.observe(viewLifecycleOwner, AreaItemEventObserver(this, 1))
+        viewModel.events.observe(viewLifecycleOwner, AreaItemEventObserver(this, 2))
+    }
+
+    /** The delete dialog's confirm button (DialogButtonListener kind 6): the item is deleted (AreaItemSaveTask kind 0) and the screen left. */
+    fun deleteAreaItem() {
+        viewModel.executors.networkExecutor.execute(AreaItemSaveTask(viewModel, 0))
+        TextBindingAdapters.navigateBack(this)
     }
 
     override fun onDestroyView() {

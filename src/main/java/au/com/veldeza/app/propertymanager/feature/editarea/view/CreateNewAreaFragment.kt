@@ -11,6 +11,10 @@ import androidx.navigation.fragment.navArgs
 import app.area.save.AreaEditViewModel
 import app.area.save.AreaSaveTask
 import app.area.ui.CreateNewAreaFragmentArgs
+import app.area.ui.CreateNewAreaLambda
+import app.compat2.NavigationHelper
+import app.inspection.model.AreaTypes
+import app.widget.DispatchingTextWatcher
 import app.databinding.ReviewFormBinding
 import app.injection.FragmentInjectorMarker
 import au.com.veldeza.app.propertymanager.R
@@ -38,6 +42,12 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
         viewModel.executors.diskExecutor.execute(AreaSaveTask(viewModel, 1))
     }
 
+    /** The delete dialog's confirm button (DialogButtonListener kind 5): the area is deleted (AreaSaveTask kind 0) and the screen left. */
+    fun deleteArea() {
+        viewModel.executors.diskExecutor.execute(AreaSaveTask(viewModel, 0))
+        NavigationHelper.findNavControllerOrNull(this)?.navigateUp()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,6 +63,18 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(AreaEditViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.formModel = viewModel
+        // The area to add or rename and the inspection's type come from the arguments; the name field
+        // (DispatchingTextWatcher kind 5), the form's events (save, delete, pick a type), the item
+        // templates and the area type picked on the area types screen reach the view model through
+        // the screen's handlers.
+        viewModel.area = args.area
+        viewModel.inspectionType = args.inspectionType
+        binding.commentInput.addTextChangedListener(DispatchingTextWatcher(this, 5))
+        binding.commentInput.setText(args.area.areaName)
+        viewModel.changeEvents.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 2).invoke(it) }
+        viewModel.areaItemDetails.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 3).invoke(it) }
+        NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<AreaTypes>("AreaType")?.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 4).invoke(it) }
     }
 
     companion object {
