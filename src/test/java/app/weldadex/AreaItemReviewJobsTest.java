@@ -7,12 +7,18 @@ import static app.inspection.AreaJobsHarness.queued;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
 import app.areaitems.AreaItemsFragmentArgs;
+import app.databinding.AreaDetailBinding;
 import app.events3.EditComment;
 import app.injection.AppComponent;
 import app.inspection.AreaDao;
 import app.inspection.AreaJobsHarness;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
@@ -24,6 +30,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -90,6 +97,21 @@ public class AreaItemReviewJobsTest {
         assertEquals("Tap drips", check("SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r2"));
         assertEquals("1", check("SELECT isCommentUpdated FROM AreaItemReview WHERE areaItemReviewId = ?", "r2"));
         assertEquals(Collections.singletonList("AreaItemReview Updated"), queued(component));
+    }
+
+    @Test
+    public void markingTheAreaDoneReviewsEveryItem() throws Exception {
+        AreaDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
+                new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)),
+                R.layout.fragment_area_items, null, false);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        binding.secondaryButton.performClick();
+        await(() -> Boolean.TRUE.equals(viewModel.getDisplayRateAppOption().getValue()) && AreaJobsHarness.queue(component).size() == 2);
+        assertEquals("REVIEWED", check("SELECT reviewStatus FROM AreaItemReview WHERE areaItemReviewId = ?", "r1"));
+        assertEquals("REVIEWED", check("SELECT reviewStatus FROM AreaItemReview WHERE areaItemReviewId = ?", "r2"));
+        assertEquals("NOT_REVIEWED", check("SELECT reviewStatus FROM AreaItemReview WHERE areaItemReviewId = ?", "r3"));
+        assertEquals(java.util.Arrays.asList("AreaItemReview Updated", "AreaItemReview Updated"), queued(component));
     }
 
     private String check(String sql, String id) {

@@ -74,6 +74,21 @@ public class KeysJobTest {
     }
 
     @Test
+    public void offlineTheFetchReportsNoNetworkAndSendsNothing() throws Exception {
+        AppComponent component = signIn();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        ItemListViewModel viewModel = AreaJobsHarness.viewModel(component, ItemListViewModel.class);
+        viewModel.selectedProperty = new KeysFragmentArgs("2026-12-01", "2026-12-31");
+        viewModel.fetchItems(Collections.singletonList("u-1"), Collections.emptyList(), Collections.emptyList());
+        await(() -> viewModel.errorEvent.getValue() != null);
+        assertTrue(viewModel.errorEvent.getValue() instanceof app.error.NoActiveNetworkFailure);
+        assertEquals(null, viewModel.cloudItems.getValue());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
     public void checkingOutASelectedKeySendsItAndShowsItCheckedOut() throws Exception {
         String list = "{\"data\":{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionType\":\"ROUTINE\",\"startTime\":"
                 + "\"2026-12-03T10:00:00\",\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-4\",\"mediumAddress\":\"4 High St\","
