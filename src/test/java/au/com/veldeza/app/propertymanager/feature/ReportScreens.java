@@ -1,0 +1,60 @@
+package au.com.veldeza.app.propertymanager.feature;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.impl.WorkManagerImpl;
+
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.WelcomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Opens a report screen as the program does: the app's Application and launcher activity (whose fragments the
+ * component injects), then the home navigation graph started at the screen with its arguments.
+ */
+public final class ReportScreens {
+    private ReportScreens() {
+    }
+
+    public static WelcomeActivity startApp() {
+        ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
+                ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
+        WorkManagerImpl.setDelegate(null);
+        // The analytics client refuses a second client under the same tag in one JVM.
+        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
+        ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    }
+
+    public static NavController navController(WelcomeActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0)).getNavController();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T open(WelcomeActivity activity, int destination, Bundle args) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        NavController navController = host.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.navigation_graph_home);
+        graph.setStartDestination(destination);
+        navController.setGraph(graph, args);
+        idle();
+        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return (T) fragments.get(fragments.size() - 1);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
