@@ -93,7 +93,7 @@ public final class SendSmsTask implements Runnable {
                 }
 
                 InspectionStatusCommunicationTemplateEnumType inspectionTemplate = templateType;
-                String inspectionId = model.inspectionId;
+                String inspectionId = model.inspectorUserId;
                 repository = model.repository;
                 // Rejects a null template type, which cannot happen here since every branch above
                 // assigns one.

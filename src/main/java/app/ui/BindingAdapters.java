@@ -231,6 +231,11 @@ public final class BindingAdapters {
         return Collections.singletonList(element);
     }
 
+    /** A read-only list of the array's elements (Kotlin's listOf(vararg)), as the session steps combine their results. */
+    public static <T> List<T> listOf(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }

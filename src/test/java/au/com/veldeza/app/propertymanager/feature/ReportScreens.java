@@ -38,6 +38,17 @@ public final class ReportScreens {
         return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
     }
 
+    /** The component the Application built, whose providers the screens' injectors use. */
+    public static app.injection.AppComponent component(WelcomeActivity activity) {
+        return (app.injection.AppComponent) ((au.com.veldeza.app.propertymanager.PropertyManagerApplication) activity.getApplication()).getAppComponent();
+    }
+
+    /** A signed-in session: a fresh API token in the session store, so requests go out without a token exchange. */
+    public static void signIn(WelcomeActivity activity) {
+        app.auth.SessionViewModel session = component(activity).authStorageService();
+        session.save(session.authTokenKey, "{\"access_token\":\"abc\",\"expires_in\":300}");
+    }
+
     public static NavController navController(WelcomeActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0)).getNavController();
     }
@@ -52,6 +63,21 @@ public final class ReportScreens {
         idle();
         java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
         return (T) fragments.get(fragments.size() - 1);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's executors and Room work in the background. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
     }
 
     public static void idle() {
