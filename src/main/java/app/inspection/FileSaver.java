@@ -121,8 +121,17 @@ public final class FileSaver {
         }
     }
 
-    /** fileResult under the name the PDF download names it: the path the file is saved to. */
+    /**
+     * The file the PDF download writes its body to (PdfDownloadLinkLambda pairs it with the body and
+     * casts it to File): fileResult's path as a File, its folder made.
+     */
     public static Outcome saveFile(Context context, String filename, String filePath) {
-        return fileResult(context, filename, filePath);
+        Outcome path = fileResult(context, filename, filePath);
+        if (!(path instanceof Success)) {
+            return path;
+        }
+        File file = new File((String) ((Success) path).value);
+        file.getParentFile().mkdirs();
+        return new Success(file);
     }
 }
