@@ -18,4 +18,17 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
+
+    /**
+     * The view model under the name SettingsFragment sets it by (binding.apply { viewModel = ... });
+     * without it that line assigned the fragment's own field and the list never got its adapter.
+     */
+    public SettingsViewModel getViewModel() {
+        return adapter;
+    }
+
+    public void setViewModel(SettingsViewModel viewModel) {
+        this.adapter = viewModel;
+        invalidateAll();
+    }
 }
