@@ -1,0 +1,65 @@
+package au.com.veldeza.app.propertymanager.feature.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inspection.AppPreferences;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings screen's "Save to gallery" switch is stored in the preferences, and read back when the screen is built again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class)
+@LazyApplication(LazyLoad.ON)
+public class SettingsScreenTest {
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The "Save to gallery" row, third in the list (rows fill the list's height, so it is scrolled to). */
+    static View saveToGalleryRow(RecyclerView rows) {
+        rows.scrollToPosition(2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        return rows.findViewHolderForAdapterPosition(2).itemView;
+    }
+
+    @Test
+    public void saveToGallerySwitchIsStored() {
+        ScreenHost screen = ScreenHost.open(R.id.settingsFragment, null);
+        AppPreferences preferences = screen.component.appPreferencesProvider.get();
+        assertFalse(preferences.isSaveImagesToGallery());
+        RecyclerView rows = list(screen.screen().requireView());
+        saveToGalleryRow(rows).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(preferences.isSaveImagesToGallery());
+
+        saveToGalleryRow(rows).performClick();
+        assertFalse(preferences.isSaveImagesToGallery());
+    }
+}
