@@ -861,7 +861,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // Files are attached to the note object after saving and before the event, so
                     // listeners receive the note together with its current files.
                     note.setFiles(editor.attachments);
-                    editor.uiEvents.setValue(new app.notes.events.NoteCreated(note));
+                    editor.uiEvents.postValue(new app.notes.events.NoteCreated(note));
                     return unit;
                 }
             case 12:
