@@ -55,10 +55,15 @@ public final class ScreenHost {
     public static AppComponent component() {
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
+        reset();
+        return (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+    }
+
+    /** Clears what the Application sets up JVM-wide (WorkManager, the analytics client), before and after each test. */
+    public static void reset() {
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
         ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
-        return (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
     }
 
     /** Starts the graph at {@code destination} with {@code args}. */

@@ -11,6 +11,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class FeatureControlScreenTest {
+    @After
+    public void reset() {
+        ScreenHost.reset();
+    }
+
     private static ViewGroup open(ScreenHost screen) {
         screen.navController().navigate(R.id.featureControlFragment);
         return (ViewGroup) findDialog(screen).requireView();

@@ -13,6 +13,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreenTest {
+    @After
+    public void reset() {
+        ScreenHost.reset();
+    }
+
     static RecyclerView list(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

@@ -16,6 +16,7 @@ import au.com.veldeza.app.propertymanager.feature.ScreenHost;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class ClearDataScreenTest {
+    @After
+    public void reset() {
+        ScreenHost.reset();
+    }
+
     @Test
     public void clearDataLineEmptiesTheDatabaseAndRestarts() throws Exception {
         ScreenHost screen = ScreenHost.open(R.id.clearDataFragment, null);

@@ -1,4 +1,4 @@
-package app.notes.editor;
+package au.com.veldeza.app.propertymanager.feature.notes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.injection.AppComponent;
 import app.inspection.model.NoteFileAttachment;
+import app.notes.editor.NoteEditorViewModel;
 import app.notes.events.NoteCreated;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
@@ -51,6 +52,7 @@ public class CreateNoteJobTest {
     public void stopServer() throws Exception {
         System.clearProperty("propertymanager.graphql.url");
         server.shutdown();
+        ScreenHost.reset();
     }
 
     @Test
