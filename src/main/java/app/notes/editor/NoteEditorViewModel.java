@@ -113,7 +113,7 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         Logger2.logAppError$default(noteEditorViewModel.logger, appError, android.support.v4.media.b_2.k("currentThread().stackTrace", appError), null, 10);
         ErrorOrUriHandler errorOrUriHandler = new ErrorOrUriHandler(noteEditorViewModel, 0);
         if (!noteEditorViewModel.globalErrorHandler.handle(appError, errorOrUriHandler)) {
-            noteEditorViewModel.errors.setValue(appError);
+            noteEditorViewModel.errors.postValue(appError);
         }
     }
 

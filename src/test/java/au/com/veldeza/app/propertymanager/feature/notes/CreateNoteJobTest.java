@@ -89,4 +89,24 @@ public class CreateNoteJobTest {
             assertEquals("Leak", rows.getString(0));
         }
     }
+
+    @Test
+    public void aServerFailureReachesTheScreenAndStoresNothing() throws Exception {
+        AppComponent component = ScreenHost.component();
+        component.sessionViewModelProvider.get().write(component.sessionViewModelProvider.get().authTokenKey,
+                "{\"access_token\":\"token-1\",\"expires_in\":3600}");
+        NoteEditorViewModel viewModel = new ViewModelProvider(new ViewModelStore(), component.viewModelFactoryProvider.get())
+                .get(NoteEditorViewModel.class);
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+        viewModel.body = "Leak";
+        ((java.util.concurrent.ExecutorService) component.appExecutorsProvider.get().networkExecutor)
+                .submit(() -> viewModel.saveNote("i-1", "INSPECTION", null)).get(30, java.util.concurrent.TimeUnit.SECONDS);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertTrue(viewModel.errors.getValue() instanceof app.result.AppError);
+        try (Cursor rows = component.roomDatabaseProvider.get().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM Note")) {
+            rows.moveToFirst();
+            assertEquals(0, rows.getInt(0));
+        }
+    }
 }
