@@ -455,7 +455,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final ObvaVexHandler function1 = new ObvaVexHandler(inspectionViewModel3, 4);
                 if (!inspectionViewModel3.globalErrorHandlingService.handle(p0, function1)) {
-                    inspectionViewModel3.errorEvent.setValue(p0);
+                    inspectionViewModel3.errorEvent.postValue(p0);
                 }
                 return;
             }

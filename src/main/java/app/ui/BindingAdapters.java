@@ -231,6 +231,11 @@ public final class BindingAdapters {
         return Collections.singletonList(element);
     }
 
+    /** The list of the array's elements, in order (the session steps combine their results from it). */
+    public static <T> List<T> listOf(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }

@@ -15,7 +15,7 @@ class InspectionListMapper(private val owner: SendReportDetailViewModel, val cas
             // other value carries a list of past inspections.
             0 ->  {
                 val globalError = p1 as GlobalError
-                owner.validationState.setValue(globalError)
+                owner.validationState.postValue(globalError)
             }
             else -> {
                 val pastInspections = p1 as List<RecentPastInspection>
@@ -32,11 +32,11 @@ class InspectionListMapper(private val owner: SendReportDetailViewModel, val cas
                             inspections.add(it.toInspection())
                         }
                     }
-                    owner.sendingState.setValue(PopulateRoutineInspectionList(inspections))
+                    owner.sendingState.postValue(PopulateRoutineInspectionList(inspections))
                 } else {
                     val inspections = pastInspections.map{ it.toInspection()}
                         .filter { it.inspectionId != owner.inspectionStatus}
-                    owner.sendingState.setValue(PopulateEntryExitInspectionList(inspections))
+                    owner.sendingState.postValue(PopulateEntryExitInspectionList(inspections))
                 }
             }
         }

@@ -73,7 +73,7 @@ public final class PropertyAgreementLoadTask implements Runnable {
                     query.close();
                     acquire.release();
                 }
-                tenantAgreementResult.setValue(string);
+                tenantAgreementResult.postValue(string);
                 return;
 
             default:
@@ -106,7 +106,7 @@ public final class PropertyAgreementLoadTask implements Runnable {
 
                 // sendStatus is set to false before subscribing, so observers see the in-flight
                 // state before any result arrives.
-                sendReportDetailViewModel.sendStatus.setValue(Boolean.FALSE);
+                sendReportDetailViewModel.sendStatus.postValue(Boolean.FALSE);
 
                 request.d(new CallbackAdapter(sendReportDetailViewModel, 11), new InspectionListMapper(sendReportDetailViewModel, 1));
                 return;

@@ -75,7 +75,7 @@ public final class InspectionDeleteTask implements Runnable {
         Outcome failure = com.bumptech.glide.c_2.u(inspectionSyncRepository.syncSchedules(str, str3, str2, (String) ((Pair2) selectedEnd).second, list, list2, list3, onInspectionDeleteListener), 30L);
         // Loading is cleared before success handling is attached, whether the sync succeeded or
         // not.
-        inspectionScheduleViewModel.isLoading.setValue(Boolean.FALSE);
+        inspectionScheduleViewModel.isLoading.postValue(Boolean.FALSE);
         EmergencyRelationMapper.handleOutcome(failure, new ErrorHandlerReference(inspectionScheduleViewModel, 23));
     }
 }

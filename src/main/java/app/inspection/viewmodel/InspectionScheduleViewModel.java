@@ -16,7 +16,7 @@ import app.home.OnInspectionDeleteListener;
 import app.logging.Logger2;
 import app.model.FilterSettings;
 
-import app.helpers.ContactValidator;
+import livedata.ContactValidator;
 
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
@@ -246,7 +246,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         this.analyticsService.trackEvent(attempt);
 
         // Start and end are both set to the selected date, so the selection covers a single day.
-        this.selectedDayLiveData.postValue(new Pair2(selectedDate, selectedDate));
+        this.selectedDayLiveData.setValue(new Pair2(selectedDate, selectedDate));
 
         requestInspections(listener, null, null);
     }
@@ -308,7 +308,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
             String userIdLocal = this.userId != null ? this.userId : "";
             assigneeIds2 = BindingAdapters.assigneeIdsFor(userIdLocal);
         }
-        this.selectedInspectionIds.postValue(assigneeIds2);
+        this.selectedInspectionIds.setValue(assigneeIds2);
     }
 
 
