@@ -16,7 +16,7 @@ import app.home.OnInspectionDeleteListener;
 import app.logging.Logger2;
 import app.model.FilterSettings;
 
-import app.helpers.ContactValidator;
+import livedata.ContactValidator;
 
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
