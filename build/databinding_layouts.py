@@ -79,10 +79,13 @@ def write(name, cls, t=None, idt=None):
         if i in inner:
             kids.append('<%s\n    %s\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content">\n%s\n</%s>' % (x, attr, '\n'.join('    ' + k for k in inner[i]), x))
             continue
+        if x.endswith('RecyclerView'):  # the code sets no layout manager: the layout names it
+            attr += '\n    app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
         kids.append('<%s\n    %s\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content" />' % (x, attr))
     out = ['<?xml version="1.0" encoding="utf-8"?>',
            '<!-- Processed data binding layout of %s: the views it binds (tags binding_n) and looks up by id. -->' % cls,
-           '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root]
+           '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root
+           + ('\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if 'RecyclerView' in ''.join(kids) else '')]
     out.append('    android:layout_width="match_parent"\n    android:layout_height="match_parent"')
     out[-1] += '\n    android:tag="layout/%s_0"' % name
     if not kids or not container:

@@ -122,8 +122,10 @@ public class AreaJobsTest {
         CreateNewAreaFragment fragment = openCreateArea(blank);
         fragment.viewModel.areaTypeId = "t2";
         fragment.binding.commentInput.setText("   ");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, fragment.viewModel.canSave.getValue());
         fragment.binding.commentInput.setText("Garage");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, fragment.viewModel.canSave.getValue());
     }
 
@@ -131,6 +133,7 @@ public class AreaJobsTest {
     public void confirmingTheDeleteDialogDeletesTheArea() throws Exception {
         CreateNewAreaFragment fragment = openCreateArea(kitchen);
         fragment.binding.ratingUndamagedText.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> {

@@ -41,8 +41,10 @@ public class CopyCommentsJobTest {
     public void aCopiedReviewIsRequestedWithOrWithoutItsPhotos() {
         ReviewViewModel viewModel = AreaJobsHarness.viewModel(AreaJobsHarness.start(), ReviewViewModel.class);
         viewModel.onReviewChanged(previous("ai1", new ArrayList<>()));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("ai1", ((CopyAreaItemsWithoutImages) viewModel.getNavigationEvent().getValue()).areaItemId);
         viewModel.onReviewChanged(previous("ai2", null));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("ai2", ((CopyAreaItemsWithImages) viewModel.getNavigationEvent().getValue()).areaItemId);
     }
 }

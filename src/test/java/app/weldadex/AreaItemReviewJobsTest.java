@@ -91,6 +91,7 @@ public class AreaItemReviewJobsTest {
     public void aCommentFromTheKeyboardIsStoredAndQueued() throws Exception {
         AreaItemReview sink = viewModel.getReviewsList().get(1);
         viewModel.onNoteSubmit(sink);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("ai2", ((EditComment) viewModel.getCreatedWorkOrderEvent().getValue()).areaItemId);
         viewModel.updateAreaNoReviewList("Tap drips", "area_review_comment");
         await(() -> !AreaJobsHarness.queue(component).isEmpty());

@@ -266,9 +266,12 @@ class EntityBatchWriter(
     }
 
 
-    /** Writes the rows over the stored ones (updateEntities); an empty list writes nothing. */
+    /**
+     * Writes the rows over the stored ones, and stores those not stored yet (the sync's itemsToUpdate
+     * holds both): insertEntities, whose statements are INSERT OR REPLACE. An empty list writes nothing.
+     */
     fun upsertAll(entities: List<SyncableRecord>) {
-        if (entities.isNotEmpty()) updateEntities(ArrayList(entities))
+        if (entities.isNotEmpty()) insertEntities(ArrayList(entities))
     }
 
     /** Inserts the rows (insertEntities); an empty list writes nothing. */

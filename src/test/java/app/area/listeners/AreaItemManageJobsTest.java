@@ -87,6 +87,7 @@ public class AreaItemManageJobsTest {
         AreaItemManageFragment fragment = open(oven);
         assertEquals("Oven", fragment.binding.emailInput.getText().toString());
         ((CommentInputBinding) fragment.binding).clearButton.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "1".equals(check("SELECT isDeleted FROM AreaItem WHERE areaItemId = ?", "ai1")) && !queue().isEmpty());
         assertEquals(Collections.singletonList("AreaItem Deleted"), queued(component));
