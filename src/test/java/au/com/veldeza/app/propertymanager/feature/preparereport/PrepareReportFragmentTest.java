@@ -9,15 +9,13 @@ import app.inspection.model.Inspection;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import au.com.veldeza.app.propertymanager.feature.ReportScreenTest;
 import au.com.veldeza.app.propertymanager.feature.ReportScreens;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
-public class PrepareReportFragmentTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty("propertymanager.graphql.url", server.url("/graphql").toString());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("propertymanager.graphql.url");
-        server.shutdown();
-    }
-
+public class PrepareReportFragmentTest extends ReportScreenTest {
     private static Bundle args() {
         Bundle args = new Bundle();
         args.putString("inspectionId", "i-2");

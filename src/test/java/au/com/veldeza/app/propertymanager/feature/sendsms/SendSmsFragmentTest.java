@@ -10,6 +10,7 @@ import app.inspection.model.Inspection;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import au.com.veldeza.app.propertymanager.feature.ReportScreenTest;
 import au.com.veldeza.app.propertymanager.feature.ReportScreens;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
@@ -18,10 +19,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,21 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
-public class SendSmsFragmentTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty("propertymanager.graphql.url", server.url("/graphql").toString());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("propertymanager.graphql.url");
-        server.shutdown();
-    }
-
+public class SendSmsFragmentTest extends ReportScreenTest {
     private static MockResponse data(String json) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":" + json + "}");
     }

@@ -12,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import au.com.veldeza.app.propertymanager.feature.ReportScreenTest;
 import au.com.veldeza.app.propertymanager.feature.ReportScreens;
 
 import java.io.File;
@@ -19,12 +20,9 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,21 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
-public class InspectionNoticeFragmentTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty("propertymanager.graphql.url", server.url("/graphql").toString());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("propertymanager.graphql.url");
-        server.shutdown();
-    }
-
+public class InspectionNoticeFragmentTest extends ReportScreenTest {
     @Test
     public void downloadsTheLatestNoticePdf() throws Exception {
         String link = server.url("/files/notice-1.pdf").toString();

@@ -13,12 +13,10 @@ import app.property.events.OpenSettings;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
+import au.com.veldeza.app.propertymanager.feature.ReportScreenTest;
 import au.com.veldeza.app.propertymanager.feature.ReportScreens;
 
-import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
-public class SendReportDetailFragmentTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty("propertymanager.graphql.url", server.url("/graphql").toString());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("propertymanager.graphql.url");
-        server.shutdown();
-    }
-
+public class SendReportDetailFragmentTest extends ReportScreenTest {
     @Test
     public void sendWithoutARecipientAsksForNothingAndOfflineOpensTheSettings() {
         WelcomeActivity activity = ReportScreens.startApp();
