@@ -5,8 +5,9 @@ unpack AAR_DIR CLASSES_DIR LIBRES_DIR
     Unzips each AAR's classes.jar and libs/*.jar into CLASSES_DIR, and its res/, R.txt and manifest into
     LIBRES_DIR/<aar>/, rewriting newer res syntax that aapt v1 rejects.
 resources MANIFEST APP_RES LIBRES_DIR FRAMEWORK_APK GEN_DIR OUT_DIR PACKAGE
-    Runs aapt over the app's res and the libraries' res, writes the app's R and each library's R
-    (from its R.txt, with the app's ids) into GEN_DIR, R.txt and resources.ap_ into OUT_DIR.
+    Runs aapt over the app's res and the libraries' res (and the app's assets/ beside APP_RES), writes the
+    app's R and each library's R (from its R.txt, with the app's ids) into GEN_DIR, R.txt and resources.ap_
+    into OUT_DIR.
 """
 import io, os, re, shutil, subprocess, sys, zipfile
 
@@ -152,6 +153,7 @@ def add_navigation(r_java, graphs, symbols):
 
 
 def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, package):
+    assets = os.path.join(os.path.dirname(os.path.abspath(app_res)), "assets")  # src/main/assets, beside res/
     app_res, graphs = stage_navigation(app_res, out_dir)
     libs = sorted(d for d in os.listdir(libres_dir) if os.path.isdir(os.path.join(libres_dir, d, "res")))
     lib_res = [os.path.join(libres_dir, d, "res") for d in libs]
@@ -161,6 +163,8 @@ def resources(manifest, app_res, libres_dir, framework, gen_dir, out_dir, packag
            "-M", manifest, "-I", framework, "-S", app_res]
     for r in lib_res:
         cmd += ["-S", r]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-J", gen_dir, "--custom-package", package, "--output-text-symbols", out_dir,
             "-F", os.path.join(out_dir, "resources.ap_")]
     subprocess.run(cmd, check=True)

@@ -282,6 +282,6 @@ class AddContactHandler(
 
         // The follow-up task runs only after every field above is filled, so it sees the loaded
         // state; 5 selects which task to run.
-        viewModel.executors.networkExecutor.execute(ContactActionTask(viewModel, 5))
+        viewModel.executors.mainThread.execute(ContactActionTask(viewModel, 5))
     }
 }

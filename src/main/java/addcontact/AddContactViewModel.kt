@@ -157,6 +157,25 @@ class AddContactViewModel(
     // (focusRequested), the business name for a business (setNameFocus). The rows clear them on bind.
     @JvmField var focusRequested: Boolean = false
     @JvmField var setNameFocus: Boolean = false
+    // The session store: the office's trust account id, which the contact query takes (loadContact).
+    private val sessionStore: SessionViewModel = authStorageService
+
+    /**
+     * An edit's contact (the edit key) with its names, phones, emails, addresses and additional
+     * information, as the people screen loads it (ContactsWithPaymentSettings for the office's trust
+     * account), filled into the form on the main thread (AddContactHandler 4).
+     */
+    fun loadContact(contactId: String) {
+        loadingState.postValue(true)
+        executors.networkExecutor.execute {
+            val trustAccountId = sessionStore.loadTrustAccountId().getOrNull() as String? ?: ""
+            val outcome = com.bumptech.glide.c_2.u(cloudDataService.fetchTrustAccount(contactId, trustAccountId), 30L)
+            executors.mainThread.execute {
+                loadingState.value = false
+                outcome.fold(DispatchLambda(this, 2), AddContactHandler(this, 4))
+            }
+        }
+    }
 
     init {
         itemController.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY

@@ -113,7 +113,7 @@ public final class ContactActionTask implements Runnable {
                         new MutationLambda(3, viewModel.cloudDataService, individualContactInput)), 30L);
                 // Loading is cleared before subscribing, so the spinner state does not wait on the
                 // result; success and failure go to DispatchLambda and AddContactHandler.
-                viewModel.loadingState.setValue(Boolean.FALSE);
+                viewModel.loadingState.postValue(Boolean.FALSE);
                 add.subscribe(new DispatchLambda(viewModel, 1), new AddContactHandler(viewModel, 1));
                 // Analytics are recorded when the request is started, not when it succeeds.
                 viewModel.logEvent(CreateIndividualContactTap.INSTANCE);
@@ -196,7 +196,7 @@ public final class ContactActionTask implements Runnable {
                 // and 6 for this case.
                 Outcome u1 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(18, viewModel.cloudDataService, updatedBusinessContactInput)), 30L);
-                viewModel.loadingState.setValue(Boolean.FALSE);
+                viewModel.loadingState.postValue(Boolean.FALSE);
                 u1.subscribe(new DispatchLambda(viewModel, 3), new AddContactHandler(viewModel, 6));
                 viewModel.logEvent(UpdateBusinessContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.UPDATE_BUSINESS_CONTACT);
@@ -248,7 +248,7 @@ public final class ContactActionTask implements Runnable {
                 // 4 and 7.
                 Outcome u = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(19, viewModel.cloudDataService, updatedIndividualContactInput)), 30L);
-                viewModel.loadingState.setValue(Boolean.FALSE);
+                viewModel.loadingState.postValue(Boolean.FALSE);
                 u.subscribe(new DispatchLambda(viewModel, 4), new AddContactHandler(viewModel, 7));
                 viewModel.logEvent(UpdateIndividualContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.UPDATE_INDIVIDUAL_CONTACT);
@@ -310,7 +310,7 @@ public final class ContactActionTask implements Runnable {
                 // MutationLambda code 2 selects the business create call; the handlers use id 0.
                 Outcome add2 = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(viewModel.cloudDataService.preconditionService.refreshIfAllowed(),
                         new MutationLambda(2, viewModel.cloudDataService, businessContactInput)), 30L);
-                viewModel.loadingState.setValue(Boolean.FALSE);
+                viewModel.loadingState.postValue(Boolean.FALSE);
                 add2.subscribe(new DispatchLambda(viewModel, 0), new AddContactHandler(viewModel, 0));
                 viewModel.logEvent(CreateBusinessContactTap.INSTANCE);
                 viewModel.logCorrelationEvent(AnalyticsEvent.CREATE_BUSINESS_CONTACT);

@@ -140,12 +140,12 @@ public final class AlertHelper {
         setDate(textView, date);
     }
 
-    /** An amount in dollars, "$1,250.00". */
+    /** An amount in cents, as the API gives amounts (AppUtils.formatCurrency), shown in dollars: 125000 is "$1,250.00". */
     public static void setAmount(TextView textView, double amount) {
-        textView.setText(String.format(Locale.getDefault(), "$%,.2f", amount));
+        textView.setText(String.format(Locale.getDefault(), "$%,.2f", amount / 100));
     }
 
-    /** An amount in dollars, or "-" when there is none. */
+    /** An amount in cents, in dollars, or "-" when there is none. */
     public static void setAmountText(TextView textView, Double amount) {
         if (amount == null) {
             textView.setText("-");

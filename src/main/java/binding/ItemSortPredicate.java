@@ -76,10 +76,11 @@ public final class ItemSortPredicate implements Comparator<Object> {
                 return Integer.compare(phone1.type == null ? Integer.MAX_VALUE : phone1.type.ordinal(),
                         phone2.type == null ? Integer.MAX_VALUE : phone2.type.ordinal());
             }
-            // Quick notes: in their stored position.
+            // Quick notes: the highest stored position first, as a reorder numbers the shown rows from the
+            // last (the quick notes list's Done sends the top row the highest index).
             case 21:
             case 22:
-                return Integer.compare(((QuickNote) o1).getIndex(), ((QuickNote) o2).getIndex());
+                return Integer.compare(((QuickNote) o2).getIndex(), ((QuickNote) o1).getIndex());
             // Countries other than AU and NZ: by name.
             case 23:
                 return text(((DataItemModel) o1).name, ((DataItemModel) o2).name);

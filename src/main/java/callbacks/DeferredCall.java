@@ -44,7 +44,10 @@ import kotlin.jvm.internal.Lambda;
  * <li>5: the sign-in's code exchange (DispatchTask 13, once the device is connected) with the
  * session repository, the authorization code, the PKCE code verifier and the redirect URI: the
  * accounts server's token endpoint turns the code into a Keycloak token, which is stamped with its
- * creation time and stored (AuthStep kind 0); the office check that follows the sign-in reads it.</li>
+ * creation time and goes through the sign-in's session steps, AuthStep kinds 0 to 6 in turn: stored
+ * (0) and read back (1), its id token exchanged for the API token (2), which is stored (3), the user
+ * id and info read from that token (4) and stored (5), and the stored API token read (6). The office
+ * check that follows the sign-in sends its requests with that token.</li>
  * </ul>
  */
 public final class DeferredCall extends Lambda implements Function1 {
@@ -101,9 +104,12 @@ public final class DeferredCall extends Lambda implements Function1 {
                 headers.put("Content-Type", "application/x-www-form-urlencoded");
                 Result token = ContactValidator.asResult(accounts.service.requestKeycloakToken(headers, "prod", body),
                         accounts.retrofit.responseBodyConverter(ApiError.class, new Annotation[0]));
-                // The sign-in's callback (ErrorHandlerReference 10) takes Unit once the token is stored.
-                return com.bumptech.glide.c_2.y(AuthStep.chain(authContext, 0, com.bumptech.glide.c_2.y(token, new TokenTimestamper(accounts, 1))),
-                        app.auth.SessionResultParser.UNIT_CHECK);
+                Result session = com.bumptech.glide.c_2.y(token, new TokenTimestamper(accounts, 1));
+                for (int step = 0; step <= 6; step++) {
+                    session = AuthStep.chain(authContext, step, session);
+                }
+                // The sign-in's callback (ErrorHandlerReference 10) takes Unit once the session is stored.
+                return com.bumptech.glide.c_2.y(session, app.auth.SessionResultParser.UNIT_CHECK);
             }
             default:
                 throw new IllegalStateException("DeferredCall kind " + kind + " is not written yet");

@@ -30,9 +30,12 @@ public abstract class BaseActionButtonsBinding {
         return value == null ? new Failure(new GetStringFailure(key)) : new Success(value);
     }
 
-    /** Writes at once; the outcome carries the value, or a failure when the write did not land. */
+    /**
+     * Writes at once; the outcome carries true, as the session steps that follow a save take it (the
+     * preferences' writes give the same), or a failure when the write did not land.
+     */
     public final Outcome save(String key, String value) {
-        return store().edit().putString(key, value).commit() ? new Success(value) : new Failure(new GetStringFailure(key));
+        return store().edit().putString(key, value).commit() ? new Success(Boolean.TRUE) : new Failure(new GetStringFailure(key));
     }
 
     /** Writes in the background. */

@@ -45,7 +45,7 @@ import app.taskfilter.FilterViewModel;
 import app.taskfilter.TaskListViewModel;
 import app.ui.viewholder.ItemViewHolder;
 import app.upload.items.HeaderDateViewHolder;
-import app.inspection.listitem.ListItem;
+import app.upload.items.ListItem;
 import app.upload.items.UploadFailedViewHolder;
 import app.upload.items.UploadPendingViewHolder;
 import app.upload.items.UploadSuccessViewHolder;
@@ -63,6 +63,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.paging.BaseListAdapter;
+import androidx.databinding.DataBinderMapperImpl;
 
 public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
 

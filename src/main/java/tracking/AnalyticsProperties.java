@@ -10,8 +10,8 @@ import com.segment.analytics.Properties;
  * section into Segment's "category", and the view under "view". Each writes into the given map,
  * replacing an earlier value of the same key.
  */
-public final class AnalyticsProperties {
-    private AnalyticsProperties() {
+public class AnalyticsProperties {
+    AnalyticsProperties() {
     }
 
     public static void putEventName(Properties properties, String eventName) {

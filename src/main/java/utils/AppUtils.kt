@@ -924,8 +924,14 @@ abstract class AppUtils : TapEvent {
         @JvmStatic
         fun toTitleCase(value: String?): String = toPascalCase(value)
 
+        /**
+         * A recurrence's name (the recurring inspection), else an enum's raw value as words: the search categories'
+         * contact types and property uses ("HOLIDAY_RENTAL" is "Holiday rental").
+         */
         @JvmStatic
-        fun toDisplayText(type: String?): String = formatRecurringType(type)
+        fun toDisplayText(type: String?): String = formatRecurringType(type).ifEmpty {
+            type?.replace("_", " ")?.lowercase(Locale.getDefault())?.replaceFirstChar { it.titlecase(Locale.getDefault()) } ?: ""
+        }
 
         @JvmStatic
         fun getOsVersion(): String = getAndroidVersion()

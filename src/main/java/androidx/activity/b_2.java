@@ -25,6 +25,7 @@ import app.review.ReviewViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import d2.y0_2;
+import app.core2.FragmentPresenter;
 
 // Runnable that performs one of several deferred actions, chosen by B.
 public final class b_2 implements Runnable {

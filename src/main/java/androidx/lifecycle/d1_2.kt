@@ -79,7 +79,7 @@ import app.ui.events.ShowPartnerCodeAvailable
 import shared.NoteMapper
 import app.worker.QueryTask
 import app.model.copy
-import app.ui.ItemComparator
+import binding.ItemSortPredicate
 import app.task.TaskEditViewModel
 import app.task.CallbackAdapter as ViewModelHandler
 import app.events.Save as TaskSaved
@@ -95,6 +95,8 @@ import app.workorder.DeliveryOptionHandler
 import app.workorder.SubmitMaintenanceRunnable as ViewModelRunnable
 import app.workorder.CreateWorkOrderViewModel as WorkOrderDetailViewModel
 import app.workorder.WorkOrderLoaded
+import app.databinding.SurveyFormBinding
+import app.notes.events.NoteCallback
 
 /**
  * One-argument function shared by several callbacks; [caseId] selects the behaviour and
@@ -207,7 +209,7 @@ class d1_2(
                 val currentUserId = captured as String
                 // Notes are sorted before files are fetched and before publication, so observers
                 // receive them in ItemComparator order.
-                val notes: List<Note> = list.map { NoteMapper.toNote(it as ViewNote2, currentUserId) }.sortedWith(ItemComparator(16))
+                val notes: List<Note> = list.map { NoteMapper.toNote(it as ViewNote2, currentUserId) }.sortedWith(ItemSortPredicate(17))
                 val viewModel = receiver as VendorProfileViewModel
                 for (note in notes) {
                     val attachments = note.attachments

@@ -213,7 +213,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         }
 
         15 -> {
-            with((p1 as UserData).user?.updateUserProfile?.let { Success(it) } ?: Failure(TextFailure("Failed to update user profile", 0))) {
+            with((p1 as UserData).updateUserProfile()?.let { Success(it) } ?: Failure(TextFailure("Failed to update user profile", 0))) {
                 Result(this)
             }
         }

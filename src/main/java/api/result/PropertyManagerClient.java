@@ -72,6 +72,7 @@ import app.result.Result;
 import kotlin.text.StringsKt;
 
 import app.inspection6.CorrelationIdProvider;
+import app.support.AreaItemRatingsConverter;
 
 
 /**
@@ -228,7 +229,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataCommunicationFacilitiesInput buildCommunicationFacilitiesInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditCommunicationFacilities auditCommunicationFacilities = auditAdditionalInformation.communicationFacilities;
-        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().telephoneLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).internetLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).build();
+        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().telephoneLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).internetLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommunicationFacilitiesInput, "builder()\n            .t\u2026ed))\n            .build()");
         return entryExitAdditionalDataCommunicationFacilitiesInput;
     }
@@ -239,7 +240,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataHealthIssuesInput buildHealthIssuesInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditHealthIssues auditHealthIssues = auditAdditionalInformation.healthIssues;
-        EntryExitAdditionalDataHealthIssuesInput entryExitAdditionalDataHealthIssuesInput = EntryExitAdditionalDataHealthIssuesInput.builder().signsMouldDampnessInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.signsMouldDampness : null)).petsVerminInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.petsVermin : null)).rubbishLeftInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.rubbishLeft : null)).listedOnAsbestosRegisterInput(Input.optional(auditHealthIssues != null ? auditHealthIssues.listedOnAsbestosRegister : null)).build();
+        EntryExitAdditionalDataHealthIssuesInput entryExitAdditionalDataHealthIssuesInput = EntryExitAdditionalDataHealthIssuesInput.builder().signsMouldDampnessInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.signsMouldDampness : null)).petsVerminInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.petsVermin : null)).rubbishLeftInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.rubbishLeft : null)).listedOnAsbestosRegisterInput(AreaItemRatingsConverter.toInput(auditHealthIssues != null ? auditHealthIssues.listedOnAsbestosRegister : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataHealthIssuesInput, "builder()\n            .s\u2026er))\n            .build()");
         return entryExitAdditionalDataHealthIssuesInput;
     }
@@ -250,7 +251,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataLandlordWorkPromiseInput buildLandlordWorkPromiseInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditLandLordWorkPromise auditLandLordWorkPromise = auditAdditionalInformation.landLordWorkPromise;
-        EntryExitAdditionalDataLandlordWorkPromiseInput entryExitAdditionalDataLandlordWorkPromiseInput = EntryExitAdditionalDataLandlordWorkPromiseInput.builder().workDescriptionInput(Input.optional(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.workDescription : null)).completeWorkByInput(Input.optional(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.completeWorkBy : null)).build();
+        EntryExitAdditionalDataLandlordWorkPromiseInput entryExitAdditionalDataLandlordWorkPromiseInput = EntryExitAdditionalDataLandlordWorkPromiseInput.builder().workDescriptionInput(AreaItemRatingsConverter.toInput(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.workDescription : null)).completeWorkByInput(AreaItemRatingsConverter.toInput(auditLandLordWorkPromise != null ? auditLandLordWorkPromise.completeWorkBy : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataLandlordWorkPromiseInput, "builder()\n            .w\u2026By))\n            .build()");
         return entryExitAdditionalDataLandlordWorkPromiseInput;
     }
@@ -261,7 +262,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataMinimumStandardsInput buildMinimumStandardsInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditMinimumStandards auditMinimumStandards = auditAdditionalInformation.minimumStandards;
-        EntryExitAdditionalDataMinimumStandardsInput entryExitAdditionalDataMinimumStandardsInput = EntryExitAdditionalDataMinimumStandardsInput.builder().structurallySoundInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.structurallySound : null)).adequateLightingInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequateLighting : null)).adequateVentilationInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequateVentilation : null)).adequateOutletSocketsInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequateOutletSockets : null)).adequatePlumbingDrainageInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.adequatePlumbingDrainage : null)).suppliedElectricityInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.suppliedElectricity : null)).suppliedGasInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.suppliedGas : null)).suppliedWaterInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.suppliedWater : null)).containBathroomFacilitiesInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.containBathroomFacilities : null)).tenantAgreeWithMinimumStandardsInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.tenantAgreeWithMinimumStandards : null)).tenantDoesNotAgreeWithMinimumStandardsReasonInput(Input.optional(auditMinimumStandards != null ? auditMinimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null)).build();
+        EntryExitAdditionalDataMinimumStandardsInput entryExitAdditionalDataMinimumStandardsInput = EntryExitAdditionalDataMinimumStandardsInput.builder().structurallySoundInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.structurallySound : null)).adequateLightingInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequateLighting : null)).adequateVentilationInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequateVentilation : null)).adequateOutletSocketsInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequateOutletSockets : null)).adequatePlumbingDrainageInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.adequatePlumbingDrainage : null)).suppliedElectricityInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.suppliedElectricity : null)).suppliedGasInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.suppliedGas : null)).suppliedWaterInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.suppliedWater : null)).containBathroomFacilitiesInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.containBathroomFacilities : null)).tenantAgreeWithMinimumStandardsInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.tenantAgreeWithMinimumStandards : null)).tenantDoesNotAgreeWithMinimumStandardsReasonInput(AreaItemRatingsConverter.toInput(auditMinimumStandards != null ? auditMinimumStandards.tenantDoesNotAgreeWithMinimumStandardsReason : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataMinimumStandardsInput, "builder()\n            .s\u2026   )\n            .build()");
         return entryExitAdditionalDataMinimumStandardsInput;
     }
@@ -270,7 +271,7 @@ public final class PropertyManagerClient {
         AuditOtherSafetyIssues auditOtherSafetyIssues = auditAdditionalInformation.otherSafetyIssues;
         // tenantDoesNotAgreeWithSafetyIssues on the audit side fills the ...ReasonInput field on
         // the request side.
-        EntryExitAdditionalDataOtherSafetyIssuesInput entryExitAdditionalDataOtherSafetyIssuesInput = EntryExitAdditionalDataOtherSafetyIssuesInput.builder().damagedAppliancesInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.damagedAppliances : null)).electricityRelatedHazardsInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.electricityRelatedHazards : null)).gasRelatedHazardsInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.gasRelatedHazards : null)).tenantAgreeWithSafetyIssuesInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantAgreeWithSafetyIssues : null)).tenantDoesNotAgreeWithSafetyIssuesReasonInput(Input.optional(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues : null)).build();
+        EntryExitAdditionalDataOtherSafetyIssuesInput entryExitAdditionalDataOtherSafetyIssuesInput = EntryExitAdditionalDataOtherSafetyIssuesInput.builder().damagedAppliancesInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.damagedAppliances : null)).electricityRelatedHazardsInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.electricityRelatedHazards : null)).gasRelatedHazardsInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.gasRelatedHazards : null)).tenantAgreeWithSafetyIssuesInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantAgreeWithSafetyIssues : null)).tenantDoesNotAgreeWithSafetyIssuesReasonInput(AreaItemRatingsConverter.toInput(auditOtherSafetyIssues != null ? auditOtherSafetyIssues.tenantDoesNotAgreeWithSafetyIssues : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataOtherSafetyIssuesInput, "builder()\n            .d\u2026   )\n            .build()");
         return entryExitAdditionalDataOtherSafetyIssuesInput;
     }
@@ -334,7 +335,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataSmokeAlarmsInput buildSmokeAlarmsInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditSmokeAlarms auditSmokeAlarms = auditAdditionalInformation.smokeAlarms;
-        EntryExitAdditionalDataSmokeAlarmsInput entryExitAdditionalDataSmokeAlarmsInput = EntryExitAdditionalDataSmokeAlarmsInput.builder().installedInAccordanceActInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.installedInAccordanceAct : null)).checkedAndWorkingInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.checkedAndWorking : null)).lastCheckedInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.lastChecked : null)).batteriesReplacedInput(Input.optional(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesReplaced : null))).batteriesLastChangedInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesLastChanged : null)).lithiumBatteriesReplacedInput(Input.optional(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesReplaced : null))).lithiumBatteriesLastChangedInput(Input.optional(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesLastChanged : null)).build();
+        EntryExitAdditionalDataSmokeAlarmsInput entryExitAdditionalDataSmokeAlarmsInput = EntryExitAdditionalDataSmokeAlarmsInput.builder().installedInAccordanceActInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.installedInAccordanceAct : null)).checkedAndWorkingInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.checkedAndWorking : null)).lastCheckedInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.lastChecked : null)).batteriesReplacedInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesReplaced : null))).batteriesLastChangedInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.batteriesLastChanged : null)).lithiumBatteriesReplacedInput(AreaItemRatingsConverter.toInput(AuditAdditionalInformation.toNotApplicableAnswer(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesReplaced : null))).lithiumBatteriesLastChangedInput(AreaItemRatingsConverter.toInput(auditSmokeAlarms != null ? auditSmokeAlarms.lithiumBatteriesLastChanged : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataSmokeAlarmsInput, "builder()\n            .i\u2026   )\n            .build()");
         return entryExitAdditionalDataSmokeAlarmsInput;
     }
@@ -357,7 +358,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataCommunicationFacilitiesInput buildNbnFacilitiesInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditCommunicationFacilities auditCommunicationFacilities = auditAdditionalInformation.communicationFacilities;
-        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().internetLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).telephoneLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).nbnLineConnectedInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.nbnLineConnected : null)).descNBNConnectionInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.descNBNConnection : null)).locateNBNConnectionInput(Input.optional(auditCommunicationFacilities != null ? auditCommunicationFacilities.locateNBNConnection : null)).build();
+        EntryExitAdditionalDataCommunicationFacilitiesInput entryExitAdditionalDataCommunicationFacilitiesInput = EntryExitAdditionalDataCommunicationFacilitiesInput.builder().internetLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.internetLineConnected : null)).telephoneLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.telephoneLineConnected : null)).nbnLineConnectedInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.nbnLineConnected : null)).descNBNConnectionInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.descNBNConnection : null)).locateNBNConnectionInput(AreaItemRatingsConverter.toInput(auditCommunicationFacilities != null ? auditCommunicationFacilities.locateNBNConnection : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataCommunicationFacilitiesInput, "builder()\n            .i\u2026on))\n            .build()");
         return entryExitAdditionalDataCommunicationFacilitiesInput;
     }
@@ -368,7 +369,7 @@ public final class PropertyManagerClient {
      */
     public static EntryExitAdditionalDataSafetyInformationInput buildSafetyInformationInput(AuditAdditionalInformation auditAdditionalInformation) {
         AuditSafetyInformation auditSafetyInformation = auditAdditionalInformation.safetyInformation;
-        EntryExitAdditionalDataSafetyInformationInput entryExitAdditionalDataSafetyInformationInput = EntryExitAdditionalDataSafetyInformationInput.builder().poolBarrierLastCheckedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.poolBarrierLastChecked : null)).smokeAlarmLastTestedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.smokeAlarmLastTested : null)).electricalSafetyLastCheckedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.electricalSafetyLastChecked : null)).gasSafetyLastCheckedInput(Input.optional(auditSafetyInformation != null ? auditSafetyInformation.gasSafetyLastChecked : null)).build();
+        EntryExitAdditionalDataSafetyInformationInput entryExitAdditionalDataSafetyInformationInput = EntryExitAdditionalDataSafetyInformationInput.builder().poolBarrierLastCheckedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.poolBarrierLastChecked : null)).smokeAlarmLastTestedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.smokeAlarmLastTested : null)).electricalSafetyLastCheckedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.electricalSafetyLastChecked : null)).gasSafetyLastCheckedInput(AreaItemRatingsConverter.toInput(auditSafetyInformation != null ? auditSafetyInformation.gasSafetyLastChecked : null)).build();
         Intrinsics.checkNotNullExpressionValue(entryExitAdditionalDataSafetyInformationInput, "builder()\n            .p\u2026ed))\n            .build()");
         return entryExitAdditionalDataSafetyInformationInput;
     }
@@ -424,11 +425,11 @@ public final class PropertyManagerClient {
             // already thrown before this dereference is reached.
             String capturedDateTime = auditPhoto.capturedDateTime;
             Intrinsics.checkNotNull(capturedDateTime);
-            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(Input.optional(capturedDateTime)).build();
+            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(AreaItemRatingsConverter.toInput(capturedDateTime)).build();
             Intrinsics.checkNotNullExpressionValue(photoInput, "photoInput");
             arrayList.add(photoInput);
             Intrinsics.checkNotNull(areaItemReviewId);
-            AddAreaItemReviewPhotosInput addAreaItemReviewPhotosInput = AddAreaItemReviewPhotosInput.builder().areaItemReviewId(areaItemReviewId).photosInput(Input.optional(arrayList)).build();
+            AddAreaItemReviewPhotosInput addAreaItemReviewPhotosInput = AddAreaItemReviewPhotosInput.builder().areaItemReviewId(areaItemReviewId).photosInput(AreaItemRatingsConverter.toInput(arrayList)).build();
             String queryDocument = AddAreaItemPhotosMutation.QUERY_DOCUMENT;
             AddAreaItemPhotosMutation addAreaItemPhotosMutation = new AddAreaItemPhotosMutation(Input.fromNullable(addAreaItemReviewPhotosInput));
             // Server-side errors are mapped by
@@ -460,11 +461,11 @@ public final class PropertyManagerClient {
             Intrinsics.checkNotNull(photoId);
             String capturedDateTime = auditPhoto.capturedDateTime;
             Intrinsics.checkNotNull(capturedDateTime);
-            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(Input.optional(capturedDateTime)).build();
+            PhotoInput photoInput = PhotoInput.builder().fileId(fileId).photoId(photoId).capturedDateTimeInput(AreaItemRatingsConverter.toInput(capturedDateTime)).build();
             Intrinsics.checkNotNullExpressionValue(photoInput, "photoInput");
             arrayList.add(photoInput);
             Intrinsics.checkNotNull(weldaDexId);
-            AddWeldaDexPhotosInput addWeldaDexPhotosInput = AddWeldaDexPhotosInput.builder().weldaDexId(weldaDexId).photosInput(Input.optional(arrayList)).build();
+            AddWeldaDexPhotosInput addWeldaDexPhotosInput = AddWeldaDexPhotosInput.builder().weldaDexId(weldaDexId).photosInput(AreaItemRatingsConverter.toInput(arrayList)).build();
             String queryDocument = AddPhotosMutation.OPERATION_DOCUMENT;
             AddPhotosMutation addPhotosMutation = new AddPhotosMutation(Input.fromNullable(addWeldaDexPhotosInput));
             result = c_2.m(ContactValidator.toResult(apolloClient.mutate(addPhotosMutation)), MutationFailureMapper.ADD_AREA_REVIEW_PHOTO);

@@ -4,10 +4,11 @@ import app.error.TextFailure
 import app.graphql.Communication
 import app.graphql.CommunicationData
 import app.graphql.InspectionTemplateData
+import app.graphql.InspectionTemplateData2
 import app.graphql.MaintenanceRequestResult
 import au.com.veldeza.app.propertymanager.service.room.models.Note
-import app.graphql.NoteData
-import app.graphql.NoteData2
+import app.graphql.NoteData3 as NoteData
+import app.graphql.NoteData4 as NoteData2
 import app.graphql.TaskResultData
 import app.graphql2.ActiveWorkOrder
 import app.graphql2.AreaItemDetailsData
@@ -56,6 +57,7 @@ import app.result.AppError
 import app.result.Result as Outcome
 import kotlin.jvm.internal.Lambda
 import java.net.URL
+import outcome.Failure
 
 // The mappers below are written against a typed result: Result<V, E> is the tree's Outcome, built as
 // Success(value) or Failure(cause), and Outcome(result) is the tree's Result completed with it.
@@ -93,7 +95,7 @@ class ResponseMapper2(
             AREA_TYPES -> Outcome(areaTypes(t as AreaTypesData))
             PROPERTIES_BY_KEY_CHECK_OUTS -> Outcome(propertiesByKeyCheckOuts(t as KeyCheckOutsData))
             CHECK_OUT_KEYS -> Outcome(checkOutKeys(t as CheckOutKeysData))
-            CONTACT_FOR_ACCESS -> Outcome(contactForAccess(t as PropertiesByIdData))
+            CONTACT_FOR_ACCESS -> Outcome(contactForAccess(t as PropertiesByIdData2))
             INSPECTION_FILES -> Outcome(inspectionFiles(t as FilesData))
             INSPECTION_COMMUNICATION -> Outcome(inspectionCommunication(t as InspectionStatusCommunicationTemplateData))
             INSPECTIONS_BY_IDS -> Outcome(inspectionsByIds(t as InspectionsByIdsData))
@@ -108,7 +110,7 @@ class ResponseMapper2(
             APPLICABLE_STATUSES -> Outcome(applicableStatuses(t as StatusesForEditInspectionData))
             USER_DETAILS -> Outcome(userDetails(t as UserProfileData?))
             WORK_ORDER_DETAILS -> Outcome(workOrderDetails(t as MaintenanceRequestsData))
-            RENAME_TEMPLATE -> Outcome(renameTemplate(t as InspectionTemplateData?))
+            RENAME_TEMPLATE -> Outcome(renameTemplate(t as InspectionTemplateData2?))
             REOPEN_TASK -> Outcome(reopenTask(t as TaskResultData?))
             REORDER_QUICK_NOTES -> Outcome(reorderZaldeRo(t as NoteData2?))
             REVISE_WORK_ORDER -> Outcome(reviseWorkOrder(t))
@@ -198,6 +200,9 @@ class ResponseMapper2(
         val data = data.inspections as List<CheckedOutKey>
         return Success<List<CheckedOutKey>, TextFailure>(value = data)
     }
+
+    /** The ContactForAccess query's data (its properties read as PropertiesById2, under propertyIds). */
+    private fun contactForAccess(data: PropertiesByIdData2) = contactForAccess(PropertiesByIdData(data.propertyIds))
 
     /**
      * Extracts the first property as the contact for access.
@@ -427,6 +432,11 @@ class ResponseMapper2(
     /**
      * Passes on the renamed inspection template if present.
      */
+    /** The rename's answer, as RenameInspectionTemplateMutation wraps it: passed on if present. */
+    private fun renameTemplate(data: InspectionTemplateData2?): Result<InspectionTemplateData2, TextFailure> =
+        if (data == null) Failure<InspectionTemplateData2, TextFailure>(cause = TextFailure("Failed to rename inspection template", 0))
+        else Success<InspectionTemplateData2, TextFailure>(value = data)
+
     private fun renameTemplate(data: InspectionTemplateData?): Result<InspectionTemplateData, TextFailure>
     {
         val data = data

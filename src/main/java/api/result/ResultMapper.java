@@ -266,10 +266,10 @@ public final class ResultMapper extends Lambda implements Function1 {
                                 int size = CollectionsKt.collectionSizeOrDefault(accessLinks, 10);
                                 ArrayList<FileLink> arrayList = new ArrayList<>(size);
                                 for (AccessLink accessLink : accessLinks) {
-                                    // A malformed link URL throws a checked exception, and an
-                                    // unknown type string makes valueOf throw
-                                    // IllegalArgumentException; either aborts the whole mapping.
-                                    URL url = new URL(accessLink.url);
+                                    // A relative link is joined to the PDF download address, as
+                                    // the download call joins it; a malformed link URL or an
+                                    // unknown type string ends the mapping in a failure below.
+                                    URL url = new URL(new URL(new app.home.AppConfig().pdfDownloadsUrl), accessLink.url);
                                     String str8 = accessLink.type;
                                     Intrinsics.checkNotNullExpressionValue(str8, "link.type()");
                                     FileLinkType valueOf = FileLinkType.valueOf(str8);
@@ -294,7 +294,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                     return new Result(new Success(obj2));
                 } catch (Throwable th2) {
                     th = th2;
-                    throw sneakyThrow(th);
+                    return new Result(new Failure(EntryNoticeDataMissing.INSTANCE));
                 }
         }
     }

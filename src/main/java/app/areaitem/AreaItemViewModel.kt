@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
  */
 class AreaItemViewModel : ViewModel() {
     @JvmField var viewState: ItemsEditMode = ItemsEditMode.View
-    @JvmField val events = MediatorLiveData<Any?>()
+    @JvmField val events = app.obvavex.ui.SingleLiveEvent<Any?>()
 
     val _items = MutableLiveData<List<AreaItem>>()
     @JvmField

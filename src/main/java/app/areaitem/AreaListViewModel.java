@@ -57,7 +57,7 @@ public final class AreaListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(areaDao, "roomDataService");
         this.executors = appExecutors;
         this.roomDataService = areaDao;
-        this.isLoading = new MediatorLiveData();
+        this.isLoading = new app.obvavex.ui.SingleLiveEvent();
         this.uiEvents = this.isLoading;
         this.areaEvent = this.isLoading;
         this.navigation = this.isLoading;
@@ -184,6 +184,6 @@ public final class AreaListViewModel extends ViewModel {
         this.mutableAreaList.postValue(mutableList);
     }
 
-    /** The screen's navigation taps (the add-area button in the header), posted to the same channel as its other taps. */
+    /** The screen's navigation taps (its Next button, the header's action button), posted to the same channel as its other taps. */
     public final MediatorLiveData navigation;
 }

@@ -17,6 +17,7 @@ import app.recycler.BaseViewHolder;
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.core2.FragmentPresenter;
 
 /**
  * View holder for a single area item photo; it stores the bound photo's id and starts loading that

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.core2.FragmentPresenter;
 
 /**
  * List adapter for an area item's photos; each view holder is given the same services, view model

@@ -32,6 +32,7 @@ import ui.paging.PagingViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Adapter for area item reviews. Each row hosts a nested horizontal photo list.

@@ -197,6 +197,15 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
             }
+            // A row tapped in edit mode opens its item screen, as an edited item does.
+            is app.weldadex.events.AreaItemSelected -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
+            }
+            is AddNewAreaItem -> {
+                NavigationHelper.findNavController(areaItemsFragment)
+                    .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))
+            }
             is AreaItemLongClicked -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(ActionAreaItemsFragmentToAreaItemManageFragment(it.areaItem, false))

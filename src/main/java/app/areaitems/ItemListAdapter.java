@@ -39,6 +39,7 @@ import ui.paging.PagingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * One adapter class serving several unrelated lists, chosen by the constructor's type code. The

@@ -126,7 +126,7 @@ class ItemViewHolder private constructor(
                 val item = data as InspectionTypeItem
                 (binding as InspectionTypeTenantDetailsBinding).item = item
                 // Cast host to InspectionItemAdapter and access the viewModel
-                (binding).itemModel = (host as InspectionItemAdapter).viewModel
+                (binding).setItemModel((host as InspectionItemAdapter).viewModel)
                 (binding).iconImage.visibility =
                     if (item.isSelectedInspectionType) View.VISIBLE else View.GONE
                 // Rows for inspection types that need a tenant are disabled and greyed when no
@@ -221,7 +221,7 @@ class ItemViewHolder private constructor(
                         // first value that matches none of the three kinds ends the scan and keeps
                         // whatever text was set before it.
                         for (feeValue in feeValues) {
-                            val feeTypeName = feeTypeObj.name
+                            val feeTypeName = feeTypeObj.defaultFeeValueType
                             val flatFeeFields = feeValue.flatFeeFields
                             val percentageFeeFields = feeValue.percentageFeeFields
                             val multipleOfFeeFields = feeValue.multipleOfFeeFields

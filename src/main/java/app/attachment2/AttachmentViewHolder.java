@@ -28,6 +28,7 @@ import app.recycler.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import app.core2.FragmentPresenter;
 
 /**
  * A list row that shows one attachment image, from a local file, an https link or a stored photo.

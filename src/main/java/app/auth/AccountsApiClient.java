@@ -16,6 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import okhttp3.OkHttpClient;
+import java.lang.reflect.Type;
 
 public final class AccountsApiClient {
     public final AppConfig envConfig;

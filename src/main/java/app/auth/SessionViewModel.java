@@ -39,9 +39,14 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
         return Outcomes.flatMap(read(this.authTokenKey), SessionResultParser.AUTH_TOKEN_RESULT);
     }
 
-    /** The stored AWS WAF token (a String), or a failure when none is stored. */
+    /**
+     * The id the invite screens read under this name (InviteContactViewModel, InviteViewModel): they
+     * hand it on as the trust account id of the contact and payer queries (DataRepository
+     * .fetchTrustAccount, updateWithItems), so it is the stored trust account's id, as
+     * loadTrustAccountId gives it.
+     */
     public final Outcome loadWafToken() {
-        return read(this.awsWafTokenKey);
+        return loadTrustAccountId();
     }
 
     public final Outcome loadTrustAccountId() {

@@ -89,7 +89,7 @@ class AddContactObserver(
                             )
                         } else {
                             fragment.navController().previousBackStackEntry?.savedStateHandle?.set(
-                                "CONTACT_CREATED", ContactSummary("ContactSummary", t.contactId, null, t.displayName, null)
+                                "CONTACT_CREATED", app.dispatch.SearchResultPeople(t.contactId, t.displayName, null, null, null, 60)
                             )
                         }
                         // The created message shows only when the screen was opened from search.

@@ -195,8 +195,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 Category categoryNew1 = (Category) newItem;
                 return Objects.equals(categoryOld1, categoryNew1);
 
-            // 29: the maintenance search's properties, compared as the inspection search's (9).
-            case 29:
             case 9:
                 SearchResultProperty property1 = (SearchResultProperty) oldItem;
                 SearchResultProperty property2 = (SearchResultProperty) newItem;
@@ -426,8 +424,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 InspectionTypeItem type2 = (InspectionTypeItem) newItem;
                 return type.isSelectedInspectionType() == type2.isSelectedInspectionType();
 
-            // 29: the maintenance search's properties, compared as the inspection search's (9).
-            case 29:
             case 9:
                 SearchResultProperty property1 = (SearchResultProperty) oldItem;
                 SearchResultProperty property2 = (SearchResultProperty) newItem;

@@ -119,6 +119,7 @@ import app.databinding.QuestionSummaryBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * List adapter shared by many screens; {@link #viewType} is set by the constructor and selects

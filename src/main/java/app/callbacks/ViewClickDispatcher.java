@@ -262,10 +262,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     List<CheckInCheckOutItem> updatedItems = (List<CheckInCheckOutItem>) localItems.getValue();
                     // The adapter gets the full list again and then refreshes only the clicked
                     // row. The completion state and header are then recomputed from the same list.
-                    itemListViewModel.localKeysAdapter.submitList(updatedItems);
-                    itemListViewModel.localKeysAdapter.notifyItemChanged(position);
+                    itemListViewModel.cloudHeaderAdapter.submitList(updatedItems);
+                    itemListViewModel.cloudHeaderAdapter.notifyItemChanged(position);
                     itemListViewModel.updateCompletionState();
-                    ItemListViewModel.access$updateHeader(itemListViewModel.localHeaderAdapter, (List<CheckInCheckOutItem>) localItems.getValue());
+                    ItemListViewModel.access$updateHeader(itemListViewModel.cloudKeysAdapter, (List<CheckInCheckOutItem>) localItems.getValue());
                     return;
                 }
                 case 6: {

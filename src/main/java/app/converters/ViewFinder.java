@@ -1,6 +1,9 @@
 package app.converters;
 
 import app.graphql2.Attachment3;
+import app.graphql2.Contact2;
+import app.graphql2.Tenant2;
+import app.graphql2.TenantAgreement2;
 import app.graphql2.CurrentManagementAgreement;
 import app.graphql2.CurrentTenantAgreement;
 import app.graphql2.Portfolio;
@@ -11,6 +14,8 @@ import app.propertymanager.graphql.AddressFields;
 import au.com.veldeza.app.propertymanager.service.room.models.Address;
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment;
 import au.com.veldeza.app.propertymanager.service.room.models.PropertyAdditionalDetails;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 
 import kotlin.collections.EmptyList;
 
@@ -45,8 +50,24 @@ public final class ViewFinder {
                 orEmpty(details.mediumAddress), details.accessDetails, details.keyNumber,
                 asText(details.bathCount), asText(details.bedCount), asText(details.carSpaceCount),
                 details.propertyImageId, tenancy != null ? tenancy.tenantAgreementId : null,
-                ownership != null ? ownership.managementAgreementId : null, EmptyList.INSTANCE,
+                ownership != null ? ownership.managementAgreementId : null, tenantAgreements(details.tenantAgreements),
                 mapAddress, additionalDetails, null, 0, 0, 0, 0);
+    }
+
+    /** The property's tenancies with their tenants' names and lease dates (the create inspection screen's tenant rows). */
+    private static java.util.List<TenantAgreement> tenantAgreements(java.util.List agreements) {
+        java.util.List<TenantAgreement> out = new java.util.ArrayList<>();
+        for (Object item : agreements != null ? agreements : EmptyList.INSTANCE) {
+            TenantAgreement2 agreement = (TenantAgreement2) item;
+            java.util.List<Tenant> tenants = new java.util.ArrayList<>();
+            for (Object tenant : agreement.tenants != null ? agreement.tenants : EmptyList.INSTANCE) {
+                Contact2 contact = ((Tenant2) tenant).contact;
+                tenants.add(new Tenant(contact.contactId, contact.displayName, null, null, null, false, agreement.propertyId, null, null));
+            }
+            out.add(new TenantAgreement(agreement.tenantAgreementId, 0, 0.0, agreement.propertyId, tenants, agreement.lease.startDate,
+                    agreement.lease.endDate, agreement.lease.vacatingDate, agreement.currentTenancy, agreement.status.rawValue(), null));
+        }
+        return out;
     }
 
     private static String orEmpty(String text) {

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.TreeMap;
 
 import com.apollographql.apollo.api.Input;
+import app.worker.QueryTask;
 
 /**
  * Holds a type tag and two untyped slots whose meaning depends on the tag; each method assumes the

@@ -26,6 +26,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.BindingAdapters;
 import app.areaitems.ItemListAdapter;
+import app.core2.EmptyStateBinding;
 
 public final class AreaDetailBinding extends ListSectionBinding3 implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -291,7 +292,7 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
             TextBindingAdapters.setText(this.footerText, str2);
         }
         // The included empty state layout is always rebound after this one.
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
     @Override

@@ -27,6 +27,7 @@ import app.weldadex.AreaItemReviewViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.events3.OpenMaintenanceRequest;
+import app.events3.LaunchCamera;
 import reviewevents.ReviewUpdated;
 
 /**
@@ -255,10 +256,10 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
                     // Checks that the review is non-null before it is stored and mutated.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(review, "areaItemReview");
                     presenter.updatedReview = review;
-                    // The event type is set before the ReviewUpdated event goes out, so listeners
+                    // The event type is set before the LaunchCamera event goes out, so listeners
                     // see the review already marked as updated.
                     review.setEventType(AuditEventType.Updated);
-                    presenter.events.postValue(new ReviewUpdated(review));
+                    presenter.events.postValue(new LaunchCamera(review));
                 }
                 break;
             }
@@ -270,7 +271,7 @@ public final class AreaItemReviewBinding2 extends AreaItemReviewBinding implemen
                     // Checks that the review is non-null before its area item id is read.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(review, "areaItemReview");
                     presenter.selectedReview = review;
-                    presenter.selectedAreaItemId = review.getAreaItemId();
+                    presenter.setReviewKey(review.getAreaItemId());
                     NewMaintenanceRequestTap event = NewMaintenanceRequestTap.INSTANCE;
                     // Analytics is tracked before the selection event is posted.
                     presenter.analytics.track(event);

@@ -45,6 +45,7 @@ import app.inspection.AppPreferences;
 import kotlin.text.StringsKt;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
+import app.core2.EmptyStateBinding;
 
 public final class AreaSummaryBinding extends DetailScreenBinding implements ClickHandler {
     /**
@@ -638,7 +639,7 @@ public final class AreaSummaryBinding extends DetailScreenBinding implements Cli
             TextBindingAdapters.setText(this.captionText, toolbarTitleText);
         }
         // Runs the included layout's pending bindings in the same pass.
-        this.helper.executePendingBindings();
+        executeBindingsOn(this.helper);
     }
 
     @Override

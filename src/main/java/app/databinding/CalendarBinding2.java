@@ -25,6 +25,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import app.core2.EmptyStateBinding;
 
 public final class CalendarBinding2 extends CalendarBinding implements ClickHandler {
 
@@ -201,7 +202,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyText, "textView");
             emptyText.setText(currentDate.minusMonths(1L).format(DateTimeFormatter.ofPattern("MMM")));
         }
-        this.headerView.executePendingBindings();
+        executeBindingsOn(this.headerView);
     }
 
     @Override

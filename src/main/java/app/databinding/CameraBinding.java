@@ -15,6 +15,7 @@ import callback.ClickListener;
 import app.analytics.events.FlashButtonTap;
 import app.camera.CloseCameraPreview;
 import app.camera.CameraViewModel;
+import app.camera.CapturePhoto;
 import app.camera.OpenGallery;
 import app.camera.RetryCamera;
 import app.camera.SelectedCameraLens;
@@ -238,7 +239,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
             case 10: {
                 cameraViewModel = viewModel;
                 if(cameraViewModel != null) {
-                    cameraViewModel.events.setValue(ToggleFlash.instance);
+                    cameraViewModel.events.setValue(CapturePhoto.instance);
                 }
 
                 break;
@@ -257,7 +258,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final void executeBindings() {
         long dirty;
         synchronized(this) {
@@ -338,14 +339,14 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final void invalidateAll() {
         synchronized(this) {
             // Setting only the full-rebind bit is enough because every mask in m() includes 0x10.
@@ -355,7 +356,7 @@ public final class CameraBinding extends CameraPreviewBinding implements ClickHa
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {

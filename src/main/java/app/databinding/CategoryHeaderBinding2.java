@@ -47,7 +47,7 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final void executeBindings() {
         long dirty;
         synchronized(this) {
@@ -76,14 +76,14 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final void invalidateAll() {
         synchronized(this) {
             // A value of 16 hits both masks, 0x11 and 0x14, so the title and adapter are both
@@ -94,7 +94,7 @@ public final class CategoryHeaderBinding2 extends CategoryBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -1278,7 +1278,7 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         }
         // Pending bindings of the included layout run after this binding has pushed new values
         // into it.
-        this.contactAdditionalInfoLayout.executePendingBindings();
+        executeBindingsOn(this.contactAdditionalInfoLayout);
     }
 
     @Override

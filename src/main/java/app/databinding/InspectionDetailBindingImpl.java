@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.inspections.action.CallClicked;
-import action.EditInspection;
+import app.inspections.action.ShowSendSmsTemplate;
 import app.inspections.action.GetDirections;
 import app.inspections.action.InspectionAction;
 import action.PartnerNotActive;
@@ -448,8 +448,8 @@ public final class InspectionDetailBindingImpl extends PropertyDetailBinding2
                 if (vm != null) {
                     if (vm.connectivityService.isConnected()) {
                         // Every part of the inspection details is read null-safely. A missing
-                        // details object still emits EditInspection, with all four fields null.
-                        vm.saveResultState.postValue(new EditInspection(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
+                        // details object still emits ShowSendSmsTemplate, with all four fields null.
+                        vm.saveResultState.postValue(new ShowSendSmsTemplate(vm.inspectionDetails != null ? vm.inspectionDetails.inspectionStatus : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectorUserId : null, vm.inspectionDetails != null ? vm.inspectionDetails.propertyId : null, vm.inspectionDetails != null ? vm.inspectionDetails.inspectionId : null));
                     } else {
                         vm.errorState.postValue(error);
                     }

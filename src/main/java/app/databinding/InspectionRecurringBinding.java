@@ -1105,6 +1105,8 @@ public final class InspectionRecurringBinding extends ReminderSettingsBinding im
             this.rowSix.setOnClickListener(mHandlerOnRecurringClickAndroidViewViewOnClickListener);
             this.rowTwelve.setOnClickListener(mHandlerOnAssigneeClickAndroidViewViewOnClickListener);
             this.rowThirteen.setOnClickListener(mHandlerOnPropertyClickAndroidViewViewOnClickListener);
+            // The type's value opens the inspection types (the listener with id 4).
+            this.valueNine.setOnClickListener(mHandlerOnFrequencyCheckedChangeAndroidViewViewOnClickListener);
             // hourPicker receives the listener with id 11, which closes the interval picker and
             // does not toggle it.
             this.hourPicker.setOnClickListener(mHandlerOnFrequencyClickAndroidViewViewOnClickListener);

@@ -27,6 +27,7 @@ import app.notes.editor.WebViewModel;
 import eventloop.StringBuilders;
 import app.ui.ViewBindingAdapters;
 import app.result.DateUtils2;
+import app.core2.EmptyStateBinding;
 
 /**
  * Binds a note card: the creator and editor lines, the capitalised note type, an options button
@@ -149,7 +150,7 @@ public final class NoteItemBinding extends NoteDetailBinding implements ClickHan
             if (connected) {
                 // The selected note is recorded before the event is posted, so the options handler
                 // reads the tapped note.
-                viewModel.note = note;
+                viewModel.selectedNote = note;
                 uiEvents.postValue(new ShowNoteOptions(note.getPinned()));
             } else {
                 uiEvents.postValue(new ShowOfflineDialog(false));

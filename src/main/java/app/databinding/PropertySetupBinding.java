@@ -27,6 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import nav.property.NavigateToInspectionTemplateList;
 import nav.property.PropertyLayoutViewModel;
+import app.core2.EmptyStateBinding;
 
 public final class PropertySetupBinding extends ReviewDetailBinding implements ClickHandler {
    /**
@@ -332,12 +333,12 @@ public final class PropertySetupBinding extends ReviewDetailBinding implements C
 
       // Included bindings are run at the end, after their view model and count are set, so they
       // pick up this pass's values.
-      this.cleanRating.executePendingBindings();
-      this.workingRating.executePendingBindings();
-      this.undamagedRating.executePendingBindings();
-      this.commentsSection.executePendingBindings();
-      this.photosSection.executePendingBindings();
-      this.actionsSection.executePendingBindings();
+      executeBindingsOn(this.cleanRating);
+      executeBindingsOn(this.workingRating);
+      executeBindingsOn(this.undamagedRating);
+      executeBindingsOn(this.commentsSection);
+      executeBindingsOn(this.photosSection);
+      executeBindingsOn(this.actionsSection);
    }
 
     @Override

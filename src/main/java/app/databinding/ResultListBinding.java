@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.R;
 import app.areaitems.ItemListAdapter;
+import paging.CombinedListAdapter;
 import app.inspection.list2.ItemListViewModel;
 
 /**
@@ -64,12 +65,12 @@ public final class ResultListBinding extends RecyclerBinding {
             this.dirtyFlags = 0L;
         }
         ItemListViewModel itemListViewModel = adapter;
-        ItemListAdapter adapter2 = null;
+        CombinedListAdapter adapter2 = null;
         // Mask 3 rebinds the adapter on either a view model change or a full invalidate; a null
         // view model clears the adapter.
         if ((dirtyFlags & 3L) != 0) {
             if (itemListViewModel != null) {
-                adapter2 = itemListViewModel.localItemAdapter;
+                adapter2 = itemListViewModel.localListAdapter;
             }
         }
         if ((dirtyFlags & 3L) != 0) {

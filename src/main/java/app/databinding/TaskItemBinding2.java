@@ -80,7 +80,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final void executeBindings() {
         long dirty;
         synchronized(this) {
@@ -288,14 +288,14 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0 ? true : false;
         }
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks a full rebind and is covered by every mask used in m().
@@ -305,7 +305,7 @@ public final class TaskItemBinding2 extends TaskItemBinding implements ClickHand
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.ViewDataBinding
+    @Override  // androidx.databinding.p_2
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

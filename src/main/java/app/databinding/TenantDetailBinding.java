@@ -421,11 +421,9 @@ public final class TenantDetailBinding extends StatsBinding {
                             }
                             hasActivePayer = active;
                         } else {
-                            hasActivePayer = null;
+                            hasActivePayer = false;
                         }
-                        // A tenant whose payer list is null makes hasActivePayer null, and this
-                        // check throws. Every tenant must carry a non-null payer list, even an
-                        // empty one.
+                        // A tenant with no payer list has no active payer.
                         Intrinsics.checkNotNull(hasActivePayer);
                         if (hasActivePayer) {
                             tenantsWithActivePayer.add(item);

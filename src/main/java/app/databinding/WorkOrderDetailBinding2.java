@@ -165,7 +165,7 @@ public final class WorkOrderDetailBinding2 extends AttachmentFormBinding3 implem
 
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.LiveData viewModelRequest = viewModel != null ? viewModel.request : null;
+                androidx.lifecycle.LiveData viewModelRequest = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(0, viewModelRequest);
                 if (viewModelRequest != null) {
                     viewModelRequestGetValue = (String) viewModelRequest.getValue();

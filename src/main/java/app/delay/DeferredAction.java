@@ -8,6 +8,7 @@ import app.inspection.ServiceRequestLambda;
 import app.auth.AppStateCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.auth.AuthCallback;
 
 /**
  * Posted on the network executor by DelayedNotifier. Mode 0 refreshes the office list; any other

@@ -26,6 +26,7 @@ import app.dispatch2.FragmentEventObserver;
 import app.ui.util.TextBindingAdapters;
 
 import app.maintenance.navigation.FunctionObserver;
+import app.auth.AuthCallback;
 
 /**
  * Splash animation listener. Only the end of the animation does work; the other callbacks only

@@ -32,6 +32,7 @@ import app.inspection6.CorrelationIdProvider;
 import kotlin.collections.CollectionsKt;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.domain.models.RecentSearch;
 import au.com.veldeza.app.propertymanager.type.ContactTypeEnumType;
 import au.com.veldeza.app.propertymanager.type.PropertyUseEnumType;
 import au.com.veldeza.app.propertymanager.utils.SearchFlowType;
@@ -366,6 +367,31 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
         // Pair order is property options first, contact options second; observers depend on that
         // order.
         this.selectedProperties.postValue(new Pair(propertyTypes, contactTypes));
+    }
+
+    /**
+     * Keeps the text searched (currentFilter) as the latest recent search, where loadSearchResults reads it: the
+     * user's list for the global search, the category's (searchQuery) within a category. A text already listed
+     * moves to the end.
+     */
+    public final void saveRecentSearch() {
+        String text = this.currentFilter;
+        if (text == null || text.trim().length() == 0) {
+            return;
+        }
+        String key = this.searchQuery == null || this.searchQuery.length() == 0 ? contextService.currentUserRecentSearchesKey
+                : this.searchQuery + contextService.recentSearchesSuffix;
+        List saved = (List) Outcomes.flatMap(contextService.observePreference(key), ApiResponseMapper.JSON_FILE_LIST).getOrNull();
+        ArrayList searches = new ArrayList();
+        if (saved != null) {
+            for (Object search : saved) {
+                if (!text.equals(((RecentSearch) search).getRecentSearchText())) {
+                    searches.add(search);
+                }
+            }
+        }
+        searches.add(new RecentSearch(text));
+        contextService.putValue(key, app.ui.RecentSearchJson.recentSearchAdapter.toJson(searches));
     }
 
     /** postEvent under the name the search screen's clicks log through. */

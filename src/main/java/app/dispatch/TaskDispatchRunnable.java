@@ -30,7 +30,7 @@ public final class TaskDispatchRunnable implements Runnable {
 
     public final String payload;
     public final LogDependencies dependencies;
-    /** -1 for the log upload; 0 for the global search of the query held in payload; 12 the reply-to Save action. */
+    /** -1 for the log upload; 0 for the global search of the query held in payload; 2 and 3 the report's template and status; 12 the reply-to Save action. */
     public final int kind;
     public final ViewModel searchViewModel;
 
@@ -65,6 +65,10 @@ public final class TaskDispatchRunnable implements Runnable {
             ((EmailTemplateFetch) this.searchViewModel).fetchEmailTemplate(this.templateType);
             return;
         }
+        if (this.kind == 3) {
+            checkReportStatus();
+            return;
+        }
         String id = UUID.randomUUID().toString();
         LogDependencies dependencies = this.dependencies;
         dependencies.logDataSource.upsert(new LogEntry(id, 0, this.payload, LogEntryStatus.PENDING.name()));
@@ -77,7 +81,10 @@ public final class TaskDispatchRunnable implements Runnable {
         WorkManager.getInstance(dependencies.application).enqueue(request);
     }
 
-    /** 12: the reply-to screen's Save action (target, the fragment), enabled as the form's validity (arg) says. */
+    /**
+     * 12: the reply-to screen's Save action (target, the fragment), run after each edit: enabled while the form
+     * differs from the profile and neither field shows its error, as the signature screen's (app.invite.DispatchRunnable 12).
+     */
     public Object target;
     public Boolean arg;
 
@@ -92,9 +99,25 @@ public final class TaskDispatchRunnable implements Runnable {
 
     private void enableSaveAction() {
         androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) this.target).getActivity();
+        au.com.veldeza.app.propertymanager.feature.userProfile.view.EditReplyToFragment fragment =
+                (au.com.veldeza.app.propertymanager.feature.userProfile.view.EditReplyToFragment) this.target;
         if (activity != null) {
-            ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(this.arg.booleanValue());
+            ((au.com.veldeza.app.propertymanager.BaseActivity) activity).setSecondActionEnabled(fragment.hasUnsavedChanges()
+                    && fragment.binding.firstLabel.getVisibility() != android.view.View.VISIBLE
+                    && fragment.binding.secondLabel.getVisibility() != android.view.View.VISIBLE);
         }
+    }
+
+    /**
+     * 3: the inspection report's status poll (ReportCountdownTimer's tick; searchViewModel, the report view model) for the
+     * scheduled report task in payload: the status goes to ReportCallback 4, which sends the completed report.
+     */
+    private void checkReportStatus() {
+        app.ui.inspection.InspectionReportViewModel viewModel = (app.ui.inspection.InspectionReportViewModel) this.searchViewModel;
+        app.inspection.DataRepository repository = viewModel.cloudDataService;
+        com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
+                new app.inspection.AddressFragment(repository, this.payload, 23)), 30L)
+                .subscribe(new app.properties.ErrorHandlerAdapter(viewModel, 15), new app.ui.inspection.ReportCallback(viewModel, 4));
     }
 
     /** 2: the inspection report's email template fetch (searchViewModel, the report view model) for this template type. */

@@ -51,8 +51,8 @@ import app.upload.items.ListItem;
  * again, else the default image.</li>
  * <li>22: an existing note saved (the NoteEditorViewModel, the Note, the resource type): the
  * edit sent, then stored and NoteEdited posted.</li>
- * <li>24: the invite screen's contact (the InviteContactViewModel, the contact id, the session
- * token): fetched and shown.</li>
+ * <li>24: the invite screen's contact (the InviteContactViewModel, the contact id, the trust
+ * account id): fetched with its payment settings and shown.</li>
  * <li>13: the area review's photo list taken by its adapter (the WeldaDexViewModel, the photos,
  * the recycler): the recycler shows the last photo.</li>
  * </ul>
@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                 updateNote((app.notes.editor.NoteEditorViewModel) this.first, (au.com.veldeza.app.propertymanager.service.room.models.Note) this.second, (String) this.third);
                 return;
             case 24:
-                loadContact((app.invite.InviteContactViewModel) this.first, (String) this.second);
+                loadContact((app.invite.InviteContactViewModel) this.first, (String) this.second, (String) this.third);
                 return;
             case 25:
                 loadPropertyCounts((PropertyDetailViewModel) this.first, (String) this.second, (String) this.third);
@@ -154,9 +154,39 @@ public final class ActionRunnable implements Runnable {
         viewModel.loadingLiveData.postValue(Boolean.FALSE);
         viewModel.isRequesting = false;
         outcome.fold(new ErrorHandlerReference(viewModel, 16), templates -> {
-            viewModel.resultLiveData.postValue(templates);
+            ArrayList<app.model.InspectionTemplate> listed = new ArrayList<>();
+            for (Object template : (List) templates) {
+                listed.add(toTemplate((app.graphql2.InspectionTemplate) template));
+            }
+            viewModel.resultLiveData.postValue(listed);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A template of the inspectionTemplates answer as the list rows, the rename and the area sync
+     * hold it: each area (its name, type and item names) an Area of that type with its items, in
+     * the answer's order, under new ids.
+     */
+    private static app.model.InspectionTemplate toTemplate(app.graphql2.InspectionTemplate template) {
+        ArrayList<Area> areas = new ArrayList<>();
+        if (template.areas != null) {
+            for (Object value : template.areas) {
+                app.graphql2.Area2 area = (app.graphql2.Area2) value;
+                String areaId = java.util.UUID.randomUUID().toString();
+                ArrayList<au.com.veldeza.app.propertymanager.service.room.models.AreaItem> items = new ArrayList<>();
+                if (area.items != null) {
+                    for (Object name : area.items) {
+                        items.add(new au.com.veldeza.app.propertymanager.service.room.models.AreaItem("", areaId, (String) name,
+                                java.util.UUID.randomUUID().toString(), null, null, false, 0L, null, null, items.size()));
+                    }
+                }
+                areas.add(new Area(area.type, "", areaId, area.name, areas.size(), null, false, null, false, null, null, items));
+            }
+        }
+        app.graphql2.CreatedUserDetails user = template.createdUserDetails;
+        return new app.model.InspectionTemplate(template.templateName, template.templateId, template.createdDateTime,
+                user == null ? "" : user.firstName, user == null ? "" : user.lastName, template.propertyType, areas);
     }
 
     private static void loadPropertyCounts(PropertyDetailViewModel viewModel, String propertyId, String resourceType) {
@@ -263,17 +293,16 @@ public final class ActionRunnable implements Runnable {
     }
 
     /**
-     * The invite screen's contact (InviteContactViewModel.loadContact, online): the contact's
-     * details by id (ContactDetailsByIdQuery, AddressFragment kind 11) after the session check with
-     * a 30 second wait. On the main thread the loader goes off and the contact is shown
-     * (InviteUpdateHandler kind 0) or the failure reported (ErrorHandlerFunction kind 21, the
-     * screen's other load failure). The caller's third value, the session token, is not needed:
-     * the GraphQL client adds the session's headers itself.
+     * The invite screen's contact (InviteContactViewModel.loadContact, online): the contact with its
+     * emails, phones, agreements and invites (ContactsWithPaymentSettings, DataRepository
+     * .fetchTrustAccount, the query the screen's fields and its payer invite read) for the caller's
+     * third value, the trust account id, after the session check with a 30 second wait. On the main
+     * thread the loader goes off and the contact is shown (InviteUpdateHandler kind 0) or the
+     * failure reported (ErrorHandlerFunction kind 21, the screen's other load failure).
      */
-    private static void loadContact(final app.invite.InviteContactViewModel viewModel, String contactId) {
+    private static void loadContact(final app.invite.InviteContactViewModel viewModel, String contactId, String trustAccountId) {
         DataRepository repository = viewModel.cloudDataService;
-        final app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
-                new app.inspection.AddressFragment(repository, contactId, 11)), 30L);
+        final app.result.Outcome outcome = com.bumptech.glide.c_2.u(repository.fetchTrustAccount(contactId, trustAccountId), 30L);
         viewModel.executors.mainThread.execute(() -> {
             viewModel.isLoading.setValue(Boolean.FALSE);
             outcome.fold(new app.error2.ErrorHandlerFunction(viewModel, 21), new app.invite.InviteUpdateHandler(viewModel, 0));

@@ -61,6 +61,7 @@ import app.result.DateUtils2
 
 import java.io.File
 import java.util.UUID
+import com.google.android.gms.internal.measurement.g3_2
 
 /**
  * Runs one of several deferred tasks; [caseIndex] selects the task and
@@ -207,7 +208,7 @@ class DispatchTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any
                             )
                             val maintenanceAttachment = current.maintenanceAttachment
                             current.copy(
-                                lastUpdatedDateTime = DateUtils2.currentDateTime(),
+                                lastUpdatedDateTime = DateUtils2.now(),
                                 maintenanceAttachment = maintenanceAttachment
                             )
                         }

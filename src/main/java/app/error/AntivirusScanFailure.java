@@ -13,7 +13,7 @@ public final class AntivirusScanFailure extends MessageFailure {
         this.fileName = fileName;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Anti virus scan failed for file with name " + this.fileName;
     }

@@ -13,7 +13,7 @@ public final class AntivirusScanTimeoutFailure extends MessageFailure {
         this.fileNames = fileNames;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Timed out during antivirus scan for file with name " + this.fileNames;
     }

@@ -13,7 +13,7 @@ public final class ApiErrorFailure extends ThrowableFailure {
         this.apiError = apiError;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         ApiError apiError = this.apiError;
         String errorDescription = apiError.errorDescription;

@@ -15,7 +15,7 @@ public final class AuthTokenSerialisationFailure extends MessageFailure {
         this.json = json;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Failed to serialise auth token, json: " + this.json;
     }

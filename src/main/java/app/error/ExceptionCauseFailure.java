@@ -17,7 +17,7 @@ public final class ExceptionCauseFailure extends AppFailure {
         this.cause = exception;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         // The message is derived from the exception by the helper, not read directly.
         return com.bumptech.glide.c_2.B(this.exception);

@@ -15,7 +15,7 @@ public final class FilterSelectionSerialisationFailure extends MessageFailure {
         this.json = json;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Failed to serialise Filter Selection Item, json: " + this.json;
     }

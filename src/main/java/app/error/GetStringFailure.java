@@ -14,7 +14,7 @@ public final class GetStringFailure extends MessageFailure {
         this.key = key;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Unable to retrieve string from shared preferences, key: " + this.key;
     }

@@ -12,7 +12,7 @@ public final class IoFailure extends ThrowableFailure {
         this.exception = exception;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return com.bumptech.glide.c_2.B(this.exception);
     }

@@ -15,7 +15,7 @@ public final class KeycloakTokenSerialisationFailure extends MessageFailure {
         this.json = json;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Failed to serialise keycloak token, json: " + this.json;
     }

@@ -16,7 +16,7 @@ public final class ListFailure extends AppFailure {
         this.errors = list;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         // Message is the list's toString, e.g. "[a, b]".
         return this.items.toString();

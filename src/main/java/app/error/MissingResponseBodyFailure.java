@@ -6,7 +6,7 @@ public final class MissingResponseBodyFailure extends MessageFailure {
      */
     public static final MissingResponseBodyFailure instance = new MissingResponseBodyFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Response was malformed, missing body";
     }

@@ -18,7 +18,7 @@ public final class MultiSourceFailure extends MessageFailure {
         this.value = exception;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         // Tag 2 and any other value fall to the Throwable branch, so a wrong tag would fail the
         // cast.

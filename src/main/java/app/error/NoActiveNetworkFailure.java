@@ -6,7 +6,7 @@ public final class NoActiveNetworkFailure extends MessageFailure {
      */
     public static final NoActiveNetworkFailure instance = new NoActiveNetworkFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "No active network";
     }

@@ -6,7 +6,7 @@ public final class OfficeLoginFailure extends MessageFailure {
      */
     public static final OfficeLoginFailure instance = new OfficeLoginFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Login credentials are not associated with a office.";
     }

@@ -15,7 +15,7 @@ public final class OfficeTokenSerialisationFailure extends MessageFailure {
         this.json = json;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Failed to serialise OfficeDetails token, json: " + this.json;
     }

@@ -13,7 +13,7 @@ public final class PlainMessageFailure extends MessageFailure {
         this.message = message;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return this.message;
     }

@@ -14,7 +14,7 @@ public final class RecentSearchSerialisationFailure extends MessageFailure {
         this.json = json;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Failed to serialise RecentSearch, json: " + this.json;
     }

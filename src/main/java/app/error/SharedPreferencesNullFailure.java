@@ -6,7 +6,7 @@ public final class SharedPreferencesNullFailure extends MessageFailure {
      */
     public static final SharedPreferencesNullFailure instance = new SharedPreferencesNullFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Shared preferences was null";
     }

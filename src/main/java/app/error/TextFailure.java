@@ -8,7 +8,7 @@ public final class TextFailure extends AppFailure {
         this.text = text;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return this.text;
     }

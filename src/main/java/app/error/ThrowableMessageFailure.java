@@ -10,7 +10,7 @@ public final class ThrowableMessageFailure extends ThrowableFailure {
         this.throwable = throwable;
     }
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         // The null check repeats the constructor's; the message falls back when the throwable
         // gives none.

@@ -6,7 +6,7 @@ public final class UnhandledErrorBodyFailure extends ThrowableFailure {
      */
     public static final UnhandledErrorBodyFailure instance = new UnhandledErrorBodyFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Unhandled error response body";
     }

@@ -6,7 +6,7 @@ public final class UnhandledErrorResponseFailure extends MessageFailure {
      */
     public static final UnhandledErrorResponseFailure instance = new UnhandledErrorResponseFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Unhandled error response body";
     }

@@ -6,7 +6,7 @@ public final class UserIdMissingFailure extends MessageFailure {
      */
     public static final UserIdMissingFailure instance = new UserIdMissingFailure();
 
-    @Override // app.result.AppError
+    @Override // core.AppError
     public final String message() {
         return "Unable to retrieve user id from access token";
     }

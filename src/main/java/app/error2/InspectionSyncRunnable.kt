@@ -7,6 +7,7 @@ import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.uievent.ShowEmptyStateEvent
 import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachment
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
+import app.injection.AppComponent
 
 class InspectionSyncRunnable(
     val viewModel: MaintenanceRequestViewModel,

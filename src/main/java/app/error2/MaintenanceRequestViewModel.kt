@@ -81,7 +81,7 @@ class MaintenanceRequestViewModel(
     @JvmField val contacts = ArrayList<ContactForAccessItem>()
     val contactSelection = MutableLiveData<MaintananceRequest>()
     val contactSelectionLive = contactSelection
-    @JvmField val attachmentEvents = MediatorLiveData<Any>()
+    @JvmField val attachmentEvents = app.obvavex.ui.SingleLiveEvent<Any>()
     val attachmentEventsLive = attachmentEvents
     val canSubmit = MutableLiveData<Boolean>(false)
     val canSubmitLive = canSubmit
@@ -109,7 +109,7 @@ class MaintenanceRequestViewModel(
         // Any model dropped by the size check posts one event for the whole batch, not one per
         // file.
         if (validAttachments.size != attachmentModels.size)
-            attachmentEvents.setValue (ShowNetworkErrorEvent.INSTANCE)
+            attachmentEvents.postValue (ShowNetworkErrorEvent.INSTANCE)
 
         // Add the attachments up to the limit of 9
         val currentModels = ArrayList( attachments.getValue() ?: listOf() )
@@ -117,7 +117,7 @@ class MaintenanceRequestViewModel(
         // At most 9 attachments are kept. With 7 present and 4 valid ones added, limit is 2 and
         // only the first 2 are taken; with 9 present, limit is 0 and nothing changes.
         if (currentModels.size + validAttachments.size > 9) {
-            attachmentEvents.setValue (HideDialogEvent.INSTANCE)
+            attachmentEvents.postValue (HideDialogEvent.INSTANCE)
 
             val limit = 9 - currentModels.size
             // Returning here leaves both request.attachments and the attachments LiveData
@@ -129,7 +129,7 @@ class MaintenanceRequestViewModel(
         else
             currentModels.addAll(validAttachments)
         request.attachments = currentModels
-        attachments.setValue (currentModels)
+        attachments.postValue (currentModels)
     }
 
     fun selectContact(contact: ContactForAccessItem) {
@@ -138,7 +138,7 @@ class MaintenanceRequestViewModel(
             accessContactType = contact.contactType,
             accessContactName = contact.contactName ?: ""
         )
-        contactSelection.setValue (request)
+        contactSelection.postValue (request)
     }
 
     fun buildDefaultContact() = ContactForAccessItem (
@@ -193,7 +193,7 @@ class MaintenanceRequestViewModel(
     }
 
     fun clearSaving() {
-        isSaving.setValue (false)
+        isSaving.postValue (false)
     }
 
     fun restoreAccessContact() {
@@ -208,7 +208,7 @@ class MaintenanceRequestViewModel(
         // a user change.
         originalRequest = request.copy ()
 
-        contactSelection.setValue (request)
+        contactSelection.postValue (request)
     }
 
     fun updateRequest() {
@@ -261,7 +261,7 @@ class MaintenanceRequestViewModel(
             // enables submit when editing.
             result = result && originalRequest != request
 
-        canSubmit.setValue (result)
+        canSubmit.postValue (result)
     }
 
     fun uploadAttachments(attachmentModels: List<Attachment>) {
@@ -280,7 +280,7 @@ class MaintenanceRequestViewModel(
         // The whole list passed in replaces request.attachments, so callers pass the full current
         // list, not just the additions.
         request.attachments = attachmentModels.toMutableList()
-        attachments.setValue (attachmentModels)
+        attachments.postValue (attachmentModels)
     }
 
     // ERROR HANDLING
@@ -292,7 +292,7 @@ class MaintenanceRequestViewModel(
     fun reportError(error: AppError) {
         clearSaving ()
         Logger2.`logAppError$default`(logger, error, null, StackTraces.toLogMessage(Thread.currentThread().stackTrace, error), 0)
-        attachmentEvents.setValue (ShowErrorEvent.INSTANCE)
+        attachmentEvents.postValue (ShowErrorEvent.INSTANCE)
     }
 
     companion object {

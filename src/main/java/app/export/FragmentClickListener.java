@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
+import app.navargs.EntryExitRequest;
 
 /**
  * Click listener shared by several fragments; the {@code kind} value selects the behavior.

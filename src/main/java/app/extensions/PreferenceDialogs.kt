@@ -7,11 +7,12 @@ import app.result.Success
 import app.ui.util.TextBindingAdapters
 
 /**
- * Reads a stored setting: read runs on the preferences when they could be opened. Preferences
- * that could not be opened give a Success holding null.
+ * Reads a stored setting: read runs on the preferences when they could be opened and gives its own
+ * outcome (PreferenceStringLambda kind 0: the stored text). Preferences that could not be opened,
+ * or a read that failed, give a Success holding null.
  */
 fun readPreference(preferences: Outcome, read: Function1<*, *>): Success =
-    Outcomes.map(preferences, read) as? Success ?: Success(null)
+    Outcomes.flatMap(preferences, read) as? Success ?: Success(null)
 
 /** A one-button alert; onPositive runs when the button is pressed. */
 fun showDialog(

@@ -17,6 +17,7 @@ import app.ui.ZoomListener
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import com.bumptech.glide.RequestManager
 import java.io.File
+import app.core2.EmptyStateBinding
 
 class PhotoPreviewViewHolder(
     @JvmField

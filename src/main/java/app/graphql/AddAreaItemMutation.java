@@ -5,18 +5,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that sends one collection as the "input" variable and reads back area.addAreaItem.
  */
 public final class AddAreaItemMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddAreaItem($input: AddAreaItemInput) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation AddAreaItem($input: AddAreaItemInput) {\n"
             + "  area {\n"
             + "    __typename\n"
             + "    addAreaItem(input:$input)\n"

@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.QueryFieldReader;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that attaches photos to a maintenance request; the response carries only the typename
@@ -20,7 +21,7 @@ public final class AddAttachmentsMutation extends OperationSupport implements Mu
      * The argument is marked non-null in the query, so the constructor rejects null input up
      * front.
      */
-    public static final String queryDocument = QueryDocumentMinifier.minify("mutation AddAttachments($input: AddMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    addAttachments(input:$input)\n  }\n}");
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation AddAttachments($input: AddMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    addAttachments(input:$input)\n  }\n}");
     public static final OperationNameEnum operationName = new OperationNameEnum(3);
     public final InputVariables variables;
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
 
 /**
  * Sends the AddPhotos mutation. The operation id is a fixed string that must be changed whenever

@@ -4,19 +4,20 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.ArchiveAreaItemInput;
 import okio.ByteString;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Archives an area item; the response is read as AreaData5.
  */
 public final class ArchiveAreaItemMutation extends OperationSupport implements Mutation {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ArchiveAreaItem($input: ArchiveAreaItemInput!) {\n  area {\n    __typename\n    archiveAreaItem(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveAreaItem($input: ArchiveAreaItemInput!) {\n  area {\n    __typename\n    archiveAreaItem(input:$input)\n  }\n}");
     /**
      * Index 5 selects this operation's name from OperationNameEnum and must match that mapping.
      */

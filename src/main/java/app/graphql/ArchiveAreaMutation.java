@@ -6,10 +6,11 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import app.propertymanager.graphql.QueryFieldReader;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation Operation
@@ -20,7 +21,7 @@ public final class ArchiveAreaMutation extends OperationSupport implements Mutat
      * The document is normalized once, when the class loads. Its only variable, $input, is the
      * nullable ArchiveAreaInput.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ArchiveArea($input: ArchiveAreaInput) {\n  area {\n    __typename\n    archive(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ArchiveArea($input: ArchiveAreaInput) {\n  area {\n    __typename\n    archive(input:$input)\n  }\n}");
 
     public static final OperationName name = new OperationNameEnum(6);
     public final InputVariables2 operationVariables;

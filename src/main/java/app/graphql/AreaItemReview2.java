@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import text.StringFormatter;
+import android.support.v4.media.b_2;
 
 /**
  * Response object for markAreaItemReviewsStatus, a required list result, plus __typename.

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import android.support.v4.media.b_2;
 
 /**
  * Holds the "deletePhotos" result of an area item review mutation; both fields are required, so a

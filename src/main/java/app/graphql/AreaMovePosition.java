@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import android.support.v4.media.b_2;
 
 /**
  * Holds the "movePosition" result of an area mutation; both strings are required and non-null.

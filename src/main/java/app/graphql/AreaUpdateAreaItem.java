@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
+import android.support.v4.media.b_2;
 
 /**
  * Response object for the area mutation. Both fields are required and immutable, so hash and

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that marks a task complete by action id and resolution time.
@@ -18,7 +19,7 @@ public final class CompleteTaskMutation extends OperationSupport implements Muta
     /**
      * Both variables are non-null (String!) in the document, matching the constructor checks.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CompleteTask($actionId: String!, $resolvedDateTime: String!) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CompleteTask($actionId: String!, $resolvedDateTime: String!) {\n"
             + "  task {\n"
             + "    __typename\n"
             + "    completeTask(actionId:$actionId, resolvedDateTime:$resolvedDateTime)\n"

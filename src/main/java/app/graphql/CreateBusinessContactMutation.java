@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import au.com.veldeza.app.propertymanager.type.BusinessContactInput;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -10,6 +9,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that creates a business contact and reads back its id and display name.
@@ -20,7 +21,7 @@ public final class CreateBusinessContactMutation extends OperationSupport implem
      * The fragment's fields must line up with what the response mapper reads; spacing is
      * normalised before sending.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
             "mutation CreateBusinessContact($input : BusinessContactInput!) {\n" +
                     "  contact {\n" +
                     "    __typename\n" +

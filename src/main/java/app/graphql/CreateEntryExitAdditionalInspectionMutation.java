@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -10,6 +9,8 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates entry/exit additional inspection data from a Collection2 input.
@@ -22,7 +23,7 @@ public final class CreateEntryExitAdditionalInspectionMutation extends Operation
     static {
         // Whitespace in the document is normalized once, at class load time. The operationId below
         // must stay consistent with this text if the server checks persisted queries.
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataCreateInput) {\n  inspection {\n    __typename\n    createEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataCreateInput) {\n  inspection {\n    __typename\n    createEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(14);
     }
 

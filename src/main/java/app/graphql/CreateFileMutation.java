@@ -9,7 +9,8 @@ import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates a file and reads back its id, name, status and links.
@@ -23,7 +24,7 @@ public final class CreateFileMutation extends OperationSupport implements Mutati
     static
     {
         // Whitespace is normalized once at class load, so every call sends the same document text.
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateFile($input: CreateFileInput) {\n" +
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateFile($input: CreateFileInput) {\n" +
                 "  file {\n" +
                 "    __typename\n" +
                 "    create(input:$input) {\n" +

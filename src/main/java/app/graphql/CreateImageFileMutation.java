@@ -6,10 +6,11 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.OperationName;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates a file from the given input and returns its id, name, status and upload
@@ -20,7 +21,7 @@ public final class CreateImageFileMutation extends OperationSupport implements M
      * The whitespace is normalized once, at class load, and the same document is returned on every
      * call.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateImageFile($input: CreateFileInput) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateImageFile($input: CreateFileInput) {\n" +
             "  file {\n" +
             "    __typename\n" +
             "    create(input:$input) {\n" +

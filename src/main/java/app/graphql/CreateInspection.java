@@ -4,6 +4,7 @@ import android.support.v4.media.SharedHelpers;
 import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.Objects;
+import android.support.v4.media.b_2;
 
 /**
  * Result of creating an inspection; typename is required, but inspectionId may be null because its

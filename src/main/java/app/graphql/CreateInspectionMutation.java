@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.QueryFieldReader;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -10,13 +9,15 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that creates an inspection and reads back its status and id.
  */
 public final class CreateInspectionMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
             "mutation CreateInspection($input: CreateInspectionInput) {\n" +
                     "  inspection {\n" +
                     "    __typename\n" +

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CreateInspectionTemplateInput;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates an inspection template. The variable is declared non-null
@@ -20,7 +21,7 @@ public final class CreateInspectionTemplateMutation extends OperationSupport imp
     public final InputVariables variables;
 
     static {
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateInspectionTemplate($input: CreateInspectionTemplateInput!) {\n  inspectionTemplate {\n    __typename\n    createInspectionTemplate(input: $input)\n  }\n}");
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateInspectionTemplate($input: CreateInspectionTemplateInput!) {\n  inspectionTemplate {\n    __typename\n    createInspectionTemplate(input: $input)\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(19);
     }
 

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CreateNoteInputType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates a note and reads back the full noteFields selection of the new note.
@@ -19,7 +20,7 @@ public final class CreateNoteMutation extends OperationSupport implements Mutati
      * The fragment is sent inside the same document; a field removed here also disappears from the
      * parsed note.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateNote($input: CreateNoteInputType!) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateNote($input: CreateNoteInputType!) {\n"
             + "  note {\n"
             + "    __typename\n"
             + "    createNote(input:$input) {\n"

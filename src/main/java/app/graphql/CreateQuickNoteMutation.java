@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import au.com.veldeza.app.propertymanager.type.CreateQuickNoteInputType;
 import com.apollographql.apollo.api.OperationName;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that creates a quick note and returns its id, body, timestamps and type.
@@ -17,7 +18,7 @@ public final class CreateQuickNoteMutation extends OperationSupport implements M
     /**
      * The input type is declared non-null, which matches the null check in the constructor.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateQuickNote($input: CreateQuickNoteInputType!) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation CreateQuickNote($input: CreateQuickNoteInputType!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    createQuickNote(input: $input) {\n" +

@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.propertymanager.graphql.QueryFieldReader;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 public final class CreateWeldaDexMutation extends OperationSupport implements Mutation {
 
@@ -17,7 +18,7 @@ public final class CreateWeldaDexMutation extends OperationSupport implements Mu
      * Whitespace is normalized so the text sent matches the one the operationId hash refers to;
      * edit both together.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation WeldaDex($input: CreateWeldaDexInput) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation WeldaDex($input: CreateWeldaDexInput) {\n" +
             "  weldaDex {\n" +
             "    __typename\n" +
             "    create(input:$input)\n" +

@@ -6,6 +6,7 @@ import app.propertymanager.graphql.CreateIndividualContactFields;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import app.propertymanager.graphql.ContactFields;
 
 // Reads one of several response objects, chosen by tag.
 public final class DataMapperFactory implements ObjectReader {

@@ -2,6 +2,7 @@ package app.graphql;
 
 import app.graphql2.ContactResponseMapper;
 import app.graphql2.AreaItemReviewDetails;
+import app.graphql2.AreaType;
 import app.graphql2.AreaTypeAndItem;
 import app.graphql2.Country;
 import app.graphql2.CountryFragments;
@@ -141,6 +142,12 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
       case 23: {
          ((ResponseParser) ((ResponseMapper2) ((FieldMapper4) this.source).target).delegate).getClass();
          return ResponseParser.readPhoto4(reader);
+      }
+      case 28: {
+         // The AreaTypes query's areaType (FieldMapper4 kind 15); areaTypeId is a custom ID scalar.
+         ResponseField[] fields = AreaType.FIELDS;
+         return new AreaType(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+               reader.readString(fields[2]));
       }
       case 25:
          // Unlike its neighbours, this case hands reading to the nested mapper instead of a static

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that deletes review photos, sending the caller's input as the "input" variable.

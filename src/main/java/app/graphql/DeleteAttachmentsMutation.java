@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.DeleteMaintenanceRequestPhotoInputType;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that deletes maintenance request photos; the result is a single scalar, with no
@@ -16,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
  */
 public final class DeleteAttachmentsMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteAttachments($input: DeleteMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    deleteAttachments(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteAttachments($input: DeleteMaintenanceRequestPhotoInputType!) {\n  maintenanceRequest {\n    __typename\n    deleteAttachments(input:$input)\n  }\n}");
     /**
      * Index 25 resolves to "DeleteAttachments".
      */

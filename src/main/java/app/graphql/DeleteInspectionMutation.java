@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -8,6 +7,8 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that deletes an inspection by id. The id string is sent as $input and passed to the
@@ -20,7 +21,7 @@ public final class DeleteInspectionMutation extends OperationSupport implements 
 
     static {
         // $input is declared String! to match the non-null check in the constructor.
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteInspection($input: String!) {\n  inspection {\n    __typename\n    deleteInspection(inspectionId: $input)\n  }\n}");
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteInspection($input: String!) {\n  inspection {\n    __typename\n    deleteInspection(inspectionId: $input)\n  }\n}");
         OPERATION_NAME = new OperationNameEnum(26);
     }
 

@@ -8,6 +8,7 @@ import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
 
 /**
  * Deletes an inspection template by its required string id.

@@ -4,10 +4,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that deletes one note by id.
@@ -18,7 +19,7 @@ public final class DeleteNoteMutation extends OperationSupport implements Mutati
      * The variable is named $input but is bound to the noteId argument; any rename must keep these
      * consistent.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteNote($input: String!) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteNote($input: String!) {\n"
             + "  note {\n"
             + "    __typename\n"
             + "    deleteNote(noteId:$input)\n"

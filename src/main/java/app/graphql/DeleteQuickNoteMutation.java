@@ -2,13 +2,14 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.DeleteQuickNoteInputType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Sends DeleteQuickNote; the field returns a scalar, so the query has no selection set below it.
@@ -18,7 +19,7 @@ public final class DeleteQuickNoteMutation extends OperationSupport implements M
     /**
      * Normalized once at class load; operationId must stay tied to this text.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteQuickNote($input: DeleteQuickNoteInputType!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    deleteQuickNote(input: $input)\n" +

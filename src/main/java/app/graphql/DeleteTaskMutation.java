@@ -4,10 +4,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Deletes a task by its action id; the response is read as TaskData4.
@@ -17,7 +18,7 @@ public final class DeleteTaskMutation extends OperationSupport implements Mutati
      * Whitespace is normalized once here, so the document text sent always matches the same
      * string.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteTask($actionId: String!) {\n  task {\n    __typename\n    deleteTask(actionId:$actionId)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DeleteTask($actionId: String!) {\n  task {\n    __typename\n    deleteTask(actionId:$actionId)\n  }\n}");
     public static final OperationName1 OPERATION_NAME = new OperationName1(1);
     public final OperationVariables variables;
 

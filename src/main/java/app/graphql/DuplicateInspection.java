@@ -6,6 +6,7 @@ import au.com.veldeza.app.propertymanager.type.DuplicateInspectionStatusEnumType
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
+import android.support.v4.media.b_2;
 
 /**
  * Result of a duplicate-inspection request; all three fields are required.

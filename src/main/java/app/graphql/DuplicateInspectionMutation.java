@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 public final class DuplicateInspectionMutation extends OperationSupport implements Mutation {
 
@@ -16,7 +17,7 @@ public final class DuplicateInspectionMutation extends OperationSupport implemen
      * The document is whitespace-normalized once at class load; the operationId hash must stay in
      * step with this exact text, so any edit to the query needs a matching id.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DuplicateInspection($input: CreateDuplicateInspectionInputType) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation DuplicateInspection($input: CreateDuplicateInspectionInputType) {\n" +
             "  inspection {\n" +
             "    __typename\n" +
             "    duplicateInspection(input: $input) {\n" +

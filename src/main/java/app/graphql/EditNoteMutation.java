@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.graphql2.NoteInput;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,6 +9,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that edits a note's body, type and attachments, sent with a fixed operation id and the
@@ -24,7 +25,7 @@ public final class EditNoteMutation extends OperationSupport implements Mutation
     static {
         // Variable names in this document must match those written by NoteInput; noteId and body
         // are required (String!), noteType and attachments are optional.
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EditNote($noteId: String!, $body: String!, $noteType: NoteTypeEnumType, $attachments: [NoteAttachmentInputType]) {\n  note {\n    __typename\n    editNote(body: $body, noteId: $noteId, noteType: $noteType, attachments: $attachments)\n  }\n}");
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation EditNote($noteId: String!, $body: String!, $noteType: NoteTypeEnumType, $attachments: [NoteAttachmentInputType]) {\n  note {\n    __typename\n    editNote(body: $body, noteId: $noteId, noteType: $noteType, attachments: $attachments)\n  }\n}");
         OPERATION_NAME = new OperationName3(3);
     }
 

@@ -9,6 +9,7 @@ import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that edits a quick note; the variables wrap a required input, and the result is read as

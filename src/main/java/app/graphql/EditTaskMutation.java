@@ -4,18 +4,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.EditTaskInputType;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that edits a task from an EditTaskInputType and reads back task.editTask.
  */
 public final class EditTaskMutation extends OperationSupport implements Mutation {
 
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EditTask($input: EditTaskInputType!) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation EditTask($input: EditTaskInputType!) {\n"
             + "  task {\n"
             + "    __typename\n"
             + "    editTask(input: $input)\n"

@@ -43,6 +43,6 @@ public final class EntryExitInspectionUpdateBuilder {
      * Replaces the current input with the converted value.
      */
     public final void setInput(EntryExitAdditionalInspectionDataUpdateInput entryExitAdditionalInspectionDataUpdateInput) {
-        this.input = Input.optional(entryExitAdditionalInspectionDataUpdateInput);
+        this.input = AreaItemRatingsConverter.toInput(entryExitAdditionalInspectionDataUpdateInput);
     }
 }

@@ -74,6 +74,8 @@ public final class FieldReader implements ResponseFieldMapper {
                 return new MaintenanceRequestResponseData(reader.readObject(MaintenanceRequestResponseData.responseFields[0], (ResponseReader.ObjectReader<MaintenanceRequest2>) r -> new MaintenanceRequest2(r.readString(MaintenanceRequest2.fields[0]), r.readString(MaintenanceRequest2.fields[1]))));
             case 24: // InspectionReview
                 return new InspectionData6(reader.readObject(InspectionData6.fields[0], (ResponseReader.ObjectReader<Inspection4>) r -> new Inspection4(r.readString(Inspection4.FIELDS[0]), r.readString(Inspection4.FIELDS[1]))));
+            case 25: // InviteConsoleOwner
+                return new OnboardingData2(reader.readObject(OnboardingData2.FIELDS[0], (ResponseReader.ObjectReader<Onboarding>) r -> new Onboarding(r.readString(Onboarding.FIELDS[0]), r.readObject(Onboarding.FIELDS[1], (ResponseReader.ObjectReader<OnboardOwner>) FieldReader::readOnboardOwner))));
             case 28: // InviteConsoleTenant
                 return new OnboardingData(reader.readObject(OnboardingData.FIELDS[0], (ResponseReader.ObjectReader<OnboardingOnboardTenant>) r -> new OnboardingOnboardTenant(r.readString(OnboardingOnboardTenant.FIELDS[0]), r.readObject(OnboardingOnboardTenant.FIELDS[1], (ResponseReader.ObjectReader<OnboardTenant>) FieldReader::readOnboardTenant))));
             case 29: // the invited tenant of ResponseFieldReader kind 0
@@ -97,6 +99,12 @@ public final class FieldReader implements ResponseFieldMapper {
         String typename = reader.readString(OnboardTenant.FIELDS[0]);
         InviteFields inviteFields = reader.readFragment(IndexedResponseMapper.FRAGMENT, (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
         return new OnboardTenant(typename, new InviteFieldsFragments(inviteFields));
+    }
+
+    static OnboardOwner readOnboardOwner(ResponseReader reader) {
+        String typename = reader.readString(OnboardOwner.FIELDS[0]);
+        InviteFields inviteFields = reader.readFragment(IndexedResponseMapper.FRAGMENT, (ResponseReader.ObjectReader<InviteFields>) FieldReader::readInviteFields);
+        return new OnboardOwner(typename, new InviteFieldsFragments2(inviteFields));
     }
 
     /** inviteStatus and inviteType arrive as strings and are stored as their enums. */

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that asks for a work order report; the response returns a string field under
@@ -19,7 +20,7 @@ public final class GenerateWorkOrderReportMutation extends OperationSupport impl
      * The text is normalised once when the class loads; the operationId below must match the
      * query.
      */
-    public static final String queryDocument = QueryDocumentMinifier.minify("mutation generateWorkOrderReport($input: WorkOrderReportInput!) {\n  maintenanceRequest {\n    __typename\n    generateWorkOrderReport(input: $input)\n  }\n}");
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation generateWorkOrderReport($input: WorkOrderReportInput!) {\n  maintenanceRequest {\n    __typename\n    generateWorkOrderReport(input: $input)\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(7);
     public final InputVariables variables;
 

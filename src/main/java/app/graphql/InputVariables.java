@@ -33,6 +33,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.graphql2.RequestSupport;
 
 /**
  * Holds the variables of one GraphQL operation. Each constructor sets a selector, and that

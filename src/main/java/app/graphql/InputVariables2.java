@@ -6,6 +6,7 @@ import java.util.Map;
 import com.apollographql.apollo.api.Input;
 import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import app.graphql2.RequestSupport;
 
 /**
  * Request variables built around one optional input value; caseIndex decides which marshaller

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import app.graphql2.RequestSupport;
 
 /**
  * Holds one list variable for many operations; caseIndex picks both the variable name and the

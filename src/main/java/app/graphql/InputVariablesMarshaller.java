@@ -30,6 +30,7 @@ import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.graphql2.RequestSupport;
 
 /**
  * One marshaller shared by many operations; marshallerKind picks which variables class and field

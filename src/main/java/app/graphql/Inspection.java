@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import android.support.v4.media.b_2;
 
 /**
  * Holds the response object with a __typename and a required

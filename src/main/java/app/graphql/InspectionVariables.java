@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import app.graphql2.RequestSupport;
 
 /**
  * Holds variables for one of three operations, chosen by which constructor is called.

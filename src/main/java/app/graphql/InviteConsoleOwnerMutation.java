@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.OnboardingOwnerInput;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that invites an owner during onboarding, sending one required input object.
@@ -19,7 +20,7 @@ public final class InviteConsoleOwnerMutation extends OperationSupport implement
      * The fragment fields must match what the response mapper reads; whitespace is normalised
      * before sending.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InviteConsoleOwner($input: OnboardingOwnerInput!) {\n  onboarding {\n    __typename\n    onboardOwner(input: $input) {\n      __typename\n      ...inviteFields\n    }\n  }\n}\nfragment inviteFields on Invite {\n  __typename\n  inviteId\n  inviteStatus\n  inviteType\n  inviteeName\n  expiryDateTime\n  createdDateTime\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation InviteConsoleOwner($input: OnboardingOwnerInput!) {\n  onboarding {\n    __typename\n    onboardOwner(input: $input) {\n      __typename\n      ...inviteFields\n    }\n  }\n}\nfragment inviteFields on Invite {\n  __typename\n  inviteId\n  inviteStatus\n  inviteType\n  inviteeName\n  expiryDateTime\n  createdDateTime\n}");
 
     public static final OperationNames OPERATION_NAME = new OperationNames(9);
     public final InputVariables variables;

@@ -6,10 +6,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that invites payers; the input list is required by both the constructor and the query's
@@ -21,7 +22,7 @@ public final class InvitePayersMutation extends OperationSupport implements Muta
      * The whitespace-normalized document must stay in step with operationId, which identifies this
      * exact text.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InvitePayers($input: [PayerDetailsInput!]!) {\n  payers {\n    __typename\n    invitePayers(input: $input) {\n      __typename\n      success\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation InvitePayers($input: [PayerDetailsInput!]!) {\n  payers {\n    __typename\n    invitePayers(input: $input) {\n      __typename\n      success\n    }\n  }\n}");
 
     
     /**

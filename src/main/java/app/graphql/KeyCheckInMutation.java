@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import java.util.List;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that sends a list of key check-in entries and reads back the typename and property id.
@@ -17,7 +18,7 @@ public final class KeyCheckInMutation extends OperationSupport implements Mutati
     /**
      * Whitespace is normalised once at class load, so every call sends the same compact text.
      */
-    public static final String queryDocument = QueryDocumentMinifier.minify("mutation KeyCheckIn($input: [PropertyKeyCheckInInputType]!) {\n  property {\n    __typename\n    keyCheckIn(checkerDetails: $input) {\n      __typename\n      propertyId\n    }\n  }\n}");
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation KeyCheckIn($input: [PropertyKeyCheckInInputType]!) {\n  property {\n    __typename\n    keyCheckIn(checkerDetails: $input) {\n      __typename\n      propertyId\n    }\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(12);
     public final InputVariables3 variables;
 

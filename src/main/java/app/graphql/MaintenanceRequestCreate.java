@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import android.support.v4.media.b_2;
 
 /**
  * The create result is optional; a null create is allowed and handled in equals and hashCode.

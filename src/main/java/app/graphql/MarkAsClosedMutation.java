@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that marks an inspection closed; the server returns a scalar result with no selection
@@ -19,7 +20,7 @@ public final class MarkAsClosedMutation extends OperationSupport implements Muta
     /**
      * The input type here is nullable, yet the constructor still rejects null.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MarkAsClosed($input: MarkInspectionAsClosedInput) {\n  inspection {\n    __typename\n    markAsClosed(input: $input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsClosed($input: MarkInspectionAsClosedInput) {\n  inspection {\n    __typename\n    markAsClosed(input: $input)\n  }\n}");
 
     
     /**

@@ -6,14 +6,15 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that marks an inspection as inspected; the response holds only a scalar result.
  */
 public final class MarkAsInspectedMutation extends OperationSupport implements Mutation {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MarkAsInspected($input: MarkInspectionAsInspectedInput) {\n  inspection {\n    __typename\n    markAsInspected(input: $input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation MarkAsInspected($input: MarkInspectionAsInspectedInput) {\n  inspection {\n    __typename\n    markAsInspected(input: $input)\n  }\n}");
     /**
      * This uses the plain OperationName, so index 19 resolves to "MarkAsInspected".
      */

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
 
 public final class MoveAreaPositionMutation extends OperationSupport implements Mutation {
    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MoveAreaPosition($input: MoveAreaPositionInput) {\n  area {\n    __typename\n    movePosition(input:$input)\n  }\n}");

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import app.graphql2.RequestSupport;
 
 /**
  * Variables for single-string operations; kind picks both the variable name put in the map and the

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.graphql2.RequestSupport;
 
 /**
  * Holds one operation's variables; variant picks both the variable name and the marshaller.

@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 public final class PinNoteMutation extends OperationSupport implements Mutation {
 
@@ -15,7 +16,7 @@ public final class PinNoteMutation extends OperationSupport implements Mutation 
      * The note id is required (String!), which matches the null check in the constructor; the text
      * must stay aligned with operationId.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PinNote($input: String!) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation PinNote($input: String!) {\n" +
             "  note {\n" +
             "    __typename\n" +
             "    pinNote(noteId:$input)\n" +

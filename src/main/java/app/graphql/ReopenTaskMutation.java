@@ -4,10 +4,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that reopens a task by its action id.
@@ -17,7 +18,7 @@ public final class ReopenTaskMutation extends OperationSupport implements Mutati
     /**
      * The single String! variable is bound directly to reopenTask's actionId argument.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReopenTask($actionId: String!) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation ReopenTask($actionId: String!) {\n"
             + "  task {\n"
             + "    __typename\n"
             + "    reopenTask(actionId:$actionId)\n"

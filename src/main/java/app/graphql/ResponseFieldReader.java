@@ -5,6 +5,7 @@ import app.graphql.NestedFieldReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.NestedResultReader;
+import app.graphql.ResponseMapper;
 
 /**
  * Response mapper picked by an int kind. The constructor builds a nested mapper from the kind, and

@@ -8,14 +8,15 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that sends a templated SMS for a completed inspection. Its input is declared nullable
  * in the query, but the constructor still rejects null.
  */
 public final class SendMessageCompletedStateMutation extends OperationSupport implements Mutation {
-    public static final String queryDocument = QueryDocumentMinifier.minify("mutation SendMessageCompletedState($input: CreateSmsUsingTemplateInputType) {\n  communication {\n    __typename\n    SmsPMCompletedInspection(input: $input)\n  }\n}");
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation SendMessageCompletedState($input: CreateSmsUsingTemplateInputType) {\n  communication {\n    __typename\n    SmsPMCompletedInspection(input: $input)\n  }\n}");
     public static final OperationNameSet operationName = new OperationNameSet(28);
     public final InputVariables2 variables;
 

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 public final class SendReportMutation extends OperationSupport implements Mutation {
 
@@ -16,7 +17,7 @@ public final class SendReportMutation extends OperationSupport implements Mutati
      * The normalized text must match what operationId was derived from; both variables are
      * optional in the document.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SendReport($inspectionId:String, $includePhotos:Boolean) {\n" +
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation SendReport($inspectionId:String, $includePhotos:Boolean) {\n" +
             "  inspection {\n" +
             "    __typename\n" +
             "    scheduleInspectionReport(inspectionId:$inspectionId, includePhotos: $includePhotos)\n" +

@@ -6,6 +6,7 @@ import java.util.Map;
 import app.graphql2.InputMarshaller;
 import app.graphql2.VariablesSupport;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import app.graphql2.RequestSupport;
 
 /**
  * Two string variables whose key names depend on caseIndex.

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
@@ -8,6 +7,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that unpins a note by id, passed as the single variable "input".
@@ -21,7 +22,7 @@ public final class UnPinNoteMutation extends OperationSupport implements Mutatio
     static {
         // The query maps $input to the noteId argument, so the variable must be stored under
         // "input".
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UnPinNote($input: String!) {\n  note {\n    __typename\n    unPinNote(noteId:$input)\n  }\n}");
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UnPinNote($input: String!) {\n  note {\n    __typename\n    unPinNote(noteId:$input)\n  }\n}");
         OPERATION_NAME = new OperationNames(1);
     }
     

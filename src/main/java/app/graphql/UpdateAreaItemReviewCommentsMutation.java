@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that sends one collection as the "input" variable and reads back the
@@ -20,7 +21,7 @@ public final class UpdateAreaItemReviewCommentsMutation extends OperationSupport
      * Whitespace is normalized once at class load, so the text sent never depends on how this
      * literal is indented.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateAreaItemReviewComments($input: UpdateAreaItemReviewCommentInput) {\n"
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateAreaItemReviewComments($input: UpdateAreaItemReviewCommentInput) {\n"
             + "  areaItemReview {\n"
             + "    __typename\n"
             + "    updateComment(input:$input)\n"

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that updates an area. Its input is nullable in the query, yet null is refused here.
@@ -17,7 +18,7 @@ public final class UpdateAreaMutation extends OperationSupport implements Mutati
     /**
      * The result field is read under the name "update".
      */
-    public static final String queryDocument = QueryDocumentMinifier.minify("mutation UpdateArea($input: UpdateAreaInput) {\n  area {\n    __typename\n    update(input:$input)\n  }\n}");
+    public static final String queryDocument = GraphqlUtil.normalizeWhitespace("mutation UpdateArea($input: UpdateAreaInput) {\n  area {\n    __typename\n    update(input:$input)\n  }\n}");
     public static final OperationName2 operationName = new OperationName2(5);
     public final InputVariables2 variables;
 

@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that updates additional inspection data for an entry/exit inspection and reads back a
@@ -16,7 +17,7 @@ import okio.ByteString;
  */
 public final class UpdateEntryExitAdditionalInspectionDataMutation extends OperationSupport implements Mutation {
     
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataUpdateInput) {\n  inspection {\n    __typename\n    updateEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateEntryExitAdditionalInspectionData($input: EntryExitAdditionalInspectionDataUpdateInput) {\n  inspection {\n    __typename\n    updateEntryExitAdditionalInspectionData(input: $input) {\n      __typename\n      status\n    }\n  }\n}");
 
     
     /**

@@ -2,13 +2,14 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.UpdatedIndividualContactInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Sends the UpdateIndividualContact mutation; the request is built from the document, its
@@ -20,7 +21,7 @@ public final class UpdateIndividualContactMutation extends OperationSupport impl
      * Whitespace is normalized once at class load, so the string sent is the collapsed form of
      * this text, not the multi-line literal.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateIndividualContact($input : UpdatedIndividualContactInput!) {\n" + "  contact {\n" + "    __typename\n" + "    updateIndividualContact(input: $input) {\n" + "      __typename\n" + "      ...createIndividualContactFields\n" + "    }\n" + "  }\n" + "}\n" + "fragment createIndividualContactFields on SaveIndividualContact {\n" + "  __typename\n" + "  contactId\n" + "  displayName\n" + "}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateIndividualContact($input : UpdatedIndividualContactInput!) {\n" + "  contact {\n" + "    __typename\n" + "    updateIndividualContact(input: $input) {\n" + "      __typename\n" + "      ...createIndividualContactFields\n" + "    }\n" + "  }\n" + "}\n" + "fragment createIndividualContactFields on SaveIndividualContact {\n" + "  __typename\n" + "  contactId\n" + "  displayName\n" + "}");
     public final InputVariables variables;
 
     /**

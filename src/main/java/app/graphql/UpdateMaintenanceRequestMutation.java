@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.Input;
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
+import app.graphql2.RequestSupport;
 
 /**
  * Mutation that updates a maintenance request and reads back an inspection id.
@@ -19,7 +20,7 @@ public final class UpdateMaintenanceRequestMutation extends OperationSupport imp
      * The input type is nullable in this document, yet the constructor still requires a non-null
      * wrapper.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
             "mutation UpdateMaintenanceRequest($input: UpdateMaintenanceRequest) {\n" +
                     "  maintenanceRequest {\n" +
                     "    __typename\n" +

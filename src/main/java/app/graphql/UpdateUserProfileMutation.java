@@ -3,7 +3,6 @@ package app.graphql;
 import java.util.Objects;
 
 import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
@@ -11,6 +10,8 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation that sends one required profile input and reads back the user's updated profile.
@@ -20,7 +21,7 @@ public final class UpdateUserProfileMutation extends OperationSupport implements
      * Whitespace in the query text is normalized once, so the text sent stays the same on every
      * request.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateUserProfile($input : UpdatedUserProfileInput!) {\n  user {\n    __typename\n    updateUserProfile(input: $input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateUserProfile($input : UpdatedUserProfileInput!) {\n  user {\n    __typename\n    updateUserProfile(input: $input)\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(14);
     public final InputVariables variables;
 

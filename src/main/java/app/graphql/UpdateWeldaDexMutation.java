@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
+import app.graphql2.RequestSupport;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Mutation Operation
@@ -19,7 +20,7 @@ public final class UpdateWeldaDexMutation extends OperationSupport implements Mu
      * The document is normalized once, when the class loads, so queryDocument returns the same
      * compact string on every call.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateWeldaDex($input: UpdateWeldaDexInput) {\n  weldaDex {\n    __typename\n    update(input:$input)\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("mutation UpdateWeldaDex($input: UpdateWeldaDexInput) {\n  weldaDex {\n    __typename\n    update(input:$input)\n  }\n}");
 
     /**
      * The shared operation-name object is built with code 7.

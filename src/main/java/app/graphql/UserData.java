@@ -23,6 +23,11 @@ public final class UserData extends ResponseDataSupport {
         this.user = user;
     }
 
+    /** The update's result, as the profile savers take it (ApiResultMapper kind 15). */
+    public UpdateUserProfileData updateUserProfile() {
+        return this.user;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (o == this) {

@@ -31,6 +31,7 @@ import au.com.veldeza.app.propertymanager.type.UpdateMaintenanceRequest;
 import au.com.veldeza.app.propertymanager.type.UpdatedBusinessContactInput;
 import au.com.veldeza.app.propertymanager.type.UpdatedIndividualContactInput;
 import au.com.veldeza.app.propertymanager.type.UpdatedUserProfileInput;
+import app.graphql2.RequestSupport;
 
 /**
  * Writes the GraphQL variables for one of many operations. The field imobelo selects the

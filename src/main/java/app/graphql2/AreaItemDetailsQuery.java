@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query with no variables for area types and their items.
@@ -20,7 +20,7 @@ public final class AreaItemDetailsQuery extends OperationSupport implements Quer
     /**
      * The fragment must stay in this document text, because the selection spreads it by name.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AreaItemDetails {\n  areaItemDetails {\n    __typename\n    areaTypeAndItems {\n      __typename\n      ...areaItemDetailsFields\n    }\n  }\n}\nfragment areaItemDetailsFields on AreaItemDetailsType {\n  __typename\n  type\n  items\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query AreaItemDetails {\n  areaItemDetails {\n    __typename\n    areaTypeAndItems {\n      __typename\n      ...areaItemDetailsFields\n    }\n  }\n}\nfragment areaItemDetailsFields on AreaItemDetailsType {\n  __typename\n  type\n  items\n}");
     /**
      * Any persisted-id change must follow edits to QUERY_DOCUMENT.
      */

@@ -3,7 +3,6 @@ import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
 import app.graphql.ResponseMapper2;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import java.util.List;
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query for area item reviews of one inspection; both arguments are required.
@@ -83,7 +83,7 @@ public final class AreaItemReviewDetailsQuery
      * Whitespace is normalized once at class load, so the text sent matches what the identifier
      * was made from.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AreaItemReviewDetailsByInspectionAreaItem($inspectionId: String!, $areaItemIds: [String]!) {\n  areaItemReviewDetailsByInspectionAreaItem(inspectionId: $inspectionId, areaItemIds: $areaItemIds) {\n    __typename\n    areaItemId\n    areaItemIndex\n    areaItemName\n    areaItemReviewId\n    comment\n    createdDateTime\n    inspectionId\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    ratings {\n      __typename\n      clean\n      undamaged\n      working\n    }\n    reviewedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query AreaItemReviewDetailsByInspectionAreaItem($inspectionId: String!, $areaItemIds: [String]!) {\n  areaItemReviewDetailsByInspectionAreaItem(inspectionId: $inspectionId, areaItemIds: $areaItemIds) {\n    __typename\n    areaItemId\n    areaItemIndex\n    areaItemName\n    areaItemReviewId\n    comment\n    createdDateTime\n    inspectionId\n    reviewStatus\n    lastUpdatedDateTime\n    clientUpdatedDateTime\n    ratings {\n      __typename\n      clean\n      undamaged\n      working\n    }\n    reviewedDateTime\n    photos {\n      __typename\n      photoId\n      capturedDateTime\n      fileId\n    }\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(17);
     public final DynamicVariables variables;
 

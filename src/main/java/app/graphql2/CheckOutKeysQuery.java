@@ -2,7 +2,6 @@ package app.graphql2;
 import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Inputs are two required date bounds plus three optional filters; a null wrapper throws even
@@ -21,7 +21,7 @@ public final class CheckOutKeysQuery extends OperationSupport implements Query {
      * Note the doubled space before the inspectionTypes list type; normalization collapses it, so
      * the sent text differs from the literal.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CheckOutKeys($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspections(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    inspectionType\n    startTime\n    property {\n      __typename\n      ...keysPropertyFields\n    }\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query CheckOutKeys($minScheduleDate: String!, $maxScheduleDate: String!, $inspectorUserIds: [String], $inspectionTypes:  [String], $inspectionStatus: [InspectionStatusEnumType]) {\n  inspections(minScheduleDate: $minScheduleDate, maxScheduleDate: $maxScheduleDate, inspectorUserIds: $inspectorUserIds, inspectionTypes: $inspectionTypes, inspectionStatus: $inspectionStatus) {\n    __typename\n    inspectionType\n    startTime\n    property {\n      __typename\n      ...keysPropertyFields\n    }\n  }\n}\nfragment keysPropertyFields on Property {\n  __typename\n  propertyId\n  mediumAddress\n  postalAddress\n  keyNumber\n  keysCheckedOut {\n    __typename\n    ...keysCheckedOutFields\n  }\n}\nfragment keysCheckedOutFields on PropertyKeyCheckOutType {\n  __typename\n  propertyKeyManagementId\n  checkoutDateTime\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(22);
     public final ObvaVex variables;
 

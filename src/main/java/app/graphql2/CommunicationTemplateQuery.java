@@ -3,7 +3,6 @@ import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables;
 import app.graphql.OperationName2;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import au.com.veldeza.app.propertymanager.type.CommunicationTemplateEnumType;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -12,13 +11,14 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * A GraphQL query that fetches one communication template by its enum name. Instances are
  * immutable once built.
  */
 public final class CommunicationTemplateQuery extends OperationSupport implements Query {
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+  public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace(
       "query CommunicationTemplate($templateName: CommunicationTemplateEnumType!) {\n"
           + "  communicationTemplate(templateName: $templateName) {\n"
           + "    __typename\n"

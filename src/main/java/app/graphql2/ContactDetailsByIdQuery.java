@@ -4,7 +4,6 @@ import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
 import app.graphql.OperationName2;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import java.util.List;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -12,12 +11,13 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * A query whose single required input is a list of contact ids.
  */
 public final class ContactDetailsByIdQuery extends OperationSupport implements Query {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContactDetailsById($input: [String]!) {\n  contactsById(contactIds: $input) {\n    __typename\n    communicationPreference\n    creditor {\n      __typename\n      creditorId\n    }\n    displayName\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query ContactDetailsById($input: [String]!) {\n  contactsById(contactIds: $input) {\n    __typename\n    communicationPreference\n    creditor {\n      __typename\n      creditorId\n    }\n    displayName\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(24);
     public final InputVariables3 variables;
 

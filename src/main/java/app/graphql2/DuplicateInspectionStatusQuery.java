@@ -3,7 +3,6 @@ import app.graphql.OperationSupport;
 
 import app.graphql.OperationName2;
 import app.graphql.OperationVariables2;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query for the duplication status of the given target inspection ids.
@@ -21,7 +21,7 @@ public final class DuplicateInspectionStatusQuery extends OperationSupport imple
     /**
      * The GraphQL variable is optional, but the wrapper passed in must still be non-null.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query DuplicateInspectionStatus($targetInspectionIds: [ID]) {\n  duplicateInspectionStatus(targetInspectionIds: $targetInspectionIds) {\n    __typename\n    targetInspectionId\n    status\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query DuplicateInspectionStatus($targetInspectionIds: [ID]) {\n  duplicateInspectionStatus(targetInspectionIds: $targetInspectionIds) {\n    __typename\n    targetInspectionId\n    status\n  }\n}");
     public final OperationVariables2 variables;
 
     public DuplicateInspectionStatusQuery(Input targetInspectionIds) {

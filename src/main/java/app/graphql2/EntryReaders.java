@@ -17,9 +17,12 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         this.kind = kind;
     }
 
-    /** Each list item is an object, read the same way as a single one. */
+    /** Each list item is an object, read the same way as a single one; an area's items are names. */
     @Override
     public Object read(ResponseReader.ListItemReader itemReader) {
+        if (owner instanceof ResponseReaderFactory) {
+            return itemReader.readString();
+        }
         return itemReader.readObject(this);
     }
 
@@ -123,10 +126,6 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
                 default:
                     return inspectionReader.fourthMapper;
             }
-        }
-        if (owner instanceof ResponseReaderFactory) {
-            // The items of an area.
-            return ResponseReaderFactory::readAreaItem;
         }
         if (owner instanceof CommunicationTemplateMapper) {
             // The kind is the index of the field in InspectionById.FIELDS.

@@ -33,9 +33,9 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
       // gets mapper 15.
       switch(this.kind) {
       case 20:
-         return reader.readObject(new FieldMapper5(this, 6));
+         return reader.readObject(new MappingAdapter(this, 6));
       case 23:
-         return reader.readObject(new FieldMapper5(this, 9));
+         return reader.readObject(new MappingAdapter(this, 9));
       case 25:
          return reader.readObject(new FieldMapper5(this, 12));
       default:
@@ -64,9 +64,16 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
          // holding a FieldDecoderFactory delegate.
          return ((FieldDecoderFactory)((InspectorResponseMapper)((Dispatcher)this.wrapped).holder).firstMapper).map(responseReader);
       case 10:
-         return AreaItemRatingsConverter.Companion.readLease(responseReader);
+      {
+         // The lease dates of a tenant agreement, in LeaseFields.FIELDS order.
+         ResponseField[] fields = LeaseFields.FIELDS;
+         return new LeaseFields(responseReader.readString(fields[0]), responseReader.readString(fields[1]),
+               responseReader.readString(fields[2]), responseReader.readString(fields[3]));
+      }
       case 12:
          return ((InspectorResponseMapper)((FieldDecoderFactory)((FieldMapper5)this.wrapped).wrapped).delegate).map(responseReader);
+      case 15:
+         return ((FieldDecoderFactory)((FieldDecoderFactory)((FieldMapper5)this.wrapped).wrapped).delegate).map(responseReader);
       case 16:
          return ((FieldDecoderFactory)((RentFieldMapper)this.wrapped).source.secondMapper).map(responseReader);
       case 18: {

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import java.util.List;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query that fetches file records, with their links and attributes, for a list of file ids.
@@ -26,7 +26,7 @@ public final class FilesQuery extends OperationSupport implements Query {
     /**
      * Whitespace is normalized once at class load, so the sent text stays stable for id matching.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Files($filesInput: [String]!) {\n  files(fileIds: $filesInput) {\n    __typename\n    fileId\n    fileName\n    links {\n      __typename\n      url\n      type\n      method\n    }\n    attributes {\n      __typename\n      attributeId\n      attributeValue\n    }\n    fileSize\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query Files($filesInput: [String]!) {\n  files(fileIds: $filesInput) {\n    __typename\n    fileId\n    fileName\n    links {\n      __typename\n      url\n      type\n      method\n    }\n    attributes {\n      __typename\n      attributeId\n      attributeValue\n    }\n    fileSize\n  }\n}");
     public static final OperationName2 OPERATION_NAME = new OperationName2(28);
     public final InputVariables3 variables;
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
- * Response mapper of LegislationTypeQuery and PropertiesByKeyCheckOutsQuery, picked by the kind
+ * Response mapper of InspectionsByPropertyIdQuery, LegislationTypeQuery and PropertiesByKeyCheckOutsQuery, picked by the kind
  * each query passes in responseFieldMapper().
  */
 public final class IndexedResponseMapper implements ResponseFieldMapper {
@@ -28,6 +28,8 @@ public final class IndexedResponseMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader reader) {
         switch (this.kind) {
+            case 1: // InspectionsByPropertyId: its data is read by ResponseFieldMapper's kind 1
+                return new app.graphql2.ResponseFieldMapper(1).map(reader);
             case 9: // LegislationType
                 return new Data(reader.readObject(Data.FIELDS[0], (ResponseReader.ObjectReader<LegislationType>) IndexedResponseMapper::readLegislationType));
             case 23: // PropertiesByKeyCheckOuts

@@ -1,7 +1,6 @@
 package app.graphql2;
 import app.graphql.OperationSupport;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.propertymanager.graphql.ResponseDecoderFactory;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 import java.util.List;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Fetches counts of maintenance requests, notes and inspections for one property in a single
@@ -22,7 +22,7 @@ public final class InspectionMaintenanceAndNoteCountQuery extends OperationSuppo
     * Whitespace is normalised once at class load so the sent document stays the same for every
     * instance.
     */
-   public static final String QUERY_STRING = QueryDocumentMinifier.minify("query InspectionMaintenanceAndNoteCountByProperty($propertyId: String!, $resources: [ResourceNotesType]!) {\n  propertiesById(propertyIds: [$propertyId]) {\n    __typename\n    maintenanceRequests {\n      __typename\n      maintenanceRequestId\n    }\n    taskCount\n  }\n  viewNotes(resources: $resources) {\n    __typename\n    noteId\n  }\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n  }\n}");
+   public static final String QUERY_STRING = GraphqlUtil.normalizeWhitespace("query InspectionMaintenanceAndNoteCountByProperty($propertyId: String!, $resources: [ResourceNotesType]!) {\n  propertiesById(propertyIds: [$propertyId]) {\n    __typename\n    maintenanceRequests {\n      __typename\n      maintenanceRequestId\n    }\n    taskCount\n  }\n  viewNotes(resources: $resources) {\n    __typename\n    noteId\n  }\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n  }\n}");
    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(0);
    public final DynamicVariables variables;
 

@@ -1,7 +1,6 @@
 package app.graphql2;
 import app.graphql.OperationSupport;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query for inspection templates, filtered by template IDs, creator and property type.
@@ -19,8 +19,8 @@ public final class InspectionTemplatesQuery
 	/**
 	 * The query text is normalized once when the class loads and shared by all instances.
 	 */
-	public static final String QUERY_DOCUMENT = QueryDocumentMinifier
-	        .minify(
+	public static final String QUERY_DOCUMENT = GraphqlUtil
+	        .normalizeWhitespace(
 	                "query inspectionTemplates($inspectionTemplateIds: [String], $createdByUserId: String, $propertyType: String) {\n  inspectionTemplates(inspectionTemplateIds: $inspectionTemplateIds, createdByUserId: $createdByUserId, propertyType: $propertyType) {\n    __typename\n    templateName\n    templateId\n    areas {\n      __typename\n      name\n      type\n      items\n    }\n    createdDateTime\n    lastUpdatedDateTime\n    createdByUserId\n    propertyType\n    createdUserDetails {\n      __typename\n      userId\n      firstName\n      lastName\n      email\n    }\n  }\n}");
 	public static final OperationName OPERATION_NAME =
 	        new OperationName(3);

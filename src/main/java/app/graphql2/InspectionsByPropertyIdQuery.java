@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import app.graphql.OperationVariables;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.inspection.args.GraphqlUtil;
 
 /** Query for getting inspections by PropertyId. */
 public final class InspectionsByPropertyIdQuery extends OperationSupport implements Query {
@@ -17,7 +17,7 @@ public final class InspectionsByPropertyIdQuery extends OperationSupport impleme
     /**
      * Lists inspections for one property, including their latest notice and agreement IDs.
      */
-    public static final String   QUERY_DOCUMENT = QueryDocumentMinifier.minify("query InspectionsByPropertyId($propertyId: String!) {\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    endTime\n    closedDateTime\n    inspectionStatus\n    latestInspectionNotice {\n      __typename\n      deliveryType\n      status\n      documentId\n      successDateTime\n    }\n    tenantAgreementId\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n    managementAgreement {\n      __typename\n      managementAgreementId\n    }\n    property {\n      __typename\n      managementAgreements {\n        __typename\n        managementAgreementId\n        status\n      }\n    }\n  }\n}");
+    public static final String   QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query InspectionsByPropertyId($propertyId: String!) {\n  inspectionsByPropertyId(propertyId: $propertyId) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    endTime\n    closedDateTime\n    inspectionStatus\n    latestInspectionNotice {\n      __typename\n      deliveryType\n      status\n      documentId\n      successDateTime\n    }\n    tenantAgreementId\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n    managementAgreement {\n      __typename\n      managementAgreementId\n    }\n    property {\n      __typename\n      managementAgreements {\n        __typename\n        managementAgreementId\n        status\n      }\n    }\n  }\n}");
     /**
      * The name index must differ from other queries that share IndexedOperationName.
      */

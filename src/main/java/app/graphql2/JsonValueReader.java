@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 import app.propertymanager.graphql.SearchPropertyList;
+import java.math.BigDecimal;
 
 /**
  * One class serves several roles chosen by kind; source holds a different type per role, so each

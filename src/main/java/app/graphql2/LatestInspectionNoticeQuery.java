@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import app.graphql.OperationVariables;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Fetches the latest notice for one inspection; the input string is required.
  */
 public final class LatestInspectionNoticeQuery extends OperationSupport implements Query {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LatestInspectionNotice($input: String!) {\n  latestInspectionNotice(inspectionId: $input) {\n    __typename\n    deliveryType\n    documentId\n    file {\n      __typename\n      fileId\n      fileName\n      status\n      lastUpdatedDateTime\n      createdDateTime\n      links {\n        __typename\n        url\n        expiry\n        type\n        method\n      }\n    }\n    lastUpdatedDateTime\n    status\n    successDateTime\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query LatestInspectionNotice($input: String!) {\n  latestInspectionNotice(inspectionId: $input) {\n    __typename\n    deliveryType\n    documentId\n    file {\n      __typename\n      fileId\n      fileName\n      status\n      lastUpdatedDateTime\n      createdDateTime\n      links {\n        __typename\n        url\n        expiry\n        type\n        method\n      }\n    }\n    lastUpdatedDateTime\n    status\n    successDateTime\n  }\n}");
     public static final QueryOperationName OPERATION = new QueryOperationName(9);
     public final OperationVariables variables;
 

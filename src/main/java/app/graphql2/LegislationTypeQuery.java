@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query for the legislation type, identified by a fixed operation id and a normalized document.
@@ -21,7 +21,7 @@ public final class LegislationTypeQuery extends OperationSupport implements Quer
     
     static {
         // Whitespace is normalized once, at class load, and every call reuses the result.
-        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query LegislationType {\n  legislationType {\n    __typename\n    trustAccountId\n    legislationType\n    percentGST\n  }\n}");
+        QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query LegislationType {\n  legislationType {\n    __typename\n    trustAccountId\n    legislationType\n    percentGST\n  }\n}");
         // Index 11 selects this query's name in IndexedOperationName.
         OPERATION_NAME = new IndexedOperationName(11);
     }

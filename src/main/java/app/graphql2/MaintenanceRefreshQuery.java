@@ -3,13 +3,13 @@ import app.graphql.OperationSupport;
 
 import java.util.List;
 import app.graphql.InputVariables3;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query that reloads maintenance requests for a list of property ids.
@@ -20,7 +20,7 @@ public final class MaintenanceRefreshQuery extends OperationSupport implements Q
    * Whitespace is normalised so the text sent matches the persisted id below; a change here must
    * also change that id.
    */
-  public static final String query = QueryDocumentMinifier.minify("query MaintenanceRefresh($input: [String]!) {"
+  public static final String query = GraphqlUtil.normalizeWhitespace("query MaintenanceRefresh($input: [String]!) {"
       + "\n  "
       + "propertiesById(propertyIds: $input) {"
       + "\n    "

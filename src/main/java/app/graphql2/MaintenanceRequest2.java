@@ -378,6 +378,7 @@ public final class MaintenanceRequest2 {
         return this.description;
     }
 
+    @androidx.annotation.Nullable  // a request need not come from an inspection
     public String inspectionId() {
         return this.inspectionId;
     }

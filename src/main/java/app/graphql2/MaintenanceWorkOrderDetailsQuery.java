@@ -2,7 +2,6 @@ package app.graphql2;
 import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 import java.util.List;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Fetches the active work order of one or more maintenance requests by id.
@@ -20,7 +20,7 @@ public final class MaintenanceWorkOrderDetailsQuery extends OperationSupport imp
    /**
     * Whitespace is normalised once at class load so the sent document matches the persisted hash.
     */
-   public static final String QUERY_STRING = QueryDocumentMinifier.minify("query MaintenanceWorkOrderDetails($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    activeWorkOrder {\n      __typename\n      accessDetails {\n        __typename\n        contact {\n          __typename\n          type\n          contactId\n        }\n        collectKeysFromOffice\n      }\n      createdDateTime\n      description\n      lastUpdatedDateTime\n      dueDate\n      referenceNumber\n      subject\n      workOrderId\n      maintenanceRequestId\n      priority\n      status\n      creditor {\n        __typename\n        creditorId\n        displayName\n        mainContactId\n      }\n      attachments {\n        __typename\n        attachmentId\n        fileId\n      }\n    }\n  }\n}");
+   public static final String QUERY_STRING = GraphqlUtil.normalizeWhitespace("query MaintenanceWorkOrderDetails($input: [String]!) {\n  maintenanceRequestByMaintenanceIds(maintenanceRequestIds: $input) {\n    __typename\n    activeWorkOrder {\n      __typename\n      accessDetails {\n        __typename\n        contact {\n          __typename\n          type\n          contactId\n        }\n        collectKeysFromOffice\n      }\n      createdDateTime\n      description\n      lastUpdatedDateTime\n      dueDate\n      referenceNumber\n      subject\n      workOrderId\n      maintenanceRequestId\n      priority\n      status\n      creditor {\n        __typename\n        creditorId\n        displayName\n        mainContactId\n      }\n      attachments {\n        __typename\n        attachmentId\n        fileId\n      }\n    }\n  }\n}");
    public static final QueryOperationName OPERATION_NAME = new QueryOperationName(15);
    public final InputVariables3 variables;
 

@@ -2,17 +2,17 @@ package app.graphql2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import app.graphql.OperationSupport;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * A query that takes no variables; e() returns the shared empty variables object.
  */
 public final class MarketplaceAddonsQuery extends OperationSupport implements Query {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MarketplaceAddons {\n  marketplaceAddons {\n    __typename\n    status\n    partnerCode\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query MarketplaceAddons {\n  marketplaceAddons {\n    __typename\n    status\n    partnerCode\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName(16);
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query with no variables: rootType returns the shared empty field set.
@@ -65,7 +65,7 @@ public final class NotificationListQuery extends OperationSupport implements Que
    static {
       // The document is normalised here, once, when the class is loaded. OPERATION_NAME is
       // assigned in the same block, so both are ready before any instance can be used.
-      QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationList {\n  notificationList {\n    __typename\n    content {\n      __typename\n      activityId\n      activityStatus\n      eventType\n      createdDateTime\n      lastUpdatedDateTime\n      resourceId\n      createdByUserId\n      createdByUserDetails {\n        __typename\n        firstName\n        lastName\n      }\n      metadata {\n        __typename\n        subject\n        eventAssignedToUserId\n        mediumAddress\n      }\n    }\n  }\n}");
+      QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query NotificationList {\n  notificationList {\n    __typename\n    content {\n      __typename\n      activityId\n      activityStatus\n      eventType\n      createdDateTime\n      lastUpdatedDateTime\n      resourceId\n      createdByUserId\n      createdByUserDetails {\n        __typename\n        firstName\n        lastName\n      }\n      metadata {\n        __typename\n        subject\n        eventAssignedToUserId\n        mediumAddress\n      }\n    }\n  }\n}");
       OPERATION_NAME = new app.graphql2.OperationName(18);
    }
 }

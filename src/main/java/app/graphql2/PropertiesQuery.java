@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
 
 import java.util.List;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query that fetches full property records for a list of property ids, with the address supplied
@@ -22,7 +22,7 @@ public final class PropertiesQuery extends OperationSupport implements Query {
    * Whitespace is normalized once, when the class loads. The document text must stay in step with
    * the response field tables, or the mappers will read fields the server never sent.
    */
-  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query Properties($input: [String]!) {\n" +
+  public static final String OPERATION_DEFINITION = GraphqlUtil.normalizeWhitespace("query Properties($input: [String]!) {\n" +
       "  propertiesById(propertyIds: $input) {\n" +
       "    __typename\n" +
       "    propertyId\n" +

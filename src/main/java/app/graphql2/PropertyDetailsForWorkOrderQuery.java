@@ -2,7 +2,6 @@ package app.graphql2;
 import app.graphql.OperationSupport;
 
 import app.graphql.InputVariables3;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.List;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query for ownership, maintenance instruction, balance and landlords of the given property ids.
@@ -21,7 +21,7 @@ public final class PropertyDetailsForWorkOrderQuery extends OperationSupport imp
      * The document is normalised once when the class loads, and the same string is returned on
      * every call.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PropertyDetailsForWorkOrder($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    maintenanceInstruction {\n      __typename\n      spendLimitValue\n      instruction\n    }\n    disbursementBalance\n    landlords {\n      __typename\n      contact {\n        __typename\n        contactId\n        type\n        displayName\n        phoneNumber\n      }\n      primary\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query PropertyDetailsForWorkOrder($input: [String]!) {\n  propertyOwnership(propertyIds: $input) {\n    __typename\n    maintenanceInstruction {\n      __typename\n      spendLimitValue\n      instruction\n    }\n    disbursementBalance\n    landlords {\n      __typename\n      contact {\n        __typename\n        contactId\n        type\n        displayName\n        phoneNumber\n      }\n      primary\n    }\n  }\n}");
     public final InputVariables3 variables;
 
     /**

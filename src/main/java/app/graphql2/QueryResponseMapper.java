@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Response mapper picked by kind: 14 is RecentInspectionsToCopyFromQuery (the inspections a new
- * one can copy from). SearchPropertyListQuery's kind 21 is not read here yet.
+ * one can copy from); 21 is SearchPropertyListQuery (a page of properties, PropertyListData), read as
+ * FieldDecoderFactory's kind 21 reads it.
  */
 public final class QueryResponseMapper implements ResponseFieldMapper {
     public final int kind;
@@ -19,6 +20,9 @@ public final class QueryResponseMapper implements ResponseFieldMapper {
 
     @Override
     public Object map(ResponseReader reader) {
+        if (this.kind == 21) {
+            return new FieldDecoderFactory(21).map(reader);
+        }
         if (this.kind != 14) {
             throw new IllegalStateException("No response mapper of kind " + this.kind);
         }

@@ -1,7 +1,6 @@
 package app.graphql2;
 import app.graphql.OperationSupport;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Query;
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Query for the recent past inspections of one property, optionally filtered by type and capped by
@@ -18,7 +18,7 @@ public final class RecentPastInspectionsQuery extends OperationSupport implement
     public static final String OPERATION_ID = "bccfc561fb83040c222844603e8d9dc6fdd294de70e2e1a5718f2f5b45494336";
 
     public static final OperationName OPERATION_NAME = new OperationName(27);
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RecentPastInspections($propertyId: String!, $inspectionType: InspectionTypesEnum, $size: Int) {\n  recentPastInspections(propertyId: $propertyId, inspectionType: $inspectionType, size: $size) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query RecentPastInspections($propertyId: String!, $inspectionType: InspectionTypesEnum, $size: Int) {\n  recentPastInspections(propertyId: $propertyId, inspectionType: $inspectionType, size: $size) {\n    __typename\n    inspectionId\n    inspectionType\n    startTime\n    tenantAgreement {\n      __typename\n      tenantAgreementId\n    }\n  }\n}");
     public final InspectionVariables variables;
 
     /**

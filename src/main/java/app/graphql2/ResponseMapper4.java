@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseField;
 import au.com.veldeza.app.propertymanager.type.WaterUsageReimbursementType;
 import app.propertymanager.graphql.InspectorResponseMapper;
-import app.graphql.ResponseMapper2;
+import app.propertymanager.graphql.ResponseDecoderFactory;
 import app.propertymanager.graphql.ResponseMapper3;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import app.support.AreaItemRatingsConverter;
@@ -34,7 +34,7 @@ public final class ResponseMapper4 implements ResponseFieldMapper {
         if (i != 1) {
             this.primaryAdapter = new app.graphql2.ResponseFieldMapper(25);
             this.contactAdapter = new app.graphql2.ResponseFieldMapper(29);
-            this.dateAdapter = new ResponseMapper2(7);
+            this.dateAdapter = new ResponseDecoderFactory(7);
             this.feeAdapter = new ResponseMapper3(24);
             this.noteAdapter = new app.graphql2.ResponseFieldMapper(26);
             this.statusAdapter = new InspectorResponseMapper(18);
@@ -74,7 +74,7 @@ public final class ResponseMapper4 implements ResponseFieldMapper {
         String str10 = responseReader.readString(responseFieldArray[14]);
         String str11 = responseReader.readString(responseFieldArray[15]);
         CurrentTenantAgreement tenantAgreement = (CurrentTenantAgreement) responseReader.readObject(responseFieldArray[16], new EntryReaders(this, 2));
-        List list = responseReader.readList(responseFieldArray[17], new EntryReaders(this, 3));
+        List list = responseReader.readList(responseFieldArray[17], new NotificationFieldMapper(this, 3));
         CurrentManagementAgreement managementAgreement = (CurrentManagementAgreement) responseReader.readObject(responseFieldArray[18], new EntryReaders(this, 4));
         List list2 = responseReader.readList(responseFieldArray[19], new EntryReaders(this, 5));
         // Argument order must match the PropertyDetails2 constructor exactly, since many

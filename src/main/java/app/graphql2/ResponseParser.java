@@ -70,6 +70,12 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
         return readEmergencyContact(responseReader);
       case 26:
         return readInvite(responseReader);
+      case 28: {
+        // A contact's tenant agreement's lease (InspectionReader variant 1's fourth mapper).
+        ResponseField[] fields = Lease3.FIELDS;
+        return new Lease3(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]),
+            responseReader.readString(fields[3]));
+      }
       default:
         throw new IllegalStateException("ResponseParser kind " + this.kind + " has no object mapping");
     }

@@ -53,7 +53,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((CasedFieldMapper) this.value).inspector.firstMapper;
                 String typeName = reader.readString(ContactsSearch.FIELDS[0]);
                 ContactFieldsMapper landlordsReader = (ContactFieldsMapper) factory.delegate;
-                ContactFields fields = (ContactFields) reader.readObject(ContactFieldsMapper.FIELDS[0], new ResponseWriterMapper(landlordsReader, 12));
+                ContactFields fields = (ContactFields) reader.readFragment(ContactFieldsMapper.FIELDS[0], new ResponseWriterMapper(landlordsReader, 12));
                 ContactFieldsFragments fragments = new ContactFieldsFragments(fields);
                 return new ContactsSearch(typeName, fragments);
             }
@@ -62,7 +62,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((CasedFieldMapper) this.value).inspector.secondMapper;
                 String typeName = reader.readString(PropertiesSearch.FIELDS[0]);
                 LandlordsMapper propertiesReader = (LandlordsMapper) factory.delegate;
-                SearchPropertyFields fields = (SearchPropertyFields) reader.readObject(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
                 SearchPropertyFieldsFragment fragments = new SearchPropertyFieldsFragment(fields);
                 return new PropertiesSearch(typeName, fragments);
             }

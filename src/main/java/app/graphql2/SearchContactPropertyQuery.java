@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.OperationVariables;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 import java.util.Objects;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Persisted-query operation. The server may match on operationId, so the id and QUERY_DOCUMENT
@@ -22,7 +22,7 @@ public final class SearchContactPropertyQuery extends OperationSupport implement
     /**
      * Whitespace is normalised so the document sent stays stable for the same query text.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchContactProperty($input: String!) {\n  contactsSearch(queryText: $input) {\n    __typename\n    ...contactFields\n  }\n  propertiesSearch(queryText: $input) {\n    __typename\n    ...searchPropertyFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}\nfragment searchPropertyFields on Property {\n  __typename\n  propertyId\n  displayName\n  mediumAddress\n  postalAddress\n  propertyImageId\n  portfolio {\n    __typename\n    PropertyManger {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  address {\n    __typename\n    ...addressFields\n  }\n}\nfragment addressFields on AddressType {\n  __typename\n  buildingName\n  countryCode\n  floorNumber\n  locationDescription\n  lotNumber\n  postCode\n  stateCode\n  streetName\n  streetNumber\n  streetSuffix\n  streetType\n  suburb\n  unitNumber\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query SearchContactProperty($input: String!) {\n  contactsSearch(queryText: $input) {\n    __typename\n    ...contactFields\n  }\n  propertiesSearch(queryText: $input) {\n    __typename\n    ...searchPropertyFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}\nfragment searchPropertyFields on Property {\n  __typename\n  propertyId\n  displayName\n  mediumAddress\n  postalAddress\n  propertyImageId\n  portfolio {\n    __typename\n    PropertyManger {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  address {\n    __typename\n    ...addressFields\n  }\n}\nfragment addressFields on AddressType {\n  __typename\n  buildingName\n  countryCode\n  floorNumber\n  locationDescription\n  lotNumber\n  postCode\n  stateCode\n  streetName\n  streetNumber\n  streetSuffix\n  streetType\n  suburb\n  unitNumber\n}");
     public static final OperationName OPERATION_NAME = new app.graphql2.OperationName(28);
     public final OperationVariables variables;
 

@@ -1,7 +1,6 @@
 package app.graphql2;
 import app.graphql.OperationSupport;
 
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import okio.ByteString;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Every input is wrapped in Input so an unset variable can be told apart from an explicit
@@ -20,7 +20,7 @@ public final class SearchContactQuery extends OperationSupport implements Query 
      * Whitespace is normalized once at class load; the text must stay aligned with the operation
      * id below.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchContact($queryText: String, $contactTypeFilters: [ContactTypeEnumType], $pageSize: Int, $pageNumber: Int) {\n  contactList(queryText: $queryText, contactTypeFilters: $contactTypeFilters, pageSize: $pageSize, pageNumber: $pageNumber) {\n    __typename\n    ...contactListFields\n  }\n}\nfragment contactListFields on ContactList {\n  __typename\n  totalElements\n  totalPages\n  content {\n    __typename\n    ...contactFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query SearchContact($queryText: String, $contactTypeFilters: [ContactTypeEnumType], $pageSize: Int, $pageNumber: Int) {\n  contactList(queryText: $queryText, contactTypeFilters: $contactTypeFilters, pageSize: $pageSize, pageNumber: $pageNumber) {\n    __typename\n    ...contactListFields\n  }\n}\nfragment contactListFields on ContactList {\n  __typename\n  totalElements\n  totalPages\n  content {\n    __typename\n    ...contactFields\n  }\n}\nfragment contactFields on ContactDetails {\n  __typename\n  contactId\n  displayName\n  type\n  communicationPreference\n  creditor {\n    __typename\n    creditorId\n  }\n}");
     public static final QueryOperationName OPERATION_NAME = new QueryOperationName(29);
     public final NoteInput variables;
 

@@ -122,7 +122,7 @@ public final class SearchPropertyListQuery extends OperationSupport implements Q
 
     @Override
     public Object wrapData(Operation.Data data) {
-        return (PropertyListData2) data;
+        return (PropertyListData) data;
     }
 
     @Override

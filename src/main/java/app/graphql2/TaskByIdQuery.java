@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.graphql.OperationVariables;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 import java.util.Objects;
+import app.inspection.args.GraphqlUtil;
 
 /**
  * Persisted query for a single task. The document, operationId and the mapper from
  * responseFieldMapper must stay in step.
  */
 public final class TaskByIdQuery extends OperationSupport implements Query {
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TaskById($actionId: String!) {\n  taskById(actionId: $actionId) {\n    __typename\n    ...taskFields\n  }\n}\nfragment taskFields on Task {\n  __typename\n  actionId\n  subject\n  resolved\n  description\n  priority\n  assignee {\n    __typename\n    assigneeId\n    assigneeName {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  metadata {\n    __typename\n    propertyId\n    address {\n      __typename\n      fullAddress\n      mediumAddress\n    }\n    contactId\n    contactName\n  }\n  dueDateLocal\n  dueTimeLocal\n  createdDateTime\n  lastUpdatedDateTime\n  createdByUserId\n  resolvedByUserId\n  resolvedDateTime\n}");
+    public static final String QUERY_DOCUMENT = GraphqlUtil.normalizeWhitespace("query TaskById($actionId: String!) {\n  taskById(actionId: $actionId) {\n    __typename\n    ...taskFields\n  }\n}\nfragment taskFields on Task {\n  __typename\n  actionId\n  subject\n  resolved\n  description\n  priority\n  assignee {\n    __typename\n    assigneeId\n    assigneeName {\n      __typename\n      firstName\n      lastName\n    }\n  }\n  metadata {\n    __typename\n    propertyId\n    address {\n      __typename\n      fullAddress\n      mediumAddress\n    }\n    contactId\n    contactName\n  }\n  dueDateLocal\n  dueTimeLocal\n  createdDateTime\n  lastUpdatedDateTime\n  createdByUserId\n  resolvedByUserId\n  resolvedDateTime\n}");
     public static final OperationName OPERATION_NAME = new OperationName2(3);
     public final OperationVariables variables;
 

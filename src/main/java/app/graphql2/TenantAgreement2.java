@@ -38,7 +38,7 @@ public final class TenantAgreement2 {
    */
   public final List tenants;
 
-  public final Lease lease;
+  public final LeaseFields lease;
 
   public final Status status;
 
@@ -53,14 +53,14 @@ public final class TenantAgreement2 {
    * be null.
    */
   public TenantAgreement2(String typename, String tenantAgreementId, boolean currentTenancy,
-      String propertyId, List tenants, Lease lease,
+      String propertyId, List tenants, LeaseFields lease,
       Status status) {
     this.typename = (String) Objects.requireNonNull(typename, "__typename == null");
     this.tenantAgreementId = (String) Objects.requireNonNull(tenantAgreementId, "tenantAgreementId == null");
     this.currentTenancy = currentTenancy;
     this.propertyId = (String) Objects.requireNonNull(propertyId, "propertyId == null");
     this.tenants = tenants;
-    this.lease = (Lease) Objects.requireNonNull(lease, "lease == null");
+    this.lease = (LeaseFields) Objects.requireNonNull(lease, "lease == null");
     this.status = (Status) Objects.requireNonNull(status, "status == null");
   }
 

@@ -39,7 +39,7 @@ public final class ValueAdapter implements ListReader, ListWriter, ObjectReader 
             case 17:
                 return ((ResponseMapper5) value).converter.map(reader);
             case 15:
-                FieldDecoderFactory factory = (FieldDecoderFactory) ((ResponseMapper3) ((Serializer) value).target).delegate;
+                ResponseFieldMapper factory = (ResponseFieldMapper) ((ResponseMapper3) ((Serializer) value).target).delegate;
                 // getClass forces a null check on the factory before any field is read.
                 factory.getClass();
                 // The typename is read first because the fields must be consumed in declared

@@ -22,7 +22,7 @@ public final class WrappedValueAdapter implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        ((shared.SharedMapper) this.adapter.firstMapper).getClass();
+        ((ResponseParser) this.adapter.firstMapper).getClass();
         return ResponseParser.readContact(reader);
     }
 }

@@ -49,6 +49,8 @@ import androidx.core.view.ViewCompat
 import app.result.DateUtils2
 import app.result.Result
 import app.status.ActionTaskListFragmentToAddTaskFragment
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.e1_2
 
 abstract class ContactValidator {
 
@@ -683,9 +685,10 @@ abstract class ContactValidator {
         @JvmStatic
         fun toFileAttachment(attachment: Attachment): NoteFileAttachment = attachment.toFileModel()
 
+        /** A row opens its task by its id (the task screen loads it, TaskById); a new task, prefilled or not, has none. */
         @JvmStatic
         fun toDirections(taskViewType: TaskViewType, item: TaskItem?): ActionTaskListFragmentToAddTaskFragment =
-            newTaskItemState(taskViewType, item)
+            newTaskItemState(taskViewType, item).copy(taskId = item?.id?.ifEmpty { null })
 
         // ContactDetails keeps its agreements in a raw list of TenantAgreement.
         @Suppress("UNCHECKED_CAST")

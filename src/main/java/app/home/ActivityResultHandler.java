@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import app.update.UpdateIntents;
 
 /**
  * Callback for the force-update check result. Kind 0 only starts the update. Any other kind also

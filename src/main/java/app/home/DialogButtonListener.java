@@ -19,9 +19,11 @@ import kotlin.jvm.functions.Function0;
  * settings page so the user can grant it there;</li>
  * <li>8, 9, 10, 12, 13, 18, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
  * <li>25: run the caller's callback;</li>
+ * <li>14: delete the note whose options were open (ViewNotesFragment);</li>
  * <li>5, 6: delete the area (CreateNewAreaFragment) or area item (AreaItemManageFragment) being edited.</li>
+ * <li>17: delete the quick note being edited (AddQuickNoteFragment).</li>
  * </ul>
- * The other kinds that delete a record or resend an invitation (11, 14, 15, 17) and the deep link
+ * The other kinds that delete a record or resend an invitation (11, 15) and the deep link
  * login prompt (24) act on their screen's view model and are not handled here.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
@@ -30,8 +32,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public DialogButtonListener(Object target, int kind) {
         switch (kind) {
+            case 14:
             case 0: case 1: case 2: case 7: case 21: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
-            case 5: case 6:
+            case 5: case 6: case 11: case 17:
                 break;
             default:
                 throw new IllegalArgumentException("No dialog button action of kind " + kind);
@@ -58,14 +61,33 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 fragment.startActivity(intent);
                 return;
             }
+            case 14: {
+                app.notes.editor.WebViewModel viewModel = ((au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment) this.target).getViewModel();
+                if (viewModel.selectedNote != null) {
+                    viewModel.appExecutors.diskIO.execute(new app.notes.editor.NoteActionRunnable(0, viewModel, viewModel.selectedNote));
+                }
+                return;
+            }
             case 25:
                 ((Function0) this.target).invoke();
                 return;
             case 5:
                 ((au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment) this.target).deleteArea();
                 return;
+            case 11: {
+                // The inspection detail's delete, confirmed: the progress shows while the server deletes it
+                // (DispatchRunnable 25, DeleteInspection), then the screen closes.
+                app.inspection3.InspectionDeleteViewModel viewModel =
+                        ((au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment) this.target).getViewModel();
+                viewModel.mediator.setValue(Boolean.TRUE);
+                viewModel.executors.networkExecutor.execute(new app.talvaro.DispatchRunnable(viewModel, 25));
+                return;
+            }
             case 6:
                 ((au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) this.target).deleteAreaItem();
+                return;
+            case 17:
+                ((au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQuickNoteFragment) this.target).deleteQuickNote();
                 return;
             default:
                 NavHostFragment.findNavController((Fragment) this.target).navigateUp();

@@ -412,11 +412,11 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
             case 19: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 final PdfDownloadViewModel pdfDownloadViewModel = (PdfDownloadViewModel) receiver;
-                // The outcome depends on connectivity, not on the error. When connected the viewer
-                // is closed; when offline an alert dialog showing the error is posted.
+                // The outcome depends on connectivity, not on the error. Offline the screen says
+                // so (Close, as startDownload posts it); online an alert dialog shows the error.
                 final boolean connected = pdfDownloadViewModel.connectivityService.isConnected();
                 final MutableLiveData errorEvents = pdfDownloadViewModel.errorEvents;
-                if (connected) {
+                if (!connected) {
                     errorEvents.postValue(Close.INSTANCE);
                 }
                 else {

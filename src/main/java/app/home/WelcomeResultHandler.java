@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import app.update.UpdateIntents;
 
 public final class WelcomeResultHandler extends Lambda implements Function1 {
   // Selects whether missing update intents are skipped (0) or passed on.

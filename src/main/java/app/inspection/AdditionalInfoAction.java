@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.result.Failure;
 import app.result.Result;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Sends one kind of additional inspection data to the server; {@code index} selects
@@ -99,17 +100,17 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // NSW sends all eight sections. Case 6 builds the same eight sections as an update,
                // so a section added here should be added there too.
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .minimumStandardsInput(Input.optional(minimumStandards)).healthIssuesInput(Input.optional(healthIssues))
-                     .smokeAlarmsInput(Input.optional(smokeAlarms)).otherSafetyIssuesInput(Input.optional(otherSafetyIssues))
-                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).waterUsageInput(Input.optional(waterUsage))
-                     .commentsInformationInput(Input.optional(comments)).landlordWorkPromiseInput(Input.optional(landlordWorkPromise))
+                     .minimumStandardsInput(AreaItemRatingsConverter.toInput(minimumStandards)).healthIssuesInput(AreaItemRatingsConverter.toInput(healthIssues))
+                     .smokeAlarmsInput(AreaItemRatingsConverter.toInput(smokeAlarms)).otherSafetyIssuesInput(AreaItemRatingsConverter.toInput(otherSafetyIssues))
+                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).landlordWorkPromiseInput(AreaItemRatingsConverter.toInput(landlordWorkPromise))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.NSW_ENTRY_EXIT).build();
                // Creates carry both the inspection id and the additional data id, plus
                // createdDateTime. Updates, in cases 6 and up, carry only the additional data id
                // and lastUpdatedDateTime, so an update never moves data to another inspection.
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                // Each case passes its own mapper constant, and the constant names the kind of data
@@ -139,12 +140,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // must use the same one.
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(Input.optional(comments))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.OTHER_STATES_ENTRY_EXIT)
                      .build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_1);
@@ -167,11 +168,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
+                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_ENTRY).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_2);
@@ -192,11 +193,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
+                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), ApiResultMapper.CREATE_ADDITIONAL_INFO_2);
@@ -220,12 +221,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommunicationFacilitiesInput communicationFacilities = PropertyManagerClient.buildNbnFacilitiesInput(inspectionData);
                EntryExitAdditionalDataSafetyInformationInput safetyInformation = PropertyManagerClient.buildSafetyInformationInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(Input.optional(comments))
-                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).safetyInformationInput(Input.optional(safetyInformation))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
+                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).safetyInformationInput(AreaItemRatingsConverter.toInput(safetyInformation))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.VIC_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_2);
@@ -246,11 +247,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                // WA sends only painting and flooring data, and it goes in the comments slot.
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(Input.optional(comments))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.WA_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataCreateInput createInput = EntryExitAdditionalInspectionDataCreateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId).inspectionId(inspectionData.inspectionId)
-                     .clientCreatedDateTimeInput(Input.optional(inspectionData.createdDateTime)).build();
+                     .clientCreatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.createdDateTime)).build();
                InspectionDataBuilder builder = CreateEntryExitAdditionalInspectionMutation.builder();
                builder.setInput(createInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.build())), MutationFailureMapper.CREATE_ADDITIONAL_INFO_3);
@@ -277,16 +278,16 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsInformationInput(inspectionData);
                EntryExitAdditionalDataLandlordWorkPromiseInput landlordWorkPromise = PropertyManagerClient.buildLandlordWorkPromiseInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .minimumStandardsInput(Input.optional(minimumStandards)).healthIssuesInput(Input.optional(healthIssues))
-                     .smokeAlarmsInput(Input.optional(smokeAlarms)).otherSafetyIssuesInput(Input.optional(otherSafetyIssues))
-                     .communicationFacilitiesInput(Input.optional(communicationFacilities)).waterUsageInput(Input.optional(waterUsage))
-                     .commentsInformationInput(Input.optional(comments)).landlordWorkPromiseInput(Input.optional(landlordWorkPromise))
+                     .minimumStandardsInput(AreaItemRatingsConverter.toInput(minimumStandards)).healthIssuesInput(AreaItemRatingsConverter.toInput(healthIssues))
+                     .smokeAlarmsInput(AreaItemRatingsConverter.toInput(smokeAlarms)).otherSafetyIssuesInput(AreaItemRatingsConverter.toInput(otherSafetyIssues))
+                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities)).waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).landlordWorkPromiseInput(AreaItemRatingsConverter.toInput(landlordWorkPromise))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.NSW_ENTRY_EXIT).build();
                // This is the update form of case 0: the same sections go through
                // UpdateEntryExitAdditionalInspectionDataMutation instead of the create mutation.
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_2);
@@ -332,7 +333,7 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                   reviewStatus = ReviewStatusEnum.$UNKNOWN;
                }
                AddionalInfoReviewStatusInputType type = builder.reviewStatus(reviewStatus)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                // The review input is wrapped into an InputValue before it goes to the mutation
                // constructor. The other cases give their input to a mutation builder instead.
                Input input = Input.fromNullable(type);
@@ -353,12 +354,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(Input.optional(comments))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.OTHER_STATES_ENTRY_EXIT)
                      .build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_17);
@@ -379,11 +380,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageStartInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
+                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_ENTRY).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_18);
@@ -404,11 +405,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataWaterUsageInput waterUsage = PropertyManagerClient.buildWaterUsageEndInput(inspectionData);
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextOnlyInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .waterUsageInput(Input.optional(waterUsage)).commentsInformationInput(Input.optional(comments))
+                     .waterUsageInput(AreaItemRatingsConverter.toInput(waterUsage)).commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.QLD_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_19);
@@ -430,12 +431,12 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildCommentsTextSimpleInput(inspectionData);
                EntryExitAdditionalDataSafetyInformationInput safetyInformation = PropertyManagerClient.buildSafetyInformationInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .communicationFacilitiesInput(Input.optional(communicationFacilities))
-                     .commentsInformationInput(Input.optional(comments)).safetyInformationInput(Input.optional(safetyInformation))
+                     .communicationFacilitiesInput(AreaItemRatingsConverter.toInput(communicationFacilities))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments)).safetyInformationInput(AreaItemRatingsConverter.toInput(safetyInformation))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.VIC_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_20);
@@ -457,11 +458,11 @@ public final class AdditionalInfoAction extends Lambda implements Function1 {
             try {
                EntryExitAdditionalDataCommentsInformationInput comments = PropertyManagerClient.buildPaintingFlooringInput(inspectionData);
                EntryExitAdditionalDataInput additionalData = EntryExitAdditionalDataInput.builder()
-                     .commentsInformationInput(Input.optional(comments))
+                     .commentsInformationInput(AreaItemRatingsConverter.toInput(comments))
                      .additionalInspectionDataType(AdditionalInspectionDataEnum.WA_ENTRY_EXIT).build();
                EntryExitAdditionalInspectionDataUpdateInput updateInput = EntryExitAdditionalInspectionDataUpdateInput.builder()
                      .additionalData(additionalData).additionalInspectionDataId(inspectionData.additionalInspectionDataId)
-                     .clientUpdatedDateTimeInput(Input.optional(inspectionData.lastUpdatedDateTime)).build();
+                     .clientUpdatedDateTimeInput(AreaItemRatingsConverter.toInput(inspectionData.lastUpdatedDateTime)).build();
                EntryExitInspectionUpdateBuilder builder = UpdateEntryExitAdditionalInspectionDataMutation.builder();
                builder.setInput(updateInput);
                result = com.bumptech.glide.c_2.m(ContactValidator.execute(graphQlClient.mutate(builder.createMutation())), ResultMapper.CASE_21);

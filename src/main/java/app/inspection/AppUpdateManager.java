@@ -33,6 +33,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import eventloop.StringBuilders;
+import app.update.BaseInspector;
+import app.update.UpdateIntents;
 
 /**
  * Wraps in-app update checks and sets up remote config defaults when constructed.

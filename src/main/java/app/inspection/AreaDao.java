@@ -150,20 +150,20 @@ public final class AreaDao {
         noteDao.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(noteDao.database, request, false, null);
         try {
-            int cursorIndexNoteId = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
-            int cursorIndexresourceId = CursorUtil.getColumnIndexOrThrow(cursor, "resourceId");
-            int cursorIndexbody = CursorUtil.getColumnIndexOrThrow(cursor, "body");
-            int cursorIndexpinned = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
-            int cursorIndexcreatedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
-            int cursorIndexlastUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-            int cursorIndexuserFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "userFirstName");
-            int cursorIndexuserLastName = CursorUtil.getColumnIndexOrThrow(cursor, "userLastName");
-            int cursorIndexcreatedUserFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "createdUserFirstName");
-            int cursorIndexcreatedUserLastName = CursorUtil.getColumnIndexOrThrow(cursor, "createdUserLastName");
-            int cursorIndexcreatedTimeInMills = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeInMills");
-            int cursorIndexversion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
-            int cursorIndexnoteType = CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
-            int cursorIndexattachments = CursorUtil.getColumnIndexOrThrow(cursor, "attachments");
+            int cursorIndexNoteId = DateUtils2.getColumnIndexOrThrow(cursor, "noteId");
+            int cursorIndexresourceId = DateUtils2.getColumnIndexOrThrow(cursor, "resourceId");
+            int cursorIndexbody = DateUtils2.getColumnIndexOrThrow(cursor, "body");
+            int cursorIndexpinned = DateUtils2.getColumnIndexOrThrow(cursor, "pinned");
+            int cursorIndexcreatedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
+            int cursorIndexlastUpdatedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+            int cursorIndexuserFirstName = DateUtils2.getColumnIndexOrThrow(cursor, "userFirstName");
+            int cursorIndexuserLastName = DateUtils2.getColumnIndexOrThrow(cursor, "userLastName");
+            int cursorIndexcreatedUserFirstName = DateUtils2.getColumnIndexOrThrow(cursor, "createdUserFirstName");
+            int cursorIndexcreatedUserLastName = DateUtils2.getColumnIndexOrThrow(cursor, "createdUserLastName");
+            int cursorIndexcreatedTimeInMills = DateUtils2.getColumnIndexOrThrow(cursor, "createdTimeInMills");
+            int cursorIndexversion = DateUtils2.getColumnIndexOrThrow(cursor, "version");
+            int cursorIndexnoteType = DateUtils2.getColumnIndexOrThrow(cursor, "noteType");
+            int cursorIndexattachments = DateUtils2.getColumnIndexOrThrow(cursor, "attachments");
             noteList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String cursorIndexmidwife2 = cursor.isNull(cursorIndexNoteId) ? null : cursor.getString(cursorIndexNoteId);
@@ -221,18 +221,18 @@ public final class AreaDao {
         photoDao.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(photoDao.__db, query, false, null);
         try {
-            int cursorIndexcapturedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int cursorIndexinspectionId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-            int cursorIndexpropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-            int cursorIndexlinkUrl = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
-            int cursorIndexfileId = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
-            int cursorIndexphotoId = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
-            int cursorIndexfileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
-            int cursorIndexfileStatus = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
-            int cursorIndexisDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
-            int cursorIndexparentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
-            int cursorIndexfileSize = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
-            int cursorIndexurl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int cursorIndexcapturedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int cursorIndexinspectionId = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int cursorIndexpropertyId = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorIndexlinkUrl = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
+            int cursorIndexfileId = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
+            int cursorIndexphotoId = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
+            int cursorIndexfileName = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
+            int cursorIndexfileStatus = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
+            int cursorIndexisDeleted = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
+            int cursorIndexparentId = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
+            int cursorIndexfileSize = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
+            int cursorIndexurl = DateUtils2.getColumnIndexOrThrow(cursor, "url");
             photoDetailList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String cursorIndexmidwife2 = cursor.isNull(cursorIndexcapturedDateTime) ? null : cursor.getString(cursorIndexcapturedDateTime);
@@ -291,18 +291,18 @@ public final class AreaDao {
         photoDao.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(photoDao.__db, query, false, null);
         try {
-            int cursorIndexcapturedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDateTime");
-            int cursorIndexinspectionId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-            int cursorIndexpropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-            int cursorIndexlinkUrl = CursorUtil.getColumnIndexOrThrow(cursor, "linkUrl");
-            int cursorIndexfileId = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
-            int cursorIndexphotoId = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
-            int cursorIndexfileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
-            int cursorIndexfileStatus = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
-            int cursorIndexisDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
-            int cursorIndexparentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
-            int cursorIndexfileSize = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
-            int cursorIndexurl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int cursorIndexcapturedDateTime = DateUtils2.getColumnIndexOrThrow(cursor, "capturedDateTime");
+            int cursorIndexinspectionId = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int cursorIndexpropertyId = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorIndexlinkUrl = DateUtils2.getColumnIndexOrThrow(cursor, "linkUrl");
+            int cursorIndexfileId = DateUtils2.getColumnIndexOrThrow(cursor, "fileId");
+            int cursorIndexphotoId = DateUtils2.getColumnIndexOrThrow(cursor, "photoId");
+            int cursorIndexfileName = DateUtils2.getColumnIndexOrThrow(cursor, "fileName");
+            int cursorIndexfileStatus = DateUtils2.getColumnIndexOrThrow(cursor, "fileStatus");
+            int cursorIndexisDeleted = DateUtils2.getColumnIndexOrThrow(cursor, "isDeleted");
+            int cursorIndexparentId = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
+            int cursorIndexfileSize = DateUtils2.getColumnIndexOrThrow(cursor, "fileSize");
+            int cursorIndexurl = DateUtils2.getColumnIndexOrThrow(cursor, "url");
             photoList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String cursorIndexmidwife2 = cursor.isNull(cursorIndexcapturedDateTime) ? null : cursor.getString(cursorIndexcapturedDateTime);
@@ -356,43 +356,43 @@ public final class AreaDao {
         propertyDao.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(propertyDao.database, query, false, null);
         try {
-            int excCustomerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-            int cursorIndexinspectionId = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-            int cursorIndextypename = CursorUtil.getColumnIndexOrThrow(cursor, "_typename");
-            int cursorIndexaddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
-            int cursorIndexmediumAddress = CursorUtil.getColumnIndexOrThrow(cursor, "mediumAddress");
-            int cursorIndexaccessDetails = CursorUtil.getColumnIndexOrThrow(cursor, "accessDetails");
-            int cursorIndexkeyNumber = CursorUtil.getColumnIndexOrThrow(cursor, "keyNumber");
-            int cursorIndexbathCount = CursorUtil.getColumnIndexOrThrow(cursor, "bathCount");
-            int cursorIndexbedCount = CursorUtil.getColumnIndexOrThrow(cursor, "bedCount");
-            int cursorIndexcarSpaceCount = CursorUtil.getColumnIndexOrThrow(cursor, "carSpaceCount");
-            int cursorIndexpropertyImageId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageId");
-            int cursorIndextenantAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementId");
-            int cursorIndexmanagementAgreementId = CursorUtil.getColumnIndexOrThrow(cursor, "managementAgreementId");
-            int cursorIndexinspectionsCount = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionsCount");
-            int cursorIndexmaintenanceCount = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceCount");
-            int cursorIndexnotesCount = CursorUtil.getColumnIndexOrThrow(cursor, "notesCount");
-            int cursorIndextaskCount = CursorUtil.getColumnIndexOrThrow(cursor, "taskCount");
-            int cursorIndexbuildingName = CursorUtil.getColumnIndexOrThrow(cursor, "buildingName");
-            int cursorIndexcountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
-            int cursorIndexfloorNumber = CursorUtil.getColumnIndexOrThrow(cursor, "floorNumber");
-            int cursorIndexlocationDescription = CursorUtil.getColumnIndexOrThrow(cursor, "locationDescription");
-            int cursorIndexlotNumber = CursorUtil.getColumnIndexOrThrow(cursor, "lotNumber");
-            int cursorIndexpostCode = CursorUtil.getColumnIndexOrThrow(cursor, "postCode");
-            int cursorIndexstateCode = CursorUtil.getColumnIndexOrThrow(cursor, "stateCode");
-            int cursorIndexstreetName = CursorUtil.getColumnIndexOrThrow(cursor, "streetName");
-            int cursorIndexstreetNumber = CursorUtil.getColumnIndexOrThrow(cursor, "streetNumber");
-            int cursorIndexstreetSuffix = CursorUtil.getColumnIndexOrThrow(cursor, "streetSuffix");
-            int cursorIndexstreetType = CursorUtil.getColumnIndexOrThrow(cursor, "streetType");
-            int cursorIndexsuburb = CursorUtil.getColumnIndexOrThrow(cursor, "suburb");
-            int cursorIndexunitNumber = CursorUtil.getColumnIndexOrThrow(cursor, "unitNumber");
-            int cursorIndexportfolioName = CursorUtil.getColumnIndexOrThrow(cursor, "portfolioName");
-            int cursorIndexpropertyManagerFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
-            int cursorIndexpropertyManagerLastName = CursorUtil.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
-            int cursorIndexpropertyUse = CursorUtil.getColumnIndexOrThrow(cursor, "propertyUse");
-            int cursorIndexpropertyType = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
-            int cursorIndexreference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
-            int cursorIndexadditionalInfo = CursorUtil.getColumnIndexOrThrow(cursor, "additionalInfo");
+            int excCustomerIndex = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+            int cursorIndexinspectionId = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+            int cursorIndextypename = DateUtils2.getColumnIndexOrThrow(cursor, "_typename");
+            int cursorIndexaddress = DateUtils2.getColumnIndexOrThrow(cursor, "address");
+            int cursorIndexmediumAddress = DateUtils2.getColumnIndexOrThrow(cursor, "mediumAddress");
+            int cursorIndexaccessDetails = DateUtils2.getColumnIndexOrThrow(cursor, "accessDetails");
+            int cursorIndexkeyNumber = DateUtils2.getColumnIndexOrThrow(cursor, "keyNumber");
+            int cursorIndexbathCount = DateUtils2.getColumnIndexOrThrow(cursor, "bathCount");
+            int cursorIndexbedCount = DateUtils2.getColumnIndexOrThrow(cursor, "bedCount");
+            int cursorIndexcarSpaceCount = DateUtils2.getColumnIndexOrThrow(cursor, "carSpaceCount");
+            int cursorIndexpropertyImageId = DateUtils2.getColumnIndexOrThrow(cursor, "propertyImageId");
+            int cursorIndextenantAgreementId = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementId");
+            int cursorIndexmanagementAgreementId = DateUtils2.getColumnIndexOrThrow(cursor, "managementAgreementId");
+            int cursorIndexinspectionsCount = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionsCount");
+            int cursorIndexmaintenanceCount = DateUtils2.getColumnIndexOrThrow(cursor, "maintenanceCount");
+            int cursorIndexnotesCount = DateUtils2.getColumnIndexOrThrow(cursor, "notesCount");
+            int cursorIndextaskCount = DateUtils2.getColumnIndexOrThrow(cursor, "taskCount");
+            int cursorIndexbuildingName = DateUtils2.getColumnIndexOrThrow(cursor, "buildingName");
+            int cursorIndexcountryCode = DateUtils2.getColumnIndexOrThrow(cursor, "countryCode");
+            int cursorIndexfloorNumber = DateUtils2.getColumnIndexOrThrow(cursor, "floorNumber");
+            int cursorIndexlocationDescription = DateUtils2.getColumnIndexOrThrow(cursor, "locationDescription");
+            int cursorIndexlotNumber = DateUtils2.getColumnIndexOrThrow(cursor, "lotNumber");
+            int cursorIndexpostCode = DateUtils2.getColumnIndexOrThrow(cursor, "postCode");
+            int cursorIndexstateCode = DateUtils2.getColumnIndexOrThrow(cursor, "stateCode");
+            int cursorIndexstreetName = DateUtils2.getColumnIndexOrThrow(cursor, "streetName");
+            int cursorIndexstreetNumber = DateUtils2.getColumnIndexOrThrow(cursor, "streetNumber");
+            int cursorIndexstreetSuffix = DateUtils2.getColumnIndexOrThrow(cursor, "streetSuffix");
+            int cursorIndexstreetType = DateUtils2.getColumnIndexOrThrow(cursor, "streetType");
+            int cursorIndexsuburb = DateUtils2.getColumnIndexOrThrow(cursor, "suburb");
+            int cursorIndexunitNumber = DateUtils2.getColumnIndexOrThrow(cursor, "unitNumber");
+            int cursorIndexportfolioName = DateUtils2.getColumnIndexOrThrow(cursor, "portfolioName");
+            int cursorIndexpropertyManagerFirstName = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerFirstName");
+            int cursorIndexpropertyManagerLastName = DateUtils2.getColumnIndexOrThrow(cursor, "propertyManagerLastName");
+            int cursorIndexpropertyUse = DateUtils2.getColumnIndexOrThrow(cursor, "propertyUse");
+            int cursorIndexpropertyType = DateUtils2.getColumnIndexOrThrow(cursor, "propertyType");
+            int cursorIndexreference = DateUtils2.getColumnIndexOrThrow(cursor, "reference");
+            int cursorIndexadditionalInfo = DateUtils2.getColumnIndexOrThrow(cursor, "additionalInfo");
             propertyList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String excCustomer = cursor.isNull(excCustomerIndex) ? null : cursor.getString(excCustomerIndex);
@@ -3202,7 +3202,7 @@ public final class AreaDao {
         // Updates run before inserts. If the update step throws, the insert step is skipped and
         // the method still returns normally.
         try {
-            batchWriter.updateEntities(updatedFiles);
+            batchWriter.upsertAll(updatedFiles);
             batchWriter.insertEntities(addedFiles);
         } catch (Exception ignored) {
             // Failures while saving note files are ignored.

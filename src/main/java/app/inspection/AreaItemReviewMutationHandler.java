@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import app.audit.AuditAreaItemReview;
 import app.result.Failure;
 import app.result.Result;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * caseIndex selects the review mutation: 0 create, 1 update comment, 2 update ratings, any other
@@ -73,7 +74,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             AreaItemRatingsInput.Builder undamagedBuilder = cleanBuilder.undamaged(undamaged != null ? undamaged.booleanValue() : true);
             Boolean working = areaItemRatings.getWorking();
             AreaItemRatingsInput ratingsInput = undamagedBuilder.working(working != null ? working.booleanValue() : isWorking).build();
-            CreateAreaItemReviewInput.Builder reviewBuilder = CreateAreaItemReviewInput.builder().areaItemId(auditAreaItemReview.areaItemId).areaItemReviewId(auditAreaItemReview.areaItemReviewId).commentInput(Input.optional(auditAreaItemReview.description)).inspectionId(auditAreaItemReview.inspectionId).ratings(ratingsInput);
+            CreateAreaItemReviewInput.Builder reviewBuilder = CreateAreaItemReviewInput.builder().areaItemId(auditAreaItemReview.areaItemId).areaItemReviewId(auditAreaItemReview.areaItemReviewId).commentInput(AreaItemRatingsConverter.toInput(auditAreaItemReview.description)).inspectionId(auditAreaItemReview.inspectionId).ratings(ratingsInput);
             String reviewedDateTime = auditAreaItemReview.lastUpdatedDate;
             // Create requires lastUpdatedDate, which is sent as the reviewed time.
             Intrinsics.checkNotNull(reviewedDateTime);
@@ -117,7 +118,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
             reviewId = auditAreaItemReview.areaItemReviewId;
           }
           Intrinsics.checkNotNull(reviewId);
-          UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(Input.optional(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
+          UpdateAreaItemReviewCommentInput input = builder.areaItemReviewId(reviewId).commentInput(AreaItemRatingsConverter.toInput(comment)).clientUpdatedDateTime(auditAreaItemReview.lastUpdatedDate).build();
           Input mutationInput = Input.fromNullable(input);
           execute = c_2.m(ContactValidator.validate(clientForToken2.mutate(new UpdateAreaItemReviewCommentsMutation(mutationInput))), ResultMapper.CASE_5);
         } catch (Exception e) {

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import app.audit.AuditArea;
 import app.result.Failure;
 import app.result.Result;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * caseIndex selects the area mutation: 0 create, 1 archive, 2 move position, any other value
@@ -64,7 +65,7 @@ public final class AreaMutationHandler extends Lambda implements Function1 {
           }
           // A null area or missing areaId throws here and is caught below as a create failure.
           Intrinsics.checkNotNull(areaId);
-          CreateAreaInput.Builder typedBuilder = builder.areaId(areaId).areaTypeIdInput(Input.optional(auditArea.areaTypeId));
+          CreateAreaInput.Builder typedBuilder = builder.areaId(areaId).areaTypeIdInput(AreaItemRatingsConverter.toInput(auditArea.areaTypeId));
           String areaName = auditArea.areaName;
           // Create requires a name; a null name ends in the same create failure.
           Intrinsics.checkNotNull(areaName);

@@ -710,6 +710,9 @@ class AuditManager constructor(
         // The inspection is marked INSPECTED locally before its audit record and operation are
         // queued.
         roomDataService.database.inspectionDao.updateValue(inspectionId, "INSPECTED")
+        // The upload list shows the inspection from its AuditInspection copy, as the photo and
+        // reset paths make it (deleteByAuditId copies the Inspection row in).
+        auditDataSource.auditOperationDao.deleteByAuditId(inspectionId)
 
         auditDataSource.auditMarkAsInspectedDao.insert(
             watermarkTaskItem,

@@ -4,6 +4,7 @@ import eventloop.RequestChains;
 import app.fragment.handlers.MultiActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.Result;
+import eventloop.StringBuilders;
 
 public final class CloudFileRepository {
     public final DataRepository cloudDataService;

@@ -113,12 +113,20 @@ public final class DataRepository {
         return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 13));
     }
 
-    /** Same filters as fetchInspections, but through the calendar query (any variant other than 0, 1 and 2). */
+    /** The office's marketplace add-ons (MarketplaceAddonsQuery). */
+    public final Result loadMarketplaceAddons() {
+        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 6));
+    }
+
+    /**
+     * The inspections of a date range for the device-calendar sync (EventFetchTask reads each one's inspectionFields):
+     * the Inspections query, as fetchInspections sends it (variant 2).
+     */
     public final Result loadInspections(String minScheduleDate, String maxScheduleDate, List inspectorUserIds,
             List inspectionTypes, List inspectionStatus) {
         return c_2.m(preconditionService.refreshIfAllowed(),
                 new InspectionListLambda(this, minScheduleDate, maxScheduleDate, inspectorUserIds, inspectionTypes,
-                        inspectionStatus, 3));
+                        inspectionStatus, 2));
     }
 
     /** Arguments in TaskListQueryFunction's order; the caller passes the page size (30) second. */

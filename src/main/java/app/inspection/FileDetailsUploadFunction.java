@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.threeten.bp.ZonedDateTime;
+import app.navargs.EntryExitRequest;
 
 /**
  * Kind 1 attaches the uploaded file to an area item review, kind 0 to an area review; the two

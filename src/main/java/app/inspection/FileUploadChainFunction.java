@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.navargs.EntryExitRequest;
 
 /**
  * Kinds 1 and 3 create a file record and then chain kinds 0 and 2 respectively for the upload;

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
+import data.sqlite.SqliteStatement;
 
 /**
  * Purges local inspection data once a week. It removes the audit records of fully synced

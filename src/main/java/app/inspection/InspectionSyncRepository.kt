@@ -201,13 +201,14 @@ class InspectionSyncRepository(
 
     /**
      * The steps run in a fixed chain: step 6, the sync lambda, then steps 7, 8 and 9, ending with
-     * `finished`. Each step is chained onto the result of the one before it.
+     * `finished`. Each step is chained onto the result of the one before it. The listener may be null: the
+     * inspection detail's loads have none, and the steps only hand it on.
      */
     fun chainSyncSteps(
         lastResult: Result,
         existingValues: ExistingInspectionValues,
         insertData: AuditValues,
-        onInspectionDeleteListener: OnInspectionDeleteListener
+        onInspectionDeleteListener: OnInspectionDeleteListener?
     ): Result {
         return c_2.m(
             c_2.m(
@@ -247,6 +248,10 @@ class InspectionSyncRepository(
     fun fetchAttachIdToNotes(noteId: String, fileIds: List<String>) = fetchPhotosForInspection(noteId, fileIds)
 
     fun attachMaintenanceNotes(maintenanceRequestId: String, fileIds: ArrayList<String>) = attachPhotoFileLinks(maintenanceRequestId, fileIds)
+
+    /** The request's stored files as the attachments the property sync puts on its requests (PropertySyncLambda). */
+    fun attachMaintenanceFileLinks(maintenanceRequestId: String, fileIds: ArrayList<String>) =
+        ArrayList(attachPhotoFileLinks(maintenanceRequestId, fileIds).map { it.convertToAttachment() })
 
     fun saveSourceFieldMappings(inspectionTypeConfiguration: List<AreaTypeAndItem?>) {
        inspectionTypeConfiguration.forEach {

@@ -93,6 +93,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.threeten.bp.ZonedDateTime;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Single-argument lambda shared by several callers; {@code caseId} selects which body runs.
@@ -266,7 +267,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 String queryDocument = MarkAsClosedMutation.QUERY_DOCUMENT;
                 // The input is wrapped as an Apollo Input before it is given to the mutation; the
                 // query document string is read but not used.
-                Input wrappedInput = Input.optional(input);
+                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
                 return com.bumptech.glide.c_2.m(ContactValidator.validate(client.apolloClient.mutate(new MarkAsClosedMutation(wrappedInput))), MutationFailureMapper.GENERIC_MUTATION);
             }
             case 1: {
@@ -302,7 +303,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "createInspectionInput");
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = CreateInspectionMutation.QUERY_DOCUMENT;
-                Input wrappedInput = Input.optional(input);
+                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
                 return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new CreateInspectionMutation(wrappedInput))), MutationFailureMapper.CREATE_INSPECTION);
             }
             case 5: {
@@ -318,7 +319,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // Unlike most cases, the captured request is not null-checked before use.
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = MaintenanceRequestCreationMutation.QUERY_DOCUMENT;
-                Input wrappedInput = Input.optional(request);
+                Input wrappedInput = AreaItemRatingsConverter.toInput(request);
                 return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new MaintenanceRequestCreationMutation(wrappedInput))), MutationFailureMapper.CREATE_MAINTENANCE_REQUEST_2);
             }
             case 7: {
@@ -462,7 +463,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "input");
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = UpdateInspectionMutation.QUERY_DOCUMENT;
-                Input wrappedInput = Input.optional(input);
+                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
                 return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateInspectionMutation(wrappedInput))), ResultMapper.CASE_13);
             }
             case 21: {
@@ -471,7 +472,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 // As in case 6, the captured request is not null-checked before it is wrapped.
                 ApolloClient apolloClient = client.clientForToken(null);
                 String queryDocument = UpdateMaintenanceRequestMutation.QUERY_DOCUMENT;
-                Input wrappedInput = Input.optional(request);
+                Input wrappedInput = AreaItemRatingsConverter.toInput(request);
                 return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new UpdateMaintenanceRequestMutation(wrappedInput))), ResultMapper.CASE_15);
             }
             case 24: {
@@ -482,7 +483,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 SessionViewModel storage = authContext.authStorageService;
                 // The token is looked up under the storage's own token key, so the parse result
                 // carries any read or parse failure rather than throwing.
-                Outcome tokenOutcome = TextBindingAdapters.transform(storage.read(storage.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT);
+                Outcome tokenOutcome = TextBindingAdapters.transform(storage.read(storage.keycloakTokenKey), SessionResultParser.ID_TOKEN_RESULT);
                 OfficeStep officeStep = new OfficeStep(authContext, assignedOffice, 3);
                 // The stored token is read and parsed first; the office step is handed the parsed
                 // token outcome and the assigned office together with the authenticator.
@@ -537,7 +538,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                         }
                         CreateWeldaDexInput weldaDexInput = weldaDexInputBuilder.build();
                         String queryDocument = CreateWeldaDexMutation.QUERY_DOCUMENT;
-                        Input wrappedInput = Input.optional(weldaDexInput);
+                        Input wrappedInput = AreaItemRatingsConverter.toInput(weldaDexInput);
                         res = com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new CreateWeldaDexMutation(wrappedInput))), MutationFailureMapper.CREATE_AREA_REVIEW_2);
                     } else {
                         TextFailure error = new TextFailure("Failed to create Area Review", 0);
@@ -589,7 +590,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 String queryDocument = MarkAsInspectedMutation.QUERY_DOCUMENT;
                 // The built input is wrapped as an Apollo Input, as in the other inspection
                 // mutations.
-                Input wrappedInput = Input.optional(input);
+                Input wrappedInput = AreaItemRatingsConverter.toInput(input);
                 return com.bumptech.glide.c_2.m(ContactValidator.validate(apolloClient.mutate(new MarkAsInspectedMutation(wrappedInput))), ResponseMapper.inspectionReportMapper);
             }
         }

@@ -19,7 +19,7 @@ public final class PrefStringError implements AppError {
         this.key = key2;
     }
 
-    @Override // app.result.AppError
+    @Override // result.AppError
     public String message() {
         return "Unable to retrieve string from shared preferences, key: " + this.key;
     }

@@ -1,7 +1,6 @@
 package app.inspection;
 
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import au.com.veldeza.app.propertymanager.domain.models.Attachment;
@@ -95,7 +94,7 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                             // attachments are left as they were rather than cleared.
                             if (photoFileIds != null && !photoFileIds.isEmpty()) {
                                 Intrinsics.checkNotNullExpressionValue(requestData.maintenanceRequestId, "maintenanceRequest.maintenanceRequestId()");
-                                ArrayList arrayListAttachPhotoFileLinks = repository.attachPhotoFileLinks(requestData.maintenanceRequestId, photoFileIds);
+                                ArrayList arrayListAttachPhotoFileLinks = repository.attachMaintenanceFileLinks(requestData.maintenanceRequestId, photoFileIds);
                                 Iterator it2 = arrayListAttachPhotoFileLinks.iterator();
                                 while (it2.hasNext()) {
                                     Attachment attachment = (Attachment) it2.next();
@@ -228,43 +227,43 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 Cursor cursor = DBUtil.query(databaseConnection, inspectionQueryAcquire, false, null);
                 ArrayList arrayList4;
                 try {
-                    int columnIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
-                    int columnIndex2 = CursorUtil.getColumnIndex(cursor, "inspectionId");
-                    int columnIndex3 = CursorUtil.getColumnIndex(cursor, "_typename");
-                    int columnIndex4 = CursorUtil.getColumnIndex(cursor, "address");
-                    int columnIndex5 = CursorUtil.getColumnIndex(cursor, "mediumAddress");
-                    int columnIndex6 = CursorUtil.getColumnIndex(cursor, "accessDetails");
-                    int columnIndex7 = CursorUtil.getColumnIndex(cursor, "keyNumber");
-                    int columnIndex8 = CursorUtil.getColumnIndex(cursor, "bathCount");
-                    int columnIndex9 = CursorUtil.getColumnIndex(cursor, "bedCount");
-                    int columnIndex10 = CursorUtil.getColumnIndex(cursor, "carSpaceCount");
-                    int columnIndex11 = CursorUtil.getColumnIndex(cursor, "propertyImageId");
-                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "tenantAgreementId");
-                    int columnIndex13 = CursorUtil.getColumnIndex(cursor, "managementAgreementId");
-                    int columnIndex14 = CursorUtil.getColumnIndex(cursor, "inspectionsCount");
-                    int columnIndex15 = CursorUtil.getColumnIndex(cursor, "maintenanceCount");
-                    int columnIndex16 = CursorUtil.getColumnIndex(cursor, "notesCount");
-                    int columnIndex17 = CursorUtil.getColumnIndex(cursor, "taskCount");
-                    int columnIndex18 = CursorUtil.getColumnIndex(cursor, "buildingName");
-                    int columnIndex19 = CursorUtil.getColumnIndex(cursor, "countryCode");
-                    int columnIndex20 = CursorUtil.getColumnIndex(cursor, "floorNumber");
-                    int columnIndex21 = CursorUtil.getColumnIndex(cursor, "locationDescription");
-                    int columnIndex22 = CursorUtil.getColumnIndex(cursor, "lotNumber");
-                    int columnIndex23 = CursorUtil.getColumnIndex(cursor, "postCode");
-                    int columnIndex24 = CursorUtil.getColumnIndex(cursor, "stateCode");
-                    int columnIndex25 = CursorUtil.getColumnIndex(cursor, "streetName");
-                    int columnIndex26 = CursorUtil.getColumnIndex(cursor, "streetNumber");
-                    int columnIndex27 = CursorUtil.getColumnIndex(cursor, "streetSuffix");
-                    int columnIndex28 = CursorUtil.getColumnIndex(cursor, "streetType");
-                    int columnIndex29 = CursorUtil.getColumnIndex(cursor, "suburb");
-                    int columnIndex30 = CursorUtil.getColumnIndex(cursor, "unitNumber");
-                    int columnIndex31 = CursorUtil.getColumnIndex(cursor, "portfolioName");
-                    int columnIndex32 = CursorUtil.getColumnIndex(cursor, "propertyManagerFirstName");
-                    int columnIndex33 = CursorUtil.getColumnIndex(cursor, "propertyManagerLastName");
-                    int columnIndex34 = CursorUtil.getColumnIndex(cursor, "propertyUse");
-                    int columnIndex35 = CursorUtil.getColumnIndex(cursor, "propertyType");
-                    int columnIndex36 = CursorUtil.getColumnIndex(cursor, "reference");
-                    int columnIndex37 = CursorUtil.getColumnIndex(cursor, "additionalInfo");
+                    int columnIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
+                    int columnIndex2 = DateUtils2.getColumnIndex(cursor, "inspectionId");
+                    int columnIndex3 = DateUtils2.getColumnIndex(cursor, "_typename");
+                    int columnIndex4 = DateUtils2.getColumnIndex(cursor, "address");
+                    int columnIndex5 = DateUtils2.getColumnIndex(cursor, "mediumAddress");
+                    int columnIndex6 = DateUtils2.getColumnIndex(cursor, "accessDetails");
+                    int columnIndex7 = DateUtils2.getColumnIndex(cursor, "keyNumber");
+                    int columnIndex8 = DateUtils2.getColumnIndex(cursor, "bathCount");
+                    int columnIndex9 = DateUtils2.getColumnIndex(cursor, "bedCount");
+                    int columnIndex10 = DateUtils2.getColumnIndex(cursor, "carSpaceCount");
+                    int columnIndex11 = DateUtils2.getColumnIndex(cursor, "propertyImageId");
+                    int columnIndex12 = DateUtils2.getColumnIndex(cursor, "tenantAgreementId");
+                    int columnIndex13 = DateUtils2.getColumnIndex(cursor, "managementAgreementId");
+                    int columnIndex14 = DateUtils2.getColumnIndex(cursor, "inspectionsCount");
+                    int columnIndex15 = DateUtils2.getColumnIndex(cursor, "maintenanceCount");
+                    int columnIndex16 = DateUtils2.getColumnIndex(cursor, "notesCount");
+                    int columnIndex17 = DateUtils2.getColumnIndex(cursor, "taskCount");
+                    int columnIndex18 = DateUtils2.getColumnIndex(cursor, "buildingName");
+                    int columnIndex19 = DateUtils2.getColumnIndex(cursor, "countryCode");
+                    int columnIndex20 = DateUtils2.getColumnIndex(cursor, "floorNumber");
+                    int columnIndex21 = DateUtils2.getColumnIndex(cursor, "locationDescription");
+                    int columnIndex22 = DateUtils2.getColumnIndex(cursor, "lotNumber");
+                    int columnIndex23 = DateUtils2.getColumnIndex(cursor, "postCode");
+                    int columnIndex24 = DateUtils2.getColumnIndex(cursor, "stateCode");
+                    int columnIndex25 = DateUtils2.getColumnIndex(cursor, "streetName");
+                    int columnIndex26 = DateUtils2.getColumnIndex(cursor, "streetNumber");
+                    int columnIndex27 = DateUtils2.getColumnIndex(cursor, "streetSuffix");
+                    int columnIndex28 = DateUtils2.getColumnIndex(cursor, "streetType");
+                    int columnIndex29 = DateUtils2.getColumnIndex(cursor, "suburb");
+                    int columnIndex30 = DateUtils2.getColumnIndex(cursor, "unitNumber");
+                    int columnIndex31 = DateUtils2.getColumnIndex(cursor, "portfolioName");
+                    int columnIndex32 = DateUtils2.getColumnIndex(cursor, "propertyManagerFirstName");
+                    int columnIndex33 = DateUtils2.getColumnIndex(cursor, "propertyManagerLastName");
+                    int columnIndex34 = DateUtils2.getColumnIndex(cursor, "propertyUse");
+                    int columnIndex35 = DateUtils2.getColumnIndex(cursor, "propertyType");
+                    int columnIndex36 = DateUtils2.getColumnIndex(cursor, "reference");
+                    int columnIndex37 = DateUtils2.getColumnIndex(cursor, "additionalInfo");
                     arrayList4 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String string = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
@@ -353,15 +352,15 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 Cursor cursor2 = DBUtil.query(databaseConnection2, inspectionQueryAcquire2, false, null);
                 ArrayList arrayList5;
                 try {
-                    int columnIndex38 = CursorUtil.getColumnIndex(cursor2, "tenantAgreementId");
-                    int columnIndex39 = CursorUtil.getColumnIndex(cursor2, "rentDaysInArrears");
-                    int columnIndex40 = CursorUtil.getColumnIndex(cursor2, "rentAmountInArrears");
-                    int columnIndex41 = CursorUtil.getColumnIndex(cursor2, "propertyId");
-                    int columnIndex42 = CursorUtil.getColumnIndex(cursor2, "startDate");
-                    int columnIndex43 = CursorUtil.getColumnIndex(cursor2, "endDate");
-                    int columnIndex44 = CursorUtil.getColumnIndex(cursor2, "vacatingDate");
-                    int columnIndex45 = CursorUtil.getColumnIndex(cursor2, "currentTenancy");
-                    int columnIndex46 = CursorUtil.getColumnIndex(cursor2, "status");
+                    int columnIndex38 = DateUtils2.getColumnIndex(cursor2, "tenantAgreementId");
+                    int columnIndex39 = DateUtils2.getColumnIndex(cursor2, "rentDaysInArrears");
+                    int columnIndex40 = DateUtils2.getColumnIndex(cursor2, "rentAmountInArrears");
+                    int columnIndex41 = DateUtils2.getColumnIndex(cursor2, "propertyId");
+                    int columnIndex42 = DateUtils2.getColumnIndex(cursor2, "startDate");
+                    int columnIndex43 = DateUtils2.getColumnIndex(cursor2, "endDate");
+                    int columnIndex44 = DateUtils2.getColumnIndex(cursor2, "vacatingDate");
+                    int columnIndex45 = DateUtils2.getColumnIndex(cursor2, "currentTenancy");
+                    int columnIndex46 = DateUtils2.getColumnIndex(cursor2, "status");
                     arrayList5 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String string = cursor2.isNull(columnIndex38) ? null : cursor2.getString(columnIndex38);
@@ -393,14 +392,14 @@ public final class PropertySyncLambda extends Lambda implements Function1 {
                 Cursor cursor3 = DBUtil.query(databaseConnection3, inspectionQueryAcquire3, false, null);
                 ArrayList arrayList6;
                 try {
-                    int managementIdIndex = CursorUtil.getColumnIndex(cursor3, "managementAgreementId");
-                    int columnIndex47 = CursorUtil.getColumnIndex(cursor3, "propertyId");
-                    int columnIndex48 = CursorUtil.getColumnIndex(cursor3, "agreementStartDate");
-                    int columnIndex49 = CursorUtil.getColumnIndex(cursor3, "agreementEndDate");
-                    int columnIndex50 = CursorUtil.getColumnIndex(cursor3, "currentOwnership");
-                    int columnIndex51 = CursorUtil.getColumnIndex(cursor3, "status");
-                    int columnIndex52 = CursorUtil.getColumnIndex(cursor3, "maintenanceInstruction");
-                    int columnIndex53 = CursorUtil.getColumnIndex(cursor3, "disbursementBalance");
+                    int managementIdIndex = DateUtils2.getColumnIndex(cursor3, "managementAgreementId");
+                    int columnIndex47 = DateUtils2.getColumnIndex(cursor3, "propertyId");
+                    int columnIndex48 = DateUtils2.getColumnIndex(cursor3, "agreementStartDate");
+                    int columnIndex49 = DateUtils2.getColumnIndex(cursor3, "agreementEndDate");
+                    int columnIndex50 = DateUtils2.getColumnIndex(cursor3, "currentOwnership");
+                    int columnIndex51 = DateUtils2.getColumnIndex(cursor3, "status");
+                    int columnIndex52 = DateUtils2.getColumnIndex(cursor3, "maintenanceInstruction");
+                    int columnIndex53 = DateUtils2.getColumnIndex(cursor3, "disbursementBalance");
                     arrayList6 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         String string7 = cursor3.isNull(managementIdIndex) ? null : cursor3.getString(managementIdIndex);

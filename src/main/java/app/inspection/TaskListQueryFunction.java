@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Builds and runs the task list query for one page; each optional filter is sent as absent when
@@ -67,13 +68,13 @@ public final class TaskListQueryFunction extends Lambda implements Function1 {
 
         // a title or description search always filters as if "done" were set to true
         Input
-                doneInput = this.completed != null ? Input.fromNullable(this.completed) : Input.absent(),
-                hasSearchFilterInput = title != null && title.length() != 0 || description != null && description.length() != 0 ? Input.fromNullable(true) : doneInput,
-                titleInput = title != null ? Input.fromNullable(title) : Input.absent(),
-                descriptionInput = description != null ? Input.fromNullable(description) : Input.absent(),
-                priorityInput = this.priority != null ? Input.fromNullable(this.priority) : Input.absent(),
-                assigneeIdInput = this.assigneeId != null ? Input.fromNullable(this.assigneeId) : Input.absent(),
-                propertyIdInput = this.propertyId != null ? Input.fromNullable(this.propertyId) : Input.absent();
+                doneInput = this.completed != null ? AreaItemRatingsConverter.present(this.completed) : AreaItemRatingsConverter.absent(),
+                hasSearchFilterInput = title != null && title.length() != 0 || description != null && description.length() != 0 ? AreaItemRatingsConverter.present(true) : doneInput,
+                titleInput = title != null ? AreaItemRatingsConverter.present(title) : AreaItemRatingsConverter.absent(),
+                descriptionInput = description != null ? AreaItemRatingsConverter.present(description) : AreaItemRatingsConverter.absent(),
+                priorityInput = this.priority != null ? AreaItemRatingsConverter.present(this.priority) : AreaItemRatingsConverter.absent(),
+                assigneeIdInput = this.assigneeId != null ? AreaItemRatingsConverter.present(this.assigneeId) : AreaItemRatingsConverter.absent(),
+                propertyIdInput = this.propertyId != null ? AreaItemRatingsConverter.present(this.propertyId) : AreaItemRatingsConverter.absent();
 
         // The query future is mapped by fetchTaskList into the result.
         return com.bumptech.glide.c_2.m(ContactValidator.asFuture(client.apolloClient.query(new TaskListQuery(hasSearchFilterInput, titleInput, descriptionInput, propertyIdInput, assigneeIdInput, priorityInput, archived, pageNumber, pageSize))), ApiResultMapper.GET_TASK_LIST);

@@ -30,6 +30,7 @@ import app.result.Failure;
 import app.result.Result;
 import kotlin.text.StringsKt;
 import app.helpers.ContactValidator;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Holds one area review and sends it as one of five mutations, picked by kind, when invoked with
@@ -81,14 +82,14 @@ public final class WeldaDexMutation
           if((rating!=null && rating.length()!=0) || (comment!=null && comment.length()!=0)){
             if(rating!=null && rating.length()!=0){
               if(comment!=null && comment.length()!=0){
-                weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(comment)).ratingInput(
-                        Input.fromNullable(rating));
+                weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(comment)).ratingInput(
+                        AreaItemRatingsConverter.fromNullable(rating));
               }else{
                 weldaDexInput= weldaDexInput.ratingInput
-                        (Input.fromNullable(rating));
+                        (AreaItemRatingsConverter.fromNullable(rating));
               }
             } else {
-              weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(comment));
+              weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(comment));
             }
           }
 
@@ -121,15 +122,15 @@ public final class WeldaDexMutation
               // Comment is only sent when it is non-blank after trimming; a whitespace-only
               // comment is left out.
               String trimmed= StringsKt.trim(comment).toString();
-              weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(
+              weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
                       trimmed!=null && trimmed.length()!=0 ? StringsKt.trim(comment).toString() : null));
             }
-            weldaDexInput= weldaDexInput.ratingInput(Input.fromNullable(rating));
+            weldaDexInput= weldaDexInput.ratingInput(AreaItemRatingsConverter.fromNullable(rating));
           } else {
             // With no rating, the comment input is always set, holding null when the comment is
             // blank, unlike the rating branch which skips it.
             String trimmed= comment!=null ? StringsKt.trim(comment).toString() : null;
-            weldaDexInput= weldaDexInput.commentInput(Input.fromNullable(
+            weldaDexInput= weldaDexInput.commentInput(AreaItemRatingsConverter.fromNullable(
                     trimmed!=null && trimmed.length()!=0 && comment!=null ? StringsKt.trim(comment).toString() : null));
           }
 
@@ -167,7 +168,7 @@ public final class WeldaDexMutation
         String weldaDexId = input != null ? input.weldaDexId : null;
         Intrinsics.checkNotNull(weldaDexId);
         UpdateWeldaDexCommentInput commentInput = builder.weldaDexId(weldaDexId)
-                .commentInput(Input.fromNullable(commentValue))
+                .commentInput(AreaItemRatingsConverter.fromNullable(commentValue))
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = UpdateWeldaDexCommentMutation.QUERY_DOCUMENT;
@@ -202,7 +203,7 @@ public final class WeldaDexMutation
             type = RatingType.$UNKNOWN;
             break;
         }
-        UpdateWeldaDexRatingInput ratingInput = ratingBuilder.ratingInput(Input.fromNullable(type))
+        UpdateWeldaDexRatingInput ratingInput = ratingBuilder.ratingInput(AreaItemRatingsConverter.fromNullable(type))
                 .clientUpdatedDateTime(input.lastUpdatedDate).build();
 
         String QUERY_DOCUMENT = UpdateWeldaDexRatingMutation.OPERATION_DOCUMENT;

@@ -31,12 +31,12 @@ import app.inspections.action.LaunchDialPad as CallClicked
 import app.inspections.action.GetDirections
 import app.inspections.action.InspectionAction as InspectionDetailAction
 import app.inspections.action.ShowAdditionalInfo
-import app.inspection.action.ShowErrorDialog
+import app.inspections.action.EmailClicked as ShowErrorDialog
 import app.inspection.action.ShowFeatureControl
 import app.inspections.action.ShowCloseInspectionDialog as ShowInspectionFee
 import app.inspection.action.ShowInspectionReport
 import app.inspections.action.ShowNotes
-import app.inspection.action.ShowOfflineDialog
+import app.inspections.action.CallClicked as ShowOfflineDialog
 import app.inspections.action.ShowPeopleDetails
 import app.inspections.action.ShowSendReport
 import app.inspections.action.ShowSendSmsTemplate
@@ -294,6 +294,14 @@ class InspectionDetailsCallback(
                             viewModel.propertyUse,
                             false)
                         BindingAdapters.safeNavigate(fragment.findNavController(), action)
+                    } else if (action is ShowSendReport && (action.inspectionStatus == "INSPECTED" || action.inspectionStatus == "CLOSED")) {
+                        // The report of an inspection marked inspected is prepared: the button
+                        // sends it, to the recipients chosen on the send report screen.
+                        val homeFragment = parentFragment as InspectionDetailHomeFragment
+                        BindingAdapters.safeNavigate(
+                            homeFragment.findNavController(),
+                            InspectionDetailToSendReportAction(action.propertyId, action.inspectionId, action.inspectionType,
+                                action.inspectionStatus, action.tenantAgreementId, action.managementAgreementId, action.isReportSent))
                     } else if (action is ShowSendReport) {
                         viewModel.analyticsService.track(InspectionEntryNoticeTap.INSTANCE)
                         val homeFragment = parentFragment as InspectionDetailHomeFragment

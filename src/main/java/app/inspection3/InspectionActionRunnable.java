@@ -9,6 +9,7 @@ import eventloop.RequestChains;
 import app.result.Outcome;
 
 import app.inspection6.AnalyticsEvent;
+import eventloop.StringBuilders;
 
 /**
  * @description Viewing notice case view model runnable.

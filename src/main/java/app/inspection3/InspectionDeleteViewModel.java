@@ -47,8 +47,17 @@ public final class InspectionDeleteViewModel extends ViewModel {
     public final AppExecutors getAppExecutors() {
         return executors;
     }
-    /** The status of the inspection shown, as the details tab last loaded it. */
-    public String inspectionStatus;
+    /**
+     * The status of the inspection shown, as the details tab sets it (inspectionStatus): kept as pendingId, which
+     * the more button hands on to the more sheet.
+     */
+    public final void setInspectionStatus(String status) {
+        this.pendingId = status;
+    }
+
+    public final String getInspectionStatus() {
+        return pendingId;
+    }
     public String pendingId;
 
     public InspectionDeleteViewModel(

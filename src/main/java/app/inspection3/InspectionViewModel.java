@@ -89,6 +89,8 @@ import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.e1_2;
+import eventloop.StringBuilders;
 
 public final class InspectionViewModel extends ViewModel {
     public String propertyId;

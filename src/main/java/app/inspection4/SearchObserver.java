@@ -69,7 +69,7 @@ public final class SearchObserver extends io.reactivex.observers.DisposableObser
                     if (result.length() > 0) {
                         // With a search already active only the first page is reloaded; otherwise
                         // the start is tracked, posted and run on the network executor.
-                        if (globalSearchViewModel.searchDisposable != null) {
+                        if (globalSearchViewModel.searchScope != null) {
                             globalSearchViewModel.pageNumber = 0;
                             globalSearchViewModel.loadMore(false);
                         } else {

@@ -53,8 +53,8 @@ public final class AdditionalInfoViewModel extends ViewModel {
         this.application = propertyManagerApplication;
         this.auditDataService = auditDataService;
         this.appExecutors = appExecutors;
-        // The gate is constructed with the value 1.
-        this.saveGate = new MediatorLiveData();
+        // One-shot events (sub-question and comment screens): each reaches the screen once.
+        this.saveGate = new app.obvavex.ui.SingleLiveEvent();
         this.adapter = new MultiTypeAdapter(this);
         this.stateLiveData = new MutableLiveData();
         // Every save is recorded as a Created event unless a caller changes eventType.

@@ -47,7 +47,7 @@ public final class AdditionalInfoViewModel2 extends ViewModel {
         this.executors = appExecutors;
         this.stateHolder = new MultiTypeAdapter(this);
         // Single-shot event stream, kept separate from the result and comment LiveData.
-        androidx.lifecycle.MediatorLiveData mutableStateLiveData = new androidx.lifecycle.MediatorLiveData();
+        androidx.lifecycle.MediatorLiveData mutableStateLiveData = new app.obvavex.ui.SingleLiveEvent();
         this.singleEvent = mutableStateLiveData;
         this.resultData = new MutableLiveData();
         this.eventType = AuditEventType.Created;

@@ -14,7 +14,7 @@ public final class AreaInspectionViewModel extends ViewModel {
     public SubQuestionFragmentArgs subQuestionArgs;
     public final androidx.lifecycle.MutableLiveData resultLiveData = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData errorLiveData = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MediatorLiveData progressLiveData = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData progressLiveData = new app.obvavex.ui.SingleLiveEvent();
     public final androidx.lifecycle.MutableLiveData commentLiveData = new androidx.lifecycle.MutableLiveData();
     public String readingValue = "";
 

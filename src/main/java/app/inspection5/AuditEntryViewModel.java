@@ -51,7 +51,7 @@ public final class AuditEntryViewModel extends ViewModel {
         this.appExecutors = appExecutors;
         this.fieldChangeListener = new MultiTypeAdapter(this);
         this.eventType = AuditEventType.Created;
-        this.loadState = new MediatorLiveData();
+        this.loadState = new app.obvavex.ui.SingleLiveEvent();
         this.answerLiveData = new MutableLiveData();
         this.dateLiveData = new MutableLiveData();
     }

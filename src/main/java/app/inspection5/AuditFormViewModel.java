@@ -89,7 +89,7 @@ public final class AuditFormViewModel extends ViewModel {
         // are created.
         auditDataService.observeAdditionalInformation();
 
-        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
+        MediatorLiveData mutableStateLiveData = new app.obvavex.ui.SingleLiveEvent();
 
         pendingRequests = mutableStateLiveData;
         statusLiveData = new MutableLiveData();

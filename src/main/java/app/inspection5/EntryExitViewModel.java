@@ -55,7 +55,7 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
         // The observer is started in the constructor, so it is active before any section or entry
         // is set.
         auditDataService.observeAdditionalInformation();
-        this.sectionsLive = new MediatorLiveData();
+        this.sectionsLive = new app.obvavex.ui.SingleLiveEvent();
         this.commentLive = new MutableLiveData();
         // The same adapter type is used twice; the trailing 0 and 1 choose the date or the comment
         // role.

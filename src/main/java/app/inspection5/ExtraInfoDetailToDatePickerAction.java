@@ -18,7 +18,7 @@ public final class ExtraInfoDetailToDatePickerAction implements NavDirections {
         this.selectedDate = selectedDate;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.support.NavDirections
     public final int getActionId() {
         return R.id.action_extraInfoDetailFragment_to_datePickerFragment;
     }
@@ -39,7 +39,7 @@ public final class ExtraInfoDetailToDatePickerAction implements NavDirections {
         return false;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.support.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "selected_date" must match the argument name the date picker reads.

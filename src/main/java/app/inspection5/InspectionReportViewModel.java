@@ -54,7 +54,7 @@ public final class InspectionReportViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         this.fieldChangeListener = new MultiTypeAdapter(this);
         // The 1 is passed straight to f0_2 and is not explained here.
-        this.statusEvent = new MediatorLiveData();
+        this.statusEvent = new app.obvavex.ui.SingleLiveEvent();
         this.auditEventType = AuditEventType.Created;
         this.saveResult = new MutableLiveData();
         this.errorMessage = new MutableLiveData();

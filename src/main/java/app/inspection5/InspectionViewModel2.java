@@ -50,7 +50,7 @@ public final class InspectionViewModel2 extends ViewModel {
         this.contextService = appPreferences;
         this.liveData = new MutableLiveData();
         // One-shot event stream the save runnables post to once data is marked reviewed.
-        this.singleEvent = new androidx.lifecycle.MediatorLiveData();
+        this.singleEvent = new app.obvavex.ui.SingleLiveEvent();
         this.stateHolder = new MultiTypeAdapter(this);
     }
 

@@ -135,7 +135,7 @@ public final class SubQuestionClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        savedStateHandle.set(str, "reading and date");
+                        savedStateHandle.set("reading and date", str);
                     }
                 }
                 // Runs on every path, after any result has been stored, so the previous screen can

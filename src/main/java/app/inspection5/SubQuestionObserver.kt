@@ -11,6 +11,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.SubQuestionFr
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.injection.AppComponent
 
 class SubQuestionObserver(val fragment: SubQuestionFragment, val caseIndex: Int) : Observer<Any?> {
 

@@ -68,7 +68,7 @@ public final class InspectionObserver implements Observer {
                 // Unboxing throws if a null count is posted.
                 int count = filterCount;
                 inspectionScheduleViewModel.inspectionCount.setValue(count);
-                inspectionScheduleViewModel.computeAvailability();
+                inspectionScheduleViewModel.refreshSelectedInspections();
                 // Removed after the count is applied, so the result is handled only once.
                 savedState.remove("FILTERED_CATEGORIES_COUNT");
                 return;

@@ -70,6 +70,7 @@ class InspectionsObserver(
                 // The empty-state work runs only after the list diff is committed, so itemCount
                 // reflects the new list.
                 fragment.inspectionsItemsAdapter.submitList(list) {
+                    if (fragment.binding == null) return@submitList // the diff ended after the view was destroyed
                     fragment.binding?.emptyMessage?.isActivated = false
                     if (fragment.inspectionsItemsAdapter.itemCount == 0) {
                         // When the list is empty and the device is offline, the header switches to

@@ -14,10 +14,11 @@ import org.threeten.bp.format.DateTimeFormatter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Locale
 import tuples.Pair2
+import utils.formatDate
 
 /**
  * The same instance serves as refresh, date-selected and month-changed listener. The type argument
- * is stored but never read here, and both calendar callbacks do nothing.
+ * is stored but never read here.
  */
 class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: Int):
     SwipeRefreshLayout.OnRefreshListener, OnDateSelectedListener, OnMonthChangedListener {
@@ -38,8 +39,13 @@ class InspectionsRefreshListener(val fragment: InspectionsFragment, val type: In
     }
 
     override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
+        // A tapped day is kept (the calendar returns to it) and its inspections are loaded.
+        fragment.viewModel.selectedDay = date
+        fragment.viewModel.onDateSelected(date.date.formatDate(), fragment.activity as OnInspectionDeleteListener)
     }
 
     override fun onMonthChanged(widget: MaterialCalendarView, date: CalendarDay) {
+        // A month or week paged to loads that month's inspection days.
+        fragment.onCalendarDaySelected(date)
     }
 }

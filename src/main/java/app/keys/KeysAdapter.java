@@ -134,6 +134,11 @@ public final class KeysAdapter extends ListAdapter {
         }
     }
 
+    /** Redraws every row, as a check-out row does after its selection changes. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     /** Shows the given rows (a header adapter takes its one header again), as submitList. */
     public final void setValue(List list) {
         submitList(list);

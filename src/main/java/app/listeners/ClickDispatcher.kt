@@ -145,14 +145,14 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             18 -> {
                 val viewHistoryFragment = target as ViewHistoryFragment
                 // Hands the selected items, or else all history items, back to the previous screen
-                if (viewHistoryFragment.viewModel.selectedOwners.isNotEmpty() == true) {
+                if (viewHistoryFragment.viewModel.landlords.isNotEmpty() == true) {
                     NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.set(value =
-                        viewHistoryFragment.viewModel.selectedOwners,
+                        viewHistoryFragment.viewModel.landlords,
                         key = "Copy Inspection"
                     )
                 } else {
                     NavigationHelper.navController(viewHistoryFragment).previousBackStackEntry?.savedStateHandle?.set(value =
-                        viewHistoryFragment.viewModel.routineInspections,
+                        viewHistoryFragment.viewModel.tenantList,
                         key = "Copy Inspection"
                     )
                 }

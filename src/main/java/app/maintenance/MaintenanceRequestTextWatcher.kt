@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import androidx.databinding.InverseBindingListener
 import callback.ChangeListener
 import callback.FieldBinding
+import app.databinding.MaintenanceRequestBinding
 
 /**
  * Each of the three targets is optional; a null one is skipped.

@@ -9,7 +9,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest
 
 /**
  * Navigation action from the maintenance list (property workflow) to one request's details; the
- * arguments are those that MaintenanceDetailFragmentArgs reads.
+ * arguments are those that MaintenanceDetailFragmentArgs reads. The details stay in the property
+ * workflow (their edit and work order actions go to the server).
  */
 data class ActionToMaintenanceDetailsFragment(
     val maintenanceRequestItem: MaintananceRequest,
@@ -17,7 +18,7 @@ data class ActionToMaintenanceDetailsFragment(
     val inspectionId: String,
     val contactForAccessList: Array<ContactForAccessItem>?,
     val editMaintenanceForProperty: Boolean = false,
-    val isPropertyWorkFlow: Boolean = false
+    val isPropertyWorkFlow: Boolean = true
 ) : NavDirections {
 
     override val actionId: Int get() = R.id.action_maintenanceListFragment_to_maintenanceDetailFragment

@@ -21,12 +21,12 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
         this.callback = callback;
     }
 
-    @Override // kotlin.jvm.internal.FunctionAdapter
+    @Override // vl.g_2
     public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override // androidx.lifecycle.i0_2
     public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }

@@ -113,9 +113,9 @@ public final class MaintenanceCallback extends Lambda implements Function1 {
             }
             case 2: {
                 MaintenanceListFragment fragment = this.fragment;
-                // The review is requested only when the result pair's second value matches this
+                // The review is requested only when the result pair's first value matches this
                 // exact text; the "Rate app" key is logged in every case.
-                if (Intrinsics.areEqual("New maintenance created", ((Pair2) value).second)) {
+                if (Intrinsics.areEqual("New maintenance created", ((kotlin.Pair) value).getFirst())) {
                     MaintenanceRequestViewModel viewModel = fragment.listViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listViewModel");

@@ -138,9 +138,9 @@ public final class MaintenanceRequestViewModel extends ViewModel {
         // The argument order sets the screen order: the request section, the property section,
         // open items, the landlord section, then closed items.
         this.concatAdapter = new ConcatAdapter(sectionAdapter3, sectionAdapter, maintenanceRequestAdapter, sectionAdapter2, maintenanceRequestAdapter2);
-        this.uiState = new MediatorLiveData();
-        this.globalErrorEvents = new MediatorLiveData();
-        this.failureEvents = new MediatorLiveData();
+        this.uiState = new app.obvavex.ui.SingleLiveEvent();
+        this.globalErrorEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.failureEvents = new app.obvavex.ui.SingleLiveEvent();
         this.loadingState = new MutableLiveData();
         this.syncingState = new MutableLiveData();
         // This LiveData is created but never stored.

@@ -42,8 +42,6 @@ public final class MelreNoViewModel extends ViewModel {
     public final AppExecutors executors;
     public String ownersName;
     public String propertyId;
-    // The owners' address the screen shows under their name; set from the screen's arguments.
-    public String address = "";
     public final DataRepository cloudDataService;
     public final ConnectivityService connectivityService;
     public final CorrelationIdProvider correlationIdProvider;
@@ -88,13 +86,24 @@ public final class MelreNoViewModel extends ViewModel {
     }
 
     /**
+     * The owners' address the screen sets from its arguments (address), kept where the screen's
+     * binding reads the line under their name (propertyId).
+     */
+    public final String getAddress() {
+        return this.propertyId;
+    }
+
+    public final void setAddress(String address) {
+        this.propertyId = address;
+    }
+
+    /**
      * Loads the property's ownership on the network executor: the sign-in gate first, then the
      * ownership query (the repository's request kind 17), within the 30-second limit of the other
      * loads. The outcome is handed on on the main thread: the ownership to the details handler,
      * an error to handleError. The progress shows until either arrives.
      */
     public final void loadData(String propertyId) {
-        this.propertyId = propertyId;
         this.loadingState.setValue(Boolean.TRUE);
         this.executors.networkExecutor.execute(() -> {
             DataRepository repository = this.cloudDataService;

@@ -23,7 +23,7 @@ public final class MaintenanceWorkOrder {
 
     public ContactType accessDetailsContactType;
 
-    public final boolean accessDetailsCollectKeysFromOffice;
+    public boolean accessDetailsCollectKeysFromOffice;
 
     public final String createdDateTime;
 

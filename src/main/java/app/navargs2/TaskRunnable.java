@@ -1,7 +1,6 @@
 package app.navargs2;
 
 import android.database.Cursor;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.view.View;
 import android.widget.ImageView;
@@ -215,9 +214,9 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNull(inspectionId);
             AdditionalInformation current = viewModel.information;
             CommentsInformation comments = viewModel.buildComments(current != null ? current.comments : null, question, comment);
-            String createdDateTime = DateUtils2.currentDateTime();
-            String lastUpdatedDateTime = DateUtils2.currentDateTime();
-            String clientUpdatedDateTime = DateUtils2.currentDateTime();
+            String createdDateTime = DateUtils2.now();
+            String lastUpdatedDateTime = DateUtils2.now();
+            String clientUpdatedDateTime = DateUtils2.now();
             updated = new AdditionalInformation(null, "OTHER_STATES_ENTRY_EXIT", inspectionId, comments, null, null, null, null,
                   null, null, null, null, createdDateTime, lastUpdatedDateTime, clientUpdatedDateTime, "NOT_REVIEWED", null, 65537);
             // The new record is cached on the view model, so the next call takes the update branch
@@ -248,11 +247,11 @@ public final class TaskRunnable implements Runnable {
             // The original creation time is kept when it is known. now() is used only when the
             // cached record has none. The last-updated time is always refreshed.
             if (latest == null || (createdDateTime = latest.createdDateTime) == null) {
-               createdDateTime = DateUtils2.currentDateTime();
+               createdDateTime = DateUtils2.now();
             }
             updated = AdditionalInformation.copy(information, id, "OTHER_STATES_ENTRY_EXIT", inspectionId, comments, null, null,
                   smokeAlarms, minimumStandards, otherSafetyIssues, landLordWorkPromise, null, null, createdDateTime,
-                  DateUtils2.currentDateTime(), null, null, 117808);
+                  DateUtils2.now(), null, null, 117808);
          }
          // The save uses the view model's configured audit event type, whichever branch built the
          // record.
@@ -278,9 +277,9 @@ public final class TaskRunnable implements Runnable {
       String areaId = deleteArea.getAreaId();
       String areaName = deleteArea.getAreaName();
       int areaIndex = deleteArea.getAreaIndex();
-      String lastUpdatedDateTime = DateUtils2.currentDateTime();
+      String lastUpdatedDateTime = DateUtils2.now();
       String areaTypeId = deleteArea.getAreaTypeId();
-      String clientUpdatedDateTime = DateUtils2.currentDateTime();
+      String clientUpdatedDateTime = DateUtils2.now();
       Area deletedArea = new Area(areaTypeId, propertyId, areaId, areaName, areaIndex, lastUpdatedDateTime, true,
             clientUpdatedDateTime, false, inspectionId, null, kotlin.collections.CollectionsKt.emptyList());
       // The analytics event is logged before the save, so it is recorded even if the save throws.
@@ -302,10 +301,10 @@ public final class TaskRunnable implements Runnable {
       if (review == null) {
          Intrinsics.checkNotNull(inspectionId);
          String today = DateUtils2.today();
-         String now = DateUtils2.currentDateTime();
+         String now = DateUtils2.now();
          review = new InspectionReview(inspectionId, "", today, now);
       }
-      String updatedDateTime = DateUtils2.currentDateTime();
+      String updatedDateTime = DateUtils2.now();
       String reviewInspectionId = review.inspectionId;
       Intrinsics.checkNotNullParameter(reviewInspectionId, "inspectionId");
       String createdDateTime = review.createdDateTime;
@@ -391,7 +390,7 @@ public final class TaskRunnable implements Runnable {
       // Timestamps are set on the same Area objects before they are converted, so the audit copies
       // and the updated rows carry the new times. Each area gets its own now() call.
       while (iterator.hasNext()) {
-         ((Area) iterator.next()).setLastUpdatedDateTime(DateUtils2.currentDateTime());
+         ((Area) iterator.next()).setLastUpdatedDateTime(DateUtils2.now());
          results.add(Unit.INSTANCE);
       }
       AuditEventType type = AuditEventType.REORDERED;
@@ -570,27 +569,27 @@ public final class TaskRunnable implements Runnable {
             Cursor prepareCursor = DBUtil.query(requestDatabase, acquire, false, null);
             MaintananceRequest maintenanceRequest2;
             try {
-               int columnIndexForName = CursorUtil.getColumnIndexOrThrow(prepareCursor, "maintenanceRequestId");
-               int columnIndexForName2 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "inspectionId");
-               int columnIndexForName3 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "propertyId");
-               int columnIndexForName4 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "subject");
-               int columnIndexForName5 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "description");
-               int columnIndexForName6 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "accessContactId");
-               int columnIndexForName7 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "accessContactType");
-               int columnIndexForName8 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "collectKeysFromOffice");
-               int columnIndexForName9 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "createdDateTime");
-               int columnIndexForName10 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "closedDateTime");
-               int columnIndexForName11 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "priority");
-               int columnIndexForName12 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "lastUpdatedDateTime");
-               int columnIndexForName13 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "eventType");
-               int columnIndexForName14 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "status");
-               int columnIndexForName15 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "isDeleted");
-               int columnIndexForName16 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "clientUpdatedDateTime");
-               int columnIndexForName17 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "referenceNumber");
-               int columnIndexForName18 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "creditorName");
-               int columnIndexForName19 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "workOrderCreatedDateTime");
-               int columnIndexForName20 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "workOrderStatus");
-               int columnIndexForName21 = CursorUtil.getColumnIndexOrThrow(prepareCursor, "workOrderId");
+               int columnIndexForName = DateUtils2.columnIndex(prepareCursor, "maintenanceRequestId");
+               int columnIndexForName2 = DateUtils2.columnIndex(prepareCursor, "inspectionId");
+               int columnIndexForName3 = DateUtils2.columnIndex(prepareCursor, "propertyId");
+               int columnIndexForName4 = DateUtils2.columnIndex(prepareCursor, "subject");
+               int columnIndexForName5 = DateUtils2.columnIndex(prepareCursor, "description");
+               int columnIndexForName6 = DateUtils2.columnIndex(prepareCursor, "accessContactId");
+               int columnIndexForName7 = DateUtils2.columnIndex(prepareCursor, "accessContactType");
+               int columnIndexForName8 = DateUtils2.columnIndex(prepareCursor, "collectKeysFromOffice");
+               int columnIndexForName9 = DateUtils2.columnIndex(prepareCursor, "createdDateTime");
+               int columnIndexForName10 = DateUtils2.columnIndex(prepareCursor, "closedDateTime");
+               int columnIndexForName11 = DateUtils2.columnIndex(prepareCursor, "priority");
+               int columnIndexForName12 = DateUtils2.columnIndex(prepareCursor, "lastUpdatedDateTime");
+               int columnIndexForName13 = DateUtils2.columnIndex(prepareCursor, "eventType");
+               int columnIndexForName14 = DateUtils2.columnIndex(prepareCursor, "status");
+               int columnIndexForName15 = DateUtils2.columnIndex(prepareCursor, "isDeleted");
+               int columnIndexForName16 = DateUtils2.columnIndex(prepareCursor, "clientUpdatedDateTime");
+               int columnIndexForName17 = DateUtils2.columnIndex(prepareCursor, "referenceNumber");
+               int columnIndexForName18 = DateUtils2.columnIndex(prepareCursor, "creditorName");
+               int columnIndexForName19 = DateUtils2.columnIndex(prepareCursor, "workOrderCreatedDateTime");
+               int columnIndexForName20 = DateUtils2.columnIndex(prepareCursor, "workOrderStatus");
+               int columnIndexForName21 = DateUtils2.columnIndex(prepareCursor, "workOrderId");
                // Only the first matching row is read. If there is no row, the request stays null,
                // and the access-contact update at the end is skipped.
                if (prepareCursor.moveToFirst()) {
@@ -649,18 +648,18 @@ public final class TaskRunnable implements Runnable {
             Cursor prepareCursor2 = DBUtil.query(tenantDatabase, acquire2, false, null);
             ArrayList arrayList2;
             try {
-               int columnIndexForName22 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "contactId");
-               int columnIndexForName23 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "callNote");
-               int columnIndexForName24 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "type");
-               int columnIndexForName25 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "displayName");
-               int columnIndexForName26 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "businessName");
-               int columnIndexForName27 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "phoneNumber");
-               int columnIndexForName28 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "email");
-               int columnIndexForName29 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "companyName");
-               int columnIndexForName30 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "primary");
-               int columnIndexForName31 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "payer");
-               int columnIndexForName32 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "propertyId");
-               int columnIndexForName33 = CursorUtil.getColumnIndexOrThrow(prepareCursor2, "tenantAgreementTenantId");
+               int columnIndexForName22 = DateUtils2.columnIndex(prepareCursor2, "contactId");
+               int columnIndexForName23 = DateUtils2.columnIndex(prepareCursor2, "callNote");
+               int columnIndexForName24 = DateUtils2.columnIndex(prepareCursor2, "type");
+               int columnIndexForName25 = DateUtils2.columnIndex(prepareCursor2, "displayName");
+               int columnIndexForName26 = DateUtils2.columnIndex(prepareCursor2, "businessName");
+               int columnIndexForName27 = DateUtils2.columnIndex(prepareCursor2, "phoneNumber");
+               int columnIndexForName28 = DateUtils2.columnIndex(prepareCursor2, "email");
+               int columnIndexForName29 = DateUtils2.columnIndex(prepareCursor2, "companyName");
+               int columnIndexForName30 = DateUtils2.columnIndex(prepareCursor2, "primary");
+               int columnIndexForName31 = DateUtils2.columnIndex(prepareCursor2, "payer");
+               int columnIndexForName32 = DateUtils2.columnIndex(prepareCursor2, "propertyId");
+               int columnIndexForName33 = DateUtils2.columnIndex(prepareCursor2, "tenantAgreementTenantId");
                // The list is pre-sized from the cursor's row count. Every row becomes one Tenant,
                // and an empty result gives an empty list.
                arrayList2 = new ArrayList(prepareCursor2.getCount());
@@ -703,17 +702,17 @@ public final class TaskRunnable implements Runnable {
             Cursor prepareCursor3 = DBUtil.query(landLordsDatabase, acquire3, false, null);
             ArrayList arrayList3;
             try {
-               int columnIndexForName34 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "managementAgreementId");
-               int columnIndexForName35 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "propertyId");
-               int columnIndexForName36 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "contactId");
-               int columnIndexForName37 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "callNote");
-               int columnIndexForName38 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "type");
-               int columnIndexForName39 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "displayName");
-               int columnIndexForName40 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "businessName");
-               int columnIndexForName41 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "phoneNumber");
-               int columnIndexForName42 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "email");
-               int columnIndexForName43 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "companyName");
-               int columnIndexForName44 = CursorUtil.getColumnIndexOrThrow(prepareCursor3, "primary");
+               int columnIndexForName34 = DateUtils2.columnIndex(prepareCursor3, "managementAgreementId");
+               int columnIndexForName35 = DateUtils2.columnIndex(prepareCursor3, "propertyId");
+               int columnIndexForName36 = DateUtils2.columnIndex(prepareCursor3, "contactId");
+               int columnIndexForName37 = DateUtils2.columnIndex(prepareCursor3, "callNote");
+               int columnIndexForName38 = DateUtils2.columnIndex(prepareCursor3, "type");
+               int columnIndexForName39 = DateUtils2.columnIndex(prepareCursor3, "displayName");
+               int columnIndexForName40 = DateUtils2.columnIndex(prepareCursor3, "businessName");
+               int columnIndexForName41 = DateUtils2.columnIndex(prepareCursor3, "phoneNumber");
+               int columnIndexForName42 = DateUtils2.columnIndex(prepareCursor3, "email");
+               int columnIndexForName43 = DateUtils2.columnIndex(prepareCursor3, "companyName");
+               int columnIndexForName44 = DateUtils2.columnIndex(prepareCursor3, "primary");
                arrayList3 = new ArrayList(prepareCursor3.getCount());
                while (prepareCursor3.moveToNext()) {
                   String string18 = prepareCursor3.isNull(columnIndexForName34) ? null : prepareCursor3.getString(columnIndexForName34);

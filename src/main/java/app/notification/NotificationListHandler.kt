@@ -32,6 +32,7 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
         // Events other than the two handled kinds, and null, are ignored.
         when (val event = p1 as NotificationEvent?) {
           is NotificationItemClicked -> {
+            fragment.viewModel.markNotificationAsSeen(event.notificationItem.activityId)
             fragment.findNavController().navigate(
               ActionNotificationListFragmentToAddTaskFragment(
                 taskViewType = TaskViewType.VIEW,

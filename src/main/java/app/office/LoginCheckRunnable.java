@@ -135,7 +135,7 @@ public final class LoginCheckRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 // Stores the fetch timestamp before the status request, so the time is set even if
                 // the request fails.
-                String now = DateUtils2.currentDateTime();
+                String now = DateUtils2.now();
                 loginViewModel.contextService.setLastOfficeStatusFetchDate(now);
                 SessionManager2 sessionManager2 = loginViewModel.loginService;
                 // Waits up to 30 for the session refresh; the result is ignored.

@@ -107,7 +107,7 @@ public final class OfficeSwitchTask implements Runnable {
                     }
                     // The last status fetch is stamped only on the success path, just before
                     // churnedResult becomes true.
-                    appPreferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
+                    appPreferences.setLastOfficeStatusFetchDate(DateUtils2.now());
                     officeSwitcherViewModel.churnedResult.postValue(Boolean.TRUE);
                 } else {
                     officeSwitcherViewModel.churnedResult.postValue(Boolean.FALSE);

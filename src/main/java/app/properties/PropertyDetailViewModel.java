@@ -196,7 +196,7 @@ public final class PropertyDetailViewModel extends ViewModel {
         this.ownerFlag = new androidx.databinding.ObservableField();
         this.propertyEvents = new MediatorLiveData();
         this.propertyLive = new MutableLiveData();
-        this.navigationEvents = new MediatorLiveData();
+        this.navigationEvents = new app.obvavex.ui.SingleLiveEvent();
         // Created but never stored.
         new MediatorLiveData();
         this.tenantsLive = new MediatorLiveData();
@@ -294,15 +294,15 @@ public final class PropertyDetailViewModel extends ViewModel {
         Logger2.logAppError$default(logger, appError, StackTraces.format(stackTrace, appError), null, 10);
 
         // A failed load ends the first load and the refresh spinner.
-        propertyDetailViewModel.loading.setValue(Boolean.FALSE);
-        propertyDetailViewModel.refreshing.setValue(Boolean.FALSE);
+        propertyDetailViewModel.loading.postValue(Boolean.FALSE);
+        propertyDetailViewModel.refreshing.postValue(Boolean.FALSE);
         PropertyDetailsObserver propertyDetailsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 1);
         if (!propertyDetailViewModel.globalErrorHandlingService.handle(appError, propertyDetailsObserver)) {
             if (appError instanceof NoActiveNetworkFailure) {
                 propertyDetailViewModel.navigationEvents.postValue(new ShowOfflineDialog(false));
             } else {
                 propertyDetailViewModel.navigationEvents.postValue(new ShowErrorSnackBar(appError));
-                propertyDetailViewModel.errorMessage.setValue(appError.getMessage());
+                propertyDetailViewModel.errorMessage.postValue(appError.getMessage());
             }
         }
     }
@@ -362,6 +362,8 @@ public final class PropertyDetailViewModel extends ViewModel {
     public final void fetchPropertyDetails(String propertyId) {
         this.refreshing.setValue(Boolean.TRUE);
         this.executors.networkExecutor.execute(new PropertyActionRunnable(this, propertyId, 0));
+        // The property's details, its agreements and people reach the screen (PropertyLoader kind 0).
+        this.executors.networkExecutor.execute(new app.sync.tasks.DispatchRunnable(7, this, propertyId, true));
     }
 
     /** Opens the property's inspections; does nothing before the property is loaded. */

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.measurement.l3_2;
 
 /**
  * Holds the template list; loading is a data-binding field that is toggled through setLoading.

@@ -22,7 +22,11 @@ public final class PropertyDetailsFragmentArgs implements NavArgs {
         this.propertyId = propertyId;
         this.shouldFetchPropertyInfo = shouldFetchPropertyInfo;
         this.inspectionId = inspectionId;
+        this.referenceId = propertyId;
     }
+
+    /** The id the notes tap opens the notes of: the property's. */
+    public final String referenceId;
 
     /** The image id the property details screen loads; null shows the placeholder. */
     public final String getPropertyImages() {

@@ -213,7 +213,7 @@ public final class PropertyDetailsObserver implements Observer {
                                         return;
                                     }
                                     detailsNavController = NavigationHelper.findNavController(propertyDetailsFragment);
-                                    detailsDirections = new ActionPropertyDetailsFragmentToReferenceFragment(referenceId);
+                                    detailsDirections = new ActionPropertyDetailsFragmentToViewNotesFragment(referenceId);
                                 } else {
                                     if (!(event instanceof ShowPeopleDetailsFragment)) {
                                         if (event instanceof LaunchDialPad) {
@@ -267,17 +267,17 @@ public final class PropertyDetailsObserver implements Observer {
                                     String contactId = showPeopleDetailsFragment.contactId;
                                     String name = showPeopleDetailsFragment.name;
                                     String phone = showPeopleDetailsFragment.phone;
-                                    String mobile = showPeopleDetailsFragment.mobile;
+                                    String companyName = showPeopleDetailsFragment.companyName;
                                     String email = showPeopleDetailsFragment.email;
                                     String role = showPeopleDetailsFragment.role;
-                                    String contactAddress = showPeopleDetailsFragment.address;
-                                    String agreementId = showPeopleDetailsFragment.agreementId;
+                                    String callNote = showPeopleDetailsFragment.callNote;
+                                    String businessName = showPeopleDetailsFragment.businessName;
                                     String roomEmail = propertyDetailsFragment.getViewModel().roomEmail;
                                     // A missing room email is passed as an empty string so the
                                     // destination argument is never null.
                                     String roomEmailOrEmpty = roomEmail == null ? "" : roomEmail;
-                                    detailsDirections = new ActionPropertyDetailsFragmentToPeopleDetailFragment(contactId, name, phone, mobile, email,
-                                            role, contactAddress, agreementId, roomEmailOrEmpty);
+                                    detailsDirections = new ActionPropertyDetailsFragmentToPeopleDetailFragment(contactId, name, email, phone, companyName,
+                                            role, callNote, businessName, roomEmailOrEmpty);
                                 }
                                 BindingAdapters.navigateSafely(detailsNavController, detailsDirections);
                                 return;
@@ -344,7 +344,7 @@ public final class PropertyDetailsObserver implements Observer {
                         if (propertyName != null) {
                             // A null property name keeps the previously stored name instead of
                             // overwriting it.
-                            viewModel.propertyName = propertyName;
+                            viewModel.tenantEmail = propertyName;
                         }
                         propertyDetailsFragment.getViewModel().formattedAddress = AppUtils.formatAddress(property.mapAddress);
                         PropertyDetailBindingImpl nameBinding = propertyDetailsFragment.binding;

@@ -127,6 +127,8 @@ import utils.AppUtils
 
 
 import widget.TooltipHandler
+import com.google.android.gms.internal.measurement.g3_2
+import app.licenses.DispatchingHolder
 
 abstract class DateUtils2 : TapEvent {
 
@@ -149,6 +151,12 @@ abstract class DateUtils2 : TapEvent {
         @JvmStatic
         fun columnIndexOf(cursor: android.database.Cursor, name: String): Int =
             getColumnIndexOrThrow(cursor, name)
+
+        @JvmStatic
+        fun getColumnIndex(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+        @JvmStatic
+        fun columnIndex(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 
         /**
          * Spans the whole month of date, widened to full Sunday-to-Saturday weeks. The 1st moves
@@ -485,6 +493,9 @@ abstract class DateUtils2 : TapEvent {
         /** The current time in the records' UTC form, under the name a new inspection review's save calls it by. */
         @JvmStatic
         fun today(): String = currentDateTime()
+
+        @JvmStatic
+        fun now(): String = currentDateTime()
 
         /** Reads the form of Date.toString() ("Tue Dec 15 00:55:20 UTC 2026"); null when it does not parse. */
         @JvmStatic

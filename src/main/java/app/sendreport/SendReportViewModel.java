@@ -33,9 +33,23 @@ public final class SendReportViewModel extends ViewModel {
 	public String inspectionStatus;
 	public boolean isReportSent;
 
-	// The contact numbers the report is sent to, set by the screen once the agreements are known.
-	public String managementNumber;
-	public String tenantNumber;
+	// The screen's names for the chosen agreements (setContactInfo): the owner's management
+	// agreement and the tenant agreement the report goes to, which Next hands on.
+	public final String getManagementNumber() {
+		return this.managementAgreementId;
+	}
+
+	public final void setManagementNumber(String managementAgreementId) {
+		this.managementAgreementId = managementAgreementId;
+	}
+
+	public final String getTenantNumber() {
+		return this.tenantAgreementId;
+	}
+
+	public final void setTenantNumber(String tenantAgreementId) {
+		this.tenantAgreementId = tenantAgreementId;
+	}
 
 	/** The screen's name for inspectionsDataSource, whose database holds the agreement DAOs. */
 	public final AreaDao getRepository() {

@@ -27,6 +27,7 @@ import app.graphql2.UpcomingRent
 import app.ui.RecentSearchJson
 import com.squareup.moshi.Types
 import org.json.JSONObject
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -40,6 +41,28 @@ class AreaItemRatingsConverter : ResponseFieldMapper<Any> {
 
     companion object {
         var instance: AreaItemRatingsConverter? = null
+
+        // Apollo's Input factories under the names the mutation builders call.
+        @JvmStatic
+        fun <V> absent(): Input<V> = Input.absent()
+
+        @JvmStatic
+        fun <V> empty(): Input<V> = Input.absent()
+
+        @JvmStatic
+        fun <V> fromNullable(value: V?): Input<V> = Input.fromNullable(value)
+
+        @JvmStatic
+        fun <V> of(value: V?): Input<V> = Input.fromNullable(value)
+
+        @JvmStatic
+        fun <V> present(value: V?): Input<V> = Input.fromNullable(value)
+
+        @JvmStatic
+        fun <V> wrap(value: V?): Input<V> = Input.fromNullable(value)
+
+        @JvmStatic
+        fun <V> toInput(value: V?): Input<V> = Input.optional(value)
 
         /**
          * Each reader takes its values in the order of responseFields, so the indexes must stay in

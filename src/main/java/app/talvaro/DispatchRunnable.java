@@ -178,9 +178,9 @@ public final class DispatchRunnable implements Runnable {
 							),
 							30L
 					);
-					areaTypesViewModel.loadingState.postValue(Boolean.FALSE);
+					areaTypesViewModel.pendingActions.postValue(Boolean.FALSE);
 					// A failed outcome is rethrown from getOrThrow, and it leaves run() through
-					// sneakyThrow. loadingState has already been set to FALSE by then.
+					// sneakyThrow. pendingActions has already been set to FALSE by then.
 					outcomeUploadHubUnit.getOrThrow();
 					return;
 
@@ -738,7 +738,7 @@ public final class DispatchRunnable implements Runnable {
 
 				case 27:
 					MoreViewModel moreViewModel = (MoreViewModel) this.target;
-					Outcome userDetail = com.bumptech.glide.c_2.u(moreViewModel.cloudDataService.loadUsers(), 30L);
+					Outcome userDetail = com.bumptech.glide.c_2.u(moreViewModel.cloudDataService.loadMarketplaceAddons(), 30L);
 					// actions is set to FALSE before the handlers run.
 					moreViewModel.actions.postValue(Boolean.FALSE);
 					userDetail.handle(

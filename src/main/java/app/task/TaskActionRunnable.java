@@ -30,6 +30,7 @@ import app.properties.ErrorHandlerAdapter;
 
 import app.result.DateUtils2;
 import app.result.Outcome;
+import eventloop.StringBuilders;
 
 // Runs one of the task edit actions, selected by caseId.
 public final class TaskActionRunnable implements Runnable {

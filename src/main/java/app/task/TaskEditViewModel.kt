@@ -365,41 +365,16 @@ class TaskEditViewModel(
     val taskStartTime = MutableLiveData<LocalTime?>()
 
     /**
-     * Sets up the task of the given id from the list item the screen was opened with (runs on the
-     * background executor). Both state and the snapshot take the loaded task, so it starts unchanged.
+     * Loads the task of the given id from the server (TaskById; runs on the background executor):
+     * the result handler (d1_2 kind 21) sets the task and its snapshot and the screen's mode from
+     * the arguments; a failure shows the error (errorHandle).
      */
     fun getTaskAttachments(taskId: String, args: AddTaskFragmentArgs) {
         this.args = args
-        val item = args.taskItem
-        val loaded = if (item != null && item.id == taskId) {
-            state.copy(
-                actionId = item.id,
-                subject = item.title,
-                description = item.description,
-                assignee = item.assignedUser,
-                property = item.property,
-                contact = item.contact,
-                date = parseDate(item.dueDate),
-                time = parseTime(item.dueTime),
-                priority = item.priority,
-                isCompleted = item.isCompleted,
-                createdByUserId = item.createByUserId,
-                createdDate = item.createdDateTime,
-                completedByUserId = item.resolvedByUserId,
-                completedDate = item.completedDateTime
-            )
-        } else null
+        val outcome = c_2.u(eventloop.RequestChains.chain(cloudDataService, taskId, 26, cloudDataService.preconditionService.refreshIfAllowed()), 30L)
         isLoading.postValue(false)
-        if (loaded == null) {
-            loadError.postValue(true)
-            return
-        }
-        state = loaded
-        originalState = loaded.copy()
-        taskEditState.postValue(loaded)
-        taskDetails.postValue(loaded)
-        @Suppress("UNCHECKED_CAST")
-        attachments.postValue((loaded.attachments as List<Attachment>?) ?: emptyList())
+        outcome.fold(CallbackAdapter(this, 1), androidx.lifecycle.d1_2(21, this, args))
+        taskDetails.postValue(state)
     }
 
     /** Splits a start given as "date time" (ISO forms, either part may be missing) into the date and time fields. */

@@ -15,6 +15,7 @@ import app.inspection.InspectionActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.task.CallbackAdapter;
+import eventloop.StringBuilders;
 
 /**
  * Sends one request for a task and then removes the task from the list. Kind 0 sends a request

@@ -280,8 +280,8 @@ class TaskListUpdater(
                     addAll(filterList)
                 }
 
-                // The dispatched collection is result, which never contains the FilterItem.
-                viewModel.executors.mainExecutor.execute { viewModel.adapter.submitList(result.toList()) }
+                // The list shows displayList: the filter row (when added) above the task rows.
+                viewModel.executors.mainExecutor.execute { viewModel.adapter.submitList(viewModel.displayList.toList()) }
             }
             1 -> {
                 // Action 1 only hides progress.

@@ -74,7 +74,7 @@ class TaskListViewModel(
     val mutableProgress = MutableLiveData<Boolean>()
     val progress: MutableLiveData<Boolean> = mutableProgress
 
-    private val mutableLoading = MutableLiveData(false)
+    private val mutableLoading = MutableLiveData(true)
     @JvmField
     val loading: MutableLiveData<Boolean> = mutableLoading
 
@@ -377,7 +377,8 @@ class TaskListViewModel(
     }
 
 
-    val events = androidx.lifecycle.MediatorLiveData<Any?>()
+    // One-shot: a screen view made again (back from a task) does not get the last tap again
+    val events = app.obvavex.ui.SingleLiveEvent<Any?>()
     fun events() = events
 
     fun openFilterMenu(type: FilterType, anchor: View) {

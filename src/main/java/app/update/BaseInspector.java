@@ -3,7 +3,6 @@ package app.update;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import tracking.AnalyticsProperties;
 
 import com.segment.analytics.Properties;
 
@@ -14,6 +13,7 @@ import app.analytics.events.TapEvent;
 import app.analytics.events.ViewName;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader;
+import tracking.ContactValidator;
 
 public abstract class BaseInspector implements TapEvent {
     public static InspectionHelper sHelper;
@@ -65,9 +65,9 @@ public abstract class BaseInspector implements TapEvent {
      */
     public Properties createConfiguredAnalytics(boolean includeSection) {
         Properties analytics = new Properties();
-        AnalyticsProperties.setViewName(analytics, ViewName.INSPECTION);
+        ContactValidator.setViewName(analytics, ViewName.INSPECTION);
         if (includeSection) {
-            AnalyticsProperties.setSection(analytics, Section.INSPECTION);
+            ContactValidator.setSection(analytics, Section.INSPECTION);
         }
 
         return analytics;

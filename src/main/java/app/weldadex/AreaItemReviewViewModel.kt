@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
+import app.obvavex.ui.SingleLiveEvent
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
@@ -39,6 +40,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.result.DateUtils2
 import app.inspection.toAuditAreaItemReview
 import java.util.UUID
+import com.bumptech.glide.e_2
 
 open class AreaItemReviewViewModel (
     @JvmField
@@ -56,7 +58,8 @@ open class AreaItemReviewViewModel (
     @JvmField val logger: Logger2
 ) : ViewModel() {
 
-    @JvmField val eventChannel = MediatorLiveData<Any>()
+    // A single live event: a screen made anew (back from the camera) does not take the last event again.
+    @JvmField val eventChannel = SingleLiveEvent<Any>()
     val uiEventChannel = MediatorLiveData<Any>()
     private val viewAreaItemsHelper =
         ItemListAdapter(0)
@@ -351,8 +354,8 @@ open class AreaItemReviewViewModel (
             val createdAt = DateUtils2.currentDateTime()
             val updatedAt = DateUtils2.currentDateTime()
             val review = AreaItem(
+                selectedItem?.propertyId!!,
                 areaId,
-                inspectionId,
                 "",
                 uuid,
                 createdAt,
@@ -369,8 +372,8 @@ open class AreaItemReviewViewModel (
             analyticsService.logEvent(ViewHistoryTap.INSTANCE)
             eventChannel.postValue(
                 ViewAreaItemHistory(
-                    selectedItem?.areaId,
-                    selectedItem?.areaName,
+                    selectedItem?.propertyId,
+                    selectedItem?.inspectionType,
                     pageSize,
                     reviews?.map { it.areaItemId }?.toTypedArray() ?: emptyArray()
                 )
@@ -384,12 +387,11 @@ open class AreaItemReviewViewModel (
     /** The analytics service, for the Java callers that read it through a getter. */
     fun getAnalyticsService(): AnalyticsService = analyticsService
 
-    /** The review whose text was last updated on its row (sent as ReviewUpdated). */
+    /** The review whose camera button was last tapped on its row (sent as LaunchCamera). */
     @JvmField var updatedReview: AreaItemReview? = null
 
     /** The review, and its area item, that a new maintenance request is raised for. */
     @JvmField var selectedReview: AreaItemReview? = null
-    @JvmField var selectedAreaItemId: String? = null
 
     /** The review rows' events, as the row binding names the screen's event channel. */
     @JvmField val events: MediatorLiveData<Any> = eventChannel

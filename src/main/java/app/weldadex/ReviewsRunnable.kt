@@ -17,7 +17,10 @@ class ReviewsRunnable(private val viewModel: AreaItemReviewViewModel, private va
                 val reviews = viewModel.roomDataService
                     .findAreaItemReviewsByInspectionIds(listOf(area.inspectionId))
                     .filter { it.areaId == area.areaId }
+                val items = viewModel.roomDataService.findAreaItemsByInspectionIds(listOf(area.inspectionId))
                 for (review in reviews) {
+                    // The row's title is its area item's name.
+                    review.areaitem = items.firstOrNull { it.areaItemId == review.areaItemId }
                     val photoIds = review.photoIdList
                     if (!photoIds.isNullOrEmpty()) {
                         @Suppress("UNCHECKED_CAST")

@@ -170,7 +170,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // Sending needs a non-blank phone and a minimumLength above zero; null counts as
                 // blank.
                 canSend = !(trimmedDigits == null || trimmedDigits.length() == 0) && listViewModel.minimumLength > 0;
-                listViewModel.sendEnabled.postValue(canSend);
+                // Set at once, on the main thread the watcher runs on: a posted value landed after the tenant
+                // count's own setValue and turned Send off again when the template came before the tenants.
+                listViewModel.sendEnabled.setValue(canSend);
                 break;
             default:
         }

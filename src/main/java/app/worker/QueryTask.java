@@ -9,7 +9,6 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
 import au.com.veldeza.app.propertymanager.type.ContactType;
 import au.com.veldeza.app.propertymanager.type.PriorityType;
 
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -34,6 +33,9 @@ import app.inspection.model.AreaTypes;
 import app.inspection.model.AssignedUser;
 import app.inspection.model.InspectionCalendarDates;
 import app.inspection.model.InspectionReview;
+import app.graphql2.GifDrawableEncoder;
+import app.graphql2.RequestSupport;
+import app.result.DateUtils2;
 
 /**
  * A callable whose work is picked by {@code kind}: the Room queries (kinds 1 to 10) that the DAOs'
@@ -74,8 +76,8 @@ public final class QueryTask implements Callable {
                     try {
                         Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int columnIndex = CursorUtil.getColumnIndex(cursor, "areaTypeId");
-                            int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
+                            int columnIndex = DateUtils2.getColumnIndex(cursor, "areaTypeId");
+                            int nameIndex = DateUtils2.getColumnIndex(cursor, "name");
                             // The list is sized from the row count. An empty result returns an
                             // empty list, never null.
                             ArrayList<AreaTypes> results = new ArrayList<>(cursor.getCount());
@@ -104,9 +106,9 @@ public final class QueryTask implements Callable {
                     try {
                         Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int indexIndex = CursorUtil.getColumnIndex(cursor, "id");
-                            int areaTypeIndex = CursorUtil.getColumnIndex(cursor, "areaType");
-                            int areaItemNameIndex = CursorUtil.getColumnIndex(cursor, "areaItemName");
+                            int indexIndex = DateUtils2.getColumnIndex(cursor, "id");
+                            int areaTypeIndex = DateUtils2.getColumnIndex(cursor, "areaType");
+                            int areaItemNameIndex = DateUtils2.getColumnIndex(cursor, "areaItemName");
                             ArrayList<AreaItemDetails> results = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 // The id is read as a primitive int with no null check, unlike the
@@ -153,10 +155,10 @@ public final class QueryTask implements Callable {
                     try {
                         Cursor cursor = DBUtil.query(self.database, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
-                            int firstNameIndex = CursorUtil.getColumnIndex(cursor, "firstName");
-                            int lastNameIndex = CursorUtil.getColumnIndex(cursor, "lastName");
-                            int mobileNumberIndex = CursorUtil.getColumnIndex(cursor, "mobileNumber");
+                            int userIdIndex = DateUtils2.getColumnIndex(cursor, "userId");
+                            int firstNameIndex = DateUtils2.getColumnIndex(cursor, "firstName");
+                            int lastNameIndex = DateUtils2.getColumnIndex(cursor, "lastName");
+                            int mobileNumberIndex = DateUtils2.getColumnIndex(cursor, "mobileNumber");
                             ArrayList<AssignedUser> results = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
@@ -183,9 +185,9 @@ public final class QueryTask implements Callable {
                     try {
                         Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int dateIndex = CursorUtil.getColumnIndex(cursor, "date");
-                            int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
-                            int dateInMillisIndex = CursorUtil.getColumnIndex(cursor, "dateInMillis");
+                            int dateIndex = DateUtils2.getColumnIndex(cursor, "date");
+                            int userIdIndex = DateUtils2.getColumnIndex(cursor, "userId");
+                            int dateInMillisIndex = DateUtils2.getColumnIndex(cursor, "dateInMillis");
                             ArrayList<InspectionCalendarDates> results = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
@@ -207,17 +209,17 @@ public final class QueryTask implements Callable {
                 {
                     Cursor cursor = DBUtil.query(((LandLordsDao) owner).database, (RoomSQLiteQuery) argument, false, null);
                     try {
-                        int managementAgreementIdIndex = CursorUtil.getColumnIndex(cursor, "managementAgreementId");
-                        int propertyIdIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
-                        int contactIdIndex = CursorUtil.getColumnIndex(cursor, "contactId");
-                        int callNoteIndex = CursorUtil.getColumnIndex(cursor, "callNote");
-                        int typeIndex = CursorUtil.getColumnIndex(cursor, "type");
-                        int displayNameIndex = CursorUtil.getColumnIndex(cursor, "displayName");
-                        int businessNameIndex = CursorUtil.getColumnIndex(cursor, "businessName");
-                        int phoneNumberIndex = CursorUtil.getColumnIndex(cursor, "phoneNumber");
-                        int emailIndex = CursorUtil.getColumnIndex(cursor, "email");
-                        int companyNameIndex = CursorUtil.getColumnIndex(cursor, "companyName");
-                        int primaryIndex = CursorUtil.getColumnIndex(cursor, "primary");
+                        int managementAgreementIdIndex = DateUtils2.getColumnIndex(cursor, "managementAgreementId");
+                        int propertyIdIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
+                        int contactIdIndex = DateUtils2.getColumnIndex(cursor, "contactId");
+                        int callNoteIndex = DateUtils2.getColumnIndex(cursor, "callNote");
+                        int typeIndex = DateUtils2.getColumnIndex(cursor, "type");
+                        int displayNameIndex = DateUtils2.getColumnIndex(cursor, "displayName");
+                        int businessNameIndex = DateUtils2.getColumnIndex(cursor, "businessName");
+                        int phoneNumberIndex = DateUtils2.getColumnIndex(cursor, "phoneNumber");
+                        int emailIndex = DateUtils2.getColumnIndex(cursor, "email");
+                        int companyNameIndex = DateUtils2.getColumnIndex(cursor, "companyName");
+                        int primaryIndex = DateUtils2.getColumnIndex(cursor, "primary");
                         ArrayList<LandLords> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String managementAgreementId = cursor.isNull(managementAgreementIdIndex) ? null : cursor.getString(managementAgreementIdIndex);
@@ -245,27 +247,27 @@ public final class QueryTask implements Callable {
                     MaintenanceRequestDao self = (MaintenanceRequestDao) owner;
                     Cursor cursor = DBUtil.query(self.__db, (RoomSQLiteQuery) argument, false, null);
                     try {
-                        int maintenanceRequestIdIndex = CursorUtil.getColumnIndex(cursor, "maintenanceRequestId");
-                        int inspectionIdIndex = CursorUtil.getColumnIndex(cursor, "inspectionId");
-                        int propertyIdIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
-                        int subjectIndex = CursorUtil.getColumnIndex(cursor, "subject");
-                        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
-                        int accessContactIdIndex = CursorUtil.getColumnIndex(cursor, "accessContactId");
-                        int accessContactTypeIndex = CursorUtil.getColumnIndex(cursor, "accessContactType");
-                        int collectKeysFromOfficeIndex = CursorUtil.getColumnIndex(cursor, "collectKeysFromOffice");
-                        int createdDateTimeIndex = CursorUtil.getColumnIndex(cursor, "createdDateTime");
-                        int closedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "closedDateTime");
-                        int priorityIndex = CursorUtil.getColumnIndex(cursor, "priority");
-                        int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "lastUpdatedDateTime");
-                        int eventTypeIndex = CursorUtil.getColumnIndex(cursor, "eventType");
-                        int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
-                        int isDeletedIndex = CursorUtil.getColumnIndex(cursor, "isDeleted");
-                        int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "clientUpdatedDateTime");
-                        int referenceNumberIndex = CursorUtil.getColumnIndex(cursor, "referenceNumber");
-                        int creditorNameIndex = CursorUtil.getColumnIndex(cursor, "creditorName");
-                        int workOrderCreatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "workOrderCreatedDateTime");
-                        int workOrderStatusIndex = CursorUtil.getColumnIndex(cursor, "workOrderStatus");
-                        int workOrderIdIndex = CursorUtil.getColumnIndex(cursor, "workOrderId");
+                        int maintenanceRequestIdIndex = DateUtils2.getColumnIndex(cursor, "maintenanceRequestId");
+                        int inspectionIdIndex = DateUtils2.getColumnIndex(cursor, "inspectionId");
+                        int propertyIdIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
+                        int subjectIndex = DateUtils2.getColumnIndex(cursor, "subject");
+                        int descriptionIndex = DateUtils2.getColumnIndex(cursor, "description");
+                        int accessContactIdIndex = DateUtils2.getColumnIndex(cursor, "accessContactId");
+                        int accessContactTypeIndex = DateUtils2.getColumnIndex(cursor, "accessContactType");
+                        int collectKeysFromOfficeIndex = DateUtils2.getColumnIndex(cursor, "collectKeysFromOffice");
+                        int createdDateTimeIndex = DateUtils2.getColumnIndex(cursor, "createdDateTime");
+                        int closedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "closedDateTime");
+                        int priorityIndex = DateUtils2.getColumnIndex(cursor, "priority");
+                        int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "lastUpdatedDateTime");
+                        int eventTypeIndex = DateUtils2.getColumnIndex(cursor, "eventType");
+                        int statusIndex = DateUtils2.getColumnIndex(cursor, "status");
+                        int isDeletedIndex = DateUtils2.getColumnIndex(cursor, "isDeleted");
+                        int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "clientUpdatedDateTime");
+                        int referenceNumberIndex = DateUtils2.getColumnIndex(cursor, "referenceNumber");
+                        int creditorNameIndex = DateUtils2.getColumnIndex(cursor, "creditorName");
+                        int workOrderCreatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "workOrderCreatedDateTime");
+                        int workOrderStatusIndex = DateUtils2.getColumnIndex(cursor, "workOrderStatus");
+                        int workOrderIdIndex = DateUtils2.getColumnIndex(cursor, "workOrderId");
                         ArrayList<MaintananceRequest> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String maintenanceRequestId = cursor.isNull(maintenanceRequestIdIndex) ? null : cursor.getString(maintenanceRequestIdIndex);
@@ -316,18 +318,18 @@ public final class QueryTask implements Callable {
                 {
                     Cursor cursor = DBUtil.query(((PhotoDetailsDaoImpl) owner).__db, (RoomSQLiteQuery) argument, false, null);
                     try {
-                        int capturedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "capturedDateTime");
-                        int inspectionIdIndex = CursorUtil.getColumnIndex(cursor, "inspectionId");
-                        int propertyIdIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
-                        int linkUrlIndex = CursorUtil.getColumnIndex(cursor, "linkUrl");
-                        int fileIdIndex = CursorUtil.getColumnIndex(cursor, "fileId");
-                        int photoIdIndex = CursorUtil.getColumnIndex(cursor, "photoId");
-                        int fileNameIndex = CursorUtil.getColumnIndex(cursor, "fileName");
-                        int fileStatusIndex = CursorUtil.getColumnIndex(cursor, "fileStatus");
-                        int isDeletedIndex = CursorUtil.getColumnIndex(cursor, "isDeleted");
-                        int parentIdIndex = CursorUtil.getColumnIndex(cursor, "parentId");
-                        int fileSizeIndex = CursorUtil.getColumnIndex(cursor, "fileSize");
-                        int urlIndex = CursorUtil.getColumnIndex(cursor, "url");
+                        int capturedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "capturedDateTime");
+                        int inspectionIdIndex = DateUtils2.getColumnIndex(cursor, "inspectionId");
+                        int propertyIdIndex = DateUtils2.getColumnIndex(cursor, "propertyId");
+                        int linkUrlIndex = DateUtils2.getColumnIndex(cursor, "linkUrl");
+                        int fileIdIndex = DateUtils2.getColumnIndex(cursor, "fileId");
+                        int photoIdIndex = DateUtils2.getColumnIndex(cursor, "photoId");
+                        int fileNameIndex = DateUtils2.getColumnIndex(cursor, "fileName");
+                        int fileStatusIndex = DateUtils2.getColumnIndex(cursor, "fileStatus");
+                        int isDeletedIndex = DateUtils2.getColumnIndex(cursor, "isDeleted");
+                        int parentIdIndex = DateUtils2.getColumnIndex(cursor, "parentId");
+                        int fileSizeIndex = DateUtils2.getColumnIndex(cursor, "fileSize");
+                        int urlIndex = DateUtils2.getColumnIndex(cursor, "url");
                         ArrayList<Photo> results = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String capturedDateTime = cursor.isNull(capturedDateTimeIndex) ? null : cursor.getString(capturedDateTimeIndex);
@@ -379,10 +381,10 @@ public final class QueryTask implements Callable {
                     try {
                         Cursor cursor = DBUtil.query(self.database, (RoomSQLiteQuery) argument, false, null);
                         try {
-                            int inspectionIdIndex = CursorUtil.getColumnIndex(cursor, "inspectionId");
-                            int commentIndex = CursorUtil.getColumnIndex(cursor, "comment");
-                            int lastUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "lastUpdatedDateTime");
-                            int clientUpdatedDateTimeIndex = CursorUtil.getColumnIndex(cursor, "clientUpdatedDateTime");
+                            int inspectionIdIndex = DateUtils2.getColumnIndex(cursor, "inspectionId");
+                            int commentIndex = DateUtils2.getColumnIndex(cursor, "comment");
+                            int lastUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "lastUpdatedDateTime");
+                            int clientUpdatedDateTimeIndex = DateUtils2.getColumnIndex(cursor, "clientUpdatedDateTime");
                             // Only the first row is read. With no row, the method returns null but
                             // still marks the transaction successful, so an empty result is not
                             // treated as a failure.

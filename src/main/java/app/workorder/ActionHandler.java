@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.navargs.EntryExitRequest;
+import eventloop.StringBuilders;
 
 /**
  * One of several callbacks for the work-order view model; id picks the branch: 0 opens a

@@ -11,6 +11,7 @@ import com.bumptech.glide.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import eventloop.RequestChains;
+import eventloop.StringBuilders;
 
 /**
  * One runnable type for three background fetches; kind picks the branch and reportTaskId is the id

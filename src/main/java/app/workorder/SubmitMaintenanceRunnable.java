@@ -33,6 +33,8 @@ import androidx.room.RoomDatabase;
 import kotlin.Pair;
 
 import eventloop.RequestChains;
+import data.sqlite.SqliteStatement;
+import eventloop.StringBuilders;
 
 /**
  * kind 0 fetches contact details and submits; any other kind saves the draft's subject and

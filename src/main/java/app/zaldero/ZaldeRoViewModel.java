@@ -54,7 +54,7 @@ public final class ZaldeRoViewModel extends ViewModel {
         // The public live field and the mutable one are the same object, so observers see every
         // value posted to either.
         this.connectivityStateLive = connectivityState;
-        this.loadingTrigger = new MediatorLiveData();
+        this.loadingTrigger = new app.obvavex.ui.SingleLiveEvent();
         this.zaldeRoSource = new MutableLiveData();
         // Same aliasing as the connectivity pair: zaldeRo and zaldeRoSource are one
         // instance.

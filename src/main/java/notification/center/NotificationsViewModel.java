@@ -29,6 +29,13 @@ import app.ui.InboxFilter;
 
 import app.result.AppError;
 
+import app.error2.ErrorHandlerFunction;
+import app.inspection.MutationFunction;
+import app.obvavex.ui.SingleLiveEvent;
+import com.bumptech.glide.c_2;
+import java.util.Collections;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +48,7 @@ public final class NotificationsViewModel extends ViewModel {
     public final DataRepository cloudDataService;
     public final ConnectivityService connectivityService;
 
-    public final MediatorLiveData errorEvents = new MediatorLiveData();
+    public final MediatorLiveData errorEvents = new SingleLiveEvent();
 
     public final MutableLiveData notificationsData = new MutableLiveData();
 
@@ -159,6 +166,16 @@ public final class NotificationsViewModel extends ViewModel {
 
         RefreshNotificationsTask refreshNotificationsTask = new RefreshNotificationsTask(isFullRefresh, this);
         this.executors.networkExecutor.execute(refreshNotificationsTask);
+    }
+
+    /**
+     * Marks one notification seen (MarkNotificationAsSeen) as its row opens it; the list shows it
+     * seen when it loads again.
+     */
+    public final void markNotificationAsSeen(String activityId) {
+        this.executors.background.execute(() -> c_2.u(c_2.m(this.cloudDataService.preconditionService.refreshIfAllowed(),
+                new MutationFunction(this.cloudDataService, Collections.singletonList(activityId), 6)), 30L)
+                .subscribe(new ErrorHandlerFunction(this, 14), seen -> Unit.INSTANCE));
     }
 
     public final void trackEvent(NotificationEvent event) {

@@ -95,7 +95,9 @@ public class AreaJobsTest {
         args.putParcelable("area", area);
         args.putString("inspectionType", "ROUTINE");
         args.putBoolean("isEditFromInspectionTemplate", false);
-        return AreaJobsHarness.show(component, new CreateNewAreaFragment(), args);
+        // In a BaseActivity, whose header holds the screen's Cancel and Save.
+        return (CreateNewAreaFragment) au.com.veldeza.app.propertymanager.feature.ScreenHost.open(component,
+                au.com.veldeza.app.propertymanager.R.id.createNewAreaFragment, args).screen();
     }
 
     @Test

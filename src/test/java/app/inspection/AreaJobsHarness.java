@@ -44,9 +44,7 @@ public final class AreaJobsHarness {
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        // The analytics client also keeps the tag of every client built in this JVM, and refuses a second one.
-        ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         PropertyManagerApplication app = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
         current = (AppComponent) app.getAppComponent();
         return current;
@@ -69,6 +67,12 @@ public final class AreaJobsHarness {
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** As {@link #stop()}, for a test that started the app some other way (through its screens). */
+    public static void stop(AppComponent component) {
+        current = component;
+        stop();
     }
 
     /**
@@ -101,8 +105,7 @@ public final class AreaJobsHarness {
             }
         }
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
     }
 
     /** The upload queue's rows, read as await polls it. */

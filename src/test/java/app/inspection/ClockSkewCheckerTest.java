@@ -17,7 +17,6 @@ import app.logging.LogContext;
 import app.logging.LogDependencies;
 import app.logging.Logger2;
 
-import au.com.veldeza.app.propertymanager.LoggerWorkManager;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
 
 import java.util.concurrent.Executors;
@@ -60,14 +59,16 @@ public class ClockSkewCheckerTest {
 
         new ClockSkewChecker(executors, context, logger).initialiseDateTime();
 
-        // The line is stored before its upload is scheduled, so once the upload is there so is it.
-        for (int i = 0; i < 100 && WorkManager.getInstance(context)
-                .getWorkInfosByTag(LoggerWorkManager.class.getName()).get().isEmpty(); i++) {
-            Thread.sleep(100);
-        }
-        String payload;
-        try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT payload FROM LogEntry")) {
-            payload = rows.moveToFirst() ? rows.getString(0) : null;
+        // The line is stored off the main thread: wait for this test's own row (other tests' late work
+        // may reach the shared WorkManager, so its work list says nothing of this line).
+        String payload = null;
+        for (int i = 0; i < 100 && payload == null; i++) {
+            try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT payload FROM LogEntry")) {
+                payload = rows.moveToFirst() ? rows.getString(0) : null;
+            }
+            if (payload == null) {
+                Thread.sleep(100);
+            }
         }
         assertEquals("Unable to fetch True time", new JSONArray(payload).getJSONObject(0).getString("message"));
     }

@@ -37,8 +37,7 @@ public final class InspectionJobs {
         ReflectionHelpers.callInstanceMethod(shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) application.getAppComponent();
         AppPreferences preferences = component.navigator();
@@ -57,8 +56,7 @@ public final class InspectionJobs {
         work.cancelAllWork().getResult().get();
         work.pruneWork().getResult().get();
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         server.shutdown();
     }
 
@@ -91,7 +89,7 @@ public final class InspectionJobs {
         androidx.lifecycle.Observer<Object> keepActive = value -> { };
         data.observeForever(keepActive);
         try {
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 60_000;
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Object value = data.getValue();

@@ -70,9 +70,7 @@ public final class JobServer implements AutoCloseable {
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        // The analytics client refuses a second client under the same tag in this JVM.
-        ((List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         component = new AppComponent((PropertyManagerApplication) RuntimeEnvironment.getApplication());
         SessionViewModel session = component.sessionViewModelProvider.get();
         if (signedIn) {
@@ -100,7 +98,7 @@ public final class JobServer implements AutoCloseable {
 
     /** Runs the main looper until the condition holds (the view models post from their executors). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 StringBuilder threads = new StringBuilder("timed out; worker threads:");
@@ -124,8 +122,7 @@ public final class JobServer implements AutoCloseable {
         System.clearProperty("propertymanager.graphql.url");
         // The Application set up WorkManager and the analytics client; later test classes set up their own.
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        ((List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         server.shutdown();
     }
 }

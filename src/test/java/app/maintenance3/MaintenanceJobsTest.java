@@ -1,14 +1,36 @@
 package app.maintenance3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.propertydetails.ActionPropertyDetailsFragmentToMaintenanceListFragment;
+import app.sync.tasks.LayoutBinding;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-import au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest;
-import au.com.veldeza.app.propertymanager.type.PriorityType;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
+import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
+import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
+import au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment;
+
+import app.databinding.AbstractAttachmentBinding;
+import app.inspection.model.NoteFileAttachment;
+import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,24 +40,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The maintenance request jobs: the property's list refreshed from the API, a request's details, a new request. */
+/**
+ * The maintenance request jobs through their screens: the property's list (as the property screen's action and its
+ * maintenance panel open it) refreshed from the API, a request's details, its edit and a new request saved from the form,
+ * files added from the attachment sheet and removed on the form, and the list's failed load.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class MaintenanceJobsTest {
-    static final String REFRESH = "{\"propertiesById\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"maintenanceRequests\":["
+    public static final String REFRESH = "{\"propertiesById\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"maintenanceRequests\":["
             + "{\"__typename\":\"MaintenanceRequest\",\"maintenanceRequestId\":\"mr-1\",\"subject\":\"Leaking tap\","
-            + "\"createdDateTime\":\"2026-12-01T09:00:00\",\"closedDateTime\":null,\"lastUpdatedDateTime\":\"2026-12-02T09:00:00\","
+            + "\"createdDateTime\":\"2026-12-01T09:00:00Z\",\"closedDateTime\":null,\"lastUpdatedDateTime\":\"2026-12-02T09:00:00Z\","
             + "\"description\":\"Kitchen tap drips\",\"status\":\"NEW\",\"priority\":\"URGENT\",\"propertyId\":\"p-1\",\"inspectionId\":null,"
             + "\"accessContactId\":\"c-1\",\"accessContactType\":\"TENANT\",\"collectKeysFromOffice\":false,"
-            + "\"clientUpdatedDateTime\":\"2026-12-02T09:00:00\",\"referenceNumber\":100,\"activeWorkOrder\":null,\"attachments\":[]}]}]}";
+            + "\"clientUpdatedDateTime\":\"2026-12-02T09:00:00Z\",\"referenceNumber\":100,\"activeWorkOrder\":null,\"attachments\":[]}]}]}";
+    public static final String CONTACTS = "{\"propertiesById\":[{\"__typename\":\"Property\",\"currentTenantAgreement\":{\"__typename\":\"TenantAgreement\","
+            + "\"tenants\":[{\"__typename\":\"Tenant\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"c-1\",\"type\":\"INDIVIDUAL\",\"displayName\":\"Tina Tenant\"}}]},"
+            + "\"currentManagementAgreement\":null}]}";
+
+    public static final String LANDLORDS = "{\"propertyOwnership\":[{\"__typename\":\"PropertyOwnership\",\"landlords\":[{\"__typename\":\"Landlord\","
+            + "\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"o-1\",\"callNote\":null,\"type\":\"INDIVIDUAL\",\"displayName\":\"Olly Owner\","
+            + "\"businessName\":null,\"phoneNumber\":\"0400 000 000\",\"email\":\"olly@example.com\",\"additionalInfo\":null},\"primary\":true}]}]}";
 
     private JobServer api;
 
     @Before
     public void setUp() throws Exception {
         api = new JobServer();
+        api.answers.put("MaintenanceRefresh", REFRESH);
+        api.answers.put("ContactForAccess", CONTACTS);
+        api.answers.put("PropertyOwnershipLandlords", LANDLORDS);
+        // The property's tenant, as the property's screens store it.
+        api.component.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO Tenant (contactId, type, displayName, `primary`, payer, propertyId) VALUES ('c-1', 'INDIVIDUAL', 'Tina Tenant', 1, '[]', 'p-1')");
     }
 
     @After
@@ -43,88 +83,247 @@ public class MaintenanceJobsTest {
         api.close();
     }
 
-    /** Pull to refresh on the property's list: the refresh query is sent and the stored requests are listed. */
-    private List<?> refreshList() throws Exception {
-        api.answers.put("MaintenanceRefresh", REFRESH);
-        MaintenanceRequestViewModel list = api.viewModel(MaintenanceRequestViewModel.class);
-        list.tapRefresh("p-1");
-        JobServer.await(() -> list.maintenanceRequests.getValue() != null || list.uiState.getValue() != null
-                || list.globalErrorEvents.getValue() != null || list.failureEvents.getValue() != null);
-        Object failure = list.failureEvents.getValue();
-        assertEquals(failure == null ? "" : ((app.result.AppError) failure).message() + " " + api.bodies, null, failure);
-        assertEquals(String.valueOf(api.bodies), null, list.uiState.getValue());
-        assertEquals(String.valueOf(api.bodies), null, list.globalErrorEvents.getValue());
-        return (List<?>) list.maintenanceRequests.getValue();
+    /** The property's maintenance list, opened with the arguments the property screen's action gives it. */
+    public static ScreenHost openList(JobServer api) {
+        return ScreenHost.open(api.component, R.id.maintenanceListFragment, new ActionPropertyDetailsFragmentToMaintenanceListFragment(
+                "p-1", "1 Main Street", new ContactForAccessItem[0], null).getArguments());
+    }
+
+    /** The screen (or the sheet over it) shown once it is of the type. */
+    public static <T> T shown(ScreenHost screen, Class<T> type) throws InterruptedException {
+        JobServer.await(() -> showing(screen, type) != null);
+        return showing(screen, type);
+    }
+
+    private static <T> T showing(ScreenHost screen, Class<T> type) {
+        if (type.isInstance(screen.screen())) {
+            return type.cast(screen.screen());
+        }
+        for (androidx.fragment.app.Fragment fragment : screen.host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The list's row that shows the text, laid out as the screen shows it, or null. */
+    public static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows. */
+    public static String text(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(' ').append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    /** From the property's list to a request's details, as the user taps its row. */
+    public static MaintenanceDetailFragment openRequest(JobServer api, ScreenHost screen, String subject) throws InterruptedException {
+        MaintenanceListFragment list = shown(screen, MaintenanceListFragment.class);
+        JobServer.await(() -> row(list.binding.recyclerView, subject) != null);
+        row(list.binding.recyclerView, subject).performClick();
+        MaintenanceDetailFragment details = shown(screen, MaintenanceDetailFragment.class);
+        JobServer.await(() -> details.binding.typeText.getText().toString().equals(subject));
+        return details;
     }
 
     @Test
-    public void refreshListsThePropertysRequests() throws Exception {
-        List<?> requests = refreshList();
-        String body = api.sent("MaintenanceRefresh");
-        assertTrue(body, body.contains("\"input\":[\"p-1\"]"));
-        assertEquals(1, requests.size());
-        MaintananceRequest request = (MaintananceRequest) requests.get(0);
-        assertEquals("Leaking tap", request.getSubject());
-        assertEquals(PriorityType.URGENT, request.getPriority());
+    public void aListedRequestOpensAndItsEditIsSaved() throws Exception {
+        api.answers.put("UpdateMaintenanceRequest",
+                "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
+        ScreenHost screen = openList(api);
+        MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
+        assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
+        assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());
+        // The access contact the server sent: the property's tenant.
+        JobServer.await(() -> details.viewModel.currentRequest.getValue() != null);
+        assertEquals("c-1 TENANT", details.viewModel.currentRequest.getValue().getAccessContactId() + " " + details.viewModel.currentRequest.getValue().getAccessContactType());
+
+        // The header's Edit opens the form with the request; an emptied description can't be saved.
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);
+        header.rightButton.performClick();
+        MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
+        JobServer.await(() -> form.getBinding().nameInput.getText().toString().equals("Kitchen tap drips"));
+        assertEquals("Leaking tap", form.getBinding().titleText.getText().toString());
+        form.getBinding().nameInput.setText("");
+        ShadowLooper.idleMainLooper();
+        assertFalse(header.rightButton.isEnabled());
+        form.getBinding().nameInput.setText("Kitchen and laundry taps drip");
+        ShadowLooper.idleMainLooper();
+        assertTrue(header.rightButton.isEnabled());
+        header.rightButton.performClick();
+
+        JobServer.await(() -> api.sent("UpdateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceDetailFragment);
+        String body = api.sent("UpdateMaintenanceRequest");
+        assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\"") && body.contains("\"subject\":\"Leaking tap\"")
+                && body.contains("\"description\":\"Kitchen and laundry taps drip\"") && body.contains("\"accessContactId\":\"c-1\""));
+        MaintenanceDetailFragment edited = (MaintenanceDetailFragment) screen.screen();
+        JobServer.await(() -> edited.binding.nameText.getText().toString().equals("Kitchen and laundry taps drip"));
     }
 
     @Test
-    public void detailsShowTheStoredRequest() throws Exception {
-        refreshList();
-        app.ui.maintenance.MaintenanceRequestViewModel details = api.viewModel(app.ui.maintenance.MaintenanceRequestViewModel.class);
-        // As the details screen's handler (MaintenanceDetailHandler) asks for it, off the main thread.
-        details.executors.diskExecutor.execute(() -> details.refreshMaintenanceRequest("mr-1"));
-        JobServer.await(() -> details.request.getValue() != null);
-        MaintananceRequest request = (MaintananceRequest) details.request.getValue();
-        assertEquals("Kitchen tap drips", request.getDescription());
-        assertEquals("c-1", request.getAccessContactId());
-    }
-
-    @Test
-    public void newRequestNeedsSubjectAndDescriptionAndIsSent() throws Exception {
+    public void aNewRequestNeedsItsDescriptionAndIsSent() throws Exception {
         api.answers.put("CreateMaintenanceRequest",
                 "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"create\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
-        app.error2.MaintenanceRequestViewModel form = api.viewModel(app.error2.MaintenanceRequestViewModel.class);
-        form.request = form.request.copy("mr-9", null, "p-1", "Broken window", "", "c-1", au.com.veldeza.app.propertymanager.type.ContactType.TENANT, false,
-                "", null, PriorityType.EMERGENCY, "", form.request.getEventType(), "NEW", false, null, null, null, "", "", "", "",
-                form.request.getMaintenanceAttachment(), "", false, false, 0, form.request.getAttachments());
-        form.validateForm(false);
-        assertEquals(Boolean.FALSE, form.getCanSubmit().getValue());
+        ScreenHost screen = openList(api);
+        MaintenanceListFragment list = shown(screen, MaintenanceListFragment.class);
+        JobServer.await(() -> row(list.binding.recyclerView, "Leaking tap") != null);
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.isEnabled());
+        header.rightButton.performClick();
 
-        form.request = form.request.copy("mr-9", null, "p-1", "Broken window", "Glass cracked in the bedroom", "c-1",
-                form.request.getAccessContactType(), false, "", null, PriorityType.EMERGENCY, "", form.request.getEventType(), "NEW",
-                false, null, null, null, "", "", "", "", form.request.getMaintenanceAttachment(), "", false, false, 0,
-                form.request.getAttachments());
-        form.validateForm(false);
-        assertEquals(Boolean.TRUE, form.getCanSubmit().getValue());
+        MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
+        form.getBinding().titleText.setText("Broken window");
+        ShadowLooper.idleMainLooper();
+        assertFalse(header.rightButton.isEnabled());
+        form.getBinding().nameInput.setText("Glass cracked in the bedroom");
+        ShadowLooper.idleMainLooper();
+        assertTrue(header.rightButton.isEnabled());
+        header.rightButton.performClick();
 
-        form.createRequest();
+        JobServer.await(() -> api.sent("CreateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceListFragment);
         String body = api.sent("CreateMaintenanceRequest");
-        assertNotNull(body);
-        assertTrue(body, body.contains("\"subject\":\"Broken window\""));
-        assertTrue(body, body.contains("\"priority\":\"EMERGENCY\""));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(app.uievent.ShowEmptyStateEvent.INSTANCE, form.attachmentEvents.getValue());
+        assertTrue(body, body.contains("\"propertyId\":\"p-1\"") && body.contains("\"subject\":\"Broken window\"")
+                && body.contains("\"description\":\"Glass cracked in the bedroom\""));
     }
 
     @Test
-    public void signedOutCreateShowsTheErrorAndSendsNothing() throws Exception {
-        api.close();
-        api = new JobServer(false);
-        app.error2.MaintenanceRequestViewModel form = api.viewModel(app.error2.MaintenanceRequestViewModel.class);
-        form.isSaving.setValue(true);
-        form.createRequest();
-        assertEquals(Boolean.FALSE, form.isSaving.getValue());
-        assertEquals(app.uievent.ShowErrorEvent.INSTANCE, form.attachmentEvents.getValue());
-        assertEquals(null, api.sent("CreateMaintenanceRequest"));
+    public void aServerErrorOnSaveKeepsTheFormAndSaysSo() throws Exception {
+        ScreenHost screen = openList(api);
+        MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);
+        header.rightButton.performClick();
+        MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
+        JobServer.await(() -> form.getBinding().nameInput.getText().toString().equals("Kitchen tap drips"));
+        form.getBinding().titleText.setText("Leaking taps");
+        ShadowLooper.idleMainLooper();
+        header.rightButton.performClick();
+
+        // The saving state clears before the error event is posted: the test waits for the event.
+        JobServer.await(() -> api.sent("UpdateMaintenanceRequest") != null && form.getViewModel().attachmentEvents.getValue() != null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.screen() instanceof MaintenanceRequestFragment);
+        assertEquals(Boolean.FALSE, form.getViewModel().isSaving.getValue());
+        assertEquals(app.uievent.ShowErrorEvent.INSTANCE, form.getViewModel().attachmentEvents.getValue());
     }
 
     @Test
-    public void serverErrorOnCreateShowsTheErrorAndStopsSaving() throws Exception {
-        app.error2.MaintenanceRequestViewModel form = api.viewModel(app.error2.MaintenanceRequestViewModel.class);
-        form.isSaving.setValue(true);
-        form.createRequest();
-        assertEquals(Boolean.FALSE, form.isSaving.getValue());
-        assertEquals(app.uievent.ShowErrorEvent.INSTANCE, form.attachmentEvents.getValue());
+    public void aFileAddedOnTheFormIsUploadedAndOneDeletedIsNot() throws Exception {
+        api.answers.put("UpdateMaintenanceRequest",
+                "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
+        String file = "{\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"quote.pdf\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\""
+                + api.server.url("/files/f-8") + "\",\"type\":\"UPLOAD\",\"method\":\"PUT\"},{\"__typename\":\"Link\",\"url\":\""
+                + api.server.url("/files/f-8") + "\",\"type\":\"DOWNLOAD\",\"method\":\"GET\"}]";
+        api.answers.put("CreateFile", "{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + file + "}}}");
+        // The request has a stored attachment, plan.pdf.
+        api.answers.put("MaintenanceRefresh", REFRESH.replace("\"attachments\":[]", "\"attachments\":[{\"__typename\":\"MaintenanceRequestAttachment\",\"attachmentId\":\"a-1\",\"fileId\":\"f-1\"}]"));
+        api.answers.put("Files", "{\"files\":[" + file + ",\"attributes\":[],\"fileSize\":\"2048\"}," + file.replace("f-8", "f-1").replace("quote", "plan")
+                + ",\"attributes\":[],\"fileSize\":\"1024\"}]}");
+        api.answers.put("DeleteAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"deleteAttachments\":\"ok\"}}");
+        api.answers.put("AddAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"addAttachments\":\"ok\"}}");
+        api.replies.put("", "");
+        ScreenHost screen = openList(api);
+        openRequest(api, screen, "Leaking tap");
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);
+        header.rightButton.performClick();
+        MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
+        JobServer.await(() -> form.getBinding().nameInput.getText().toString().equals("Kitchen tap drips"));
+
+        // The form's attachment button, the sheet's Document row: the picker hands back its copies of two files.
+        form.getBinding().contentLayout.performClick();
+        BottomSheetNoteAttachmentFragment sheet = shown(screen, BottomSheetNoteAttachmentFragment.class);
+        sheet.binding.labelFour.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pickAttachmentFragment, screen.navController().getCurrentDestination().getId());
+        ArrayList<NoteFileAttachment> files = new ArrayList<>();
+        for (String name : new String[] {"quote", "invoice"}) {
+            File picked = File.createTempFile(name, ".pdf");
+            Files.write(picked.toPath(), ("the " + name).getBytes(StandardCharsets.UTF_8));
+            files.add(new NoteFileAttachment("", "", "file://" + picked.getPath(), name + ".pdf", "2048", false, false, false));
+        }
+        screen.navController().getPreviousBackStackEntry().getSavedStateHandle().set("PICK_ATTACHMENTS", files);
+        screen.navController().popBackStack();
+        MaintenanceRequestFragment back = shown(screen, MaintenanceRequestFragment.class);
+        RecyclerView rows = back.getBinding().attachmentView.attachmentRecycler;
+        JobServer.await(() -> row(rows, "invoice.pdf") != null && row(rows, "quote.pdf") != null);
+        // The invoice's remove icon.
+        ((AbstractAttachmentBinding) androidx.databinding.DataBindingUtil.getBinding(row(rows, "invoice.pdf"))).imageView.performClick();
+        JobServer.await(() -> row(rows, "invoice.pdf") == null);
+        // The stored plan's remove icon.
+        JobServer.await(() -> row(rows, "plan.pdf") != null);
+        ((AbstractAttachmentBinding) androidx.databinding.DataBindingUtil.getBinding(row(rows, "plan.pdf"))).imageView.performClick();
+        JobServer.await(() -> row(rows, "plan.pdf") == null);
+        JobServer.await(() -> header.rightButton.isEnabled());
+        header.rightButton.performClick();
+
+        JobServer.await(() -> api.sent("UpdateMaintenanceRequest") != null);
+        assertTrue(api.bodies.toString(), api.bodies.contains("the quote") && !api.bodies.contains("the invoice"));
+        assertTrue(api.sent("CreateFile"), api.sent("CreateFile").contains("quote.pdf"));
+        String added = api.sent("AddAttachments");
+        assertTrue(String.valueOf(api.bodies), added != null && added.contains("\"maintenanceRequestId\":\"mr-1\"") && added.contains("\"fileId\":\"f-8\""));
+        // The stored plan deleted: DeleteAttachments with its attachment id.
+        JobServer.await(() -> api.sent("DeleteAttachments") != null);
+        assertTrue(api.sent("DeleteAttachments"), api.sent("DeleteAttachments").contains("\"maintenanceRequestId\":\"mr-1\",\"attachmentIds\":[\"a-1\"]"));
+    }
+
+    @Test
+    public void aFailedLoadsMessageIsNotShownAgainOnComingBack() throws Exception {
+        api.answers.remove("MaintenanceRefresh");
+        ScreenHost screen = openList(api);
+        View window = screen.activity.getWindow().getDecorView();
+        JobServer.await(() -> window.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        // The message's time runs out.
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        JobServer.await(() -> window.findViewById(com.google.android.material.R.id.snackbar_text) == null);
+        // The server answers again: the list's next load (if any) succeeds.
+        api.answers.put("MaintenanceRefresh", REFRESH);
+        // The header's + opens the form; its Cancel, nothing typed, goes back to the list.
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.isEnabled());
+        header.rightButton.performClick();
+        shown(screen, MaintenanceRequestFragment.class);
+        header.leftButton.performClick();
+        shown(screen, MaintenanceListFragment.class);
+        ShadowLooper.idleMainLooper();
+        assertNull(window.findViewById(com.google.android.material.R.id.snackbar_text));
+    }
+
+    /** The property screen, as search opens it: its maintenance panel opens the list with the server's request. */
+    @Test
+    public void thePropertyScreensMaintenancePanelOpensTheList() throws Exception {
+        for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
+            api.replies.put(operation, au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
+                    "\"operationName\":\"" + operation + "\""));
+        }
+        ScreenHost screen = ScreenHost.open(api.component, R.id.propertyDetailsFragment,
+                new app.search.ActionSearchFragmentToPropertyDetailsFragment(null, "p-1", null, true).getArguments());
+        JobServer.await(() -> text(screen.screen().getView()).contains("Owen Owner"));
+        // A tap's event posted while an answer posts its own is dropped (as the property's test says): tap until it opens.
+        JobServer.await(() -> {
+            if (screen.screen() instanceof PropertyDetailsFragment) {
+                ((PropertyDetailsFragment) screen.screen()).binding.thirdPanel.performClick();
+            }
+            return screen.screen() instanceof MaintenanceListFragment;
+        });
+        MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
+        assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
+        assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());
     }
 }

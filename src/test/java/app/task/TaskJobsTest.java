@@ -53,7 +53,11 @@ public class TaskJobsTest {
     @After
     public void tearDown() throws Exception {
         api.close();
-        // The filters' selections live on the enum constants: back to each one's first value.
+        resetFilters();
+    }
+
+    /** The filters' selections live on the enum constants: back to each one's first value. */
+    public static void resetFilters() {
         for (FilterType type : FilterType.values()) {
             int i = 0;
             for (FilterTypeItem item : type.getFilterValues()) {

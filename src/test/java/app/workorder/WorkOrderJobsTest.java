@@ -6,11 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
+import app.databinding.ExpandableRowBinding;
+import app.databinding.ItemBindingBase;
+import app.databinding.MaintenanceRequestBindingBase;
+import app.imageload.MaintenanceViewHolder;
 import app.maintenance3.JobServer;
+import app.maintenance3.MaintenanceJobsTest;
 import app.model.PriorityTypeModel;
+import app.sync.tasks.LayoutBinding;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
+import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderActionItemsBottomDialogFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
 import au.com.veldeza.app.propertymanager.type.ContactType;
 
 import kotlin.Pair;
@@ -24,17 +37,30 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A new work order for a maintenance request, assigned to a contractor with an access contact, sent from the screen's Send. */
+/**
+ * Work orders of a property's maintenance request: created from the list's row with the contractor, the access contact
+ * and the collect-keys choice; accepted, completed, cancelled and revised from the request's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class WorkOrderJobsTest {
     private JobServer api;
 
+    /** The property's request, its work order (if any) in the status given. */
+    static String refresh(String requestStatus, String workOrderStatus) {
+        String workOrder = workOrderStatus == null ? "null" : "{\"__typename\":\"WorkOrder\",\"workOrderId\":\"wo-1\",\"createdDateTime\":\"2026-12-03T09:00:00\","
+                + "\"creditor\":{\"__typename\":\"Creditor\",\"displayName\":\"Pat Plumbing\"},\"status\":\"" + workOrderStatus + "\"}";
+        return MaintenanceJobsTest.REFRESH.replace("\"status\":\"NEW\"", "\"status\":\"" + requestStatus + "\"").replace("\"activeWorkOrder\":null", "\"activeWorkOrder\":" + workOrder);
+    }
+
     @Before
     public void setUp() throws Exception {
         api = new JobServer();
+        api.answers.put("ContactForAccess", MaintenanceJobsTest.CONTACTS);
+        api.answers.put("PropertyOwnershipLandlords", MaintenanceJobsTest.LANDLORDS);
         api.answers.put("ContactDetailsById", "{\"contactsById\":[{\"__typename\":\"Contact\",\"communicationPreference\":\"EMAIL\","
                 + "\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\"},\"displayName\":\"Pat Plumbing\"}]}");
         api.answers.put("generateWorkOrderReport", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"generateWorkOrderReport\":\"https://files.example/wo.pdf\"}}");
@@ -45,43 +71,106 @@ public class WorkOrderJobsTest {
         api.close();
     }
 
-    /** The form filled in as the user does: subject, description, contractor, access contact and priority. */
-    private CreateWorkOrderViewModel filledForm() {
-        CreateWorkOrderViewModel form = api.viewModel(CreateWorkOrderViewModel.class);
-        form.workOrderDraft.maintenanceRequestId = "mr-1";
-        form.workOrderDraft.subject = "Fix the tap";
-        form.workOrderDraft.description = "Replace the washer";
-        form.onDraftChanged();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // No contractor yet: nothing to send.
-        assertEquals(Boolean.FALSE, form.getSaveEnabledState().getValue());
-        form.setContact(new Pair<>("c-7", "Pat Plumbing"));
-        form.selectContactForAccess(new ContactForAccessItem("c-1", "Tina Tenant", ContactType.TENANT, false, "", ""), false);
-        form.selectPriority(new PriorityTypeModel("URGENT", false));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, form.getSaveEnabledState().getValue());
-        return form;
+    /** The request's details, from the property's list, with its work order menu tapped: the action items sheet. */
+    private ItemBindingBase actions(ScreenHost screen) throws InterruptedException {
+        MaintenanceDetailFragment details = MaintenanceJobsTest.openRequest(api, screen, "Leaking tap");
+        JobServer.await(() -> details.binding.container.getVisibility() == View.VISIBLE && details.viewModel.currentRequest.getValue() != null);
+        details.binding.iconView.performClick();
+        return MaintenanceJobsTest.shown(screen, WorkOrderActionItemsBottomDialogFragment.class).getBinding();
     }
 
     @Test
-    public void sendCreatesTheWorkOrderForTheContractor() throws Exception {
+    public void theListsRowCreatesAWorkOrderThatCollectsTheKeys() throws Exception {
+        api.answers.put("MaintenanceRefresh", MaintenanceJobsTest.REFRESH);
+        api.answers.put("MaintenancePartnerCode", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":null,\"referenceNumber\":100}]}");
         api.answers.put("createWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"createWorkOrder\":\"wo-1\"}}");
-        CreateWorkOrderViewModel form = filledForm();
-        form.getWorkOrder();
-        JobServer.await(() -> form.uiEvents.getValue() != null);
-        assertEquals(ViewEventD.INSTANCE, form.uiEvents.getValue());
-        assertTrue(api.sent("ContactDetailsById"), api.sent("ContactDetailsById").contains("\"c-7\""));
-        assertNull(api.sent("reviseWorkOrder"));
+        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        MaintenanceListFragment list = MaintenanceJobsTest.shown(screen, MaintenanceListFragment.class);
+        JobServer.await(() -> MaintenanceJobsTest.row(list.binding.recyclerView, "Create work order") != null);
+        View row = MaintenanceJobsTest.row(list.binding.recyclerView, "Create work order");
+        ((MaintenanceRequestBindingBase) ((MaintenanceViewHolder) list.binding.recyclerView.getChildViewHolder(row)).binding).itemLayout.performClick();
+
+        CreateWorkOrderFragment form = MaintenanceJobsTest.shown(screen, CreateWorkOrderFragment.class);
+        assertEquals("Leaking tap", form.binding.noteField.getText().toString());
+        // The contractor, as the contact search hands it back; then collect keys from the office.
+        screen.navController().getCurrentBackStackEntry().getSavedStateHandle().set("Assign_contact", new Pair<>(new Pair<>("c-7", "Pat Plumbing"), new Pair<>("cr-7", "EMAIL")));
+        form.binding.radioButton.performClick();
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.isEnabled());
+        header.rightButton.performClick();
+
+        JobServer.await(() -> screen.screen() instanceof MaintenanceListFragment);
         String body = api.sent("createWorkOrder");
         assertNotNull(String.valueOf(api.bodies), body);
-        assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\""));
-        assertTrue(body, body.contains("\"assignedToCreditorId\":\"cr-7\""));
-        assertTrue(body, body.contains("\"contactId\":\"c-1\""));
-        assertTrue(body, body.contains("\"type\":\"TENANT\""));
-        assertTrue(body, body.contains("\"priority\":\"URGENT\""));
-        assertTrue(body, body.contains("\"subject\":\"Fix the tap\""));
-        String report = api.sent("generateWorkOrderReport");
-        assertTrue(report, report.contains("\"deliveryOption\":\"EMAIL\""));
+        assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\"") && body.contains("\"assignedToCreditorId\":\"cr-7\"")
+                && body.contains("\"collectKeysFromOffice\":true") && body.contains("\"subject\":\"Leaking tap\""));
+    }
+
+    @Test
+    public void aSentWorkOrderIsAccepted() throws Exception {
+        api.answers.put("MaintenanceRefresh", refresh("WORK_ORDER_SENT", "NEW"));
+        api.answers.put("acceptWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"acceptWorkOrder\":\"wo-1\"}}");
+        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        actions(screen).thirdText.performClick();
+        JobServer.await(() -> api.sent("acceptWorkOrder") != null && screen.screen() instanceof MaintenanceListFragment);
+        assertTrue(api.sent("acceptWorkOrder"), api.sent("acceptWorkOrder").contains("\"workOrderId\":\"wo-1\""));
+    }
+
+    @Test
+    public void anAcceptedWorkOrderIsCompletedWithNotes() throws Exception {
+        api.answers.put("MaintenanceRefresh", refresh("WORK_IN_PROGRESS", "ACCEPTED"));
+        api.answers.put("completeWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"markAsCompleteWorkOrder\":\"wo-1\"}}");
+        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        // The sheet completes it, with the notes written.
+        actions(screen).thirdText.performClick();
+        ExpandableRowBinding comments = MaintenanceJobsTest.shown(screen, WorkOrderCommentsBottomDialogFragment.class).getBinding();
+        comments.detailText.setText("New washer fitted");
+        comments.actionButton.performClick();
+        JobServer.await(() -> api.sent("completeWorkOrder") != null && screen.screen() instanceof MaintenanceListFragment);
+        String body = api.sent("completeWorkOrder");
+        assertTrue(body, body.contains("\"workOrderId\":\"wo-1\"") && body.contains("\"reason\":\"New washer fitted\""));
+    }
+
+    @Test
+    public void aSentWorkOrderIsCancelledWithItsReason() throws Exception {
+        api.answers.put("MaintenanceRefresh", refresh("WORK_ORDER_SENT", "NEW"));
+        api.answers.put("cancelWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"cancelWorkOrder\":\"wo-1\"}}");
+        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        actions(screen).secondText.performClick();
+        ExpandableRowBinding comments = MaintenanceJobsTest.shown(screen, WorkOrderCommentsBottomDialogFragment.class).getBinding();
+        assertEquals(View.VISIBLE, comments.footerText.getVisibility());
+        comments.detailText.setText("Tenant fixed it");
+        comments.actionButton.performClick();
+        JobServer.await(() -> api.sent("cancelWorkOrder") != null && screen.screen() instanceof MaintenanceListFragment);
+        String body = api.sent("cancelWorkOrder");
+        assertTrue(body, body.contains("\"workOrderId\":\"wo-1\"") && body.contains("\"reason\":\"Tenant fixed it\""));
+    }
+
+    @Test
+    public void aSentWorkOrderIsRevisedFromItsDetails() throws Exception {
+        api.answers.put("MaintenanceRefresh", refresh("WORK_ORDER_SENT", "NEW"));
+        api.answers.put("MaintenanceWorkOrderDetails", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"activeWorkOrder\":{"
+                + "\"__typename\":\"WorkOrder\",\"accessDetails\":{\"__typename\":\"AccessDetails\",\"contact\":{\"__typename\":\"Contact\",\"type\":\"TENANT\",\"contactId\":\"c-1\"},"
+                + "\"collectKeysFromOffice\":true},\"createdDateTime\":\"2026-12-03T09:00:00\",\"description\":\"Replace the washer\",\"lastUpdatedDateTime\":\"2026-12-03T09:00:00\","
+                + "\"dueDate\":\"2026-12-20\",\"referenceNumber\":7,\"subject\":\"Fix the tap\",\"workOrderId\":\"wo-1\",\"maintenanceRequestId\":\"mr-1\",\"priority\":\"URGENT\","
+                + "\"status\":\"NEW\",\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\",\"displayName\":\"Pat Plumbing\",\"mainContactId\":\"c-7\"},\"attachments\":[]}}]}");
+        api.answers.put("reviseWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"reviseWorkOrder\":\"wo-1\"}}");
+        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        actions(screen).fourthText.performClick();
+
+        CreateWorkOrderFragment form = MaintenanceJobsTest.shown(screen, CreateWorkOrderFragment.class);
+        JobServer.await(() -> form.binding.noteField.getText().toString().equals("Fix the tap"));
+        form.binding.noteField.setText("Fix both taps");
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.isEnabled());
+        header.rightButton.performClick();
+
+        JobServer.await(() -> api.sent("reviseWorkOrder") != null && screen.screen() instanceof MaintenanceDetailFragment);
+        String body = api.sent("reviseWorkOrder");
+        assertTrue(body, body.contains("\"workOrderId\":\"wo-1\"") && body.contains("\"subject\":\"Fix both taps\"")
+                && body.contains("\"collectKeysFromOffice\":true"));
+        MaintenanceDetailFragment details = (MaintenanceDetailFragment) screen.screen();
+        JobServer.await(() -> details.binding.typeText.getText().toString().equals("Fix both taps"));
     }
 
     @Test
@@ -100,5 +189,21 @@ public class WorkOrderJobsTest {
         form.getWorkOrder();
         JobServer.await(() -> form.uiEvents.getValue() != null);
         assertEquals(WorkOrderErrorEvent.INSTANCE, form.uiEvents.getValue());
+    }
+
+    /** The form filled in as the user does: subject, description, contractor, access contact and priority. */
+    private CreateWorkOrderViewModel filledForm() {
+        CreateWorkOrderViewModel form = api.viewModel(CreateWorkOrderViewModel.class);
+        form.workOrderDraft.maintenanceRequestId = "mr-1";
+        form.workOrderDraft.subject = "Fix the tap";
+        form.workOrderDraft.description = "Replace the washer";
+        form.onDraftChanged();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        form.setContact(new Pair<>("c-7", "Pat Plumbing"));
+        form.selectContactForAccess(new ContactForAccessItem("c-1", "Tina Tenant", ContactType.TENANT, false, "", ""), false);
+        form.selectPriority(new PriorityTypeModel("URGENT", false));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, form.getSaveEnabledState().getValue());
+        return form;
     }
 }

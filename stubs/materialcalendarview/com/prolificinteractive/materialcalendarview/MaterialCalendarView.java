@@ -204,7 +204,10 @@ public class MaterialCalendarView extends LinearLayout {
             return this;
         }
 
-        /** True keeps the shown page's day when the mode changes; false moves to the selected day. */
+        /**
+         * True keeps the shown page's day when the mode changes (a month folded to weeks shows the selected day's
+         * week if that month holds it); false moves to the selected day.
+         */
         public StateBuilder isCacheCalendarPositionEnabled(boolean cache) {
             cacheCurrentPosition = cache;
             return this;
@@ -213,6 +216,11 @@ public class MaterialCalendarView extends LinearLayout {
         public void commit() {
             CalendarDay shown = widget.getCurrentDate();
             if (!cacheCurrentPosition && widget.selectedDate != null) {
+                shown = widget.selectedDate;
+            } else if (widget.selectedDate != null && widget.getCalendarMode() == CalendarMode.MONTHS
+                    && calendarMode == CalendarMode.WEEKS && !widget.selectedDate.getDate().isBefore(shown.getDate())
+                    && widget.selectedDate.getDate().isBefore(shown.getDate().plusMonths(1))) {
+                // As the widget does: folding a month to a week keeps the selected day in view when the month shows it.
                 shown = widget.selectedDate;
             }
             widget.showMode(calendarMode, shown);

@@ -3,6 +3,10 @@ package androidx.fragment.app;
 import android.view.View;
 
 import app.areaitems.AreaItemImageViewHolder;
+import app.inspection2.ActionBottomSheetInspectionMoreFragmentToCreateInspectionFragment;
+import app.inspection2.BottomSheetInspectionMoreFragmentArgs;
+import app.inspections.action.NoticeAction;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.BottomSheetInspectionMoreFragment;
 import app.datepicker.DatePickerFragment2;
 import app.imageload2.PropertyImageViewHolder;
 import app.inspection5.IconClickEvent;
@@ -31,8 +35,13 @@ import kotlin.jvm.functions.Function1;
  * <li>17: a global error of the inspections filter (app.inspection.list.InspectionViewModel, from
  * ErrorHandlerReference 14): posted to its dateRangeLiveData (getDateRange, the global errors the
  * filter screen observes).</li>
+ * <li>27: the inspection more sheet's choices (BottomSheetInspectionMoreFragment, a NoticeAction): A edits the
+ * inspection (the create screen on it), B hands the delete to the detail screen, which confirms it, C closes the sheet.</li>
  * <li>23: the sub-question screen's events (the argument is the event): a tap on the date's icon
  * or label opens the date picker on the date shown, and the picked date comes back to the screen.</li>
+ * <li>19: the saved master templates of the property layout (nav.property.PropertyLayoutViewModel,
+ * from DispatchRunnable kind 10; the argument is the list): their count goes to useState, and with
+ * any saved the screen shows its template choice (ShowTemplateLayout).</li>
  * </ul>
  */
 public final class h_2 extends Lambda implements Function1 {
@@ -86,6 +95,33 @@ public final class h_2 extends Lambda implements Function1 {
                     datePicker.setArguments(bundle);
                     datePicker.setListener(fragment);
                     datePicker.show(fragment.getParentFragmentManager(), "DatePicker");
+                }
+                break;
+            }
+            case 27: {
+                BottomSheetInspectionMoreFragment sheet = (BottomSheetInspectionMoreFragment) holder;
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet);
+                BottomSheetInspectionMoreFragmentArgs args = sheet.getInspectionViewModel();
+                if (error == NoticeAction.INSTANCE_A) {
+                    // Edit: the create screen opened on this inspection.
+                    navController.navigate(new ActionBottomSheetInspectionMoreFragmentToCreateInspectionFragment(
+                            args.propertyId, true, null, args.isSelectedTenant, args.inspectionId, false));
+                } else {
+                    if (error == NoticeAction.INSTANCE_B) {
+                        // Delete: the detail screen asks for confirmation (its "Inspection_Delete" result).
+                        navController.getBackStackEntry(au.com.veldeza.app.propertymanager.R.id.inspectionDetailHomeFragment)
+                                .getSavedStateHandle().set("Inspection_Delete", Boolean.TRUE);
+                    }
+                    sheet.dismiss();
+                }
+                break;
+            }
+            case 19: {
+                nav.property.PropertyLayoutViewModel viewModel = (nav.property.PropertyLayoutViewModel) holder;
+                int count = ((java.util.List) error).size();
+                viewModel.mutableUseState.postValue(count);
+                if (count > 0) {
+                    viewModel.navigationEvents.postValue(nav.property.ShowTemplateLayout.INSTANCE);
                 }
                 break;
             }

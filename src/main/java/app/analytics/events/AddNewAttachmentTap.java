@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Attachment event; equality, hash and description depend on the source string and the view.
@@ -24,8 +24,8 @@ public final class AddNewAttachmentTap extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = new Properties();
-        AnalyticsProperties.setView(analyticsBuilder, this.view);
-        AnalyticsProperties.setEventName(analyticsBuilder, getDescription());
+        ContactValidator.setView(analyticsBuilder, this.view);
+        ContactValidator.setEventName(analyticsBuilder, getDescription());
         return analyticsBuilder;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * User taps on the Add Note button.
@@ -22,7 +22,7 @@ public final class AddNoteTap extends NotesEvent {
   public Properties getProperties() {
     // Writes into the inherited properties object, not a copy, so the event name stays set on it.
     Properties analytics = this.analytics;
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -3,7 +3,7 @@ package app.analytics.events;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat2.NavigationHelper;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Area tap; equality and hash depend only on areaName, which may be null.
@@ -16,7 +16,7 @@ public final class AreaTapEvent extends NavigationHelper {
         // The flag is true only when a name is present, and the same null check guards the
         // areaName key.
         Properties send = createAnalytics(areaNameParam != null);
-        AnalyticsProperties.setDescription(send, getDescription());
+        ContactValidator.setDescription(send, getDescription());
         // A null name leaves the key out instead of sending null.
         if (areaNameParam != null) {
             send.putValue("areaName", areaNameParam);

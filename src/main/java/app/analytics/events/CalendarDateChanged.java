@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.update.BaseInspector;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Calendar date change event, a value class keyed only by date, which may be null.
@@ -19,7 +19,7 @@ public final class CalendarDateChanged extends BaseInspector {
     public Properties toEvent() {
         // Built with true, unlike the no-field calendar events, which pass false.
         Properties configuredAnalytics = createConfiguredAnalytics(true);
-        AnalyticsProperties.putEventName(configuredAnalytics, "Calendar Date Changed");
+        ContactValidator.putEventName(configuredAnalytics, "Calendar Date Changed");
         String str = date;
         // A null date leaves the "date" key out entirely rather than sending null; for example,
         // new CalendarDateChanged(null) sends only the event name.

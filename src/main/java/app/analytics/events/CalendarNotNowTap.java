@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.result.DateUtils2;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * "Not now" tap on the calendar permission alert.
@@ -17,7 +17,7 @@ public final class CalendarNotNowTap extends DateUtils2 {
     public Properties toEvent() {
         // Base properties come first, so the event name added next is stored on top of them.
         Properties properties = createBaseProperties();
-        AnalyticsProperties.putEventName(properties, getDescription());
+        ContactValidator.putEventName(properties, getDescription());
         return properties;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * User taps on the Cancel button.
@@ -22,7 +22,7 @@ public final class CancelTapSimple extends NotesEvent {
   public Properties getProperties() {
     // Writes the event name into the inherited properties object and returns that same object.
     Properties analytics = this.analytics;
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
 }

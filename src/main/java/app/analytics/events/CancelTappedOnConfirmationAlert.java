@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * User taps on the Cancel button on the confirmation alert.
@@ -23,7 +23,7 @@ public final class CancelTappedOnConfirmationAlert extends NotesEvent {
     // Writes the event name into the inherited properties object and returns that same object
     // rather than a new one.
     Properties analytics = this.analytics;
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
 }

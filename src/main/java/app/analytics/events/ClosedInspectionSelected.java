@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Event carrying an optional inspection id; equality and hash depend only on that id.
@@ -22,7 +22,7 @@ public final class ClosedInspectionSelected extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties buildEvent$default = buildEvent();
-        AnalyticsProperties.setEventName(buildEvent$default, "Closed Inspection Selected");
+        ContactValidator.setEventName(buildEvent$default, "Closed Inspection Selected");
         String str = this.inspectionId;
         if (str != null) {
             buildEvent$default.putValue("inspectionId", str);

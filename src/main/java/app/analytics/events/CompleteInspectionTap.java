@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import app.compat2.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Inspection completion event; its toEvent flag depends on whether an id was given.
@@ -21,7 +21,7 @@ public final class CompleteInspectionTap extends NavigationHelper {
         // createEvent gets true only when an id is present, e.g. null gives createEvent(false).
         String str = this.inspectionId;
         Properties createEvent = createEvent(str != null);
-        AnalyticsProperties.setEventName(createEvent, "Complete Inspection Tap");
+        ContactValidator.setEventName(createEvent, "Complete Inspection Tap");
         // The id key is added only when the id is non-null.
         if (str != null) {
             createEvent.putValue("inspectionId", str);

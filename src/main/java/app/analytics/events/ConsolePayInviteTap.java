@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class ConsolePayInviteTap extends InspectionEvent {
 
@@ -19,7 +19,7 @@ public final class ConsolePayInviteTap extends InspectionEvent {
     @Override
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
-        AnalyticsProperties.putEventName(analyticsBuilder, "Console Pay Invite Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Console Pay Invite Tap");
         String str = this.contactId;
         // Only a non-null id is added to the payload.
         if (str != null) {

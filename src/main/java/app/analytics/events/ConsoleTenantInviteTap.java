@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.ContactValidator;
 
 public final class ConsoleTenantInviteTap extends InspectionEvent {
   /**
@@ -20,7 +20,7 @@ public final class ConsoleTenantInviteTap extends InspectionEvent {
 
   @Override public Properties getProperties() {
     Properties analytics = this.analytics;
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     // A null id leaves the contactId key out. Properties are written into the inherited object.
     if (contactId != null) {
       analytics.putValue("contactId", contactId);

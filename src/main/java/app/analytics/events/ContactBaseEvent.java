@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Base class for contact-view taps; one property set per instance, tagged with view CONTACT.
@@ -15,7 +15,7 @@ public abstract class ContactBaseEvent implements TapEvent {
 
     public ContactBaseEvent() {
         Properties builder = new Properties();
-        AnalyticsProperties.putView(builder, ViewName.CONTACT);
+        ContactValidator.putView(builder, ViewName.CONTACT);
         this.event = builder;
         this.analytics = builder;
     }

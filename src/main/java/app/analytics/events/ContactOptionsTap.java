@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class ContactOptionsTap extends InspectionEvent {
 
@@ -14,7 +14,7 @@ public final class ContactOptionsTap extends InspectionEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Keep in sync with getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Contact Options Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Contact Options Tap");
         return analyticsBuilder;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.core2.BaseAnalyticsEvent;
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton inspection event from BaseAnalyticsEvent.
@@ -13,8 +13,8 @@ public final class CopyToCurrentInspection extends BaseAnalyticsEvent {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = new Properties();
-        AnalyticsProperties.setView(analyticsBuilder, ViewName.INSPECTION);
-        AnalyticsProperties.setSection(analyticsBuilder, Section.INSPECTION);
+        ContactValidator.setView(analyticsBuilder, ViewName.INSPECTION);
+        ContactValidator.setSection(analyticsBuilder, Section.INSPECTION);
         return analyticsBuilder;
     }
 

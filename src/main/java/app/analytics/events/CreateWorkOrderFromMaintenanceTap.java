@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.ui.util.TextBindingAdapters;
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton event that builds its own object rather than using createMaintenanceEvent.
@@ -13,7 +13,7 @@ public final class CreateWorkOrderFromMaintenanceTap extends TextBindingAdapters
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = new Properties();
-        AnalyticsProperties.setView(analyticsBuilder, ViewName.WORK_ORDER);
+        ContactValidator.setView(analyticsBuilder, ViewName.WORK_ORDER);
         return analyticsBuilder;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tap event for deleting an attachment; equality and hash depend on both from and view.
@@ -26,8 +26,8 @@ public final class DeleteAttachmentTap extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties event = new Properties();
-        AnalyticsProperties.putView(event, view);
-        AnalyticsProperties.putDescription(event, getDescription());
+        ContactValidator.putView(event, view);
+        ContactValidator.putDescription(event, getDescription());
         return event;
     }
 

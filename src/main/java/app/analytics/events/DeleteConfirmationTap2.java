@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class DeleteConfirmationTap2 extends NotesEvent {
 
@@ -15,7 +15,7 @@ public final class DeleteConfirmationTap2 extends NotesEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // The event name matches getDescription; keep both strings in sync when renaming.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Delete Tapped on the confirmation alert");
+        ContactValidator.putEventName(analyticsBuilder, "Delete Tapped on the confirmation alert");
         return analyticsBuilder;
     }
 

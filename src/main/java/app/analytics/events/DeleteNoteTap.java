@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class DeleteNoteTap extends NotesEvent {
 
@@ -14,7 +14,7 @@ public final class DeleteNoteTap extends NotesEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Must stay identical to the getDescription string.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Delete Note Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Delete Note Tap");
         return analyticsBuilder;
     }
 

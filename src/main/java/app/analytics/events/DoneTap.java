@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Event built directly from TapEvent, setting view, section and name itself rather than inheriting
@@ -19,9 +19,9 @@ public final class DoneTap implements TapEvent {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = new Properties();
-        AnalyticsProperties.setView(analyticsBuilder, ViewName.INSPECTION);
-        AnalyticsProperties.setSection(analyticsBuilder, Section.INSPECTION);
-        AnalyticsProperties.setEventName(analyticsBuilder, "Done Tap");
+        ContactValidator.setView(analyticsBuilder, ViewName.INSPECTION);
+        ContactValidator.setSection(analyticsBuilder, Section.INSPECTION);
+        ContactValidator.setEventName(analyticsBuilder, "Done Tap");
         String str = this.commentFor;
         // The commentFor key is added only when the value is non-null.
         if (str != null) {

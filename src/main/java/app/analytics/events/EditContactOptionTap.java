@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class EditContactOptionTap extends InspectionEvent {
 
@@ -14,7 +14,7 @@ public final class EditContactOptionTap extends InspectionEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // The upper-case name is sent exactly as written and must match getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "EDIT CONTACT OPTION TAPPED ON ACTION SHEET");
+        ContactValidator.putEventName(analyticsBuilder, "EDIT CONTACT OPTION TAPPED ON ACTION SHEET");
         return analyticsBuilder;
     }
 

@@ -2,9 +2,9 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat2.NavigationHelper;
+import tracking.ContactValidator;
 
 /**
  * Edit-mode event carrying optional area name and type.
@@ -23,7 +23,7 @@ public final class EditModeNewAreaAdded extends NavigationHelper {
     @Override
     public final Properties toEvent() {
         Properties event = baseProperties(false);
-        AnalyticsProperties.putDescription(event, "Edit Mode New Area Added");
+        ContactValidator.putDescription(event, "Edit Mode New Area Added");
         // Each property is added only when non-null, so a null name or type is omitted from the
         // event rather than sent empty.
         String str = this.areaName;

@@ -2,9 +2,9 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import android.support.v4.media.b_2;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat2.NavigationHelper;
+import tracking.ContactValidator;
 
 /**
  * Edit-mode rename event holding the old and new area names, both optional.
@@ -28,7 +28,7 @@ public final class EditModeNewAreaRenamed extends NavigationHelper {
         Properties event = baseProperties(false);
         // Sends the same description string as EditModeNewAreaAdded, so this event cannot be told
         // apart by description.
-        AnalyticsProperties.putDescription(event, "Edit Mode New Area Added");
+        ContactValidator.putDescription(event, "Edit Mode New Area Added");
         String str = this.oldAreaName;
         // Null names are left out of the event rather than sent.
         if (str != null) event.putValue("oldAreaName", str);

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class EditNoteTap extends NotesEvent {
 
@@ -14,7 +14,7 @@ public final class EditNoteTap extends NotesEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Must match getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Edit Note Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Edit Note Tap");
         return analyticsBuilder;
     }
 

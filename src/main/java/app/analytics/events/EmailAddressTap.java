@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class EmailAddressTap extends InspectionEvent {
 
@@ -14,7 +14,7 @@ public final class EmailAddressTap extends InspectionEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Keep equal to getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Email Address Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Email Address Tap");
         return analyticsBuilder;
     }
 

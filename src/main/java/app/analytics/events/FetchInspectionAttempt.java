@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import app.update.BaseInspector;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class FetchInspectionAttempt extends BaseInspector {
 
@@ -21,7 +21,7 @@ public final class FetchInspectionAttempt extends BaseInspector {
     public final Properties toEvent() {
         // Passes true, unlike the stateless inspector events, which pass false.
         Properties createConfiguredAnalytics = createConfiguredAnalytics(true);
-        AnalyticsProperties.putEventName(createConfiguredAnalytics, "Fetch Inspection Attempt");
+        ContactValidator.putEventName(createConfiguredAnalytics, "Fetch Inspection Attempt");
         String str = this.user;
         if (str != null) {
             createConfiguredAnalytics.putValue("user", str);

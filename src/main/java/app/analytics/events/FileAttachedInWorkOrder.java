@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class FileAttachedInWorkOrder extends WorkItemEvent {
 
@@ -23,7 +23,7 @@ public final class FileAttachedInWorkOrder extends WorkItemEvent {
         Properties properties = getProperties();
         // The event name is the dynamic description, so each distinct extension list becomes a
         // separate event name.
-        AnalyticsProperties.putEventName(properties, getDescription());
+        ContactValidator.putEventName(properties, getDescription());
         return properties;
     }
 

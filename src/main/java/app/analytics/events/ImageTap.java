@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Gallery image tap; INSTANCE passes kind 3 and flags 0.
@@ -17,7 +17,7 @@ public final class ImageTap extends DatabaseCallback {
         // Gallery properties are built with false, then the event name is added.
         Properties createGalleryEvent = buildGalleryEvent(false);
         // Literal name, kept equal to getDescription.
-        AnalyticsProperties.putEventName(createGalleryEvent, "Image Tap");
+        ContactValidator.putEventName(createGalleryEvent, "Image Tap");
         return createGalleryEvent;
     }
 

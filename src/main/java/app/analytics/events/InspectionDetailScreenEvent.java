@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen-view event for inspection detail; it shares the inspection section with the list and main
@@ -18,7 +18,7 @@ public final class InspectionDetailScreenEvent extends ScreenViewEvent {
     public final Properties buildEvent() {
         // A new object per call so the shared instance never carries properties between sends.
         Properties analytics = new Properties();
-        AnalyticsProperties.setSection(analytics, Section.INSPECTION);
+        ContactValidator.setSection(analytics, Section.INSPECTION);
         return analytics;
     }
 

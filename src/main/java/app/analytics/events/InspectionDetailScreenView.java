@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen view for inspection details; it shares the INSPECTION section with the list screen.
@@ -19,7 +19,7 @@ public final class InspectionDetailScreenView extends ScreenViewEvent {
     public final Properties buildProperties() {
         Properties properties = new Properties();
         // Only the section is set; the screens are told apart by screen name.
-        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Kind 5 event; adds its description on top of the base event.
@@ -18,7 +18,7 @@ public final class InspectionDetailsTap extends DatabaseCallback {
     public final Properties toEvent() {
         // buildEvent comes from the base class; the description is set afterward.
         Properties event = buildEvent();
-        AnalyticsProperties.putDescription(event, "Inspection Details Tap");
+        ContactValidator.putDescription(event, "Inspection Details Tap");
         return event;
     }
 

@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import core.CoreEvent;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.ContactValidator;
 
 /**
  * Done tap on the inspection view; selectedIndex may be null.
@@ -19,9 +19,9 @@ public final class InspectionDoneTap extends CoreEvent {
     @Override
     public final Properties toEvent() {
         Properties event = new Properties();
-        AnalyticsProperties.putView(event, ViewName.INSPECTION);
-        AnalyticsProperties.putSection(event, Section.INSPECTION);
-        AnalyticsProperties.putDescription(event, "Done Tap");
+        ContactValidator.putView(event, ViewName.INSPECTION);
+        ContactValidator.putSection(event, Section.INSPECTION);
+        ContactValidator.putDescription(event, "Done Tap");
         Integer num = this.selectedIndex;
         // A null index leaves the selectedIndex key out of the event.
         if (num != null) event.putValue("selectedIndex", num);

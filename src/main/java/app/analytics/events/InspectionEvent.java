@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Base for inspection tap events; each instance holds one object with the view already set.
@@ -15,7 +15,7 @@ public abstract class InspectionEvent implements TapEvent {
      */
     public InspectionEvent() {
         Properties addProperty = new Properties();
-        AnalyticsProperties.setView(addProperty, ViewName.INSPECTION);
+        ContactValidator.setView(addProperty, ViewName.INSPECTION);
         this.analytics = addProperty;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class InspectionListTab2 extends ScreenViewEvent {
 
@@ -19,7 +19,7 @@ public final class InspectionListTab2 extends ScreenViewEvent {
     public final Properties buildTabEvent() {
         Properties analyticsBuilder = new Properties();
         // Both inspection tabs report the INSPECTION section.
-        AnalyticsProperties.putSection(analyticsBuilder, Section.INSPECTION);
+        ContactValidator.putSection(analyticsBuilder, Section.INSPECTION);
         return analyticsBuilder;
     }
 }

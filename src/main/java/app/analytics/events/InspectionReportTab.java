@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tab view for the inspection report screen.
@@ -21,7 +21,7 @@ public final class InspectionReportTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Reports the INSPECTION section, the same as the other inspection tabs.
-        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen-view event for the inspection screen, in the inspection section.
@@ -17,7 +17,7 @@ public final class InspectionScreenEvent extends ScreenViewEvent {
     public final Properties buildEvent() {
         // A new object per call keeps a shared instance from accumulating properties.
         Properties analytics = new Properties();
-        AnalyticsProperties.setSection(analytics, Section.INSPECTION);
+        ContactValidator.setSection(analytics, Section.INSPECTION);
         return analytics;
     }
 

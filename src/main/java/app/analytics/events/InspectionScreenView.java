@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen view for the inspection screen; a new property set per call.
@@ -19,7 +19,7 @@ public final class InspectionScreenView extends ScreenViewEvent {
     public final Properties buildProperties() {
         Properties properties = new Properties();
         // Tags the INSPECTION section, the same as the inspection detail screen.
-        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton screen view for one inspection section.
@@ -17,7 +17,7 @@ public final class InspectionSectionViewC extends ScreenViewEvent {
     @Override // app.analytics.events.ScreenViewEvent
     public final Properties buildScreenEvent() {
         Properties addProperty = new Properties();
-        AnalyticsProperties.setSection(addProperty, Section.INSPECTION);
+        ContactValidator.setSection(addProperty, Section.INSPECTION);
         return addProperty;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tab view for the inspection screen.
@@ -23,7 +23,7 @@ public final class InspectionTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Tags the properties with the INSPECTION section; several inspection tabs share it.
-        AnalyticsProperties.putSection(properties, Section.INSPECTION);
+        ContactValidator.putSection(properties, Section.INSPECTION);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tracks Inspection Tab tap.
@@ -24,7 +24,7 @@ public final class InspectionTab2 extends ScreenViewEvent {
   public Properties buildProperties() {
     // A new map on each call, holding only the section tag for the inspection tab.
     Properties analytics = new Properties();
-    AnalyticsProperties.putSection(analytics, Section.INSPECTION);
+    ContactValidator.putSection(analytics, Section.INSPECTION);
     return analytics;
   }
 }

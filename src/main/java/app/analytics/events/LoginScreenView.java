@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen view for the login screen; a new property set per call.
@@ -19,7 +19,7 @@ public final class LoginScreenView extends ScreenViewEvent {
     public final Properties buildProperties() {
         Properties properties = new Properties();
         // Only the LOGIN section is added.
-        AnalyticsProperties.putSection(properties, Section.LOGIN);
+        ContactValidator.putSection(properties, Section.LOGIN);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tracks Maintenance Tab tap.
@@ -21,7 +21,7 @@ public final class MaintenanceTab extends ScreenViewEvent {
   public Properties buildProperties() {
     // A new map on each call, holding only the maintenance section tag.
     Properties analytics = new Properties();
-    AnalyticsProperties.putSection(analytics, Section.MAINTENANCE);
+    ContactValidator.putSection(analytics, Section.MAINTENANCE);
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class MaintenanceTab2 extends ScreenViewEvent {
 
@@ -17,7 +17,7 @@ public final class MaintenanceTab2 extends ScreenViewEvent {
     public final Properties buildTabEvent() {
         // A fresh builder per call, so no section value carries over between tab events.
         Properties analyticsBuilder = new Properties();
-        AnalyticsProperties.putSection(analyticsBuilder, Section.MAINTENANCE);
+        ContactValidator.putSection(analyticsBuilder, Section.MAINTENANCE);
         return analyticsBuilder;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tracks Maintenance Tab tap.
@@ -21,7 +21,7 @@ public final class MaintenanceTabSecondary extends ScreenViewEvent {
   public Properties buildProperties() {
     // The section tag is the same as MaintenanceTab's, so only the event name tells the two apart.
     Properties analytics = new Properties();
-    AnalyticsProperties.putSection(analytics, Section.MAINTENANCE);
+    ContactValidator.putSection(analytics, Section.MAINTENANCE);
     return analytics;
   }
 }

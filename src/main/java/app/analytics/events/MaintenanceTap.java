@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class MaintenanceTap extends DatabaseCallback {
 
@@ -18,7 +18,7 @@ public final class MaintenanceTap extends DatabaseCallback {
     public final Properties toEvent() {
         // The description is applied after buildEvent, so it sets the value last.
         Properties event = buildEvent();
-        AnalyticsProperties.putDescription(event, "Maintenance Tap");
+        ContactValidator.putDescription(event, "Maintenance Tap");
         return event;
     }
 

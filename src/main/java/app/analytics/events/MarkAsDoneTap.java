@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import text.StringFormatter;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Records whether an item was marked done. Equality and the hash depend only on isMarked.
@@ -19,7 +19,7 @@ public final class MarkAsDoneTap extends com.bumptech.glide.e_2 {
     public Properties toEvent() {
         // The event name and reviewState are added on top of the base properties.
         Properties properties = E();
-        AnalyticsProperties.putEventName(properties, getDescription());
+        ContactValidator.putEventName(properties, getDescription());
         // The flag is sent under "reviewState": true when marked, false when not.
         properties.putValue("reviewState", isMarked);
         return properties;

@@ -3,7 +3,7 @@ package app.analytics.events;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.segment.analytics.Properties;
 import text.StringFormatter;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class MarkAsDoneTap2 extends g3_2 {
 
@@ -20,7 +20,7 @@ public final class MarkAsDoneTap2 extends g3_2 {
     public final Properties buildProperties() {
         // Builds on the inherited builder from h(), then adds the name and state.
         Properties analyticsBuilder = h();
-        AnalyticsProperties.putEventName(analyticsBuilder, "Mark As Done Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Mark As Done Tap");
         // Sent as a boolean; true and false are reported under the same event name.
         analyticsBuilder.putValue("reviewState", this.isMarked);
         return analyticsBuilder;

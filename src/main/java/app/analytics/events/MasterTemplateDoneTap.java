@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
 import app.analytics.events.TapEvent;
+import tracking.ContactValidator;
 
 /**
  * Done tap in the master template filter.
@@ -18,9 +18,9 @@ public final class MasterTemplateDoneTap implements TapEvent {
         // Starts from fresh properties, so only the view name and event name are sent.
         Properties properties = new Properties();
         // Every master template filter event reports the INSPECTION_TEMPLATE view.
-        AnalyticsProperties.putViewName(properties, ViewName.INSPECTION_TEMPLATE);
+        ContactValidator.putViewName(properties, ViewName.INSPECTION_TEMPLATE);
         // Literal name, kept equal to getDescription.
-        AnalyticsProperties.putEventName(properties, "Done button Tapped in Master Template Filter");
+        ContactValidator.putEventName(properties, "Done button Tapped in Master Template Filter");
         return properties;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * This event is fired when the user taps on the ownership details.
@@ -22,7 +22,7 @@ public final class MelreNoTap extends PropertyEventBase {
   public Properties getProperties() {
     // Adds the event name to the inherited properties object, unlike the owner section events.
     Properties analytics = properties;
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Base class for More-view taps; creates one property set per instance, tagged with view MORE.
@@ -15,7 +15,7 @@ public abstract class MoreBaseEvent implements TapEvent {
 
     public MoreBaseEvent() {
         Properties builder = new Properties();
-        AnalyticsProperties.putView(builder, ViewName.MORE);
+        ContactValidator.putView(builder, ViewName.MORE);
         this.event = builder;
         this.analytics = builder;
     }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen view for the More screen; a new property set per call.
@@ -19,7 +19,7 @@ public final class MoreScreenView extends ScreenViewEvent {
     public final Properties buildProperties() {
         Properties properties = new Properties();
         // Only the MORE section is set here.
-        AnalyticsProperties.putSection(properties, Section.MORE);
+        ContactValidator.putSection(properties, Section.MORE);
         return properties;
     }
 }

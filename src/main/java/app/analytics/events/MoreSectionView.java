@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton screen view for the More area.
@@ -17,7 +17,7 @@ public final class MoreSectionView extends ScreenViewEvent {
     @Override // app.analytics.events.ScreenViewEvent
     public final Properties buildScreenEvent() {
         Properties addProperty = new Properties();
-        AnalyticsProperties.setSection(addProperty, Section.MORE);
+        ContactValidator.setSection(addProperty, Section.MORE);
         return addProperty;
     }
 }

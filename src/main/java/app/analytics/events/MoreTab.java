@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tab view for the "more" screen; INSTANCE is the shared copy.
@@ -21,7 +21,7 @@ public final class MoreTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Tags the properties with the MORE section.
-        AnalyticsProperties.putSection(properties, Section.MORE);
+        ContactValidator.putSection(properties, Section.MORE);
         return properties;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tracks More Tab tap.
@@ -21,7 +21,7 @@ public final class MoreTab2 extends ScreenViewEvent {
   public Properties buildProperties() {
     // A new map on each call, holding only the section tag for the More tab.
     Properties analytics = new Properties();
-    AnalyticsProperties.putSection(analytics, Section.MORE);
+    ContactValidator.putSection(analytics, Section.MORE);
     return analytics;
   }
 }

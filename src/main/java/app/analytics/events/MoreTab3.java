@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class MoreTab3 extends ScreenViewEvent {
 
@@ -19,7 +19,7 @@ public final class MoreTab3 extends ScreenViewEvent {
     public final Properties buildTabEvent() {
         Properties analyticsBuilder = new Properties();
         // Tags the MORE section.
-        AnalyticsProperties.putSection(analyticsBuilder, Section.MORE);
+        ContactValidator.putSection(analyticsBuilder, Section.MORE);
         return analyticsBuilder;
     }
 }

@@ -2,6 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen-view event for the More screen; the section is set on a new object each time buildEvent
@@ -18,7 +19,7 @@ public final class MoreTapEvent extends ScreenViewEvent {
     public final Properties buildEvent() {
         // A new object per call, so callers never share or mutate each other's properties.
         Properties analytics = new Properties();
-        AnalyticsProperties.setSection(analytics, Section.MORE);
+        ContactValidator.setSection(analytics, Section.MORE);
         return analytics;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Navigate to Tap
@@ -21,7 +21,7 @@ public final class NavigateToTap2 extends GraphqlUtil {
   @Override public Properties toEvent() {
     Properties analytics = createAnalytics(false);
     // The name is written as a literal, so it must be kept in step with getDescription.
-    AnalyticsProperties.putEventName(analytics, "Navigate To Tap");
+    ContactValidator.putEventName(analytics, "Navigate To Tap");
     return analytics;
   }
 }

@@ -3,7 +3,7 @@ package app.analytics.events;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Reports how many images were attached; equal counts make equal events.
@@ -23,7 +23,7 @@ public final class NewAttachedImagesEvent extends g3_2 {
     public final Properties c() {
         // The description is set before the count, so every sent event carries it.
         Properties send = h();
-        AnalyticsProperties.setDescription(send, getDescription());
+        ContactValidator.setDescription(send, getDescription());
         Integer attachedImageCount = this.attachedImageCount;
         // A null count leaves the key out rather than sending an empty value.
         if (attachedImageCount != null) {

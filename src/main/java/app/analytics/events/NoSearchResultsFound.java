@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.ContactValidator;
 
 /**
  * No search results found.
@@ -28,7 +28,7 @@ public final class NoSearchResultsFound extends DatabaseCallback {
     @Override
     public Properties getProperties() {
         Properties analytics = baseProperties();
-        AnalyticsProperties.putEventName(analytics, getDescription());
+        ContactValidator.putEventName(analytics, getDescription());
         // A null search text leaves the searchText key out instead of sending null.
         if (searchText != null) {
             analytics.putValue("searchText", searchText);

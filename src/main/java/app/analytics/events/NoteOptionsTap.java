@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class NoteOptionsTap extends NotesEvent {
 
@@ -14,7 +14,7 @@ public final class NoteOptionsTap extends NotesEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Must match getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Note Options Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Note Options Tap");
         return analyticsBuilder;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class NoteTypeSelectionChanged extends NotesEvent {
 
@@ -14,7 +14,7 @@ public final class NoteTypeSelectionChanged extends NotesEvent {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.analytics;
         // Must match getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Note type selection changed");
+        ContactValidator.putEventName(analyticsBuilder, "Note type selection changed");
         return analyticsBuilder;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Base for notes tap events; each instance holds one object with the NOTES view set.
@@ -15,7 +15,7 @@ public abstract class NotesEvent implements TapEvent {
      */
     public NotesEvent() {
         Properties addProperty = new Properties();
-        AnalyticsProperties.setView(addProperty, ViewName.NOTES);
+        ContactValidator.setView(addProperty, ViewName.NOTES);
         this.analytics = addProperty;
     }
 

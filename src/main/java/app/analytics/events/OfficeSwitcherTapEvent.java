@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Office switcher tap; the description goes into the inherited analytics object.
@@ -12,7 +12,7 @@ public final class OfficeSwitcherTapEvent extends MoreBaseEvent {
     public final Properties toEvent() {
         Properties analytics = this.analytics;
         // On the shared instance, every call writes the same key to the same object.
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
 

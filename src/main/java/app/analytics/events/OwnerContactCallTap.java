@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tap on the call button for an owner's contact.
@@ -16,7 +16,7 @@ public final class OwnerContactCallTap extends PropertyEventBase {
     public Properties toEvent() {
         // Uses the inherited properties object, so the event name is written onto it in place.
         Properties propertyTap = properties;
-        AnalyticsProperties.putEventName(propertyTap, getDescription());
+        ContactValidator.putEventName(propertyTap, getDescription());
         return propertyTap;
     }
 

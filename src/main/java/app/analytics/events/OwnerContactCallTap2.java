@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class OwnerContactCallTap2 extends GraphqlUtil {
 
@@ -16,7 +16,7 @@ public final class OwnerContactCallTap2 extends GraphqlUtil {
     public final Properties toEvent() {
         Properties analyticsBuilder = createProperties(false);
         // Name must match getDescription.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Owner Contact Call Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Owner Contact Call Tap");
         return analyticsBuilder;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tap on an owner's details.
@@ -16,7 +16,7 @@ public final class OwnerDetailsTap extends PropertyEventBase {
     public Properties toEvent() {
         // Uses the inherited properties object, so the event name is written onto it in place.
         Properties propertyTap = properties;
-        AnalyticsProperties.putEventName(propertyTap, getDescription());
+        ContactValidator.putEventName(propertyTap, getDescription());
         return propertyTap;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import app.inspection.args.GraphqlUtil;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class OwnerDetailsTap2 extends GraphqlUtil {
 
@@ -15,7 +15,7 @@ public final class OwnerDetailsTap2 extends GraphqlUtil {
     public final Properties toEvent() {
         Properties analyticsBuilder = createProperties(false);
         // The name must equal the getDescription text.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Owner Details Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Owner Details Tap");
         return analyticsBuilder;
     }
 

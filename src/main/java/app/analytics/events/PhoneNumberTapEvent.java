@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Writes its description into the inherited analytics object on every call.
@@ -12,7 +12,7 @@ public final class PhoneNumberTapEvent extends InspectionEvent {
     public Properties toEvent() {
         Properties analytics = this.analytics;
         // The same key is written again on each call, so repeated sends carry one description.
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Note event that adds its description to the inherited analytics on each call.
@@ -11,7 +11,7 @@ public final class PinNoteTapEvent extends NotesEvent {
     @Override
     public Properties toEvent() {
         Properties analytics = this.analytics;
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
 

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.ContactValidator;
 
 /**
  * User taps on one of the property category types.
@@ -28,7 +28,7 @@ public final class PropertyCategoryTap extends DatabaseCallback {
   @Override
   public Properties getProperties() {
     Properties analytics = baseProperties();
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     // A null value leaves the categoryOption key out instead of sending null.
     if (value != null) {
       analytics.putValue("categoryOption", value);

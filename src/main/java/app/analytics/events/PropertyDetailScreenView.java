@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen view for property details; tagged with the PROPERTY section, like the property list.
@@ -19,7 +19,7 @@ public final class PropertyDetailScreenView extends ScreenViewEvent {
     public final Properties buildProperties() {
         Properties properties = new Properties();
         // The section is shared with PropertyScreenView; screens differ only by screen name.
-        AnalyticsProperties.putSection(properties, Section.PROPERTY);
+        ContactValidator.putSection(properties, Section.PROPERTY);
         return properties;
     }
 }

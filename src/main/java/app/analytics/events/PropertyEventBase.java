@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Every subclass starts with the property view name already set.
@@ -11,7 +11,7 @@ public abstract class PropertyEventBase implements TapEvent {
     public PropertyEventBase() {
         // Created once per instance, so all events from one instance share this object.
         Properties analytics = new Properties();
-        AnalyticsProperties.setViewName(analytics, ViewName.PROPERTY);
+        ContactValidator.setViewName(analytics, ViewName.PROPERTY);
         this.properties = analytics;
     }
 

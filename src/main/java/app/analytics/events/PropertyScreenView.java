@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Screen view for the property screen; a new property set per call.
@@ -19,7 +19,7 @@ public final class PropertyScreenView extends ScreenViewEvent {
     public final Properties buildProperties() {
         Properties properties = new Properties();
         // Only the section is set; the screen name comes from getScreenName.
-        AnalyticsProperties.putSection(properties, Section.PROPERTY);
+        ContactValidator.putSection(properties, Section.PROPERTY);
         return properties;
     }
 }

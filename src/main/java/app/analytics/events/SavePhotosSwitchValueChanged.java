@@ -3,7 +3,7 @@ package app.analytics.events;
 import com.segment.analytics.Properties;
 import app.result.DateUtils2;
 import text.StringFormatter;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Records the "save photos to camera roll" switch. Equality and the hash depend only on value.
@@ -22,7 +22,7 @@ public final class SavePhotosSwitchValueChanged extends DateUtils2 {
         Properties properties = createBaseProperties();
         // Sent under "savePhotosToCameraRoll": true when the switch is on, false when it is off.
         properties.putValue("savePhotosToCameraRoll", value);
-        AnalyticsProperties.putEventName(properties, getDescription());
+        ContactValidator.putEventName(properties, getDescription());
         return properties;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Home-screen tab view for the search section; reuse INSTANCE rather than building new copies.
@@ -21,7 +21,7 @@ public final class SearchTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Tags the properties with the SEARCH section.
-        AnalyticsProperties.putSection(properties, Section.SEARCH);
+        ContactValidator.putSection(properties, Section.SEARCH);
         return properties;
     }
 }

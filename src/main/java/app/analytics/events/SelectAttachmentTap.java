@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Like DeleteAttachmentTap, but only view is checked; from may be null.
@@ -24,8 +24,8 @@ public final class SelectAttachmentTap extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties event = new Properties();
-        AnalyticsProperties.putView(event, view);
-        AnalyticsProperties.putDescription(event, getDescription());
+        ContactValidator.putView(event, view);
+        ContactValidator.putDescription(event, getDescription());
         return event;
     }
 

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Camera attachment selection; both fields are checked, so equals and hashCode cannot hit null.
@@ -23,8 +23,8 @@ public final class SelectCameraAttachment extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties event = new Properties();
-        AnalyticsProperties.putView(event, view);
-        AnalyticsProperties.putDescription(event, getDescription());
+        ContactValidator.putView(event, view);
+        ContactValidator.putDescription(event, getDescription());
         return event;
     }
 

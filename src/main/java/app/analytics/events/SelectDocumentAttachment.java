@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Document attachment selection; both fields are checked, so equals and hashCode cannot hit null.
@@ -25,8 +25,8 @@ public final class SelectDocumentAttachment extends DatabaseCallback {
     @Override
     public final Properties toEvent() {
         Properties event = new Properties();
-        AnalyticsProperties.putView(event, view);
-        AnalyticsProperties.putDescription(event, getDescription());
+        ContactValidator.putView(event, view);
+        ContactValidator.putDescription(event, getDescription());
         return event;
     }
 

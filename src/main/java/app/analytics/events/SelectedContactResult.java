@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class SelectedContactResult extends DatabaseCallback {
 
@@ -22,7 +22,7 @@ public final class SelectedContactResult extends DatabaseCallback {
     public final Properties buildProperties() {
         // Starts from the base properties, then adds the name and an optional id.
         Properties analyticsBuilder = baseProperties();
-        AnalyticsProperties.putEventName(analyticsBuilder, "Selected Contact Result");
+        ContactValidator.putEventName(analyticsBuilder, "Selected Contact Result");
         String str = this.contactId;
         if (str != null) {
             analyticsBuilder.putValue("contactId", str);

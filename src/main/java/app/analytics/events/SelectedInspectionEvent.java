@@ -3,7 +3,7 @@ package app.analytics.events;
 import app.update.BaseInspector;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Selected inspection event, keyed and compared by inspectionId.
@@ -14,7 +14,7 @@ public final class SelectedInspectionEvent extends BaseInspector {
     public final Properties toEvent() {
         // Built with true, unlike PullToRefreshEvent; the description is set before the id.
         Properties analytics = createConfiguredAnalytics(true);
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         String str = this.inspectionId;
         // The key is added only when an id is present.
         if (str != null) {

@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.support.v4.media.b_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class SelectedPropertyResult extends DatabaseCallback {
 
@@ -21,7 +21,7 @@ public final class SelectedPropertyResult extends DatabaseCallback {
     @Override
     public final Properties buildProperties() {
         Properties analyticsBuilder = baseProperties();
-        AnalyticsProperties.putEventName(analyticsBuilder, "Selected Property Result");
+        ContactValidator.putEventName(analyticsBuilder, "Selected Property Result");
         String str = this.propertyId;
         // Only a non-null id goes into the payload.
         if (str != null) {

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Rating event; equality and hash depend only on the rating string, which may be null.
@@ -19,7 +19,7 @@ public final class SelectedRating extends g3_2 {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = h();
-        AnalyticsProperties.setEventName(analyticsBuilder, "Selected Rating");
+        ContactValidator.setEventName(analyticsBuilder, "Selected Rating");
         String str = this.rating;
         // The rating key is added only when the rating is non-null.
         if (str != null) {

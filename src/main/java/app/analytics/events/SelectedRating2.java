@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import com.bumptech.glide.TrackedEvent;
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.ContactValidator;
 
 /**
  * This event occurs when the user selects a rating. The selected rating value is captured.
@@ -28,7 +28,7 @@ public final class SelectedRating2 extends TrackedEvent {
   public Properties getProperties() {
     // A new properties object from the base class, then the event name.
     Properties analytics = newProperties();
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     // A null rating leaves the rating key out instead of sending null.
     if (rating != null) {
       analytics.putValue("rating", rating);

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton event from MoreBaseEvent.
@@ -12,7 +12,7 @@ public final class SettingsTap extends MoreBaseEvent {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = this.analytics;
-        AnalyticsProperties.setEventName(analyticsBuilder, "Settings Tap");
+        ContactValidator.setEventName(analyticsBuilder, "Settings Tap");
         return analyticsBuilder;
     }
 

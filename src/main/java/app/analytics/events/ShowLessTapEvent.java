@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Note event that writes "Show less Tap" into the inherited analytics each time it is sent.
@@ -12,7 +12,7 @@ public final class ShowLessTapEvent extends NotesEvent {
     public Properties toEvent() {
         Properties analytics = this.analytics;
         // Sets the same value again on repeated sends of the shared instance.
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
 

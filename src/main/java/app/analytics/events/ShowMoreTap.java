@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton notes event.
@@ -12,7 +12,7 @@ public final class ShowMoreTap extends NotesEvent {
     @Override
     public final Properties toEvent() {
         Properties analyticsBuilder = this.analytics;
-        AnalyticsProperties.setEventName(analyticsBuilder, "Show more Tap");
+        ContactValidator.setEventName(analyticsBuilder, "Show more Tap");
         return analyticsBuilder;
     }
 

@@ -3,7 +3,7 @@ package app.analytics.events;
 import app.inspection.args.GraphqlUtil;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * One event name per combination of inspection type, property use and property type.
@@ -14,7 +14,7 @@ public final class StartInspectionTapWithDetailEvent extends GraphqlUtil {
     public final Properties toEvent() {
         // The description is set on new analytics built with false.
         Properties analytics = createAnalytics(false);
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
 

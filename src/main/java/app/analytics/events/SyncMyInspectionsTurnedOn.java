@@ -1,8 +1,8 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
 import app.result.DateUtils2;
+import tracking.ContactValidator;
 
 /**
  * User turns on the Sync My Inspections setting.
@@ -22,7 +22,7 @@ public final class SyncMyInspectionsTurnedOn extends DateUtils2 {
   public Properties toEvent() {
     // Starts from the superclass defaults, then adds this event's name taken from getDescription.
     Properties analytics = defaultProperties();
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Contact-screen event that writes its description into the inherited analytics object each time
@@ -13,7 +13,7 @@ public final class TaskTappedFromContactEvent extends InspectionEvent {
     public Properties toEvent() {
         Properties analytics = this.analytics;
         // This writes to the shared instance's object, so every send overwrites the same key.
-        AnalyticsProperties.setDescription(analytics, getDescription());
+        ContactValidator.setDescription(analytics, getDescription());
         return analytics;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class TenancyDetailsTap extends PropertyEventBase {
 
@@ -15,7 +15,7 @@ public final class TenancyDetailsTap extends PropertyEventBase {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.properties;
         // Event name must stay identical to the getDescription text.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Tenancy Details Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Tenancy Details Tap");
         return analyticsBuilder;
     }
 

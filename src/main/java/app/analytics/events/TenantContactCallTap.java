@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.inspection.args.GraphqlUtil;
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Singleton tenant event.
@@ -13,7 +13,7 @@ public final class TenantContactCallTap extends GraphqlUtil {
     @Override
     public final Properties toEvent() {
         Properties createAnalytics = createAnalytics(false);
-        AnalyticsProperties.setEventName(createAnalytics, "Tenant Contact Call Tap");
+        ContactValidator.setEventName(createAnalytics, "Tenant Contact Call Tap");
         return createAnalytics;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 public final class TenantContactCallTap2 extends PropertyEventBase {
 
@@ -14,7 +14,7 @@ public final class TenantContactCallTap2 extends PropertyEventBase {
     public final Properties buildProperties() {
         Properties analyticsBuilder = this.properties;
         // Event name mirrors getDescription exactly.
-        AnalyticsProperties.putEventName(analyticsBuilder, "Tenant Contact Call Tap");
+        ContactValidator.putEventName(analyticsBuilder, "Tenant Contact Call Tap");
         return analyticsBuilder;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * More-view tap that writes its description into the shared properties.
@@ -15,7 +15,7 @@ public final class TermsAndConditionsTap extends MoreBaseEvent {
         Properties event = this.event;
         // Writes into the properties shared by INSTANCE; repeating the call sets the same value
         // again.
-        AnalyticsProperties.putDescription(event, "Terms and Conditions Tap");
+        ContactValidator.putDescription(event, "Terms and Conditions Tap");
         return event;
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * User tap on the upload bar.
@@ -21,7 +21,7 @@ public final class UploadBarTap extends DatabaseCallback {
   public Properties getProperties() {
     // Starts from the base properties, adds the event name, and returns the result.
     Properties analytics = baseProperties();
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
   

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Tab view for the uploads screen; INSTANCE is the shared copy.
@@ -21,7 +21,7 @@ public final class UploadsTab extends ScreenViewEvent {
     public Properties createTabEvent() {
         Properties properties = new Properties();
         // Tags the properties with the UPLOADS section.
-        AnalyticsProperties.putSection(properties, Section.UPLOADS);
+        ContactValidator.putSection(properties, Section.UPLOADS);
         return properties;
     }
 }

@@ -3,6 +3,7 @@ package app.analytics.events;
 import com.segment.analytics.Properties;
 import tracking.AnalyticsProperties;
 import app.analytics.events.TapEvent;
+import tracking.ContactValidator;
 
 /**
  * Captured when a master template filter is selected.
@@ -24,7 +25,7 @@ public final class UserSelectedMasterTemplateFilter implements TapEvent {
     // map.
     Properties analytics = new Properties();
     AnalyticsProperties.putView(analytics, ViewName.INSPECTION_TEMPLATE);
-    AnalyticsProperties.putEventName(analytics, getDescription());
+    ContactValidator.putEventName(analytics, getDescription());
     return analytics;
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import com.segment.analytics.Properties;
-import tracking.AnalyticsProperties;
+import tracking.ContactValidator;
 
 /**
  * Sets the view name once at construction from the type; the type field can change later, but the
@@ -35,16 +35,16 @@ public abstract class WorkItemEvent implements TapEvent {
         if (type != 1) {
             if (type != 2) {
                 Properties analytics = new Properties();
-                AnalyticsProperties.setViewName(analytics, ViewName.QUICK_NOTE);
+                ContactValidator.setViewName(analytics, ViewName.QUICK_NOTE);
                 this.analytics = analytics;
             } else {
                 Properties analytics = new Properties();
-                AnalyticsProperties.setViewName(analytics, ViewName.WORK_ORDER);
+                ContactValidator.setViewName(analytics, ViewName.WORK_ORDER);
                 this.analytics = analytics;
             }
         } else {
             Properties analytics = new Properties();
-            AnalyticsProperties.setViewName(analytics, ViewName.TASK);
+            ContactValidator.setViewName(analytics, ViewName.TASK);
             this.analytics = analytics;
         }
     }

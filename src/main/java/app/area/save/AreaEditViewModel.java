@@ -50,7 +50,7 @@ public final class AreaEditViewModel extends ViewModel {
         this.auditService = auditDataService;
         this.executors = executors;
         this.analyticsService = analyticsService;
-        this.changeEvents = new MediatorLiveData();
+        this.changeEvents = new app.obvavex.ui.SingleLiveEvent();
         this.canSave = new MutableLiveData();
         this.saving = new MutableLiveData();
         PropertyDaoImpl propertyDao = roomDataService.database.getAreaItemDetailsDao();

@@ -56,12 +56,12 @@ public final class AreaSaveTask implements Runnable {
                 Area area4 = areaEditViewModel.area;
                 Intrinsics.checkNotNull(area4);
                 int areaIndex = area4.getAreaIndex();
-                String now = DateUtils2.currentDateTime();
+                String now = DateUtils2.now();
                 Area area5 = areaEditViewModel.area;
                 if (area5 != null) {
                     areaTypeId = area5.getAreaTypeId();
                 }
-                String now2 = DateUtils2.currentDateTime();
+                String now2 = DateUtils2.now();
                 // Builds a copy of the current area with the seventh argument true, unlike the
                 // false used for created and renamed areas, and with the view model's current
                 // areaName rather than the area's stored name.
@@ -101,9 +101,9 @@ public final class AreaSaveTask implements Runnable {
                     Area area11 = areaEditViewModel.area;
                     Intrinsics.checkNotNull(area11);
                     int areaIndex2 = area11.getAreaIndex();
-                    String now3 = DateUtils2.currentDateTime();
+                    String now3 = DateUtils2.now();
                     String newAreaTypeId = areaEditViewModel.areaTypeId;
-                    String now4 = DateUtils2.currentDateTime();
+                    String now4 = DateUtils2.now();
                     // The new area takes the type chosen in the editor, not the type stored on the
                     // existing area.
                     Area area12 = new Area(newAreaTypeId, propertyId2, areaId2, trimmedName, areaIndex2, now3, false, now4, false, inspectionId2, null, kotlin.collections.CollectionsKt.emptyList());
@@ -135,9 +135,9 @@ public final class AreaSaveTask implements Runnable {
                                 String areaId = area12.getAreaId();
                                 String itemName = areaItemDetails.areaItemName;
                                 String propertyId3 = area12.getPropertyId();
-                                String now5 = DateUtils2.currentDateTime();
-                                String now6 = DateUtils2.currentDateTime();
-                                String now7 = DateUtils2.currentDateTime();
+                                String now5 = DateUtils2.now();
+                                String now6 = DateUtils2.now();
+                                String now7 = DateUtils2.now();
                                 String inspectionId3 = area12.getInspectionId();
                                 Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                                 // Items reuse the area's id, property and inspection so they
@@ -166,12 +166,12 @@ public final class AreaSaveTask implements Runnable {
                     Area area16 = areaEditViewModel.area;
                     Intrinsics.checkNotNull(area16);
                     int areaIndex3 = area16.getAreaIndex();
-                    String now8 = DateUtils2.currentDateTime();
+                    String now8 = DateUtils2.now();
                     Area area17 = areaEditViewModel.area;
                     if (area17 != null) {
                         areaTypeId = area17.getAreaTypeId();
                     }
-                    String now9 = DateUtils2.currentDateTime();
+                    String now9 = DateUtils2.now();
                     Area area18 = new Area(areaTypeId, propertyId4, areaId3, trimmedRename, areaIndex3, now8, false, now9, false, inspectionId4, null, kotlin.collections.CollectionsKt.emptyList());
                     // Renames go through auditAreaSnapshot with Updated, keeping the existing area
                     // type.

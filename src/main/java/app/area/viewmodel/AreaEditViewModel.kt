@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MediatorLiveData
+import app.obvavex.ui.SingleLiveEvent
 import app.analytics.events.EditModeNewAreaTap
 import app.analytics.events.EditModeReorderedArea
 import app.auth.SessionViewModel
@@ -57,7 +58,7 @@ class AreaEditViewModel(
     /** The inspection's review (reviewLiveData) as the area summary layout follows it. */
     @JvmField var loadingState: LiveData<InspectionReview?>? = null
     var pendingState: ViewState? = null
-    @JvmField val saveEvent = MediatorLiveData<Any?>()
+    @JvmField val saveEvent = SingleLiveEvent<Any?>()
     val loadingEvent = MediatorLiveData<Any?>()
     @JvmField val errorEvent = MediatorLiveData<Any?>()
     @JvmField val dismissEvent = MutableLiveData<Boolean>()

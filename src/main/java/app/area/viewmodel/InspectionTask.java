@@ -23,6 +23,7 @@ import app.result.Outcomes;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
+import eventloop.StringBuilders;
 
 /**
  * Runs one of three background jobs for an AreaEditViewModel. Action 0 counts changes, action 1

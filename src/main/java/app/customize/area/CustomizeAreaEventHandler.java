@@ -134,8 +134,9 @@ public final class CustomizeAreaEventHandler extends Lambda implements Function1
                 navigate.navigate(new ActionCustomizeAreaFragmentToCreateNewAreaFragment(area2, true, string));
             }
         } else if (uiEvent instanceof AddAreaClicked) {
-            // The header's add button opens a new, blank area, as the toolbar's add button does.
-            new CustomizeAreaClickListener(this.fragment, 0).onClick(null);
+            // The screen's one button (mbNext, shown in view mode; areas are added with the toolbar's +) goes on as a
+            // save tap: to the skip-save sheet or the master template save.
+            invoke(SaveClick.instance);
         } else if (uiEvent instanceof CancelClick) {
             // Cancel only asks for confirmation; the discard itself happens in the listener,
             // chosen by its kind 8.

@@ -181,6 +181,7 @@ abstract class GraphqlUtil: TapEvent {
             return AdditionalInfoBottomSheetFragmentArgs(subQuestionList, reading, from)
         }
 
+        @JvmStatic
         fun normalizeWhitespace(s: String): String {
             // Matches one whitespace character and any spaces after it, so "a \t  b" becomes "a
             // b": the tab starts a second match.

@@ -141,16 +141,19 @@ public final class ItemListViewModel extends ViewModel {
         this.localListAdapter = new CombinedListAdapter(this.localKeysAdapter, this.localHeaderAdapter, this.localItemAdapter);
         this.cloudListAdapter = new CombinedListAdapter(this.cloudKeysAdapter, this.cloudHeaderAdapter, this.cloudItemAdapter);
         this.bindingState = new androidx.databinding.ObservableField();
-        // The names the keys screen's bindings read: the key taps go out through pendingEvent, the
-        // check-in list shows the local side, and a check-out row updates the cloud side.
+        // The names the keys screen's bindings read: the key taps go out through pendingEvent. The
+        // check-out list (cloudItems) is localListAdapter: its header localKeysAdapter and its rows
+        // localHeaderAdapter (view_check_out_item); the check-in list (localItems) is
+        // cloudListAdapter: its header cloudKeysAdapter and its rows cloudHeaderAdapter
+        // (view_check_in_item).
         this.attendanceEvents = this.pendingEvent;
-        this.adapter = this.localListAdapter;
-        this.header = this.cloudHeaderAdapter;
-        this.statusAdapter = this.cloudItemAdapter;
-        this.checkoutAdapter = this.cloudHeaderAdapter;
-        this.checkinAdapter = this.localHeaderAdapter;
-        this.checkoutKeys = this.cloudKeysAdapter;
-        this.checkinKeys = this.localKeysAdapter;
+        this.adapter = this.cloudListAdapter;
+        this.header = this.localKeysAdapter;
+        this.statusAdapter = this.localHeaderAdapter;
+        this.checkoutAdapter = this.localHeaderAdapter;
+        this.checkinAdapter = this.cloudHeaderAdapter;
+        this.checkoutKeys = this.localKeysAdapter;
+        this.checkinKeys = this.cloudKeysAdapter;
         Boolean valueOf = Boolean.FALSE;
         // loadingState starts as false so observers never see an unset value.
         mutableLiveData.setValue(valueOf);
@@ -382,14 +385,21 @@ public final class ItemListViewModel extends ViewModel {
         }
     }
 
+    /** Loads the check-in list: the keys checked out (PropertiesByKeyCheckOuts), into localItems. */
+    public final void fetchCheckedOutKeys() {
+        this.checkoutEnabled.postValue(Boolean.TRUE);
+        this.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_CHECK_IN_SUB_TAB_FETCH, this.logger, "");
+        this.executors.networkExecutor.execute(new CheckInKeysTask(this, 0));
+    }
+
     /** Check-in and check-out taps (AttendanceEvent), observed by the keys screen; pendingEvent. */
     public final MediatorLiveData attendanceEvents;
-    /** The check-in list's adapter: the local keys, header and items. */
+    /** The check-in list's adapter (cloudListAdapter): its header, rows and empty view. */
     public final CombinedListAdapter adapter;
-    /** The check-out list's header adapter (cloudHeaderAdapter). */
+    /** The check-out list's header adapter (localKeysAdapter). */
     public final KeysAdapter header;
-    /** The check-out list's items adapter (cloudItemAdapter). */
-    public final ItemListAdapter statusAdapter;
+    /** The check-out list's rows adapter (localHeaderAdapter). */
+    public final KeysAdapter statusAdapter;
 
     /** Marks the header checked when every item of the list is selected, and redraws it. */
     public static void updateHeader(KeysAdapter keysAdapter, List list) {
@@ -399,9 +409,9 @@ public final class ItemListViewModel extends ViewModel {
     /** The analytics service, under the name the keys header's select-all reads it by. */
     public final AnalyticsService analytics;
     /**
-     * Under the names the keys header's select-all uses: the check-out side's rows (the keys
-     * checked in, cloudHeaderAdapter) and the check-in side's rows (localHeaderAdapter), and each
-     * side's header adapter (cloudKeysAdapter, localKeysAdapter), which takes the header again.
+     * Under the names the keys header's select-all uses: the check-out side's rows
+     * (localHeaderAdapter) and the check-in side's rows (cloudHeaderAdapter), and each side's
+     * header adapter (localKeysAdapter, cloudKeysAdapter), which takes the header again.
      */
     public final KeysAdapter checkoutAdapter;
     public final KeysAdapter checkinAdapter;

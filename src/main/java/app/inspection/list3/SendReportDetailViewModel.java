@@ -42,7 +42,7 @@ public final class SendReportDetailViewModel extends ViewModel {
      */
     public final ListItemAdapter adapter = new ListItemAdapter(this);
 
-    public final MediatorLiveData sendingState = new MediatorLiveData();
+    public final MediatorLiveData sendingState = new app.obvavex.ui.SingleLiveEvent();
 
     public final MediatorLiveData validationState = new MediatorLiveData();
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * Immutable contact record with twenty-four public final fields; every field may be null and

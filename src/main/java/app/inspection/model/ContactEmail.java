@@ -3,6 +3,7 @@ package app.inspection.model;
 import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * One email address of a contact; the type is required and checked at construction, the other

@@ -3,6 +3,7 @@ package app.inspection.model;
 import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * One phone number of a contact; type is required, the plain and E.164 forms are both optional and

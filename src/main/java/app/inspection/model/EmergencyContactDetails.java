@@ -3,6 +3,7 @@ package app.inspection.model;
 import au.com.veldeza.app.propertymanager.type.ContactEmergencyRelation;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * Emergency contact for a contact; all four fields are optional in the constructor and in equals.

@@ -268,6 +268,7 @@ public final class Property implements SyncableRecord, Parcelable {
         this.inspectionId = inspectionId;
         this.typename = typename;
         this.address = address;
+        this.propertyName = address;
         this.mediumAddress = mediumAddress;
         this.accessDetails = accessDetails;
         this.keyNumber = keyNumber;
@@ -287,6 +288,9 @@ public final class Property implements SyncableRecord, Parcelable {
         this.notesCount = notesCount;
         this.taskCount = taskCount;
     }
+
+    /** The property's name as the property details screen keeps it for the screens it opens: its address. */
+    public final String propertyName;
 
     /** The property's additional details under the name the property details screen reads; set with propertyAdditionalDetails. */
     public PropertyAdditionalDetails additionalDetails;

@@ -58,6 +58,9 @@ public final class InspectionReportRunnable implements Runnable {
             case 1: {
                 InspectionReportFragment this$0 = fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (this$0.binding == null) {
+                    return; // posted before the report's view was destroyed: there is no list left to redraw
+                }
 
                 DetailScreenBinding detailScreenBinding = this$0.binding;
                 Intrinsics.checkNotNull(detailScreenBinding);
@@ -68,6 +71,9 @@ public final class InspectionReportRunnable implements Runnable {
             case 2: {
                 InspectionReportFragment this$0 = fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (this$0.binding == null) {
+                    return; // the tips' delay ended after the user had left the report
+                }
 
                 DetailScreenBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
@@ -111,9 +117,9 @@ public final class InspectionReportRunnable implements Runnable {
                 AreaEditViewModel areaEditViewModel = this$0.viewModel;
                 if (areaEditViewModel != null) {
                     BaseActionButtonsBinding baseActionButtonsBinding = areaEditViewModel.authStorageService;
-                    Outcome userId = areaEditViewModel.contextService.observePreference(areaEditViewModel.contextService.currentUserIdKey);
+                    String userId = areaEditViewModel.contextService.getUsername(areaEditViewModel.contextService.getCurrentUser());
                     String deviceID = AppUtils.getAndroidId(areaEditViewModel.application);
-                    // The key joins the user id outcome and the Android id with "-", so the flag
+                    // The key joins the user name and the Android id with "-" as the handler reads it, so the flag
                     // is kept per user and device pair.
                     String userDeviceId = userId + "-" + deviceID;
                     baseActionButtonsBinding.getClass();
@@ -134,6 +140,11 @@ public final class InspectionReportRunnable implements Runnable {
                 ItemTouchHelper itemTouchHelper = this$0.itemTouchHelper;
                 if (itemTouchHelper != null) {
                     itemTouchHelper.attachToRecyclerView(null);
+                }
+                // In edit mode the areas are dragged again (the tips' swipe ends where onResume would).
+                if (this$0.viewModel.isDone()) {
+                    this$0.attachReorderHelper();
+                    return;
                 }
                 this$0.detachReorderHelper();
                 return;

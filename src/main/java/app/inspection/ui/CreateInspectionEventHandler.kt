@@ -1,6 +1,19 @@
 package app.inspection.ui
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
+import app.compat2.NavigationHelper
+import app.datepicker.DatePickerFragment2
+import app.result.DateUtils2
+import app.event.ShowAssignToUserList
+import app.event.ShowDatePicker
+import app.event.ShowEndTimePicker
+import app.event.ShowStartTimePicker
+import app.event.ShowInspectionTypeList
+import app.event.ShowTenantsList
+import au.com.veldeza.app.propertymanager.domain.models.InspectionTypeItem
+import au.com.veldeza.app.propertymanager.domain.models.TenantListItem
+import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
 import app.dialogs.showErrorDialog
 import app.event.ShowOfflineDialog
 import app.event.ShowRefresh
@@ -18,7 +31,8 @@ import errors.GlobalError
  * The create-inspection screen's observers, by kind: 0 the user picked on the assignee screen,
  * 1 and 5 the screen's events (offline, a wrong time range, a global error), 2 the office's
  * users, 3 the inspection being edited, 4 loading, 6 the property's details (its tenants),
- * 7 whether the inspection changed, 8 the tenant picked, 9 the inspection type picked.
+ * 7 whether the inspection changed, 8 the tenant picked, 9 the inspection type picked, 10 the form's taps
+ * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists).
  */
 class CreateInspectionEventHandler(
     val fragment: CreateInspectionFragment,
@@ -61,7 +75,24 @@ class CreateInspectionEventHandler(
             8 -> if (value is String) viewModel.selectTenant(value)
             9 -> if (value is String) {
                 viewModel.inspectionTypes.firstOrNull { it.inspectionType == value }?.let { viewModel.selectInspectionType(it) }
+                // Taken once: the form's view made again does not pick the type anew (which rebuilds the tenant rows).
+                NavigationHelper.findNavController(fragment).currentBackStackEntry?.savedStateHandle?.remove<String>("InspectionType")
             }
+            // Each tap's action is taken once: the form's view, made again on the way back, does not repeat it.
+            10 -> if (value != null) viewModel.actions.value = null.also { when (value) {
+                is ShowAssignToUserList -> NavigationHelper.findNavController(fragment).navigate(
+                    ActionCreateInspectionFragmentToAssignToUserFragment((value.assignToUserList as List<AssignToUser>).toTypedArray()))
+                is ShowDatePicker -> DatePickerFragment2().apply {
+                    arguments = Bundle().apply { putString("selected_date", DateUtils2.formatDate(viewModel.pendingDate, "d MMM yyyy", "yyyy-MM-dd")) }
+                    listener = fragment
+                }.show(fragment.parentFragmentManager, "DatePicker")
+                is ShowStartTimePicker -> CreateInspectionFragment.setTimeChangedListener(fragment, true)
+                is ShowEndTimePicker -> CreateInspectionFragment.setTimeChangedListener(fragment, false)
+                is ShowInspectionTypeList -> NavigationHelper.findNavController(fragment).navigate(
+                    ActionCreateInspectionFragmentToInspectionTypesFragment((value.inspectionList as List<InspectionTypeItem>).toTypedArray()))
+                is ShowTenantsList -> NavigationHelper.findNavController(fragment).navigate(
+                    ActionCreateInspectionFragmentToTenantListFragment((value.tenantsList as List<TenantListItem>).toTypedArray()))
+            } }
         }
     }
 }

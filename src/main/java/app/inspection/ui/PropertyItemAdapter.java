@@ -54,7 +54,8 @@ public final class PropertyItemAdapter extends BaseListAdapter {
                                AppExecutors executors, SearchViewModel viewModel) {
         // Each variant uses its own diff callback, so item identity rules differ between the three
         // screens.
-        super(new ItemDiffCallback(29));
+        // The maintenance search's properties compare as the inspection search's (9); 29 is the tenants' list.
+        super(new ItemDiffCallback(9));
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
         Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");

@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.support.v4.media.Outlines;
 
 /**
  * Navigation directions from the property search screen to the maintenance request screen,

@@ -11,6 +11,7 @@ import au.com.veldeza.app.propertymanager.domain.models.TenantListItem;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.support.v4.media.Outlines;
 
 /**
  * Arguments for the tenant list screen: a single array of tenants, which may be null.

@@ -24,6 +24,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import eventloop.StringBuilders;
 
 /**
  * Holds the state for copying from a recent inspection and uploading it; results reach the UI

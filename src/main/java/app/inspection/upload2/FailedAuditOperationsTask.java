@@ -1,7 +1,6 @@
 package app.inspection.upload2;
 
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.MutableLiveData;
@@ -74,16 +73,16 @@ public final class FailedAuditOperationsTask implements Runnable {
                 try {
                     Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountIndex = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesIndex = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         failedOperation = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);
@@ -145,16 +144,16 @@ public final class FailedAuditOperationsTask implements Runnable {
                 try {
                     Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int auditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeIndex = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusIndex = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountIndex = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesIndex = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         failedOperation = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String auditId = cursor.isNull(auditIdIndex) ? null : cursor.getString(auditIdIndex);

@@ -79,10 +79,10 @@ public final class InspectionScheduleViewModel extends ViewModel {
 
     public final MutableLiveData isLoading = new MutableLiveData();
 
-    public final MediatorLiveData calendarTrigger = new MediatorLiveData();
-    public final MediatorLiveData listTrigger = new MediatorLiveData();
-    public final MediatorLiveData dayTrigger = new MediatorLiveData();
-    public final MediatorLiveData headerTrigger = new MediatorLiveData();
+    public final MediatorLiveData calendarTrigger = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData listTrigger = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData dayTrigger = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData headerTrigger = new app.obvavex.ui.SingleLiveEvent();
     public final MutableLiveData inspectionCount;
 
     public final MutableLiveData refreshTrigger = new MutableLiveData();
@@ -311,9 +311,21 @@ public final class InspectionScheduleViewModel extends ViewModel {
         this.selectedInspectionIds.setValue(assigneeIds2);
     }
 
+    /**
+     * After the filter screen applied a filter: the calendar marks under its assignees, and the selected day's
+     * list read again, so that the stored filter narrows it.
+     */
+    public final void refreshSelectedInspections() {
+        computeAvailability();
+        this.selectedDayLiveData.setValue(this.selectedDayLiveData.getValue());
+    }
 
-    /** Errors of a schedule request that the global handler did not claim; the screen shows them. */
-    public final MutableLiveData errorEvent = new MutableLiveData();
+
+    /**
+     * Errors of a schedule request that the global handler did not claim: posted into listTrigger, which the
+     * screen observes (InspectionsObserver kind 5) to show them.
+     */
+    public final MutableLiveData errorEvent = this.listTrigger;
 
     /**
      * Under the names the schedule's filter header reads: the analytics, the selected day range

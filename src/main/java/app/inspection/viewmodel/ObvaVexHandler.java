@@ -181,7 +181,8 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT * from InspectionCalendarDates WHERE userId in (");
                 // appends one placeholder per user id and returns their count
-                RoomSQLiteQuery create2 = RoomSQLiteQuery.acquire(builder.toString(), StringFormatter.appendPlaceholders(list, builder, ")"));
+                int placeholders = StringFormatter.appendPlaceholders(list, builder, ")");
+                RoomSQLiteQuery create2 = RoomSQLiteQuery.acquire(builder.toString(), placeholders);
                 // Bind indexes start at 1 and follow the list order, matching the placeholders
                 // appended above; null ids are bound as SQL NULL.
                 Iterator it = list.iterator();

@@ -14,6 +14,7 @@ import eventloop.RequestChains;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.result.Outcome;
+import eventloop.StringBuilders;
 
 /**
  * Runs one note mutation on the caller's thread, picked by kind: 0 deletes, 1 unpins, any other

@@ -141,9 +141,9 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
         this.application = application;
         this.fileDownloader = attachmentSaver;
         this.fileScanner = fileScanChecker;
-        this.uiEvents = new MediatorLiveData();
-        this.errors = new MediatorLiveData();
-        this.loading = new MediatorLiveData();
+        this.uiEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.errors = new app.obvavex.ui.SingleLiveEvent();
+        this.loading = new app.obvavex.ui.SingleLiveEvent();
         this.progressVisible = new MutableLiveData();
         this.saveEnabled = new MutableLiveData();
         this.body = "";

@@ -132,8 +132,8 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         this.fileDownloadService = fileDownloadService;
         // Both event streams are created with the argument 1; handlers below post to uiEvents
         // only.
-        this.uiEvents = new MediatorLiveData();
-        this.navigationEvents = new MediatorLiveData();
+        this.uiEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.navigationEvents = new app.obvavex.ui.SingleLiveEvent();
         this.isLoading = new MutableLiveData();
         this.firstSectionAdapter = new ItemListAdapter(4);
         this.secondSectionAdapter = new ItemListAdapter(4);
@@ -220,7 +220,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         note.setVersion(note.getVersion() + 1);
         // Writes back the value just read, so the version stays at the incremented number.
         note.setVersion(note.getVersion());
-        note.setLastUpdatedDateTime(DateUtils2.currentDateTime());
+        note.setLastUpdatedDateTime(DateUtils2.now());
     }
 
     @Override

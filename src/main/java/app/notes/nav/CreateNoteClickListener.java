@@ -89,14 +89,14 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                     Note note = fragment.getArgs().note;
                     String resourceType = fragment.getArgs().resourceType;
                     if (note != null) {
-                        viewModel.saveNote("", resourceType, note);
+                        viewModel.fetchNote("", resourceType, note);
                     }
                 } else {
                     NoteEditorViewModel viewModel = fragment.getViewModel();
                     String resourceId = fragment.getArgs().resourceId;
                     String resourceType = fragment.getArgs().resourceType;
                     if (resourceId != null) {
-                        viewModel.saveNote(resourceId, resourceType, null);
+                        viewModel.fetchNote(resourceId, resourceType, null);
                     }
                 }
                 return;

@@ -8,6 +8,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Note
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import navigation.NavigationTarget
 
 /**
  * Arguments for the move from note creation to the attachment sheet; autoSave is not a constructor

@@ -6,6 +6,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import navigation.NavigationTarget
 
 /**
  * Arguments for the move from the note attachment sheet to the attachment picker.

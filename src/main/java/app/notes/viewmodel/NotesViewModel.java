@@ -82,7 +82,7 @@ public final class NotesViewModel extends ViewModel {
         this.isSaving = mutableLiveData;
         this.saving = this.isSaving;
         // Notes start with no value until the first insert or fetch posts one.
-        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
+        MediatorLiveData mutableStateLiveData = new app.obvavex.ui.SingleLiveEvent();
         this.eventsSource = mutableStateLiveData;
         this.events = mutableStateLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData();

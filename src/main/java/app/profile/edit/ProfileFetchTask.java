@@ -16,10 +16,10 @@ import app.room.dao.UserProfileDao;
 
 import app.task.CallbackAdapter;
 
-import androidx.room.util.CursorUtil;
 import app.result.Outcome;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.result.DateUtils2;
 
 /**
  * Background task for the profile screen: index 0 reads the local profile, any other index fetches
@@ -68,17 +68,17 @@ public final class ProfileFetchTask implements Runnable {
                     try {
                         // Looks up every column by name first, so a schema missing one throws
                         // before any row is read.
-                        int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-                        int officeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "officeId");
-                        int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddress");
-                        int emailSignatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailSignature");
-                        int lastUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
-                        int mobileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNumber");
-                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
-                        int replyToEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToEmail");
-                        int replyToNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToName");
-                        int userOfficeProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userOfficeProfileId");
-                        int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDateTime");
+                        int userIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "userId");
+                        int officeIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "officeId");
+                        int emailAddressIndex = DateUtils2.getColumnIndexOrThrow(cursor, "emailAddress");
+                        int emailSignatureIndex = DateUtils2.getColumnIndexOrThrow(cursor, "emailSignature");
+                        int lastUpdatedIndex = DateUtils2.getColumnIndexOrThrow(cursor, "lastUpdatedDateTime");
+                        int mobileNumberIndex = DateUtils2.getColumnIndexOrThrow(cursor, "mobileNumber");
+                        int phoneNumberIndex = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int replyToEmailIndex = DateUtils2.getColumnIndexOrThrow(cursor, "replyToEmail");
+                        int replyToNameIndex = DateUtils2.getColumnIndexOrThrow(cursor, "replyToName");
+                        int userOfficeProfileIdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "userOfficeProfileId");
+                        int createdIndex = DateUtils2.getColumnIndexOrThrow(cursor, "createdDateTime");
                         // Only the first row is used; with no row userProfile stays null.
                         if (cursor.moveToFirst()) {
                             // Null columns stay null rather than becoming "".

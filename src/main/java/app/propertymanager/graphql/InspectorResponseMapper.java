@@ -58,7 +58,7 @@ import app.graphql2.ResponseMapper2;
 import app.graphql2.ResponseReader2;
 import app.graphql2.ResponseReaderFactory;
 import app.graphql2.ResponseWrapper;
-import app.propertymanager.graphql.RootMapper;
+import app.graphql2.ContactMapper;
 import app.graphql2.SearchData;
 import app.graphql2.FragmentMapper;
 import app.graphql2.Serializer;
@@ -136,7 +136,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
         break;
 
       case 9:
-        this.firstMapper = new RootMapper();
+        this.firstMapper = new ContactMapper();
         this.secondMapper = new ResponseReaderFactory(0);
         break;
 
@@ -367,7 +367,7 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
     boolean value2 = reader.readBoolean(fields[2]);
     String value3 = reader.readString(fields[3]);
     List value4 = reader.readList(fields[4], new Dispatcher(this, 26));
-    app.graphql2.Lease leaseFields = (app.graphql2.Lease) reader.readObject(fields[5], new FieldMapper5(this, 10));
+    LeaseFields leaseFields = (LeaseFields) reader.readObject(fields[5], new FieldMapper5(this, 10));
     Status status = null;
     String statusValue = reader.readString(fields[6]);
     if (statusValue != null) {

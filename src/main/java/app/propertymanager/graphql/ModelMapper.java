@@ -14,6 +14,7 @@ import java.util.List;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import lists.ListItemMapper;
 
 /**
  * Builds one response model per variant code, where 0 to 28 pick a model and any other value falls

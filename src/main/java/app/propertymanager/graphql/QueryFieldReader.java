@@ -54,6 +54,7 @@ import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.graphql.SwitchAdapter;
 
 /**
  * Kind selects both the branch in e and the delegate built in the constructor.

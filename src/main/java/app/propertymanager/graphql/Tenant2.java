@@ -5,6 +5,7 @@ import text.StringFormatter;
 import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
+import eventloop.StringBuilders;
 
 /**
  * Immutable tenant value. __typename and contact are required, while payer and primary may be

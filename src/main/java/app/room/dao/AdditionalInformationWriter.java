@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import text.StringFormatter;
+import data.sqlite.SqliteStatement;
 
 /**
  * Binds one AdditionalInformation row into either a delete or an update statement; every nested

@@ -4,6 +4,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.Area;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import data.sqlite.SqliteStatement;
 
 /**
  * Variant 0 deletes by the composite key propertyId plus areaId; any other value rewrites all

@@ -52,6 +52,11 @@ public final class AreaItemReviewDao
         }
     }
 
+    /** A batch of reviews (the sync's insertEntities), as insertAll writes it. */
+    public final List insert(List list) {
+        return insertAll(list);
+    }
+
     /**
      * Inserts the whole list within one transaction, so a failure partway through reaches m
      * without q having been called.

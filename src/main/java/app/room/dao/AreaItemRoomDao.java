@@ -11,6 +11,7 @@ import app.inspection.model.ManagementAgreement;
 
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
+import app.graphql2.GifDrawableEncoder;
 
 public final class AreaItemRoomDao implements Dao {
     public final ManagementAgreementDeleteUpdateAdapter rowUpdater;

@@ -1,6 +1,5 @@
 package app.room.dao;
 
-import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -50,14 +49,14 @@ public final class AreaQueryCallable implements Callable<Object> {
             case 0:
                 Cursor query2 = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "areaTypeId");
-                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "propertyId");
-                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "areaId");
-                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "areaName");
-                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query2, "areaIndex");
-                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query2, "lastUpdatedDateTime");
-                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "isDeleted");
-                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "clientUpdatedDateTime");
+                    int columnIndex = DateUtils2.columnIndex(query2, "areaTypeId");
+                    int columnIndex2 = DateUtils2.columnIndex(query2, "propertyId");
+                    int columnIndex3 = DateUtils2.columnIndex(query2, "areaId");
+                    int columnIndex4 = DateUtils2.columnIndex(query2, "areaName");
+                    int columnIndex5 = DateUtils2.columnIndex(query2, "areaIndex");
+                    int columnIndex6 = DateUtils2.columnIndex(query2, "lastUpdatedDateTime");
+                    int columnIndex7 = DateUtils2.columnIndex(query2, "isDeleted");
+                    int columnIndex8 = DateUtils2.columnIndex(query2, "clientUpdatedDateTime");
                     // The count presizes the list; an empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(query2.getCount());

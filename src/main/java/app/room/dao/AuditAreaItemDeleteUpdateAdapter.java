@@ -4,6 +4,7 @@ import app.audit.AuditAreaItem;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import data.sqlite.SqliteStatement;
 
 /**
  * Binds one AuditAreaItem into either the delete or the update statement chosen by variant; the

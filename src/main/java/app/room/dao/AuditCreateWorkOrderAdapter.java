@@ -11,6 +11,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
+import app.graphql2.RequestSupport;
 
 // Variant 0 deletes a work order by key, any other variant updates the whole row.
 public final class AuditCreateWorkOrderAdapter extends EntityDeletionOrUpdateAdapter {

@@ -14,6 +14,7 @@ import app.core2.UpdateHelper;
 import app.core2.InsertionHelper;
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
+import app.graphql2.RequestSupport;
 
 public final class AuditCreateWorkOrderDao implements Dao {
     public final RoomTypeConverters converters = new RoomTypeConverters(8);

@@ -1,6 +1,5 @@
 package app.room.dao;
 
-import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
@@ -52,16 +51,16 @@ public final class AuditEventQueryCallable implements Callable {
                 try {
                     Cursor cursor = DBUtil.query(database, this.query, false, null);
                     try {
-                        int auditIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auditId");
-                        int inspectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
-                        int entityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "entityId");
-                        int entityTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
-                        int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
-                        int syncStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
-                        int failCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "failCount");
-                        int parentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
-                        int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
-                        int scanFailedFileNamesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
+                        int auditIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "auditId");
+                        int inspectionIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "inspectionId");
+                        int entityIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "entityId");
+                        int entityTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "entityType");
+                        int eventTypeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "eventType");
+                        int syncStatusColumn = DateUtils2.getColumnIndexOrThrow(cursor, "syncStatus");
+                        int failCountColumn = DateUtils2.getColumnIndexOrThrow(cursor, "failCount");
+                        int parentIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "parentId");
+                        int createdDateColumn = DateUtils2.getColumnIndexOrThrow(cursor, "createdDate");
+                        int scanFailedFileNamesColumn = DateUtils2.getColumnIndexOrThrow(cursor, "scanFailedFileNames");
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // failCount is read with getInt, so a NULL value becomes 0.

@@ -6,6 +6,7 @@ import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.graphql2.RequestSupport;
 
 /**
  * Unlike the other write adapters, this one also holds a TenantDao to reach the converters for

@@ -4,6 +4,7 @@ import app.audit.AuditWeldaDex;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import data.sqlite.SqliteStatement;
 
 /**
  * Variant 0 deletes by auditId; any other value rewrites sixteen columns keyed on auditId.

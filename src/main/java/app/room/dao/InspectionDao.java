@@ -9,6 +9,7 @@ import app.core2.InsertionHelper;
 import app.room.dao.RoomTypeConverters;
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
+import app.graphql2.GifDrawableEncoder;
 
 /**
  * Stores AuditAreaItemReview rows; the adapters built in the constructor share this connection.

@@ -1,6 +1,5 @@
 package app.room.dao;
 
-import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -60,39 +59,39 @@ public final class InspectionQuery2 implements Callable {
                     try {
                         // Column positions are resolved once by name before the row loop, so the
                         // query's column order may change without breaking the mapping.
-                        int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "inspectionId");
-                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "inspectionType");
-                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "inspectionStatus");
-                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "startTime");
-                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "endTime");
-                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "closedDateTime");
-                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "imageUrl");
-                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "propertyId");
-                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "propertyImageId");
-                        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "propertyKeyNumber");
-                        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "propertyPostalAddress");
-                        int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "propertyMediumAddress");
-                        int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "propertyAccessDetails");
-                        int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "propertyStateCode");
-                        int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "inspectorUserId");
-                        int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "inspectorUserFirstName");
-                        int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "inspectorUserLastName");
-                        int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "entryNoticeReportTaskId");
-                        int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "entryNoticeReportTaskStatus");
-                        int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "entryNoticeCreatedDate");
-                        int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "startTimeInMills");
-                        int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "tenantAgreementId");
-                        int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "managementAgreementId");
-                        int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "additionalInfo");
-                        int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "propertyKeyManagementId");
-                        int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "inspectionNoticeStatus");
-                        int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "deliveryType");
-                        int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "documentId");
-                        int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "successDateTime");
-                        int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "recurringFrequency");
-                        int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "recurringType");
-                        int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "selectedTenantAgreementId");
-                        int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "isReportSent");
+                        int columnIndex = DateUtils2.columnIndex(query, "inspectionId");
+                        int columnIndex2 = DateUtils2.columnIndex(query, "inspectionType");
+                        int columnIndex3 = DateUtils2.columnIndex(query, "inspectionStatus");
+                        int columnIndex4 = DateUtils2.columnIndex(query, "startTime");
+                        int columnIndex5 = DateUtils2.columnIndex(query, "endTime");
+                        int columnIndex6 = DateUtils2.columnIndex(query, "closedDateTime");
+                        int columnIndex7 = DateUtils2.columnIndex(query, "imageUrl");
+                        int columnIndex8 = DateUtils2.columnIndex(query, "propertyId");
+                        int columnIndex9 = DateUtils2.columnIndex(query, "propertyImageId");
+                        int columnIndex10 = DateUtils2.columnIndex(query, "propertyKeyNumber");
+                        int columnIndex11 = DateUtils2.columnIndex(query, "propertyPostalAddress");
+                        int columnIndex12 = DateUtils2.columnIndex(query, "propertyMediumAddress");
+                        int columnIndex13 = DateUtils2.columnIndex(query, "propertyAccessDetails");
+                        int columnIndex14 = DateUtils2.columnIndex(query, "propertyStateCode");
+                        int columnIndex15 = DateUtils2.columnIndex(query, "inspectorUserId");
+                        int columnIndex16 = DateUtils2.columnIndex(query, "inspectorUserFirstName");
+                        int columnIndex17 = DateUtils2.columnIndex(query, "inspectorUserLastName");
+                        int columnIndex18 = DateUtils2.columnIndex(query, "entryNoticeReportTaskId");
+                        int columnIndex19 = DateUtils2.columnIndex(query, "entryNoticeReportTaskStatus");
+                        int columnIndex20 = DateUtils2.columnIndex(query, "entryNoticeCreatedDate");
+                        int columnIndex21 = DateUtils2.columnIndex(query, "startTimeInMills");
+                        int columnIndex22 = DateUtils2.columnIndex(query, "tenantAgreementId");
+                        int columnIndex23 = DateUtils2.columnIndex(query, "managementAgreementId");
+                        int columnIndex24 = DateUtils2.columnIndex(query, "additionalInfo");
+                        int columnIndex25 = DateUtils2.columnIndex(query, "propertyKeyManagementId");
+                        int columnIndex26 = DateUtils2.columnIndex(query, "inspectionNoticeStatus");
+                        int columnIndex27 = DateUtils2.columnIndex(query, "deliveryType");
+                        int columnIndex28 = DateUtils2.columnIndex(query, "documentId");
+                        int columnIndex29 = DateUtils2.columnIndex(query, "successDateTime");
+                        int columnIndex30 = DateUtils2.columnIndex(query, "recurringFrequency");
+                        int columnIndex31 = DateUtils2.columnIndex(query, "recurringType");
+                        int columnIndex32 = DateUtils2.columnIndex(query, "selectedTenantAgreementId");
+                        int columnIndex33 = DateUtils2.columnIndex(query, "isReportSent");
                         // The list is presized to the row count; a query with no rows yields an
                         // empty list, never null.
                         ArrayList arrayList = new ArrayList(query.getCount());
@@ -165,39 +164,39 @@ public final class InspectionQuery2 implements Callable {
                 // The single-row read runs without a transaction, unlike the list branch.
                 Cursor query2 = DBUtil.query(this.dao.__db, this.statement, false, null);
                 try {
-                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query2, "inspectionId");
-                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query2, "inspectionType");
-                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query2, "inspectionStatus");
-                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query2, "startTime");
-                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query2, "endTime");
-                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query2, "closedDateTime");
-                    int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query2, "imageUrl");
-                    int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query2, "propertyId");
-                    int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query2, "propertyImageId");
-                    int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query2, "propertyKeyNumber");
-                    int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query2, "propertyPostalAddress");
-                    int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query2, "propertyMediumAddress");
-                    int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query2, "propertyAccessDetails");
-                    int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query2, "propertyStateCode");
-                    int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query2, "inspectorUserId");
-                    int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query2, "inspectorUserFirstName");
-                    int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query2, "inspectorUserLastName");
-                    int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query2, "entryNoticeReportTaskId");
-                    int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query2, "entryNoticeReportTaskStatus");
-                    int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query2, "entryNoticeCreatedDate");
-                    int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query2, "startTimeInMills");
-                    int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query2, "tenantAgreementId");
-                    int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query2, "managementAgreementId");
-                    int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query2, "additionalInfo");
-                    int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query2, "propertyKeyManagementId");
-                    int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query2, "inspectionNoticeStatus");
-                    int columnIndex60 = CursorUtil.getColumnIndexOrThrow(query2, "deliveryType");
-                    int columnIndex61 = CursorUtil.getColumnIndexOrThrow(query2, "documentId");
-                    int columnIndex62 = CursorUtil.getColumnIndexOrThrow(query2, "successDateTime");
-                    int columnIndex63 = CursorUtil.getColumnIndexOrThrow(query2, "recurringFrequency");
-                    int columnIndex64 = CursorUtil.getColumnIndexOrThrow(query2, "recurringType");
-                    int columnIndex65 = CursorUtil.getColumnIndexOrThrow(query2, "selectedTenantAgreementId");
-                    int columnIndex66 = CursorUtil.getColumnIndexOrThrow(query2, "isReportSent");
+                    int columnIndex34 = DateUtils2.columnIndex(query2, "inspectionId");
+                    int columnIndex35 = DateUtils2.columnIndex(query2, "inspectionType");
+                    int columnIndex36 = DateUtils2.columnIndex(query2, "inspectionStatus");
+                    int columnIndex37 = DateUtils2.columnIndex(query2, "startTime");
+                    int columnIndex38 = DateUtils2.columnIndex(query2, "endTime");
+                    int columnIndex39 = DateUtils2.columnIndex(query2, "closedDateTime");
+                    int columnIndex40 = DateUtils2.columnIndex(query2, "imageUrl");
+                    int columnIndex41 = DateUtils2.columnIndex(query2, "propertyId");
+                    int columnIndex42 = DateUtils2.columnIndex(query2, "propertyImageId");
+                    int columnIndex43 = DateUtils2.columnIndex(query2, "propertyKeyNumber");
+                    int columnIndex44 = DateUtils2.columnIndex(query2, "propertyPostalAddress");
+                    int columnIndex45 = DateUtils2.columnIndex(query2, "propertyMediumAddress");
+                    int columnIndex46 = DateUtils2.columnIndex(query2, "propertyAccessDetails");
+                    int columnIndex47 = DateUtils2.columnIndex(query2, "propertyStateCode");
+                    int columnIndex48 = DateUtils2.columnIndex(query2, "inspectorUserId");
+                    int columnIndex49 = DateUtils2.columnIndex(query2, "inspectorUserFirstName");
+                    int columnIndex50 = DateUtils2.columnIndex(query2, "inspectorUserLastName");
+                    int columnIndex51 = DateUtils2.columnIndex(query2, "entryNoticeReportTaskId");
+                    int columnIndex52 = DateUtils2.columnIndex(query2, "entryNoticeReportTaskStatus");
+                    int columnIndex53 = DateUtils2.columnIndex(query2, "entryNoticeCreatedDate");
+                    int columnIndex54 = DateUtils2.columnIndex(query2, "startTimeInMills");
+                    int columnIndex55 = DateUtils2.columnIndex(query2, "tenantAgreementId");
+                    int columnIndex56 = DateUtils2.columnIndex(query2, "managementAgreementId");
+                    int columnIndex57 = DateUtils2.columnIndex(query2, "additionalInfo");
+                    int columnIndex58 = DateUtils2.columnIndex(query2, "propertyKeyManagementId");
+                    int columnIndex59 = DateUtils2.columnIndex(query2, "inspectionNoticeStatus");
+                    int columnIndex60 = DateUtils2.columnIndex(query2, "deliveryType");
+                    int columnIndex61 = DateUtils2.columnIndex(query2, "documentId");
+                    int columnIndex62 = DateUtils2.columnIndex(query2, "successDateTime");
+                    int columnIndex63 = DateUtils2.columnIndex(query2, "recurringFrequency");
+                    int columnIndex64 = DateUtils2.columnIndex(query2, "recurringType");
+                    int columnIndex65 = DateUtils2.columnIndex(query2, "selectedTenantAgreementId");
+                    int columnIndex66 = DateUtils2.columnIndex(query2, "isReportSent");
                     // Only the first row is mapped; any further rows are ignored.
                     if (query2.moveToFirst()) {
                         String string28 = query2.isNull(columnIndex34) ? null : query2.getString(columnIndex34);

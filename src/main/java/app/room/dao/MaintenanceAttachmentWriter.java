@@ -5,6 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceAttachm
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import data.sqlite.SqliteStatement;
 
 /**
  * Same pattern as the other writers: variant 0 deletes by attachmentId, any other value rewrites

@@ -5,6 +5,7 @@ import java.util.List;
 import app.room.dao.RoomTypeConverters;
 import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
+import app.graphql2.RequestSupport;
 
 /**
  * Only the inserter for mode 0, the updater for mode 0, and the statements for modes 2 and 3 are

@@ -10,6 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.graphql2.RequestSupport;
+import data.sqlite.SqliteStatement;
 
 /**
  * Passes 0 to the base adapter, unlike the insert adapter's 1; kind 0 deletes by id, and any other
@@ -26,7 +28,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionO
         this.converters = maintenanceConverters;
     }
 
-    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    @Override // k2.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -38,7 +40,7 @@ public final class MaintenanceRequestDeleteUpdateAdapter extends EntityDeletionO
         }
     }
 
-    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    @Override // k2.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object model) {
         switch (this.kind) {
             case 0:

@@ -10,6 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.audit.AuditMaintenanceRequest;
+import app.graphql2.RequestSupport;
+import data.sqlite.SqliteStatement;
 
 /**
  * Writes one of two entity types through a single adapter, chosen by kind; the SQL text from
@@ -30,7 +32,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
         this.converters = maintenanceConverters;
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // k2.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -44,7 +46,7 @@ public final class MaintenanceRequestInsertAdapter extends EntityInsertionAdapte
         }
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // k2.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object model) {
         switch (this.kind) {
             case 0:

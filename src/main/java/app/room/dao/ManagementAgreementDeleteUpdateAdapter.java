@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.squareup.moshi.internal.Util;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import data.sqlite.SqliteStatement;
 
 /**
  * Variant 0 deletes by propertyId plus managementAgreementId; any other value updates the row and

@@ -10,6 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
+import app.graphql2.GifDrawableEncoder;
 
 /**
  * Loads at most one management agreement for a query; every variant does the same work, so the

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import data.sqlite.SqliteStatement;
 
 public final class PropertyDao2 implements Dao {
     public final InspectionWriteAdapter rowUpdater;

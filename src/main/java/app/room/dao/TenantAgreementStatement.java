@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import data.sqlite.SqliteStatement;
 
 /**
  * Binds a TenantAgreement into either a delete or an update statement, chosen by kind.
@@ -110,7 +111,7 @@ public final class TenantAgreementStatement extends EntityDeletionOrUpdateAdapte
         }
     }
 
-    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    @Override // app.database.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:

@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.core2.InsertionHelper;
 import app.room.dao.RoomTypeConverters;
 import app.room.dao.RoomTypeConverters;
+import app.graphql2.GifDrawableEncoder;
+import app.graphql2.RequestSupport;
 
 /**
  * The numbers passed to the helper and encoder constructors choose their variant; they are fixed

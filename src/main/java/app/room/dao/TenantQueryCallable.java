@@ -1,6 +1,5 @@
 package app.room.dao;
 
-import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
@@ -39,18 +38,18 @@ public final class TenantQueryCallable implements Callable {
                 // throws.
                 Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
-                    int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "callNote");
-                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
-                    int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "businessName");
-                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
-                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-                    int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
-                    int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primary");
-                    int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
-                    int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
-                    int tenantAgreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
+                    int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "contactId");
+                    int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor, "callNote");
+                    int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor, "type");
+                    int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "displayName");
+                    int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "businessName");
+                    int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor, "email");
+                    int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor, "companyName");
+                    int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor, "primary");
+                    int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor, "payer");
+                    int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "propertyId");
+                    int tenantAgreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor, "tenantAgreementTenantId");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String contactId = cursor.isNull(contactIdColumn) ? null : cursor.getString(contactIdColumn);
@@ -76,18 +75,18 @@ public final class TenantQueryCallable implements Callable {
             default: {
                 Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int contactIdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "contactId");
-                    int callNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "callNote");
-                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
-                    int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "displayName");
-                    int businessNameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "businessName");
-                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "phoneNumber");
-                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "email");
-                    int companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "companyName");
-                    int primaryColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "primary");
-                    int payerColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "payer");
-                    int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "propertyId");
-                    int tenantAgreementTenantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor2, "tenantAgreementTenantId");
+                    int contactIdColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "contactId");
+                    int callNoteColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "callNote");
+                    int typeColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "type");
+                    int displayNameColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "displayName");
+                    int businessNameColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "businessName");
+                    int phoneNumberColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "phoneNumber");
+                    int emailColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "email");
+                    int companyNameColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "companyName");
+                    int primaryColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "primary");
+                    int payerColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "payer");
+                    int propertyIdColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "propertyId");
+                    int tenantAgreementTenantIdColumn = DateUtils2.getColumnIndexOrThrow(cursor2, "tenantAgreementTenantId");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String contactId = cursor2.isNull(contactIdColumn) ? null : cursor2.getString(contactIdColumn);

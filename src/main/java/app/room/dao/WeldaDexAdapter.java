@@ -6,6 +6,7 @@ import app.room.dao.RoomTypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.graphql2.GifDrawableEncoder;
 
 /**
  * WeldaDex rows are keyed by the pair inspectionId and areaId, so both delete and update bind

@@ -14,6 +14,7 @@ import androidx.room.util.CursorUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import app.graphql2.GifDrawableEncoder;
 
 /**
  * Runs a prepared query against the AppDatabase; which result shape comes back is chosen by kind.

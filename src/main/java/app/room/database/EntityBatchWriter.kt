@@ -106,9 +106,8 @@ class EntityBatchWriter(
     fun insertEntities(entities: ArrayList<SyncableRecord>) {
         // Only the first element picks the branch, so the whole batch must hold one entity type.
         // The casts in map throw ClassCastException on the first element of any other type, before
-        // anything reaches a DAO. An empty list makes first() throw NoSuchElementException, so
-        // callers must pass at least one record.
-        var entitySample = entities.first()
+        // anything reaches a DAO. An empty list writes nothing (a sync with no new rows).
+        var entitySample = entities.firstOrNull() ?: return
         // The order of the checks matters only when a record matches more than one of these types;
         // then the earliest matching branch wins. A type with no branch here falls through with no
         // write and no error, so a new entity type needs a branch to be stored.
@@ -184,9 +183,9 @@ class EntityBatchWriter(
      */
     fun updateEntities(entities: ArrayList<SyncableRecord>) {
         // As in insertEntities, the first element decides the type of the whole batch. An empty
-        // list throws NoSuchElementException, and a mixed list throws ClassCastException while
+        // list writes nothing, and a mixed list throws ClassCastException while
         // mapping, before any DAO call.
-        var entitySample = entities.first()
+        var entitySample = entities.firstOrNull() ?: return
         // A type with no branch falls through with no write and no error. This matches
         // insertEntities, which covers the same fifteen types.
         if (entitySample is Inspection) {

@@ -10,6 +10,7 @@ import app.analytics.events.SavePhotosSwitchValueChanged
 import app.calendar.sync.CalendarSyncManager
 import app.home.AppExecutors
 import app.inspection.AppPreferences
+import app.obvavex.ui.SingleLiveEvent
 import app.inspection2.ContactAndSettingsAdapter
 import app.logging.Logger2
 import app.settings.SettingsAction
@@ -36,7 +37,7 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     var items: ArrayList<SettingsItem> = ArrayList()
-    @JvmField val liveData = MediatorLiveData<Any?>()
+    @JvmField val liveData = SingleLiveEvent<Any?>()
     @JvmField val requestCode = 1100
     @JvmField var selectedIndex = 0
     @JvmField

@@ -381,9 +381,9 @@ public final class DispatchRunnable implements Runnable {
                     SmokeAlarms smokeAlarms = formViewModel.updateSmokeAlarms(alarmsSource != null ? alarmsSource.smokeAlarms : null, question, value);
                     AdditionalInformation waterSource = formViewModel.auditRecord;
                     WaterUsage waterUsage = formViewModel.updateWaterUsage(waterSource != null ? waterSource.waterUsage : null, question, value);
-                    String createdDateTime = DateUtils2.currentDateTime();
-                    String updatedDateTime = DateUtils2.currentDateTime();
-                    String reviewedDateTime = DateUtils2.currentDateTime();
+                    String createdDateTime = DateUtils2.now();
+                    String updatedDateTime = DateUtils2.now();
+                    String reviewedDateTime = DateUtils2.now();
                     // 65537 is passed unchanged as the final constructor argument.
                     record = new AdditionalInformation(null, "NSW_ENTRY_EXIT", inspectionId, null, communicationFacilities, healthIssues, null, minimumStandards, safetyIssues, smokeAlarms, waterUsage, null, createdDateTime, updatedDateTime, reviewedDateTime, "NOT_REVIEWED", null, 65537);
                     formViewModel.auditRecord = record;
@@ -408,12 +408,12 @@ public final class DispatchRunnable implements Runnable {
                     AdditionalInformation latestRecord = formViewModel.auditRecord;
                     String createdDateTime;
                     if (latestRecord == null || (createdDateTime = latestRecord.createdDateTime) == null) {
-                        createdDateTime = DateUtils2.currentDateTime();
+                        createdDateTime = DateUtils2.now();
                     }
                     // The copy keeps reviewed time and review status from the existing record,
                     // since null is passed for them. 116808 is passed unchanged as the final copy
                     // argument.
-                    record = AdditionalInformation.copy$default(additionalInformation, id, "NSW_ENTRY_EXIT", inspectionId, null, communicationFacilities2, healthIssues, null, minimumStandards, safetyIssues, smokeAlarms, waterUsage, null, createdDateTime, DateUtils2.currentDateTime(), null, null, 116808);
+                    record = AdditionalInformation.copy$default(additionalInformation, id, "NSW_ENTRY_EXIT", inspectionId, null, communicationFacilities2, healthIssues, null, minimumStandards, safetyIssues, smokeAlarms, waterUsage, null, createdDateTime, DateUtils2.now(), null, null, 116808);
                 }
                 AuditEventType auditEventType = formViewModel.eventType;
                 AuditManager auditManager = formViewModel.auditDataService;
@@ -444,9 +444,9 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.checkNotNull(inspectionId2);
                     AdditionalInformation waterSource = entryViewModel.audit;
                     WaterUsage waterUsage = AuditEntryViewModel.withMeterFlag(waterSource != null ? waterSource.waterUsage : null, question2, isChecked);
-                    String createdDateTime = DateUtils2.currentDateTime();
-                    String updatedDateTime = DateUtils2.currentDateTime();
-                    String reviewedDateTime = DateUtils2.currentDateTime();
+                    String createdDateTime = DateUtils2.now();
+                    String updatedDateTime = DateUtils2.now();
+                    String reviewedDateTime = DateUtils2.now();
                     // A new QLD record holds only water usage, and all other sections are null.
                     audit = new AdditionalInformation(null, "QLD_ENTRY", inspectionId2, null, null, null, null, null, null, null, waterUsage, null, createdDateTime, updatedDateTime, reviewedDateTime, "NOT_REVIEWED", null, 65537);
                     entryViewModel.audit = audit;
@@ -468,9 +468,9 @@ public final class DispatchRunnable implements Runnable {
                     AdditionalInformation latestAudit = entryViewModel.audit;
                     String createdDateTime;
                     if (latestAudit == null || (createdDateTime = latestAudit.createdDateTime) == null) {
-                        createdDateTime = DateUtils2.currentDateTime();
+                        createdDateTime = DateUtils2.now();
                     }
-                    audit = AdditionalInformation.copy$default(audit2, id2, "QLD_ENTRY", inspectionId3, null, communicationFacilities, healthIssues, null, minimumStandards, otherSafetyIssues, smokeAlarms, withMeterFlag, null, createdDateTime, DateUtils2.currentDateTime(), null, null, 116808);
+                    audit = AdditionalInformation.copy$default(audit2, id2, "QLD_ENTRY", inspectionId3, null, communicationFacilities, healthIssues, null, minimumStandards, otherSafetyIssues, smokeAlarms, withMeterFlag, null, createdDateTime, DateUtils2.now(), null, null, 116808);
                 }
                 AuditEventType auditEventType2 = entryViewModel.eventType;
                 AuditManager auditManager2 = entryViewModel.auditDataService;
@@ -497,9 +497,9 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.checkNotNull(inspectionId4);
                     AdditionalInformation communicationSource = entryExitViewModel.entry;
                     CommunicationFacilities nbnEntry = entryExitViewModel.buildNbnEntry(communicationSource != null ? communicationSource.communicationFacilities : null, question3, isChecked2);
-                    String createdDateTime = DateUtils2.currentDateTime();
-                    String updatedDateTime = DateUtils2.currentDateTime();
-                    String reviewedDateTime = DateUtils2.currentDateTime();
+                    String createdDateTime = DateUtils2.now();
+                    String updatedDateTime = DateUtils2.now();
+                    String reviewedDateTime = DateUtils2.now();
                     updatedEntry = new AdditionalInformation(null, "VIC_ENTRY_EXIT", inspectionId4, null, nbnEntry, null, null, null, null, null, null, null, createdDateTime, updatedDateTime, reviewedDateTime, "NOT_REVIEWED", null, 65537);
                     entryExitViewModel.entry = updatedEntry;
                 } else {
@@ -521,9 +521,9 @@ public final class DispatchRunnable implements Runnable {
                     SafetyInformation safety = currentEntry != null ? currentEntry.safetyInformation : null;
                     String createdDateTime;
                     if (currentEntry == null || (createdDateTime = currentEntry.createdDateTime) == null) {
-                        createdDateTime = DateUtils2.currentDateTime();
+                        createdDateTime = DateUtils2.now();
                     }
-                    updatedEntry = AdditionalInformation.copy$default(entry, id3, "VIC_ENTRY_EXIT", inspectionId5, null, nbnEntry, healthIssues, null, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safety, createdDateTime, DateUtils2.currentDateTime(), null, null, 114760);
+                    updatedEntry = AdditionalInformation.copy$default(entry, id3, "VIC_ENTRY_EXIT", inspectionId5, null, nbnEntry, healthIssues, null, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safety, createdDateTime, DateUtils2.now(), null, null, 114760);
                 }
                 AuditEventType auditEventType3 = entryExitViewModel.auditEventType;
                 AuditManager auditManager3 = entryExitViewModel.auditDataService;

@@ -98,7 +98,7 @@ public final class TaskListViewModel extends ViewModel {
         this.cloudData = cloudDataService;
         this.roomData = roomDataService;
         this.viewState = ItemsEditMode.View;
-        this.errorMessage = new MediatorLiveData();
+        this.errorMessage = new app.obvavex.ui.SingleLiveEvent();
         this.mutableLoadingData = new MutableLiveData();
         this.mutableLoading = this.mutableLoadingData;
         // loadingData is the same instance as mutableLoadingData, so whatever is set on one can be

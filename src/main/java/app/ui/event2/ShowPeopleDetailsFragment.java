@@ -25,7 +25,15 @@ public final class ShowPeopleDetailsFragment extends PropertyDetailsEvent {
         this.type = type;
         this.callNote = callNote;
         this.businessName = businessName;
+        this.name = displayName;
+        this.phone = phoneNumber;
+        this.role = type;
     }
+
+    /** The contact's display name, phone number and type, under the names the property details screen reads them by. */
+    public final String name;
+    public final String phone;
+    public final String role;
 
     @Override
     public final boolean equals(Object obj) {

@@ -449,7 +449,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         RecyclerView attachmentList = noteBinding.noteRecyclerView;
         // A new adapter for each bind avoids showing attachments from the note this recycled view
         // showed before.
-        MultiTypeAdapter adapter = new MultiTypeAdapter((WebViewModel) this.viewModel);
+        MultiTypeAdapter adapter = new MultiTypeAdapter((NoteCallback) (WebViewModel) this.viewModel);
         adapter.submitList(note.getFiles());
         attachmentList.setAdapter(adapter);
         noteBinding.headerBinding.mCard.setOnClickListener(new ClickDispatcher(this, 0));

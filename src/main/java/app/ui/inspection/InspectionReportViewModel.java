@@ -97,9 +97,25 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
     public final ObservableField reportAvailable = new ObservableField();
     public final ObservableField emailTemplateReady = new ObservableField();
 
-    // The message screen's ids from its arguments: the agreements the report goes to.
-    public String managementId;
-    public String tenantId;
+    // The message screen's ids from its arguments: the agreements the report goes to, which this
+    // view model keeps as ownerEmail (the management agreement) and tenantEmail (the tenant
+    // agreement): they pick the email template and are what EmailInspection is sent with.
+    public final String getManagementId() {
+        return this.ownerEmail;
+    }
+
+    public final void setManagementId(String managementAgreementId) {
+        this.ownerEmail = managementAgreementId;
+    }
+
+    public final String getTenantId() {
+        return this.tenantEmail;
+    }
+
+    public final void setTenantId(String tenantAgreementId) {
+        this.tenantEmail = tenantAgreementId;
+    }
+
     public boolean isReportSent;
 
     // What the send-report observer works out from the recipients: who has an e-mail address,
@@ -117,11 +133,11 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
 
     /** The send-report observer's names for tenantId and managementId (the owner's agreement). */
     public final String getTenantAgreementId() {
-        return this.tenantId;
+        return this.tenantEmail;
     }
 
     public final String getOwnerId() {
-        return this.managementId;
+        return this.ownerEmail;
     }
 
     /** The send-report observer's name for uiEvents. */

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.type.InspectionReportStatusEnumType;
 
-import app.graphql.Communication;
+import app.graphql.CommunicationEmailReport;
 import app.graphql.ScheduleInspectionReport;
 
 import app.graphql2.CheckInspectionReportStatus;
@@ -58,7 +58,7 @@ public final class ReportCallback extends Lambda implements Function1 {
         InspectionReportViewModel inspectionReportViewModel = this.viewModel;
         switch (i2) {
             case 0:
-                Communication it2 = (Communication) p1;
+                CommunicationEmailReport it2 = (CommunicationEmailReport) p1;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Only the latest, unarchived routine inspection counts here.
                 boolean isRoutine = Intrinsics.areEqual(inspectionReportViewModel.inspectionType, "ROUTINE") && inspectionReportViewModel.isLatestInspection && !inspectionReportViewModel.isArchived;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -15,8 +16,8 @@ import au.com.veldeza.app.propertymanager.service.room.models.LandLords;
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
 
 import app.databinding.HeaderViewBinding;
-import app.databinding.LandlordBinding;
-import app.databinding.LandlordContactBinding;
+import app.databinding.LandlordBinding3;
+import app.databinding.LandlordContactBinding2;
 import app.databinding.StringFieldBindingBase;
 import app.databinding.TenantBinding;
 import app.databinding.TenantItemBinding;
@@ -112,16 +113,16 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                 LayoutInflater inflator = LayoutInflater.from(parent.getContext());
                 // The layout is inflated with a null parent, so layout params from the row's root
                 // element are not applied by the inflater.
-                binding = (LandlordBinding) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_owners_list, null, false, null);
+                binding = (LandlordBinding3) DataBindingUtil.inflate(inflator, R.layout.item_child_owners_list, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflator)");
-                bindingEmpty = (StringFieldBindingBase) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_empty, null, false, null);
+                bindingEmpty = (StringFieldBindingBase) DataBindingUtil.inflate(inflator, R.layout.item_child_empty, null, false);
                 Intrinsics.checkNotNullExpressionValue(bindingEmpty, "inflate(inflator)");
                 LandLords currentItem = this.items != null ? (LandLords)this.items.get(childPosition) : null;
                 if (currentItem != null) {
                     // Bit 1 marks the landlord variable and bit 2 the view model. The flags are
                     // ORed under the binding's own lock, and each change is notified with its
                     // property id before the rebind runs.
-                    LandlordContactBinding binder = (LandlordContactBinding)binding;
+                    LandlordContactBinding2 binder = (LandlordContactBinding2)binding;
                     // set each bound variable, mark it dirty and notify the binding
                     binder.landlord = currentItem;
                     synchronized (binder) {
@@ -129,7 +130,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                     }
                     binder.notifyPropertyChanged(91);
                     binder.requestRebind();
-                    binder.viewModel = this.listener;
+                    binder.landlordViewModel = this.listener;
                     synchronized (binder) {
                         binder.dirtyFlags = 2L | binder.dirtyFlags;
                     }
@@ -139,13 +140,13 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                     ((StringFieldBindingBase)bindingEmpty).setMessage("No owners found");
                 }
 
-                return currentItem != null ? binding.mRoot : bindingEmpty.mRoot;
+                return currentItem != null ? binding.getRoot() : bindingEmpty.getRoot();
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 inflator = LayoutInflater.from(parent.getContext());
-                binding = (TenantBinding) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_tenants_list, null, false, null);
+                binding = (TenantBinding) DataBindingUtil.inflate(inflator, R.layout.item_child_tenants_list, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflator)");
-                bindingEmpty = (StringFieldBindingBase) ViewDataBinding.inflateInternal(inflator, R.layout.item_child_empty, null, false, null);
+                bindingEmpty = (StringFieldBindingBase) DataBindingUtil.inflate(inflator, R.layout.item_child_empty, null, false);
                 Intrinsics.checkNotNullExpressionValue(bindingEmpty, "inflate(inflator)");
                 Tenant currentTenant = this.items != null ? (Tenant)this.items.get(childPosition) : null;
                 if (currentTenant != null) {
@@ -153,13 +154,13 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                     // set each bound variable, mark it dirty and notify the binding
                     binder.tenant = currentTenant;
                     synchronized (binder) {
-                        binder.dirtyFlags = 1L | binder.dirtyFlags;
+                        binder.mDirtyFlags = 1L | binder.mDirtyFlags;
                     }
                     binder.notifyPropertyChanged(118);
                     binder.requestRebind();
-                    binder.viewModel = this.listener;
+                    binder.tenantViewModel = this.listener;
                     synchronized (binder) {
-                        binder.dirtyFlags = 2L | binder.dirtyFlags;
+                        binder.mDirtyFlags = 2L | binder.mDirtyFlags;
                     }
                     binder.notifyPropertyChanged(125);
                     binder.requestRebind();
@@ -167,7 +168,7 @@ public final class OwnersTenantsAdapter extends BaseExpandableListAdapter {
                     ((StringFieldBindingBase)bindingEmpty).setMessage("No tenants found");
                 }
 
-                return currentTenant != null ? binding.mRoot : bindingEmpty.mRoot;
+                return currentTenant != null ? binding.getRoot() : bindingEmpty.getRoot();
         }
     }
 

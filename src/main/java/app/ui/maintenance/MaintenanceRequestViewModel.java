@@ -72,7 +72,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    public final MutableLiveData<MaintananceRequest> currentRequest;
    /** The shown request's attachments, each marked not removable (MaintenanceDetailHandler). */
    public final MutableLiveData<List<Attachment>> attachments;
-   /** The request loaded for the detail screen (the same instance as request). */
+   /** The request the detail screen shows, with its access contact (the same instance as currentRequest). */
    public final MutableLiveData<MaintananceRequest> maintenanceRequest;
    /** Whether the detail screen's actions take taps; enableActions/disableActions set it. */
    public final MutableLiveData<Boolean> actionsEnabled;
@@ -108,7 +108,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.connectivity = connectivityService;
       this.correlationIdProvider = correlationIdProvider;
       this.fileDownload = fileDownloadService;
-      this.uiEvents = new MediatorLiveData();
+      this.uiEvents = new app.obvavex.ui.SingleLiveEvent();
       this.globalErrors = new MediatorLiveData();
       this.mutableProgress = new MutableLiveData();
       // The title starts as an empty string, not null.
@@ -124,7 +124,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.mutableCurrentRequest = new MutableLiveData();
       this.currentRequest = this.mutableCurrentRequest;
       this.attachments = new MutableLiveData<>();
-      this.maintenanceRequest = this.mutableRequest;
+      this.maintenanceRequest = this.mutableCurrentRequest;
       this.actionsEnabled = new MutableLiveData<>(true);
    }
 
@@ -186,6 +186,21 @@ public final class MaintenanceRequestViewModel extends ViewModel {
    /** Sends the mark-as-complete mutation built from the given input (TaskRunnable kind 10). */
    public final void markAsComplete(MarkAsCompleteWorkOrderInput.Builder input) {
       new TaskRunnable(10, this, input).run();
+   }
+
+   /** Loads the office's maintenance partner code into title (WorkOrderTask kind 3). */
+   public final void loadTitle() {
+      new WorkOrderTask(this, 3).run();
+   }
+
+   /** Opens the comments sheet to complete the work order (WorkOrderTask kind 0). */
+   public final void showCompleteComments() {
+      new WorkOrderTask(this, 0).run();
+   }
+
+   /** Opens the comments sheet to cancel the work order (WorkOrderTask kind 2). */
+   public final void showCancelComments() {
+      new WorkOrderTask(this, 2).run();
    }
 
    /** Reloads the stored request into request (MaintenanceRequestTask kind 2). */

@@ -11,6 +11,7 @@ import errors.GlobalError;
 import app.graphql.AcceptWorkOrderData;
 import app.graphql.MaintenanceRequestData;
 import app.graphql.MaintenanceRequestData3;
+import app.graphql.MaintenanceRequestData2;
 
 import app.graphql2.MaintenanceInstruction3;
 import app.graphql2.PropertyOwnership2;
@@ -82,7 +83,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
          // Cases 4, 5 and default each hide progress and emit the same work-order-updated event,
          // differing only in the result type they accept.
          case 4 -> {
-            Intrinsics.checkNotNullParameter((MaintenanceRequestData3) obj, "it");
+            Intrinsics.checkNotNullParameter((MaintenanceRequestData2) obj, "it");
             vm.hideProgress();
             vm.uiEvents.postValue(workOrderUpdated);
             return unit;
@@ -94,7 +95,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             return unit;
          }
          default -> {
-            Intrinsics.checkNotNullParameter((MaintenanceRequestData) obj, "it");
+            Intrinsics.checkNotNullParameter((MaintenanceRequestData3) obj, "it");
             vm.hideProgress();
             vm.uiEvents.postValue(workOrderUpdated);
             return unit;

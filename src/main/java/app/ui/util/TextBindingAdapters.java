@@ -126,6 +126,7 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import org.xmlpull.v1.XmlPullParser;
+import java.lang.reflect.InvocationTargetException;
 
 public abstract class TextBindingAdapters implements TapEvent {
     /**
@@ -1087,8 +1088,12 @@ public abstract class TextBindingAdapters implements TapEvent {
         return mapResult(outcome, callback);
     }
 
+    /**
+     * The report screen's name for flatMapResult: its callback (a preference parser) returns an
+     * Outcome itself, which takes the place of the success.
+     */
     public static final Outcome mapLiveData(Outcome outcome, Function1 callback) {
-        return mapResult(outcome, callback);
+        return flatMapResult(outcome, callback);
     }
 
     public static final Outcome flatMap(Outcome outcome, Function1 callback) {

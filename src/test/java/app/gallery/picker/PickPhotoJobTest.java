@@ -112,7 +112,14 @@ public class PickPhotoJobTest {
         await(() -> check(component, "SELECT photoIdList FROM AreaItemReview WHERE areaItemReviewId = ?", "r1").contains(photoId));
         assertEquals("ai1", check(component, "SELECT parentId FROM PhotoDetails WHERE photoId = ?", photoId));
         assertTrue(new File(check(component, "SELECT linkUrl FROM PhotoDetails WHERE photoId = ?", photoId)).isFile());
-        assertEquals(1, queued(component).size());
+        // The upload is queued after the review is stored.
+        await(() -> {
+            try {
+                return queued(component).size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test

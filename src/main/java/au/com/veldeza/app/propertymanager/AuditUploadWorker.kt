@@ -112,11 +112,12 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 null
             }
         }
-        // Only a retry outcome makes WorkManager run this work again. Success, final failure and
-        // unknown types all return failure, so callers have to read the operation's syncStatus to
-        // tell them apart.
+        // Only a retry outcome makes WorkManager run this work again. A sent operation succeeds, so
+        // the uploads queued behind it for the same inspection (APPEND) run next; final failure and
+        // unknown types return failure.
         return when {
             result?.isRetry() == true -> Result.retry()
+            result?.isSuccess() == true -> Result.success()
             else -> Result.failure()
         }
 
@@ -825,7 +826,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                         } else {
                             entry.key == key
                         }
-                    }?.value
+                    }?.value?.toString()
                 }
             }
         }

@@ -251,8 +251,8 @@ open class BaseActivity : AppCompatActivity() {
     /** The activity's progress spinner, shown while the value is true (showProgressBar). */
     fun showLoading(visible: Boolean) = showProgressBar(visible)
 
-    /** A screen's soft keyboard opened (true) or closed; screens with a bottom bar make room for it. */
-    open fun onKeyboardVisibilityChanged(visible: Boolean) {}
+    /** The add-quick-note screen's note holds text (true) or none: its save action (the second) follows it. */
+    fun onKeyboardVisibilityChanged(visible: Boolean) = setSecondActionEnabled(visible)
 
     /** The offline alert: "You are offline" with the hint to check the connection. */
     fun showNoNetworkMessage() =

@@ -425,21 +425,6 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         viewModel.checkLAChanges(intent != null && intent.getBooleanExtra("is_deep_link", false))
     }
 
-    /** The bottom bar's visibility from before the keyboard opened, while it is open. */
-    private var bottomBarVisibilityBeforeKeyboard: Int? = null
-
-    /** The bottom bar gives way to the soft keyboard and comes back as it was when the keyboard closes. */
-    override fun onKeyboardVisibilityChanged(visible: Boolean) {
-        val bar = binding?.container ?: return
-        if (visible) {
-            if (bottomBarVisibilityBeforeKeyboard == null) bottomBarVisibilityBeforeKeyboard = bar.visibility
-            bar.visibility = android.view.View.GONE
-        } else {
-            bottomBarVisibilityBeforeKeyboard?.let { bar.visibility = it }
-            bottomBarVisibilityBeforeKeyboard = null
-        }
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         // These dialogs live in a shared holder and outlive this activity, so they are dismissed

@@ -2,6 +2,7 @@ package au.com.veldeza.app.propertymanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -16,20 +17,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program starts as Android starts it: the Application from the manifest, then the launcher activity,
- * whose splash finds no signed-in user and goes on to the welcome screen.
+ * whose splash finds no signed-in user and goes on to the welcome screen; the screen it reaches is drawn into
+ * target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 public class ApplicationStartTest {
     @Test
-    public void startsOnTheWelcomeScreenWithoutASignedInUser() {
+    public void startsOnTheWelcomeScreenWithoutASignedInUser() throws Exception {
         // Android grants the normal permissions the manifest asks for at install; Robolectric grants
         // none, and the analytics client checks INTERNET in the Application's onCreate.
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
@@ -43,5 +48,7 @@ public class ApplicationStartTest {
         assertEquals(R.id.welcomeFragment, host.getNavController().getCurrentDestination().getId());
         WelcomeFragment welcome = (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(welcome.getLoginViewModel());
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screenshots.write(activity, "start").length() > 0);
     }
 }

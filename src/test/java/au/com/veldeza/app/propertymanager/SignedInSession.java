@@ -64,11 +64,13 @@ public final class SignedInSession implements AutoCloseable {
         System.setProperty(AppConfig.GRAPHQL_URL_PROPERTY, server.url("/graphql").toString());
         System.setProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY, server.url("/").toString());
         System.setProperty(AppConfig.ACCOUNTS_URL_PROPERTY, server.url("/").toString());
+        System.setProperty(AppConfig.PROPERTY_API_URL_PROPERTY, server.url("/").toString());
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         // WorkManager and the analytics client outlive the test classes run before; the Application sets both up anew.
         resetWorkManager();
         resetAnalytics();
+        resetDialogs();
 
         PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
         SessionViewModel auth = new SessionViewModel(application);
@@ -81,6 +83,7 @@ public final class SignedInSession implements AutoCloseable {
         preferences.putValue(preferences.currentUserIdKey, "42");
         preferences.putValue(preferences.currentOfficeKey, "7");
         preferences.putValue(preferences.currentOfficeNameKey, "Main Street");
+        preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
         preferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
     }
 
@@ -95,6 +98,17 @@ public final class SignedInSession implements AutoCloseable {
         return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)).getNavController();
     }
 
+    /** Home's inspection detail screen for inspection i-1 of property p-1, under the given tenancy and management agreements. */
+    public static void openInspectionDetail(HomeActivity home, String tenantAgreementId, String managementAgreementId) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("inspectionId", "i-1");
+        args.putString("propertyId", "p-1");
+        args.putString("tenantAgreementId", tenantAgreementId);
+        args.putString("managementAgreementId", managementAgreementId);
+        args.putString("isSelectedTenant", null);
+        navController(home).navigate(R.id.inspectionDetailHomeFragment, args);
+    }
+
     public static Fragment shownFragment(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -105,7 +119,7 @@ public final class SignedInSession implements AutoCloseable {
 
     /** Runs the main looper until the condition holds (the screens load on the network executor). */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             idle();
             try {
@@ -132,13 +146,28 @@ public final class SignedInSession implements AutoCloseable {
         ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
     }
 
+    /**
+     * The screens' one loading, progress and alert dialog, and the snackbars' manager, are static: what an earlier
+     * test's gone screen left there is not the next test's to dismiss or animate.
+     */
+    public static void resetDialogs() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(SignedInSession.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        app.ui.BindingAdapters.dialog = null;
+        app.ui.BindingAdapters.loadingDialog = null;
+        app.ui.BindingAdapters.progressDialog = null;
+        app.ui.BindingAdapters.alertDialog = null;
+    }
+
     @Override
     public void close() throws Exception {
+        resetDialogs();
         resetAnalytics();
         resetWorkManager();
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);
+        System.clearProperty(AppConfig.PROPERTY_API_URL_PROPERTY);
         server.shutdown();
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * GraphQL input for a review status change; the two ids are required and the timestamp is optional
@@ -112,7 +113,7 @@ public final class AddionalInfoReviewStatusInputType implements InputType {
       /**
        * Defaults to absent so the field is left out of the request unless a setter is called.
        */
-      private Input<String> clientUpdatedDateTime = Input.absent();
+      private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
       public Builder additionalInspectionDataId(String additionalInspectionDataId) {
          this.additionalInspectionDataId = additionalInspectionDataId;
@@ -125,7 +126,7 @@ public final class AddionalInfoReviewStatusInputType implements InputType {
       }
 
       public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-         this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+         this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
          return this;
       }
 

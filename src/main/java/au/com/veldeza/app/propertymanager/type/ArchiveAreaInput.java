@@ -10,6 +10,7 @@ import java.io.IOException;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input to archive an area by id; the update timestamp is optional and omitted from the request
@@ -92,7 +93,7 @@ public final class ArchiveAreaInput implements InputType {
       /**
        * Starts absent, so build() without a timestamp sends only areaId.
        */
-      private Input<String> clientUpdatedDateTime = Input.absent();
+      private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
       public Builder areaId(String areaId) {
          this.areaId = areaId;
@@ -100,7 +101,7 @@ public final class ArchiveAreaInput implements InputType {
       }
 
       public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-         this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+         this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
          return this;
       }
 

@@ -10,6 +10,7 @@ import java.io.IOException;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input to archive one item within an area; both ids are required and written as ID scalars.
@@ -106,7 +107,7 @@ public final class ArchiveAreaItemInput implements InputType {
       /**
        * Absent by default so an unset timestamp is omitted rather than sent as null.
        */
-      private Input<String> clientUpdatedDateTime = Input.absent();
+      private Input<String> clientUpdatedDateTime = AreaItemRatingsConverter.absent();
 
       public Builder areaId(String areaId) {
          this.areaId = areaId;
@@ -119,7 +120,7 @@ public final class ArchiveAreaItemInput implements InputType {
       }
 
       public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-         this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+         this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
          return this;
       }
 

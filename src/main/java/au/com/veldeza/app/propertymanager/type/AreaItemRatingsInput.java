@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Three optional ratings; each is sent only when defined, so a rating can be left unchanged, set,
@@ -104,18 +105,18 @@ public final class AreaItemRatingsInput implements InputType {
        * All ratings default to absent, so an empty builder produces an input that writes no
        * fields.
        */
-      private Input<Boolean> clean = Input.absent();
+      private Input<Boolean> clean = AreaItemRatingsConverter.absent();
 
-      private Input<Boolean> undamaged = Input.absent();
+      private Input<Boolean> undamaged = AreaItemRatingsConverter.absent();
 
-      private Input<Boolean> working = Input.absent();
+      private Input<Boolean> working = AreaItemRatingsConverter.absent();
 
       /**
        * A null argument becomes a defined null that is still sent, unlike never calling this
        * setter.
        */
       public Builder clean(Boolean clean) {
-         this.clean = Input.fromNullable(clean);
+         this.clean = AreaItemRatingsConverter.fromNullable(clean);
          return this;
       }
 
@@ -128,7 +129,7 @@ public final class AreaItemRatingsInput implements InputType {
       }
 
       public Builder undamaged(Boolean undamaged) {
-         this.undamaged = Input.fromNullable(undamaged);
+         this.undamaged = AreaItemRatingsConverter.fromNullable(undamaged);
          return this;
       }
 
@@ -141,7 +142,7 @@ public final class AreaItemRatingsInput implements InputType {
       }
 
       public Builder working(Boolean working) {
-         this.working = Input.fromNullable(working);
+         this.working = AreaItemRatingsConverter.fromNullable(working);
          return this;
       }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Cancel workorder
@@ -133,7 +134,7 @@ public final class CancelWorkOrderInput implements InputType {
     public Builder reason(String reason) {
       // A null argument goes through fromNullable, unlike reasonInput, which rejects null
       // outright.
-      this.reason = Input.fromNullable(reason);
+      this.reason = AreaItemRatingsConverter.fromNullable(reason);
       return this;
     }
 

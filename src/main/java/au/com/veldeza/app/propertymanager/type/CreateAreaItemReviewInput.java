@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input type for creating an AreaItemReview
@@ -228,7 +229,7 @@ public final class CreateAreaItemReviewInput implements InputType {
     public Builder comment(String comment) {
       // The plain setter marks the field present even when given null, which sends an explicit
       // null.
-      this.comment = Input.fromNullable(comment);
+      this.comment = AreaItemRatingsConverter.wrap(comment);
       return this;
     }
 
@@ -248,7 +249,7 @@ public final class CreateAreaItemReviewInput implements InputType {
     }
 
     public Builder photos(List<PhotoInput> photos) {
-      this.photos = Input.fromNullable(photos);
+      this.photos = AreaItemRatingsConverter.wrap(photos);
       return this;
     }
 
@@ -261,7 +262,7 @@ public final class CreateAreaItemReviewInput implements InputType {
     }
 
     public Builder ratings(AreaItemRatingsInput ratings) {
-      this.ratings = Input.fromNullable(ratings);
+      this.ratings = AreaItemRatingsConverter.wrap(ratings);
       return this;
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input type for duplicating an inspection
@@ -142,7 +143,7 @@ public final class CreateDuplicateInspectionInputType implements InputType {
 
     public Builder duplicateComments(Boolean duplicateComments) {
       // Passing null here sends an explicit null flag instead of the TRUE default.
-      this.duplicateComments = Input.fromNullable(duplicateComments);
+      this.duplicateComments = AreaItemRatingsConverter.wrap(duplicateComments);
       return this;
     }
 
@@ -156,7 +157,7 @@ public final class CreateDuplicateInspectionInputType implements InputType {
     }
 
     public Builder duplicatePhotos(Boolean duplicatePhotos) {
-      this.duplicatePhotos = Input.fromNullable(duplicatePhotos);
+      this.duplicatePhotos = AreaItemRatingsConverter.wrap(duplicatePhotos);
       return this;
     }
 

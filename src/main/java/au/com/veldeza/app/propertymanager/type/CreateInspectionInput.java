@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.InputType;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input value for creating an inspection; required fields are plain references, optional
@@ -181,7 +182,7 @@ public final class CreateInspectionInput implements InputType {
     public Builder inspectorUserId(String inspectorUserId) {
       // Passing null stores a wrapper made by fromNullable rather than the absent default, so the
       // field may be sent as an explicit null.
-      this.inspectorUserId = Input.fromNullable(inspectorUserId);
+      this.inspectorUserId = AreaItemRatingsConverter.fromNullable(inspectorUserId);
       return this;
     }
 
@@ -198,7 +199,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder managementAgreementId(String managementAgreementId) {
-      this.managementAgreementId = Input.fromNullable(managementAgreementId);
+      this.managementAgreementId = AreaItemRatingsConverter.fromNullable(managementAgreementId);
       return this;
     }
 
@@ -211,7 +212,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder recurrence(RoutineInspectionRecurrenceInput recurrence) {
-      this.recurrence = Input.fromNullable(recurrence);
+      this.recurrence = AreaItemRatingsConverter.fromNullable(recurrence);
       return this;
     }
 
@@ -224,7 +225,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder propertyId(String propertyId) {
-      this.propertyId = Input.fromNullable(propertyId);
+      this.propertyId = AreaItemRatingsConverter.fromNullable(propertyId);
       return this;
     }
 
@@ -247,7 +248,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder tenantAgreementId(String tenantAgreementId) {
-      this.tenantAgreementId = Input.fromNullable(tenantAgreementId);
+      this.tenantAgreementId = AreaItemRatingsConverter.fromNullable(tenantAgreementId);
       return this;
     }
 
@@ -260,7 +261,7 @@ public final class CreateInspectionInput implements InputType {
     }
 
     public Builder additionalInfo(String additionalInfo) {
-      this.additionalInfo = Input.fromNullable(additionalInfo);
+      this.additionalInfo = AreaItemRatingsConverter.fromNullable(additionalInfo);
       return this;
     }
 

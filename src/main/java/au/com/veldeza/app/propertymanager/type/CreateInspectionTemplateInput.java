@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for creating an inspection template; only propertyType is optional.
@@ -111,7 +112,7 @@ public final class CreateInspectionTemplateInput implements InputType {
 
     public Builder propertyType(String propertyType) {
       // A null here gives a present wrapper, written as an explicit null rather than omitted.
-      this.propertyType = Input.fromNullable(propertyType);
+      this.propertyType = AreaItemRatingsConverter.fromNullable(propertyType);
       return this;
     }
 

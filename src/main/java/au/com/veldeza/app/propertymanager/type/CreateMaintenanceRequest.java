@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input object for creating a maintenance request. Optional fields are held as
@@ -324,7 +325,7 @@ public final class CreateMaintenanceRequest implements InputType {
      * instead of leaving the field out.
      */
     public Builder reportedByContactId(String reportedByContactId) {
-      this.reportedByContactId = Input.fromNullable(reportedByContactId);
+      this.reportedByContactId = AreaItemRatingsConverter.of(reportedByContactId);
       return this;
     }
 
@@ -350,7 +351,7 @@ public final class CreateMaintenanceRequest implements InputType {
     }
 
     public Builder accessContactId(String accessContactId) {
-      this.accessContactId = Input.fromNullable(accessContactId);
+      this.accessContactId = AreaItemRatingsConverter.of(accessContactId);
       return this;
     }
 
@@ -368,7 +369,7 @@ public final class CreateMaintenanceRequest implements InputType {
     }
 
     public Builder inspectionId(String inspectionId) {
-      this.inspectionId = Input.fromNullable(inspectionId);
+      this.inspectionId = AreaItemRatingsConverter.of(inspectionId);
       return this;
     }
 
@@ -381,7 +382,7 @@ public final class CreateMaintenanceRequest implements InputType {
     }
 
     public Builder clientCreatedDateTime(String clientCreatedDateTime) {
-      this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
+      this.clientCreatedDateTime = AreaItemRatingsConverter.of(clientCreatedDateTime);
       return this;
     }
 
@@ -396,7 +397,7 @@ public final class CreateMaintenanceRequest implements InputType {
 
     public Builder attachments(
         List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = Input.fromNullable(attachments);
+      this.attachments = AreaItemRatingsConverter.of(attachments);
       return this;
     }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input object for a note. body, resourceId and resourceType are required; noteType and
@@ -167,7 +168,7 @@ public final class CreateNoteInputType implements InputType {
      * Null is stored as a defined value, so it is sent as an explicit null.
      */
     public Builder noteType(NoteTypeEnumType noteType) {
-      this.noteType = Input.fromNullable(noteType);
+      this.noteType = AreaItemRatingsConverter.of(noteType);
       return this;
     }
 
@@ -183,7 +184,7 @@ public final class CreateNoteInputType implements InputType {
     }
 
     public Builder attachments(List<NoteAttachmentInputType> attachments) {
-      this.attachments = Input.fromNullable(attachments);
+      this.attachments = AreaItemRatingsConverter.of(attachments);
       return this;
     }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input for sending an SMS from a template. The recipient list is required and always written; sms
@@ -138,7 +139,7 @@ public final class CreateSmsUsingTemplateInputType implements InputType {
      * Null is stored as a defined value, so it is sent as an explicit null.
      */
     public Builder sms(SmsContent sms) {
-      this.sms = Input.fromNullable(sms);
+      this.sms = AreaItemRatingsConverter.of(sms);
       return this;
     }
 

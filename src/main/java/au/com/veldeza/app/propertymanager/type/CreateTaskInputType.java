@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for creating a task; actionId and subject are always sent, every other field is
@@ -231,7 +232,7 @@ public final class CreateTaskInputType implements InputType {
     public Builder description(String description) {
       // A plain setter goes through fromNullable, so passing null here sets the wrapper as well as
       // the value.
-      this.description = Input.fromNullable(description);
+      this.description = AreaItemRatingsConverter.fromNullable(description);
       return this;
     }
 
@@ -248,7 +249,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder priority(TaskPriorityInputType priority) {
-      this.priority = Input.fromNullable(priority);
+      this.priority = AreaItemRatingsConverter.fromNullable(priority);
       return this;
     }
 
@@ -261,7 +262,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder assignee(TaskAssigneeInputType assignee) {
-      this.assignee = Input.fromNullable(assignee);
+      this.assignee = AreaItemRatingsConverter.fromNullable(assignee);
       return this;
     }
 
@@ -274,7 +275,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder metadata(TaskMetadataInputType metadata) {
-      this.metadata = Input.fromNullable(metadata);
+      this.metadata = AreaItemRatingsConverter.fromNullable(metadata);
       return this;
     }
 
@@ -287,7 +288,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder actionCategory(String actionCategory) {
-      this.actionCategory = Input.fromNullable(actionCategory);
+      this.actionCategory = AreaItemRatingsConverter.fromNullable(actionCategory);
       return this;
     }
 
@@ -300,7 +301,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder dueDateLocal(String dueDateLocal) {
-      this.dueDateLocal = Input.fromNullable(dueDateLocal);
+      this.dueDateLocal = AreaItemRatingsConverter.fromNullable(dueDateLocal);
       return this;
     }
 
@@ -313,7 +314,7 @@ public final class CreateTaskInputType implements InputType {
     }
 
     public Builder dueTimeLocal(String dueTimeLocal) {
-      this.dueTimeLocal = Input.fromNullable(dueTimeLocal);
+      this.dueTimeLocal = AreaItemRatingsConverter.fromNullable(dueTimeLocal);
       return this;
     }
 

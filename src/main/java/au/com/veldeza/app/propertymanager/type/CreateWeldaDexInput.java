@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 public final class CreateWeldaDexInput implements InputType {
 
@@ -215,7 +216,7 @@ public final class CreateWeldaDexInput implements InputType {
     }
 
     public Builder comment(String comment) {
-      this.comment = Input.fromNullable(comment);
+      this.comment = AreaItemRatingsConverter.wrap(comment);
       return this;
     }
 
@@ -233,7 +234,7 @@ public final class CreateWeldaDexInput implements InputType {
     }
 
     public Builder photos(List<PhotoInput> photos) {
-      this.photos = Input.fromNullable(photos);
+      this.photos = AreaItemRatingsConverter.wrap(photos);
       return this;
     }
 
@@ -247,7 +248,7 @@ public final class CreateWeldaDexInput implements InputType {
 
     public Builder rating(String rating) {
       // A null argument still marks rating present, which sends an explicit null.
-      this.rating = Input.fromNullable(rating);
+      this.rating = AreaItemRatingsConverter.wrap(rating);
       return this;
     }
 

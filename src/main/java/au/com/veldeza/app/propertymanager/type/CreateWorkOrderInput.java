@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for creating a work order; five plain String fields are required and always
@@ -217,7 +218,7 @@ public final class CreateWorkOrderInput implements InputType {
     private String workOrderId;
 
     public Builder accessDetails(AccessDetailsInput accessDetails) {
-      this.accessDetails = Input.fromNullable(accessDetails);
+      this.accessDetails = AreaItemRatingsConverter.fromNullable(accessDetails);
       return this;
     }
 
@@ -245,7 +246,7 @@ public final class CreateWorkOrderInput implements InputType {
     }
 
     public Builder priority(PriorityType priority) {
-      this.priority = Input.fromNullable(priority);
+      this.priority = AreaItemRatingsConverter.fromNullable(priority);
       return this;
     }
 
@@ -258,7 +259,7 @@ public final class CreateWorkOrderInput implements InputType {
     }
 
     public Builder dueDate(String dueDate) {
-      this.dueDate = Input.fromNullable(dueDate);
+      this.dueDate = AreaItemRatingsConverter.fromNullable(dueDate);
       return this;
     }
 
@@ -280,7 +281,7 @@ public final class CreateWorkOrderInput implements InputType {
      * leaving it unset.
      */
     public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = Input.fromNullable(attachments);
+      this.attachments = AreaItemRatingsConverter.fromNullable(attachments);
       return this;
     }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input naming a review by id plus an optional list of photo ids to delete.
@@ -110,7 +111,7 @@ public final class DeleteAreaItemReviewPhotosInput implements InputType {
     }
 
     public Builder photoIds(List<String> photoIds) {
-      this.photoIds = Input.fromNullable(photoIds);
+      this.photoIds = AreaItemRatingsConverter.fromNullable(photoIds);
       return this;
     }
 

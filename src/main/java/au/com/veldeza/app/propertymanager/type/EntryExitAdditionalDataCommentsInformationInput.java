@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input holding six optional string fields, each wrapped in a Collection2 so that an
@@ -190,7 +191,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
      * marshalled.
      */
     public Builder comment(String comment) {
-      this.comment = Input.fromNullable(comment);
+      this.comment = AreaItemRatingsConverter.fromNullable(comment);
       return this;
     }
 
@@ -207,7 +208,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     }
 
     public Builder smokeAlarmsLastWorkComplete(String smokeAlarmsLastWorkComplete) {
-      this.smokeAlarmsLastWorkComplete = Input.fromNullable(smokeAlarmsLastWorkComplete);
+      this.smokeAlarmsLastWorkComplete = AreaItemRatingsConverter.fromNullable(smokeAlarmsLastWorkComplete);
       return this;
     }
 
@@ -222,7 +223,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
 
     public Builder externalPaintingLastWorkComplete(
         String externalPaintingLastWorkComplete) {
-      this.externalPaintingLastWorkComplete = Input.fromNullable(externalPaintingLastWorkComplete);
+      this.externalPaintingLastWorkComplete = AreaItemRatingsConverter.fromNullable(externalPaintingLastWorkComplete);
       return this;
     }
 
@@ -237,7 +238,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
 
     public Builder internalPaintingLastWorkComplete(
         String internalPaintingLastWorkComplete) {
-      this.internalPaintingLastWorkComplete = Input.fromNullable(internalPaintingLastWorkComplete);
+      this.internalPaintingLastWorkComplete = AreaItemRatingsConverter.fromNullable(internalPaintingLastWorkComplete);
       return this;
     }
 
@@ -251,7 +252,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     }
 
     public Builder flooringLastWorkComplete(String flooringLastWorkComplete) {
-      this.flooringLastWorkComplete = Input.fromNullable(flooringLastWorkComplete);
+      this.flooringLastWorkComplete = AreaItemRatingsConverter.fromNullable(flooringLastWorkComplete);
       return this;
     }
 
@@ -265,7 +266,7 @@ public final class EntryExitAdditionalDataCommentsInformationInput implements In
     }
 
     public Builder flooringLastCleaned(String flooringLastCleaned) {
-      this.flooringLastCleaned = Input.fromNullable(flooringLastCleaned);
+      this.flooringLastCleaned = AreaItemRatingsConverter.fromNullable(flooringLastCleaned);
       return this;
     }
 

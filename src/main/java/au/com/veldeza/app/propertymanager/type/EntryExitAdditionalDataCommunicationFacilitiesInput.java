@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input holding three optional Boolean flags and two optional strings. Each is wrapped
@@ -166,7 +167,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
      * Passing null sets the field to defined-null, not absent.
      */
     public Builder telephoneLineConnected(Boolean telephoneLineConnected) {
-      this.telephoneLineConnected = Input.fromNullable(telephoneLineConnected);
+      this.telephoneLineConnected = AreaItemRatingsConverter.fromNullable(telephoneLineConnected);
       return this;
     }
 
@@ -183,7 +184,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder internetLineConnected(Boolean internetLineConnected) {
-      this.internetLineConnected = Input.fromNullable(internetLineConnected);
+      this.internetLineConnected = AreaItemRatingsConverter.fromNullable(internetLineConnected);
       return this;
     }
 
@@ -197,7 +198,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder nbnLineConnected(Boolean nbnLineConnected) {
-      this.nbnLineConnected = Input.fromNullable(nbnLineConnected);
+      this.nbnLineConnected = AreaItemRatingsConverter.fromNullable(nbnLineConnected);
       return this;
     }
 
@@ -210,7 +211,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder descNBNConnection(String descNBNConnection) {
-      this.descNBNConnection = Input.fromNullable(descNBNConnection);
+      this.descNBNConnection = AreaItemRatingsConverter.fromNullable(descNBNConnection);
       return this;
     }
 
@@ -223,7 +224,7 @@ public final class EntryExitAdditionalDataCommunicationFacilitiesInput implement
     }
 
     public Builder locateNBNConnection(String locateNBNConnection) {
-      this.locateNBNConnection = Input.fromNullable(locateNBNConnection);
+      this.locateNBNConnection = AreaItemRatingsConverter.fromNullable(locateNBNConnection);
       return this;
     }
 

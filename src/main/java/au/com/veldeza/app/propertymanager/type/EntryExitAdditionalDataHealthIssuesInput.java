@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input holding four optional Boolean flags. Each is wrapped in a Collection2 so a field
@@ -145,7 +146,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
      * omitted.
      */
     public Builder signsMouldDampness(Boolean signsMouldDampness) {
-      this.signsMouldDampness = Input.fromNullable(signsMouldDampness);
+      this.signsMouldDampness = AreaItemRatingsConverter.fromNullable(signsMouldDampness);
       return this;
     }
 
@@ -161,7 +162,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     }
 
     public Builder petsVermin(Boolean petsVermin) {
-      this.petsVermin = Input.fromNullable(petsVermin);
+      this.petsVermin = AreaItemRatingsConverter.fromNullable(petsVermin);
       return this;
     }
 
@@ -174,7 +175,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     }
 
     public Builder rubbishLeft(Boolean rubbishLeft) {
-      this.rubbishLeft = Input.fromNullable(rubbishLeft);
+      this.rubbishLeft = AreaItemRatingsConverter.fromNullable(rubbishLeft);
       return this;
     }
 
@@ -187,7 +188,7 @@ public final class EntryExitAdditionalDataHealthIssuesInput implements InputType
     }
 
     public Builder listedOnAsbestosRegister(Boolean listedOnAsbestosRegister) {
-      this.listedOnAsbestosRegister = Input.fromNullable(listedOnAsbestosRegister);
+      this.listedOnAsbestosRegister = AreaItemRatingsConverter.fromNullable(listedOnAsbestosRegister);
       return this;
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * An immutable input value with eleven optional fields. Each field is held in a Collection2 that
@@ -323,17 +324,17 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		 * methods on each holder without null checks.
 		 */
 		public Builder() {
-			structurallySound = Input.absent();
-			adequateLighting = Input.absent();
-			adequateVentilation = Input.absent();
-			adequateOutletSockets = Input.absent();
-			adequatePlumbingDrainage = Input.absent();
-			suppliedElectricity = Input.absent();
-			suppliedGas = Input.absent();
-			suppliedWater = Input.absent();
-			containBathroomFacilities = Input.absent();
-			tenantAgreeWithMinimumStandards = Input.absent();
-			tenantDoesNotAgreeWithMinimumStandardsReason = Input.absent();
+			structurallySound = AreaItemRatingsConverter.absent();
+			adequateLighting = AreaItemRatingsConverter.absent();
+			adequateVentilation = AreaItemRatingsConverter.absent();
+			adequateOutletSockets = AreaItemRatingsConverter.absent();
+			adequatePlumbingDrainage = AreaItemRatingsConverter.absent();
+			suppliedElectricity = AreaItemRatingsConverter.absent();
+			suppliedGas = AreaItemRatingsConverter.absent();
+			suppliedWater = AreaItemRatingsConverter.absent();
+			containBathroomFacilities = AreaItemRatingsConverter.absent();
+			tenantAgreeWithMinimumStandards = AreaItemRatingsConverter.absent();
+			tenantDoesNotAgreeWithMinimumStandardsReason = AreaItemRatingsConverter.absent();
 		}
 
 		/**
@@ -341,7 +342,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		 * is accepted.
 		 */
 		public Builder adequateLighting(Boolean adequateLighting) {
-			this.adequateLighting = Input.fromNullable(adequateLighting);
+			this.adequateLighting = AreaItemRatingsConverter.fromNullable(adequateLighting);
 			return this;
 		}
 
@@ -358,7 +359,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder adequateOutletSockets(Boolean adequateOutletSockets) {
-			this.adequateOutletSockets = Input.fromNullable(adequateOutletSockets);
+			this.adequateOutletSockets = AreaItemRatingsConverter.fromNullable(adequateOutletSockets);
 			return this;
 		}
 
@@ -371,7 +372,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder adequatePlumbingDrainage(Boolean adequatePlumbingDrainage) {
-			this.adequatePlumbingDrainage = Input.fromNullable(adequatePlumbingDrainage);
+			this.adequatePlumbingDrainage = AreaItemRatingsConverter.fromNullable(adequatePlumbingDrainage);
 			return this;
 		}
 
@@ -384,7 +385,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder adequateVentilation(Boolean adequateVentilation) {
-			this.adequateVentilation = Input.fromNullable(adequateVentilation);
+			this.adequateVentilation = AreaItemRatingsConverter.fromNullable(adequateVentilation);
 			return this;
 		}
 
@@ -397,7 +398,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder containBathroomFacilities(Boolean containBathroomFacilities) {
-			this.containBathroomFacilities = Input.fromNullable(containBathroomFacilities);
+			this.containBathroomFacilities = AreaItemRatingsConverter.fromNullable(containBathroomFacilities);
 			return this;
 		}
 
@@ -410,7 +411,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder structurallySound(Boolean structurallySound) {
-			this.structurallySound = Input.fromNullable(structurallySound);
+			this.structurallySound = AreaItemRatingsConverter.fromNullable(structurallySound);
 			return this;
 		}
 
@@ -423,7 +424,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder suppliedElectricity(Boolean suppliedElectricity) {
-			this.suppliedElectricity = Input.fromNullable(suppliedElectricity);
+			this.suppliedElectricity = AreaItemRatingsConverter.fromNullable(suppliedElectricity);
 			return this;
 		}
 
@@ -436,7 +437,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder suppliedGas(Boolean suppliedGas) {
-			this.suppliedGas = Input.fromNullable(suppliedGas);
+			this.suppliedGas = AreaItemRatingsConverter.fromNullable(suppliedGas);
 			return this;
 		}
 
@@ -449,7 +450,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder suppliedWater(Boolean suppliedWater) {
-			this.suppliedWater = Input.fromNullable(suppliedWater);
+			this.suppliedWater = AreaItemRatingsConverter.fromNullable(suppliedWater);
 			return this;
 		}
 
@@ -462,7 +463,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder tenantAgreeWithMinimumStandards(Boolean tenantAgreeWithMinimumStandards) {
-			this.tenantAgreeWithMinimumStandards = Input.fromNullable(tenantAgreeWithMinimumStandards);
+			this.tenantAgreeWithMinimumStandards = AreaItemRatingsConverter.fromNullable(tenantAgreeWithMinimumStandards);
 			return this;
 		}
 
@@ -475,7 +476,7 @@ public final class EntryExitAdditionalDataMinimumStandardsInput implements Input
 		}
 
 		public Builder tenantDoesNotAgreeWithMinimumStandardsReason(String tenantDoesNotAgreeWithMinimumStandardsReason) {
-			this.tenantDoesNotAgreeWithMinimumStandardsReason = Input.fromNullable(tenantDoesNotAgreeWithMinimumStandardsReason);
+			this.tenantDoesNotAgreeWithMinimumStandardsReason = AreaItemRatingsConverter.fromNullable(tenantDoesNotAgreeWithMinimumStandardsReason);
 			return this;
 		}
 

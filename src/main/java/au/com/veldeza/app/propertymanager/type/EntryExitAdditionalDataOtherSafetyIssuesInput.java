@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input of five optional values, where each field records both a value and whether it
@@ -163,7 +164,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
 
     public Builder damagedAppliances(Boolean damagedAppliances) {
       // Passing null here still marks the field as set, so null is written to the output.
-      this.damagedAppliances = Input.fromNullable(damagedAppliances);
+      this.damagedAppliances = AreaItemRatingsConverter.of(damagedAppliances);
       return this;
     }
 
@@ -180,7 +181,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder electricityRelatedHazards(Boolean electricityRelatedHazards) {
-      this.electricityRelatedHazards = Input.fromNullable(electricityRelatedHazards);
+      this.electricityRelatedHazards = AreaItemRatingsConverter.of(electricityRelatedHazards);
       return this;
     }
 
@@ -193,7 +194,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder gasRelatedHazards(Boolean gasRelatedHazards) {
-      this.gasRelatedHazards = Input.fromNullable(gasRelatedHazards);
+      this.gasRelatedHazards = AreaItemRatingsConverter.of(gasRelatedHazards);
       return this;
     }
 
@@ -206,7 +207,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder tenantAgreeWithSafetyIssues(Boolean tenantAgreeWithSafetyIssues) {
-      this.tenantAgreeWithSafetyIssues = Input.fromNullable(tenantAgreeWithSafetyIssues);
+      this.tenantAgreeWithSafetyIssues = AreaItemRatingsConverter.of(tenantAgreeWithSafetyIssues);
       return this;
     }
 
@@ -219,7 +220,7 @@ public final class EntryExitAdditionalDataOtherSafetyIssuesInput implements Inpu
     }
 
     public Builder tenantDoesNotAgreeWithSafetyIssuesReason(String tenantDoesNotAgreeWithSafetyIssuesReason) {
-      this.tenantDoesNotAgreeWithSafetyIssuesReason = Input.fromNullable(tenantDoesNotAgreeWithSafetyIssuesReason);
+      this.tenantDoesNotAgreeWithSafetyIssuesReason = AreaItemRatingsConverter.of(tenantDoesNotAgreeWithSafetyIssuesReason);
       return this;
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input of four optional strings, where each one records a value and whether it was set.
@@ -142,7 +143,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
      * Setters may be called in any order; calling one again replaces the earlier value.
      */
     public Builder electricalSafetyLastChecked(String electricalSafetyLastChecked) {
-      this.electricalSafetyLastChecked = Input.fromNullable(electricalSafetyLastChecked);
+      this.electricalSafetyLastChecked = AreaItemRatingsConverter.of(electricalSafetyLastChecked);
       return this;
     }
 
@@ -158,7 +159,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
     }
 
     public Builder gasSafetyLastChecked(String gasSafetyLastChecked) {
-      this.gasSafetyLastChecked = Input.fromNullable(gasSafetyLastChecked);
+      this.gasSafetyLastChecked = AreaItemRatingsConverter.of(gasSafetyLastChecked);
       return this;
     }
 
@@ -171,7 +172,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
     }
 
     public Builder poolBarrierLastChecked(String poolBarrierLastChecked) {
-      this.poolBarrierLastChecked = Input.fromNullable(poolBarrierLastChecked);
+      this.poolBarrierLastChecked = AreaItemRatingsConverter.of(poolBarrierLastChecked);
       return this;
     }
 
@@ -184,7 +185,7 @@ public final class EntryExitAdditionalDataSafetyInformationInput implements Inpu
     }
 
     public Builder smokeAlarmLastTested(String smokeAlarmLastTested) {
-      this.smokeAlarmLastTested = Input.fromNullable(smokeAlarmLastTested);
+      this.smokeAlarmLastTested = AreaItemRatingsConverter.of(smokeAlarmLastTested);
       return this;
     }
 

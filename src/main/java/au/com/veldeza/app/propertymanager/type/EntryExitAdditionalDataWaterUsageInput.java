@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input holding eleven optional water-usage answers; each field is a Collection2 whose
@@ -52,7 +53,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
          * null for it rather than skipping it.
          */
         public Builder leakingTapsToiletsFixed(Boolean leakingTapsToiletsFixed) {
-            this.leakingTapsToiletsFixed = Input.fromNullable(leakingTapsToiletsFixed);
+            this.leakingTapsToiletsFixed = AreaItemRatingsConverter.of(leakingTapsToiletsFixed);
             return this;
         }
 
@@ -70,7 +71,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder premisesWaterEfficiencyLastChecked(String premisesWaterEfficiencyLastChecked) {
-            this.premisesWaterEfficiencyLastChecked = Input.fromNullable(premisesWaterEfficiencyLastChecked);
+            this.premisesWaterEfficiencyLastChecked = AreaItemRatingsConverter.of(premisesWaterEfficiencyLastChecked);
             return this;
         }
 
@@ -83,7 +84,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder premisesWaterEfficient(Boolean premisesWaterEfficient) {
-            this.premisesWaterEfficient = Input.fromNullable(premisesWaterEfficient);
+            this.premisesWaterEfficient = AreaItemRatingsConverter.of(premisesWaterEfficient);
             return this;
         }
 
@@ -96,7 +97,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder separatelyMetered(Boolean separatelyMetered) {
-            this.separatelyMetered = Input.fromNullable(separatelyMetered);
+            this.separatelyMetered = AreaItemRatingsConverter.of(separatelyMetered);
             return this;
         }
 
@@ -109,7 +110,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder showerHeadMaxFlow(Boolean showerHeadMaxFlow) {
-            this.showerHeadMaxFlow = Input.fromNullable(showerHeadMaxFlow);
+            this.showerHeadMaxFlow = AreaItemRatingsConverter.of(showerHeadMaxFlow);
             return this;
         }
 
@@ -122,7 +123,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder tapsMaxFlow(Boolean tapsMaxFlow) {
-            this.tapsMaxFlow = Input.fromNullable(tapsMaxFlow);
+            this.tapsMaxFlow = AreaItemRatingsConverter.of(tapsMaxFlow);
             return this;
         }
 
@@ -140,7 +141,7 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
          * the accessor's cast.
          */
         public Builder toiletsInAccordance(NotApplicableAnswer toiletsInAccordance) {
-            this.toiletsInAccordance = Input.fromNullable(toiletsInAccordance);
+            this.toiletsInAccordance = AreaItemRatingsConverter.of(toiletsInAccordance);
             return this;
         }
 
@@ -153,12 +154,12 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder waterMeterReadingEnd(String waterMeterReadingEnd) {
-            this.waterMeterReadingEnd = Input.fromNullable(waterMeterReadingEnd);
+            this.waterMeterReadingEnd = AreaItemRatingsConverter.of(waterMeterReadingEnd);
             return this;
         }
 
         public Builder waterMeterReadingEndDate(String waterMeterReadingEndDate) {
-            this.waterMeterReadingEndDate = Input.fromNullable(waterMeterReadingEndDate);
+            this.waterMeterReadingEndDate = AreaItemRatingsConverter.of(waterMeterReadingEndDate);
             return this;
         }
 
@@ -179,12 +180,12 @@ public final class EntryExitAdditionalDataWaterUsageInput implements InputType {
         }
 
         public Builder waterMeterReadingStart(String waterMeterReadingStart) {
-            this.waterMeterReadingStart = Input.fromNullable(waterMeterReadingStart);
+            this.waterMeterReadingStart = AreaItemRatingsConverter.of(waterMeterReadingStart);
             return this;
         }
 
         public Builder waterMeterReadingStartDate(String waterMeterReadingStartDate) {
-            this.waterMeterReadingStartDate = Input.fromNullable(waterMeterReadingStartDate);
+            this.waterMeterReadingStartDate = AreaItemRatingsConverter.of(waterMeterReadingStartDate);
             return this;
         }
 

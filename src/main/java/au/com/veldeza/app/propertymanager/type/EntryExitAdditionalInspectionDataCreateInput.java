@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Create input for one additional-inspection-data record: two required ids and a required nested
@@ -52,7 +53,7 @@ public final class EntryExitAdditionalInspectionDataCreateInput implements Input
          * than omitted.
          */
         public Builder clientCreatedDateTime(String clientCreatedDateTime) {
-            this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
+            this.clientCreatedDateTime = AreaItemRatingsConverter.of(clientCreatedDateTime);
             return this;
         }
 

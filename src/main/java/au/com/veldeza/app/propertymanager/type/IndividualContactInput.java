@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input object for an individual contact. Every optional field is held as a Collection2 whose
@@ -372,7 +373,7 @@ public final class IndividualContactInput implements InputType {
      * null, unlike never calling this setter.
      */
     public Builder additionalInformation(IndividualAdditionalInfoInput additionalInformation) {
-      this.additionalInformation = Input.fromNullable(additionalInformation);
+      this.additionalInformation = AreaItemRatingsConverter.fromNullable(additionalInformation);
       return this;
     }
 
@@ -389,7 +390,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder addresses(List<ContactAddressInput> addresses) {
-      this.addresses = Input.fromNullable(addresses);
+      this.addresses = AreaItemRatingsConverter.fromNullable(addresses);
       return this;
     }
 
@@ -405,7 +406,7 @@ public final class IndividualContactInput implements InputType {
      * An optional note captured alongside this contact
      */
     public Builder callNote(String callNote) {
-      this.callNote = Input.fromNullable(callNote);
+      this.callNote = AreaItemRatingsConverter.fromNullable(callNote);
       return this;
     }
 
@@ -424,7 +425,7 @@ public final class IndividualContactInput implements InputType {
      * The communication preference for a Contact.
      */
     public Builder communicationPreference(ContactCommunicationPreferenceType communicationPreference) {
-      this.communicationPreference = Input.fromNullable(communicationPreference);
+      this.communicationPreference = AreaItemRatingsConverter.fromNullable(communicationPreference);
       return this;
     }
 
@@ -440,7 +441,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder emails(List<ContactEmailInput> emails) {
-      this.emails = Input.fromNullable(emails);
+      this.emails = AreaItemRatingsConverter.fromNullable(emails);
       return this;
     }
 
@@ -456,7 +457,7 @@ public final class IndividualContactInput implements InputType {
      * Emergency contact details associated with the contact
      */
     public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-      this.emergencyContact = Input.fromNullable(emergencyContact);
+      this.emergencyContact = AreaItemRatingsConverter.fromNullable(emergencyContact);
       return this;
     }
 
@@ -475,7 +476,7 @@ public final class IndividualContactInput implements InputType {
      * Identification document associated with the contact
      */
     public Builder identityDocuments(List<ContactIdentityDocumentInput> identityDocuments) {
-      this.identityDocuments = Input.fromNullable(identityDocuments);
+      this.identityDocuments = AreaItemRatingsConverter.fromNullable(identityDocuments);
       return this;
     }
 
@@ -496,7 +497,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder phones(List<ContactPhoneInput> phones) {
-      this.phones = Input.fromNullable(phones);
+      this.phones = AreaItemRatingsConverter.fromNullable(phones);
       return this;
     }
 
@@ -509,7 +510,7 @@ public final class IndividualContactInput implements InputType {
     }
 
     public Builder status(ContactStatusEnumType status) {
-      this.status = Input.fromNullable(status);
+      this.status = AreaItemRatingsConverter.fromNullable(status);
       return this;
     }
 

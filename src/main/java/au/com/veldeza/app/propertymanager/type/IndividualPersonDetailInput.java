@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.Input;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Person details for an individual contact. Every field is an optional Collection2 wrapper, so an
@@ -279,7 +280,7 @@ public final class IndividualPersonDetailInput implements InputType {
     public Builder dateOfBirthDayMonth(String dateOfBirthDayMonth) {
       // A null argument is stored as a defined null, which is written out as null rather than
       // omitted.
-      this.dateOfBirthDayMonth = Input.fromNullable(dateOfBirthDayMonth);
+      this.dateOfBirthDayMonth = AreaItemRatingsConverter.fromNullable(dateOfBirthDayMonth);
       return this;
     }
 
@@ -300,7 +301,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Date of birth year
      */
     public Builder dateOfBirthYear(Integer dateOfBirthYear) {
-      this.dateOfBirthYear = Input.fromNullable(dateOfBirthYear);
+      this.dateOfBirthYear = AreaItemRatingsConverter.fromNullable(dateOfBirthYear);
       return this;
     }
 
@@ -319,7 +320,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Given names
      */
     public Builder firstName(String firstName) {
-      this.firstName = Input.fromNullable(firstName);
+      this.firstName = AreaItemRatingsConverter.fromNullable(firstName);
       return this;
     }
 
@@ -335,7 +336,7 @@ public final class IndividualPersonDetailInput implements InputType {
     }
 
     public Builder gender(GenderType gender) {
-      this.gender = Input.fromNullable(gender);
+      this.gender = AreaItemRatingsConverter.fromNullable(gender);
       return this;
     }
 
@@ -351,7 +352,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Last (family) name
      */
     public Builder lastName(String lastName) {
-      this.lastName = Input.fromNullable(lastName);
+      this.lastName = AreaItemRatingsConverter.fromNullable(lastName);
       return this;
     }
 
@@ -370,7 +371,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Middle names
      */
     public Builder middleName(String middleName) {
-      this.middleName = Input.fromNullable(middleName);
+      this.middleName = AreaItemRatingsConverter.fromNullable(middleName);
       return this;
     }
 
@@ -389,7 +390,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Casual name
      */
     public Builder preferredName(String preferredName) {
-      this.preferredName = Input.fromNullable(preferredName);
+      this.preferredName = AreaItemRatingsConverter.fromNullable(preferredName);
       return this;
     }
 
@@ -408,7 +409,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Full salutation of the person
      */
     public Builder salutation(String salutation) {
-      this.salutation = Input.fromNullable(salutation);
+      this.salutation = AreaItemRatingsConverter.fromNullable(salutation);
       return this;
     }
 
@@ -427,7 +428,7 @@ public final class IndividualPersonDetailInput implements InputType {
      * Honorific seen in front of a person's name
      */
     public Builder title(TitleType title) {
-      this.title = Input.fromNullable(title);
+      this.title = AreaItemRatingsConverter.fromNullable(title);
       return this;
     }
 

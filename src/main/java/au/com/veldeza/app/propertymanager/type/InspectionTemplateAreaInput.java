@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input for an inspection template area
@@ -149,7 +150,7 @@ public final class InspectionTemplateAreaInput implements InputType {
      * List of items associated to the template area
      */
     public Builder items(List<String> items) {
-      this.items = Input.fromNullable(items);
+      this.items = AreaItemRatingsConverter.present(items);
       return this;
     }
 

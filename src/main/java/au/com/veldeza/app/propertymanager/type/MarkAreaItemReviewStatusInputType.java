@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 public final class MarkAreaItemReviewStatusInputType implements InputType {
   private final List<String> areaItemReviewIds;
@@ -143,7 +144,7 @@ public final class MarkAreaItemReviewStatusInputType implements InputType {
      * Datetime when status was changed on client.
      */
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.present(clientUpdatedDateTime);
       return this;
     }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for completing a work order; only workOrderId is required, reason and
@@ -130,7 +131,7 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
     }
 
     public Builder reason(String reason) {
-      this.reason = Input.fromNullable(reason);
+      this.reason = AreaItemRatingsConverter.of(reason);
       return this;
     }
 
@@ -146,7 +147,7 @@ public final class MarkAsCompleteWorkOrderInput implements InputType {
      * A null list is accepted and stored as defined-with-null.
      */
     public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = Input.fromNullable(attachments);
+      this.attachments = AreaItemRatingsConverter.of(attachments);
       return this;
     }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for closing an inspection; closedDateTime and inspectionId are required, fee ids
@@ -145,7 +146,7 @@ public final class MarkInspectionAsClosedInput implements InputType {
     }
 
     public Builder feeIds(List<String> feeIds) {
-      this.feeIds = Input.fromNullable(feeIds);
+      this.feeIds = AreaItemRatingsConverter.of(feeIds);
       return this;
     }
 
@@ -161,7 +162,7 @@ public final class MarkInspectionAsClosedInput implements InputType {
     }
 
     public Builder feeReason(String feeReason) {
-      this.feeReason = Input.fromNullable(feeReason);
+      this.feeReason = AreaItemRatingsConverter.of(feeReason);
       return this;
     }
 

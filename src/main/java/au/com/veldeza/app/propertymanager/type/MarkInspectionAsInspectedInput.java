@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for marking an inspection as inspected; inspectionId and inspectedDateTime are
@@ -139,7 +140,7 @@ public final class MarkInspectionAsInspectedInput implements InputType {
     }
 
     public Builder pmSignReport(Boolean pmSignReport) {
-      this.pmSignReport = Input.fromNullable(pmSignReport);
+      this.pmSignReport = AreaItemRatingsConverter.of(pmSignReport);
       return this;
     }
 
@@ -156,7 +157,7 @@ public final class MarkInspectionAsInspectedInput implements InputType {
     }
 
     public Builder signatureName(String signatureName) {
-      this.signatureName = Input.fromNullable(signatureName);
+      this.signatureName = AreaItemRatingsConverter.of(signatureName);
       return this;
     }
 

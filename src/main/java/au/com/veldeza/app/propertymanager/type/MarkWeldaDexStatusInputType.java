@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input holding the arguments for marking an area review's status; instances are meant
@@ -132,7 +133,7 @@ public final class MarkWeldaDexStatusInputType implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.of(clientUpdatedDateTime);
       return this;
     }
 

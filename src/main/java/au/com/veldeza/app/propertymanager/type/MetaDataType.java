@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.InputType;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input holding a name and value pair; both are optional and nothing is required, so an empty
@@ -93,7 +94,7 @@ public final class MetaDataType implements InputType {
     private Input<String> value = Input.absent();
 
     public Builder name(String name) {
-      this.name = Input.fromNullable(name);
+      this.name = AreaItemRatingsConverter.of(name);
       return this;
     }
 
@@ -106,7 +107,7 @@ public final class MetaDataType implements InputType {
     }
 
     public Builder value(String value) {
-      this.value = Input.fromNullable(value);
+      this.value = AreaItemRatingsConverter.of(value);
       return this;
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input for moving an area to a new position; areaId is required, newIndex defaults to 0
@@ -120,7 +121,7 @@ public final class MoveAreaPositionInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.of(clientUpdatedDateTime);
       return this;
     }
 

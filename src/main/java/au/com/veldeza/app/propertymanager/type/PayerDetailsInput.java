@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input value whose optional fields are held as Collection2 wrappers, so "not set" is
@@ -139,7 +140,7 @@ public final class PayerDetailsInput implements InputType {
     public Builder inviteDeliveryMethod(InviteDeliveryMethodType inviteDeliveryMethod) {
       // Passing null here marks the field as defined with a null value, unlike never calling this
       // setter.
-      this.inviteDeliveryMethod = Input.fromNullable(inviteDeliveryMethod);
+      this.inviteDeliveryMethod = AreaItemRatingsConverter.fromNullable(inviteDeliveryMethod);
       return this;
     }
 
@@ -161,7 +162,7 @@ public final class PayerDetailsInput implements InputType {
     }
 
     public Builder payerType(PayerIntegratorInputType payerType) {
-      this.payerType = Input.fromNullable(payerType);
+      this.payerType = AreaItemRatingsConverter.fromNullable(payerType);
       return this;
     }
 

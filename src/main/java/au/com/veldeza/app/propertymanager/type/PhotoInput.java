@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Photo input in which only capturedDateTime is optional and is sent only when defined.
@@ -114,7 +115,7 @@ public final class PhotoInput implements InputType {
 
     public Builder capturedDateTime(String capturedDateTime) {
       // A null argument gives a defined-null field, which is then written out as null.
-      this.capturedDateTime = Input.fromNullable(capturedDateTime);
+      this.capturedDateTime = AreaItemRatingsConverter.fromNullable(capturedDateTime);
       return this;
     }
 

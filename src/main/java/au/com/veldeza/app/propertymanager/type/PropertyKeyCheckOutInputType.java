@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Only comments is optional; the rest must be non-null for marshal, equals and hashCode to work.
@@ -120,7 +121,7 @@ public final class PropertyKeyCheckOutInputType implements InputType {
     private PropertyKeyCheckerEnumType checkerType;
 
     public Builder comments(String comments) {
-      this.comments = Input.fromNullable(comments);
+      this.comments = AreaItemRatingsConverter.fromNullable(comments);
       return this;
     }
 

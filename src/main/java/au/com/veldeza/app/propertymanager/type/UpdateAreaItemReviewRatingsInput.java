@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable update input keyed by a required review id; each other field is wrapped in Collection2
@@ -121,7 +122,7 @@ public final class UpdateAreaItemReviewRatingsInput implements InputType {
 
     public Builder ratings(AreaItemRatingsInput ratings) {
       // Passing null here stores a defined null instead of absent, so null is still written.
-      this.ratings = Input.fromNullable(ratings);
+      this.ratings = AreaItemRatingsConverter.fromNullable(ratings);
       return this;
     }
 
@@ -135,7 +136,7 @@ public final class UpdateAreaItemReviewRatingsInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

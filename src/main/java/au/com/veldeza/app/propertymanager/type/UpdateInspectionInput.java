@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable update payload. Required fields are plain values. Optional fields are Collection2
@@ -219,7 +220,7 @@ public final class UpdateInspectionInput implements InputType {
      * wrapper directly.
      */
     public Builder inspectorUserId(String inspectorUserId) {
-      this.inspectorUserId = Input.fromNullable(inspectorUserId);
+      this.inspectorUserId = AreaItemRatingsConverter.fromNullable(inspectorUserId);
       return this;
     }
 
@@ -238,7 +239,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder additionalInfo(String additionalInfo) {
-      this.additionalInfo = Input.fromNullable(additionalInfo);
+      this.additionalInfo = AreaItemRatingsConverter.fromNullable(additionalInfo);
       return this;
     }
 
@@ -255,7 +256,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder recurringFrequency(Integer recurringFrequency) {
-      this.recurringFrequency = Input.fromNullable(recurringFrequency);
+      this.recurringFrequency = AreaItemRatingsConverter.fromNullable(recurringFrequency);
       return this;
     }
 
@@ -272,7 +273,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder recurringType(InspectionRecurringType recurringType) {
-      this.recurringType = Input.fromNullable(recurringType);
+      this.recurringType = AreaItemRatingsConverter.fromNullable(recurringType);
       return this;
     }
 
@@ -299,7 +300,7 @@ public final class UpdateInspectionInput implements InputType {
     }
 
     public Builder tenantAgreementId(String tenantAgreementId) {
-      this.tenantAgreementId = Input.fromNullable(tenantAgreementId);
+      this.tenantAgreementId = AreaItemRatingsConverter.fromNullable(tenantAgreementId);
       return this;
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Update payload in which only inspectionId is required. The remaining fields are optional
@@ -141,7 +142,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     }
 
     public Builder comment(String comment) {
-      this.comment = Input.fromNullable(comment);
+      this.comment = AreaItemRatingsConverter.fromNullable(comment);
       return this;
     }
 
@@ -159,7 +160,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     }
 
     public Builder clientCreatedDateTime(String clientCreatedDateTime) {
-      this.clientCreatedDateTime = Input.fromNullable(clientCreatedDateTime);
+      this.clientCreatedDateTime = AreaItemRatingsConverter.fromNullable(clientCreatedDateTime);
       return this;
     }
 
@@ -176,7 +177,7 @@ public final class UpdateInspectionReviewCommentInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

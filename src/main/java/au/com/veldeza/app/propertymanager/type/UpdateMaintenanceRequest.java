@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Update payload with five required fields, a primitive flag, and three optional wrappers.
@@ -252,7 +253,7 @@ public final class UpdateMaintenanceRequest implements InputType {
     }
 
     public Builder accessContactId(String accessContactId) {
-      this.accessContactId = Input.fromNullable(accessContactId);
+      this.accessContactId = AreaItemRatingsConverter.fromNullable(accessContactId);
       return this;
     }
 
@@ -275,7 +276,7 @@ public final class UpdateMaintenanceRequest implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
       return this;
     }
 
@@ -295,7 +296,7 @@ public final class UpdateMaintenanceRequest implements InputType {
      * fromNullable is used, so a null list here is not rejected.
      */
     public Builder attachments(List<MaintenanceRequestAttachmentInput> attachments) {
-      this.attachments = Input.fromNullable(attachments);
+      this.attachments = AreaItemRatingsConverter.fromNullable(attachments);
       return this;
     }
 

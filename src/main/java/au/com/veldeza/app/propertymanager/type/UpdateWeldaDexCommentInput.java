@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input keyed by a required area review id; comment and clientUpdatedDateTime are
@@ -113,7 +114,7 @@ public final class UpdateWeldaDexCommentInput implements InputType {
 
     public Builder comment(String comment) {
       // A null argument gives a defined null, not absent, so the field is still sent.
-      this.comment = Input.fromNullable(comment);
+      this.comment = AreaItemRatingsConverter.fromNullable(comment);
       return this;
     }
 
@@ -127,7 +128,7 @@ public final class UpdateWeldaDexCommentInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

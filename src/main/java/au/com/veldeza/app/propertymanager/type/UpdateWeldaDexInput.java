@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input keyed by a required area review id, with comment, rating and
@@ -132,7 +133,7 @@ public final class UpdateWeldaDexInput implements InputType {
     }
 
     public Builder comment(String comment) {
-      this.comment = Input.fromNullable(comment);
+      this.comment = AreaItemRatingsConverter.fromNullable(comment);
       return this;
     }
 
@@ -146,7 +147,7 @@ public final class UpdateWeldaDexInput implements InputType {
 
     public Builder rating(String rating) {
       // A null argument makes the rating defined with a null value, so null is written.
-      this.rating = Input.fromNullable(rating);
+      this.rating = AreaItemRatingsConverter.fromNullable(rating);
       return this;
     }
 
@@ -160,7 +161,7 @@ public final class UpdateWeldaDexInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input keyed by a required area review id; rating is an optional RatingType, and
@@ -117,7 +118,7 @@ public final class UpdateWeldaDexRatingInput implements InputType {
     public Builder rating(RatingType rating) {
       // A null argument stores a defined null, which the marshaller then writes as an explicit
       // null.
-      this.rating = Input.fromNullable(rating);
+      this.rating = AreaItemRatingsConverter.fromNullable(rating);
       return this;
     }
 
@@ -131,7 +132,7 @@ public final class UpdateWeldaDexRatingInput implements InputType {
     }
 
     public Builder clientUpdatedDateTime(String clientUpdatedDateTime) {
-      this.clientUpdatedDateTime = Input.fromNullable(clientUpdatedDateTime);
+      this.clientUpdatedDateTime = AreaItemRatingsConverter.fromNullable(clientUpdatedDateTime);
       return this;
     }
 

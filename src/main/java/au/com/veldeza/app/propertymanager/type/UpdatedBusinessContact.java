@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input object with two required fields, businessName and type, and a set of optional
@@ -272,29 +273,29 @@ public final class UpdatedBusinessContact implements InputType {
     * is left out of marshalling.
     */
    public static final class Builder {
-      private Input<String> acn = Input.absent();
+      private Input<String> acn = AreaItemRatingsConverter.empty();
       
-      private Input<BusinessAdditionalInfoInput> additionalInformation = Input.absent();
+      private Input<BusinessAdditionalInfoInput> additionalInformation = AreaItemRatingsConverter.empty();
       
-      private Input<List<ContactAddressInput>> addresses = Input.absent();
+      private Input<List<ContactAddressInput>> addresses = AreaItemRatingsConverter.empty();
       
-      private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = Input.absent();
+      private Input<AuthorizedPersonDetailInput> authorizedPersonDetail = AreaItemRatingsConverter.empty();
       
       private String businessName;
       
-      private Input<String> businessNumber = Input.absent();
+      private Input<String> businessNumber = AreaItemRatingsConverter.empty();
       
-      private Input<String> callNote = Input.absent();
+      private Input<String> callNote = AreaItemRatingsConverter.empty();
       
-      private Input<ContactCommunicationPreferenceType> communicationPreference = Input.absent();
+      private Input<ContactCommunicationPreferenceType> communicationPreference = AreaItemRatingsConverter.empty();
       
-      private Input<List<ContactEmailReplaceInput>> contactEmailReplace = Input.absent();
+      private Input<List<ContactEmailReplaceInput>> contactEmailReplace = AreaItemRatingsConverter.empty();
       
-      private Input<EmergencyContactInput> emergencyContact = Input.absent();
+      private Input<EmergencyContactInput> emergencyContact = AreaItemRatingsConverter.empty();
       
-      private Input<List<ContactPhoneInput>> phones = Input.absent();
+      private Input<List<ContactPhoneInput>> phones = AreaItemRatingsConverter.empty();
       
-      private Input<ContactStatusEnumType> status = Input.absent();
+      private Input<ContactStatusEnumType> status = AreaItemRatingsConverter.empty();
       
       private ContactDetailType type;
       
@@ -303,7 +304,7 @@ public final class UpdatedBusinessContact implements InputType {
        * instead of being omitted. The other plain setters behave the same way.
        */
       public Builder acn(String acn) {
-         this.acn = Input.fromNullable(acn);
+         this.acn = AreaItemRatingsConverter.of(acn);
          return this;
       }
       
@@ -320,7 +321,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder additionalInformation(BusinessAdditionalInfoInput additionalInformation) {
-         this.additionalInformation = Input.fromNullable(additionalInformation);
+         this.additionalInformation = AreaItemRatingsConverter.of(additionalInformation);
          return this;
       }
       
@@ -333,7 +334,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder addresses(List<ContactAddressInput> addresses) {
-         this.addresses = Input.fromNullable(addresses);
+         this.addresses = AreaItemRatingsConverter.of(addresses);
          return this;
       }
       
@@ -346,7 +347,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder authorizedPersonDetail(AuthorizedPersonDetailInput authorizedPersonDetail) {
-         this.authorizedPersonDetail = Input.fromNullable(authorizedPersonDetail);
+         this.authorizedPersonDetail = AreaItemRatingsConverter.of(authorizedPersonDetail);
          return this;
       }
       
@@ -367,7 +368,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder businessNumber(String businessNumber) {
-         this.businessNumber = Input.fromNullable(businessNumber);
+         this.businessNumber = AreaItemRatingsConverter.of(businessNumber);
          return this;
       }
       
@@ -380,7 +381,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder callNote(String callNote) {
-         this.callNote = Input.fromNullable(callNote);
+         this.callNote = AreaItemRatingsConverter.of(callNote);
          return this;
       }
       
@@ -393,7 +394,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder communicationPreference(ContactCommunicationPreferenceType communicationPreference) {
-         this.communicationPreference = Input.fromNullable(communicationPreference);
+         this.communicationPreference = AreaItemRatingsConverter.of(communicationPreference);
          return this;
       }
       
@@ -406,7 +407,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder contactEmailReplace(List<ContactEmailReplaceInput> contactEmailReplace) {
-         this.contactEmailReplace = Input.fromNullable(contactEmailReplace);
+         this.contactEmailReplace = AreaItemRatingsConverter.of(contactEmailReplace);
          return this;
       }
       
@@ -419,7 +420,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-         this.emergencyContact = Input.fromNullable(emergencyContact);
+         this.emergencyContact = AreaItemRatingsConverter.of(emergencyContact);
          return this;
       }
       
@@ -432,7 +433,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder phones(List<ContactPhoneInput> phones) {
-         this.phones = Input.fromNullable(phones);
+         this.phones = AreaItemRatingsConverter.of(phones);
          return this;
       }
       
@@ -445,7 +446,7 @@ public final class UpdatedBusinessContact implements InputType {
       }
       
       public Builder status(ContactStatusEnumType status) {
-         this.status = Input.fromNullable(status);
+         this.status = AreaItemRatingsConverter.of(status);
          return this;
       }
       

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable set of changes for an individual contact. Each optional field is held in a Collection2
@@ -329,7 +330,7 @@ public final class UpdatedIndividualContact implements InputType {
         public Builder additionalInformation(IndividualAdditionalInfoInput additionalInformation) {
             // Unlike additionalInformationInput, this setter accepts null and marks the field as
             // defined with a null value, which sends an explicit null.
-            this.additionalInformation = Input.fromNullable(additionalInformation);
+            this.additionalInformation = AreaItemRatingsConverter.of(additionalInformation);
             return this;
         }
 
@@ -348,7 +349,7 @@ public final class UpdatedIndividualContact implements InputType {
          * addresses of the contact.
          */
         public Builder addresses(List<ContactAddressInput> addresses) {
-            this.addresses = Input.fromNullable(addresses);
+            this.addresses = AreaItemRatingsConverter.of(addresses);
             return this;
         }
 
@@ -365,7 +366,7 @@ public final class UpdatedIndividualContact implements InputType {
          * Note about making a call
          */
         public Builder callNote(String callNote) {
-            this.callNote = Input.fromNullable(callNote);
+            this.callNote = AreaItemRatingsConverter.of(callNote);
             return this;
         }
 
@@ -382,7 +383,7 @@ public final class UpdatedIndividualContact implements InputType {
          * what type of contact preference
          */
         public Builder communicationPreference(ContactCommunicationPreferenceType communicationPreference) {
-            this.communicationPreference = Input.fromNullable(communicationPreference);
+            this.communicationPreference = AreaItemRatingsConverter.of(communicationPreference);
             return this;
         }
 
@@ -399,7 +400,7 @@ public final class UpdatedIndividualContact implements InputType {
          * email addresses of the contact.
          */
         public Builder contactEmailReplace(List<ContactEmailReplaceInput> contactEmailReplace) {
-            this.contactEmailReplace = Input.fromNullable(contactEmailReplace);
+            this.contactEmailReplace = AreaItemRatingsConverter.of(contactEmailReplace);
             return this;
         }
 
@@ -416,7 +417,7 @@ public final class UpdatedIndividualContact implements InputType {
          * emergencyContact contains the contact details of an Emergency Contact.
          */
         public Builder emergencyContact(EmergencyContactInput emergencyContact) {
-            this.emergencyContact = Input.fromNullable(emergencyContact);
+            this.emergencyContact = AreaItemRatingsConverter.of(emergencyContact);
             return this;
         }
 
@@ -433,7 +434,7 @@ public final class UpdatedIndividualContact implements InputType {
          * identification documents corresponding to this contact.
          */
         public Builder identityDocuments(List<ContactIdentityDocumentInput> identityDocuments) {
-            this.identityDocuments = Input.fromNullable(identityDocuments);
+            this.identityDocuments = AreaItemRatingsConverter.of(identityDocuments);
             return this;
         }
 
@@ -459,7 +460,7 @@ public final class UpdatedIndividualContact implements InputType {
          * phone numbers of the contact.
          */
         public Builder phones(List<ContactPhoneInput> phones) {
-            this.phones = Input.fromNullable(phones);
+            this.phones = AreaItemRatingsConverter.of(phones);
             return this;
         }
 
@@ -476,7 +477,7 @@ public final class UpdatedIndividualContact implements InputType {
          * Current status of the contact
          */
         public Builder status(ContactStatusEnumType status) {
-            this.status = Input.fromNullable(status);
+            this.status = AreaItemRatingsConverter.of(status);
             return this;
         }
 

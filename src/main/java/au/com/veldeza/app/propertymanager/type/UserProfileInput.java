@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Immutable input with six optional string fields. Each field is wrapped so that an unset field
@@ -132,7 +133,7 @@ public final class UserProfileInput implements InputType {
      * instead of omitting the field.
      */
     public Builder emailAddress(String emailAddress) {
-      this.emailAddress = Input.fromNullable(emailAddress);
+      this.emailAddress = AreaItemRatingsConverter.of(emailAddress);
       return this;
     }
 
@@ -149,7 +150,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder emailSignature(String emailSignature) {
-      this.emailSignature = Input.fromNullable(emailSignature);
+      this.emailSignature = AreaItemRatingsConverter.of(emailSignature);
       return this;
     }
 
@@ -162,7 +163,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder mobileNumber(String mobileNumber) {
-      this.mobileNumber = Input.fromNullable(mobileNumber);
+      this.mobileNumber = AreaItemRatingsConverter.of(mobileNumber);
       return this;
     }
 
@@ -175,7 +176,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder phoneNumber(String phoneNumber) {
-      this.phoneNumber = Input.fromNullable(phoneNumber);
+      this.phoneNumber = AreaItemRatingsConverter.of(phoneNumber);
       return this;
     }
 
@@ -188,7 +189,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder replyToEmail(String replyToEmail) {
-      this.replyToEmail = Input.fromNullable(replyToEmail);
+      this.replyToEmail = AreaItemRatingsConverter.of(replyToEmail);
       return this;
     }
 
@@ -201,7 +202,7 @@ public final class UserProfileInput implements InputType {
     }
 
     public Builder replyToName(String replyToName) {
-      this.replyToName = Input.fromNullable(replyToName);
+      this.replyToName = AreaItemRatingsConverter.of(replyToName);
       return this;
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Input;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import app.support.AreaItemRatingsConverter;
 
 /**
  * Input whose workOrderId is required and always written, while deliveryOption and forceCreate are
@@ -78,7 +79,7 @@ public final class WorkOrderReportInput implements InputType {
     private String workOrderId;
     
     public Builder deliveryOption(DeliveryOptionEnumType deliveryOption) {
-      this.deliveryOption = Input.fromNullable(deliveryOption);
+      this.deliveryOption = AreaItemRatingsConverter.of(deliveryOption);
       return this;
     }
     
@@ -91,7 +92,7 @@ public final class WorkOrderReportInput implements InputType {
     }
     
     public Builder forceCreate(ForceCreateEnumType forceCreate) {
-      this.forceCreate = Input.fromNullable(forceCreate);
+      this.forceCreate = AreaItemRatingsConverter.of(forceCreate);
       return this;
     }
     

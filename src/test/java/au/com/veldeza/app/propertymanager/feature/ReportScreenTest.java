@@ -18,6 +18,7 @@ public abstract class ReportScreenTest {
     @After
     public void stop() throws Exception {
         System.clearProperty("propertymanager.graphql.url");
+        System.clearProperty("propertymanager.pdfdownloads.url");
         server.shutdown();
     }
 }

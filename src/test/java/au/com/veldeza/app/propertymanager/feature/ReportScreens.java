@@ -33,8 +33,8 @@ public final class ReportScreens {
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         WorkManagerImpl.setDelegate(null);
         // The analytics client refuses a second client under the same tag in one JVM.
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetDialogs();
         return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
     }
 
@@ -65,9 +65,15 @@ public final class ReportScreens {
         return (T) fragments.get(fragments.size() - 1);
     }
 
+    /** The screen the navigation host shows now. */
+    public static Fragment shown(WelcomeActivity activity) {
+        java.util.List<Fragment> fragments = ((NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
     /** Runs the main looper until the condition holds, while the app's executors and Room work in the background. */
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

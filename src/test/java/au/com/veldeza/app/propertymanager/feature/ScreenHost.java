@@ -62,14 +62,19 @@ public final class ScreenHost {
     /** Clears what the Application sets up JVM-wide (WorkManager, the analytics client), before and after each test. */
     public static void reset() {
         WorkManagerImpl.setDelegate(null);
-        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
-        ((java.util.List<?>) ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "INSTANCES")).clear();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
     }
 
     /** Starts the graph at {@code destination} with {@code args}. */
     @SuppressWarnings("unchecked")
     public static ScreenHost open(int destination, Bundle args) {
-        AppComponent component = component();
+        return open(component(), destination, args);
+    }
+
+    /** Starts the graph at {@code destination} on an Application already started (its database filled first). */
+    @SuppressWarnings("unchecked")
+    public static ScreenHost open(AppComponent component, int destination, Bundle args) {
+        au.com.veldeza.app.propertymanager.SignedInSession.resetDialogs();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         android.view.View header = activity.getLayoutInflater().inflate(R.layout.layout_header_bar, null);
@@ -78,7 +83,12 @@ public final class ScreenHost {
         ((AndroidInjector<Object>) ((dagger.android.AndroidInjector.Factory) component.homeActivityProvider.get()).create(home)).inject(home);
         InjectingNavHost host = new InjectingNavHost();
         host.injector = (AndroidInjector<Object>) (AndroidInjector<?>) home.dispatchingAndroidInjector;
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        // In a container of its own, as Home's nav_host_container: the host's view takes its container's id, and a
+        // snackbar looks for android.R.id.content as its parent.
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        container.setId(R.id.nav_host_container);
+        ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.nav_host_container, host).setPrimaryNavigationFragment(host).commitNow();
         NavController navController = host.getNavController();
         NavGraph graph = navController.getNavInflater().inflate(R.navigation.navigation_graph_home);
         graph.setStartDestination(destination);

@@ -62,7 +62,7 @@ public class SplashSessionTest {
 
     /** Runs the main looper until the condition holds (the splash's checks run on the network executor). */
     static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {

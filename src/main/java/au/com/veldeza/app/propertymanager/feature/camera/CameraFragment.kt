@@ -26,6 +26,10 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import app.camera.PostLayoutRunnable
+import androidx.camera.core.ImageCaptureException
+import app.camera.CloseCameraPreview
+import app.dispatch2.DispatchTask
+import java.util.UUID
 import androidx.camera.lifecycle.ProcessCameraProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -33,6 +37,8 @@ import app.databinding.CameraBinding as CameraFragmentBinding
 import app.inspection.PreferenceStringLambda
 import app.inspection6.AnalyticsEvent
 import app.camera.CameraFragmentArgs
+import app.camera.ActionCameraFragmentToGalleryFragment
+import app.camera.OpenGallery
 import app.camera.CameraHelper
 import app.camera.CameraViewModel
 import app.camera.CapturePhoto
@@ -179,6 +185,16 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
                 binding.cameraPreview.post(PostLayoutRunnable(this, 0))
                 initZoomControls()
             }
+        }
+        // The shutter takes a picture; Done saves the pictures taken with their item and goes back.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (event is CapturePhoto) takePhoto()
+            if (event is CloseCameraPreview) savePhotos()
+        }
+        // The gallery button picks photos from the device's gallery for the same item.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (event is OpenGallery) findNavController().navigate(ActionCameraFragmentToGalleryFragment(
+                viewModelLazy.parentId, viewModelLazy.autoSave, viewModelLazy.entityId, viewModelLazy.propertyId, viewModelLazy.entity))
         }
 
         // Back is tied to the view lifecycle so the callback is removed when this view is
@@ -438,6 +454,52 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
             imageCapture = capture
             initZoomControls()
         }, ContextCompat.getMainExecutor(requireContext()))
+    }
+
+    /**
+     * Saves the picture into the item's folder of the signed-in user's pictures, as "<id>.jpeg", and
+     * hands the saved file to the view model's photo list (DispatchTask kind 9) off the main thread;
+     * Done stays disabled while a capture runs.
+     */
+    private fun takePhoto() {
+        val capture = imageCapture ?: return
+        val photoId = UUID.randomUUID().toString()
+        val preferences = viewModel.contextService
+        val folderName = "${preferences.observePreference(preferences.currentUserIdKey).value}_" +
+            "${preferences.observePreference(preferences.currentOfficeKey).value}"
+        val file = AppUtils.getPicturesFile(requireContext(), "$photoId.jpeg", viewModelLazy.entityId, folderName) ?: return
+        viewModel.isCapturing.set(true)
+        capture.takePicture(
+            ImageCapture.OutputFileOptions.Builder(file).build(),
+            appExecutors.diskExecutor,
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    DispatchTask(Uri.fromFile(file), viewModel, photoId, viewModelLazy, 9).run()
+                    viewModel.processImage(file, binding)
+                    viewModel.isCapturing.set(false)
+                }
+
+                override fun onError(exception: ImageCaptureException) {
+                    viewModel.isCapturing.set(false)
+                }
+            })
+    }
+
+    /**
+     * Done: the pictures taken are stored with their item and queued for upload, then the screen closes; a caller
+     * that saves them itself (autoSave off) gets them handed back.
+     */
+    private fun savePhotos() {
+        // A screen that keeps the pictures itself (autoSave off: a note's editor) gets them back as CAMERA_PHOTOS.
+        if (!viewModelLazy.autoSave) {
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("CAMERA_PHOTOS", ArrayList(viewModel.photos))
+            findNavController().popBackStack()
+            return
+        }
+        appExecutors.diskExecutor.execute {
+            viewModel.photoRepository.savePhotos(viewModel.photos, viewModel.photoItem)
+            appExecutors.mainExecutor.execute { findNavController().popBackStack() }
+        }
     }
 
     companion object {

@@ -142,6 +142,6 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
         }
 
         (activity as BaseActivity).setSecondActionEnabled(isDateDataPopulated)
-        binding!!.hint = date.localDateFormattedOrEmpty()
+        binding!!.setHint(date.localDateFormattedOrEmpty())
     }
 }

@@ -13,6 +13,9 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.injection.FragmentInjectorMarker
 import app.office.OfficeSwitcherViewModel
+import app.office.OfficesObserver
+import app.office.ShowOfficeChurnedDialog2
+import app.resolution.DispatchLambda
 import app.office.SuccessState
 import app.ui.DividerDecoration
 import app.analytics.events.InspectionScreenEvent
@@ -108,23 +111,24 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
                 }
             },
         )
-        // Null events are skipped; any non-null value is handled as a login result.
+        // Null events are skipped; a Boolean is a login result, a churned office shows its alert.
         viewModel.events.observe(
             viewLifecycleOwner,
             Observer { success ->
                 if (success is Boolean) {
                     handleLoginResult(success)
                 }
+                // A churned office's row: the no-access alert, whose button logs the office (DispatchLambda 4).
+                if (success is ShowOfficeChurnedDialog2) {
+                    app.ui.util.TextBindingAdapters.showAlertDialog(this, getString(R.string.no_access), getString(R.string.office_inactive_message),
+                        getString(R.string.ok), false, DispatchLambda(4, this, success))
+                }
             },
         )
 
         viewModel.churnedResult.observe(
             viewLifecycleOwner,
-            Observer { churnedResult ->
-                if (churnedResult == true) {
-                    findNavController().navigateUp()
-                }
-            },
+            OfficesObserver(this, 2),
         )
 
         // The action bar of BaseActivity is set up only when the view model has context; otherwise

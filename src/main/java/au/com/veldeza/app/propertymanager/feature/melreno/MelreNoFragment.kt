@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactory
 
 /**
  * Shows ownership details for a property passed in the fragment arguments, with a back action that
- * finishes the whole activity.
+ * returns to the screen before.
  */
 class MelreNoFragment : Fragment(), Injectable {
 
@@ -57,9 +57,7 @@ class MelreNoFragment : Fragment(), Injectable {
         activity.hideSecondAction()
         activity.setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
         activity.setFirstActionText(activity.getString(R.string.back))
-        // Back closes the activity instead of popping a back stack, so this screen is expected to
-        // be the activity's entry point.
-        activity.setFirstActionClickListener { requireActivity().finish() }
+        activity.setFirstActionClickListener { requireActivity().onBackPressed() }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(MelreNoViewModel::class.java)
         binding!!.viewModel = viewModel

@@ -44,6 +44,12 @@ class BottomSheetDeleteFragment : BaseBottomSheetFragment(), FragmentInjectorMar
         // Any delete event closes the sheet; the observer is tied to the view lifecycle so it
         // stops when the view is destroyed.
         viewModel.deleteEvent.observe(viewLifecycleOwner) {
+            // Delete: the photos marked deleted (stored and queued with autoSave), and the screen below told which.
+            if (it == app.gallery.AttachmentSelection.gallery) {
+                viewModel.executors.diskExecutor.execute(app.sync.tasks.DispatchRunnable(6, origins.photos.toList(), viewModel, origins.autoSave))
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle
+                    ?.set("DELETED", Pair(origins.deletePosition, origins.photos.map { photo -> photo.photoId }))
+            }
             dismiss()
         }
     }

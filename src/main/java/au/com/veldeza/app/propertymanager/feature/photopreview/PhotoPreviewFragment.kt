@@ -19,6 +19,7 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.utils.AttachmentEntity
 import app.databinding.PhotoPreviewBinding as PhotoPreviewFragmentBinding
+import app.gallery.PhotoPreviewEventHandler
 import app.ui.util.TextBindingAdapters.observeForResult as observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
@@ -179,7 +180,11 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
         ) {
             // After a delete finishes, the screen closes if no photos are left.
             viewModel.photos?.let { photos -> closeIfEmpty(photos) }
+            // The sheet's deletion result (index, ids) takes the deleted photos off the preview (an emptied one closes).
+            PhotoPreviewEventHandler(this, 1).invoke(it)
         }
+        // The delete tap (FullScreenOff) opens the delete sheet for the photo shown.
+        viewModel.subtitleLiveData.observe(viewLifecycleOwner) { PhotoPreviewEventHandler(this, 0).invoke(it) }
     }
 
     /**

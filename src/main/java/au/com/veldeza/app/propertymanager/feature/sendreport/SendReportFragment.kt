@@ -15,6 +15,8 @@ import app.injection.FragmentInjectorMarker
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import app.sendreport.SendReportFragmentArgs as SendReportArgsParser
 import app.sendreport.SendReportViewModel
+import app.sendreport.SendReportClickListener
+import app.sendreport.SendReportObserver
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
@@ -69,6 +71,11 @@ class SendReportFragment : Fragment(), FragmentInjectorMarker {
             viewModel.dismitDataDetail()
         }
         baseActivity.setSecondActionClickListener {
+            // With an owner or tenant chosen, Next goes on to the message screen.
+            if (viewModel.managementAgreementId != null || viewModel.tenantAgreementId != null) {
+                SendReportClickListener(this, 1).onClick(it)
+                return@setSecondActionClickListener
+            }
             // Next opens an explanatory dialog rather than moving on; the text says owners get the
             // PDF by email and tenants by SMS.
             showInfoDialog(
@@ -103,22 +110,28 @@ class SendReportFragment : Fragment(), FragmentInjectorMarker {
             viewModel.repository.database.managementAgreementDao
                 .getManagementAgreement(host.propertyId!!, managementAgreementId)
                 .observe(viewLifecycleOwner) {
+                    SendReportObserver(this, 0).onChanged(it)
                 }
 
             val tenantAgreementId = host.tenantAgreementId
             viewModel.repository.database.tenantAgreementDao
                 .getTenantAgreement(host.propertyId!!, tenantAgreementId)
                 .observe(viewLifecycleOwner) {
+                    SendReportObserver(this, 1).onChanged(it)
                 }
         }
 
         viewModel.navigateEvents.observe(viewLifecycleOwner) {
+            SendReportObserver(this, 2).onChanged(it)
         }
 
         viewModel.loadingStatus.observe(viewLifecycleOwner) {
+            SendReportObserver(this, 3).onChanged(it)
         }
 
         viewModel.dismissEvents.observe(viewLifecycleOwner) {
+            // Cancel leaves the screen.
+            SendReportClickListener(this, 0).onClick(view)
         }
     }
 

@@ -61,8 +61,7 @@ class TenancyDetailsFragment : Fragment(), FragmentInjectorMarker {
             hideSecondAction()
             setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
             setFirstActionText(getString(R.string.back))
-            // Back finishes the whole activity rather than popping this fragment.
-            setFirstActionClickListener { requireActivity().finish() }
+            setFirstActionClickListener { requireActivity().onBackPressed() }
         }
 
         // Scoped to this fragment, so the same instance survives configuration changes and a

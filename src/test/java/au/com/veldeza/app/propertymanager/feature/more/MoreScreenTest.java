@@ -1,10 +1,15 @@
 package au.com.veldeza.app.propertymanager.feature.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inspection.AppPreferences;
+import app.office.OfficeViewHolder;
 
 import app.terms.LoadUrl;
 
@@ -12,6 +17,8 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
+import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeSignInTest;
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
 
 import org.junit.Test;
@@ -46,6 +53,48 @@ public class MoreScreenTest {
             TermsConditionsFragment terms = (TermsConditionsFragment) SignedInSession.shownFragment(home);
             WebView page = terms.requireView().findViewById(R.id.webview);
             assertEquals(new LoadUrl().url, Shadows.shadowOf(page).getLastLoadedUrl());
+        }
+    }
+
+    /** Online, the add-ons row asks for the MarketplaceAddons: Console Inspect not active opens the feature control page. */
+    @Test
+    public void addOnsRowAsksForTheMarketplaceAddons() throws Exception {
+        String addons = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"INACTIVE\","
+                + "\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? addons : null)) {
+            HomeActivity home = session.startHome();
+            openMore(home).binding.topLayout.performClick();
+            NavController nav = SignedInSession.navController(home);
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.featureControlFragment);
+            AppPreferences preferences = new AppPreferences(home);
+            assertEquals("INACTIVE", preferences.observePreference(preferences.consoleInspectStatusKey).getOrNull());
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("MarketplaceAddons")));
+        }
+    }
+
+    @Test
+    public void officeRowListsTheOfficesAndSwitches() throws Exception {
+        String offices = "{\"data\":{\"assignedOffices\":[" + WelcomeSignInTest.office("7", "Main Street", "LIVE") + ","
+                + WelcomeSignInTest.office("8", "Harbour Office", "READ_ONLY") + "]}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedOffices") ? offices
+                : body.equals("{}") ? "{\"content\":[{\"trustAccountId\":\"ta-1\"}]}"
+                : body.contains("LegislationType") ? "{\"data\":{\"legislationType\":{\"__typename\":\"LegislationType\",\"trustAccountId\":\"ta-1\","
+                        + "\"legislationType\":\"NSW\",\"percentGST\":10}}}" : null)) {
+            HomeActivity home = session.startHome();
+            MoreFragment more = openMore(home);
+            more.binding.bottomLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof MultipleOffices);
+            RecyclerView rows = ((MultipleOffices) SignedInSession.shownFragment(home)).getBinding().recyclerView;
+            SignedInSession.waitFor(() -> rows.getChildCount() == 2);
+            assertEquals("Harbour Office", ((OfficeViewHolder) rows.getChildViewHolder(rows.getChildAt(1))).binding.textView.getText().toString());
+
+            rows.getChildAt(1).performClick();
+            SignedInSession.waitFor(home::isFinishing);
+
+            assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("office_id=8")));
+            AppPreferences preferences = new AppPreferences(home);
+            assertEquals("8", preferences.observePreference(preferences.currentOfficeKey).getOrNull());
         }
     }
 }

@@ -1,17 +1,24 @@
 package au.com.veldeza.app.propertymanager.feature.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inspection.AppPreferences;
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,5 +74,48 @@ public class SettingsScreenTest {
 
         saveToGalleryRow(rows).performClick();
         assertFalse(preferences.isSaveImagesToGallery());
+    }
+
+    static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** From the More tab: Settings, its quality row, the picker's "High": stored, and shown on Settings. */
+    @Test
+    public void theChosenPhotoQualityIsStoredAndShown() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            nav.navigate(R.id.moreFragment);
+            SignedInSession.idle();
+            ((MoreFragment) SignedInSession.shownFragment(home)).binding.thirdLayout.performClick();
+            SignedInSession.idle();
+            row(list(SignedInSession.shownFragment(home).requireView()), 1).performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.photoQualitySelectionFragment, nav.getCurrentDestination().getId());
+
+            row(list(SignedInSession.shownFragment(home).requireView()), 1).performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+            AppPreferences preferences = new AppPreferences(home);
+            String high = home.getString(R.string.high);
+            assertEquals(high, preferences.observePreference(preferences.photoQualityKey).getOrNull());
+            assertTrue(shows(row(list(SignedInSession.shownFragment(home).requireView()), 1), high));
+        }
     }
 }

@@ -10,6 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.callbacks.AddContactFragmentArgs
+import app.callbacks.AddContactObserver
+import app.callbacks.ViewClickDispatcher
+import app.ui.util.TextBindingAdapters
+import au.com.veldeza.app.propertymanager.BaseActivity
+import com.google.android.material.tabs.TabLayout
+import extensions.observe
 import app.databinding.TabbedListBinding
 import app.injection.FragmentInjectorMarker
 import au.com.veldeza.app.propertymanager.R
@@ -47,6 +53,44 @@ class AddContactFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(AddContactViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
+        // An edit names the contact: the form is sent as its update (the view model's edit key).
+        // Its contact is loaded into the form once, when the screen first opens for it.
+        if (viewModel.addressSearchKey == null && args.contactId != null) viewModel.loadContact(args.contactId!!)
+        viewModel.addressSearchKey = args.contactId
+
+        // The header bar: back, and Save (ViewClickDispatcher 0: the missing fields counted, the form sent
+        // or the missing-fields alert), enabled as the view model's submitEnabled says.
+        val baseActivity = activity as BaseActivity
+        baseActivity.setTitleText(getString(R.string.contact))
+        baseActivity.showFirstAction()
+        baseActivity.setFirstActionText(getString(R.string.back))
+        baseActivity.setFirstActionClickListener { baseActivity.onBackPressed() }
+        baseActivity.showSecondAction()
+        baseActivity.setSecondActionIcon(null)
+        baseActivity.setSecondActionText(getString(R.string.save_label))
+        baseActivity.setSecondActionClickListener(ViewClickDispatcher(0, baseActivity, this))
+
+        // The tabs: an individual or a business contact, the form rebuilt for the kind chosen.
+        val tabLayout = binding!!.tabLayout
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.people_individual))
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.business))
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                if ((tab.position == 0) != viewModel.isIndividual) viewModel.buildItems(tab.position == 0)
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+
+        // The view model's events, save state, loader, errors and global errors (AddContactObserver
+        // 0 to 4), and the values the data-item and date pickers hand back (5 and 6).
+        observe(viewModel.messageEvent, AddContactObserver(this, 0))
+        observe(viewModel.submitEnabled, AddContactObserver(this, 1))
+        observe(viewModel.loadingState, AddContactObserver(this, 2))
+        observe(viewModel.errorEvent, AddContactObserver(this, 3))
+        observe(viewModel.navigationEvent, AddContactObserver(this, 4))
+        TextBindingAdapters.registerLifecycle(this, R.id.addContactFragment, "DATA_ITEM_SELECTED", AddContactObserver(this, 5))
+        TextBindingAdapters.registerLifecycle(this, R.id.addContactFragment, "selected_date", AddContactObserver(this, 6))
     }
 
     override fun onDestroyView() {

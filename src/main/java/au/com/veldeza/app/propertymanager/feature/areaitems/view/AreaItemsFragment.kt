@@ -141,14 +141,10 @@ class AreaItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.firebaseAnalytics.logEvent(ScreenAreaItemReview.INSTANCE)
         val savedState = NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
         savedState?.let { handle ->
-            handle.getLiveData<Boolean>("Rate app").observe(
-                viewLifecycleOwner, Observer { isYes ->
-                if (isYes)
-                    // A true result asks for a rating; false logs the inspection and needs
-                    // non-null arguments.
-                    viewModel.requestRate()
-                else
-                    viewModel.logInspectionAdhoc(args!!)
+            handle.getLiveData<Pair<String, String>>("Rate app").observe(
+                viewLifecycleOwner, Observer { result ->
+                // The maintenance request screen's result: the item's request marked, the rating asked.
+                d2.y0_2(5, this, handle, args).invoke(result)
             }
             )
         }

@@ -3,7 +3,10 @@ package au.com.veldeza.app.propertymanager.feature.createinspection.view
 import androidx.lifecycle.LiveData
 import app.inspection.model.AssignedUser
 import app.inspection.model.Inspection
+import app.home.ErrorHandlerReference
+import app.inspection4.InspectionEventHandler
 import app.inspection4.InspectionViewModel
+import com.bumptech.glide.c_2
 import app.result.DateUtils2
 
 /**
@@ -16,6 +19,7 @@ fun InspectionViewModel.assembleLiveData(users: LiveData<*>?, assignedUser: Stri
     if (assignedUser != null) {
         selectAssignee(assignedUser)
     }
+    propertyId?.let { c_2.u(cloudDataService.fetchById(it), 30L).fold(ErrorHandlerReference(this, 12), InspectionEventHandler(this, 4)) }
     loadingState.postValue(false)
 }
 

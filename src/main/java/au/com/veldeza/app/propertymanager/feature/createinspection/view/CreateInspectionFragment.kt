@@ -241,6 +241,8 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
             CreateInspectionEventHandler(this, 7)
         )
 
+        viewModel.actions.observe(viewLifecycleOwner, CreateInspectionEventHandler(this, 10))
+
         // Picker screens return their choice through this entry's saved state under the keys
         // "Tenant", "InspectionType" and "AssignedUser"; with no current entry, no observer is
         // attached.

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.PropertyListBinding
+import app.dispatch2.FragmentEventObserver
 import app.injection.FragmentInjectorMarker
 import app.inspection.ui.InspectionTypesFragmentArgs
 import app.inspection4.InspectionListViewModel
@@ -47,6 +48,10 @@ class InspectionTypesFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionListViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.listModel = viewModel
+        // The form's types listed; the one tapped goes back to the form (FragmentEventObserver kind 3).
+        viewModel.inspections = args.inspectionTypeItem.orEmpty().toList()
+        viewModel.syncAction.submitList(viewModel.inspections)
+        viewModel.statusData.observe(viewLifecycleOwner, FragmentEventObserver(this, 3))
     }
 
     override fun onDestroyView() {

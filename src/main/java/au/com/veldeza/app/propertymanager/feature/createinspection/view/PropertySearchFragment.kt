@@ -10,8 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.SearchHeaderBinding
 import app.injection.FragmentInjectorMarker
+import app.inspection.ui.PropertySearchEventHandler
 import app.inspection.ui.PropertySearchFragmentArgs
 import app.inspection4.SearchViewModel
+import app.maintenance2.CallbackObserver
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
@@ -47,6 +49,9 @@ class PropertySearchFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
+        viewModel.noConnectionEvent.observe(viewLifecycleOwner, CallbackObserver(0, PropertySearchEventHandler(this, 0)))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CallbackObserver(0, PropertySearchEventHandler(this, 1)))
+        viewModel.eventLiveData.observe(viewLifecycleOwner, CallbackObserver(0, PropertySearchEventHandler(this, 2)))
     }
 
     override fun onDestroyView() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.ContentListBinding
+import app.dispatch2.FragmentEventObserver
 import app.injection.FragmentInjectorMarker
 import app.inspection.ui.TenantListFragmentArgs
 import app.inspection4.InspectionListViewModel
@@ -47,6 +48,10 @@ class TenantListFragment : Fragment(), FragmentInjectorMarker {
         viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionListViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
+        // The property's tenant rows listed; the one tapped goes back to the form (FragmentEventObserver kind 3).
+        viewModel.pendingInspections = args.tenants.orEmpty().toList()
+        viewModel.retryAction.submitList(viewModel.pendingInspections)
+        viewModel.statusData.observe(viewLifecycleOwner, FragmentEventObserver(this, 3))
     }
 
     override fun onDestroyView() {

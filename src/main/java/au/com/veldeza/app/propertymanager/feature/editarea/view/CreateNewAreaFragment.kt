@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.area.save.AreaEditViewModel
 import app.area.save.AreaSaveTask
+import app.area.ui.CreateNewAreaClickListener
 import app.area.ui.CreateNewAreaFragmentArgs
 import app.area.ui.CreateNewAreaLambda
 import app.compat2.NavigationHelper
@@ -17,6 +18,7 @@ import app.inspection.model.AreaTypes
 import app.widget.DispatchingTextWatcher
 import app.databinding.ReviewFormBinding
 import app.injection.FragmentInjectorMarker
+import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
@@ -37,9 +39,10 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
 
     val args by navArgs<CreateNewAreaFragmentArgs>()
 
-    /** Saves the new or renamed area (AreaSaveTask) under the name the field wrote into the view model. */
+    /** Saves the new or renamed area (AreaSaveTask) under the name the field wrote into the view model, and leaves. */
     fun saveArea() {
         viewModel.executors.diskExecutor.execute(AreaSaveTask(viewModel, 1))
+        NavigationHelper.findNavControllerOrNull(this)?.navigateUp()
     }
 
     /** The delete dialog's confirm button (DialogButtonListener kind 5): the area is deleted (AreaSaveTask kind 0) and the screen left. */
@@ -68,9 +71,18 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
         // templates and the area type picked on the area types screen reach the view model through
         // the screen's handlers.
         viewModel.area = args.area
+        viewModel.areaTypeId = args.area.areaTypeId
         viewModel.inspectionType = args.inspectionType
         binding.commentInput.addTextChangedListener(DispatchingTextWatcher(this, 5))
         binding.commentInput.setText(args.area.areaName)
+        // The header: Cancel leaves (CreateNewAreaClickListener kind 0), Save saves (kind 1) while the name can be saved.
+        val activity = requireActivity() as BaseActivity
+        activity.setFirstActionText(getString(R.string.cancel_label))
+        activity.showFirstAction()
+        activity.setFirstActionClickListener(CreateNewAreaClickListener(this, 0))
+        activity.setSecondActionText(getString(R.string.save_label))
+        activity.setSecondActionClickListener(CreateNewAreaClickListener(this, 1))
+        viewModel.canSave.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 0).invoke(it) }
         viewModel.changeEvents.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 2).invoke(it) }
         viewModel.areaItemDetails.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 3).invoke(it) }
         NavigationHelper.findNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle

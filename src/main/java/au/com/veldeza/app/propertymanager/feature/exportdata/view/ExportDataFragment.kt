@@ -67,6 +67,8 @@ import javax.inject.Inject
 import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import app.core2.EmptyStateBinding
+import app.navargs.EntryExitRequest
 
 /**
  * The [Fragment] to export data.

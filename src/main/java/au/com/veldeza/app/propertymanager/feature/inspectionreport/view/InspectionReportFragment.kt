@@ -198,7 +198,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
-    private fun attachReorderHelper() {
+    fun attachReorderHelper() {
         // A helper must be detached before a new one replaces it, otherwise both would handle
         // touches on the list.
         if (itemTouchHelper != null) itemTouchHelper!!.attachToRecyclerView(null)

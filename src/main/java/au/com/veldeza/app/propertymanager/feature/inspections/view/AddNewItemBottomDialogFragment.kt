@@ -11,6 +11,7 @@ import app.databinding.AddItemsMenuBinding
 import app.home.HomeViewModel
 import app.injection.FragmentInjectorMarker
 import app.inspection.viewmodel.InspectionViewModel
+import app.inspections.InspectionEventHandler
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import javax.inject.Inject
@@ -49,6 +50,9 @@ class AddNewItemBottomDialogFragment : BaseBottomSheetFragment(), FragmentInject
         viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.mViewModel = viewModel
+        // The rows' taps: where to go (the activity follows the link) and the loading dialog.
+        viewModel.inspectionListData.observe(viewLifecycleOwner) { InspectionEventHandler(this, 0).invoke(it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { InspectionEventHandler(this, 1).invoke(it) }
     }
 
     override fun onDestroyView() {

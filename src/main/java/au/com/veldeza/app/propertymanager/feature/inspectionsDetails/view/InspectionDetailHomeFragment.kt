@@ -33,6 +33,7 @@ import app.inspection.navargs.FragmentResultHandler
 import app.work.worker.StackTraces
 import viewmodel.ViewModelFactory
 import app.views.ViewFinder
+import com.bumptech.glide.e_2
 
 /**
  * Host screen for an inspection: it adds a details tab and a maintenance tab, swaps the matching
@@ -170,9 +171,9 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             R.id.fl_container
         )
 
-        // Results from screens further on the back stack arrive through the previous entry's saved
+        // Results from screens further on the back stack arrive through this entry's saved
         // state; the four keys are cleared again in onDestroyView.
-        savedStateHandle = NavigationHelper.navController(this).previousBackStackEntry?.savedStateHandle
+        savedStateHandle = NavigationHelper.navController(this).currentBackStackEntry?.savedStateHandle
         savedStateHandle?.let { savedState ->
             savedState.getLiveData<Any>("Rate app")
                 .observe(

@@ -21,6 +21,8 @@ import extensions.observeNavigationResult
 import app.injection.FragmentInjectorMarker
 import app.inspection3.InspectionViewModel
 import app.inspection2.LoadResult as Result
+import app.inspection2.InspectionDetailsCallback
+import app.inspection2.InspectionDetailsLoadContinuation
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -117,6 +119,29 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.setInspectionDataFromUpToDate()
 
         inspectionJob = viewLifecycleOwner.lifecycleScope.launch {
+            InspectionDetailsLoadContinuation(this@InspectionDetailsFragment, null).invokeSuspend(Unit)
+        }
+
+        // The stored inspection and its property fill the screen; its taps' actions and their
+        // errors are carried out by the screen's callbacks.
+        viewModel.inspectionDetailsLiveData.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 9)(it) }
+        viewModel.propertyDetailsLiveData.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 12)(it) }
+        // Each action is carried out once: the screen coming back (from the screen it opened)
+        // does not open that screen again.
+        viewModel.saveResultState.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.saveResultState.value = null
+                InspectionDetailsCallback(this, 14)(it)
+            }
+        }
+        viewModel.errorState.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 15)(it) }
+        // The entry notice's failures come on the inspection stream: a session that ended (a
+        // GlobalError) or the error dialog's action (EmailClicked), each carried out once.
+        viewModel.inspectionLiveData.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.inspectionLiveData.value = null
+                InspectionDetailsCallback(this, if (it is errors.GlobalError) 3 else 14)(it)
+            }
         }
 
         // The source is added on every onViewCreated, and the query uses the tenantAgreementId set

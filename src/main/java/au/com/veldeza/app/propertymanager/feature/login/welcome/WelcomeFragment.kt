@@ -15,6 +15,7 @@ import app.injection.FragmentInjectorMarker
 import app.inspection.ConnectivityService
 import app.login.WelcomeFragmentHandler
 import app.office.LoginViewModel
+import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.databinding.FragmentWelcomeBinding
 import viewmodel.ViewModelFactory
@@ -22,8 +23,8 @@ import viewmodel.ViewModelFactory
 /**
  * The screen shown when nobody is signed in: its button opens the web sign-in page
  * (ViewClickDispatcher kind 6), whose code comes back under "LOGIN_CODE" and is exchanged by the
- * login view model; WelcomeFragmentHandler reacts to the view model (kinds 0, 2, 3) and to back
- * presses (kind 1), which close the app.
+ * login view model; WelcomeFragmentHandler reacts to the view model (kinds 0, 2, 3, and 4 for the
+ * office list) and to back presses (kind 1), which close the app.
  */
 class WelcomeFragment : Fragment(), FragmentInjectorMarker {
 
@@ -69,6 +70,15 @@ class WelcomeFragment : Fragment(), FragmentInjectorMarker {
             ?.observe(owner, observer<String>(0))
         loginViewModel.navigation.observe(owner, observer<Any?>(2))
         loginViewModel.loginError.observe(owner, observer<Any?>(3))
+        // true: several active offices, so the office list opens (the handler's default kind).
+        loginViewModel.showErrorDialog.observe(owner, observer<Any?>(4))
+        // A refused sign-in's message (a rejected code or credentials) shows in the message bar.
+        loginViewModel.errorMessage.observe(owner, Observer<Any?> { message ->
+            if (message is String) {
+                hideLoading()
+                TextBindingAdapters.showToast(this, message)
+            }
+        })
     }
 
     override fun onDestroyView() {

@@ -5,10 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import app.databinding.AddNewOptionsBinding
 import app.injection.FragmentInjectorMarker
+import app.inspection.report.ReviewStateEvent
 import app.notes.editor.AttachmentTypeViewModel
+import app.notes.nav.BottomSheetNoteAttachmentFragmentArgs
+import app.notes.nav.NoteAttachmentToCameraDirections
+import app.notes.nav.NoteAttachmentToPickAttachmentDirections
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import javax.inject.Inject
@@ -16,7 +23,8 @@ import viewmodel.ViewModelFactory
 
 /**
  * Picks the kind of attachment to add to a note (note_file_attachment_bottom_dialog_fragment) over
- * AttachmentTypeViewModel.
+ * AttachmentTypeViewModel: the camera, the photo library or a document (the file picker), or cancel.
+ * The camera and the picker hand their files back to the screen that opened this sheet.
  */
 class BottomSheetNoteAttachmentFragment : BaseBottomSheetFragment(), FragmentInjectorMarker {
 
@@ -27,6 +35,13 @@ class BottomSheetNoteAttachmentFragment : BaseBottomSheetFragment(), FragmentInj
 
     @JvmField
     var binding: AddNewOptionsBinding? = null
+
+    val args by navArgs<BottomSheetNoteAttachmentFragmentArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +58,21 @@ class BottomSheetNoteAttachmentFragment : BaseBottomSheetFragment(), FragmentInj
         viewModel = ViewModelProvider(this, viewModelFactory).get(AttachmentTypeViewModel::class.java)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
+        viewModel.selectedEntity = args.attachmentEntity
+        // The rows, as the binding wires them: cancel, camera, photo library, document.
+        binding!!.labelOne.text = getString(R.string.cancel)
+        binding!!.labelTwo.text = getString(R.string.attachment_camera)
+        binding!!.labelThree.text = getString(R.string.attachment_photo_library)
+        binding!!.labelFour.text = getString(R.string.attachment_document)
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                ReviewStateEvent.CAMERA -> findNavController().navigate(NoteAttachmentToCameraDirections(args.entity,
+                    args.attachmentEntity, args.parentId, args.entityId, args.propertyId, args.autoSave))
+                ReviewStateEvent.PHOTO_LIBRARY -> findNavController().navigate(NoteAttachmentToPickAttachmentDirections(args.attachmentEntity, true))
+                ReviewStateEvent.DOCUMENT -> findNavController().navigate(NoteAttachmentToPickAttachmentDirections(args.attachmentEntity, false))
+                else -> dismiss()
+            }
+        }
     }
 
     override fun onDestroyView() {

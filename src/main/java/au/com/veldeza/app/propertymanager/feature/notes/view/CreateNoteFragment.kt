@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -16,7 +17,10 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.FilterFormBinding
 import app.injection.FragmentInjectorMarker
 import app.notes.editor.NoteEditorViewModel
+import app.notes.nav.CreateNoteClickListener
 import app.notes.nav.CreateNoteFragmentArgs
+import app.notes.nav.CreateNoteFragmentCallback
+import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.service.room.models.Note
 import javax.inject.Inject
@@ -61,10 +65,42 @@ class CreateNoteFragment : Fragment(), FragmentInjectorMarker {
         super.onViewCreated(view, savedInstanceState)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
+        // An edited note starts from its body and files; typing sets the view model's body.
+        args.note?.takeIf { viewModel.note == null }?.let { note ->
+            viewModel.note = note
+            viewModel.addFiles(note.files)
+            binding!!.searchField.setText(note.body)
+        }
+
+        (activity as BaseActivity).run {
+            setTitleText(getString(if (args.note == null) R.string.add_a_notes_label else R.string.notes))
+            showFirstAction()
+            setFirstActionText(getString(R.string.back))
+            setFirstActionIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_chevron_left))
+            setSecondActionText(getString(R.string.save_label))
+            setSecondActionIcon(null)
+            showSecondAction()
+            setSecondActionEnabled(false)
+            showAttachment(R.drawable.ic_plus)
+            // Back (CreateNoteClickListener 1) asks before dropping changes; Save (2) saves the note; the
+            // attachment icon (0) opens the attachment choices.
+            setFirstActionClickListener(CreateNoteClickListener(this@CreateNoteFragment, 1))
+            setSecondActionClickListener(CreateNoteClickListener(this@CreateNoteFragment, 2))
+            setAttachmentClickListener(CreateNoteClickListener(this@CreateNoteFragment, 0))
+        }
+        viewModel.saveEnabled.observe(viewLifecycleOwner) { (activity as BaseActivity).setSecondActionEnabled(it == true) }
+        viewModel.uiEvents.observe(viewLifecycleOwner) { CreateNoteFragmentCallback(this, 0).invoke(it) }
+        viewModel.progressVisible.observe(viewLifecycleOwner) { CreateNoteFragmentCallback(this, 1).invoke(it) }
+        viewModel.errors.observe(viewLifecycleOwner) { CreateNoteFragmentCallback(this, 3).invoke(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { CreateNoteFragmentCallback(this, 4).invoke(it) }
+        // The camera and the file picker hand their files back through this entry's saved state.
+        savedStateHandle?.getLiveData<List<*>>("CAMERA_PHOTOS")?.observe(viewLifecycleOwner) { CreateNoteFragmentCallback(this, 5).invoke(it) }
+        savedStateHandle?.getLiveData<List<*>>("PICK_ATTACHMENTS")?.observe(viewLifecycleOwner) { CreateNoteFragmentCallback(this, 6).invoke(it) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (activity as BaseActivity).hideAttachment()
         binding = null
     }
 

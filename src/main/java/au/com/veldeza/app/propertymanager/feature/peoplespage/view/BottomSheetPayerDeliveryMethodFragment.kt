@@ -13,6 +13,9 @@ import base.BaseBottomSheetFragment
 import app.databinding.TripleTextBinding
 import app.injection.FragmentInjectorMarker
 import app.invite.InviteStateViewModel
+import app.ui.event.Navigation
+import app.ui.util.TextBindingAdapters
+import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
 
@@ -70,6 +73,23 @@ class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), Fragmen
             // defining equals.
             if (PayerDeliveryMethodState.SelectionDismissed() == it) {
                 dialog!!.dismiss()
+            }
+        })
+
+        // A tap on the sheet (ActionButtonsBinding): the top row email, the next SMS, the last
+        // cancels. A method goes back to the screen that opened the sheet under
+        // "console_pay_delivery_method" (its raw value); either way the sheet closes.
+        viewModel.state.observe(viewLifecycleOwner, Observer<Any?> {
+            if (it is Navigation) {
+                val method = when (it) {
+                    Navigation.INSTANCE_A -> InviteDeliveryMethodType.EMAIL
+                    Navigation.INSTANCE_B -> InviteDeliveryMethodType.SMS
+                    else -> null
+                }
+                if (method != null) {
+                    TextBindingAdapters.setNavigationResult(this, "console_pay_delivery_method", method.rawValue())
+                }
+                viewModel.state.value = PayerDeliveryMethodState.SelectionDismissed()
             }
         })
     }

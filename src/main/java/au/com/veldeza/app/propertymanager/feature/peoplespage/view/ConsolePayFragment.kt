@@ -114,9 +114,9 @@ class ConsolePayFragment: Fragment(), FragmentInjectorMarker {
         observe(viewModel.globalErrorState, ConsolePayEventHandler(this, 2))
 
         // Receives the delivery method chosen elsewhere under this key and applies it to the view
-        // model.
+        // model's invite (ConsolePayEventHandler kind 0: the tapped agreement's invite goes out by it).
         TextBindingAdapters.registerLifecycle(this, R.id.consolePayFragment, "console_pay_delivery_method") { deliveryMethod ->
-            viewModel.deliveryMethod = InviteDeliveryMethodType.safeValueOf(deliveryMethod as String?)
+            ConsolePayEventHandler(this, 0).invoke(InviteDeliveryMethodType.safeValueOf(deliveryMethod as String?))
         }
 
         // The registered callback pops this screen off the back stack.

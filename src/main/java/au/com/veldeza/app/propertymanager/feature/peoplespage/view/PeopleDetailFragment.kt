@@ -17,6 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.nav.args.PeopleDetailFragmentArgs
+import app.nav.args.PeopleDetailObserver
+import app.inspection.model.ContactDetails
+import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.type.ContactDetailType
@@ -136,7 +139,7 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         getViewModel().phoneNumber = getDetailArgs().phoneNumber
         getViewModel().contactName = getDetailArgs().businessName
 
-        // Fetches the contact; the rows are added when contactSelectedEvents delivers it.
+        // Fetches the contact; it is shown when inviteSentEvents delivers it.
         getViewModel().sendSelectedInvitation(getDetailArgs().contactId, false)
 
         // Each event is handled once, so the rows are not added again when the observer
@@ -147,6 +150,11 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
                 contact.contactPhones.forEach { addPhoneView(it) }
             }
         })
+
+        // The screen's events (taps, invites, alerts, the sheets it opens), its loader and global errors.
+        getViewModel().loadContact.observe(viewLifecycleOwner, PeopleDetailObserver(this, 0))
+        getViewModel().isLoading.observe(viewLifecycleOwner, PeopleDetailObserver(this, 1))
+        getViewModel().errorEvents.observe(viewLifecycleOwner, PeopleDetailObserver(this, 2))
 
         getViewModel().isButtonLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
@@ -172,8 +180,8 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         })
 
         getViewModel().inviteSentEvents.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { inviteSentEvent ->
-                baseActivity.showBottomSheet(inviteSentEvent)
+            event?.let { inviteSentEvent ->
+                showContact(inviteSentEvent)
             }
         })
 
@@ -188,9 +196,9 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         })
 
 
-        // A delivery method result reopens the delivery method selection.
+        // The delivery method chosen on the payer sheet sends the Console Pay invite by it.
         TextBindingAdapters.registerLifecycle(this, R.id.peopleDetailFragment, "console_pay_delivery_method") {
-            baseActivity.showDeliveryMethodSelection(null, false)
+            inviteBy(it)
         }
 
         // After an invitation, the contact is fetched again with the same arguments as the first
@@ -205,6 +213,26 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
             (activity as BaseActivity).showOkAlert(getString(R.string.message_contact_save),
                 null, null)
             findNavController().popBackStack(R.id.peopleFragment,false)
+        }
+    }
+
+    /** The contact as loaded or invited: its name and invites in the binding, its emails and phones as rows anew. */
+    fun showContact(contact: ContactDetails?) {
+        val binding = binding ?: return
+        binding.setViewModel(contact)
+        binding.llEmail.removeAllViews()
+        binding.llPhoneNumbers.removeAllViews()
+        contact?.contactEmails?.forEach { addEmailView(it) }
+        contact?.contactPhones?.forEach { addPhoneView(it) }
+    }
+
+    /** A payer delivery method (its raw value) from the sheet: SMS goes through the phone check, the others out at once. */
+    fun inviteBy(method: Any?) {
+        val type = InviteDeliveryMethodType.safeValueOf(method as String?)
+        if (type == InviteDeliveryMethodType.SMS) {
+            getViewModel().requestSmsInvite()
+        } else {
+            getViewModel().sendInvite(type, true)
         }
     }
 

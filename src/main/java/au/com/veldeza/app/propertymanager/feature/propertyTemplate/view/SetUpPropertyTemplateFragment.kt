@@ -46,9 +46,27 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
         return binding!!.root
     }
 
-    /** Enables the Next button while the chosen rows make a template (the view model's events carry it). */
+    /**
+     * Enables the Next button while the chosen rows make a template (the view model's events carry it); Next's tap,
+     * which comes on the same stream, goes on to the customise sheet.
+     */
     private fun setLoading(loading: Any?) {
-        viewModel.setLoading(loading == true)
+        if (loading is app.property.InspectionItemAction) app.template.nav.SetUpTemplateLambda(this, 1).invoke(loading)
+        else viewModel.setLoading(loading == true)
+    }
+
+    /**
+     * The customise sheet's answer, while the sheet is still shown: Customize opens the area list, Skip the save
+     * screen, each with the sheet's areas.
+     */
+    private fun onCustomizeChoice(choice: Any?) {
+        val controller = findNavController()
+        val sheet = app.customize.area.CustomizeAreaBottomSheetArgs.fromBundle(controller.currentBackStackEntry!!.arguments!!)
+        controller.navigate(if (choice is app.keys.event.BackClick) app.customize.area.ToCustomizeAreaFragmentAction(sheet.bedCount,
+            sheet.inspectionId, sheet.propertyId, sheet.inspectionType, sheet.inspectionStatus, sheet.propertyType, sheet.templateFlowType,
+            sheet.propertyUse, sheet.areas)
+        else app.customize.area.ToMasterTemplateSaveFragmentAction(sheet.bedCount, sheet.inspectionId, sheet.propertyId,
+            sheet.inspectionType, sheet.inspectionStatus, sheet.propertyType, sheet.propertyUse, sheet.templateFlowType, sheet.areas))
     }
 
     /** Whether the template is a retail one: its property type, from the screen's arguments. */
@@ -208,6 +226,7 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
             InspectionNotesTap.INSTANCE
         )
 
+        parentFragmentManager.setFragmentResultListener("customizeAreaBottomSheetFragment", viewLifecycleOwner) { key, result -> onCustomizeChoice(result.get(key)) }
         // Every events emission is forwarded directly as the loading state.
         viewModel.events.observe(viewLifecycleOwner) {
             setLoading(it)

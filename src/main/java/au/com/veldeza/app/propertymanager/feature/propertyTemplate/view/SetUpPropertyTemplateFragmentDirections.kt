@@ -44,7 +44,7 @@ object SetUpPropertyTemplateFragmentDirections {
         propertyType: PropertyTypeEnum,
         propertyUse: String,
     ): NavDirections = ToDestination(
-        R.id.masterTemplateSaveFragment,
+        R.id.action_setUpPropertyTemplateFragment_to_masterTemplateSaveFragment,
         ActionToMasterTemplateSave(bedCount, inspectionId, propertyId, inspectionType, inspectionStatus,
             propertyType.name, propertyUse, "", arrayOf<Area>()).arguments
     )

@@ -12,7 +12,9 @@ import androidx.navigation.fragment.navArgs
 import au.com.veldeza.app.propertymanager.R
 import androidx.databinding.DataBindingUtil
 import app.databinding.ActionRowBinding as BottomSheetViewDetailsFragmentBinding
+import app.propertydetails.ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment
 import app.propertydetails.BottomSheetViewDetailsFragmentArgs
+import app.ui.event2.ShowProgress
 import base.BaseBottomSheetFragment
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker
@@ -54,7 +56,8 @@ class BottomSheetViewDetailsFragment : BaseBottomSheetFragment() , FragmentInjec
         viewModel.loadState.observe(
             viewLifecycleOwner,
             Observer<Any?> { navState ->
-                findNavController().navigate(navState as NavDirections)
+                // View details (ShowProgress.second) goes on to the property's details; Cancel closes the sheet.
+                if (navState == ShowProgress.second) findNavController().navigate(ActionBottomSheetViewDetailsFragmentToPropertyAdditionalDetailsFragment(navArgs.propertyAdditionalDetails, navArgs.addressDetails, navArgs.mediumAddress)) else dismiss()
             }
         )
     }

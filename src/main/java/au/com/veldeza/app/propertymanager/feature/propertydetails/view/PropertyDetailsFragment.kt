@@ -31,6 +31,9 @@ import state.ImageAvailable
 import state.NoImage
 import app.properties.PropertyDetailViewModel
 import app.propertydetails.PropertyDetailsFragmentArgs
+import app.propertydetails.PropertyDetailsCallback
+import app.propertydetails.PropertyDetailsClickListener
+import app.propertydetails.PropertyDetailsObserver
 
 /**
  * Property summary screen: loads the property, shows its image, and opens the bottom sheet, delete
@@ -104,6 +107,9 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
                     bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
                 }
             )
+            // The sheet opens through the graph with the property's details (ShowAdditionalPropertyDetails),
+            // so that its View details can go on to them.
+            setSecondActionClickListener(PropertyDetailsClickListener(this@PropertyDetailsFragment, 3))
         }
 
         binding!!.apply {
@@ -222,6 +228,26 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
         binding!!.labelTwo.root.setOnClickListener {
             viewModel.openInspections()
         }
+
+        // The screen's events (its taps and loads), the header's values, the progress dialog and
+        // the owners' and tenants' sections, as the property details observers and callbacks set them.
+        viewModel.events.observe(viewLifecycleOwner, PropertyDetailsObserver(this, 0))
+        viewModel.managementAgreement.observe(viewLifecycleOwner, PropertyDetailsObserver(this, 1))
+        viewModel.property.observe(viewLifecycleOwner, PropertyDetailsObserver(this, 2))
+        viewModel.loading.observe(viewLifecycleOwner, PropertyDetailsObserver(this, 3))
+        viewModel.globalErrors.observe(viewLifecycleOwner, PropertyDetailsObserver(this, 4))
+        val ownersCallback = PropertyDetailsCallback(this, 3)
+        viewModel.landlords.observe(viewLifecycleOwner) { ownersCallback.invoke(it) }
+        val tenantsCallback = PropertyDetailsCallback(this, 5)
+        viewModel.tenants.observe(viewLifecycleOwner) { tenantsCallback.invoke(it) }
+        val tenancyCallback = PropertyDetailsCallback(this, 4)
+        viewModel.tenantAgreement.observe(viewLifecycleOwner) { tenancyCallback.invoke(it) }
+        val ownersExpandedCallback = PropertyDetailsCallback(this, 1)
+        viewModel.detailsExpanded.observe(viewLifecycleOwner) { ownersExpandedCallback.invoke(it) }
+        val tenantsExpandedCallback = PropertyDetailsCallback(this, 2)
+        viewModel.sectionExpanded.observe(viewLifecycleOwner) { tenantsExpandedCallback.invoke(it) }
+        binding!!.ownersLayout.rootLayout.setOnClickListener(PropertyDetailsClickListener(this, 0))
+        binding!!.tenantsLayout.rootLayout.setOnClickListener(PropertyDetailsClickListener(this, 1))
     }
 
     override fun onDestroyView() {

@@ -13,6 +13,10 @@ import databinding.LayoutFragmentSendReportDetailBinding
 import extensions.FragmentExtensions
 import app.injection.FragmentInjectorMarker
 import app.ui.inspection.InspectionReportViewModel
+import app.sendreport.observer.OwnersUpdateHandler
+import app.sendreport.observer.SendReportClickListener
+import app.sendreport.observer.SendReportEventObserver
+import app.sendreport.observer.StatusMessageObserver
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import app.ui.BindingAdapters as DialogHolder
 import viewmodel.ViewModelFactory
@@ -112,13 +116,20 @@ class SendReportDetailFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.sendEmailReport()
 
+        // Cancel and back leave the screen.
+        viewModel.dismissEvents.observe(viewLifecycleOwner) {
+            SendReportClickListener(this, 0).onClick(view)
+        }
+
         viewModel.reportEvents.observe(viewLifecycleOwner) {
+            SendReportEventObserver(this, 0).onChanged(it)
         }
 
         // A missing management or tenant id is queried as an empty string rather than skipped.
         val managementId = viewModel.managementId ?: ""
         val observableOwner = viewModel.roomDataService.observeLandLords(managementId)
         val callbackOwner: (Any?) -> Unit = {
+            OwnersUpdateHandler(this, 1).invoke(it)
         }
         observableOwner.observe(viewLifecycleOwner, Observer(callbackOwner))
 
@@ -126,20 +137,26 @@ class SendReportDetailFragment : Fragment(), FragmentInjectorMarker {
         val observableTenant = viewModel.roomDataService.observeTenants(tenantId)
 
         observableTenant.observe(viewLifecycleOwner) {
+            SendReportEventObserver(this, 1).onChanged(it)
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
+            SendReportEventObserver(this, 2).onChanged(it)
         }
 
         viewModel.statusMessage.observe(viewLifecycleOwner) {
+            StatusMessageObserver().onChanged(it)
         }
 
         viewModel.globalErrorEvents.observe(viewLifecycleOwner) {
+            SendReportEventObserver(this, 3).onChanged(it)
         }
 
         // Clicking the send button programmatically as soon as the view is ready triggers the send
         // without waiting for user input.
         binding!!.sendButton.performClick()
+        // Send (this button, and the toolbar's Send that clicks it) prepares and sends the report.
+        binding!!.sendButton.setOnClickListener(SendReportClickListener(this, 1))
     }
 
     companion object {

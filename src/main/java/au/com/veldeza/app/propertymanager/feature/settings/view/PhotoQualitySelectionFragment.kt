@@ -18,6 +18,8 @@ import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import photoquality.PhotoQualitySelectionFragmentArgs
 import app.settings.viewmodel.QualityPickerViewModel
+import app.settings.viewmodel.QualitySelectedEvent
+import app.ui.util.TextBindingAdapters
 import app.settings.PhotoQualityItem
 import app.ui.DividerDecoration
 import utils.AppUtils
@@ -79,8 +81,9 @@ class PhotoQualitySelectionFragment : Fragment(), FragmentInjectorMarker {
 
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
-        // Any dispatch closes the screen; the emitted value itself is ignored.
+        // The chosen quality goes back to Settings under the key it reads, then the screen closes.
         viewModel.state.observe(viewLifecycleOwner) {
+            TextBindingAdapters.setSavedStateValue(this, "Photo Quality Selection", (it as QualitySelectedEvent).quality)
             findNavController().navigateUp()
         }
 

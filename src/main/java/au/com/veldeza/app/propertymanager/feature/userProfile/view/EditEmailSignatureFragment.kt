@@ -24,6 +24,7 @@ import app.navigation.userprofile.SignatureTextWatcher
 import app.navigation.userprofile.SignatureVisibilityListener
 import utils.AppUtils
 import viewmodel.ViewModelFactory
+import extensions.FragmentExtensions
 
 /**
  * Screen for editing the email signature, contact email, phone and mobile of the profile passed in

@@ -24,6 +24,7 @@ import app.navigation.userprofile.ReplyToTextWatcher
 import app.navigation.userprofile.ReplyToVisibilityListener
 import utils.AppUtils
 import viewmodel.ViewModelFactory
+import extensions.FragmentExtensions
 
 /**
  * Screen for editing the reply-to name and email of the profile passed in the navigation

@@ -17,6 +17,11 @@ import app.injection.FragmentInjectorMarker
 import app.listeners.ClickDispatcher
 import app.maintenance2.CallbackObserver
 import app.profile.edit.UserProfileViewModel
+import app.profile.edit.EditEmailSignatureDetails
+import app.profile.edit.EditReplyToDetails
+import app.navigation.userprofile.UserProfileToEditEmailSignatureAction
+import app.navigation.userprofile.UserProfileToEditReplyToAction
+import androidx.navigation.fragment.findNavController
 
 /**
  * Read-only profile summary; it offers a back action and no Save.
@@ -76,5 +81,12 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
     // Both observers use the view lifecycle, so they are dropped with the view.
     viewModel.globalErrors.observe(viewLifecycleOwner, CallbackObserver(28, MultiActionLambda(this, 19)))
     viewModel.saveStatus.observe(viewLifecycleOwner, FragmentEventObserver(this, 24))
+    // The signature and reply-to rows open their edit screens with the profile on show.
+    viewModel.navigation.observe(viewLifecycleOwner) {
+      when (it) {
+        is EditEmailSignatureDetails -> findNavController().navigate(UserProfileToEditEmailSignatureAction(it.userProfile))
+        is EditReplyToDetails -> findNavController().navigate(UserProfileToEditReplyToAction(it.userProfile))
+      }
+    }
   }
 }

@@ -18,6 +18,7 @@ import app.inspection.list3.SendReportDetailViewModel
 import app.injection.FragmentInjectorMarker
 import app.navigation.OfflineEvent
 import app.viewhistory.ViewHistoryObserver
+import app.listeners.ClickDispatcher
 import viewmodel.ViewModelFactory
 
 /**
@@ -69,7 +70,7 @@ class ViewHistoryFragment : Fragment(), FragmentInjectorMarker {
         baseActivity.setTitleText(baseActivity.getString(R.string.history))
         baseActivity.setFirstActionText(baseActivity.getString(R.string.close))
         baseActivity.clearFirstActionDrawables()
-        baseActivity.setFirstActionClickListener { findNavController().navigateUp() }
+        baseActivity.setFirstActionClickListener(ClickDispatcher(this, 18))
 
         val backPress = requireActivity().onBackPressedDispatcher
         // Tied to viewLifecycleOwner, so the callback is removed with the view and no copy is left
@@ -111,10 +112,9 @@ class ViewHistoryFragment : Fragment(), FragmentInjectorMarker {
         viewModel.sendStatus.observe(viewLifecycleOwner, ViewHistoryObserver(this, 3))
 
         val navController = findNavController()
-        // Reads a result the previous screen left under "Copy Inspection"; with no previous entry
-        // the chain yields null and nothing is observed.
+        // Reads the result the copy screen left on this entry under "Copy Inspection".
         navController
-            .previousBackStackEntry
+            .currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<String>("Copy Inspection")
             ?.observe(viewLifecycleOwner, ViewHistoryObserver(this, 4))

@@ -21,6 +21,7 @@ import app.injection.FragmentInjectorMarker
 import app.model.WhatsNew
 import viewmodel.ViewModelFactory
 import app.whatsnew.fragment.WhatsNewArgs
+import app.whatsnew.fragment.WhatsNewHandler
 import app.whatsnew.fragment.WhatsNewPagerAdapter
 import events.EventSource
 
@@ -88,12 +89,12 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.whatsNewEvents.observe(viewLifecycleOwner) {
             // Inside this lambda, this is the fragment, not the observer.
-            finishAndNavigate(this)
+            WhatsNewHandler(this, 0).invoke(it)
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Qualified this, because inside the callback this is the OnBackPressedCallback.
-            finishAndNavigate(this@WhatsNewFragment)
+            WhatsNewHandler(this@WhatsNewFragment, 1).invoke(this)
         }
     }
 

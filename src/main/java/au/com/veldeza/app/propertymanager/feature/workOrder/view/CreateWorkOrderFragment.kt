@@ -34,6 +34,7 @@ import app.attachment2.AttachmentListener
 import app.datepicker.DatePickerCallback
 import app.maintenance.navigation.ActionCreateWorkOrderFragmentToPhotoPreviewDest
 import app.maintenance.navigation.CreateWorkOrderFragmentArgs
+import app.maintenance.navigation.setupObservers
 import app.ui.BindingAdapters
 import app.workorder.CreateWorkOrderViewModel
 import app.workorder.ShowNoNetworkEvent
@@ -87,6 +88,12 @@ class CreateWorkOrderFragment :
             ViewModelProvider(this, viewModelFactory)[CreateWorkOrderViewModel::class.java]
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
+        // The screen's events and states (WorkOrderEventHandler), observed first: each event reaches one observer.
+        setupObservers()
+        // Collect keys from the office, as chosen, goes with the work order (the draft's flag).
+        binding!!.radioButton.setOnCheckedChangeListener { _, checked ->
+            viewModel.workOrderDraft.accessDetailsCollectKeysFromOffice = checked
+        }
 
         (activity as BaseActivity).apply {
             showContainer()

@@ -17,6 +17,14 @@ import javax.inject.Inject
 import app.ui.maintenance.MaintenanceRequestViewModel
 import app.maintenance.navigation.WorkOrderActionItemsBottomDialogArgs
 import viewmodel.ViewModelFactory
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import app.ui.maintenance.ShowAcceptedConfirmation
+import app.ui.maintenance.ShowDismissDialog
+import app.ui.maintenance.ShowNavigateBack
+import app.ui.maintenance.ShowPhotoPicker
+import app.ui.maintenance.ShowRefresh
+import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment
 
 /**
  * Sheet listing the actions available for a work order in the given status, driven by
@@ -76,8 +84,27 @@ class WorkOrderActionItemsBottomDialogFragment : BaseBottomSheetFragment(), Frag
                         }
                     }
                 }
+                // The actions the sheet's rows post (WorkOrderActionsBinding): each goes back to the
+                // details screen, which sends the mutation or opens the next step.
+                is ShowRefresh -> closeWith(MaintenanceDetailFragment.ACCEPT_WORK_ORDER)
+                is ShowPhotoPicker -> closeWith(MaintenanceDetailFragment.COMPLETE_WORK_ORDER)
+                is ShowNavigateBack -> closeWith(MaintenanceDetailFragment.CANCEL_WORK_ORDER)
+                is ShowAcceptedConfirmation -> {
+                    // Closed first, so the details screen opens the form from its own destination.
+                    findNavController().popBackStack()
+                    setFragmentResult("Revise Work Order", bundleOf("Revise Work Order" to true))
+                }
+                is ShowDismissDialog -> onClickClose()
             }
         }
+    }
+
+    /** Closes, then hands the chosen action to the details screen under its key (it may open the next sheet). */
+    private fun closeWith(key: String) {
+        val navController = findNavController()
+        val details = navController.previousBackStackEntry
+        navController.popBackStack()
+        details?.savedStateHandle?.set(key, true)
     }
 
     /**

@@ -22,6 +22,9 @@ import javax.inject.Inject
 import app.ui.maintenance.MaintenanceRequestViewModel
 import app.maintenance.navigation.WorkOrderCommentsBottomDialogArgs
 import viewmodel.ViewModelFactory
+import app.ui.maintenance.ShowFinish
+import app.ui.maintenance.ShowSaveSuccess
+import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment
 
 /**
  * Comments sheet, also used when cancelling a work order; cancelRequested records whether a
@@ -99,8 +102,21 @@ class WorkOrderCommentsBottomDialogFragment : BaseBottomSheetFragment(), Fragmen
                         }
                     }
                 }
+                // The action button (WorkOrderCompleteBinding): cancel (expanded) or complete, with
+                // the notes written; the details screen sends the mutation.
+                is ShowSaveSuccess -> closeWithComments(true)
+                is ShowFinish -> closeWithComments(false)
             }
         }
+    }
+
+    /** Closes, then hands (cancel?, the notes) to the details screen. */
+    private fun closeWithComments(isCancel: Boolean) {
+        val notes = binding!!.detailText.text?.toString().orEmpty()
+        val navController = findNavController()
+        val details = navController.previousBackStackEntry
+        navController.popBackStack()
+        details?.savedStateHandle?.set(MaintenanceDetailFragment.WORK_ORDER_COMMENTS, Pair(isCancel, notes))
     }
 
     /**

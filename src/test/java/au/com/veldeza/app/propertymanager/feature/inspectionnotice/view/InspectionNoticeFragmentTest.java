@@ -32,14 +32,16 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The inspection notice screen finds the latest notice of the inspection and downloads its PDF from the file's link. */
+/** The inspection notice screen finds the latest notice of the inspection and downloads its PDF from the file's link, joined to the PDF download setting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class InspectionNoticeFragmentTest extends ReportScreenTest {
     @Test
     public void downloadsTheLatestNoticePdf() throws Exception {
-        String link = server.url("/files/notice-1.pdf").toString();
+        // The notice's link is relative: the PDF comes from the PDF download setting's address.
+        String link = "/files/notice-1.pdf";
+        System.setProperty("propertymanager.pdfdownloads.url", server.url("/").toString());
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":{\"latestInspectionNotice\":{"
                 + "\"__typename\":\"InspectionNotice\",\"deliveryType\":\"EMAIL\",\"documentId\":\"d-1\",\"file\":{\"__typename\":\"File\","
                 + "\"fileId\":\"f-1\",\"fileName\":\"notice-1.pdf\",\"status\":\"AVAILABLE\",\"lastUpdatedDateTime\":\"2026-12-01T10:00:00\",\"createdDateTime\":\"2026-12-01T10:00:00\","

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.login.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -8,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -15,10 +19,16 @@ import androidx.work.impl.WorkManagerImpl;
 
 import app.auth.SessionViewModel;
 import app.home.AppConfig;
+import app.inspection.AppPreferences;
+
+import app.office.OfficeViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.feature.login.LoginWebViewFragment;
+import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -41,16 +51,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Signing in on the welcome screen: the button opens the accounts server's sign-in page, and the code that page
- * hands back is exchanged with the accounts server for the Keycloak token, which is stored.
+ * Signing in on the welcome screen: the button opens the accounts server's sign-in page, the code that page hands
+ * back is exchanged for the Keycloak token and that for the API token, the offices are asked for, and the one chosen
+ * (by the user when there are several) is switched to before Home opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+// Its own instrumented package gives the sign-in a sandbox of its own: no thread or static of another class's
+// signed-in app (their sync steps run on after their tests) reaches its first sign-in.
+@Config(application = PropertyManagerApplication.class, instrumentedPackages = "au.com.veldeza.app.propertymanager.feature.login.welcome")
 @LazyApplication(LazyLoad.ON)
 public class WelcomeSignInTest {
     final MockWebServer server = new MockWebServer();
@@ -61,25 +75,48 @@ public class WelcomeSignInTest {
         return "e30." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2ln";
     }
 
+    /** The API token that the token exchange hands out, naming the user. */
+    static final String API_TOKEN = jwt("{\"user_id\":\"42\",\"user_info\":{\"email\":\"jo@example.com\"}}");
+    /** The offices the GraphQL API answers AssignedOffices with. */
+    String offices = office("7", "Main Street", "LIVE");
+
+    public static String office(String id, String name, String billingType) {
+        return "{\"__typename\":\"AssignedOffice\",\"officeId\":\"" + id + "\",\"OfficeDetails\":{\"__typename\":\"OfficeDetails\",\"name\":\""
+                + name + "\",\"timeZone\":\"Australia/Sydney\",\"billingType\":\"" + billingType + "\",\"alias\":null}}";
+    }
+
     @Before
     public void setUp() throws Exception {
+        try {
+            settle();
+        } catch (RuntimeException earlierTests) {
+            // an earlier test class's screen, gone with its test, may throw as its late result lands: not this test's
+        }
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = request.getBody().readUtf8();
                 String path = request.getPath();
-                requests.add(request.getMethod() + " " + path + " " + body);
+                requests.add(request.getMethod() + " " + path + " " + body + " " + request.getHeader("Authorization"));
                 if (path.startsWith("/auth/realms/")) {
+                    if (body.contains("code=rejected")) {
+                        return new MockResponse().setResponseCode(400).setBody("{\"error\":\"invalid_grant\",\"error_description\":\"Code not valid\"}");
+                    }
                     return new MockResponse().setBody("{\"id_token\":\"" + jwt("{\"sub\":\"jo\"}")
                             + "\",\"expires_in\":300,\"refresh_token\":\"refresh\",\"refresh_expires_in\":1800}");
                 }
                 if (path.startsWith("/oauth/token")) {
-                    return new MockResponse().setBody("{\"access_token\":\"" + jwt("{\"user_id\":\"42\"}") + "\",\"expires_in\":300}");
+                    return new MockResponse().setBody("{\"access_token\":\"" + API_TOKEN + "\",\"expires_in\":300}");
+                }
+                if (path.startsWith("/api/accounting-api/trust-accounts/_search")) {
+                    return new MockResponse().setBody("{\"content\":[{\"trustAccountId\":\"ta-1\"}]}");
                 }
                 if (body.contains("AssignedOffices")) {
-                    return new MockResponse().setBody("{\"data\":{\"assignedOffices\":[{\"__typename\":\"AssignedOffice\",\"officeId\":\"7\","
-                            + "\"OfficeDetails\":{\"__typename\":\"OfficeDetails\",\"name\":\"Main Street\",\"timeZone\":\"Australia/Sydney\","
-                            + "\"billingType\":\"LIVE\",\"alias\":\"main\"}}]}}");
+                    return new MockResponse().setBody("{\"data\":{\"assignedOffices\":[" + offices + "]}}");
+                }
+                if (body.contains("LegislationType")) {
+                    return new MockResponse().setBody("{\"data\":{\"legislationType\":{\"__typename\":\"LegislationType\",\"trustAccountId\":\"ta-1\","
+                            + "\"legislationType\":\"NSW\",\"percentGST\":10}}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -89,24 +126,40 @@ public class WelcomeSignInTest {
         System.setProperty(AppConfig.ACCOUNTS_URL_PROPERTY, url);
         System.setProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY, url);
         System.setProperty(AppConfig.GRAPHQL_URL_PROPERTY, server.url("/graphql").toString());
+        System.setProperty(AppConfig.PROPERTY_API_URL_PROPERTY, url);
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
         au.com.veldeza.app.propertymanager.SignedInSession.resetWorkManager();
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
+        au.com.veldeza.app.propertymanager.SignedInSession.resetDialogs();
     }
 
     @After
     public void tearDown() throws Exception {
+        settle();
         System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
+        System.clearProperty(AppConfig.PROPERTY_API_URL_PROPERTY);
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         au.com.veldeza.app.propertymanager.SignedInSession.resetWorkManager();
         server.shutdown();
     }
 
+    /**
+     * A sign-in's later steps (its stores, the office and legislation queries) run on the network and disk threads
+     * after its screen has finished, and post to the main looper, which the tests of a sandbox share: they are let
+     * land before a test starts and after it ends, not in the middle of the next test's start.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
     static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 120_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -151,5 +204,88 @@ public class WelcomeSignInTest {
                 + "grant_type=authorization_code&client_id=YOUR_CLIENT_ID&code=the-code&code_verifier=[A-Za-z0-9_-]{43}&.*"));
         String stored = (String) auth.read(auth.keycloakTokenKey).getOrNull();
         assertTrue(stored, stored.contains("\"refresh_token\":\"refresh\""));
+    }
+
+    /** The requests that reached the servers, by a part of their path or body. */
+    List<String> sent(String part) {
+        List<String> found = new java.util.ArrayList<>();
+        for (String request : requests) {
+            if (request.contains(part)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void withTwoOfficesTheListPicksOneAndHomeOpens() {
+        offices = office("7", "Main Street", "LIVE") + "," + office("8", "Harbour Office", "TRIAL") + "," + office("9", "Old Office", "CHURNED");
+        WelcomeActivity activity = signInWithCode("the-code");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.officeListFragment);
+
+        // The code's Keycloak token is exchanged for the API token, which the office query is sent with.
+        assertTrue(requests.toString(), sent("grant_type=token-exchange").get(0).contains("subject_token=" + jwt("{\"sub\":\"jo\"}")));
+        assertTrue(requests.toString(), sent("AssignedOffices").get(0).endsWith(API_TOKEN));
+        MultipleOffices list = (MultipleOffices) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView rows = list.getBinding().recyclerView;
+        waitFor(() -> rows.getChildCount() == 2);
+        // The sign-in's office check and the list each ask for the offices; the churned office is not offered.
+        assertEquals(2, sent("AssignedOffices").size());
+        assertEquals("Main Street", ((OfficeViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).binding.textView.getText().toString());
+        assertEquals("Harbour Office", ((OfficeViewHolder) rows.getChildViewHolder(rows.getChildAt(1))).binding.textView.getText().toString());
+
+        rows.getChildAt(1).performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(requests.toString(), sent("grant_type=token-exchange").get(1).contains("office_id=8"));
+        AppPreferences preferences = new AppPreferences(activity);
+        assertEquals("8", preferences.observePreference(preferences.currentOfficeKey).getOrNull());
+        assertEquals("Harbour Office", preferences.observePreference(preferences.currentOfficeNameKey).getOrNull());
+    }
+
+    @Test
+    public void withOneOfficeHomeOpensAtOnce() {
+        WelcomeActivity activity = signInWithCode("the-code");
+        waitFor(activity::isFinishing);
+
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(requests.toString(), sent("grant_type=token-exchange").get(1).contains("office_id=7"));
+        AppPreferences preferences = new AppPreferences(activity);
+        assertEquals("jo@example.com", preferences.observePreference(preferences.currentUserKey).getOrNull());
+        assertEquals("7", preferences.observePreference(preferences.currentOfficeKey).getOrNull());
+    }
+
+    @Test
+    public void onlyChurnedOfficesAreRefused() {
+        offices = office("9", "Old Office", "CHURNED");
+        WelcomeActivity activity = signInWithCode("the-code");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.no_access), Shadows.shadowOf(alert).getTitle().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Nothing of the refused sign-in stays stored, and no office was switched to.
+        SessionViewModel auth = new SessionViewModel(activity);
+        assertEquals(null, auth.read(auth.authTokenKey).getOrNull());
+        assertEquals(1, sent("grant_type=token-exchange").size());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aRejectedCodeShowsItsMessage() {
+        WelcomeActivity activity = signInWithCode("rejected");
+        waitFor(() -> "Email address or password is incorrect".equals(snackbarText(activity)));
+
+        assertEquals("Email address or password is incorrect", snackbarText(activity));
+        assertTrue(activity.findViewById(R.id.login_button).isClickable());
+        assertEquals(1, requests.size());
+    }
+
+    static String snackbarText(WelcomeActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.type.NotificationStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +71,47 @@ public class NotificationListScreenTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals(home.getString(R.string.you_are_offline), ((TextView) dialog.findViewById(R.id.tv_header)).getText().toString());
+        }
+    }
+
+    /** A row's tap marks that notification seen and opens its task; the menu marks them all seen. */
+    @Test
+    public void aNotificationIsMarkedSeenAloneAndAllAtOnce() throws Exception {
+        ZonedDateTime now = ZonedDateTime.now();
+        String list = "{\"data\":{\"notificationList\":{\"__typename\":\"NotificationList\",\"content\":["
+                + notification("1", "UNSEEN", now.minusHours(1)) + "," + notification("2", "UNSEEN", now.minusDays(3)) + "]}}}";
+        String seen = "{\"data\":{\"notification\":{\"__typename\":\"NotificationMutation\",\"markNotificationAsSeen\":\"1\","
+                + "\"markAllNotificationAsSeen\":\"2\"}}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("NotificationList") ? list
+                : body.contains("NotificationAsSeen") ? seen : null)) {
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            nav.navigate(R.id.notificationListFragment);
+            SignedInSession.idle();
+            NotificationListFragment first = (NotificationListFragment) SignedInSession.shownFragment(home);
+            RecyclerView rows = first.getBinding().recyclerView;
+            SignedInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+            java.util.List<?> loaded = first.viewModel.notifications;
+            rows.scrollToPosition(1);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 4000);
+            SignedInSession.idle();
+            rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("MarkNotificationAsSeen") && r.contains("[\"1\"]")));
+            assertEquals(R.id.addTaskFragment, nav.getCurrentDestination().getId());
+
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            NotificationListFragment screen = (NotificationListFragment) SignedInSession.shownFragment(home);
+            // The screen loads its list anew as it comes back; the menu is used once that load has landed.
+            SignedInSession.waitFor(() -> screen.viewModel.notifications != loaded && screen.viewModel.notifications.size() == 2);
+            home.getHeaderBarBinding().rightButton.performClick();
+            // The overflow menu's first entry, tapped in its drop-down list.
+            ListView entries = (ListView) Shadows.shadowOf(home.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("Mark all as read", entries.getAdapter().getItem(0).toString());
+            entries.performItemClick(entries.getAdapter().getView(0, null, entries), 0, 0);
+            SignedInSession.waitFor(() -> screen.viewModel.notifications.stream().allMatch(n -> n.activityStatus == NotificationStatus.SEEN));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("MarkAllNotificationAsSeen")));
         }
     }
 }

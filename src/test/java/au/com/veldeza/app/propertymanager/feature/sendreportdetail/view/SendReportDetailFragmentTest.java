@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * The report's message screen: choosing whether the owner gets it sends the report, the e-mail template picked by the recipients; with no recipient address nothing
+ * The report's message screen: choosing whether the owner gets it sends the report, the e-mail template picked by the recipients; with no recipient chosen nothing
  * is asked for, and offline the user is sent to the settings instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +41,9 @@ public class SendReportDetailFragmentTest extends ReportScreenTest {
         args.putString("inspectionId", "i-1");
         args.putString("inspectionType", "ROUTINE");
         args.putString("inspectionStatus", "CLOSED");
-        args.putString("tenantAgreementId", "ta-1");
-        args.putString("managementAgreementId", "ma-1");
+        // No owner or tenant chosen on the recipient screen.
+        args.putString("tenantAgreementId", null);
+        args.putString("managementAgreementId", null);
         args.putBoolean("isReportSent", false);
         SendReportDetailFragment fragment = ReportScreens.open(activity, R.id.sendReportDetailFragment, args);
 
@@ -53,7 +54,7 @@ public class SendReportDetailFragmentTest extends ReportScreenTest {
         assertNull(fragment.viewModel.uiEvents.getValue());
         assertEquals(0, server.getRequestCount());
 
-        fragment.viewModel.tenantEmail = "tess@example.com";
+        fragment.viewModel.setTenantId("ta-1");
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         fragment.getBinding().yesButton.performClick();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import app.inspection.AppPreferences;
 
+import androidx.navigation.NavController;
+
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -64,5 +66,52 @@ public class UserProfileScreenTest {
             assertTrue(shows(profile.requireView(), "jo@example.com"));
             assertTrue(shows(profile.requireView(), "Jo Citizen"));
         }
+    }
+
+    /** Online: the signature and the reply-to are edited, each saved with UpdateUserProfile, and the profile shows them. */
+    @Test
+    public void theSignatureAndReplyToAreEditedAndSaved() throws Exception {
+        String profileAnswer = "{\"data\":{\"userProfile\":{\"__typename\":\"UserProfile\",\"createdDateTime\":\"2024-01-01T00:00:00Z\","
+                + "\"emailAddress\":\"jo@example.com\",\"emailSignature\":\"Jo\",\"lastUpdatedDateTime\":\"2024-01-01T00:00:00Z\","
+                + "\"mobileNumber\":null,\"officeId\":\"7\",\"phoneNumber\":null,\"replyToEmail\":null,\"replyToName\":null,"
+                + "\"userId\":\"42\",\"userOfficeProfileId\":\"9\"}}}";
+        String updated = "{\"data\":{\"user\":{\"__typename\":\"UserMutation\",\"updateUserProfile\":\"9\"}}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("userProfile(") ? profileAnswer
+                : body.contains("UpdateUserProfile") ? updated : null)) {
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            nav.navigate(R.id.moreFragment);
+            SignedInSession.idle();
+            ((MoreFragment) SignedInSession.shownFragment(home)).binding.firstLayout.performClick();
+            SignedInSession.idle();
+            UserProfileFragment profile = (UserProfileFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> profile.viewModel.profileField.get() != null);
+
+            profile.getBinding().headerLayout.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.editEmailSignatureFragment, nav.getCurrentDestination().getId());
+            EditEmailSignatureFragment signature = (EditEmailSignatureFragment) SignedInSession.shownFragment(home);
+            signature.binding.thirdInput.setText("Kind regards, Jo");
+            save(session, home, "Kind regards, Jo");
+            assertTrue(shows(SignedInSession.shownFragment(home).requireView(), "Kind regards, Jo"));
+
+            ((UserProfileFragment) SignedInSession.shownFragment(home)).getBinding().detailsLayout.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.editReplyToFragment, nav.getCurrentDestination().getId());
+            EditReplyToFragment replyTo = (EditReplyToFragment) SignedInSession.shownFragment(home);
+            replyTo.binding.firstInput.setText("desk@example.com");
+            replyTo.binding.secondInput.setText("Front desk");
+            save(session, home, "desk@example.com");
+            assertTrue(shows(SignedInSession.shownFragment(home).requireView(), "Front desk"));
+        }
+    }
+
+    /** Taps Save: UpdateUserProfile carries the new value, and the profile is on show again. */
+    static void save(SignedInSession session, HomeActivity home, String value) {
+        SignedInSession.idle();
+        assertTrue(home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.userProfileFragment);
+        assertTrue(session.requests.stream().anyMatch(r -> r.contains("UpdateUserProfile") && r.contains(value)));
     }
 }

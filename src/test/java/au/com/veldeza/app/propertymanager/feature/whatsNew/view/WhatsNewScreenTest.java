@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 
+import app.whatsnew.fragment.WhatsNewSlideFragment;
+
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -55,6 +57,29 @@ public class WhatsNewScreenTest {
             assertEquals(3, whatsNew.binding.imagePager.getAdapter().getItemCount());
             // The first page on show: its label.
             assertTrue(shows(whatsNew.binding.imagePager, home.getString(R.string.what_new_first_label)));
+        }
+    }
+
+    /** A new version's first start: What's New opens by itself, "next" pages through, "got it" closes it. */
+    @Test
+    public void nextPagesThroughAndGotItCloses() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.whatsNewFragment);
+            WhatsNewFragment whatsNew = (WhatsNewFragment) SignedInSession.shownFragment(home);
+            whatsNew.binding.secondLabel.performClick();
+            SignedInSession.idle();
+            assertEquals(1, whatsNew.binding.imagePager.getCurrentItem());
+            whatsNew.binding.secondLabel.performClick();
+            SignedInSession.idle();
+            assertEquals(2, whatsNew.binding.imagePager.getCurrentItem());
+            assertTrue(shows(whatsNew.binding.imagePager, home.getString(R.string.what_new_third_label)));
+
+            // The last slide's "got it" button (ViewPager2 tags its pages f<position>).
+            ((WhatsNewSlideFragment) whatsNew.getChildFragmentManager().findFragmentByTag("f2")).getBinding().button.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.inspectionFragment, nav.getCurrentDestination().getId());
         }
     }
 }

@@ -161,7 +161,7 @@ class MaintenanceListFragment: Fragment(), Injectable {
                 setSecondActionEnabled(true)
 
                 setFirstActionClickListener(app.maintenance2.ClickHandler(this@MaintenanceListFragment, 1))
-                setAttachmentClickListener(app.maintenance2.ClickHandler(this@MaintenanceListFragment, 2))
+                setSecondActionClickListener(app.maintenance2.ClickHandler(this@MaintenanceListFragment, 2))
             }
 
             // The nested flag is passed to the first load in both branches, matching

@@ -77,13 +77,10 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setFragmentResultListener("TaskEdit") { _, _ ->
-            animateToolbarChange()
-        }
+        // The more sheet's Edit switches to edit mode; its Delete asks to confirm the deletion
+        setFragmentResultListener("TaskEdit", app.attachment.photo.TaskResultListener(this, 0) as (String, Bundle) -> Unit)
 
-        setFragmentResultListener("TaskDelete") { _, _ ->
-            findNavController().popBackStack()
-        }
+        setFragmentResultListener("TaskDelete", app.attachment.photo.TaskResultListener(this, 1) as (String, Bundle) -> Unit)
 
         setFragmentResultListener("Property Search") { _, _ ->
             viewModel.propertyResolved()
@@ -174,6 +171,14 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 viewModel.cancelEdit()
             }
         }
+
+        // Save (a new task, or the task in edit mode); in view mode the more sheet
+        activity.setSecondActionClickListener(app.attachment.photo.AddTaskClickListener(this, 1))
+
+        // The form's edits decide whether Save is enabled; the dialog shows while a task is sent
+        observe(this, viewModel.taskEditState) { task -> app.attachment.photo.AddTaskFragmentActions(this, 0)(task) }
+        observe(this, viewModel.canSave) { canSave -> app.attachment.photo.AddTaskFragmentActions(this, 3)(canSave) }
+        observe(this, viewModel.dialogVisible) { visible -> app.attachment.photo.AddTaskFragmentActions(this, 8)(visible) }
 
         // The attachment button always opens the preview at the first image.
         activity.setAttachmentClickListener { onItemSelected(0) }

@@ -67,6 +67,11 @@ class BottomSheetTaskMoreFragment : BaseBottomSheetDialogFragment(), Injectable 
         // Observed with the view lifecycle, so a recreated view does not register a second
         // observer.
         viewModel.event.observe(viewLifecycleOwner) {
+            // Edit and Delete go back to the task screen as its results (TaskResultListener)
+            when (it) {
+                app.events.ClearAll.INSTANCE_A -> parentFragmentManager.setFragmentResult("TaskEdit", androidx.core.os.bundleOf("TaskEdit" to true))
+                app.events.ClearAll.INSTANCE_B -> parentFragmentManager.setFragmentResult("TaskDelete", androidx.core.os.bundleOf("TaskDelete" to true))
+            }
             dismiss()
         }
     }

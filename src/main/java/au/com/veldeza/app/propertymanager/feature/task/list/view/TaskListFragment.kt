@@ -96,8 +96,8 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
                 title = navArgs.title
             }
             //-- Navigate to TaskCreateUpdateView
-            if (sharedViewModel.isOnline) {
-                sharedViewModel.isOnline = false
+            if (sharedViewModel.hasPendingUploads) {
+                sharedViewModel.hasPendingUploads = false
                 findNavController().navigate(TaskListFragmentDirections.navigateToCreateTask(TaskViewType.CREATE, null))
             }
 
@@ -158,9 +158,13 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
                     // The loading dialog is shown against the parent fragment, while the inline
                     // progress view and the refresh spinner are driven by their own separate
                     // streams.
-                    event == true -> BindingAdapters.showProgressDialog(requireContext())
-                    event == false -> BindingAdapters.dismissProgressDialog()
+                    // (loading is the list's shown state, which the layout binds: no dialog of its own)
                 }
+            }
+
+            // The filter bar's taps, the popups' and sheets' requests and the rows' taps
+            subscribe(this@TaskListFragment, this@TaskListFragment.viewModel.events) { event ->
+                app.status.TaskListEventHandler(this@TaskListFragment, 0).invoke(event)
             }
 
             subscribe(this@TaskListFragment, this@TaskListFragment.viewModel.progress) { event ->

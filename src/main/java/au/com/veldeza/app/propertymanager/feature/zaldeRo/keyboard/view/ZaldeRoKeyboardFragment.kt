@@ -8,9 +8,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.SearchFormBinding
+import app.inspection.navargs.FragmentResultHandler
 import app.injection.FragmentInjectorMarker
 import app.zaldero.ZaldeRoViewModel
 import app.zaldero.keyboard.ZaldeRoKeyboardFragmentArgs
@@ -72,6 +74,13 @@ class ZaldeRoKeyboardFragment : Fragment(), FragmentInjectorMarker {
         viewModel.args = args
         viewModel.uiEvents.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 0)(it) }
         viewModel.commentChanged.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 1)(it) }
+        // The stored quick notes fill the list; a note added or changed on the add screen loads
+        // them again.
+        viewModel.zaldeRo.observe(viewLifecycleOwner) { ZaldeRoKeyboardHandler(this, 2)(it) }
+        setFragmentResultListener("quick_note_data", FragmentResultHandler(this, 7)::invoke)
+        // The comment as it stands, which the close action compares the field with.
+        binding!!.etComment.setText(args.comment)
+        viewModel.loadZaldeRo()
         // The comment field, the host's add action (enabled once the comment changes) and its
         // close action.
         binding!!.etComment.setOnClickListener(ZaldeRoClickListener(this, 0))

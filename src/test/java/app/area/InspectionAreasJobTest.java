@@ -1,0 +1,474 @@
+package app.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.injection.AppComponent;
+import app.inspection.AreaJobsHarness;
+import app.inspection.AppPreferences;
+import app.inspection2.InspectionDetailDirectionsKt;
+import app.sync.tasks.LayoutBinding;
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
+import au.com.veldeza.app.propertymanager.feature.areatypes.AreaTypesFragment;
+import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
+import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
+import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Inspections of the schedule, opened, started: the report lists its areas, one is renamed, one opens its review (routine) or its items (entry: an item rated, commented, added). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@LazyApplication(LazyLoad.ON)
+public class InspectionAreasJobTest {
+    static String area(String id, String name, int index, String items) {
+        return "{\"__typename\":\"Area\",\"areaId\":\"" + id + "\",\"areaTypeId\":\"t-1\",\"createdDateTime\":\"2026-12-01T09:00:00Z\",\"lastUpdatedDateTime\":"
+                + "\"2026-12-01T09:00:00Z\",\"clientUpdatedDateTime\":\"2026-12-01T09:00:00Z\",\"name\":\"" + name + "\",\"propertyId\":\"p-1\",\"index\":" + index
+                + ",\"areaItems\":[" + items + "]}";
+    }
+
+    static String item(String id, String name) {
+        return "{\"__typename\":\"AreaItem\",\"areaId\":\"a-1\",\"areaItemId\":\"" + id + "\",\"name\":\"" + name + "\",\"createdDateTime\":"
+                + "\"2026-12-01T09:00:00Z\",\"lastUpdatedDateTime\":\"2026-12-01T09:00:00Z\",\"clientUpdatedDateTime\":\"2026-12-01T09:00:00Z\"}";
+    }
+
+    static String review(String id, String itemId, String name, int index) {
+        return "{\"__typename\":\"AreaItemReview\",\"areaItemId\":\"" + itemId + "\",\"areaItemIndex\":" + index + ",\"areaItemName\":\"" + name
+                + "\",\"areaItemReviewId\":\"" + id + "\",\"comment\":\"\",\"createdDateTime\":\"2026-12-01T09:00:00Z\",\"inspectionId\":\"i-1\","
+                + "\"reviewStatus\":\"NOT_REVIEWED\",\"lastUpdatedDateTime\":\"2026-12-01T09:00:00Z\",\"clientUpdatedDateTime\":\"2026-12-01T09:00:00Z\","
+                + "\"ratings\":{\"__typename\":\"Ratings\",\"clean\":null,\"undamaged\":null,\"working\":null},\"reviewedDateTime\":\"2026-12-01T09:00:00Z\",\"photos\":[]}";
+    }
+
+    /** The schedule's day: the app asks for today's inspections. */
+    static final String TODAY = java.time.LocalDate.now().toString();
+
+    /** The schedule test's inspection, with the kitchen (oven, sink) and the bathroom, and the two items' reviews. */
+    static String answer(String body) {
+        String inspection = ((String) ReflectionHelpers.getStaticField(app.inspection.viewmodel.InspectionScheduleTest.class, "INSPECTION"))
+                .replace(":00:00\"", ":00:00Z\"").replace("\"userId\":\"u-1\"", "\"userId\":\"42\"")
+                .replace("\"areas\":[]", "\"areas\":[" + area("a-1", "Kitchen", 0, item("ai-1", "Oven") + "," + item("ai-2", "Sink")) + ","
+                        + area("a-2", "Bathroom", 1, "") + "]")
+                .replace("\"areaReviews\":[]", "\"areaReviews\":[],\"areaItemReviews\":[" + review("r-1", "ai-1", "Oven", 0) + ","
+                        + review("r-2", "ai-2", "Sink", 1) + "]").replace("2026-12-15", TODAY);
+        if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
+            return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
+        }
+        if (body.contains("\"operationName\":\"AssignedUsers\"")) {
+            return "{\"data\":{\"assignedUsers\":[]}}";
+        }
+        if (body.contains("\"operationName\":\"AreaTypes\"")) {
+            return "{\"data\":{\"areaTypes\":[{\"__typename\":\"AreaType\",\"areaTypeId\":\"t-9\",\"name\":\"Laundry\"}]}}";
+        }
+        if (body.contains("\"operationName\":\"Inspections\"")) {
+            return "{\"data\":{\"inspections\":[" + inspection + "]}}";
+        }
+        return null;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        SignedInSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String text(RecyclerView list, int position, String field) {
+        return ((TextView) ReflectionHelpers.getField(ReflectionHelpers.getField(row(list, position), "binding"), field)).getText().toString();
+    }
+
+    private SignedInSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        session = new SignedInSession(InspectionAreasJobTest::answer);
+    }
+
+    @After
+    public void stop() throws Exception {
+        AreaJobsHarness.stop((AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent());
+        session.close();
+    }
+
+    /** From the schedule, the second inspection's report (Start Inspection), with its two areas listed. */
+    private InspectionReportFragment openReport(HomeActivity home, String type) {
+            RecyclerView schedule = ((InspectionsFragment) SignedInSession.shownFragment(home)).binding.listView;
+            SignedInSession.waitFor(() -> schedule.getAdapter().getItemCount() == 2);
+            row(schedule, 1).itemView.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionDetailHomeFragment);
+            // The detail's Start Inspection (its label is set by no observer yet): the report of the inspection.
+            SignedInSession.navController(home).navigate(InspectionDetailDirectionsKt.ActionInspectionDetailHomeFragmentToInspectionRootFragment(
+                    "i-1", type, "p-1", "SCHEDULED", "1 Main St"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
+            InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            RecyclerView areas = report.binding.itemList;
+            SignedInSession.waitFor(() -> areas.getAdapter() != null && areas.getAdapter().getItemCount() == 2);
+            return report;
+    }
+
+    /** The entry inspection's report, then its kitchen's items screen once it lists at least the given rows. */
+    private AreaItemsFragment openKitchenItems(HomeActivity home, int rows) {
+            InspectionReportFragment report = openReport(home, "ENTRY");
+            // The editable report's first-time tips (a simulated swipe) run before the user taps.
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 0), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            AreaItemsFragment screen = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> screen.binding.recyclerView.getAdapter() != null && screen.binding.recyclerView.getAdapter().getItemCount() >= rows);
+            return screen;
+    }
+
+    private HomeActivity startHome() {
+            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+            preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(app.dispatch2.DispatchCallback.APP_VERSION_CODE));
+            preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
+            preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
+            return session.startHome();
+    }
+
+    /** Camera and gallery permitted, a back camera, and the test gallery holding one picture. */
+    private static void galleryWithAPhoto() throws Exception {
+            ReflectionHelpers.callInstanceMethod(org.robolectric.Shadows.shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()), "grantPermissions",
+                    ReflectionHelpers.ClassParameter.from(String[].class, new String[] {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES}));
+            app.camera.CameraJobTest.backCamera();
+            java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ReflectionHelpers.setStaticField(app.gallery.picker.PickPhotoJobTest.Gallery.class, "path", picked.getPath());
+            ReflectionHelpers.setStaticField(app.gallery.picker.PickPhotoJobTest.Gallery.class, "type", "image/jpeg");
+            org.robolectric.Robolectric.setupContentProvider(app.gallery.picker.PickPhotoJobTest.Gallery.class, "media.test");
+    }
+
+    /** On the camera screen, its gallery button: the gallery picker asks for images, and the picture is picked. */
+    private static void pickFromGallery(HomeActivity home) {
+            ((au.com.veldeza.app.propertymanager.feature.camera.CameraFragment) SignedInSession.shownFragment(home)).binding.galleryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.gallery.PickFromGalleryFragment);
+            org.robolectric.shadows.ShadowActivity shadowHome = org.robolectric.Shadows.shadowOf(home);
+            SignedInSession.waitFor(() -> shadowHome.peekNextStartedActivityForResult() != null);
+            android.content.Intent chooser = shadowHome.getNextStartedActivityForResult().intent;
+            assertEquals("image/*", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
+            shadowHome.receiveResult(chooser, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://media.test/images/1")));
+    }
+
+    @Test
+    public void editModesPlusOpensTheAreaTypesThatHomesStartStoredAndAPullRefreshes() throws Exception {
+            HomeActivity home = startHome();
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            InspectionReportFragment report = openReport(home, "ROUTINE");
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            // Edit mode's +: a new area, whose type field opens the area types (Home's start stored them).
+            header.ivAttachment.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+            ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingCleanText.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaTypesFragment);
+            RecyclerView types = ((AreaTypesFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            SignedInSession.waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
+            // Pulled to refresh: the area types asked again, the spinner stopped.
+            AreaTypesFragment typesScreen = (AreaTypesFragment) SignedInSession.shownFragment(home);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(typesScreen.binding.swipeRefresh, "mListener")).onRefresh();
+            SignedInSession.waitFor(() -> session.requests.stream().filter(r -> r.contains("\"operationName\":\"AreaTypes\"")).count() == 2
+                    && !typesScreen.binding.swipeRefresh.isRefreshing());
+            // The laundry type tapped, the area named and saved from the header: created, stored and queued.
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(types, 0), "binding"), "rootLayout")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+            CreateNewAreaFragment create = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()));
+            create.binding.commentInput.setText("Laundry");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Created"));
+            assertEquals("t-9", AreaJobsHarness.column(c, "SELECT areaTypeId FROM Area WHERE areaName = ?", "Laundry"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
+            RecyclerView areas = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
+            SignedInSession.waitFor(() -> areas.getAdapter().getItemCount() == 3);
+            assertTrue(java.util.stream.IntStream.range(0, 3).anyMatch(i -> "Laundry".equals(text(areas, i, "title"))));
+    }
+
+    @Test
+    public void inEditModeTheAreasAreMovedAndOneDeleted() throws Exception {
+            HomeActivity home = startHome();
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            InspectionReportFragment report = openReport(home, "ROUTINE");
+            RecyclerView areas = report.binding.itemList;
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            // The bathroom dragged above the kitchen (the drag's move, as ItemTouchHelper hands it on), then Save.
+            ((androidx.recyclerview.widget.ItemTouchHelper.Callback) ReflectionHelpers.getField(report.itemTouchHelper, "mCallback"))
+                    .onMove(areas, row(areas, 1), row(areas, 0));
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter(r -> r.equals("Area REORDERED")).count() == 2);
+            assertEquals("0", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
+            // Edit again, once the header reads Edit (the click reads its text): the second row's form, its delete confirmed.
+            SignedInSession.waitFor(() -> "Edit".equals(home.getSecondActionText()));
+            header.rightButton.performClick();
+            SignedInSession.idle();
+            RecyclerView shown = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(shown, 1), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+            ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingUndamagedText.performClick();
+            SignedInSession.idle();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Deleted"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM Area WHERE isDeleted = 1"));
+    }
+
+    @Test
+    public void theReportListsTheAreasRenamesOneAndOpensAnotherAreasReview() throws Exception {
+            HomeActivity home = startHome();
+            AppComponent component = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            InspectionReportFragment report = openReport(home, "ROUTINE");
+            RecyclerView areas = report.binding.itemList;
+            assertEquals("Kitchen", text(areas, 0, "title"));
+            assertEquals("Bathroom", text(areas, 1, "title"));
+
+            // Edit, the kitchen renamed to Galley and saved from the header.
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            // Edit mode's first-time tips (a simulated swipe) run before the user taps.
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(areas, 0), "binding"), "container")).performClick();
+            SignedInSession.idle();
+            CreateNewAreaFragment rename = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
+            rename.binding.commentInput.setText("Galley");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            AppComponent c = component;
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Updated"));
+            assertEquals("Galley", AreaJobsHarness.column(component, "SELECT areaName FROM Area WHERE areaId = ?", "a-1"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
+
+            // Out of edit mode, the bathroom opens its area review.
+            report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            header.rightButton.performClick();
+            SignedInSession.idle();
+            RecyclerView shown = report.binding.itemList;
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(shown, 1), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment);
+            // Its camera's gallery button: the picked photo stored with the area review and queued.
+            galleryWithAPhoto();
+            ((View) ReflectionHelpers.getField(((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding(), "fourthView")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
+            pickFromGallery(home);
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AuditWeldaDexPhoto Created"));
+            assertEquals("[\"" + AreaJobsHarness.column(c, "SELECT photoId FROM PhotoDetails") + "\"]", AreaJobsHarness.column(c, "SELECT photoIdList FROM WeldaDex WHERE areaId = ?", "a-2"));
+    }
+
+    @Test
+    public void anEntryInspectionsAreaOpensItsItems() throws Exception {
+            HomeActivity home = startHome();
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
+            // The oven rated clean: stored and queued for upload.
+            app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(items, 1), "binding");
+            assertEquals("Oven", oven.titleText.getText().toString());
+            oven.cleanCheckBox.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
+            assertTrue(String.valueOf(AreaJobsHarness.column(c, "SELECT condition FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1")).contains("true"));
+            // The sink's comment tapped, typed on the keyboard screen and saved.
+            app.databinding.AreaItemReviewBinding2 sink = ReflectionHelpers.getField(row(items, 2), "binding");
+            sink.commentText.performClick();
+            SignedInSession.idle();
+            au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment keyboard =
+                    (au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home);
+            keyboard.binding.etComment.setText("Tap drips");
+            SignedInSession.idle();
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 2);
+            assertEquals("Tap drips", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-2"));
+            assertTrue(SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            // Edit, then +: a new item named on the item screen, stored in the kitchen and queued.
+            header.rightButton.performClick();
+            SignedInSession.idle();
+            header.ivAttachment.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
+            au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment fridge =
+                    (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+            fridge.binding.emailInput.setText(" Fridge ");
+            fridge.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Created"));
+            assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItem WHERE areaItemName = ?", "Fridge"));
+    }
+
+    @Test
+    public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAComment() throws Exception {
+            String pastSink = review("r-0", "ai-2", "Sink", 1).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("i-1", "i-0");
+            okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
+            session.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+                @Override
+                public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                    boolean past = request.getBody().clone().readUtf8().contains("\"operationName\":\"RecentPastInspections\"");
+                    String body = request.getBody().clone().readUtf8();
+                    okhttp3.mockwebserver.MockResponse answer = answers.dispatch(request);
+                    if (body.contains("\"operationName\":\"Inspections\"")) {
+                        return answer.setBody(answer.getBody().readUtf8().replace("\"r-2\",\"comment\":\"\"", "\"r-2\",\"comment\":\"Chipped\""));
+                    }
+                    if (body.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")) {
+                        return answer.setResponseCode(200).setBody("{\"data\":{\"areaItemReviewDetailsByInspectionAreaItem\":[" + pastSink + "]}}");
+                    }
+                    return !past ? answer : answer.setResponseCode(200).setBody("{\"data\":{\"recentPastInspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\","
+                            + "\"inspectionType\":\"ENTRY\",\"startTime\":\"2026-06-01T09:00:00Z\",\"tenantAgreement\":null}]}}");
+                }
+            });
+            HomeActivity home = startHome();
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            AreaItemsFragment screen = openKitchenItems(home, 3);
+            // Edit: the oven's row tapped opens its item screen, where it is renamed.
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            SignedInSession.idle();
+            ((app.databinding.AreaItemBinding3) ReflectionHelpers.getField(row(screen.binding.recyclerView, 1), "binding")).rootLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
+            au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment oven =
+                    (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+            oven.binding.emailInput.setText("Range");
+            oven.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Updated"));
+            assertEquals("Range", AreaJobsHarness.column(c, "SELECT areaItemName FROM AreaItem WHERE areaItemId = ?", "ai-1"));
+            // Back on the items, still in edit mode: the sink opened and deleted through its dialog (archived).
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            AreaItemsFragment items = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> items.binding.recyclerView.getAdapter() != null && items.binding.recyclerView.getAdapter().getItemCount() >= 3);
+            ((app.databinding.AreaItemBinding3) ReflectionHelpers.getField(row(items.binding.recyclerView, 2), "binding")).rootLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
+            au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment sink =
+                    (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+            assertEquals("Sink", sink.binding.emailInput.getText().toString());
+            SignedInSession.waitFor(() -> ((app.databinding.CommentInputBinding) sink.binding).clearButton.getVisibility() == View.VISIBLE);
+            ((app.databinding.CommentInputBinding) sink.binding).clearButton.performClick();
+            SignedInSession.idle();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Deleted"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT isDeleted FROM AreaItem WHERE areaItemId = ?", "ai-2"));
+            // Out of edit mode, View history opens the items' history.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            header.rightButton.performClick();
+            SignedInSession.idle();
+            after.binding.tertiaryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
+            // The history asks for the property's past entry inspections and lists the one the server has.
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentPastInspections") && r.contains("\"propertyId\":\"p-1\"")
+                    && r.contains("\"inspectionType\":\"ENTRY\"")));
+            app.databinding.RecyclerListBinding history = ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding");
+            RecyclerView past = history.recyclerView.getAdapter() != null ? history.recyclerView : history.recyclerList;
+            SignedInSession.waitFor(() -> past.getAdapter().getItemCount() == 1);
+            // The past inspection tapped: its copy-comments screen asks for its item reviews.
+            ((app.databinding.InspectionItemBinding3) ReflectionHelpers.getField(row(past, 0), "binding")).root.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment);
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")
+                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\",\"ai-2\"]")));
+            // The sink's old comment copied (without photos), then Back.
+            au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy =
+                    (au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
+            app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
+            assertEquals("Sink", old.titleText.getText().toString());
+            old.editButton.performClick();
+            SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1);
+            header.leftButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
+            // The history closed (it hands the copied reviews back), back on the items.
+            header.leftButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            // The copied comment reaches the items: the sink's own comment differs, so the replace dialog asks; OK stores and queues it.
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
+            assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-2"));
+            // The oven marked: its maintenance button opens a request, stored and queued; back on the items the oven carries the mark.
+            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+            preferences.putValue(preferences.rateAppKey, "asked");
+            AreaItemsFragment marked = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(marked.binding.recyclerView, 1), "binding")).areaItemButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment);
+            au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment form =
+                    (au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment) SignedInSession.shownFragment(home);
+            form.getBinding().titleText.setText("Oven door");
+            form.getBinding().nameInput.setText("The hinge is loose");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Maintenance Created"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            AreaItemsFragment back = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> back.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "ai-1".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getAreaItemId())
+                    && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).isMaintenanceCreated()));
+    }
+
+    @Test
+    public void anItemsPhotoIsPickedFromTheGalleryPreviewedDeletedAndUploaded() throws Exception {
+            galleryWithAPhoto();
+            // A connected network with internet, which the upload's work waits for.
+            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            // The photo's file record names a presigned upload URL on the local server, which takes the PUT.
+            okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
+            String upload = session.server.url("/bucket/f-3").toString();
+            session.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+                @Override
+                public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                    boolean create = request.getBody().clone().readUtf8().contains("mutation CreateImageFile");
+                    okhttp3.mockwebserver.MockResponse answer = answers.dispatch(request);
+                    return request.getPath().startsWith("/bucket/") ? answer.setResponseCode(200).setBody("")
+                            : !create ? answer : answer.setResponseCode(200).setBody(
+                            "{\"data\":{\"file\":{\"__typename\":\"FileMutation\",\"create\":{\"__typename\":\"File\",\"fileId\":\"f-3\",\"fileName\":\"IMG_1.jpg\","
+                            + "\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\"" + upload + "\",\"type\":\"UPLOAD\",\"method\":\"PUT\"}]}}}}");
+                }
+            });
+            HomeActivity home = startHome();
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
+            // The oven's camera, its gallery button: the gallery picker asked for images, one picked.
+            ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(items, 1), "binding")).updateButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
+            pickFromGallery(home);
+            // Stored with the oven's review, queued for upload, and shown on the oven's row.
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Updated"));
+            // The upload's work: the file record created, the picture PUT to its presigned URL.
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.startsWith("/bucket/f-3 ")));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            RecyclerView shown = ((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(shown, 1), "binding");
+            SignedInSession.waitFor(() -> oven.listView.getAdapter() != null && oven.listView.getAdapter().getItemCount() == 1);
+            // The photo tapped: the preview; its delete opens the sheet, whose delete marks it deleted and queues that.
+            ((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
+            ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetDeleteFragment);
+            androidx.fragment.app.Fragment sheet = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof au.com.veldeza.app.propertymanager.feature.photopreview.BottomSheetDeleteFragment).findFirst().get();
+            ((app.databinding.AttachmentBinding2) ReflectionHelpers.getField(sheet, "binding")).subtitleText.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Deleted"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM PhotoDetails WHERE isDeleted = 1"));
+    }
+}

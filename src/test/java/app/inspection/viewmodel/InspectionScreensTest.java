@@ -1,0 +1,395 @@
+package app.inspection.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.dispatch2.DispatchCallback;
+import app.inspection.AppPreferences;
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilterFragment;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.Screenshots;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
+import au.com.veldeza.app.propertymanager.home.HomeTabsTest;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.util.function.Function;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+
+/** The inspection jobs as a signed-in user runs them from Home: the schedule, its filter, an inspection, a new one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+public class InspectionScreensTest {
+    // java.time: threetenbp's zone rules are set up by the Application, after the class loads.
+    static final String TODAY = java.time.LocalDate.now().toString();
+
+    /** Two of today's inspections of the signed-in user 42, as the Inspections operation answers them. */
+    static String inspection() {
+        return InspectionScheduleTest.INSPECTION.replace("2026-12-15T09:00:00", TODAY + "T22:00:00Z")
+                .replace("2026-12-15T10:00:00", TODAY + "T23:00:00Z").replace("\"u-1\"", "\"42\"");
+    }
+
+    /** The second: an exit inspection. */
+    static String exitInspection() {
+        return inspection().replace("i-1", "i-2").replace("p-1", "p-2").replace("1 Main St", "9 High St").replace("K7", "K9")
+                .replace("T22:00", "T22:30").replace("T23:00", "T23:30").replace("ROUTINE", "EXIT");
+    }
+
+    static String inspections() {
+        return "{\"data\":{\"inspections\":[" + inspection() + "," + exitInspection() + "]}}";
+    }
+
+    static Function<String, String> server(Function<String, String> more) {
+        return body -> {
+            String answer = more.apply(body);
+            if (answer != null) {
+                return answer;
+            }
+            if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
+                return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
+            }
+            if (body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
+                return inspections();
+            }
+            if (body.contains("\"operationName\":\"ZaldeRo\"")) {
+                return "{\"data\":{\"fetchQuickNote\":{\"__typename\":\"QuickNoteResponse\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}";
+            }
+            return null;
+        };
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Home as a user who has seen What's New finds it, in the office's time zone (the JVM's here). */
+    static HomeActivity home(SignedInSession session) {
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
+        preferences.putValue(preferences.currentOfficeTimeZoneKey, java.util.TimeZone.getDefault().getID());
+        return session.startHome();
+    }
+
+    /** The screen on top, a sheet or dialog destination included. */
+    static View top(HomeActivity home) {
+        java.util.List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
+                .getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theScheduleListsTheDayAndATappedDayLoadsItsOwn() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+            HomeActivity home = home(session);
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            SignedInSession.idle();
+            Screenshots.write(home, "inspection_schedule");
+            String shown = texts(schedule.binding.listView);
+            assertTrue(shown, shown.contains("1 Main St") && shown.contains("9 High St"));
+
+            // Another day of the week shown: the server fails it, and the screen says so.
+            LocalDate today = LocalDate.now();
+            LocalDate other = today.getDayOfWeek() == DayOfWeek.SATURDAY ? today.minusDays(1) : today.plusDays(1);
+            View cell = schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(other));
+            cell.performClick();
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Inspections\"")
+                    && r.contains("\"minScheduleDate\":\"" + other + "\",\"maxScheduleDate\":\"" + other + "\"")));
+            SignedInSession.waitFor(() -> home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+            TextView message = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            assertTrue(message.getText().length() > 0);
+            Screenshots.write(home, "inspection_schedule_error");
+        }
+    }
+
+    /** The filter: the schedule's header opens it, with its types, statuses and assignees; Exit and Done narrow the schedule. */
+    @Test
+    public void theFilterOpensFromTheScheduleAndNarrowsIt() throws Exception {
+        String exit = "{\"data\":{\"inspections\":[" + exitInspection() + "]}}";
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"inspectionTypes\":[\"EXIT\"]")
+                && body.contains("\"operationName\":\"Inspections\"") ? exit : null))) {
+            HomeActivity home = home(session);
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            View header = schedule.binding.listView.findViewHolderForAdapterPosition(0).itemView;
+            ((app.databinding.TextPairBinding) androidx.databinding.DataBindingUtil.getBinding(header)).titleText.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.inspectionsFilterFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            InspectionsFilterFragment filter = (InspectionsFilterFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> withText(filter.requireView(), "Routine") != null);
+            Screenshots.write(home, "inspection_filter");
+            String shown = texts(filter.requireView());
+            assertTrue(shown, shown.contains("Routine|Exit|Status|All|Scheduled"));
+
+            // Exit chosen and Done: the schedule asks for the exit inspections only and lists what comes back.
+            View row = withText(filter.requireView(), "Exit");
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            SignedInSession.idle();
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Inspections\"") && r.contains("\"inspectionTypes\":[\"EXIT\"]")));
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 1);
+            SignedInSession.idle();
+            shown = texts(schedule.binding.listView);
+            assertTrue(shown, shown.contains("9 High St") && !shown.contains("1 Main St"));
+        }
+    }
+
+    /** An inspection tapped in the schedule opens its detail screen. */
+    @Test
+    public void anInspectionOpensFromTheSchedule() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+            HomeActivity home = home(session);
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            SignedInSession.idle();
+            androidx.navigation.NavController nav = SignedInSession.navController(home);
+            assertEquals(R.id.inspectionDetailHomeFragment, nav.getCurrentDestination().getId());
+            Screenshots.write(home, "inspection_detail");
+        }
+    }
+
+    /** Home's add tab: the sheet's Add inspection opens the property search (its link in the home graph). */
+    @Test
+    public void theAddTabOpensThePropertySearch() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+            HomeActivity home = home(session);
+            home.findViewById(R.id.navigation_graph_quick_add).performClick();
+            SignedInSession.idle();
+            androidx.navigation.NavController nav = SignedInSession.navController(home);
+            assertEquals(R.id.addNewItemBottomDialogFragment, nav.getCurrentDestination().getId());
+            ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.propertySearchFragment);
+            assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("forceShowKeyboard"));
+        }
+    }
+
+    /** A stand-in for the device's calendar provider: its calendars and events tables in SQLite. */
+    public static final class DeviceCalendars extends android.content.ContentProvider {
+        static android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name TEXT, account_name TEXT, calendar_access_level INTEGER)");
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title TEXT, eventLocation TEXT,"
+                    + " dtstart INTEGER, dtend INTEGER, eventTimezone TEXT, customAppPackage TEXT)");
+            db.execSQL("INSERT INTO calendars VALUES (3, 'Work', 'jo@example.com', 700)");
+            return true;
+        }
+
+        static String where(android.net.Uri uri, String selection) {
+            return uri.getPathSegments().size() < 2 ? selection : "_id = " + uri.getLastPathSegment() + (selection == null ? "" : " AND (" + selection + ")");
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(uri.getPathSegments().get(0), projection, where(uri, selection), args, null, null, order);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(0), null, values));
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return db.update(uri.getPathSegments().get(0), values, where(uri, selection), args);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return db.delete(uri.getPathSegments().get(0), where(uri, selection), args);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    /** Settings' inspections in calendar: the toggle lists the device's calendars in the chooser. */
+    @Test
+    public void theCalendarToggleListsTheDeviceCalendars() throws Exception {
+        // The device calendars: the stand-in provider's one calendar.
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") ? inspections() : null))) {
+            org.robolectric.Robolectric.setupContentProvider(DeviceCalendars.class, android.provider.CalendarContract.AUTHORITY);
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+            HomeActivity home = home(session);
+            // The schedule settles first (its list's diff callback reads the view's binding).
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            SignedInSession.idle();
+            SignedInSession.navController(home).navigate(R.id.inspectionsCalendarFragment);
+            SignedInSession.idle();
+            View screen = SignedInSession.shownFragment(home).requireView();
+            ((app.databinding.ToggleRowBinding) androidx.databinding.DataBindingUtil.getBinding(screen)).rootLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.calendarChooseBottomDialogFragment);
+            SignedInSession.idle();
+            androidx.recyclerview.widget.RecyclerView calendars = ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil
+                    .getBinding(top(home))).recyclerView;
+            assertEquals(1, calendars.getAdapter().getItemCount());
+        }
+    }
+
+    /** The list row that holds a view: tapped. */
+    static void tapRow(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        SignedInSession.idle();
+    }
+
+    /** Home's add tab: a property searched and chosen, its tenancy loaded; the assignee, type, tenant, date and times chosen; Done sends them. */
+    @Test
+    public void anInspectionIsCreatedThroughTheAddTab() throws Exception {
+        String found = "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":1,\"totalPages\":1,\"content\":[{\"__typename\":\"Property\","
+                + "\"propertyId\":\"p-1\",\"displayName\":\"1 Main St\",\"mediumAddress\":\"1 Main St, Ryde\",\"postalAddress\":\"1 Main St, Ryde NSW 2112\",\"propertyImageId\":null,"
+                + "\"portfolio\":null,\"address\":null,\"managementAgreements\":[{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"ma-1\",\"status\":\"ACTIVE\"}],"
+                + "\"tenantAgreements\":[{\"__typename\":\"TenantAgreement\",\"status\":\"ACTIVE\",\"currentTenancy\":true}]}]}}}";
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("SearchPropertyListWithMAId") ? found
+                : body.contains("\"operationName\":\"Properties\"") ? "{\"data\":{\"propertiesById\":[" + PropertyDetailsJobTest.PROPERTY.replace("\"tenants\":[],",
+                        "\"tenants\":[{\"__typename\":\"Tenant\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"c-2\",\"displayName\":\"Tia Tenant\"}}],") + "]}}"
+                : body.contains("AssignedUsers") ? HomeTabsTest.USERS.replace("}]}}", "},{\"__typename\":\"AssignedUser\",\"userId\":\"43\","
+                        + "\"UserDetails\":{\"__typename\":\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Field\",\"mobilePhoneNumber\":null}}]}}") : null))) {
+            HomeActivity home = home(session);
+            home.findViewById(R.id.navigation_graph_quick_add).performClick();
+            SignedInSession.idle();
+            androidx.navigation.NavController nav = SignedInSession.navController(home);
+            ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.propertySearchFragment);
+            app.databinding.SearchHeaderBinding search = ((au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment)
+                    SignedInSession.shownFragment(home)).binding;
+            search.searchInput.setText("Main");
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SearchPropertyListWithMAId") && r.contains("Main")));
+            SignedInSession.waitFor(() -> search.recyclerList.getChildCount() == 1);
+            search.recyclerList.getChildAt(0).performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.createInspectionFragment);
+            // The property's tenancy loaded: its current tenants chosen.
+            au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment create =
+                    (au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> "Current Tenants".equals(create.viewModel.selectedTenantText.get()));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Properties\"") && r.contains("p-1")));
+
+            // The assignee: the list's row tapped hands the user back.
+            ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwo.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.assignToUserFragment);
+            SignedInSession.idle();
+            View user = withText(top(home), "Sam Field");
+            while (!(user.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                user = (View) user.getParent();
+            }
+            user.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
+            SignedInSession.waitFor(() -> "Sam Field".equals(create.viewModel.selectedUserName.get()));
+
+            // The type: Entry chosen on the type list; then the tenant list (Entry's "No Tenants" row first), that row chosen.
+            ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).valueNine.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTypesFragment);
+            SignedInSession.idle();
+            tapRow(withText(top(home), "Entry"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
+            SignedInSession.waitFor(() -> "Entry".equals(create.viewModel.inspectionTypeText.get()));
+            ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwelve.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.tenantListFragment);
+            SignedInSession.idle();
+            tapRow(withText(top(home), "No Tenants"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
+            SignedInSession.waitFor(() -> "None".equals(create.viewModel.selectedTenantText.get()));
+
+            // The date, and the start and end times on the form's pickers.
+            app.databinding.ReminderSettingsBinding shown = androidx.databinding.DataBindingUtil.getBinding(create.requireView());
+            LocalDate day = LocalDate.now().plusDays(3);
+            shown.rowThree.performClick();
+            SignedInSession.idle();
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) create.getParentFragmentManager()
+                    .findFragmentByTag("DatePicker")).getDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shown.rowThirteen.performClick();
+            SignedInSession.idle();
+            shown.endTimePicker.setHour(10);
+            shown.rowFour.performClick();
+            SignedInSession.idle();
+            shown.startTimePicker.setHour(11);
+            SignedInSession.idle();
+            Screenshots.write(home, "inspection_create");
+
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"CreateInspection\"")));
+            String sent = session.requests.stream().filter(r -> r.contains("\"operationName\":\"CreateInspection\"")).findFirst().get();
+            assertTrue(sent, sent.contains("\"inspectionType\":\"ENTRY\",\"inspectorUserId\":\"43\",\"propertyId\":\"p-1\",\"scheduledStartDateTime\":\"" + day + "T10:00:00\"")
+                    && sent.contains("\"scheduledEndDateTime\":\"" + day + "T11:") && !sent.contains("t-1"));
+        }
+    }
+
+    /** Home's add tab: the property search fails (the server answers 404), and the search screen says so. */
+    @Test
+    public void aFailedPropertySearchShowsItsError() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+            HomeActivity home = home(session);
+            home.findViewById(R.id.navigation_graph_quick_add).performClick();
+            SignedInSession.idle();
+            ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.propertySearchFragment);
+            SignedInSession.idle();
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment) SignedInSession.shownFragment(home))
+                    .binding.searchInput.setText("Main");
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SearchPropertyListWithMAId") && r.contains("Main")));
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != sheet
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            String shown = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(shown, shown.contains(home.getString(R.string.an_error_occured)));
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package au.com.veldeza.app.propertymanager.feature.exportdata.view;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.TwoPanelBinding;
+import app.databinding.UserDetailsBinding;
+import app.home.AppConfig;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Support's Export data, as a signed-in user runs it: the screen opens (its native key and bucket methods answer
+ * the settings), the export zips the user's database and photos, Send puts the zip into the bucket at the S3
+ * setting, the user id is copied and the file shared; offline, Send says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class)
+@LazyApplication(LazyLoad.ON)
+public class ExportDataScreenTest {
+    static void confirm() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInSession.idle();
+    }
+
+    /** More, Support, Export data: the export screen as the user reaches it. */
+    static ExportDataFragment openExport(HomeActivity home) {
+        SignedInSession.navController(home).navigate(R.id.moreFragment);
+        SignedInSession.idle();
+        ((MoreFragment) SignedInSession.shownFragment(home)).binding.fifthLayout.performClick();
+        SignedInSession.idle();
+        TwoPanelBinding support = DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
+        support.exportDataLayout.performClick();
+        SignedInSession.idle();
+        return (ExportDataFragment) SignedInSession.shownFragment(home);
+    }
+
+    static String dialogText(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void exportIsZippedSentCopiedAndShared() throws Exception {
+        MockWebServer s3 = new MockWebServer();
+        s3.enqueue(new MockResponse().setResponseCode(200));
+        s3.start();
+        System.setProperty(AppConfig.S3_URL_PROPERTY, s3.url("/").toString());
+        System.setProperty("propertymanager.s3.bucket", "device-exports");
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            File pictures = home.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            ShadowStatFs.registerStats(pictures, 100_000, 100_000, 100_000);
+            new File(pictures, "42_7").mkdirs();
+            Files.write(new File(pictures, "42_7/photo-1.jpg").toPath(), new byte[] {1, 2, 3});
+
+            ExportDataFragment screen = openExport(home);
+            UserDetailsBinding binding = (UserDetailsBinding) screen.getBinding();
+
+            // Export data, confirmed: the database and photos are zipped and the screen shows the export.
+            binding.mTextView2.performClick();
+            SignedInSession.idle();
+            confirm();
+            SignedInSession.waitFor(() -> screen.viewModel.dialogEvent.get() != null);
+            File zip = screen.viewModel.tempFile;
+            assertEquals(zip.getName(), screen.viewModel.dialogEvent.get());
+            assertEquals("User ID: 42", binding.mTextView8.getText().toString());
+            List<String> entries = new ArrayList<>();
+            try (ZipFile zipFile = new ZipFile(zip)) {
+                for (ZipEntry entry : java.util.Collections.list(zipFile.entries())) {
+                    entries.add(entry.getName());
+                }
+            }
+            assertTrue(entries.toString(), entries.containsAll(List.of("Pictures/photo-1.jpg", "Pictures/user.db", "Pictures/Preferences.json")));
+
+            // Send data to Console, confirmed: the zip is put into the bucket, and the screen says it is sent.
+            binding.mTextView6.performClick();
+            SignedInSession.idle();
+            confirm();
+            RecordedRequest put = s3.takeRequest(10, TimeUnit.SECONDS);
+            assertEquals("PUT /device-exports/" + zip.getName() + " HTTP/1.1", put.getRequestLine());
+            assertArrayEquals(Files.readAllBytes(zip.toPath()), put.getBody().readByteArray());
+            SignedInSession.waitFor(() -> "Your data has been sent.".equals(ShadowToast.getTextOfLatestToast()));
+
+            // The user id is copied; the file is shared through the app's file provider.
+            binding.mTextView5.performClick();
+            SignedInSession.idle();
+            assertEquals("42", ((ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+            binding.mTextView3.performClick();
+            SignedInSession.idle();
+            Intent chooser = Shadows.shadowOf(home).getNextStartedActivity();
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://au.com.veldeza.app.propertymanager.fileprovider/external_files/"
+                    + zip.getParentFile().getName() + "/" + zip.getName(), shared.toString());
+
+            // Offline, Send says so.
+            Shadows.shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            binding.mTextView6.performClick();
+            SignedInSession.idle();
+            assertEquals("You're offline", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_header));
+        } finally {
+            System.clearProperty(AppConfig.S3_URL_PROPERTY);
+            System.clearProperty("propertymanager.s3.bucket");
+            s3.shutdown();
+        }
+    }
+
+    @Test
+    public void withTooLittleFreeSpaceTheExportSaysTheStorageIsFull() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            ShadowStatFs.registerStats(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), 100, 0, 0);
+            ExportDataFragment screen = openExport(home);
+            ((UserDetailsBinding) screen.getBinding()).mTextView2.performClick();
+            SignedInSession.idle();
+            confirm();
+            assertEquals("Storage full", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_header));
+            assertNull(screen.viewModel.tempFile);
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package au.com.veldeza.app.propertymanager.feature.inspectionTemplate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DetailTextBinding;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
+import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The inspection templates, from More and from an inspection's property layout, as a signed-in user goes through them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class)
+@LazyApplication(LazyLoad.ON)
+public class TemplatesScreenTest {
+    static final String ADDONS = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"ACTIVE\","
+            + "\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
+
+    static String template(String id, String name, String areas) {
+        return "{\"__typename\":\"InspectionTemplate\",\"templateName\":\"" + name + "\",\"templateId\":\"" + id + "\",\"areas\":" + areas
+                + ",\"createdDateTime\":\"2026-01-01T00:00:00\",\"lastUpdatedDateTime\":\"2026-01-02T00:00:00\",\"createdByUserId\":\"42\","
+                + "\"propertyType\":\"RESIDENTIAL\",\"createdUserDetails\":{\"__typename\":\"UserDetails\",\"userId\":\"42\",\"firstName\":\"Jo\","
+                + "\"lastName\":\"Lee\",\"email\":\"jo@example.com\"}}";
+    }
+
+    static final String TEMPLATES = "{\"data\":{\"inspectionTemplates\":[" + template("tp-1", "House",
+            "[{\"__typename\":\"Area\",\"name\":\"Kitchen\",\"type\":\"Kitchen\",\"items\":[\"Sink\",\"Oven\"]}]") + ","
+            + template("tp-2", "Unit", "null") + "]}}";
+
+    @Test
+    public void moreListsTheTemplatesWithTheirAreas() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
+                : body.contains("query inspectionTemplates") ? TEMPLATES
+                : body.contains("RenameInspectionTemplate") ? "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"renameInspectionTemplate\":\"tp-1\"}}}"
+                : body.contains("DeleteInspectionTemplate") ? "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"deleteInspectionTemplate\":\"tp-2\"}}}" : null)) {
+            HomeActivity home = session.startHome();
+            SignedInSession.navController(home).navigate(R.id.moreFragment);
+            SignedInSession.idle();
+            ((MoreFragment) SignedInSession.shownFragment(home)).binding.topLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
+            InspectionTemplateListFragment list = (InspectionTemplateListFragment) SignedInSession.shownFragment(home);
+            RecyclerView rows = list.binding.itemsRecycler;
+            SignedInSession.waitFor(() -> rows.getChildCount() == 2);
+            DetailTextBinding first = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+            assertEquals("House", first.secondText.getText().toString());
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("query inspectionTemplates")));
+            app.model.InspectionTemplate house = (app.model.InspectionTemplate) first.viewModel;
+            assertEquals("[Sink, Oven]", house.areas.stream().flatMap(a -> ((au.com.veldeza.app.propertymanager.service.room.models.Area) a).getAreaItems().stream())
+                    .map(i -> ((au.com.veldeza.app.propertymanager.service.room.models.AreaItem) i).getAreaItemName()).collect(java.util.stream.Collectors.toList()).toString());
+
+            // The row's Rename swipe button: the dialog, a new name, Rename.
+            new app.inspection.navargs.TemplateListItemAction(list, 0, 1).perform();
+            android.app.AlertDialog rename = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.widget.EditText name = (android.widget.EditText) ((android.view.ViewGroup) org.robolectric.Shadows.shadowOf(rename).getView()).getChildAt(0);
+            name.setText("Big house");
+            rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> "Big house".equals(((DetailTextBinding) androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0))).secondText.getText().toString()));
+            assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("RenameInspectionTemplate") && r.contains("\"templateId\":\"tp-1\"") && r.contains("Big house")));
+
+            // The row's Delete swipe button, confirmed.
+            new app.inspection.navargs.TemplateListItemAction(list, 1, 0).perform();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> rows.getChildCount() == 1);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("DeleteInspectionTemplate") && r.contains("\"templateId\":\"tp-2\"")));
+        }
+    }
+
+    /** An inspection's property layout: Use a template lists the templates, and the one tapped lays out the inspection's areas. */
+    @Test
+    public void anInspectionTakesTheChosenTemplatesAreas() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("query inspectionTemplates") ? TEMPLATES : null)) {
+            HomeActivity home = session.startHome();
+            android.os.Bundle args = new android.os.Bundle();
+            for (String[] arg : new String[][] {{"inspectionId", "insp-1"}, {"propertyId", "prop-1"}, {"inspectionType", "ENTRY"},
+                    {"inspectionStatus", "SCHEDULED"}, {"templateFlowType", "Inspection Template Flow"}}) {
+                args.putString(arg[0], arg[1]);
+            }
+            SignedInSession.navController(home).navigate(R.id.PropertyLayoutFragment, args);
+            SignedInSession.idle();
+            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.templateSelectLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
+            InspectionTemplateListFragment list = (InspectionTemplateListFragment) SignedInSession.shownFragment(home);
+            RecyclerView rows = list.binding.itemsRecycler;
+            SignedInSession.waitFor(() -> rows.getChildCount() == 2);
+
+            // The office's default items of the General area type, as the sign-in stores them.
+            java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+            io.submit(() -> list.viewModel.roomDataService.database.inspectionDao.__db.getOpenHelper().getWritableDatabase()
+                    .execSQL("INSERT INTO AreaItemDetails (id, areaType, areaItemName) VALUES (1, 'General', 'Walls')")).get();
+
+            rows.getChildAt(0).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
+            java.util.List<?> areas = io.submit(() -> list.viewModel.roomDataService.getAreas(java.util.Collections.singletonList("insp-1"))).get();
+            assertTrue(String.valueOf(areas), String.valueOf(areas).contains("Kitchen"));
+            String items = String.valueOf(io.submit(() -> list.viewModel.roomDataService.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
+            assertTrue(items, items.contains("Sink") && items.contains("Oven"));
+        }
+    }
+
+    /** From More's templates, + sets up a new layout and saves it as a master template. */
+    @Test
+    public void aNewMasterTemplateIsSaved() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
+                : body.contains("query inspectionTemplates") ? TEMPLATES
+                : body.contains("CreateInspectionTemplate") ? "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"createInspectionTemplate\":\"tp-3\"}}}" : null)) {
+            HomeActivity home = session.startHome();
+            SignedInSession.navController(home).navigate(R.id.moreFragment);
+            SignedInSession.idle();
+            ((MoreFragment) SignedInSession.shownFragment(home)).binding.topLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
+            android.view.View plus = home.getHeaderBarBinding().rightButton;
+            plus.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
+            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.mbOther.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
+            SignedInSession.idle();
+            plus.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment);
+            au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment save =
+                    (au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment) SignedInSession.shownFragment(home);
+            save.binding.templateNameEditText.setText("Cottage");
+            plus.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("CreateInspectionTemplate") && r.contains("Cottage")));
+        }
+    }
+
+    /** The bottom sheet shown over the current screen (a dialog is no primary navigation fragment). */
+    static androidx.fragment.app.Fragment sheet(HomeActivity home) {
+        java.util.List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    /** The item form, once it is the shown screen. */
+    static au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment itemForm(HomeActivity home) throws Exception {
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
+        return (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+    }
+
+    /** From an inspection's property layout, a layout set up goes on (Next) to the customise sheet; Customize areas lists its areas with the office's items, an area's item renamed and deleted in its form, one added (the form's toolbar Save), and Back returns; Next and the skip-save sheet's Skip lay out the inspection. */
+    @Test
+    public void aSetUpLayoutIsCustomised() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            android.os.Bundle args = new android.os.Bundle();
+            for (String[] arg : new String[][] {{"inspectionId", "insp-1"}, {"propertyId", "prop-1"}, {"inspectionType", "ENTRY"},
+                    {"inspectionStatus", "SCHEDULED"}, {"templateFlowType", "Property Inspection Template Flow"}}) {
+                args.putString(arg[0], arg[1]);
+            }
+            androidx.navigation.NavController nav = SignedInSession.navController(home);
+            nav.navigate(R.id.PropertyLayoutFragment, args);
+            SignedInSession.idle();
+            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.mbOther.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
+            SignedInSession.idle();
+            // The office's default items of the Room area type, as the sign-in stores them.
+            app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
+            java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+            io.submit(() -> component.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase()
+                    .execSQL("INSERT INTO AreaItemDetails (id, areaType, areaItemName) VALUES (1, 'Room', 'Walls'), (2, 'General', 'Keys')")).get();
+            app.databinding.ButtonListBinding4 setUp = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
+            setUp.actionButton.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.customizeAreaBottomSheetFragment);
+            SignedInSession.idle();
+            // The sheet's Customize areas.
+            app.databinding.DialogButtonsBinding sheet = androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView());
+            sheet.secondaryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment);
+            au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas =
+                    (au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment) SignedInSession.shownFragment(home);
+            RecyclerView areaRows = areas.binding.recyclerView;
+            // The rows, drawn first from the set-up's areas, are drawn again with their items.
+            SignedInSession.waitFor(() -> Boolean.FALSE.equals(areas.viewModel.mutableIsLoading.getValue()) && areaRows.getChildCount() > 0
+                    && !((app.databinding.AbstractAreaBinding) androidx.databinding.DataBindingUtil.getBinding(areaRows.getChildAt(0))).area.getAreaItems().isEmpty());
+            assertTrue(String.valueOf(areas.viewModel.mutableAreaList.getValue()).contains("Walls"));
+            // An area's items, and Back to the areas.
+            areaRows.getChildAt(0).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment);
+            RecyclerView itemRows = ((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment) SignedInSession.shownFragment(home)).binding.itemsList;
+            SignedInSession.waitFor(() -> itemRows.getChildCount() > 0);
+            // Edit: the first item renamed in its form (the keyboard's Done), then deleted in it; + adds one (the form's toolbar Save); Save.
+            home.getHeaderBarBinding().rightButton.performClick();
+            itemRows.getChildAt(0).performClick();
+            au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment form = itemForm(home);
+            form.binding.emailInput.setText("Painted walls");
+            form.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            java.util.function.Supplier<RecyclerView> shownRows = () -> ((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment) SignedInSession.shownFragment(home)).binding.itemsList;
+            SignedInSession.waitFor(() -> !(SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) && shownRows.get().getChildCount() > 0
+                    && "Painted walls".equals(((app.databinding.AreaItemBinding5) androidx.databinding.DataBindingUtil.getBinding(shownRows.get().getChildAt(0))).labelText.getText().toString()));
+            shownRows.get().getChildAt(0).performClick();
+            ((app.databinding.CommentInputBinding) itemForm(home).binding).clearButton.performClick();
+            SignedInSession.idle();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment);
+            home.getHeaderBarBinding().ivAttachment.performClick();
+            itemForm(home).binding.emailInput.setText("Shelves");
+            SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaItemsFragment);
+            SignedInSession.idle();
+            home.getHeaderBarBinding().rightButton.performClick();
+            home.getHeaderBarBinding().leftButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment);
+            String areaList = String.valueOf(areas.viewModel.mutableAreaList.getValue());
+            assertTrue(areaList, areaList.contains("Shelves") && !areaList.contains("Painted walls"));
+            // Next, and the skip-save sheet's Skip: the layout's areas and items are the inspection's.
+            ((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment) SignedInSession.shownFragment(home)).binding.mbNext.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.skipSaveTemplateBottomSheetFragment);
+            SignedInSession.idle();
+            app.inspection.AreaDao rooms = ((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.skipSave.SkipSaveTemplateBottomSheetFragment) sheet(home)).viewModel.roomDataService;
+            ((app.databinding.ActionButtonsBinding2) androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView())).secondaryButton.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
+            String items = String.valueOf(io.submit(() -> rooms.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
+            assertTrue(items, items.contains("Walls") && items.contains("Keys"));
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package au.com.veldeza.app.propertymanager.feature.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+
+import app.search.SearchResultFragment;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Home's search tab: its categories, a typed name's properties and people, a result opened, the recent searches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class)
+@LazyApplication(LazyLoad.ON)
+public class GlobalSearchJobTest {
+    static final String FOUND = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\","
+            + "\"displayName\":\"Jane Smith\",\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],"
+            + "\"propertiesSearch\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"displayName\":\"12 Smith St\","
+            + "\"mediumAddress\":\"12 Smith St, Newtown\",\"postalAddress\":\"12 Smith St, Newtown NSW 2042\",\"propertyImageId\":null,"
+            + "\"portfolio\":null,\"address\":null}]}}";
+    static final String NONE = "{\"data\":{\"contactsSearch\":[],\"propertiesSearch\":[]}}";
+
+    static SearchFragment openSearch(HomeActivity home) {
+        home.binding.bottomNav.findViewById(R.id.searchFragment).performClick();
+        SignedInSession.idle();
+        return (SearchFragment) SignedInSession.shownFragment(home);
+    }
+
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void aNameFindsPropertiesAndPeopleAndOpensOne() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? FOUND : null)) {
+            HomeActivity home = session.startHome();
+            SearchFragment search = openSearch(home);
+            List<String> categories = texts(search.searchCategoryFragment.requireView(), new ArrayList<>());
+            assertTrue(categories.toString(), categories.contains("Properties") && categories.contains("Residential"));
+
+            search.binding.inputField.setText("Smith");
+            search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            SearchResultFragment results = search.searchResultFragment;
+            SignedInSession.waitFor(() -> results.isAdded() && results.binding != null
+                    && texts(results.binding.itemList, new ArrayList<>()).contains("1 contact"));
+            assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("SearchContactProperty") && r.contains("Smith")));
+            assertTrue(texts(results.binding.itemList, new ArrayList<>()).contains("12 Smith St, Newtown"));
+
+            View person = row(results.binding.itemList, "Jane Smith");
+            person.performClick();
+            SignedInSession.idle();
+            NavController nav = SignedInSession.navController(home);
+            assertEquals(R.id.peopleDetailFragment, nav.getCurrentDestination().getId());
+            assertEquals("c-1", nav.getCurrentBackStackEntry().getArguments().getString("contactId"));
+
+            nav.popBackStack();
+            SignedInSession.idle();
+            search = (SearchFragment) SignedInSession.shownFragment(home);
+            search.binding.inputField.requestFocus();
+            SignedInSession.idle();
+            assertTrue(texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+
+            // the recent searches' Clear empties them
+            ((ViewGroup) row(search.searchRecentFragment.binding.itemList, "Clear")).getChildAt(0).performClick();
+            SignedInSession.idle();
+            assertTrue(!texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+        }
+    }
+
+    /** The row of list showing text, scrolled to. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        int last = list.getAdapter().getItemCount() - 1;
+        for (int position = 0; position < last + 3; position += 3) {
+            list.scrollToPosition(Math.min(position, last));
+            SignedInSession.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void aCategorySearchesItsPropertiesAndOpensOne() throws Exception {
+        String page = "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":1,\"totalPages\":1,\"content\":["
+                + "{\"__typename\":\"Property\",\"propertyId\":\"p-2\",\"displayName\":\"3 Oak Ave\",\"mediumAddress\":\"3 Oak Ave, Ryde\","
+                + "\"postalAddress\":\"3 Oak Ave, Ryde NSW 2112\",\"propertyImageId\":\"img-2\",\"portfolio\":null,\"address\":null}]}}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchPropertyList") ? page : null)) {
+            HomeActivity home = session.startHome();
+            SearchFragment search = openSearch(home);
+            row((androidx.recyclerview.widget.RecyclerView) ((ViewGroup) search.searchCategoryFragment.requireView()).getChildAt(0), "Residential")
+                    .performClick();
+            SignedInSession.idle();
+            search.binding.inputField.setText("Oak");
+            SearchResultFragment results = search.searchResultFragment;
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SearchPropertyList") && r.contains("Oak")));
+            assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("SearchPropertyList") && r.contains("RESIDENTIAL")));
+            SignedInSession.waitFor(() -> results.binding != null && texts(results.binding.itemList, new ArrayList<>()).contains("3 Oak Ave, Ryde"));
+
+            row(results.binding.itemList, "3 Oak Ave, Ryde").performClick();
+            SignedInSession.idle();
+            NavController nav = SignedInSession.navController(home);
+            assertEquals(R.id.propertyDetailsFragment, nav.getCurrentDestination().getId());
+            assertEquals("p-2", nav.getCurrentBackStackEntry().getArguments().getString("propertyId"));
+        }
+    }
+
+    @Test
+    public void aPeopleCategorySearchesItsPeopleAndOpensOne() throws Exception {
+        String page = "{\"data\":{\"contactList\":{\"__typename\":\"ContactList\",\"totalElements\":1,\"totalPages\":1,\"content\":["
+                + "{\"__typename\":\"ContactDetails\",\"contactId\":\"c-3\",\"displayName\":\"Tom Tenant\",\"type\":\"TENANT\","
+                + "\"communicationPreference\":\"EMAIL\",\"creditor\":null}]}}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContact\"") ? page : null)) {
+            HomeActivity home = session.startHome();
+            SearchFragment search = openSearch(home);
+            row((androidx.recyclerview.widget.RecyclerView) ((ViewGroup) search.searchCategoryFragment.requireView()).getChildAt(0), "Tenant")
+                    .performClick();
+            SignedInSession.idle();
+            search.binding.inputField.setText("Tom");
+            SearchResultFragment results = search.searchResultFragment;
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SearchContact\"") && r.contains("\"Tom\"")));
+            assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("\"Tom\"") && r.contains("[\"TENANT\"]")));
+            SignedInSession.waitFor(() -> results.binding != null && texts(results.binding.itemList, new ArrayList<>()).contains("Tom Tenant"));
+
+            row(results.binding.itemList, "Tom Tenant").performClick();
+            SignedInSession.idle();
+            NavController nav = SignedInSession.navController(home);
+            assertEquals(R.id.peopleDetailFragment, nav.getCurrentDestination().getId());
+            assertEquals("c-3", nav.getCurrentBackStackEntry().getArguments().getString("contactId"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")  // the form's rows all laid out, as AddContactJobTest has them
+    public void theHeadersAddContactOpensTheContactFormWhichSavesAndComesBack() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("CreateIndividualContact")
+                ? au.com.veldeza.app.propertymanager.feature.addContact.AddContactJobTest.CREATED : null)) {
+            HomeActivity home = session.startHome();
+            openSearch(home);
+            home.binding.bottomNav.findViewById(R.id.moreFragment).performClick();
+            SignedInSession.idle();
+            assertEquals(View.GONE, home.getHeaderBarBinding().rightButton.getVisibility());
+            openSearch(home);
+            assertEquals("Add contact", home.getHeaderBarBinding().rightButton.getText().toString());
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.addContactFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            assertEquals(View.VISIBLE, home.getHeaderBarBinding().rightButton.getVisibility());
+            assertEquals(home.getString(R.string.save_label), home.getHeaderBarBinding().rightButton.getText().toString());
+            // A new individual saved: CreateIndividualContact, then back to the search, which opens the new person.
+            au.com.veldeza.app.propertymanager.feature.addContact.AddContactJobTest.type(SignedInSession.shownFragment(home).requireView(),
+                    "Ann", "Lee", "0400 222 333", "ann@example.com");
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.peopleDetailFragment
+                    && SignedInSession.navController(home).getPreviousBackStackEntry().getDestination().getId() == R.id.searchFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"CreateIndividualContact\"") && r.contains("\"firstName\":\"Ann\"")));
+        }
+    }
+
+    @Test
+    public void aNameWithNoMatchSaysSo() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? NONE : null)) {
+            HomeActivity home = session.startHome();
+            SearchFragment search = openSearch(home);
+            search.binding.inputField.setText("Nobody");
+            SearchResultFragment results = search.searchResultFragment;
+            SignedInSession.waitFor(() -> results.isAdded() && results.binding != null
+                    && results.binding.contentLayout.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, results.binding.itemList.getVisibility());
+            assertTrue(texts(results.binding.contentLayout, new ArrayList<>()).contains("No results found"));
+        }
+    }
+}
