@@ -72,6 +72,10 @@ ATTRS = {
     ('questions_recycler_view_item', 'binding_13'): 'android:id="@+id/check_yes"',
     ('questions_recycler_view_item', 'binding_14'): 'android:id="@+id/check_no"',
     ('questions_recycler_view_item', 'binding_15'): 'android:id="@+id/check_na"',
+    # the area review's rating buttons (ReviewDetailBinding2's poor, fair, good): WeldaDexObserver and RatingRadioListener go by these ids
+    ('area_review_fragment', 'binding_5'): 'android:id="@+id/rating_poor"',
+    ('area_review_fragment', 'binding_6'): 'android:id="@+id/rating_fair"',
+    ('area_review_fragment', 'binding_7'): 'android:id="@+id/rating_good"',
     # the task filter sheet's list sits above its button; a task row's date stands out on its background
     ('fragment_task_list_filter_bottom_sheet', 'binding_1'): 'android:layout_height="wrap_content"',
     ('task_list_task_item', 'binding_4'): 'android:background="@drawable/bg_task_item_date"',
@@ -122,6 +126,8 @@ NEST.update({('contact_additional_info_layout', 'binding_%d' % i): 29 for i in (
 NEST[('fragment_area_types', 'binding_1')] = 3
 # so does the property inspections' list in its refresh layout (slot 6)
 NEST[('property_inspections_fragment', 'binding_3')] = 6
+# the area review's rating buttons stand in their radio group (ratings_group, slot 23), whose listener hears their checks
+NEST.update({('area_review_fragment', 'binding_%d' % i): 23 for i in (5, 6, 7)})
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields)
 LABELS = {'fragment_tenancy_details'}
 
