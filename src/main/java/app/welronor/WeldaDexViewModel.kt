@@ -37,7 +37,7 @@ open class WeldaDexViewModel(
     @JvmField val correlationIdProvider: CorrelationIdProvider,
     @JvmField val logger: Logger2
 ) : ViewModel() {
-    @JvmField val events = MediatorLiveData<Any>()
+    @JvmField val events = app.obvavex.ui.SingleLiveEvent<Any>()
     val isLoading = MutableLiveData<Boolean>()
 
     @JvmField var reviewDraft: WeldaDexFragmentArgs? = null
