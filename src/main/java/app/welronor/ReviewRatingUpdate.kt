@@ -20,5 +20,8 @@ class ReviewRatingUpdate(private val viewModel : WeldaDexViewModel, private val 
                 viewModel.postReview(viewModel.currentReview!!, viewModel.eventType)
             }
         }
+        // The screen's review follows (a stored one's next save is an update), so the screen coming back from the
+        // comment editor goes on from it.
+        viewModel.pendingUpdates?.postValue(WeldaDexUpdateHandler(viewModel, 0).invoke(viewModel.currentReview))
     }
 }

@@ -268,6 +268,7 @@ class WeldaDexObserver(private val fragment: WeldaDexFragment, private val kind:
                     fragment.viewModel.commentsState.postValue(
                         it ?: ""
                     )
+                    fragment.viewModel.executors.ioExecutor.execute(ReviewRatingUpdate(fragment.viewModel, it?.toString() ?: "", 1))
                 }
             }
         }

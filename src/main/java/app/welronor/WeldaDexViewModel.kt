@@ -229,8 +229,9 @@ open class WeldaDexViewModel(
 
     /**
      * Loads the stored review of the area and its photos off the main thread: the review goes to
-     * isInitialState (null when the area has none yet) and becomes the original to compare edits
-     * with; its photos go to liveData.
+     * isInitialState (null when the area has none yet; WeldaDexUpdateHandler kind 0 makes the next
+     * save an update of a stored one) and becomes the original to compare edits with; its photos
+     * go to liveData.
      */
     fun setupAreaAndCreateReview(inspectionId: String?, areaId: String?) {
         if (pendingUpdates == null) pendingUpdates = MediatorLiveData()
@@ -240,7 +241,7 @@ open class WeldaDexViewModel(
             val review = roomDataService.findAreaReviewsByInspectionIds(listOf(inspectionId))
                 .firstOrNull { it.areaId == areaId }
             originalReview = review
-            pendingUpdates?.postValue(review)
+            pendingUpdates?.postValue(WeldaDexUpdateHandler(this, 0).invoke(review))
             val photoIds = review?.photoIdList
             if (!photoIds.isNullOrEmpty()) {
                 photoListLiveData?.postValue(roomDataService.getPhotosByIds(photoIds) as List<Photo>)
