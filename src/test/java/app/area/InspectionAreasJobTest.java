@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Inspections of the schedule, opened, started: the report lists its areas, one is renamed, one opens its review (routine) or its items (entry: an item rated, commented, added). */
+/** Inspections of the schedule, opened, started: the report lists its areas, one is renamed, one opens its review (routine: a photo picked; rated and commented) or its items (entry: an item rated, commented, added). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 @LazyApplication(LazyLoad.ON)
@@ -275,6 +275,31 @@ public class InspectionAreasJobTest {
             pickFromGallery(home);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AuditWeldaDexPhoto Created"));
             assertEquals("[\"" + AreaJobsHarness.column(c, "SELECT photoId FROM PhotoDetails") + "\"]", AreaJobsHarness.column(c, "SELECT photoIdList FROM WeldaDex WHERE areaId = ?", "a-2"));
+    }
+
+    @Test
+    public void anAreasReviewIsRatedAndCommentedOnItsScreen() throws Exception {
+            HomeActivity home = startHome();
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            InspectionReportFragment report = openReport(home, "ROUTINE");
+            // The bathroom opens its review.
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 1), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment);
+            // Rated good: the area's review stored and queued.
+            ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getGoodRadio().performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
+            // Its comment tapped, typed on the keyboard screen and saved: back on the review, which shows it, stored with the rating.
+            ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
+            ((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Grout cracked");
+            SignedInSession.idle();
+            ((LayoutBinding) ReflectionHelpers.getField(home, "headerBarBinding")).rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment && AreaJobsHarness.queue(c).size() == 2
+                    && "Grout cracked".equals(((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().getText().toString()));
+            assertEquals("GOOD", AreaJobsHarness.column(c, "SELECT condition FROM WeldaDex WHERE areaId = ?", "a-2"));
+            assertEquals("Grout cracked", AreaJobsHarness.column(c, "SELECT description FROM WeldaDex WHERE areaId = ?", "a-2"));
+            // Queued for upload: the review created, then its comment updated.
+            assertEquals(java.util.Arrays.asList("WeldaDex Created", "WeldaDex Updated"), AreaJobsHarness.queue(c));
     }
 
     @Test
