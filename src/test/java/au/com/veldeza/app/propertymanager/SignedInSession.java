@@ -159,8 +159,25 @@ public final class SignedInSession implements AutoCloseable {
         app.ui.BindingAdapters.alertDialog = null;
     }
 
+    /**
+     * Waits until the server has had no request for 300 ms (5 s at most): what a screen still asks when the test ends
+     * is answered, and its result posted, before the server stops. A request refused by a stopped server would post
+     * its error after the test, into the next test's start.
+     */
+    public static void settle(MockWebServer server) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5_000;
+        long quietSince = System.currentTimeMillis();
+        for (int seen = server.getRequestCount(); System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            if (server.getRequestCount() != seen) {
+                seen = server.getRequestCount();
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
     @Override
     public void close() throws Exception {
+        settle(server);
         resetDialogs();
         resetAnalytics();
         resetWorkManager();

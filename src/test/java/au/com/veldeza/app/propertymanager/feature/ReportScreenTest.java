@@ -17,6 +17,7 @@ public abstract class ReportScreenTest {
 
     @After
     public void stop() throws Exception {
+        au.com.veldeza.app.propertymanager.SignedInSession.settle(server);
         System.clearProperty("propertymanager.graphql.url");
         System.clearProperty("propertymanager.pdfdownloads.url");
         server.shutdown();
