@@ -147,26 +147,16 @@ public class InspectionAreasJobTest {
     /** Camera and gallery permitted, a back camera, and the test gallery holding one picture. */
     private static void galleryWithAPhoto() throws Exception {
             ReflectionHelpers.callInstanceMethod(org.robolectric.Shadows.shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()), "grantPermissions",
-                    ReflectionHelpers.ClassParameter.from(String[].class, new String[] {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES}));
+                    ReflectionHelpers.ClassParameter.from(String[].class, new String[] {android.Manifest.permission.CAMERA}));
             app.camera.CameraJobTest.backCamera();
-            java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.jpg");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            ReflectionHelpers.setStaticField(app.gallery.picker.PickPhotoJobTest.Gallery.class, "path", picked.getPath());
-            ReflectionHelpers.setStaticField(app.gallery.picker.PickPhotoJobTest.Gallery.class, "type", "image/jpeg");
-            org.robolectric.Robolectric.setupContentProvider(app.gallery.picker.PickPhotoJobTest.Gallery.class, "media.test");
+            app.gallery.picker.PickPhotoJobTest.Gallery.withAPhoto();
     }
 
     /** On the camera screen, its gallery button: the gallery picker asks for images, and the picture is picked. */
     private static void pickFromGallery(HomeActivity home) {
             ((au.com.veldeza.app.propertymanager.feature.camera.CameraFragment) SignedInSession.shownFragment(home)).binding.galleryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.gallery.PickFromGalleryFragment);
-            org.robolectric.shadows.ShadowActivity shadowHome = org.robolectric.Shadows.shadowOf(home);
-            SignedInSession.waitFor(() -> shadowHome.peekNextStartedActivityForResult() != null);
-            android.content.Intent chooser = shadowHome.getNextStartedActivityForResult().intent;
-            assertEquals("image/*", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
-            shadowHome.receiveResult(chooser, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://media.test/images/1")));
+            app.gallery.picker.PickPhotoJobTest.Gallery.pick(home);
     }
 
     @Test

@@ -7,22 +7,30 @@ import static app.inspection.AreaJobsHarness.queued;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import app.dispatch2.ActionRunnable;
 import app.injection.AppComponent;
 import app.inspection.AreaJobsHarness;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings;
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import org.junit.After;
@@ -31,9 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A photo picked from the gallery for an area item: copied into the app's pictures, stored with the item's review and queued for upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +56,41 @@ public class PickPhotoJobTest {
         AreaJobsHarness.stop();
     }
 
-    /** Stands for the media store: the picked image's path (_data) and type. */
+    /** Stands for the media store: the picked image's path (_data), name, size and type. */
     public static class Gallery extends ContentProvider {
         static String path;
         static String type;
+
+        /** Reading images permitted, and the test gallery holding one picture, which is returned. */
+        public static File withAPhoto() throws Exception {
+            ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
+                    ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.READ_MEDIA_IMAGES}));
+            File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.jpg");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            path = picked.getPath();
+            type = "image/jpeg";
+            Robolectric.setupContentProvider(Gallery.class, "media.test");
+            // Its content, read as a stream (a provider's file descriptor fails to close under Robolectric on this JVM).
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media.test/images/1"), () -> {
+                try {
+                    return new FileInputStream(picked);
+                } catch (FileNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            return picked;
+        }
+
+        /** The gallery picker that the screen started asks for images, and the picture is picked. */
+        public static void pick(Activity activity) {
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            SignedInSession.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+            Intent chooser = shadow.getNextStartedActivityForResult().intent;
+            assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+            shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/images/1")));
+        }
 
         @Override
         public boolean onCreate() {
@@ -57,8 +99,8 @@ public class PickPhotoJobTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-            cursor.addRow(new Object[] {path});
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data", "_display_name", "_size"});
+            cursor.addRow(new Object[] {path, new File(path).getName(), new File(path).length()});
             return cursor;
         }
 
@@ -93,13 +135,7 @@ public class PickPhotoJobTest {
             component.areaDaoProvider.get().insertAreaItemReview(oven);
             return null;
         });
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Gallery.path = picked.getPath();
-        Gallery.type = "image/jpeg";
-        Robolectric.setupContentProvider(Gallery.class, "media.test");
+        Gallery.withAPhoto();
 
         PhotoUploadViewModel viewModel = AreaJobsHarness.viewModel(component, PhotoUploadViewModel.class);
         viewModel.setOwnerInfo(new PickFromGalleryFragmentArgs("ai1", false, "i1", "p1", oven));
