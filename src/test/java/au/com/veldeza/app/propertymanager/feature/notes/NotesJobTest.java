@@ -25,6 +25,7 @@ import app.camera.CameraJobTest.DeviceCapture;
 import app.databinding.NoteItemBinding;
 import app.databinding.NoteTypeBinding;
 import app.databinding.PinPropertyBinding;
+import app.gallery.picker.PickPhotoJobTest.Gallery;
 import app.injection.AppComponent;
 import app.inspection.AreaJobsHarness;
 import app.inspection.model.NoteFileAttachment;
@@ -47,6 +48,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -297,10 +299,37 @@ public class NotesJobTest {
         DeviceCapture.executor.execute(() -> DeviceCapture.callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(picture))));
         SignedInSession.waitFor(() -> camera.viewModel.items.size() == 1 && !camera.viewModel.isCapturing.get());
         camera.binding.doneText.performClick();
-        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.createNoteFragment);
-        SignedInSession.idle();
-        List<?> files = ((CreateNoteFragment) SignedInSession.shownFragment(home)).getViewModel().attachments;
+        List<?> files = editorsFiles(nav);
         assertEquals(1, files.size());
         assertEquals(Uri.fromFile(picture).toString(), ((NoteFileAttachment) files.get(0)).url);
+    }
+
+    /** Back on the note editor: the files handed to the new note. */
+    private List<?> editorsFiles(NavController nav) {
+        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.createNoteFragment);
+        SignedInSession.idle();
+        return ((CreateNoteFragment) SignedInSession.shownFragment(home)).getViewModel().attachments;
+    }
+
+    /**
+     * The sheet's Photo library row: the gallery picker asks for images, and the picture picked is copied and handed
+     * back to the editor as the note's file, as the Document row's are (from there on the note is sent as with those).
+     */
+    @Test
+    public void aPicturePickedFromTheGalleryBecomesTheNewNotesFile() throws Exception {
+        NavController nav = SignedInSession.navController(home);
+        File picture = Gallery.withAPhoto();
+        BottomSheetNoteAttachmentFragment sheet = attachmentSheet(nav);
+        assertEquals("Photo library", sheet.binding.labelThree.getText().toString());
+        sheet.binding.labelThree.performClick();
+        SignedInSession.idle();
+        assertEquals(R.id.pickAttachmentFragment, nav.getCurrentDestination().getId());
+        Gallery.pick(home);
+        List<?> files = editorsFiles(nav);
+        assertEquals(1, files.size());
+        NoteFileAttachment file = (NoteFileAttachment) files.get(0);
+        assertEquals("IMG_1.jpg", file.fileName);
+        assertTrue(file.isImageAttachment);
+        assertTrue(file.url, Arrays.equals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(file.url).toPath())));
     }
 }
