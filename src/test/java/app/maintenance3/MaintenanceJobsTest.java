@@ -193,7 +193,7 @@ public class MaintenanceJobsTest {
         assertFalse(header.rightButton.isEnabled());
         form.getBinding().nameInput.setText("Glass cracked in the bedroom");
         ShadowLooper.idleMainLooper();
-        assertTrue(header.rightButton.isEnabled());
+        JobServer.await(() -> header.rightButton.isEnabled());
         header.rightButton.performClick();
 
         JobServer.await(() -> api.sent("CreateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceListFragment);
