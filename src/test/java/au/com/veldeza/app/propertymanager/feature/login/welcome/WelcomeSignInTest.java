@@ -160,10 +160,12 @@ public class WelcomeSignInTest {
 
     static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 120_000;
+        // Short steps: the main looper takes a posted value soon, as a device's does; the office switch posts the
+        // dashboard, and its login check posts Back to the same LiveData one request later, which a late look loses.
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(20);
+                Thread.sleep(2);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
