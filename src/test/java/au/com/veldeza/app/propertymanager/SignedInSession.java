@@ -117,13 +117,16 @@ public final class SignedInSession implements AutoCloseable {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Runs the main looper until the condition holds (the screens load on the network executor). */
+    /**
+     * Runs the main looper until the condition holds (the screens load on the network executor), in short steps: a
+     * value posted twice before the looper runs keeps only the second, so the looper takes posts soon, as a device's does.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(20);
+                Thread.sleep(2);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
