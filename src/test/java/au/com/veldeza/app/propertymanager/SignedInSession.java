@@ -170,7 +170,9 @@ public final class SignedInSession implements AutoCloseable {
     public static void settle(MockWebServer server) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5_000;
         long quietSince = System.currentTimeMillis();
-        for (int seen = server.getRequestCount(); System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+        int seen = server.getRequestCount();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
             if (server.getRequestCount() != seen) {
                 seen = server.getRequestCount();
                 quietSince = System.currentTimeMillis();

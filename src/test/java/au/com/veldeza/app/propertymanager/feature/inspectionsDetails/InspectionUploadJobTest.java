@@ -116,8 +116,12 @@ public class InspectionUploadJobTest {
         // Home's upload banner opens the upload list, which shows the inspection's failed upload.
         SignedInSession.waitFor(() -> home.binding.title.getText().length() > 0);
         // The tap's event is posted; a newer upload banner posted before it is delivered replaces it, and the user taps again.
-        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.uploadListFragment
-                || !home.binding.title.performClick());
+        SignedInSession.waitFor(() -> {
+            if (SignedInSession.navController(home).getCurrentDestination().getId() != R.id.uploadListFragment) {
+                home.binding.title.performClick();
+            }
+            return SignedInSession.navController(home).getCurrentDestination().getId() == R.id.uploadListFragment;
+        });
         RecyclerView list = ((RecyclerBinding3) ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding")).recyclerView;
         SignedInSession.waitFor(() -> failedRow(list) != null);
         assertEquals("1 Main St", failedRow(list).binding.titleText.getText().toString());
