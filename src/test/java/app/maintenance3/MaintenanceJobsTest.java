@@ -188,12 +188,15 @@ public class MaintenanceJobsTest {
         header.rightButton.performClick();
 
         MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
+        // The form loads the property's contacts and then restores the access contact into its request, as a copy of
+        // the request it read: typed only after that, as the user types once the form has loaded.
+        JobServer.await(() -> !form.viewModel.originalRequest.getAccessContactName().isEmpty());
         form.getBinding().titleText.setText("Broken window");
         ShadowLooper.idleMainLooper();
         assertFalse(header.rightButton.isEnabled());
         form.getBinding().nameInput.setText("Glass cracked in the bedroom");
         ShadowLooper.idleMainLooper();
-        JobServer.await(() -> header.rightButton.isEnabled());
+        assertTrue(header.rightButton.isEnabled());
         header.rightButton.performClick();
 
         JobServer.await(() -> api.sent("CreateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceListFragment);
