@@ -171,7 +171,7 @@ public final class AppComponent implements di.AppComponent {
         apiClientProvider = DoubleCheck.provider(() -> new ApiClient(appConfigProvider.get(), correlationIdProvider.get()));
         applicationProvider = () -> application;
         // The main database, one per user and office (named from the preferences at its first use).
-        roomDatabaseProvider = DoubleCheck.provider(() -> mainDatabase(application, appPreferencesProvider.get(), tokenRegistry));
+        roomDatabaseProvider = DoubleCheck.provider(() -> openDatabase = mainDatabase(application, appPreferencesProvider.get(), tokenRegistry));
         auditDaoSetProvider = DoubleCheck.provider(() -> (AuditDaoSet) new AuditRepositoryProvider(tokenRegistry,
                 () -> roomDatabaseProvider.get().auditAreaDao2(), () -> roomDatabaseProvider.get().auditWeldaDexDao(),
                 () -> roomDatabaseProvider.get().inspectionDao(), () -> roomDatabaseProvider.get().auditAreaItemDao(),
@@ -433,6 +433,9 @@ public final class AppComponent implements di.AppComponent {
                 .build();
     }
 
+    /** The main database once this component has built or taken it. */
+    RoomDatabaseProvider openDatabase;
+
     /**
      * The main Room database as app.area.listeners.ServiceFactory's database branch builds it (that
      * factory does not build yet): named userId_officeId from the preferences read once ("0" for a
@@ -442,8 +445,16 @@ public final class AppComponent implements di.AppComponent {
             TokenRegistry tokenRegistry) {
         String userId = (String) preferences.observePreference(preferences.currentUserIdKey).getOrNull();
         String officeId = (String) preferences.observePreference(preferences.currentOfficeKey).getOrNull();
-        return Room.databaseBuilder(application, RoomDatabaseProvider.class,
-                        (userId == null ? "0" : userId) + '_' + (officeId == null ? "0" : officeId))
+        String name = (userId == null ? "0" : userId) + '_' + (officeId == null ? "0" : officeId);
+        // The application's two components (appComponent, which the workers and the upload list's query use, and the screens'
+        // injectorComponent) share the database of one file: Room tells a database's live data only of writes made through it.
+        for (Object other : new Object[] {application.getAppComponent(), application.getInjectorComponent()}) {
+            RoomDatabaseProvider built = other instanceof AppComponent ? ((AppComponent) other).openDatabase : null;
+            if (built != null && name.equals(built.getOpenHelper().getDatabaseName())) {
+                return built;
+            }
+        }
+        return Room.databaseBuilder(application, RoomDatabaseProvider.class, name)
                 .addMigrations(tokenRegistry.token11, tokenRegistry.token12, tokenRegistry.token13,
                         tokenRegistry.token14, tokenRegistry.token15, tokenRegistry.token16, tokenRegistry.token17,
                         tokenRegistry.token18, tokenRegistry.token19, tokenRegistry.token1, tokenRegistry.token2,
