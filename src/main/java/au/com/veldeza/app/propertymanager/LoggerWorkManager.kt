@@ -54,7 +54,7 @@ class LoggerWorkManager(
                         logEntryId,
                         logEntry.uploadAttempt,
                         payload,
-                        status.name
+                        LogEntryStatus.SUCCESS.name
                     )
                 )
             }
