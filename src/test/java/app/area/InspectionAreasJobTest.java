@@ -20,6 +20,7 @@ import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragme
 import au.com.veldeza.app.propertymanager.feature.areatypes.AreaTypesFragment;
 import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest;
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
 
@@ -83,8 +84,17 @@ public class InspectionAreasJobTest {
         if (body.contains("\"operationName\":\"Inspections\"")) {
             return "{\"data\":{\"inspections\":[" + inspection + "]}}";
         }
+        // The area mutations the upload queue sends: the server takes a new area, and changes to the areas it holds.
+        java.util.regex.Matcher area = java.util.regex.Pattern.compile("\"operationName\":\"(CreateArea|UpdateArea|MoveAreaPosition|ArchiveArea)\".*\"areaId\":\"([^\"]+)\"").matcher(body);
+        if (area.find() && (area.group(1).equals("CreateArea") ? KNOWN_AREAS.add(area.group(2)) : KNOWN_AREAS.contains(area.group(2)))) {
+            String field = area.group(1).equals("CreateArea") ? "create" : area.group(1).equals("UpdateArea") ? "update" : area.group(1).equals("ArchiveArea") ? "archive" : "movePosition";
+            return "{\"data\":{\"area\":{\"__typename\":\"AreaMutation\",\"" + field + "\":\"" + area.group(2) + "\"}}}";
+        }
         return null;
     }
+
+    /** The areas the server holds. */
+    static final java.util.Set<String> KNOWN_AREAS = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         SignedInSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -99,6 +109,8 @@ public class InspectionAreasJobTest {
 
     @Before
     public void signIn() throws Exception {
+        KNOWN_AREAS.clear();
+        KNOWN_AREAS.addAll(java.util.Arrays.asList("a-1", "a-2"));
         session = new SignedInSession(InspectionAreasJobTest::answer);
     }
 
@@ -167,6 +179,13 @@ public class InspectionAreasJobTest {
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
             header.rightButton.performClick();
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            // In edit mode the kitchen renamed first (queued before the new area), then + adds an area.
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 0), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+            ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.commentInput.setText("Galley");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Updated") && SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
             // Edit mode's +: a new area, whose type field opens the area types (Home's start stored them).
             header.ivAttachment.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
@@ -190,9 +209,36 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Created"));
             assertEquals("t-9", AreaJobsHarness.column(c, "SELECT areaTypeId FROM Area WHERE areaName = ?", "Laundry"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
-            RecyclerView areas = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
-            SignedInSession.waitFor(() -> areas.getAdapter().getItemCount() == 3);
-            assertTrue(java.util.stream.IntStream.range(0, 3).anyMatch(i -> "Laundry".equals(text(areas, i, "title"))));
+            InspectionReportFragment shown = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            RecyclerView areas = shown.binding.itemList;
+            SignedInSession.waitFor(() -> areas.getAdapter().getItemCount() == 3 && "Laundry".equals(text(areas, 2, "title")));
+            // Still in edit mode: the laundry dragged past both rows to the top in one move, then Save: stored and shown first, the others after it.
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            ((androidx.recyclerview.widget.ItemTouchHelper.Callback) ReflectionHelpers.getField(shown.itemTouchHelper, "mCallback")).onMove(areas, row(areas, 2), row(areas, 0));
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter(r -> r.equals("Area REORDERED")).count() == 3);
+            assertEquals("0", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaName = ?", "Laundry"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
+            assertEquals("2", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
+            SignedInSession.waitFor(() -> "Laundry".equals(text(areas, 0, "title")) && "Galley".equals(text(areas, 1, "title")) && "Bathroom".equals(text(areas, 2, "title")));
+            // Online: the rename, queued before the new area, is held back while that create waits, and queued again behind
+            // it; the uploads behind it go on: the new area is created on the server, the three moves and the rename reach it.
+            InspectionUploadJobTest.online();
+            SignedInSession.waitFor(() -> session.requests.stream().filter(r -> r.contains("\"operationName\":\"MoveAreaPosition\"")).count() == 3
+                    && session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateArea\"") && r.contains("\"name\":\"Galley\""))
+                    && "0".equals(uncatch(() -> AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AuditOperation WHERE syncStatus != 'Success'"))));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"CreateArea\"") && r.contains("\"name\":\"Laundry\"")));
+    }
+
+    private interface Call { Object call() throws Exception; }
+
+    private static Object uncatch(Call call) {
+        try {
+            return call.call();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -212,7 +258,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter(r -> r.equals("Area REORDERED")).count() == 2);
             assertEquals("0", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
-            // Edit again, once the header reads Edit (the click reads its text): the second row's form, its delete confirmed.
+            // Edit again, once the header reads Edit (the click reads its text): the second row's form (the kitchen, now after the bathroom), its delete confirmed.
             SignedInSession.waitFor(() -> "Edit".equals(home.getSecondActionText()));
             header.rightButton.performClick();
             SignedInSession.idle();
@@ -223,7 +269,11 @@ public class InspectionAreasJobTest {
             SignedInSession.idle();
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Deleted"));
-            assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM Area WHERE isDeleted = 1"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT isDeleted FROM Area WHERE areaId = ?", "a-1"));
+            // Back on the report, the areas as stored: the bathroom first, the deleted kitchen gone.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
+            RecyclerView left = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
+            SignedInSession.waitFor(() -> left.getAdapter().getItemCount() == 1 && "Bathroom".equals(text(left, 0, "title")));
     }
 
     @Test
@@ -438,11 +488,7 @@ public class InspectionAreasJobTest {
     public void anItemsPhotoIsPickedFromTheGalleryPreviewedDeletedAndUploaded() throws Exception {
             galleryWithAPhoto();
             // A connected network with internet, which the upload's work waits for.
-            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            InspectionUploadJobTest.online();
             // The photo's file record names a presigned upload URL on the local server, which takes the PUT.
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
             String upload = session.server.url("/bucket/f-3").toString();

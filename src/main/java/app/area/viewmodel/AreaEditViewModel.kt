@@ -197,14 +197,15 @@ class AreaEditViewModel(
     var items: List<*>? = null
 
     /**
-     * Loads the inspection's areas (tagged with the inspection, AreaListHandler action 0) into
-     * resultLiveData and its review into reviewLiveData; both follow their tables.
+     * Loads the inspection's areas as stored (the deleted ones left out, in their order; tagged with
+     * the inspection, AreaListHandler action 0) into resultLiveData and its review into
+     * reviewLiveData; both follow their tables.
      */
     fun getInspectionArea() {
         val inspectionId = parentId
         val tracker = roomDataService.database.areaDao.database.invalidationTracker
         val areas = tracker.createLiveData(arrayOf("Area", "Inspection"), false, Callable {
-            roomDataService.findAreasByInspectionIds(listOf(inspectionId))
+            roomDataService.findAreasByInspectionIds(listOf(inspectionId)).filter { !it.isDeleted }.sortedBy { it.areaIndex }
         })
         val result = MediatorLiveData<Any?>()
         val tagAreas = AreaListHandler(this, 0)

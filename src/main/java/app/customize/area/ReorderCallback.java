@@ -199,6 +199,7 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                     Intrinsics.checkNotNull(areaIndex3);
                     area6.setAreaIndex(areaIndex3);
                 }
+                renumber(areaEditViewModel.areas, fromPosition3, toPosition3);
                 // The handler receives the raw positions so the adapter can animate the move;
                 // nothing is republished for this type.
                 areaEditViewModel.completionHandler.onItemMoved(fromPosition3, toPosition3);
@@ -237,6 +238,23 @@ public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
                 }
                 taskListViewModel.mutableTasks.postValue(reorderList3);
                 return true;
+        }
+    }
+
+    /**
+     * The rows between the two positions, the moved one among them, take the indexes those rows
+     * held, in their new order: a row moved past several takes the first of them, not only the
+     * index of the row it was swapped with.
+     */
+    static void renumber(List<Area> areas, int fromPosition, int toPosition) {
+        List<Area> moved = areas.subList(Math.min(fromPosition, toPosition), Math.max(fromPosition, toPosition) + 1);
+        List<Integer> indexes = new ArrayList<>();
+        for (Area area : moved) {
+            indexes.add(area.getAreaIndex());
+        }
+        Collections.sort(indexes);
+        for (int i = 0; i < moved.size(); i++) {
+            moved.get(i).setAreaIndex(indexes.get(i));
         }
     }
 

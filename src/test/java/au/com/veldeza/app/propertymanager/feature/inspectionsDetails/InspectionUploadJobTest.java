@@ -141,7 +141,7 @@ public class InspectionUploadJobTest {
     }
 
     /** The device's network comes up (validated), as WorkManager's network constraint waits for it. */
-    private static void online() {
+    public static void online() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
