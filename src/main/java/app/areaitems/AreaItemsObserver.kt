@@ -1,5 +1,6 @@
 package app.areaitems
 
+import events.SaveComplete
 import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
@@ -271,6 +272,8 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             is HideKeyboard -> {
                 areaItemsFragment.hideKeyboard()
             }
+            // The reviews replaced from a past inspection are stored: the list shows them.
+            is SaveComplete -> areaItemsFragment.viewModel.refreshReviews()
         }
     }
 

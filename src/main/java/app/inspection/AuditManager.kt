@@ -243,6 +243,24 @@ class AuditManager constructor(
 
     }
 
+    /**
+     * A new area item's review in its inspection, stored and queued as created: the items screen
+     * lists an area's item reviews, and the server takes the review once the item is made.
+     */
+    fun auditNewItemReview(areaItem: AreaItem) {
+        val now = DateUtils.currentDateTime()
+        val review = AreaItemReview(
+            "", areaItem.areaId, areaItem.areaItemId, areaItem.areaItemName, areaItem.areaItemIndex, areaItem.inspectionId.orEmpty(), false,
+            now, now, au.com.veldeza.app.propertymanager.service.room.models.AreaItemRatings(null, null, null), "", "NOT_REVIEWED",
+            emptyList(), AuditEventType.Created, false, false, now, false
+        )
+        roomDataService.insertAreaItemReview(review)
+        val audit = review.toAuditAreaItemReview(true)
+        val operation = audit.toAuditEvent(AuditEventType.Created)
+        auditDataSource.saveAudit(audit, operation)
+        syncUploadService.scheduleAuditUpload(operation)
+    }
+
     fun auditAreaChange(area: Area, eventType: AuditEventType) {
 
         roomDataService.insertArea(area)

@@ -375,13 +375,18 @@ public class InspectionAreasJobTest {
                     (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
             fridge.binding.emailInput.setText(" Fridge ");
             fridge.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Created"));
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Created"));
             assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItem WHERE areaItemName = ?", "Fridge"));
+            // Save: out of edit mode, the fridge is listed with the kitchen's items.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            header.rightButton.performClick();
+            AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "Fridge".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getName())));
     }
 
     @Test
     public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAComment() throws Exception {
-            String pastSink = review("r-0", "ai-2", "Sink", 1).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("i-1", "i-0");
+            String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"");
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
             session.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
                 @Override
@@ -390,10 +395,10 @@ public class InspectionAreasJobTest {
                     String body = request.getBody().clone().readUtf8();
                     okhttp3.mockwebserver.MockResponse answer = answers.dispatch(request);
                     if (body.contains("\"operationName\":\"Inspections\"")) {
-                        return answer.setBody(answer.getBody().readUtf8().replace("\"r-2\",\"comment\":\"\"", "\"r-2\",\"comment\":\"Chipped\""));
+                        return answer.setBody(answer.getBody().readUtf8().replace("\"r-1\",\"comment\":\"\"", "\"r-1\",\"comment\":\"Chipped\""));
                     }
                     if (body.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")) {
-                        return answer.setResponseCode(200).setBody("{\"data\":{\"areaItemReviewDetailsByInspectionAreaItem\":[" + pastSink + "]}}");
+                        return answer.setResponseCode(200).setBody("{\"data\":{\"areaItemReviewDetailsByInspectionAreaItem\":[" + pastOven + "]}}");
                     }
                     return !past ? answer : answer.setResponseCode(200).setBody("{\"data\":{\"recentPastInspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\","
                             + "\"inspectionType\":\"ENTRY\",\"startTime\":\"2026-06-01T09:00:00Z\",\"tenantAgreement\":null}]}}");
@@ -429,11 +434,12 @@ public class InspectionAreasJobTest {
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Deleted"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT isDeleted FROM AreaItem WHERE areaItemId = ?", "ai-2"));
-            // Out of edit mode, View history opens the items' history.
+            // Out of edit mode the deleted sink is no longer listed; View history opens the items' history.
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
             header.rightButton.performClick();
-            SignedInSession.idle();
+            SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().size() == 1);
+            assertEquals("ai-1", ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) after.viewModel.getViewAreaItemsAdapter().getCurrentList().get(0)).getAreaItemId());
             after.binding.tertiaryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
             // The history asks for the property's past entry inspections and lists the one the server has.
@@ -446,13 +452,13 @@ public class InspectionAreasJobTest {
             ((app.databinding.InspectionItemBinding3) ReflectionHelpers.getField(row(past, 0), "binding")).root.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")
-                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\",\"ai-2\"]")));
-            // The sink's old comment copied (without photos), then Back.
+                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\"]")));
+            // The oven's old comment copied (without photos), then Back.
             au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy =
                     (au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
             app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
-            assertEquals("Sink", old.titleText.getText().toString());
+            assertEquals("Oven", old.titleText.getText().toString());
             old.editButton.performClick();
             SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1);
             header.leftButton.performClick();
@@ -460,11 +466,16 @@ public class InspectionAreasJobTest {
             // The history closed (it hands the copied reviews back), back on the items.
             header.leftButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            // The copied comment reaches the items: the sink's own comment differs, so the replace dialog asks; OK stores and queues it.
+            // The copied comment reaches the items: the oven's own comment differs, so the replace dialog asks; OK stores and queues it,
+            // in the kitchen, and the oven shows it.
             SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
-            assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-2"));
+            assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+            assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+            AreaItemsFragment copied = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> copied.binding.recyclerView.getAdapter().getItemCount() >= 2
+                    && "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).commentText.getText().toString()));
             // The oven marked: its maintenance button opens a request, stored and queued; back on the items the oven carries the mark.
             AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
             preferences.putValue(preferences.rateAppKey, "asked");

@@ -103,6 +103,9 @@ public final class AreaItemSaveTask implements Runnable {
                     // Creation goes through the manager's combined audit call instead of the three
                     // separate steps below.
                     auditDataService.auditAreaItem(newItem, AuditEventType.Created);
+                    if (inspectionId != null && !inspectionId.isEmpty()) {
+                        auditDataService.auditNewItemReview(newItem);
+                    }
                 }
                 else {
                     final AreaItem itemForId = viewModel.areaItem;

@@ -160,6 +160,10 @@ public final class DispatchRunnable implements Runnable {
                     // throws if selectedItem or its inspectionId is missing.
                     Intrinsics.checkNotNull(inspectionId);
                     areaItemReview.setInspectionId(inspectionId);
+                    // A review copied from a past inspection comes without its area: it takes the one of the review it replaces.
+                    if (current != null) {
+                        areaItemReview.setAreaId(current.getAreaId());
+                    }
                     // The comment and rating flags are set only on a real change against the
                     // stored review. They decide further down whether an audit entry is recorded.
                     if (!Intrinsics.areEqual(areaItemReview.getDescription(), current == null ? null : current.getDescription())) {

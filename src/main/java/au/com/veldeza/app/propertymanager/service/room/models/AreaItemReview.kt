@@ -8,7 +8,7 @@ import utils.AppUtils
 
 data class AreaItemReview(
     var areaItemReviewId:String="",
-    val areaId:String?,
+    var areaId:String?,
     val areaItemId:String,
     val name:String?,
     val areaItemIndex:Int?,
