@@ -117,9 +117,9 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             // question.
             Intrinsics.checkNotNullParameter(currentQuestion, "question");
             additionalInfoViewModel.question = currentQuestion;
-            // The event carries the question key, so the comment screen opens for the question
+            // The event carries the comment entered, so the comment screen opens it for the question
             // just stored as selectedQuestion.
-            additionalInfoViewModel.singleEvent.postValue(new DisplayCommentActivityData(currentQuestion.getKey()));
+            additionalInfoViewModel.singleEvent.postValue(new DisplayCommentActivityData(currentQuestion.getEnteredValue()));
         }
     }
 
@@ -166,7 +166,7 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             }
             if ((dirtyFlags & 0x41L) != 0L && question != null) {
                 heading = question.getHeading();
-                key = question.getKey();
+                key = question.getEnteredValue();
             } else {
                 key = null;
                 heading = null;

@@ -25,12 +25,12 @@ public final class TextInputCallback implements androidx.databinding.InverseBind
         HeaderBarBinding owner = this.owner;
         switch (callbackId) {
             case 0x0 : {
-                // Search input and subtitle both write to viewModel.comment, so whichever changed
-                // last wins.
+                // Search input and subtitle both write to viewModel.comment (which enables Save once
+                // it differs from the comment opened), so whichever changed last wins.
                 String searchInputTextString = ((TextView) owner.searchInput).getText().toString();
                 CommentEditorViewModel viewModel = owner.viewModel;
                 if (viewModel != null) {
-                    viewModel.comment = searchInputTextString;
+                    viewModel.updateComment(searchInputTextString);
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class TextInputCallback implements androidx.databinding.InverseBind
                 String subtitleTextTextString = owner.subtitleText.getText().toString();
                 CommentEditorViewModel viewModel = owner.viewModel;
                 if (viewModel != null) {
-                    viewModel.comment = subtitleTextTextString;
+                    viewModel.updateComment(subtitleTextTextString);
                 }
                 return;
             }

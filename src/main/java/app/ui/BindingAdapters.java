@@ -37,6 +37,9 @@ public final class BindingAdapters {
     // Letters, digits, spaces, punctuation and line breaks: the filter every length-limited field ends with.
     public static final android.text.InputFilter inputFilter = new AllowedCharsInputFilter();
 
+    // The filter the comment editor ends with, as a length-limited field does: a comment keeps its spaces and punctuation.
+    public static final android.text.InputFilter ALPHANUMERIC_FILTER = inputFilter;
+
     /** The loading dialog on screen, if any; cleared when it is dismissed. */
     public static Dialog loadingDialog;
 

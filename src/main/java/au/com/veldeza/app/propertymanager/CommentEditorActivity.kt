@@ -85,7 +85,7 @@ class CommentEditorActivity : BaseActivity(), HasAndroidInjector {
             binding2!!.editTextComment.filters = arrayOf(
                 InputFilter.LengthFilter(textLimit),
                 *binding2!!.editTextComment.filters,
-                BindingAdapters.defaultFilter
+                BindingAdapters.ALPHANUMERIC_FILTER
             )
             binding2!!.queryText = commentSubtitle
             viewModel.updateComment(commentText)

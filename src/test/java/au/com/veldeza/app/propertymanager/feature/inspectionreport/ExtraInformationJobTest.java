@@ -101,6 +101,11 @@ public class ExtraInformationJobTest {
 
     /** The report of inspection i1, opened by a signed-in user of an office in the given state, and its extra information tapped. */
     private ScreenHost extraInformation(String state, String inspectionType) throws Exception {
+        return extraInformation(state, inspectionType, null);
+    }
+
+    /** The same, with the inspection statuses under which an inspection may be edited (Home's start stores them). */
+    private ScreenHost extraInformation(String state, String inspectionType, String editableStatuses) throws Exception {
         Bundle args = new Bundle();
         args.putString("inspectionId", "i1");
         args.putString("inspectionType", inspectionType);
@@ -108,9 +113,12 @@ public class ExtraInformationJobTest {
         args.putString("propertyAddress", "1 Main St");
         args.putString("inspectionStatus", "IN_PROGRESS");
         args.putBoolean("shouldRefreshData", false);
-        ScreenHost screen = ScreenHost.open(R.id.inspectionReportFragment, args);
-        component = screen.component;
+        component = ScreenHost.component();
         AppPreferences preferences = component.appPreferencesProvider.get();
+        if (editableStatuses != null) {
+            preferences.putValue(preferences.statusesForEditInspectionKey, editableStatuses);
+        }
+        ScreenHost screen = ScreenHost.open(component, R.id.inspectionReportFragment, args);
         preferences.putValue(preferences.currentUserIdKey, "u-1");
         preferences.putValue(preferences.currentOfficeKey, "o-1");
         preferences.putValue(preferences.legislationTypeKey, state);
@@ -304,6 +312,14 @@ public class ExtraInformationJobTest {
         List<String> questions = texts(screen.screen().requireView());
         assertTrue(questions.toString(), questions.containsAll(Arrays.asList("When were the smoke alarms last tested?",
                 "When was the electrical safety check done?")));
+        // The smoke alarms' Add date opens the date picker, which opens on today; its Save stores that date.
+        ((app.databinding.QuestionBinding4) DataBindingUtil.getBinding(row(screen, 0))).dateText.performClick();
+        settle();
+        assertTrue(screen.screen() instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
+        screen.activity.getHeaderBarBinding().rightButton.performClick();
+        settle();
+        assertTrue(screen.screen() instanceof VICExtraInformationFragment);
+        assertEquals(java.time.LocalDate.now().toString(), column(component, "SELECT smokeAlarmLastTested FROM AdditionalInformation WHERE inspectionId = ?", "i1"));
     }
 
     @Test
@@ -322,5 +338,29 @@ public class ExtraInformationJobTest {
         List<String> questions = questions(screen, 0);
         assertTrue(screen.screen() instanceof OtherStatesExtraInformationFragment);
         assertEquals(Arrays.asList("Comments", "No comment added"), texts(row(screen, 0)));
+    }
+
+    @Test
+    public void anotherStatesCommentIsTypedInTheEditorAndStoredAsTyped() throws Exception {
+        // The inspection's status is one under which it may be edited.
+        ScreenHost screen = extraInformation("SA", "EXIT", "[\"SCHEDULED\",\"IN_PROGRESS\"]");
+        questions(screen, 0);
+        // The comment row opens the comment editor, empty: a sentence typed, Save enabled and tapped.
+        ((app.databinding.QuestionItemBinding2) DataBindingUtil.getBinding(row(screen, 0))).keyView.performClick();
+        settle();
+        android.content.Intent opened = Shadows.shadowOf(screen.activity).getNextStartedActivityForResult().intent;
+        au.com.veldeza.app.propertymanager.CommentEditorActivity editor =
+                org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.CommentEditorActivity.class, opened).setup().get();
+        assertEquals("", editor.binding2.editTextComment.getText().toString());
+        editor.binding2.editTextComment.setText("Keys returned to the office.");
+        settle();
+        assertTrue(editor.getHeaderBarBinding().rightButton.isEnabled());
+        editor.getHeaderBarBinding().rightButton.performClick();
+        settle();
+        Shadows.shadowOf(screen.activity).receiveResult(opened, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
+        settle();
+        // Stored as typed, and the row shows it.
+        assertEquals("Keys returned to the office.", column(component, "SELECT comment FROM AdditionalInformation WHERE inspectionId = ?", "i1"));
+        assertEquals(Arrays.asList("Comments", "Keys returned to the office."), texts(row(screen, 0)));
     }
 }
