@@ -79,6 +79,8 @@ ATTRS = {
     # the task filter sheet's list sits above its button; a task row's date stands out on its background
     ('fragment_task_list_filter_bottom_sheet', 'binding_1'): 'android:layout_height="wrap_content"',
     ('task_list_task_item', 'binding_4'): 'android:background="@drawable/bg_task_item_date"',
+    # the report's tip text (the report's emptyText): no place under the listed areas
+    ('inspection_report_fragment', 'tool_tip_edit'): 'android:visibility="gone"',
 }
 # Words of buttons and labels that the code never sets: {(layout, id or binding_<n>): (string name, text, or None for the app's own string)}
 TEXT = {

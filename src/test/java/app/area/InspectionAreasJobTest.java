@@ -202,7 +202,7 @@ public class InspectionAreasJobTest {
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(types, 0), "binding"), "rootLayout")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
             CreateNewAreaFragment create = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()));
+            SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()) && create.binding.errorText.isShown());
             create.binding.commentInput.setText("Laundry");
             SignedInSession.idle();
             header.rightButton.performClick();
@@ -284,6 +284,7 @@ public class InspectionAreasJobTest {
             RecyclerView areas = report.binding.itemList;
             assertEquals("Kitchen", text(areas, 0, "title"));
             assertEquals("Bathroom", text(areas, 1, "title"));
+            assertTrue(!report.binding.emptyText.isShown());
 
             // Edit, the kitchen renamed to Galley and saved from the header.
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");

@@ -73,6 +73,9 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
         viewModel.area = args.area
         viewModel.areaTypeId = args.area.areaTypeId
         viewModel.inspectionType = args.inspectionType
+        // A new area (the report passes the inspection's type only when adding) shows its type field and the type
+        // picked; an area renamed shows its delete instead.
+        binding.setReviewed(!args.inspectionType.isNullOrEmpty())
         binding.commentInput.addTextChangedListener(DispatchingTextWatcher(this, 5))
         binding.commentInput.setText(args.area.areaName)
         // The header: Cancel leaves (CreateNewAreaClickListener kind 0), Save saves (kind 1) while the name can be saved.
