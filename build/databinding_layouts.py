@@ -12,8 +12,10 @@ The views stand one after another, top to bottom: a ConstraintLayout chains its 
 LinearLayout is vertical, any other container (FrameLayout, CardView, SwipeRefreshLayout, a scroll view...)
 holds one vertical LinearLayout with its children. A list (RecyclerView, pager, web view, fragment host)
 takes the room that is left on a screen; an image is a small fixed size; text takes the width.
-EXTRA, ATTRS and TEXT below hold what the binding classes do not show: the views the code finds by id under
-a bound view, the navigation host's attributes, and the words of buttons and labels that the code never sets.
+The tables below hold what the binding classes do not show: the views the code finds by id under a bound view
+(EXTRA), attributes (ATTRS), the words of buttons, labels and rows that the code never sets (TEXT: a row gets
+a text of them first in it, a field a hint), the row a view stands in (NEST; a label stands first in it), the
+order of views (ORDER) and the screens that hold more than fits, which scroll (SCROLL).
 """
 import re, glob, os
 SRC = 'src/main/java/'
@@ -79,12 +81,18 @@ ATTRS = {
     # the task filter sheet's list sits above its button; a task row's date stands out on its background
     ('fragment_task_list_filter_bottom_sheet', 'binding_1'): 'android:layout_height="wrap_content"',
     ('task_list_task_item', 'binding_4'): 'android:background="@drawable/bg_task_item_date"',
+    # the calendar screen's switch and Sync now stand in the rows whose taps the binding hears
+    ('fragment_inspections_calendar', 'binding_3'): 'android:clickable="false"',
+    ('fragment_inspections_calendar', 'button_rate_app'): 'android:clickable="false"',
+    # the feature page's icon, which opens the page, shows
+    ('fragment_feature_control', 'binding_3'): 'android:src="@drawable/ic_icon_chevron_right"',
 }
 # Words of buttons and labels that the code never sets: {(layout, id or binding_<n>): (string name, text, or None for the app's own string)}
 TEXT = {
-    # What's New: the first label ends the flow (WhatsNewPageNext), the second turns the page (WhatsNewPagePrevious)
-    ('fragment_whats_new', 'binding_1'): ('layouts_whats_new_skip', 'Skip'),
-    ('fragment_whats_new', 'binding_2'): ('layouts_whats_new_next', 'Next'),
+    # What's New: firstLabel (binding_2) ends the flow (WhatsNewPageNext), secondLabel (binding_1) turns the page
+    # (WhatsNewPagePrevious, which WhatsNewHandler takes forward)
+    ('fragment_whats_new', 'binding_1'): ('layouts_whats_new_next', 'Next'),
+    ('fragment_whats_new', 'binding_2'): ('layouts_whats_new_skip', 'Skip'),
     ('fragment_whats_new_slide', 'binding_3'): ('layouts_whats_new_got_it', 'Got it'),
     # the maintenance list's empty state: MaintenanceListFragment only sets what a tap on it does
     ('include_i_no_data', 'tv_add_new'): ('add_new_maintenance_request', None),
@@ -96,6 +104,79 @@ TEXT = {
     ('fragment_more', 'suport_label'): ('support_label', None),
     ('fragment_more', 'terms_and_condition_label'): ('terms_conditions_label', None),
     ('fragment_more', 'button_sign_out'): ('layouts_more_sign_out', 'Sign out'),
+    ('fragment_more', 'template_label'): ('layouts_more_add_ons', 'Add-ons'),
+    ('fragment_more', 'button_feedback'): ('layouts_more_feedback', 'Feedback'),
+    ('fragment_more', 'button_rate_app'): ('layouts_more_rate_app', 'Rate the app'),
+    # Support's rows (DataManagementBinding: clear data, export data, customer care) and the clear-data screen's line
+    ('layout_fragment_support', 'clear_data_label'): ('clear_data_label', None),
+    ('layout_fragment_support', 'export_data_label'): ('export_data_label', None),
+    ('layout_fragment_support', 'binding_3'): ('contact_customer_service', None),
+    ('layout_fragment_clear_data', 'binding_1'): ('clear_data_label', None),
+    # Home's Add sheet (AddItemsMenuBinding's callbacks 1 to 6: inspection, maintenance, task, template, contact, close)
+    ('add_new_item_bottom_dialog_fragment', 'tvAddNew'): ('home_tab_add', None),
+    ('add_new_item_bottom_dialog_fragment', 'binding_1'): ('new_inspection_label', None),
+    ('add_new_item_bottom_dialog_fragment', 'binding_2'): ('layouts_new_maintenance_request', 'New maintenance request'),
+    ('add_new_item_bottom_dialog_fragment', 'binding_3'): ('new_task', None),
+    ('add_new_item_bottom_dialog_fragment', 'binding_4'): ('new_template', None),
+    ('add_new_item_bottom_dialog_fragment', 'binding_5'): ('search_add_contact', None),
+    ('add_new_item_bottom_dialog_fragment', 'binding_6'): ('close', None),
+    # the inspection's more sheet (BottomSheetBinding: edit, delete, cancel) and the work order's action sheet
+    # (WorkOrderActionsBinding: revise, cancel the work order, close the sheet; binding_1's words are the status's)
+    ('inspection_more_bottom_sheet', 'binding_1'): ('edit_inspection', None),
+    ('inspection_more_bottom_sheet', 'binding_2'): ('delete_inspection', None),
+    ('inspection_more_bottom_sheet', 'binding_3'): ('cancel', None),
+    ('layout_work_order_action_items_bottom_dialog', 'binding_2'): ('revise_work_order', None),
+    ('layout_work_order_action_items_bottom_dialog', 'binding_3'): ('cancel_work_order', None),
+    ('layout_work_order_action_items_bottom_dialog', 'binding_4'): ('cancel', None),
+    # the inspection detail's start button (the words InspectionDetailsCallback gives it before its count is known)
+    # and its prepare-report button
+    ('fragment_inspection_details', 'binding_18'): ('layouts_start_inspection', 'Start Inspection'),
+    ('fragment_inspection_details', 'binding_19'): ('prepare_report', None),
+    # prepare report (PrepareReportBinding): its button, the start-from-scratch row, the copy label, the photos switch
+    ('fragment_prepare_report', 'binding_7'): ('prepare_report', None),
+    ('fragment_prepare_report', 'binding_3'): ('layouts_start_from_scratch', 'Start from scratch'),
+    ('fragment_prepare_report', 'binding_4'): ('layouts_copy_previous_report', 'Copy a previous report'),
+    ('fragment_prepare_report', 'binding_6'): ('layouts_include_photos', 'Include photos'),
+    # inspections in calendar (RateAppSettingsBinding): the sync switch in its row, Sync now in the row that syncs
+    ('fragment_inspections_calendar', 'binding_3'): ('layouts_calendar_sync', 'Sync my inspections'),
+    ('fragment_inspections_calendar', 'button_rate_app'): ('layouts_calendar_sync_now', 'Sync now'),
+    ('fragment_inspections_calendar', 'binding_2'): ('layouts_calendar_syncing', 'Syncing…'),
+    # the feature page's button, which closes it (ActivateInspectBinding's callback 1), and the words by its icon,
+    # which opens the page (callback 2)
+    ('fragment_feature_control', 'binding_2'): ('close', None),
+    ('fragment_feature_control', 'tv_activate_inspect'): ('learn_more', None),
+    # the reply-to form (ReplyToBinding): the name and email fields and their errors
+    ('layout_fragment_reply_to', 'binding_1'): ('name', None),
+    ('layout_fragment_reply_to', 'binding_4'): ('layouts_enter_name', 'Enter a name'),
+    ('layout_fragment_reply_to', 'binding_3'): ('email', None),
+    ('layout_fragment_reply_to', 'binding_2'): ('enter_valid_email', None),
+    # the create-inspection form's labels (InspectionRecurringBinding)
+    ('layout_fragment_create_inspection', 'tv_property_label'): ('property', None),
+    ('layout_fragment_create_inspection', 'tv_assign_to_label'): ('assign_to', None),
+    ('layout_fragment_create_inspection', 'tv_type_label'): ('layouts_inspection_type', 'Inspection type'),
+    ('layout_fragment_create_inspection', 'tv_tenants_label'): ('layouts_tenants', 'Tenants'),
+    ('layout_fragment_create_inspection', 'tv_date_label'): ('layouts_date', 'Date'),
+    ('layout_fragment_create_inspection', 'tv_time_label'): ('layouts_start_time', 'Start time'),
+    ('layout_fragment_create_inspection', 'tv_end_time_label'): ('layouts_end_time', 'End time'),
+    ('layout_fragment_create_inspection', 'tv_recurring_label'): ('layouts_recurring', 'Recurring'),
+    ('layout_fragment_create_inspection', 'tv_frequency_label'): ('layouts_frequency', 'Frequency'),
+    ('layout_fragment_create_inspection', 'tv_every_label'): ('layouts_every', 'Every'),
+    # the property search's empty states (SearchBinding: no results in topLayout, offline in bottomLayout)
+    ('fragment_property_search', 'tv_no_result_header'): ('search_no_results', None),
+    ('fragment_property_search', 'tv_no_result_details'): ('search_no_results_details', None),
+    ('fragment_property_search', 'tv_empty_header_offline'): ('you_re_offline', None),
+    ('fragment_property_search', 'tv_empty_detail_offline'): ('check_connection', None),
+    # the profile's rows (ProfileReplyDetailsBinding: reply-to, email signature)
+    ('layout_fragment_user_profile', 'binding_4'): ('reply_to', None),
+    ('layout_fragment_user_profile', 'binding_7'): ('email_signature', None),
+    ('layout_fragment_user_profile', 'binding_6'): ('layouts_no_email_signature', 'No email signature'),
+    # the contact form's name fields (PersonNameFormBinding: title, first, middle, last and preferred names)
+    ('view_contact_name', 'binding_7'): ('layouts_title', 'Title'),
+    ('view_contact_name', 'binding_5'): ('layouts_first_name', 'First name'),
+    ('view_contact_name', 'binding_9'): ('layouts_middle_name', 'Middle name'),
+    ('view_contact_name', 'binding_4'): ('layouts_last_name', 'Last name'),
+    ('view_contact_name', 'binding_6'): ('layouts_preferred_name', 'Preferred name'),
+    ('layout_fragment_create_inspection', 'binding_13'): ('layouts_choose', 'Choose'),
     # the task filter sheet's button and the task more sheet's rows (BottomSheetTaskMoreFragment: edit, delete, cancel)
     ('fragment_task_list_filter_bottom_sheet', 'binding_2'): ('view_tasks', None),
     ('task_more_bottom_sheet', 'binding_1'): ('edit_task', None),
@@ -128,7 +209,51 @@ NEST[('fragment_area_types', 'binding_1')] = 3
 NEST[('property_inspections_fragment', 'binding_3')] = 6
 # the area review's rating buttons stand in their radio group (ratings_group, slot 23), whose listener hears their checks
 NEST.update({('area_review_fragment', 'binding_%d' % i): 23 for i in (5, 6, 7)})
-# Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields)
+# More's add-ons, feedback and rate-the-app rows (SettingsBinding's click listeners 4, 8 and 9)
+NEST.update({('fragment_more', 'template_label'): 5, ('fragment_more', 'button_feedback'): 9, ('fragment_more', 'button_rate_app'): 10})
+# Support's clear-data and export rows
+NEST.update({('layout_fragment_support', 'clear_data_label'): 1, ('layout_fragment_support', 'export_data_label'): 2})
+# the calendar screen's rows: the sync switch in rootLayout (slot 1), Sync now in contentLayout (slot 4)
+NEST.update({('fragment_inspections_calendar', 'binding_3'): 1, ('fragment_inspections_calendar', 'button_rate_app'): 4})
+# the property screen's owners (slots 33, 34: the list and its empty text) and tenants (36, 37) in their sections
+NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 32 if i < 35 else 35 for i in (33, 34, 36, 37)})
+# the create-inspection form: each label and value in the row whose tap the binding wires (InspectionRecurringBinding:
+# property 21, assignee 15, tenants 17, date 19, start time 12, end time 28, recurring 23, frequency 30, every 24)
+NEST.update({('layout_fragment_create_inspection', k): row for row, ks in (
+    (21, ('tv_property_label', 'binding_5')), (15, ('tv_assign_to_label', 'binding_11')), (17, ('tv_tenants_label', 'binding_9')),
+    (19, ('tv_date_label', 'binding_16')), (12, ('tv_time_label', 'binding_18')), (28, ('tv_end_time_label', 'binding_20')),
+    (23, ('tv_recurring_label', 'binding_22')), (30, ('tv_frequency_label', 'binding_29')), (24, ('tv_every_label', 'binding_25')))
+    for k in ks})
+# the property search's empty states
+NEST.update({('fragment_property_search', k): 5 for k in ('tv_no_result_header', 'tv_no_result_details')})
+NEST.update({('fragment_property_search', k): 4 for k in ('iv_empty_offline', 'tv_empty_header_offline', 'tv_empty_detail_offline')})
+# the profile's reply-to row (slot 4: name, email) and email signature row (slot 7: the signature or its absence)
+NEST.update({('layout_fragment_user_profile', 'binding_5'): 4, ('layout_fragment_user_profile', 'binding_8'): 4,
+             ('layout_fragment_user_profile', 'binding_2'): 7, ('layout_fragment_user_profile', 'binding_6'): 7})
+# the tenancy's values, each in its row by its label (TenantDetailBinding: lease type 5 in lease_type_layout 33, ...)
+NEST.update({('fragment_tenancy_details', 'binding_%d' % v): row for v, row in (
+    (5, 33), (6, 36), (7, 39), (8, 42), (9, 45), (10, 48), (11, 51), (12, 54), (13, 57), (14, 60), (15, 63), (16, 66),
+    (17, 69), (18, 72), (19, 75), (20, 78), (21, 81), (22, 84), (23, 87), (24, 90), (25, 93), (26, 96), (27, 99))})
+# Views that stand in this order, where the first of them stands
+ORDER = {
+    'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],
+    'fragment_feature_control': ['binding_3', 'tv_activate_inspect'],
+    # each header above its list
+    'layout_fragment_property_details': ['include_item_header_owner_list', 'binding_32', 'include_item_header_tenants_list', 'binding_35'],
+    # each field above its error
+    'layout_fragment_reply_to': ['binding_1', 'binding_4', 'binding_3', 'binding_2'],
+    'layout_fragment_create_inspection': ['binding_21', 'binding_15', 'tv_type_label', 'binding_13', 'binding_17', 'binding_19',
+                                          'binding_12', 'binding_28', 'binding_23', 'binding_30', 'binding_24'],
+    # title, salutation, first name (and its error), middle, last (and its error), preferred name, company
+    'view_contact_name': ['binding_7', 'binding_3', 'binding_5', 'first_name_error_text', 'binding_9', 'binding_4',
+                          'last_name_error_text', 'binding_6', 'binding_8'],
+}
+# Screens that hold more than fits: their views stand in a scroll view
+SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
+# Texts whose words are a hint, as the code sets their text
+HINT = {('layout_fragment_create_inspection', 'binding_13')}
+# Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
+# first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
 
 lmap = {}
@@ -246,6 +371,7 @@ def xml_of(simple):
     return FQ.get(simple, simple)
 
 class Node:
+    key = None  # the slot's id or binding_<n>, by which the tables name it
     def __init__(self, tag, attrs, kids=None, raw=None, include=None):
         self.tag, self.attrs, self.kids, self.raw, self.include = tag, dict(attrs), kids or [], raw, include
     @property
@@ -297,6 +423,8 @@ def lay_out(node, fill):
     """Gives the node's children their sizes and places, top to bottom; fill: the node fills its height."""
     kids = node.kids
     s = node.simple
+    if s in ('LinearLayout', 'LinearLayoutCompat', 'SwipeListenerLinearLayout'):
+        node.attrs.setdefault('android:orientation', 'vertical')  # also when the code fills it (a person's emails)
     if not kids or not node.container(): return
     if s in CONSTRAINT:
         chain = [k for k in kids if k.simple not in HELPERS]
@@ -331,8 +459,6 @@ def lay_out(node, fill):
         node.kids = [box]
         lay_out(box, fill and not scroll)
         return
-    if s in ('LinearLayout', 'LinearLayoutCompat', 'SwipeListenerLinearLayout'):
-        node.attrs.setdefault('android:orientation', 'vertical')
     inner = fill and not s.endswith('ScrollView')
     for k in kids:
         w, h, a = size(k, 'linear', inner)
@@ -389,11 +515,13 @@ def write(name, cls, t=None, idt=None):
         attrs = {'android:id': '@+id/' + ids[i]} if i in ids else {'android:tag': 'binding_%d' % i}
         if i in vbinds and i in ids:
             nodes[i] = Node('include', attrs, include=view_binding_layout(vbinds[i], ids[i]))
+            nodes[i].key = key
             continue
         x = xmltype(types.get(i, 'View'), imports) or 'View'
         if x == 'ViewGroup': x = 'FrameLayout'
         if x == 'View' and (name, key) in TEXT: x = FQ['MaterialTextView']  # a label the binding does not cast
         nd = Node(x, attrs)
+        nd.key = key
         if x.endswith('RecyclerView'):  # the code sets no layout manager: the layout names it
             nd.attrs['app:layoutManager'] = 'androidx.recyclerview.widget.LinearLayoutManager'
         for extra in ATTRS.get((name, key), '').split('" '):
@@ -402,7 +530,10 @@ def write(name, cls, t=None, idt=None):
         if (name, key) in TEXT:
             sname, text = TEXT[(name, key)]
             if text: strings[sname] = text  # None: a string the app has
-            nd.attrs['android:text'] = '@string/' + sname
+            if nd.container():  # a row's words stand in it, first
+                nd.kids.append(Node(FQ['MaterialTextView'], {'android:text': '@string/' + sname}))
+            else:  # a field's words are its hint (and so are HINT's, whose text the code sets), others' their text
+                nd.attrs['android:hint' if x.endswith('EditText') or (name, key) in HINT else 'android:text'] = '@string/' + sname
         elif name in LABELS and key.startswith('label_'):
             strings['layouts_' + key] = label_text(key)
             nd.attrs['android:text'] = '@string/layouts_' + key
@@ -410,12 +541,18 @@ def write(name, cls, t=None, idt=None):
     for i, (p, lay) in sorted(incs.items()):
         nodes[i] = Node('include', {'android:tag': 'binding_%d' % i}, include=lay)
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
+    slots = {v: k for k, v in ids.items()}
     for i in range(1, n):
         if i not in nodes: continue
         p = incs[i][0] if i in incs else 0
         parent = top if p == 0 else nodes.get(p, top)
         key = ids[i] if i in ids else 'binding_%d' % i
         if (name, key) in NEST: parent = nodes[NEST[(name, key)]]
+        if name in LABELS and key.startswith('label_') and key[6:] + '_layout' in slots:  # label_x stands in x_layout
+            parent = nodes[slots[key[6:] + '_layout']]
+        if parent is not top and p == 0 and re.search(r'^label_|_label$', key):  # a label stands first in its row
+            parent.kids.insert(0, nodes[i])
+            continue
         # an edit text right after its TextInputLayout goes inside it
         if i - 1 in nodes and nodes[i - 1].simple == 'TextInputLayout' and re.search(r'EditText$', nodes[i].simple) \
                 and p == 0 and not nodes[i - 1].kids:
@@ -427,6 +564,16 @@ def write(name, cls, t=None, idt=None):
         parent.kids.append(nodes[i])
     for p, xml in EXTRA.get(name, []):
         (top if p is None else nodes[p]).kids.append(raw_node(xml))
+    order = ORDER.get(name, [])
+    def arrange(node):  # the views ORDER names stand in its order, where the first of them stands
+        mine = [k for k in node.kids if k.key in order]
+        if mine:
+            at, rest = node.kids.index(mine[0]), [k for k in node.kids if k.key not in order]
+            node.kids = rest[:at] + sorted(mine, key=lambda k: order.index(k.key)) + rest[at:]
+        for k in node.kids: arrange(k)
+    arrange(top)
+    if name in SCROLL and not top.simple.endswith('ScrollView'):  # a screen that holds more than fits scrolls
+        top.kids = [Node('androidx.core.widget.NestedScrollView', {'android:layout_height': 'match_parent'}, [Node('LinearLayout', {}, top.kids)])]
     out = ['<?xml version="1.0" encoding="utf-8"?>',
            '<!-- Processed data binding layout of %s: the views it binds (tags binding_n) and looks up by id. -->' % cls]
     if not top.container() and top.kids: raise SystemExit('%s: a root of type %s cannot hold its views' % (name, root))

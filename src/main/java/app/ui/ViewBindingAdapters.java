@@ -34,8 +34,9 @@ public final class ViewBindingAdapters {
         setTextOrHide(view, text);
     }
 
+    /** A contact row's round badge, beside the name: the name's initials. */
     public static void setEmailFromName(TextView view, String text) {
-        setTextOrHide(view, text);
+        setInitials(view, text);
     }
 
     /** The call and message icons of a contact row show only when the contact has a phone number. */
