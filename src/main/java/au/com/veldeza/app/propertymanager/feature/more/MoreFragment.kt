@@ -11,6 +11,7 @@ import app.databinding.SettingsBinding
 import app.fragment.handlers.MoreObserver
 import app.fragment.handlers.MoreViewModel
 import app.injection.FragmentInjectorMarker
+import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
 
@@ -49,6 +50,12 @@ class MoreFragment : Fragment(), FragmentInjectorMarker {
         viewModel.moreAction.observe(viewLifecycleOwner, MoreObserver(this, 0))
         viewModel.failure.observe(viewLifecycleOwner, MoreObserver(this, 1))
         viewModel.globalErrors.observe(viewLifecycleOwner, MoreObserver(this, 2))
+        // the header bar: the tab's title, no actions
+        (requireActivity() as BaseActivity).apply {
+            setTitleText(getString(R.string.home_tab_more))
+            hideFirstAction()
+            hideSecondAction()
+        }
     }
 
     override fun onDestroyView() {

@@ -93,8 +93,9 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("CONTACT_CREATED")?.observe(viewLifecycleOwner, CallbackObserver(18, SearchFragmentCallback(this, 5)))
         viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? ErrorViewModel ?: return@observe) }
-        // the header bar: back, and a new contact (SearchClickListener)
+        // the header bar: the tab's title, back, and a new contact (SearchClickListener)
         (requireActivity() as BaseActivity).apply {
+            setTitleText(getString(R.string.home_tab_search))
             showFirstAction()
             setFirstActionClickListener(SearchClickListener(this@SearchFragment, 1))
             showSecondAction()
