@@ -16,6 +16,8 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ public class ScreensShowTest {
     private static final String TODAY = java.time.LocalDate.now().toString();
 
     /** The day's inspection (the schedule test's, with its times as instants), its calendar day, a property note. */
-    static String answer(String body) {
+    public static String answer(String body) {
         Matcher m = OPERATION.matcher(body);
         String op = m.find() ? m.group(1) : "";
         String inspection = ReflectionHelpers.getStaticField(app.inspection.viewmodel.InspectionScheduleTest.class, "INSPECTION");
@@ -61,20 +63,27 @@ public class ScreensShowTest {
                         + "\"attachments\":[],\"userDetails\":{\"__typename\":\"UserDetails\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"},"
                         + "\"createdUserDetails\":{\"__typename\":\"UserDetails\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"},\"version\":1}]}}";
             case "Properties":
-                return "{\"data\":{\"propertiesById\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyImageId\":null,\"bathCount\":1,"
-                        + "\"bedCount\":2,\"carSpaceCount\":1,\"address\":{\"__typename\":\"AddressType\",\"buildingName\":null,\"countryCode\":\"AU\","
-                        + "\"floorNumber\":null,\"locationDescription\":null,\"lotNumber\":null,\"postCode\":\"6000\",\"stateCode\":\"WA\",\"streetName\":\"Main\","
-                        + "\"streetNumber\":\"1\",\"streetSuffix\":null,\"streetType\":\"St\",\"suburb\":\"Perth\",\"unitNumber\":null},"
-                        + "\"postalAddress\":\"1 Main St, Perth WA 6000\",\"mediumAddress\":\"1 Main St\",\"accessDetails\":null,\"keyNumber\":\"K7\","
-                        + "\"portfolio\":null,\"propertyUseLabel\":\"Residential\",\"propertyTypeLabel\":\"House\",\"reference\":\"R1\",\"additionalInfo\":null,"
-                        + "\"currentTenantAgreement\":null,\"managementAgreements\":[],\"currentManagementAgreement\":null,\"tenantAgreements\":[]}]}}";
+                // The property job's property, with a second owner and a second tenant.
+                return "{\"data\":{\"propertiesById\":[" + PropertyDetailsJobTest.PROPERTY
+                        .replace("\"payer\":null,\"primary\":true}]", "\"payer\":null,\"primary\":true},{\"__typename\":\"Tenant\",\"contact\":"
+                                + String.format(CONTACT, "c-4", "Tom Tenant", "tom") + ",\"payer\":null,\"primary\":false}]")
+                        .replace("\"primary\":true}]}", "\"primary\":true},{\"__typename\":\"Landlord\",\"contact\":"
+                                + String.format(CONTACT, "c-3", "Olive Owner", "olive") + ",\"primary\":false}]}") + "]}}";
+            case "userProfile":
+                return "{\"data\":{\"userProfile\":{\"__typename\":\"UserProfile\",\"createdDateTime\":\"2024-01-01T00:00:00Z\","
+                        + "\"emailAddress\":\"jo@example.com\",\"emailSignature\":\"Jo, Main Street\",\"lastUpdatedDateTime\":\"2024-01-01T00:00:00Z\","
+                        + "\"mobileNumber\":null,\"officeId\":\"7\",\"phoneNumber\":null,\"replyToEmail\":\"office@example.com\",\"replyToName\":\"Main Street\","
+                        + "\"userId\":\"42\",\"userOfficeProfileId\":\"9\"}}}";
             case "ZaldeRo":
                 // The quick notes, which the schedule's sync reads with the day's inspections (a failure shows its message).
                 return "{\"data\":{\"fetchQuickNote\":{\"__typename\":\"QuickNoteResponse\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}";
             default:
-                return null;
+                return PropertyDetailsJobTest.answer(body);
         }
     }
+
+    static final String CONTACT = "{\"__typename\":\"Contact\",\"contactId\":\"%s\",\"callNote\":null,\"type\":\"INDIVIDUAL\",\"displayName\":\"%s\","
+            + "\"businessName\":null,\"phoneNumber\":\"0400\",\"email\":\"%s@example.com\"}";
 
     /** Home on a session whose What's New is seen; the screen at destination opened from it; drawn as name. */
     static HomeActivity show(SignedInSession session, int destination, Bundle args, String name) throws Exception {
@@ -114,8 +123,8 @@ public class ScreensShowTest {
         StringBuilder all = new StringBuilder();
         for (TextView text : shown) {
             Rect box = new Rect();
-            if (!text.getGlobalVisibleRect(box)) {
-                continue;
+            if (!text.getGlobalVisibleRect(box) || box.height() < text.getHeight() && scrolls(text)) {
+                continue; // not shown, or cut at the edge of a screen that scrolls
             }
             assertTrue(text.getText() + " is too small to read", box.height() >= text.getLineHeight() && text.getTextSize() >= 30);
             for (Rect other : boxes) {
@@ -125,6 +134,15 @@ public class ScreensShowTest {
             all.append(text.getText()).append('\n');
         }
         return all.toString();
+    }
+
+    static boolean scrolls(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (((View) parent).canScrollVertically(1) || ((View) parent).canScrollVertically(-1)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static Bundle args(String... pairs) {
@@ -141,7 +159,7 @@ public class ScreensShowTest {
             HomeActivity home = session.startHome();
             Screenshots.write(home, "whats_new");
             String shown = apart(home);
-            assertTrue(shown, shown.contains("Skip\nNext\n") && shown.contains(home.getString(R.string.what_new_first_label)));
+            assertTrue(shown, shown.contains("Next\nSkip\n") && shown.contains(home.getString(R.string.what_new_first_label)));
         }
     }
 
@@ -155,7 +173,7 @@ public class ScreensShowTest {
             home.findViewById(R.id.moreFragment).performClick();
             SignedInSession.idle();
             Screenshots.write(home, "home_more");
-            assertTrue(apart(home).contains("Office\nMain Street\nProfile\nSettings\nQuick notes\nSupport\nTerms and conditions\nSign out\n"));
+            assertTrue(apart(home).contains("More\nOffice\nMain Street\nProfile\nSettings\nAdd-ons\nQuick notes\nSupport\nTerms and conditions\nFeedback\nRate the app\nSign out\n"));
         }
     }
 
@@ -167,7 +185,6 @@ public class ScreensShowTest {
             // The empty list's include holds the add-new text the fragment wires
             {R.id.maintenanceListFragment, args("propertyId", "p-1", "propertyAddress", "1 Main St"), "maintenance", "+ Add new maintenance request"},
             {R.id.viewNotesFragment, args("resourceId", "p-1", "resourceType", "PROPERTY"), "notes", "Gate code is 1234"},
-            {R.id.propertyDetailsFragment, args("propertyId", "p-1", "inspectionId", "i-1", "propertyImageId", "img-1"), "property", "Property"},
             {R.id.peopleDetailFragment, args("contactId", "c-1", "displayName", "Bo Tran", "type", "INDIVIDUAL", "email", "bo@example.com",
                     "phoneNumber", "0400", "businessName", "", "callNote", "", "companyName", "", "propertyAddress", "1 Main St"), "people", "Contact"},
             {R.id.addContactFragment, new Bundle(), "contact_form", "Name\nPhone\n"},
@@ -176,9 +193,30 @@ public class ScreensShowTest {
             {R.id.areaItemsFragment, args("areaId", "a-1", "areaName", "Kitchen", "inspectionId", "i-1", "inspectionType", "ROUTINE",
                     "propertyId", "p-1", "propertyAddress", "1 Main St", "entityId", "i-1", "parentId", "", "startTime", "2026-12-15T09:00:00"),
                     "report_area_items", "0 items\nView history\n"},
+            {R.id.supportFragment, null, "support", "Support\nClear data\nExport data\nContact customer care\n"},
+            {R.id.clearDataFragment, null, "clear_data", "Clear data\nClear data\n"},
+            {R.id.inspectionsCalendarFragment, null, "calendar", "Sync my inspections\n"},
+            {R.id.userProfileFragment, null, "profile", "Reply to\nMain Street\noffice@example.com\nEmail signature\nJo, Main Street\n"},
         };
         try (SignedInSession session = new SignedInSession(ScreensShowTest::answer)) {
             HomeActivity home = show(session, 0, null, "home");
+            // The property: its owners' and tenants' sections open on their headers' taps, each list drawing both its rows
+            // below its header; then its tenancy card, the tenancy: each label by its value.
+            SignedInSession.navController(home).navigate(R.id.propertyDetailsFragment,
+                    new app.search.ActionSearchFragmentToPropertyDetailsFragment(null, "p-1", null, true).getArguments());
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment && apart(home).contains("1 Main St\n"));
+            PropertyDetailsFragment property = (PropertyDetailsFragment) SignedInSession.shownFragment(home);
+            property.binding.ownersLayout.rootLayout.performClick();
+            property.binding.tenantsLayout.rootLayout.performClick();
+            View owners = property.binding.ownersLayout.rootLayout;
+            SignedInSession.waitFor(() -> {
+                ((View) owners.getParent().getParent()).scrollTo(0, owners.getTop());
+                return apart(home).contains("Owners\n2\nOlive Owner\nOwen Owner\nTenants\n2\nTT\nTia Tenant\nTT\nTom Tenant\n");
+            });
+            Screenshots.write(home, "property");
+            property.binding.secondCard.performClick();
+            SignedInSession.waitFor(() -> apart(home).contains("Amount\n$620.50 per week\n"));
+            Screenshots.write(home, "tenancy");
             for (Object[] screen : screens) {
                 Bundle args = (Bundle) screen[1];
                 if (args != null) {
@@ -189,6 +227,7 @@ public class ScreensShowTest {
                 SignedInSession.waitFor(() -> apart(home).contains((String) screen[3]));
                 Screenshots.write(home, (String) screen[2]);
             }
+
         }
     }
 }

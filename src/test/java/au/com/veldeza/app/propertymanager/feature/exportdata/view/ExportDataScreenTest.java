@@ -15,9 +15,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
-import app.databinding.TwoPanelBinding;
 import app.databinding.UserDetailsBinding;
 import app.home.AppConfig;
 
@@ -25,7 +22,7 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
-import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -64,15 +61,18 @@ public class ExportDataScreenTest {
         SignedInSession.idle();
     }
 
+    /** What's New skipped, Home's More tab, then its Support row: by taps on the words shown. */
+    public static void openSupport(HomeActivity home) {
+        TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Skip"));
+        home.findViewById(R.id.moreFragment).performClick();
+        SignedInSession.idle();
+        TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Support"));
+    }
+
     /** More, Support, Export data: the export screen as the user reaches it. */
     static ExportDataFragment openExport(HomeActivity home) {
-        SignedInSession.navController(home).navigate(R.id.moreFragment);
-        SignedInSession.idle();
-        ((MoreFragment) SignedInSession.shownFragment(home)).binding.fifthLayout.performClick();
-        SignedInSession.idle();
-        TwoPanelBinding support = DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
-        support.exportDataLayout.performClick();
-        SignedInSession.idle();
+        openSupport(home);
+        TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Export data"));
         return (ExportDataFragment) SignedInSession.shownFragment(home);
     }
 
