@@ -37,7 +37,7 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
       case 23:
          return reader.readObject(new MappingAdapter(this, 9));
       case 25:
-         return reader.readObject(new FieldMapper5(this, 12));
+         return reader.readObject(new MappingAdapter(this, 12));
       default:
          return reader.readObject(new FieldMapper5(this, 15));
       }
@@ -71,7 +71,7 @@ public final class FieldMapper5 implements ObjectReader, ListWriter, ListReader 
                responseReader.readString(fields[2]), responseReader.readString(fields[3]));
       }
       case 12:
-         return ((InspectorResponseMapper)((FieldDecoderFactory)((FieldMapper5)this.wrapped).wrapped).delegate).map(responseReader);
+         return ((InspectorResponseMapper)((FieldDecoderFactory)((MappingAdapter)this.wrapped).customEnumAdapter).delegate).map(responseReader);
       case 15:
          return ((FieldDecoderFactory)((FieldDecoderFactory)((FieldMapper5)this.wrapped).wrapped).delegate).map(responseReader);
       case 16:

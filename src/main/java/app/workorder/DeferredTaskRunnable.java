@@ -42,7 +42,7 @@ public final class DeferredTaskRunnable implements Runnable {
             // kind 0 skips the id null check that the other branches make.
             case 0:
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
-                c_2.u(workOrderViewModel.cloudDataService.fetchById(str), 30L).fold(new ActionHandler(workOrderViewModel, 2), new d1_2(25, workOrderViewModel, str));
+                c_2.u(workOrderViewModel.cloudDataService.fetchMaintenance(str), 30L).fold(new ActionHandler(workOrderViewModel, 2), new d1_2(25, workOrderViewModel, str));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(workOrderViewModel, "this$0");
