@@ -575,7 +575,7 @@ class d1_2(
                 if (email != null && email.length != 0) {
                     val activeWorkOrder = captured as ActiveWorkOrder
                     val creditor = activeWorkOrder.creditor
-                    val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.displayName)
+                    val workOrder = NavigationHelper.toWorkOrder(activeWorkOrder, email, creditor?.mainContactId)
                     (receiver as WorkOrderDetailViewModel).uploadAttachments(workOrder)
                 } else {
                     val viewModel = receiver as WorkOrderDetailViewModel

@@ -147,13 +147,13 @@ public abstract class NavigationHelper implements TapEvent {
         return BundleKt.bundleOf(pairs);
     }
 
-    public static final MaintenanceWorkOrder toWorkOrder(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorDisplayName) {
-        return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorDisplayName);
+    public static final MaintenanceWorkOrder toWorkOrder(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorContactId) {
+        return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorContactId);
     }
 
     // The contact-details screen reads the same mapped work order.
-    public static final MaintenanceWorkOrder toContactDetails(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorDisplayName) {
-        return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorDisplayName);
+    public static final MaintenanceWorkOrder toContactDetails(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorContactId) {
+        return mapWorkOrder(wo, accessDetailsContactDisplayName, creditorContactId);
     }
 
     /**
@@ -502,6 +502,8 @@ public abstract class NavigationHelper implements TapEvent {
     /**
      * Optional text fields become "" and a missing count becomes 0. Required fields throw at once
      * if null, naming the accessor.
+     * creditorDisplayName is the contractor's contact id (the creditor's main contact), which the work order keeps as
+     * its creditorId and the form looks its contact details up by.
      */
     public static final MaintenanceWorkOrder mapWorkOrder(ActiveWorkOrder wo, String accessDetailsContactDisplayName, String creditorDisplayName) {
         Intrinsics.checkNotNullParameter(wo, "<this>");

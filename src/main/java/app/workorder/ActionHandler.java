@@ -138,8 +138,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // signed-in user with one.
                     Intrinsics.checkNotNull(contactName);
                     Creditor creditor = activeWorkOrder.creditor;
-                    // The creditor is optional; without one the phone passed on is null.
-                    viewModel.uploadAttachments(NavigationHelper.toContactDetails(activeWorkOrder, contactName, creditor != null ? creditor.displayName : null));
+                    // The creditor is optional; without one the contractor's contact id passed on is null.
+                    viewModel.uploadAttachments(NavigationHelper.toContactDetails(activeWorkOrder, contactName, creditor != null ? creditor.mainContactId : null));
                 }
                 return unit;
             }
