@@ -128,6 +128,8 @@ NEST[('fragment_area_types', 'binding_1')] = 3
 NEST[('property_inspections_fragment', 'binding_3')] = 6
 # the area review's rating buttons stand in their radio group (ratings_group, slot 23), whose listener hears their checks
 NEST.update({('area_review_fragment', 'binding_%d' % i): 23 for i in (5, 6, 7)})
+# a maintenance row's "Create work order" (its title, slot 7) stands in the row its tap is heard by (itemLayout, slot 6)
+NEST[('layout_item_maintenance', 'binding_7')] = 6
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields)
 LABELS = {'fragment_tenancy_details'}
 
