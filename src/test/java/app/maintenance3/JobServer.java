@@ -34,10 +34,15 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class JobServer implements AutoCloseable {
     private static final Pattern OPERATION = Pattern.compile("\"operationName\":\"(\\w+)\"");
+    /** The id a query asks for: its first variable's (first) string. */
+    private static final Pattern ID = Pattern.compile("\"variables\":\\{\"\\w+\":\\[?\"([^\"]*)\"");
     public final MockWebServer server = new MockWebServer();
-    /** The data answered for each operation name; an operation not here gets a server error. */
+    /**
+     * The data answered for each operation name, or for an operation and the id it asks for ("ContactDetailsById c-7"):
+     * a server that knows only those ids; an operation not here gets a server error.
+     */
     public final Map<String, String> answers = new ConcurrentHashMap<>();
-    /** Whole response bodies (GraphQL errors) for operation names, before answers. */
+    /** Whole response bodies (GraphQL errors) for operation names (or names and ids), before answers. */
     public final Map<String, String> replies = new ConcurrentHashMap<>();
     /** The bodies of the requests sent, in order. */
     public final List<String> bodies = new CopyOnWriteArrayList<>();
@@ -55,10 +60,12 @@ public final class JobServer implements AutoCloseable {
                 bodies.add(body);
                 Matcher m = OPERATION.matcher(body);
                 String name = m.find() ? m.group(1) : "";
-                if (replies.containsKey(name)) {
-                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(replies.get(name));
+                Matcher id = ID.matcher(body);
+                String known = id.find() ? name + " " + id.group(1) : name;
+                if (replies.containsKey(known) || replies.containsKey(name)) {
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(replies.getOrDefault(known, replies.get(name)));
                 }
-                String data = answers.get(name);
+                String data = answers.getOrDefault(known, answers.get(name));
                 if (data == null) {
                     return new MockResponse().setResponseCode(500).setBody("{\"errors\":[{\"message\":\"down\"}]}");
                 }

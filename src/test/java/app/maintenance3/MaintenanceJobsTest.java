@@ -308,11 +308,10 @@ public class MaintenanceJobsTest {
         assertNull(window.findViewById(com.google.android.material.R.id.snackbar_text));
     }
 
-    /** The property screen, as search opens it: its maintenance panel opens the list with the server's request. */
-    @Test
-    public void thePropertyScreensMaintenancePanelOpensTheList() throws Exception {
+    /** The property p-1 as search opens it (the server knows it), and its maintenance panel tapped: the property's list. */
+    public static ScreenHost openFromProperty(JobServer api) throws InterruptedException {
         for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
-            api.replies.put(operation, au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
+            api.replies.put(operation + " p-1", au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
                     "\"operationName\":\"" + operation + "\""));
         }
         ScreenHost screen = ScreenHost.open(api.component, R.id.propertyDetailsFragment,
@@ -325,6 +324,13 @@ public class MaintenanceJobsTest {
             }
             return screen.screen() instanceof MaintenanceListFragment;
         });
+        return screen;
+    }
+
+    /** The property screen, as search opens it: its maintenance panel opens the list with the server's request. */
+    @Test
+    public void thePropertyScreensMaintenancePanelOpensTheList() throws Exception {
+        ScreenHost screen = openFromProperty(api);
         MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
         assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
         assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());

@@ -2,7 +2,6 @@ package app.workorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -10,8 +9,6 @@ import android.view.View;
 
 import app.databinding.ExpandableRowBinding;
 import app.databinding.ItemBindingBase;
-import app.databinding.MaintenanceRequestBindingBase;
-import app.imageload.MaintenanceViewHolder;
 import app.maintenance3.JobServer;
 import app.maintenance3.MaintenanceJobsTest;
 import app.model.PriorityTypeModel;
@@ -21,6 +18,8 @@ import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
 import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderActionItemsBottomDialogFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
@@ -37,11 +36,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Work orders of a property's maintenance request: created from the list's row with the contractor, the access contact
- * and the collect-keys choice; accepted, completed, cancelled and revised from the request's details.
+ * Work orders of a property's maintenance request, from the property as search opens it and its maintenance panel:
+ * created from the list's row with the contractor found in the search, the priority and the collect-keys choice;
+ * accepted, completed, cancelled and revised from the request's details. The server knows only its own ids.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
@@ -59,10 +58,18 @@ public class WorkOrderJobsTest {
     @Before
     public void setUp() throws Exception {
         api = new JobServer();
-        api.answers.put("ContactForAccess", MaintenanceJobsTest.CONTACTS);
-        api.answers.put("PropertyOwnershipLandlords", MaintenanceJobsTest.LANDLORDS);
-        api.answers.put("ContactDetailsById", "{\"contactsById\":[{\"__typename\":\"Contact\",\"communicationPreference\":\"EMAIL\","
+        api.answers.put("ContactForAccess p-1", MaintenanceJobsTest.CONTACTS);
+        api.answers.put("PropertyOwnershipLandlords p-1", MaintenanceJobsTest.LANDLORDS);
+        // The owners' maintenance instruction: a $500.00 spend limit, $1,200.00 available (in cents).
+        api.answers.put("PropertyDetailsForWorkOrder p-1", "{\"propertyOwnership\":[{\"__typename\":\"PropertyOwnership\",\"maintenanceInstruction\":{"
+                + "\"__typename\":\"MaintenanceInstruction\",\"spendLimitValue\":50000,\"instruction\":\"Call the owner first\"},\"disbursementBalance\":120000,"
+                + "\"landlords\":[{\"__typename\":\"Landlord\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"o-1\",\"type\":\"INDIVIDUAL\",\"displayName\":\"Olly Owner\","
+                + "\"phoneNumber\":\"0400 000 000\"},\"primary\":true}]}]}");
+        // The contractor's contact and the tenant's, each known by its contact id.
+        api.answers.put("ContactDetailsById c-7", "{\"contactsById\":[{\"__typename\":\"Contact\",\"communicationPreference\":\"EMAIL\","
                 + "\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\"},\"displayName\":\"Pat Plumbing\"}]}");
+        api.answers.put("ContactDetailsById c-1", "{\"contactsById\":[{\"__typename\":\"Contact\",\"communicationPreference\":\"EMAIL\","
+                + "\"creditor\":null,\"displayName\":\"Tina Tenant\"}]}");
         api.answers.put("generateWorkOrderReport", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"generateWorkOrderReport\":\"https://files.example/wo.pdf\"}}");
     }
 
@@ -80,21 +87,38 @@ public class WorkOrderJobsTest {
     }
 
     @Test
-    public void theListsRowCreatesAWorkOrderThatCollectsTheKeys() throws Exception {
-        api.answers.put("MaintenanceRefresh", MaintenanceJobsTest.REFRESH);
-        api.answers.put("MaintenancePartnerCode", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":null,\"referenceNumber\":100}]}");
+    public void theListsRowCreatesAWorkOrderWithItsFormsValues() throws Exception {
+        api.answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH);
+        api.answers.put("MaintenancePartnerCode mr-1", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":null,\"referenceNumber\":100}]}");
+        api.answers.put("SearchContactProperty Pat", "{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-7\",\"displayName\":\"Pat Plumbing\","
+                + "\"type\":\"OWNER\",\"communicationPreference\":\"EMAIL\",\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\"}}],\"propertiesSearch\":[]}");
         api.answers.put("createWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"createWorkOrder\":\"wo-1\"}}");
-        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        // The window in touch mode, as a user's taps leave it (the search's field, left as the search closes, is not focused again).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        ScreenHost screen = MaintenanceJobsTest.openFromProperty(api);
         MaintenanceListFragment list = MaintenanceJobsTest.shown(screen, MaintenanceListFragment.class);
         JobServer.await(() -> MaintenanceJobsTest.row(list.binding.recyclerView, "Create work order") != null);
-        View row = MaintenanceJobsTest.row(list.binding.recyclerView, "Create work order");
-        ((MaintenanceRequestBindingBase) ((MaintenanceViewHolder) list.binding.recyclerView.getChildViewHolder(row)).binding).itemLayout.performClick();
+        TaskScreensTest.tap(TaskScreensTest.find(MaintenanceJobsTest.row(list.binding.recyclerView, "Create work order"), "Create work order"));
 
         CreateWorkOrderFragment form = MaintenanceJobsTest.shown(screen, CreateWorkOrderFragment.class);
         assertEquals("Leaking tap", form.binding.noteField.getText().toString());
-        // The contractor, as the contact search hands it back; then collect keys from the office.
-        screen.navController().getCurrentBackStackEntry().getSavedStateHandle().set("Assign_contact", new Pair<>(new Pair<>("c-7", "Pat Plumbing"), new Pair<>("cr-7", "EMAIL")));
-        form.binding.radioButton.performClick();
+        // The property's ownership, as the form asks for it: its owners' spend limit and the funds available.
+        JobServer.await(() -> form.binding.summaryText.getText().toString().equals("Available funds $1,200.00, spend limit $500.00"));
+        // The contractor, found by name in the search that the assigned-to row opens.
+        form.binding.containerLayout.performClick();
+        SearchFragment search = MaintenanceJobsTest.shown(screen, SearchFragment.class);
+        search.binding.inputField.setText("Pat");
+        search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        JobServer.await(() -> search.searchResultFragment.binding != null
+                && MaintenanceJobsTest.row(search.searchResultFragment.binding.itemList, "Pat Plumbing") != null);
+        MaintenanceJobsTest.row(search.searchResultFragment.binding.itemList, "Pat Plumbing").performClick();
+        CreateWorkOrderFragment back = MaintenanceJobsTest.shown(screen, CreateWorkOrderFragment.class);
+        JobServer.await(() -> back.binding.titleText.getText().toString().equals("Pat Plumbing"));
+        // The subject and description typed, urgent, and the keys collected from the office.
+        back.binding.noteField.setText("Fix the kitchen tap");
+        back.binding.inputField.setText("Replace the washer");
+        back.binding.flagItem.performClick();
+        back.binding.radioButton.performClick();
         LayoutBinding header = screen.activity.getHeaderBarBinding();
         JobServer.await(() -> header.rightButton.isEnabled());
         header.rightButton.performClick();
@@ -103,14 +127,15 @@ public class WorkOrderJobsTest {
         String body = api.sent("createWorkOrder");
         assertNotNull(String.valueOf(api.bodies), body);
         assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\"") && body.contains("\"assignedToCreditorId\":\"cr-7\"")
-                && body.contains("\"collectKeysFromOffice\":true") && body.contains("\"subject\":\"Leaking tap\""));
+                && body.contains("\"collectKeysFromOffice\":true") && body.contains("\"subject\":\"Fix the kitchen tap\"")
+                && body.contains("\"description\":\"Replace the washer\"") && body.contains("\"priority\":\"URGENT\""));
     }
 
     @Test
     public void aSentWorkOrderIsAccepted() throws Exception {
-        api.answers.put("MaintenanceRefresh", refresh("WORK_ORDER_SENT", "NEW"));
+        api.answers.put("MaintenanceRefresh p-1", refresh("WORK_ORDER_SENT", "NEW"));
         api.answers.put("acceptWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"acceptWorkOrder\":\"wo-1\"}}");
-        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        ScreenHost screen = MaintenanceJobsTest.openFromProperty(api);
         actions(screen).thirdText.performClick();
         JobServer.await(() -> api.sent("acceptWorkOrder") != null && screen.screen() instanceof MaintenanceListFragment);
         assertTrue(api.sent("acceptWorkOrder"), api.sent("acceptWorkOrder").contains("\"workOrderId\":\"wo-1\""));
@@ -118,9 +143,9 @@ public class WorkOrderJobsTest {
 
     @Test
     public void anAcceptedWorkOrderIsCompletedWithNotes() throws Exception {
-        api.answers.put("MaintenanceRefresh", refresh("WORK_IN_PROGRESS", "ACCEPTED"));
+        api.answers.put("MaintenanceRefresh p-1", refresh("WORK_IN_PROGRESS", "ACCEPTED"));
         api.answers.put("completeWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"markAsCompleteWorkOrder\":\"wo-1\"}}");
-        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        ScreenHost screen = MaintenanceJobsTest.openFromProperty(api);
         // The sheet completes it, with the notes written.
         actions(screen).thirdText.performClick();
         ExpandableRowBinding comments = MaintenanceJobsTest.shown(screen, WorkOrderCommentsBottomDialogFragment.class).getBinding();
@@ -133,9 +158,9 @@ public class WorkOrderJobsTest {
 
     @Test
     public void aSentWorkOrderIsCancelledWithItsReason() throws Exception {
-        api.answers.put("MaintenanceRefresh", refresh("WORK_ORDER_SENT", "NEW"));
+        api.answers.put("MaintenanceRefresh p-1", refresh("WORK_ORDER_SENT", "NEW"));
         api.answers.put("cancelWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"cancelWorkOrder\":\"wo-1\"}}");
-        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        ScreenHost screen = MaintenanceJobsTest.openFromProperty(api);
         actions(screen).secondText.performClick();
         ExpandableRowBinding comments = MaintenanceJobsTest.shown(screen, WorkOrderCommentsBottomDialogFragment.class).getBinding();
         assertEquals(View.VISIBLE, comments.footerText.getVisibility());
@@ -148,14 +173,14 @@ public class WorkOrderJobsTest {
 
     @Test
     public void aSentWorkOrderIsRevisedFromItsDetails() throws Exception {
-        api.answers.put("MaintenanceRefresh", refresh("WORK_ORDER_SENT", "NEW"));
-        api.answers.put("MaintenanceWorkOrderDetails", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"activeWorkOrder\":{"
+        api.answers.put("MaintenanceRefresh p-1", refresh("WORK_ORDER_SENT", "NEW"));
+        api.answers.put("MaintenanceWorkOrderDetails mr-1", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"activeWorkOrder\":{"
                 + "\"__typename\":\"WorkOrder\",\"accessDetails\":{\"__typename\":\"AccessDetails\",\"contact\":{\"__typename\":\"Contact\",\"type\":\"TENANT\",\"contactId\":\"c-1\"},"
                 + "\"collectKeysFromOffice\":true},\"createdDateTime\":\"2026-12-03T09:00:00\",\"description\":\"Replace the washer\",\"lastUpdatedDateTime\":\"2026-12-03T09:00:00\","
                 + "\"dueDate\":\"2026-12-20\",\"referenceNumber\":7,\"subject\":\"Fix the tap\",\"workOrderId\":\"wo-1\",\"maintenanceRequestId\":\"mr-1\",\"priority\":\"URGENT\","
                 + "\"status\":\"NEW\",\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\",\"displayName\":\"Pat Plumbing\",\"mainContactId\":\"c-7\"},\"attachments\":[]}}]}");
         api.answers.put("reviseWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"reviseWorkOrder\":\"wo-1\"}}");
-        ScreenHost screen = MaintenanceJobsTest.openList(api);
+        ScreenHost screen = MaintenanceJobsTest.openFromProperty(api);
         actions(screen).fourthText.performClick();
 
         CreateWorkOrderFragment form = MaintenanceJobsTest.shown(screen, CreateWorkOrderFragment.class);
@@ -166,6 +191,8 @@ public class WorkOrderJobsTest {
         header.rightButton.performClick();
 
         JobServer.await(() -> api.sent("reviseWorkOrder") != null && screen.screen() instanceof MaintenanceDetailFragment);
+        // The contractor's contact details, asked by its contact id.
+        assertTrue(String.valueOf(api.bodies), api.bodies.stream().anyMatch(b -> b.contains("ContactDetailsById") && b.contains("[\"c-7\"]")));
         String body = api.sent("reviseWorkOrder");
         assertTrue(body, body.contains("\"workOrderId\":\"wo-1\"") && body.contains("\"subject\":\"Fix both taps\"")
                 && body.contains("\"collectKeysFromOffice\":true"));

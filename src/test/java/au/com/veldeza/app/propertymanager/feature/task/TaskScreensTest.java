@@ -200,7 +200,7 @@ public class TaskScreensTest {
     }
 
     /** Taps the view, or the row holding it that takes the taps. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -209,7 +209,7 @@ public class TaskScreensTest {
     }
 
     /** The shown view whose text is the given one, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
