@@ -874,8 +874,8 @@ class AuditManager constructor(
     fun save(additionalInformation: AdditionalInformation?, eventType: AuditEventType) =
         saveAdditionalInformationAudit(additionalInformation, eventType)
 
-    /** The stored landlords as live data (the maintenance list's landlord observer). */
-    fun observeLandlords(): LiveData<*> = roomDataService.observeAllLandLords()
+    /** The work orders' audit operations (WorkOrderOperations, as the maintenance list names them), which its list observes for the requests' sync state. */
+    fun observeLandlords(): LiveData<List<AuditOperation>> = observeWorkOrderOperations()
 
     /**
      * The start call the upload list's repository makes on creation: the same observeAdditionalInformation

@@ -48,6 +48,12 @@ import app.propertymanager.graphql.Area2
 import app.propertymanager.graphql.AreaItem2
 import app.propertymanager.graphql.AreaItemReview2
 import app.propertymanager.graphql.InspectionFields
+import app.propertymanager.graphql.Landlord
+import app.propertymanager.graphql.Tenant3
+import app.work.worker.RecurrenceTypeMapper
+import au.com.veldeza.app.propertymanager.service.room.models.LandLords
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant
+import mapper.toPropertySummaryModel
 import app.propertymanager.graphql.Photo2
 import app.propertymanager.graphql.Photo3
 import app.propertymanager.graphql.WelroNor
@@ -683,8 +689,9 @@ class InspectionSyncRepository(
     }
 
     /**
-     * The store step of the inspection sync (SyncLambda kind 6): the fetched inspections, with the
-     * areas, area items, area reviews, item reviews, photos and inspection reviews they carry, are
+     * The store step of the inspection sync (SyncLambda kind 6): the fetched inspections, with their
+     * property, its tenants and owners, and the areas, area items, area reviews, item reviews, photos
+     * and inspection reviews they carry, are
      * diffed against the rows stored for the synced range (existing) and the not-yet-uploaded
      * audit rows as saveInspectionReport does, and written. The fetched list goes on to the next
      * step unchanged.
@@ -701,6 +708,9 @@ class InspectionSyncRepository(
         val areaItemReviews = mutableListOf<AreaItemReview>()
         val photos = mutableListOf<Photo>()
         val inspectionReviews = mutableListOf<InspectionReviewEntity>()
+        val properties = mutableListOf<app.inspection.model.Property>()
+        val tenants = mutableListOf<Tenant>()
+        val landlords = mutableListOf<LandLords>()
         val storedInspections = existing.existingInspectionContent.filterIsInstance<Inspection>()
 
         fetched.forEach { fields ->
@@ -724,6 +734,17 @@ class InspectionSyncRepository(
                     fields.recurringType, selectedTenantAgreementId
                 )
             )
+
+            // The inspection's property, with the tenants and owners of its agreements (send report, SMS, maintenance).
+            properties.add(property.toPropertySummaryModel(inspectionId))
+            (fields.tenantAgreement?.tenants as List<Tenant3>?)?.forEach { tenants.add(RecurrenceTypeMapper.toTenant(it, propertyId, fields.tenantAgreementId)) }
+            fields.managementAgreement?.let { agreement ->
+                (agreement.landlords as List<Landlord>?)?.forEach {
+                    val contact = it.contact
+                    landlords.add(LandLords(agreement.managementAgreementId ?: "", propertyId, contact.contactId, contact.callNote, contact.type?.rawValue(),
+                        contact.displayName, contact.businessName, contact.phoneNumber, contact.email, contact.additionalInfo?.companyName, it.primary ?: false))
+                }
+            }
 
             val inspectionAreaItems = mutableListOf<AreaItem>()
             (property.areas as List<Area2>?)?.forEach { area ->
@@ -808,6 +829,9 @@ class InspectionSyncRepository(
         val database = roomDataService.database
         database.upsertAll(inspections.itemsToUpdate(existing.existingInspectionContent as List<Inspection>))
         database.upsertAll(inspectionReviews.itemsToUpdate(existing.existingInspectionReviewContent as List<InspectionReviewEntity>))
+        database.upsertAll(properties.itemsToUpdate(existing.existingPropertiesContent as List<app.inspection.model.Property>))
+        database.upsertAll(tenants.itemsToUpdate(existing.existingTenantContent as List<Tenant>))
+        database.upsertAll(landlords.itemsToUpdate(existing.existingLandLordsContent as List<LandLords>))
         database.upsertAll(areas.itemsToUpdate(existing.existingAreaListContent as List<Area>))
         database.insertAll(areas.itemsToInsert(existing.existingAreaListContent as List<Area>, audit.auditAreaListContent as List<SyncableRecord>))
         database.upsertAll(areaItems.itemsToUpdate(existing.existingAreaItemsListContent as List<AreaItem>))

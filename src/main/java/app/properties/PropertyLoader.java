@@ -162,6 +162,8 @@ public final class PropertyLoader extends Lambda implements Function1 {
                         tenantList.add(new Tenant(contactId, callNote, type, displayName, businessName, phoneNumber, email, null, isPrimary, payers, propertyId, tenantAgreementId));
                     }
                     tenantsData.postValue(tenantList);
+                    // Stored too, as the property's stored tenants (a maintenance request's access contact, the offline screen).
+                    propertyDetailViewModel.roomDataService.insertAll(tenantList);
                 }
                 List<Landlord2> landlords = null;
                 if (currentManagementAgreement != null) {
@@ -198,6 +200,7 @@ public final class PropertyLoader extends Lambda implements Function1 {
                             landlordList.add(new LandLords(managementAgreementId, propertyId, contactId, callNote, type, displayName, businessName, phoneNumber, email, null, booleanValue));
                         }
                         landlordsData.postValue(landlordList);
+                        propertyDetailViewModel.roomDataService.insertAll(landlordList);
                     }
                 }
                 String tenantStatus = "INACTIVE";

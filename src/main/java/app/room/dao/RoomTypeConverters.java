@@ -168,7 +168,8 @@ public final class RoomTypeConverters {
         return value == null ? null : GSON.fromJson(value, new TypeToken<List<Payer>>() {}.getType());
     }
 
+    /** A list as its JSON text; no list as the JSON text null, which the adapters bind as a string and the readers read back as null. */
     public final String toColumnValue(Object value) {
-        return value == null ? null : GSON.toJson(value);
+        return GSON.toJson(value);
     }
 }
