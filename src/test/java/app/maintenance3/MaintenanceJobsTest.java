@@ -73,9 +73,6 @@ public class MaintenanceJobsTest {
         api.answers.put("MaintenanceRefresh", REFRESH);
         api.answers.put("ContactForAccess", CONTACTS);
         api.answers.put("PropertyOwnershipLandlords", LANDLORDS);
-        // The property's tenant, as the property's screens store it.
-        api.component.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO Tenant (contactId, type, displayName, `primary`, payer, propertyId) VALUES ('c-1', 'INDIVIDUAL', 'Tina Tenant', 1, '[]', 'p-1')");
     }
 
     @After
@@ -87,6 +84,25 @@ public class MaintenanceJobsTest {
     public static ScreenHost openList(JobServer api) {
         return ScreenHost.open(api.component, R.id.maintenanceListFragment, new ActionPropertyDetailsFragmentToMaintenanceListFragment(
                 "p-1", "1 Main Street", new ContactForAccessItem[0], null).getArguments());
+    }
+
+    /** The property screen, as search opens it (the property of PropertyDetailsJobTest): its maintenance panel opens the list. */
+    public static ScreenHost openFromProperty(JobServer api) throws InterruptedException {
+        for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
+            api.replies.put(operation, au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
+                    "\"operationName\":\"" + operation + "\""));
+        }
+        ScreenHost screen = ScreenHost.open(api.component, R.id.propertyDetailsFragment,
+                new app.search.ActionSearchFragmentToPropertyDetailsFragment(null, "p-1", null, true).getArguments());
+        JobServer.await(() -> text(screen.screen().getView()).contains("Owen Owner"));
+        // A tap's event posted while an answer posts its own is dropped (as the property's test says): tap until it opens.
+        JobServer.await(() -> {
+            if (screen.screen() instanceof PropertyDetailsFragment) {
+                ((PropertyDetailsFragment) screen.screen()).binding.thirdPanel.performClick();
+            }
+            return screen.screen() instanceof MaintenanceListFragment;
+        });
+        return screen;
     }
 
     /** The screen (or the sheet over it) shown once it is of the type. */
@@ -141,17 +157,21 @@ public class MaintenanceJobsTest {
         return details;
     }
 
+    /** From the property screen as search opens it, its maintenance panel: a request opened shows its tenant, and its edit is sent. */
     @Test
     public void aListedRequestOpensAndItsEditIsSaved() throws Exception {
         api.answers.put("UpdateMaintenanceRequest",
                 "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
-        ScreenHost screen = openList(api);
+        // The request's access contact is the property's tenant, Tia Tenant (c-2).
+        api.answers.put("MaintenanceRefresh", REFRESH.replace("c-1", "c-2"));
+        api.answers.put("ContactForAccess", CONTACTS.replace("c-1", "c-2").replace("Tina", "Tia"));
+        ScreenHost screen = openFromProperty(api);
         MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
         assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
         assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());
-        // The access contact the server sent: the property's tenant.
-        JobServer.await(() -> details.viewModel.currentRequest.getValue() != null);
-        assertEquals("c-1 TENANT", details.viewModel.currentRequest.getValue().getAccessContactId() + " " + details.viewModel.currentRequest.getValue().getAccessContactType());
+        // The access contact the server sent: the tenant that the property screen stored, shown.
+        JobServer.await(() -> text(details.getView()).contains("Tia Tenant"));
+        assertEquals("c-2 TENANT", details.viewModel.currentRequest.getValue().getAccessContactId() + " " + details.viewModel.currentRequest.getValue().getAccessContactType());
 
         // The header's Edit opens the form with the request; an emptied description can't be saved.
         LayoutBinding header = screen.activity.getHeaderBarBinding();
@@ -171,7 +191,7 @@ public class MaintenanceJobsTest {
         JobServer.await(() -> api.sent("UpdateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceDetailFragment);
         String body = api.sent("UpdateMaintenanceRequest");
         assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\"") && body.contains("\"subject\":\"Leaking tap\"")
-                && body.contains("\"description\":\"Kitchen and laundry taps drip\"") && body.contains("\"accessContactId\":\"c-1\""));
+                && body.contains("\"description\":\"Kitchen and laundry taps drip\"") && body.contains("\"accessContactId\":\"c-2\"") && body.contains("\"accessContactType\":\"TENANT\""));
         MaintenanceDetailFragment edited = (MaintenanceDetailFragment) screen.screen();
         JobServer.await(() -> edited.binding.nameText.getText().toString().equals("Kitchen and laundry taps drip"));
     }
@@ -306,27 +326,5 @@ public class MaintenanceJobsTest {
         shown(screen, MaintenanceListFragment.class);
         ShadowLooper.idleMainLooper();
         assertNull(window.findViewById(com.google.android.material.R.id.snackbar_text));
-    }
-
-    /** The property screen, as search opens it: its maintenance panel opens the list with the server's request. */
-    @Test
-    public void thePropertyScreensMaintenancePanelOpensTheList() throws Exception {
-        for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
-            api.replies.put(operation, au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
-                    "\"operationName\":\"" + operation + "\""));
-        }
-        ScreenHost screen = ScreenHost.open(api.component, R.id.propertyDetailsFragment,
-                new app.search.ActionSearchFragmentToPropertyDetailsFragment(null, "p-1", null, true).getArguments());
-        JobServer.await(() -> text(screen.screen().getView()).contains("Owen Owner"));
-        // A tap's event posted while an answer posts its own is dropped (as the property's test says): tap until it opens.
-        JobServer.await(() -> {
-            if (screen.screen() instanceof PropertyDetailsFragment) {
-                ((PropertyDetailsFragment) screen.screen()).binding.thirdPanel.performClick();
-            }
-            return screen.screen() instanceof MaintenanceListFragment;
-        });
-        MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
-        assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
-        assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());
     }
 }

@@ -14,7 +14,9 @@ import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilter
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.home.HomeTabsTest;
 
@@ -193,6 +195,41 @@ public class InspectionScreensTest {
             androidx.navigation.NavController nav = SignedInSession.navController(home);
             assertEquals(R.id.inspectionDetailHomeFragment, nav.getCurrentDestination().getId());
             Screenshots.write(home, "inspection_detail");
+        }
+    }
+
+    /**
+     * An inspection in progress opened from the schedule: its report button and prepare report's button open its report, titled
+     * with the address of the property that the schedule's sync stored with its tenants and owners.
+     */
+    @Test
+    public void anInspectionsPreparedReportOpensWithThePropertyTheScheduleStored() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"RecentInspectionsToCopyFrom\"")
+                ? "{\"data\":{\"recentInspectionsToCopyFrom\":[]}}" : body.contains("\"operationName\":\"Inspections\"")
+                && body.contains("\"minScheduleDate\":\"" + TODAY + "\"") ? inspections().replace("SCHEDULED", "IN_PROGRESS") : null))) {
+            HomeActivity home = home(session);
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            SignedInSession.idle();
+            InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
+            View reportButton = org.robolectric.util.ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton");
+            SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
+            reportButton.performClick();
+            androidx.navigation.NavController nav = SignedInSession.navController(home);
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.prepareReportFragment);
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentInspectionsToCopyFrom")));
+            SignedInSession.idle();
+            ((View) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
+                    SignedInSession.shownFragment(home), "binding"), "actionButton")).performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment);
+            InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
+
+            // Its tenancy's tenant and its ownership's owner, stored for send report's and SMS's recipients.
+            app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            assertEquals("Bo Tran", app.inspection.AreaJobsHarness.column(component, "SELECT displayName FROM Tenant WHERE tenantAgreementTenantId = ?", "t-1"));
+            assertEquals("Cy Ng", app.inspection.AreaJobsHarness.column(component, "SELECT displayName FROM LandLords WHERE managementAgreementId = ?", "m-1"));
         }
     }
 
