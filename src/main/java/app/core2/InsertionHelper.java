@@ -82,7 +82,7 @@ public final class InsertionHelper extends EntityInsertionAdapter {
             case 10:
                 return "INSERT OR REPLACE INTO `AreaItem` (`propertyId`,`areaId`,`areaItemName`,`areaItemId`,`createdDateTime`,`lastUpdatedDateTime`,`isDeleted`,`createdDateTimeMills`,`clientUpdatedDateTime`) VALUES (?,?,?,?,?,?,?,?,?)";
             case 11:
-                return "INSERT OR REPLACE INTO `AreaItemDetails` (`id`,`areaType`,`areaItemName`) VALUES (?,?,?)";
+                return "INSERT OR REPLACE INTO `AreaItemDetails` (`id`,`areaType`,`areaItemName`) VALUES (nullif(?, 0),?,?)";
             case 12:
                 return "INSERT OR REPLACE INTO `WeldaDex` (`weldaDexId`,`areaId`,`name`,`inspectionId`,`useDefaultName`,`createdDate`,`lastUpdatedDate`,`condition`,`description`,`eventType`,`photoIdList`,`reviewStatus`,`isReviewed`,`isCommentUpdated`,`isRatingUpdated`,`clientUpdatedDateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 13:

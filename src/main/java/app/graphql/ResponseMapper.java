@@ -86,7 +86,7 @@ public final class ResponseMapper implements ObjectReader {
                 FieldMapper4 mapper4 = new FieldMapper4(dataMapper2, 1);
                 // The nested object is read through a fresh FieldMapper4 with selector 1 and then
                 // wrapped in Fragments5.
-                AreaItemDetails areaItemDetails = (AreaItemDetails) responseReader.readObject(DataMapper3.FIELDS[0], mapper4);
+                AreaItemDetails areaItemDetails = (AreaItemDetails) responseReader.readFragment(DataMapper3.FIELDS[0], mapper4);
                 Fragments5 fragments5 = new Fragments5(areaItemDetails);
                 return new AreaTypeAndItem(readString12, fragments5);
         }

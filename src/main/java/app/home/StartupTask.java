@@ -50,7 +50,7 @@ public final class StartupTask implements Runnable {
                 // The sync download chain runs in order: precondition check, then the data
                 // request, then sync steps 3, 4 and 5. The whole chain has a timeout of 30, and
                 // the status callback is attached last.
-                app.ui.util.TextBindingAdapters.collect(com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
+                app.result.Outcomes.handleFailure(com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(),
                         new ServiceRequestLambda(dataRepository, 13)), new InspectionDataLambda(inspectionSyncRepository, 3)), new InspectionDataLambda(inspectionSyncRepository, 4)), new InspectionDataLambda(inspectionSyncRepository, 5)), 30L), new StatusLambda(viewModel, 1));
                 return;
             case 1:

@@ -40,6 +40,39 @@ public class TemplatesScreenTest {
             "[{\"__typename\":\"Area\",\"name\":\"Kitchen\",\"type\":\"Kitchen\",\"items\":[\"Sink\",\"Oven\"]}]") + ","
             + template("tp-2", "Unit", "null") + "]}}";
 
+    /** The property layout's arguments for inspection insp-1, as the inspection's Get Started passes them. */
+    static android.os.Bundle inspection() {
+        return new app.inspection2.InspectionDetailToPropertyLayoutAction("insp-1", "prop-1", "ENTRY", "SCHEDULED", null).getArguments();
+    }
+
+    /** Room reads off the main thread. */
+    static final java.util.concurrent.ExecutorService IO = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Home's start: the office's assigned users (none), area types and each type's default items. */
+    static String start(String body) {
+        return body.contains("\"operationName\":\"AssignedUsers\"") ? "{\"data\":{\"assignedUsers\":[]}}"
+                : body.contains("\"operationName\":\"AreaTypes\"") ? "{\"data\":{\"areaTypes\":[" + String.join(",", java.util.Arrays.stream(new String[] {"Bedroom", "Bathroom", "Kitchen", "General"})
+                        .map(t -> "{\"__typename\":\"AreaType\",\"areaTypeId\":\"t-" + t + "\",\"name\":\"" + t + "\"}").toArray(String[]::new)) + "]}}"
+                : body.contains("\"operationName\":\"AreaItemDetails\"") ? "{\"data\":{\"areaItemDetails\":{\"__typename\":\"AreaItemDetails\",\"areaTypeAndItems\":["
+                        + String.join(",", java.util.Arrays.stream(new String[] {"Bedroom\",\"items\":[\"Walls\",\"Floor\"]", "Bathroom\",\"items\":[\"Shower\"]",
+                                "Kitchen\",\"items\":[\"Bench\"]", "General\",\"items\":[\"Keys\",\"Smoke alarm\"]"})
+                        .map(t -> "{\"__typename\":\"AreaItemDetailsType\",\"type\":\"" + t + "}").toArray(String[]::new)) + "]}}}" : null;
+    }
+
+    /** Home, once its start has stored the office's area types and items. */
+    static HomeActivity startHome(SignedInSession session) throws Exception {
+        HomeActivity home = session.startHome();
+        app.inspection.AreaDao rooms = ((app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent()).areaDaoProvider.get();
+        SignedInSession.waitFor(() -> {
+            try {
+                return IO.submit(() -> rooms.getTemplateItems().size()).get() == 6;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return home;
+    }
+
     @Test
     public void moreListsTheTemplatesWithTheirAreas() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
@@ -81,42 +114,31 @@ public class TemplatesScreenTest {
     /** An inspection's property layout: Use a template lists the templates, and the one tapped lays out the inspection's areas. */
     @Test
     public void anInspectionTakesTheChosenTemplatesAreas() throws Exception {
-        try (SignedInSession session = new SignedInSession(body -> body.contains("query inspectionTemplates") ? TEMPLATES : null)) {
-            HomeActivity home = session.startHome();
-            android.os.Bundle args = new android.os.Bundle();
-            for (String[] arg : new String[][] {{"inspectionId", "insp-1"}, {"propertyId", "prop-1"}, {"inspectionType", "ENTRY"},
-                    {"inspectionStatus", "SCHEDULED"}, {"templateFlowType", "Inspection Template Flow"}}) {
-                args.putString(arg[0], arg[1]);
-            }
-            SignedInSession.navController(home).navigate(R.id.PropertyLayoutFragment, args);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("query inspectionTemplates") ? TEMPLATES : start(body))) {
+            HomeActivity home = startHome(session);
+            SignedInSession.navController(home).navigate(R.id.PropertyLayoutFragment, inspection());
             SignedInSession.idle();
             ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.templateSelectLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
             InspectionTemplateListFragment list = (InspectionTemplateListFragment) SignedInSession.shownFragment(home);
             RecyclerView rows = list.binding.itemsRecycler;
             SignedInSession.waitFor(() -> rows.getChildCount() == 2);
-
-            // The office's default items of the General area type, as the sign-in stores them.
-            java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
-            io.submit(() -> list.viewModel.roomDataService.database.inspectionDao.__db.getOpenHelper().getWritableDatabase()
-                    .execSQL("INSERT INTO AreaItemDetails (id, areaType, areaItemName) VALUES (1, 'General', 'Walls')")).get();
-
             rows.getChildAt(0).performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
-            java.util.List<?> areas = io.submit(() -> list.viewModel.roomDataService.getAreas(java.util.Collections.singletonList("insp-1"))).get();
-            assertTrue(String.valueOf(areas), String.valueOf(areas).contains("Kitchen"));
-            String items = String.valueOf(io.submit(() -> list.viewModel.roomDataService.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
-            assertTrue(items, items.contains("Sink") && items.contains("Oven"));
+            String areas = String.valueOf(IO.submit(() -> list.viewModel.roomDataService.getAreas(java.util.Collections.singletonList("insp-1"))).get());
+            assertTrue(areas, areas.contains("Overall") && areas.contains("Kitchen") && areas.contains("General"));
+            String items = String.valueOf(IO.submit(() -> list.viewModel.roomDataService.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
+            assertTrue(items, items.contains("Keys") && items.contains("Bench") && items.contains("Smoke alarm"));
         }
     }
 
-    /** From More's templates, + sets up a new layout and saves it as a master template. */
+    /** From More's templates, + sets up a new layout; its areas, with the office's items, are saved as a master template. */
     @Test
     public void aNewMasterTemplateIsSaved() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
                 : body.contains("query inspectionTemplates") ? TEMPLATES
-                : body.contains("CreateInspectionTemplate") ? "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"createInspectionTemplate\":\"tp-3\"}}}" : null)) {
-            HomeActivity home = session.startHome();
+                : body.contains("CreateInspectionTemplate") ? "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"createInspectionTemplate\":\"tp-3\"}}}" : start(body))) {
+            HomeActivity home = startHome(session);
             SignedInSession.navController(home).navigate(R.id.moreFragment);
             SignedInSession.idle();
             ((MoreFragment) SignedInSession.shownFragment(home)).binding.topLayout.performClick();
@@ -124,18 +146,41 @@ public class TemplatesScreenTest {
             android.view.View plus = home.getHeaderBarBinding().rightButton;
             plus.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
-            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.mbOther.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
-            SignedInSession.idle();
-            plus.performClick();
+            customizeAreas(home).binding.mbNext.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment);
             au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment save =
                     (au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment) SignedInSession.shownFragment(home);
             save.binding.templateNameEditText.setText("Cottage");
             plus.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("CreateInspectionTemplate") && r.contains("Cottage")));
+            String sent = session.requests.stream().filter(r -> r.contains("CreateInspectionTemplate")).findFirst().get();
+            assertTrue(sent, sent.contains("Cottage") && sent.contains("\"name\":\"Bedroom 1\"") && sent.contains("\"items\":[\"Walls\",\"Floor\"]")
+                    && sent.contains("\"items\":[\"Bench\"]"));
+            app.databinding.ButtonTextBinding success = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
+            assertEquals("2 bedroom Apartment", success.subtitleView.getText().toString());
         }
+    }
+
+    /**
+     * From the property layout: the apartment's set-up for two bedrooms, Next, and the customise sheet's Customize areas, whose list is drawn again
+     * with each area's items of its type, as Home's start stored them.
+     */
+    static au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment customizeAreas(HomeActivity home) {
+        androidx.navigation.NavController nav = SignedInSession.navController(home);
+        ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.item3.getRoot().performClick();
+        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
+        SignedInSession.idle();
+        app.databinding.ButtonListBinding4 setUp = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
+        setUp.actionButton.performClick();
+        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.customizeAreaBottomSheetFragment);
+        SignedInSession.idle();
+        ((app.databinding.DialogButtonsBinding) androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView())).secondaryButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment);
+        au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas = (au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment) SignedInSession.shownFragment(home);
+        RecyclerView areaRows = areas.binding.recyclerView;
+        SignedInSession.waitFor(() -> Boolean.FALSE.equals(areas.viewModel.mutableIsLoading.getValue()) && areaRows.getChildCount() > 0
+                && !((app.databinding.AbstractAreaBinding) androidx.databinding.DataBindingUtil.getBinding(areaRows.getChildAt(0))).area.getAreaItems().isEmpty());
+        return areas;
     }
 
     /** The bottom sheet shown over the current screen (a dialog is no primary navigation fragment). */
@@ -153,38 +198,13 @@ public class TemplatesScreenTest {
     /** From an inspection's property layout, a layout set up goes on (Next) to the customise sheet; Customize areas lists its areas with the office's items, an area's item renamed and deleted in its form, one added (the form's toolbar Save), and Back returns; Next and the skip-save sheet's Skip lay out the inspection. */
     @Test
     public void aSetUpLayoutIsCustomised() throws Exception {
-        try (SignedInSession session = new SignedInSession(body -> null)) {
-            HomeActivity home = session.startHome();
-            android.os.Bundle args = new android.os.Bundle();
-            for (String[] arg : new String[][] {{"inspectionId", "insp-1"}, {"propertyId", "prop-1"}, {"inspectionType", "ENTRY"},
-                    {"inspectionStatus", "SCHEDULED"}, {"templateFlowType", "Property Inspection Template Flow"}}) {
-                args.putString(arg[0], arg[1]);
-            }
+        try (SignedInSession session = new SignedInSession(TemplatesScreenTest::start)) {
+            HomeActivity home = startHome(session);
             androidx.navigation.NavController nav = SignedInSession.navController(home);
-            nav.navigate(R.id.PropertyLayoutFragment, args);
+            nav.navigate(R.id.PropertyLayoutFragment, inspection());
             SignedInSession.idle();
-            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.mbOther.performClick();
-            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
-            SignedInSession.idle();
-            // The office's default items of the Room area type, as the sign-in stores them.
-            app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
-            java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
-            io.submit(() -> component.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase()
-                    .execSQL("INSERT INTO AreaItemDetails (id, areaType, areaItemName) VALUES (1, 'Room', 'Walls'), (2, 'General', 'Keys')")).get();
-            app.databinding.ButtonListBinding4 setUp = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
-            setUp.actionButton.performClick();
-            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.customizeAreaBottomSheetFragment);
-            SignedInSession.idle();
-            // The sheet's Customize areas.
-            app.databinding.DialogButtonsBinding sheet = androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView());
-            sheet.secondaryButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment);
-            au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas =
-                    (au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment) SignedInSession.shownFragment(home);
+            au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas = customizeAreas(home);
             RecyclerView areaRows = areas.binding.recyclerView;
-            // The rows, drawn first from the set-up's areas, are drawn again with their items.
-            SignedInSession.waitFor(() -> Boolean.FALSE.equals(areas.viewModel.mutableIsLoading.getValue()) && areaRows.getChildCount() > 0
-                    && !((app.databinding.AbstractAreaBinding) androidx.databinding.DataBindingUtil.getBinding(areaRows.getChildAt(0))).area.getAreaItems().isEmpty());
             assertTrue(String.valueOf(areas.viewModel.mutableAreaList.getValue()).contains("Walls"));
             // An area's items, and Back to the areas.
             areaRows.getChildAt(0).performClick();
@@ -223,7 +243,7 @@ public class TemplatesScreenTest {
             app.inspection.AreaDao rooms = ((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.skipSave.SkipSaveTemplateBottomSheetFragment) sheet(home)).viewModel.roomDataService;
             ((app.databinding.ActionButtonsBinding2) androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView())).secondaryButton.performClick();
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
-            String items = String.valueOf(io.submit(() -> rooms.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
+            String items = String.valueOf(IO.submit(() -> rooms.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
             assertTrue(items, items.contains("Walls") && items.contains("Keys"));
         }
     }
