@@ -1084,8 +1084,12 @@ public abstract class TextBindingAdapters implements TapEvent {
         setTextWatcher(textView, changeListener, fieldBinding, bindingListener);
     }
 
+    /**
+     * A stored value through its parser: each caller hands a parser that gives an Outcome itself (the session's and the
+     * preferences' JSON parsers), which takes the place of the success.
+     */
     public static final Outcome map(Outcome outcome, Function1 callback) {
-        return mapResult(outcome, callback);
+        return flatMapResult(outcome, callback);
     }
 
     /**
