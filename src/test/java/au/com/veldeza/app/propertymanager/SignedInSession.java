@@ -12,13 +12,18 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.auth.SessionViewModel;
+import app.dispatch2.DispatchCallback;
 import app.home.AppConfig;
 import app.inspection.AppPreferences;
+import app.inspection.model.OfficeDetails;
 import app.result.DateUtils2;
 import app.ui.RecentSearchJson;
 
 import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
 import au.com.veldeza.app.propertymanager.domain.KeycloakToken;
+import au.com.veldeza.app.propertymanager.domain.models.UserInfo;
+import au.com.veldeza.app.propertymanager.domain.models.trust.TrustAccount;
+import au.com.veldeza.app.propertymanager.service.room.models.AssignedOffice;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,8 +42,8 @@ import org.threeten.bp.LocalDateTime;
 
 /**
  * For the tests of the signed-in screens (run with the app's Application, lazily loaded): the servers at a
- * MockWebServer whose GraphQL answers the test gives by operation name, the session an earlier sign-in leaves,
- * and Home started on it.
+ * MockWebServer whose GraphQL answers the test gives by operation name, the session an earlier sign-in leaves
+ * (what AuthStep and OfficeStep store, and Home's first start after it), and Home started on it.
  */
 public final class SignedInSession implements AutoCloseable {
     public final MockWebServer server = new MockWebServer();
@@ -78,13 +83,27 @@ public final class SignedInSession implements AutoCloseable {
                 .toJson(new KeycloakToken("id-token", 300, "refresh-token", 1800, LocalDateTime.now())));
         auth.save(auth.authTokenKey, RecentSearchJson.moshi.adapter(AuthApiToken.class)
                 .toJson(new AuthApiToken("e30.eyJ1c2VyX2lkIjoiNDIifQ.c2ln", 300, LocalDateTime.now())));
+        // The office's trust account (AuthStep kind 12 stores the accounting server's answer) and the office chosen
+        // (OfficeStep kind 2), as the sign-in's JSON adapters write them.
+        auth.save(auth.trustAccountKey, RecentSearchJson.moshi.adapter(TrustAccount.class)
+                .toJson(RecentSearchJson.moshi.adapter(TrustAccount.class).fromJson("{\"content\":[{\"trustAccountId\":\"trust-1\"}]}")));
+        auth.save(auth.officeKey, RecentSearchJson.moshi.adapter(AssignedOffice.class)
+                .toJson(new AssignedOffice("7", new OfficeDetails("Main Street", "Australia/Perth", "LIVE", null), false)));
         AppPreferences preferences = new AppPreferences(application);
+        // The user's info from the API token (AuthStep kinds 4 and 5), the office's (OfficeStep kinds 0 and 1) and
+        // its legislation type (kind 8).
         preferences.putValue(preferences.currentUserKey, "jo@example.com");
+        preferences.putValue(preferences.currentUserInfoKey, RecentSearchJson.moshi.adapter(UserInfo.class)
+                .toJson(new UserInfo("Jo", "Citizen", "jo@example.com", "true")));
         preferences.putValue(preferences.currentUserIdKey, "42");
         preferences.putValue(preferences.currentOfficeKey, "7");
         preferences.putValue(preferences.currentOfficeNameKey, "Main Street");
+        preferences.putValue(preferences.currentOfficeAliasKey, "");
         preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
+        preferences.putValue(preferences.legislationTypeKey, "WA");
         preferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
+        // Home's first start on this version has shown What's New (HomeViewModel.checkLAChanges).
+        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
     }
 
     /** Home, as the splash or the sign-in starts it. */

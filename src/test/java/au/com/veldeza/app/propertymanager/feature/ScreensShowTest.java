@@ -138,6 +138,7 @@ public class ScreensShowTest {
     @Test
     public void whatsNewShowsItsPageAndBothButtons() throws Exception {
         try (SignedInSession session = new SignedInSession(ScreensShowTest::answer)) {
+            au.com.veldeza.app.propertymanager.feature.whatsNew.view.WhatsNewScreenTest.updated();
             HomeActivity home = session.startHome();
             Screenshots.write(home, "whats_new");
             String shown = apart(home);

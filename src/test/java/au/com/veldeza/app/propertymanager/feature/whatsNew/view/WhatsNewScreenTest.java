@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 
+import app.dispatch2.DispatchCallback;
+import app.inspection.AppPreferences;
 import app.whatsnew.fragment.WhatsNewSlideFragment;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
@@ -20,6 +22,7 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -60,10 +63,17 @@ public class WhatsNewScreenTest {
         }
     }
 
+    /** The app updated since the session's Home last started: the build version stored then is the one before this. */
+    public static void updated() {
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE - 1));
+    }
+
     /** A new version's first start: What's New opens by itself, "next" pages through, "got it" closes it. */
     @Test
     public void nextPagesThroughAndGotItCloses() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> null)) {
+            updated();
             HomeActivity home = session.startHome();
             NavController nav = SignedInSession.navController(home);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.whatsNewFragment);
