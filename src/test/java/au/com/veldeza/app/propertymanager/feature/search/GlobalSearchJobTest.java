@@ -84,18 +84,19 @@ public class GlobalSearchJobTest {
             SignedInSession.idle();
             search = (SearchFragment) SignedInSession.shownFragment(home);
             search.binding.inputField.requestFocus();
-            SignedInSession.idle();
-            assertTrue(texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+            // The recent searches' list works its changes out on a background thread and posts them.
+            SearchFragment back = search;
+            SignedInSession.waitFor(() -> back.searchRecentFragment.getView() != null
+                    && texts(back.searchRecentFragment.getView(), new ArrayList<>()).contains("Smith"));
 
             // the recent searches' Clear empties them
             ((ViewGroup) row(search.searchRecentFragment.binding.itemList, "Clear")).getChildAt(0).performClick();
-            SignedInSession.idle();
-            assertTrue(!texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+            SignedInSession.waitFor(() -> !texts(back.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
         }
     }
 
     /** The row of list showing text, scrolled to. */
-    static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+    public static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
         int last = list.getAdapter().getItemCount() - 1;
         for (int position = 0; position < last + 3; position += 3) {
             list.scrollToPosition(Math.min(position, last));
