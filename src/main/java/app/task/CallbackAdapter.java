@@ -368,7 +368,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             // A local status is set only when the global handler reports that it did not handle
             // the error.
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
-               viewModel.loadingEvents.setValue(error);
+               viewModel.loadingEvents.postValue(error);
             }
 
             return;
@@ -384,7 +384,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2.logAppError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
             EmailSignatureActionHandler handler = new EmailSignatureActionHandler(viewModel, 0);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
-               viewModel.refreshStatus.setValue(error);
+               viewModel.refreshStatus.postValue(error);
             }
 
             return;
@@ -400,7 +400,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2.logAppError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
             ReplyToActionHandler handler = new ReplyToActionHandler(viewModel, 0);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
-               viewModel.refreshStatus.setValue(error);
+               viewModel.refreshStatus.postValue(error);
             }
 
             return;
@@ -416,7 +416,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2.logAppError$default(logger, error, stackTrace, "with userId: " + userIdText + " and officeId: " + (officeId != null ? officeId : fallback), 2);
             MultiActionLambda handler = new MultiActionLambda(viewModel, 20);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
-               viewModel.refreshStatus.setValue(error);
+               viewModel.refreshStatus.postValue(error);
             }
 
             // Runs whether or not the error was handled, so a failed save is followed by a profile

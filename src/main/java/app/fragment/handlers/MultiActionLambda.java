@@ -127,7 +127,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 20: {
                 GlobalError globalError = (GlobalError) value;
                 Intrinsics.checkNotNullParameter(globalError, "globalError");
-                ((UserProfileViewModel) this.target).globalErrors.setValue(globalError);
+                ((UserProfileViewModel) this.target).globalErrors.postValue(globalError);
                 return unit;
             }
             case 28: {

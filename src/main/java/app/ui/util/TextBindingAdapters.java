@@ -1319,8 +1319,20 @@ public abstract class TextBindingAdapters implements TapEvent {
         observeLiveDataOnce(fragment, liveData, callback);
     }
 
+    /**
+     * Back on a profile edit screen: with unsaved changes (the callback says so) it asks whether to discard them, as the
+     * screens' DismissEvent does (DialogButtonListener kind 22 leaves); without, it leaves the screen.
+     */
     public static final void registerUnsavedChangesCheck(Fragment fragment, Function0 callback) {
-        addBackPressedCallback(fragment, callback);
+        addBackPressedCallback(fragment, () -> {
+            if (Boolean.TRUE.equals(callback.invoke())) {
+                showConfirmDialog(fragment, R.string.discard_changes, R.string.discard_message, R.string.discard_label, R.string.cancel,
+                        new DialogButtonListener(fragment, 22));
+            } else {
+                navigateUp(fragment);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static final void registerCallback(Fragment fragment, Function0 callback) {

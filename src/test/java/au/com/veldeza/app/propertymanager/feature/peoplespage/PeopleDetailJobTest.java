@@ -109,7 +109,7 @@ public class PeopleDetailJobTest {
     }
 
     /** The message of the app's alert (TextBindingAdapters.showMessageDialog) showing now, else "". */
-    static String alert() {
+    public static String alert() {
         Dialog dialog = shownAlert();
         return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString();
     }
@@ -119,7 +119,7 @@ public class PeopleDetailJobTest {
     }
 
     /** Reads the alert showing and closes it with its Okay. */
-    static String okay() {
+    public static String okay() {
         String text = alert();
         shownAlert().findViewById(R.id.btn_ok).performClick();
         SignedInSession.idle();

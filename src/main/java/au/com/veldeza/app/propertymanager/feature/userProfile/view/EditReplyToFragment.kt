@@ -95,6 +95,10 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
     // apart by the trailing index.
     viewModel.replyToValid.observe(viewLifecycleOwner, CallbackObserver(27, ReplyToVisibilityListener(this, 1)))
     viewModel.saveStatus.observe(viewLifecycleOwner, ReplyToObserver(this, 1))
+    // A failed save (CallbackAdapter kind 8): its error's message; the screen stays.
+    viewModel.refreshStatus.observe(viewLifecycleOwner) {
+      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), (it as app.result.AppError).message(), false)
+    }
     (this.activity as BaseActivity).setSecondActionEnabled(false)
     // Registered last, after the Save action has been disabled, so the unsaved check runs against
     // a fully wired screen.

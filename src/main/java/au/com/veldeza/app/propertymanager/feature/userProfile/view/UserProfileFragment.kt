@@ -17,6 +17,7 @@ import app.injection.FragmentInjectorMarker
 import app.listeners.ClickDispatcher
 import app.maintenance2.CallbackObserver
 import app.profile.edit.UserProfileViewModel
+import app.ui.util.TextBindingAdapters
 import app.profile.edit.EditEmailSignatureDetails
 import app.profile.edit.EditReplyToDetails
 import app.navigation.userprofile.UserProfileToEditEmailSignatureAction
@@ -81,6 +82,10 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
     // Both observers use the view lifecycle, so they are dropped with the view.
     viewModel.globalErrors.observe(viewLifecycleOwner, CallbackObserver(28, MultiActionLambda(this, 19)))
     viewModel.saveStatus.observe(viewLifecycleOwner, FragmentEventObserver(this, 24))
+    // A failed load of the profile (CallbackAdapter kind 9): its error's message; the screen stays.
+    viewModel.refreshStatus.observe(viewLifecycleOwner) {
+      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), (it as app.result.AppError).message(), false)
+    }
     // The signature and reply-to rows open their edit screens with the profile on show.
     viewModel.navigation.observe(viewLifecycleOwner) {
       when (it) {

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import app.inspection.AppPreferences;
 
 import androidx.navigation.NavController;
 
@@ -18,6 +17,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The More tab's profile row opens the user's profile; offline, with none stored, it is made from the signed-in user's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +50,6 @@ public class UserProfileScreenTest {
     @Test
     public void offlineTheProfileComesFromTheUsersDetails() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> null)) {
-            AppPreferences preferences = new AppPreferences(org.robolectric.RuntimeEnvironment.getApplication());
-            preferences.putValue(preferences.currentUserInfoKey,
-                    "{\"first_name\":\"Jo\",\"last_name\":\"Citizen\",\"email\":\"jo@example.com\",\"email_verified\":\"true\"}");
             HomeActivity home = session.startHome();
             Shadows.shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             SignedInSession.navController(home).navigate(R.id.moreFragment);
@@ -68,23 +66,31 @@ public class UserProfileScreenTest {
         }
     }
 
+    /** The profile server: the user's profile, and its updates. */
+    public static String profile(String body) {
+        return body.contains("userProfile(") ? "{\"data\":{\"userProfile\":{\"__typename\":\"UserProfile\",\"createdDateTime\":\"2024-01-01T00:00:00Z\","
+                + "\"emailAddress\":\"jo@example.com\",\"emailSignature\":\"Jo\",\"lastUpdatedDateTime\":\"2024-01-01T00:00:00Z\","
+                + "\"mobileNumber\":null,\"officeId\":\"7\",\"phoneNumber\":null,\"replyToEmail\":null,\"replyToName\":null,"
+                + "\"userId\":\"42\",\"userOfficeProfileId\":\"9\"}}}"
+                : body.contains("UpdateUserProfile") ? "{\"data\":{\"user\":{\"__typename\":\"UserMutation\",\"updateUserProfile\":\"9\"}}}" : null;
+    }
+
+    /** Home's More tab, its Profile row: the profile screen. */
+    static UserProfileFragment openProfile(HomeActivity home) {
+        home.binding.bottomNav.findViewById(R.id.moreFragment).performClick();
+        SignedInSession.idle();
+        ((MoreFragment) SignedInSession.shownFragment(home)).binding.firstLayout.performClick();
+        SignedInSession.idle();
+        return (UserProfileFragment) SignedInSession.shownFragment(home);
+    }
+
     /** Online: the signature and the reply-to are edited, each saved with UpdateUserProfile, and the profile shows them. */
     @Test
     public void theSignatureAndReplyToAreEditedAndSaved() throws Exception {
-        String profileAnswer = "{\"data\":{\"userProfile\":{\"__typename\":\"UserProfile\",\"createdDateTime\":\"2024-01-01T00:00:00Z\","
-                + "\"emailAddress\":\"jo@example.com\",\"emailSignature\":\"Jo\",\"lastUpdatedDateTime\":\"2024-01-01T00:00:00Z\","
-                + "\"mobileNumber\":null,\"officeId\":\"7\",\"phoneNumber\":null,\"replyToEmail\":null,\"replyToName\":null,"
-                + "\"userId\":\"42\",\"userOfficeProfileId\":\"9\"}}}";
-        String updated = "{\"data\":{\"user\":{\"__typename\":\"UserMutation\",\"updateUserProfile\":\"9\"}}}";
-        try (SignedInSession session = new SignedInSession(body -> body.contains("userProfile(") ? profileAnswer
-                : body.contains("UpdateUserProfile") ? updated : null)) {
+        try (SignedInSession session = new SignedInSession(UserProfileScreenTest::profile)) {
             HomeActivity home = session.startHome();
             NavController nav = SignedInSession.navController(home);
-            nav.navigate(R.id.moreFragment);
-            SignedInSession.idle();
-            ((MoreFragment) SignedInSession.shownFragment(home)).binding.firstLayout.performClick();
-            SignedInSession.idle();
-            UserProfileFragment profile = (UserProfileFragment) SignedInSession.shownFragment(home);
+            UserProfileFragment profile = openProfile(home);
             SignedInSession.waitFor(() -> profile.viewModel.profileField.get() != null);
 
             profile.getBinding().headerLayout.performClick();
@@ -104,6 +110,51 @@ public class UserProfileScreenTest {
             save(session, home, "desk@example.com");
             assertTrue(shows(SignedInSession.shownFragment(home).requireView(), "Front desk"));
         }
+    }
+
+    /**
+     * The profile server answering errors: the profile's load shows the error's message and the profile made from the
+     * user's details; the signature's and the reply-to's saves show it and their screens stay.
+     */
+    @Test
+    public void aServerErrorOnTheProfileOrASaveShowsItsMessage() throws Exception {
+        String error = "{\"errors\":[{\"message\":\"Profile service unavailable\"}],\"data\":null}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("userProfile(") || body.contains("UpdateUserProfile") ? error : null)) {
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            UserProfileFragment profile = openProfile(home);
+            SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().contains("Profile service unavailable"));
+            PeopleDetailJobTest.okay();
+            assertTrue(shows(profile.requireView(), "Jo Citizen"));
+
+            // The signature changed: Back asks before it drops the change; kept, the save fails and the screen stays.
+            profile.getBinding().headerLayout.performClick();
+            SignedInSession.idle();
+            ((EditEmailSignatureFragment) SignedInSession.shownFragment(home)).binding.thirdInput.setText("Kind regards, Jo");
+            SignedInSession.idle();
+            home.getOnBackPressedDispatcher().onBackPressed();
+            assertEquals(home.getString(R.string.discard_changes), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            failedSave(home);
+            assertEquals(R.id.editEmailSignatureFragment, nav.getCurrentDestination().getId());
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            assertEquals(R.id.userProfileFragment, nav.getCurrentDestination().getId());
+
+            ((UserProfileFragment) SignedInSession.shownFragment(home)).getBinding().detailsLayout.performClick();
+            SignedInSession.idle();
+            ((EditReplyToFragment) SignedInSession.shownFragment(home)).binding.firstInput.setText("desk@example.com");
+            failedSave(home);
+            assertEquals(R.id.editReplyToFragment, nav.getCurrentDestination().getId());
+        }
+    }
+
+    /** Taps Save on a server that refuses it: the error's message shows, and is closed. */
+    static void failedSave(HomeActivity home) {
+        SignedInSession.idle();
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().contains("Profile service unavailable"));
+        PeopleDetailJobTest.okay();
     }
 
     /** Taps Save: UpdateUserProfile carries the new value, and the profile is on show again. */
