@@ -31,7 +31,7 @@ public final class DashboardViewModel extends ViewModel {
         this.analytics = analyticsService;
         // Events start from 1 while data and error state start from 0, so those values may differ
         // for any observer.
-        this.events = new MediatorLiveData();
+        this.events = new app.obvavex.ui.SingleLiveEvent();
         // created but not kept
         new MediatorLiveData();
         this.dataState = new MediatorLiveData();

@@ -67,15 +67,15 @@ public final class DataItemsViewModel extends ViewModel {
         this.cloudDataService = cloudDataService;
         this.logger = logger;
         this.globalErrorHandlingService = globalErrorHandlingService;
-        this.titleEvents = new MediatorLiveData();
+        this.titleEvents = new app.obvavex.ui.SingleLiveEvent();
         // Unlike the other event streams this one is created with 0, so it behaves differently
         // from the streams built with 1.
         this.errorEvents = new MediatorLiveData();
         // Starts false, so the first observer immediately gets a value and the progress dialog is
         // dismissed.
         this.loadingState = new MutableLiveData<>(false);
-        this.selectEvents = new MediatorLiveData();
-        this.dismissEvents = new MediatorLiveData();
+        this.selectEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.dismissEvents = new app.obvavex.ui.SingleLiveEvent();
         this.dataItemsRefresher = new MultiTypeAdapter(this);
         // Starts as an empty list rather than null, so readers never need a null check before the
         // first load.

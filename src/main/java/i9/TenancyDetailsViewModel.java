@@ -72,10 +72,10 @@ public final class TenancyDetailsViewModel extends ViewModel {
         this.loadingState = new MutableLiveData();
         // Error and global-error streams are created with argument 1, unlike the state holders,
         // which take no argument.
-        this.errorEvents = new MediatorLiveData();
+        this.errorEvents = new app.obvavex.ui.SingleLiveEvent();
         this.loadingEvents = this.errorEvents;
         this.tenancyDetails = new MutableLiveData();
-        this.globalErrorEvents = new MediatorLiveData();
+        this.globalErrorEvents = new app.obvavex.ui.SingleLiveEvent();
         this.progressVisible = new ObservableBoolean(false);
         // Starts as empty strings rather than null, so reads before the screen arguments are
         // applied never see null.

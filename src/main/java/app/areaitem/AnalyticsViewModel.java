@@ -19,6 +19,6 @@ public final class AnalyticsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
         // The live data is built with argument 1; its meaning is not shown here.
-        this.resultLiveData = new MediatorLiveData();
+        this.resultLiveData = new app.obvavex.ui.SingleLiveEvent();
     }
 }

@@ -65,9 +65,9 @@ public final class AreaTypesViewModel extends ViewModel {
         this.executors = executors;
         // These event holders are built with the same argument 1 and are read by the fragment's
         // observers.
-        this.loadingState = new MediatorLiveData();
-        this.globalErrorEvent = new MediatorLiveData();
-        this.navigationEvent = new MediatorLiveData();
+        this.loadingState = new app.obvavex.ui.SingleLiveEvent();
+        this.globalErrorEvent = new app.obvavex.ui.SingleLiveEvent();
+        this.navigationEvent = new app.obvavex.ui.SingleLiveEvent();
         this.pendingActions = new MutableLiveData();
         InspectionDao2 inspectionDao2 = roomDataService.database.inspectionItemDao;
         inspectionDao2.getClass();

@@ -50,7 +50,7 @@ public final class PickAttachmentViewModel extends ViewModel {
         this.fileStorageService = fileSaver;
         this.contextService = appPreferences;
         this.selectedAttachment = AttachmentEntity.None;
-        this.pendingAttachments = new MediatorLiveData();
+        this.pendingAttachments = new app.obvavex.ui.SingleLiveEvent();
         this.processingState = new MutableLiveData();
         // A one-element array for each API range; callers read only the first entry.
         this.legacyStoragePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};

@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModel;
  */
 public final class DatePickerViewModel extends ViewModel {
     public String selectedDate;
-    public final MediatorLiveData events = new MediatorLiveData();
+    public final MediatorLiveData events = new app.obvavex.ui.SingleLiveEvent();
 }

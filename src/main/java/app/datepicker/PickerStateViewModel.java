@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModel;
  * View model holding picker state in an observable created with argument 1.
  */
 public final class PickerStateViewModel extends ViewModel {
-    public final MediatorLiveData state = new MediatorLiveData();
+    public final MediatorLiveData state = new app.obvavex.ui.SingleLiveEvent();
 }

@@ -299,8 +299,8 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
         this.peopleResults = new MutableLiveData();
         this.propertyResults = new MutableLiveData();
         this.filterOptions = new MutableLiveData();
-        this.errorEvents = new MediatorLiveData();
-        this.loadingEvents = new MediatorLiveData();
+        this.errorEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.loadingEvents = new app.obvavex.ui.SingleLiveEvent();
         this.selectedPeople = new MutableLiveData();
         this.selectedProperties = new MutableLiveData();
         // The integer arguments select the row kind each adapter shows; the same value on two
@@ -311,7 +311,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
         this.propertySearchFlow = new SearchResultsAdapter(this, 0x0);
         this.peopleLoader = new ItemListAdapter(0x7);
         this.propertyLoader = new ItemListAdapter(0x7);
-        this.uiEvents = new MediatorLiveData();
+        this.uiEvents = new app.obvavex.ui.SingleLiveEvent();
         this.peopleAdapter = new SearchResultsAdapter(this, 0x3);
         this.propertyAdapter = new SearchResultsAdapter(this, 0x4);
         // The same adapter instances appear in several ConcatAdapters below, so one submitList

@@ -7,5 +7,5 @@ import androidx.lifecycle.MediatorLiveData;
  * Holds one event holder, created once for each view model instance.
  */
 public final class ScreenViewModel extends ViewModel {
-  public final MediatorLiveData liveEvent = new MediatorLiveData();
+  public final MediatorLiveData liveEvent = new app.obvavex.ui.SingleLiveEvent();
 }

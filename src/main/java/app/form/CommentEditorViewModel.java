@@ -43,7 +43,7 @@ public final class CommentEditorViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
         this.uiState = new MutableLiveData();
-        this.events = new MediatorLiveData();
+        this.events = new app.obvavex.ui.SingleLiveEvent();
         this.title = "";
         this.description = "";
         this.notes = "";

@@ -33,7 +33,7 @@ public final class AttachmentViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         // Created before any observer attaches, so callers can observe it right after
         // construction.
-        this.resultLiveData = new MediatorLiveData();
+        this.resultLiveData = new app.obvavex.ui.SingleLiveEvent();
         // Starts at None rather than null, so readers of attachmentEntity never see a null before
         // a real entity is set.
         this.attachmentEntity = AttachmentEntity.None;

@@ -79,7 +79,7 @@ public final class GalleryViewModel extends ViewModel {
         this.application = application;
         this.analyticsService = analyticsService;
         this.titleLiveData = new MutableLiveData();
-        this.subtitleLiveData = new MediatorLiveData();
+        this.subtitleLiveData = new app.obvavex.ui.SingleLiveEvent();
         // -1 means no photo is selected yet.
         this.selectedIndex = -1;
         // A plain title is set at once so observers never see an empty value.

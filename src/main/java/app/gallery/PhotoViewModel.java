@@ -64,7 +64,7 @@ public final class PhotoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
 
         this.analyticsService = analyticsService;
-        this.liveData = new MediatorLiveData();
+        this.liveData = new app.obvavex.ui.SingleLiveEvent();
         this.photoLoader = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);
         this.selectedPhotos = new ArrayList();
         this.pendingPhotos = new ArrayList();

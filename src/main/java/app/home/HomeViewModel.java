@@ -108,8 +108,8 @@ public final class HomeViewModel extends ViewModel {
         this.settings = application.getAppComponent().auditManager();
         this.messageLiveData = new MutableLiveData();
         this.uploadListLiveData = uploadListService.inspectionsState;
-        this.uploadBannerState = new MediatorLiveData();
-        this.bannerLiveData = new MediatorLiveData();
+        this.uploadBannerState = new app.obvavex.ui.SingleLiveEvent();
+        this.bannerLiveData = new app.obvavex.ui.SingleLiveEvent();
         // Read once at construction; nothing shown here refreshes it.
         this.isOnline = connectivityService.isConnected();
         this.disposables = new CompositeDisposable();

@@ -26,7 +26,7 @@ public final class InspectionAnalyticsViewModel extends ViewModel {
     /**
      * Built with the constant 1, the same way as the fee view model's event stream.
      */
-    public final MediatorLiveData eventLiveData = new MediatorLiveData();
+    public final MediatorLiveData eventLiveData = new app.obvavex.ui.SingleLiveEvent();
     /**
      * The inspection the sheet acts on, set by the fragment from the inspection's view model; the
      * delete tap logs it.

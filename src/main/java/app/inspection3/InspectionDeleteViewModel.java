@@ -28,9 +28,9 @@ public final class InspectionDeleteViewModel extends ViewModel {
     public final DataRepository cloudData;
     public final AreaDao roomData;
     public final AppExecutors executors;
-    public final MediatorLiveData refreshEvents = new MediatorLiveData();
-    public final MediatorLiveData globalErrors = new MediatorLiveData();
-    public final MediatorLiveData errors = new MediatorLiveData();
+    public final MediatorLiveData refreshEvents = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData globalErrors = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData errors = new app.obvavex.ui.SingleLiveEvent();
     public final MutableLiveData mediator = new MutableLiveData();
     public final GlobalErrorHandlingService globalErrorHandler;
     public final ConnectivityService connectivity;

@@ -35,7 +35,7 @@ public final class InspectionFeeViewModel extends ViewModel {
 
     public final AnalyticsService analyticsService;
 
-    public final MediatorLiveData feeSelectionEvents = new MediatorLiveData();
+    public final MediatorLiveData feeSelectionEvents = new app.obvavex.ui.SingleLiveEvent();
 
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
 

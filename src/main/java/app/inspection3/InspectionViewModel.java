@@ -171,9 +171,9 @@ public final class InspectionViewModel extends ViewModel {
         this.application = application;
         this.correlationIdProvider = correlationIdProvider;
         this.contextService = contextService;
-        this.saveResultState = new MediatorLiveData();
-        this.inspectionLiveData = new MediatorLiveData();
-        this.errorState = new MediatorLiveData();
+        this.saveResultState = new app.obvavex.ui.SingleLiveEvent();
+        this.inspectionLiveData = new app.obvavex.ui.SingleLiveEvent();
+        this.errorState = new app.obvavex.ui.SingleLiveEvent();
         this.refreshState = new MutableLiveData<>();
         this.propertyDetailsLiveData = new MediatorLiveData();
         this.loadingState = new MutableLiveData<>();

@@ -16,7 +16,7 @@ import java.util.List;
 public final class ItemsViewModel extends ViewModel {
     public final MultiTypeAdapter eventChannel = new MultiTypeAdapter(this);
     public List items = new ArrayList();
-    public final MediatorLiveData resultLiveData = new MediatorLiveData();
+    public final MediatorLiveData resultLiveData = new app.obvavex.ui.SingleLiveEvent();
 
     // The inspection fee dialog's list: the fees offered, one of them selected.
 

@@ -28,7 +28,7 @@ public final class InspectionListViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         this.inspections = emptyList;
         this.filteredInspections = emptyList;
-        this.statusData = new MediatorLiveData();
+        this.statusData = new app.obvavex.ui.SingleLiveEvent();
         this.pendingInspections = emptyList;
         this.syncAction = new InspectionItemAdapter(this, 1);
         this.refreshAction = new InspectionItemAdapter(this, 0);

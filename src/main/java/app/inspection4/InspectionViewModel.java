@@ -154,8 +154,8 @@ public final class InspectionViewModel extends ViewModel {
         this.correlationIdProvider = correlationIdProvider;
         this.calendarService = calendarService;
 
-        this.saveEvent = new MediatorLiveData();
-        this.timeErrorEvent = new MediatorLiveData();
+        this.saveEvent = new app.obvavex.ui.SingleLiveEvent();
+        this.timeErrorEvent = new app.obvavex.ui.SingleLiveEvent();
 
         this.loadingState = new MutableLiveData();
 

@@ -75,8 +75,8 @@ public final class SearchViewModel extends ViewModel {
         this.logger = logger;
         this.analyticsService = analyticsService;
         // Single-shot events; resultLiveData keeps the latest paged data.
-        this.noConnectionEvent = new MediatorLiveData();
-        this.eventLiveData = new MediatorLiveData();
+        this.noConnectionEvent = new app.obvavex.ui.SingleLiveEvent();
+        this.eventLiveData = new app.obvavex.ui.SingleLiveEvent();
         this.resultLiveData = new MutableLiveData();
         this.paginator = new ItemListAdapter(7);
         this.imageCache = new PropertyItemAdapter(imageLoaderService, imageDownloadService, executors, this);

@@ -8,5 +8,5 @@ public final class ExtraInfoListViewModel extends ViewModel {
     /**
      * The loading state starts with the value 1.
      */
-    public final MediatorLiveData loadingState = new MediatorLiveData();
+    public final MediatorLiveData loadingState = new app.obvavex.ui.SingleLiveEvent();
 }

@@ -19,6 +19,6 @@ public final class InspectionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(propertyManagerApplication, "propertyManagerApplication");
         this.application = propertyManagerApplication;
         // The loading state starts with the value 1.
-        this.loadingState = new MediatorLiveData();
+        this.loadingState = new app.obvavex.ui.SingleLiveEvent();
     }
 }

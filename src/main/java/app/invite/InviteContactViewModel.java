@@ -118,11 +118,11 @@ public final class InviteContactViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.contextService = contextService;
-        this.loadContact = new MediatorLiveData();
+        this.loadContact = new app.obvavex.ui.SingleLiveEvent();
         this.events = this.loadContact;
         this.isLoading = new MutableLiveData<>();
-        this.errorEvents = new MediatorLiveData();
-        this.errorAlertEvents = new MediatorLiveData();
+        this.errorEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.errorAlertEvents = new app.obvavex.ui.SingleLiveEvent();
         this.inviteSentEvents = new MutableLiveData<>();
         this.contactSelectedEvents = new MutableLiveData<>();
         this.validationEvents = new MutableLiveData<>();

@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModel;
  */
 public final class InviteStateViewModel extends ViewModel {
 
-    public final MediatorLiveData state = new MediatorLiveData();
+    public final MediatorLiveData state = new app.obvavex.ui.SingleLiveEvent();
 }

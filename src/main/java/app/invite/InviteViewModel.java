@@ -94,10 +94,10 @@ public final class InviteViewModel extends ViewModel {
         this.connectivityService = connectivityService;
         this.application = application;
         this.analyticsService = analyticsService;
-        this.sendState = new MediatorLiveData();
+        this.sendState = new app.obvavex.ui.SingleLiveEvent();
         this.errorEvent = new MutableLiveData();
-        this.globalErrorState = new MediatorLiveData();
-        this.loadingState = new MediatorLiveData();
+        this.globalErrorState = new app.obvavex.ui.SingleLiveEvent();
+        this.loadingState = new app.obvavex.ui.SingleLiveEvent();
         this.agreementsAdapter = new MultiTypeAdapter(this);
         // Read once at construction; if the session has no token yet, userId stays null and
         // sendInvitation does nothing.

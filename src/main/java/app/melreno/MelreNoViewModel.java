@@ -70,8 +70,8 @@ public final class MelreNoViewModel extends ViewModel {
         this.correlationIdProvider = correlationIdProvider;
         this.globalErrorHandlingService = globalErrorHandlingService;
         this.loadingState = new MutableLiveData<>();
-        this.statusEvents = new MediatorLiveData();
-        this.globalErrors = new MediatorLiveData();
+        this.statusEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.globalErrors = new app.obvavex.ui.SingleLiveEvent();
         this.details = new MutableLiveData<>();
         // The adapter receives this view model at construction, so it exists as long as the view
         // model does.

@@ -32,7 +32,7 @@ public final class SkipSaveTemplateViewModel extends ViewModel {
         this.roomDataService = roomDataService;
         this.propertyTemplateSyncService = propertyTemplateSyncService;
         this.templateSaver = propertyTemplateSyncService;
-        this.saveQueue = new MediatorLiveData();
+        this.saveQueue = new app.obvavex.ui.SingleLiveEvent();
         this.statusData = new MutableLiveData();
         // status exposes the same object as statusData, so any value written to statusData is seen
         // by observers of status.

@@ -28,6 +28,6 @@ public final class ConnectivityViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.connectivityService = connectivityService;
         this.logger = logger;
-        this.connectivityState = new MediatorLiveData();
+        this.connectivityState = new app.obvavex.ui.SingleLiveEvent();
     }
 }

@@ -59,9 +59,9 @@ public final class LoginViewModel extends ViewModel {
         this.application = propertyManagerApplication;
         // navigation and loginError are f0_2 instances built with argument 1, unlike the plain
         // h0_2 holders.
-        this.navigation = new MediatorLiveData();
+        this.navigation = new app.obvavex.ui.SingleLiveEvent();
         this.errorMessage = new MutableLiveData();
-        this.loginError = new MediatorLiveData();
+        this.loginError = new app.obvavex.ui.SingleLiveEvent();
         this.showErrorDialog = new MutableLiveData();
         this.lastUrl = "";
         this.loading = new androidx.databinding.ObservableField();

@@ -101,9 +101,9 @@ public final class OfficeSwitcherViewModel extends ViewModel {
         // This LiveData is created and never stored.
         new MutableLiveData();
         this.churnedResult = new MutableLiveData();
-        this.events = new MediatorLiveData();
+        this.events = new app.obvavex.ui.SingleLiveEvent();
         this.state = new MutableLiveData<>();
-        this.errors = new MediatorLiveData();
+        this.errors = new app.obvavex.ui.SingleLiveEvent();
         // The selected id is read once at construction, so later preference changes don't update
         // the selection flags.
         this.selectedOfficeId = (String) contextService.observePreference(contextService.currentOfficeKey).getOrNull();

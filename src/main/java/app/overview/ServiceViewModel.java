@@ -53,7 +53,7 @@ public final class ServiceViewModel extends ViewModel {
         this.connectivity = connectivityService;
         this.analytics = analyticsService;
         result = new MutableLiveData();
-        events = new MediatorLiveData();
+        events = new app.obvavex.ui.SingleLiveEvent();
         items = new ArrayList<>();
         pendingItems = new ArrayList<>();
         typeItems = items;

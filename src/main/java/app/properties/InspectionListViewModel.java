@@ -96,10 +96,10 @@ public final class InspectionListViewModel extends ViewModel {
         this.inspectionList = mutableLiveData;
         this.concatAdapter = new ConcatAdapter(
                 itemListAdapter, multiTypeAdapter, itemListAdapter2, multiTypeAdapter2);
-        this.refreshEvent = new MediatorLiveData();
+        this.refreshEvent = new app.obvavex.ui.SingleLiveEvent();
         this.isRefreshing = new MutableLiveData();
         this.isPullRefreshing = new MutableLiveData();
-        this.globalErrorEvent = new MediatorLiveData();
+        this.globalErrorEvent = new app.obvavex.ui.SingleLiveEvent();
     }
 
     // The property inspections screen's names for the four parts of concatAdapter: the open

@@ -194,7 +194,7 @@ public final class PropertyDetailViewModel extends ViewModel {
         this.retryFlag = new androidx.databinding.ObservableField();
         this.tenantFlag = new androidx.databinding.ObservableField();
         this.ownerFlag = new androidx.databinding.ObservableField();
-        this.propertyEvents = new MediatorLiveData();
+        this.propertyEvents = new app.obvavex.ui.SingleLiveEvent();
         this.propertyLive = new MutableLiveData();
         this.navigationEvents = new app.obvavex.ui.SingleLiveEvent();
         // Created but never stored.

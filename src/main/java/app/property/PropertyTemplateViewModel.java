@@ -48,7 +48,7 @@ public final class PropertyTemplateViewModel extends ViewModel {
         correlator = new MultiTypeAdapter(this);
         adapter = correlator;
         items = new ArrayList<TypedItem>();
-        events = new MediatorLiveData();
+        events = new app.obvavex.ui.SingleLiveEvent();
         loading = new ObservableField();
         nextEnabled = loading;
         navigation = events;

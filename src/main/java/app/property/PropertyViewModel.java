@@ -55,7 +55,7 @@ public final class PropertyViewModel extends ViewModel {
         this.executors = executors;
         this.roomDataService = roomDataService;
         this.propertyTemplateSyncService = propertyTemplateSyncService;
-        events = new MediatorLiveData();
+        events = new app.obvavex.ui.SingleLiveEvent();
         // Starts as false so observers never see a null loading value.
         loading = new MutableLiveData<Boolean>(false);
         // The state fields are aliases of the same LiveData objects, not copies; updating one is

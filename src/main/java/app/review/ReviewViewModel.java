@@ -116,8 +116,8 @@ public final class ReviewViewModel extends AreaItemReviewViewModel {
         this.reviewAdapter = reviewAdapter;
         // The adapter order fixes the row order: the count row comes before the review rows.
         this.adapters = new ConcatAdapter(adapter, reviewAdapter);
-        this.events = new MediatorLiveData();
-        this.errorEvents = new MediatorLiveData();
+        this.events = new app.obvavex.ui.SingleLiveEvent();
+        this.errorEvents = new app.obvavex.ui.SingleLiveEvent();
         this.navigation = new MutableLiveData();
         this.photos = new ArrayList<>();
         // Always true, so canEdit never reports this screen as read-only.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  */
 public final class SelectionViewModel extends ViewModel {
 
-    public final MediatorLiveData selectionState = new MediatorLiveData();
+    public final MediatorLiveData selectionState = new app.obvavex.ui.SingleLiveEvent();
     /** The selection stream under the name the contact access rows' binding posts to. */
     public final MediatorLiveData events = this.selectionState;
     public final SelectItemAdapter onSelect = new SelectItemAdapter(this, 0);

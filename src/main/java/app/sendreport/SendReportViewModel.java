@@ -72,8 +72,8 @@ public final class SendReportViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(inspectionsDataSource, "inspectionsDataSource");
 		this.inspectionsDataSource = inspectionsDataSource;
 		// Each event source is created with the same constructor argument.
-		this.loadingStatus = new MediatorLiveData();
-		this.navigateEvents = new MediatorLiveData();
-		this.dismissEvents = new MediatorLiveData();
+		this.loadingStatus = new app.obvavex.ui.SingleLiveEvent();
+		this.navigateEvents = new app.obvavex.ui.SingleLiveEvent();
+		this.dismissEvents = new app.obvavex.ui.SingleLiveEvent();
 	}
 }

@@ -100,14 +100,14 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
       this.connectivity = connectivityService;
       this.logger3 = logger;
       this.globalErrorHandler = globalErrorHandlingService;
-      this.uiEvents = new MediatorLiveData();
+      this.uiEvents = new app.obvavex.ui.SingleLiveEvent();
       this.reviewState = new MutableLiveData();
       this.loadingState = new MutableLiveData();
-      this.globalErrorEvents = new MediatorLiveData();
+      this.globalErrorEvents = new app.obvavex.ui.SingleLiveEvent();
       // Empty defaults keep photos2 and pendingPhotos non-null before any data has loaded.
       this.photos2 = EmptyList.INSTANCE;
       this.pendingPhotos = (List)(new ArrayList());
-      this.photoEvents = new MediatorLiveData();
+      this.photoEvents = new app.obvavex.ui.SingleLiveEvent();
       new MutableLiveData();
       this.canEdit = true;
       this.photoManager = new MediaAdapter(imageLoaderService, imageDownloadService, roomDataService, executors, this);

@@ -13,7 +13,7 @@ public final class TaskViewModel extends ViewModel {
       super();
       this.analyticsService = analyticsService;
       // The liveEvents holder is created here with the argument 1.
-      this.liveEvents = new MediatorLiveData();
+      this.liveEvents = new app.obvavex.ui.SingleLiveEvent();
    }
 
    /** The sheet's events; any value closes the task sheet that observes it. */

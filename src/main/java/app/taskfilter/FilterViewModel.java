@@ -12,7 +12,7 @@ import photoquality.ListItemAdapter;
  */
 public final class FilterViewModel extends ViewModel {
     public FilterType filterType;
-    public final MediatorLiveData filterEvents = new MediatorLiveData();
+    public final MediatorLiveData filterEvents = new app.obvavex.ui.SingleLiveEvent();
     public final ListItemAdapter filterMenu = new ListItemAdapter(this);
 
     /** Keeps the sheet's filter type and lists its values in the menu. */

@@ -22,7 +22,7 @@ public final class TermsViewModel extends ViewModel {
         this.connectivityService = connectivityService;
         this.analyticsService = analyticsService;
         this.isConnected = new MutableLiveData();
-        this.events = new MediatorLiveData();
+        this.events = new app.obvavex.ui.SingleLiveEvent();
         // Connectivity starts as true, so observers see a connected state before any check reports
         // otherwise.
         this.isConnected.setValue(Boolean.TRUE);

@@ -26,6 +26,6 @@ public final class ConnectivityViewModel extends ViewModel {
         this.analyticsService = analyticsService;
         this.connectivityService = connectivityService;
         // Built with 1 as its starting value.
-        this.loadingState = new MediatorLiveData();
+        this.loadingState = new app.obvavex.ui.SingleLiveEvent();
     }
 }

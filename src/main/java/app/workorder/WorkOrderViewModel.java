@@ -40,7 +40,7 @@ public final class WorkOrderViewModel extends ViewModel {
         this.connectivityService = connectivityService;
         this.executors = appExecutors;
         // Event stream created here so it is never null for observers.
-        this.eventLiveData = new MediatorLiveData();
+        this.eventLiveData = new app.obvavex.ui.SingleLiveEvent();
         this.uiEvents = this.eventLiveData;
         this.availability = connectivityService;
         this.appExecutors = appExecutors;

@@ -16,7 +16,7 @@ public final class FeatureControlViewModel extends ViewModel {
   /**
    * Neither field is read in this class; the list is pushed only to itemsState.
    */
-  public final MediatorLiveData itemsData = new MediatorLiveData();
+  public final MediatorLiveData itemsData = new app.obvavex.ui.SingleLiveEvent();
 
   public final ItemListAdapter itemsState = new ItemListAdapter(1);
 

@@ -56,7 +56,7 @@ public final class PropertyLayoutViewModel extends ViewModel {
         this.correlationIdProvider = correlationIdProvider;
         this.logger = logger;
         this.contextService = appPreferences;
-        this.navigationEvents = new MediatorLiveData();
+        this.navigationEvents = new app.obvavex.ui.SingleLiveEvent();
         this.mutableViewState = new MutableLiveData();
         this.viewState = mutableViewState;
         this.mutableUseState = new MutableLiveData();

@@ -22,7 +22,7 @@ public final class AreaItemViewModel extends ViewModel {
         this.auditDataService = auditDataService;
         this.executors = executors;
         this.analyticsService = analyticsService;
-        this.saveEvent = new MediatorLiveData();
+        this.saveEvent = new app.obvavex.ui.SingleLiveEvent();
         this.canSave = new MutableLiveData();
         this.hasText = new MutableLiveData();
         this.events = this.saveEvent;

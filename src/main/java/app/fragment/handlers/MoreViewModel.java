@@ -41,10 +41,10 @@ public final class MoreViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * moreAction carries the events that MoreObserver kind 0 consumes.
      */
-    public final MediatorLiveData moreAction = new MediatorLiveData();
-    public final MediatorLiveData loadingState = new MediatorLiveData();
+    public final MediatorLiveData moreAction = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData loadingState = new app.obvavex.ui.SingleLiveEvent();
     public final MutableLiveData actions = new MutableLiveData();
-    public final MediatorLiveData globalErrors = new MediatorLiveData();
+    public final MediatorLiveData globalErrors = new app.obvavex.ui.SingleLiveEvent();
     public final MutableLiveData liveActions = actions;
     public final ObservableField userName;
     /** The services and the user name under the names SettingsBinding reads. */

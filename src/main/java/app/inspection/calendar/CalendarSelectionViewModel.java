@@ -16,7 +16,7 @@ import app.model.DeviceCalendar;
  */
 public final class CalendarSelectionViewModel extends ViewModel {
 
-    public final MediatorLiveData events = new MediatorLiveData();
+    public final MediatorLiveData events = new app.obvavex.ui.SingleLiveEvent();
 
     public final MultiTypeAdapter listAdapter = new MultiTypeAdapter(this);
 

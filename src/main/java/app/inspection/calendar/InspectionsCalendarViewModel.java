@@ -80,7 +80,7 @@ public final class InspectionsCalendarViewModel extends ViewModel {
         this.executors = executors;
         this.connectivityService = connectivityService;
         this.calendarService = calendarService;
-        this.stateEvents = new MediatorLiveData();
+        this.stateEvents = new app.obvavex.ui.SingleLiveEvent();
         Boolean bool = Boolean.FALSE;
         MutableLiveData loadingData = new MutableLiveData(bool);
         this.isLoading = loadingData;

@@ -104,15 +104,15 @@ public final class InspectionViewModel extends ViewModel {
         this.connectivityService = connectivityService;
 
 
-        this.filterCountLiveData = new MediatorLiveData();
+        this.filterCountLiveData = new app.obvavex.ui.SingleLiveEvent();
 
         this.loadingLiveData = new MutableLiveData();
 
 
 
-        this.dateRangeLiveData = new MediatorLiveData();
+        this.dateRangeLiveData = new app.obvavex.ui.SingleLiveEvent();
 
-        this.scheduleRangeLiveData = new MediatorLiveData();
+        this.scheduleRangeLiveData = new app.obvavex.ui.SingleLiveEvent();
 
 
         this.filtersAppliedLiveData = new MutableLiveData();

@@ -123,12 +123,12 @@ public final class ItemListViewModel extends ViewModel {
         this.cloudHeaderAdapter = new KeysAdapter(this, 0);
         this.localItemAdapter = new ItemListAdapter(3);
         this.cloudItemAdapter = new ItemListAdapter(3);
-        MediatorLiveData mutableStateLiveData = new MediatorLiveData();
+        MediatorLiveData mutableStateLiveData = new app.obvavex.ui.SingleLiveEvent();
         this.pendingEvent = mutableStateLiveData;
         this.checkoutEnabled = new MutableLiveData();
         this.refreshState = this.checkoutEnabled;
-        this.loadingEvent = new MediatorLiveData();
-        this.errorEvent = new MediatorLiveData();
+        this.loadingEvent = new app.obvavex.ui.SingleLiveEvent();
+        this.errorEvent = new app.obvavex.ui.SingleLiveEvent();
         // Filter settings and user id are read once here; later preference changes do not reach
         // this instance.
         this.filterSettings = (FilterSettings) contextService.observeFilterSelectedItems().getOrNull();

@@ -44,9 +44,9 @@ public final class SendReportDetailViewModel extends ViewModel {
 
     public final MediatorLiveData sendingState = new app.obvavex.ui.SingleLiveEvent();
 
-    public final MediatorLiveData validationState = new MediatorLiveData();
+    public final MediatorLiveData validationState = new app.obvavex.ui.SingleLiveEvent();
 
-    public final MediatorLiveData tenantAgreementResult = new MediatorLiveData();
+    public final MediatorLiveData tenantAgreementResult = new app.obvavex.ui.SingleLiveEvent();
 
     public final MutableLiveData sendStatus = new MutableLiveData();
 

@@ -34,7 +34,7 @@ public final class UserNameViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(executors, "executors");
         this.auditService = auditDataService;
         this.executors = executors;
-        this.loadingEvent = new MediatorLiveData();
+        this.loadingEvent = new app.obvavex.ui.SingleLiveEvent();
         this.events = this.loadingEvent;
         new MediatorLiveData();
         this.isLoading = new ObservableBoolean(false);

@@ -71,7 +71,7 @@ public final class InspectionUploadViewModel extends ViewModel {
       this.resultLiveData = new MutableLiveData();
       // Global errors go through their own channel, separate from the result events in
       // resultLiveData.
-      this.globalErrorLiveData = new MediatorLiveData();
+      this.globalErrorLiveData = new app.obvavex.ui.SingleLiveEvent();
       this.hideLiveData = new MutableLiveData();
       this.timerHelper = new MultiTypeAdapter(this);
       this.records = new ArrayList();

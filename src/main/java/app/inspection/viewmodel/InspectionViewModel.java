@@ -49,8 +49,8 @@ public final class InspectionViewModel extends ViewModel {
         this.globalErrorHandlingService = globalErrorHandlingService;
         // Both observable fields start with the same constructor argument; the status callback
         // posts navigation targets to inspectionListData and errors to templateData.
-        this.inspectionListData = new MediatorLiveData();
-        this.templateData = new MediatorLiveData();
+        this.inspectionListData = new app.obvavex.ui.SingleLiveEvent();
+        this.templateData = new app.obvavex.ui.SingleLiveEvent();
         // Created here, separate from the two fields built above.
         this.navigationEvents = new MutableLiveData();
     }

@@ -25,7 +25,7 @@ public final class AnalyticsViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        events = new MediatorLiveData();
+        events = new app.obvavex.ui.SingleLiveEvent();
         actions = events;
         tracker = analyticsService;
     }

@@ -22,7 +22,7 @@ public final class AttachmentTypeViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
-        events = new MediatorLiveData();
+        events = new app.obvavex.ui.SingleLiveEvent();
         // Starts at None so toNoteType reports MAINTENANCE until a real entity is chosen.
         selectedEntity = AttachmentEntity.None;
     }

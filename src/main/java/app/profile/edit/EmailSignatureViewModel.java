@@ -36,9 +36,9 @@ public final class EmailSignatureViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
-    public final MediatorLiveData saveStatus = new MediatorLiveData();
-    public final MediatorLiveData globalErrors = new MediatorLiveData();
-    public final MediatorLiveData refreshStatus = new MediatorLiveData();
+    public final MediatorLiveData saveStatus = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData globalErrors = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData refreshStatus = new app.obvavex.ui.SingleLiveEvent();
     public final ObservableField replyToField = new ObservableField();
     public final ObservableField emailSignatureField = new ObservableField();
     public final ObservableField phoneField = new ObservableField();

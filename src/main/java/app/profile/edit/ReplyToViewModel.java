@@ -35,9 +35,9 @@ public final class ReplyToViewModel extends ViewModel {
     public final GlobalErrorHandlingService globalErrorHandlingService;
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
-    public final MediatorLiveData saveStatus = new MediatorLiveData();
-    public final MediatorLiveData globalErrors = new MediatorLiveData();
-    public final MediatorLiveData refreshStatus = new MediatorLiveData();
+    public final MediatorLiveData saveStatus = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData globalErrors = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData refreshStatus = new app.obvavex.ui.SingleLiveEvent();
     public final MutableLiveData replyToEnabled = new MutableLiveData();
     public final ObservableField replyToNameField = new ObservableField();
     public final ObservableField replyToEmailField = new ObservableField();

@@ -44,9 +44,9 @@ public final class UserProfileViewModel extends ViewModel {
     public final AreaDao roomDataService;
     public final AnalyticsService analyticsService;
     public final CorrelationIdProvider correlationIdProvider;
-    public final MediatorLiveData saveStatus = new MediatorLiveData();
-    public final MediatorLiveData globalErrors = new MediatorLiveData();
-    public final MediatorLiveData refreshStatus = new MediatorLiveData();
+    public final MediatorLiveData saveStatus = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData globalErrors = new app.obvavex.ui.SingleLiveEvent();
+    public final MediatorLiveData refreshStatus = new app.obvavex.ui.SingleLiveEvent();
     public final ObservableField profileField = new ObservableField();
     /** The profile and the tap tracker under the names the profile screen's binding reads. */
     public final ObservableField profile = this.profileField;

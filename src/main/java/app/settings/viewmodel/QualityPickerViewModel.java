@@ -35,7 +35,7 @@ public final class QualityPickerViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analytics = analyticsService;
 
-        this.state = new MediatorLiveData();
+        this.state = new app.obvavex.ui.SingleLiveEvent();
         this.items = new ArrayList<>();
         // The adapter is built before any item is added, so it sees an empty list at first.
         this.itemAdapter = new ListItemAdapter(this);

@@ -209,7 +209,7 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
         this.mergedAdapter = new ConcatAdapter(this.primaryAdapter, this.secondaryAdapter);
         this.isLoading = new MutableLiveData();
         this.loadingMessage = new MutableLiveData();
-        this.globalError = new MediatorLiveData();
+        this.globalError = new app.obvavex.ui.SingleLiveEvent();
         // Polling for report status starts only once a report task has been scheduled.
         this.reportStatusTimer = new ReportCountdownTimer(this, 1);
         this.tenantEmailInput = new ObservableField();

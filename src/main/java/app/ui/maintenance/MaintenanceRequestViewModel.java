@@ -109,7 +109,7 @@ public final class MaintenanceRequestViewModel extends ViewModel {
       this.correlationIdProvider = correlationIdProvider;
       this.fileDownload = fileDownloadService;
       this.uiEvents = new app.obvavex.ui.SingleLiveEvent();
-      this.globalErrors = new MediatorLiveData();
+      this.globalErrors = new app.obvavex.ui.SingleLiveEvent();
       this.mutableProgress = new MutableLiveData();
       // The title starts as an empty string, not null.
       this.mutableTitle = new MutableLiveData("");

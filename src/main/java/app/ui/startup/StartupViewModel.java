@@ -49,6 +49,6 @@ public final class StartupViewModel extends ViewModel {
       this.logRoomDatabase = logRoomDatabaseProvider;
       this.executors = executors;
       // Events are published through this object, built with a fixed argument of 1.
-      this.events = new MediatorLiveData();
+      this.events = new app.obvavex.ui.SingleLiveEvent();
    }
 }

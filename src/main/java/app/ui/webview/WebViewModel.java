@@ -25,7 +25,7 @@ public final class WebViewModel extends ViewModel {
         this.connectivityService = connectivityService;
         // This LiveData is created but never stored.
         new MutableLiveData();
-        this.viewState = new MediatorLiveData();
+        this.viewState = new app.obvavex.ui.SingleLiveEvent();
         this.navigationEvents = this.viewState;
     }
 }

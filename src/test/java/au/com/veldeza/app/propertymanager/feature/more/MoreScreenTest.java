@@ -3,6 +3,7 @@ package au.com.veldeza.app.propertymanager.feature.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.navigation.NavController;
@@ -20,6 +21,8 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
 import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeSignInTest;
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
+
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,45 @@ public class MoreScreenTest {
             TermsConditionsFragment terms = (TermsConditionsFragment) SignedInSession.shownFragment(home);
             WebView page = terms.requireView().findViewById(R.id.webview);
             assertEquals(new LoadUrl().url, Shadows.shadowOf(page).getLastLoadedUrl());
+        }
+    }
+
+    /** The row's screen opens from the More tab. */
+    static void opens(HomeActivity home, Function<MoreFragment, View> row, int screen) {
+        row.apply((MoreFragment) SignedInSession.shownFragment(home)).performClick();
+        SignedInSession.idle();
+        assertEquals(screen, SignedInSession.navController(home).getCurrentDestination().getId());
+    }
+
+    /** The header's Back and the system's leave each row's screen for More, which stays: the next row opens its own screen. */
+    @Test
+    public void eachRowsScreenOpensAndBackReturnsToMore() throws Exception {
+        try (SignedInSession session = new SignedInSession(
+                au.com.veldeza.app.propertymanager.feature.userProfile.view.UserProfileScreenTest::profile)) {
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            home.binding.bottomNav.findViewById(R.id.moreFragment).performClick();
+            SignedInSession.idle();
+
+            opens(home, more -> more.binding.thirdLayout, R.id.settingsFragment);
+            home.getHeaderBarBinding().leftButton.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.moreFragment, nav.getCurrentDestination().getId());
+
+            opens(home, more -> more.binding.fifthLayout, R.id.supportFragment);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            assertEquals(R.id.moreFragment, nav.getCurrentDestination().getId());
+
+            opens(home, more -> more.binding.firstLayout, R.id.userProfileFragment);
+            home.getHeaderBarBinding().leftButton.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.moreFragment, nav.getCurrentDestination().getId());
+
+            opens(home, more -> more.binding.sixthLayout, R.id.termsConditionFragment);
+            home.getHeaderBarBinding().leftButton.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.moreFragment, nav.getCurrentDestination().getId());
         }
     }
 

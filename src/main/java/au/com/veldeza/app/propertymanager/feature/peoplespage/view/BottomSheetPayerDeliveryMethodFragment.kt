@@ -68,18 +68,11 @@ class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), Fragmen
 
         binding.lifecycleOwner = viewLifecycleOwner
 
+        // The state is a single event (handed to one observer once), so one observer takes both its kinds.
         viewModel.state.observe(viewLifecycleOwner, Observer<Any?> {
-            // Compares by equality against a fresh instance, so this relies on SelectionDismissed
-            // defining equals.
-            if (PayerDeliveryMethodState.SelectionDismissed() == it) {
-                dialog!!.dismiss()
-            }
-        })
-
-        // A tap on the sheet (ActionButtonsBinding): the top row email, the next SMS, the last
-        // cancels. A method goes back to the screen that opened the sheet under
-        // "console_pay_delivery_method" (its raw value); either way the sheet closes.
-        viewModel.state.observe(viewLifecycleOwner, Observer<Any?> {
+            // A tap on the sheet (ActionButtonsBinding): the top row email, the next SMS, the last
+            // cancels. A method goes back to the screen that opened the sheet under
+            // "console_pay_delivery_method" (its raw value); either way the sheet closes.
             if (it is Navigation) {
                 val method = when (it) {
                     Navigation.INSTANCE_A -> InviteDeliveryMethodType.EMAIL
@@ -90,6 +83,11 @@ class BottomSheetPayerDeliveryMethodFragment: BaseBottomSheetFragment(), Fragmen
                     TextBindingAdapters.setNavigationResult(this, "console_pay_delivery_method", method.rawValue())
                 }
                 viewModel.state.value = PayerDeliveryMethodState.SelectionDismissed()
+            }
+            // Compares by equality against a fresh instance, so this relies on SelectionDismissed
+            // defining equals.
+            if (PayerDeliveryMethodState.SelectionDismissed() == it) {
+                dialog!!.dismiss()
             }
         })
     }
