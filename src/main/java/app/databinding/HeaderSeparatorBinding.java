@@ -67,6 +67,21 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
     }
 
     @Override
+    public final MaterialTextView getMboundView2() {
+        return mboundView2;
+    }
+
+    @Override
+    public final MaterialTextView getMboundView3() {
+        return mboundView3;
+    }
+
+    @Override
+    public final MaterialTextView getMboundView4() {
+        return mboundView4;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -135,6 +150,10 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
             ConnectivityViewModel details = this.details;
             if (details != null) {
                 details.loadingState.postValue(OnlineState.INSTANCE);
+            }
+            // The contact options sheet's Edit row (mboundView3).
+            if (this.contactOptions != null) {
+                this.contactOptions.edit();
             }
         }
     }

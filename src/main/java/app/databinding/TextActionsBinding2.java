@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding that holds four text views and a details view model; subclasses supply setDetails
  * and the rebind logic.
  */
-public abstract class TextActionsBinding2 extends ViewDataBinding {
+public abstract class TextActionsBinding2 extends databinding.LayoutBottomSheetContactCustomerCareBinding {
     public static final int defaultFlag = 0;
     public ConnectivityViewModel details;
     public final MaterialTextView fourthText;

@@ -417,6 +417,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.task.TaskEditViewModel.class, () -> new app.task.TaskEditViewModel(conn.get(), prefs.get(), dao.get(), an.get(),
                 log.get(), corr.get(), saver.get(), ex.get(), pma.get(), data.get()));
         viewModels.put(viewmodel.PropertyAdditionalDetailsViewModel.class, viewmodel.PropertyAdditionalDetailsViewModel::new);
+        viewModels.put(contact.ContactOptionsViewModel.class, () -> new contact.ContactOptionsViewModel(an.get()));
         @SuppressWarnings("unchecked")
         Map<Class<?>, Provider<ViewModel>> viewModelProviders = Collections.unmodifiableMap((Map) viewModels);
         return () -> new ViewModelFactory(viewModelProviders);

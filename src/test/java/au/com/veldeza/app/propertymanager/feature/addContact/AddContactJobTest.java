@@ -7,15 +7,27 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.navigation.NavController;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.view.BottomSheetContactMoreFragment;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.search.GlobalSearchJobTest;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,30 +85,119 @@ public class AddContactJobTest {
 
     /** The text of the first field with this id in a row that holds the marker view. */
     static EditText field(ScreenHost host, int marker, int id) {
+        return field(host.screen().requireView(), marker, id);
+    }
+
+    static EditText field(View form, int marker, int id) {
         List<EditText> inputs = new ArrayList<>();
-        fields(host.screen().requireView(), inputs);
+        fields(form, inputs);
         return inputs.stream().filter(i -> i.getId() == id && ((View) i.getParent()).findViewById(marker) != null).findFirst().orElse(null);
     }
 
+    /** The server's contact c-1, Bo Tran, under the name it holds (as an individual, his last name; as a business, its name). */
+    static String person(String name, boolean business) {
+        String contact = PeopleDetailJobTest.contact(PeopleDetailJobTest.EMAILS, false);
+        return business ? contact.replace("\"type\":\"INDIVIDUAL\"", "\"type\":\"BUSINESS\"")
+                .replace("\"businessName\":null", "\"businessName\":\"" + name + "\"").replace("Bo Tran", name)
+                .replaceAll("\"personalDetail\":\\{[^}]*}", "\"personalDetail\":{\"__typename\":\"BusinessContactType\",\"acn\":null,"
+                        + "\"businessName\":\"" + name + "\",\"businessNumber\":null,\"authorizedPersonDetail\":null}")
+                : contact.replace("Tran", name);
+    }
+
+    /** The server's update of c-1: the contact takes the name sent (the field given), and its display name comes back. */
+    static String updated(String body, String operation, String field, AtomicReference<String> name) {
+        Matcher sent = Pattern.compile("\"" + field + "\":\"([^\"]*)\"").matcher(body);
+        sent.find();
+        name.set(sent.group(1));
+        return "{\"data\":{\"contact\":{\"__typename\":\"ContactMutation\",\"" + operation + "\":{\"__typename\":\"Save" + operation.substring("update".length()) + "\","
+                + "\"contactId\":\"c-1\",\"displayName\":\"" + name.get() + "\"}}}}";
+    }
+
+    /** The person's server: found by search as name, its contact, and its updates. */
+    static SignedInSession personServer(String name, AtomicReference<String> held, boolean business) throws Exception {
+        String found = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"" + name
+                + "\",\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
+        return new SignedInSession(body -> body.contains("SearchContactProperty") ? found
+                : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? person(held.get(), business)
+                : !body.contains("\"contactId\":\"c-1\"") ? null
+                : body.contains("UpdateIndividualContact") ? updated(body, "updateIndividualContact", "lastName", held)
+                : body.contains("UpdateBusinessContact") ? updated(body, "updateBusinessContact", "businessName", held) : null);
+    }
+
+    /**
+     * The person found in search as name and opened, then the header's more: Contact options, whose Edit opens the contact
+     * form with the person (its view, returned).
+     */
+    static View editFromSearch(HomeActivity home, String name) {
+        SearchFragment search = GlobalSearchJobTest.openSearch(home);
+        search.binding.inputField.setText(name);
+        search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedInSession.waitFor(() -> search.searchResultFragment.binding != null
+                && GlobalSearchJobTest.texts(search.searchResultFragment.binding.itemList, new ArrayList<>()).contains(name));
+        GlobalSearchJobTest.row(search.searchResultFragment.binding.itemList, name).performClick();
+        SignedInSession.waitFor(() -> shownName(home).equals(name));
+
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.idle();
+        NavController nav = SignedInSession.navController(home);
+        assertEquals(R.id.bottomSheetContactMoreFragment, nav.getCurrentDestination().getId());
+        BottomSheetContactMoreFragment sheet = (BottomSheetContactMoreFragment) SignedInSession.shownFragment(home).getParentFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof BottomSheetContactMoreFragment).findFirst().get();
+        List<String> options = GlobalSearchJobTest.texts(sheet.requireView(), new ArrayList<>());
+        assertTrue(options.toString(), options.contains("Contact options") && !options.contains("Delete"));
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(sheet.requireView(), "Edit").performClick();
+        SignedInSession.idle();
+        assertEquals(R.id.addContactFragment, nav.getCurrentDestination().getId());
+        assertEquals("c-1", nav.getCurrentBackStackEntry().getArguments().getString("contactId"));
+        return SignedInSession.shownFragment(home).requireView();
+    }
+
+    /** The name the person's screen shows, "" on another screen. */
+    static String shownName(HomeActivity home) {
+        return SignedInSession.shownFragment(home) instanceof PeopleDetailFragment person && person.binding != null
+                ? person.binding.tvName.getText().toString() : "";
+    }
+
+    /** Save on the form: the person's screen again, which shows the saved name, and says the contact is saved. */
+    static void saved(HomeActivity home, String name) {
+        SignedInSession.idle();
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> shownName(home).equals(name));
+        TextView title = app.ui.BindingAdapters.alertDialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(home.getString(R.string.message_contact_save), title.getText().toString());
+    }
+
+    /** A person's Contact options → Edit: the form holds the person; the changed last name is saved and shown. */
     @Test
-    public void existingContactIsLoadedIntoTheFormAndUpdated() throws Exception {
-        try (SignedInSession session = new SignedInSession(body -> body.contains("ContactsWithPaymentSettings")
-                ? au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest.contact(
-                        au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest.EMAILS, false) : null)) {
-            app.auth.SessionViewModel auth = new app.auth.SessionViewModel(RuntimeEnvironment.getApplication());
-            auth.save(auth.trustAccountKey, "{\"content\":[{\"trustAccountId\":\"trust-1\"}]}");
-            ScreenHost host = open("c-1");
-            SignedInSession.waitFor(() -> field(host, R.id.cl_first_name, R.id.binding_5) != null
-                    && field(host, R.id.cl_first_name, R.id.binding_5).getText().toString().equals("Bo"));
-            assertTrue(sent(session, "ContactsWithPaymentSettings").contains("\"input\":[\"c-1\"]"));
-            Screenshots.write(host.activity, "contact_edit");
-            field(host, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
-            SignedInSession.idle();
-            host.activity.getHeaderBarBinding().rightButton.performClick();
-            SignedInSession.waitFor(() -> !sent(session, "UpdateIndividualContact").isEmpty());
+    public void aPersonsContactOptionsEditSavesTheChangedName() throws Exception {
+        AtomicReference<String> lastName = new AtomicReference<>("Tran");
+        try (SignedInSession session = personServer("Bo Tran", lastName, false)) {
+            HomeActivity home = session.startHome();
+            View form = editFromSearch(home, "Bo Tran");
+            SignedInSession.waitFor(() -> field(form, R.id.cl_first_name, R.id.binding_5) != null
+                    && field(form, R.id.cl_first_name, R.id.binding_5).getText().toString().equals("Bo"));
+            assertEquals("Tran", field(form, R.id.cl_first_name, R.id.binding_4).getText().toString());
+            Screenshots.write(home, "contact_edit");
+            field(form, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
+            saved(home, "Bo Tran-Lee");
             String updated = sent(session, "UpdateIndividualContact");
-            assertTrue(updated, updated.contains("\"contactId\":\"c-1\"") && updated.contains("\"lastName\":\"Tran-Lee\"")
-                    && updated.contains("\"emailAddress\":\"bo@example.com\"") && updated.contains("\"phoneNumber\":\"0400 111 222\""));
+            assertTrue(updated, updated.contains("\"lastName\":\"Tran-Lee\"") && updated.contains("\"emailAddress\":\"bo@example.com\"")
+                    && updated.contains("\"phoneNumber\":\"0400 111 222\""));
+        }
+    }
+
+    /** A business's Contact options → Edit: the form holds its name; the changed name is saved (UpdateBusinessContact) and shown. */
+    @Test
+    public void aBusinesssContactOptionsEditSavesTheChangedName() throws Exception {
+        AtomicReference<String> name = new AtomicReference<>("Bay Rentals");
+        try (SignedInSession session = personServer("Bay Rentals", name, true)) {
+            HomeActivity home = session.startHome();
+            View form = editFromSearch(home, "Bay Rentals");
+            SignedInSession.waitFor(() -> field(form, R.id.abn_error_text, R.id.binding_3) != null
+                    && field(form, R.id.abn_error_text, R.id.binding_3).getText().toString().equals("Bay Rentals"));
+            field(form, R.id.abn_error_text, R.id.binding_3).setText("Bay Rentals Pty");
+            saved(home, "Bay Rentals Pty");
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"")));
         }
     }
 

@@ -39,13 +39,13 @@ public class GlobalSearchJobTest {
             + "\"portfolio\":null,\"address\":null}]}}";
     static final String NONE = "{\"data\":{\"contactsSearch\":[],\"propertiesSearch\":[]}}";
 
-    static SearchFragment openSearch(HomeActivity home) {
+    public static SearchFragment openSearch(HomeActivity home) {
         home.binding.bottomNav.findViewById(R.id.searchFragment).performClick();
         SignedInSession.idle();
         return (SearchFragment) SignedInSession.shownFragment(home);
     }
 
-    static List<String> texts(View view, List<String> into) {
+    public static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             into.add(((TextView) view).getText().toString());
         }

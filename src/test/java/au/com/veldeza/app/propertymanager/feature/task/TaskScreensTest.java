@@ -209,7 +209,7 @@ public class TaskScreensTest {
     }
 
     /** The shown view whose text is the given one, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.nav.args.BottomSheetContactMoreFragmentArgs
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
-import app.viewmodel2.ConnectivityViewModel as ContactOptionsViewModel
-import app.databinding.HeaderSeparatorBinding as LayoutBottomSheetContactCustomerCareBinding
+import contact.ContactOptionsViewModel
+import databinding.LayoutBottomSheetContactCustomerCareBinding
 import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import viewmodel.ViewModelFactory
@@ -69,6 +71,9 @@ class BottomSheetContactMoreFragment: BaseBottomSheetFragment(), FragmentInjecto
 
 
         binding!!.setDetails(viewModel)
+        // The Edit row's contact is the sheet's; the contact form opens on it.
+        viewModel.contactId = viewModelLazy.contactId
+        viewModel.navigation.observe(viewLifecycleOwner, Observer<Any?> { findNavController().navigate(it as NavDirections) })
         // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
 

@@ -212,6 +212,8 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         TextBindingAdapters.registerLifecycle(this, R.id.peopleDetailFragment, "CONTACT_UPDATED") {
             (activity as BaseActivity).showOkAlert(getString(R.string.message_contact_save),
                 null, null)
+            // Opened from elsewhere (search), the screen stays: it shows the contact as saved.
+            getViewModel().sendSelectedInvitation(getDetailArgs().contactId, true)
             findNavController().popBackStack(R.id.peopleFragment,false)
         }
     }
