@@ -200,7 +200,7 @@ public class TaskScreensTest {
     }
 
     /** Taps the view, or the row holding it that takes the taps. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
