@@ -165,6 +165,9 @@ public class GlobalSearchJobTest {
     public void theHeadersAddContactOpensTheContactFormWhichSavesAndComesBack() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("CreateIndividualContact")
                 ? au.com.veldeza.app.propertymanager.feature.addContact.AddContactJobTest.CREATED : null)) {
+            // Home's window in touch mode, as a user's taps leave it: out of it, the header's Add contact took the focus,
+            // which More's hiding it handed to the search field of the screen going away.
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
             HomeActivity home = session.startHome();
             openSearch(home);
             home.binding.bottomNav.findViewById(R.id.moreFragment).performClick();

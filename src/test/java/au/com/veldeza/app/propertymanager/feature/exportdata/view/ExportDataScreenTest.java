@@ -61,9 +61,8 @@ public class ExportDataScreenTest {
         SignedInSession.idle();
     }
 
-    /** What's New skipped, Home's More tab, then its Support row: by taps on the words shown. */
+    /** Home's More tab (the session's What's New is seen), then its Support row: by taps on the words shown. */
     public static void openSupport(HomeActivity home) {
-        TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Skip"));
         home.findViewById(R.id.moreFragment).performClick();
         SignedInSession.idle();
         TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Support"));
