@@ -39,13 +39,13 @@ public class GlobalSearchJobTest {
             + "\"portfolio\":null,\"address\":null}]}}";
     static final String NONE = "{\"data\":{\"contactsSearch\":[],\"propertiesSearch\":[]}}";
 
-    static SearchFragment openSearch(HomeActivity home) {
+    public static SearchFragment openSearch(HomeActivity home) {
         home.binding.bottomNav.findViewById(R.id.searchFragment).performClick();
         SignedInSession.idle();
         return (SearchFragment) SignedInSession.shownFragment(home);
     }
 
-    static List<String> texts(View view, List<String> into) {
+    public static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             into.add(((TextView) view).getText().toString());
         }
@@ -84,18 +84,19 @@ public class GlobalSearchJobTest {
             SignedInSession.idle();
             search = (SearchFragment) SignedInSession.shownFragment(home);
             search.binding.inputField.requestFocus();
-            SignedInSession.idle();
-            assertTrue(texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+            // The recent searches' list works its changes out on a background thread and posts them.
+            SearchFragment back = search;
+            SignedInSession.waitFor(() -> back.searchRecentFragment.getView() != null
+                    && texts(back.searchRecentFragment.getView(), new ArrayList<>()).contains("Smith"));
 
             // the recent searches' Clear empties them
             ((ViewGroup) row(search.searchRecentFragment.binding.itemList, "Clear")).getChildAt(0).performClick();
-            SignedInSession.idle();
-            assertTrue(!texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+            SignedInSession.waitFor(() -> !texts(back.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
         }
     }
 
     /** The row of list showing text, scrolled to. */
-    static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+    public static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
         int last = list.getAdapter().getItemCount() - 1;
         for (int position = 0; position < last + 3; position += 3) {
             list.scrollToPosition(Math.min(position, last));
@@ -164,6 +165,9 @@ public class GlobalSearchJobTest {
     public void theHeadersAddContactOpensTheContactFormWhichSavesAndComesBack() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("CreateIndividualContact")
                 ? au.com.veldeza.app.propertymanager.feature.addContact.AddContactJobTest.CREATED : null)) {
+            // Home's window in touch mode, as a user's taps leave it: out of it, the header's Add contact took the focus,
+            // which More's hiding it handed to the search field of the screen going away.
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
             HomeActivity home = session.startHome();
             openSearch(home);
             home.binding.bottomNav.findViewById(R.id.moreFragment).performClick();
