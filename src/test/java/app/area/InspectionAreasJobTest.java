@@ -149,10 +149,6 @@ public class InspectionAreasJobTest {
     }
 
     private HomeActivity startHome() {
-            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-            preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(app.dispatch2.DispatchCallback.APP_VERSION_CODE));
-            preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
-            preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
             return session.startHome();
     }
 
@@ -222,23 +218,6 @@ public class InspectionAreasJobTest {
             assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
             assertEquals("2", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
             SignedInSession.waitFor(() -> "Laundry".equals(text(areas, 0, "title")) && "Galley".equals(text(areas, 1, "title")) && "Bathroom".equals(text(areas, 2, "title")));
-            // Online: the rename, queued before the new area, is held back while that create waits, and queued again behind
-            // it; the uploads behind it go on: the new area is created on the server, the three moves and the rename reach it.
-            InspectionUploadJobTest.online();
-            SignedInSession.waitFor(() -> session.requests.stream().filter(r -> r.contains("\"operationName\":\"MoveAreaPosition\"")).count() == 3
-                    && session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateArea\"") && r.contains("\"name\":\"Galley\""))
-                    && "0".equals(uncatch(() -> AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AuditOperation WHERE syncStatus != 'Success'"))));
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"CreateArea\"") && r.contains("\"name\":\"Laundry\"")));
-    }
-
-    private interface Call { Object call() throws Exception; }
-
-    private static Object uncatch(Call call) {
-        try {
-            return call.call();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -69,15 +69,12 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
 
         // While another operation under the same parent is Failed or Ready, this one is marked
         // failed and not sent. Maintenance operations and Created events still go through.
-        // Held back the first time (still Ready), it is queued again behind the uploads queued
-        // meanwhile, the awaited create among them; its work ends well, so those (APPEND) go on.
         if (
             (isInspectionSyncActive)
             && (auditOperation.entityType != "Maintenance")
             && (auditOperation.eventType != "Created")) {
             auditDatabase.markOperationFailed(auditOperation.auditId)
-            if (auditOperation.syncStatus == "Ready") auditDatabase.syncScheduler.scheduleAuditUpload(auditOperation)
-            return Result.success()
+            return Result.failure()
         }
 
         // After more than one recorded failure the entity is not sent again. A count of 2 stops

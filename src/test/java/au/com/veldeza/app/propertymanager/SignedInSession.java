@@ -101,6 +101,8 @@ public final class SignedInSession implements AutoCloseable {
         preferences.putValue(preferences.currentOfficeAliasKey, "");
         preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
         preferences.putValue(preferences.legislationTypeKey, "WA");
+        // The inspection statuses under which an inspection may be edited (AuthStep kind 18, StatusesForEditInspection).
+        preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
         preferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
         // Home's first start on this version has shown What's New (HomeViewModel.checkLAChanges).
         preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
