@@ -79,6 +79,8 @@ ATTRS = {
     # the task filter sheet's list sits above its button; a task row's date stands out on its background
     ('fragment_task_list_filter_bottom_sheet', 'binding_1'): 'android:layout_height="wrap_content"',
     ('task_list_task_item', 'binding_4'): 'android:background="@drawable/bg_task_item_date"',
+    # the calendar chooser's list of the device's calendars sits above its button, as the task filter sheet's does
+    ('calendar_choose_bottom_dialog_fragment', 'binding_1'): 'android:layout_height="wrap_content"',
 }
 # Words of buttons and labels that the code never sets: {(layout, id or binding_<n>): (string name, text, or None for the app's own string)}
 TEXT = {

@@ -57,11 +57,11 @@ public final class InspectionUsersLoadedCallback extends Lambda implements Funct
         AppPreferences preferences = viewModel.contextService;
         preferences.putValue(preferences.consoleInspectStatusKey, status != null ? status.rawValue() : "");
         if (status == null || status == PartnerStatusTypesEnum.ERROR) {
-            viewModel.saveResultState.setValue(PartnerNotConnected.INSTANCE);
+            viewModel.saveResultState.postValue(PartnerNotConnected.INSTANCE);
         } else if (status == PartnerStatusTypesEnum.ACTIVE) {
             viewModel.launchInspection(inspectionId, inspectionType, propertyId, inspectionStatus, propertyAddress);
         } else {
-            viewModel.saveResultState.setValue(PartnerNotActive.INSTANCE);
+            viewModel.saveResultState.postValue(PartnerNotActive.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -183,7 +183,7 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
 
             // A null model gives count 0, so the action view shows "0".
             countText = Integer.toString(count);
-            formattedStartTime = DateUtils2.Companion.formatInstantDate(startTime);
+            formattedStartTime = DateUtils2.Companion.formatTimeAmPm(startTime);
             boolean noKeyManagement = TextUtils.isEmpty(keyManagementId);
             keyNumberMissing = keyNumber == null;
             // A missing name part is formatted as the text "null". For example, a first name "Ann"

@@ -433,6 +433,8 @@ class InspectionDetailsCallback(
                 binding.name = it.inspectionNoticeStatus
                 binding.address = it.deliveryType
                 binding.viewModel = it
+                // The binding's variables are plain fields: the screen is bound anew with the inspection.
+                binding.invalidateAll()
 
                 if (it.inspectionType == "ROUTINE") {
                     val status = it.inspectionStatus

@@ -1219,7 +1219,7 @@ public final class InspectionViewModel extends ViewModel {
      * active partner): the screen opens the inspection for these values.
      */
     public final void launchInspection(String inspectionId, String inspectionType, String propertyId, String inspectionStatus, String propertyAddress) {
-        this.saveResultState.setValue(new ShowStartInspection(inspectionId, inspectionType, propertyId, inspectionStatus, propertyAddress, this.propertyUse));
+        this.saveResultState.postValue(new ShowStartInspection(inspectionId, inspectionType, propertyId, inspectionStatus, propertyAddress, this.propertyUse));
     }
 
     // Members the inspection details screen (InspectionDetailsFragment) calls.

@@ -1433,9 +1433,9 @@ abstract class DateUtils2 : TapEvent {
             if (date.isNullOrEmpty()) return 0
 
             // Everything from the first '.' on is cut, which drops fractional seconds and any zone
-            // suffix after them, so "...T09:30:00.000Z" reads as 09:30 local time. Without a
-            // fraction, a trailing 'Z' stays and the parse fails.
-            val cleaned = if (date.contains(".")) date.split(".")[0] else date
+            // suffix after them, so "...T09:30:00.000Z" reads as 09:30 local time; without a
+            // fraction, a trailing 'Z' is dropped the same way, as the schedule's rows read it.
+            val cleaned = if (date.contains(".")) date.split(".")[0] else date.removeSuffix("Z")
 
             return try {
                 val formatter = DateTimeFormatterBuilder()

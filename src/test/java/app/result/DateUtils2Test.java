@@ -45,11 +45,11 @@ public class DateUtils2Test {
     public void inspectionTimesAreReadAsDeviceLocalTimeAndUnreadableOnesGiveZero() {
         long expected = LocalDateTime.of(2024, 3, 5, 9, 30)
                 .atZone(ZoneId.of("Australia/Melbourne")).toInstant().toEpochMilli();
-        // The fraction and the zone suffix are cut before parsing.
+        // The fraction and the zone suffix are cut before parsing, with or without a fraction, as the schedule reads them.
         assertEquals(expected, DateUtils2.Companion.parseLocalMillis("2024-03-05T09:30:00.000Z"));
+        assertEquals(expected, DateUtils2.Companion.parseLocalMillis("2024-03-05T09:30:00Z"));
         // The calendar drops events whose start or end reads as 0.
         assertEquals(0L, DateUtils2.Companion.parseLocalMillis(""));
-        assertEquals(0L, DateUtils2.Companion.parseLocalMillis("2024-03-05T09:30:00Z"));
     }
 
     @Test

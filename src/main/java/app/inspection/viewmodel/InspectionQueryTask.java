@@ -78,8 +78,8 @@ public final class InspectionQueryTask implements Runnable {
                 Intrinsics.checkNotNullParameter(str3, "$propertyId");
                 Intrinsics.checkNotNullParameter(str4, "$inspectionStatus");
                 Intrinsics.checkNotNullParameter(str5, "$propertyAddress");
-                Outcome failure2 = com.bumptech.glide.c_2.u(inspectionDetailViewModel.cloudDataService.loadUsers(), 30L);
-                // Loading is cleared before observing, so it resets whichever way the user load
+                Outcome failure2 = com.bumptech.glide.c_2.u(inspectionDetailViewModel.cloudDataService.fetchSummary(), 30L);
+                // Loading is cleared before observing, so it resets whichever way the add-on load
                 // ends.
                 inspectionDetailViewModel.loadingState.postValue(Boolean.FALSE);
                 failure2.observe(new ErrorHandlerReference(inspectionDetailViewModel, 27), new InspectionUsersLoadedCallback(inspectionDetailViewModel, str2, str, str3, str4, str5, 0));

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import app.databinding.PropertyDetailBinding2;
 import app.dispatch2.DispatchCallback;
 import app.inspection.AppPreferences;
+import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilterFragment;
@@ -15,6 +17,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.home.HomeTabsTest;
 
@@ -69,6 +72,9 @@ public class InspectionScreensTest {
             }
             if (body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
                 return inspections();
+            }
+            if (body.contains("\"operationName\":\"InspectionsByIds\"")) {
+                return "{\"data\":{\"inspectionsByIds\":[" + (body.contains("i-2") ? exitInspection() : inspection()) + "]}}";
             }
             if (body.contains("\"operationName\":\"ZaldeRo\"")) {
                 return "{\"data\":{\"fetchQuickNote\":{\"__typename\":\"QuickNoteResponse\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}";
@@ -181,18 +187,56 @@ public class InspectionScreensTest {
         }
     }
 
-    /** An inspection tapped in the schedule opens its detail screen. */
+    /** The office's add-ons, as MarketplaceAddons answers them: the inspect partner active. */
+    static final String ADDONS = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"ACTIVE\",\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
+
+    /** The first inspection with its property laid out (one area), as the schedule and InspectionsByIds answer it. */
+    static String laidOut() {
+        return inspection().replace("\"areas\":[]", "\"areas\":[{\"__typename\":\"Area\",\"areaId\":\"a-1\",\"areaTypeId\":\"at-1\","
+                + "\"createdDateTime\":\"2026-01-05T00:00:00.000Z\",\"lastUpdatedDateTime\":\"2026-01-05T00:00:00.000Z\",\"clientUpdatedDateTime\":null,\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,\"areaItems\":[]}]");
+    }
+
+    /** The detail screen shown for the schedule's row at the position: the inspection loaded into it. */
+    static InspectionDetailHomeFragment openFromSchedule(HomeActivity home, int position) {
+        InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+        schedule.binding.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
+        InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.inspectionDetails != null);
+        return detail;
+    }
+
+    /**
+     * An inspection tapped in the schedule (its row shows the day and the start time) opens its detail screen: the address, type,
+     * key and inspector; its main button, labelled from the property's areas, asks for the office's add-ons and opens the report.
+     */
     @Test
-    public void anInspectionOpensFromTheSchedule() throws Exception {
-        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+    public void anInspectionOpensFromTheScheduleAndItsMainButtonStartsIt() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(TODAY)
+                ? "{\"data\":{\"inspections\":[" + laidOut() + "," + exitInspection() + "]}}"
+                : body.contains("\"operationName\":\"InspectionsByIds\"") && body.contains("i-1") ? "{\"data\":{\"inspectionsByIds\":[" + laidOut() + "]}}"
+                : body.contains("\"operationName\":\"MarketplaceAddons\"") ? ADDONS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
-            schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            String row = texts(schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView);
+            assertTrue(row, row.contains("10:00 PM") && row.contains(DateUtils2.Companion.formatDateDisplay(TODAY)));
+
+            InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
+            PropertyDetailBinding2 shown = detail.detailsFragment.binding;
+            SignedInSession.waitFor(() -> "Start Inspection".contentEquals(shown.submitButton.getText()));
             SignedInSession.idle();
-            androidx.navigation.NavController nav = SignedInSession.navController(home);
-            assertEquals(R.id.inspectionDetailHomeFragment, nav.getCurrentDestination().getId());
             Screenshots.write(home, "inspection_detail");
+            String texts = texts(shown.getRoot());
+            assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Routine") && texts.contains("K7") && texts.contains("Ann Lee"));
+
+            shown.submitButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionReportFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarketplaceAddons\"")));
+            // The report lists the property's area.
+            SignedInSession.waitFor(() -> withText(SignedInSession.shownFragment(home).requireView(), "Kitchen") != null);
+            Screenshots.write(home, "inspection_started");
         }
     }
 
