@@ -34,6 +34,8 @@ public final class FieldReader implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader reader) {
         switch (this.kind) {
+            case 0: // CreateInspection: its inspection object, which QueryFieldReader kind 29 reads the Data around
+                return new CreateInspectionData(reader.readString(CreateInspectionData.FIELDS[0]), reader.readObject(CreateInspectionData.FIELDS[1], (ResponseReader.ObjectReader<CreateInspectionData2>) r -> new CreateInspectionData2(r.readString(CreateInspectionData2.FIELDS[0]), r.readString(CreateInspectionData2.FIELDS[1]), r.readString(CreateInspectionData2.FIELDS[2]))));
             case 1: // CreateInspectionTemplate
                 return new InspectionTemplateData(reader.readObject(InspectionTemplateData.FIELDS[0], (ResponseReader.ObjectReader<InspectionTemplate>) r -> new InspectionTemplate(r.readString(InspectionTemplate.FIELDS[0]), r.readString(InspectionTemplate.FIELDS[1]))));
             case 3: // CreateNote

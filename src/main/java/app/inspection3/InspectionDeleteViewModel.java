@@ -98,7 +98,7 @@ public final class InspectionDeleteViewModel extends ViewModel {
     public final void deleteInspection() {
         String inspectionId = this.inspectionId;
         if (inspectionId != null) {
-            roomData.deleteById(inspectionId);
+            roomData.deleteInspection(inspectionId);
             CalendarSyncManager calendar = this.calendar;
             // Only touch the device calendar when calendar sync is turned on
             if (calendar.contextService.isInspectionCalendarEnabled()) {

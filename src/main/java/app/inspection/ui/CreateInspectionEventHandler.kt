@@ -17,6 +17,9 @@ import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
 import app.dialogs.showErrorDialog
 import app.event.ShowOfflineDialog
 import app.event.ShowRefresh
+import app.event.ClearSelection
+import app.event.ShowErrorDialog
+import app.talvaro.DispatchRunnable
 import app.inspection.model.AssignedUser
 import app.inspection.model.Property
 import app.ui.BindingAdapters
@@ -29,7 +32,7 @@ import errors.GlobalError
 
 /**
  * The create-inspection screen's observers, by kind: 0 the user picked on the assignee screen,
- * 1 and 5 the screen's events (offline, a wrong time range, a global error), 2 the office's
+ * 1 and 5 the screen's events (offline, a wrong time range, a global error, saved, refused), 2 the office's
  * users, 3 the inspection being edited, 4 loading, 6 the property's details (its tenants),
  * 7 whether the inspection changed, 8 the tenant picked, 9 the inspection type picked, 10 the form's taps
  * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists).
@@ -54,6 +57,14 @@ class CreateInspectionEventHandler(
                     false
                 )
                 is GlobalError -> TextBindingAdapters.handleGlobalError(fragment)
+                // Saved (and synced): the form closes to the screen it was opened from
+                is ClearSelection -> DispatchRunnable(fragment, 4).run()
+                // Refused by the server: the form stays, with the error
+                is ShowErrorDialog -> fragment.showErrorDialog(
+                    fragment.getString(R.string.an_error_occured),
+                    fragment.getString(R.string.something_went_wrong),
+                    value.exit
+                )
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -69,6 +80,8 @@ class CreateInspectionEventHandler(
             6 -> {
                 val property = value as Property?
                 viewModel.tenancyDetails = property
+                // The chosen property, as the form shows it (and searches for it again when tapped)
+                viewModel.ownerName.set(property?.mediumAddress)
                 viewModel.updateTenantList(property)
             }
             7 -> viewModel.isSaveEnabled.set(value == true)

@@ -240,6 +240,45 @@ public class InspectionScreensTest {
         }
     }
 
+    /** The stored rows of the inspection (Room's Inspection table). */
+    static int stored(HomeActivity home, String inspectionId) throws Exception {
+        app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
+        return app.inspection.AreaJobsHarness.onDisk(() -> {
+            try (android.database.Cursor rows = component.roomDatabaseProvider.get().getOpenHelper().getReadableDatabase()
+                    .query("SELECT COUNT(*) FROM Inspection WHERE inspectionId = ?", new Object[] {inspectionId})) {
+                rows.moveToFirst();
+                return rows.getInt(0);
+            }
+        });
+    }
+
+    /** An inspection deleted from its detail screen's more sheet (confirmed): DeleteInspection, and it leaves Room and the schedule. */
+    @Test
+    public void anInspectionDeletedFromItsMoreSheetLeavesTheSchedule() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean deleted = new java.util.concurrent.atomic.AtomicBoolean();
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"DeleteInspection\"") && body.contains("\"input\":\"i-1\"")
+                && !deleted.getAndSet(true) ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"deleteInspection\":\"i-1\"}}}"
+                // Once deleted, the server's schedule has the other inspection only.
+                : deleted.get() && body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + exitInspection() + "]}}" : null))) {
+            HomeActivity home = home(session);
+            openFromSchedule(home, 1);
+            assertEquals(1, stored(home, "i-1"));
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetInspectionMoreFragment);
+            SignedInSession.idle();
+            ((app.databinding.StatusTextBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).secondView.performClick();
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"DeleteInspection\"")));
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> !texts(schedule.binding.listView).contains("1 Main St"));
+            assertTrue(texts(schedule.binding.listView).contains("9 High St"));
+            assertEquals(0, stored(home, "i-1"));
+        }
+    }
+
     /** Home's add tab: the sheet's Add inspection opens the property search (its link in the home graph). */
     @Test
     public void theAddTabOpensThePropertySearch() throws Exception {
@@ -333,14 +372,21 @@ public class InspectionScreensTest {
         SignedInSession.idle();
     }
 
-    /** Home's add tab: a property searched and chosen, its tenancy loaded; the assignee, type, tenant, date and times chosen; Done sends them. */
+    /**
+     * Home's add tab: a property searched and chosen (the form shows it), its tenancy loaded; the assignee, type, tenant, date and times
+     * chosen; Done sends them: the server's refusal shows on the form, and a second Done, accepted, returns to the schedule.
+     */
     @Test
     public void anInspectionIsCreatedThroughTheAddTab() throws Exception {
         String found = "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":1,\"totalPages\":1,\"content\":[{\"__typename\":\"Property\","
                 + "\"propertyId\":\"p-1\",\"displayName\":\"1 Main St\",\"mediumAddress\":\"1 Main St, Ryde\",\"postalAddress\":\"1 Main St, Ryde NSW 2112\",\"propertyImageId\":null,"
                 + "\"portfolio\":null,\"address\":null,\"managementAgreements\":[{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"ma-1\",\"status\":\"ACTIVE\"}],"
                 + "\"tenantAgreements\":[{\"__typename\":\"TenantAgreement\",\"status\":\"ACTIVE\",\"currentTenancy\":true}]}]}}}";
+        java.util.concurrent.atomic.AtomicInteger creates = new java.util.concurrent.atomic.AtomicInteger();
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("SearchPropertyListWithMAId") ? found
+                : body.contains("\"operationName\":\"CreateInspection\"") ? (creates.incrementAndGet() == 1
+                        ? "{\"errors\":[{\"message\":\"The inspector has another inspection at this time\"}],\"data\":null}"
+                        : "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"createInspection\":{\"__typename\":\"CreateInspectionResult\",\"status\":\"success\",\"inspectionId\":\"i-9\"}}}}")
                 : body.contains("\"operationName\":\"Properties\"") ? "{\"data\":{\"propertiesById\":[" + PropertyDetailsJobTest.PROPERTY.replace("\"tenants\":[],",
                         "\"tenants\":[{\"__typename\":\"Tenant\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"c-2\",\"displayName\":\"Tia Tenant\"}}],") + "]}}"
                 : body.contains("AssignedUsers") ? HomeTabsTest.USERS.replace("}]}}", "},{\"__typename\":\"AssignedUser\",\"userId\":\"43\","
@@ -362,6 +408,8 @@ public class InspectionScreensTest {
             au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment create =
                     (au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Current Tenants".equals(create.viewModel.selectedTenantText.get()));
+            SignedInSession.idle();
+            assertTrue(texts(create.requireView()).contains("1 Main St|"));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Properties\"") && r.contains("p-1")));
 
             // The assignee: the list's row tapped hands the user back.
@@ -413,6 +461,16 @@ public class InspectionScreensTest {
             String sent = session.requests.stream().filter(r -> r.contains("\"operationName\":\"CreateInspection\"")).findFirst().get();
             assertTrue(sent, sent.contains("\"inspectionType\":\"ENTRY\",\"inspectorUserId\":\"43\",\"propertyId\":\"p-1\",\"scheduledStartDateTime\":\"" + day + "T10:00:00\"")
                     && sent.contains("\"scheduledEndDateTime\":\"" + day + "T11:") && !sent.contains("t-1"));
+            // Refused: the form stays and says so.
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                    && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(home.getString(R.string.an_error_occured)));
+            assertEquals(R.id.createInspectionFragment, nav.getCurrentDestination().getId());
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+            // Done again, accepted: the form closes to the schedule.
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionFragment);
+            assertEquals(2, creates.get());
         }
     }
 
