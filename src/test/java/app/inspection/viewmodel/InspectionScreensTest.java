@@ -338,9 +338,12 @@ public class InspectionScreensTest {
         }
     }
 
-    /** Settings' inspections in calendar: the toggle lists the device's calendars in the chooser. */
+    /**
+     * Settings' inspections in calendar: the toggle lists the device's calendars in the chooser; the one picked and confirmed gets the
+     * schedule's inspections as events, at the times the schedule's rows show.
+     */
     @Test
-    public void theCalendarToggleListsTheDeviceCalendars() throws Exception {
+    public void theCalendarPickedInTheChooserGetsTheInspections() throws Exception {
         // The device calendars: the stand-in provider's one calendar.
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") ? inspections() : null))) {
             org.robolectric.Robolectric.setupContentProvider(DeviceCalendars.class, android.provider.CalendarContract.AUTHORITY);
@@ -360,6 +363,18 @@ public class InspectionScreensTest {
             androidx.recyclerview.widget.RecyclerView calendars = ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil
                     .getBinding(top(home))).recyclerView;
             assertEquals(1, calendars.getAdapter().getItemCount());
+            assertTrue(calendars.getHeight() > 0);
+
+            // The calendar picked and confirmed: the sync writes the inspections into it.
+            tapRow(withText(calendars, "Work"));
+            ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).actionButton.performClick();
+            SignedInSession.waitFor(() -> android.database.DatabaseUtils.queryNumEntries(DeviceCalendars.db, "events") == 2);
+            try (android.database.Cursor event = DeviceCalendars.db.query("events", null, "title LIKE '%1 Main St%'", null, null, null, null)) {
+                event.moveToFirst();
+                assertEquals(3, event.getInt(event.getColumnIndexOrThrow("calendar_id")));
+                assertEquals(java.time.LocalDateTime.parse(TODAY + "T22:00:00").atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                        event.getLong(event.getColumnIndexOrThrow("dtstart")));
+            }
         }
     }
 
