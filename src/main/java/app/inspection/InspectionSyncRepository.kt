@@ -52,6 +52,9 @@ import app.propertymanager.graphql.Landlord
 import app.propertymanager.graphql.Tenant3
 import app.work.worker.RecurrenceTypeMapper
 import au.com.veldeza.app.propertymanager.service.room.models.LandLords
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement
+import au.com.veldeza.app.propertymanager.service.room.models.MaintenanceInstruction
+import app.inspection.model.ManagementAgreement
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant
 import mapper.toPropertySummaryModel
 import app.propertymanager.graphql.Photo2
@@ -711,6 +714,8 @@ class InspectionSyncRepository(
         val properties = mutableListOf<app.inspection.model.Property>()
         val tenants = mutableListOf<Tenant>()
         val landlords = mutableListOf<LandLords>()
+        val tenantAgreements = mutableListOf<TenantAgreement>()
+        val managementAgreements = mutableListOf<ManagementAgreement>()
         val storedInspections = existing.existingInspectionContent.filterIsInstance<Inspection>()
 
         fetched.forEach { fields ->
@@ -719,8 +724,9 @@ class InspectionSyncRepository(
             val propertyId = property.propertyId
             val notice = fields.latestInspectionNotice
             val inspector = fields.inspectorUser
-            // The tenancy the user picked on this device is kept over the sync.
-            val selectedTenantAgreementId = storedInspections.lastOrNull { it.inspectionId == inspectionId }?.selectedTenantAgreementId
+            // The tenancy the user picked on this device, and whether its report was sent (the close link), are kept over the sync.
+            val stored = storedInspections.lastOrNull { it.inspectionId == inspectionId }
+            val selectedTenantAgreementId = stored?.selectedTenantAgreementId
             inspections.add(
                 Inspection(
                     inspectionId, fields.inspectionType, fields.inspectionStatus?.rawValue(),
@@ -732,7 +738,7 @@ class InspectionSyncRepository(
                     notice?.status?.rawValue().orEmpty(), notice?.deliveryType?.rawValue().orEmpty(),
                     notice?.documentId, notice?.successDateTime, fields.recurringFrequency,
                     fields.recurringType, selectedTenantAgreementId
-                )
+                ).apply { isReportSent = stored?.isReportSent == true }
             )
 
             // The inspection's property, with the tenants and owners of its agreements (send report, SMS, maintenance).
@@ -744,6 +750,17 @@ class InspectionSyncRepository(
                     landlords.add(LandLords(agreement.managementAgreementId ?: "", propertyId, contact.contactId, contact.callNote, contact.type?.rawValue(),
                         contact.displayName, contact.businessName, contact.phoneNumber, contact.email, contact.additionalInfo?.companyName, it.primary ?: false))
                 }
+            }
+
+            // Its tenancy and ownership, under which send report reads the tenants and owners.
+            fields.tenantAgreement?.let {
+                tenantAgreements.add(TenantAgreement(it.tenantAgreementId, it.rent?.daysInArrears ?: 0, it.rent?.amountInArrears?.toString()?.toDoubleOrNull() ?: 0.0,
+                    propertyId, it.lease?.startDate, it.lease?.endDate, it.lease?.vacatingDate, it.currentTenancy, it.status?.rawValue()))
+            }
+            fields.managementAgreement?.let {
+                managementAgreements.add(ManagementAgreement(it.managementAgreementId ?: "", propertyId, it.agreementStartDate, it.agreementEndDate, it.currentOwnership,
+                    it.status?.rawValue(), it.maintenanceInstruction?.let { i -> MaintenanceInstruction(i.spendLimitValue?.toString()?.toDoubleOrNull(), i.instruction) },
+                    it.disbursementBalance?.toString()?.toDoubleOrNull()))
             }
 
             val inspectionAreaItems = mutableListOf<AreaItem>()
@@ -832,6 +849,8 @@ class InspectionSyncRepository(
         database.upsertAll(properties.itemsToUpdate(existing.existingPropertiesContent as List<app.inspection.model.Property>))
         database.upsertAll(tenants.itemsToUpdate(existing.existingTenantContent as List<Tenant>))
         database.upsertAll(landlords.itemsToUpdate(existing.existingLandLordsContent as List<LandLords>))
+        database.upsertAll(tenantAgreements.itemsToUpdate(existing.existingTenantAgreementContent as List<TenantAgreement>))
+        database.upsertAll(managementAgreements.itemsToUpdate(existing.existingManagementAgreementContent as List<ManagementAgreement>))
         database.upsertAll(areas.itemsToUpdate(existing.existingAreaListContent as List<Area>))
         database.insertAll(areas.itemsToInsert(existing.existingAreaListContent as List<Area>, audit.auditAreaListContent as List<SyncableRecord>))
         database.upsertAll(areaItems.itemsToUpdate(existing.existingAreaItemsListContent as List<AreaItem>))

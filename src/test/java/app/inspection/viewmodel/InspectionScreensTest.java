@@ -47,13 +47,13 @@ public class InspectionScreensTest {
     static final String TODAY = java.time.LocalDate.now().toString();
 
     /** Two of today's inspections of the signed-in user 42, as the Inspections operation answers them. */
-    static String inspection() {
+    public static String inspection() {
         return InspectionScheduleTest.INSPECTION.replace("2026-12-15T09:00:00", TODAY + "T22:00:00Z")
                 .replace("2026-12-15T10:00:00", TODAY + "T23:00:00Z").replace("\"u-1\"", "\"42\"");
     }
 
     /** The second: an exit inspection. */
-    static String exitInspection() {
+    public static String exitInspection() {
         return inspection().replace("i-1", "i-2").replace("p-1", "p-2").replace("1 Main St", "9 High St").replace("K7", "K9")
                 .replace("T22:00", "T22:30").replace("T23:00", "T23:30").replace("ROUTINE", "EXIT");
     }
@@ -62,7 +62,7 @@ public class InspectionScreensTest {
         return "{\"data\":{\"inspections\":[" + inspection() + "," + exitInspection() + "]}}";
     }
 
-    static Function<String, String> server(Function<String, String> more) {
+    public static Function<String, String> server(Function<String, String> more) {
         return body -> {
             String answer = more.apply(body);
             if (answer != null) {
@@ -84,7 +84,7 @@ public class InspectionScreensTest {
         };
     }
 
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('|');
@@ -98,7 +98,7 @@ public class InspectionScreensTest {
     }
 
     /** Home as a user who has seen What's New finds it, in the office's time zone (the JVM's here). */
-    static HomeActivity home(SignedInSession session) {
+    public static HomeActivity home(SignedInSession session) {
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
         preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         preferences.putValue(preferences.currentOfficeTimeZoneKey, java.util.TimeZone.getDefault().getID());
@@ -106,13 +106,13 @@ public class InspectionScreensTest {
     }
 
     /** The screen on top, a sheet or dialog destination included. */
-    static View top(HomeActivity home) {
+    public static View top(HomeActivity home) {
         java.util.List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
                 .getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1).requireView();
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -197,10 +197,10 @@ public class InspectionScreensTest {
                 + "\"createdDateTime\":\"2026-01-05T00:00:00.000Z\",\"lastUpdatedDateTime\":\"2026-01-05T00:00:00.000Z\",\"clientUpdatedDateTime\":null,\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,\"areaItems\":[]}]");
     }
 
-    /** The detail screen shown for the schedule's row at the position: the inspection loaded into it. */
-    static InspectionDetailHomeFragment openFromSchedule(HomeActivity home, int position) {
+    /** The detail screen shown for the schedule's row at the position (1 for the first, under the day's header): the inspection loaded into it. */
+    public static InspectionDetailHomeFragment openFromSchedule(HomeActivity home, int position) {
         InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
-        SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+        SignedInSession.waitFor(() -> schedule.binding.listView.findViewHolderForAdapterPosition(position) != null);
         schedule.binding.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
         InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
@@ -242,15 +242,9 @@ public class InspectionScreensTest {
     }
 
     /** The stored rows of the inspection (Room's Inspection table). */
-    static int stored(HomeActivity home, String inspectionId) throws Exception {
-        app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
-        return app.inspection.AreaJobsHarness.onDisk(() -> {
-            try (android.database.Cursor rows = component.roomDatabaseProvider.get().getOpenHelper().getReadableDatabase()
-                    .query("SELECT COUNT(*) FROM Inspection WHERE inspectionId = ?", new Object[] {inspectionId})) {
-                rows.moveToFirst();
-                return rows.getInt(0);
-            }
-        });
+    static String stored(HomeActivity home, String inspectionId) throws Exception {
+        return app.inspection.AreaJobsHarness.column((app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent(),
+                "SELECT COUNT(*) FROM Inspection WHERE inspectionId = ?", inspectionId);
     }
 
     /** An inspection deleted from its detail screen's more sheet (confirmed): DeleteInspection, and it leaves Room and the schedule. */
@@ -263,7 +257,7 @@ public class InspectionScreensTest {
                 : deleted.get() && body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + exitInspection() + "]}}" : null))) {
             HomeActivity home = home(session);
             openFromSchedule(home, 1);
-            assertEquals(1, stored(home, "i-1"));
+            assertEquals("1", stored(home, "i-1"));
             home.getHeaderBarBinding().rightButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetInspectionMoreFragment);
             SignedInSession.idle();
@@ -276,7 +270,7 @@ public class InspectionScreensTest {
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> !texts(schedule.binding.listView).contains("1 Main St"));
             assertTrue(texts(schedule.binding.listView).contains("9 High St"));
-            assertEquals(0, stored(home, "i-1"));
+            assertEquals("0", stored(home, "i-1"));
         }
     }
 
@@ -415,7 +409,7 @@ public class InspectionScreensTest {
     }
 
     /** The list row that holds a view: tapped. */
-    static void tapRow(View view) {
+    public static void tapRow(View view) {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }

@@ -2,35 +2,26 @@ package au.com.veldeza.app.propertymanager.feature.inspectionsDetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.inspection.AreaDao;
-import app.inspection.model.Inspection;
+import app.databinding.ButtonRowBinding2;
+import app.inspection.viewmodel.InspectionScreensTest;
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
-import au.com.veldeza.app.propertymanager.WelcomeActivity;
-import au.com.veldeza.app.propertymanager.feature.ReportScreenTest;
-import au.com.veldeza.app.propertymanager.feature.ReportScreens;
-import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
-import au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment;
-import app.databinding.ButtonRowBinding2;
-import app.inspection.AreaJobsHarness;
-import app.injection.AppComponent;
-import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.SignedInSession;
-import java.util.function.Function;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
+import au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment;
+import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
+import au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
+import java.time.Duration;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,87 +32,73 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import java.time.Duration;
-import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
-import au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment;
-import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
-
 /**
- * The report jobs from an inspection's detail screen: its report button prepares the report of an inspection in progress and
- * sends the report of an inspected one to the owners and tenants chosen.
+ * The report jobs from an inspection's detail screen, opened from Home's schedule as a user opens it: the report button of an
+ * inspected inspection sends its report to the owner and tenant chosen, and its close link then closes it with the fee chosen; the SMS
+ * link, the entry notice and the copy of a recent inspection.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 @LazyApplication(LazyLoad.ON)
-public class InspectionDetailReportJobsTest extends ReportScreenTest {
-    private final List<String> requests = new CopyOnWriteArrayList<>();
+public class InspectionDetailReportJobsTest {
+    static String fee(String id, String name) {
+        return "{\"__typename\":\"Fee\",\"feeId\":\"" + id + "\",\"feeType\":{\"__typename\":\"FeeType\",\"name\":\"" + name + "\",\"feeChargeTrigger\":\"IMMEDIATE\","
+                + "\"feeCalculationTrigger\":{\"__typename\":\"FeeCalculationTrigger\",\"type\":\"INSPECTION_CLOSED\"},\"feeValues\":[{\"__typename\":\"FlatFee\",\"value\":5500}]}}";
+    }
 
-    /** Answers each GraphQL request with the data the function gives for its body (null: HTTP 500). */
-    private void serve(Function<String, String> answers) {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String body = request.getBody().readUtf8();
-                requests.add(body);
-                String data = answers.apply(body);
-                return data == null ? new MockResponse().setResponseCode(500)
-                        : new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":" + data + "}");
+    /** The schedule's first inspection (i-1, tenancy t-1, ownership m-1) in the status, its ownership's fees charged on closing. */
+    static String inspection(String status) {
+        return InspectionScreensTest.inspection().replace("SCHEDULED", status).replace("\"disbursementBalance\":\"12.50\",",
+                "\"disbursementBalance\":\"12.50\",\"fees\":[" + fee("fee-1", "Routine inspection fee") + "," + fee("fee-2", "Reinspection fee") + "],");
+    }
+
+    /** Home's schedule answering today's inspections, the first in the status (and InspectionsByIds with it), then what more knows. */
+    static SignedInSession session(String status, Function<String, String> more) throws Exception {
+        return new SignedInSession(InspectionScreensTest.server(body -> {
+            String answer = more.apply(body);
+            if (answer != null) {
+                return "{\"data\":" + answer + "}";
             }
-        });
+            return body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + inspection(status) + "," + InspectionScreensTest.exitInspection() + "]}}"
+                    : body.contains("\"operationName\":\"InspectionsByIds\"") && body.contains("i-1") ? "{\"data\":{\"inspectionsByIds\":[" + inspection(status) + "]}}" : null;
+        }));
     }
 
-    private static InspectionDetailHomeFragment openDetail(WelcomeActivity activity, String status) throws Exception {
-        return openDetail(activity, status, null);
+    /** Home, and the schedule's inspection opened. */
+    static InspectionDetailHomeFragment openDetail(SignedInSession session) {
+        HomeActivity home = InspectionScreensTest.home(session);
+        return InspectionScreensTest.openFromSchedule(home, 1);
     }
 
-    /** The inspection, its tenancy's owner and tenant in Room, and its detail screen; documentId: its entry notice's document. */
-    private static InspectionDetailHomeFragment openDetail(WelcomeActivity activity, String status, String documentId) throws Exception {
-        AreaDao dao = ReportScreens.component(activity).areaDaoProvider.get();
-        ArrayList<Object> inspections = new ArrayList<>();
-        inspections.add(new Inspection("i-1", "ROUTINE", status, "2026-12-01T10:00:00", null, null, "", "p-1", null, null,
-                "1 Main St, Perth WA 6000", "1 Main St", null, "u-1", null, null, "WA", "ta-1", "ma-1", null, null, "", "", documentId, null, null, null, null));
-        Thread writer = new Thread(() -> {
-            dao.insertAll(inspections);
-            androidx.sqlite.db.SupportSQLiteDatabase db = ReportScreens.component(activity).roomDatabaseProvider.get().getOpenHelper().getWritableDatabase();
-            db.execSQL("INSERT INTO TenantAgreement (tenantAgreementId, rentAmountInArrears, propertyId) VALUES ('ta-1', 0, 'p-1')");
-            db.execSQL("INSERT INTO ManagementAgreement (managementAgreementId, propertyId, maintenanceInstruction) VALUES ('ma-1', 'p-1', '{}')");
-            db.execSQL("INSERT INTO LandLords (managementAgreementId, propertyId, contactId, displayName, email, \"primary\") VALUES ('ma-1', 'p-1', 'c-1', 'Olive Owner', 'olive@example.com', 1)");
-            db.execSQL("INSERT INTO Tenant (contactId, displayName, phoneNumber, email, \"primary\", payer, propertyId, tenantAgreementTenantId) VALUES ('c-2', 'Tess Tenant', '0400000001', 'tess@example.com', 1, '[]', 'p-1', 'ta-1')");
-        });
-        writer.start();
-        writer.join();
-        Bundle args = new Bundle();
-        args.putString("inspectionId", "i-1");
-        args.putString("propertyId", "p-1");
-        args.putString("tenantAgreementId", "ta-1");
-        args.putString("managementAgreementId", "ma-1");
-        args.putString("isSelectedTenant", null);
-        return ReportScreens.open(activity, R.id.inspectionDetailHomeFragment, args);
+    static View detailView(InspectionDetailHomeFragment detail, String name) {
+        return ReflectionHelpers.getField(detail.detailsFragment.binding, name);
     }
 
-    private static View reportButton(InspectionDetailHomeFragment home) {
-        return ReflectionHelpers.getField(home.detailsFragment.binding, "prepareReportButton");
+    /** The screen on top, a sheet or dialog included. */
+    static View shown(InspectionDetailHomeFragment detail) {
+        return InspectionScreensTest.top((HomeActivity) detail.requireActivity());
     }
 
+    static int destination(InspectionDetailHomeFragment detail) {
+        return SignedInSession.navController((HomeActivity) detail.requireActivity()).getCurrentDestination().getId();
+    }
+
+    static boolean sent(SignedInSession session, String operation) {
+        return session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"" + operation + "\""));
+    }
+
+    static String request(SignedInSession session, String operation) {
+        return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).findFirst().get();
+    }
+
+    /**
+     * An inspected inspection: its report button sends the report to the owner and tenant the schedule stored (SendReport, the status
+     * polled, EmailInspection), and the close sheet is offered; put aside, the close link shows, and stays while the screen's refresh
+     * answers; the close sheet offers the fees, the one chosen on the fee list is shown and sent with MarkAsClosed.
+     */
     @Test
-    public void anInspectionInProgressPreparesItsReport() throws Exception {
-        serve(body -> body.contains("RecentInspectionsToCopyFrom") ? "{\"recentInspectionsToCopyFrom\":[]}" : null);
-        WelcomeActivity activity = ReportScreens.startApp();
-        ReportScreens.signIn(activity);
-        InspectionDetailHomeFragment home = openDetail(activity, "IN_PROGRESS");
-        ReportScreens.waitFor(() -> reportButton(home).getVisibility() == View.VISIBLE);
-
-        reportButton(home).performClick();
-        ReportScreens.waitFor(() -> ReportScreens.navController(activity).getCurrentDestination().getId() == R.id.prepareReportFragment);
-        ReportScreens.waitFor(() -> requests.stream().anyMatch(r -> r.contains("\"operationName\":\"RecentInspectionsToCopyFrom\"")));
-    }
-
-    @Test
-    public void anInspectedInspectionsReportGoesToTheChosenOwnerAndTenant() throws Exception {
-        serve(body -> {
+    public void anInspectedInspectionsReportIsSentAndItIsClosedWithTheFeeChosen() throws Exception {
+        try (SignedInSession session = session("INSPECTED", body -> {
             if (body.contains("\"operationName\":\"CommunicationTemplate\"")) {
                 return "{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"t-1\","
                         + "\"name\":\"Report\",\"channel\":\"EMAIL\",\"recipientType\":\"OWNER\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}";
@@ -133,155 +110,136 @@ public class InspectionDetailReportJobsTest extends ReportScreenTest {
             } else if (body.contains("\"operationName\":\"EmailInspection\"")) {
                 return "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"EmailInspectionReport\":[\"sent\"]}}";
             }
-            return null;
-        });
-        WelcomeActivity activity = ReportScreens.startApp();
-        ReportScreens.signIn(activity);
-        InspectionDetailHomeFragment home = openDetail(activity, "INSPECTED");
-        ReportScreens.waitFor(() -> reportButton(home).getVisibility() == View.VISIBLE);
+            return body.contains("\"operationName\":\"MarkAsClosed\"") ? "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsClosed\":true}}" : null;
+        })) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            HomeActivity home = (HomeActivity) detail.requireActivity();
+            View reportButton = detailView(detail, "prepareReportButton");
+            SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, detailView(detail, "viewReportText").getVisibility());
 
-        reportButton(home).performClick();
-        ReportScreens.waitFor(() -> ReportScreens.navController(activity).getCurrentDestination().getId() == R.id.sendReportFragment);
-        SendReportFragment recipients = (SendReportFragment) ReportScreens.shown(activity);
-        // The tenancy's owner and tenant from Room: the owner row, and the tenant and owner-and-tenant rows.
-        ReportScreens.waitFor(() -> recipients.binding.row1.getVisibility() == View.VISIBLE && recipients.binding.row2.getVisibility() == View.VISIBLE);
-        recipients.binding.row2.performClick();
-        ReportScreens.idle();
-        activity.getHeaderBarBinding().rightButton.performClick();
-        ReportScreens.waitFor(() -> ReportScreens.navController(activity).getCurrentDestination().getId() == R.id.sendReportDetailFragment);
-        SendReportDetailFragment message = (SendReportDetailFragment) ReportScreens.shown(activity);
-        ReportScreens.waitFor(() -> message.getBinding().getData() != null && activity.getHeaderBarBinding().rightButton.isEnabled());
-        assertTrue(requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_OWNER_EMAIL\"")));
+            reportButton.performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.sendReportFragment);
+            SendReportFragment recipients = (SendReportFragment) SignedInSession.shownFragment(home);
+            // The tenancy's owner and tenant that the schedule stored: the owner row, and the tenant and owner-and-tenant rows.
+            SignedInSession.waitFor(() -> recipients.binding.row1.getVisibility() == View.VISIBLE && recipients.binding.row2.getVisibility() == View.VISIBLE);
+            recipients.binding.row2.performClick();
+            SignedInSession.idle();
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.sendReportDetailFragment);
+            SendReportDetailFragment message = (SendReportDetailFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> message.getBinding().getData() != null && home.getHeaderBarBinding().rightButton.isEnabled());
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_OWNER_EMAIL\"")));
 
-        activity.getHeaderBarBinding().rightButton.performClick();
-        // The report is prepared on the server and polled every 3 s until it is complete, then emailed.
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (requests.stream().noneMatch(r -> r.contains("\"operationName\":\"EmailInspection\"")) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
+            home.getHeaderBarBinding().rightButton.performClick();
+            // The report is prepared on the server and polled every 3 s until it is complete, then emailed.
+            long deadline = System.currentTimeMillis() + 60_000;
+            while (!sent(session, "EmailInspection") && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(50);
+            }
+            // Sent: the detail screen offers to close the inspection at once; the sheet is put aside for now.
+            SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
+            SignedInSession.idle();
+            ((androidx.fragment.app.DialogFragment) androidx.fragment.app.FragmentManager.findFragment(shown(detail))).requireDialog().cancel();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionDetailHomeFragment);
+            assertTrue(request(session, "SendReport").contains("\"inspectionId\":\"i-1\""));
+            String email = request(session, "EmailInspection");
+            assertTrue(email, email.contains("\"tenantAgreementId\":\"t-1\"") && email.contains("\"managementAgreementId\":\"m-1\""));
+            assertTrue(email, email.contains("\"fileId\":\"f-1\"") && email.contains("\"documentId\":\"d-1\""));
+
+            // Reported: the close link shows, and stays once the screen's refresh (InspectionsByIds) has been answered again.
+            SignedInSession.waitFor(() -> detailView(detail, "viewReportText").getVisibility() == View.VISIBLE);
+            int refreshes = (int) session.requests.stream().filter(r -> r.contains("\"operationName\":\"InspectionsByIds\"")).count();
+            // A pull on the screen: the refresh layout tells its listener.
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(
+                    detail.detailsFragment.binding.refreshLayout, "mListener")).onRefresh();
+            SignedInSession.waitFor(() -> session.requests.stream().filter(r -> r.contains("\"operationName\":\"InspectionsByIds\"")).count() > refreshes);
+            SignedInSession.settle(session.server);
+            SignedInSession.idle();
+            assertEquals(View.VISIBLE, detailView(detail, "viewReportText").getVisibility());
+
+            // The close sheet: the fee list, the second fee chosen there and shown on the sheet, and Close.
+            detailView(detail, "viewReportText").performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
+            SignedInSession.idle();
+            ButtonRowBinding2 sheet = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
+            sheet.rootLayout.performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionFeeDialogFragment);
+            SignedInSession.idle();
+            app.databinding.ListBindingBase fees = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
+            InspectionScreensTest.tapRow(InspectionScreensTest.withText(shown(detail), "Reinspection fee"));
+            fees.header.getCloseButton().performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
+            SignedInSession.waitFor(() -> "Reinspection fee".contentEquals(sheet.labelText.getText()));
+            sheet.actionButton.performClick();
+            SignedInSession.waitFor(() -> sent(session, "MarkAsClosed"));
+            String close = request(session, "MarkAsClosed");
+            assertTrue(close, close.contains("\"inspectionId\":\"i-1\"") && close.contains("\"feeIds\":[\"fee-2\"]"));
         }
-        ReportScreens.waitFor(() -> ReportScreens.navController(activity).getCurrentDestination().getId() == R.id.inspectionDetailHomeFragment);
-        String send = requests.stream().filter(r -> r.contains("\"operationName\":\"SendReport\"")).findFirst().get();
-        assertTrue(send, send.contains("\"inspectionId\":\"i-1\""));
-        String email = requests.stream().filter(r -> r.contains("\"operationName\":\"EmailInspection\"")).findFirst().get();
-        assertTrue(email, email.contains("\"tenantAgreementId\":\"ta-1\"") && email.contains("\"managementAgreementId\":\"ma-1\""));
-        assertTrue(email, email.contains("\"fileId\":\"f-1\"") && email.contains("\"documentId\":\"d-1\""));
     }
 
-    private static View detailView(InspectionDetailHomeFragment home, String name) {
-        return ReflectionHelpers.getField(home.detailsFragment.binding, name);
-    }
-
+    /** The SMS link of an inspected inspection sends the completed-inspection template to the tenant the schedule stored. */
     @Test
     public void theDetailScreensSmsLinkSendsTheTemplateToTheTenant() throws Exception {
-        serve(body -> {
+        try (SignedInSession session = session("INSPECTED", body -> {
             if (body.contains("\"operationName\":\"InspectionCommunicationTemplate\"")) {
                 return "{\"InspectionStatusCommunicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"t-1\","
                         + "\"name\":\"Completed\",\"channel\":\"SMS\",\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your inspection is complete\"}}}";
             }
-            return body.contains("SmsPMCompletedInspection")
-                    ? "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"SmsPMCompletedInspection\":\"sent\"}}" : null;
-        });
-        WelcomeActivity activity = ReportScreens.startApp();
-        ReportScreens.signIn(activity);
-        InspectionDetailHomeFragment home = openDetail(activity, "INSPECTED");
-        ReportScreens.waitFor(() -> home.detailsFragment.viewModel.inspectionDetails != null);
-
-        detailView(home, "editInspectionText").performClick();
-        ReportScreens.waitFor(() -> ReportScreens.navController(activity).getCurrentDestination().getId() == R.id.sendSmsFragment);
-        SendSmsFragment sms = (SendSmsFragment) ReportScreens.shown(activity);
-        ReportScreens.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
-        activity.getHeaderBarBinding().rightButton.performClick();
-        ReportScreens.waitFor(() -> requests.stream().anyMatch(r -> r.contains("SmsPMCompletedInspection")));
-        String sent = requests.stream().filter(r -> r.contains("SmsPMCompletedInspection")).findFirst().get();
-        assertTrue(sent, sent.contains("\"resourceId\":\"ta-1\"") && sent.contains("\"resourceId\":\"i-1\""));
-        assertTrue(sent, sent.contains("\"body\":\"Your inspection is complete\""));
-    }
-
-    @Test
-    public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
-        serve(body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null);
-        WelcomeActivity activity = ReportScreens.startApp();
-        ReportScreens.signIn(activity);
-        InspectionDetailHomeFragment home = openDetail(activity, "INSPECTED", "d-1");
-        ReportScreens.waitFor(() -> home.detailsFragment.viewModel.inspectionDetails != null);
-
-        detailView(home, "inspectionActionLayout").performClick();
-        String error = activity.getString(R.string.an_error_occured);
-        // Among the dialogs shown (the detail screen's own sync may fail too), the notice's error.
-        ReportScreens.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
-                && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
-        assertTrue(requests.stream().anyMatch(r -> r.contains("\"operationName\":\"LatestInspectionNotice\"") && r.contains("\"input\":\"i-1\"")));
-        assertEquals(R.id.inspectionDetailHomeFragment, ReportScreens.navController(activity).getCurrentDestination().getId());
-    }
-
-    /** The inspection as InspectionsByIds gives it, with its management agreement's fee charged on closing. */
-    private static final String WITH_FEE = "{\"inspectionsByIds\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-1\",\"inspectionType\":\"ROUTINE\","
-            + "\"inspectionStatus\":\"INSPECTED\",\"startTime\":\"2026-12-01T10:00:00\",\"endTime\":\"2026-12-01T11:00:00\","
-            + "\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"ma-1\",\"currentOwnership\":true,"
-            + "\"status\":\"ACTIVE\",\"disbursementBalance\":0,\"fees\":[{\"__typename\":\"Fee\",\"feeId\":\"fee-1\",\"feeType\":{\"__typename\":\"FeeType\","
-            + "\"name\":\"Routine inspection fee\",\"feeChargeTrigger\":\"IMMEDIATE\",\"feeCalculationTrigger\":{\"__typename\":\"FeeCalculationTrigger\","
-            + "\"type\":\"INSPECTION_CLOSED\"},\"feeValues\":[{\"__typename\":\"FlatFee\",\"value\":5500}]}}]},"
-            + "\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyUseLabel\":\"Residential\",\"propertyTypeLabel\":\"House\",\"mediumAddress\":\"1 Main St\",\"reference\":\"R-1\",\"postalAddress\":\"1 Main St, Perth WA 6000\"}}]}";
-
-    /** Closing takes Home's activity (the inspection delete listener), so this test starts Home on a signed-in session. */
-    @Test
-    public void aReportedInspectionIsClosedWithTheFeeChosenOnItsCloseSheet() throws Exception {
-        AtomicBoolean closing = new AtomicBoolean();
-        try (SignedInSession session = new SignedInSession(body -> closing.get() && body.contains("\"operationName\":\"InspectionsByIds\"") ? "{\"data\":" + WITH_FEE + "}"
-                : body.contains("\"operationName\":\"MarkAsClosed\"") ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsClosed\":true}}}" : null)) {
-            HomeActivity home = session.startHome();
-            AppComponent component = (AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
-            ArrayList<Object> inspections = new ArrayList<>();
-            inspections.add(new Inspection("i-1", "ROUTINE", "INSPECTED", "2026-12-01T10:00:00", null, null, "", "p-1", null, null,
-                    "1 Main St, Perth WA 6000", "1 Main St", null, "u-1", null, null, "WA", "ta-1", "ma-1", null, null, "", "", null, null, null, null, null));
-            AreaJobsHarness.onDisk(() -> {
-                component.areaDaoProvider.get().insertAll(inspections);
-                component.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("UPDATE Inspection SET isReportSent = 1 WHERE inspectionId = 'i-1'");
-                return null;
-            });
-            SignedInSession.openInspectionDetail(home, "ta-1", "ma-1");
-            SignedInSession.idle();
-            InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.inspectionDetails != null && detailView(detail, "viewReportText").getVisibility() == View.VISIBLE);
-
-            // The close link: the inspection's fees from the server, the close sheet with the fee charged on closing chosen, and Close.
-            closing.set(true);
-            detailView(detail, "viewReportText").performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.closeInspectionBottomDialogFragment);
-            List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments();
-            ButtonRowBinding2 sheet = ReflectionHelpers.getField(shown.get(shown.size() - 1), "binding");
-            sheet.actionButton.performClick();
-            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarkAsClosed\"")));
-            String close = session.requests.stream().filter(r -> r.contains("\"operationName\":\"MarkAsClosed\"")).findFirst().get();
-            assertTrue(close, close.contains("\"inspectionId\":\"i-1\"") && close.contains("\"feeIds\":[\"fee-1\"]"));
+            return body.contains("SmsPMCompletedInspection") ? "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"SmsPMCompletedInspection\":\"sent\"}}" : null;
+        })) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            detailView(detail, "editInspectionText").performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
+            SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
+            SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
+            ((HomeActivity) detail.requireActivity()).getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SmsPMCompletedInspection")));
+            String sent = session.requests.stream().filter(r -> r.contains("SmsPMCompletedInspection")).findFirst().get();
+            assertTrue(sent, sent.contains("\"resourceId\":\"t-1\"") && sent.contains("\"resourceId\":\"i-1\""));
+            assertTrue(sent, sent.contains("\"body\":\"Your inspection is complete\""));
         }
     }
 
+    /** The entry notice the schedule names (document d-1) is missing on the server: the error shows and the screen stays. */
+    @Test
+    public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
+        try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null)) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            detailView(detail, "inspectionActionLayout").performClick();
+            String error = detail.getString(R.string.an_error_occured);
+            SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
+                    && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"LatestInspectionNotice\"") && r.contains("\"input\":\"i-1\"")));
+            assertEquals(R.id.inspectionDetailHomeFragment, destination(detail));
+        }
+    }
+
+    /** An inspection in progress: its report button and prepare report's copy duplicate a recent inspection into it (DuplicateInspection). */
     @Test
     public void anInspectionInProgressIsDuplicatedFromARecentOneThroughItsReportButton() throws Exception {
-        serve(body -> {
+        try (SignedInSession session = session("IN_PROGRESS", body -> {
             if (body.contains("\"operationName\":\"RecentInspectionsToCopyFrom\"")) {
                 return "{\"recentInspectionsToCopyFrom\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\",\"inspectionStatus\":\"CLOSED\","
                         + "\"startTime\":\"2026-06-01T10:00:00\",\"endTime\":\"2026-06-01T11:00:00\",\"closedDateTime\":null,\"inspectionType\":\"ROUTINE\","
-                        + "\"inspectorUser\":null,\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"ma-1\",\"propertyId\":\"p-1\"},"
+                        + "\"inspectorUser\":null,\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"propertyId\":\"p-1\"},"
                         + "\"tenantAgreement\":null,\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyUse\":\"RESIDENTIAL\"}}]}";
             }
             return body.contains("\"operationName\":\"DuplicateInspection\"") ? "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"duplicateInspection\":"
                     + "{\"__typename\":\"DuplicateInspection\",\"status\":\"IN_PROGRESS\",\"targetInspectionId\":\"i-1\"}}}" : null;
-        });
-        WelcomeActivity activity = ReportScreens.startApp();
-        ReportScreens.signIn(activity);
-        InspectionDetailHomeFragment home = openDetail(activity, "IN_PROGRESS");
-        ReportScreens.waitFor(() -> reportButton(home).getVisibility() == View.VISIBLE);
-
-        reportButton(home).performClick();
-        ReportScreens.waitFor(() -> ReportScreens.navController(activity).getCurrentDestination().getId() == R.id.prepareReportFragment);
-        PrepareReportFragment prepare = (PrepareReportFragment) ReportScreens.shown(activity);
-        ReportScreens.waitFor(() -> prepare.viewModel.selectedRecord != null);
-        prepare.binding.actionButton.performClick();
-        ReportScreens.waitFor(() -> requests.stream().anyMatch(r -> r.contains("\"operationName\":\"DuplicateInspection\"")));
-        String duplicate = requests.stream().filter(r -> r.contains("\"operationName\":\"DuplicateInspection\"")).findFirst().get();
-        assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\""));
+        })) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            View reportButton = detailView(detail, "prepareReportButton");
+            SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
+            reportButton.performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
+            PrepareReportFragment prepare = (PrepareReportFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
+            SignedInSession.waitFor(() -> prepare.viewModel.selectedRecord != null);
+            prepare.binding.actionButton.performClick();
+            SignedInSession.waitFor(() -> sent(session, "DuplicateInspection"));
+            String duplicate = request(session, "DuplicateInspection");
+            assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\""));
+        }
     }
 }

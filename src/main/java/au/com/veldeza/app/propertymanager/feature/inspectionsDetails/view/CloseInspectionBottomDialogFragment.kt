@@ -88,9 +88,9 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
             e1_2(23, InspectionFeeResultHandler(this, 0))
         )
 
-        // The result is read from the previous back-stack entry's saved state; with no previous
+        // The result is read from this sheet's own back-stack entry, where the fee list writes it; with no
         // entry the handle stays null and no result is observed.
-        savedStateHandle = NavigationHelper.navController(this).previousBackStackEntry?.savedStateHandle
+        savedStateHandle = NavigationHelper.navController(this).currentBackStackEntry?.savedStateHandle
         savedStateHandle?.let { savedState ->
             savedState.getLiveData<Any>("Close inspection on fee selected")
                 .observe(

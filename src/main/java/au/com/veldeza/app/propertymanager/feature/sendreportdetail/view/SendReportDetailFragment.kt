@@ -85,6 +85,9 @@ class SendReportDetailFragment : Fragment(), FragmentInjectorMarker {
             viewModel.inspectionType = host.inspectionType
             viewModel.inspectionStatus = host.inspectionStatus
             viewModel.isReportSent = host.isReportSent
+            // Opened only from the inspection's own detail screen (not an archived copy): once the report
+            // is emailed, its id goes back to that screen, which stores it as sent (its close link).
+            viewModel.isLatestInspection = true
         }
 
         val dispatcher = requireActivity().onBackPressedDispatcher
