@@ -62,20 +62,39 @@ public class InspectionScreensTest {
         return "{\"data\":{\"inspections\":[" + inspection() + "," + exitInspection() + "]}}";
     }
 
+    /**
+     * The server of Home's start and schedule: what more answers first, else today's two inspections; InspectionsByIds answers the
+     * inspections of the schedule it served last (those of the ids asked for).
+     */
     public static Function<String, String> server(Function<String, String> more) {
+        String[] schedule = {inspections()};
         return body -> {
             String answer = more.apply(body);
+            if (answer == null && body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
+                answer = inspections();
+            }
             if (answer != null) {
+                if (body.contains("\"operationName\":\"Inspections\"")) {
+                    schedule[0] = answer;
+                }
                 return answer;
             }
             if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
                 return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
             }
-            if (body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
-                return inspections();
-            }
             if (body.contains("\"operationName\":\"InspectionsByIds\"")) {
-                return "{\"data\":{\"inspectionsByIds\":[" + (body.contains("i-2") ? exitInspection() : inspection()) + "]}}";
+                try {
+                    org.json.JSONArray served = new org.json.JSONObject(schedule[0]).getJSONObject("data").getJSONArray("inspections");
+                    org.json.JSONArray found = new org.json.JSONArray();
+                    for (int i = 0; i < served.length(); i++) {
+                        if (body.contains("\"" + served.getJSONObject(i).getString("inspectionId") + "\"")) {
+                            found.put(served.getJSONObject(i));
+                        }
+                    }
+                    return "{\"data\":{\"inspectionsByIds\":" + found + "}}";
+                } catch (org.json.JSONException e) {
+                    throw new AssertionError(e);
+                }
             }
             if (body.contains("\"operationName\":\"ZaldeRo\"")) {
                 return "{\"data\":{\"fetchQuickNote\":{\"__typename\":\"QuickNoteResponse\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}";
@@ -216,7 +235,6 @@ public class InspectionScreensTest {
     public void anInspectionOpensFromTheScheduleAndItsMainButtonStartsIt() throws Exception {
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(TODAY)
                 ? "{\"data\":{\"inspections\":[" + laidOut() + "," + exitInspection() + "]}}"
-                : body.contains("\"operationName\":\"InspectionsByIds\"") && body.contains("i-1") ? "{\"data\":{\"inspectionsByIds\":[" + laidOut() + "]}}"
                 : body.contains("\"operationName\":\"MarketplaceAddons\"") ? ADDONS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);

@@ -52,15 +52,14 @@ public class InspectionDetailReportJobsTest {
                 "\"disbursementBalance\":\"12.50\",\"fees\":[" + fee("fee-1", "Routine inspection fee") + "," + fee("fee-2", "Reinspection fee") + "],");
     }
 
-    /** Home's schedule answering today's inspections, the first in the status (and InspectionsByIds with it), then what more knows. */
+    /** Home's schedule answering today's inspections, the first in the status, then what more knows. */
     static SignedInSession session(String status, Function<String, String> more) throws Exception {
         return new SignedInSession(InspectionScreensTest.server(body -> {
             String answer = more.apply(body);
             if (answer != null) {
                 return "{\"data\":" + answer + "}";
             }
-            return body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + inspection(status) + "," + InspectionScreensTest.exitInspection() + "]}}"
-                    : body.contains("\"operationName\":\"InspectionsByIds\"") && body.contains("i-1") ? "{\"data\":{\"inspectionsByIds\":[" + inspection(status) + "]}}" : null;
+            return body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + inspection(status) + "," + InspectionScreensTest.exitInspection() + "]}}" : null;
         }));
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBinding3;
 import app.inspection.AreaJobsHarness;
-import app.inspection.model.Inspection;
+import app.inspection.viewmodel.InspectionScreensTest;
 import app.injection.AppComponent;
 import app.upload.items.UploadFailedViewHolder;
 import au.com.veldeza.app.propertymanager.HomeActivity;
@@ -23,7 +23,6 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -45,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Home's upload list; its upload refused by the server shows there as failed, and Retry sends it again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 @LazyApplication(LazyLoad.ON)
 public class InspectionUploadJobTest {
     private final AtomicBoolean accepted = new AtomicBoolean();
@@ -53,9 +52,12 @@ public class InspectionUploadJobTest {
 
     @Before
     public void signIn() throws Exception {
-        session = new SignedInSession(body -> body.contains("query RecentInspectionsToCopyFrom") ? "{\"data\":{\"recentInspectionsToCopyFrom\":[]}}"
+        // Home's schedule: today's inspections, the first (i-1) in progress.
+        session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("query RecentInspectionsToCopyFrom") ? "{\"data\":{\"recentInspectionsToCopyFrom\":[]}}"
                 : body.contains("mutation MarkAsInspected") && accepted.get()
-                        ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsInspected\":\"i-1\"}}}" : null);
+                        ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsInspected\":\"i-1\"}}}"
+                : body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + InspectionScreensTest.inspection().replace("SCHEDULED", "IN_PROGRESS")
+                        + "," + InspectionScreensTest.exitInspection() + "]}}" : null));
     }
 
     @After
@@ -75,21 +77,9 @@ public class InspectionUploadJobTest {
     @Test
     public void aCompletedInspectionsRefusedUploadShowsAsFailedAndIsRetried() throws Exception {
         AppComponent component = component();
-        ArrayList<Object> inspections = new ArrayList<>();
-        inspections.add(new Inspection("i-1", "ROUTINE", "IN_PROGRESS", "2026-12-01T10:00:00", null, null, "", "p-1", null, null,
-                "1 Main St, Perth WA 6000", "1 Main St", null, "u-1", null, null, "WA", "ta-1", "ma-1", null, null, "", "", null, null, null, null, null));
-        AreaJobsHarness.onDisk(() -> {
-            component.areaDaoProvider.get().insertAll(inspections);
-            component.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Property (propertyId, _typename, address, "
-                    + "mediumAddress, inspectionsCount, maintenanceCount, notesCount, taskCount, tenantAgreementId) VALUES "
-                    + "('p-1', 'Property', '1 Main St, Perth WA 6000', '1 Main St', 1, 0, 0, 0, 'ta-1')");
-            return null;
-        });
-        HomeActivity home = session.startHome();
-        SignedInSession.openInspectionDetail(home, "ta-1", "ma-1");
-        SignedInSession.idle();
-        InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
-        SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.inspectionDetails != null);
+        // The inspection opened from Home's schedule.
+        InspectionDetailHomeFragment detail = InspectionScreensTest.openFromSchedule(InspectionScreensTest.home(session), 1);
+        HomeActivity home = (HomeActivity) detail.requireActivity();
 
         // The report button prepares the report; with nothing to copy from, the report opens.
         ((View) ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton")).performClick();
