@@ -86,10 +86,13 @@ public class MaintenanceJobsTest {
                 "p-1", "1 Main Street", new ContactForAccessItem[0], null).getArguments());
     }
 
-    /** The property screen, as search opens it (the property of PropertyDetailsJobTest): its maintenance panel opens the list. */
+    /**
+     * The property screen, as search opens it (the property of PropertyDetailsJobTest, which the server knows as p-1): its
+     * maintenance panel opens the list.
+     */
     public static ScreenHost openFromProperty(JobServer api) throws InterruptedException {
         for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
-            api.replies.put(operation, au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
+            api.replies.put(operation + " p-1", au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.answer(
                     "\"operationName\":\"" + operation + "\""));
         }
         ScreenHost screen = ScreenHost.open(api.component, R.id.propertyDetailsFragment,
