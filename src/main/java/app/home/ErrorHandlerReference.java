@@ -430,7 +430,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(areaEditViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final AreaListHandler function1 = new AreaListHandler(areaEditViewModel, 2);
                 if (!areaEditViewModel.globalErrorHandlingService.handle(p0, function1)) {
-                    areaEditViewModel.errorEvent.postValue(p0);
+                    areaEditViewModel.getLoadingEvent().postValue(p0);
                 }
                 return;
             }
