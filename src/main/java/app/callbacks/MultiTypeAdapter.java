@@ -1425,9 +1425,12 @@ public final class MultiTypeAdapter extends ListAdapter implements app.filter.Fi
         notifyItemChanged(position, item);
     }
 
-    /** Empties the list: the prepare-report screen drops the copy list when its records are reset. */
+    /**
+     * Redraws the rows once the prepare-report screen's records are reset (all unselected, none removed: the blank report
+     * is chosen), so the copy list stays, to be chosen from again.
+     */
     public final void clear() {
-        submitList(null);
+        notifyDataSetChanged();
     }
 
     /** A filter group's options (the master template filter's rows), as setValue. */
