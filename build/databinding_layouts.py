@@ -196,6 +196,13 @@ TEXT = {
     # the recent searches' header (RecentItemBinding binds only its tap)
     ('view_recent_header', 'tv_recent'): ('search_recent_searches', None),
     ('view_recent_header', 'binding_1'): ('search_clear_recent', None),
+    # a failed upload's row (ItemInspectionBinding): its status, and its footer, whose tap retries the upload
+    ('view_upload_list_failed', 'tv_status'): ('failed', None),
+    ('view_upload_list_failed', 'binding_4'): ('retry', None),
+    # the send report's recipients (TenantAgreementBinding's rows 1, 3 and 5: owner, tenant, owner and tenant)
+    ('fragment_send_report', 'owner_label'): ('owner', None),
+    ('fragment_send_report', 'tenant_label'): ('tenant', None),
+    ('fragment_send_report', 'owner_tenant_label'): ('layouts_send_report_owner_and_tenant', 'Owner and tenant'),
 }
 # Views that stand in a bound row: {(layout, id): slot of the row}. More: office list 1, profile 3, settings 4,
 # quick notes 6, support 7, terms 8, sign out 11 (SettingsBinding's click listeners 1, 2, 3, 5, 6, 7, 10)
@@ -240,6 +247,9 @@ NEST.update({('layout_fragment_user_profile', 'binding_5'): 4, ('layout_fragment
 NEST.update({('fragment_tenancy_details', 'binding_%d' % v): row for v, row in (
     (5, 33), (6, 36), (7, 39), (8, 42), (9, 45), (10, 48), (11, 51), (12, 54), (13, 57), (14, 60), (15, 63), (16, 66),
     (17, 69), (18, 72), (19, 75), (20, 78), (21, 81), (22, 84), (23, 87), (24, 90), (25, 93), (26, 96), (27, 99))})
+# each send report recipient's label and check mark stand in its row (slots 1, 3 and 5), whose tap chooses it
+NEST.update({('fragment_send_report', v): row for row, names in ((1, ('owner_label', 'owner_select_indicator')),
+             (3, ('tenant_label', 'tenant_select_indicator')), (5, ('owner_tenant_label', 'owner_tenant_select_indicator'))) for v in names})
 # Views that stand in this order, where the first of them stands
 ORDER = {
     'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],
