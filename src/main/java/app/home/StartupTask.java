@@ -90,10 +90,10 @@ public final class StartupTask implements Runnable {
                 }
                 PropertyManagerApplication propertyManagerApplication = viewModel.application;
                 AppPreferences appPreferences = viewModel.contextService;
-                // If any audit work is pending, all queued work is cancelled (as signing out cancels it,
-                // SessionManager2.signOut) and the per-user work flag is set to "true".
+                // If any audit work is pending, finished work records are pruned and the per-user work flag is set
+                // to "true".
                 if (activeCount > 0) {
-                    WorkManager.getInstance(propertyManagerApplication).cancelAllWork();
+                    WorkManager.getInstance(propertyManagerApplication).pruneWork();
                     appPreferences.saveWorkValue("true");
                 }
                 String userId = (String) appPreferences.observePreference(appPreferences.currentUserIdKey).getOrNull();
@@ -113,12 +113,10 @@ public final class StartupTask implements Runnable {
                 if (workValue == null || !Intrinsics.areEqual(workValue, "true")) {
                     return;
                 }
-                // The flag is cleared before pruning finished work, which stops this cleanup from
+                // The flag is cleared before cancelling work, which stops this cleanup from
                 // repeating on the next start.
                 appPreferences.saveWorkValue("false");
-                // The failed and cancelled work goes, so the uploads queued again below start new chains
-                // rather than joining failed or cancelled ones (APPEND).
-                WorkManager.getInstance(propertyManagerApplication).pruneWork();
+                WorkManager.getInstance(propertyManagerApplication).cancelAllWork();
                 ArrayList inProgressOperations = (ArrayList) auditManager.getInProgressOperations();
                 Iterator it = inProgressOperations.iterator();
                 // Interrupted in-progress operations are marked failed, then any pending ones are
