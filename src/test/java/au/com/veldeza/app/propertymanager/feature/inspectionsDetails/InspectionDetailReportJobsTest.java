@@ -1,9 +1,12 @@
 package au.com.veldeza.app.propertymanager.feature.inspectionsDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment;
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
@@ -122,6 +126,10 @@ public class InspectionDetailReportJobsTest {
             SendReportFragment recipients = (SendReportFragment) SignedInSession.shownFragment(home);
             // The tenancy's owner and tenant that the schedule stored: the owner row, and the tenant and owner-and-tenant rows.
             SignedInSession.waitFor(() -> recipients.binding.row1.getVisibility() == View.VISIBLE && recipients.binding.row2.getVisibility() == View.VISIBLE);
+            // Each row says whom it sends to.
+            assertEquals("Owner", ((TextView) recipients.binding.row1.findViewById(R.id.owner_label)).getText().toString());
+            assertEquals("Tenant", ((TextView) recipients.binding.row3.findViewById(R.id.tenant_label)).getText().toString());
+            assertEquals("Owner and tenant", ((TextView) recipients.binding.row2.findViewById(R.id.owner_tenant_label)).getText().toString());
             recipients.binding.row2.performClick();
             SignedInSession.idle();
             home.getHeaderBarBinding().rightButton.performClick();
@@ -201,6 +209,31 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
+    /** The SMS link of an inspection whose one tenant has no phone number: the screen says so, and Send is off, so nothing is sent. */
+    @Test
+    public void withNoTenantsPhoneNumberTheSmsScreenSendsNothing() throws Exception {
+        try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> {
+            if (body.contains("\"operationName\":\"InspectionCommunicationTemplate\"")) {
+                return "{\"data\":{\"InspectionStatusCommunicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"t-1\","
+                        + "\"name\":\"Completed\",\"channel\":\"SMS\",\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your inspection is complete\"}}}}";
+            }
+            return body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + inspection("INSPECTED").replace("\"phoneNumber\":\"0400\"", "\"phoneNumber\":\"\"")
+                    + "," + InspectionScreensTest.exitInspection() + "]}}" : null;
+        }))) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            HomeActivity home = (HomeActivity) detail.requireActivity();
+            detailView(detail, "editInspectionText").performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
+            SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> "Your inspection is complete".equals(sms.binding.searchInput.getText().toString())
+                    && "0 of 1 tenant".equals(sms.viewModel.footerMessage.get()));
+            SignedInSession.idle();
+            assertFalse(home.getHeaderBarBinding().rightButton.isEnabled());
+            SignedInSession.settle(session.server);
+            assertFalse(session.requests.stream().anyMatch(r -> r.contains("SmsPMCompletedInspection")));
+        }
+    }
+
     /** The entry notice the schedule names (document d-1) is missing on the server: the error shows and the screen stays. */
     @Test
     public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
@@ -212,6 +245,31 @@ public class InspectionDetailReportJobsTest {
                     && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"LatestInspectionNotice\"") && r.contains("\"input\":\"i-1\"")));
             assertEquals(R.id.inspectionDetailHomeFragment, destination(detail));
+        }
+    }
+
+    /** An inspection in progress: its report button's prepare report opens a blank report; pulled, its load refused, it shows the error's message. */
+    @Test
+    public void anInspectionInProgressPreparesItsReportWhoseFailedLoadShowsItsMessage() throws Exception {
+        try (SignedInSession session = session("IN_PROGRESS", body -> body.contains("\"operationName\":\"RecentInspectionsToCopyFrom\"")
+                ? "{\"recentInspectionsToCopyFrom\":[]}" : null)) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            HomeActivity home = (HomeActivity) detail.requireActivity();
+            detailView(detail, "prepareReportButton").performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment && sent(session, "RecentInspectionsToCopyFrom"));
+            SignedInSession.idle();
+            ((PrepareReportFragment) SignedInSession.shownFragment(home)).binding.actionButton.performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment);
+            InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            // The report opens with its property's address for a title (the schedule stored the property).
+            SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
+
+            // A pull on the report: the server refuses its query (InspectionReport), and the screen says so.
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(report.binding.refreshLayout, "mListener")).onRefresh();
+            String error = detail.getString(R.string.an_unexpected_error_occured);
+            SignedInSession.waitFor(() -> InspectionScreensTest.withText(home.getWindow().getDecorView(), error) != null);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("query InspectionReport(") && r.contains("\"inspectionIds\":[\"i-1\"]")));
+            assertEquals(R.id.inspectionReportFragment, destination(detail));
         }
     }
 
@@ -235,6 +293,17 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
             PrepareReportFragment prepare = (PrepareReportFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> prepare.viewModel.selectedRecord != null);
+            // Offline, Prepare says so, and the recent inspection stays listed, to be chosen again once back online.
+            ConnectivityManager connectivity = detail.requireContext().getSystemService(ConnectivityManager.class);
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            prepare.binding.actionButton.performClick();
+            String offline = detail.getString(R.string.you_are_offline);
+            SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
+                    && offline.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            SignedInSession.waitFor(() -> prepare.binding.listView.getAdapter().getItemCount() == 1 && prepare.binding.listView.getChildCount() == 1);
+            InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
             prepare.binding.actionButton.performClick();
             SignedInSession.waitFor(() -> sent(session, "DuplicateInspection"));
             String duplicate = request(session, "DuplicateInspection");

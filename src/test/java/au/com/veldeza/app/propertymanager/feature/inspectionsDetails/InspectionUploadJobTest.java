@@ -4,18 +4,22 @@ import static app.inspection.AreaJobsHarness.column;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBinding3;
+import app.home.AppConfig;
 import app.inspection.AreaJobsHarness;
-import app.inspection.viewmodel.InspectionScreensTest;
 import app.injection.AppComponent;
+import app.inspection.viewmodel.InspectionScreensTest;
 import app.upload.items.UploadFailedViewHolder;
+import app.upload.items.UploadPendingViewHolder;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -23,7 +27,10 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,31 +38,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * An inspection in progress completed from its report (reached from its detail screen through prepare report) waits in
- * Home's upload list; its upload refused by the server shows there as failed, and Retry sends it again.
+ * An inspection in progress, opened from Home's schedule, prepared and completed offline: Home's banner opens the upload list,
+ * where it waits; online, the server refuses it (409) and the list shows it failed, with Retry. Retry has it wait again, and
+ * Home, started anew, sends it. The app's log lines are posted meanwhile and marked sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 @LazyApplication(LazyLoad.ON)
 public class InspectionUploadJobTest {
-    private final AtomicBoolean accepted = new AtomicBoolean();
+    /** The server's refusal of an inspection it has already marked inspected. */
+    private static final String REFUSED = "{\"data\":null,\"errors\":[{\"message\":\"The inspection is already inspected\","
+            + "\"apiResponse\":{\"statusCode\":409,\"message\":\"The inspection is already inspected\"}}]}";
+    /** The log API, which takes each batch of lines. */
+    private final MockWebServer logs = new MockWebServer();
     private SignedInSession session;
 
     @Before
     public void signIn() throws Exception {
+        logs.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse();
+            }
+        });
+        logs.start();
+        System.setProperty(AppConfig.LOG_API_URL_PROPERTY, logs.url("/").toString());
         // Home's schedule: today's inspections, the first (i-1) in progress.
         session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("query RecentInspectionsToCopyFrom") ? "{\"data\":{\"recentInspectionsToCopyFrom\":[]}}"
-                : body.contains("mutation MarkAsInspected") && accepted.get()
-                        ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsInspected\":\"i-1\"}}}"
+                : body.contains("mutation MarkAsInspected") ? REFUSED
                 : body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + InspectionScreensTest.inspection().replace("SCHEDULED", "IN_PROGRESS")
                         + "," + InspectionScreensTest.exitInspection() + "]}}" : null));
     }
@@ -64,6 +84,8 @@ public class InspectionUploadJobTest {
     public void stop() throws Exception {
         AreaJobsHarness.stop(component());
         session.close();
+        System.clearProperty(AppConfig.LOG_API_URL_PROPERTY);
+        logs.shutdown();
     }
 
     private static AppComponent component() {
@@ -75,51 +97,81 @@ public class InspectionUploadJobTest {
     }
 
     @Test
-    public void aCompletedInspectionsRefusedUploadShowsAsFailedAndIsRetried() throws Exception {
+    public void aCompletedInspectionWaitsInTheUploadListAndARefusedOneIsSentAgain() throws Exception {
         AppComponent component = component();
-        // The inspection opened from Home's schedule.
         InspectionDetailHomeFragment detail = InspectionScreensTest.openFromSchedule(InspectionScreensTest.home(session), 1);
         HomeActivity home = (HomeActivity) detail.requireActivity();
 
-        // The report button prepares the report; with nothing to copy from, the report opens.
+        // The report button prepares the report; with nothing to copy from, Prepare opens a blank report.
         ((View) ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton")).performClick();
-        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.prepareReportFragment);
+        SignedInSession.waitFor(() -> destination(home) == R.id.prepareReportFragment);
         SignedInSession.waitFor(() -> sent("RecentInspectionsToCopyFrom") > 0);
         SignedInSession.idle();
         ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "actionButton")).performClick();
-        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionReportFragment);
+        SignedInSession.waitFor(() -> destination(home) == R.id.inspectionReportFragment);
         InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> "IN_PROGRESS".equals(report.viewModel.status));
 
-        // Complete, then OK in its dialog: the inspection is inspected and its upload queued; the server refuses it.
+        // Offline, Complete, then OK in its dialog: the inspection is inspected, its upload waits, and the report is left.
+        network(false);
         report.binding.secondaryButton.performClick();
         String complete = home.getString(R.string.complete_inspection);
         SignedInSession.waitFor(() -> dialog(complete) != null);
         dialog(complete).findViewById(R.id.btn_ok).performClick();
-        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() != R.id.inspectionReportFragment);
-        SignedInSession.waitFor(() -> status(component) != null);
+        SignedInSession.waitFor(() -> destination(home) == R.id.inspectionDetailHomeFragment);
+        SignedInSession.waitFor(() -> "Ready".equals(status(component)));
         assertEquals("INSPECTED", column(component, "SELECT inspectionStatus FROM Inspection WHERE inspectionId = ?", "i-1"));
-        online();
-        SignedInSession.waitFor(() -> sent("mutation MarkAsInspected") == 1);
-        SignedInSession.waitFor(() -> "Failed".equals(status(component)));
 
-        // Home's upload banner opens the upload list, which shows the inspection's failed upload.
-        SignedInSession.waitFor(() -> home.binding.title.getText().length() > 0);
-        // The tap's event is posted; a newer upload banner posted before it is delivered replaces it, and the user taps again.
+        // Home's upload banner says so, and opens the upload list: the upload waits there.
+        SignedInSession.waitFor(() -> home.binding.title.getText().toString().contains("pending"));
         SignedInSession.waitFor(() -> {
-            if (SignedInSession.navController(home).getCurrentDestination().getId() != R.id.uploadListFragment) {
+            if (destination(home) != R.id.uploadListFragment) {
                 home.binding.title.performClick();
             }
-            return SignedInSession.navController(home).getCurrentDestination().getId() == R.id.uploadListFragment;
+            return destination(home) == R.id.uploadListFragment;
         });
         RecyclerView list = ((RecyclerBinding3) ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding")).recyclerView;
-        SignedInSession.waitFor(() -> failedRow(list) != null);
-        assertEquals("1 Main St", failedRow(list).binding.titleText.getText().toString());
+        SignedInSession.waitFor(() -> row(list, UploadPendingViewHolder.class) != null);
+        assertEquals("1 Main St", row(list, UploadPendingViewHolder.class).binding.labelOne.getText().toString());
+        assertEquals(home.getString(R.string.waiting), row(list, UploadPendingViewHolder.class).binding.labelFour.getText().toString());
 
-        // Retry: the server takes it now.
-        accepted.set(true);
-        failedRow(list).binding.footerText.performClick();
-        SignedInSession.waitFor(() -> sent("mutation MarkAsInspected") == 2 && "Success".equals(status(component)));
+        // Online: the upload goes and the server refuses it; the list shows it failed, with Retry.
+        network(true);
+        SignedInSession.waitFor(() -> sent("mutation MarkAsInspected") == 1);
+        SignedInSession.waitFor(() -> "Failed".equals(status(component)));
+        SignedInSession.waitFor(() -> row(list, UploadFailedViewHolder.class) != null);
+        UploadFailedViewHolder failed = row(list, UploadFailedViewHolder.class);
+        assertEquals("1 Main St", failed.binding.titleText.getText().toString());
+        assertEquals(home.getString(R.string.failed), ((TextView) failed.itemView.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(home.getString(R.string.retry), failed.binding.footerText.getText().toString());
+        // The log lines written meanwhile were posted, and each posted line is marked sent.
+        SignedInSession.waitFor(() -> logs.getRequestCount() > 0 && logs.getRequestCount() == sentLines(component));
+
+        // Retry: the upload waits again, behind its failed work; Close leaves the app.
+        failed.binding.footerText.performClick();
+        SignedInSession.waitFor(() -> "Ready".equals(status(component)) && row(list, UploadPendingViewHolder.class) != null);
+        home.getHeaderBarBinding().leftButton.performClick();
+        SignedInSession.waitFor(home::isFinishing);
+
+        // Home, started again, queues the waiting upload anew: it goes, and is refused again.
+        session.startHome();
+        SignedInSession.waitFor(() -> sent("mutation MarkAsInspected") == 2);
+        SignedInSession.waitFor(() -> "Failed".equals(status(component)));
+    }
+
+    private static int destination(HomeActivity home) {
+        return SignedInSession.navController(home).getCurrentDestination().getId();
+    }
+
+    /** The dialog shown with this title. */
+    private static Dialog dialog(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView header = dialog.findViewById(R.id.tv_header);
+            if (dialog.isShowing() && header != null && title.equals(header.getText().toString())) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static String status(AppComponent component) {
@@ -128,6 +180,32 @@ public class InspectionUploadJobTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The log lines the log database holds as sent. */
+    private static int sentLines(AppComponent component) {
+        try {
+            return AreaJobsHarness.onDisk(() -> {
+                try (android.database.Cursor c = component.logDatabaseProvider.get().getOpenHelper().getReadableDatabase()
+                        .query("SELECT COUNT(*) FROM LogEntry WHERE status = 'SUCCESS'")) {
+                    return c.moveToFirst() ? c.getInt(0) : 0;
+                }
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The device's network goes down or comes back; Home hears the change as the system broadcasts it. */
+    private static void network(boolean up) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        if (up) {
+            online();
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        SignedInSession.idle();
     }
 
     /** The device's network comes up (validated), as WorkManager's network constraint waits for it. */
@@ -139,29 +217,19 @@ public class InspectionUploadJobTest {
             Shadows.shadowOf(capabilities).addCapability(capability);
         }
         Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Network network = connectivity.getActiveNetwork();
+        android.net.Network network = connectivity.getActiveNetwork();
         Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
         for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(network, capabilities);
         }
     }
 
-    /** The dialog shown with this title. */
-    private static Dialog dialog(String title) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            android.widget.TextView header = dialog.findViewById(R.id.tv_header);
-            if (dialog.isShowing() && header != null && title.equals(header.getText().toString())) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    private static UploadFailedViewHolder failedRow(RecyclerView list) {
+    /** The list's first row held by a holder of this kind, or null. */
+    private static <H extends RecyclerView.ViewHolder> H row(RecyclerView list, Class<H> kind) {
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof UploadFailedViewHolder) {
-                return (UploadFailedViewHolder) holder;
+            if (kind.isInstance(holder)) {
+                return kind.cast(holder);
             }
         }
         return null;
