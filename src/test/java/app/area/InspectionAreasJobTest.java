@@ -1,6 +1,7 @@
 package app.area;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection.AppComponent;
 import app.inspection.AreaJobsHarness;
-import app.inspection.AppPreferences;
-import app.inspection2.InspectionDetailDirectionsKt;
 import app.sync.tasks.LayoutBinding;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -21,7 +20,6 @@ import au.com.veldeza.app.propertymanager.feature.areatypes.AreaTypesFragment;
 import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest;
-import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -64,16 +62,25 @@ public class InspectionAreasJobTest {
     /** The schedule's day: the app asks for today's inspections. */
     static final String TODAY = java.time.LocalDate.now().toString();
 
-    /** The schedule test's inspection, with the kitchen (oven, sink) and the bathroom, and the two items' reviews. */
-    static String answer(String body) {
+    /** The office's add-ons, as MarketplaceAddons answers them (the inspection's main button asks for them). */
+    public static final String ADDONS = ReflectionHelpers.getStaticField(app.inspection.viewmodel.InspectionScreensTest.class, "ADDONS");
+
+    /**
+     * The server of Home's start and today's schedule: the schedule test's inspection, of the given type, with the kitchen (oven, sink)
+     * and the bathroom, and the two items' reviews; the area types, the office's add-ons, and the area changes the server takes.
+     */
+    public static String answer(String body, String type) {
         String inspection = ((String) ReflectionHelpers.getStaticField(app.inspection.viewmodel.InspectionScheduleTest.class, "INSPECTION"))
                 .replace(":00:00\"", ":00:00Z\"").replace("\"userId\":\"u-1\"", "\"userId\":\"42\"")
                 .replace("\"areas\":[]", "\"areas\":[" + area("a-1", "Kitchen", 0, item("ai-1", "Oven") + "," + item("ai-2", "Sink")) + ","
                         + area("a-2", "Bathroom", 1, "") + "]")
                 .replace("\"areaReviews\":[]", "\"areaReviews\":[],\"areaItemReviews\":[" + review("r-1", "ai-1", "Oven", 0) + ","
-                        + review("r-2", "ai-2", "Sink", 1) + "]").replace("2026-12-15", TODAY);
+                        + review("r-2", "ai-2", "Sink", 1) + "]").replace("2026-12-15", TODAY).replace("\"ROUTINE\"", "\"" + type + "\"");
         if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
             return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
+        }
+        if (body.contains("\"operationName\":\"MarketplaceAddons\"")) {
+            return ADDONS;
         }
         if (body.contains("\"operationName\":\"AssignedUsers\"")) {
             return "{\"data\":{\"assignedUsers\":[]}}";
@@ -96,7 +103,15 @@ public class InspectionAreasJobTest {
     /** The areas the server holds. */
     static final java.util.Set<String> KNOWN_AREAS = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    /** The stored sign-in, its server answering as {@link #answer} does for an inspection of the type and what more answers first. */
+    public static SignedInSession session(String type, java.util.function.Function<String, String> more) throws Exception {
+        KNOWN_AREAS.clear();
+        KNOWN_AREAS.addAll(java.util.Arrays.asList("a-1", "a-2"));
+        return new SignedInSession(body -> java.util.Optional.ofNullable(more.apply(body)).orElseGet(() -> answer(body, type)));
+    }
+
+    /** The row at the position, once laid out. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         SignedInSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);
     }
@@ -105,13 +120,14 @@ public class InspectionAreasJobTest {
         return ((TextView) ReflectionHelpers.getField(ReflectionHelpers.getField(row(list, position), "binding"), field)).getText().toString();
     }
 
+    /** The inspection's type on the server. */
+    private String type = "ROUTINE";
     private SignedInSession session;
 
     @Before
     public void signIn() throws Exception {
-        KNOWN_AREAS.clear();
-        KNOWN_AREAS.addAll(java.util.Arrays.asList("a-1", "a-2"));
-        session = new SignedInSession(InspectionAreasJobTest::answer);
+        // The schedule's inspection is of the type the test starts Home with.
+        session = session("ROUTINE", body -> body.contains("\"operationName\":\"Inspections\"") ? answer(body, type) : null);
     }
 
     @After
@@ -120,15 +136,11 @@ public class InspectionAreasJobTest {
         session.close();
     }
 
-    /** From the schedule, the second inspection's report (Start Inspection), with its two areas listed. */
-    private InspectionReportFragment openReport(HomeActivity home, String type) {
-            RecyclerView schedule = ((InspectionsFragment) SignedInSession.shownFragment(home)).binding.listView;
-            SignedInSession.waitFor(() -> schedule.getAdapter().getItemCount() == 2);
-            row(schedule, 1).itemView.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionDetailHomeFragment);
-            // The detail's Start Inspection (its label is set by no observer yet): the report of the inspection.
-            SignedInSession.navController(home).navigate(InspectionDetailDirectionsKt.ActionInspectionDetailHomeFragmentToInspectionRootFragment(
-                    "i-1", type, "p-1", "SCHEDULED", "1 Main St"));
+    /** From the schedule, the inspection's detail, whose main button (Start Inspection) opens its report, with its two areas listed. */
+    public static InspectionReportFragment openReport(HomeActivity home) {
+            app.databinding.PropertyDetailBinding2 detail = app.inspection.viewmodel.InspectionScreensTest.openFromSchedule(home, 1).detailsFragment.binding;
+            SignedInSession.waitFor(() -> "Start Inspection".contentEquals(detail.submitButton.getText()));
+            detail.submitButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
             InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
             RecyclerView areas = report.binding.itemList;
@@ -137,8 +149,8 @@ public class InspectionAreasJobTest {
     }
 
     /** The entry inspection's report, then its kitchen's items screen once it lists at least the given rows. */
-    private AreaItemsFragment openKitchenItems(HomeActivity home, int rows) {
-            InspectionReportFragment report = openReport(home, "ENTRY");
+    public static AreaItemsFragment openKitchenItems(HomeActivity home, int rows) {
+            InspectionReportFragment report = openReport(home);
             // The editable report's first-time tips (a simulated swipe) run before the user taps.
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 0), "binding"), "container")).performClick();
@@ -148,7 +160,9 @@ public class InspectionAreasJobTest {
             return screen;
     }
 
-    private HomeActivity startHome() {
+    /** Home started, the server's inspection of the type. */
+    private HomeActivity startHome(String type) {
+            this.type = type;
             return session.startHome();
     }
 
@@ -161,7 +175,7 @@ public class InspectionAreasJobTest {
     }
 
     /** On the camera screen, its gallery button: the gallery picker asks for images, and the picture is picked. */
-    private static void pickFromGallery(HomeActivity home) {
+    public static void pickFromGallery(HomeActivity home) {
             ((au.com.veldeza.app.propertymanager.feature.camera.CameraFragment) SignedInSession.shownFragment(home)).binding.galleryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.gallery.PickFromGalleryFragment);
             app.gallery.picker.PickPhotoJobTest.Gallery.pick(home);
@@ -169,9 +183,9 @@ public class InspectionAreasJobTest {
 
     @Test
     public void editModesPlusOpensTheAreaTypesThatHomesStartStoredAndAPullRefreshes() throws Exception {
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ROUTINE");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-            InspectionReportFragment report = openReport(home, "ROUTINE");
+            InspectionReportFragment report = openReport(home);
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
             header.rightButton.performClick();
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
@@ -199,9 +213,14 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
             CreateNewAreaFragment create = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()) && create.binding.errorText.isShown());
-            create.binding.commentInput.setText("Laundry");
+            // Blanks alone cannot be saved; the typed name is saved by the keyboard's Done, trimmed.
+            create.binding.commentInput.setText("   ");
             SignedInSession.idle();
-            header.rightButton.performClick();
+            assertFalse(header.rightButton.isEnabled());
+            create.binding.commentInput.setText(" Laundry ");
+            SignedInSession.idle();
+            assertTrue(header.rightButton.isEnabled());
+            create.binding.commentInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Created"));
             assertEquals("t-9", AreaJobsHarness.column(c, "SELECT areaTypeId FROM Area WHERE areaName = ?", "Laundry"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
@@ -222,9 +241,9 @@ public class InspectionAreasJobTest {
 
     @Test
     public void inEditModeTheAreasAreMovedAndOneDeleted() throws Exception {
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ROUTINE");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-            InspectionReportFragment report = openReport(home, "ROUTINE");
+            InspectionReportFragment report = openReport(home);
             RecyclerView areas = report.binding.itemList;
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
             header.rightButton.performClick();
@@ -257,9 +276,9 @@ public class InspectionAreasJobTest {
 
     @Test
     public void theReportListsTheAreasRenamesOneAndOpensAnotherAreasReview() throws Exception {
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ROUTINE");
             AppComponent component = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-            InspectionReportFragment report = openReport(home, "ROUTINE");
+            InspectionReportFragment report = openReport(home);
             RecyclerView areas = report.binding.itemList;
             assertEquals("Kitchen", text(areas, 0, "title"));
             assertEquals("Bathroom", text(areas, 1, "title"));
@@ -299,9 +318,9 @@ public class InspectionAreasJobTest {
 
     @Test
     public void anAreasReviewIsRatedAndCommentedOnItsScreen() throws Exception {
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ROUTINE");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-            InspectionReportFragment report = openReport(home, "ROUTINE");
+            InspectionReportFragment report = openReport(home);
             // The bathroom opens its review.
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 1), "binding"), "container")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment);
@@ -324,7 +343,7 @@ public class InspectionAreasJobTest {
 
     @Test
     public void anEntryInspectionsAreaOpensItsItems() throws Exception {
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
             // The oven rated clean: stored and queued for upload.
@@ -362,6 +381,11 @@ public class InspectionAreasJobTest {
             header.rightButton.performClick();
             AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "Fridge".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getName())));
+            // The area marked done: each of its items reviewed, stored and queued.
+            after.binding.secondaryButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 7);
+            assertEquals(java.util.Collections.nCopies(3, "AreaItemReview Updated"), AreaJobsHarness.queue(c).subList(4, 7));
+            assertEquals("3", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AreaItemReview WHERE areaId = ? AND reviewStatus = 'REVIEWED'", "a-1"));
     }
 
     @Test
@@ -377,14 +401,15 @@ public class InspectionAreasJobTest {
                     if (body.contains("\"operationName\":\"Inspections\"")) {
                         return answer.setBody(answer.getBody().readUtf8().replace("\"r-1\",\"comment\":\"\"", "\"r-1\",\"comment\":\"Chipped\""));
                     }
-                    if (body.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")) {
+                    if (body.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"") && body.contains("\"inspectionId\":\"i-0\"")) {
                         return answer.setResponseCode(200).setBody("{\"data\":{\"areaItemReviewDetailsByInspectionAreaItem\":[" + pastOven + "]}}");
                     }
                     return !past ? answer : answer.setResponseCode(200).setBody("{\"data\":{\"recentPastInspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\","
-                            + "\"inspectionType\":\"ENTRY\",\"startTime\":\"2026-06-01T09:00:00Z\",\"tenantAgreement\":null}]}}");
+                            + "\"inspectionType\":\"ENTRY\",\"startTime\":\"2026-06-01T09:00:00Z\",\"tenantAgreement\":null},{\"__typename\":\"Inspection\","
+                            + "\"inspectionId\":\"i-1\",\"inspectionType\":\"ENTRY\",\"startTime\":\"" + TODAY + "T09:00:00Z\",\"tenantAgreement\":null}]}}");
                 }
             });
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             AreaItemsFragment screen = openKitchenItems(home, 3);
             // Edit: the oven's row tapped opens its item screen, where it is renamed.
@@ -422,7 +447,7 @@ public class InspectionAreasJobTest {
             assertEquals("ai-1", ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) after.viewModel.getViewAreaItemsAdapter().getCurrentList().get(0)).getAreaItemId());
             after.binding.tertiaryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
-            // The history asks for the property's past entry inspections and lists the one the server has.
+            // The history asks for the property's past entry inspections and lists those the server has but the open one.
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentPastInspections") && r.contains("\"propertyId\":\"p-1\"")
                     && r.contains("\"inspectionType\":\"ENTRY\"")));
             app.databinding.RecyclerListBinding history = ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding");
@@ -456,9 +481,8 @@ public class InspectionAreasJobTest {
             AreaItemsFragment copied = (AreaItemsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> copied.binding.recyclerView.getAdapter().getItemCount() >= 2
                     && "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).commentText.getText().toString()));
-            // The oven marked: its maintenance button opens a request, stored and queued; back on the items the oven carries the mark.
-            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-            preferences.putValue(preferences.rateAppKey, "asked");
+            // The oven marked: its maintenance button opens a request, stored and queued; back on the items, whose success sheet is closed, the oven
+            // carries the mark.
             AreaItemsFragment marked = (AreaItemsFragment) SignedInSession.shownFragment(home);
             ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(marked.binding.recyclerView, 1), "binding")).areaItemButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment);
@@ -469,7 +493,12 @@ public class InspectionAreasJobTest {
             SignedInSession.idle();
             header.rightButton.performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Maintenance Created"));
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.maintenanceSuccessBottomSheetDialogFragment);
+            SignedInSession.idle();
+            ((au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof
+                    au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment).findFirst().get()).getBinding().primaryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.areaItemsFragment);
             AreaItemsFragment back = (AreaItemsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> back.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "ai-1".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getAreaItemId())
                     && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).isMaintenanceCreated()));
@@ -494,7 +523,7 @@ public class InspectionAreasJobTest {
                             + "\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\"" + upload + "\",\"type\":\"UPLOAD\",\"method\":\"PUT\"}]}}}}");
                 }
             });
-            HomeActivity home = startHome();
+            HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
             // The oven's camera, its gallery button: the gallery picker asked for images, one picked.
@@ -511,9 +540,10 @@ public class InspectionAreasJobTest {
             RecyclerView shown = ((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(shown, 1), "binding");
             SignedInSession.waitFor(() -> oven.listView.getAdapter() != null && oven.listView.getAdapter().getItemCount() == 1);
-            // The photo tapped: the preview; its delete opens the sheet, whose delete marks it deleted and queues that.
+            // The photo tapped: the preview, titled with when it was taken; its delete opens the sheet, whose delete marks it deleted and queues that.
             ((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
+            SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
             ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetDeleteFragment);
             androidx.fragment.app.Fragment sheet = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()

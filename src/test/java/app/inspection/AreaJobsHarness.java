@@ -1,37 +1,17 @@
 package app.inspection;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.os.Looper;
-
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.injection.AppComponent;
-import au.com.veldeza.app.propertymanager.HomeActivity;
-import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-import au.com.veldeza.app.propertymanager.R;
-import dagger.android.AndroidInjector;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Shadows;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The inspection area jobs' tests start the app as ApplicationStartTest does (with the app's Application, loaded
- * lazily) and take their view models from the component's view-model map, as the screens' injectors do.
+ * For the inspection jobs' tests, which start the app from a stored sign-in: what the app stored (Room's rows, the upload
+ * queue) read as the disk executor reads it, and the app's executors and WorkManager left as the next test class expects.
  */
 public final class AreaJobsHarness {
     private AreaJobsHarness() {
@@ -39,37 +19,7 @@ public final class AreaJobsHarness {
 
     private static AppComponent current;
 
-    /** Starts the Application (its onCreate builds the component and WorkManager) and returns its component. */
-    public static AppComponent start() {
-        ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
-                ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.INTERNET}));
-        WorkManagerImpl.setDelegate(null);
-        au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
-        PropertyManagerApplication app = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
-        current = (AppComponent) app.getAppComponent();
-        return current;
-    }
-
-    /** A plain activity: with no injector of its own, its fragments are injected through the Application's. */
-    public static class Host extends FragmentActivity {
-    }
-
-    /** Shows the screen as HomeActivity's navigation host would: injected, with its arguments, in a started activity. */
-    @SuppressWarnings("unchecked")
-    public static <F extends Fragment> F show(AppComponent component, F fragment, Bundle args) {
-        HomeActivity home = new HomeActivity();
-        ((AndroidInjector.Factory<HomeActivity>) component.homeActivityProvider.get()).create(home).inject(home);
-        // The Application's injector is made HomeActivity's, whose map holds the screens' injector factories.
-        ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).dispatchingAndroidInjector = home.dispatchingAndroidInjector;
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
-        controller.get().setTheme(R.style.AppTheme);
-        Host host = controller.setup().get();
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    /** As {@link #stop()}, for a test that started the app some other way (through its screens). */
+    /** Lets the app's executors finish and drops the app's queued work (the component is the Application's). */
     public static void stop(AppComponent component) {
         current = component;
         stop();
@@ -117,13 +67,8 @@ public final class AreaJobsHarness {
         }
     }
 
-    /** The view model as the screen's ViewModelProvider gets it from the component's factory. */
-    public static <T extends ViewModel> T viewModel(AppComponent component, Class<T> kind) {
-        return component.prepareInjection().create(kind);
-    }
-
     /** Runs a Room call off the main thread, as the app's disk executor does, and returns its result. */
-    public static <T> T onDisk(Callable<T> call) throws Exception {
+    private static <T> T onDisk(Callable<T> call) throws Exception {
         java.util.concurrent.ExecutorService disk = Executors.newSingleThreadExecutor();
         try {
             return disk.submit(call).get();
@@ -153,17 +98,5 @@ public final class AreaJobsHarness {
                 return c.moveToFirst() ? c.getString(0) : null;
             }
         });
-    }
-
-    /** Runs the main looper until the condition holds (the app's executors work on their own threads). */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("condition not met in 5 s");
     }
 }

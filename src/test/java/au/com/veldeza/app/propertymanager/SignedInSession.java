@@ -52,6 +52,11 @@ public final class SignedInSession implements AutoCloseable {
 
     /** answers: the request body (GraphQL: the operation) to the answer's JSON, or null for a 404. */
     public SignedInSession(Function<String, String> answers) throws Exception {
+        this(answers, "WA");
+    }
+
+    /** The same, signed in to an office whose legislation type (its state: NSW, QLD, VIC, WA, SA...) the sign-in stored. */
+    public SignedInSession(Function<String, String> answers, String legislationType) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -100,7 +105,7 @@ public final class SignedInSession implements AutoCloseable {
         preferences.putValue(preferences.currentOfficeNameKey, "Main Street");
         preferences.putValue(preferences.currentOfficeAliasKey, "");
         preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
-        preferences.putValue(preferences.legislationTypeKey, "WA");
+        preferences.putValue(preferences.legislationTypeKey, legislationType);
         // The inspection statuses under which an inspection may be edited (AuthStep kind 18, StatusesForEditInspection).
         preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
         preferences.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());

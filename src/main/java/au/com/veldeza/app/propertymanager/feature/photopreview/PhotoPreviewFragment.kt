@@ -100,6 +100,8 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
         viewModel.screenTracker.track(InspectionLinkTap.PHOTO_PREVIEW)
 
         binding!!.setLifecycleOwner(viewLifecycleOwner)
+        // The header shows the day and time the photo shown was taken (the view model's title).
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { activity.setTitleText(it.toString()) }
 
         viewModel.args = this@PhotoPreviewFragment.origins
         // photos of areas (or without attachment) can be deleted from here
