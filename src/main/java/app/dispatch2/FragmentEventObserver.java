@@ -17,6 +17,7 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.WelcomeActivity;
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
+import au.com.veldeza.app.propertymanager.splash.SplashFragment;
 
 import kotlin.Pair;
 
@@ -35,7 +36,7 @@ import kotlin.Pair;
  * dialog (FeatureControlToWebViewAction), the action button closes the dialog.</li>
  * <li>26: the splash screen's session event (LoginEvent): a signed-in user (LoggedInState) goes on
  * to Home, as the welcome screen sends one after signing in; otherwise on to the welcome screen,
- * the splash leaving the back stack.</li>
+ * the splash leaving the back stack, signed out first when the office has churned (OfficeChurned).</li>
  * <li>23: the terms screen's events (TermsViewModel.events): LoadUrl opens the terms page in the
  * screen's web view; Empty (no network) loads nothing, and the screen's progress ends as it does
  * when a page fails.</li>
@@ -133,6 +134,10 @@ public final class FragmentEventObserver implements Observer<Object> {
                 ((androidx.fragment.app.DialogFragment) fragment).dismiss();
             }
             return;
+        }
+        if (value instanceof app.delay.OfficeChurned) {
+            // The office is no longer active: the session ends, so the next start does not pass the check on today's date.
+            ((SplashFragment) this.fragment).splashViewModel.loginService.signOut();
         }
         NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build();
         NavHostFragment.findNavController(this.fragment).navigate(R.id.welcomeFragment, null, options);

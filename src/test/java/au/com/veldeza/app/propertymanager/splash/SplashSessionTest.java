@@ -96,4 +96,29 @@ public class SplashSessionTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(R.id.splashFragment, host.getNavController().getCurrentDestination().getId());
     }
+
+    /**
+     * Signed in yesterday, the office churned since: the splash's daily office check finds it churned, the session ends and
+     * the welcome screen shows, then and on the next start.
+     */
+    @Test
+    public void anOfficeChurnedSinceTheLastCheckEndsTheSession() throws Exception {
+        String churned = "{\"data\":{\"assignedOffices\":["
+                + au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeSignInTest.office("7", "Main Street", "CHURNED") + "]}}";
+        try (au.com.veldeza.app.propertymanager.SignedInSession session = new au.com.veldeza.app.propertymanager.SignedInSession(
+                body -> body.contains("AssignedOffices") ? churned : null)) {
+            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+            preferences.setLastOfficeStatusFetchDate(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).minusDays(1)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
+            for (int start = 0; start < 2; start++) {
+                WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+                NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+                waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.welcomeFragment);
+                assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+            }
+            SessionViewModel auth = new SessionViewModel(RuntimeEnvironment.getApplication());
+            assertEquals(null, auth.read(auth.keycloakTokenKey).getOrNull());
+            assertEquals(1, session.requests.stream().filter(r -> r.contains("AssignedOffices")).count());
+        }
+    }
 }
