@@ -86,6 +86,10 @@ ATTRS = {
     ('fragment_inspections_calendar', 'button_rate_app'): 'android:clickable="false"',
     # the feature page's icon, which opens the page, shows
     ('fragment_feature_control', 'binding_3'): 'android:src="@drawable/ic_icon_chevron_right"',
+    # the chosen photo quality's check (AreaItemSummaryBinding shows it on the selected row)
+    ('view_photo_quality_item', 'binding_3'): 'android:src="@drawable/ic_icon_check"',
+    # and the current office's (AssignedOfficeItemBinding shows it on the selected office)
+    ('offices_list_item', 'binding_2'): 'android:src="@drawable/ic_icon_check"',
 }
 # Words of buttons and labels that the code never sets: {(layout, id or binding_<n>): (string name, text, or None for the app's own string)}
 TEXT = {
@@ -192,6 +196,9 @@ TEXT = {
     # the recent searches' header (RecentItemBinding binds only its tap)
     ('view_recent_header', 'tv_recent'): ('search_recent_searches', None),
     ('view_recent_header', 'binding_1'): ('search_clear_recent', None),
+    # the office list's title and its Cancel (ToolbarListBinding's titleView, whose tap closes the list), in its toolbar
+    ('multiple_offices_fragment', 'tv_toolbar_title'): ('office', None),
+    ('multiple_offices_fragment', 'cancel'): ('cancel', None),
 }
 # Views that stand in a bound row: {(layout, id): slot of the row}. More: office list 1, profile 3, settings 4,
 # quick notes 6, support 7, terms 8, sign out 11 (SettingsBinding's click listeners 1, 2, 3, 5, 6, 7, 10)
@@ -236,6 +243,12 @@ NEST.update({('layout_fragment_user_profile', 'binding_5'): 4, ('layout_fragment
 NEST.update({('fragment_tenancy_details', 'binding_%d' % v): row for v, row in (
     (5, 33), (6, 36), (7, 39), (8, 42), (9, 45), (10, 48), (11, 51), (12, 54), (13, 57), (14, 60), (15, 63), (16, 66),
     (17, 69), (18, 72), (19, 75), (20, 78), (21, 81), (22, 84), (23, 87), (24, 90), (25, 93), (26, 96), (27, 99))})
+# Home's bottom bar (appBottomBarLayout, slot 4, which BottomBarVisibilityListener hides on the screens that have no
+# bottom bar and the upload banner's tap hides): the upload banner (slot 1) over the bottom navigation
+NEST.update({('activity_home', 'binding_1'): 4, ('activity_home', 'bottom_navigation'): 4})
+# More's office name (titleText, slot 2) stands in the office row (bottomLayout, slot 1), whose tap opens the office list
+NEST[('fragment_more', 'binding_2')] = 1
+NEST.update({('multiple_offices_fragment', 'tv_toolbar_title'): 1, ('multiple_offices_fragment', 'cancel'): 1})
 # Views that stand in this order, where the first of them stands
 ORDER = {
     'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],
@@ -246,6 +259,8 @@ ORDER = {
     'layout_fragment_reply_to': ['binding_1', 'binding_4', 'binding_3', 'binding_2'],
     'layout_fragment_create_inspection': ['binding_21', 'binding_15', 'tv_type_label', 'binding_13', 'binding_17', 'binding_19',
                                           'binding_12', 'binding_28', 'binding_23', 'binding_30', 'binding_24'],
+    # a photo quality's name above its detail
+    'view_photo_quality_item': ['binding_2', 'binding_1'],
     # title, salutation, first name (and its error), middle, last (and its error), preferred name, company
     'view_contact_name': ['binding_7', 'binding_3', 'binding_5', 'first_name_error_text', 'binding_9', 'binding_4',
                           'last_name_error_text', 'binding_6', 'binding_8'],

@@ -225,6 +225,8 @@ public class ScreensShowTest {
                     args.putBoolean("isEditable", true);
                 }
                 SignedInSession.navController(home).navigate((Integer) screen[0], args);
+                // laid out as the user sees it: the bottom bar shows or hides with the screen
+                SignedInSession.idle();
                 SignedInSession.waitFor(() -> apart(home).contains((String) screen[3]));
                 Screenshots.write(home, (String) screen[2]);
             }

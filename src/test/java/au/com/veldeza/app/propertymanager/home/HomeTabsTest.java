@@ -3,8 +3,6 @@ package au.com.veldeza.app.propertymanager.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import app.dispatch2.DispatchCallback;
-import app.inspection.AppPreferences;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -20,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Home's bottom tabs, tapped in turn by a signed-in user: each opens its screen. */
+/** Home's shell: its bottom tabs, tapped in turn by a signed-in user, each open their screen; its update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
@@ -40,11 +38,9 @@ public class HomeTabsTest {
     public void eachTabOpensItsScreen() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? USERS
                 : body.contains("TaskList") ? NO_TASKS : null)) {
-            // What an earlier start and the sign-in leave: What's New seen for this version, the office's time zone.
-            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-            preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
-            preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
             HomeActivity home = session.startHome();
+            // Home draws its own header bar; the window has none above it.
+            assertEquals(null, home.getSupportActionBar());
             assertEquals(R.id.inspectionFragment, SignedInSession.navController(home).getCurrentDestination().getId());
             // The schedule's binding settles: its contained header binding asks for no new frame after each frame.
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
@@ -54,6 +50,32 @@ public class HomeTabsTest {
             assertEquals(R.id.moreFragment, tap(home, R.id.moreFragment));
             assertEquals(R.id.inspectionFragment, tap(home, R.id.navigation_graph_inspection));
             assertEquals(R.id.addNewItemBottomDialogFragment, tap(home, R.id.navigation_graph_quick_add));
+        }
+    }
+
+    /**
+     * Remote Config's minimum version is above this build's: Home's update check starts the store's immediate update
+     * (Play's fake store, which offers version 9000, stands in for the Play Store).
+     */
+    @Test
+    public void aMinimumVersionAboveThisBuildsStartsTheImmediateUpdate() throws Exception {
+        java.io.File template = java.io.File.createTempFile("remote-config", ".json");
+        template.deleteOnExit();
+        java.nio.file.Files.write(template.toPath(), "{\"min_version_code\":\"9000\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty(com.google.firebase.remoteconfig.FirebaseRemoteConfig.TEMPLATE_PROPERTY, template.getPath());
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store =
+                    new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+            store.setUpdateAvailable(9000, com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+            app.inspection.AppUpdateManager updates =
+                    ((app.injection.AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getLazyAppComponent()).appUpdateManagerProvider.get();
+            ReflectionHelpers.setField(updates, "manager", store);
+
+            HomeActivity home = session.startHome();
+            SignedInSession.waitFor(store::isImmediateFlowVisible);
+            assertEquals(true, home.getViewModel().forceUpdateService.forceUpdateFlag);
+        } finally {
+            System.clearProperty(com.google.firebase.remoteconfig.FirebaseRemoteConfig.TEMPLATE_PROPERTY);
         }
     }
 }

@@ -37,8 +37,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class MoreScreenTest {
+    /** The bottom navigation's More tab. */
     static MoreFragment openMore(HomeActivity home) {
-        SignedInSession.navController(home).navigate(R.id.moreFragment);
+        home.findViewById(R.id.moreFragment).performClick();
         SignedInSession.idle();
         return (MoreFragment) SignedInSession.shownFragment(home);
     }
@@ -137,6 +138,26 @@ public class MoreScreenTest {
             assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("office_id=8")));
             AppPreferences preferences = new AppPreferences(home);
             assertEquals("8", preferences.observePreference(preferences.currentOfficeKey).getOrNull());
+        }
+    }
+
+    /** Sign out: the session is cleared and the welcome screen opens on its Sign in. */
+    @Test
+    public void signOutReturnsToTheWelcomeScreen() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            openMore(home).binding.fourthLayout.performClick();
+            SignedInSession.idle();
+
+            assertTrue(home.isFinishing());
+            android.content.Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+            app.auth.SessionViewModel auth = new app.auth.SessionViewModel(home);
+            assertEquals(null, auth.read(auth.keycloakTokenKey).getOrNull());
+            AppPreferences preferences = new AppPreferences(home);
+            assertEquals(null, preferences.observePreference(preferences.currentOfficeKey).getOrNull());
+            au.com.veldeza.app.propertymanager.WelcomeActivity welcome =
+                    org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.WelcomeActivity.class, next).setup().get();
+            assertTrue(welcome.findViewById(R.id.login_button).isShown());
         }
     }
 }

@@ -17,28 +17,20 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
-import au.com.veldeza.app.propertymanager.feature.ScreenHost;
 import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The settings screen's "Save to gallery" switch is stored in the preferences, and read back when the screen is built again. */
+/** The settings screen, opened from the More tab: its photo quality and "Save to gallery" rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreenTest {
-    @After
-    public void reset() {
-        ScreenHost.reset();
-    }
-
     static RecyclerView list(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
@@ -54,26 +46,33 @@ public class SettingsScreenTest {
         return null;
     }
 
-    /** The "Save to gallery" row, third in the list (rows fill the list's height, so it is scrolled to). */
-    static View saveToGalleryRow(RecyclerView rows) {
-        rows.scrollToPosition(2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 4000);
-        return rows.findViewHolderForAdapterPosition(2).itemView;
+    /** Settings, from the More tab's row. */
+    static RecyclerView openSettings(HomeActivity home) {
+        home.findViewById(R.id.moreFragment).performClick();
+        SignedInSession.idle();
+        ((MoreFragment) SignedInSession.shownFragment(home)).binding.thirdLayout.performClick();
+        SignedInSession.idle();
+        return list(SignedInSession.shownFragment(home).requireView());
     }
 
+    /** The "Save to gallery" row, third in the list: its switch is stored, and read back when the screen is built again. */
     @Test
-    public void saveToGallerySwitchIsStored() {
-        ScreenHost screen = ScreenHost.open(R.id.settingsFragment, null);
-        AppPreferences preferences = screen.component.appPreferencesProvider.get();
-        assertFalse(preferences.isSaveImagesToGallery());
-        RecyclerView rows = list(screen.screen().requireView());
-        saveToGalleryRow(rows).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(preferences.isSaveImagesToGallery());
+    public void saveToGallerySwitchIsStored() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            AppPreferences preferences = new AppPreferences(home);
+            assertFalse(preferences.isSaveImagesToGallery());
+            row(openSettings(home), 2).performClick();
+            SignedInSession.idle();
+            assertTrue(preferences.isSaveImagesToGallery());
 
-        saveToGalleryRow(rows).performClick();
-        assertFalse(preferences.isSaveImagesToGallery());
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            View again = row(openSettings(home), 2);
+            assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.binding_2)).isChecked());
+            again.performClick();
+            assertFalse(preferences.isSaveImagesToGallery());
+        }
     }
 
     static View row(RecyclerView rows, int position) {
@@ -101,11 +100,7 @@ public class SettingsScreenTest {
         try (SignedInSession session = new SignedInSession(body -> null)) {
             HomeActivity home = session.startHome();
             NavController nav = SignedInSession.navController(home);
-            nav.navigate(R.id.moreFragment);
-            SignedInSession.idle();
-            ((MoreFragment) SignedInSession.shownFragment(home)).binding.thirdLayout.performClick();
-            SignedInSession.idle();
-            row(list(SignedInSession.shownFragment(home).requireView()), 1).performClick();
+            row(openSettings(home), 1).performClick();
             SignedInSession.idle();
             assertEquals(R.id.photoQualitySelectionFragment, nav.getCurrentDestination().getId());
 

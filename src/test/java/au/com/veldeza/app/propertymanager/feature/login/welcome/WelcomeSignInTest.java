@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -173,14 +171,13 @@ public class WelcomeSignInTest {
     }
 
     /**
-     * The welcome screen's sign-in button opens the accounts server's sign-in page; once the user has signed in
-     * there, the page finishes on the app's callback with the code.
+     * The app started, its splash goes on to the welcome screen, whose sign-in button opens the accounts server's
+     * sign-in page; once the user has signed in there, the page finishes on the app's callback with the code.
      */
     WelcomeActivity signInWithCode(String code) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
-                .putExtra("Target", WelcomeFragment.class.getName());
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.welcomeFragment);
         WelcomeFragment welcome = (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         welcome.binding.loginButton.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,9 @@
 package au.com.veldeza.app.propertymanager.feature.whatsNew.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The What's New carousel in Home: three pages, the first on show. */
+/** The What's New carousel that Home opens on a new version's first start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
@@ -46,23 +46,6 @@ public class WhatsNewScreenTest {
         return false;
     }
 
-    @Test
-    public void showsTheThreePagesFromTheFirst() throws Exception {
-        try (SignedInSession session = new SignedInSession(body -> null)) {
-            HomeActivity home = session.startHome();
-            NavController nav = SignedInSession.navController(home);
-            Bundle args = new Bundle();
-            args.putBoolean("hasDeepLinkData", false);
-            nav.navigate(R.id.whatsNewFragment, args);
-            SignedInSession.idle();
-
-            WhatsNewFragment whatsNew = (WhatsNewFragment) SignedInSession.shownFragment(home);
-            assertEquals(3, whatsNew.binding.imagePager.getAdapter().getItemCount());
-            // The first page on show: its label.
-            assertTrue(shows(whatsNew.binding.imagePager, home.getString(R.string.what_new_first_label)));
-        }
-    }
-
     /** The app updated since the session's Home last started: the build version stored then is the one before this. */
     public static void updated() {
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
@@ -78,6 +61,10 @@ public class WhatsNewScreenTest {
             NavController nav = SignedInSession.navController(home);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.whatsNewFragment);
             WhatsNewFragment whatsNew = (WhatsNewFragment) SignedInSession.shownFragment(home);
+            // Three pages, the first on show, over the whole screen: the bottom bar gives way.
+            assertEquals(3, whatsNew.binding.imagePager.getAdapter().getItemCount());
+            assertTrue(shows(whatsNew.binding.imagePager, home.getString(R.string.what_new_first_label)));
+            assertFalse(home.binding.bottomNav.isShown());
             whatsNew.binding.secondLabel.performClick();
             SignedInSession.idle();
             assertEquals(1, whatsNew.binding.imagePager.getCurrentItem());
@@ -90,6 +77,7 @@ public class WhatsNewScreenTest {
             ((WhatsNewSlideFragment) whatsNew.getChildFragmentManager().findFragmentByTag("f2")).getBinding().button.performClick();
             SignedInSession.idle();
             assertEquals(R.id.inspectionFragment, nav.getCurrentDestination().getId());
+            assertTrue(home.binding.bottomNav.isShown());
         }
     }
 }
