@@ -113,11 +113,6 @@ public final class DataRepository {
         return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 13));
     }
 
-    /** The office's marketplace add-ons (MarketplaceAddonsQuery). */
-    public final Result loadMarketplaceAddons() {
-        return c_2.m(preconditionService.refreshIfAllowed(), new ServiceRequestLambda(this, 6));
-    }
-
     /**
      * The inspections of a date range for the device-calendar sync (EventFetchTask reads each one's inspectionFields):
      * the Inspections query, as fetchInspections sends it (variant 2).

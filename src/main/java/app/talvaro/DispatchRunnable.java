@@ -686,7 +686,7 @@ public final class DispatchRunnable implements Runnable {
 
 				case 24:
 					InspectionViewModel inspectionViewModel_1 = (InspectionViewModel) this.target;
-					Outcome allMembers = com.bumptech.glide.c_2.u(inspectionViewModel_1.cloudDataService.loadUsers(), 30L);
+					Outcome allMembers = com.bumptech.glide.c_2.u(inspectionViewModel_1.cloudDataService.fetchSummary(), 30L);
 					// navigationEvents is set to FALSE before the result is handled, on success
 					// and on failure alike.
 					inspectionViewModel_1.navigationEvents.postValue(Boolean.FALSE);
@@ -738,7 +738,7 @@ public final class DispatchRunnable implements Runnable {
 
 				case 27:
 					MoreViewModel moreViewModel = (MoreViewModel) this.target;
-					Outcome userDetail = com.bumptech.glide.c_2.u(moreViewModel.cloudDataService.loadMarketplaceAddons(), 30L);
+					Outcome userDetail = com.bumptech.glide.c_2.u(moreViewModel.cloudDataService.fetchSummary(), 30L);
 					// actions is set to FALSE before the handlers run.
 					moreViewModel.actions.postValue(Boolean.FALSE);
 					userDetail.handle(
