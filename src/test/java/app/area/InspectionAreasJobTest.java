@@ -20,6 +20,7 @@ import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragme
 import au.com.veldeza.app.propertymanager.feature.areatypes.AreaTypesFragment;
 import au.com.veldeza.app.propertymanager.feature.editarea.view.CreateNewAreaFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest;
 import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 import au.com.veldeza.app.propertymanager.feature.weldadex.WeldaDexFragment;
 
@@ -83,8 +84,17 @@ public class InspectionAreasJobTest {
         if (body.contains("\"operationName\":\"Inspections\"")) {
             return "{\"data\":{\"inspections\":[" + inspection + "]}}";
         }
+        // The area mutations the upload queue sends: the server takes a new area, and changes to the areas it holds.
+        java.util.regex.Matcher area = java.util.regex.Pattern.compile("\"operationName\":\"(CreateArea|UpdateArea|MoveAreaPosition|ArchiveArea)\".*\"areaId\":\"([^\"]+)\"").matcher(body);
+        if (area.find() && (area.group(1).equals("CreateArea") ? KNOWN_AREAS.add(area.group(2)) : KNOWN_AREAS.contains(area.group(2)))) {
+            String field = area.group(1).equals("CreateArea") ? "create" : area.group(1).equals("UpdateArea") ? "update" : area.group(1).equals("ArchiveArea") ? "archive" : "movePosition";
+            return "{\"data\":{\"area\":{\"__typename\":\"AreaMutation\",\"" + field + "\":\"" + area.group(2) + "\"}}}";
+        }
         return null;
     }
+
+    /** The areas the server holds. */
+    static final java.util.Set<String> KNOWN_AREAS = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         SignedInSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -99,6 +109,8 @@ public class InspectionAreasJobTest {
 
     @Before
     public void signIn() throws Exception {
+        KNOWN_AREAS.clear();
+        KNOWN_AREAS.addAll(java.util.Arrays.asList("a-1", "a-2"));
         session = new SignedInSession(InspectionAreasJobTest::answer);
     }
 
@@ -137,10 +149,6 @@ public class InspectionAreasJobTest {
     }
 
     private HomeActivity startHome() {
-            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-            preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(app.dispatch2.DispatchCallback.APP_VERSION_CODE));
-            preferences.putValue(preferences.currentOfficeTimeZoneKey, "Australia/Perth");
-            preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
             return session.startHome();
     }
 
@@ -167,6 +175,13 @@ public class InspectionAreasJobTest {
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
             header.rightButton.performClick();
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            // In edit mode the kitchen renamed first (queued before the new area), then + adds an area.
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 0), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+            ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.commentInput.setText("Galley");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Updated") && SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
             // Edit mode's +: a new area, whose type field opens the area types (Home's start stored them).
             header.ivAttachment.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
@@ -183,16 +198,26 @@ public class InspectionAreasJobTest {
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(types, 0), "binding"), "rootLayout")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
             CreateNewAreaFragment create = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()));
+            SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()) && create.binding.errorText.isShown());
             create.binding.commentInput.setText("Laundry");
             SignedInSession.idle();
             header.rightButton.performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Created"));
             assertEquals("t-9", AreaJobsHarness.column(c, "SELECT areaTypeId FROM Area WHERE areaName = ?", "Laundry"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
-            RecyclerView areas = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
-            SignedInSession.waitFor(() -> areas.getAdapter().getItemCount() == 3);
-            assertTrue(java.util.stream.IntStream.range(0, 3).anyMatch(i -> "Laundry".equals(text(areas, i, "title"))));
+            InspectionReportFragment shown = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            RecyclerView areas = shown.binding.itemList;
+            SignedInSession.waitFor(() -> areas.getAdapter().getItemCount() == 3 && "Laundry".equals(text(areas, 2, "title")));
+            // Still in edit mode: the laundry dragged past both rows to the top in one move, then Save: stored and shown first, the others after it.
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            ((androidx.recyclerview.widget.ItemTouchHelper.Callback) ReflectionHelpers.getField(shown.itemTouchHelper, "mCallback")).onMove(areas, row(areas, 2), row(areas, 0));
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter(r -> r.equals("Area REORDERED")).count() == 3);
+            assertEquals("0", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaName = ?", "Laundry"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
+            assertEquals("2", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
+            SignedInSession.waitFor(() -> "Laundry".equals(text(areas, 0, "title")) && "Galley".equals(text(areas, 1, "title")) && "Bathroom".equals(text(areas, 2, "title")));
     }
 
     @Test
@@ -212,7 +237,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter(r -> r.equals("Area REORDERED")).count() == 2);
             assertEquals("0", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
-            // Edit again, once the header reads Edit (the click reads its text): the second row's form, its delete confirmed.
+            // Edit again, once the header reads Edit (the click reads its text): the second row's form (the kitchen, now after the bathroom), its delete confirmed.
             SignedInSession.waitFor(() -> "Edit".equals(home.getSecondActionText()));
             header.rightButton.performClick();
             SignedInSession.idle();
@@ -223,7 +248,11 @@ public class InspectionAreasJobTest {
             SignedInSession.idle();
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Deleted"));
-            assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM Area WHERE isDeleted = 1"));
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT isDeleted FROM Area WHERE areaId = ?", "a-1"));
+            // Back on the report, the areas as stored: the bathroom first, the deleted kitchen gone.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
+            RecyclerView left = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
+            SignedInSession.waitFor(() -> left.getAdapter().getItemCount() == 1 && "Bathroom".equals(text(left, 0, "title")));
     }
 
     @Test
@@ -234,6 +263,7 @@ public class InspectionAreasJobTest {
             RecyclerView areas = report.binding.itemList;
             assertEquals("Kitchen", text(areas, 0, "title"));
             assertEquals("Bathroom", text(areas, 1, "title"));
+            assertTrue(!report.binding.emptyText.isShown());
 
             // Edit, the kitchen renamed to Galley and saved from the header.
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
@@ -325,13 +355,18 @@ public class InspectionAreasJobTest {
                     (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
             fridge.binding.emailInput.setText(" Fridge ");
             fridge.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Created"));
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Created"));
             assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItem WHERE areaItemName = ?", "Fridge"));
+            // Save: out of edit mode, the fridge is listed with the kitchen's items.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            header.rightButton.performClick();
+            AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "Fridge".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getName())));
     }
 
     @Test
     public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAComment() throws Exception {
-            String pastSink = review("r-0", "ai-2", "Sink", 1).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("i-1", "i-0");
+            String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"");
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
             session.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
                 @Override
@@ -340,10 +375,10 @@ public class InspectionAreasJobTest {
                     String body = request.getBody().clone().readUtf8();
                     okhttp3.mockwebserver.MockResponse answer = answers.dispatch(request);
                     if (body.contains("\"operationName\":\"Inspections\"")) {
-                        return answer.setBody(answer.getBody().readUtf8().replace("\"r-2\",\"comment\":\"\"", "\"r-2\",\"comment\":\"Chipped\""));
+                        return answer.setBody(answer.getBody().readUtf8().replace("\"r-1\",\"comment\":\"\"", "\"r-1\",\"comment\":\"Chipped\""));
                     }
                     if (body.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")) {
-                        return answer.setResponseCode(200).setBody("{\"data\":{\"areaItemReviewDetailsByInspectionAreaItem\":[" + pastSink + "]}}");
+                        return answer.setResponseCode(200).setBody("{\"data\":{\"areaItemReviewDetailsByInspectionAreaItem\":[" + pastOven + "]}}");
                     }
                     return !past ? answer : answer.setResponseCode(200).setBody("{\"data\":{\"recentPastInspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\","
                             + "\"inspectionType\":\"ENTRY\",\"startTime\":\"2026-06-01T09:00:00Z\",\"tenantAgreement\":null}]}}");
@@ -379,11 +414,12 @@ public class InspectionAreasJobTest {
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Deleted"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT isDeleted FROM AreaItem WHERE areaItemId = ?", "ai-2"));
-            // Out of edit mode, View history opens the items' history.
+            // Out of edit mode the deleted sink is no longer listed; View history opens the items' history.
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
             header.rightButton.performClick();
-            SignedInSession.idle();
+            SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().size() == 1);
+            assertEquals("ai-1", ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) after.viewModel.getViewAreaItemsAdapter().getCurrentList().get(0)).getAreaItemId());
             after.binding.tertiaryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
             // The history asks for the property's past entry inspections and lists the one the server has.
@@ -396,13 +432,13 @@ public class InspectionAreasJobTest {
             ((app.databinding.InspectionItemBinding3) ReflectionHelpers.getField(row(past, 0), "binding")).root.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")
-                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\",\"ai-2\"]")));
-            // The sink's old comment copied (without photos), then Back.
+                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\"]")));
+            // The oven's old comment copied (without photos), then Back.
             au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy =
                     (au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
             app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
-            assertEquals("Sink", old.titleText.getText().toString());
+            assertEquals("Oven", old.titleText.getText().toString());
             old.editButton.performClick();
             SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1);
             header.leftButton.performClick();
@@ -410,11 +446,16 @@ public class InspectionAreasJobTest {
             // The history closed (it hands the copied reviews back), back on the items.
             header.leftButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            // The copied comment reaches the items: the sink's own comment differs, so the replace dialog asks; OK stores and queues it.
+            // The copied comment reaches the items: the oven's own comment differs, so the replace dialog asks; OK stores and queues it,
+            // in the kitchen, and the oven shows it.
             SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
-            assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-2"));
+            assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+            assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+            AreaItemsFragment copied = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> copied.binding.recyclerView.getAdapter().getItemCount() >= 2
+                    && "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).commentText.getText().toString()));
             // The oven marked: its maintenance button opens a request, stored and queued; back on the items the oven carries the mark.
             AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
             preferences.putValue(preferences.rateAppKey, "asked");
@@ -438,11 +479,7 @@ public class InspectionAreasJobTest {
     public void anItemsPhotoIsPickedFromTheGalleryPreviewedDeletedAndUploaded() throws Exception {
             galleryWithAPhoto();
             // A connected network with internet, which the upload's work waits for.
-            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            InspectionUploadJobTest.online();
             // The photo's file record names a presigned upload URL on the local server, which takes the PUT.
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
             String upload = session.server.url("/bucket/f-3").toString();
