@@ -250,6 +250,39 @@ ORDER = {
     'view_contact_name': ['binding_7', 'binding_3', 'binding_5', 'first_name_error_text', 'binding_9', 'binding_4',
                           'last_name_error_text', 'binding_6', 'binding_8'],
 }
+# The task form (TaskDetailBinding): its fields' hints and labels, each label and value in the row the binding shows or
+# hides by the mode (assignee 5, view mode's date, time and priority 10, edit mode's 14 with its date 15 and time 18
+# rows, linked property 24 and contact 28), the attachments under their button
+TEXT.update({('layout_fragment_add_task', k): v for k, v in (
+    ('binding_2', ('layouts_task_subject', 'Subject')), ('binding_3', ('layouts_task_description', 'Description')),
+    ('binding_4', ('layouts_add_attachment', 'Add attachment')), ('tv_assign_to_lbl', ('assign_to', None)),
+    ('tv_date_lbl', ('due_date', None)), ('tv_date_lblReadOnly', ('due_date', None)), ('tv_time_lbl', ('layouts_due_time', 'Due time')),
+    ('tv_time_lblReadOnly', ('layouts_due_time', 'Due time')), ('tv_priority_lbl', ('priority', None)),
+    ('tv_priority_lblReadOnly', ('priority', None)), ('tv_linked_property_lbl', ('property', None)),
+    ('tv_linked_contact_lbl', ('contact', None)))})
+NEST.update({('layout_fragment_add_task', k): row for row, ks in (
+    (5, ('tv_assign_to_lbl', 'binding_6', 'binding_7')), (10, ('tv_date_lblReadOnly', 'binding_11', 'tv_time_lblReadOnly', 'binding_12',
+    'tv_priority_lblReadOnly', 'binding_13')), (14, ('binding_15', 'binding_18', 'tv_priority_lbl', 'binding_21')),
+    (15, ('tv_date_lbl', 'binding_16', 'binding_17')), (18, ('tv_time_lbl', 'binding_19', 'binding_20')),
+    (24, ('tv_linked_property_lbl', 'binding_25', 'binding_26')), (28, ('tv_linked_contact_lbl', 'binding_29', 'binding_30'))) for k in ks})
+ORDER['layout_fragment_add_task'] = ['binding_4', 'attachmentView', 'tv_assign_to_lbl', 'binding_6', 'tv_date_lblReadOnly', 'binding_11',
+    'tv_time_lblReadOnly', 'binding_12', 'tv_priority_lblReadOnly', 'binding_13', 'tv_date_lbl', 'binding_16', 'tv_time_lbl', 'binding_19',
+    'tv_priority_lbl', 'binding_21', 'tv_linked_property_lbl', 'binding_25', 'tv_linked_contact_lbl', 'binding_29']
+# a task row: its check (which completes the task) and the completed mark show, the subject first; the filter sheet's title
+# above its list and the mark of its chosen value; the form's assignee chevron
+ATTRS.update({('task_list_task_item', 'ivCheckActive'): 'android:src="@drawable/ic_circle_border"',
+              ('task_list_task_item', 'binding_1'): 'android:src="@drawable/ic_status_good"',
+              ('task_filter_type_items_item', 'binding_2'): 'android:src="@drawable/ic_status_good"',
+              ('layout_fragment_add_task', 'binding_7'): 'android:src="@drawable/ic_icon_chevron_right"'})
+ORDER['task_list_task_item'] = ['ivCheckActive', 'binding_1', 'binding_6']
+ORDER['fragment_task_list_filter_bottom_sheet'] = ['top_bar', 'taskFilterTitle', 'view_separator_title', 'binding_1']
+# a note row: its options button shows, the note's text under its type; the note form's field hint and its types' checks
+ATTRS[('view_notes_item', 'binding_3')] = 'android:src="@drawable/ic_bm_more_active"'
+ORDER['view_notes_item'] = ['binding_1', 'tv_notes']
+TEXT[('fragment_create_note', 'binding_1')] = ('add_a_notes_label', None)
+ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (3, 4, 5, 6)})
+# a key row's mark that the property's key is out already
+TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checked out')
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
 # Texts whose words are a hint, as the code sets their text

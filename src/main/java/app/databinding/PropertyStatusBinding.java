@@ -99,7 +99,7 @@ public final class PropertyStatusBinding extends ItemDetailBinding {
         // Throws when a view model is set while the presenter or its checkoutDateTime is null, so
         // a presenter with a date must be bound before or together with the view model.
         Intrinsics.checkNotNullParameter(presenterCheckoutDateTime, "checkedOutTimeStamp");
-        tvDateGetDateTimezeZoneString = DateUtils2.formatDateTime(presenterCheckoutDateTime);
+        tvDateGetDateTimezeZoneString = DateUtils2.formatDateTime12(presenterCheckoutDateTime);
       }
 
       // Presenter-only fields; a view model change alone does not touch them.

@@ -1266,6 +1266,7 @@ abstract class DateUtils2 : TapEvent {
             throw ParcelParseException(sb2.toString(), parcel)
         }
 
+        @JvmStatic
         fun formatDateTime12(dateStr: String?): String? {
             val inputSdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.getDefault())
             val outputSdf = SimpleDateFormat("d MMM yyyy, h:mm a", Locale.getDefault())

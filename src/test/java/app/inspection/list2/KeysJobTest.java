@@ -72,7 +72,7 @@ public class KeysJobTest {
         {"mutation KeyCheckOut", "{\"data\":{\"property\":{\"__typename\":\"PropertyMutation\",\"keyCheckOut\":[{\"__typename\":"
                 + "\"PropertyKeyCheckOutType\",\"propertyId\":\"p-4\"}]}}}"},
         {"query PropertiesByKeyCheckOuts", "{\"data\":{\"propertiesByKeyCheckOuts\":[" + property("p-9", "9 Low Rd", "K30",
-                "[{\"__typename\":\"PropertyKeyCheckOutType\",\"propertyKeyManagementId\":\"km-9\",\"checkoutDateTime\":\"2026-12-01T09:00:00\"}]")
+                "[{\"__typename\":\"PropertyKeyCheckOutType\",\"propertyKeyManagementId\":\"km-9\",\"checkoutDateTime\":\"2026-12-01T09:00:00Z\"}]")
                 + "]}}"},
         {"query CheckOutKeys", "{\"data\":{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionType\":\"ROUTINE\",\"startTime\":"
                 + "\"2026-12-03T10:00:00\",\"property\":" + property("p-4", "4 High St", "K12", "[]") + "}]}}"},

@@ -79,10 +79,12 @@ open class BaseActivity : AppCompatActivity() {
 
     /**
      * The inspection schedule puts its key action in the first action's place (false); leaving
-     * it (true) takes the key action away again.
+     * it (true) takes the key action away again, unless the screen opened from the schedule (keys,
+     * notifications), whose view is made before the schedule's goes, has set its own first action.
      */
     fun replaceOptionToKey(restore: Boolean) {
         if (restore) {
+            if (headerBarBinding!!.leftButton.text.isNotEmpty()) return
             clearFirstActionDrawables()
             hideFirstAction()
         } else {

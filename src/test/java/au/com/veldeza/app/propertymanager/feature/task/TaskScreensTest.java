@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,7 +19,8 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
-import au.com.veldeza.app.propertymanager.feature.task.createTask.view.AddTaskFragment;
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
+import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem;
 
 import java.util.function.Function;
 
@@ -27,11 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The task jobs from Home's Tasks tab: the list and its filter, a new task, and a task opened, edited, completed, reopened and deleted. */
+/**
+ * The task jobs from Home's Tasks tab, by taps on their words: the list and its filters, a task completed from its row,
+ * a new task, and a task opened, edited, completed, reopened and deleted. The server knows the tasks t-1 and t-2.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
@@ -55,6 +61,41 @@ public class TaskScreensTest {
 
     static final String PLUMBER = task("t-1", "Call the plumber", "HIGH", "2030-12-20");
     static final String FENCE = task("t-2", "Paint the fence", "LOW", "2030-12-21");
+    static final String DONE = FENCE.replace("\"resolved\":false", "\"resolved\":true").replace("Paint the fence", "Fix the gate")
+            .replace("\"resolvedDateTime\":null", "\"resolvedDateTime\":\"2026-12-05T10:00:00Z\"");
+
+    /** The tasks completed (or deleted) on the server. */
+    final java.util.Set<String> done = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * The server: the task list for the filters asked (the open tasks, the high ones, or the completed one), t-1 by its
+     * id, and each task mutation for a task it knows; anything else is an error.
+     */
+    String answer(String body) {
+        if (body.contains("\"operationName\":\"TaskList\"")) {
+            return body.contains("\"resolved\":true") ? page(DONE) : body.contains("\"priority\":\"HIGH\"") ? page(PLUMBER)
+                    : done.contains("t-2") ? page(PLUMBER) : page(PLUMBER, FENCE);
+        }
+        if (body.contains("\"operationName\":\"TaskById\"") && body.contains("\"actionId\":\"t-1\"")) {
+            return "{\"data\":{\"taskById\":" + PLUMBER + "}}";
+        }
+        for (String mutation : new String[] {"editTask", "completeTask", "reopenTask", "deleteTask"}) {
+            String name = Character.toUpperCase(mutation.charAt(0)) + mutation.substring(1);
+            for (String id : new String[] {"t-1", "t-2"}) {
+                if (body.contains("\"operationName\":\"" + name + "\"") && body.contains("\"" + id + "\"")) {
+                    if (!mutation.equals("editTask")) {
+                        if (mutation.equals("reopenTask")) {
+                            done.remove(id);
+                        } else {
+                            done.add(id);
+                        }
+                    }
+                    return "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"" + mutation + "\":\"" + id + "\"}}}";
+                }
+            }
+        }
+        return null;
+    }
 
     /** Home on a stored session, its Tasks tab tapped, until the list shows the row with that text. */
     static HomeActivity tasksTab(SignedInSession session, String row) {
@@ -71,15 +112,24 @@ public class TaskScreensTest {
         return new SignedInSession(body -> body.contains("AssignedUsers") ? USERS : answers.apply(body));
     }
 
+    /** The filters' selections live on the enum constants, which outlive a test: back to each one's first value. */
     @After
-    public void tearDown() {
-        app.task.TaskJobsTest.resetFilters();
+    public void resetFilters() {
+        for (FilterType type : FilterType.values()) {
+            int i = 0;
+            for (FilterTypeItem item : type.getFilterValues()) {
+                item.setSelected(i++ == 0);
+            }
+        }
+    }
+
+    static String sent(SignedInSession session, String operation) {
+        return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).reduce((a, b) -> b).orElse(null);
     }
 
     @Test
-    public void theListShowsItsTasksUnderTheirHeadersAndAFilterNarrowsIt() throws Exception {
-        try (SignedInSession session = session(body -> !body.contains("TaskList") ? null
-                : body.contains("\"priority\":\"HIGH\"") ? page(PLUMBER) : page(PLUMBER, FENCE))) {
+    public void theListShowsItsTasksUnderTheirHeadersAndItsFiltersNarrowIt() throws Exception {
+        try (SignedInSession session = session(this::answer)) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             View list = home.getWindow().getDecorView();
             assertNotNull(find(list, "Fri, 20 Dec 2030"));
@@ -90,62 +140,115 @@ public class TaskScreensTest {
             find(list, "All priorities").performClick();
             SignedInSession.idle();
             tap(find(sheetView(home), "High priority"));
-            SignedInSession.idle();
             find(sheetView(home), "View tasks").performClick();
             SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Paint the fence") == null);
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("TaskList") && r.contains("\"priority\":\"HIGH\"")));
+            assertTrue(sent(session, "TaskList").contains("\"priority\":\"HIGH\""));
             assertNotNull(find(home.getWindow().getDecorView(), "Call the plumber"));
             assertNotNull(find(home.getWindow().getDecorView(), "High priority"));
+
+            // The status filter's menu: Completed asks for the resolved tasks, whatever their priority
+            find(home.getWindow().getDecorView(), "Active").performClick();
+            SignedInSession.idle();
+            pick("Completed");
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Fix the gate") != null);
+            String completed = sent(session, "TaskList");
+            assertTrue(completed, completed.contains("\"resolved\":true") && !completed.contains("\"priority\""));
+            assertNull(find(home.getWindow().getDecorView(), "Call the plumber"));
         }
+    }
+
+    /** Picks the entry of the drop-down menu showing. */
+    static void pick(String entry) {
+        ListView entries = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (entry.equals(entries.getAdapter().getItem(i).toString())) {
+                entries.performItemClick(entries.getAdapter().getView(i, null, entries), i, i);
+                SignedInSession.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    @Test
+    public void aTaskIsCompletedByItsRowsCheck() throws Exception {
+        try (SignedInSession session = session(this::answer)) {
+            HomeActivity home = tasksTab(session, "Paint the fence");
+            View row = (View) find(home.getWindow().getDecorView(), "Paint the fence").getParent();
+            row.findViewById(R.id.ivCheckActive).performClick();
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Paint the fence") == null);
+            assertTrue(sent(session, "CompleteTask").contains("\"t-2\""));
+            assertNotNull(find(home.getWindow().getDecorView(), "Call the plumber"));
+        }
+    }
+
+    /** The form's field whose hint is the given one. */
+    static TextView field(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void aNewTaskIsSavedWithItsTypedSubjectAndNoneWithoutOne() throws Exception {
-        try (SignedInSession session = session(body -> body.contains("TaskList") ? page(PLUMBER)
-                : body.contains("CreateTask") ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null)) {
+        boolean[] refused = {false};
+        try (SignedInSession session = session(body -> body.contains("CreateTask")
+                ? (refused[0] ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null) : answer(body))) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             home.findViewById(R.id.right_button).performClick();
             SignedInSession.idle();
-            AddTaskFragment screen = (AddTaskFragment) SignedInSession.shownFragment(home);
+            View form = SignedInSession.shownFragment(home).requireView();
+            for (String label : new String[] {"Description", "Add attachment", "Assign to", "Due date", "Due time", "Priority", "Property", "Contact"}) {
+                assertTrue(label, find(form, label) != null || field(form, label) != null);
+            }
             TextView save = home.findViewById(R.id.right_button);
             assertEquals("Save", save.getText().toString());
             assertFalse(save.isEnabled());
 
-            screen.binding.subjectEditText.setText("Book the cleaners");
+            TextView subject = field(form, "Subject");
+            subject.setText("Book the cleaners");
             SignedInSession.idle();
             assertTrue(save.isEnabled());
-            screen.binding.subjectEditText.setText("");
+            subject.setText("");
             SignedInSession.idle();
             assertFalse(save.isEnabled());
-            screen.binding.subjectEditText.setText("Book the cleaners");
+            subject.setText("Book the cleaners");
             SignedInSession.idle();
+
+            // The server refuses the first save: the form stays with its subject; the second is saved
+            save.performClick();
+            SignedInSession.waitFor(() -> sent(session, "CreateTask") != null);
+            SignedInSession.settle(session.server);
+            SignedInSession.idle();
+            assertEquals(R.id.addTaskFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            assertEquals("Book the cleaners", subject.getText().toString());
+            refused[0] = true;
             save.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.taskListFragment);
-            String sent = session.requests.stream().filter(r -> r.contains("CreateTask")).findFirst().get();
+            String sent = sent(session, "CreateTask");
             assertTrue(sent, sent.contains("\"subject\":\"Book the cleaners\""));
             assertTrue(sent, sent.contains("\"assigneeId\":\"42\""));
         }
     }
 
-    static String mutation(String field) {
-        return "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"" + field + "\":\"t-1\"}}}";
-    }
-
-    static String sent(SignedInSession session, String operation) {
-        return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).findFirst().orElse(null);
-    }
-
     @Test
     public void aTaskOpensAndIsEditedCompletedReopenedAndDeletedFromItsScreen() throws Exception {
-        try (SignedInSession session = session(body -> body.contains("TaskList") ? page(PLUMBER)
-                : body.contains("TaskById") ? "{\"data\":{\"taskById\":" + PLUMBER + "}}"
-                : body.contains("EditTask") ? mutation("editTask") : body.contains("CompleteTask") ? mutation("completeTask")
-                : body.contains("ReopenTask") ? mutation("reopenTask") : body.contains("DeleteTask") ? mutation("deleteTask") : null)) {
+        try (SignedInSession session = session(this::answer)) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             tap(find(home.getWindow().getDecorView(), "Call the plumber"));
-            AddTaskFragment screen = (AddTaskFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> "Call the plumber".contentEquals(screen.binding.subjectEditText.getText()));
+            View form = SignedInSession.shownFragment(home).requireView();
+            TextView subject = field(form, "Subject");
+            SignedInSession.waitFor(() -> "Call the plumber".contentEquals(subject.getText()));
             assertTrue(sent(session, "TaskById").contains("\"actionId\":\"t-1\""));
+            assertNotNull(find(form, "1 Main St, Perth WA 6000"));
+            assertNotNull(find(form, "20 Dec 2030"));
             TextView second = home.findViewById(R.id.right_button);
 
             // More, Edit task: the screen switches to edit mode; Save sends the changed subject
@@ -153,18 +256,18 @@ public class TaskScreensTest {
             SignedInSession.idle();
             tap(find(sheetView(home), "Edit task"));
             assertEquals("Save", second.getText().toString());
-            screen.binding.subjectEditText.setText("Call the electrician");
+            subject.setText("Call the electrician");
             SignedInSession.idle();
             second.performClick();
             SignedInSession.waitFor(() -> sent(session, "EditTask") != null && !"Save".contentEquals(second.getText()));
             assertTrue(sent(session, "EditTask").contains("\"subject\":\"Call the electrician\""));
 
             // Complete, then reopen
-            screen.binding.markCompleteButton.performClick();
-            SignedInSession.waitFor(() -> "Reopen task".contentEquals(screen.binding.markCompleteButton.getText()));
+            tap(find(form, "Mark as complete"));
+            SignedInSession.waitFor(() -> find(form, "Reopen task") != null);
             assertTrue(sent(session, "CompleteTask").contains("\"actionId\":\"t-1\""));
-            screen.binding.markCompleteButton.performClick();
-            SignedInSession.waitFor(() -> "Mark as complete".contentEquals(screen.binding.markCompleteButton.getText()));
+            tap(find(form, "Reopen task"));
+            SignedInSession.waitFor(() -> find(form, "Mark as complete") != null);
             assertNotNull(sent(session, "ReopenTask"));
 
             // More, Delete task, confirmed: the task is deleted and the screen closes
@@ -178,14 +281,15 @@ public class TaskScreensTest {
         }
     }
 
+    /** A task the server does not know (t-2: gone since the list loaded) says so. */
     @Test
     public void aTaskThatFailsToLoadShowsTheError() throws Exception {
-        try (SignedInSession session = session(body -> body.contains("TaskList") ? page(PLUMBER) : null)) {
-            HomeActivity home = tasksTab(session, "Call the plumber");
-            tap(find(home.getWindow().getDecorView(), "Call the plumber"));
+        try (SignedInSession session = session(this::answer)) {
+            HomeActivity home = tasksTab(session, "Paint the fence");
+            tap(find(home.getWindow().getDecorView(), "Paint the fence"));
             SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                     && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Something went wrong.") != null);
-            assertNotNull(sent(session, "TaskById"));
+            assertTrue(sent(session, "TaskById").contains("\"actionId\":\"t-2\""));
         }
     }
 
