@@ -13,9 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TabLayoutBinding;
 import app.dispatch2.DispatchCallback;
 import app.inspection.AppPreferences;
 import app.inspection.AreaJobsHarness;
@@ -25,6 +23,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.keys.view.KeysFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,18 +38,23 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The keys screen, opened from the inspection schedule's key icon: the check-out tab lists the CheckOutKeys answer's
- * keys and checks one out, the check-in tab lists the keys checked out (PropertiesByKeyCheckOuts) and checks one in.
+ * The keys screen, opened from the inspection schedule's key icon: the check-out tab lists the keys of the day's
+ * inspections (CheckOutKeys) and checks one out; the check-in tab, the keys out and when each went out
+ * (PropertiesByKeyCheckOuts), then lists it too, and it is checked in. The server keeps which keys are out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class KeysJobTest {
+    private static final String TODAY = java.time.LocalDate.now().toString();
     private SignedInSession session;
+    /** The properties whose key is out: the key's check-out id is km- and the property's number. */
+    private final java.util.Set<String> out = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @Before
     public void signIn() throws Exception {
-        session = new SignedInSession(KeysJobTest::answer);
+        out.add("p-9");
+        session = new SignedInSession(this::answer);
     }
 
     /** The app's executors finish what the screens left queued (log lines) before WorkManager is reset. */
@@ -60,37 +64,40 @@ public class KeysJobTest {
         session.close();
     }
 
-    static String property(String id, String address, String key, String checkedOut) {
+    String property(String id, String address, String key) {
+        String checkedOut = out.contains(id) ? "[{\"__typename\":\"PropertyKeyCheckOutType\",\"propertyKeyManagementId\":\"km-"
+                + id.substring(2) + "\",\"checkoutDateTime\":\"2026-12-01T09:00:00Z\"}]" : "[]";
         return "{\"__typename\":\"Property\",\"propertyId\":\"" + id + "\",\"mediumAddress\":\"" + address + "\",\"postalAddress\":\""
                 + address + ", Perth WA 6000\",\"keyNumber\":\"" + key + "\",\"keysCheckedOut\":" + checkedOut + "}";
     }
 
-    /** The GraphQL answers by operation (the first that the body names), the schedule's own queries answered empty. */
-    static final String[][] ANSWERS = {
-        {"mutation KeyCheckIn", "{\"data\":{\"property\":{\"__typename\":\"PropertyMutation\",\"keyCheckIn\":[{\"__typename\":"
-                + "\"PropertyKeyCheckInType\",\"propertyId\":\"p-9\"}]}}}"},
-        {"mutation KeyCheckOut", "{\"data\":{\"property\":{\"__typename\":\"PropertyMutation\",\"keyCheckOut\":[{\"__typename\":"
-                + "\"PropertyKeyCheckOutType\",\"propertyId\":\"p-4\"}]}}}"},
-        {"query PropertiesByKeyCheckOuts", "{\"data\":{\"propertiesByKeyCheckOuts\":[" + property("p-9", "9 Low Rd", "K30",
-                "[{\"__typename\":\"PropertyKeyCheckOutType\",\"propertyKeyManagementId\":\"km-9\",\"checkoutDateTime\":\"2026-12-01T09:00:00Z\"}]")
-                + "]}}"},
-        {"query CheckOutKeys", "{\"data\":{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionType\":\"ROUTINE\",\"startTime\":"
-                + "\"2026-12-03T10:00:00\",\"property\":" + property("p-4", "4 High St", "K12", "[]") + "}]}}"},
-        {"query InspectionsCalender", "{\"data\":{\"inspectionsCalender\":[]}}"},
-        {"query Inspections", "{\"data\":{\"inspections\":[]}}"},
-    };
-
-    static String answer(String body) {
-        for (String[] answer : ANSWERS) {
-            if (body.contains(answer[0])) {
-                return answer[1];
-            }
+    /** The GraphQL answers: the day's inspection (for today alone), the keys out, the two mutations; the schedule's own queries empty. */
+    String answer(String body) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"(?:propertyId|propertyKeyManagementId)\":\"(?:p|km)-(\\d+)\"").matcher(body);
+        if (body.contains("mutation KeyCheckIn") && m.find() && out.remove("p-" + m.group(1))) {
+            return "{\"data\":{\"property\":{\"__typename\":\"PropertyMutation\",\"keyCheckIn\":[{\"__typename\":"
+                    + "\"PropertyKeyCheckInType\",\"propertyId\":\"p-" + m.group(1) + "\"}]}}}";
         }
-        return null;
+        if (body.contains("mutation KeyCheckOut") && m.find() && out.add("p-" + m.group(1))) {
+            return "{\"data\":{\"property\":{\"__typename\":\"PropertyMutation\",\"keyCheckOut\":[{\"__typename\":"
+                    + "\"PropertyKeyCheckOutType\",\"propertyId\":\"p-" + m.group(1) + "\"}]}}}";
+        }
+        if (body.contains("query PropertiesByKeyCheckOuts")) {
+            return "{\"data\":{\"propertiesByKeyCheckOuts\":[" + property("p-9", "9 Low Rd", "K30")
+                    + (out.contains("p-4") ? "," + property("p-4", "4 High St", "K12") : "") + "]}}";
+        }
+        if (body.contains("query CheckOutKeys") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
+            return "{\"data\":{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionType\":\"ROUTINE\",\"startTime\":"
+                    + "\"" + TODAY + "T10:00:00Z\",\"property\":" + property("p-4", "4 High St", "K12") + "}]}}";
+        }
+        if (body.contains("query InspectionsCalender")) {
+            return "{\"data\":{\"inspectionsCalender\":[]}}";
+        }
+        return body.contains("query Inspections") ? "{\"data\":{\"inspections\":[]}}" : null;
     }
 
     static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -113,47 +120,51 @@ public class KeysJobTest {
         home.getHeaderBarBinding().leftButton.performClick();
         SignedInSession.idle();
         KeysFragment keys = (KeysFragment) SignedInSession.shownFragment(home);
-        RecyclerView list = keys.checkOutFragment.binding.recyclerView;
-        SignedInSession.waitFor(() -> shows(list, "4 High St"));
+        SignedInSession.waitFor(() -> shows(keys.requireView(), "4 High St"));
+        assertEquals("Close", home.getHeaderBarBinding().leftButton.getText().toString());
+        assertTrue(home.getHeaderBarBinding().leftButton.isShown());
         return keys;
     }
 
-    /** Taps the list's key row (after the header), then the screen's button, and confirms. */
-    static void tapKeyAndConfirm(RecyclerView list, TabLayoutBinding screen, String message) {
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SignedInSession.idle();
-        screen.titleView.performClick();
+    /** Taps the row showing the address, then the screen's button (its words given), and confirms. */
+    static void tapKeyAndConfirm(KeysFragment keys, String address, String button, String message) {
+        TaskScreensTest.tap(TaskScreensTest.find(keys.requireView(), address));
+        TextView action = keys.binding.titleView;
+        assertEquals(button, action.getText().toString());
+        assertTrue(action.isEnabled());
+        action.performClick();
         SignedInSession.idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(message, Shadows.shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    @Test
-    public void aKeyIsCheckedOutAndAnotherCheckedIn() throws Exception {
-        KeysFragment keys = openKeys();
-        HomeActivity home = (HomeActivity) keys.requireActivity();
-        TabLayoutBinding screen = keys.binding;
-        RecyclerView checkOut = keys.checkOutFragment.binding.recyclerView;
-        assertTrue(shows(checkOut, "K12"));
-        assertEquals(home.getString(R.string.check_out), screen.titleView.getText().toString());
+    /** The tab titled Check in, tapped (a tab takes its taps in its own performClick). */
+    static void checkInTab(KeysFragment keys) {
+        ((View) TaskScreensTest.find(keys.binding.tabLayout, "Check in").getParent()).performClick();
+        SignedInSession.idle();
+    }
 
-        tapKeyAndConfirm(checkOut, screen, "1 key checked out");
+    @Test
+    public void aKeyIsCheckedOutThenListedOutWithTheOthersAndCheckedIn() throws Exception {
+        KeysFragment keys = openKeys();
+        assertTrue(shows(keys.requireView(), "K12"));
+
+        tapKeyAndConfirm(keys, "4 High St", "Check out", "1 key checked out");
         SignedInSession.waitFor(() -> !request("mutation KeyCheckOut").isEmpty());
         String checkOutRequest = request("mutation KeyCheckOut");
         assertTrue(checkOutRequest, checkOutRequest.contains("p-4") && checkOutRequest.contains("Checked out for the routine inspection"));
 
-        screen.tabLayout.getTabAt(1).select();
-        SignedInSession.idle();
-        RecyclerView checkIn = keys.checkInFragment.binding.recyclerList;
-        SignedInSession.waitFor(() -> shows(checkIn, "9 Low Rd"));
-        assertTrue(shows(checkIn, "K30"));
-        assertEquals(home.getString(R.string.check_in), screen.titleView.getText().toString());
+        // The check-in tab: the keys out, each with when it went out, the one just checked out among them
+        checkInTab(keys);
+        SignedInSession.waitFor(() -> shows(keys.requireView(), "4 High St"));
+        assertTrue(shows(keys.requireView(), "9 Low Rd") && shows(keys.requireView(), "K30"));
+        assertTrue(shows(keys.requireView(), "1 Dec 2026"));
 
-        tapKeyAndConfirm(checkIn, screen, "1 key checked in");
+        tapKeyAndConfirm(keys, "4 High St", "Check in", "1 key checked in");
         SignedInSession.waitFor(() -> !request("mutation KeyCheckIn").isEmpty());
         String checkInRequest = request("mutation KeyCheckIn");
-        assertTrue(checkInRequest, checkInRequest.contains("p-9") && checkInRequest.contains("km-9"));
+        assertTrue(checkInRequest, checkInRequest.contains("p-4") && checkInRequest.contains("km-4"));
     }
 
     @Test
@@ -161,7 +172,7 @@ public class KeysJobTest {
         KeysFragment keys = openKeys();
         HomeActivity home = (HomeActivity) keys.requireActivity();
         Shadows.shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        keys.binding.tabLayout.getTabAt(1).select();
+        checkInTab(keys);
         SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_header) != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
