@@ -281,6 +281,8 @@ ATTRS[('view_notes_item', 'binding_3')] = 'android:src="@drawable/ic_bm_more_act
 ORDER['view_notes_item'] = ['binding_1', 'tv_notes']
 TEXT[('fragment_create_note', 'binding_1')] = ('add_a_notes_label', None)
 ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (3, 4, 5, 6)})
+# a notification row's unread mark shows
+ATTRS[('layout_item_notification', 'binding_1')] = 'android:layout_width="8dp" android:layout_height="8dp" android:background="@color/colorPrimary"'
 # a key row's mark that the property's key is out already
 TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checked out')
 # Screens that hold more than fits: their views stand in a scroll view

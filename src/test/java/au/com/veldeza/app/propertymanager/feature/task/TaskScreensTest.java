@@ -45,7 +45,7 @@ public class TaskScreensTest {
     static final String USERS = "{\"data\":{\"assignedUsers\":[{\"__typename\":\"AssignedUser\",\"userId\":\"42\",\"UserDetails\":"
             + "{\"__typename\":\"UserDetails\",\"firstName\":\"Jo\",\"lastName\":\"Citizen\",\"mobilePhoneNumber\":null}}]}}";
 
-    static String task(String id, String subject, String priority, String due) {
+    public static String task(String id, String subject, String priority, String due) {
         return "{\"__typename\":\"Task\",\"actionId\":\"" + id + "\",\"subject\":\"" + subject + "\",\"resolved\":false,\"description\":null,"
                 + "\"priority\":\"" + priority + "\",\"assignee\":{\"__typename\":\"Assignee\",\"assigneeId\":\"42\",\"assigneeName\":{\"__typename\":\"Name\","
                 + "\"firstName\":\"Jo\",\"lastName\":\"Citizen\"}},\"metadata\":{\"__typename\":\"Metadata\",\"propertyId\":\"p-1\",\"address\":{\"__typename\":"
@@ -158,7 +158,7 @@ public class TaskScreensTest {
     }
 
     /** Picks the entry of the drop-down menu showing. */
-    static void pick(String entry) {
+    public static void pick(String entry) {
         ListView entries = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < entries.getAdapter().getCount(); i++) {
             if (entry.equals(entries.getAdapter().getItem(i).toString())) {
