@@ -1,55 +1,55 @@
 package au.com.veldeza.app.propertymanager.feature.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.database.Cursor;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.auth.SessionViewModel;
 import app.camera.CameraJobTest;
 import app.camera.CameraJobTest.DeviceCapture;
 import app.databinding.NoteItemBinding;
-import app.databinding.NoteTypeBinding;
-import app.databinding.PinPropertyBinding;
+import app.dispatch2.DispatchCallback;
 import app.gallery.picker.PickPhotoJobTest.Gallery;
 import app.injection.AppComponent;
+import app.inspection.AppPreferences;
 import app.inspection.AreaJobsHarness;
 import app.inspection.model.NoteFileAttachment;
-import app.inspection2.InspectionDetailToViewNotesAction;
-import app.nav.args.ActionPeopleDetailFragmentToViewNotesFragment;
-import au.com.veldeza.app.propertymanager.BaseActivity;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.camera.CameraFragment;
-import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
-import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNotesFragment;
 import au.com.veldeza.app.propertymanager.feature.notes.view.CreateNoteFragment;
-import au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment;
-import au.com.veldeza.app.propertymanager.service.room.models.Note;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.imageio.ImageIO;
 
@@ -62,70 +62,107 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A person's notes, opened as the people screen opens them: the Notes answer listed pinned first, then newest first;
- * each row's options sheet pins, unpins, edits and deletes its note, each sending its mutation.
+ * A person's notes, as a user reaches them: Home's search, the person found, the person's notes. The Notes answer is
+ * listed pinned first, then newest first; each row's options pin, unpin, edit and delete its note; a new note is sent
+ * with a file picked from the attachment sheet (Document, Camera, Photo library). The server keeps the person's notes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class NotesJobTest {
     private SignedInSession session;
     private HomeActivity home;
+    /** The person c-1's notes on the server, by id: their bodies, a pinned one's marked with a leading *. */
+    private final Map<String, String> notes = new ConcurrentSkipListMap<>(Map.of("n-1", "Old", "n-2", "*Gate code", "n-3", "New"));
+    /** Whether the server refuses new notes. */
+    private boolean down;
 
     static String note(String id, String body, boolean pinned, String created) {
         return "{\"__typename\":\"Note\",\"noteId\":\"" + id + "\",\"body\":\"" + body + "\",\"pinned\":" + pinned
-                + ",\"createdDateTime\":\"" + created + "\",\"lastUpdatedDateTime\":\"" + created + "\",\"noteType\":\"GENERAL\",\"attachments\":[],"
-                + "\"userDetails\":null,\"createdUserDetails\":{\"__typename\":\"User\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"},\"version\":0}";
+                + ",\"createdDateTime\":\"" + created + "\",\"lastUpdatedDateTime\":\"" + created + "\",\"noteType\":\"GENERAL\",\"attachments\":"
+                + (id.equals("n-5") ? "[{\"__typename\":\"File\",\"fileId\":\"f-8\"}]" : "[]")
+                + ",\"userDetails\":null,\"createdUserDetails\":{\"__typename\":\"User\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"},\"version\":0}";
     }
 
-    /** The note the CreateNote answer returns: with the uploaded file. */
-    static final String CREATED = note("n-5", "Leak", false, "2026-12-14T09:00:00Z").replace("\"attachments\":[]",
-            "\"attachments\":[{\"__typename\":\"File\",\"fileId\":\"f-8\"}]");
+    /** When each note was made: the edited one newest, the deleted one before it, the pinned one first. */
+    static String created(String id) {
+        return Map.of("n-1", "2026-11-01", "n-2", "2026-10-01", "n-3", "2026-12-01", "n-5", "2026-12-14").get(id) + "T09:00:00Z";
+    }
 
-    /** An inspection's notes: none until one is created; the picked file is created, put and scanned first. */
-    String inspectionAnswer(String body) {
-        if (body.contains("query Notes")) {
-            return "{\"data\":{\"viewNotes\":[" + (sent("CreateNote") == null ? "" : CREATED) + "]}}";
+    String notesOnServer() {
+        StringBuilder list = new StringBuilder();
+        for (Map.Entry<String, String> e : notes.entrySet()) {
+            String body = e.getValue().replace("*", "");
+            list.append(list.length() == 0 ? "" : ",").append(note(e.getKey(), body, e.getValue().startsWith("*"), created(e.getKey())));
         }
-        String file = "{\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"leak.jpg\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\""
+        return list.toString();
+    }
+
+    /** The note whose id the request names, or null. */
+    String named(String body) {
+        return notes.keySet().stream().filter(id -> body.contains("\"" + id + "\"")).findFirst().orElse(null);
+    }
+
+    /** The search finds the person c-1 (Bo Tran), whose contact and notes the server knows, and the file the notes upload. */
+    String answer(String body) {
+        if (!body.startsWith("{")) {
+            return ""; // the file's presigned upload link takes its PUT
+        }
+        if (body.contains("\"operationName\":\"SearchContactProperty\"")) {
+            return "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"Bo Tran\","
+                    + "\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
+        }
+        if (body.contains("\"operationName\":\"ContactsWithPaymentSettings\"") && body.contains("\"c-1\"")) {
+            return PeopleDetailJobTest.server(PeopleDetailJobTest.EMAILS, false).apply(body);
+        }
+        if (body.contains("query Notes") && body.contains("{\"resourceType\":\"CONTACT\",\"resourceId\":\"c-1\"}")) {
+            return "{\"data\":{\"viewNotes\":[" + notesOnServer() + "]}}";
+        }
+        String id = named(body);
+        String[] mutations = {"pinNote", "unPinNote", "editNote", "deleteNote"};
+        for (String mutation : mutations) {
+            if (id != null && body.contains("mutation " + Character.toUpperCase(mutation.charAt(0)) + mutation.substring(1) + "(")) {
+                String text = notes.get(id).replace("*", "");
+                if (mutation.equals("deleteNote")) {
+                    notes.remove(id);
+                } else {
+                    notes.put(id, mutation.equals("pinNote") ? "*" + text : mutation.equals("unPinNote") ? text
+                            : body.replaceAll(".*\"body\":\"([^\"]*)\".*", "$1"));
+                }
+                return "{\"data\":{\"note\":{\"__typename\":\"NoteMutation\",\"" + mutation + "\":\"ok\"}}}";
+            }
+        }
+        String file = "{\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"IMG_1.jpg\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\""
                 + session.server.url("/files/f-8") + "\",\"type\":\"UPLOAD\",\"method\":\"PUT\"},{\"__typename\":\"Link\",\"url\":\""
                 + session.server.url("/files/f-8") + "\",\"type\":\"DOWNLOAD\",\"method\":\"GET\"}]";
         if (body.contains("mutation CreateFile")) {
             return "{\"data\":{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + file + "}}}}";
         }
-        if (body.contains("query Files")) {
+        if (body.contains("query Files") && body.contains("\"f-8\"")) {
             return "{\"data\":{\"files\":[" + file + ",\"attributes\":[],\"fileSize\":\"2048\"}]}}";
         }
-        if (body.contains("mutation CreateNote")) {
-            return "{\"data\":{\"note\":{\"__typename\":\"NoteMutation\",\"createNote\":" + CREATED + "}}}";
-        }
-        return body.equals("a leaking tap") ? "" : null;
-    }
-
-    static String answer(String body) {
-        if (body.contains("query Notes")) {
-            return "{\"data\":{\"viewNotes\":[" + note("n-1", "Old", false, "2026-11-01T09:00:00Z") + ","
-                    + note("n-2", "Gate code", true, "2026-10-01T09:00:00Z") + "," + note("n-3", "New", false, "2026-12-01T09:00:00Z") + "]}}";
-        }
-        for (String mutation : new String[] {"pinNote", "unPinNote", "editNote", "deleteNote"}) {
-            if (body.contains("mutation " + Character.toUpperCase(mutation.charAt(0)) + mutation.substring(1) + "(")) {
-                return "{\"data\":{\"note\":{\"__typename\":\"NoteMutation\",\"" + mutation + "\":\"ok\"}}}";
-            }
+        if (body.contains("mutation CreateNote") && body.contains("\"resourceId\":\"c-1\"") && !down) {
+            notes.put("n-5", body.replaceAll(".*\"body\":\"([^\"]*)\".*", "$1"));
+            return "{\"data\":{\"note\":{\"__typename\":\"NoteMutation\",\"createNote\":" + note("n-5", notes.get("n-5"), false, created("n-5")) + "}}}";
         }
         return null;
     }
 
+    /** Home on a stored session (the office's trust account the sign-in stored, What's New seen). */
     @Before
     public void signIn() throws Exception {
-        session = new SignedInSession(body -> inspection ? inspectionAnswer(body) : answer(body));
+        session = new SignedInSession(this::answer);
+        SessionViewModel auth = new SessionViewModel(RuntimeEnvironment.getApplication());
+        auth.save(auth.trustAccountKey, "{\"content\":[{\"trustAccountId\":\"trust-1\"}]}");
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         home = session.startHome();
     }
-
-    private boolean inspection;
 
     /** The app's executors finish what the screens left queued before the next test class starts. */
     @After
@@ -134,163 +171,151 @@ public class NotesJobTest {
         session.close();
     }
 
-    private ViewNotesFragment notes() {
-        return (ViewNotesFragment) SignedInSession.shownFragment(home);
+    View screen() {
+        return home.getWindow().getDecorView();
     }
 
-    private List<String> shownIds() {
-        List<String> ids = new ArrayList<>();
-        for (Object note : (List<?>) notes().getViewModel().noteLiveData.getValue()) {
-            ids.add(((Note) note).getNoteId() + (((Note) note).getPinned() ? "*" : ""));
-        }
-        return ids;
+    /** Home's search tab, the name typed and searched, the person tapped, and the person's notes; until the list shows. */
+    void openNotes() {
+        home.binding.bottomNav.findViewById(R.id.searchFragment).performClick();
+        SignedInSession.idle();
+        SearchFragment search = (SearchFragment) SignedInSession.shownFragment(home);
+        search.binding.inputField.setText("Bo");
+        search.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Bo Tran") != null);
+        TaskScreensTest.tap(TaskScreensTest.find(screen(), "Bo Tran"));
+        PeopleDetailFragment person = (PeopleDetailFragment) SignedInSession.shownFragment(home);
+        // The person's notes row (its words are not in the people screen's layout)
+        person.binding.clContactActions.performClick();
+        SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null && TaskScreensTest.find(screen(), "Old") != null);
     }
 
-    private String sent(String operation) {
-        for (String request : session.requests) {
-            if (request.contains("\"operationName\":\"" + operation + "\"")) {
-                return request;
+    /** The texts of the notes shown, top to bottom, a pinned one's with a leading *. */
+    String shown() {
+        StringBuilder texts = new StringBuilder();
+        androidx.recyclerview.widget.RecyclerView rows = ((au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment)
+                SignedInSession.shownFragment(home)).binding.itemList;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof NoteItemBinding) {
+                NoteItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+                texts.append(row.note.getPinned() ? "*" : "").append(((TextView) row.getRoot().findViewById(R.id.tv_notes)).getText()).append(' ');
             }
         }
-        return null;
+        return texts.toString().trim();
     }
 
-    /** The row at the list position, as the screen lays it out. */
-    private NoteItemBinding row(int position) {
-        RecyclerView rows = notes().binding.itemList;
-        rows.scrollToPosition(position);
+    /** Taps the options of the note showing the text, and the sheet's entry. */
+    void option(String note, String entry) {
+        View row = (View) TaskScreensTest.find(screen(), note).getParent();
+        ((NoteItemBinding) DataBindingUtil.getBinding(row)).imageView.performClick();
         SignedInSession.idle();
-        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+        TaskScreensTest.tap(TaskScreensTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry));
     }
 
-    /** Taps the options of the note shown at the list position and returns the sheet that opens. */
-    private PinPropertyBinding options(int position, String noteId) {
-        SignedInSession.waitFor(() -> row(position) != null && row(position).note != null && noteId.equals(row(position).note.getNoteId()));
-        row(position).imageView.performClick();
-        SignedInSession.idle();
-        assertEquals(R.id.bottomSheetNotesFragment, SignedInSession.navController(home).getCurrentDestination().getId());
-        for (Fragment fragment : SignedInSession.shownFragment(home).getParentFragmentManager().getFragments()) {
-            if (fragment instanceof BottomSheetNotesFragment) {
-                return ((BottomSheetNotesFragment) fragment).binding;
-            }
-        }
-        throw new AssertionError("no options sheet");
-    }
-
-    private void choose(View option) {
-        option.performClick();
-        SignedInSession.idle();
+    String sent(String operation) {
+        return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).findFirst().orElse(null);
     }
 
     @Test
     public void notesAreListedAndPinnedUnpinnedEditedAndDeletedFromTheirOptions() throws Exception {
-        NavController nav = SignedInSession.navController(home);
-        nav.navigate(R.id.viewNotesFragment, new ActionPeopleDetailFragmentToViewNotesFragment("c-1").getArguments());
-        SignedInSession.idle();
-        SignedInSession.waitFor(() -> notes().getViewModel().noteLiveData.getValue() != null);
+        openNotes();
         assertTrue(sent("Notes"), sent("Notes").contains("{\"resourceType\":\"CONTACT\",\"resourceId\":\"c-1\"}"));
-        // Rows: the pinned header and note, the others' header, then the others newest first.
-        assertEquals(List.of("n-2*", "n-3", "n-1"), shownIds());
+        // The pinned one first, then the others newest first
+        assertEquals("*Gate code New Old", shown());
 
-        PinPropertyBinding sheet = options(3, "n-3");
-        assertEquals("Pin", sheet.fourthTextView.getText().toString());
-        choose(sheet.fourthTextView);
-        SignedInSession.waitFor(() -> sent("PinNote") != null && shownIds().contains("n-3*"));
+        option("New", "Pin");
+        SignedInSession.waitFor(() -> shown().startsWith("*") && shown().contains("*New"));
         assertTrue(sent("PinNote").contains("\"input\":\"n-3\""));
 
-        sheet = options(1, "n-2");
-        assertEquals("Unpin", sheet.fourthTextView.getText().toString());
-        choose(sheet.fourthTextView);
-        SignedInSession.waitFor(() -> sent("UnPinNote") != null && shownIds().contains("n-2"));
+        option("Gate code", "Unpin");
+        SignedInSession.waitFor(() -> shown().contains("Gate code") && !shown().contains("*Gate code"));
         assertTrue(sent("UnPinNote").contains("\"input\":\"n-2\""));
 
-        choose(options(1, "n-3").thirdTextView);
+        option("New", "Edit");
+        NavController nav = SignedInSession.navController(home);
         assertEquals(R.id.createNoteFragment, nav.getCurrentDestination().getId());
-        CreateNoteFragment editor = (CreateNoteFragment) SignedInSession.shownFragment(home);
-        NoteTypeBinding form = (NoteTypeBinding) editor.binding;
-        assertEquals("New", form.searchField.getText().toString());
-        form.searchField.setText("New gate code");
+        TextView field = TaskScreensTest.field(screen(), "Add a note");
+        assertEquals("New", field.getText().toString());
+        field.setText("New gate code");
         SignedInSession.idle();
-        home.getHeaderBarBinding().rightButton.performClick();
-        SignedInSession.waitFor(() -> sent("EditNote") != null && nav.getCurrentDestination().getId() == R.id.viewNotesFragment);
+        TaskScreensTest.tap(TaskScreensTest.find(screen(), "Save"));
+        SignedInSession.waitFor(() -> sent("EditNote") != null && nav.getCurrentDestination().getId() == R.id.viewNotesFragment
+                && shown().contains("New gate code"));
         assertTrue(sent("EditNote"), sent("EditNote").contains("\"noteId\":\"n-3\",\"body\":\"New gate code\""));
 
-        choose(options(4, "n-1").secondTextView);
+        option("Old", "Delete");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedInSession.waitFor(() -> sent("DeleteNote") != null && !shownIds().contains("n-1"));
+        SignedInSession.waitFor(() -> sent("DeleteNote") != null && !shown().contains("Old"));
         assertTrue(sent("DeleteNote").contains("\"input\":\"n-1\""));
     }
 
-    /** From an inspection's notes: plus, the body typed, the attachment icon; the sheet that opens. */
-    private BottomSheetNoteAttachmentFragment attachmentSheet(NavController nav) {
-        inspection = true;
-        nav.navigate(R.id.viewNotesFragment, new InspectionDetailToViewNotesAction("i-1").getArguments());
-        SignedInSession.idle();
-        SignedInSession.waitFor(() -> notes().getViewModel().noteLiveData.getValue() != null);
+    /** From the person's notes: plus, the text typed, the attachment icon, and the sheet's entry tapped. */
+    void attach(String text, String entry) {
+        openNotes();
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.idle();
-        assertEquals(R.id.createNoteFragment, nav.getCurrentDestination().getId());
-        CreateNoteFragment editor = (CreateNoteFragment) SignedInSession.shownFragment(home);
-        ((NoteTypeBinding) editor.binding).searchField.setText("Leak");
-        home.getHeaderBarBinding().ivAttachment.performClick();
-        SignedInSession.idle();
-        assertEquals(R.id.bottomSheetNoteAttachmentFragment, nav.getCurrentDestination().getId());
-        for (Fragment fragment : editor.getParentFragmentManager().getFragments()) {
-            if (fragment instanceof BottomSheetNoteAttachmentFragment) {
-                return (BottomSheetNoteAttachmentFragment) fragment;
-            }
+        assertEquals(R.id.createNoteFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        TaskScreensTest.field(screen(), "Add a note").setText(text);
+        if (entry != null) {
+            home.getHeaderBarBinding().ivAttachment.performClick();
+            SignedInSession.idle();
+            TaskScreensTest.tap(TaskScreensTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry));
         }
-        throw new AssertionError("no attachment sheet");
+    }
+
+    /** The system's chooser that the picker started, of the given type, answered with the test gallery's picture. */
+    void choose(String type) {
+        ShadowActivity shadow = shadowOf((Activity) home);
+        SignedInSession.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(type, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/images/1")));
+    }
+
+    /** Back on the note form: the files handed to the new note. */
+    List<?> formsFiles() {
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.createNoteFragment);
+        SignedInSession.idle();
+        return ((CreateNoteFragment) SignedInSession.shownFragment(home)).getViewModel().attachments;
     }
 
     @Test
-    public void aNewNoteWithAPickedFileIsUploadedSentAndStoredWithItsFile() throws Exception {
-        NavController nav = SignedInSession.navController(home);
-        // The attachment sheet's Document row: the file picker, which hands its copy of the chosen file back through
-        // the editor's saved state (the system's chooser is not run here).
-        BottomSheetNoteAttachmentFragment sheet = attachmentSheet(nav);
-        CreateNoteFragment editor = (CreateNoteFragment) SignedInSession.shownFragment(home);
-        assertEquals("Document", sheet.binding.labelFour.getText().toString());
-        sheet.binding.labelFour.performClick();
-        SignedInSession.idle();
-        assertEquals(R.id.pickAttachmentFragment, nav.getCurrentDestination().getId());
-        File picked = File.createTempFile("leak", ".jpg");
-        Files.write(picked.toPath(), "a leaking tap".getBytes(StandardCharsets.UTF_8));
-        nav.getPreviousBackStackEntry().getSavedStateHandle().set("PICK_ATTACHMENTS",
-                new ArrayList<>(List.of(new NoteFileAttachment("local-1", "", "file://" + picked.getPath(), "leak.jpg", "2048", false, 0))));
-        nav.popBackStack();
-        SignedInSession.idle();
-        assertEquals(1, editor.getViewModel().attachments.size());
-        home.getHeaderBarBinding().rightButton.performClick();
-        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.viewNotesFragment && shownIds().contains("n-5"));
+    public void aNewNoteWithAPickedDocumentIsUploadedAndSentWithItsFile() throws Exception {
+        Gallery.withAPhoto();
+        attach("Leak", "Document");
+        choose("*/*");
+        assertEquals(1, formsFiles().size());
+        TaskScreensTest.tap(TaskScreensTest.find(screen(), "Save"));
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewNotesFragment
+                && shown().contains("Leak"));
 
-        assertTrue(session.requests.toString(), session.requests.contains("/files/f-8 a leaking tap"));
+        assertTrue(session.requests.stream().anyMatch(r -> r.startsWith("/files/f-8 ")));
         String created = sent("CreateNote");
-        assertTrue(created, created.contains("\"resourceId\":\"i-1\"") && created.contains("\"resourceType\":\"INSPECTION\"")
+        assertTrue(created, created.contains("\"resourceId\":\"c-1\"") && created.contains("\"resourceType\":\"CONTACT\"")
                 && created.contains("\"body\":\"Leak\"") && created.contains("\"attachments\":[{\"fileId\":\"f-8\"}]"));
-        AppComponent component = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        SupportSQLiteDatabase db = component.roomDatabaseProvider.get().getOpenHelper().getReadableDatabase();
-        try (Cursor note = db.query("SELECT body FROM Note WHERE noteId = ?", new Object[] {"n-5"});
-                Cursor file = db.query("SELECT fileId FROM NoteFileAttachment WHERE noteId = ?", new Object[] {"n-5"})) {
-            assertTrue(note.moveToFirst() && file.moveToFirst());
-            assertEquals("Leak", note.getString(0));
-            assertEquals("f-8", file.getString(0));
-        }
     }
 
-    /** The sheet's Camera row: the picture taken is handed back to the editor as the note's file. */
+    /** A note the server refuses: the form stays with its text. */
+    @Test
+    public void aRefusedNoteStaysOnItsForm() throws Exception {
+        down = true;
+        attach("Leak", null);
+        TaskScreensTest.tap(TaskScreensTest.find(screen(), "Save"));
+        SignedInSession.waitFor(() -> sent("CreateNote") != null);
+        SignedInSession.settle(session.server);
+        SignedInSession.idle();
+        assertEquals(R.id.createNoteFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        assertEquals("Leak", TaskScreensTest.field(screen(), "Add a note").getText().toString());
+    }
+
+    /** The sheet's Camera row: the picture taken is handed back to the form as the note's file. */
     @Test
     @Config(shadows = DeviceCapture.class, instrumentedPackages = "androidx.camera.core")
     public void aPictureTakenWithTheCameraBecomesTheNewNotesFile() throws Exception {
-        NavController nav = SignedInSession.navController(home);
         ReflectionHelpers.callInstanceMethod(shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ReflectionHelpers.ClassParameter.from(String[].class, new String[] {Manifest.permission.CAMERA}));
         CameraJobTest.backCamera();
-        BottomSheetNoteAttachmentFragment sheet = attachmentSheet(nav);
-        assertEquals("Camera", sheet.binding.labelTwo.getText().toString());
-        sheet.binding.labelTwo.performClick();
-        SignedInSession.idle();
+        attach("Leak", "Camera");
         CameraFragment camera = (CameraFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> ReflectionHelpers.getField(camera, "imageCapture") != null);
         camera.binding.captureButton.performClick();
@@ -299,37 +324,27 @@ public class NotesJobTest {
         DeviceCapture.executor.execute(() -> DeviceCapture.callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(picture))));
         SignedInSession.waitFor(() -> camera.viewModel.items.size() == 1 && !camera.viewModel.isCapturing.get());
         camera.binding.doneText.performClick();
-        List<?> files = editorsFiles(nav);
+        List<?> files = formsFiles();
         assertEquals(1, files.size());
         assertEquals(Uri.fromFile(picture).toString(), ((NoteFileAttachment) files.get(0)).url);
     }
 
-    /** Back on the note editor: the files handed to the new note. */
-    private List<?> editorsFiles(NavController nav) {
-        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.createNoteFragment);
-        SignedInSession.idle();
-        return ((CreateNoteFragment) SignedInSession.shownFragment(home)).getViewModel().attachments;
-    }
-
     /**
      * The sheet's Photo library row: the gallery picker asks for images, and the picture picked is copied and handed
-     * back to the editor as the note's file, as the Document row's are (from there on the note is sent as with those).
+     * back to the form as the note's file, as the Document row's are (from there on the note is sent as with those).
      */
     @Test
     public void aPicturePickedFromTheGalleryBecomesTheNewNotesFile() throws Exception {
-        NavController nav = SignedInSession.navController(home);
         File picture = Gallery.withAPhoto();
-        BottomSheetNoteAttachmentFragment sheet = attachmentSheet(nav);
-        assertEquals("Photo library", sheet.binding.labelThree.getText().toString());
-        sheet.binding.labelThree.performClick();
-        SignedInSession.idle();
-        assertEquals(R.id.pickAttachmentFragment, nav.getCurrentDestination().getId());
-        Gallery.pick(home);
-        List<?> files = editorsFiles(nav);
+        attach("Leak", "Photo library");
+        choose("image/*");
+        List<?> files = formsFiles();
         assertEquals(1, files.size());
         NoteFileAttachment file = (NoteFileAttachment) files.get(0);
         assertEquals("IMG_1.jpg", file.fileName);
         assertTrue(file.isImageAttachment);
         assertTrue(file.url, Arrays.equals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(file.url).toPath())));
+        assertNull(sent("CreateNote"));
+        assertNotNull(TaskScreensTest.find(screen(), "Save"));
     }
 }

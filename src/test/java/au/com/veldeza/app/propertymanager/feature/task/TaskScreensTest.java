@@ -183,7 +183,7 @@ public class TaskScreensTest {
     }
 
     /** The form's field whose hint is the given one. */
-    static TextView field(View view, String hint) {
+    public static TextView field(View view, String hint) {
         if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
             return (TextView) view;
         }
