@@ -81,11 +81,15 @@ ATTRS = {
     # the task filter sheet's list sits above its button; a task row's date stands out on its background
     ('fragment_task_list_filter_bottom_sheet', 'binding_1'): 'android:layout_height="wrap_content"',
     ('task_list_task_item', 'binding_4'): 'android:background="@drawable/bg_task_item_date"',
+    # the calendar chooser's list of the device's calendars sits above its button, as the task filter sheet's does
+    ('calendar_choose_bottom_dialog_fragment', 'binding_1'): 'android:layout_height="wrap_content"',
     # the calendar screen's switch and Sync now stand in the rows whose taps the binding hears
     ('fragment_inspections_calendar', 'binding_3'): 'android:clickable="false"',
     ('fragment_inspections_calendar', 'button_rate_app'): 'android:clickable="false"',
     # the feature page's icon, which opens the page, shows
     ('fragment_feature_control', 'binding_3'): 'android:src="@drawable/ic_icon_chevron_right"',
+    # the report's tip text (the report's emptyText): no place under the listed areas
+    ('inspection_report_fragment', 'tool_tip_edit'): 'android:visibility="gone"',
 }
 # Words of buttons and labels that the code never sets: {(layout, id or binding_<n>): (string name, text, or None for the app's own string)}
 TEXT = {
