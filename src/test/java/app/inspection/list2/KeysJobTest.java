@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import app.dispatch2.DispatchCallback;
-import app.inspection.AppPreferences;
 import app.inspection.AreaJobsHarness;
 import app.injection.AppComponent;
 import au.com.veldeza.app.propertymanager.HomeActivity;
@@ -112,10 +110,8 @@ public class KeysJobTest {
         return session.requests.stream().filter(r -> r.contains(operation)).findFirst().orElse("");
     }
 
-    /** Home on the schedule (what's new seen before), its key icon tapped, and the keys screen's check-out list loaded. */
+    /** Home on the schedule, its key icon tapped, and the keys screen's check-out list loaded. */
     KeysFragment openKeys() {
-        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         HomeActivity home = session.startHome();
         home.getHeaderBarBinding().leftButton.performClick();
         SignedInSession.idle();

@@ -22,14 +22,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.auth.SessionViewModel;
 import app.camera.CameraJobTest;
 import app.camera.CameraJobTest.DeviceCapture;
 import app.databinding.NoteItemBinding;
-import app.dispatch2.DispatchCallback;
 import app.gallery.picker.PickPhotoJobTest.Gallery;
 import app.injection.AppComponent;
-import app.inspection.AppPreferences;
 import app.inspection.AreaJobsHarness;
 import app.inspection.model.NoteFileAttachment;
 import au.com.veldeza.app.propertymanager.HomeActivity;
@@ -153,14 +150,10 @@ public class NotesJobTest {
         return null;
     }
 
-    /** Home on a stored session (the office's trust account the sign-in stored, What's New seen). */
+    /** Home on a stored session. */
     @Before
     public void signIn() throws Exception {
         session = new SignedInSession(this::answer);
-        SessionViewModel auth = new SessionViewModel(RuntimeEnvironment.getApplication());
-        auth.save(auth.trustAccountKey, "{\"content\":[{\"trustAccountId\":\"trust-1\"}]}");
-        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         home = session.startHome();
     }
 

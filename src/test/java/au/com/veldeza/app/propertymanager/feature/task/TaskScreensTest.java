@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.dispatch2.DispatchCallback;
-import app.inspection.AppPreferences;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -99,8 +97,6 @@ public class TaskScreensTest {
 
     /** Home on a stored session, its Tasks tab tapped, until the list shows the row with that text. */
     static HomeActivity tasksTab(SignedInSession session, String row) {
-        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         HomeActivity home = session.startHome();
         SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("AssignedUsers")));
         home.findViewById(R.id.navigation_graph_task).performClick();
@@ -208,6 +204,8 @@ public class TaskScreensTest {
             for (String label : new String[] {"Description", "Add attachment", "Assign to", "Due date", "Due time", "Priority", "Property", "Contact"}) {
                 assertTrue(label, find(form, label) != null || field(form, label) != null);
             }
+            // assigned to the signed-in user, by the name the sign-in stored
+            assertNotNull(find(form, "Jo Citizen (Me)"));
             TextView save = home.findViewById(R.id.right_button);
             assertEquals("Save", save.getText().toString());
             assertFalse(save.isEnabled());
@@ -249,6 +247,7 @@ public class TaskScreensTest {
             assertTrue(sent(session, "TaskById").contains("\"actionId\":\"t-1\""));
             assertNotNull(find(form, "1 Main St, Perth WA 6000"));
             assertNotNull(find(form, "20 Dec 2030"));
+            assertNotNull(find(form, "Created on 01 Dec 2026, 09:00 AM by Jo Citizen"));
             TextView second = home.findViewById(R.id.right_button);
 
             // More, Edit task: the screen switches to edit mode; Save sends the changed subject

@@ -13,8 +13,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.DetailHeaderBinding;
-import app.dispatch2.DispatchCallback;
-import app.inspection.AppPreferences;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -29,7 +27,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -77,8 +74,6 @@ public class NotificationListScreenTest {
 
     /** Home on a stored session, the schedule's bell tapped. */
     static HomeActivity bell(SignedInSession session) {
-        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         HomeActivity home = session.startHome();
         home.getHeaderBarBinding().animationView.performClick();
         SignedInSession.idle();
@@ -123,8 +118,6 @@ public class NotificationListScreenTest {
     @Test
     public void offlineTheBellSaysSo() throws Exception {
         try (SignedInSession session = new SignedInSession(this::answer)) {
-            AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-            preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
             HomeActivity home = session.startHome();
             Shadows.shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             home.getHeaderBarBinding().animationView.performClick();
