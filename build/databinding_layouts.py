@@ -258,6 +258,79 @@ HINT = {('layout_fragment_create_inspection', 'binding_13')}
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
 
+# Search, the property's screens, a person's portals and Support's customer care sheet (their words, rows and order)
+TEXT.update({
+    # the search field's hint and its Cancel (SearchViewBinding's errorText, which ends the search)
+    ('fragment_search', 'binding_1'): ('home_tab_search', None),
+    ('fragment_search', 'binding_3'): ('cancel', None),
+    # the property's cards and panels (PropertyDetailBindingImpl's click ids 2 ownership, 3 tenancy, 5 inspections,
+    # 6 maintenance, 7 tasks, 8 notes)
+    ('layout_fragment_property_details', 'binding_8'): ('property_details_ownership', None),
+    ('layout_fragment_property_details', 'binding_12'): ('property_details_tenancy', None),
+    ('layout_fragment_property_details', 'binding_17'): ('inspections', None),
+    ('layout_fragment_property_details', 'binding_19'): ('maintenance', None),
+    ('layout_fragment_property_details', 'binding_21'): ('tasks', None),
+    ('layout_fragment_property_details', 'binding_23'): ('notes', None),
+    # the property's more sheet (ActionRowBinding: subtitle opens the details, title closes)
+    ('bottom_sheet_view_details_fragment', 'binding_1'): ('layouts_view_details', 'View details'),
+    ('bottom_sheet_view_details_fragment', 'binding_2'): ('cancel', None),
+    # the ownership's labels (AgreementDetailBinding: the fees' label is valueText, slot 8)
+    ('fragment_ownership_details', 'label_agreement'): ('layouts_label_agreement', 'Agreement'),
+    ('fragment_ownership_details', 'label_start_date'): ('layouts_label_start_date', 'Start date'),
+    ('fragment_ownership_details', 'label_expiry_date'): ('layouts_label_expiry_date', 'Expiry date'),
+    ('fragment_ownership_details', 'label_disbursement'): ('layouts_label_disbursement', 'Disbursement'),
+    ('fragment_ownership_details', 'label_frequency'): ('layouts_label_frequency', 'Frequency'),
+    ('fragment_ownership_details', 'binding_8'): ('layouts_fees', 'Fees'),
+    ('fragment_ownership_details', 'label_maintenance'): ('maintenance', None),
+    ('fragment_ownership_details', 'label_spend_limit'): ('layouts_label_spend_limit', 'Spend limit'),
+    ('fragment_ownership_details', 'label_instructions'): ('layouts_label_instructions', 'Instructions'),
+    # a person's portals (ContactDetailsBinding2: each row's invite, slots 25 pay, 30 tenant, 34 owner) and the rows' names
+    ('layout_fragment_people', 'tv_console_pay'): ('console_pay', None),
+    ('layout_fragment_people', 'tv_console_tenant'): ('layouts_console_tenant', 'Console Tenant'),
+    ('layout_fragment_people', 'tv_console_owner'): ('layouts_console_owner', 'Console Owner'),
+    ('layout_fragment_people', 'binding_25'): ('layouts_invite', 'Invite'),
+    ('layout_fragment_people', 'binding_30'): ('layouts_invite', 'Invite'),
+    ('layout_fragment_people', 'binding_34'): ('layouts_invite', 'Invite'),
+    # Console Pay's agreement row: its invite (TenantInviteBinding's rentText)
+    ('view_console_pay_item', 'binding_4'): ('layouts_invite', 'Invite'),
+    # the customer care sheet's row whose words the sheet does not set (it closes the sheet, as each row does)
+    ('layout_bottom_sheet_contact_customer_care', 'binding_1'): ('cancel', None),
+})
+TEXT.update({('fragment_view_additional_details_property', k): v for k, v in {
+    'tv_portfolio': ('layouts_portfolio', 'Portfolio'), 'tv_name_lbl': ('name', None),
+    'tv_property_manager_lbl': ('layouts_property_manager', 'Property manager'), 'tv_file_details': ('layouts_file_details', 'File details'),
+    'tv_use_lbl': ('layouts_use', 'Use'), 'tv_type_lbl': ('layouts_type', 'Type'), 'tv_reference_lbl': ('layouts_reference', 'Reference'),
+    'tv_address_details': ('layouts_address', 'Address'), 'tv_unit_lbl': ('layouts_unit', 'Unit'), 'tv_street_lbl': ('layouts_street', 'Street'),
+    'tv_suburb_lbl': ('layouts_suburb', 'Suburb'), 'tv_state_lbl': ('layouts_state', 'State'), 'tv_postcode_lbl': ('layouts_postcode', 'Postcode'),
+    'tv_additional_info_lbl': ('layouts_additional_information', 'Additional information')}.items()})
+# the property's ownership card holds its status, owners, dates and arrow; its tenancy card the tenancy's
+NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 8 for i in (9, 11, 18, 24)})
+NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 12 for i in (10, 13, 14, 15, 22)})
+# a person's portal rows: Console Pay (clSendInvite, slot 23), Console Tenant (28), Console Owner (32)
+NEST.update({('layout_fragment_people', k): row for row, ks in (
+    (23, ('tv_console_pay', 'binding_24', 'binding_25', 'binding_26')), (28, ('tv_console_tenant', 'binding_29', 'binding_30')),
+    (32, ('tv_console_owner', 'binding_33', 'binding_34'))) for k in ks})
+NEST.update({('fragment_view_additional_details_property', k): 18 for k in ('tv_additional_info_lbl', 'binding_19')})
+ORDER['layout_fragment_property_details'] += ['binding_24', 'binding_18', 'binding_9', 'binding_11', 'binding_22', 'binding_10', 'binding_13',
+                                              'binding_14', 'binding_15']
+ORDER.update({
+    'fragment_ownership_details': ['binding_1', 'binding_3', 'label_agreement', 'binding_4', 'label_start_date', 'binding_5', 'label_expiry_date',
+                                   'binding_6', 'label_disbursement', 'label_frequency', 'binding_7', 'binding_8', 'binding_9', 'label_maintenance',
+                                   'label_spend_limit', 'binding_10', 'label_instructions', 'binding_11'],
+    'fragment_view_additional_details_property': ['binding_1', 'tv_portfolio', 'tv_name_lbl', 'binding_2', 'tv_property_manager_lbl', 'binding_3',
+                                                  'tv_file_details', 'tv_use_lbl', 'binding_5', 'tv_type_lbl', 'binding_6', 'tv_reference_lbl',
+                                                  'binding_7', 'tv_address_details', 'tv_unit_lbl', 'binding_8', 'tv_street_lbl', 'binding_9',
+                                                  'tv_suburb_lbl', 'binding_10', 'tv_state_lbl', 'binding_11', 'tv_postcode_lbl', 'binding_12',
+                                                  'binding_18', 'tv_additional_info_lbl', 'binding_19'],
+    'layout_fragment_people': ['tv_console_pay', 'binding_24', 'binding_25', 'binding_26', 'tv_console_tenant', 'binding_29', 'binding_30',
+                               'tv_console_owner', 'binding_33', 'binding_34'],
+    # the recent searches' header before its Clear; a feature's name before its words
+    'view_recent_header': ['tv_recent', 'binding_1'],
+    'view_feature_control': ['binding_2', 'binding_1'],
+    # the customer care sheet: the rows the sheet names, then the row that closes it
+    'layout_bottom_sheet_contact_customer_care': ['binding_2', 'binding_3', 'header', 'binding_1'],
+})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -1,10 +1,11 @@
 package contacts;
 
 /**
- * A contact related to the one shown (an owner's linked contact): whether it is active and the id
- * of its portal account, empty until it has one.
+ * A contact's agreement as the people screen reads it (ContactDetails.relatedContacts): whether it is current (active) and
+ * its id (portalId). The management agreements (app.inspection.model.ManagementAgreement) are these; a contact with a
+ * current one has the Console Owner row.
  */
-public final class RelatedContact {
+public class RelatedContact {
     public final Boolean active;
     public final String portalId;
 

@@ -59,7 +59,6 @@ public final class InspectionListViewModel extends ViewModel {
     // The property the screen lists inspections of, set from its navigation arguments; creating an
     // inspection needs an agreement (agreements or managementAgreementId) and an ACTIVE property.
     public String propertyId;
-    public String propertyName;
     public String managementAgreementId;
     public String tenantStatus;
     public String managementAgreementStatus;
@@ -100,6 +99,15 @@ public final class InspectionListViewModel extends ViewModel {
         this.isRefreshing = new MutableLiveData();
         this.isPullRefreshing = new MutableLiveData();
         this.globalErrorEvent = new MediatorLiveData();
+    }
+
+    /** The property's name, which the screen's header shows (selectedSearch, as its binding reads it). */
+    public final String getPropertyName() {
+        return selectedSearch;
+    }
+
+    public final void setPropertyName(String propertyName) {
+        selectedSearch = propertyName;
     }
 
     // The property inspections screen's names for the four parts of concatAdapter: the open

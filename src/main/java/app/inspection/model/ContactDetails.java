@@ -58,7 +58,7 @@ public final class ContactDetails {
     public final String tenantInviteId;
     /** The Console Owner user of a connected contact; null while not connected (the invite shows). */
     public final String ownerInviteId;
-    /** Related contacts (contacts.RelatedContact); the contact query carries none, so null. */
+    /** The management agreements (contacts.RelatedContact), under the name the people screen's binding reads. */
     public final List relatedContacts;
 
     // A set bit in the mask keeps the source's value; otherwise the field becomes null,
@@ -133,7 +133,7 @@ public final class ContactDetails {
         this.tenantRole = tenantAgreements != null && !tenantAgreements.isEmpty();
         this.tenantInviteId = tenantUserId;
         this.ownerInviteId = landlordUserId;
-        this.relatedContacts = null;
+        this.relatedContacts = managementAgreements;
     }
 
     /**

@@ -14,7 +14,7 @@ import text.StringFormatter;
  * Agreement record keyed by managementAgreementId. Both timestamp accessors return null, so a
  * consumer comparing update times sees no time for this type.
  */
-public final class ManagementAgreement implements SyncableRecord {
+public final class ManagementAgreement extends contacts.RelatedContact implements SyncableRecord {
     public final String agreementEndDate;
     public final String agreementStartDate;
     public final Boolean currentOwnership;
@@ -117,6 +117,7 @@ public final class ManagementAgreement implements SyncableRecord {
      * properties, may be null.
      */
     public ManagementAgreement(String managementAgreementId, String propertyId, String agreementStartDate, String agreementEndDate, Boolean currentOwnership, String status, MaintenanceInstruction maintenanceInstruction, Double disbursementBalance, List properties) {
+        super(currentOwnership, managementAgreementId);
         Intrinsics.checkNotNullParameter(managementAgreementId, "managementAgreementId");
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         this.managementAgreementId = managementAgreementId;

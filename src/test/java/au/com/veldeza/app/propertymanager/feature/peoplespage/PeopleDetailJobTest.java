@@ -4,22 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.auth.SessionViewModel;
 import app.databinding.ContactDetailsBaseBinding;
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
-import au.com.veldeza.app.propertymanager.feature.ScreenHost;
-import au.com.veldeza.app.propertymanager.feature.peoplespage.view.BottomSheetPayerDeliveryMethodFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.ConsolePayFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
 
@@ -36,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A person's details, opened as search and the property screen open them: the contact with its emails, phones and
+ * A person's details, opened from Home's search by the person's name: the contact with its emails, phones and
  * agreements (ContactsWithPaymentSettings for the office's trust account), the portal invites (InviteConsoleOwner,
  * InviteConsoleTenant), the payer's delivery method and Console Pay (InvitePayers).
  */
@@ -45,7 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 public class PeopleDetailJobTest {
-    /** Bo Tran, a tenant: a current active agreement, a second one (current and active when asked) and a past one. */
+    /**
+     * Bo Tran, a tenant and an owner: a current active tenancy, a second one (current and active when asked) and a past one; the
+     * current ownership of another property.
+     */
     public static String contact(String emails, boolean twoCurrent) {
         String agreement = """
                 {"__typename":"TenantAgreement","tenantAgreementId":"%s","propertyId":"p-1","currentTenancy":%s,"status":"%s",
@@ -61,7 +61,9 @@ public class PeopleDetailJobTest {
                  "phones":[{"__typename":"ContactPhone","phoneNumber":"0400 111 222","e164PhoneNumber":"+61400111222","primary":true,"type":"MOBILE"}],
                  "personalDetail":{"__typename":"IndividualContactType","firstName":"Bo","lastName":"Tran","middleName":null,"preferredName":null,
                    "salutation":null,"title":null},
-                 "additionalInfos":null,"addresses":[],"tenantAgreements":[%s,%s,%s],"managementAgreements":[],"tenantUser":null,"landlordUser":null,
+                 "additionalInfos":null,"addresses":[],"tenantAgreements":[%s,%s,%s],"managementAgreements":[{"__typename":"ManagementAgreement","managementAgreementId":"ma-1",
+                   "currentOwnership":true,"agreementStartDate":"2024-07-01","agreementEndDate":null,"propertyId":"p-7","status":"ACTIVE",
+                   "landlords":[],"property":[]}],"tenantUser":null,"landlordUser":null,
                  "invites":[],"creditor":null}],
                  "paymentGatewaySettings":{"__typename":"PaymentGatewaySettings","activated":true}}}"""
                 .formatted(emails, agreement.formatted("ta-now", "true", "ACTIVE", "now", "1 Main St", "1 Main St, Perth WA 6000"),
@@ -74,34 +76,47 @@ public class PeopleDetailJobTest {
     static final String INVITE = "{\"__typename\":\"Invite\",\"inviteId\":\"inv-1\",\"inviteStatus\":\"CREATED\",\"inviteType\":\"%s\","
             + "\"inviteeName\":\"Bo Tran\",\"expiryDateTime\":\"2027-01-01T00:00:00Z\",\"createdDateTime\":\"2026-01-01T00:00:00Z\"}";
 
+    /** The search for "Bo" finds Bo Tran, c-1. */
+    static final String FOUND = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"Bo Tran\","
+            + "\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
+
+    /** The server: the search, the contact c-1 (another contact's id is an error), the invites; Home's start as ScreensShowTest's. */
     public static Function<String, String> server(String emails, boolean twoCurrent) {
-        return body -> body.contains("ContactsWithPaymentSettings") ? contact(emails, twoCurrent)
+        return body -> body.contains("\"SearchContactProperty\"") ? (body.contains("\"input\":\"Bo\"") ? FOUND : null)
+                : body.contains("ContactsWithPaymentSettings") ? (body.contains("\"input\":[\"c-1\"]") ? contact(emails, twoCurrent) : null)
                 : body.contains("InviteConsoleOwner") ? "{\"data\":{\"onboarding\":{\"__typename\":\"OnboardingMutation\",\"onboardOwner\":"
                         + INVITE.formatted("ONBOARD_LANDLORD") + "}}}"
                 : body.contains("InviteConsoleTenant") ? "{\"data\":{\"onboarding\":{\"__typename\":\"OnboardingMutation\",\"onboardTenant\":"
                         + INVITE.formatted("ONBOARD_TENANT") + "}}}"
                 : body.contains("InvitePayers") ? "{\"data\":{\"payers\":{\"__typename\":\"PayersMutation\",\"invitePayers\":"
                         + "{\"__typename\":\"InvitePayersResult\",\"success\":true}}}}"
-                : null;
+                : au.com.veldeza.app.propertymanager.feature.ScreensShowTest.answer(body);
     }
 
-    /** The person opened from a search result (the arguments SearchResult hands the screen), its contact loaded. */
-    public static ScreenHost openBo(SignedInSession session) throws Exception {
+    /**
+     * Bo Tran as a user opens him: a stored sign-in (which holds the office's trust account, as sign-in stores it), Home with What's
+     * New skipped, its Search tab, "Bo" typed and the person found tapped; his contact loaded.
+     */
+    public static HomeActivity openBo(SignedInSession session) {
         SessionViewModel auth = new SessionViewModel(RuntimeEnvironment.getApplication());
         auth.save(auth.trustAccountKey, "{\"content\":[{\"trustAccountId\":\"trust-1\"}]}");
-        Bundle args = new Bundle();
-        for (String[] pair : new String[][] {{"contactId", "c-1"}, {"displayName", "Bo Tran"}, {"type", "INDIVIDUAL"}, {"email", "bo@example.com"},
-                {"phoneNumber", "0400 111 222"}, {"businessName", ""}, {"callNote", ""}, {"companyName", ""}, {"propertyAddress", "1 Main St"}}) {
-            args.putString(pair[0], pair[1]);
-        }
-        PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
-        ScreenHost host = ScreenHost.open((app.injection.AppComponent) application.getAppComponent(), R.id.peopleDetailFragment, args);
-        SignedInSession.waitFor(() -> binding(host).tvName.getText().length() > 0);
-        return host;
+        HomeActivity home = session.startHome();
+        PropertyDetailsJobTest.tap(home, "Skip");
+        PropertyDetailsJobTest.tap(home, "Search");
+        ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
+        PropertyDetailsJobTest.tap(home, "Bo Tran");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PeopleDetailFragment
+                && binding(home).tvName.getText().length() > 0 && PropertyDetailsJobTest.shown(home, "Console Tenant") != null);
+        return home;
     }
 
-    static ContactDetailsBaseBinding binding(ScreenHost host) {
-        return ((PeopleDetailFragment) host.screen()).binding;
+    static ContactDetailsBaseBinding binding(HomeActivity home) {
+        return ((PeopleDetailFragment) SignedInSession.shownFragment(home)).binding;
+    }
+
+    /** Taps the Invite in the row of the portal named. */
+    static void invite(HomeActivity home, String portal) {
+        TaskScreensTest.tap(TaskScreensTest.find((View) PropertyDetailsJobTest.shown(home, portal).getParent(), "Invite"));
     }
 
     static String sent(SignedInSession session, String operation) {
@@ -129,9 +144,9 @@ public class PeopleDetailJobTest {
     @Test
     public void personShowsAndIsInvitedToThePortalsAndConsolePay() throws Exception {
         try (SignedInSession session = new SignedInSession(server(EMAILS, false))) {
-            ScreenHost host = openBo(session);
-            ContactDetailsBaseBinding binding = binding(host);
-            Screenshots.write(host.activity, "people_detail");
+            HomeActivity home = openBo(session);
+            ContactDetailsBaseBinding binding = binding(home);
+            Screenshots.write(home, "people_detail");
             assertEquals("Bo Tran", binding.tvName.getText().toString());
             // Bo has no emergency contact: its row (and its name, "null null") is hidden
             assertTrue(!binding.contactAdditionalInfoLayout.emergencyNameText.isShown());
@@ -139,19 +154,19 @@ public class PeopleDetailJobTest {
             assertEquals(1, binding.llEmail.getChildCount());
             assertEquals(1, binding.llPhoneNumbers.getChildCount());
 
-            binding.tvConsoleOwnerInvite.performClick();
+            invite(home, "Console Owner");
             SignedInSession.waitFor(() -> !alert().isEmpty());
             assertTrue(sent(session, "InviteConsoleOwner").contains("\"contactId\":\"c-1\""));
-            assertEquals(host.activity.getString(R.string.invitation_sent_message), okay());
+            assertEquals(home.getString(R.string.invitation_sent_message), okay());
 
-            binding.tvConsoleTenantInvite.performClick();
+            invite(home, "Console Tenant");
             SignedInSession.waitFor(() -> !alert().isEmpty());
             assertTrue(sent(session, "InviteConsoleTenant").contains("\"tenantAgreementId\":\"ta-now\""));
             okay();
 
-            // Console Pay with one agreement: invited from the row, by the method picked on the sheet (email and phone both held)
-            binding.tvConsolePayInvite.performClick();
-            pickEmail(host);
+            // Console Pay with one agreement: invited from its row, by the method picked on the sheet (email and phone both held)
+            invite(home, "Console Pay");
+            pickEmail(home);
             SignedInSession.waitFor(() -> !sent(session, "InvitePayers").isEmpty());
             String payers = sent(session, "InvitePayers");
             assertTrue(payers, payers.contains("\"inviteDeliveryMethod\":\"EMAIL\"") && payers.contains("\"id\":\"tat-now\""));
@@ -161,14 +176,13 @@ public class PeopleDetailJobTest {
     @Test
     public void twoCurrentAgreementsOpenConsolePayWhereEachIsInvited() throws Exception {
         try (SignedInSession session = new SignedInSession(server(EMAILS, true))) {
-            ScreenHost host = openBo(session);
-            binding(host).clSendInvite.performClick();
-            SignedInSession.waitFor(() -> host.screen() instanceof ConsolePayFragment);
-            RecyclerView list = ((app.databinding.RecyclerSectionBinding) androidx.databinding.DataBindingUtil.getBinding(host.screen().requireView())).list;
-            SignedInSession.waitFor(() -> list.getChildCount() == 2);
-            Screenshots.write(host.activity, "console_pay");
-            ((app.databinding.TenantInviteBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1))).rentText.performClick();
-            pickEmail(host);
+            HomeActivity home = openBo(session);
+            PropertyDetailsJobTest.tap(home, "Console Pay");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ConsolePayFragment
+                    && PropertyDetailsJobTest.shown(home, "5 Bay Rd, Perth WA 6000") != null);
+            Screenshots.write(home, "console_pay");
+            invite(home, "5 Bay Rd, Perth WA 6000");
+            pickEmail(home);
             SignedInSession.waitFor(() -> !sent(session, "InvitePayers").isEmpty());
             String payers = sent(session, "InvitePayers");
             assertTrue(payers, payers.contains("\"inviteDeliveryMethod\":\"EMAIL\"") && payers.contains("\"id\":\"tat-two\""));
@@ -178,20 +192,17 @@ public class PeopleDetailJobTest {
     @Test
     public void anInviteWithoutAnEmailSaysSo() throws Exception {
         try (SignedInSession session = new SignedInSession(server("[]", false))) {
-            ScreenHost host = openBo(session);
-            binding(host).tvConsoleOwnerInvite.performClick();
+            HomeActivity home = openBo(session);
+            invite(home, "Console Owner");
             SignedInSession.waitFor(() -> !alert().isEmpty());
-            assertEquals(host.activity.getString(R.string.no_email_address), alert());
+            assertEquals(home.getString(R.string.no_email_address), alert());
             assertEquals("", sent(session, "InviteConsoleOwner"));
         }
     }
 
     /** The payer delivery-method sheet opened over the screen: its Email row. */
-    static void pickEmail(ScreenHost host) {
-        SignedInSession.waitFor(() -> host.navController().getCurrentDestination().getId() == R.id.bottomSheetPayerDeliveryMethodFragment);
-        java.util.List<Fragment> shown = host.host.getChildFragmentManager().getFragments();
-        DialogFragment sheet = (DialogFragment) shown.get(shown.size() - 1);
-        assertTrue(sheet instanceof BottomSheetPayerDeliveryMethodFragment);
-        sheet.requireView().findViewById(R.id.binding_1).performClick();
+    static void pickEmail(HomeActivity home) {
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetPayerDeliveryMethodFragment);
+        PropertyDetailsJobTest.tap(home, "Email");
     }
 }

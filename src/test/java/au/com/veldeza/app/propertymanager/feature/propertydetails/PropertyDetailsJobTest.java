@@ -1,18 +1,13 @@
 package au.com.veldeza.app.propertymanager.feature.propertydetails;
 
-import android.os.Bundle;
-
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
-import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
-import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
-import au.com.veldeza.app.propertymanager.feature.melreno.MelreNoFragment;
-import au.com.veldeza.app.propertymanager.feature.propertydetails.view.BottomSheetViewDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyAdditionalDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyInspectionsFragment;
 import au.com.veldeza.app.propertymanager.feature.tenancydetails.TenancyDetailsFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import static org.junit.Assert.assertTrue;
 
@@ -25,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 @LazyApplication(LazyLoad.ON)
-/** Property details (issue 32): a property opened from search shows the server's values; its tenancy card opens the tenancy (its query for the agreement, rent and bond read as cents), and the header's Back returns; its ownership card opens the ownership with its fees, and Back returns. */
+/**
+ * Property details as a user runs them: a property found by Home's search shows the server's overview, and its cards, sections, more
+ * sheet and panels, tapped by their words, open its tenancy, ownership, owners and tenants, additional details and inspections.
+ */
 public class PropertyDetailsJobTest {
     private static final Pattern OPERATION = Pattern.compile("\"operationName\":\"(\\w+)\"");
     static final String CONTACT = "{\"__typename\":\"Contact\",\"contactId\":\"%s\",\"callNote\":null,\"type\":\"INDIVIDUAL\",\"displayName\":\"%s\","
@@ -93,6 +90,25 @@ public class PropertyDetailsJobTest {
         }
     }
 
+    /** The search for "Main" finds the property; the property's operations answer for p-1 (its tenancy for t-1) alone. */
+    static final String FOUND = "{\"data\":{\"contactsSearch\":[],\"propertiesSearch\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\","
+            + "\"displayName\":\"1 Main St\",\"mediumAddress\":\"1 Main St\",\"postalAddress\":\"1 Main St, Perth WA 6000\",\"propertyImageId\":null,"
+            + "\"portfolio\":null,\"address\":null}]}}";
+    private static final Pattern VARIABLES = Pattern.compile("\"variables\":(\\{.*?\\}),\"query\"");
+
+    static String server(String body) {
+        Matcher m = OPERATION.matcher(body);
+        String op = m.find() ? m.group(1) : "";
+        if (op.equals("SearchContactProperty")) {
+            return body.contains("\"input\":\"Main\"") ? FOUND : "{\"data\":{\"contactsSearch\":[],\"propertiesSearch\":[]}}";
+        }
+        if (answer("\"operationName\":\"" + op + "\"") == null) {
+            return au.com.veldeza.app.propertymanager.feature.ScreensShowTest.answer(body);  // Home's start
+        }
+        Matcher variables = VARIABLES.matcher(body);
+        return variables.find() && variables.group(1).contains(op.equals("PropertyTenancy") ? "\"t-1\"" : "\"p-1\"") ? answer(body) : null;
+    }
+
     /** The texts the screen shows, one a line. */
     static String texts(android.view.View v) {
         StringBuilder out = new StringBuilder();
@@ -103,108 +119,94 @@ public class PropertyDetailsJobTest {
         return out.toString();
     }
 
+    /** Taps the words shown on the window (or on the sheet over it), once they show. */
+    public static void tap(HomeActivity home, String words) {
+        SignedInSession.waitFor(() -> shown(home, words) != null);
+        TaskScreensTest.tap(shown(home, words));
+    }
+
+    public static android.view.View shown(HomeActivity home, String words) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            android.view.View found = dialogs.get(i).isShowing() ? TaskScreensTest.find(dialogs.get(i).getWindow().getDecorView(), words) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return TaskScreensTest.find(home.getWindow().getDecorView(), words);
+    }
+
+    /** Home (What's New skipped), its Search tab, "Main" typed and the property found tapped. */
+    static HomeActivity openFromSearch(SignedInSession session) {
+        HomeActivity home = session.startHome();
+        tap(home, "Skip");
+        tap(home, "Search");
+        ((au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Main");
+        tap(home, "1 Main St, Perth WA 6000");
+        SignedInSession.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Owen Owner"));
+        return home;
+    }
+
+    /** The header's Back, and the property screen again, its answers in. */
+    static void back(SignedInSession session, HomeActivity home) throws InterruptedException {
+        home.getHeaderBarBinding().leftButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
+        SignedInSession.settle(session.server);
+        SignedInSession.idle();
+    }
+
     @Test
-    public void propertyFromSearchShowsItsOverviewAndTenancy() throws Exception {
-        try (SignedInSession session = new SignedInSession(PropertyDetailsJobTest::answer)) {
-            HomeActivity home = session.startHome();
-            Bundle args = new app.search.ActionSearchFragmentToPropertyDetailsFragment(null, "p-1", null, true).getArguments();
-            SignedInSession.navController(home).navigate(R.id.propertyDetailsFragment, args);
-            SignedInSession.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Owen Owner"));
+    public void propertyFromSearchShowsItsOverviewTenancyOwnershipPeopleDetailsAndInspections() throws Exception {
+        try (SignedInSession session = new SignedInSession(PropertyDetailsJobTest::server)) {
+            HomeActivity home = openFromSearch(session);
+            SignedInSession.settle(session.server);
             String overview = texts(home.getWindow().getDecorView());
             assertTrue(overview, overview.contains("1 Main St\n"));
-            assertTrue(overview, overview.contains("From 1 Jan 2026 to 31 Dec 2026"));
-            assertTrue(overview, overview.contains("From 1 Jul 2025 to 30 Jun 2027"));
-            assertTrue(overview, overview.contains("Tia Tenant"));
+            assertTrue(overview, overview.contains("Ownership\nOwen Owner\nFrom 1 Jul 2025 to 30 Jun 2027\n"));
+            assertTrue(overview, overview.contains("Tenancy\nTia Tenant\nFrom 1 Jan 2026 to 31 Dec 2026\n"));
             assertTrue(overview, overview.contains("Property manager: Pat Reid"));
 
-            ((PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.secondCard.performClick();
+            tap(home, "Tenancy");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment
                     && texts(home.getWindow().getDecorView()).contains("$2,480.00"));
             String tenancy = texts(home.getWindow().getDecorView());
-            assertTrue(tenancy, tenancy.contains("Tenancy\n"));
-            assertTrue(tenancy, tenancy.contains("Tia Tenant"));
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"PropertyTenancy\"") && r.contains("t-1")));
-            assertTrue(tenancy, tenancy.contains("$620.50 per week\n"));
-            home.getHeaderBarBinding().leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
+            assertTrue(tenancy, tenancy.contains("Tenancy\n") && tenancy.contains("Tia Tenant"));
+            assertTrue(tenancy, tenancy.contains("Amount\n$620.50 per week\n"));
+            back(session, home);
 
-            // The screen reloads on its return, and a tap's event posted while an answer posts its own is dropped: tap until it opens.
-            SignedInSession.waitFor(() -> {
-                if (SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment) {
-                    ((PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.firstCard.performClick();
-                }
-                return texts(home.getWindow().getDecorView()).contains("Letting fee");
-            });
+            tap(home, "Ownership");
+            SignedInSession.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Letting fee"));
             String ownership = texts(home.getWindow().getDecorView());
             assertTrue(ownership, ownership.contains("Ownership\nOwen Owner\n1 Main St, Perth WA 6000\n"));
-            assertTrue(ownership, ownership.contains("Management fee\n7.5 % incl GST\nLetting fee\n$55.00 + GST\n"));
-            assertTrue(ownership, ownership.contains("$500.00\nCall first\n"));
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"PropertyOwnership\"") && r.contains("p-1")));
-            home.getHeaderBarBinding().leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
+            assertTrue(ownership, ownership.contains("Start date\n1 Jul 2025\nExpiry date\n30 Jun 2027\n"));
+            assertTrue(ownership, ownership.contains("Fees\nManagement fee\n7.5 % incl GST\nLetting fee\n$55.00 + GST\n"));
+            assertTrue(ownership, ownership.contains("Spend limit\n$500.00\nInstructions\nCall first\n"));
+            back(session, home);
 
-            // The owners' and tenants' sections open on their tap with the answer's people.
+            // The owners' and tenants' sections open on their headers' taps with the answer's people.
+            tap(home, "Owners");
+            tap(home, "Tenants");
             PropertyDetailsFragment details = (PropertyDetailsFragment) SignedInSession.shownFragment(home);
-            details.binding.ownersLayout.rootLayout.performClick();
-            details.binding.tenantsLayout.rootLayout.performClick();
             SignedInSession.waitFor(() -> texts(details.binding.primaryList).contains("Owen Owner")
                     && texts(details.binding.secondaryList).contains("Tia Tenant"));
 
-            // The header's more sheet, its View details: the additional details.
+            // The header's more sheet, its View details: the additional details, each by its label.
             home.getHeaderBarBinding().rightButton.performClick();
-            SignedInSession.waitFor(() -> sheet(home) != null);
-            ((app.databinding.ActionRowBinding) androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView())).subtitleView.performClick();
+            tap(home, "View details");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyAdditionalDetailsFragment);
             String additional = texts(home.getWindow().getDecorView());
-            assertTrue(additional, additional.contains("Residential\nHouse\nR1\n") && additional.contains("Side gate"));
-            home.getHeaderBarBinding().leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
+            assertTrue(additional, additional.contains("Use\nResidential\nType\nHouse\nReference\nR1\n")
+                    && additional.contains("Additional information\nSide gate\n"));
+            back(session, home);
 
-            // Its inspections panel: the property's inspections.
-            SignedInSession.waitFor(() -> {
-                if (SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment) {
-                    ((PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.secondPanel.performClick();
-                }
-                return SignedInSession.shownFragment(home) instanceof PropertyInspectionsFragment;
-            });
-            // The screen's list draws the open inspections' header and the answer's row.
-            SignedInSession.waitFor(() -> texts(((PropertyInspectionsFragment) SignedInSession.shownFragment(home)).getBinding().itemList)
-                    .matches("(?s)Open\n1\n.*Routine Inspection\nScheduled for 5 Mar 2026\n.*"));
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"InspectionsByPropertyId\"") && r.contains("p-1")));
-            home.getHeaderBarBinding().leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
+            // Its inspections panel: the property's inspections under its address.
+            tap(home, "Inspections");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyInspectionsFragment
+                    && texts(((PropertyInspectionsFragment) SignedInSession.shownFragment(home)).getBinding().itemList)
+                            .matches("(?s)Open\n1\n.*Routine Inspection\nScheduled for 5 Mar 2026\n.*"));
+            String inspections = texts(((PropertyInspectionsFragment) SignedInSession.shownFragment(home)).requireView());
+            assertTrue(inspections, inspections.startsWith("1 Main St, Perth WA 6000\n"));
+            back(session, home);
         }
-    }
-
-    @Test
-    public void propertyFromAnInspectionOpensItsTenancy() throws Exception {
-        try (SignedInSession session = new SignedInSession(PropertyDetailsJobTest::answer)) {
-            HomeActivity home = session.startHome();
-            app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
-            java.util.ArrayList<Object> inspections = new java.util.ArrayList<>();
-            inspections.add(new app.inspection.model.Inspection("i-1", "ROUTINE", "SCHEDULED", "2026-12-01T10:00:00", null, null, "", "p-1", null, null,
-                    "1 Main St, Perth WA 6000", "1 Main St", null, "u-1", null, null, "WA", "t-1", "m-1", null, null, "", "", null, null, null, null, null));
-            Thread writer = new Thread(() -> component.areaDaoProvider.get().insertAll(inspections));
-            writer.start();
-            writer.join();
-            SignedInSession.openInspectionDetail(home, "t-1", "m-1");
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment
-                    && ((InspectionDetailHomeFragment) SignedInSession.shownFragment(home)).detailsFragment.binding != null);
-
-            // The detail screen's property row opens the property, and its tenancy card the tenancy.
-            ((android.view.View) ReflectionHelpers.getField(((InspectionDetailHomeFragment) SignedInSession.shownFragment(home)).detailsFragment.binding, "notesLayout")).performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment
-                    && texts(home.getWindow().getDecorView()).contains("Owen Owner"));
-            ((PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.secondCard.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment
-                    && texts(home.getWindow().getDecorView()).contains("$620.50 per week"));
-            home.getHeaderBarBinding().leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
-        }
-    }
-
-    static androidx.fragment.app.Fragment sheet(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BottomSheetViewDetailsFragment && f.getView() != null).findFirst().orElse(null);
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Home's search tab: its categories, a typed name's properties and people, a result opened, the recent searches. */
+/** Home's search tab: its categories, a typed name's properties and people, a result opened, the recent searches, Cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
@@ -59,7 +59,7 @@ public class GlobalSearchJobTest {
 
     @Test
     public void aNameFindsPropertiesAndPeopleAndOpensOne() throws Exception {
-        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? FOUND : null)) {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? (body.contains("\"input\":\"Smith\"") ? FOUND : NONE) : null)) {
             HomeActivity home = session.startHome();
             SearchFragment search = openSearch(home);
             List<String> categories = texts(search.searchCategoryFragment.requireView(), new ArrayList<>());
@@ -88,7 +88,8 @@ public class GlobalSearchJobTest {
             assertTrue(texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
 
             // the recent searches' Clear empties them
-            ((ViewGroup) row(search.searchRecentFragment.binding.itemList, "Clear")).getChildAt(0).performClick();
+            au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(
+                    row(search.searchRecentFragment.binding.itemList, "Clear"), "Clear"));
             SignedInSession.idle();
             assertTrue(!texts(search.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
         }
@@ -191,12 +192,19 @@ public class GlobalSearchJobTest {
         try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? NONE : null)) {
             HomeActivity home = session.startHome();
             SearchFragment search = openSearch(home);
+            search.binding.inputField.requestFocus();
             search.binding.inputField.setText("Nobody");
             SearchResultFragment results = search.searchResultFragment;
             SignedInSession.waitFor(() -> results.isAdded() && results.binding != null
                     && results.binding.contentLayout.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, results.binding.itemList.getVisibility());
             assertTrue(texts(results.binding.contentLayout, new ArrayList<>()).contains("No results found"));
+
+            // the field's Cancel ends the search: the categories again
+            au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(
+                    au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(search.requireView(), "Cancel"));
+            assertTrue(search.searchCategoryFragment.isAdded() && texts(search.searchCategoryFragment.requireView(), new ArrayList<>()).contains("Residential"));
+            assertEquals("", search.binding.inputField.getText().toString());
         }
     }
 }
