@@ -293,6 +293,13 @@ TEXT.update({
     ('layout_fragment_people', 'binding_34'): ('layouts_invite', 'Invite'),
     # Console Pay's agreement row: its invite (TenantInviteBinding's rentText)
     ('view_console_pay_item', 'binding_4'): ('layouts_invite', 'Invite'),
+    # the export screen (UserDetailsBinding): Export data (slot 1), shown always; the export's details (rootLayout, slot 2),
+    # shown once there is one: its file, date and user id, Copy user ID (slot 9), Send data to Console and Share; else slot 8
+    ('layout_fragment_export_data', 'binding_1'): ('export_data_label', None),
+    ('layout_fragment_export_data', 'binding_9'): ('layouts_copy_user_id', 'Copy user ID'),
+    ('layout_fragment_export_data', 'binding_6'): ('send_data_to_console', None),
+    ('layout_fragment_export_data', 'binding_7'): ('layouts_share', 'Share'),
+    ('layout_fragment_export_data', 'binding_8'): ('layouts_no_export', 'No export yet'),
     # the customer care sheet's row whose words the sheet does not set (it closes the sheet, as each row does)
     ('layout_bottom_sheet_contact_customer_care', 'binding_1'): ('cancel', None),
 })
@@ -310,6 +317,7 @@ NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 12 for i in
 NEST.update({('layout_fragment_people', k): row for row, ks in (
     (23, ('tv_console_pay', 'binding_24', 'binding_25', 'binding_26')), (28, ('tv_console_tenant', 'binding_29', 'binding_30')),
     (32, ('tv_console_owner', 'binding_33', 'binding_34'))) for k in ks})
+NEST.update({('layout_fragment_export_data', 'binding_%d' % i): 2 for i in (3, 4, 5, 6, 7, 9)})
 NEST.update({('fragment_view_additional_details_property', k): 18 for k in ('tv_additional_info_lbl', 'binding_19')})
 ORDER['layout_fragment_property_details'] += ['binding_24', 'binding_18', 'binding_9', 'binding_11', 'binding_22', 'binding_10', 'binding_13',
                                               'binding_14', 'binding_15']
@@ -324,6 +332,7 @@ ORDER.update({
                                                   'binding_18', 'tv_additional_info_lbl', 'binding_19'],
     'layout_fragment_people': ['tv_console_pay', 'binding_24', 'binding_25', 'binding_26', 'tv_console_tenant', 'binding_29', 'binding_30',
                                'tv_console_owner', 'binding_33', 'binding_34'],
+    'layout_fragment_export_data': ['binding_5', 'binding_3', 'binding_4', 'binding_9', 'binding_6', 'binding_7'],
     # the recent searches' header before its Clear; a feature's name before its words
     'view_recent_header': ['tv_recent', 'binding_1'],
     'view_feature_control': ['binding_2', 'binding_1'],

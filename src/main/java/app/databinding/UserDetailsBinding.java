@@ -80,8 +80,8 @@ public final class UserDetailsBinding extends DetailRowBinding implements ClickH
         // The second argument is the click ID passed back to onBindingClick: 1 copies the user ID,
         // 2 sends export data, 3 shares the file, 4 requests export.
         this.mboundView4 = new ClickListener(this, 3, 0);
-        this.mboundView5 = new ClickListener(this, 4, 0);
-        this.mboundView6 = new ClickListener(this, 1, 0);
+        this.mboundView5 = new ClickListener(this, 1, 0);
+        this.mboundView6 = new ClickListener(this, 4, 0);
         this.mboundView7 = new ClickListener(this, 2, 0);
         invalidateAll();
     }

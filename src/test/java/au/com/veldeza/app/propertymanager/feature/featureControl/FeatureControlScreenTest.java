@@ -1,17 +1,18 @@
 package au.com.veldeza.app.propertymanager.feature.featureControl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
-import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.ScreensShowTest;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,48 +20,41 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The feature control dialog lists the app's six features; its button closes it, its icon opens the product page. */
+/**
+ * The add-on page: More's Add-ons, with the office's Console Inspect add-on not active (MarketplaceAddons), opens it with the
+ * app's six features; its Close closes it, and the icon by its Learn more opens the product page.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PropertyManagerApplication.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")  // the page's six rows laid out
 @LazyApplication(LazyLoad.ON)
 public class FeatureControlScreenTest {
-    @After
-    public void reset() {
-        ScreenHost.reset();
-    }
-
-    private static ViewGroup open(ScreenHost screen) {
-        screen.navController().navigate(R.id.featureControlFragment);
-        return (ViewGroup) findDialog(screen).requireView();
-    }
-
-    private static FeatureControlFragment findDialog(ScreenHost screen) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (androidx.fragment.app.Fragment f : screen.host.getChildFragmentManager().getFragments()) {
-            if (f instanceof FeatureControlFragment) {
-                return (FeatureControlFragment) f;
-            }
-        }
-        throw new AssertionError("feature control dialog not shown");
-    }
+    static final String INACTIVE = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"INACTIVE\","
+            + "\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
 
     @Test
-    public void listsTheFeaturesAndItsButtonsCloseOrOpenThePage() {
-        ScreenHost screen = ScreenHost.open(R.id.supportFragment, null);
-        ViewGroup root = open(screen);
-        RecyclerView list = (RecyclerView) root.getChildAt(0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        assertEquals(6, list.getAdapter().getItemCount());
-        assertEquals("Schedule", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString());
+    public void moresAddOnsOpenThePageWhichCloseClosesAndWhoseIconOpensTheProductPage() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("\"MarketplaceAddons\"") ? INACTIVE : ScreensShowTest.answer(body))) {
+            HomeActivity home = session.startHome();
+            PropertyDetailsJobTest.tap(home, "Skip");
+            PropertyDetailsJobTest.tap(home, "More");
+            PropertyDetailsJobTest.tap(home, "Add-ons");
+            for (String feature : new String[] {"Schedule", "Navigate", "Inspect", "Create", "Record", "Send"}) {
+                SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, feature) != null);
+            }
+            assertEquals(R.id.featureControlFragment, SignedInSession.navController(home).getCurrentDestination().getId());
 
-        root.getChildAt(1).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(R.id.supportFragment, screen.navController().getCurrentDestination().getId());
+            PropertyDetailsJobTest.tap(home, "Close");
+            assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
 
-        root = open(screen);
-        root.getChildAt(2).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(R.id.webViewDialog, screen.navController().getCurrentDestination().getId());
+            PropertyDetailsJobTest.tap(home, "Add-ons");
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Learn more") != null);
+            View words = PropertyDetailsJobTest.shown(home, "Learn more");
+            ViewGroup row = (ViewGroup) words.getParent();
+            View icon = row.getChildAt(row.indexOfChild(words) - 1);
+            assertTrue(icon.isShown());
+            icon.performClick();
+            SignedInSession.idle();
+            assertEquals(R.id.webViewDialog, SignedInSession.navController(home).getCurrentDestination().getId());
+        }
     }
 }

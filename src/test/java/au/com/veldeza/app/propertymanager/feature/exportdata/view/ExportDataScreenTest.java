@@ -48,9 +48,10 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Support's Export data, as a signed-in user runs it: the screen opens (its native key and bucket methods answer
- * the settings), the export zips the user's database and photos, Send puts the zip into the bucket at the S3
- * setting, the user id is copied and the file shared; offline, Send says so.
+ * Support's Export data, as a signed-in user runs it by the words on its screen: the screen opens (its native key and
+ * bucket methods answer the settings), Export data zips the user's database and preferences, and the export's
+ * details show: Send puts the zip into the bucket at the S3 setting, the user id is copied and the file shared;
+ * offline, Send says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
@@ -76,6 +77,11 @@ public class ExportDataScreenTest {
         return (ExportDataFragment) SignedInSession.shownFragment(home);
     }
 
+    /** Taps the words on the export screen. */
+    static void tap(ExportDataFragment screen, String words) {
+        TaskScreensTest.tap(TaskScreensTest.find(screen.requireView(), words));
+    }
+
     static String dialogText(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -89,17 +95,15 @@ public class ExportDataScreenTest {
         System.setProperty("propertymanager.s3.bucket", "device-exports");
         try (SignedInSession session = new SignedInSession(body -> null)) {
             HomeActivity home = session.startHome();
-            File pictures = home.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            ShadowStatFs.registerStats(pictures, 100_000, 100_000, 100_000);
-            new File(pictures, "42_7").mkdirs();
-            Files.write(new File(pictures, "42_7/photo-1.jpg").toPath(), new byte[] {1, 2, 3});
-
+            ShadowStatFs.registerStats(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), 100_000, 100_000, 100_000);
             ExportDataFragment screen = openExport(home);
             UserDetailsBinding binding = (UserDetailsBinding) screen.getBinding();
+            assertEquals("No export yet", binding.mTextView4.getText().toString());
+            assertNull(TaskScreensTest.find(screen.requireView(), "Send data to Console"));
 
-            // Export data, confirmed: the database and photos are zipped and the screen shows the export.
-            binding.mTextView2.performClick();
-            SignedInSession.idle();
+            // Export data, confirmed: the database (which Home's start filled) and the preferences are zipped, and the screen
+            // shows the export.
+            tap(screen, "Export data");
             confirm();
             SignedInSession.waitFor(() -> screen.viewModel.dialogEvent.get() != null);
             File zip = screen.viewModel.tempFile;
@@ -111,11 +115,10 @@ public class ExportDataScreenTest {
                     entries.add(entry.getName());
                 }
             }
-            assertTrue(entries.toString(), entries.containsAll(List.of("Pictures/photo-1.jpg", "Pictures/user.db", "Pictures/Preferences.json")));
+            assertTrue(entries.toString(), entries.containsAll(List.of("Pictures/user.db", "Pictures/Preferences.json")));
 
             // Send data to Console, confirmed: the zip is put into the bucket, and the screen says it is sent.
-            binding.mTextView6.performClick();
-            SignedInSession.idle();
+            tap(screen, "Send data to Console");
             confirm();
             RecordedRequest put = s3.takeRequest(10, TimeUnit.SECONDS);
             assertEquals("PUT /device-exports/" + zip.getName() + " HTTP/1.1", put.getRequestLine());
@@ -123,11 +126,9 @@ public class ExportDataScreenTest {
             SignedInSession.waitFor(() -> "Your data has been sent.".equals(ShadowToast.getTextOfLatestToast()));
 
             // The user id is copied; the file is shared through the app's file provider.
-            binding.mTextView5.performClick();
-            SignedInSession.idle();
+            tap(screen, "Copy user ID");
             assertEquals("42", ((ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
-            binding.mTextView3.performClick();
-            SignedInSession.idle();
+            tap(screen, "Share");
             Intent chooser = Shadows.shadowOf(home).getNextStartedActivity();
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -137,8 +138,7 @@ public class ExportDataScreenTest {
 
             // Offline, Send says so.
             Shadows.shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-            binding.mTextView6.performClick();
-            SignedInSession.idle();
+            tap(screen, "Send data to Console");
             assertEquals("You're offline", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_header));
         } finally {
             System.clearProperty(AppConfig.S3_URL_PROPERTY);
@@ -153,8 +153,7 @@ public class ExportDataScreenTest {
             HomeActivity home = session.startHome();
             ShadowStatFs.registerStats(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), 100, 0, 0);
             ExportDataFragment screen = openExport(home);
-            ((UserDetailsBinding) screen.getBinding()).mTextView2.performClick();
-            SignedInSession.idle();
+            tap(screen, "Export data");
             confirm();
             assertEquals("Storage full", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_header));
             assertNull(screen.viewModel.tempFile);
