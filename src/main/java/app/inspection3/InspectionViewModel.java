@@ -171,9 +171,9 @@ public final class InspectionViewModel extends ViewModel {
         this.application = application;
         this.correlationIdProvider = correlationIdProvider;
         this.contextService = contextService;
-        this.saveResultState = new MediatorLiveData();
-        this.inspectionLiveData = new MediatorLiveData();
-        this.errorState = new MediatorLiveData();
+        this.saveResultState = new app.obvavex.ui.SingleLiveEvent();
+        this.inspectionLiveData = new app.obvavex.ui.SingleLiveEvent();
+        this.errorState = new app.obvavex.ui.SingleLiveEvent();
         this.refreshState = new MutableLiveData<>();
         this.propertyDetailsLiveData = new MediatorLiveData();
         this.loadingState = new MutableLiveData<>();
@@ -1219,7 +1219,7 @@ public final class InspectionViewModel extends ViewModel {
      * active partner): the screen opens the inspection for these values.
      */
     public final void launchInspection(String inspectionId, String inspectionType, String propertyId, String inspectionStatus, String propertyAddress) {
-        this.saveResultState.setValue(new ShowStartInspection(inspectionId, inspectionType, propertyId, inspectionStatus, propertyAddress, this.propertyUse));
+        this.saveResultState.postValue(new ShowStartInspection(inspectionId, inspectionType, propertyId, inspectionStatus, propertyAddress, this.propertyUse));
     }
 
     // Members the inspection details screen (InspectionDetailsFragment) calls.

@@ -35,7 +35,6 @@ public class FeatureControlScreenTest {
     public void moresAddOnsOpenThePageWhichCloseClosesAndWhoseIconOpensTheProductPage() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("\"MarketplaceAddons\"") ? INACTIVE : ScreensShowTest.answer(body))) {
             HomeActivity home = session.startHome();
-            PropertyDetailsJobTest.tap(home, "Skip");
             PropertyDetailsJobTest.tap(home, "More");
             PropertyDetailsJobTest.tap(home, "Add-ons");
             for (String feature : new String[] {"Schedule", "Navigate", "Inspect", "Create", "Record", "Send"}) {

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.auth.SessionViewModel;
 import app.databinding.ContactDetailsBaseBinding;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -25,7 +24,6 @@ import java.util.function.Function;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -94,14 +92,11 @@ public class PeopleDetailJobTest {
     }
 
     /**
-     * Bo Tran as a user opens him: a stored sign-in (which holds the office's trust account, as sign-in stores it), Home with What's
-     * New skipped, its Search tab, "Bo" typed and the person found tapped; his contact loaded.
+     * Bo Tran as a user opens him: the stored sign-in (which holds the office's trust account), Home, its Search tab, "Bo" typed and
+     * the person found tapped; his contact loaded.
      */
     public static HomeActivity openBo(SignedInSession session) {
-        SessionViewModel auth = new SessionViewModel(RuntimeEnvironment.getApplication());
-        auth.save(auth.trustAccountKey, "{\"content\":[{\"trustAccountId\":\"trust-1\"}]}");
         HomeActivity home = session.startHome();
-        PropertyDetailsJobTest.tap(home, "Skip");
         PropertyDetailsJobTest.tap(home, "Search");
         ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
         PropertyDetailsJobTest.tap(home, "Bo Tran");
@@ -124,7 +119,7 @@ public class PeopleDetailJobTest {
     }
 
     /** The message of the app's alert (TextBindingAdapters.showMessageDialog) showing now, else "". */
-    static String alert() {
+    public static String alert() {
         Dialog dialog = shownAlert();
         return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString();
     }
@@ -134,7 +129,7 @@ public class PeopleDetailJobTest {
     }
 
     /** Reads the alert showing and closes it with its Okay. */
-    static String okay() {
+    public static String okay() {
         String text = alert();
         shownAlert().findViewById(R.id.btn_ok).performClick();
         SignedInSession.idle();

@@ -136,10 +136,9 @@ public class PropertyDetailsJobTest {
         return TaskScreensTest.find(home.getWindow().getDecorView(), words);
     }
 
-    /** Home (What's New skipped), its Search tab, "Main" typed and the property found tapped. */
+    /** Home, its Search tab, "Main" typed and the property found tapped. */
     static HomeActivity openFromSearch(SignedInSession session) {
         HomeActivity home = session.startHome();
-        tap(home, "Skip");
         tap(home, "Search");
         ((au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Main");
         tap(home, "1 Main St, Perth WA 6000");
