@@ -88,6 +88,10 @@ ATTRS = {
     ('fragment_inspections_calendar', 'button_rate_app'): 'android:clickable="false"',
     # the feature page's icon, which opens the page, shows
     ('fragment_feature_control', 'binding_3'): 'android:src="@drawable/ic_icon_chevron_right"',
+    # the chosen photo quality's check (AreaItemSummaryBinding shows it on the selected row)
+    ('view_photo_quality_item', 'binding_3'): 'android:src="@drawable/ic_icon_check"',
+    # and the current office's (AssignedOfficeItemBinding shows it on the selected office)
+    ('offices_list_item', 'binding_2'): 'android:src="@drawable/ic_icon_check"',
     # the report's tip text (the report's emptyText): no place under the listed areas
     ('inspection_report_fragment', 'tool_tip_edit'): 'android:visibility="gone"',
 }
@@ -203,6 +207,9 @@ TEXT = {
     ('fragment_send_report', 'owner_label'): ('owner', None),
     ('fragment_send_report', 'tenant_label'): ('tenant', None),
     ('fragment_send_report', 'owner_tenant_label'): ('layouts_send_report_owner_and_tenant', 'Owner and tenant'),
+    # the office list's title and its Cancel (ToolbarListBinding's titleView, whose tap closes the list), in its toolbar
+    ('multiple_offices_fragment', 'tv_toolbar_title'): ('office', None),
+    ('multiple_offices_fragment', 'cancel'): ('cancel', None),
 }
 # Views that stand in a bound row: {(layout, id): slot of the row}. More: office list 1, profile 3, settings 4,
 # quick notes 6, support 7, terms 8, sign out 11 (SettingsBinding's click listeners 1, 2, 3, 5, 6, 7, 10)
@@ -250,6 +257,12 @@ NEST.update({('fragment_tenancy_details', 'binding_%d' % v): row for v, row in (
 # each send report recipient's label and check mark stand in its row (slots 1, 3 and 5), whose tap chooses it
 NEST.update({('fragment_send_report', v): row for row, names in ((1, ('owner_label', 'owner_select_indicator')),
              (3, ('tenant_label', 'tenant_select_indicator')), (5, ('owner_tenant_label', 'owner_tenant_select_indicator'))) for v in names})
+# Home's bottom bar (appBottomBarLayout, slot 4, which BottomBarVisibilityListener hides on the screens that have no
+# bottom bar and the upload banner's tap hides): the upload banner (slot 1) over the bottom navigation
+NEST.update({('activity_home', 'binding_1'): 4, ('activity_home', 'bottom_navigation'): 4})
+# More's office name (titleText, slot 2) stands in the office row (bottomLayout, slot 1), whose tap opens the office list
+NEST[('fragment_more', 'binding_2')] = 1
+NEST.update({('multiple_offices_fragment', 'tv_toolbar_title'): 1, ('multiple_offices_fragment', 'cancel'): 1})
 # Views that stand in this order, where the first of them stands
 ORDER = {
     'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],
@@ -260,10 +273,47 @@ ORDER = {
     'layout_fragment_reply_to': ['binding_1', 'binding_4', 'binding_3', 'binding_2'],
     'layout_fragment_create_inspection': ['binding_21', 'binding_15', 'tv_type_label', 'binding_13', 'binding_17', 'binding_19',
                                           'binding_12', 'binding_28', 'binding_23', 'binding_30', 'binding_24'],
+    # a photo quality's name above its detail
+    'view_photo_quality_item': ['binding_2', 'binding_1'],
     # title, salutation, first name (and its error), middle, last (and its error), preferred name, company
     'view_contact_name': ['binding_7', 'binding_3', 'binding_5', 'first_name_error_text', 'binding_9', 'binding_4',
                           'last_name_error_text', 'binding_6', 'binding_8'],
 }
+# The task form (TaskDetailBinding): its fields' hints and labels, each label and value in the row the binding shows or
+# hides by the mode (assignee 5, view mode's date, time and priority 10, edit mode's 14 with its date 15 and time 18
+# rows, linked property 24 and contact 28), the attachments under their button
+TEXT.update({('layout_fragment_add_task', k): v for k, v in (
+    ('binding_2', ('layouts_task_subject', 'Subject')), ('binding_3', ('layouts_task_description', 'Description')),
+    ('binding_4', ('layouts_add_attachment', 'Add attachment')), ('tv_assign_to_lbl', ('assign_to', None)),
+    ('tv_date_lbl', ('due_date', None)), ('tv_date_lblReadOnly', ('due_date', None)), ('tv_time_lbl', ('layouts_due_time', 'Due time')),
+    ('tv_time_lblReadOnly', ('layouts_due_time', 'Due time')), ('tv_priority_lbl', ('priority', None)),
+    ('tv_priority_lblReadOnly', ('priority', None)), ('tv_linked_property_lbl', ('property', None)),
+    ('tv_linked_contact_lbl', ('contact', None)))})
+NEST.update({('layout_fragment_add_task', k): row for row, ks in (
+    (5, ('tv_assign_to_lbl', 'binding_6', 'binding_7')), (10, ('tv_date_lblReadOnly', 'binding_11', 'tv_time_lblReadOnly', 'binding_12',
+    'tv_priority_lblReadOnly', 'binding_13')), (14, ('binding_15', 'binding_18', 'tv_priority_lbl', 'binding_21')),
+    (15, ('tv_date_lbl', 'binding_16', 'binding_17')), (18, ('tv_time_lbl', 'binding_19', 'binding_20')),
+    (24, ('tv_linked_property_lbl', 'binding_25', 'binding_26')), (28, ('tv_linked_contact_lbl', 'binding_29', 'binding_30'))) for k in ks})
+ORDER['layout_fragment_add_task'] = ['binding_4', 'attachmentView', 'tv_assign_to_lbl', 'binding_6', 'tv_date_lblReadOnly', 'binding_11',
+    'tv_time_lblReadOnly', 'binding_12', 'tv_priority_lblReadOnly', 'binding_13', 'tv_date_lbl', 'binding_16', 'tv_time_lbl', 'binding_19',
+    'tv_priority_lbl', 'binding_21', 'tv_linked_property_lbl', 'binding_25', 'tv_linked_contact_lbl', 'binding_29']
+# a task row: its check (which completes the task) and the completed mark show, the subject first; the filter sheet's title
+# above its list and the mark of its chosen value; the form's assignee chevron
+ATTRS.update({('task_list_task_item', 'ivCheckActive'): 'android:src="@drawable/ic_circle_border"',
+              ('task_list_task_item', 'binding_1'): 'android:src="@drawable/ic_status_good"',
+              ('task_filter_type_items_item', 'binding_2'): 'android:src="@drawable/ic_status_good"',
+              ('layout_fragment_add_task', 'binding_7'): 'android:src="@drawable/ic_icon_chevron_right"'})
+ORDER['task_list_task_item'] = ['ivCheckActive', 'binding_1', 'binding_6']
+ORDER['fragment_task_list_filter_bottom_sheet'] = ['top_bar', 'taskFilterTitle', 'view_separator_title', 'binding_1']
+# a note row: its options button shows, the note's text under its type; the note form's field hint and its types' checks
+ATTRS[('view_notes_item', 'binding_3')] = 'android:src="@drawable/ic_bm_more_active"'
+ORDER['view_notes_item'] = ['binding_1', 'tv_notes']
+TEXT[('fragment_create_note', 'binding_1')] = ('add_a_notes_label', None)
+ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (3, 4, 5, 6)})
+# a notification row's unread mark shows
+ATTRS[('layout_item_notification', 'binding_1')] = 'android:layout_width="8dp" android:layout_height="8dp" android:background="@color/colorPrimary"'
+# a key row's mark that the property's key is out already
+TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checked out')
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
 # Texts whose words are a hint, as the code sets their text
@@ -271,6 +321,88 @@ HINT = {('layout_fragment_create_inspection', 'binding_13')}
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
+
+# Search, the property's screens, a person's portals and Support's customer care sheet (their words, rows and order)
+TEXT.update({
+    # the search field's hint and its Cancel (SearchViewBinding's errorText, which ends the search)
+    ('fragment_search', 'binding_1'): ('home_tab_search', None),
+    ('fragment_search', 'binding_3'): ('cancel', None),
+    # the property's cards and panels (PropertyDetailBindingImpl's click ids 2 ownership, 3 tenancy, 5 inspections,
+    # 6 maintenance, 7 tasks, 8 notes)
+    ('layout_fragment_property_details', 'binding_8'): ('property_details_ownership', None),
+    ('layout_fragment_property_details', 'binding_12'): ('property_details_tenancy', None),
+    ('layout_fragment_property_details', 'binding_17'): ('inspections', None),
+    ('layout_fragment_property_details', 'binding_19'): ('maintenance', None),
+    ('layout_fragment_property_details', 'binding_21'): ('tasks', None),
+    ('layout_fragment_property_details', 'binding_23'): ('notes', None),
+    # the property's more sheet (ActionRowBinding: subtitle opens the details, title closes)
+    ('bottom_sheet_view_details_fragment', 'binding_1'): ('layouts_view_details', 'View details'),
+    ('bottom_sheet_view_details_fragment', 'binding_2'): ('cancel', None),
+    # the ownership's labels (AgreementDetailBinding: the fees' label is valueText, slot 8)
+    ('fragment_ownership_details', 'label_agreement'): ('layouts_label_agreement', 'Agreement'),
+    ('fragment_ownership_details', 'label_start_date'): ('layouts_label_start_date', 'Start date'),
+    ('fragment_ownership_details', 'label_expiry_date'): ('layouts_label_expiry_date', 'Expiry date'),
+    ('fragment_ownership_details', 'label_disbursement'): ('layouts_label_disbursement', 'Disbursement'),
+    ('fragment_ownership_details', 'label_frequency'): ('layouts_label_frequency', 'Frequency'),
+    ('fragment_ownership_details', 'binding_8'): ('layouts_fees', 'Fees'),
+    ('fragment_ownership_details', 'label_maintenance'): ('maintenance', None),
+    ('fragment_ownership_details', 'label_spend_limit'): ('layouts_label_spend_limit', 'Spend limit'),
+    ('fragment_ownership_details', 'label_instructions'): ('layouts_label_instructions', 'Instructions'),
+    # a person's portals (ContactDetailsBinding2: each row's invite, slots 25 pay, 30 tenant, 34 owner) and the rows' names
+    ('layout_fragment_people', 'tv_console_pay'): ('console_pay', None),
+    ('layout_fragment_people', 'tv_console_tenant'): ('layouts_console_tenant', 'Console Tenant'),
+    ('layout_fragment_people', 'tv_console_owner'): ('layouts_console_owner', 'Console Owner'),
+    ('layout_fragment_people', 'binding_25'): ('layouts_invite', 'Invite'),
+    ('layout_fragment_people', 'binding_30'): ('layouts_invite', 'Invite'),
+    ('layout_fragment_people', 'binding_34'): ('layouts_invite', 'Invite'),
+    # Console Pay's agreement row: its invite (TenantInviteBinding's rentText)
+    ('view_console_pay_item', 'binding_4'): ('layouts_invite', 'Invite'),
+    # the export screen (UserDetailsBinding): Export data (slot 1), shown always; the export's details (rootLayout, slot 2),
+    # shown once there is one: its file, date and user id, Copy user ID (slot 9), Send data to Console and Share; else slot 8
+    ('layout_fragment_export_data', 'binding_1'): ('export_data_label', None),
+    ('layout_fragment_export_data', 'binding_9'): ('layouts_copy_user_id', 'Copy user ID'),
+    ('layout_fragment_export_data', 'binding_6'): ('send_data_to_console', None),
+    ('layout_fragment_export_data', 'binding_7'): ('layouts_share', 'Share'),
+    ('layout_fragment_export_data', 'binding_8'): ('layouts_no_export', 'No export yet'),
+    # the customer care sheet's row whose words the sheet does not set (it closes the sheet, as each row does)
+    ('layout_bottom_sheet_contact_customer_care', 'binding_1'): ('cancel', None),
+})
+TEXT.update({('fragment_view_additional_details_property', k): v for k, v in {
+    'tv_portfolio': ('layouts_portfolio', 'Portfolio'), 'tv_name_lbl': ('name', None),
+    'tv_property_manager_lbl': ('layouts_property_manager', 'Property manager'), 'tv_file_details': ('layouts_file_details', 'File details'),
+    'tv_use_lbl': ('layouts_use', 'Use'), 'tv_type_lbl': ('layouts_type', 'Type'), 'tv_reference_lbl': ('layouts_reference', 'Reference'),
+    'tv_address_details': ('layouts_address', 'Address'), 'tv_unit_lbl': ('layouts_unit', 'Unit'), 'tv_street_lbl': ('layouts_street', 'Street'),
+    'tv_suburb_lbl': ('layouts_suburb', 'Suburb'), 'tv_state_lbl': ('layouts_state', 'State'), 'tv_postcode_lbl': ('layouts_postcode', 'Postcode'),
+    'tv_additional_info_lbl': ('layouts_additional_information', 'Additional information')}.items()})
+# the property's ownership card holds its status, owners, dates and arrow; its tenancy card the tenancy's
+NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 8 for i in (9, 11, 18, 24)})
+NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 12 for i in (10, 13, 14, 15, 22)})
+# a person's portal rows: Console Pay (clSendInvite, slot 23), Console Tenant (28), Console Owner (32)
+NEST.update({('layout_fragment_people', k): row for row, ks in (
+    (23, ('tv_console_pay', 'binding_24', 'binding_25', 'binding_26')), (28, ('tv_console_tenant', 'binding_29', 'binding_30')),
+    (32, ('tv_console_owner', 'binding_33', 'binding_34'))) for k in ks})
+NEST.update({('layout_fragment_export_data', 'binding_%d' % i): 2 for i in (3, 4, 5, 6, 7, 9)})
+NEST.update({('fragment_view_additional_details_property', k): 18 for k in ('tv_additional_info_lbl', 'binding_19')})
+ORDER['layout_fragment_property_details'] += ['binding_24', 'binding_18', 'binding_9', 'binding_11', 'binding_22', 'binding_10', 'binding_13',
+                                              'binding_14', 'binding_15']
+ORDER.update({
+    'fragment_ownership_details': ['binding_1', 'binding_3', 'label_agreement', 'binding_4', 'label_start_date', 'binding_5', 'label_expiry_date',
+                                   'binding_6', 'label_disbursement', 'label_frequency', 'binding_7', 'binding_8', 'binding_9', 'label_maintenance',
+                                   'label_spend_limit', 'binding_10', 'label_instructions', 'binding_11'],
+    'fragment_view_additional_details_property': ['binding_1', 'tv_portfolio', 'tv_name_lbl', 'binding_2', 'tv_property_manager_lbl', 'binding_3',
+                                                  'tv_file_details', 'tv_use_lbl', 'binding_5', 'tv_type_lbl', 'binding_6', 'tv_reference_lbl',
+                                                  'binding_7', 'tv_address_details', 'tv_unit_lbl', 'binding_8', 'tv_street_lbl', 'binding_9',
+                                                  'tv_suburb_lbl', 'binding_10', 'tv_state_lbl', 'binding_11', 'tv_postcode_lbl', 'binding_12',
+                                                  'binding_18', 'tv_additional_info_lbl', 'binding_19'],
+    'layout_fragment_people': ['tv_console_pay', 'binding_24', 'binding_25', 'binding_26', 'tv_console_tenant', 'binding_29', 'binding_30',
+                               'tv_console_owner', 'binding_33', 'binding_34'],
+    'layout_fragment_export_data': ['binding_5', 'binding_3', 'binding_4', 'binding_9', 'binding_6', 'binding_7'],
+    # the recent searches' header before its Clear; a feature's name before its words
+    'view_recent_header': ['tv_recent', 'binding_1'],
+    'view_feature_control': ['binding_2', 'binding_1'],
+    # the customer care sheet: the rows the sheet names, then the row that closes it
+    'layout_bottom_sheet_contact_customer_care': ['binding_2', 'binding_3', 'header', 'binding_1'],
+})
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
