@@ -312,10 +312,12 @@ public class InspectionScreensTest {
             reportButton.performClick();
             androidx.navigation.NavController nav = SignedInSession.navController(home);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.prepareReportFragment);
-            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentInspectionsToCopyFrom")));
-            SignedInSession.idle();
-            ((View) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
-                    SignedInSession.shownFragment(home), "binding"), "actionButton")).performClick();
+            // The screen shows once the inspections to copy from are loaded.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment);
+            View prepare = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
+                    SignedInSession.shownFragment(home), "binding"), "actionButton");
+            SignedInSession.waitFor(prepare::isShown);
+            prepare.performClick();
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment);
             InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
