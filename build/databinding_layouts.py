@@ -258,6 +258,67 @@ HINT = {('layout_fragment_create_inspection', 'binding_13')}
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
 
+# Maintenance requests and work orders (their words in values/strings_maintenance.xml): each label by its value, in the
+# row whose tap the binding wires. A request's details: the work order's contractor, date and menu (its icon's art) stand
+# in the work order section (slot 9), which shows while a work order is out; the keys line (slot 8) shows when they are
+# collected from the office.
+TEXT.update({('fragment_maintenance_detail', k): (s, None) for k, s in (
+    ('tv_priority_lbl', 'priority'), ('tv_contact_lbl', 'maintenance_contact_for_access'), ('binding_8', 'maintenance_collect_keys'),
+    ('tv_work_order_sent_to', 'maintenance_work_order_sent_to'), ('tv_work_order_sent_date', 'sent_on'))})
+ATTRS[('fragment_maintenance_detail', 'binding_10')] = 'android:src="@drawable/ic_bm_more_active"'
+NEST.update({('fragment_maintenance_detail', k): 9 for k in ('tv_work_order_sent_to', 'binding_11', 'tv_work_order_sent_date', 'binding_12', 'binding_10')})
+ORDER['fragment_maintenance_detail'] = ['binding_1', 'binding_3', 'binding_4', 'binding_5', 'attachmentView', 'tv_priority_lbl', 'binding_6',
+                                       'tv_contact_lbl', 'binding_7', 'binding_8', 'binding_9', 'tv_work_order_sent_to', 'binding_11',
+                                       'tv_work_order_sent_date', 'binding_12', 'binding_10']
+# the request form (MaintenanceRequestBinding): the property's address (slot 2), the owners' instructions row (slot 1, which
+# opens them), subject and description, the attachment button (slot 5), the priority row (8), the access contact row (6)
+# and the keys switch in its row; the rows that open a list show a chevron
+TEXT.update({('fragment_maintenance_request', k): (s, None) for k, s in (
+    ('binding_3', 'maintenance_subject'), ('binding_4', 'maintenance_description'), ('binding_5', 'maintenance_add_attachment'),
+    ('owner_name', 'maintenance_owner_instructions'), ('view_more', 'maintenance_view_more'), ('tv_priority_lbl', 'priority'),
+    ('tv_contact_lbl', 'maintenance_contact_for_access'), ('tv_key_pickup_lbl', 'maintenance_collect_keys'))})
+NEST.update({('fragment_maintenance_request', k): row for row, ks in ((1, ('owner_name', 'owner_reference', 'view_more')),
+             (8, ('tv_priority_lbl', 'binding_7', 'iv_priority')), (6, ('tv_contact_lbl', 'binding_9', 'iv_contact')),
+             (28, ('tv_key_pickup_lbl', 'binding_10'))) for k in ks})
+ATTRS.update({('fragment_maintenance_request', k): 'android:src="@drawable/ic_icon_chevron_right"' for k in ('iv_priority', 'iv_contact')})
+ORDER['fragment_maintenance_request'] = ['binding_2', 'binding_1', 'binding_3', 'binding_4', 'binding_5', 'attachmentView', 'binding_8',
+                                         'binding_6', 'cl_key_pickup', 'owner_name', 'owner_reference', 'view_more', 'tv_priority_lbl',
+                                         'binding_7', 'tv_contact_lbl', 'binding_9', 'tv_key_pickup_lbl', 'binding_10']
+# the work order form (WorkOrderDetailBinding): the address, the owners' instructions row (slot 1), the contractor's row
+# (3, which opens the search), the priorities, the due date's row (8), subject, description, the attachment button (12),
+# the access contact's row (13), the keys choice and the request's reference number
+TEXT.update({('layout_fragment_create_work_order', k): (s, None) for k, s in (
+    ('owner_name', 'maintenance_owner_instructions'), ('view_more', 'maintenance_view_more'), ('tv_assign_to_label', 'assigned_to'),
+    ('tv_priority', 'priority'), ('tv_date_label', 'due_date'), ('tv_subject_lbl', 'maintenance_subject'),
+    ('tv_description_lbl', 'maintenance_description'), ('binding_12', 'maintenance_add_attachment'),
+    ('tv_contact_lbl', 'maintenance_contact_for_access'), ('key_pick', 'maintenance_collect_keys'),
+    ('tv_reference_number_lbl', 'maintenance_reference_number'))})
+NEST.update({('layout_fragment_create_work_order', k): row for row, ks in ((1, ('owner_name', 'tvOwnerInstructionSpendLimit', 'view_more')),
+             (3, ('tv_assign_to_label', 'tv_assigned_name')), (8, ('tv_date_label', 'binding_9')), (13, ('tv_contact_lbl', 'tv_contact_access')))
+             for k in ks})
+# the priorities, one checked
+ATTRS.update({('layout_fragment_create_work_order', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (5, 6, 7)})
+ORDER['layout_fragment_create_work_order'] = ['binding_2', 'binding_1', 'binding_3', 'tv_priority', 'binding_5', 'binding_6', 'binding_7',
+                                              'binding_8', 'tv_subject_lbl', 'binding_10', 'tv_description_lbl', 'binding_11', 'binding_12',
+                                              'attachmentView', 'binding_13', 'key_pick', 'tv_reference_number_lbl', 'tv_reference_number',
+                                              'owner_name', 'tvOwnerInstructionSpendLimit', 'view_more', 'tv_contact_lbl', 'tv_contact_access']
+# the owners' instructions sheet: its labels, and the owners' list sized by its rows
+TEXT.update({('layout_maintenance_instruction_bottom_dialog', k): (s, None) for k, s in (
+    ('owner_instruction_title', 'maintenance_owner_instructions'), ('tv_available_funds_lbl', 'maintenance_available_funds'),
+    ('tv_spend_limit_lbl', 'maintenance_spend_limit'), ('tv_instruction_lbl', 'maintenance_instructions'),
+    ('tv_notify_owner_lbl', 'maintenance_owners'))})
+ATTRS[('layout_maintenance_instruction_bottom_dialog', 'rvOwners')] = 'android:layout_height="wrap_content"'
+# the comments sheet: the notes the user types (the sheet reads them from tv_additional_notes) under their label, above the button
+TEXT[('layout_work_order_comments_bottom_dialog', 'tv_additional_notes_lbl')] = ('additional_notes', None)
+ATTRS[('layout_work_order_comments_bottom_dialog', 'tv_additional_notes')] = \
+    'android:inputType="textMultiLine|textCapSentences" android:hint="@string/add_a_notes_label"'
+ORDER['layout_work_order_comments_bottom_dialog'] = ['binding_1', 'binding_2', 'tv_additional_notes_lbl', 'tv_additional_notes', 'binding_4']
+# the request's success sheet (MaintenanceRequestBinding2): its title and words, Create work order (slot 1) and Close (slot 2)
+TEXT.update({('layout_maintenance_success_bottom_sheet_dialog_fragment', k): (s, None) for k, s in (
+    ('manage_your_request_title', 'maintenance_request_created'), ('tv_instruction', 'maintenance_create_work_order_now'),
+    ('binding_1', 'create_work_order'), ('binding_2', 'close'))})
+ORDER['layout_maintenance_success_bottom_sheet_dialog_fragment'] = ['manage_your_request_title', 'tv_instruction', 'binding_1', 'binding_2']
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -55,9 +55,9 @@ import app.upload.items.ListItem;
  * account id): fetched with its payment settings and shown.</li>
  * <li>13: the area review's photo list taken by its adapter (the WeldaDexViewModel, the photos,
  * the recycler): the recycler shows the last photo.</li>
+ * <li>28: the maintenance success sheet's Create work order (the WorkOrderViewModel, the property id,
+ * the new request's id): the stored request and its property's address open the work order form.</li>
  * </ul>
- * The other kind the tree constructs (28, work order submit) is not written yet: running it
- * throws.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -108,6 +108,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 25:
                 loadPropertyCounts((PropertyDetailViewModel) this.first, (String) this.second, (String) this.third);
+                return;
+            case 28:
+                openWorkOrderForm((app.workorder.WorkOrderViewModel) this.first, (String) this.second, (String) this.third);
                 return;
             default:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is not written yet");
@@ -343,5 +346,19 @@ public final class ActionRunnable implements Runnable {
             }
         }
         viewModel.savePhotos(dropped, savedReview);
+    }
+
+    /** The request that the sheet was shown for, as stored, with its inspection (the sheet follows an inspection's review). */
+    private static void openWorkOrderForm(app.workorder.WorkOrderViewModel viewModel, String propertyId, String maintenanceRequestId) {
+        au.com.veldeza.app.propertymanager.service.room.models.MaintananceRequest request =
+                viewModel.roomDataService.findMaintenanceRequestDetails(maintenanceRequestId);
+        if (request == null) {
+            return;
+        }
+        String address = viewModel.roomDataService.findPropertyById(propertyId);
+        String inspectionId = request.getInspectionId();
+        viewModel.uiEvents.postValue(new au.com.veldeza.app.propertymanager.feature.workOrder.view.NavigateEvent(
+                new app.maintenance.navigation.ActionMaintenanceSuccessToCreateWorkOrder(request, null, address != null ? address : "",
+                        inspectionId != null ? inspectionId : "", true)));
     }
 }

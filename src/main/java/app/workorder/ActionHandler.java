@@ -111,7 +111,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                 }
                 // Cleared on every status result, completed or not.
-                viewModel.isSubmitting = false;
+                viewModel.isUploading = false;
                 return unit;
             }
             case 2: {

@@ -48,7 +48,7 @@ import app.inspection.DataRepository
 import app.inspection.AreaDao as RoomDataService
 import app.inspection6.CorrelationIdProvider
 import app.inspection.upload.ReportCountdownTimer
-import app.graphql2.FileDetails
+import app.model.FileDetails
 import au.com.veldeza.app.propertymanager.type.ContactCommunicationPreferenceType
 import androidx.lifecycle.map
 import au.com.veldeza.app.propertymanager.service.room.models.Tenant

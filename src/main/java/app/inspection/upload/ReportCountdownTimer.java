@@ -72,9 +72,9 @@ public final class ReportCountdownTimer extends CountDownTimer {
                 CreateWorkOrderViewModel createWorkOrderViewModel = (CreateWorkOrderViewModel) viewModel;
                 // The same guard applies: isUploading is set before dispatch so ticks do not queue
                 // duplicate tasks.
-                if (createWorkOrderViewModel.reportUrl.length() > 0 && !createWorkOrderViewModel.isSubmitting) {
+                if (createWorkOrderViewModel.reportUrl.length() > 0 && !createWorkOrderViewModel.isUploading) {
                     String downloadUrl = createWorkOrderViewModel.reportUrl;
-                    createWorkOrderViewModel.isSubmitting = true;
+                    createWorkOrderViewModel.isUploading = true;
                     createWorkOrderViewModel.executors.networkExecutor.execute(new DeferredTaskRunnable(createWorkOrderViewModel, downloadUrl, 1));
                     return;
                 }

@@ -295,12 +295,10 @@ class CreateWorkOrderFragment :
                 viewModel.attachmentsLiveData.value = list
             }
         }
-        savedState?.getLiveData<Attachment>("PICK_ATTACHMENTS")?.observe(viewLifecycleOwner) {
+        // The picker hands back its copies of the files, a list, which join the attachments once (AttachmentCallback kind 1).
+        savedState?.getLiveData<List<*>>("PICK_ATTACHMENTS")?.observe(viewLifecycleOwner) {
             it?.let { attachment ->
-                val list = viewModel.attachmentsLiveData.value.orEmpty().toMutableList()
-                list.add(attachment)
-                viewModel.originalWorkOrder?.attachments = list
-                viewModel.attachmentsLiveData.value = list
+                app.maintenance.navigation.AttachmentCallback(this, savedState, 1).invoke(attachment)
             }
         }
 

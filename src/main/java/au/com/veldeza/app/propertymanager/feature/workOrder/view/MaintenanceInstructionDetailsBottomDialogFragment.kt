@@ -50,14 +50,15 @@ class MaintenanceInstructionDetailsBottomDialogFragment : BaseBottomSheetFragmen
             ViewModelProvider(this, viewModelFactory)[CreateWorkOrderViewModel::class.java]
         binding!!.lifecycleOwner = viewLifecycleOwner
 
+        // The binding's views in its generated order: the funds' value (titleView), the instruction's, the spend limit's (detailView).
         val titleText = args.spendLimit
-        binding!!.titleView.text = titleText
+        binding!!.detailView.text = titleText
 
         val subtitleText = args.instruction
         binding!!.subtitleView.text = subtitleText
 
         val detailText = args.availableFund
-        binding!!.detailView.text = detailText
+        binding!!.titleView.text = detailText
 
         val landlordList = args.landLords.toList()
 

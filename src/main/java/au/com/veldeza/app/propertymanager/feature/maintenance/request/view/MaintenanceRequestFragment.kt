@@ -21,6 +21,7 @@ import javax.inject.Inject
 import androidx.navigation.fragment.findNavController
 import app.attachment2.AttachmentCallback
 import app.error2.MaintenanceRequestRunnable
+import app.error2.InspectionSyncRunnable
 import app.maintenance.nav.MaintenanceEventHandler
 import app.maintenance.nav.MaintenanceRequestClickListener
 import app.maintenance2.CallbackObserver
@@ -131,6 +132,10 @@ class MaintenanceRequestFragment : Fragment(), FragmentInjectorMarker, Attachmen
             viewModel.attachments.value = viewModel.request.attachments
             viewModel.contactSelection.value = viewModel.request
             viewModel.executors.networkExecutor.execute(MaintenanceRequestRunnable(viewModel, if (args.isPropertyWorkFlow) 3 else 2))
+            // The stored property's address, and the owners' instructions of its stored management agreement.
+            val propertyId = viewModel.request.propertyId.orEmpty()
+            viewModel.executors.diskExecutor.execute(InspectionSyncRunnable(viewModel, propertyId, 0))
+            viewModel.executors.diskExecutor.execute(InspectionSyncRunnable(viewModel, propertyId, 4))
         }
     }
 

@@ -1,0 +1,292 @@
+package app.maintenance3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.gallery.picker.PickPhotoJobTest.Gallery;
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
+import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
+import au.com.veldeza.app.propertymanager.feature.search.GlobalSearchJobTest;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceInstructionDetailsBottomDialogFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderActionItemsBottomDialogFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * A property's maintenance as a user reaches it: Home's Search tab, the property found by its street, its maintenance
+ * panel; then the screens' words tapped. The server answers each operation for the ids it knows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@LazyApplication(LazyLoad.ON)
+public class MaintenanceScreensTest {
+    private static final Pattern OPERATION = Pattern.compile("\"operationName\":\"(\\w+)\"");
+    private static final Pattern ID = Pattern.compile("\"variables\":\\{\"\\w+\":\\[?\"([^\"]*)\"");
+    /** A file the storage keeps: its upload (PUT) and download (GET) links on the local server. */
+    private static final String FILE = "{\"__typename\":\"File\",\"fileId\":\"%1$s\",\"fileName\":\"%2$s\",\"status\":\"PENDING\",\"attributes\":[],"
+            + "\"fileSize\":\"2048\",\"links\":[{\"__typename\":\"Link\",\"url\":\"%3$s\",\"type\":\"UPLOAD\",\"method\":\"PUT\"},"
+            + "{\"__typename\":\"Link\",\"url\":\"%3$s\",\"type\":\"DOWNLOAD\",\"method\":\"GET\"}]}";
+
+    /** The data the server has for an operation and the id it asks for ("Files f-8"), or for an operation whatever it asks. */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private SignedInSession session;
+
+    /** The GraphQL data, or the stored file's bytes for the storage's PUT and GET; what the server does not know, a 404. */
+    private String answer(String body) {
+        Matcher op = OPERATION.matcher(body);
+        if (!op.find()) {
+            return "%PDF-1.4 work order";
+        }
+        Matcher id = ID.matcher(body);
+        String data = answers.getOrDefault(id.find() ? op.group(1) + " " + id.group(1) : op.group(1), answers.getOrDefault(op.group(1), ""));
+        return data.isEmpty() ? null : data.startsWith("{\"data\"") ? data : "{\"data\":" + data + "}";
+    }
+
+    private String sent(String operation) {
+        return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).findFirst().orElse(null);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
+            answers.put(operation + " p-1", PropertyDetailsJobTest.answer("\"operationName\":\"" + operation + "\""));
+        }
+        answers.put("SearchContactProperty Main", "{\"contactsSearch\":[],\"propertiesSearch\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\","
+                + "\"displayName\":\"1 Main St\",\"mediumAddress\":\"1 Main St\",\"postalAddress\":\"1 Main St, Perth WA 6000\",\"propertyImageId\":null,"
+                + "\"portfolio\":null,\"address\":null}]}");
+        // The property's tenant, Tia Tenant (c-2), is the request's access contact.
+        answers.put("ContactForAccess p-1", MaintenanceJobsTest.CONTACTS.replace("c-1", "c-2").replace("Tina", "Tia"));
+        answers.put("PropertyOwnershipLandlords p-1", MaintenanceJobsTest.LANDLORDS);
+        // The work order form's: the owners' instruction, a $500.00 spend limit, $1,200.00 available (in cents).
+        answers.put("PropertyDetailsForWorkOrder p-1", "{\"propertyOwnership\":[{\"__typename\":\"PropertyOwnership\",\"maintenanceInstruction\":{"
+                + "\"__typename\":\"MaintenanceInstruction\",\"spendLimitValue\":50000,\"instruction\":\"Call the owner first\"},\"disbursementBalance\":120000,"
+                + "\"landlords\":[{\"__typename\":\"Landlord\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"o-1\",\"type\":\"INDIVIDUAL\","
+                + "\"displayName\":\"Olly Owner\",\"phoneNumber\":\"0400 000 000\"},\"primary\":true}]}]}");
+        session = new SignedInSession(this::answer);
+    }
+
+    @After
+    public void signOut() throws Exception {
+        session.close();
+    }
+
+    /** Home's Search tab, the property found by its street and opened, its maintenance panel: the property's requests. */
+    static MaintenanceListFragment openMaintenance(HomeActivity home) {
+        SearchFragment search = GlobalSearchJobTest.openSearch(home);
+        search.binding.inputField.setText("Main");
+        search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedInSession.waitFor(() -> search.searchResultFragment.binding != null && texts(search.searchResultFragment.binding.itemList).contains("1 Main St"));
+        GlobalSearchJobTest.row(search.searchResultFragment.binding.itemList, "1 Main St").performClick();
+        SignedInSession.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Owen Owner"));
+        // A tap's event posted while an answer posts its own is dropped (as the property's test says): tap until it opens.
+        SignedInSession.waitFor(() -> {
+            if (SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment) {
+                ((PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.thirdPanel.performClick();
+            }
+            return SignedInSession.shownFragment(home) instanceof MaintenanceListFragment;
+        });
+        MaintenanceListFragment list = (MaintenanceListFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> MaintenanceJobsTest.row(list.binding.recyclerView, "Leaking tap") != null);
+        return list;
+    }
+
+    /** The screen, or the sheet over it, once shown. */
+    static <T extends Fragment> T shown(HomeActivity home, Class<T> type) {
+        SignedInSession.waitFor(() -> showing(home, type) != null);
+        return showing(home, type);
+    }
+
+    private static <T extends Fragment> T showing(HomeActivity home, Class<T> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows, one a line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Taps the words where they show: the view that shows them, or the row holding it that hears the tap. */
+    static void tap(View screen, String words) {
+        View view = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(screen, words);
+        assertTrue(words + " in\n" + texts(screen), view != null);
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(view);
+    }
+
+    @Test
+    public void aRequestShowsItsWorkOrderWhichIsCompletedWithTheNotesTyped() throws Exception {
+        // The request's work order, accepted by Pat Plumbing, who collects the keys from the office.
+        answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH.replace("c-1", "c-2").replace("\"status\":\"NEW\"", "\"status\":\"WORK_IN_PROGRESS\"")
+                .replace("\"collectKeysFromOffice\":false", "\"collectKeysFromOffice\":true").replace("\"activeWorkOrder\":null", "\"activeWorkOrder\":"
+                + "{\"__typename\":\"WorkOrder\",\"workOrderId\":\"wo-1\",\"createdDateTime\":\"2026-12-03T09:00:00\",\"creditor\":{\"__typename\":\"Creditor\","
+                + "\"displayName\":\"Pat Plumbing\"},\"status\":\"ACCEPTED\"}"));
+        answers.put("completeWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"markAsCompleteWorkOrder\":\"wo-1\"}}");
+        HomeActivity home = session.startHome();
+        MaintenanceJobsTest.row(openMaintenance(home).binding.recyclerView, "Leaking tap").performClick();
+
+        // The request's values, each by its label, and its work order's.
+        MaintenanceDetailFragment details = shown(home, MaintenanceDetailFragment.class);
+        SignedInSession.waitFor(() -> texts(details.requireView()).contains("Sent on\n3 Dec 2026\n"));
+        assertEquals("Work In Progress\nLeaking tap\nKitchen tap drips\nPriority\nUrgent\nContact for access\nTia Tenant (Tenant)\n"
+                + "Collect keys from the office\nWork order sent to\nPat Plumbing\nSent on\n3 Dec 2026\n", texts(details.requireView()));
+
+        // The work order's menu: its actions, by their words; Mark as Completed asks for the notes.
+        assertTrue(details.binding.iconView.isShown() && details.binding.iconView.getDrawable() != null);
+        details.binding.iconView.performClick();
+        WorkOrderActionItemsBottomDialogFragment actions = shown(home, WorkOrderActionItemsBottomDialogFragment.class);
+        assertEquals("Mark as Completed\nRevise work order\nCancel work order\nCancel\n", texts(actions.requireView()));
+        tap(actions.requireView(), "Mark as Completed");
+        WorkOrderCommentsBottomDialogFragment comments = shown(home, WorkOrderCommentsBottomDialogFragment.class);
+        assertEquals("Mark as completed\nAdditional notes\nMark as completed\n", texts(comments.requireView()));
+        TextView notes = comments.getBinding().detailText;
+        assertTrue(notes.isShown() && notes.onCheckIsTextEditor());
+        notes.setText("New washer fitted");
+        comments.getBinding().actionButton.performClick();
+
+        SignedInSession.waitFor(() -> sent("completeWorkOrder") != null && SignedInSession.shownFragment(home) instanceof MaintenanceListFragment);
+        assertTrue(sent("completeWorkOrder"), sent("completeWorkOrder").contains("{\"workOrderId\":\"wo-1\",\"reason\":\"New washer fitted\"}"));
+    }
+
+    /** The contractor's contact, Pat Plumbing, who takes work orders by the given delivery. */
+    private static String contractor(String delivery) {
+        return "{\"contactsById\":[{\"__typename\":\"Contact\",\"communicationPreference\":\"" + delivery + "\","
+                + "\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\"},\"displayName\":\"Pat Plumbing\"}]}";
+    }
+
+    @Test
+    public void aWorkOrderIsSentWithAPickedPhoto() throws Exception {
+        answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH.replace("c-1", "c-2"));
+        answers.put("MaintenancePartnerCode mr-1", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":null,"
+                + "\"referenceNumber\":100}]}");
+        answers.put("SearchContactProperty Pat", "{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-7\",\"displayName\":\"Pat Plumbing\","
+                + "\"type\":\"OWNER\",\"communicationPreference\":\"EMAIL\",\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\"}}],\"propertiesSearch\":[]}");
+        answers.put("ContactDetailsById c-7", contractor("EMAIL"));
+        answers.put("CreateFile", "{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + String.format(FILE, "f-8", "IMG_1.jpg", session.server.url("/files/f-8")) + "}}");
+        answers.put("Files f-8", "{\"files\":[" + String.format(FILE, "f-8", "IMG_1.jpg", session.server.url("/files/f-8")) + "]}");
+        answers.put("createWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"createWorkOrder\":\"wo-2\"}}");
+        answers.put("generateWorkOrderReport", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"generateWorkOrderReport\":\"task-8\"}}");
+        Gallery.withAPhoto();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        HomeActivity home = session.startHome();
+        tap(MaintenanceJobsTest.row(openMaintenance(home).binding.recyclerView, "Create work order"), "Create work order");
+
+        // The owners' instruction, summed up and, under View more, in full.
+        CreateWorkOrderFragment form = shown(home, CreateWorkOrderFragment.class);
+        SignedInSession.waitFor(() -> texts(form.requireView()).contains("Owner instructions\nAvailable funds $1,200.00, spend limit $500.00\nView more\n"));
+        tap(form.requireView(), "View more");
+        MaintenanceInstructionDetailsBottomDialogFragment instruction = shown(home, MaintenanceInstructionDetailsBottomDialogFragment.class);
+        SignedInSession.waitFor(() -> texts(instruction.requireView()).contains("Olly Owner"));
+        assertTrue(texts(instruction.requireView()), texts(instruction.requireView()).startsWith("Owner instructions\nAvailable funds\n$1,200.00\n"
+                + "Spend limit\n$500.00\nInstructions\nCall the owner first\nOwners\n"));
+        instruction.dismiss();
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.createWorkOrderFragment);
+
+        // The contractor found from the Assigned to row; a photo from the attachment sheet's Photo library.
+        tap(form.requireView(), "Assigned to");
+        SearchFragment search = shown(home, SearchFragment.class);
+        search.binding.inputField.setText("Pat");
+        search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedInSession.waitFor(() -> search.searchResultFragment.binding != null && texts(search.searchResultFragment.binding.itemList).contains("Pat Plumbing"));
+        GlobalSearchJobTest.row(search.searchResultFragment.binding.itemList, "Pat Plumbing").performClick();
+        CreateWorkOrderFragment back = shown(home, CreateWorkOrderFragment.class);
+        SignedInSession.waitFor(() -> texts(back.requireView()).contains("Assigned to\nPat Plumbing\n"));
+        tap(back.requireView(), "Add attachment");
+        tap(shown(home, BottomSheetNoteAttachmentFragment.class).requireView(), "Photo library");
+        Gallery.pick(home);
+        CreateWorkOrderFragment withPhoto = shown(home, CreateWorkOrderFragment.class);
+        SignedInSession.waitFor(() -> withPhoto.binding.attachmentView.getAllAttachments().size() == 1);
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+
+        // Sent with the photo uploaded, by email (the contractor's preference); back on the property's requests.
+        SignedInSession.waitFor(() -> sent("generateWorkOrderReport") != null && SignedInSession.shownFragment(home) instanceof MaintenanceListFragment);
+        assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.startsWith("/files/f-8 ")));
+        String created = sent("createWorkOrder");
+        assertTrue(created, created.contains("\"maintenanceRequestId\":\"mr-1\"") && created.contains("\"assignedToCreditorId\":\"cr-7\"")
+                && created.contains("\"attachments\":[{\"fileId\":\"f-8\""));
+        assertTrue(sent("generateWorkOrderReport"), sent("generateWorkOrderReport").contains("\"deliveryOption\":\"EMAIL\""));
+    }
+
+    @Test
+    public void aRevisedWorkOrdersReportIsPrinted() throws Exception {
+        answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH.replace("c-1", "c-2").replace("\"status\":\"NEW\"", "\"status\":\"WORK_ORDER_SENT\"")
+                .replace("\"activeWorkOrder\":null", "\"activeWorkOrder\":{\"__typename\":\"WorkOrder\",\"workOrderId\":\"wo-1\",\"createdDateTime\":"
+                + "\"2026-12-03T09:00:00\",\"creditor\":{\"__typename\":\"Creditor\",\"displayName\":\"Pat Plumbing\"},\"status\":\"NEW\"}"));
+        answers.put("MaintenanceWorkOrderDetails mr-1", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"activeWorkOrder\":{"
+                + "\"__typename\":\"WorkOrder\",\"accessDetails\":{\"__typename\":\"AccessDetails\",\"contact\":{\"__typename\":\"Contact\",\"type\":\"TENANT\","
+                + "\"contactId\":\"c-2\"},\"collectKeysFromOffice\":false},\"createdDateTime\":\"2026-12-03T09:00:00\",\"description\":\"Replace the washer\","
+                + "\"lastUpdatedDateTime\":\"2026-12-03T09:00:00\",\"dueDate\":\"2026-12-20\",\"referenceNumber\":7,\"subject\":\"Fix the tap\","
+                + "\"workOrderId\":\"wo-1\",\"maintenanceRequestId\":\"mr-1\",\"priority\":\"URGENT\",\"status\":\"NEW\",\"creditor\":{\"__typename\":\"Creditor\","
+                + "\"creditorId\":\"cr-7\",\"displayName\":\"Pat Plumbing\",\"mainContactId\":\"c-7\"},\"attachments\":[]}}]}");
+        answers.put("ContactDetailsById c-2", "{\"contactsById\":[{\"__typename\":\"Contact\",\"communicationPreference\":\"EMAIL\",\"creditor\":null,"
+                + "\"displayName\":\"Tia Tenant\"}]}");
+        // The contractor takes work orders on paper: the report is made on the server, polled until done, and fetched.
+        answers.put("ContactDetailsById c-7", contractor("PRINT"));
+        answers.put("reviseWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"reviseWorkOrder\":\"wo-1\"}}");
+        answers.put("generateWorkOrderReport", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"generateWorkOrderReport\":\"task-9\"}}");
+        answers.put("verifyInspectionReport task-9", "{\"checkInspectionReportStatus\":{\"__typename\":\"InspectionReportStatusType\",\"status\":\"COMPLETED\","
+                + "\"fileId\":\"f-9\",\"documentId\":\"d-9\",\"fileSize\":\"1000\"}}");
+        answers.put("Files f-9", "{\"files\":[" + String.format(FILE, "f-9", "work-order.pdf", session.server.url("/files/f-9")) + "]}");
+        HomeActivity home = session.startHome();
+        MaintenanceJobsTest.row(openMaintenance(home).binding.recyclerView, "Leaking tap").performClick();
+        MaintenanceDetailFragment details = shown(home, MaintenanceDetailFragment.class);
+        SignedInSession.waitFor(() -> details.binding.iconView.isShown());
+        details.binding.iconView.performClick();
+        tap(shown(home, WorkOrderActionItemsBottomDialogFragment.class).requireView(), "Revise work order");
+
+        CreateWorkOrderFragment form = shown(home, CreateWorkOrderFragment.class);
+        SignedInSession.waitFor(() -> form.binding.noteField.getText().toString().equals("Fix the tap"));
+        form.binding.noteField.setText("Fix both taps");
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+
+        // The report, polled every 3 s, is fetched and opened to be printed.
+        SignedInSession.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent report = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_VIEW, report.getAction());
+        assertTrue(report.getData().toString(), report.getData().toString().endsWith(".pdf"));
+        assertTrue(sent("reviseWorkOrder"), sent("reviseWorkOrder").contains("\"subject\":\"Fix both taps\""));
+        assertTrue(sent("generateWorkOrderReport"), sent("generateWorkOrderReport").contains("{\"deliveryOption\":\"PRINT\",\"workOrderId\":\"wo-1\"}"));
+    }
+}
