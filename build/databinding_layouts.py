@@ -271,18 +271,18 @@ ORDER['fragment_maintenance_detail'] = ['binding_1', 'binding_3', 'binding_4', '
                                        'tv_contact_lbl', 'binding_7', 'binding_8', 'binding_9', 'tv_work_order_sent_to', 'binding_11',
                                        'tv_work_order_sent_date', 'binding_12', 'binding_10']
 # the request form (MaintenanceRequestBinding): the property's address (slot 2), the owners' instructions row (slot 1, which
-# opens them), subject and description, the attachment button (slot 5), the priority row (8), the access contact row (6)
+# opens them), subject and description, the attachment button (slot 5), the priority row (6), the access contact row (8)
 # and the keys switch in its row; the rows that open a list show a chevron
 TEXT.update({('fragment_maintenance_request', k): (s, None) for k, s in (
     ('binding_3', 'maintenance_subject'), ('binding_4', 'maintenance_description'), ('binding_5', 'maintenance_add_attachment'),
     ('owner_name', 'maintenance_owner_instructions'), ('view_more', 'maintenance_view_more'), ('tv_priority_lbl', 'priority'),
     ('tv_contact_lbl', 'maintenance_contact_for_access'), ('tv_key_pickup_lbl', 'maintenance_collect_keys'))})
 NEST.update({('fragment_maintenance_request', k): row for row, ks in ((1, ('owner_name', 'owner_reference', 'view_more')),
-             (8, ('tv_priority_lbl', 'binding_7', 'iv_priority')), (6, ('tv_contact_lbl', 'binding_9', 'iv_contact')),
+             (6, ('tv_priority_lbl', 'binding_7', 'iv_priority')), (8, ('tv_contact_lbl', 'binding_9', 'iv_contact')),
              (28, ('tv_key_pickup_lbl', 'binding_10'))) for k in ks})
 ATTRS.update({('fragment_maintenance_request', k): 'android:src="@drawable/ic_icon_chevron_right"' for k in ('iv_priority', 'iv_contact')})
-ORDER['fragment_maintenance_request'] = ['binding_2', 'binding_1', 'binding_3', 'binding_4', 'binding_5', 'attachmentView', 'binding_8',
-                                         'binding_6', 'cl_key_pickup', 'owner_name', 'owner_reference', 'view_more', 'tv_priority_lbl',
+ORDER['fragment_maintenance_request'] = ['binding_2', 'binding_1', 'binding_3', 'binding_4', 'binding_5', 'attachmentView', 'binding_6',
+                                         'binding_8', 'cl_key_pickup', 'owner_name', 'owner_reference', 'view_more', 'tv_priority_lbl',
                                          'binding_7', 'tv_contact_lbl', 'binding_9', 'tv_key_pickup_lbl', 'binding_10']
 # the work order form (WorkOrderDetailBinding): the address, the owners' instructions row (slot 1), the contractor's row
 # (3, which opens the search), the priorities, the due date's row (8), subject, description, the attachment button (12),

@@ -203,7 +203,7 @@ public class MaintenanceJobsTest {
     public void aNewRequestNeedsItsDescriptionAndIsSent() throws Exception {
         api.answers.put("CreateMaintenanceRequest",
                 "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"create\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
-        ScreenHost screen = openList(api);
+        ScreenHost screen = openFromProperty(api);
         MaintenanceListFragment list = shown(screen, MaintenanceListFragment.class);
         JobServer.await(() -> row(list.binding.recyclerView, "Leaking tap") != null);
         LayoutBinding header = screen.activity.getHeaderBarBinding();
@@ -214,6 +214,8 @@ public class MaintenanceJobsTest {
         // The form loads the property's contacts and then restores the access contact into its request, as a copy of
         // the request it read: typed only after that, as the user types once the form has loaded.
         JobServer.await(() -> !form.viewModel.originalRequest.getAccessContactName().isEmpty());
+        // The property's address, as the property screen stored it.
+        JobServer.await(() -> form.getBinding().containerLayout2.getText().toString().equals("1 Main St"));
         form.getBinding().titleText.setText("Broken window");
         ShadowLooper.idleMainLooper();
         assertFalse(header.rightButton.isEnabled());
@@ -230,7 +232,7 @@ public class MaintenanceJobsTest {
 
     @Test
     public void aServerErrorOnSaveKeepsTheFormAndSaysSo() throws Exception {
-        ScreenHost screen = openList(api);
+        ScreenHost screen = openFromProperty(api);
         MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
         LayoutBinding header = screen.activity.getHeaderBarBinding();
         JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);
@@ -264,7 +266,7 @@ public class MaintenanceJobsTest {
         api.answers.put("DeleteAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"deleteAttachments\":\"ok\"}}");
         api.answers.put("AddAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"addAttachments\":\"ok\"}}");
         api.replies.put("", "");
-        ScreenHost screen = openList(api);
+        ScreenHost screen = openFromProperty(api);
         openRequest(api, screen, "Leaking tap");
         LayoutBinding header = screen.activity.getHeaderBarBinding();
         JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);

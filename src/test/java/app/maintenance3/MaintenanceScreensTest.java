@@ -9,25 +9,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.picker.PickPhotoJobTest.Gallery;
+import app.inspection.AppPreferences;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
+import au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment;
+import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
+import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.search.GlobalSearchJobTest;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.selectItem.view.SelectItemFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceInstructionDetailsBottomDialogFragment;
+import au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderActionItemsBottomDialogFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,10 +46,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A property's maintenance as a user reaches it: Home's Search tab, the property found by its street, its maintenance
@@ -59,6 +71,8 @@ public class MaintenanceScreensTest {
 
     /** The data the server has for an operation and the id it asks for ("Files f-8"), or for an operation whatever it asks. */
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** What the server answers that the map does not hold (the day's inspections, where a test serves them). */
+    private java.util.function.Function<String, String> inspections = body -> null;
     private SignedInSession session;
 
     /** The GraphQL data, or the stored file's bytes for the storage's PUT and GET; what the server does not know, a 404. */
@@ -69,7 +83,7 @@ public class MaintenanceScreensTest {
         }
         Matcher id = ID.matcher(body);
         String data = answers.getOrDefault(id.find() ? op.group(1) + " " + id.group(1) : op.group(1), answers.getOrDefault(op.group(1), ""));
-        return data.isEmpty() ? null : data.startsWith("{\"data\"") ? data : "{\"data\":" + data + "}";
+        return data.isEmpty() ? inspections.apply(body) : data.startsWith("{\"data\"") ? data : "{\"data\":" + data + "}";
     }
 
     private String sent(String operation) {
@@ -97,6 +111,8 @@ public class MaintenanceScreensTest {
 
     @After
     public void signOut() throws Exception {
+        // What the app left queued (uploads to schedule) runs out before the next test class.
+        app.inspection.AreaJobsHarness.stop((app.injection.AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent());
         session.close();
     }
 
@@ -149,9 +165,8 @@ public class MaintenanceScreensTest {
 
     /** Taps the words where they show: the view that shows them, or the row holding it that hears the tap. */
     static void tap(View screen, String words) {
-        View view = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(screen, words);
-        assertTrue(words + " in\n" + texts(screen), view != null);
-        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(view);
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(screen, words) != null);
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(screen, words));
     }
 
     @Test
@@ -288,5 +303,79 @@ public class MaintenanceScreensTest {
         assertTrue(report.getData().toString(), report.getData().toString().endsWith(".pdf"));
         assertTrue(sent("reviseWorkOrder"), sent("reviseWorkOrder").contains("\"subject\":\"Fix both taps\""));
         assertTrue(sent("generateWorkOrderReport"), sent("generateWorkOrderReport").contains("{\"deliveryOption\":\"PRINT\",\"workOrderId\":\"wo-1\"}"));
+    }
+
+    @Test
+    public void aNewRequestsPriorityAndAccessContactAreChosenFromTheirLists() throws Exception {
+        answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH);
+        answers.put("CreateMaintenanceRequest", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"create\":"
+                + "{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
+        HomeActivity home = session.startHome();
+        openMaintenance(home);
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+        MaintenanceRequestFragment form = shown(home, MaintenanceRequestFragment.class);
+        // Typed once the form has restored its access contact (the property manager, for a new request).
+        SignedInSession.waitFor(() -> texts(form.requireView()).contains("Contact for access\nJo Citizen\n"));
+
+        tap(form.requireView(), "Priority");
+        tap(shown(home, SelectItemFragment.class).requireView(), "Urgent");
+        MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> texts(back.requireView()).contains("Priority\nUrgent\n"));
+        tap(back.requireView(), "Contact for access");
+        tap(shown(home, SelectItemFragment.class).requireView(), "Tia Tenant");
+        MaintenanceRequestFragment chosen = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> texts(chosen.requireView()).contains("Contact for access\nTia Tenant (Tenant)\n"));
+        chosen.getBinding().titleText.setText("Broken window");
+        chosen.getBinding().nameInput.setText("Glass cracked in the bedroom");
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+
+        SignedInSession.waitFor(() -> sent("CreateMaintenanceRequest") != null);
+        String created = sent("CreateMaintenanceRequest");
+        assertTrue(created, created.contains("\"subject\":\"Broken window\"") && created.contains("\"priority\":\"URGENT\"")
+                && created.contains("\"accessContactId\":\"c-2\"") && created.contains("\"accessContactType\":\"TENANT\""));
+    }
+
+    /**
+     * An entry inspection of the day (the areas' test's: its kitchen's oven and sink) opened from Home's schedule: the oven's
+     * maintenance button raises a request, whose success sheet (the first one the user raises) opens the work order form.
+     */
+    @Test
+    public void theSuccessSheetOfAnItemsRequestCreatesItsWorkOrder() throws Exception {
+        inspections = body -> ReflectionHelpers.callStaticMethod(app.area.InspectionAreasJobTest.class, "answer",
+                ReflectionHelpers.ClassParameter.from(String.class, body));
+        // The inspection statuses that can be edited, which the sign-in stores.
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
+        HomeActivity home = session.startHome();
+        RecyclerView schedule = ((InspectionsFragment) SignedInSession.shownFragment(home)).binding.listView;
+        SignedInSession.waitFor(() -> schedule.getAdapter().getItemCount() == 2);
+        SignedInSession.waitFor(() -> schedule.findViewHolderForAdapterPosition(1) != null);
+        schedule.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionDetailHomeFragment);
+        // The detail's Start Inspection (as the areas' test opens it): the entry report, its kitchen, the oven's maintenance button.
+        SignedInSession.navController(home).navigate(app.inspection2.InspectionDetailDirectionsKt.ActionInspectionDetailHomeFragmentToInspectionRootFragment(
+                "i-1", "ENTRY", "p-1", "SCHEDULED", "1 Main St"));
+        InspectionReportFragment report = shown(home, InspectionReportFragment.class);
+        SignedInSession.waitFor(() -> report.binding.itemList.findViewHolderForAdapterPosition(0) != null);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(report.binding.itemList.findViewHolderForAdapterPosition(0), "binding"), "container")).performClick();
+        AreaItemsFragment items = shown(home, AreaItemsFragment.class);
+        SignedInSession.waitFor(() -> items.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(items.binding.recyclerView.findViewHolderForAdapterPosition(1), "binding"))
+                .areaItemButton.performClick();
+        MaintenanceRequestFragment form = shown(home, MaintenanceRequestFragment.class);
+        form.getBinding().titleText.setText("Oven door");
+        form.getBinding().nameInput.setText("The hinge is loose");
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+
+        MaintenanceSuccessBottomSheetDialogFragment sheet = shown(home, MaintenanceSuccessBottomSheetDialogFragment.class);
+        assertEquals("Maintenance request created\nSend a work order for it to a contractor now, or later from the request.\nCreate work order\nClose\n",
+                texts(sheet.requireView()));
+        tap(sheet.requireView(), "Create work order");
+        CreateWorkOrderFragment workOrder = shown(home, CreateWorkOrderFragment.class);
+        SignedInSession.waitFor(() -> texts(workOrder.requireView()).contains("Subject\nOven door\nDescription\nThe hinge is loose\n"));
     }
 }

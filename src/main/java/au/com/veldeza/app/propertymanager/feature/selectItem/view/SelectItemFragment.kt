@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.type.PriorityType
@@ -16,6 +17,7 @@ import app.injection.FragmentInjectorMarker
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import logging.DefaultLogger as Logger
 import app.model.PriorityTypeItem
+import app.selection.SelectedItem
 import app.selection.SelectionViewModel
 import app.selectitem.SelectItemFragmentArgs
 import app.ui.DividerDecoration
@@ -138,6 +140,10 @@ class SelectItemFragment : Fragment(), FragmentInjectorMarker {
         binding!!.recyclerView.addItemDecoration(dividerItemDecoration)
 
         viewModel.selectionState.observe(viewLifecycleOwner) {
+            // The tapped row's item goes back under the list's heading, the key the screen that opened it reads
+            // ("Priority", "Contact For Access").
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(selectedItemHolder?.selectionType.orEmpty(), (it as SelectedItem).selectionItem)
+            findNavController().popBackStack()
         }
     }
 
