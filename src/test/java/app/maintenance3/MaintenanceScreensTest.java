@@ -285,10 +285,17 @@ public class MaintenanceScreensTest {
         answers.put("Files f-9", "{\"files\":[" + String.format(FILE, "f-9", "work-order.pdf", session.server.url("/files/f-9")) + "]}");
         HomeActivity home = session.startHome();
         MaintenanceJobsTest.row(openMaintenance(home).binding.recyclerView, "Leaking tap").performClick();
-        MaintenanceDetailFragment details = shown(home, MaintenanceDetailFragment.class);
-        SignedInSession.waitFor(() -> details.binding.iconView.isShown());
-        details.binding.iconView.performClick();
-        tap(shown(home, WorkOrderActionItemsBottomDialogFragment.class).requireView(), "Revise work order");
+        // Revise, left by its Cancel (back on the details, unchanged), then again.
+        for (String leave : new String[] {"Cancel", null}) {
+            MaintenanceDetailFragment details = shown(home, MaintenanceDetailFragment.class);
+            SignedInSession.waitFor(() -> details.binding.iconView.isShown());
+            details.binding.iconView.performClick();
+            tap(shown(home, WorkOrderActionItemsBottomDialogFragment.class).requireView(), "Revise work order");
+            shown(home, CreateWorkOrderFragment.class);
+            if (leave != null) {
+                tap(home.getHeaderBarBinding().rootLayout, leave);
+            }
+        }
 
         CreateWorkOrderFragment form = shown(home, CreateWorkOrderFragment.class);
         SignedInSession.waitFor(() -> form.binding.noteField.getText().toString().equals("Fix the tap"));

@@ -104,7 +104,8 @@ class MaintenanceDetailFragment : Fragment(), FragmentInjectorMarker {
         val savedState = findNavController().currentBackStackEntry?.savedStateHandle
         if (savedState != null) {
             savedState.getLiveData<Any>("Edited_Maintenance_Item").observe(owner, CallbackObserver(0, MaintenanceDetailHandler(this, 6)))
-            savedState.getLiveData<Any>("REVISED").observe(owner, CallbackObserver(0, MaintenanceDetailHandler(this, 0)))
+            // A revision hands back its subject and description; the form's Cancel hands back true, and nothing changed.
+            savedState.getLiveData<Any>("REVISED").observe(owner) { if (it is Pair<*, *>) MaintenanceDetailHandler(this, 0).invoke(it) }
             savedState.getLiveData<Any>(ACCEPT_WORK_ORDER).observe(owner, CallbackObserver(0, MaintenanceDetailHandler(this, 7)))
             savedState.getLiveData<Any>(WORK_ORDER_COMMENTS).observe(owner, CallbackObserver(0, MaintenanceDetailHandler(this, 9)))
             savedState.getLiveData<Boolean>(CANCEL_WORK_ORDER).observe(owner) { if (it) viewModel.showCancelComments() }
