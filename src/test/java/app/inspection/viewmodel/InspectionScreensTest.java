@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import app.databinding.PropertyDetailBinding2;
 import app.dispatch2.DispatchCallback;
 import app.inspection.AppPreferences;
+import app.result.DateUtils2;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.feature.filters.view.InspectionsFilterFragment;
@@ -45,13 +47,13 @@ public class InspectionScreensTest {
     static final String TODAY = java.time.LocalDate.now().toString();
 
     /** Two of today's inspections of the signed-in user 42, as the Inspections operation answers them. */
-    static String inspection() {
+    public static String inspection() {
         return InspectionScheduleTest.INSPECTION.replace("2026-12-15T09:00:00", TODAY + "T22:00:00Z")
                 .replace("2026-12-15T10:00:00", TODAY + "T23:00:00Z").replace("\"u-1\"", "\"42\"");
     }
 
     /** The second: an exit inspection. */
-    static String exitInspection() {
+    public static String exitInspection() {
         return inspection().replace("i-1", "i-2").replace("p-1", "p-2").replace("1 Main St", "9 High St").replace("K7", "K9")
                 .replace("T22:00", "T22:30").replace("T23:00", "T23:30").replace("ROUTINE", "EXIT");
     }
@@ -60,17 +62,39 @@ public class InspectionScreensTest {
         return "{\"data\":{\"inspections\":[" + inspection() + "," + exitInspection() + "]}}";
     }
 
-    static Function<String, String> server(Function<String, String> more) {
+    /**
+     * The server of Home's start and schedule: what more answers first, else today's two inspections; InspectionsByIds answers the
+     * inspections of the schedule it served last (those of the ids asked for).
+     */
+    public static Function<String, String> server(Function<String, String> more) {
+        String[] schedule = {inspections()};
         return body -> {
             String answer = more.apply(body);
+            if (answer == null && body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
+                answer = inspections();
+            }
             if (answer != null) {
+                if (body.contains("\"operationName\":\"Inspections\"")) {
+                    schedule[0] = answer;
+                }
                 return answer;
             }
             if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
                 return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
             }
-            if (body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
-                return inspections();
+            if (body.contains("\"operationName\":\"InspectionsByIds\"")) {
+                try {
+                    org.json.JSONArray served = new org.json.JSONObject(schedule[0]).getJSONObject("data").getJSONArray("inspections");
+                    org.json.JSONArray found = new org.json.JSONArray();
+                    for (int i = 0; i < served.length(); i++) {
+                        if (body.contains("\"" + served.getJSONObject(i).getString("inspectionId") + "\"")) {
+                            found.put(served.getJSONObject(i));
+                        }
+                    }
+                    return "{\"data\":{\"inspectionsByIds\":" + found + "}}";
+                } catch (org.json.JSONException e) {
+                    throw new AssertionError(e);
+                }
             }
             if (body.contains("\"operationName\":\"ZaldeRo\"")) {
                 return "{\"data\":{\"fetchQuickNote\":{\"__typename\":\"QuickNoteResponse\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}";
@@ -79,7 +103,7 @@ public class InspectionScreensTest {
         };
     }
 
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('|');
@@ -93,7 +117,7 @@ public class InspectionScreensTest {
     }
 
     /** Home as a user who has seen What's New finds it, in the office's time zone (the JVM's here). */
-    static HomeActivity home(SignedInSession session) {
+    public static HomeActivity home(SignedInSession session) {
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
         preferences.putValue(preferences.existingBuildVersionKey, String.valueOf(DispatchCallback.APP_VERSION_CODE));
         preferences.putValue(preferences.currentOfficeTimeZoneKey, java.util.TimeZone.getDefault().getID());
@@ -101,13 +125,13 @@ public class InspectionScreensTest {
     }
 
     /** The screen on top, a sheet or dialog destination included. */
-    static View top(HomeActivity home) {
+    public static View top(HomeActivity home) {
         java.util.List<androidx.fragment.app.Fragment> shown = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
                 .getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1).requireView();
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -183,18 +207,88 @@ public class InspectionScreensTest {
         }
     }
 
-    /** An inspection tapped in the schedule opens its detail screen. */
+    /** The office's add-ons, as MarketplaceAddons answers them: the inspect partner active. */
+    static final String ADDONS = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"ACTIVE\",\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
+
+    /** The first inspection with its property laid out (one area), as the schedule and InspectionsByIds answer it. */
+    static String laidOut() {
+        return inspection().replace("\"areas\":[]", "\"areas\":[{\"__typename\":\"Area\",\"areaId\":\"a-1\",\"areaTypeId\":\"at-1\","
+                + "\"createdDateTime\":\"2026-01-05T00:00:00.000Z\",\"lastUpdatedDateTime\":\"2026-01-05T00:00:00.000Z\",\"clientUpdatedDateTime\":null,\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,\"areaItems\":[]}]");
+    }
+
+    /** The detail screen shown for the schedule's row at the position (1 for the first, under the day's header): the inspection loaded into it. */
+    public static InspectionDetailHomeFragment openFromSchedule(HomeActivity home, int position) {
+        InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> schedule.binding.listView.findViewHolderForAdapterPosition(position) != null);
+        schedule.binding.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
+        InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.inspectionDetails != null);
+        return detail;
+    }
+
+    /**
+     * An inspection tapped in the schedule (its row shows the day and the start time) opens its detail screen: the address, type,
+     * key and inspector; its main button, labelled from the property's areas, asks for the office's add-ons and opens the report.
+     */
     @Test
-    public void anInspectionOpensFromTheSchedule() throws Exception {
-        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+    public void anInspectionOpensFromTheScheduleAndItsMainButtonStartsIt() throws Exception {
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(TODAY)
+                ? "{\"data\":{\"inspections\":[" + laidOut() + "," + exitInspection() + "]}}"
+                : body.contains("\"operationName\":\"MarketplaceAddons\"") ? ADDONS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
-            schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            String row = texts(schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView);
+            assertTrue(row, row.contains("10:00 PM") && row.contains(DateUtils2.Companion.formatDateDisplay(TODAY)));
+
+            InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
+            PropertyDetailBinding2 shown = detail.detailsFragment.binding;
+            SignedInSession.waitFor(() -> "Start Inspection".contentEquals(shown.submitButton.getText()));
             SignedInSession.idle();
-            androidx.navigation.NavController nav = SignedInSession.navController(home);
-            assertEquals(R.id.inspectionDetailHomeFragment, nav.getCurrentDestination().getId());
             Screenshots.write(home, "inspection_detail");
+            String texts = texts(shown.getRoot());
+            assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Routine") && texts.contains("K7") && texts.contains("Ann Lee"));
+
+            shown.submitButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionReportFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarketplaceAddons\"")));
+            // The report lists the property's area.
+            SignedInSession.waitFor(() -> withText(SignedInSession.shownFragment(home).requireView(), "Kitchen") != null);
+            Screenshots.write(home, "inspection_started");
+        }
+    }
+
+    /** The stored rows of the inspection (Room's Inspection table). */
+    static String stored(HomeActivity home, String inspectionId) throws Exception {
+        return app.inspection.AreaJobsHarness.column((app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent(),
+                "SELECT COUNT(*) FROM Inspection WHERE inspectionId = ?", inspectionId);
+    }
+
+    /** An inspection deleted from its detail screen's more sheet (confirmed): DeleteInspection, and it leaves Room and the schedule. */
+    @Test
+    public void anInspectionDeletedFromItsMoreSheetLeavesTheSchedule() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean deleted = new java.util.concurrent.atomic.AtomicBoolean();
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"DeleteInspection\"") && body.contains("\"input\":\"i-1\"")
+                && !deleted.getAndSet(true) ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"deleteInspection\":\"i-1\"}}}"
+                // Once deleted, the server's schedule has the other inspection only.
+                : deleted.get() && body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + exitInspection() + "]}}" : null))) {
+            HomeActivity home = home(session);
+            openFromSchedule(home, 1);
+            assertEquals("1", stored(home, "i-1"));
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetInspectionMoreFragment);
+            SignedInSession.idle();
+            ((app.databinding.StatusTextBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).secondView.performClick();
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionFragment);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"DeleteInspection\"")));
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> !texts(schedule.binding.listView).contains("1 Main St"));
+            assertTrue(texts(schedule.binding.listView).contains("9 High St"));
+            assertEquals("0", stored(home, "i-1"));
         }
     }
 
@@ -292,9 +386,12 @@ public class InspectionScreensTest {
         }
     }
 
-    /** Settings' inspections in calendar: the toggle lists the device's calendars in the chooser. */
+    /**
+     * Settings' inspections in calendar: the toggle lists the device's calendars in the chooser; the one picked and confirmed gets the
+     * schedule's inspections as events, at the times the schedule's rows show.
+     */
     @Test
-    public void theCalendarToggleListsTheDeviceCalendars() throws Exception {
+    public void theCalendarPickedInTheChooserGetsTheInspections() throws Exception {
         // The device calendars: the stand-in provider's one calendar.
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") ? inspections() : null))) {
             org.robolectric.Robolectric.setupContentProvider(DeviceCalendars.class, android.provider.CalendarContract.AUTHORITY);
@@ -314,11 +411,23 @@ public class InspectionScreensTest {
             androidx.recyclerview.widget.RecyclerView calendars = ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil
                     .getBinding(top(home))).recyclerView;
             assertEquals(1, calendars.getAdapter().getItemCount());
+            assertTrue(calendars.getHeight() > 0);
+
+            // The calendar picked and confirmed: the sync writes the inspections into it.
+            tapRow(withText(calendars, "Work"));
+            ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).actionButton.performClick();
+            SignedInSession.waitFor(() -> android.database.DatabaseUtils.queryNumEntries(DeviceCalendars.db, "events") == 2);
+            try (android.database.Cursor event = DeviceCalendars.db.query("events", null, "title LIKE '%1 Main St%'", null, null, null, null)) {
+                event.moveToFirst();
+                assertEquals(3, event.getInt(event.getColumnIndexOrThrow("calendar_id")));
+                assertEquals(java.time.LocalDateTime.parse(TODAY + "T22:00:00").atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                        event.getLong(event.getColumnIndexOrThrow("dtstart")));
+            }
         }
     }
 
     /** The list row that holds a view: tapped. */
-    static void tapRow(View view) {
+    public static void tapRow(View view) {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -326,14 +435,21 @@ public class InspectionScreensTest {
         SignedInSession.idle();
     }
 
-    /** Home's add tab: a property searched and chosen, its tenancy loaded; the assignee, type, tenant, date and times chosen; Done sends them. */
+    /**
+     * Home's add tab: a property searched and chosen (the form shows it), its tenancy loaded; the assignee, type, tenant, date and times
+     * chosen; Done sends them: the server's refusal shows on the form, and a second Done, accepted, returns to the schedule.
+     */
     @Test
     public void anInspectionIsCreatedThroughTheAddTab() throws Exception {
         String found = "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":1,\"totalPages\":1,\"content\":[{\"__typename\":\"Property\","
                 + "\"propertyId\":\"p-1\",\"displayName\":\"1 Main St\",\"mediumAddress\":\"1 Main St, Ryde\",\"postalAddress\":\"1 Main St, Ryde NSW 2112\",\"propertyImageId\":null,"
                 + "\"portfolio\":null,\"address\":null,\"managementAgreements\":[{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"ma-1\",\"status\":\"ACTIVE\"}],"
                 + "\"tenantAgreements\":[{\"__typename\":\"TenantAgreement\",\"status\":\"ACTIVE\",\"currentTenancy\":true}]}]}}}";
+        java.util.concurrent.atomic.AtomicInteger creates = new java.util.concurrent.atomic.AtomicInteger();
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("SearchPropertyListWithMAId") ? found
+                : body.contains("\"operationName\":\"CreateInspection\"") ? (creates.incrementAndGet() == 1
+                        ? "{\"errors\":[{\"message\":\"The inspector has another inspection at this time\"}],\"data\":null}"
+                        : "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"createInspection\":{\"__typename\":\"CreateInspectionResult\",\"status\":\"success\",\"inspectionId\":\"i-9\"}}}}")
                 : body.contains("\"operationName\":\"Properties\"") ? "{\"data\":{\"propertiesById\":[" + PropertyDetailsJobTest.PROPERTY.replace("\"tenants\":[],",
                         "\"tenants\":[{\"__typename\":\"Tenant\",\"contact\":{\"__typename\":\"Contact\",\"contactId\":\"c-2\",\"displayName\":\"Tia Tenant\"}}],") + "]}}"
                 : body.contains("AssignedUsers") ? HomeTabsTest.USERS.replace("}]}}", "},{\"__typename\":\"AssignedUser\",\"userId\":\"43\","
@@ -355,6 +471,8 @@ public class InspectionScreensTest {
             au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment create =
                     (au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Current Tenants".equals(create.viewModel.selectedTenantText.get()));
+            SignedInSession.idle();
+            assertTrue(texts(create.requireView()).contains("1 Main St|"));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Properties\"") && r.contains("p-1")));
 
             // The assignee: the list's row tapped hands the user back.
@@ -406,6 +524,16 @@ public class InspectionScreensTest {
             String sent = session.requests.stream().filter(r -> r.contains("\"operationName\":\"CreateInspection\"")).findFirst().get();
             assertTrue(sent, sent.contains("\"inspectionType\":\"ENTRY\",\"inspectorUserId\":\"43\",\"propertyId\":\"p-1\",\"scheduledStartDateTime\":\"" + day + "T10:00:00\"")
                     && sent.contains("\"scheduledEndDateTime\":\"" + day + "T11:") && !sent.contains("t-1"));
+            // Refused: the form stays and says so.
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                    && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(home.getString(R.string.an_error_occured)));
+            assertEquals(R.id.createInspectionFragment, nav.getCurrentDestination().getId());
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+            // Done again, accepted: the form closes to the schedule.
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionFragment);
+            assertEquals(2, creates.get());
         }
     }
 
