@@ -218,6 +218,10 @@ NEST.update({('contact_additional_info_layout', 'binding_%d' % i): 29 for i in (
 NEST[('fragment_area_types', 'binding_1')] = 3
 # so does the property inspections' list in its refresh layout (slot 6)
 NEST[('property_inspections_fragment', 'binding_3')] = 6
+# the inspection detail's property address (medium and postal, slots 10 and 11) in its address row (addressLayout, slot 9),
+# whose tap opens the property; and the copy-comments sheet's Include photos (addPhotosText, slot 3: ADD_PHOTOS)
+NEST.update({('fragment_inspection_details', 'binding_10'): 9, ('fragment_inspection_details', 'binding_11'): 9})
+TEXT[('bottom_sheet_copy_comments_fragment', 'binding_3')] = ('layouts_include_photos', 'Include photos')
 # the area review's rating buttons stand in their radio group (ratings_group, slot 23), whose listener hears their checks
 NEST.update({('area_review_fragment', 'binding_%d' % i): 23 for i in (5, 6, 7)})
 # a maintenance row's "Create work order" (its title, slot 7) stands in the row its tap is heard by (itemLayout, slot 6)

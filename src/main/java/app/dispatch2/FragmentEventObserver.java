@@ -55,6 +55,10 @@ import kotlin.Pair;
  * the create inspection screen's entry under the key it observes ("AssignedUser"), and the list closes; so do the
  * type chosen on InspectionTypesFragment ("InspectionType") and the tenant row chosen on TenantListFragment ("Tenant",
  * its agreement, or "None" for the no-tenants row).</li>
+ * <li>1: the copy-comments sheet's choices (IncludePhotosBinding's PhotoAction): its Include photos (ADD_PHOTOS) closes the sheet
+ * and hands the review's id back under "Copy Photos", paired with "Include Photos", to the entry the copy-comments screen
+ * observes (CopyCommentsObserver copies the review with its photos). What HEADER and PHOTO hand back the first commit does not
+ * show: they do nothing.</li>
  * </ul>
  * The other kinds belong to screens not built yet.
  */
@@ -63,7 +67,7 @@ public final class FragmentEventObserver implements Observer<Object> {
     public final int kind;
 
     public FragmentEventObserver(Fragment fragment, int kind) {
-        if (kind != 26 && kind != 23 && kind != 24 && kind != 2 && kind != 6 && kind != 7 && kind != 16 && kind != 18 && kind != 3) {
+        if (kind != 1 && kind != 26 && kind != 23 && kind != 24 && kind != 2 && kind != 6 && kind != 7 && kind != 16 && kind != 18 && kind != 3) {
             throw new IllegalArgumentException("No fragment event observer of kind " + kind);
         }
         this.fragment = fragment;
@@ -72,6 +76,15 @@ public final class FragmentEventObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        if (kind == 1) {
+            if (value == photos.PhotoAction.ADD_PHOTOS) {
+                androidx.navigation.NavController nav = NavHostFragment.findNavController(fragment);
+                String areaItemId = fragment.requireArguments().getString("areaItemId");
+                nav.popBackStack();
+                nav.getPreviousBackStackEntry().getSavedStateHandle().set("Copy Photos", new Pair<>("Include Photos", areaItemId));
+            }
+            return;
+        }
         if (kind == 16) {
             searchCategories((app.search.SearchCategoryFragment) fragment, (Pair) value);
             return;

@@ -70,7 +70,7 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
             case 4:
                 // Null check on the owning parser before the static read.
                 ((ResponseParser) ((ResponseWrapper) target).delegate.secondMapper).getClass();
-                return ResponseParser.readPhoto4(reader);
+                return ResponseParser.readPhoto2(reader);
             case 6:
                 return ((InspectorResponseMapper) ((ResponseMapper2) ((DataReaderFactory) target).source).delegate).readReviewEntry(reader);
             case 16:

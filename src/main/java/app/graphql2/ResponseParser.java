@@ -144,6 +144,13 @@ public final class ResponseParser implements ResponseFieldMapper<Object> {
         (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[3]));
   }
 
+  /** Reads a past area item review's Photo2 (its details' photos, which ResponseWrapper lists); photoId and fileId are custom ID scalars. */
+  public static Photo2 readPhoto2(ResponseReader responseReader) {
+    ResponseField[] fields = Photo2.FIELDS;
+    return new Photo2(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+        responseReader.readString(fields[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[3]));
+  }
+
   /** Reads an area item review's Ratings; the three flags are optional. */
   public static Ratings readRatings(ResponseReader responseReader) {
     ResponseField[] fields = Ratings.FIELDS;

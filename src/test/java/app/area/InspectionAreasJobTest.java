@@ -389,8 +389,10 @@ public class InspectionAreasJobTest {
     }
 
     @Test
-    public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAComment() throws Exception {
-            String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"");
+    public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAReviewWithItsPhoto() throws Exception {
+            // The past oven's review: its comment and a photo.
+            String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"")
+                    .replace("\"photos\":[]", "\"photos\":[{\"__typename\":\"Photo\",\"photoId\":\"ph-0\",\"capturedDateTime\":\"2026-06-01T09:00:00Z\",\"fileId\":\"f-0\"}]");
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
             session.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
                 @Override
@@ -458,14 +460,17 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")
                     && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\"]")));
-            // The oven's old comment copied (without photos), then Back.
+            // The oven's old review copied: it has a photo, so the copy-comments sheet asks, and its Include photos copies it with it; then Back.
             au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy =
                     (au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
             app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
             assertEquals("Oven", old.titleText.getText().toString());
             old.editButton.performClick();
-            SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1);
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.copyCommentsBottomSheetFragment);
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Include photos");
+            SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1 && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) copy.viewModel.photos.get(0)).getIncludePhotos());
+            assertEquals(R.id.areaItemsCopyCommentsFragment, SignedInSession.navController(home).getCurrentDestination().getId());
             header.leftButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
             // The history closed (it hands the copied reviews back), back on the items.
@@ -478,9 +483,14 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
             assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
             assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+            // Its photo copied with it: a new photo of the same file, stored with the oven's review and queued.
+            assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM PhotoDetails WHERE parentId = ? AND fileId = ? AND photoId != ?", "r-1", "f-0", "ph-0"));
+            assertTrue(AreaJobsHarness.queue(c).toString(), AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Updated"));
             AreaItemsFragment copied = (AreaItemsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> copied.binding.recyclerView.getAdapter().getItemCount() >= 2
                     && "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).commentText.getText().toString()));
+            app.databinding.AreaItemReviewBinding2 copiedOven = ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding");
+            SignedInSession.waitFor(() -> copiedOven.listView.getAdapter() != null && copiedOven.listView.getAdapter().getItemCount() == 1);
             // The oven marked: its maintenance button opens a request, stored and queued; back on the items, whose success sheet is closed, the oven
             // carries the mark.
             AreaItemsFragment marked = (AreaItemsFragment) SignedInSession.shownFragment(home);

@@ -208,4 +208,21 @@ public class PropertyDetailsJobTest {
             back(session, home);
         }
     }
+
+    /** From Home's schedule, the inspection of 1 Main St opened: its address row, tapped, opens the property with the server's overview. */
+    @Test
+    public void propertyFromAnInspectionsDetailShowsItsOverview() throws Exception {
+        try (SignedInSession session = new SignedInSession(app.inspection.viewmodel.InspectionScreensTest.server(body -> answer(body) == null ? null : server(body)))) {
+            HomeActivity home = app.inspection.viewmodel.InspectionScreensTest.home(session);
+            app.inspection.viewmodel.InspectionScreensTest.openFromSchedule(home, 1);
+            tap(home, "1 Main St, Perth WA 6000");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment
+                    && texts(home.getWindow().getDecorView()).contains("Owen Owner"));
+            SignedInSession.settle(session.server);
+            String overview = texts(home.getWindow().getDecorView());
+            assertTrue(overview, overview.contains("Ownership\nOwen Owner\nFrom 1 Jul 2025 to 30 Jun 2027\n"));
+            assertTrue(overview, overview.contains("Tenancy\nTia Tenant\nFrom 1 Jan 2026 to 31 Dec 2026\n"));
+            assertTrue(overview, overview.contains("Property manager: Pat Reid"));
+        }
+    }
 }
