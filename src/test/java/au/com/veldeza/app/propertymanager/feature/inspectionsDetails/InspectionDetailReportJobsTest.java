@@ -256,9 +256,11 @@ public class InspectionDetailReportJobsTest {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
             detailView(detail, "prepareReportButton").performClick();
-            SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment && sent(session, "RecentInspectionsToCopyFrom"));
-            SignedInSession.idle();
-            ((PrepareReportFragment) SignedInSession.shownFragment(home)).binding.actionButton.performClick();
+            SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
+            // The screen shows once the inspections to copy from are loaded.
+            View prepare = ((PrepareReportFragment) SignedInSession.shownFragment(home)).binding.actionButton;
+            SignedInSession.waitFor(prepare::isShown);
+            prepare.performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment);
             InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
             // The report opens with its property's address for a title (the schedule stored the property).
@@ -292,7 +294,7 @@ public class InspectionDetailReportJobsTest {
             reportButton.performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
             PrepareReportFragment prepare = (PrepareReportFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
-            SignedInSession.waitFor(() -> prepare.viewModel.selectedRecord != null);
+            SignedInSession.waitFor(() -> prepare.viewModel.selectedRecord != null && prepare.binding.actionButton.isShown());
             // Offline, Prepare says so, and the recent inspection stays listed, to be chosen again once back online.
             ConnectivityManager connectivity = detail.requireContext().getSystemService(ConnectivityManager.class);
             NetworkInfo network = connectivity.getActiveNetworkInfo();

@@ -105,9 +105,10 @@ public class InspectionUploadJobTest {
         // The report button prepares the report; with nothing to copy from, Prepare opens a blank report.
         ((View) ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton")).performClick();
         SignedInSession.waitFor(() -> destination(home) == R.id.prepareReportFragment);
-        SignedInSession.waitFor(() -> sent("RecentInspectionsToCopyFrom") > 0);
-        SignedInSession.idle();
-        ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "actionButton")).performClick();
+        // The screen shows once the inspections to copy from are loaded.
+        View prepare = ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "actionButton");
+        SignedInSession.waitFor(prepare::isShown);
+        prepare.performClick();
         SignedInSession.waitFor(() -> destination(home) == R.id.inspectionReportFragment);
         InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> "IN_PROGRESS".equals(report.viewModel.status));
@@ -182,17 +183,20 @@ public class InspectionUploadJobTest {
         }
     }
 
-    /** The log lines the log database holds as sent. */
+    /** The log lines the log database holds as sent (read off the main thread, as Room asks). */
     private static int sentLines(AppComponent component) {
+        java.util.concurrent.ExecutorService disk = java.util.concurrent.Executors.newSingleThreadExecutor();
         try {
-            return AreaJobsHarness.onDisk(() -> {
+            return disk.submit(() -> {
                 try (android.database.Cursor c = component.logDatabaseProvider.get().getOpenHelper().getReadableDatabase()
                         .query("SELECT COUNT(*) FROM LogEntry WHERE status = 'SUCCESS'")) {
                     return c.moveToFirst() ? c.getInt(0) : 0;
                 }
-            });
+            }).get();
         } catch (Exception e) {
             throw new AssertionError(e);
+        } finally {
+            disk.shutdown();
         }
     }
 
