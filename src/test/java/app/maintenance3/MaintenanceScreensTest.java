@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.picker.PickPhotoJobTest.Gallery;
-import app.inspection.AppPreferences;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -21,8 +20,6 @@ import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.Maint
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment;
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
-import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
-import au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment;
 import au.com.veldeza.app.propertymanager.feature.notes.view.BottomSheetNoteAttachmentFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
@@ -36,7 +33,6 @@ import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderAction
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderCommentsBottomDialogFragment;
 
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,7 +47,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -350,25 +345,10 @@ public class MaintenanceScreensTest {
      */
     @Test
     public void theSuccessSheetOfAnItemsRequestCreatesItsWorkOrder() throws Exception {
-        inspections = body -> ReflectionHelpers.callStaticMethod(app.area.InspectionAreasJobTest.class, "answer",
-                ReflectionHelpers.ClassParameter.from(String.class, body));
-        // The inspection statuses that can be edited, which the sign-in stores.
-        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        preferences.putValue(preferences.statusesForEditInspectionKey, "[\"SCHEDULED\",\"IN_PROGRESS\"]");
+        inspections = body -> app.area.InspectionAreasJobTest.answer(body, "ENTRY");
         HomeActivity home = session.startHome();
-        RecyclerView schedule = ((InspectionsFragment) SignedInSession.shownFragment(home)).binding.listView;
-        SignedInSession.waitFor(() -> schedule.getAdapter().getItemCount() == 2);
-        SignedInSession.waitFor(() -> schedule.findViewHolderForAdapterPosition(1) != null);
-        schedule.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionDetailHomeFragment);
         // The detail's Start Inspection (as the areas' test opens it): the entry report, its kitchen, the oven's maintenance button.
-        SignedInSession.navController(home).navigate(app.inspection2.InspectionDetailDirectionsKt.ActionInspectionDetailHomeFragmentToInspectionRootFragment(
-                "i-1", "ENTRY", "p-1", "SCHEDULED", "1 Main St"));
-        InspectionReportFragment report = shown(home, InspectionReportFragment.class);
-        SignedInSession.waitFor(() -> report.binding.itemList.findViewHolderForAdapterPosition(0) != null);
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(report.binding.itemList.findViewHolderForAdapterPosition(0), "binding"), "container")).performClick();
-        AreaItemsFragment items = shown(home, AreaItemsFragment.class);
+        AreaItemsFragment items = app.area.InspectionAreasJobTest.openKitchenItems(home, 2);
         SignedInSession.waitFor(() -> items.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
         ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(items.binding.recyclerView.findViewHolderForAdapterPosition(1), "binding"))
                 .areaItemButton.performClick();

@@ -212,6 +212,8 @@ public final class SignedInSession implements AutoCloseable {
         resetDialogs();
         resetAnalytics();
         resetWorkManager();
+        // FileProvider keeps each authority's roots in a static map, which would hold this test's files directory.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         System.clearProperty(AppConfig.GRAPHQL_URL_PROPERTY);
         System.clearProperty(AppConfig.TOKEN_EXCHANGE_URL_PROPERTY);
         System.clearProperty(AppConfig.ACCOUNTS_URL_PROPERTY);
