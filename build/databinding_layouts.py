@@ -304,6 +304,11 @@ ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?a
 ATTRS[('layout_item_notification', 'binding_1')] = 'android:layout_width="8dp" android:layout_height="8dp" android:background="@color/colorPrimary"'
 # a key row's mark that the property's key is out already
 TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checked out')
+# the inspection detail's notes row (notesLayout, whose tap opens the inspection's notes) with its words and its count,
+# and its address row (addressLayout, whose tap opens the property) with the address
+TEXT[('fragment_inspection_details', 'binding_24')] = ('notes', None)
+NEST.update({('fragment_inspection_details', 'binding_25'): 24, ('fragment_inspection_details', 'binding_10'): 9,
+             ('fragment_inspection_details', 'binding_11'): 9})
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
 # Texts whose words are a hint, as the code sets their text

@@ -36,6 +36,7 @@ import app.inspection.action.ShowFeatureControl
 import app.inspections.action.ShowCloseInspectionDialog as ShowInspectionFee
 import app.inspection.action.ShowInspectionReport
 import app.inspections.action.ShowNotes
+import app.inspections.action.AddressClicked
 import app.inspections.action.CallClicked as ShowOfflineDialog
 import app.inspections.action.ShowPeopleDetails
 import app.inspections.action.ShowSendReport
@@ -287,6 +288,9 @@ class InspectionDetailsCallback(
                                 action.personId, action.personName, action.personEmail, action.personPhone,
                                 action.personMobile, action.personType, action.personAddress, action.personCompany, ""))
                     } else if (action is ShowNotes) {
+                        val homeFragment = parentFragment as InspectionDetailHomeFragment
+                        BindingAdapters.safeNavigate(homeFragment.findNavController(), InspectionDetailToViewNotesAction(action.inspectionId))
+                    } else if (action is AddressClicked) {
                         viewModel.analyticsService.track(PropertyAddressTap.INSTANCE)
                         val action = ActionInspectionDetailHomeFragmentToPropertyDetailsFragment2(
                             viewModel.propertyImageIdValue,

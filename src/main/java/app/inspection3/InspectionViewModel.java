@@ -59,7 +59,7 @@ import app.inspection2.ContactAndSettingsAdapter;
 
 import app.inspections.action.CallClicked;
 import app.inspections.action.ShowStartInspection;
-import app.inspections.action.ShowNotes;
+import app.inspections.action.AddressClicked;
 
 import app.logging.Logger2;
 
@@ -1208,10 +1208,9 @@ public final class InspectionViewModel extends ViewModel {
         this.areaCountLiveDataHolder.postValue(count);
     }
 
-    /** The address row: opens the property's notes. */
+    /** The address row: opens the property. */
     public final void onAddressClick() {
-        final Inspection details = this.inspectionDetails;
-        this.saveResultState.setValue(new ShowNotes(details != null ? details.inspectionId : null));
+        this.saveResultState.setValue(AddressClicked.INSTANCE);
     }
 
     /**

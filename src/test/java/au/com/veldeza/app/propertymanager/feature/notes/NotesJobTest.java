@@ -29,6 +29,7 @@ import app.gallery.picker.PickPhotoJobTest.Gallery;
 import app.injection.AppComponent;
 import app.inspection.AreaJobsHarness;
 import app.inspection.model.NoteFileAttachment;
+import app.inspection.viewmodel.InspectionScreensTest;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -66,7 +67,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * A person's notes, as a user reaches them: Home's search, the person found, the person's notes. The Notes answer is
  * listed pinned first, then newest first; each row's options pin, unpin, edit and delete its note; a new note is sent
- * with a file picked from the attachment sheet (Document, Camera, Photo library). The server keeps the person's notes.
+ * with a file picked from the attachment sheet (Document, Camera, Photo library). The server keeps the person's notes, and an
+ * inspection's, whose notes open from its detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
@@ -76,6 +78,8 @@ public class NotesJobTest {
     private HomeActivity home;
     /** The person c-1's notes on the server, by id: their bodies, a pinned one's marked with a leading *. */
     private final Map<String, String> notes = new ConcurrentSkipListMap<>(Map.of("n-1", "Old", "n-2", "*Gate code", "n-3", "New"));
+    /** The inspection i-1's notes on the server: none until one is written. */
+    private final Map<String, String> inspectionNotes = new ConcurrentSkipListMap<>();
     /** Whether the server refuses new notes. */
     private boolean down;
 
@@ -88,10 +92,10 @@ public class NotesJobTest {
 
     /** When each note was made: the edited one newest, the deleted one before it, the pinned one first. */
     static String created(String id) {
-        return Map.of("n-1", "2026-11-01", "n-2", "2026-10-01", "n-3", "2026-12-01", "n-5", "2026-12-14").get(id) + "T09:00:00Z";
+        return Map.of("n-1", "2026-11-01", "n-2", "2026-10-01", "n-3", "2026-12-01", "n-5", "2026-12-14", "n-6", "2026-12-15").get(id) + "T09:00:00Z";
     }
 
-    String notesOnServer() {
+    String notesOnServer(Map<String, String> notes) {
         StringBuilder list = new StringBuilder();
         for (Map.Entry<String, String> e : notes.entrySet()) {
             String body = e.getValue().replace("*", "");
@@ -118,7 +122,14 @@ public class NotesJobTest {
             return PeopleDetailJobTest.server(PeopleDetailJobTest.EMAILS, false).apply(body);
         }
         if (body.contains("query Notes") && body.contains("{\"resourceType\":\"CONTACT\",\"resourceId\":\"c-1\"}")) {
-            return "{\"data\":{\"viewNotes\":[" + notesOnServer() + "]}}";
+            return "{\"data\":{\"viewNotes\":[" + notesOnServer(notes) + "]}}";
+        }
+        if (body.contains("query Notes") && body.contains("{\"resourceType\":\"INSPECTION\",\"resourceId\":\"i-1\"}")) {
+            return "{\"data\":{\"viewNotes\":[" + notesOnServer(inspectionNotes) + "]}}";
+        }
+        if (body.contains("mutation CreateNote") && body.contains("\"resourceId\":\"i-1\"")) {
+            inspectionNotes.put("n-6", body.replaceAll(".*\"body\":\"([^\"]*)\".*", "$1"));
+            return "{\"data\":{\"note\":{\"__typename\":\"NoteMutation\",\"createNote\":" + note("n-6", inspectionNotes.get("n-6"), false, created("n-6")) + "}}}";
         }
         String id = named(body);
         String[] mutations = {"pinNote", "unPinNote", "editNote", "deleteNote"};
@@ -150,11 +161,11 @@ public class NotesJobTest {
         return null;
     }
 
-    /** Home on a stored session. */
+    /** Home on a stored session, its schedule listing today's inspections. */
     @Before
     public void signIn() throws Exception {
-        session = new SignedInSession(this::answer);
-        home = session.startHome();
+        session = new SignedInSession(InspectionScreensTest.server(this::answer));
+        home = InspectionScreensTest.home(session);
     }
 
     /** The app's executors finish what the screens left queued before the next test class starts. */
@@ -240,6 +251,29 @@ public class NotesJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedInSession.waitFor(() -> sent("DeleteNote") != null && !shown().contains("Old"));
         assertTrue(sent("DeleteNote").contains("\"input\":\"n-1\""));
+    }
+
+    /**
+     * An inspection's notes, from its detail screen opened from Home's schedule: its Notes row lists them, and a note written
+     * there (plus, the text, Save) is sent for the inspection, stored on the device with it and listed.
+     */
+    @Test
+    public void anInspectionsNoteIsWrittenFromItsDetailScreenAndStoredWithIt() throws Exception {
+        InspectionScreensTest.openFromSchedule(home, 1);
+        TaskScreensTest.tap(TaskScreensTest.find(screen(), "Notes"));
+        NavController nav = SignedInSession.navController(home);
+        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.viewNotesFragment && sent("Notes") != null);
+        assertTrue(sent("Notes"), sent("Notes").contains("{\"resourceType\":\"INSPECTION\",\"resourceId\":\"i-1\"}"));
+
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.idle();
+        TaskScreensTest.field(screen(), "Add a note").setText("Smoke alarm replaced");
+        TaskScreensTest.tap(TaskScreensTest.find(screen(), "Save"));
+        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.viewNotesFragment && shown().contains("Smoke alarm replaced"));
+        String created = sent("CreateNote");
+        assertTrue(created, created.contains("\"resourceId\":\"i-1\"") && created.contains("\"resourceType\":\"INSPECTION\""));
+        assertEquals("Smoke alarm replaced", AreaJobsHarness.column((AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent(),
+                "SELECT body FROM Note WHERE resourceId = ? AND noteId = ?", "i-1", "n-6"));
     }
 
     /** From the person's notes: plus, the text typed, the attachment icon, and the sheet's entry tapped. */

@@ -192,7 +192,7 @@ public class PropertyDetailsJobTest {
                     && ((InspectionDetailHomeFragment) SignedInSession.shownFragment(home)).detailsFragment.binding != null);
 
             // The detail screen's property row opens the property, and its tenancy card the tenancy.
-            ((android.view.View) ReflectionHelpers.getField(((InspectionDetailHomeFragment) SignedInSession.shownFragment(home)).detailsFragment.binding, "notesLayout")).performClick();
+            ((android.view.View) ReflectionHelpers.getField(((InspectionDetailHomeFragment) SignedInSession.shownFragment(home)).detailsFragment.binding, "addressLayout")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment
                     && texts(home.getWindow().getDecorView()).contains("Owen Owner"));
             ((PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.secondCard.performClick();
