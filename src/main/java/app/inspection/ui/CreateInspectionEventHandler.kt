@@ -11,6 +11,7 @@ import app.event.ShowEndTimePicker
 import app.event.ShowStartTimePicker
 import app.event.ShowInspectionTypeList
 import app.event.ShowTenantsList
+import app.event.SelectProperty
 import au.com.veldeza.app.propertymanager.domain.models.InspectionTypeItem
 import au.com.veldeza.app.propertymanager.domain.models.TenantListItem
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
@@ -35,7 +36,7 @@ import errors.GlobalError
  * 1 and 5 the screen's events (offline, a wrong time range, a global error, saved, refused), 2 the office's
  * users, 3 the inspection being edited, 4 loading, 6 the property's details (its tenants),
  * 7 whether the inspection changed, 8 the tenant picked, 9 the inspection type picked, 10 the form's taps
- * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists).
+ * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists, the property search).
  */
 class CreateInspectionEventHandler(
     val fragment: CreateInspectionFragment,
@@ -105,6 +106,9 @@ class CreateInspectionEventHandler(
                     ActionCreateInspectionFragmentToInspectionTypesFragment((value.inspectionList as List<InspectionTypeItem>).toTypedArray()))
                 is ShowTenantsList -> NavigationHelper.findNavController(fragment).navigate(
                     ActionCreateInspectionFragmentToTenantListFragment((value.tenantsList as List<TenantListItem>).toTypedArray()))
+                // The property row: the search for another property, whose choice opens the form for it.
+                is SelectProperty -> NavigationHelper.findNavController(fragment).navigate(
+                    ActionCreateInspectionFragmentToPropertySearchFragment(value.queryText, false, true, false, false, false))
             } }
         }
     }
