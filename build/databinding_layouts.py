@@ -309,6 +309,8 @@ TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checke
 TEXT[('fragment_inspection_details', 'binding_24')] = ('notes', None)
 NEST.update({('fragment_inspection_details', 'binding_25'): 24, ('fragment_inspection_details', 'binding_10'): 9,
              ('fragment_inspection_details', 'binding_11'): 9})
+# the template success screen's button (SuccessHeaderBinding): an inspection's layout goes on to its report, a master template closes
+TEXT[('fragment_inspection_template_success', 'binding_1')] = ('continue_label', None)
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
 # Texts whose words are a hint, as the code sets their text

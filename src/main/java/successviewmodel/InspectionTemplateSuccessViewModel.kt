@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 /**
- * The template success screen's model: its button posts [success.HeaderTap.OPEN] to [events], and the
- * screen closes on each [result], as it does on close.
+ * The template success screen's model: its button posts [success.HeaderTap.OPEN] to [events]; on each [result] the
+ * screen goes on to an inspection's report (the button of an inspection's layout) or closes, as it does on close.
  */
 class InspectionTemplateSuccessViewModel @Inject constructor() : ViewModel() {
     @JvmField

@@ -15,6 +15,8 @@ import app.injection.FragmentInjectorMarker
 import javax.inject.Inject
 import successviewmodel.InspectionTemplateSuccessViewModel
 import app.ui.inspection2.InspectionTemplateSuccessFragmentArgs
+import app.ui.inspection2.ActionInspectionTemplateSuccessFragmentToInspectionReportFragment
+import success.HeaderTap
 
 /**
  * Confirmation screen shown after a template is created; its text depends on whether a master
@@ -98,6 +100,12 @@ class InspectionTemplateSuccessFragment : Fragment(),
 
         // Any emission of result closes this screen, the same as tapping close.
         viewModel.result.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            // The button of an inspection's layout opens the inspection's report, titled with its stored property.
+            if (it == HeaderTap.OPEN && !args.inspectionId.isNullOrEmpty()) {
+                findNavController().navigate(ActionInspectionTemplateSuccessFragmentToInspectionReportFragment(
+                    args.inspectionId, args.inspectionType, args.inspectionStatus, args.propertyId, "", false))
+                return@Observer
+            }
             findNavController().navigateUp()
         })
     }

@@ -1,0 +1,56 @@
+package au.com.veldeza.app.propertymanager.feature.inspectionTemplate;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.navigation.NavController;
+
+import app.inspection.viewmodel.InspectionScreensTest;
+
+import au.com.veldeza.app.propertymanager.HomeActivity;
+import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The template success screen of an inspection's layout goes on to the inspection's report. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
+@LazyApplication(LazyLoad.ON)
+public class TemplateSuccessJobTest {
+    /**
+     * From Home's schedule, an inspection with no areas: its Get Started, the property layout's template list, a template tapped,
+     * and the success screen's Continue: the report, which lists the template's areas; Back returns to the inspection.
+     */
+    @Test
+    public void anInspectionsLaidOutTemplateGoesOnToItsReport() throws Exception {
+        try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("MarketplaceAddons")
+                ? TemplatesScreenTest.ADDONS : body.contains("query inspectionTemplates") ? TemplatesScreenTest.TEMPLATES : TemplatesScreenTest.start(body)))) {
+            HomeActivity home = InspectionScreensTest.home(session);
+            NavController nav = SignedInSession.navController(home);
+            InspectionScreensTest.openFromSchedule(home, 1);
+            SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started") != null);
+            TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
+            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.templateSelectLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment
+                    && ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildCount() == 2);
+            ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildAt(0).performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
+            SignedInSession.idle();
+
+            TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Continue"));
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment
+                    && InspectionScreensTest.withText(SignedInSession.shownFragment(home).requireView(), "Kitchen") != null);
+            assertEquals("i-1", nav.getCurrentBackStackEntry().getArguments().getString("inspectionId"));
+            assertEquals(R.id.inspectionDetailHomeFragment, nav.getPreviousBackStackEntry().getDestination().getId());
+        }
+    }
+}
