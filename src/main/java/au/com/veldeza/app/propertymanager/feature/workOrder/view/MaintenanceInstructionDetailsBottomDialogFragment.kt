@@ -13,6 +13,8 @@ import app.databinding.ListBinding4
 import viewmodel.ViewModelFactory
 import app.injection.FragmentInjectorMarker as Injectable
 import app.maintenance.navigation.MaintenanceInstructionDetailsBottomDialogFragmentArgs
+import app.maintenance.navigation.MaintenanceInstructionToPeopleDirections
+import androidx.navigation.fragment.findNavController
 import timber.log.Timber
 import app.workorder.CreateWorkOrderViewModel
 import app.workorder.ViewContactDetails
@@ -69,8 +71,11 @@ class MaintenanceInstructionDetailsBottomDialogFragment : BaseBottomSheetFragmen
 
         viewModel.uiEvents.observe(viewLifecycleOwner) { event ->
             if (event is ViewContactDetails) {
-                // Clicks are only logged here and nothing else is done with them.
+                // An owner tapped: the owner's person screen.
                 Timber.d(event.contact.toString())
+                val owner = event.contact
+                findNavController().navigate(MaintenanceInstructionToPeopleDirections(owner.contactId, owner.displayName, owner.email,
+                    owner.phoneNumber, owner.companyName, owner.type, owner.callNote, owner.businessName, ""))
             }
         }
     }
