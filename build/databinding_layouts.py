@@ -315,8 +315,6 @@ NEST.update({('fragment_inspection_details', 'binding_25'): 24, ('fragment_inspe
              ('fragment_inspection_details', 'binding_11'): 9})
 # the template success screen's button (SuccessHeaderBinding): an inspection's layout goes on to its report, a master template closes
 TEXT[('fragment_inspection_template_success', 'binding_1')] = ('continue_label', None)
-# the owners' instruction sheet's owners (OwnerInstructionsBinding's rvOwners, whose rows open the owner) take their rows' height
-ATTRS[('layout_maintenance_instruction_bottom_dialog', 'rvOwners')] = 'android:layout_height="wrap_content"'
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
 # Texts whose words are a hint, as the code sets their text

@@ -59,8 +59,8 @@ public class InstructionOwnerJobTest {
     }
 
     /**
-     * Home's search, the property found, its Maintenance panel, a request's Create work order: the form's owners' instruction
-     * (spend limit and funds) tapped opens the instruction sheet with the owners; the owner tapped there opens the person.
+     * Home's search, the property found, its Maintenance panel, a request's Create work order: the form's owners' instruction, its
+     * View more tapped, opens the instruction sheet with the owners; the owner tapped there opens the person.
      */
     @Test
     public void anOwnerOnTheInstructionSheetOpensTheOwnersPersonScreen() throws Exception {
@@ -76,7 +76,7 @@ public class InstructionOwnerJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateWorkOrderFragment
                     && ((CreateWorkOrderFragment) SignedInSession.shownFragment(home)).binding.summaryText.getText().toString().contains("spend limit $500.00"));
 
-            ((CreateWorkOrderFragment) SignedInSession.shownFragment(home)).binding.footerLayout.performClick();
+            PropertyDetailsJobTest.tap(home, "View more");
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetMaintenanceInstruction);
             PropertyDetailsJobTest.tap(home, "Olly Owner");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PeopleDetailFragment person && person.binding != null
