@@ -220,8 +220,7 @@ public class MaintenanceJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(header.rightButton.isEnabled());
         form.getBinding().nameInput.setText("Glass cracked in the bedroom");
-        ShadowLooper.idleMainLooper();
-        assertTrue(header.rightButton.isEnabled());
+        JobServer.await(header.rightButton::isEnabled);
         header.rightButton.performClick();
 
         JobServer.await(() -> api.sent("CreateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceListFragment);
