@@ -69,6 +69,8 @@ public class InstructionOwnerJobTest {
             PropertyDetailsJobTest.tap(home, "Search");
             ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Main");
             PropertyDetailsJobTest.tap(home, "1 Main St, Perth WA 6000");
+            // The property shown (its owner), then its Maintenance row.
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Owen Owner") != null);
             PropertyDetailsJobTest.tap(home, "Maintenance");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof MaintenanceListFragment
                     && MaintenanceJobsTest.row(((MaintenanceListFragment) SignedInSession.shownFragment(home)).binding.recyclerView, "Create work order") != null);
