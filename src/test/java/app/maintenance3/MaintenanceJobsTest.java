@@ -187,8 +187,7 @@ public class MaintenanceJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(header.rightButton.isEnabled());
         form.getBinding().nameInput.setText("Kitchen and laundry taps drip");
-        ShadowLooper.idleMainLooper();
-        assertTrue(header.rightButton.isEnabled());
+        JobServer.await(header.rightButton::isEnabled);
         header.rightButton.performClick();
 
         JobServer.await(() -> api.sent("UpdateMaintenanceRequest") != null && screen.screen() instanceof MaintenanceDetailFragment);
