@@ -68,7 +68,7 @@ public final class AreaJobsHarness {
     }
 
     /** Runs a Room call off the main thread, as the app's disk executor does, and returns its result. */
-    private static <T> T onDisk(Callable<T> call) throws Exception {
+    public static <T> T onDisk(Callable<T> call) throws Exception {
         java.util.concurrent.ExecutorService disk = Executors.newSingleThreadExecutor();
         try {
             return disk.submit(call).get();

@@ -185,18 +185,15 @@ public class InspectionUploadJobTest {
 
     /** The log lines the log database holds as sent (read off the main thread, as Room asks). */
     private static int sentLines(AppComponent component) {
-        java.util.concurrent.ExecutorService disk = java.util.concurrent.Executors.newSingleThreadExecutor();
         try {
-            return disk.submit(() -> {
+            return app.inspection.AreaJobsHarness.onDisk(() -> {
                 try (android.database.Cursor c = component.logDatabaseProvider.get().getOpenHelper().getReadableDatabase()
                         .query("SELECT COUNT(*) FROM LogEntry WHERE status = 'SUCCESS'")) {
                     return c.moveToFirst() ? c.getInt(0) : 0;
                 }
-            }).get();
+            });
         } catch (Exception e) {
             throw new AssertionError(e);
-        } finally {
-            disk.shutdown();
         }
     }
 
