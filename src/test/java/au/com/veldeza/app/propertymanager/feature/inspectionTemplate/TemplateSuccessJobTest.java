@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class TemplateSuccessJobTest {
     /**
      * From Home's schedule, an inspection with no areas: its Get Started, the property layout's template list, a template tapped,
-     * and the success screen's Continue: the report, which lists the template's areas; Back returns to the inspection.
+     * the success screen saying it was applied, and its Continue: the report, which lists the template's areas; Back returns to the inspection.
      */
     @Test
     public void anInspectionsLaidOutTemplateGoesOnToItsReport() throws Exception {
@@ -45,6 +45,8 @@ public class TemplateSuccessJobTest {
             ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildAt(0).performClick();
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
             SignedInSession.idle();
+            assertEquals("The House template was applied to the inspection", ((app.databinding.ButtonTextBinding) androidx.databinding.DataBindingUtil
+                    .getBinding(SignedInSession.shownFragment(home).requireView())).titleView.getText().toString());
 
             TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Continue"));
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment

@@ -132,7 +132,7 @@ public class TemplatesScreenTest {
         }
     }
 
-    /** From More's templates, + sets up a new layout; its areas, with the office's items, are saved as a master template. */
+    /** From More's templates, + sets up a new layout; its areas, with the office's items, are saved as a master template under the name typed. */
     @Test
     public void aNewMasterTemplateIsSaved() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
@@ -150,11 +150,14 @@ public class TemplatesScreenTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment);
             au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment save =
                     (au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment) SignedInSession.shownFragment(home);
-            save.binding.templateNameEditText.setText("Cottage");
+            // Save, off until a name is typed, is enabled by the name, which keeps its spaces.
+            assertTrue(!plus.isEnabled());
+            save.binding.templateNameEditText.setText("Terrace three bed");
+            SignedInSession.waitFor(plus::isEnabled);
             plus.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
             String sent = session.requests.stream().filter(r -> r.contains("CreateInspectionTemplate")).findFirst().get();
-            assertTrue(sent, sent.contains("Cottage") && sent.contains("\"name\":\"Bedroom 1\"") && sent.contains("\"items\":[\"Walls\",\"Floor\"]")
+            assertTrue(sent, sent.contains("\"Terrace three bed\"") && sent.contains("\"name\":\"Bedroom 1\"") && sent.contains("\"items\":[\"Walls\",\"Floor\"]")
                     && sent.contains("\"items\":[\"Bench\"]"));
             app.databinding.ButtonTextBinding success = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
             assertEquals("2 bedroom Apartment", success.subtitleView.getText().toString());

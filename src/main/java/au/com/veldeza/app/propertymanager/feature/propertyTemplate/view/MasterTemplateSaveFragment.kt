@@ -16,10 +16,11 @@ import alerts.AlertHelper
 import app.ui.util.TextBindingAdapters
 import app.ui.BindingAdapters
 import app.injection.FragmentInjectorMarker
-import utils.AppUtils
+import collections.ArrayUtils
 import app.property.PropertyViewModel
 import app.template.nav.MasterTemplateSaveFragmentArgs
 import app.template.nav.MasterTemplateSaveToSuccessAction
+import app.template.nav.SaveTemplateCallback
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
@@ -66,7 +67,7 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
             binding?.templateNameEditText?.requestFocus()
         }, 1000)
         // Adds the default filter to the field's existing input filters rather than replacing them.
-        AppUtils.addDefaultFilters(binding!!.templateNameEditText)
+        binding!!.templateNameEditText.filters = ArrayUtils.asArray(binding!!.templateNameEditText.filters)
 
         val title = getString(R.string.save_template)
         (activity as BaseActivity).apply {
@@ -86,6 +87,8 @@ class MasterTemplateSaveFragment : Fragment(), FragmentInjectorMarker {
             }
         }
 
+        // A name typed enables Save (SaveTemplateCallback kind 0).
+        TextBindingAdapters.bindCallbackObserver(this, viewModel.hasTemplateName, SaveTemplateCallback(this, 0))
         TextBindingAdapters.bindCallbackObserver(this, viewModel.loadingState) { loading ->
             autoLoader(loading)
         }
