@@ -169,7 +169,7 @@ TEXT = {
     ('layout_fragment_create_inspection', 'tv_recurring_label'): ('layouts_recurring', 'Recurring'),
     ('layout_fragment_create_inspection', 'tv_frequency_label'): ('layouts_frequency', 'Frequency'),
     ('layout_fragment_create_inspection', 'tv_every_label'): ('layouts_every', 'Every'),
-    # the property search's empty states (SearchBinding: no results in topLayout, offline in bottomLayout)
+    # the property search's empty states (SearchBinding: no results in bottomLayout, offline in topLayout)
     ('fragment_property_search', 'tv_no_result_header'): ('search_no_results', None),
     ('fragment_property_search', 'tv_no_result_details'): ('search_no_results_details', None),
     ('fragment_property_search', 'tv_empty_header_offline'): ('you_re_offline', None),
@@ -248,9 +248,14 @@ NEST.update({('layout_fragment_create_inspection', k): row for row, ks in (
     (19, ('tv_date_label', 'binding_16')), (12, ('tv_time_label', 'binding_18')), (28, ('tv_end_time_label', 'binding_20')),
     (23, ('tv_recurring_label', 'binding_22')), (30, ('tv_frequency_label', 'binding_29')), (24, ('tv_every_label', 'binding_25')))
     for k in ks})
-# the property search's empty states
-NEST.update({('fragment_property_search', k): 5 for k in ('tv_no_result_header', 'tv_no_result_details')})
-NEST.update({('fragment_property_search', k): 4 for k in ('iv_empty_offline', 'tv_empty_header_offline', 'tv_empty_detail_offline')})
+# the create-inspection form's recurrence rows (frequency 30, every 24), their pickers (31; frequency_picker with its unit,
+# 32) and the next inspection's date (33) stand hidden until Recurring is switched on (CreateInspectionEventHandler shows them)
+ATTRS.update({('layout_fragment_create_inspection', k): 'android:visibility="gone"'
+              for k in ('binding_30', 'binding_31', 'binding_24', 'frequency_picker', 'binding_32', 'binding_33')})
+# the property search's empty states: no results in bottomLayout (slot 4, shown when a search finds none), offline in
+# topLayout (slot 5, shown when the search could not run)
+NEST.update({('fragment_property_search', k): 4 for k in ('tv_no_result_header', 'tv_no_result_details')})
+NEST.update({('fragment_property_search', k): 5 for k in ('iv_empty_offline', 'tv_empty_header_offline', 'tv_empty_detail_offline')})
 # the profile's reply-to row (slot 4: name, email) and email signature row (slot 7: the signature or its absence)
 NEST.update({('layout_fragment_user_profile', 'binding_5'): 4, ('layout_fragment_user_profile', 'binding_8'): 4,
              ('layout_fragment_user_profile', 'binding_2'): 7, ('layout_fragment_user_profile', 'binding_6'): 7})
@@ -276,7 +281,8 @@ ORDER = {
     # each field above its error
     'layout_fragment_reply_to': ['binding_1', 'binding_4', 'binding_3', 'binding_2'],
     'layout_fragment_create_inspection': ['binding_21', 'binding_15', 'tv_type_label', 'binding_13', 'binding_17', 'binding_19',
-                                          'binding_12', 'binding_28', 'binding_23', 'binding_30', 'binding_24'],
+                                          'binding_12', 'binding_28', 'binding_23', 'binding_30', 'binding_31', 'binding_24',
+                                          'frequency_picker', 'binding_32', 'binding_33'],
     # a photo quality's name above its detail
     'view_photo_quality_item': ['binding_2', 'binding_1'],
     # title, salutation, first name (and its error), middle, last (and its error), preferred name, company

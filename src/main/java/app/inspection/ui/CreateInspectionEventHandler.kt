@@ -1,7 +1,15 @@
 package app.inspection.ui
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import actions.HideFrequencyPicker
+import actions.HideIntervalPicker
+import actions.HideRecurringOptions
+import actions.ShowFrequencyPicker
+import actions.ShowIntervalPicker
+import actions.ShowRecurringOptions
+import app.databinding.ReminderSettingsBinding
 import app.compat2.NavigationHelper
 import app.datepicker.DatePickerFragment2
 import app.result.DateUtils2
@@ -36,7 +44,8 @@ import errors.GlobalError
  * 1 and 5 the screen's events (offline, a wrong time range, a global error, saved, refused), 2 the office's
  * users, 3 the inspection being edited, 4 loading, 6 the property's details (its tenants),
  * 7 whether the inspection changed, 8 the tenant picked, 9 the inspection type picked, 10 the form's taps
- * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists, the property search).
+ * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists, the property search) and
+ * Recurring's switch and rows (the recurrence rows and their pickers shown or hidden).
  */
 class CreateInspectionEventHandler(
     val fragment: CreateInspectionFragment,
@@ -109,7 +118,24 @@ class CreateInspectionEventHandler(
                 // The property row: the search for another property, whose choice opens the form for it.
                 is SelectProperty -> NavigationHelper.findNavController(fragment).navigate(
                     ActionCreateInspectionFragmentToPropertySearchFragment(value.queryText, false, true, false, false, false))
+                // Recurring's switch shows or hides the frequency and every rows; each row's tap opens its picker, one at a time.
+                is ShowRecurringOptions -> showRecurrence(true)
+                is HideRecurringOptions -> showRecurrence(false).also { viewModel.isFrequencyPickerOpen = false; viewModel.isIntervalPickerOpen = false }
+                is ShowFrequencyPicker -> showRecurrence(true, frequencyPicker = true)
+                is ShowIntervalPicker -> showRecurrence(true, intervalPicker = true)
+                is HideFrequencyPicker, is HideIntervalPicker -> showRecurrence(true)
             } }
         }
+    }
+
+    /**
+     * The recurrence rows (frequency, every, the next inspection's date) and the frequency picker and interval picker (with its
+     * unit), shown or hidden.
+     */
+    private fun showRecurrence(options: Boolean, frequencyPicker: Boolean = false, intervalPicker: Boolean = false) {
+        val binding = DataBindingUtil.getBinding<ReminderSettingsBinding>(fragment.requireView()) ?: return
+        listOf(binding.rowSix, binding.rowFive, binding.labelOne).forEach { BindingAdapters.setVisible(it, options) }
+        BindingAdapters.setVisible(binding.hourPicker, frequencyPicker)
+        listOf(binding.minutePicker, binding.valueFive).forEach { BindingAdapters.setVisible(it, intervalPicker) }
     }
 }

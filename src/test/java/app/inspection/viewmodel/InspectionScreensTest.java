@@ -329,10 +329,11 @@ public class InspectionScreensTest {
         }
     }
 
-    /** Home's add tab: the sheet's Add inspection opens the property search (its link in the home graph). */
+    /** Home's add tab: the sheet's Add inspection opens the property search (its link in the home graph); a search that finds nothing says so. */
     @Test
     public void theAddTabOpensThePropertySearch() throws Exception {
-        try (SignedInSession session = new SignedInSession(server(body -> null))) {
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("SearchPropertyListWithMAId")
+                ? "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}" : null))) {
             HomeActivity home = home(session);
             home.findViewById(R.id.navigation_graph_quick_add).performClick();
             SignedInSession.idle();
@@ -341,6 +342,13 @@ public class InspectionScreensTest {
             ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.propertySearchFragment);
             assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("forceShowKeyboard"));
+
+            app.databinding.SearchHeaderBinding search = ((au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment)
+                    SignedInSession.shownFragment(home)).binding;
+            search.searchInput.setText("Nowhere");
+            SignedInSession.waitFor(() -> search.bottomLayout.isShown());
+            String shown = texts(search.getRoot());
+            assertTrue(shown, shown.contains(home.getString(R.string.search_no_results)) && !shown.contains(home.getString(R.string.you_re_offline)));
         }
     }
 
@@ -438,8 +446,8 @@ public class InspectionScreensTest {
     }
 
     /**
-     * Home's add tab: a property searched and chosen (the form shows it), its tenancy loaded; the assignee, type, tenant, date and times
-     * chosen; Done sends them: the server's refusal shows on the form, and a second Done, accepted, returns to the schedule.
+     * Home's add tab: a property searched and chosen (the form shows it), its tenancy loaded; Recurring's rows and pickers shown while it
+     * is on; the assignee, type, tenant, date and times chosen; Done sends them: the server's refusal shows on the form, and a second Done, accepted, returns to the schedule.
      */
     @Test
     public void anInspectionIsCreatedThroughTheAddTab() throws Exception {
@@ -476,6 +484,18 @@ public class InspectionScreensTest {
             SignedInSession.idle();
             assertTrue(texts(create.requireView()).contains("1 Main St|"));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Properties\"") && r.contains("p-1")));
+
+            // Recurring (a routine's): its rows show while it is on, each row's tap opens its picker, one at a time.
+            app.databinding.ReminderSettingsBinding form = androidx.databinding.DataBindingUtil.getBinding(create.requireView());
+            assertTrue(!form.rowSix.isShown() && !form.rowFive.isShown() && !form.hourPicker.isShown() && !form.minutePicker.isShown());
+            form.enabledSwitch.performClick();
+            SignedInSession.waitFor(() -> form.rowSix.isShown() && form.rowFive.isShown());
+            form.rowSix.performClick();
+            SignedInSession.waitFor(() -> form.hourPicker.isShown());
+            form.rowFive.performClick();
+            SignedInSession.waitFor(() -> form.minutePicker.isShown() && !form.hourPicker.isShown());
+            form.enabledSwitch.performClick();
+            SignedInSession.waitFor(() -> !form.rowSix.isShown() && !form.rowFive.isShown() && !form.minutePicker.isShown());
 
             // The assignee: the list's row tapped hands the user back.
             ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwo.performClick();
