@@ -474,6 +474,15 @@ ORDER.update({
     # the customer care sheet: the rows the sheet names, then the row that closes it
     'layout_bottom_sheet_contact_customer_care': ['binding_2', 'binding_3', 'header', 'binding_1'],
 })
+# the message screen (SmsSettingsBinding): its include-photos switch (slot 8, on as the view model starts) and the owner's and
+# the tenant's template (slots 12 and 13, whose taps choose it; the owner's chosen first), in their radio group (slot 11)
+TEXT.update({('layout_fragment_send_report_detail', 'binding_8'): ('layouts_include_photos', 'Include photos'),
+             ('layout_fragment_send_report_detail', 'binding_12'): ('layouts_send_report_owner_template', "Owner's template"),
+             ('layout_fragment_send_report_detail', 'binding_13'): ('layouts_send_report_tenant_template', "Tenant's template")})
+NEST.update({('layout_fragment_send_report_detail', 'binding_%d' % i): 11 for i in (12, 13)})
+ATTRS.update({('layout_fragment_send_report_detail', k): 'android:checked="true"' for k in ('binding_8', 'binding_12')})
+# its tenants' count (slot 10, after the owners' when there are both) under the owners' count (slot 2)
+ORDER['layout_fragment_send_report_detail'] = ['binding_2', 'binding_10']
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()

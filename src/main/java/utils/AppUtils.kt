@@ -29,7 +29,6 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.PathParser
 import androidx.core.view.animation.PathInterpolatorCompat
 import com.google.android.material.resources.MaterialAttributes
-import androidx.lifecycle.MutableLiveData
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import au.com.veldeza.app.propertymanager.service.room.models.Address
@@ -954,10 +953,9 @@ abstract class AppUtils : TapEvent {
         @JvmStatic
         fun sortTenants(elements: MutableList<Any?>?) = sortByOrder(elements)
 
+        /** The send-report observer's name for setCopiedList: the adapter shows a copy of the list. */
         @JvmStatic
-        fun <T> updateValue(liveData: MutableLiveData<T>, value: T) {
-            liveData.value = value
-        }
+        fun <T> updateValue(adapter: androidx.recyclerview.widget.ListAdapter<T, *>, list: List<T>?) = adapter.setCopiedList(list)
 
         @JvmStatic
         fun showKeyboard(editText: EditText) {

@@ -23,7 +23,7 @@ import app.property.events.OpenHelp;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.BindingAdapters;
 import app.ui.inspection.InspectionReportViewModel;
-import app.areaitems.ItemListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -248,7 +248,7 @@ public final class SmsSettingsBinding extends databinding.LayoutFragmentSendRepo
         int yesColor;
         int noColor;
         String subject;
-        ItemListAdapter recipientAdapter;
+        ConcatAdapter recipientAdapter;
         boolean showChannels;
         boolean showIcon;
         String signature;

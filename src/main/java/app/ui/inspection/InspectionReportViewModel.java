@@ -92,8 +92,9 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
     public final MutableLiveData<Object> reportEvents;
     public final ObservableBoolean ownerChecked;
     public final ObservableBoolean tenantChecked;
-    public final ItemListAdapter queueDispatcher;
-    /** The sheet's subject line (the owners' count) and signature. */
+    /** The recipient list: the tenants' rows (primaryAdapter, kind 11) over the owners' (secondaryAdapter, kind 10). */
+    public final ConcatAdapter queueDispatcher;
+    /** The sheet's owners' count line and the tenants' count line after it. */
     public final ObservableField reportAvailable = new ObservableField();
     public final ObservableField emailTemplateReady = new ObservableField();
 
@@ -127,9 +128,10 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
     // names the owners observer sets them by.
     public List ownerList;
     public final ItemListAdapter uiQueue;
-    public final MutableLiveData<List> selectedTenants = new MutableLiveData<>();
+    /** The tenants' e-mail rows (primaryAdapter, kind 11), under the name the send-report observer sets them by. */
+    public final ItemListAdapter selectedTenants;
     public final ObservableBoolean allTenantsHaveEmail = new ObservableBoolean(true);
-    public final ObservableField<String> tenantCountText = new ObservableField<>();
+    public final ObservableField<String> tenantCountText = emailTemplateReady;
 
     /** The send-report observer's names for tenantId and managementId (the owner's agreement). */
     public final String getTenantAgreementId() {
@@ -222,8 +224,9 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
         this.reportEvents = this.uiEvents;
         this.ownerChecked = this.ownerSelected;
         this.tenantChecked = this.tenantSelected;
-        this.queueDispatcher = this.secondaryAdapter;
+        this.queueDispatcher = this.mergedAdapter;
         this.uiQueue = this.secondaryAdapter;
+        this.selectedTenants = this.primaryAdapter;
     }
 
     /**

@@ -56,6 +56,11 @@ public class InspectionDetailReportJobsTest {
                 "\"disbursementBalance\":\"12.50\",\"fees\":[" + fee("fee-1", "Routine inspection fee") + "," + fee("fee-2", "Reinspection fee") + "],");
     }
 
+    /** The schedule's second inspection, of another property, under that property's own tenancy (t-2) and ownership (m-2). */
+    static String otherProperty() {
+        return InspectionScreensTest.exitInspection().replace("\"t-1\"", "\"t-2\"").replace("\"m-1\"", "\"m-2\"");
+    }
+
     /** Home's schedule answering today's inspections, the first in the status, then what more knows. */
     static SignedInSession session(String status, Function<String, String> more) throws Exception {
         return new SignedInSession(InspectionScreensTest.server(body -> {
@@ -63,7 +68,7 @@ public class InspectionDetailReportJobsTest {
             if (answer != null) {
                 return "{\"data\":" + answer + "}";
             }
-            return body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + inspection(status) + "," + InspectionScreensTest.exitInspection() + "]}}" : null;
+            return body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + inspection(status) + "," + otherProperty() + "]}}" : null;
         }));
     }
 
@@ -75,6 +80,13 @@ public class InspectionDetailReportJobsTest {
 
     static View detailView(InspectionDetailHomeFragment detail, String name) {
         return ReflectionHelpers.getField(detail.detailsFragment.binding, name);
+    }
+
+    /** The detail screen's link or button tapped once it shows (the screen shows each as the inspection loaded allows). */
+    static void tap(InspectionDetailHomeFragment detail, String name) {
+        View view = detailView(detail, name);
+        SignedInSession.waitFor(view::isShown);
+        view.performClick();
     }
 
     /** The screen on top, a sheet or dialog included. */
@@ -117,26 +129,26 @@ public class InspectionDetailReportJobsTest {
         })) {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
-            View reportButton = detailView(detail, "prepareReportButton");
-            SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, detailView(detail, "viewReportText").getVisibility());
-
-            reportButton.performClick();
-            SignedInSession.waitFor(() -> destination(detail) == R.id.sendReportFragment);
-            SendReportFragment recipients = (SendReportFragment) SignedInSession.shownFragment(home);
-            // The tenancy's owner and tenant that the schedule stored: the owner row, and the tenant and owner-and-tenant rows.
-            SignedInSession.waitFor(() -> recipients.binding.row1.getVisibility() == View.VISIBLE && recipients.binding.row2.getVisibility() == View.VISIBLE);
+            SendReportFragment recipients = recipients(detail);
             // Each row says whom it sends to.
             assertEquals("Owner", ((TextView) recipients.binding.row1.findViewById(R.id.owner_label)).getText().toString());
             assertEquals("Tenant", ((TextView) recipients.binding.row3.findViewById(R.id.tenant_label)).getText().toString());
             assertEquals("Owner and tenant", ((TextView) recipients.binding.row2.findViewById(R.id.owner_tenant_label)).getText().toString());
-            recipients.binding.row2.performClick();
-            SignedInSession.idle();
-            home.getHeaderBarBinding().rightButton.performClick();
-            SignedInSession.waitFor(() -> destination(detail) == R.id.sendReportDetailFragment);
-            SendReportDetailFragment message = (SendReportDetailFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> message.getBinding().getData() != null && home.getHeaderBarBinding().rightButton.isEnabled());
+            SendReportDetailFragment message = message(recipients, recipients.binding.row2, recipients.binding.icon2);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_OWNER_EMAIL\"")));
+            // The message screen lists both, each by name and e-mail, with their counts.
+            SignedInSession.waitFor(() -> message.getBinding().recipientList.getChildCount() == 2);
+            for (String shown : new String[] {"Bo Tran", "bo@example.com", "Cy Ng", "cy@example.com"}) {
+                assertTrue(shown, InspectionScreensTest.withText(message.getBinding().recipientList, shown) != null);
+            }
+            assertEquals("1 of 1 owner has an email address", message.getBinding().subjectText.getText().toString());
+            assertEquals(", 1 of 1 tenant", message.getBinding().signatureText.getText().toString());
+            // Its switch and its two choices of template say what they are, the choices in their group.
+            assertEquals("Include photos", message.getBinding().includePhotosSwitch.getText().toString());
+            assertEquals("Owner's template", message.getBinding().yesButton.getText().toString());
+            assertEquals("Tenant's template", message.getBinding().noButton.getText().toString());
+            assertTrue(message.getBinding().yesButton.getParent() == message.getBinding().channelGroup && message.getBinding().noButton.getParent() == message.getBinding().channelGroup);
 
             home.getHeaderBarBinding().rightButton.performClick();
             // The report is prepared on the server and polled every 3 s until it is complete, then emailed.
@@ -175,6 +187,8 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionFeeDialogFragment);
             SignedInSession.idle();
             app.databinding.ListBindingBase fees = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
+            // The fee rows show once the list's adapter has taken them (its diff runs off the main thread).
+            SignedInSession.waitFor(() -> InspectionScreensTest.withText(shown(detail), "Reinspection fee") != null);
             InspectionScreensTest.tapRow(InspectionScreensTest.withText(shown(detail), "Reinspection fee"));
             fees.header.getCloseButton().performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
@@ -183,6 +197,46 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> sent(session, "MarkAsClosed"));
             String close = request(session, "MarkAsClosed");
             assertTrue(close, close.contains("\"inspectionId\":\"i-1\"") && close.contains("\"feeIds\":[\"fee-2\"]"));
+        }
+    }
+
+    /** The report button of the schedule's inspected inspection: the recipients screen, once it shows the tenancy's owner and tenant rows. */
+    static SendReportFragment recipients(InspectionDetailHomeFragment detail) {
+        tap(detail, "prepareReportButton");
+        SignedInSession.waitFor(() -> destination(detail) == R.id.sendReportFragment);
+        SendReportFragment recipients = (SendReportFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
+        // The rows as bound to the owner and the tenancy that the schedule stored (before the tenancy is read, the rows that send
+        // to the tenant are not its own, and a tap on them chooses nothing).
+        SignedInSession.waitFor(() -> !recipients.binding.hasPendingBindings() && recipients.binding.row1.isShown() && recipients.binding.row2.isShown());
+        return recipients;
+    }
+
+    /** The recipient row tapped, its check shown, and Next: the message screen, once its template is loaded and Send is on. */
+    static SendReportDetailFragment message(SendReportFragment recipients, View row, android.widget.ImageView check) {
+        HomeActivity home = (HomeActivity) recipients.requireActivity();
+        row.performClick();
+        SignedInSession.waitFor(() -> check.getDrawable() != null);
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SendReportDetailFragment);
+        SendReportDetailFragment message = (SendReportDetailFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> message.getBinding().getData() != null && home.getHeaderBarBinding().rightButton.isEnabled());
+        return message;
+    }
+
+    /** Send report to the tenant alone: the message screen lists the tenancy's tenant by name and e-mail, with the tenants' count. */
+    @Test
+    public void theReportsMessageToTheTenantListsTheTenants() throws Exception {
+        try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"CommunicationTemplate\"")
+                ? "{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"tpl-2\",\"name\":\"Report\",\"channel\":\"EMAIL\","
+                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}" : null)) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            SendReportFragment recipients = recipients(detail);
+            SendReportDetailFragment message = message(recipients, recipients.binding.row3, recipients.binding.icon3);
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_TENANT_EMAIL\"")));
+            SignedInSession.waitFor(() -> message.getBinding().recipientList.getChildCount() == 1);
+            assertTrue(InspectionScreensTest.withText(message.getBinding().recipientList, "Bo Tran") != null
+                    && InspectionScreensTest.withText(message.getBinding().recipientList, "bo@example.com") != null);
+            assertEquals("1 of 1 tenant", message.getBinding().signatureText.getText().toString());
         }
     }
 
@@ -197,7 +251,7 @@ public class InspectionDetailReportJobsTest {
             return body.contains("SmsPMCompletedInspection") ? "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"SmsPMCompletedInspection\":\"sent\"}}" : null;
         })) {
             InspectionDetailHomeFragment detail = openDetail(session);
-            detailView(detail, "editInspectionText").performClick();
+            tap(detail, "editInspectionText");
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
@@ -222,7 +276,7 @@ public class InspectionDetailReportJobsTest {
         }))) {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
-            detailView(detail, "editInspectionText").performClick();
+            tap(detail, "editInspectionText");
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Your inspection is complete".equals(sms.binding.searchInput.getText().toString())
@@ -239,7 +293,7 @@ public class InspectionDetailReportJobsTest {
     public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
         try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null)) {
             InspectionDetailHomeFragment detail = openDetail(session);
-            detailView(detail, "inspectionActionLayout").performClick();
+            tap(detail, "inspectionActionLayout");
             String error = detail.getString(R.string.an_error_occured);
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
@@ -255,7 +309,7 @@ public class InspectionDetailReportJobsTest {
                 ? "{\"recentInspectionsToCopyFrom\":[]}" : null)) {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
-            detailView(detail, "prepareReportButton").performClick();
+            tap(detail, "prepareReportButton");
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
             // The screen shows once the inspections to copy from are loaded.
             View prepare = ((PrepareReportFragment) SignedInSession.shownFragment(home)).binding.actionButton;
@@ -289,9 +343,7 @@ public class InspectionDetailReportJobsTest {
                     + "{\"__typename\":\"DuplicateInspection\",\"status\":\"IN_PROGRESS\",\"targetInspectionId\":\"i-1\"}}}" : null;
         })) {
             InspectionDetailHomeFragment detail = openDetail(session);
-            View reportButton = detailView(detail, "prepareReportButton");
-            SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
-            reportButton.performClick();
+            tap(detail, "prepareReportButton");
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
             PrepareReportFragment prepare = (PrepareReportFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> prepare.viewModel.selectedRecord != null && prepare.binding.actionButton.isShown());
