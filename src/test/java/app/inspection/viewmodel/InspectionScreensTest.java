@@ -302,11 +302,8 @@ public class InspectionScreensTest {
                 ? "{\"data\":{\"recentInspectionsToCopyFrom\":[]}}" : body.contains("\"operationName\":\"Inspections\"")
                 && body.contains("\"minScheduleDate\":\"" + TODAY + "\"") ? inspections().replace("SCHEDULED", "IN_PROGRESS") : null))) {
             HomeActivity home = home(session);
-            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
-            schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
-            SignedInSession.idle();
-            InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
+            // The schedule's row tapped once it shows (its list laid out).
+            InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
             View reportButton = org.robolectric.util.ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton");
             SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
             reportButton.performClick();

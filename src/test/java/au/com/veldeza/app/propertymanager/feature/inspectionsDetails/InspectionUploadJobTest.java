@@ -103,7 +103,9 @@ public class InspectionUploadJobTest {
         HomeActivity home = (HomeActivity) detail.requireActivity();
 
         // The report button prepares the report; with nothing to copy from, Prepare opens a blank report.
-        ((View) ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton")).performClick();
+        View reportButton = ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton");
+        SignedInSession.waitFor(reportButton::isShown);
+        reportButton.performClick();
         SignedInSession.waitFor(() -> destination(home) == R.id.prepareReportFragment);
         // The screen shows once the inspections to copy from are loaded.
         View prepare = ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "actionButton");

@@ -260,6 +260,7 @@ public class NotesJobTest {
     @Test
     public void anInspectionsNoteIsWrittenFromItsDetailScreenAndStoredWithIt() throws Exception {
         InspectionScreensTest.openFromSchedule(home, 1);
+        SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null);
         TaskScreensTest.tap(TaskScreensTest.find(screen(), "Notes"));
         NavController nav = SignedInSession.navController(home);
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.viewNotesFragment && sent("Notes") != null);
