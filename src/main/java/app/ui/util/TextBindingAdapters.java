@@ -1217,8 +1217,12 @@ public abstract class TextBindingAdapters implements TapEvent {
         showSnackbarResource(i10, fragment);
     }
 
+    /**
+     * A short message at the foot of the fragment's screen (showToastResource: showSnackbar's margins take a frame's
+     * layout, which a sheet's view has not); a sheet, which closes as it says so, has it on the screen under it.
+     */
     public static final void showMessage(int i10, Fragment fragment) {
-        showSnackbarResource(i10, fragment);
+        showToastResource(i10, fragment instanceof androidx.fragment.app.DialogFragment ? fragment.requireParentFragment() : fragment);
     }
 
     public static final void showMessage(Fragment fragment, String str) {

@@ -128,9 +128,6 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     /** The home search's text; the inspection schedule clears it when it opens. */
     var searchText = ""
 
-    /** The main screen's binding, with the bar title the tabs clear. */
-    fun getAppBarBinding(): MainBottomNavBinding = binding!!
-
     override fun androidInjector(): DispatchingAndroidInjector<Any>? {
         return dispatchingAndroidInjector
     }

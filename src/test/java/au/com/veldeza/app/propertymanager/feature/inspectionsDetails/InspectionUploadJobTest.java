@@ -2,6 +2,7 @@ package au.com.veldeza.app.propertymanager.feature.inspectionsDetails;
 
 import static app.inspection.AreaJobsHarness.column;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -123,8 +124,13 @@ public class InspectionUploadJobTest {
         SignedInSession.waitFor(() -> "Ready".equals(status(component)));
         assertEquals("INSPECTED", column(component, "SELECT inspectionStatus FROM Inspection WHERE inspectionId = ?", "i-1"));
 
-        // Home's upload banner says so, and opens the upload list: the upload waits there.
+        // Home's upload banner says so, on the schedule too (Back), and opens the upload list: the upload waits there.
         SignedInSession.waitFor(() -> home.binding.title.getText().toString().contains("pending"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        SignedInSession.waitFor(() -> destination(home) == R.id.inspectionFragment);
+        SignedInSession.idle();
+        assertTrue(home.binding.title.isShown());
+        assertEquals("1 upload pending", home.binding.title.getText().toString());
         SignedInSession.waitFor(() -> {
             if (destination(home) != R.id.uploadListFragment) {
                 home.binding.title.performClick();

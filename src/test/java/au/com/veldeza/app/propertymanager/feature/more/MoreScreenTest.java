@@ -20,6 +20,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
 import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeSignInTest;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
 
 import java.util.function.Function;
@@ -112,6 +113,37 @@ public class MoreScreenTest {
             AppPreferences preferences = new AppPreferences(home);
             assertEquals("INACTIVE", preferences.observePreference(preferences.consoleInspectStatusKey).getOrNull());
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("MarketplaceAddons")));
+        }
+    }
+
+    /** The add-ons' answer an error (Console Inspect's status ERROR): the error dialog's words show, and its Okay closes it. */
+    @Test
+    public void anAddOnsErrorShowsItsMessage() throws Exception {
+        String addons = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"ERROR\","
+                + "\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? addons : null)) {
+            HomeActivity home = session.startHome();
+            openMore(home).binding.topLayout.performClick();
+            SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().equals(home.getString(R.string.something_went_wrong)));
+            PeopleDetailJobTest.okay();
+            assertEquals(null, PeopleDetailJobTest.shownAlert());
+            assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        }
+    }
+
+    /** Offline, the office row says so in words (the offline dialog), and its Okay closes it: More stays. */
+    @Test
+    public void offlineTheOfficeRowSaysSo() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            openMore(home).binding.bottomLayout.performClick();
+            SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().equals(home.getString(R.string.check_your_network_connection_and_try_again)));
+            assertEquals(home.getString(R.string.you_are_offline),
+                    ((android.widget.TextView) PeopleDetailJobTest.shownAlert().findViewById(R.id.tv_header)).getText().toString());
+            PeopleDetailJobTest.okay();
+            assertEquals(null, PeopleDetailJobTest.shownAlert());
+            assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
         }
     }
 

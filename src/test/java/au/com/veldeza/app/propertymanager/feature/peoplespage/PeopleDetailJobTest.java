@@ -124,14 +124,16 @@ public class PeopleDetailJobTest {
         return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString();
     }
 
-    static Dialog shownAlert() {
+    public static Dialog shownAlert() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_msg) != null).findFirst().orElse(null);
     }
 
-    /** Reads the alert showing and closes it with its Okay. */
+    /** Reads the alert showing and closes it with its Okay, once its words and its Okay have their width in its window. */
     public static String okay() {
         String text = alert();
-        shownAlert().findViewById(R.id.btn_ok).performClick();
+        View ok = shownAlert().findViewById(R.id.btn_ok);
+        SignedInSession.waitFor(() -> ok.isShown() && ok.getWidth() > 0 && shownAlert().findViewById(R.id.tv_header).getWidth() > 0);
+        ok.performClick();
         SignedInSession.idle();
         return text;
     }

@@ -83,6 +83,11 @@ public class GlobalSearchJobTest {
             nav.popBackStack();
             SignedInSession.idle();
             search = (SearchFragment) SignedInSession.shownFragment(home);
+            // Search's own header again, with nothing of the person's: no more icon, no Back.
+            assertEquals(home.getString(R.string.home_tab_search), home.getHeaderBarBinding().headerTitle.getText().toString());
+            assertEquals("Add contact", home.getHeaderBarBinding().rightButton.getText().toString());
+            assertEquals(null, home.getHeaderBarBinding().rightButton.getCompoundDrawables()[2]);
+            assertEquals("", home.getHeaderBarBinding().leftButton.getText().toString());
             search.binding.inputField.requestFocus();
             // The recent searches' list works its changes out on a background thread and posts them.
             SearchFragment back = search;

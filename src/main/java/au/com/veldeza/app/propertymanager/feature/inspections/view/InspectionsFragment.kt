@@ -137,7 +137,6 @@ class InspectionsFragment : Fragment(), FragmentInjectorMarker, SwipeListener, A
 
         (activity as HomeActivity).run {
             searchText = ""
-            getAppBarBinding().title.text = ""
         }
         // The current-day fetch runs once per ViewModel; clearing the flag stops it repeating when
         // the view is rebuilt.

@@ -93,8 +93,9 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("CONTACT_CREATED")?.observe(viewLifecycleOwner, CallbackObserver(18, SearchFragmentCallback(this, 5)))
         viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? ErrorViewModel ?: return@observe) }
-        // the header bar: the tab's title, back, and a new contact (SearchClickListener)
+        // the header bar: the tab's title, back, and a new contact (SearchClickListener), with nothing of the screen before
         (requireActivity() as BaseActivity).apply {
+            resetToolbar()
             setTitleText(getString(R.string.home_tab_search))
             showFirstAction()
             setFirstActionClickListener(SearchClickListener(this@SearchFragment, 1))
@@ -172,9 +173,10 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // a tab that sets no header of its own keeps none of the search's buttons (a screen that sets its own keeps it)
+        // a tab that sets no header of its own keeps none of the search's buttons (a screen that sets its own title,
+        // which it has done by now, keeps its header)
         (activity as? BaseActivity)?.run {
-            if (getSecondActionText() == getString(R.string.search_add_contact)) { resetToolbar(); hideFirstAction(); hideSecondAction() }
+            if (dataBinding.headerTitle.text.toString() == getString(R.string.home_tab_search)) { resetToolbar(); hideFirstAction(); hideSecondAction() }
         }
         binding = null
     }

@@ -112,9 +112,9 @@ class EditEmailSignatureFragment : Fragment(), FragmentInjectorMarker {
     viewModel.globalErrors.observe(viewLifecycleOwner, CallbackObserver(26, SignatureVisibilityListener(this, 0)))
     viewModel.editEnabled.observe(viewLifecycleOwner, CallbackObserver(26, SignatureVisibilityListener(this, 1)))
     viewModel.saveStatus.observe(viewLifecycleOwner, SignatureObserver(this, 1))
-    // A failed save (CallbackAdapter kind 7): its error's message; the screen stays.
+    // A failed save (CallbackAdapter kind 7): the app's message for its error (timed out or unexpected); the screen stays.
     viewModel.refreshStatus.observe(viewLifecycleOwner) {
-      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), (it as app.result.AppError).message(), false)
+      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), getString(TextBindingAdapters.getErrorStringRes(this, StackTraces.toGenericException(it as app.result.AppError))), false)
     }
     TextBindingAdapters.registerUnsavedChangesCheck(this) { hasUnsavedChanges() }
     (this.activity as BaseActivity).setSecondActionEnabled(false)

@@ -95,9 +95,9 @@ class EditReplyToFragment : Fragment(), FragmentInjectorMarker {
     // apart by the trailing index.
     viewModel.replyToValid.observe(viewLifecycleOwner, CallbackObserver(27, ReplyToVisibilityListener(this, 1)))
     viewModel.saveStatus.observe(viewLifecycleOwner, ReplyToObserver(this, 1))
-    // A failed save (CallbackAdapter kind 8): its error's message; the screen stays.
+    // A failed save (CallbackAdapter kind 8): the app's message for its error (timed out or unexpected); the screen stays.
     viewModel.refreshStatus.observe(viewLifecycleOwner) {
-      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), (it as app.result.AppError).message(), false)
+      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), getString(TextBindingAdapters.getErrorStringRes(this, StackTraces.toGenericException(it as app.result.AppError))), false)
     }
     (this.activity as BaseActivity).setSecondActionEnabled(false)
     // Registered last, after the Save action has been disabled, so the unsaved check runs against

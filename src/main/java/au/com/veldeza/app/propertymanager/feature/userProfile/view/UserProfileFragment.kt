@@ -82,9 +82,9 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
     // Both observers use the view lifecycle, so they are dropped with the view.
     viewModel.globalErrors.observe(viewLifecycleOwner, CallbackObserver(28, MultiActionLambda(this, 19)))
     viewModel.saveStatus.observe(viewLifecycleOwner, FragmentEventObserver(this, 24))
-    // A failed load of the profile (CallbackAdapter kind 9): its error's message; the screen stays.
+    // A failed load of the profile (CallbackAdapter kind 9): the app's message for its error (timed out or unexpected); the screen stays.
     viewModel.refreshStatus.observe(viewLifecycleOwner) {
-      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), (it as app.result.AppError).message(), false)
+      TextBindingAdapters.showErrorDialog(this, getString(R.string.an_error_occured), getString(TextBindingAdapters.getErrorStringRes(this, app.work.worker.StackTraces.toGenericException(it as app.result.AppError))), false)
     }
     // The signature and reply-to rows open their edit screens with the profile on show.
     viewModel.navigation.observe(viewLifecycleOwner) {

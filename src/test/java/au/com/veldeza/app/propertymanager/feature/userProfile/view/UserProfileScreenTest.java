@@ -113,8 +113,9 @@ public class UserProfileScreenTest {
     }
 
     /**
-     * The profile server answering errors: the profile's load shows the error's message and the profile made from the
-     * user's details; the signature's and the reply-to's saves show it and their screens stay.
+     * The profile server answering errors: the profile's load shows the app's message for an error (not the server's raw
+     * error list) and the profile made from the user's details; the signature's and the reply-to's saves show it and
+     * their screens stay.
      */
     @Test
     public void aServerErrorOnTheProfileOrASaveShowsItsMessage() throws Exception {
@@ -123,7 +124,7 @@ public class UserProfileScreenTest {
             HomeActivity home = session.startHome();
             NavController nav = SignedInSession.navController(home);
             UserProfileFragment profile = openProfile(home);
-            SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().contains("Profile service unavailable"));
+            SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().equals(home.getString(R.string.an_unexpected_error_occured)));
             PeopleDetailJobTest.okay();
             assertTrue(shows(profile.requireView(), "Jo Citizen"));
 
@@ -149,11 +150,11 @@ public class UserProfileScreenTest {
         }
     }
 
-    /** Taps Save on a server that refuses it: the error's message shows, and is closed. */
+    /** Taps Save on a server that refuses it: the app's message for an error shows, and is closed. */
     static void failedSave(HomeActivity home) {
         SignedInSession.idle();
         home.getHeaderBarBinding().rightButton.performClick();
-        SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().contains("Profile service unavailable"));
+        SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().equals(home.getString(R.string.an_unexpected_error_occured)));
         PeopleDetailJobTest.okay();
     }
 
