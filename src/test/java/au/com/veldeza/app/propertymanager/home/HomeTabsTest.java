@@ -123,6 +123,7 @@ public class HomeTabsTest {
             androidx.navigation.NavController nav = SignedInSession.navController(home);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.taskListFragment);
             assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("isEmailDeepLink"));
+            assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("showOverdue"));
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("TaskList")));
         }
     }
