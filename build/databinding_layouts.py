@@ -323,10 +323,41 @@ TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checke
 TEXT[('fragment_inspection_details', 'binding_24')] = ('notes', None)
 NEST.update({('fragment_inspection_details', 'binding_25'): 24, ('fragment_inspection_details', 'binding_10'): 9,
              ('fragment_inspection_details', 'binding_11'): 9})
+# the inspection detail's links (InspectionDetailBindingImpl's clicks 1 Send SMS on editInspectionText, slot 3; 6 the close link on
+# viewReportText, slot 21; 7 the entry notice's row, inspectionActionLayout, slot 22, which holds the notice's date, slot 23); the labels
+# of its type (slot 8), key (keyNumberText, slot 30, in its row 29) and inspector (slot 15); the owners' and tenants' sections (ownersLayout
+# 32, tenantsLayout 35: each list and its empty text) under their headers; the closed banner (closedInspectionBanner, its text closed_text)
+# at the top, shown once the inspection is closed (InspectionDetailsCallback kind 5).
+TEXT.update({('fragment_inspection_details', k): v for k, v in (
+    ('binding_3', ('send_sms', None)), ('binding_21', ('layouts_close_inspection', 'Close inspection')),
+    ('binding_22', ('inspection_notice', None)), ('tv_key_number_label', ('layouts_key', 'Key')),
+    ('tv_assign', ('layouts_inspector', 'Inspector')))})
+EXTRA['fragment_inspection_details'].append((None, '<com.google.android.material.textview.MaterialTextView '
+                                                   'android:id="@+id/tv_type_label" android:text="@string/layouts_type" />'))
+NEST.update({('fragment_inspection_details', k): row for row, ks in ((22, ('binding_23',)), (29, ('tv_key_number_label', 'binding_30')),
+             (32, ('binding_33', 'binding_34')), (35, ('binding_36', 'binding_37')), (43, ('closed_text',))) for k in ks})
+ATTRS[('fragment_inspection_details', 'closedInspectionBanner')] = 'android:visibility="gone"'
+ORDER['fragment_inspection_details'] = ['closedInspectionBanner'] + [k for i in range(1, 38) for k in (
+    {8: ['tv_type_label'], 15: ['tv_assign'], 32: ['include_item_header_owner_list'], 35: ['include_item_header_tenants_list']}.get(i, [])
+    + ['binding_%d' % i])]
+# the close sheet's button (InspectionFeeBinding's actionButton, which closes the inspection with the fee chosen); the calendar
+# chooser's title and button (ReviewFormBinding2: the chosen calendar confirmed); the template customise sheet's buttons
+# (DialogButtonsBinding: 1 skips adding areas, 2 customises them) and the skip-save sheet's (ConfirmDialogBinding: 1 saves the
+# layout as a master template, 2 skips that and lays it out for the inspection)
+TEXT.update({
+    ('close_inspection_bottom_dialog_fragment', 'binding_4'): ('close', None),
+    ('calendar_choose_bottom_dialog_fragment', 'complete_review_title'): ('layouts_choose_calendar', 'Choose a calendar'),
+    ('calendar_choose_bottom_dialog_fragment', 'binding_2'): ('done', None),
+    ('fragment_customize_area_bottom_sheet', 'binding_1'): ('layouts_skip', 'Skip'),
+    ('fragment_customize_area_bottom_sheet', 'binding_2'): ('customize_areas', None),
+    ('fragment_skip_save_template_bottom_sheet', 'binding_1'): ('save_template', None),
+    ('fragment_skip_save_template_bottom_sheet', 'binding_2'): ('layouts_skip', 'Skip'),
+})
 # the template success screen's button (SuccessHeaderBinding): an inspection's layout goes on to its report, a master template closes
 TEXT[('fragment_inspection_template_success', 'binding_1')] = ('continue_label', None)
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
+SCROLL.add('fragment_inspection_details')  # the inspection detail, with its owners and tenants
 # Texts whose words are a hint, as the code sets their text
 HINT = {('layout_fragment_create_inspection', 'binding_13')}
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
@@ -782,7 +813,9 @@ def write(name, cls, t=None, idt=None):
             parent = nodes[i - 1]
         parent.kids.append(nodes[i])
     for p, xml in EXTRA.get(name, []):
-        (top if p is None else nodes[p]).kids.append(raw_node(xml))
+        nd = raw_node(xml)
+        nd.key = nd.attrs.get('android:id', '')[len('@+id/'):] or None  # ORDER names it by its id
+        (top if p is None else nodes[p]).kids.append(nd)
     order = ORDER.get(name, [])
     def arrange(node):  # the views ORDER names stand in its order, where the first of them stands
         mine = [k for k in node.kids if k.key in order]

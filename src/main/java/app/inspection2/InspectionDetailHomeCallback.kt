@@ -71,6 +71,9 @@ class InspectionDetailHomeCallback(
                     f.handleFilterApplied()
                 }
             }
+            // A delete the server refused: its error, as the screens show such errors.
+            9 -> app.ui.util.TextBindingAdapters.showErrorDialog(app.ui.util.TextBindingAdapters.createErrorDialog(f,
+                    app.work.worker.StackTraces.toGenericException(arg as app.result.AppError)), f)
             else ->  onFlagChanged(arg as Boolean?)
         }
     }

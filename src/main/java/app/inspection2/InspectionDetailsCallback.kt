@@ -115,7 +115,7 @@ class InspectionDetailsCallback(
                 with(fragment) {
                     val isClosed = value as Boolean
                     if (isClosed) {
-                        binding.endDateText.visibility = View.VISIBLE
+                        binding.summaryLayout.visibility = View.VISIBLE
                         val closedBannerText = String.format(
                             requireContext().getString(R.string.closed_banner_text),
                             StringUtil.formatDate(viewModel.inspectionDetails?.closedDateTime)
@@ -124,7 +124,7 @@ class InspectionDetailsCallback(
                         // The bold span always covers characters 0 to 21, so the formatted banner
                         // text must be at least 21 characters long or setSpan throws.
                         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        binding.startText.text = spannableString
+                        binding.amountText.text = spannableString
                     }
                 }
             }

@@ -68,15 +68,16 @@ public final class ListViewHolder extends SwipeButtonsCallback {
 
     /**
      * The row's two swipe buttons, Delete and then Rename (Edit for a quick note), each run by the
-     * screen's own row action for the swiped row: its kind 0 deletes, 1 renames or edits.
+     * screen's own row action for the swiped row: its kind 0 deletes, 1 renames or edits. A button's
+     * third number is its colour, which SwipeButtonsCallback paints behind its words.
      */
     @Override
     public final List<LabelBadge> getButtons(RecyclerView.ViewHolder viewHolder) {
         int position = viewHolder.getAdapterPosition();
         android.content.Context context = fragment.requireContext();
         List<LabelBadge> buttons = new ArrayList<>();
-        buttons.add(new LabelBadge(context, context.getString(R.string.delete), position, rowAction(position, 0)));
-        buttons.add(new LabelBadge(context, context.getString(kind == 4 ? R.string.edit_label : R.string.rename), position, rowAction(position, 1)));
+        buttons.add(new LabelBadge(context, context.getString(R.string.delete), R.color.red_ribbon, rowAction(position, 0)));
+        buttons.add(new LabelBadge(context, context.getString(kind == 4 ? R.string.edit_label : R.string.rename), R.color.steel_blue, rowAction(position, 1)));
         return buttons;
     }
 

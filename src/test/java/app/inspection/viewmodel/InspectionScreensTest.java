@@ -248,13 +248,19 @@ public class InspectionScreensTest {
             SignedInSession.idle();
             Screenshots.write(home, "inspection_detail");
             String texts = texts(shown.getRoot());
-            assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Routine") && texts.contains("K7") && texts.contains("Ann Lee"));
+            assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Type|Routine|") && texts.contains("Key|K7|") && texts.contains("Inspector|Ann Lee|"));
+            // The tenancy's tenant and the ownership's owner, as the schedule's sync stored them.
+            SignedInSession.waitFor(() -> texts(shown.getRoot()).contains("Cy Ng") && texts(shown.getRoot()).contains("Bo Tran"));
 
             shown.submitButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionReportFragment);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarketplaceAddons\"")));
-            // The report lists the property's area.
-            SignedInSession.waitFor(() -> withText(SignedInSession.shownFragment(home).requireView(), "Kitchen") != null);
+            // The report lists the property's area; its bottom button says what it does.
+            InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> withText(report.requireView(), "Kitchen") != null);
+            assertTrue(texts(report.requireView()), withText(report.requireView(), home.getString(R.string.save_and_close)) != null);
+            // Drawn while the first row's swipe hint shows its buttons (the hint starts half a second in).
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Screenshots.write(home, "inspection_started");
         }
     }
@@ -265,24 +271,41 @@ public class InspectionScreensTest {
                 "SELECT COUNT(*) FROM Inspection WHERE inspectionId = ?", inspectionId);
     }
 
-    /** An inspection deleted from its detail screen's more sheet (confirmed): DeleteInspection, and it leaves Room and the schedule. */
+    /** The detail's more sheet's delete, confirmed. */
+    static void deleteFromMoreSheet(HomeActivity home) {
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetInspectionMoreFragment);
+        SignedInSession.idle();
+        ((app.databinding.StatusTextBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).secondView.performClick();
+        SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * An inspection deleted from its detail screen's more sheet (confirmed): refused, the screen says so and stays; again, accepted:
+     * DeleteInspection, and it leaves Room and the schedule.
+     */
     @Test
     public void anInspectionDeletedFromItsMoreSheetLeavesTheSchedule() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger deletes = new java.util.concurrent.atomic.AtomicInteger();
         java.util.concurrent.atomic.AtomicBoolean deleted = new java.util.concurrent.atomic.AtomicBoolean();
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"DeleteInspection\"") && body.contains("\"input\":\"i-1\"")
-                && !deleted.getAndSet(true) ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"deleteInspection\":\"i-1\"}}}"
+                ? (deletes.incrementAndGet() == 1 ? "{\"errors\":[{\"message\":\"The inspection has a report\"}],\"data\":null}"
+                        : !deleted.getAndSet(true) ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"deleteInspection\":\"i-1\"}}}" : null)
                 // Once deleted, the server's schedule has the other inspection only.
                 : deleted.get() && body.contains("\"operationName\":\"Inspections\"") ? "{\"data\":{\"inspections\":[" + exitInspection() + "]}}" : null))) {
             HomeActivity home = home(session);
             openFromSchedule(home, 1);
             assertEquals("1", stored(home, "i-1"));
-            home.getHeaderBarBinding().rightButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetInspectionMoreFragment);
-            SignedInSession.idle();
-            ((app.databinding.StatusTextBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).secondView.performClick();
-            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
-                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            deleteFromMoreSheet(home);
+            SignedInSession.waitFor(() -> home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+            assertEquals(home.getString(R.string.an_unexpected_error_occured),
+                    ((TextView) home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+            assertEquals(R.id.inspectionDetailHomeFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            assertEquals("1", stored(home, "i-1"));
+
+            deleteFromMoreSheet(home);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionFragment);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"DeleteInspection\"")));
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);

@@ -73,6 +73,31 @@ public class TemplatesScreenTest {
         return home;
     }
 
+    /**
+     * A finger's swipe to the left across the list's row: the row's buttons are drawn behind it, and the one with the words is tapped
+     * where it was drawn (the list's touch listener, the swipe callback's, hands the tap to it).
+     */
+    static void swipeAndTap(RecyclerView rows, int position, String words) {
+        android.view.View row = rows.getChildAt(position);
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        long down = android.os.SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE, x - step * x / 11, y, 0));
+        }
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, x / 11, y, 0));
+        SignedInSession.idle();
+        rows.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(rows.getWidth(), rows.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        app.ui.SwipeButtonsCallback swipe = (app.ui.SwipeButtonsCallback) ((app.ui.TouchListener) org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.getField(rows, "mListenerInfo"), "mOnTouchListener")).target;
+        assertEquals(position, swipe.swipedPosition);
+        android.graphics.RectF drawn = swipe.buttonsCache.get(position).stream().filter(b -> b.text.equals(words)).findFirst().get().bounds;
+        long tap = android.os.SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(tap, tap, android.view.MotionEvent.ACTION_DOWN, drawn.centerX(), drawn.centerY(), 0));
+        SignedInSession.idle();
+    }
+
     @Test
     public void moreListsTheTemplatesWithTheirAreas() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
@@ -94,8 +119,8 @@ public class TemplatesScreenTest {
             assertEquals("[Sink, Oven]", house.areas.stream().flatMap(a -> ((au.com.veldeza.app.propertymanager.service.room.models.Area) a).getAreaItems().stream())
                     .map(i -> ((au.com.veldeza.app.propertymanager.service.room.models.AreaItem) i).getAreaItemName()).collect(java.util.stream.Collectors.toList()).toString());
 
-            // The row's Rename swipe button: the dialog, a new name, Rename.
-            new app.inspection.navargs.TemplateListItemAction(list, 0, 1).perform();
+            // The row swiped, its Rename button tapped: the dialog, a new name, Rename.
+            swipeAndTap(rows, 0, home.getString(R.string.rename));
             android.app.AlertDialog rename = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             android.widget.EditText name = (android.widget.EditText) ((android.view.ViewGroup) org.robolectric.Shadows.shadowOf(rename).getView()).getChildAt(0);
             name.setText("Big house");
@@ -103,8 +128,8 @@ public class TemplatesScreenTest {
             SignedInSession.waitFor(() -> "Big house".equals(((DetailTextBinding) androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0))).secondText.getText().toString()));
             assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.contains("RenameInspectionTemplate") && r.contains("\"templateId\":\"tp-1\"") && r.contains("Big house")));
 
-            // The row's Delete swipe button, confirmed.
-            new app.inspection.navargs.TemplateListItemAction(list, 1, 0).perform();
+            // The other row swiped, its Delete button tapped and confirmed.
+            swipeAndTap(rows, 1, home.getString(R.string.delete));
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> rows.getChildCount() == 1);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("DeleteInspectionTemplate") && r.contains("\"templateId\":\"tp-2\"")));

@@ -101,8 +101,12 @@ public class InspectionDetailReportJobsTest {
      */
     @Test
     public void anInspectedInspectionsReportIsSentAndItIsClosedWithTheFeeChosen() throws Exception {
+        // The close's time, once the server has marked the inspection closed: it then answers it closed.
+        String[] closedAt = {null};
         try (SignedInSession session = session("INSPECTED", body -> {
-            if (body.contains("\"operationName\":\"CommunicationTemplate\"")) {
+            if (closedAt[0] != null && body.contains("\"operationName\":\"InspectionsByIds\"")) {
+                return "{\"inspectionsByIds\":[" + inspection("CLOSED").replace("\"closedDateTime\":null", "\"closedDateTime\":\"" + closedAt[0] + "\"") + "]}";
+            } else if (body.contains("\"operationName\":\"CommunicationTemplate\"")) {
                 return "{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"t-1\","
                         + "\"name\":\"Report\",\"channel\":\"EMAIL\",\"recipientType\":\"OWNER\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}";
             } else if (body.contains("\"operationName\":\"SendReport\"")) {
@@ -113,7 +117,12 @@ public class InspectionDetailReportJobsTest {
             } else if (body.contains("\"operationName\":\"EmailInspection\"")) {
                 return "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"EmailInspectionReport\":[\"sent\"]}}";
             }
-            return body.contains("\"operationName\":\"MarkAsClosed\"") ? "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsClosed\":true}}" : null;
+            if (body.contains("\"operationName\":\"MarkAsClosed\"")) {
+                java.util.regex.Matcher at = java.util.regex.Pattern.compile("\"closedDateTime\":\"([^\"]+)\"").matcher(body);
+                closedAt[0] = at.find() ? at.group(1) : null;
+                return "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsClosed\":\"i-1\"}}";
+            }
+            return null;
         })) {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
@@ -166,8 +175,8 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.idle();
             assertEquals(View.VISIBLE, detailView(detail, "viewReportText").getVisibility());
 
-            // The close sheet: the fee list, the second fee chosen there and shown on the sheet, and Close.
-            detailView(detail, "viewReportText").performClick();
+            // The close sheet, from the close link: the fee list, the second fee chosen there and shown on the sheet, and Close.
+            InspectionScreensTest.withText(detail.requireView(), "Close inspection").performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.idle();
             ButtonRowBinding2 sheet = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
@@ -183,6 +192,11 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> sent(session, "MarkAsClosed"));
             String close = request(session, "MarkAsClosed");
             assertTrue(close, close.contains("\"inspectionId\":\"i-1\"") && close.contains("\"feeIds\":[\"fee-2\"]"));
+            // Closed: the detail shows the banner with the day it was closed.
+            TextView banner = detail.detailsFragment.binding.getRoot().findViewById(R.id.closed_text);
+            SignedInSession.waitFor(() -> banner.isShown());
+            String day = java.time.LocalDate.parse(closedAt[0].substring(0, 10)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+            assertEquals("Inspection closed on " + day, banner.getText().toString());
         }
     }
 
@@ -197,7 +211,7 @@ public class InspectionDetailReportJobsTest {
             return body.contains("SmsPMCompletedInspection") ? "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"SmsPMCompletedInspection\":\"sent\"}}" : null;
         })) {
             InspectionDetailHomeFragment detail = openDetail(session);
-            detailView(detail, "editInspectionText").performClick();
+            InspectionScreensTest.withText(detail.requireView(), "Send SMS").performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
@@ -222,7 +236,7 @@ public class InspectionDetailReportJobsTest {
         }))) {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
-            detailView(detail, "editInspectionText").performClick();
+            InspectionScreensTest.withText(detail.requireView(), "Send SMS").performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Your inspection is complete".equals(sms.binding.searchInput.getText().toString())
@@ -239,7 +253,8 @@ public class InspectionDetailReportJobsTest {
     public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
         try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null)) {
             InspectionDetailHomeFragment detail = openDetail(session);
-            detailView(detail, "inspectionActionLayout").performClick();
+            // The entry notice's row, tapped by its words.
+            ((View) InspectionScreensTest.withText(detail.requireView(), "Inspection notice").getParent()).performClick();
             String error = detail.getString(R.string.an_error_occured);
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));

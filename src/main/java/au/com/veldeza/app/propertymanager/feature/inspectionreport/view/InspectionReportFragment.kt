@@ -144,6 +144,8 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
         if (viewModel.status.isNullOrEmpty()) {
             viewModel.status = args.inspectionStatus
             viewModel.progressEvent.value = viewModel.isCurrentStatusAllowed()
+            // The bottom button's words follow the status, as a refresh's reload sets them.
+            viewModel.updateActionLabel()
         }
         viewModel.getInspectionArea()
         // Must be assigned before the observer for handler 4 is registered, because that observe

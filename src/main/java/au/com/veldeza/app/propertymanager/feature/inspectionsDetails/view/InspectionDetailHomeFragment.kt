@@ -239,6 +239,11 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             viewLifecycleOwner,
             e1_2(24, InspectionDetailHomeCallback(this, 8))
         )
+
+        viewModel.errors.observe(
+            viewLifecycleOwner,
+            e1_2(24, InspectionDetailHomeCallback(this, 9))
+        )
     }
 
     /** Shows the tab's screen: the details (0) or the maintenance requests (1). */

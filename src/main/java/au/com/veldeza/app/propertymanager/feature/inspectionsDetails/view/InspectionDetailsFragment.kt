@@ -286,10 +286,16 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         // These empty observers keep the MediatorLiveData active; a mediator only forwards its
         // added sources while it has an active observer.
         viewModel.inspectionData.observe(viewLifecycleOwner, Observer {
+            // The tenancy's tenants, as the schedule's sync stored them, listed under their header.
+            InspectionDetailsCallback(this, 16)(it)
         })
 
         viewModel.inspectionDataItem.observe(viewLifecycleOwner, Observer {
+            // And the ownership's owners.
+            InspectionDetailsCallback(this, 1)(it)
         })
+        // A closed inspection shows the closed banner with the day it was closed.
+        viewModel.isClosed.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 5)(it) }
 
         binding!!.refreshLayout.setOnRefreshListener {
             viewModel.refreshInspectionDetails(viewLifecycleOwner)
