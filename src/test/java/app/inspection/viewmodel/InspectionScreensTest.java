@@ -440,7 +440,8 @@ public class InspectionScreensTest {
 
             // The calendar picked and confirmed: the sync writes the inspections into it.
             tapRow(withText(calendars, "Work"));
-            ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).actionButton.performClick();
+            assertTrue(texts(top(home)).contains("Choose a calendar|"));
+            withText(top(home), home.getString(R.string.done)).performClick();
             SignedInSession.waitFor(() -> android.database.DatabaseUtils.queryNumEntries(DeviceCalendars.db, "events") == 2);
             try (android.database.Cursor event = DeviceCalendars.db.query("events", null, "title LIKE '%1 Main St%'", null, null, null, null)) {
                 event.moveToFirst();

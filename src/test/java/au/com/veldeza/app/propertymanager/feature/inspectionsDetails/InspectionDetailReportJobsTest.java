@@ -188,7 +188,7 @@ public class InspectionDetailReportJobsTest {
             fees.header.getCloseButton().performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.waitFor(() -> "Reinspection fee".contentEquals(sheet.labelText.getText()));
-            sheet.actionButton.performClick();
+            InspectionScreensTest.withText(shown(detail), detail.getString(R.string.close)).performClick();
             SignedInSession.waitFor(() -> sent(session, "MarkAsClosed"));
             String close = request(session, "MarkAsClosed");
             assertTrue(close, close.contains("\"inspectionId\":\"i-1\"") && close.contains("\"feeIds\":[\"fee-2\"]"));
