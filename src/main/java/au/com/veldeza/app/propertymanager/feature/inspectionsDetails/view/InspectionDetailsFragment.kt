@@ -283,7 +283,7 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
             }
         })
 
-        // These empty observers keep the MediatorLiveData active; a mediator only forwards its
+        // These observers keep the MediatorLiveData active; a mediator only forwards its
         // added sources while it has an active observer.
         viewModel.inspectionData.observe(viewLifecycleOwner, Observer {
             // The tenancy's tenants, as the schedule's sync stored them, listed under their header.
