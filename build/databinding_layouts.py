@@ -184,6 +184,10 @@ TEXT = {
     ('view_contact_name', 'binding_9'): ('layouts_middle_name', 'Middle name'),
     ('view_contact_name', 'binding_4'): ('layouts_last_name', 'Last name'),
     ('view_contact_name', 'binding_6'): ('layouts_preferred_name', 'Preferred name'),
+    # the business fields (BusinessDetailsBinding: name 3, ABN 2 over its error, ACN 1 over its error)
+    ('view_contact_business', 'binding_3'): ('layouts_business_name', 'Business name'),
+    ('view_contact_business', 'binding_2'): ('layouts_abn', 'ABN'),
+    ('view_contact_business', 'binding_1'): ('layouts_acn', 'ACN'),
     ('layout_fragment_create_inspection', 'binding_13'): ('layouts_choose', 'Choose'),
     # the task filter sheet's button and the task more sheet's rows (BottomSheetTaskMoreFragment: edit, delete, cancel)
     ('fragment_task_list_filter_bottom_sheet', 'binding_2'): ('view_tasks', None),
@@ -282,6 +286,7 @@ ORDER = {
     # title, salutation, first name (and its error), middle, last (and its error), preferred name, company
     'view_contact_name': ['binding_7', 'binding_3', 'binding_5', 'first_name_error_text', 'binding_9', 'binding_4',
                           'last_name_error_text', 'binding_6', 'binding_8'],
+    'view_contact_business': ['binding_3', 'binding_2', 'separator_business', 'abn_error_text', 'binding_1', 'separator_acn', 'acn_error_text'],
 }
 # The task form (TaskDetailBinding): its fields' hints and labels, each label and value in the row the binding shows or
 # hides by the mode (assignee 5, view mode's date, time and priority 10, edit mode's 14 with its date 15 and time 18
@@ -373,6 +378,8 @@ NEST.update({('layout_fragment_create_work_order', k): row for row, ks in ((1, (
              for k in ks})
 # the priorities, one checked
 ATTRS.update({('layout_fragment_create_work_order', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (5, 6, 7)})
+# the subject and description keep what was typed when the form comes back from a list it opened (a view's state goes by its id)
+ATTRS.update({('layout_fragment_create_work_order', 'binding_%d' % i): 'android:id="@+id/binding_%d"' % i for i in (10, 11)})
 ORDER['layout_fragment_create_work_order'] = ['binding_2', 'binding_1', 'binding_3', 'tv_priority', 'binding_5', 'binding_6', 'binding_7',
                                               'binding_8', 'tv_subject_lbl', 'binding_10', 'tv_description_lbl', 'binding_11', 'binding_12',
                                               'attachmentView', 'binding_13', 'key_pick', 'tv_reference_number_lbl', 'tv_reference_number',
@@ -426,6 +433,9 @@ TEXT.update({
     ('layout_fragment_people', 'binding_25'): ('layouts_invite', 'Invite'),
     ('layout_fragment_people', 'binding_30'): ('layouts_invite', 'Invite'),
     ('layout_fragment_people', 'binding_34'): ('layouts_invite', 'Invite'),
+    # a person's Tasks and Notes rows (clContactHeader, slot 15: the person's tasks; clContactActions, slot 17: notes)
+    ('layout_fragment_people', 'tv_task'): ('tasks', None),
+    ('layout_fragment_people', 'tv_notes'): ('notes', None),
     # Console Pay's agreement row: its invite (TenantInviteBinding's rentText)
     ('view_console_pay_item', 'binding_4'): ('layouts_invite', 'Invite'),
     # the export screen (UserDetailsBinding): Export data (slot 1), shown always; the export's details (rootLayout, slot 2),
@@ -451,7 +461,7 @@ NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 12 for i in
 # a person's portal rows: Console Pay (clSendInvite, slot 23), Console Tenant (28), Console Owner (32)
 NEST.update({('layout_fragment_people', k): row for row, ks in (
     (23, ('tv_console_pay', 'binding_24', 'binding_25', 'binding_26')), (28, ('tv_console_tenant', 'binding_29', 'binding_30')),
-    (32, ('tv_console_owner', 'binding_33', 'binding_34'))) for k in ks})
+    (32, ('tv_console_owner', 'binding_33', 'binding_34')), (15, ('tv_task', 'iv_task_end_icon')), (17, ('tv_notes', 'iv_notes_icon'))) for k in ks})
 NEST.update({('layout_fragment_export_data', 'binding_%d' % i): 2 for i in (3, 4, 5, 6, 7, 9)})
 NEST.update({('fragment_view_additional_details_property', k): 18 for k in ('tv_additional_info_lbl', 'binding_19')})
 ORDER['layout_fragment_property_details'] += ['binding_24', 'binding_18', 'binding_9', 'binding_11', 'binding_22', 'binding_10', 'binding_13',

@@ -347,7 +347,7 @@ public final class ContactActionTask implements Runnable {
                         viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.phoneType, detailItem.label, detailItem.phoneNumber, detailItem.isPrimary, detailItem.showError, detailItem.isDuplicate, detailItem.requestFocus, detailItem.type));
                     } else if (next instanceof AreaItemsViewModel) {
                         AreaItemsViewModel areaItemsViewModel = (AreaItemsViewModel) next;
-                        viewModel.initialItems.add(new AreaItemsViewModel(areaItemsViewModel.key, areaItemsViewModel.secondaryValue, areaItemsViewModel.primaryValue, areaItemsViewModel.inputValue, areaItemsViewModel.hasError,
+                        viewModel.initialItems.add(new AreaItemsViewModel(areaItemsViewModel.key, areaItemsViewModel.primaryValue, areaItemsViewModel.secondaryValue, areaItemsViewModel.inputValue, areaItemsViewModel.hasError,
                                 areaItemsViewModel.setFocus, areaItemsViewModel.showError, areaItemsViewModel.error));
                     } else if (next instanceof AddButtonItem) {
                         AddButtonItem addButtonItem= (AddButtonItem) next;

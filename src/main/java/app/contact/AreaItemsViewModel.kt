@@ -3,8 +3,9 @@ package app.contact
 /**
  * An email row of the add/edit contact form, made like the phone row (ContactDetailItem). The
  * row's values are held under the names its binding (PhoneEmailInputBinding) reads: primaryValue is
- * the picked ContactEmailEnumType raw value (emailType); when a row has none, a picked value goes to
- * secondaryValue (label) instead, which the row then shows; inputValue is the typed address
+ * the row's label, shown when set (a picked value goes there once it is set), and the box is hinted
+ * as an e-mail address while it is none; secondaryValue is the picked ContactEmailEnumType raw value
+ * (emailType), which the row shows otherwise; inputValue is the typed address
  * (emailAddress) and hasError marks the contact's primary address (isPrimary). Its row holder's names
  * hold the rest: key is the row's id, setFocus (requestFocus) asks the form to focus the row on its
  * next bind, showError marks the row after a failed save check, and error (isDuplicate) says the
@@ -24,17 +25,17 @@ class AreaItemsViewModel @JvmOverloads constructor(
     @JvmField val key: String = id
     @JvmField var setFocus: Boolean = requestFocus
     @JvmField var error: Boolean = isDuplicate
-    @JvmField var primaryValue: String? = emailType
-    @JvmField var secondaryValue: String? = label
+    @JvmField var primaryValue: String? = label
+    @JvmField var secondaryValue: String? = emailType
     @JvmField var inputValue: String = emailAddress
     @JvmField var hasError: Boolean = isPrimary
 
     var emailType: String?
-        get() = primaryValue
-        set(value) { primaryValue = value }
-    var label: String?
         get() = secondaryValue
         set(value) { secondaryValue = value }
+    var label: String?
+        get() = primaryValue
+        set(value) { primaryValue = value }
     var emailAddress: String
         get() = inputValue
         set(value) { inputValue = value }
@@ -63,7 +64,7 @@ class AreaItemsViewModel @JvmOverloads constructor(
         listOf(key, primaryValue, secondaryValue, inputValue, hasError, setFocus, showError, error).hashCode()
 
     override fun toString(): String =
-        "AreaItemsViewModel(id=$key, emailType=$primaryValue, label=$secondaryValue, emailAddress=$inputValue, " +
+        "AreaItemsViewModel(id=$key, emailType=$secondaryValue, label=$primaryValue, emailAddress=$inputValue, " +
             "isPrimary=$hasError, requestFocus=$setFocus, showError=$showError, isDuplicate=$error)"
 
     /**

@@ -104,7 +104,9 @@ public class WorkOrderJobsTest {
         assertEquals("Leaking tap", form.binding.noteField.getText().toString());
         // The property's ownership, as the form asks for it: its owners' spend limit and the funds available.
         JobServer.await(() -> form.binding.summaryText.getText().toString().equals("Available funds $1,200.00, spend limit $500.00"));
-        // The contractor, found by name in the search that the assigned-to row opens.
+        // The subject and description typed first; then the contractor, found by name in the search that the assigned-to row opens.
+        form.binding.noteField.setText("Fix the kitchen tap");
+        form.binding.inputField.setText("Replace the washer");
         form.binding.containerLayout.performClick();
         SearchFragment search = MaintenanceJobsTest.shown(screen, SearchFragment.class);
         search.binding.inputField.setText("Pat");
@@ -114,9 +116,9 @@ public class WorkOrderJobsTest {
         MaintenanceJobsTest.row(search.searchResultFragment.binding.itemList, "Pat Plumbing").performClick();
         CreateWorkOrderFragment back = MaintenanceJobsTest.shown(screen, CreateWorkOrderFragment.class);
         JobServer.await(() -> back.binding.titleText.getText().toString().equals("Pat Plumbing"));
-        // The subject and description typed, urgent, and the keys collected from the office.
-        back.binding.noteField.setText("Fix the kitchen tap");
-        back.binding.inputField.setText("Replace the washer");
+        // What was typed is kept; urgent, and the keys collected from the office.
+        assertEquals("Fix the kitchen tap", back.binding.noteField.getText().toString());
+        assertEquals("Replace the washer", back.binding.inputField.getText().toString());
         back.binding.flagItem.performClick();
         back.binding.radioButton.performClick();
         LayoutBinding header = screen.activity.getHeaderBarBinding();

@@ -83,15 +83,19 @@ public class AddContactJobTest {
         SignedInSession.idle();
     }
 
-    /** The text of the first field with this id in a row that holds the marker view. */
-    static EditText field(ScreenHost host, int marker, int id) {
-        return field(host.screen().requireView(), marker, id);
-    }
-
+    /** The first field with this id in a row that holds the marker view. */
     static EditText field(View form, int marker, int id) {
         List<EditText> inputs = new ArrayList<>();
         fields(form, inputs);
         return inputs.stream().filter(i -> i.getId() == id && ((View) i.getParent()).findViewById(marker) != null).findFirst().orElse(null);
+    }
+
+    /** The form's box hinted with these words (what it takes), or the one holding them, or null. */
+    static EditText box(View form, String words) {
+        List<EditText> inputs = new ArrayList<>();
+        fields(form, inputs);
+        return inputs.stream().filter(i -> words.contentEquals(i.getHint() == null ? "" : i.getHint()) || words.contentEquals(i.getText()))
+                .findFirst().orElse(null);
     }
 
     /** The server's contact c-1, Bo Tran, under the name it holds (as an individual, his last name; as a business, its name). */
@@ -177,6 +181,9 @@ public class AddContactJobTest {
             SignedInSession.waitFor(() -> field(form, R.id.cl_first_name, R.id.binding_5) != null
                     && field(form, R.id.cl_first_name, R.id.binding_5).getText().toString().equals("Bo"));
             assertEquals("Tran", field(form, R.id.cl_first_name, R.id.binding_4).getText().toString());
+            // The e-mail's box is hinted as an e-mail, the phone's as a phone
+            assertEquals(home.getString(R.string.email_address_with_required_hint), box(form, "bo@example.com").getHint().toString());
+            assertEquals(home.getString(R.string.phone_number_with_required_hint), box(form, "0400 111 222").getHint().toString());
             Screenshots.write(home, "contact_edit");
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
             saved(home, "Bo Tran-Lee");
@@ -193,9 +200,10 @@ public class AddContactJobTest {
         try (SignedInSession session = personServer("Bay Rentals", name, true)) {
             HomeActivity home = session.startHome();
             View form = editFromSearch(home, "Bay Rentals");
-            SignedInSession.waitFor(() -> field(form, R.id.abn_error_text, R.id.binding_3) != null
-                    && field(form, R.id.abn_error_text, R.id.binding_3).getText().toString().equals("Bay Rentals"));
-            field(form, R.id.abn_error_text, R.id.binding_3).setText("Bay Rentals Pty");
+            // The business's boxes are named: its name in the Business name box, the ABN and ACN boxes beside it
+            SignedInSession.waitFor(() -> box(form, "Business name") != null && box(form, "Business name").getText().toString().equals("Bay Rentals"));
+            assertTrue(box(form, "ABN") != null && box(form, "ACN") != null);
+            box(form, "Business name").setText("Bay Rentals Pty");
             saved(home, "Bay Rentals Pty");
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"")));
         }
@@ -207,13 +215,17 @@ public class AddContactJobTest {
             ScreenHost host = open(null);
             ((au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment) host.screen()).binding.tabLayout.getTabAt(1).select();
             SignedInSession.idle();
-            field(host, R.id.abn_error_text, R.id.binding_3).setText("Bay Rentals");
+            View form = host.screen().requireView();
+            box(form, "Business name").setText("Bay Rentals");
+            box(form, "ABN").setText("51824753556");
+            box(form, "ACN").setText("123456780");
             type(host.screen().requireView(), "", "", "0400 222 333", "office@bay.example");
             Screenshots.write(host.activity, "contact_business");
             host.activity.getHeaderBarBinding().rightButton.performClick();
             SignedInSession.waitFor(() -> !sent(session, "CreateBusinessContact").isEmpty());
             String created = sent(session, "CreateBusinessContact");
             assertTrue(created, created.contains("\"businessName\":\"Bay Rentals\"") && created.contains("\"type\":\"BUSINESS\"")
+                    && created.contains("\"businessNumber\":\"51824753556\"") && created.contains("\"acn\":\"123456780\"")
                     && created.contains("\"emailAddress\":\"office@bay.example\""));
         }
     }

@@ -189,8 +189,9 @@ public class NotesJobTest {
         SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Bo Tran") != null);
         TaskScreensTest.tap(TaskScreensTest.find(screen(), "Bo Tran"));
         PeopleDetailFragment person = (PeopleDetailFragment) SignedInSession.shownFragment(home);
-        // The person's notes row (its words are not in the people screen's layout)
-        person.binding.clContactActions.performClick();
+        // The person's Notes row, tapped by its words once the person shows
+        SignedInSession.waitFor(() -> TaskScreensTest.find(person.requireView(), "Notes") != null);
+        TaskScreensTest.tap(TaskScreensTest.find(person.requireView(), "Notes"));
         SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null && TaskScreensTest.find(screen(), "Old") != null);
     }
 

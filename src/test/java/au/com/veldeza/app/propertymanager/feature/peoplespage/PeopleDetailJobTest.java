@@ -16,6 +16,7 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
+import au.com.veldeza.app.propertymanager.feature.task.list.view.TaskListFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.ConsolePayFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
 
@@ -134,6 +135,20 @@ public class PeopleDetailJobTest {
         shownAlert().findViewById(R.id.btn_ok).performClick();
         SignedInSession.idle();
         return text;
+    }
+
+    /** The person's Tasks row, tapped by its words: the task list in the person's flow (TaskList), with its Back. */
+    @Test
+    public void personsTasksRowOpensTheTasks() throws Exception {
+        Function<String, String> people = server(EMAILS, false);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("\"operationName\":\"TaskList\"")
+                ? TaskScreensTest.page(TaskScreensTest.PLUMBER) : people.apply(body))) {
+            HomeActivity home = openBo(session);
+            TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Tasks"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TaskListFragment
+                    && PropertyDetailsJobTest.shown(home, "Call the plumber") != null);
+            assertEquals(home.getString(R.string.back), home.getHeaderBarBinding().leftButton.getText().toString());
+        }
     }
 
     @Test

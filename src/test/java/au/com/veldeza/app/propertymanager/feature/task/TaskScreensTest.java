@@ -52,12 +52,12 @@ public class TaskScreensTest {
                 + "\"2026-12-01T09:00:00Z\",\"createdByUserId\":\"42\",\"resolvedByUserId\":null,\"resolvedDateTime\":null}";
     }
 
-    static String page(String... tasks) {
+    public static String page(String... tasks) {
         return "{\"data\":{\"taskList\":{\"__typename\":\"TaskPage\",\"content\":[" + String.join(",", tasks) + "],\"first\":true,\"last\":true,"
                 + "\"number\":0,\"numberOfElements\":" + tasks.length + ",\"size\":30,\"totalElements\":" + tasks.length + ",\"totalPages\":1}}}";
     }
 
-    static final String PLUMBER = task("t-1", "Call the plumber", "HIGH", "2030-12-20");
+    public static final String PLUMBER = task("t-1", "Call the plumber", "HIGH", "2030-12-20");
     static final String FENCE = task("t-2", "Paint the fence", "LOW", "2030-12-21");
     static final String DONE = FENCE.replace("\"resolved\":false", "\"resolved\":true").replace("Paint the fence", "Fix the gate")
             .replace("\"resolvedDateTime\":null", "\"resolvedDateTime\":\"2026-12-05T10:00:00Z\"");
