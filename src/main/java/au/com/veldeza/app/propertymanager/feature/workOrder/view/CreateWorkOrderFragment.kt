@@ -144,6 +144,8 @@ class CreateWorkOrderFragment :
         attachmentFileOpenLauncher =
             registerForActivityResult(StartActivityContract()) { }
 
+        // The binding's watchers in place, so the draft takes the fields' text: the request's below, then what the device restores
+        binding!!.executePendingBindings()
         if (args.isRevise) {
             val requestId = args.maintenanceRequestItem.maintenanceRequestId
             // A null originalWorkOrder means no revision details have loaded yet. When the view is
