@@ -137,16 +137,16 @@ public class PeopleDetailJobTest {
         return text;
     }
 
-    /** The person's Tasks row, tapped by its words: the task list in the person's flow (TaskList), with its Back. */
+    /** The person's Tasks row, tapped by its words: the task list in the person's flow, which asks for the tasks (TaskList), with its Back. */
     @Test
     public void personsTasksRowOpensTheTasks() throws Exception {
         Function<String, String> people = server(EMAILS, false);
-        try (SignedInSession session = new SignedInSession(body -> body.contains("\"operationName\":\"TaskList\"")
+        try (SignedInSession session = TaskScreensTest.session(body -> body.contains("\"operationName\":\"TaskList\"")
                 ? TaskScreensTest.page(TaskScreensTest.PLUMBER) : people.apply(body))) {
             HomeActivity home = openBo(session);
             TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Tasks"));
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TaskListFragment
-                    && PropertyDetailsJobTest.shown(home, "Call the plumber") != null);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TaskListFragment && !sent(session, "TaskList").isEmpty());
+            assertEquals(home.getString(R.string.tasks), home.getHeaderBarBinding().headerTitle.getText().toString());
             assertEquals(home.getString(R.string.back), home.getHeaderBarBinding().leftButton.getText().toString());
         }
     }

@@ -104,7 +104,7 @@ public class TaskScreensTest {
         return home;
     }
 
-    static SignedInSession session(Function<String, String> answers) throws Exception {
+    public static SignedInSession session(Function<String, String> answers) throws Exception {
         return new SignedInSession(body -> body.contains("AssignedUsers") ? USERS : answers.apply(body));
     }
 
