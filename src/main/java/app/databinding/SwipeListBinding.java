@@ -144,7 +144,8 @@ public final class SwipeListBinding extends RefreshListBinding {
             TextBindingAdapters.setText(this.tv, title);
         }
         if (loadingFlags != 0L) {
-            BindingAdapters.setVisible(this.refreshLayout, isLoading);
+            // The loading view is the tagged plain View (slot 2): the root refresh layout has no expression.
+            BindingAdapters.setVisible(this.divider, isLoading);
             BindingAdapters.setVisible(this.recyclerTaskList, listVisible);
         }
         // Mask 0xC is bit 4 or the full rebind, so a loading change alone never resets the

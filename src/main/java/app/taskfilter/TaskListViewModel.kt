@@ -74,7 +74,7 @@ class TaskListViewModel(
     val mutableProgress = MutableLiveData<Boolean>()
     val progress: MutableLiveData<Boolean> = mutableProgress
 
-    private val mutableLoading = MutableLiveData(true)
+    private val mutableLoading = MutableLiveData(false)
     @JvmField
     val loading: MutableLiveData<Boolean> = mutableLoading
 

@@ -139,7 +139,7 @@ public class PeopleDetailJobTest {
         return text;
     }
 
-    /** The person's Tasks row, tapped by its words: the task list in the person's flow, which asks for the tasks (TaskList), with its Back. */
+    /** The person's Tasks row, tapped by its words: the task list in the person's flow, which lists the server's tasks (TaskList), with its Back. */
     @Test
     public void personsTasksRowOpensTheTasks() throws Exception {
         Function<String, String> people = server(EMAILS, false);
@@ -148,6 +148,7 @@ public class PeopleDetailJobTest {
             HomeActivity home = openBo(session);
             TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Tasks"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TaskListFragment && !sent(session, "TaskList").isEmpty());
+            SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Call the plumber") != null);
             assertEquals(home.getString(R.string.tasks), home.getHeaderBarBinding().headerTitle.getText().toString());
             assertEquals(home.getString(R.string.back), home.getHeaderBarBinding().leftButton.getText().toString());
         }
