@@ -206,6 +206,11 @@ public class PropertyDetailsJobTest {
             String inspections = texts(((PropertyInspectionsFragment) SignedInSession.shownFragment(home)).requireView());
             assertTrue(inspections, inspections.startsWith("1 Main St, Perth WA 6000\n"));
             back(session, home);
+
+            // Its tasks row: the task list asks for the property's tasks.
+            tap(home, "Tasks");
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"TaskList\"")
+                    && r.contains("\"propertyId\":\"p-1\"")));
         }
     }
 

@@ -89,7 +89,8 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
             lifecycleOwner = viewLifecycleOwner
             this@TaskListFragment.viewModel.apply {
                 args = navArgs
-                // (the arguments carry no filter type: the filters start at their first values)
+                // a property's tasks: the list asks for its property's (FilterLoadRunnable's cursor)
+                cursor = navArgs.propertyId
                 flowType = navArgs.flowType
             }
             this@TaskListFragment.binding?.apply {
