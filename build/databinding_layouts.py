@@ -475,6 +475,22 @@ ORDER.update({
     'layout_bottom_sheet_contact_customer_care': ['binding_2', 'binding_3', 'header', 'binding_1'],
 })
 
+# An area item's row (AreaItemReviewBinding2): its rating boxes by their words, clean, undamaged and working (slots 3, 5
+# and 4), its camera (slot 7) and new maintenance request (slot 8) buttons; the area's mark-reviewed buttons (AreaDetailBinding:
+# slot 10 marks its items reviewed, slot 11 takes the mark off)
+TEXT.update({('view_area_items_item', k): v for k, v in (
+    ('binding_3', ('layouts_clean', 'Clean')), ('binding_5', ('layouts_undamaged', 'Undamaged')), ('binding_4', ('layouts_working', 'Working')),
+    ('binding_7', ('attachment_camera', None)), ('binding_8', ('layouts_new_maintenance_request', 'New maintenance request')))})
+ORDER['view_area_items_item'] = ['binding_3', 'binding_5', 'binding_4']
+TEXT.update({('fragment_area_items', 'binding_10'): ('layouts_mark_as_done', 'Mark as done'),
+             ('fragment_area_items', 'binding_11'): ('layouts_mark_as_not_done', 'Mark as not done')})
+# the comment editor (HeaderBarBinding): its header bar on top, then the question's title, the field and the read-only text
+ORDER['activity_comment_editor'] = ['header_bar_layout', 'view_header_separator', 'binding_1', 'binding_2', 'binding_3', 'binding_4']
+# a VIC question (QuestionBinding4): its Yes (slot 12) and No (slot 11) in their group (optionGroup, slot 10)
+TEXT.update({('vic_question_item', 'binding_12'): ('yes', None), ('vic_question_item', 'binding_11'): ('no', None)})
+NEST.update({('vic_question_item', 'binding_12'): 10, ('vic_question_item', 'binding_11'): 10})
+ORDER['vic_question_item'] = ['binding_12', 'binding_11']
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -12,7 +12,8 @@ class AreaItemReviewTask(private val viewModel: AreaItemReviewViewModel, private
         val reviewed = kind == 3
         val status = if (reviewed) "REVIEWED" else "NOT_REVIEWED"
         val updated = viewModel.reviewsList.map {
-            it.copy(reviewStatus = status, isReviewed = reviewed, eventType = AuditEventType.Updated)
+            // The status the one change, so the upload marks it (not a comment or rating sent again).
+            it.copy(reviewStatus = status, isReviewed = reviewed, isCommentUpdated = false, isRatingUpdated = false, eventType = AuditEventType.Updated)
         }
         if (updated.isEmpty()) return
         viewModel.updateReviews(updated, AuditEventType.Updated)

@@ -166,9 +166,9 @@ open class AreaItemReviewViewModel (
      */
     fun updateAreaNoReviewList(comment: String, key: String) {
         val review = lastReview ?: return
-        val updated = review.copy(description = comment, isCommentUpdated = true, eventType = AuditEventType.Updated)
+        val updated = review.copy(description = comment, isCommentUpdated = true, isRatingUpdated = false, eventType = AuditEventType.Updated)
         lastReview = updated
-        appExecutors.diskExecutor.execute(s0_2(22, this, updated))
+        appExecutors.diskExecutor.execute { deleteReview(updated, AuditEventType.Updated) }
         refreshReviews()
     }
 

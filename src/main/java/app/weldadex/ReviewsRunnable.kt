@@ -20,8 +20,8 @@ class ReviewsRunnable(private val viewModel: AreaItemReviewViewModel, private va
                     .findAreaItemReviewsByInspectionIds(listOf(area.inspectionId))
                     .filter { review -> review.areaId == area.areaId && items.none { it.areaItemId == review.areaItemId && it.isDeleted } }
                 for (review in reviews) {
-                    // The row's title is its area item's name.
-                    review.areaitem = items.firstOrNull { it.areaItemId == review.areaItemId }
+                    // The row's title is its area item's name; its changes go under the review's inspection (AreaItem rows hold none).
+                    review.areaitem = items.firstOrNull { it.areaItemId == review.areaItemId }?.also { it.inspectionId = review.inspectionId }
                     val photoIds = review.photoIdList
                     if (!photoIds.isNullOrEmpty()) {
                         @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventTy
  * lambdas are: kind picks the task, first and second are what it works on.
  * <ul>
  * <li>22: an area item review whose rating changed (first the view model, second the review): the
- * review is stored and its update audited, on the disk executor.</li>
+ * review, marked as its rating updated, is stored and its update audited, on the disk executor.</li>
  * <li>25: the camera's last photo (first the screen's binding, second the scaled bitmap): it is shown
  * as the thumbnail, on the main thread.</li>
  * <li>27: the export is prepared (first the export screen, second the zip that ExportZipTask made):
@@ -39,6 +39,9 @@ public final class s0_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 22:
+                // The rating marked as the one change, as the area review's rating is: the upload sends a rating update.
+                ((AreaItemReview) second).setCommentUpdated(false);
+                ((AreaItemReview) second).setRatingUpdated(true);
                 ((AreaItemReviewViewModel) first).deleteReview((AreaItemReview) second, AuditEventType.Updated);
                 return;
             case 25:
