@@ -148,7 +148,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                     )
             }
             is EnterEditMode -> {
-                areaItemsFragment.binding!!.loading = true
+                areaItemsFragment.binding!!.setLoading(true)
                 (areaItemsFragment.activity as BaseActivity).also { activity ->
                     activity.setSecondActionText(activity.getString(R.string.save_label))
 
@@ -174,7 +174,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 }
             }
             is ExitEditMode -> {
-                areaItemsFragment.binding!!.loading = false
+                areaItemsFragment.binding!!.setLoading(false)
                 (areaItemsFragment.activity as BaseActivity).run {
                     setSecondActionText(getString(R.string.edit_label))
                     showFirstAction()
@@ -295,6 +295,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
     private fun handleHeaderCheckMode(areaItemsFragment: AreaItemsFragment, it: Boolean?) {
         // Throws a ClassCastException if the fragment binding is not an AreaDetailBinding.
         val dataBinding = areaItemsFragment.binding as AreaDetailBinding
-        dataBinding.enabled = it
+        // Through its setter, which rebinds the mark-reviewed buttons (the field alone shows nothing).
+        dataBinding.setIsFirstActionEnabled(it)
     }
 }

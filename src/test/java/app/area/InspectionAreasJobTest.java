@@ -97,8 +97,32 @@ public class InspectionAreasJobTest {
             String field = area.group(1).equals("CreateArea") ? "create" : area.group(1).equals("UpdateArea") ? "update" : area.group(1).equals("ArchiveArea") ? "archive" : "movePosition";
             return "{\"data\":{\"area\":{\"__typename\":\"AreaMutation\",\"" + field + "\":\"" + area.group(2) + "\"}}}";
         }
+        // The item and item review mutations: the server takes a new item or review, and changes to those it holds.
+        java.util.regex.Matcher named = java.util.regex.Pattern.compile("\"operationName\":\"(\\w+)\"").matcher(body);
+        String[] mutation = named.find() ? ITEM_MUTATIONS.getOrDefault(named.group(1), "").split(" ") : new String[1];
+        if (mutation.length == 2) {
+            boolean item = mutation[0].equals("area");
+            java.util.Set<String> known = item ? KNOWN_ITEMS : KNOWN_REVIEWS;
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile(item ? "\"areaItemId\":\"([^\"]+)\"" : "\"areaItemReviewIds?\":(\\[[^\\]]*\\]|\"[^\"]+\")").matcher(body);
+            while (id.find()) {
+                ids.addAll(java.util.Arrays.asList(id.group(1).replaceAll("[\"\\[\\]]", "").split(",")));
+            }
+            if (named.group(1).matches("AddAreaItem|CreateAreaItemReview") ? known.addAll(ids) || true : known.containsAll(ids)) {
+                return "{\"data\":{\"" + mutation[0] + "\":{\"__typename\":\"" + (item ? "AreaMutation" : "AreaItemReviewMutation") + "\",\"" + mutation[1] + "\":"
+                        + (named.group(1).startsWith("Mark") ? ids.stream().map(i -> "\"" + i + "\"").collect(java.util.stream.Collectors.joining(",", "[", "]")) : "\"" + ids.get(0) + "\"") + "}}}";
+            }
+        }
         return null;
     }
+
+    /** The item and item review mutations the upload queue sends, each with the root and field its answer takes. */
+    static final java.util.Map<String, String> ITEM_MUTATIONS = java.util.Map.of("AddAreaItem", "area addAreaItem", "UpdateAreaItem", "area updateAreaItem",
+            "ArchiveAreaItem", "area archiveAreaItem", "CreateAreaItemReview", "areaItemReview create", "UpdateAreaItemReviewRatings", "areaItemReview updateRatings",
+            "UpdateAreaItemReviewComments", "areaItemReview updateComment", "MarkAreaItemReviewStatus", "areaItemReview markAreaItemReviewsStatus");
+
+    /** The items and item reviews the server holds. */
+    static final java.util.Set<String> KNOWN_ITEMS = java.util.concurrent.ConcurrentHashMap.newKeySet(), KNOWN_REVIEWS = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** The areas the server holds. */
     static final java.util.Set<String> KNOWN_AREAS = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -107,6 +131,10 @@ public class InspectionAreasJobTest {
     public static SignedInSession session(String type, java.util.function.Function<String, String> more) throws Exception {
         KNOWN_AREAS.clear();
         KNOWN_AREAS.addAll(java.util.Arrays.asList("a-1", "a-2"));
+        KNOWN_ITEMS.clear();
+        KNOWN_ITEMS.addAll(java.util.Arrays.asList("ai-1", "ai-2"));
+        KNOWN_REVIEWS.clear();
+        KNOWN_REVIEWS.addAll(java.util.Arrays.asList("r-1", "r-2"));
         return new SignedInSession(body -> java.util.Optional.ofNullable(more.apply(body)).orElseGet(() -> answer(body, type)));
     }
 
@@ -341,15 +369,27 @@ public class InspectionAreasJobTest {
             assertEquals(java.util.Arrays.asList("WeldaDex Created", "WeldaDex Updated"), AreaJobsHarness.queue(c));
     }
 
+    /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */
+    static void tap(View under, String words) {
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(under, words) != null);
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(under, words));
+    }
+
+    /** The body sent of the operation whose variables hold the text, waited for. */
+    private String sent(String operation, String holding) {
+        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"" + operation + "\"") && r.contains(holding)));
+        return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"") && r.contains(holding)).findFirst().get();
+    }
+
     @Test
     public void anEntryInspectionsAreaOpensItsItems() throws Exception {
             HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
-            // The oven rated clean: stored and queued for upload.
+            // Offline, the oven ticked Clean by its words: stored and queued for upload.
             app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(items, 1), "binding");
             assertEquals("Oven", oven.titleText.getText().toString());
-            oven.cleanCheckBox.performClick();
+            tap(oven.getRoot(), "Clean");
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
             assertTrue(String.valueOf(AreaJobsHarness.column(c, "SELECT condition FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1")).contains("true"));
             // The sink's comment tapped, typed on the keyboard screen and saved.
@@ -376,16 +416,43 @@ public class InspectionAreasJobTest {
             fridge.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Created"));
             assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItem WHERE areaItemName = ?", "Fridge"));
+            // Still in edit mode, the server's oven opened by its name and renamed, queued after the new item (in the same area).
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            tap(((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView, "Oven");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
+            au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment range =
+                    (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+            range.binding.emailInput.setText("Range");
+            range.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Updated"));
             // Save: out of edit mode, the fridge is listed with the kitchen's items.
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             header.rightButton.performClick();
             AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "Fridge".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getName())));
-            // The area marked done: each of its items reviewed, stored and queued.
-            after.binding.secondaryButton.performClick();
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 7);
-            assertEquals(java.util.Collections.nCopies(3, "AreaItemReview Updated"), AreaJobsHarness.queue(c).subList(4, 7));
+            // The area marked done by its words: each of its items reviewed, stored and queued.
+            tap(after.binding.getRoot(), "Mark as done");
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 8);
+            assertEquals(java.util.Collections.nCopies(3, "AreaItemReview Updated"), AreaJobsHarness.queue(c).subList(5, 8));
             assertEquals("3", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AreaItemReview WHERE areaId = ? AND reviewStatus = 'REVIEWED'", "a-1"));
+            // Online, the inspection's queue is sent in its order, as the first commit's upload steps send each change, all taken.
+            InspectionUploadJobTest.online();
+            assertTrue(sent("UpdateAreaItemReviewRatings", "\"areaItemReviewId\":\"r-1\"").contains("\"clean\":true"));
+            assertTrue(sent("UpdateAreaItemReviewComments", "\"areaItemReviewId\":\"r-2\"").contains("\"comment\":\"Tap drips\""));
+            sent("AddAreaItem", "\"name\":\"Fridge\"");
+            sent("CreateAreaItemReview", "\"inspectionId\":\"i-1\"");
+            assertTrue(sent("UpdateAreaItem", "\"name\":\"Range\"").contains("\"areaItemId\":\"ai-1\""));
+            assertTrue(sent("MarkAreaItemReviewStatus", "\"r-1\"").contains("\"REVIEWED\""));
+            SignedInSession.waitFor(() -> "0".equals(status(c)));
+    }
+
+    /** The count of queued operations not yet sent successfully. */
+    private static String status(AppComponent c) {
+        try {
+            return AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AuditOperation WHERE syncStatus != ?", "Success");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
