@@ -490,6 +490,11 @@ ORDER['activity_comment_editor'] = ['header_bar_layout', 'view_header_separator'
 TEXT.update({('vic_question_item', 'binding_12'): ('yes', None), ('vic_question_item', 'binding_11'): ('no', None)})
 NEST.update({('vic_question_item', 'binding_12'): 10, ('vic_question_item', 'binding_11'): 10})
 ORDER['vic_question_item'] = ['binding_12', 'binding_11']
+# which QuestionViewHolder tells apart by these ids
+ATTRS.update({('vic_question_item', 'binding_12'): 'android:id="@+id/check_yes"', ('vic_question_item', 'binding_11'): 'android:id="@+id/check_no"'})
+# its texts as wide as their words allow: the adapter inflates the row with no parent, so the row wraps its content, and
+# texts that only take the row's width would leave it a narrow column (the other views take the row's width)
+ATTRS.update({('vic_question_item', 'binding_%d' % i): 'android:layout_width="wrap_content"' for i in (2, 3, 5, 6, 8, 9)})
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()

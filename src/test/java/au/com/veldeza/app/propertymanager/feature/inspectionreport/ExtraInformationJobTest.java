@@ -222,12 +222,30 @@ public class ExtraInformationJobTest {
                 "Is the property water efficient?", "Water meter reading at the start")));
     }
 
+    /** WA's form asks only what its screens store and send. */
     @Test
     public void waOpensItsComments() throws Exception {
         HomeActivity home = extraInformation("WA", "ENTRY");
         assertEquals(Arrays.asList("Comments"), categories(home));
-        List<String> questions = questions(home, 0, WaAdditionalInformationFragment.class);
-        assertTrue(questions.toString(), questions.containsAll(Arrays.asList("Smoke alarms last serviced", "Flooring last cleaned")));
+        assertEquals(Arrays.asList("Outside last painted", "Inside last painted", "Flooring last replaced", "Flooring last cleaned", "Comments"),
+                questions(home, 0, WaAdditionalInformationFragment.class));
+    }
+
+    /** VIC's communication facilities: a question's Yes, tapped by its word, is stored. */
+    @Test
+    public void vicQuestionsYesIsStored() throws Exception {
+        HomeActivity home = extraInformation("VIC", "EXIT");
+        row(home, 1).performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment
+                && texts(row(home, 0)).contains("Is a telephone line connected?"));
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Yes"));
+        SignedInSession.waitFor(() -> {
+            try {
+                return "1".equals(stored("telephoneLineConnected"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
@@ -269,8 +287,10 @@ public class ExtraInformationJobTest {
         editor.binding2.editTextComment.setText("Keys returned to the office.");
         SignedInSession.idle();
         assertTrue(editor.getHeaderBarBinding().rightButton.isEnabled());
-        editor.getHeaderBarBinding().rightButton.performClick();
-        SignedInSession.idle();
+        // Its header's Save, by its word, above the field.
+        View save = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editor.getWindow().getDecorView(), "Save");
+        assertTrue(save.getBottom() <= editor.binding2.editTextComment.getTop());
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(save);
         Shadows.shadowOf(home).receiveResult(opened, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
         // Stored as typed, and the row shows it.
         SignedInSession.waitFor(() -> Arrays.asList("Comments", "Keys returned to the office.").equals(texts(row(home, 0))));
