@@ -531,6 +531,27 @@ ATTRS.update({('layout_fragment_send_report_detail', k): 'android:checked="true"
 # its tenants' count (slot 10, after the owners' when there are both) under the owners' count (slot 2)
 ORDER['layout_fragment_send_report_detail'] = ['binding_2', 'binding_10']
 
+# An area item's row (AreaItemReviewBinding2): its rating boxes by their words, clean, undamaged and working (slots 3, 5
+# and 4), its camera (slot 7) and new maintenance request (slot 8) buttons; the area's mark-reviewed buttons (AreaDetailBinding:
+# slot 10 marks its items reviewed, slot 11 takes the mark off)
+TEXT.update({('view_area_items_item', k): v for k, v in (
+    ('binding_3', ('layouts_clean', 'Clean')), ('binding_5', ('layouts_undamaged', 'Undamaged')), ('binding_4', ('layouts_working', 'Working')),
+    ('binding_7', ('attachment_camera', None)), ('binding_8', ('layouts_new_maintenance_request', 'New maintenance request')))})
+ORDER['view_area_items_item'] = ['binding_3', 'binding_5', 'binding_4']
+TEXT.update({('fragment_area_items', 'binding_10'): ('layouts_mark_as_done', 'Mark as done'),
+             ('fragment_area_items', 'binding_11'): ('layouts_mark_as_not_done', 'Mark as not done')})
+# the comment editor (HeaderBarBinding): its header bar on top, then the question's title, the field and the read-only text
+ORDER['activity_comment_editor'] = ['header_bar_layout', 'view_header_separator', 'binding_1', 'binding_2', 'binding_3', 'binding_4']
+# a VIC question (QuestionBinding4): its Yes (slot 12) and No (slot 11) in their group (optionGroup, slot 10)
+TEXT.update({('vic_question_item', 'binding_12'): ('yes', None), ('vic_question_item', 'binding_11'): ('no', None)})
+NEST.update({('vic_question_item', 'binding_12'): 10, ('vic_question_item', 'binding_11'): 10})
+ORDER['vic_question_item'] = ['binding_12', 'binding_11']
+# which QuestionViewHolder tells apart by these ids
+ATTRS.update({('vic_question_item', 'binding_12'): 'android:id="@+id/check_yes"', ('vic_question_item', 'binding_11'): 'android:id="@+id/check_no"'})
+# its texts as wide as their words allow: the adapter inflates the row with no parent, so the row wraps its content, and
+# texts that only take the row's width would leave it a narrow column (the other views take the row's width)
+ATTRS.update({('vic_question_item', 'binding_%d' % i): 'android:layout_width="wrap_content"' for i in (2, 3, 5, 6, 8, 9)})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):
