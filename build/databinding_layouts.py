@@ -214,6 +214,10 @@ TEXT = {
     # the office list's title and its Cancel (ToolbarListBinding's titleView, whose tap closes the list), in its toolbar
     ('multiple_offices_fragment', 'tv_toolbar_title'): ('office', None),
     ('multiple_offices_fragment', 'cancel'): ('cancel', None),
+    # the quick notes keyboard's footer, whose tap opens the add screen (ZaldeRoBinding2's addNoteClickListener), and a
+    # stored note's delete on its screen (QuickNoteBinding's subtitleText, shown for a note given to edit)
+    ('fragment_quick_notes_keyboard', 'binding_6'): ('add_quick_note', None),
+    ('fragment_add_quick_note', 'binding_2'): ('delete_quick_note', None),
 }
 # Views that stand in a bound row: {(layout, id): slot of the row}. More: office list 1, profile 3, settings 4,
 # quick notes 6, support 7, terms 8, sign out 11 (SettingsBinding's click listeners 1, 2, 3, 5, 6, 7, 10)

@@ -10,10 +10,12 @@ import app.ui.BindingAdapters.showLoadingDialog
 import au.com.veldeza.app.propertymanager.utils.toSectionItem
 import androidx.navigation.fragment.findNavController
 import app.ui.showMessageDialog as showOfflineDialog
+import app.ui.showMessageDialog
 import app.model.Notification2
 import binding.ItemSortPredicate
 import kotlin.jvm.internal.Lambda
 import notification.center.NotificationsEvent as NotificationEvent
+import notification.center.GeneralErrorShown
 import notification.center.NotificationItemClicked
 import notification.center.ShowOfflineDialog
 import org.threeten.bp.LocalDateTime
@@ -29,7 +31,7 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
   override fun invoke(p1: Any?) {
     when (type) {
       1 -> {
-        // Events other than the two handled kinds, and null, are ignored.
+        // Events other than the three handled kinds, and null, are ignored.
         when (val event = p1 as NotificationEvent?) {
           is NotificationItemClicked -> {
             fragment.viewModel.markNotificationAsSeen(event.notificationItem.activityId)
@@ -48,6 +50,11 @@ class NotificationListHandler(val fragment: NotificationListFragment, val type: 
               fragment.getString(R.string.check_your_network_connection_and_try_again),
               event.navigateBack
             )
+          }
+
+          // A failed load or mark as seen: the app's message for an error.
+          is GeneralErrorShown -> {
+            fragment.showMessageDialog(fragment.getString(R.string.error_occured), fragment.getString(R.string.something_wrong), false)
           }
         }
       }

@@ -172,7 +172,13 @@ public class QuickNotesJobTest {
         ((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).commentText.performClick();
         SignedInSession.waitFor(() -> Arrays.asList("Needs cleaning", "Good condition").equals(shownNotes(home)));
 
-        ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.footerText.performClick();
+        // The keyboard's header (Cancel, Save) and its footer's words, which open the add screen
+        assertEquals("Cancel", header.leftButton.getText().toString());
+        assertEquals("Save", header.rightButton.getText().toString());
+        TextView addNote = ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.footerText;
+        assertTrue(addNote.isShown() && addNote.getHeight() > 0);
+        assertEquals("Add quick note", addNote.getText().toString());
+        addNote.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddQuickNoteFragment);
         AddQuickNoteFragment add = (AddQuickNoteFragment) SignedInSession.shownFragment(home);
         assertEquals("Add quick note", header.headerTitle.getText().toString());
@@ -228,6 +234,7 @@ public class QuickNotesJobTest {
         row(home, 2).performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddQuickNoteFragment);
         assertEquals("Edit quick note", header.headerTitle.getText().toString());
+        assertFalse(header.ivAttachment.isShown());
         ((AddQuickNoteFragment) SignedInSession.shownFragment(home)).binding.getNoteEditText().setText("Needs a clean");
         SignedInSession.idle();
         header.rightButton.performClick();
@@ -237,7 +244,10 @@ public class QuickNotesJobTest {
         // A note tapped and deleted once its dialog is confirmed.
         row(home, 0).performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddQuickNoteFragment);
-        ((AddQuickNoteFragment) SignedInSession.shownFragment(home)).binding.subtitleText.performClick();
+        TextView delete = ((AddQuickNoteFragment) SignedInSession.shownFragment(home)).binding.subtitleText;
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+        assertEquals("Delete quick note", delete.getText().toString());
+        delete.performClick();
         SignedInSession.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         SignedInSession.waitFor(() -> Arrays.asList("Freshly painted", "Needs a clean").equals(shownNotes(home)));

@@ -161,6 +161,7 @@ public class KeysJobTest {
         SignedInSession.waitFor(() -> !request("mutation KeyCheckIn").isEmpty());
         String checkInRequest = request("mutation KeyCheckIn");
         assertTrue(checkInRequest, checkInRequest.contains("p-4") && checkInRequest.contains("km-4"));
+        SignedInSession.waitFor(() -> !shows(keys.requireView(), "4 High St"));
     }
 
     @Test

@@ -54,6 +54,8 @@ class NotificationListFragment : Fragment(), Injectable {
         // view exists.
         binding!!.lifecycleOwner = viewLifecycleOwner
         (activity as BaseActivity).run {
+            // The one-line title again, which a task opened from here swaps for its multiline one
+            showPrimaryLabel()
             setTitleText(getString(R.string.notifications))
             showFirstAction()
             setFirstActionText(getString(R.string.back))

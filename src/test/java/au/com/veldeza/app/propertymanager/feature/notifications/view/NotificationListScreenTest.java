@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -31,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The notifications centre, opened by Home's bell: the NotificationList answer under "Today" and "Older", each unread one
@@ -107,11 +110,25 @@ public class NotificationListScreenTest {
             // Back: the list loads anew, the one seen no longer marked; the menu's Mark all as read marks the other
             TaskScreensTest.tap(TaskScreensTest.find(screen, "Back"));
             SignedInSession.waitFor(() -> TaskScreensTest.find(screen, "Mow the lawn") != null && !unread(home, "Fix the gate"));
+            assertTrue(home.getHeaderBarBinding().headerTitle.isShown());
+            assertEquals("Notifications", home.getHeaderBarBinding().headerTitle.getText().toString());
             assertTrue(unread(home, "Mow the lawn"));
             home.getHeaderBarBinding().rightButton.performClick();
             TaskScreensTest.pick("Mark all as read");
             SignedInSession.waitFor(() -> !unread(home, "Mow the lawn"));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("MarkAllNotificationAsSeen")));
+        }
+    }
+
+    @Test
+    public void aFailedLoadShowsTheAppsMessage() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = bell(session);
+            SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_header) != null);
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(home.getString(R.string.error_occured), ((TextView) dialog.findViewById(R.id.tv_header)).getText().toString());
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"NotificationList\"")));
         }
     }
 

@@ -84,10 +84,15 @@ class ZaldeRoKeyboardFragment : Fragment(), FragmentInjectorMarker {
         // The comment field, the host's add action (enabled once the comment changes) and its
         // close action.
         binding!!.etComment.setOnClickListener(ZaldeRoClickListener(this, 0))
+        // Cancel and Save, as the comment screens have them, not the words the screen before left.
         (activity as BaseActivity).run {
             showFirstAction()
+            setFirstActionIcon(null)
+            setFirstActionText(getString(R.string.cancel_label))
             setFirstActionClickListener(ZaldeRoClickListener(this@ZaldeRoKeyboardFragment, 2))
             showSecondAction()
+            setSecondActionIcon(null)
+            setSecondActionText(getString(R.string.save_label))
             setSecondActionEnabled(false)
             setSecondActionClickListener(ZaldeRoClickListener(this@ZaldeRoKeyboardFragment, 1))
         }

@@ -101,6 +101,8 @@ class ZaldeRoFragments : Fragment(), FragmentInjectorMarker {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The + adds from this list alone: gone from the note's screen and from More (their views are made first).
+        (activity as? BaseActivity)?.hideAttachment()
         binding = null
     }
 
