@@ -175,6 +175,7 @@ public class QuickNotesJobTest {
         // The keyboard's header (Cancel, Save) and its footer's words, which open the add screen
         assertEquals("Cancel", header.leftButton.getText().toString());
         assertEquals("Save", header.rightButton.getText().toString());
+        ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Oven");
         TextView addNote = ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.footerText;
         assertTrue(addNote.isShown() && addNote.getHeight() > 0);
         assertEquals("Add quick note", addNote.getText().toString());
@@ -192,14 +193,17 @@ public class QuickNotesJobTest {
         SignedInSession.waitFor(() -> Arrays.asList("Freshly painted", "Needs cleaning", "Good condition").equals(shownNotes(home)));
         assertTrue(sent("CreateQuickNote"), sent("CreateQuickNote").contains("\"input\":{\"body\":\"Freshly painted\"}"));
 
+        // Back on the keyboard, the comment typed before is kept, and a tapped note goes in after it
         ZaldeRoKeyboardFragment keyboard = (ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home);
+        assertEquals("Oven", keyboard.binding.etComment.getText().toString());
+        keyboard.binding.etComment.setSelection(4);
         row(home, 1).performClick();
         SignedInSession.idle();
-        assertEquals("Needs cleaning", keyboard.binding.etComment.getText().toString());
+        assertEquals("Oven Needs cleaning", keyboard.binding.etComment.getText().toString());
         header.rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment);
         SignedInSession.waitFor(() -> AreaJobsHarness.queue(component).contains("AreaItemReview Updated"));
-        assertEquals("Needs cleaning", AreaJobsHarness.column(component, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+        assertEquals("Oven Needs cleaning", AreaJobsHarness.column(component, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
     }
 
     /** More's quick notes: the list (newest first) reordered in edit mode, a note changed on its screen, and one deleted once confirmed. */
