@@ -280,6 +280,8 @@ NEST.update({('activity_home', 'binding_1'): 4, ('activity_home', 'bottom_naviga
 # More's office name (titleText, slot 2) stands in the office row (bottomLayout, slot 1), whose tap opens the office list
 NEST[('fragment_more', 'binding_2')] = 1
 NEST.update({('multiple_offices_fragment', 'tv_toolbar_title'): 1, ('multiple_offices_fragment', 'cancel'): 1})
+# the keys screen's Check out / Check in button (CheckInOutBinding's titleView) stands in its bottom bar (bottom_layout, slot 5)
+NEST[('fragment_keys', 'binding_1')] = 5
 # Views that stand in this order, where the first of them stands
 ORDER = {
     'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],

@@ -117,6 +117,8 @@ public class KeysJobTest {
         SignedInSession.idle();
         KeysFragment keys = (KeysFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> shows(keys.requireView(), "4 High St"));
+        // its Check out button stands in the bottom bar, under the list
+        assertEquals(R.id.bottom_layout, ((View) keys.binding.titleView.getParent()).getId());
         assertEquals("Close", home.getHeaderBarBinding().leftButton.getText().toString());
         assertTrue(home.getHeaderBarBinding().leftButton.isShown());
         return keys;
