@@ -214,6 +214,10 @@ TEXT = {
     # the office list's title and its Cancel (ToolbarListBinding's titleView, whose tap closes the list), in its toolbar
     ('multiple_offices_fragment', 'tv_toolbar_title'): ('office', None),
     ('multiple_offices_fragment', 'cancel'): ('cancel', None),
+    # the quick notes keyboard's footer, whose tap opens the add screen (ZaldeRoBinding2's addNoteClickListener), and a
+    # stored note's delete on its screen (QuickNoteBinding's subtitleText, shown for a note given to edit)
+    ('fragment_quick_notes_keyboard', 'binding_6'): ('add_quick_note', None),
+    ('fragment_add_quick_note', 'binding_2'): ('delete_quick_note', None),
 }
 # Views that stand in a bound row: {(layout, id): slot of the row}. More: office list 1, profile 3, settings 4,
 # quick notes 6, support 7, terms 8, sign out 11 (SettingsBinding's click listeners 1, 2, 3, 5, 6, 7, 10)
@@ -276,6 +280,8 @@ NEST.update({('activity_home', 'binding_1'): 4, ('activity_home', 'bottom_naviga
 # More's office name (titleText, slot 2) stands in the office row (bottomLayout, slot 1), whose tap opens the office list
 NEST[('fragment_more', 'binding_2')] = 1
 NEST.update({('multiple_offices_fragment', 'tv_toolbar_title'): 1, ('multiple_offices_fragment', 'cancel'): 1})
+# the keys screen's Check out / Check in button (CheckInOutBinding's titleView) stands in its bottom bar (bottom_layout, slot 5)
+NEST[('fragment_keys', 'binding_1')] = 5
 # Views that stand in this order, where the first of them stands
 ORDER = {
     'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],

@@ -172,7 +172,14 @@ public class QuickNotesJobTest {
         ((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).commentText.performClick();
         SignedInSession.waitFor(() -> Arrays.asList("Needs cleaning", "Good condition").equals(shownNotes(home)));
 
-        ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.footerText.performClick();
+        // The keyboard's header (Cancel, Save) and its footer's words, which open the add screen
+        assertEquals("Cancel", header.leftButton.getText().toString());
+        assertEquals("Save", header.rightButton.getText().toString());
+        ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Oven");
+        TextView addNote = ((ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.footerText;
+        assertTrue(addNote.isShown() && addNote.getHeight() > 0);
+        assertEquals("Add quick note", addNote.getText().toString());
+        addNote.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddQuickNoteFragment);
         AddQuickNoteFragment add = (AddQuickNoteFragment) SignedInSession.shownFragment(home);
         assertEquals("Add quick note", header.headerTitle.getText().toString());
@@ -186,14 +193,17 @@ public class QuickNotesJobTest {
         SignedInSession.waitFor(() -> Arrays.asList("Freshly painted", "Needs cleaning", "Good condition").equals(shownNotes(home)));
         assertTrue(sent("CreateQuickNote"), sent("CreateQuickNote").contains("\"input\":{\"body\":\"Freshly painted\"}"));
 
+        // Back on the keyboard, the comment typed before is kept, and a tapped note goes in after it
         ZaldeRoKeyboardFragment keyboard = (ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home);
+        assertEquals("Oven", keyboard.binding.etComment.getText().toString());
+        keyboard.binding.etComment.setSelection(4);
         row(home, 1).performClick();
         SignedInSession.idle();
-        assertEquals("Needs cleaning", keyboard.binding.etComment.getText().toString());
+        assertEquals("Oven Needs cleaning", keyboard.binding.etComment.getText().toString());
         header.rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment);
         SignedInSession.waitFor(() -> AreaJobsHarness.queue(component).contains("AreaItemReview Updated"));
-        assertEquals("Needs cleaning", AreaJobsHarness.column(component, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+        assertEquals("Oven Needs cleaning", AreaJobsHarness.column(component, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
     }
 
     /** More's quick notes: the list (newest first) reordered in edit mode, a note changed on its screen, and one deleted once confirmed. */
@@ -228,6 +238,7 @@ public class QuickNotesJobTest {
         row(home, 2).performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddQuickNoteFragment);
         assertEquals("Edit quick note", header.headerTitle.getText().toString());
+        assertFalse(header.ivAttachment.isShown());
         ((AddQuickNoteFragment) SignedInSession.shownFragment(home)).binding.getNoteEditText().setText("Needs a clean");
         SignedInSession.idle();
         header.rightButton.performClick();
@@ -237,7 +248,10 @@ public class QuickNotesJobTest {
         // A note tapped and deleted once its dialog is confirmed.
         row(home, 0).performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddQuickNoteFragment);
-        ((AddQuickNoteFragment) SignedInSession.shownFragment(home)).binding.subtitleText.performClick();
+        TextView delete = ((AddQuickNoteFragment) SignedInSession.shownFragment(home)).binding.subtitleText;
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+        assertEquals("Delete quick note", delete.getText().toString());
+        delete.performClick();
         SignedInSession.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         SignedInSession.waitFor(() -> Arrays.asList("Freshly painted", "Needs a clean").equals(shownNotes(home)));
