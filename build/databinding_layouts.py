@@ -551,6 +551,13 @@ ATTRS.update({('vic_question_item', 'binding_12'): 'android:id="@+id/check_yes"'
 # its texts as wide as their words allow: the adapter inflates the row with no parent, so the row wraps its content, and
 # texts that only take the row's width would leave it a narrow column (the other views take the row's width)
 ATTRS.update({('vic_question_item', 'binding_%d' % i): 'android:layout_width="wrap_content"' for i in (2, 3, 5, 6, 8, 9)})
+# NSW's questions: Yes, No and N/A (QuestionViewHolder2 tells them apart by their ids) carry their words, in their question's group
+TEXT.update({('questions_recycler_view_item', 'binding_13'): ('yes', None), ('questions_recycler_view_item', 'binding_14'): ('no', None),
+             ('questions_recycler_view_item', 'binding_15'): ('layouts_not_applicable', 'N/A')})
+NEST.update({('questions_recycler_view_item', 'binding_%d' % i): 12 for i in (13, 14, 15)})
+# the extra information's category list: its secondary button marks it reviewed (SaveAdditionalDataRunnable 1), its primary not reviewed (0)
+TEXT.update({('additional_information_fragment', 'binding_3'): ('layouts_mark_as_reviewed', 'Mark as reviewed'),
+             ('additional_information_fragment', 'binding_4'): ('layouts_mark_as_not_reviewed', 'Mark as not reviewed')})
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()

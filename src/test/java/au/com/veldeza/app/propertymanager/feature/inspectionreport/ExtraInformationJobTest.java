@@ -69,9 +69,13 @@ public class ExtraInformationJobTest {
         return mutation == null ? null : "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\"," + mutation + "}}}";
     }
 
+    /** The quick notes, which Home's schedule reads with the day's inspections: none, as the server answers (a failure shows its message). */
+    private static final String QUICK_NOTES = "{\"data\":{\"fetchQuickNote\":{\"__typename\":\"QuickNoteResponse\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}";
+
     /** Signed in to an office of the state, the schedule's inspection of the type started from its detail: its report's extra information. */
     private HomeActivity extraInformation(String state, String inspectionType) throws Exception {
-        session = new SignedInSession(body -> Optional.ofNullable(uploads(body)).orElseGet(() -> InspectionAreasJobTest.answer(body, inspectionType)), state);
+        session = new SignedInSession(body -> body.contains("\"operationName\":\"ZaldeRo\"") ? QUICK_NOTES
+                : Optional.ofNullable(uploads(body)).orElseGet(() -> InspectionAreasJobTest.answer(body, inspectionType)), state);
         HomeActivity home = session.startHome();
         InspectionAreasJobTest.openReport(home).binding.headerLayout.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment && !categories(home).isEmpty());
@@ -174,7 +178,9 @@ public class ExtraInformationJobTest {
         // Back on the category list, marked reviewed.
         home.getHeaderBarBinding().leftButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment);
-        ((AdditionalInformationFragment) SignedInSession.shownFragment(home)).binding.secondaryButton.performClick();
+        Screenshots.write(home, "extra_information_categories");
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(
+                SignedInSession.shownFragment(home).requireView(), "Mark as reviewed"));
         SignedInSession.waitFor(() -> {
             try {
                 return "REVIEWED".equals(stored("reviewStatus"));
@@ -199,9 +205,11 @@ public class ExtraInformationJobTest {
         Question question = (Question) ((androidx.recyclerview.widget.ListAdapter<?, ?>) list(SignedInSession.shownFragment(home).requireView()).getAdapter()).getCurrentList().get(9);
         assertEquals(Boolean.FALSE, question.getSubQuestion().isEnabled());
         QuestionOptionsBinding agree = (QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9));
-        agree.checkNo.performClick();
+        // Its Yes and No carry their words; No, tapped by its word.
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 9), "No").performClick();
         // "No" opens the sub-question (why not), which the row shows.
         SignedInSession.waitFor(() -> agree.detailLayout.getVisibility() == View.VISIBLE);
+        Screenshots.write(home, "extra_information_nsw");
         assertEquals(Boolean.TRUE, question.getSubQuestion().isEnabled());
         SignedInSession.waitFor(() -> {
             try {
@@ -256,6 +264,9 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment
                 && texts(SignedInSession.shownFragment(home).requireView()).containsAll(Arrays.asList("When were the smoke alarms last tested?",
                 "When was the electrical safety check done?")));
+        // Opened with no error message: the server answered each of the program's queries.
+        assertTrue(texts(home.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("An unexpected error")));
+        Screenshots.write(home, "extra_information_vic");
         // The smoke alarms' Add date opens the date picker, which opens on today; its Save stores that date.
         ((app.databinding.QuestionBinding4) DataBindingUtil.getBinding(row(home, 0))).dateText.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
