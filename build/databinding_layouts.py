@@ -555,6 +555,12 @@ ATTRS.update({('vic_question_item', 'binding_%d' % i): 'android:layout_width="wr
 TEXT.update({('questions_recycler_view_item', 'binding_13'): ('yes', None), ('questions_recycler_view_item', 'binding_14'): ('no', None),
              ('questions_recycler_view_item', 'binding_15'): ('layouts_not_applicable', 'N/A')})
 NEST.update({('questions_recycler_view_item', 'binding_%d' % i): 12 for i in (13, 14, 15)})
+# QLD entry's questions, in their group: the binding checks binding_5 on a Yes (isChanged) and binding_6 on a No (hasAnswer), and
+# shows binding_4 for a YesNoNA question, checked on "NA"; QuestionViewHolder2 tells Yes and No apart by their ids
+TEXT.update({('qld_entry_question_item', 'binding_4'): ('layouts_not_applicable', 'N/A'), ('qld_entry_question_item', 'binding_5'): ('yes', None),
+             ('qld_entry_question_item', 'binding_6'): ('no', None)})
+NEST.update({('qld_entry_question_item', 'binding_%d' % i): 3 for i in (4, 5, 6)})
+ATTRS.update({('qld_entry_question_item', 'binding_5'): 'android:id="@+id/check_yes"', ('qld_entry_question_item', 'binding_6'): 'android:id="@+id/check_no"'})
 # the extra information's category list: its secondary button marks it reviewed (SaveAdditionalDataRunnable 1), its primary not reviewed (0)
 TEXT.update({('additional_information_fragment', 'binding_3'): ('layouts_mark_as_reviewed', 'Mark as reviewed'),
              ('additional_information_fragment', 'binding_4'): ('layouts_mark_as_not_reviewed', 'Mark as not reviewed')})

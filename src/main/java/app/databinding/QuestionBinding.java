@@ -56,8 +56,9 @@ public abstract class QuestionBinding extends ViewDataBinding {
         this.optionGroup = optionGroup;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
-        this.checkYes = yesOption;
-        this.checkNo = noOption;
+        // The binding checks noOption on a Yes (isChanged) and naOption on a No (hasAnswer); yesOption is the YesNoNA row's N/A
+        this.checkYes = noOption;
+        this.checkNo = naOption;
         this.questionLabel = subtitleView;
         this.readOnlyText = firstLabel;
     }

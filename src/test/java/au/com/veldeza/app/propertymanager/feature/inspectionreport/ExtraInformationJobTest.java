@@ -221,6 +221,7 @@ public class ExtraInformationJobTest {
         assertEquals("NSW_ENTRY_EXIT", stored("additionalInspectionDataType"));
     }
 
+    /** QLD entry's water usage: a question's Yes, tapped by its word, is stored. */
     @Test
     public void qldEntryOpensItsWaterUsageQuestions() throws Exception {
         HomeActivity home = extraInformation("QLD", "ENTRY");
@@ -228,6 +229,16 @@ public class ExtraInformationJobTest {
         List<String> questions = questions(home, 0, ExtraInformationQldEntryFragment.class);
         assertTrue(questions.toString(), questions.containsAll(Arrays.asList("Is the property separately metered for water?",
                 "Is the property water efficient?", "Water meter reading at the start")));
+        // Separately metered: its Yes, tapped by its word, stored.
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Yes").performClick();
+        SignedInSession.waitFor(() -> {
+            try {
+                return "1".equals(stored("separatelyMetered"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Screenshots.write(home, "extra_information_qld_entry");
     }
 
     /** WA's form asks only what its screens store and send. */
