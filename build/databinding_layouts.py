@@ -561,6 +561,9 @@ TEXT.update({('qld_entry_question_item', 'binding_4'): ('layouts_not_applicable'
              ('qld_entry_question_item', 'binding_6'): ('no', None)})
 NEST.update({('qld_entry_question_item', 'binding_%d' % i): 3 for i in (4, 5, 6)})
 ATTRS.update({('qld_entry_question_item', 'binding_5'): 'android:id="@+id/check_yes"', ('qld_entry_question_item', 'binding_6'): 'android:id="@+id/check_no"'})
+# its reading's label (secondLabel), which opens the reading's sub-question, shows the holder's words while it has no reading
+TEXT[('qld_entry_question_item', 'binding_7')] = ('no_reading_and_date_added', None)
+HINT.add(('qld_entry_question_item', 'binding_7'))
 # the extra information's category list: its secondary button marks it reviewed (SaveAdditionalDataRunnable 1), its primary not reviewed (0)
 TEXT.update({('additional_information_fragment', 'binding_3'): ('layouts_mark_as_reviewed', 'Mark as reviewed'),
              ('additional_information_fragment', 'binding_4'): ('layouts_mark_as_not_reviewed', 'Mark as not reviewed')})

@@ -221,7 +221,7 @@ public class ExtraInformationJobTest {
         assertEquals("NSW_ENTRY_EXIT", stored("additionalInspectionDataType"));
     }
 
-    /** QLD entry's water usage: a question's Yes, tapped by its word, is stored. */
+    /** QLD entry's water usage: a question's Yes, tapped by its word, is stored; the reading's label opens its sub-question. */
     @Test
     public void qldEntryOpensItsWaterUsageQuestions() throws Exception {
         HomeActivity home = extraInformation("QLD", "ENTRY");
@@ -239,6 +239,11 @@ public class ExtraInformationJobTest {
             }
         });
         Screenshots.write(home, "extra_information_qld_entry");
+        // The reading's label says it has none yet, and opens the reading's sub-question.
+        TextView reading = ((app.databinding.QuestionBinding) DataBindingUtil.getBinding(row(home, 2))).secondLabel;
+        assertTrue(reading.isShown() && reading.getHeight() > 0 && "No reading and date added".contentEquals(reading.getHint()));
+        reading.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
     }
 
     /** WA's form asks only what its screens store and send. */
