@@ -92,6 +92,8 @@ ATTRS = {
     ('view_photo_quality_item', 'binding_3'): 'android:src="@drawable/ic_icon_check"',
     # and the current office's (AssignedOfficeItemBinding shows it on the selected office)
     ('offices_list_item', 'binding_2'): 'android:src="@drawable/ic_icon_check"',
+    # and the chosen access contact's (ContactAccessItemBinding2 shows its avatar on the selected contact)
+    ('view_contact_type_item', 'binding_3'): 'android:src="@drawable/ic_icon_check"',
     # the report's tip text (the report's emptyText): no place under the listed areas
     ('inspection_report_fragment', 'tool_tip_edit'): 'android:visibility="gone"',
 }
@@ -237,6 +239,12 @@ TEXT[('bottom_sheet_copy_comments_fragment', 'binding_3')] = ('layouts_include_p
 NEST.update({('area_review_fragment', 'binding_%d' % i): 23 for i in (5, 6, 7)})
 # a maintenance row's "Create work order" (its title, slot 7) stands in the row its tap is heard by (itemLayout, slot 6)
 NEST[('layout_item_maintenance', 'binding_7')] = 6
+# and its maintenance provider's name (priorityView, slot 9) in the partner's row (requestLayout, slot 8), shown only
+# for a request a partner manages
+NEST[('layout_item_maintenance', 'binding_9')] = 8
+# its owners' header (clOwnerHeader, slot 17), whose tap shows or hides the owners' list: its label, count and chevron
+NEST.update({('layout_item_maintenance', k): 17 for k in ('tv_header', 'tvOwnerCount', 'ivExpanded')})
+TEXT[('layout_item_maintenance', 'tv_header')] = ('maintenance_owners', None)
 # More's add-ons, feedback and rate-the-app rows (SettingsBinding's click listeners 4, 8 and 9)
 NEST.update({('fragment_more', 'template_label'): 5, ('fragment_more', 'button_feedback'): 9, ('fragment_more', 'button_rate_app'): 10})
 # Support's clear-data and export rows

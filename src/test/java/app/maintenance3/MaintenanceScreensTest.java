@@ -312,8 +312,18 @@ public class MaintenanceScreensTest {
         answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH);
         answers.put("CreateMaintenanceRequest", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"create\":"
                 + "{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
+        // The property has two owners, Olly and Ona.
+        String olly = MaintenanceJobsTest.LANDLORDS.substring(MaintenanceJobsTest.LANDLORDS.indexOf("{\"__typename\":\"Landlord\""),
+                MaintenanceJobsTest.LANDLORDS.lastIndexOf("]}]}"));
+        answers.put("PropertyOwnershipLandlords p-1", MaintenanceJobsTest.LANDLORDS.replace(olly, olly + "," + olly.replace("o-1", "o-2")
+                .replace("Olly", "Ona").replace("\"primary\":true", "\"primary\":false")));
         HomeActivity home = session.startHome();
-        openMaintenance(home);
+        // The row of a request no partner manages shows no maintenance provider; its owners' header, tapped, lists them.
+        RecyclerView requests = openMaintenance(home).binding.recyclerView;
+        String row = texts(MaintenanceJobsTest.row(requests, "Leaking tap"));
+        assertTrue(row, row.endsWith("Create work order\nOwners\n2\n") && !row.contains("Maintenance provider"));
+        tap(MaintenanceJobsTest.row(requests, "Leaking tap"), "Owners");
+        SignedInSession.waitFor(() -> texts(MaintenanceJobsTest.row(requests, "Leaking tap")).contains("Olly Owner\nOO\nOna Owner\n"));
         SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
         home.getHeaderBarBinding().rightButton.performClick();
         MaintenanceRequestFragment form = shown(home, MaintenanceRequestFragment.class);
@@ -325,7 +335,13 @@ public class MaintenanceScreensTest {
         MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
         SignedInSession.waitFor(() -> texts(back.requireView()).contains("Priority\nUrgent\n"));
         tap(back.requireView(), "Contact for access");
-        tap(shown(home, SelectItemFragment.class).requireView(), "Tia Tenant");
+        // The list marks the contact chosen so far, the property manager.
+        SelectItemFragment contacts = shown(home, SelectItemFragment.class);
+        SignedInSession.waitFor(() -> MaintenanceJobsTest.row(contacts.getBinding().recyclerView, "Jo Citizen") != null);
+        android.widget.ImageView check = ((app.databinding.ContactAccessItemBinding) androidx.databinding.DataBindingUtil.getBinding(
+                MaintenanceJobsTest.row(contacts.getBinding().recyclerView, "Jo Citizen"))).avatar;
+        assertTrue(check.isShown() && check.getDrawable() != null);
+        tap(contacts.requireView(), "Tia Tenant");
         MaintenanceRequestFragment chosen = shown(home, MaintenanceRequestFragment.class);
         SignedInSession.waitFor(() -> texts(chosen.requireView()).contains("Contact for access\nTia Tenant (Tenant)\n"));
         chosen.getBinding().titleText.setText("Broken window");
