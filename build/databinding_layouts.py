@@ -312,6 +312,8 @@ NEST.update({('layout_fragment_add_task', k): row for row, ks in (
 ORDER['layout_fragment_add_task'] = ['binding_4', 'attachmentView', 'tv_assign_to_lbl', 'binding_6', 'tv_date_lblReadOnly', 'binding_11',
     'tv_time_lblReadOnly', 'binding_12', 'tv_priority_lblReadOnly', 'binding_13', 'tv_date_lbl', 'binding_16', 'tv_time_lbl', 'binding_19',
     'tv_priority_lbl', 'binding_21', 'tv_linked_property_lbl', 'binding_25', 'tv_linked_contact_lbl', 'binding_29']
+# the task list's filter bar: its text after the four filters resets them (FilterButtonsBinding's click 5, FilterType.RESET)
+TEXT[('task_list_filter_item', 'binding_5')] = ('reset', None)
 # a task row: its check (which completes the task) and the completed mark show, the subject first; the filter sheet's title
 # above its list and the mark of its chosen value; the form's assignee chevron
 ATTRS.update({('task_list_task_item', 'ivCheckActive'): 'android:src="@drawable/ic_circle_border"',

@@ -528,7 +528,7 @@ public final class TaskDetailBinding extends AttachmentFormBinding implements On
                 // Assigning is ignored in View mode, even though the row keeps its click listener.
                 if (listener != null && listener.getMode() != ItemsEditMode.View) {
                     listener.trackEvent(AssignToTappedEvent.INSTANCE);
-                    listener.uiEvents.postValue(new ShowAssignToUserSearch(listener.state.assignTo));
+                    listener.uiEvents.postValue(new ShowAssignToUserSearch(listener.getAssignees()));
                 }
                 break;
             }

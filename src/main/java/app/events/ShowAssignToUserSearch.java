@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class ShowAssignToUserSearch extends AddTaskEvent {
-    public final List assignToUsers;
+    public final List<au.com.veldeza.app.propertymanager.domain.models.AssignToUser> assignToUsers;
 
 
     @Override
@@ -42,10 +42,5 @@ public final class ShowAssignToUserSearch extends AddTaskEvent {
     @Override
     public final int hashCode() {
         return this.assignToUsers.hashCode();
-    }
-
-    /** The search opened from the task form with its current assignee (none when not assigned yet). */
-    public ShowAssignToUserSearch(au.com.veldeza.app.propertymanager.domain.models.AssignToUser assignTo) {
-        this(assignTo == null ? new ArrayList() : new ArrayList(java.util.Collections.singletonList(assignTo)));
     }
 }

@@ -18,3 +18,18 @@ class MainThreadLiveData<T> : MediatorLiveData<T>() {
         }
     }
 }
+
+/**
+ * The task screen's events (TaskEditViewModel.uiEvents): one-shot as the screens' SingleLiveEvent, so the form's view made
+ * again on coming back from a picker does not get the tap that opened it, and, as MainThreadLiveData, posted when set off
+ * the main thread.
+ */
+class MainThreadLiveEvent<T> : app.obvavex.ui.SingleLiveEvent<T>() {
+    override fun setValue(value: T?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.setValue(value)
+        } else {
+            postValue(value)
+        }
+    }
+}

@@ -58,7 +58,7 @@ class TaskEditViewModel(
 
 ) : ViewModel() {
 
-    @JvmField val uiEvents: MediatorLiveData<Any> = MainThreadLiveData()
+    @JvmField val uiEvents: MediatorLiveData<Any> = MainThreadLiveEvent()
     val canSave = MutableLiveData<Boolean>()
     @JvmField val isLoading = MutableLiveData(false)
     val isLoadingState = isLoading
@@ -470,9 +470,9 @@ class TaskEditViewModel(
         taskEditState.value = state
     }
 
-    /** The assignee picked for the task; only that user is marked selected. */
+    /** The assignee picked for the task (the assignee list hands back its user id); only that user is marked selected. */
     fun editTaskParams(result: Any?) {
-        val user = result as? AssignToUser ?: return
+        val user = assignees.firstOrNull { it.userId == result } ?: return
         assignees.forEach { it.isSelectedUser = it.userId == user.userId }
         state = state.copy(assignee = user)
         taskEditState.value = state

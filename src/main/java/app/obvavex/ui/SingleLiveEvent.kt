@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * A live event each value of which reaches one observer once: setting a value marks it pending,
  * and the relay (FilterEventObserver's last kind) hands it on only while it is still pending.
  */
-class SingleLiveEvent<T> : MediatorLiveData<T>() {
+open class SingleLiveEvent<T> : MediatorLiveData<T>() {
     /** Whether the last value set has not been handed on yet. */
     val pending = AtomicBoolean(false)
 

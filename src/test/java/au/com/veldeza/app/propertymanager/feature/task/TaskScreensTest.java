@@ -150,6 +150,12 @@ public class TaskScreensTest {
             String completed = sent(session, "TaskList");
             assertTrue(completed, completed.contains("\"resolved\":true") && !completed.contains("\"priority\""));
             assertNull(find(home.getWindow().getDecorView(), "Call the plumber"));
+
+            // The bar's Reset: each filter back to its first value, the open tasks asked again
+            tap(find(home.getWindow().getDecorView(), "Reset"));
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Call the plumber") != null);
+            assertTrue(sent(session, "TaskList").contains("\"resolved\":false"));
+            assertNotNull(find(home.getWindow().getDecorView(), "All priorities"));
         }
     }
 
@@ -195,7 +201,9 @@ public class TaskScreensTest {
     @Test
     public void aNewTaskIsSavedWithItsTypedSubjectAndNoneWithoutOne() throws Exception {
         boolean[] refused = {false};
-        try (SignedInSession session = session(body -> body.contains("CreateTask")
+        String users = USERS.replace("}}]}}", "}},{\"__typename\":\"AssignedUser\",\"userId\":\"43\",\"UserDetails\":{\"__typename\":"
+                + "\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Lee\",\"mobilePhoneNumber\":null}}]}}");
+        try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? users : body.contains("CreateTask")
                 ? (refused[0] ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null) : answer(body))) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             home.findViewById(R.id.right_button).performClick();
@@ -220,19 +228,30 @@ public class TaskScreensTest {
             subject.setText("Book the cleaners");
             SignedInSession.idle();
 
+            // Assign to: the office's users listed, Sam Lee chosen (sent with the task below); back on the form, which stays, with the subject kept
+            tap(find(form, "Jo Citizen (Me)"));
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.assignToUserFragment
+                    && find(home.getWindow().getDecorView(), "Sam Lee") != null);
+            assertNotNull(find(home.getWindow().getDecorView(), "Jo Citizen (Me)"));
+            tap(find(home.getWindow().getDecorView(), "Sam Lee"));
+            SignedInSession.waitFor(() -> field(home.getWindow().getDecorView(), "Subject") != null);
+            View shown = SignedInSession.shownFragment(home).requireView();
+            assertEquals("Book the cleaners", field(shown, "Subject").getText().toString());
+            assertTrue(save.isEnabled());
+
             // The server refuses the first save: the form stays with its subject; the second is saved
             save.performClick();
             SignedInSession.waitFor(() -> sent(session, "CreateTask") != null);
             SignedInSession.settle(session.server);
             SignedInSession.idle();
             assertEquals(R.id.addTaskFragment, SignedInSession.navController(home).getCurrentDestination().getId());
-            assertEquals("Book the cleaners", subject.getText().toString());
+            assertEquals("Book the cleaners", field(shown, "Subject").getText().toString());
             refused[0] = true;
             save.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.taskListFragment);
             String sent = sent(session, "CreateTask");
             assertTrue(sent, sent.contains("\"subject\":\"Book the cleaners\""));
-            assertTrue(sent, sent.contains("\"assigneeId\":\"42\""));
+            assertTrue(sent, sent.contains("\"assigneeId\":\"43\""));
         }
     }
 
