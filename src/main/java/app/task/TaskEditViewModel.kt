@@ -467,7 +467,8 @@ class TaskEditViewModel(
     fun onUserDetailsChange(result: Any?) {
         val pair = result as? Pair<*, *> ?: return
         state = state.copy(contact = TaskLinkedContact(pair.first as String?, pair.second as String?))
-        taskEditState.value = state
+        // posted: the form's view made again posts its restored subject (TaskDetailBinding) before this result comes
+        taskEditState.postValue(state)
     }
 
     /** The assignee picked for the task (the assignee list hands back its user id); only that user is marked selected. */
@@ -475,7 +476,8 @@ class TaskEditViewModel(
         val user = assignees.firstOrNull { it.userId == result } ?: return
         assignees.forEach { it.isSelectedUser = it.userId == user.userId }
         state = state.copy(assignee = user)
-        taskEditState.value = state
+        // posted, as the contact's: after the restored subject's post
+        taskEditState.postValue(state)
     }
 
     /**

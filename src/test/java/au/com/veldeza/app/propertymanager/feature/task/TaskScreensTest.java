@@ -228,7 +228,7 @@ public class TaskScreensTest {
             subject.setText("Book the cleaners");
             SignedInSession.idle();
 
-            // Assign to: the office's users listed, Sam Lee chosen (sent with the task below); back on the form, which stays, with the subject kept
+            // Assign to: the office's users listed, Sam Lee chosen; back on the form, which stays, showing Sam Lee with the subject kept
             tap(find(form, "Jo Citizen (Me)"));
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.assignToUserFragment
                     && find(home.getWindow().getDecorView(), "Sam Lee") != null);
@@ -236,6 +236,7 @@ public class TaskScreensTest {
             tap(find(home.getWindow().getDecorView(), "Sam Lee"));
             SignedInSession.waitFor(() -> field(home.getWindow().getDecorView(), "Subject") != null);
             View shown = SignedInSession.shownFragment(home).requireView();
+            SignedInSession.waitFor(() -> find(shown, "Sam Lee") != null);
             assertEquals("Book the cleaners", field(shown, "Subject").getText().toString());
             assertTrue(save.isEnabled());
 
