@@ -76,7 +76,7 @@ public class PeopleDetailJobTest {
             + "\"inviteeName\":\"Bo Tran\",\"expiryDateTime\":\"2027-01-01T00:00:00Z\",\"createdDateTime\":\"2026-01-01T00:00:00Z\"}";
 
     /** The search for "Bo" finds Bo Tran, c-1. */
-    static final String FOUND = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"Bo Tran\","
+    public static final String FOUND = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"Bo Tran\","
             + "\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
 
     /** The server: the search, the contact c-1 (another contact's id is an error), the invites; Home's start as ScreensShowTest's. */

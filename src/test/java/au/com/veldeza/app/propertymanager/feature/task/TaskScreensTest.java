@@ -17,6 +17,8 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem;
 
@@ -203,7 +205,8 @@ public class TaskScreensTest {
         boolean[] refused = {false};
         String users = USERS.replace("}}]}}", "}},{\"__typename\":\"AssignedUser\",\"userId\":\"43\",\"UserDetails\":{\"__typename\":"
                 + "\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Lee\",\"mobilePhoneNumber\":null}}]}}");
-        try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? users : body.contains("CreateTask")
+        try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? users
+                : body.contains("\"SearchContactProperty\"") && body.contains("\"input\":\"Bo\"") ? PeopleDetailJobTest.FOUND : body.contains("CreateTask")
                 ? (refused[0] ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null) : answer(body))) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             home.findViewById(R.id.right_button).performClick();
@@ -240,19 +243,29 @@ public class TaskScreensTest {
             assertEquals("Book the cleaners", field(shown, "Subject").getText().toString());
             assertTrue(save.isEnabled());
 
+            // Contact: the search it opens finds Bo Tran, tapped; back on the form showing him, the subject kept
+            tap(find(shown, "Contact"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null);
+            tap(find(home.getWindow().getDecorView(), "Bo Tran"));
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null && field(home.getWindow().getDecorView(), "Subject") != null);
+            assertNotNull(find(home.getWindow().getDecorView(), "Sam Lee"));
+            assertEquals("Book the cleaners", field(home.getWindow().getDecorView(), "Subject").getText().toString());
+
             // The server refuses the first save: the form stays with its subject; the second is saved
             save.performClick();
             SignedInSession.waitFor(() -> sent(session, "CreateTask") != null);
             SignedInSession.settle(session.server);
             SignedInSession.idle();
             assertEquals(R.id.addTaskFragment, SignedInSession.navController(home).getCurrentDestination().getId());
-            assertEquals("Book the cleaners", field(shown, "Subject").getText().toString());
+            assertEquals("Book the cleaners", field(home.getWindow().getDecorView(), "Subject").getText().toString());
             refused[0] = true;
             save.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.taskListFragment);
             String sent = sent(session, "CreateTask");
             assertTrue(sent, sent.contains("\"subject\":\"Book the cleaners\""));
-            assertTrue(sent, sent.contains("\"assigneeId\":\"43\""));
+            assertTrue(sent, sent.contains("\"assigneeId\":\"43\"") && sent.contains("\"c-1\""));
         }
     }
 
