@@ -58,7 +58,7 @@ class TaskEditViewModel(
 
 ) : ViewModel() {
 
-    @JvmField val uiEvents: MediatorLiveData<Any> = MainThreadLiveData()
+    @JvmField val uiEvents: MediatorLiveData<Any> = MainThreadLiveEvent()
     val canSave = MutableLiveData<Boolean>()
     @JvmField val isLoading = MutableLiveData(false)
     val isLoadingState = isLoading
@@ -467,15 +467,17 @@ class TaskEditViewModel(
     fun onUserDetailsChange(result: Any?) {
         val pair = result as? Pair<*, *> ?: return
         state = state.copy(contact = TaskLinkedContact(pair.first as String?, pair.second as String?))
-        taskEditState.value = state
+        // posted: the form's view made again posts its restored subject (TaskDetailBinding) before this result comes
+        taskEditState.postValue(state)
     }
 
-    /** The assignee picked for the task; only that user is marked selected. */
+    /** The assignee picked for the task (the assignee list hands back its user id); only that user is marked selected. */
     fun editTaskParams(result: Any?) {
-        val user = result as? AssignToUser ?: return
+        val user = assignees.firstOrNull { it.userId == result } ?: return
         assignees.forEach { it.isSelectedUser = it.userId == user.userId }
         state = state.copy(assignee = user)
-        taskEditState.value = state
+        // posted, as the contact's: after the restored subject's post
+        taskEditState.postValue(state)
     }
 
     /**

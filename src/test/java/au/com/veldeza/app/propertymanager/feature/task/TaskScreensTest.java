@@ -17,6 +17,8 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
+import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterType;
 import au.com.veldeza.app.propertymanager.feature.task.list.viewHolder.FilterTypeItem;
 
@@ -150,6 +152,12 @@ public class TaskScreensTest {
             String completed = sent(session, "TaskList");
             assertTrue(completed, completed.contains("\"resolved\":true") && !completed.contains("\"priority\""));
             assertNull(find(home.getWindow().getDecorView(), "Call the plumber"));
+
+            // The bar's Reset: each filter back to its first value, the open tasks asked again
+            tap(find(home.getWindow().getDecorView(), "Reset"));
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Call the plumber") != null);
+            assertTrue(sent(session, "TaskList").contains("\"resolved\":false"));
+            assertNotNull(find(home.getWindow().getDecorView(), "All priorities"));
         }
     }
 
@@ -195,7 +203,10 @@ public class TaskScreensTest {
     @Test
     public void aNewTaskIsSavedWithItsTypedSubjectAndNoneWithoutOne() throws Exception {
         boolean[] refused = {false};
-        try (SignedInSession session = session(body -> body.contains("CreateTask")
+        String users = USERS.replace("}}]}}", "}},{\"__typename\":\"AssignedUser\",\"userId\":\"43\",\"UserDetails\":{\"__typename\":"
+                + "\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Lee\",\"mobilePhoneNumber\":null}}]}}");
+        try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? users
+                : body.contains("\"SearchContactProperty\"") && body.contains("\"input\":\"Bo\"") ? PeopleDetailJobTest.FOUND : body.contains("CreateTask")
                 ? (refused[0] ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null) : answer(body))) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             home.findViewById(R.id.right_button).performClick();
@@ -220,19 +231,41 @@ public class TaskScreensTest {
             subject.setText("Book the cleaners");
             SignedInSession.idle();
 
+            // Assign to: the office's users listed, Sam Lee chosen; back on the form, which stays, showing Sam Lee with the subject kept
+            tap(find(form, "Jo Citizen (Me)"));
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.assignToUserFragment
+                    && find(home.getWindow().getDecorView(), "Sam Lee") != null);
+            assertNotNull(find(home.getWindow().getDecorView(), "Jo Citizen (Me)"));
+            tap(find(home.getWindow().getDecorView(), "Sam Lee"));
+            SignedInSession.waitFor(() -> field(home.getWindow().getDecorView(), "Subject") != null);
+            View shown = SignedInSession.shownFragment(home).requireView();
+            SignedInSession.waitFor(() -> find(shown, "Sam Lee") != null);
+            assertEquals("Book the cleaners", field(shown, "Subject").getText().toString());
+            assertTrue(save.isEnabled());
+
+            // Contact: the search it opens finds Bo Tran, tapped; back on the form showing him, the subject kept
+            tap(find(shown, "Contact"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null);
+            tap(find(home.getWindow().getDecorView(), "Bo Tran"));
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null && field(home.getWindow().getDecorView(), "Subject") != null);
+            assertNotNull(find(home.getWindow().getDecorView(), "Sam Lee"));
+            assertEquals("Book the cleaners", field(home.getWindow().getDecorView(), "Subject").getText().toString());
+
             // The server refuses the first save: the form stays with its subject; the second is saved
             save.performClick();
             SignedInSession.waitFor(() -> sent(session, "CreateTask") != null);
             SignedInSession.settle(session.server);
             SignedInSession.idle();
             assertEquals(R.id.addTaskFragment, SignedInSession.navController(home).getCurrentDestination().getId());
-            assertEquals("Book the cleaners", subject.getText().toString());
+            assertEquals("Book the cleaners", field(home.getWindow().getDecorView(), "Subject").getText().toString());
             refused[0] = true;
             save.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.taskListFragment);
             String sent = sent(session, "CreateTask");
             assertTrue(sent, sent.contains("\"subject\":\"Book the cleaners\""));
-            assertTrue(sent, sent.contains("\"assigneeId\":\"42\""));
+            assertTrue(sent, sent.contains("\"assigneeId\":\"43\"") && sent.contains("\"c-1\""));
         }
     }
 
