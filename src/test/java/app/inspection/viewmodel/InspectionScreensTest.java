@@ -224,6 +224,8 @@ public class InspectionScreensTest {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
         InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.inspectionDetails != null);
+        // the detail bound to its inspection: its address shows (its main button starts what the binding holds)
+        SignedInSession.waitFor(() -> detail.detailsFragment.binding.noteText.getText().length() > 0);
         return detail;
     }
 
