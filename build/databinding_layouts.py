@@ -518,8 +518,8 @@ ORDER.update({
     # the recent searches' header before its Clear; a feature's name before its words
     'view_recent_header': ['tv_recent', 'binding_1'],
     'view_feature_control': ['binding_2', 'binding_1'],
-    # the customer care sheet: the rows the sheet names, then the row that closes it
-    'layout_bottom_sheet_contact_customer_care': ['binding_2', 'binding_3', 'header', 'binding_1'],
+    # the customer care sheet: its title (the header), the rows the sheet names, then Cancel
+    'layout_bottom_sheet_contact_customer_care': ['header', 'binding_3', 'binding_2', 'binding_1'],
 })
 # the message screen (SmsSettingsBinding): its include-photos switch (slot 8, on as the view model starts) and the owner's and
 # the tenant's template (slots 12 and 13, whose taps choose it; the owner's chosen first), in their radio group (slot 11)

@@ -27,7 +27,8 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
     public final ClickListener firstClickListener;
     public final ClickListener secondClickListener;
     public final ClickListener thirdClickListener;
-    // The views without an id, by their binding index, as the sheets that share this layout set their texts.
+    // The sheets' texts, as the sheets that share this layout set them: the title in the header (slot 4, no tap), then the
+    // rows whose taps close the sheet (slots 3 and 2; Cancel is slot 1).
     public final MaterialTextView mboundView2;
     public final MaterialTextView mboundView3;
     public final MaterialTextView mboundView4;
@@ -51,9 +52,9 @@ public final class HeaderSeparatorBinding extends TextActionsBinding2 implements
             , (MaterialTextView) bindings[2]
             , null
             );
-        this.mboundView2 = (MaterialTextView) bindings[2];
+        this.mboundView2 = (MaterialTextView) bindings[4];
         this.mboundView3 = (MaterialTextView) bindings[3];
-        this.mboundView4 = (MaterialTextView) bindings[4];
+        this.mboundView4 = (MaterialTextView) bindings[2];
         this.fourthText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstText.setTag(null);

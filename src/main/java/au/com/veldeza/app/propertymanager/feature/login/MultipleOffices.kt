@@ -123,6 +123,10 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
                     app.ui.util.TextBindingAdapters.showAlertDialog(this, getString(R.string.no_access), getString(R.string.office_inactive_message),
                         getString(R.string.ok), false, DispatchLambda(4, this, success))
                 }
+                // The offices' load failed (ErrorHandlerReference kind 11 posts the error here): its message.
+                if (success is app.result.AppError) {
+                    showErrorDialog(getString(R.string.an_error_occured), getString(R.string.something_went_wrong), true)
+                }
             },
         )
 

@@ -173,6 +173,19 @@ public class MoreScreenTest {
         }
     }
 
+    /** The offices' load refused by the server: the office list shows the error dialog's words; its Okay closes both, More showing. */
+    @Test
+    public void anOfficeListErrorShowsItsMessage() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            openMore(home).binding.bottomLayout.performClick();
+            SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().equals(home.getString(R.string.something_went_wrong)));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("AssignedOffices")));
+            PeopleDetailJobTest.okay();
+            assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        }
+    }
+
     /** Sign out: the session is cleared and the welcome screen opens on its Sign in. */
     @Test
     public void signOutReturnsToTheWelcomeScreen() throws Exception {

@@ -18,13 +18,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Support's customer care: More, Support and its Contact customer care open the sheet of the countries; its Cancel closes it. */
+/**
+ * Support's customer care: More, Support and its Contact customer care open the sheet of the countries under its title; its
+ * Cancel closes it, and so does each country's row.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class SupportScreenTest {
     @Test
-    public void customerCareOpensItsSheetWhichCancelCloses() throws Exception {
+    public void customerCareOpensItsSheetWhichCancelAndEachCountryClose() throws Exception {
         try (SignedInSession session = new SignedInSession(ScreensShowTest::answer)) {
             HomeActivity home = session.startHome();
             ExportDataScreenTest.openSupport(home);
@@ -35,6 +38,13 @@ public class SupportScreenTest {
             PropertyDetailsJobTest.tap(home, "Cancel");
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.supportFragment);
             assertNull(PropertyDetailsJobTest.shown(home, "Australia"));
+
+            for (String country : new String[] {"Australia", "New Zealand"}) {
+                PropertyDetailsJobTest.tap(home, "Contact customer care");
+                PropertyDetailsJobTest.tap(home, country);
+                SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.supportFragment);
+                assertNull(PropertyDetailsJobTest.shown(home, country));
+            }
         }
     }
 }
