@@ -99,6 +99,8 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
                     }
             },
         )
+        // No office to list (OfficeListHandler posts NoOfficesState and leaves the list as it was): the no-office message.
+        viewModel.state.observe(viewLifecycleOwner) { if (it == app.office.NoOfficesState.INSTANCE) binding?.missingView?.visibility = View.VISIBLE }
         viewModel.errors.observe(
             viewLifecycleOwner,
             Observer { message ->

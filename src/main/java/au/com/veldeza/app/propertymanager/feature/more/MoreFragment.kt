@@ -11,6 +11,7 @@ import app.databinding.SettingsBinding
 import app.fragment.handlers.MoreObserver
 import app.fragment.handlers.MoreViewModel
 import app.injection.FragmentInjectorMarker
+import app.ui.BindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
@@ -50,6 +51,10 @@ class MoreFragment : Fragment(), FragmentInjectorMarker {
         viewModel.moreAction.observe(viewLifecycleOwner, MoreObserver(this, 0))
         viewModel.failure.observe(viewLifecycleOwner, MoreObserver(this, 1))
         viewModel.globalErrors.observe(viewLifecycleOwner, MoreObserver(this, 2))
+        // The add-ons' request (the row posts true, DispatchRunnable kind 27 false once answered): the loading spinner meanwhile.
+        viewModel.actions.observe(viewLifecycleOwner) {
+            if (it == true) BindingAdapters.showLoadingDialog(requireContext()) else BindingAdapters.loadingDialog?.dismiss()
+        }
         // the header bar: the tab's title, no actions
         (requireActivity() as BaseActivity).apply {
             setTitleText(getString(R.string.home_tab_more))

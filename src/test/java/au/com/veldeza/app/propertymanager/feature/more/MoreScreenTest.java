@@ -21,6 +21,7 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
 import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeSignInTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
 
 import java.util.function.Function;
@@ -100,19 +101,34 @@ public class MoreScreenTest {
         }
     }
 
-    /** Online, the add-ons row asks for the MarketplaceAddons: Console Inspect not active opens the feature control page. */
+    /**
+     * Online, the add-ons row asks for the MarketplaceAddons, the loading spinner showing until they are answered: Console Inspect
+     * not active opens the feature control page.
+     */
     @Test
     public void addOnsRowAsksForTheMarketplaceAddons() throws Exception {
         String addons = "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\",\"status\":\"INACTIVE\","
                 + "\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
-        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? addons : null)) {
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") && await(answer) ? addons : null)) {
             HomeActivity home = session.startHome();
             openMore(home).binding.topLayout.performClick();
+            SignedInSession.waitFor(() -> app.ui.BindingAdapters.loadingDialog != null && app.ui.BindingAdapters.loadingDialog.isShowing());
+            answer.countDown();
             NavController nav = SignedInSession.navController(home);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.featureControlFragment);
+            assertTrue(!app.ui.BindingAdapters.loadingDialog.isShowing());
             AppPreferences preferences = new AppPreferences(home);
             assertEquals("INACTIVE", preferences.observePreference(preferences.consoleInspectStatusKey).getOrNull());
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("MarketplaceAddons")));
+        }
+    }
+
+    static boolean await(java.util.concurrent.CountDownLatch latch) {
+        try {
+            return latch.await(20, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            return false;
         }
     }
 
@@ -183,6 +199,18 @@ public class MoreScreenTest {
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("AssignedOffices")));
             PeopleDetailJobTest.okay();
             assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        }
+    }
+
+    /** The server's offices all churned (the list keeps none): the office list says the account is linked to no office. */
+    @Test
+    public void anOfficeListWithNoOfficeSaysSo() throws Exception {
+        String offices = "{\"data\":{\"assignedOffices\":[" + WelcomeSignInTest.office("8", "Harbour Office", "CHURNED") + "]}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedOffices") ? offices : null)) {
+            HomeActivity home = session.startHome();
+            openMore(home).binding.bottomLayout.performClick();
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, home.getString(R.string.no_office_error_message)) != null);
+            assertEquals(R.id.officeListFragment, SignedInSession.navController(home).getCurrentDestination().getId());
         }
     }
 

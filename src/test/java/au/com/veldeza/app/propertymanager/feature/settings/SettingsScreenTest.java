@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,15 +15,19 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inspection.AppPreferences;
+import app.inspection.viewmodel.InspectionScreensTest;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -111,6 +117,37 @@ public class SettingsScreenTest {
             String high = home.getString(R.string.high);
             assertEquals(high, preferences.observePreference(preferences.photoQualityKey).getOrNull());
             assertTrue(shows(row(list(SignedInSession.shownFragment(home).requireView()), 1), high));
+        }
+    }
+
+    /**
+     * Settings' Inspections in calendar, its Sync my inspections switched on: the chooser lists the device's calendars under its
+     * title; the one picked and confirmed (Done) turns the sync on, and Settings' row reads On.
+     */
+    @Test
+    public void theCalendarToggleChoosesACalendarListedUnderItsTitle() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            org.robolectric.Robolectric.setupContentProvider(InspectionScreensTest.DeviceCalendars.class, CalendarContract.AUTHORITY);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            HomeActivity home = session.startHome();
+            NavController nav = SignedInSession.navController(home);
+            row(openSettings(home), 7).performClick();
+            SignedInSession.idle();
+            PropertyDetailsJobTest.tap(home, "Sync my inspections");
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Work") != null);
+            int[] title = new int[2];
+            int[] calendar = new int[2];
+            PropertyDetailsJobTest.shown(home, home.getString(R.string.layouts_choose_calendar)).getLocationOnScreen(title);
+            PropertyDetailsJobTest.shown(home, "Work").getLocationOnScreen(calendar);
+            assertTrue(title[1] < calendar[1]);
+
+            PropertyDetailsJobTest.tap(home, "Work");
+            PropertyDetailsJobTest.tap(home, home.getString(R.string.done));
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionsCalendarFragment);
+            assertTrue(new AppPreferences(home).isInspectionCalendarEnabled());
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            SignedInSession.waitFor(() -> shows(row(list(SignedInSession.shownFragment(home).requireView()), 7), home.getString(R.string.on)));
         }
     }
 }
