@@ -336,6 +336,8 @@ ATTRS.update({('task_list_task_item', 'ivCheckActive'): 'android:src="@drawable/
               ('layout_fragment_add_task', 'binding_7'): 'android:src="@drawable/ic_icon_chevron_right"'})
 ORDER['task_list_task_item'] = ['ivCheckActive', 'binding_1', 'binding_6']
 ORDER['fragment_task_list_filter_bottom_sheet'] = ['top_bar', 'taskFilterTitle', 'view_separator_title', 'binding_1']
+# the calendar chooser: its title over the calendars, then Done
+ORDER['calendar_choose_bottom_dialog_fragment'] = ['top_bar', 'complete_review_title', 'view_separator_title', 'binding_1', 'binding_2']
 # a note row: its options button shows, the note's text under its type; the note form's field hint and its types' checks
 ATTRS[('view_notes_item', 'binding_3')] = 'android:src="@drawable/ic_bm_more_active"'
 ORDER['view_notes_item'] = ['binding_1', 'tv_notes']
@@ -534,8 +536,8 @@ ORDER.update({
     # the recent searches' header before its Clear; a feature's name before its words
     'view_recent_header': ['tv_recent', 'binding_1'],
     'view_feature_control': ['binding_2', 'binding_1'],
-    # the customer care sheet: the rows the sheet names, then the row that closes it
-    'layout_bottom_sheet_contact_customer_care': ['binding_2', 'binding_3', 'header', 'binding_1'],
+    # the customer care sheet: its title (the header), the rows the sheet names, then Cancel
+    'layout_bottom_sheet_contact_customer_care': ['header', 'binding_3', 'binding_2', 'binding_1'],
 })
 # the message screen (SmsSettingsBinding): its include-photos switch (slot 8, on as the view model starts) and the owner's and
 # the tenant's template (slots 12 and 13, whose taps choose it; the owner's chosen first), in their radio group (slot 11)

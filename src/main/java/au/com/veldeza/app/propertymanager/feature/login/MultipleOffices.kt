@@ -99,6 +99,8 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
                     }
             },
         )
+        // No office to list (OfficeListHandler posts NoOfficesState and leaves the list as it was): the no-office message.
+        viewModel.state.observe(viewLifecycleOwner) { if (it == app.office.NoOfficesState.INSTANCE) binding?.missingView?.visibility = View.VISIBLE }
         viewModel.errors.observe(
             viewLifecycleOwner,
             Observer { message ->
@@ -122,6 +124,10 @@ class MultipleOffices : Fragment(), FragmentInjectorMarker, View.OnClickListener
                 if (success is ShowOfficeChurnedDialog2) {
                     app.ui.util.TextBindingAdapters.showAlertDialog(this, getString(R.string.no_access), getString(R.string.office_inactive_message),
                         getString(R.string.ok), false, DispatchLambda(4, this, success))
+                }
+                // The offices' load failed (ErrorHandlerReference kind 11 posts the error here): its message.
+                if (success is app.result.AppError) {
+                    showErrorDialog(getString(R.string.an_error_occured), getString(R.string.something_went_wrong), true)
                 }
             },
         )
