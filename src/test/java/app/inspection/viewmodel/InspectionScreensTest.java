@@ -176,7 +176,8 @@ public class InspectionScreensTest {
     public void theFilterOpensFromTheScheduleAndNarrowsIt() throws Exception {
         String exit = "{\"data\":{\"inspections\":[" + exitInspection() + "]}}";
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"inspectionTypes\":[\"EXIT\"]")
-                && body.contains("\"operationName\":\"Inspections\"") ? exit : null))) {
+                && body.contains("\"operationName\":\"Inspections\"") ? exit
+                : body.contains("\"operationName\":\"AssignedUsers\"") ? HomeTabsTest.USERS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
@@ -189,6 +190,8 @@ public class InspectionScreensTest {
             Screenshots.write(home, "inspection_filter");
             String shown = texts(filter.requireView());
             assertTrue(shown, shown.contains("Routine|Exit|Status|All|Scheduled"));
+            // the office's assignable users, stored at Home's start, under Assigned to
+            assertTrue(shown, shown.contains("Assigned to|Jo Citizen"));
 
             // Exit chosen and Done: the schedule asks for the exit inspections only and lists what comes back.
             View row = withText(filter.requireView(), "Exit");
