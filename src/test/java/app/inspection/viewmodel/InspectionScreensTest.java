@@ -200,6 +200,7 @@ public class InspectionScreensTest {
             }
             row.performClick();
             SignedInSession.idle();
+            assertTrue(home.getHeaderBarBinding().leftButton.isEnabled());
             home.getHeaderBarBinding().rightButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionFragment);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Inspections\"") && r.contains("\"inspectionTypes\":[\"EXIT\"]")));
@@ -207,6 +208,10 @@ public class InspectionScreensTest {
             SignedInSession.idle();
             shown = texts(schedule.binding.listView);
             assertTrue(shown, shown.contains("9 High St") && !shown.contains("1 Main St"));
+            // the schedule's header counts the filter set
+            SignedInSession.waitFor(() -> ((app.databinding.TextPairBinding) androidx.databinding.DataBindingUtil.getBinding(
+                    schedule.binding.listView.findViewHolderForAdapterPosition(0).itemView)).titleText.getText().toString().equals("1"));
+            Screenshots.write(home, "inspection_schedule_filtered");
         }
     }
 
