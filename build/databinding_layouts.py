@@ -586,6 +586,13 @@ HINT.add(('qld_entry_question_item', 'binding_7'))
 TEXT.update({('additional_information_fragment', 'binding_3'): ('layouts_mark_as_reviewed', 'Mark as reviewed'),
              ('additional_information_fragment', 'binding_4'): ('layouts_mark_as_not_reviewed', 'Mark as not reviewed')})
 
+# the area review's buttons (ReviewDetailBinding2): its camera (slot 11, LaunchCamera), new maintenance request (slot 12,
+# ReviewSaveEvent), view history (slot 17), mark as done (slot 18, ReviewStatusUpdate 1) and not done (slot 19, ReviewStatusUpdate 0)
+TEXT.update({('area_review_fragment', k): v for k, v in (
+    ('binding_11', ('attachment_camera', None)), ('binding_12', ('layouts_new_maintenance_request', 'New maintenance request')),
+    ('binding_17', ('view_history', None)), ('binding_18', ('layouts_mark_as_done', 'Mark as done')),
+    ('binding_19', ('layouts_mark_as_not_done', 'Mark as not done')))})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -18,6 +18,9 @@ public final class ViewModelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 2) {
+            ((app.welronor.WeldaDexViewModel) target).viewHistory();
+        }
         if (kind == 3) {
             ((InspectionViewModel) target).onAddressClick();
         }

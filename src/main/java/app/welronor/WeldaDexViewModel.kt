@@ -249,6 +249,12 @@ open class WeldaDexViewModel(
         }
     }
 
+    /** The area review's View history button (ReviewDetailBinding2's ViewModelClickListener kind 2): the area's past reviews. */
+    fun viewHistory() {
+        events.value = app.inspection.report.ViewWeldaDexHistory(reviewDraft?.propertyId, reviewDraft?.inspectionType,
+            pastInspectionsListSize, reviewDraft?.areaId, getOrCreateReview())
+    }
+
     /** Set once a work order has been created from this review. */
     val isWorkOrderSent = MutableLiveData<Boolean>()
 

@@ -367,6 +367,13 @@ public class InspectionAreasJobTest {
             assertEquals("Grout cracked", AreaJobsHarness.column(c, "SELECT description FROM WeldaDex WHERE areaId = ?", "a-2"));
             // Queued for upload: the review created, then its comment updated.
             assertEquals(java.util.Arrays.asList("WeldaDex Created", "WeldaDex Updated"), AreaJobsHarness.queue(c));
+            // Its buttons carry their words; View history opens the area's history.
+            View review = SignedInSession.shownFragment(home).getView();
+            for (String words : new String[] {"New maintenance request", "View history"}) {
+                assertTrue(words, au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(review, words).isShown());
+            }
+            tap(review, "View history");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
     }
 
     /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */
