@@ -592,6 +592,9 @@ TEXT.update({('area_review_fragment', k): v for k, v in (
     ('binding_11', ('attachment_camera', None)), ('binding_12', ('layouts_new_maintenance_request', 'New maintenance request')),
     ('binding_17', ('view_history', None)), ('binding_18', ('layouts_mark_as_done', 'Mark as done')),
     ('binding_19', ('layouts_mark_as_not_done', 'Mark as not done')))})
+# and its comment (slot 8, commentInput, which opens the comment editor) says what a tap does while it has none
+TEXT[('area_review_fragment', 'binding_8')] = ('add_a_comment_label', None)
+HINT.add(('area_review_fragment', 'binding_8'))
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()

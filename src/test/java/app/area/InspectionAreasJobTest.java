@@ -355,6 +355,7 @@ public class InspectionAreasJobTest {
             // Rated good: the area's review stored and queued.
             ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getGoodRadio().performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
+            assertEquals("Add a comment", ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().getHint().toString());
             // Its comment tapped, typed on the keyboard screen and saved: back on the review, which shows it, stored with the rating.
             ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
