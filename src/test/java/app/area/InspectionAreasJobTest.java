@@ -355,6 +355,7 @@ public class InspectionAreasJobTest {
             // Rated good: the area's review stored and queued.
             ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getGoodRadio().performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
+            assertEquals("Add a comment", ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().getHint().toString());
             // Its comment tapped, typed on the keyboard screen and saved: back on the review, which shows it, stored with the rating.
             ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
@@ -367,6 +368,13 @@ public class InspectionAreasJobTest {
             assertEquals("Grout cracked", AreaJobsHarness.column(c, "SELECT description FROM WeldaDex WHERE areaId = ?", "a-2"));
             // Queued for upload: the review created, then its comment updated.
             assertEquals(java.util.Arrays.asList("WeldaDex Created", "WeldaDex Updated"), AreaJobsHarness.queue(c));
+            // Its buttons carry their words; View history opens the area's history.
+            View review = SignedInSession.shownFragment(home).getView();
+            for (String words : new String[] {"New maintenance request", "View history"}) {
+                assertTrue(words, au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(review, words).isShown());
+            }
+            tap(review, "View history");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
     }
 
     /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */
