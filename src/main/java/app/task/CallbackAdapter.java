@@ -429,7 +429,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             Logger2.logAppError$default(viewModel.logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
             InspectionListMapper handler = new InspectionListMapper(viewModel, 0);
             if (!viewModel.globalErrorHandlingService.handle(error, handler)) {
-               viewModel.sendingState.setValue(new ShowGeneralErrorDialog(error));
+               viewModel.sendingState.postValue(new ShowGeneralErrorDialog(error));
             }
 
             return;

@@ -375,6 +375,9 @@ public class InspectionAreasJobTest {
             }
             tap(review, "View history");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
+            // The server knows no past inspections of it: the history's failed load shows the app's message.
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                    && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(d.getWindow().getDecorView(), "Something went wrong.") != null));
     }
 
     /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */
