@@ -556,6 +556,8 @@ TEXT.update({('view_area_items_item', k): v for k, v in (
     ('binding_3', ('layouts_clean', 'Clean')), ('binding_5', ('layouts_undamaged', 'Undamaged')), ('binding_4', ('layouts_working', 'Working')),
     ('binding_7', ('attachment_camera', None)), ('binding_8', ('layouts_new_maintenance_request', 'New maintenance request')))})
 ORDER['view_area_items_item'] = ['binding_3', 'binding_5', 'binding_4']
+# the camera (CameraBinding): its Done (slot 12, doneText), which stores the pictures taken with their item
+TEXT[('camera_fragment', 'binding_12')] = ('done', None)
 TEXT.update({('fragment_area_items', 'binding_10'): ('layouts_mark_as_done', 'Mark as done'),
              ('fragment_area_items', 'binding_11'): ('layouts_mark_as_not_done', 'Mark as not done')})
 # the comment editor (HeaderBarBinding): its header bar on top, then the question's title, the field and the read-only text

@@ -116,7 +116,7 @@ public class CameraJobTest {
     /**
      * From the schedule, an entry inspection's kitchen: the oven's camera button opens the camera, which asks for the camera permission;
      * once allowed, the shutter takes a picture into the file the app names, Done stores it with the oven, queues its upload, and the
-     * oven shows it.
+     * oven shows it. Done shows its word.
      */
     @Test
     public void anItemsCameraAsksForItsPermissionAndAPictureTakenIsStoredQueuedAndShown() throws Exception {
@@ -148,6 +148,9 @@ public class CameraJobTest {
         String photoId = camera.viewModel.items.get(0).getPhotoId();
         SignedInSession.waitFor(() -> camera.binding.thumbnailImage.getDrawable() != null);
 
+        // Done, which stores them, shows its word.
+        assertEquals("Done", camera.binding.doneText.getText().toString());
+        assertTrue(camera.binding.doneText.isShown() && camera.binding.doneText.getHeight() > 0);
         camera.binding.doneText.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
         SignedInSession.waitFor(() -> AreaJobsHarness.queue(component).contains("AuditAreaItemReviewPhoto Updated"));
