@@ -75,7 +75,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 val deletable = args3?.isDeletable ?: true
                 // attachmentEntity is read from the fragment's own navArgs, not from the view
                 // model's args.
-                val attachmentEntity = (photoPreviewFragment.navArgs as PhotoPreviewFragmentArgs).attachmentEntity
+                val attachmentEntity = photoPreviewFragment.navArgs.value.attachmentEntity
                 BindingAdapters.navigate(
                     navController,
                     ActionPhotoPreviewDestToGalleryAllPhotosFragment(

@@ -621,6 +621,15 @@ public class InspectionAreasJobTest {
             ((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
             SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
+            // Its All photos: the gallery of its photos, where the photo tapped is shown in the preview again.
+            assertEquals("All photos", home.getHeaderBarBinding().rightButton.getText().toString());
+            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.GalleryFragment);
+            RecyclerView all = ((app.databinding.PropertyPhotosBinding) ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding")).itemList;
+            SignedInSession.waitFor(() -> all.isShown() && all.getChildCount() == 1);
+            ((app.gallery.PhotoViewHolder) all.getChildViewHolder(all.getChildAt(0))).binding.photoPreviewItem.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
+            SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
             ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetDeleteFragment);
             androidx.fragment.app.Fragment sheet = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()

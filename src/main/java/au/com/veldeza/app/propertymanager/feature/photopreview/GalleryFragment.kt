@@ -73,6 +73,13 @@ class GalleryFragment : Fragment(), FragmentInjectorMarker {
         }
         setupToolbar()
 
+        // A photo tapped (PreviewPhoto) is shown in the preview below, which reads its position (PHOTO_POSITION).
+        viewModel.liveData.observe(viewLifecycleOwner) {
+            if (it is app.gallery.PreviewPhoto) {
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("PHOTO_POSITION", it.position)
+                findNavController().popBackStack()
+            }
+        }
         viewModel.selectionEvent.observe(viewLifecycleOwner) {
             binding!!.setIsSelecting(it)
         }

@@ -91,6 +91,8 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
         activity.setOnRightButtonClick {
             findNavController().popBackStack()
         }
+        // All photos opens the gallery of the photos previewed (ClickDispatcher kind 4), in place of the pop above.
+        activity.setSecondActionClickListener(app.listeners.ClickDispatcher(this, 4))
 
         // The view model is created after the toolbar setup; click handlers that reach it run only
         // later.
