@@ -420,9 +420,8 @@ public class InspectionAreasJobTest {
             header.rightButton.performClick();
             SignedInSession.idle();
             header.ivAttachment.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
             au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment fridge =
-                    (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+                    au.com.veldeza.app.propertymanager.feature.inspectionTemplate.TemplatesScreenTest.itemForm(home);
             fridge.binding.emailInput.setText(" Fridge ");
             fridge.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Created"));
@@ -430,9 +429,8 @@ public class InspectionAreasJobTest {
             // Still in edit mode, the server's oven opened by its name and renamed, queued after the new item (in the same area).
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             tap(((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView, "Oven");
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
             au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment range =
-                    (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+                    au.com.veldeza.app.propertymanager.feature.inspectionTemplate.TemplatesScreenTest.itemForm(home);
             range.binding.emailInput.setText("Range");
             range.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Updated"));

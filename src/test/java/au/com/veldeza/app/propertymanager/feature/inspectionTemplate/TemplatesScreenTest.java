@@ -218,7 +218,7 @@ public class TemplatesScreenTest {
     }
 
     /** The item form, once it is the shown screen. */
-    static au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment itemForm(HomeActivity home) throws Exception {
+    public static au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment itemForm(HomeActivity home) throws Exception {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
         return (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
     }

@@ -89,13 +89,6 @@ public class InspectionDetailReportJobsTest {
         view.performClick();
     }
 
-    /** The detail's view with these words, once it shows. */
-    static View shownWithText(InspectionDetailHomeFragment detail, String words) {
-        SignedInSession.waitFor(() -> InspectionScreensTest.withText(detail.requireView(), words) != null
-                && InspectionScreensTest.withText(detail.requireView(), words).isShown());
-        return InspectionScreensTest.withText(detail.requireView(), words);
-    }
-
     /** The screen on top, a sheet or dialog included. */
     static View shown(InspectionDetailHomeFragment detail) {
         return InspectionScreensTest.top((HomeActivity) detail.requireActivity());
@@ -195,7 +188,7 @@ public class InspectionDetailReportJobsTest {
             assertEquals(View.VISIBLE, detailView(detail, "viewReportText").getVisibility());
 
             // The close sheet, from the close link: the fee list, the second fee chosen there and shown on the sheet, and Close.
-            shownWithText(detail, "Close inspection").performClick();
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap((HomeActivity) detail.requireActivity(), "Close inspection");
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.idle();
             ButtonRowBinding2 sheet = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
@@ -272,7 +265,7 @@ public class InspectionDetailReportJobsTest {
             return body.contains("SmsPMCompletedInspection") ? "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"SmsPMCompletedInspection\":\"sent\"}}" : null;
         })) {
             InspectionDetailHomeFragment detail = openDetail(session);
-            shownWithText(detail, "Send SMS").performClick();
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap((HomeActivity) detail.requireActivity(), "Send SMS");
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
@@ -297,7 +290,7 @@ public class InspectionDetailReportJobsTest {
         }))) {
             InspectionDetailHomeFragment detail = openDetail(session);
             HomeActivity home = (HomeActivity) detail.requireActivity();
-            shownWithText(detail, "Send SMS").performClick();
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap((HomeActivity) detail.requireActivity(), "Send SMS");
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Your inspection is complete".equals(sms.binding.searchInput.getText().toString())
@@ -315,7 +308,7 @@ public class InspectionDetailReportJobsTest {
         try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null)) {
             InspectionDetailHomeFragment detail = openDetail(session);
             // The entry notice's row, tapped by its words.
-            ((View) shownWithText(detail, "Inspection notice").getParent()).performClick();
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap((HomeActivity) detail.requireActivity(), "Inspection notice");
             String error = detail.getString(R.string.an_error_occured);
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
