@@ -6,7 +6,7 @@ import app.inspection3.InspectionViewModel;
 
 /**
  * The click listener a binding makes once and points at its current view model ([target]); [kind]
- * says which view model method a click calls (3: the inspection details' address row).
+ * says which view model method a click calls (2: the area review's View history; 3: the inspection details' address row).
  */
 public final class ViewModelClickListener implements View.OnClickListener {
     public final int kind;
