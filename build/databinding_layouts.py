@@ -14,7 +14,7 @@ holds one vertical LinearLayout with its children. A list (RecyclerView, pager, 
 takes the room that is left on a screen; an image is a small fixed size; text takes the width.
 The tables below hold what the binding classes do not show: the views the code finds by id under a bound view
 (EXTRA), attributes (ATTRS), the words of buttons, labels and rows that the code never sets (TEXT: a row gets
-a text of them first in it, a field a hint), the row a view stands in (NEST; a label stands first in it), the
+a text of them first in it, a field a hint), the row a view stands in (NEST; a label stands first in it; ROWS: side by side), the
 order of views (ORDER) and the screens that hold more than fits, which scroll (SCROLL).
 """
 import re, glob, os
@@ -221,6 +221,8 @@ TEXT = {
     ('fragment_quick_notes_keyboard', 'binding_6'): ('add_quick_note', None),
     ('fragment_add_quick_note', 'binding_2'): ('delete_quick_note', None),
 }
+# Views that stand side by side in a horizontal row of their own (ROWS): {(layout, id or binding_<n>): the row's id}
+ROWS = {}
 # Views that stand in a bound row: {(layout, id): slot of the row}. More: office list 1, profile 3, settings 4,
 # quick notes 6, support 7, terms 8, sign out 11 (SettingsBinding's click listeners 1, 2, 3, 5, 6, 7, 10)
 NEST = {('fragment_more', 'office_label'): 1, ('fragment_more', 'profile_label'): 3, ('fragment_more', 'setting_label'): 4,
@@ -546,8 +548,13 @@ TEXT.update({('layout_fragment_send_report_detail', 'binding_8'): ('layouts_incl
              ('layout_fragment_send_report_detail', 'binding_13'): ('layouts_send_report_tenant_template', "Tenant's template")})
 NEST.update({('layout_fragment_send_report_detail', 'binding_%d' % i): 11 for i in (12, 13)})
 ATTRS.update({('layout_fragment_send_report_detail', k): 'android:checked="true"' for k in ('binding_8', 'binding_12')})
-# its tenants' count (slot 10, after the owners' when there are both) under the owners' count (slot 2)
+# the two templates' ids, by which their group unchecks the one not chosen
+ATTRS[('layout_fragment_send_report_detail', 'binding_12')] += ' android:id="@+id/owner_template_button"'
+ATTRS[('layout_fragment_send_report_detail', 'binding_13')] = 'android:id="@+id/tenant_template_button"'
+# its tenants' count (slot 10, ", 1 of 1 tenant" when there are owners too) after the owners' count (slot 2), on its line
 ORDER['layout_fragment_send_report_detail'] = ['binding_2', 'binding_10']
+ROWS.update({('layout_fragment_send_report_detail', k): 'recipient_count_row' for k in ('binding_2', 'binding_10')})
+ATTRS.update({('layout_fragment_send_report_detail', k): 'android:layout_width="wrap_content"' for k in ('binding_2', 'binding_10')})
 
 # An area item's row (AreaItemReviewBinding2): its rating boxes by their words, clean, undamaged and working (slots 3, 5
 # and 4), its camera (slot 7) and new maintenance request (slot 8) buttons; the area's mark-reviewed buttons (AreaDetailBinding:
@@ -883,6 +890,7 @@ def write(name, cls, t=None, idt=None):
     for i, (p, lay) in sorted(incs.items()):
         nodes[i] = Node('include', {'android:tag': 'binding_%d' % i}, include=lay)
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
+    rows = {}
     slots = {v: k for k, v in ids.items()}
     for i in range(1, n):
         if i not in nodes: continue
@@ -890,6 +898,11 @@ def write(name, cls, t=None, idt=None):
         parent = top if p == 0 else nodes.get(p, top)
         key = ids[i] if i in ids else 'binding_%d' % i
         if (name, key) in NEST: parent = nodes[NEST[(name, key)]]
+        if (name, key) in ROWS:  # a row of its own, where the first of its views stands
+            if ROWS[(name, key)] not in rows:
+                rows[ROWS[(name, key)]] = Node('LinearLayout', {'android:id': '@+id/' + ROWS[(name, key)], 'android:orientation': 'horizontal'})
+                parent.kids.append(rows[ROWS[(name, key)]])
+            parent = rows[ROWS[(name, key)]]
         if name in LABELS and key.startswith('label_') and key[6:] + '_layout' in slots:  # label_x stands in x_layout
             parent = nodes[slots[key[6:] + '_layout']]
         if parent is not top and p == 0 and re.search(r'^label_|_label$', key):  # a label stands first in its row

@@ -97,6 +97,8 @@ public final class ReportCallback extends Lambda implements Function1 {
             case 3:
                 CommunicationTemplate it5 = (CommunicationTemplate) p1;
                 Intrinsics.checkNotNullParameter(it5, "it");
+                // The template is in: the spinner that its fetch showed goes.
+                inspectionReportViewModel.isLoading.postValue(Boolean.FALSE);
                 inspectionReportViewModel.uiEvents.postValue(new LoadCommunicationTemplate(it5));
                 return unit;
             case 4:

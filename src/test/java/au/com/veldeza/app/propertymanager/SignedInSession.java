@@ -144,6 +144,23 @@ public final class SignedInSession implements AutoCloseable {
     }
 
     /**
+     * A finger's tap at the view's centre on the screen: down and up given to the window on top there, so that a dialog
+     * over the view (a spinner) takes it, as on a device.
+     */
+    public static void touch(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(event);
+        }
+        idle();
+    }
+
+    /**
      * Runs the main looper until the condition holds (the screens load on the network executor), in short steps: a
      * value posted twice before the looper runs keeps only the second, so the looper takes posts soon, as a device's does.
      */

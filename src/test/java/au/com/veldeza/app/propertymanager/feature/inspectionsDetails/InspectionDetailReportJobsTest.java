@@ -158,8 +158,21 @@ public class InspectionDetailReportJobsTest {
             assertEquals("Owner's template", message.getBinding().yesButton.getText().toString());
             assertEquals("Tenant's template", message.getBinding().noButton.getText().toString());
             assertTrue(message.getBinding().yesButton.getParent() == message.getBinding().channelGroup && message.getBinding().noButton.getParent() == message.getBinding().channelGroup);
+            // The tenants' count follows the owners' on its line.
+            int[] owners = new int[2];
+            int[] tenants = new int[2];
+            message.getBinding().subjectText.getLocationOnScreen(owners);
+            message.getBinding().signatureText.getLocationOnScreen(tenants);
+            assertTrue(owners[1] == tenants[1] && tenants[0] >= owners[0] + message.getBinding().subjectText.getWidth());
+            // No spinner is left over the screen once the template is in; Tenant's template, tapped, is the one checked, and its template is asked for.
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            SignedInSession.touch(message.getBinding().noButton);
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_TENANT_EMAIL\""))
+                    && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            assertTrue(message.getBinding().noButton.isChecked() && !message.getBinding().yesButton.isChecked());
 
-            home.getHeaderBarBinding().rightButton.performClick();
+            // Send, tapped as a finger taps it.
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             // The report is prepared on the server and polled every 3 s until it is complete, then emailed.
             long deadline = System.currentTimeMillis() + 60_000;
             while (!sent(session, "EmailInspection") && System.currentTimeMillis() < deadline) {
