@@ -315,18 +315,39 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
-    /** The entry notice the schedule names (document d-1) is missing on the server: the error shows and the screen stays. */
+    /**
+     * The entry notice the schedule names (document d-1): missing on the server, the error shows and the screen stays; once sent, its
+     * screen, with storage not allowed, asks for it, and refused, says where it is allowed.
+     */
     @Test
-    public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
-        try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null)) {
+    public void anInspectionWhoseNoticeIsMissingShowsAnErrorAndOnceSentAsksForStorage() throws Exception {
+        boolean[] noticeSent = {false};
+        try (SignedInSession session = session("INSPECTED", body -> !body.contains("\"operationName\":\"LatestInspectionNotice\"") ? null : noticeSent[0]
+                ? "{\"latestInspectionNotice\":{\"__typename\":\"InspectionNotice\",\"deliveryType\":\"EMAIL\",\"documentId\":\"d-1\",\"file\":null,"
+                        + "\"lastUpdatedDateTime\":\"2026-12-01T10:00:00\",\"status\":\"SENT\",\"successDateTime\":null}}"
+                : "{\"latestInspectionNotice\":null}")) {
             InspectionDetailHomeFragment detail = openDetail(session);
+            HomeActivity home = (HomeActivity) detail.requireActivity();
             // The entry notice's row, tapped by its words.
-            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap((HomeActivity) detail.requireActivity(), "Inspection notice");
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Inspection notice");
             String error = detail.getString(R.string.an_error_occured);
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"LatestInspectionNotice\"") && r.contains("\"input\":\"i-1\"")));
             assertEquals(R.id.inspectionDetailHomeFragment, destination(detail));
+
+            // Sent now: the error closed by its OK, the row tapped again opens the notice's screen, which asks for storage.
+            noticeSent[0] = true;
+            SignedInSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Inspection notice");
+            SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionNoticeFragment && shadowOf(home).getLastRequestedPermission() != null);
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            assertEquals("[android.permission.WRITE_EXTERNAL_STORAGE, android.permission.READ_EXTERNAL_STORAGE]", java.util.Arrays.toString(asked.requestedPermissions));
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+            String title = detail.getString(R.string.permission_required);
+            SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                    && InspectionScreensTest.withText(d.getWindow().getDecorView(), title) != null));
         }
     }
 

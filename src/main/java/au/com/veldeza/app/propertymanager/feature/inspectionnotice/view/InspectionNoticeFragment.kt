@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.compat2.NavigationHelper
 import app.view.webview.InspectionNoticeObserver
 import pdfdownload.PdfDownloadViewModel
-import app.attachment.RequestPermissionEvent
+import app.document.viewer.Dismissed
 import viewmodel.ViewModelFactory
 
 /**
@@ -124,7 +124,7 @@ class InspectionNoticeFragment : Fragment(), FragmentInjectorMarker {
             // Stops at the first permission that is not granted and leaves the request to the
             // error observer. The download starts only when every permission is already held.
             if (ContextCompat.checkSelfPermission(pdfViewModel.context, permission) != PackageManager.PERMISSION_GRANTED) {
-                pdfViewModel.errorEvents.postValue(RequestPermissionEvent.INSTANCE)
+                pdfViewModel.errorEvents.postValue(Dismissed.INSTANCE)
                 return
             }
         }
