@@ -555,6 +555,8 @@ ATTRS[('layout_fragment_send_report_detail', 'binding_13')] = 'android:id="@+id/
 ORDER['layout_fragment_send_report_detail'] = ['binding_2', 'binding_10']
 ROWS.update({('layout_fragment_send_report_detail', k): 'recipient_count_row' for k in ('binding_2', 'binding_10')})
 ATTRS.update({('layout_fragment_send_report_detail', k): 'android:layout_width="wrap_content"' for k in ('binding_2', 'binding_10')})
+# prepare report's Include photos (slot 6): on, as its view model starts (InspectionUploadViewModel.isReady)
+ATTRS[('fragment_prepare_report', 'binding_6')] = 'android:checked="true"'
 
 # An area item's row (AreaItemReviewBinding2): its rating boxes by their words, clean, undamaged and working (slots 3, 5
 # and 4), its camera (slot 7) and new maintenance request (slot 8) buttons; the area's mark-reviewed buttons (AreaDetailBinding:

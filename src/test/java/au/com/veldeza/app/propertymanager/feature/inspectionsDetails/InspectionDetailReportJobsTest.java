@@ -405,12 +405,19 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && offline.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
             shadowOf(connectivity).setActiveNetworkInfo(network);
+            // Its OK closes the message.
+            SignedInSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
             SignedInSession.waitFor(() -> prepare.binding.listView.getAdapter().getItemCount() == 1 && prepare.binding.listView.getChildCount() == 1);
             InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
+            // Include photos shows on; switched off, the copy leaves the photos.
+            assertTrue(prepare.binding.duplicateSwitch.isShown() && prepare.binding.duplicateSwitch.isChecked());
+            SignedInSession.touch(prepare.binding.duplicateSwitch);
+            assertFalse(prepare.binding.duplicateSwitch.isChecked());
             prepare.binding.actionButton.performClick();
             SignedInSession.waitFor(() -> sent(session, "DuplicateInspection"));
             String duplicate = request(session, "DuplicateInspection");
-            assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\""));
+            assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\"")
+                    && duplicate.contains("\"duplicatePhotos\":false"));
         }
     }
 }
