@@ -157,7 +157,7 @@ public class TemplatesScreenTest {
         }
     }
 
-    /** From More's templates, + sets up a new layout; its areas, with the office's items, are saved as a master template under the name typed. */
+    /** From More's templates, + sets up a new layout; its areas, with the office's items, are saved as a master template under the name typed, and the success screen's Continue returns to the templates. */
     @Test
     public void aNewMasterTemplateIsSaved() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
@@ -186,6 +186,9 @@ public class TemplatesScreenTest {
                     && sent.contains("\"items\":[\"Bench\"]"));
             app.databinding.ButtonTextBinding success = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
             assertEquals("2 bedroom Apartment", success.subtitleView.getText().toString());
+            // Continue leaves it for the templates.
+            SignedInSession.touch(((app.databinding.ButtonTextBinding) androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView())).actionButton);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
         }
     }
 
