@@ -158,8 +158,21 @@ public class InspectionDetailReportJobsTest {
             assertEquals("Owner's template", message.getBinding().yesButton.getText().toString());
             assertEquals("Tenant's template", message.getBinding().noButton.getText().toString());
             assertTrue(message.getBinding().yesButton.getParent() == message.getBinding().channelGroup && message.getBinding().noButton.getParent() == message.getBinding().channelGroup);
+            // The tenants' count follows the owners' on its line.
+            int[] owners = new int[2];
+            int[] tenants = new int[2];
+            message.getBinding().subjectText.getLocationOnScreen(owners);
+            message.getBinding().signatureText.getLocationOnScreen(tenants);
+            assertTrue(owners[1] == tenants[1] && tenants[0] >= owners[0] + message.getBinding().subjectText.getWidth());
+            // No spinner is left over the screen once the template is in; Tenant's template, tapped, is the one checked, and its template is asked for.
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            SignedInSession.touch(message.getBinding().noButton);
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_TENANT_EMAIL\""))
+                    && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            assertTrue(message.getBinding().noButton.isChecked() && !message.getBinding().yesButton.isChecked());
 
-            home.getHeaderBarBinding().rightButton.performClick();
+            // Send, tapped as a finger taps it.
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             // The report is prepared on the server and polled every 3 s until it is complete, then emailed.
             long deadline = System.currentTimeMillis() + 60_000;
             while (!sent(session, "EmailInspection") && System.currentTimeMillis() < deadline) {
@@ -302,18 +315,39 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
-    /** The entry notice the schedule names (document d-1) is missing on the server: the error shows and the screen stays. */
+    /**
+     * The entry notice the schedule names (document d-1): missing on the server, the error shows and the screen stays; once sent, its
+     * screen, with storage not allowed, asks for it, and refused, says where it is allowed.
+     */
     @Test
-    public void anInspectionWhoseNoticeIsMissingShowsAnError() throws Exception {
-        try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"LatestInspectionNotice\"") ? "{\"latestInspectionNotice\":null}" : null)) {
+    public void anInspectionWhoseNoticeIsMissingShowsAnErrorAndOnceSentAsksForStorage() throws Exception {
+        boolean[] noticeSent = {false};
+        try (SignedInSession session = session("INSPECTED", body -> !body.contains("\"operationName\":\"LatestInspectionNotice\"") ? null : noticeSent[0]
+                ? "{\"latestInspectionNotice\":{\"__typename\":\"InspectionNotice\",\"deliveryType\":\"EMAIL\",\"documentId\":\"d-1\",\"file\":null,"
+                        + "\"lastUpdatedDateTime\":\"2026-12-01T10:00:00\",\"status\":\"SENT\",\"successDateTime\":null}}"
+                : "{\"latestInspectionNotice\":null}")) {
             InspectionDetailHomeFragment detail = openDetail(session);
+            HomeActivity home = (HomeActivity) detail.requireActivity();
             // The entry notice's row, tapped by its words.
-            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap((HomeActivity) detail.requireActivity(), "Inspection notice");
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Inspection notice");
             String error = detail.getString(R.string.an_error_occured);
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && error.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"LatestInspectionNotice\"") && r.contains("\"input\":\"i-1\"")));
             assertEquals(R.id.inspectionDetailHomeFragment, destination(detail));
+
+            // Sent now: the error closed by its OK, the row tapped again opens the notice's screen, which asks for storage.
+            noticeSent[0] = true;
+            SignedInSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Inspection notice");
+            SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionNoticeFragment && shadowOf(home).getLastRequestedPermission() != null);
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            assertEquals("[android.permission.WRITE_EXTERNAL_STORAGE, android.permission.READ_EXTERNAL_STORAGE]", java.util.Arrays.toString(asked.requestedPermissions));
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+            String title = detail.getString(R.string.permission_required);
+            SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                    && InspectionScreensTest.withText(d.getWindow().getDecorView(), title) != null));
         }
     }
 
@@ -371,12 +405,19 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_header) != null
                     && offline.equals(((TextView) d.findViewById(R.id.tv_header)).getText().toString())));
             shadowOf(connectivity).setActiveNetworkInfo(network);
+            // Its OK closes the message.
+            SignedInSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
             SignedInSession.waitFor(() -> prepare.binding.listView.getAdapter().getItemCount() == 1 && prepare.binding.listView.getChildCount() == 1);
             InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
+            // Include photos shows on; switched off, the copy leaves the photos.
+            assertTrue(prepare.binding.duplicateSwitch.isShown() && prepare.binding.duplicateSwitch.isChecked());
+            SignedInSession.touch(prepare.binding.duplicateSwitch);
+            assertFalse(prepare.binding.duplicateSwitch.isChecked());
             prepare.binding.actionButton.performClick();
             SignedInSession.waitFor(() -> sent(session, "DuplicateInspection"));
             String duplicate = request(session, "DuplicateInspection");
-            assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\""));
+            assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\"")
+                    && duplicate.contains("\"duplicatePhotos\":false"));
         }
     }
 }
