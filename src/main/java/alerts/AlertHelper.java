@@ -25,15 +25,16 @@ public final class AlertHelper {
     }
 
     /**
-     * The positive button runs the listener; the negative one only closes the dialog. Button texts
-     * keep their case.
+     * Both buttons run the listener, which tells them apart by the button it is given (the app's
+     * listeners act on the positive one and undo or redraw on the other); the dialog closes after
+     * either. Button texts keep their case.
      */
     public static AlertDialog show(Context context, String title, String message, String positiveButton, String negativeButton, DialogInterface.OnClickListener listener) {
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveButton, listener)
-                .setNegativeButton(negativeButton, (d, which) -> d.dismiss())
+                .setNegativeButton(negativeButton, listener)
                 .create();
         dialog.show();
         // Buttons exist only once the dialog is shown.

@@ -41,7 +41,7 @@ fun showConfirmDialog(
     positive: String,
     negative: String,
     onConfirm: () -> Unit
-) = TextBindingAdapters.showTwoButtonDialog(fragment, title, message, positive, negative) { _, _ -> onConfirm() }
+) = TextBindingAdapters.showTwoButtonDialog(fragment, title, message, positive, negative) { _, which -> if (which == DialogInterface.BUTTON_POSITIVE) onConfirm() }
 
 fun Fragment.setNavigationResult(key: String, value: Any) =
     TextBindingAdapters.setNavigationResult(this, key, value)

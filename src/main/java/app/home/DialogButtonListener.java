@@ -45,6 +45,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        // The other button only closes the dialog
+        if (which != DialogInterface.BUTTON_POSITIVE) return;
         switch (this.kind) {
             case 0: {
                 Activity activity = (Activity) this.target;
