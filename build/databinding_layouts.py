@@ -308,6 +308,11 @@ ORDER = {
                           'last_name_error_text', 'binding_6', 'binding_8'],
     'view_contact_business': ['binding_3', 'binding_2', 'separator_business', 'abn_error_text', 'binding_1', 'separator_acn', 'acn_error_text'],
 }
+# the name's and the business numbers' errors, hidden until the holders show them for a row that carries the error
+TEXT.update({('view_contact_name', 'first_name_error_text'): ('required', None), ('view_contact_name', 'last_name_error_text'): ('required', None),
+             ('view_contact_business', 'abn_error_text'): ('invalid_input', None), ('view_contact_business', 'acn_error_text'): ('invalid_input', None)})
+ATTRS.update({k: 'android:visibility="gone"' for k in (('view_contact_name', 'first_name_error_text'), ('view_contact_name', 'last_name_error_text'),
+              ('view_contact_business', 'abn_error_text'), ('view_contact_business', 'acn_error_text'))})
 # The task form (TaskDetailBinding): its fields' hints and labels, each label and value in the row the binding shows or
 # hides by the mode (assignee 5, view mode's date, time and priority 10, edit mode's 14 with its date 15 and time 18
 # rows, linked property 24 and contact 28), the attachments under their button

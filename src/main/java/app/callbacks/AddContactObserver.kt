@@ -108,7 +108,7 @@ class AddContactObserver(
                                 R.string.missing_fields_message,
                             R.string.save_label,
                             R.string.cancel_label,
-                            AddContactDialogCallback(fragment, 0)
+                            AddContactClickListener(fragment, 0)
                         )
                     }
 
@@ -151,7 +151,7 @@ class AddContactObserver(
                             R.string.discard_message,
                             R.string.discard_label,
                             R.string.cancel,
-                            AddContactDialogCallback(fragment, 1)
+                            AddContactClickListener(fragment, 1)
                         )
                     }
 

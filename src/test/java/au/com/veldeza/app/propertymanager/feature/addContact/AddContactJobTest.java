@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -17,6 +18,8 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.feature.addContact.view.AddContactFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.BottomSheetContactMoreFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The contact form (AddContactFragment): a new individual or business saved, an existing contact edited. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +175,14 @@ public class AddContactJobTest {
         assertEquals(home.getString(R.string.message_contact_save), title.getText().toString());
     }
 
+    /** Save, refused for missing or wrong fields: its dialog's Cancel, back on the form. */
+    static void refusedAndCancelled(au.com.veldeza.app.propertymanager.BaseActivity home) {
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignedInSession.idle();
+    }
+
     /** A person's Contact options → Edit: the form holds the person; the changed last name is saved and shown. */
     @Test
     public void aPersonsContactOptionsEditSavesTheChangedName() throws Exception {
@@ -195,6 +207,7 @@ public class AddContactJobTest {
 
     /** A business's Contact options → Edit: the form holds its name; the changed name is saved (UpdateBusinessContact) and shown. */
     @Test
+    @Config(qualifiers = "w411dp-h640dp-xxhdpi")  // a form taller than the screen
     public void aBusinesssContactOptionsEditSavesTheChangedName() throws Exception {
         AtomicReference<String> name = new AtomicReference<>("Bay Rentals");
         try (SignedInSession session = personServer("Bay Rentals", name, true)) {
@@ -203,6 +216,20 @@ public class AddContactJobTest {
             // The business's boxes are named: its name in the Business name box, the ABN and ACN boxes beside it
             SignedInSession.waitFor(() -> box(form, "Business name") != null && box(form, "Business name").getText().toString().equals("Bay Rentals"));
             assertTrue(box(form, "ABN") != null && box(form, "ACN") != null);
+            // An ABN of 5 digits and an authorised person with no first name are refused: from the form's end, Cancel
+            // brings the ABN's error into view under its box, and the first name's error says so
+            box(form, "ABN").setText("12345");
+            TaskScreensTest.tap(TaskScreensTest.find(form, "Add authorised person"));
+            field(form, R.id.cl_first_name, R.id.binding_4).setText("Lee");
+            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            SignedInSession.waitFor(() -> box(form, "12345") == null);
+            refusedAndCancelled(home);
+            View error = TaskScreensTest.find(form, home.getString(R.string.invalid_input));
+            assertTrue(error != null && error.getGlobalVisibleRect(new android.graphics.Rect()) && error.getTop() >= box(form, "12345").getBottom());
+            assertTrue(TaskScreensTest.find(form, home.getString(R.string.required)) != null);
+            box(form, "12345").setText("");
+            field(form, R.id.cl_first_name, R.id.binding_5).setText("Al");
             box(form, "Business name").setText("Bay Rentals Pty");
             saved(home, "Bay Rentals Pty");
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"")));
@@ -239,13 +266,10 @@ public class AddContactJobTest {
         try (SignedInSession session = new SignedInSession(body -> body.contains("CreateIndividualContact") ? CREATED : null)) {
             ScreenHost host = open(null);
             app.sync.tasks.LayoutBinding header = host.activity.getHeaderBarBinding();
-            header.rightButton.performClick();
-            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+            refusedAndCancelled(host.activity);
             assertEquals(host.activity.getString(R.string.multiple_missing_fields_message),
-                    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().<android.widget.TextView>findViewById(android.R.id.message).getText().toString());
+                    ShadowAlertDialog.getLatestAlertDialog().<android.widget.TextView>findViewById(android.R.id.message).getText().toString());
             assertEquals("", sent(session, "CreateIndividualContact"));
-            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-            SignedInSession.idle();
             type(host.screen().requireView(), "Ann", "Lee", "0400 222 333", "ann@example.com");
             Screenshots.write(host.activity, "contact_new");
             header.rightButton.performClick();
