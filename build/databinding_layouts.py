@@ -249,6 +249,8 @@ NEST[('layout_item_maintenance', 'binding_9')] = 8
 # its owners' header (clOwnerHeader, slot 17), whose tap shows or hides the owners' list: its label, count and chevron
 NEST.update({('layout_item_maintenance', k): 17 for k in ('tv_header', 'tvOwnerCount', 'ivExpanded')})
 TEXT[('layout_item_maintenance', 'tv_header')] = ('maintenance_owners', None)
+# the owners' panel (clOwners, slot 14, which MaintenanceViewHolder hides for a request with a work order or no owners) holds them all
+NEST.update({('layout_item_maintenance', k): 14 for k in ('line_seperator1', 'tvOwners', 'clOwnerHeader', 'rvOwners')})
 # More's add-ons, feedback and rate-the-app rows (SettingsBinding's click listeners 4, 8 and 9)
 NEST.update({('fragment_more', 'template_label'): 5, ('fragment_more', 'button_feedback'): 9, ('fragment_more', 'button_rate_app'): 10})
 # Support's clear-data and export rows

@@ -165,10 +165,18 @@ public class MaintenanceJobsTest {
     public void aListedRequestOpensAndItsEditIsSaved() throws Exception {
         api.answers.put("UpdateMaintenanceRequest",
                 "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
-        // The request's access contact is the property's tenant, Tia Tenant (c-2).
-        api.answers.put("MaintenanceRefresh", REFRESH.replace("c-1", "c-2"));
+        // The request's access contact is the property's tenant, Tia Tenant (c-2); beside it, a request with a work order.
+        String request = REFRESH.substring(REFRESH.indexOf("{\"__typename\":\"MaintenanceRequest\""), REFRESH.lastIndexOf("]}]}"));
+        String withWorkOrder = request.replace("mr-1", "mr-2").replace("Leaking tap", "Broken fence").replace("\"status\":\"NEW\"", "\"status\":\"WORK_ORDER_SENT\"")
+                .replace("\"activeWorkOrder\":null", "\"activeWorkOrder\":{\"__typename\":\"WorkOrder\",\"workOrderId\":\"wo-1\",\"createdDateTime\":"
+                + "\"2026-12-03T09:00:00\",\"creditor\":{\"__typename\":\"Creditor\",\"displayName\":\"Pat Plumbing\"},\"status\":\"NEW\"}");
+        api.answers.put("MaintenanceRefresh", REFRESH.replace(request, request + "," + withWorkOrder).replace("c-1", "c-2"));
         api.answers.put("ContactForAccess", CONTACTS.replace("c-1", "c-2").replace("Tina", "Tia"));
         ScreenHost screen = openFromProperty(api);
+        // The owners show on the new request's row alone: the one with a work order hides its whole owners' panel
+        RecyclerView rows = shown(screen, MaintenanceListFragment.class).binding.recyclerView;
+        JobServer.await(() -> row(rows, "Broken fence") != null && MaintenanceScreensTest.texts(row(rows, "Leaking tap")).contains("Olly Owner"));
+        assertFalse(MaintenanceScreensTest.texts(row(rows, "Broken fence")), MaintenanceScreensTest.texts(row(rows, "Broken fence")).contains("Owner"));
         MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
         assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
         assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());
