@@ -86,8 +86,8 @@ ATTRS = {
     # the calendar screen's switch and Sync now stand in the rows whose taps the binding hears
     ('fragment_inspections_calendar', 'binding_3'): 'android:clickable="false"',
     ('fragment_inspections_calendar', 'button_rate_app'): 'android:clickable="false"',
-    # the feature page's icon, which opens the page, shows
-    ('fragment_feature_control', 'binding_3'): 'android:src="@drawable/ic_icon_chevron_right"',
+    # the feature page's icon, which opens the page, shows at the end of its Learn more (OVER)
+    ('fragment_feature_control', 'binding_3'): 'android:src="@drawable/ic_icon_chevron_right" android:scaleType="fitEnd"',
     # the chosen photo quality's check (AreaItemSummaryBinding shows it on the selected row)
     ('view_photo_quality_item', 'binding_3'): 'android:src="@drawable/ic_icon_check"',
     # and the current office's (AssignedOfficeItemBinding shows it on the selected office)
@@ -295,7 +295,7 @@ NEST[('fragment_keys', 'binding_1')] = 5
 # Views that stand in this order, where the first of them stands
 ORDER = {
     'add_new_item_bottom_dialog_fragment': ['tvAddNew'] + ['binding_%d' % i for i in range(1, 7)],
-    'fragment_feature_control': ['binding_3', 'tv_activate_inspect'],
+    'fragment_feature_control': ['tv_activate_inspect', 'binding_3'],
     # each header above its list
     'layout_fragment_property_details': ['include_item_header_owner_list', 'binding_32', 'include_item_header_tenants_list', 'binding_35'],
     # each field above its error
@@ -396,6 +396,9 @@ SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragmen
 SCROLL.add('fragment_inspection_details')  # the inspection detail, with its owners and tenants
 # Texts whose words are a hint, as the code sets their text
 HINT = {('layout_fragment_create_inspection', 'binding_13')}
+# Views that lie over another view of their ConstraintLayout, as large as it and drawn after it, so that a finger's tap on the
+# other's words is theirs: {(layout, key): key of the view under it}. The feature page's Learn more is heard by its icon (slot 3)
+OVER = {('fragment_feature_control', 'binding_3'): 'tv_activate_inspect'}
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
@@ -721,6 +724,7 @@ def xml_of(simple):
 
 class Node:
     key = None  # the slot's id or binding_<n>, by which the tables name it
+    over = None  # the key of the view it lies over (OVER)
     def __init__(self, tag, attrs, kids=None, raw=None, include=None):
         self.tag, self.attrs, self.kids, self.raw, self.include = tag, dict(attrs), kids or [], raw, include
     @property
@@ -776,7 +780,7 @@ def lay_out(node, fill):
         node.attrs.setdefault('android:orientation', 'vertical')  # also when the code fills it (a person's emails)
     if not kids or not node.container(): return
     if s in CONSTRAINT:
-        chain = [k for k in kids if k.simple not in HELPERS]
+        chain = [k for k in kids if k.simple not in HELPERS and not k.over]
         for k in kids:
             if k.simple == 'Guideline':
                 k.attrs.setdefault('android:orientation', 'vertical'); k.attrs['app:layout_constraintGuide_begin'] = '0dp'
@@ -798,6 +802,12 @@ def lay_out(node, fill):
                 if not j:  # packed at the top: the lists take what is left, and a hidden list leaves no gaps
                     k.attrs['app:layout_constraintVertical_chainStyle'] = 'packed'
                     k.attrs['app:layout_constraintVertical_bias'] = '0'
+        for k in kids:
+            under = [u for u in chain if k.over and u.key == k.over]
+            if under:
+                k.attrs['android:layout_width'] = k.attrs['android:layout_height'] = '0dp'
+                for side in ('Start_toStartOf', 'End_toEndOf', 'Top_toTopOf', 'Bottom_toBottomOf'):
+                    k.attrs['app:layout_constraint' + side] = ref(under[0])
         for k in chain: lay_out(k, stretch and k.stretchy())
         return
     if s not in LINEAR and len(kids) > 1:
@@ -870,7 +880,7 @@ def write(name, cls, t=None, idt=None):
         if x == 'ViewGroup': x = 'FrameLayout'
         if x == 'View' and (name, key) in TEXT: x = FQ['MaterialTextView']  # a label the binding does not cast
         nd = Node(x, attrs)
-        nd.key = key
+        nd.key, nd.over = key, OVER.get((name, key))
         if x.endswith('RecyclerView'):  # the code sets no layout manager: the layout names it
             nd.attrs['app:layoutManager'] = 'androidx.recyclerview.widget.LinearLayoutManager'
         for extra in ATTRS.get((name, key), '').split('" '):

@@ -1,10 +1,10 @@
 package au.com.veldeza.app.propertymanager.feature.featureControl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * The add-on page: More's Add-ons, with the office's Console Inspect add-on not active (MarketplaceAddons), opens it with the
- * app's six features; its Close closes it, and the icon by its Learn more opens the product page.
+ * app's six features; its Close closes it, and its Learn more, tapped by its words, opens the product page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")  // the page's six rows laid out
@@ -32,7 +32,7 @@ public class FeatureControlScreenTest {
             + "\"partnerCode\":\"CONSOLE_INSPECT\"}]}}";
 
     @Test
-    public void moresAddOnsOpenThePageWhichCloseClosesAndWhoseIconOpensTheProductPage() throws Exception {
+    public void moresAddOnsOpenThePageWhichCloseClosesAndWhoseLearnMoreOpensTheProductPage() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("\"MarketplaceAddons\"") ? INACTIVE : ScreensShowTest.answer(body))) {
             HomeActivity home = session.startHome();
             PropertyDetailsJobTest.tap(home, "More");
@@ -47,11 +47,15 @@ public class FeatureControlScreenTest {
 
             PropertyDetailsJobTest.tap(home, "Add-ons");
             SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Learn more") != null);
+            // A finger's tap on the words
             View words = PropertyDetailsJobTest.shown(home, "Learn more");
-            ViewGroup row = (ViewGroup) words.getParent();
-            View icon = row.getChildAt(row.indexOfChild(words) - 1);
-            assertTrue(icon.isShown());
-            icon.performClick();
+            int[] at = new int[2];
+            words.getLocationInWindow(at);
+            float x = at[0] + words.getWidth() / 4f, y = at[1] + words.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            View window = words.getRootView();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
             SignedInSession.idle();
             assertEquals(R.id.webViewDialog, SignedInSession.navController(home).getCurrentDestination().getId());
         }
