@@ -460,7 +460,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
   public final Property3 readProperty(ResponseReader reader) {
     String __typename = reader.readString(Property3.FIELDS[0]);
     String propertyId = reader.readCustomType((ResponseField.CustomTypeField) Property3.FIELDS[1]);
-    List areas = reader.readList(Property3.FIELDS[2], new TypeMapper(this, 1));
+    List areas = reader.readList(Property3.FIELDS[2], new ValueAdapter(this, 1));
     return new Property3(__typename, areas, propertyId);
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Reads photo entries, either from list items or from a whole field.
+ * Reads a review's photo entries from list items, and its ratings from a whole field.
  */
 public final class ResponseReader2 implements ObjectReader, ListReader {
     public final InspectorResponseMapper mapper;
@@ -20,8 +20,8 @@ public final class ResponseReader2 implements ObjectReader, ListReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ((ResponseReaderFactory) this.mapper.secondMapper).getClass();
-        return ResponseReaderFactory.readPhoto3(responseReader);
+        ((ResponseReaderFactory) this.mapper.firstMapper).getClass();
+        return ResponseReaderFactory.readRatings(responseReader);
     }
 
     public ResponseReader2(InspectorResponseMapper inspectorResponseMapper) {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.ButtonRowBinding2;
+import app.injection.AppComponent;
+import app.inspection.AreaJobsHarness;
 import app.inspection.viewmodel.InspectionScreensTest;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -20,6 +22,7 @@ import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.sendreport.SendReportFragment;
 import au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment;
 import au.com.veldeza.app.propertymanager.feature.sendsms.SendSmsFragment;
@@ -317,6 +320,20 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
+    /** The server's copy of i-1's report (InspectionReport): its property's Kitchen with its Oven, the Kitchen's review and the Oven's, their photo. */
+    static String report() {
+        String photo = "{\"__typename\":\"Photo\",\"photoId\":\"ph-1\",\"capturedDateTime\":\"2026-06-01T10:30:00Z\",\"fileId\":\"f-1\"}";
+        String at = "\"createdDateTime\":\"2026-06-01T10:00:00Z\",\"lastUpdatedDateTime\":\"2026-06-01T10:00:00Z\",\"clientUpdatedDateTime\":null";
+        return "{\"inspectionsByIds\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-1\",\"inspectionType\":\"ROUTINE\",\"inspectionStatus\":\"IN_PROGRESS\","
+                + "\"startTime\":\"2026-06-01T10:00:00Z\",\"endTime\":\"2026-06-01T11:00:00Z\",\"inspectionReview\":null,\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\","
+                + "\"areas\":[{\"__typename\":\"Area\",\"areaId\":\"a-1\",\"areaTypeId\":\"at-1\"," + at + ",\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,"
+                + "\"areaItems\":[{\"__typename\":\"AreaItem\",\"areaId\":\"a-1\",\"areaItemId\":\"ai-1\",\"name\":\"Oven\"," + at + "}]}]},\"areaReviews\":[{\"__typename\":\"AreaReview\",\"weldaDexId\":\"w-1\",\"areaId\":\"a-1\",\"areaName\":\"Kitchen\",\"inspectionId\":\"i-1\","
+                + "\"comment\":\"Benches wiped\",\"rating\":\"GOOD\",\"reviewedDateTime\":\"2026-06-01T10:30:00Z\"," + at + ",\"reviewStatus\":\"REVIEWED\",\"photos\":[" + photo + "]}],"
+                + "\"areaItemReviews\":[{\"__typename\":\"AreaItemReview\",\"areaItemId\":\"ai-1\",\"areaItemIndex\":0,\"areaItemName\":\"Oven\",\"areaItemReviewId\":\"r-1\","
+                + "\"comment\":\"Works well\",\"inspectionId\":\"i-1\",\"reviewStatus\":\"REVIEWED\"," + at + ",\"ratings\":{\"__typename\":\"Ratings\",\"clean\":true,"
+                + "\"undamaged\":true,\"working\":true},\"reviewedDateTime\":\"2026-06-01T10:30:00Z\",\"photos\":[" + photo + "]}],\"entryExitFetchAdditionalInfo\":null}]}";
+    }
+
     /** An inspection in progress: its report button's prepare report opens a blank report; pulled, its load refused, it shows the error's message. */
     @Test
     public void anInspectionInProgressPreparesItsReportWhoseFailedLoadShowsItsMessage() throws Exception {
@@ -344,7 +361,10 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
-    /** An inspection in progress: its report button and prepare report's copy duplicate a recent inspection into it (DuplicateInspection). */
+    /**
+     * An inspection in progress: its report button and prepare report's copy duplicate a recent inspection into it (DuplicateInspection),
+     * and the report shows the server's copy, its areas and reviews.
+     */
     @Test
     public void anInspectionInProgressIsDuplicatedFromARecentOneThroughItsReportButton() throws Exception {
         try (SignedInSession session = session("IN_PROGRESS", body -> {
@@ -353,6 +373,12 @@ public class InspectionDetailReportJobsTest {
                         + "\"startTime\":\"2026-06-01T10:00:00\",\"endTime\":\"2026-06-01T11:00:00\",\"closedDateTime\":null,\"inspectionType\":\"ROUTINE\","
                         + "\"inspectorUser\":null,\"managementAgreement\":{\"__typename\":\"ManagementAgreement\",\"managementAgreementId\":\"m-1\",\"propertyId\":\"p-1\"},"
                         + "\"tenantAgreement\":null,\"property\":{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"propertyUse\":\"RESIDENTIAL\"}}]}";
+            }
+            if (body.contains("\"operationName\":\"DuplicateInspectionStatus\"")) {
+                return "{\"duplicateInspectionStatus\":[{\"__typename\":\"DuplicateInspectionStatus\",\"targetInspectionId\":\"i-1\",\"status\":\"COMPLETED\"}]}";
+            }
+            if (body.contains("query InspectionReport(")) {
+                return report();
             }
             return body.contains("\"operationName\":\"DuplicateInspection\"") ? "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"duplicateInspection\":"
                     + "{\"__typename\":\"DuplicateInspection\",\"status\":\"IN_PROGRESS\",\"targetInspectionId\":\"i-1\"}}}" : null;
@@ -377,6 +403,15 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> sent(session, "DuplicateInspection"));
             String duplicate = request(session, "DuplicateInspection");
             assertTrue(duplicate, duplicate.contains("\"sourceInspectionId\":\"i-0\"") && duplicate.contains("\"targetInspectionId\":\"i-1\""));
+            // The copy done (DuplicateInspectionStatus), the report shows the server's copy (InspectionReport), with no error: its Kitchen, whose
+            // review shows the copy's comment; the Kitchen's Oven is kept (a routine report reviews its areas, not their items).
+            HomeActivity home = (HomeActivity) detail.requireActivity();
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Kitchen") != null);
+            assertEquals(null, InspectionScreensTest.withText(home.getWindow().getDecorView(), detail.getString(R.string.an_unexpected_error_occured)));
+            PropertyDetailsJobTest.tap(home, "Kitchen");
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Benches wiped") != null);
+            AppComponent component = (AppComponent) ((PropertyManagerApplication) detail.requireActivity().getApplication()).getAppComponent();
+            assertEquals("Oven", AreaJobsHarness.column(component, "SELECT areaItemName FROM AreaItem WHERE areaId = ?", "a-1"));
         }
     }
 }
