@@ -444,6 +444,10 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 8);
             assertEquals(java.util.Collections.nCopies(3, "AreaItemReview Updated"), AreaJobsHarness.queue(c).subList(5, 8));
             assertEquals("3", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AreaItemReview WHERE areaId = ? AND reviewStatus = 'REVIEWED'", "a-1"));
+            // Then Mark as not done, by its words: the mark taken off each, stored and queued after.
+            tap(after.binding.getRoot(), "Mark as not done");
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 11);
+            assertEquals("3", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AreaItemReview WHERE areaId = ? AND reviewStatus = 'NOT_REVIEWED'", "a-1"));
             // Online, the inspection's queue is sent in its order, as the first commit's upload steps send each change, all taken.
             InspectionUploadJobTest.online();
             assertTrue(sent("UpdateAreaItemReviewRatings", "\"areaItemReviewId\":\"r-1\"").contains("\"clean\":true"));
@@ -452,7 +456,8 @@ public class InspectionAreasJobTest {
             sent("CreateAreaItemReview", "\"inspectionId\":\"i-1\"");
             assertTrue(sent("UpdateAreaItem", "\"name\":\"Range\"").contains("\"areaItemId\":\"ai-1\""));
             assertTrue(sent("MarkAreaItemReviewStatus", "\"r-1\"").contains("\"REVIEWED\""));
-            SignedInSession.waitFor(() -> "0".equals(status(c)));
+            sent("MarkAreaItemReviewStatus", "\"NOT_REVIEWED\"");
+            SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
     }
 
     /** The count of queued operations not yet sent successfully. */
