@@ -660,9 +660,14 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
         return true;
     }
 
+    /**
+     * The expanded variable, which the review's observer sets after isExpanded (the review status,
+     * which chooses Mark as done or Mark as not done): kept apart from it, and rebinding the
+     * values the observer set before it.
+     */
     @Override
-    public final void setExpanded(Boolean isExpanded) {
-        this.isExpanded = isExpanded;
+    public final void setExpanded(Boolean expanded) {
+        this.expanded = expanded;
         invalidateAll();
     }
 }

@@ -30,6 +30,8 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
     public final MaterialTextView labelView;
     public final MaterialTextView captionView;
     public Boolean isExpanded;
+    /** The expanded variable (setExpanded), apart from isExpanded. */
+    protected Boolean expanded;
     public Boolean isRequired;
     public String selectedValue;
     public String title;
@@ -118,7 +120,7 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
     }
 
     public final Boolean getExpanded() {
-        return isExpanded;
+        return expanded;
     }
 
     public final MaterialTextView getCommentInput() {

@@ -34,7 +34,8 @@ class ReviewStatusUpdate(private val viewModel : WeldaDexViewModel, private val 
                             clientUpdatedDateTime = now())
                 viewModel.postReview(viewModel.currentReview!!, eventType)
                 // The retry event is emitted only when marking the review as reviewed.
-                viewModel.events.value = ReviewRetryEvent.INSTANCE
+                // Posted: this runs on a background thread, where setting it threw.
+                viewModel.events.postValue(ReviewRetryEvent.INSTANCE)
             }
         }
     }

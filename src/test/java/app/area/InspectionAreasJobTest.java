@@ -352,6 +352,8 @@ public class InspectionAreasJobTest {
             // The bathroom opens its review.
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 1), "binding"), "container")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment);
+            // Not yet reviewed, it offers Mark as done.
+            SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(SignedInSession.shownFragment(home).getView(), "Mark as done") != null);
             // Rated good: the area's review stored and queued.
             ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getGoodRadio().performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
@@ -373,7 +375,16 @@ public class InspectionAreasJobTest {
             for (String words : new String[] {"New maintenance request", "View history"}) {
                 assertTrue(words, au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(review, words).isShown());
             }
-            tap(review, "View history");
+            // Mark as done, tapped by its words: stored as reviewed and queued, back on the report; opened again, the review offers Mark as not done.
+            tap(review, "Mark as done");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment && AreaJobsHarness.queue(c).size() == 3);
+            assertEquals("REVIEWED", AreaJobsHarness.column(c, "SELECT reviewStatus FROM WeldaDex WHERE areaId = ?", "a-2"));
+            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList, 1), "binding"), "container")).performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment);
+            View reviewed = SignedInSession.shownFragment(home).getView();
+            SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(reviewed, "Mark as not done") != null
+                    && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(reviewed, "Mark as done") == null);
+            tap(reviewed, "View history");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
             // The server knows no past inspections of it: the history's failed load shows the app's message.
             SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
