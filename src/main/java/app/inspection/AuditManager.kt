@@ -465,12 +465,15 @@ class AuditManager constructor(
         additionalInformation: AdditionalInformation?,
         eventType: AuditEventType,
     ) {
+        // The save that changes the stored review status is the review mark (the category list's Mark
+        // as reviewed / not reviewed, which set isReviewed); an answer keeps the status and its values go.
+        val storedStatus = findByInspectionId(additionalInformation?.inspectionId)?.reviewStatus
 
         roomDataService
             .database.additionalInformationDao
             .insertAndReturnId(additionalInformation)
 
-        val auditAdditionalInformation = additionalInformation.toAuditAdditionalInformation()
+        val auditAdditionalInformation = additionalInformation.toAuditAdditionalInformation(additionalInformation?.isReviewed == true && additionalInformation.reviewStatus != storedStatus)
 
         val operation = auditAdditionalInformation?.toSyncRecord(eventType, AuditSyncStatus.Ready)
 

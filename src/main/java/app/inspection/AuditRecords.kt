@@ -63,9 +63,10 @@ fun MaintenanceAttachment.toAuditMaintenanceAttachments(): AuditMaintenanceAttac
 
 /**
  * A new audit row for the additional information as it stands now, each of its nine groups copied
- * field by field. isCreated marks an entry already reviewed, which the upload creates and then reviews.
+ * field by field. isCreated marks the review mark: the upload sends only the review status (after
+ * creating the entry, for a new one); without it the entry's values are sent.
  */
-fun AdditionalInformation?.toAuditAdditionalInformation(): AuditAdditionalInformation? =
+fun AdditionalInformation?.toAuditAdditionalInformation(isCreated: Boolean): AuditAdditionalInformation? =
     this?.let { info ->
         AuditAdditionalInformation(
             UUID.randomUUID().toString(), info.additionalInspectionDataId, info.additionalInspectionDataType,
@@ -118,7 +119,7 @@ fun AdditionalInformation?.toAuditAdditionalInformation(): AuditAdditionalInform
                     poolBarrierLastChecked, smokeAlarmLastTested, electricalSafetyLastChecked, gasSafetyLastChecked
                 )
             },
-            info.createdDateTime, info.lastUpdatedDateTime, info.isReviewed == true, info.reviewStatus, info.isReviewed
+            info.createdDateTime, info.lastUpdatedDateTime, isCreated, info.reviewStatus, info.isReviewed
         )
     }
 

@@ -60,12 +60,19 @@ public class ExtraInformationJobTest {
         session.close();
     }
 
-    /** The server's answers to the extra information's uploads, for inspection i-1. */
+    /** The extra information entries the server holds: those created for inspection i-1. */
+    private static final java.util.Set<String> KNOWN = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The server's answers to the extra information's uploads: created for inspection i-1, updated and marked for an entry it holds. */
     private static String uploads(String body) {
-        String mutation = !body.contains("\"inspectionId\":\"i-1\"") ? null
-                : body.contains("\"operationName\":\"MarkEntryExitAdditionalInspectionReviewStatus\"") ? "\"markAdditionalInfoReviewStatus\":true"
-                : body.contains("\"operationName\":\"CreateEntryExitAdditionalInspectionData\"")
-                ? "\"createEntryExitAdditionalInspectionData\":{\"__typename\":\"Status\",\"status\":\"OK\"}" : null;
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"additionalInspectionDataId\":\"([^\"]+)\"").matcher(body);
+        String entry = id.find() ? id.group(1) : "";
+        boolean ours = body.contains("\"inspectionId\":\"i-1\"");
+        String mutation = body.contains("\"operationName\":\"MarkEntryExitAdditionalInspectionReviewStatus\"") && KNOWN.contains(entry) ? "\"markAdditionalInfoReviewStatus\":\"success\""
+                : ours && body.contains("\"operationName\":\"CreateEntryExitAdditionalInspectionData\"") && KNOWN.add(entry)
+                ? "\"createEntryExitAdditionalInspectionData\":{\"__typename\":\"Status\",\"status\":\"OK\"}"
+                : body.contains("\"operationName\":\"UpdateEntryExitAdditionalInspectionData\"") && KNOWN.contains(entry)
+                ? "\"updateEntryExitAdditionalInspectionData\":{\"__typename\":\"Status\",\"status\":\"OK\"}" : null;
         return mutation == null ? null : "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\"," + mutation + "}}}";
     }
 
@@ -74,10 +81,18 @@ public class ExtraInformationJobTest {
 
     /** Signed in to an office of the state, the schedule's inspection of the type started from its detail: its report's extra information. */
     private HomeActivity extraInformation(String state, String inspectionType) throws Exception {
+        KNOWN.clear();
         session = new SignedInSession(body -> body.contains("\"operationName\":\"ZaldeRo\"") ? QUICK_NOTES
                 : Optional.ofNullable(uploads(body)).orElseGet(() -> InspectionAreasJobTest.answer(body, inspectionType)), state);
         HomeActivity home = session.startHome();
-        InspectionAreasJobTest.openReport(home).binding.headerLayout.performClick();
+        InspectionAreasJobTest.openReport(home);
+        return reportsExtraInformation(home);
+    }
+
+    /** The shown report's extra information, once it lists its categories. */
+    private static HomeActivity reportsExtraInformation(HomeActivity home) {
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment);
+        ((au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment) SignedInSession.shownFragment(home)).binding.headerLayout.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment && !categories(home).isEmpty());
         return home;
     }
@@ -145,9 +160,21 @@ public class ExtraInformationJobTest {
         return session.requests.stream().filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).findFirst().get();
     }
 
-    private static String stored(String column) throws Exception {
-        return AreaJobsHarness.column((AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent(),
-                "SELECT " + column + " FROM AdditionalInformation WHERE inspectionId = ?", "i-1");
+    private static String stored(String column) {
+        try {
+            return AreaJobsHarness.column((AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent(),
+                    "SELECT " + column + " FROM AdditionalInformation WHERE inspectionId = ?", "i-1");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** On the category list, its Mark as reviewed tapped by its words: stored as reviewed, back on the report. */
+    private static void markReviewed(HomeActivity home) {
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment);
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(
+                SignedInSession.shownFragment(home).requireView(), "Mark as reviewed"));
+        SignedInSession.waitFor(() -> "REVIEWED".equals(stored("reviewStatus")));
     }
 
     @Test
@@ -179,15 +206,7 @@ public class ExtraInformationJobTest {
         home.getHeaderBarBinding().leftButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment);
         Screenshots.write(home, "extra_information_categories");
-        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(
-                SignedInSession.shownFragment(home).requireView(), "Mark as reviewed"));
-        SignedInSession.waitFor(() -> {
-            try {
-                return "REVIEWED".equals(stored("reviewStatus"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        markReviewed(home);
 
         InspectionUploadJobTest.online();
         String created = awaitSent("CreateEntryExitAdditionalInspectionData");
@@ -244,15 +263,48 @@ public class ExtraInformationJobTest {
         assertTrue(reading.isShown() && reading.getHeight() > 0 && "No reading and date added".contentEquals(reading.getHint()));
         reading.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
+        // Back on the category list, marked reviewed; online, from the report, the water efficient Yes given after the mark, stored.
+        home.getHeaderBarBinding().leftButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationQldEntryFragment);
+        home.getHeaderBarBinding().leftButton.performClick();
+        markReviewed(home);
+        InspectionUploadJobTest.online();
+        int efficient = questions(reportsExtraInformation(home), 0, ExtraInformationQldEntryFragment.class).indexOf("Is the property water efficient?");
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, efficient), "Yes").performClick();
+        SignedInSession.waitFor(() -> "1".equals(stored("premisesWaterEfficient")));
+        // Created with the first answer, marked, and the answer given after the mark sent with its value.
+        assertTrue(awaitSent("CreateEntryExitAdditionalInspectionData").contains("\"separatelyMetered\":true"));
+        assertTrue(awaitSent("MarkEntryExitAdditionalInspectionReviewStatus").contains("\"REVIEWED\""));
+        assertTrue(awaitSent("UpdateEntryExitAdditionalInspectionData").contains("\"premisesWaterEfficient\":true"));
     }
 
-    /** WA's form asks only what its screens store and send. */
+    /** WA's form asks only what its screens store and send; a date given after Mark as reviewed is sent with its value. */
     @Test
     public void waOpensItsComments() throws Exception {
         HomeActivity home = extraInformation("WA", "ENTRY");
         assertEquals(Arrays.asList("Comments"), categories(home));
         assertEquals(Arrays.asList("Outside last painted", "Inside last painted", "Flooring last replaced", "Flooring last cleaned", "Comments"),
                 questions(home, 0, WaAdditionalInformationFragment.class));
+        // Outside last painted: its date picker's Save stores the day; back on the category list, marked reviewed.
+        waDate(home, 0, "externalPaintingLastWorkComplete");
+        home.getHeaderBarBinding().leftButton.performClick();
+        markReviewed(home);
+        // Online; from the report, Inside last painted's date given after the mark.
+        InspectionUploadJobTest.online();
+        questions(reportsExtraInformation(home), 0, WaAdditionalInformationFragment.class);
+        String day = waDate(home, 1, "internalPaintingLastWorkComplete");
+        assertTrue(awaitSent("CreateEntryExitAdditionalInspectionData").contains("\"externalPaintingLastWorkComplete\":\"" + day + "\""));
+        assertTrue(awaitSent("MarkEntryExitAdditionalInspectionReviewStatus").contains("\"REVIEWED\""));
+        assertTrue(awaitSent("UpdateEntryExitAdditionalInspectionData").contains("\"internalPaintingLastWorkComplete\":\"" + day + "\""));
+    }
+
+    /** The WA question's date picker, opened from its row and saved: the day it stores in the column. */
+    private static String waDate(HomeActivity home, int question, String column) {
+        ((app.databinding.QuestionSummaryBinding) DataBindingUtil.getBinding(row(home, question))).hintView.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && stored(column) != null);
+        return stored(column);
     }
 
     /** VIC's communication facilities: a question's Yes, tapped by its word, is stored. */
