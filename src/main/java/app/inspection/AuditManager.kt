@@ -510,7 +510,8 @@ class AuditManager constructor(
 
     /**
      * Saves the request locally and queues it for upload as eventType: an audit row of the request
-     * as it stands now, and its Ready operation. A Created request is marked to be created on upload.
+     * as it stands now, and its Ready operation, handed to the upload worker (handleMaintenance). A
+     * Created request is marked to be created on upload.
      */
     fun addMaintenanceRequest(request: MaintananceRequest, eventType: AuditEventType) {
         roomDataService.database.maintenanceRequestDao.insert(listOf(request))
@@ -522,7 +523,9 @@ class AuditManager constructor(
             request.status, eventType == AuditEventType.Created
         )
         auditDataSource.auditMaintenanceRequestDao.insertAction.insert(auditRequest)
-        auditDataSource.auditOperationDao.insertAndReturnIds(listOf(auditRequest.toRecordByEvent(eventType)))
+        val operation = auditRequest.toRecordByEvent(eventType)
+        auditDataSource.auditOperationDao.insertAndReturnIds(listOf(operation))
+        syncUploadService.scheduleAuditUpload(operation)
     }
 
     /** A maintenance request's new attachments, saved and audited (auditMaintenanceAttachments). */

@@ -234,6 +234,9 @@ public final class FileService {
                         .subject(request.subject)
                         .description(request.description)
                         .priority(request.priority)
+                        // Reported by the property manager when it was made, as the property's own request form sends it.
+                        .reportedDate(request.createdDateTime)
+                        .reportedByContactType(au.com.veldeza.app.propertymanager.type.ReportedByType.PROPERTY_MANAGER)
                         .accessContactType(request.accessContactType)
                         .accessContactId(request.accessContactId)
                         .collectKeysFromOffice(request.collectKeysFromOffice)

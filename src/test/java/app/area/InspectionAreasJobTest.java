@@ -91,6 +91,10 @@ public class InspectionAreasJobTest {
         if (body.contains("\"operationName\":\"Inspections\"")) {
             return "{\"data\":{\"inspections\":[" + inspection + "]}}";
         }
+        // A new maintenance request for the property it holds.
+        if (body.contains("\"operationName\":\"CreateMaintenanceRequest\"") && body.contains("\"propertyId\":\"p-1\"")) {
+            return "{\"data\":{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"create\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":\"i-1\"}}}}";
+        }
         // The area mutations the upload queue sends: the server takes a new area, and changes to the areas it holds.
         java.util.regex.Matcher area = java.util.regex.Pattern.compile("\"operationName\":\"(CreateArea|UpdateArea|MoveAreaPosition|ArchiveArea)\".*\"areaId\":\"([^\"]+)\"").matcher(body);
         if (area.find() && (area.group(1).equals("CreateArea") ? KNOWN_AREAS.add(area.group(2)) : KNOWN_AREAS.contains(area.group(2)))) {
@@ -471,10 +475,10 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
     }
 
-    /** The count of queued operations not yet sent successfully. */
-    private static String status(AppComponent c) {
+    /** The count of queued operations of the entity type (% for all) not yet sent successfully. */
+    private static String status(AppComponent c, String entityType) {
         try {
-            return AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AuditOperation WHERE syncStatus != ?", "Success");
+            return AreaJobsHarness.column(c, "SELECT COUNT(*) FROM AuditOperation WHERE syncStatus != ? AND entityType LIKE ?", "Success", entityType);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -533,13 +537,34 @@ public class InspectionAreasJobTest {
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Deleted"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT isDeleted FROM AreaItem WHERE areaItemId = ?", "ai-2"));
-            // Out of edit mode the deleted sink is no longer listed; View history opens the items' history.
+            // Out of edit mode the deleted sink is no longer listed.
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             AreaItemsFragment after = (AreaItemsFragment) SignedInSession.shownFragment(home);
             header.rightButton.performClick();
             SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().size() == 1);
             assertEquals("ai-1", ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) after.viewModel.getViewAreaItemsAdapter().getCurrentList().get(0)).getAreaItemId());
-            after.binding.tertiaryButton.performClick();
+            // The oven marked: its maintenance button opens a request, stored and queued; back on the items, whose success sheet is closed, the oven
+            // carries the mark.
+            ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(after.binding.recyclerView, 1), "binding")).areaItemButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment);
+            au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment form =
+                    (au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment) SignedInSession.shownFragment(home);
+            form.getBinding().titleText.setText("Oven door");
+            form.getBinding().nameInput.setText("The hinge is loose");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Maintenance Created"));
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.maintenanceSuccessBottomSheetDialogFragment);
+            SignedInSession.idle();
+            ((au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof
+                    au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment).findFirst().get()).getBinding().primaryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.areaItemsFragment);
+            AreaItemsFragment back = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> back.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "ai-1".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getAreaItemId())
+                    && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).isMaintenanceCreated()));
+            // View history opens the items' history.
+            back.binding.tertiaryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
             // The history asks for the property's past entry inspections and lists those the server has but the open one.
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentPastInspections") && r.contains("\"propertyId\":\"p-1\"")
@@ -583,27 +608,10 @@ public class InspectionAreasJobTest {
                     && "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).commentText.getText().toString()));
             app.databinding.AreaItemReviewBinding2 copiedOven = ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding");
             SignedInSession.waitFor(() -> copiedOven.listView.getAdapter() != null && copiedOven.listView.getAdapter().getItemCount() == 1);
-            // The oven marked: its maintenance button opens a request, stored and queued; back on the items, whose success sheet is closed, the oven
-            // carries the mark.
-            AreaItemsFragment marked = (AreaItemsFragment) SignedInSession.shownFragment(home);
-            ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(marked.binding.recyclerView, 1), "binding")).areaItemButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment);
-            au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment form =
-                    (au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment) SignedInSession.shownFragment(home);
-            form.getBinding().titleText.setText("Oven door");
-            form.getBinding().nameInput.setText("The hinge is loose");
-            SignedInSession.idle();
-            header.rightButton.performClick();
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Maintenance Created"));
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.maintenanceSuccessBottomSheetDialogFragment);
-            SignedInSession.idle();
-            ((au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof
-                    au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment).findFirst().get()).getBinding().primaryButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.areaItemsFragment);
-            AreaItemsFragment back = (AreaItemsFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> back.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "ai-1".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getAreaItemId())
-                    && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).isMaintenanceCreated()));
+            // Online, the upload queue sends the request after the changes queued before it.
+            InspectionUploadJobTest.online();
+            assertTrue(sent("CreateMaintenanceRequest", "\"subject\":\"Oven door\"").contains("\"inspectionId\":\"i-1\""));
+            SignedInSession.waitFor(() -> "0".equals(status(c, "Maintenance")));
     }
 
     @Test
