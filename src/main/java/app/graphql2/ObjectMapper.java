@@ -35,7 +35,7 @@ public final class ObjectMapper implements ObjectReader, ListWriter {
             case 7:
                 return ((ContactTypeFieldMapper) source).businessContactFieldsMapper.map(responseReader);
             case 11:
-                ((shared.SharedMapper) ((WrappedValueAdapter) source).adapter.secondMapper).getClass();
+                ((ResponseParser) ((WrappedValueAdapter) source).adapter.secondMapper).getClass();
                 return ResponseParser.readPayer4(responseReader);
             case 16:
                 ((ResponseReaderFactory) ((ResponseMapper3) ((ResponseAdapter3) source).value).delegate).getClass();

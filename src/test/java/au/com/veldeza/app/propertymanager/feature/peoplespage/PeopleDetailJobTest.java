@@ -42,14 +42,14 @@ import org.robolectric.shadows.ShadowDialog;
 @LazyApplication(LazyLoad.ON)
 public class PeopleDetailJobTest {
     /**
-     * Bo Tran, a tenant and an owner: a current active tenancy, a second one (current and active when asked) and a past one; the
-     * current ownership of another property.
+     * Bo Tran, a tenant and an owner: a current active tenancy, where Console Pay invited him as its payer on 5 Jan 2026, a second
+     * one (current and active when asked) and a past one; the current ownership of another property.
      */
     public static String contact(String emails, boolean twoCurrent) {
         String agreement = """
                 {"__typename":"TenantAgreement","tenantAgreementId":"%s","propertyId":"p-1","currentTenancy":%s,"status":"%s",
                  "tenants":[{"__typename":"TenantAgreementTenant","contact":{"__typename":"Contact","contactId":"c-1","displayName":"Bo Tran",
-                   "phoneNumber":"0400 111 222","email":"bo@example.com"},"payer":[],"primary":true,"tenantAgreementTenantId":"tat-%s"}],
+                   "phoneNumber":"0400 111 222","email":"bo@example.com"},"payer":%s,"primary":true,"tenantAgreementTenantId":"tat-%s"}],
                  "property":[{"__typename":"Property","propertyId":"p-1","propertyImageId":null,"mediumAddress":"%s","postalAddress":"%s"}],
                  "rent":{"__typename":"Rent","daysInArrears":0,"amountInArrears":0},
                  "lease":{"__typename":"Lease","startDate":"2025-01-01","endDate":"2026-12-31","vacatingDate":null}}""";
@@ -65,9 +65,10 @@ public class PeopleDetailJobTest {
                    "landlords":[],"property":[]}],"tenantUser":null,"landlordUser":null,
                  "invites":[],"creditor":null}],
                  "paymentGatewaySettings":{"__typename":"PaymentGatewaySettings","activated":true}}}"""
-                .formatted(emails, agreement.formatted("ta-now", "true", "ACTIVE", "now", "1 Main St", "1 Main St, Perth WA 6000"),
-                        agreement.formatted("ta-two", twoCurrent, twoCurrent ? "ACTIVE" : "INACTIVE", "two", "5 Bay Rd", "5 Bay Rd, Perth WA 6000"),
-                        agreement.formatted("ta-old", "false", "INACTIVE", "old", "9 Old Rd", "9 Old Rd, Perth WA 6000"));
+                .formatted(emails, agreement.formatted("ta-now", "true", "ACTIVE", "[{\"__typename\":\"Payer\",\"payerId\":\"pay-1\",\"status\":\"INVITED\","
+                                + "\"createdDateTime\":\"2026-01-05T12:00:00Z\"}]", "now", "1 Main St", "1 Main St, Perth WA 6000"),
+                        agreement.formatted("ta-two", twoCurrent, twoCurrent ? "ACTIVE" : "INACTIVE", "[]", "two", "5 Bay Rd", "5 Bay Rd, Perth WA 6000"),
+                        agreement.formatted("ta-old", "false", "INACTIVE", "[]", "old", "9 Old Rd", "9 Old Rd, Perth WA 6000"));
     }
 
     public static final String EMAILS = "[{\"__typename\":\"ContactEmail\",\"contactEmailId\":\"e-1\",\"emailAddress\":\"bo@example.com\","
@@ -177,12 +178,16 @@ public class PeopleDetailJobTest {
             assertTrue(sent(session, "InviteConsoleTenant").contains("\"tenantAgreementId\":\"ta-now\""));
             okay();
 
-            // Console Pay with one agreement: invited from its row, by the method picked on the sheet (email and phone both held)
+            // Console Pay with one agreement, its payer invited and not yet active: the row says when; its Invite asks, and Invite
+            // again invites the same payer, by the method picked on the sheet (email and phone both held)
+            assertTrue(PropertyDetailsJobTest.shown(home, "Invitation sent on 5 Jan 2026") != null);
             invite(home, "Console Pay");
+            PropertyDetailsJobTest.tap(home, home.getString(R.string.invite_again));
             pickEmail(home);
             SignedInSession.waitFor(() -> !sent(session, "InvitePayers").isEmpty());
             String payers = sent(session, "InvitePayers");
-            assertTrue(payers, payers.contains("\"inviteDeliveryMethod\":\"EMAIL\"") && payers.contains("\"id\":\"tat-now\""));
+            assertTrue(payers, payers.contains("\"inviteDeliveryMethod\":\"EMAIL\"") && payers.contains("\"id\":\"tat-now\"")
+                    && payers.contains("\"payerId\":\"pay-1\""));
         }
     }
 
