@@ -1,5 +1,6 @@
 package app.error2
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MediatorLiveData
@@ -197,6 +198,9 @@ class MaintenanceRequestViewModel(
     }
 
     fun restoreAccessContact() {
+        // The contacts load off the main thread; the contact goes into the request on the main thread, where the
+        // form's typing replaces the request, so that a copy taken before a field is typed does not put it back.
+        if (Looper.myLooper() != Looper.getMainLooper()) return executors.mainExecutor.execute { restoreAccessContact() }
         // Falls back to the first contact when the stored id is not in the list; contacts.first()
         // throws if the list is empty, so contacts must be filled first.
         val currentContact = contacts.firstOrNull { it.contactId == request.accessContactId } ?: contacts.first()
@@ -206,9 +210,9 @@ class MaintenanceRequestViewModel(
             accessContactName = currentContact.contactName ?: "")
         // The restored contact becomes part of the baseline, so validateForm does not count it as
         // a user change.
-        originalRequest = request.copy ()
+        originalRequest = originalRequest.copy (accessContactId = request.accessContactId, accessContactType = request.accessContactType, accessContactName = request.accessContactName)
 
-        contactSelection.postValue (request)
+        contactSelection.value = request
     }
 
     fun updateRequest() {

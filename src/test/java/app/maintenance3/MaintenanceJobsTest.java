@@ -218,8 +218,8 @@ public class MaintenanceJobsTest {
         header.rightButton.performClick();
 
         MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
-        // The form loads the property's contacts and then restores the access contact into its request, as a copy of
-        // the request it read: typed only after that, as the user types once the form has loaded.
+        // The form loads the property's contacts and then restores the access contact into its request: typed after that,
+        // as the user types once the form has loaded.
         JobServer.await(() -> !form.viewModel.originalRequest.getAccessContactName().isEmpty());
         // The property's address, as the property screen stored it.
         JobServer.await(() -> form.getBinding().containerLayout2.getText().toString().equals("1 Main St"));
