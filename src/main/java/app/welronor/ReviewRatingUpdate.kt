@@ -21,7 +21,9 @@ class ReviewRatingUpdate(private val viewModel : WeldaDexViewModel, private val 
             }
         }
         // The screen's review follows (a stored one's next save is an update), so the screen coming back from the
-        // comment editor goes on from it.
-        viewModel.pendingUpdates?.postValue(WeldaDexUpdateHandler(viewModel, 0).invoke(viewModel.currentReview))
+        // comment editor goes on from it: posted from the network thread once the save is written there, after
+        // any load of the stored review queued before it (setupAreaAndCreateReview).
+        val saved = WeldaDexUpdateHandler(viewModel, 0).invoke(viewModel.currentReview)
+        viewModel.executors.networkExecutor.execute { viewModel.pendingUpdates?.postValue(saved) }
     }
 }

@@ -231,13 +231,15 @@ open class WeldaDexViewModel(
      * Loads the stored review of the area and its photos off the main thread: the review goes to
      * isInitialState (null when the area has none yet; WeldaDexUpdateHandler kind 0 makes the next
      * save an update of a stored one) and becomes the original to compare edits with; its photos
-     * go to liveData.
+     * go to liveData. It is read on the network thread, which writes the review's saves (postReview)
+     * and then posts the saved review (ReviewRatingUpdate): a load that a save follows (the screen
+     * made again, back from the comment editor) is posted before that save's review, not over it.
      */
     fun setupAreaAndCreateReview(inspectionId: String?, areaId: String?) {
         if (pendingUpdates == null) pendingUpdates = MediatorLiveData()
         if (photoListLiveData == null) photoListLiveData = MediatorLiveData()
         if (inspectionId == null || areaId == null) return
-        executors.diskExecutor.execute {
+        executors.networkExecutor.execute {
             val review = roomDataService.findAreaReviewsByInspectionIds(listOf(inspectionId))
                 .firstOrNull { it.areaId == areaId }
             originalReview = review

@@ -358,7 +358,10 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment);
             // Not yet reviewed, it offers Mark as done.
             SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(SignedInSession.shownFragment(home).getView(), "Mark as done") != null);
-            // Rated good: the area's review stored and queued.
+            // Rated good once the screen hears ratings (from when the area's stored review, here none, is loaded): the area's
+            // review stored and queued.
+            android.widget.RadioGroup ratings = ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getRatingGroup();
+            SignedInSession.waitFor(() -> ReflectionHelpers.getField(ratings, "mOnCheckedChangeListener") != null);
             ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getGoodRadio().performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
             assertEquals("Add a comment", ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().getHint().toString());
