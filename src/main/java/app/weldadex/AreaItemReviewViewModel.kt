@@ -325,7 +325,9 @@ open class AreaItemReviewViewModel (
             viewAreaItemsAdapter.submitList(areaItems, ReviewsRunnable(this,0))
         } else {
             photoHelper.submitList(areaItems)
-            eventChannel.postValue(ViewLoaded.instance)
+            // Set at once (the reviews are shown on the main thread): posted, it would take the place of an event a tap
+            // has just posted and not yet handed on (the header's Save leaving edit mode), and that tap would be lost.
+            eventChannel.value = ViewLoaded.instance
         }
     }
 
