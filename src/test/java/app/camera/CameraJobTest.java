@@ -14,8 +14,13 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
 import android.util.Size;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.ImageCapture;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -29,6 +34,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.areaitems.view.AreaItemsFragment;
 import au.com.veldeza.app.propertymanager.feature.camera.CameraFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -53,6 +59,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.shadows.ShadowUiAutomation;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -103,6 +110,8 @@ public class CameraJobTest {
         shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
                 new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
         shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        // A digital zoom up to 4x.
+        shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
         StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
         // The preview's, the analysis' and the JPEG's (the HAL's blob) output sizes.
         for (int format : new int[] {ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21}) {
@@ -113,10 +122,38 @@ public class CameraJobTest {
         ((ShadowCameraManager) Shadow.extract(manager)).addCamera("0", characteristics);
     }
 
+    /** Two fingers put on the view's middle and spread apart along it, through the window. */
+    private static void pinch(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | second, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_POINTER_UP | second, MotionEvent.ACTION_UP};
+        // Each finger's distance from the middle.
+        float[] apart = {200, 200, 260, 550, 550, 550};
+        for (int i = 0; i < actions.length; i++) {
+            int fingers = i == 0 || i == actions.length - 1 ? 1 : 2;
+            MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+            for (int finger = 0; finger < fingers; finger++) {
+                properties[finger] = new MotionEvent.PointerProperties();
+                properties[finger].id = finger;
+                properties[finger].toolType = MotionEvent.TOOL_TYPE_FINGER;
+                coords[finger] = new MotionEvent.PointerCoords();
+                coords[finger].x = at[0] + view.getWidth() / 2f + (finger == 0 ? -apart[i] : apart[i]);
+                coords[finger].y = at[1] + view.getHeight() / 2f;
+            }
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(down, down + 20L * i, actions[i], fingers, properties, coords, 0, 0, 1, 1, 0, 0,
+                    InputDevice.SOURCE_TOUCHSCREEN, 0));
+        }
+        SignedInSession.idle();
+    }
+
     /**
      * From the schedule, an entry inspection's kitchen: the oven's camera button opens the camera, which asks for the camera permission;
-     * once allowed, the shutter takes a picture into the file the app names, Done stores it with the oven, queues its upload, and the
-     * oven shows it. Done shows its word.
+     * once allowed, a pinch on the preview zooms in and the lens, tapped, takes the camera back to 1x; the shutter takes a picture into
+     * the file the app names, Done stores it with the oven, queues its upload, and the oven shows it. Done shows its word.
      */
     @Test
     public void anItemsCameraAsksForItsPermissionAndAPictureTakenIsStoredQueuedAndShown() throws Exception {
@@ -124,6 +161,8 @@ public class CameraJobTest {
         HomeActivity home = session.startHome();
         AppComponent component = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         RecyclerView items = InspectionAreasJobTest.openKitchenItems(home, 2).binding.recyclerView;
+        // The detail's refresh (InspectionsByIds), which this server doesn't know, says so over the screen.
+        PropertyDetailsJobTest.tap(home, "Okay");
         ((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).updateButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CameraFragment);
         CameraFragment camera = (CameraFragment) SignedInSession.shownFragment(home);
@@ -136,6 +175,12 @@ public class CameraJobTest {
                 ReflectionHelpers.ClassParameter.from(String[].class, asked.requestedPermissions));
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         SignedInSession.waitFor(() -> ReflectionHelpers.getField(camera, "imageCapture") != null);
+
+        // Two fingers spread on the preview zoom in, as the lens shows; the lens, tapped by its words, takes the camera back to 1x.
+        pinch(camera.binding.cameraPreview);
+        PropertyDetailsJobTest.tap(home, "1.3x");
+        SignedInSession.waitFor(() -> "1.0x".contentEquals(camera.binding.getNormalZoomLens().getText()));
+        assertEquals(1f, ((Camera) ReflectionHelpers.getField(camera, "cameraInfo")).getCameraInfo().getZoomState().getValue().getZoomRatio(), 0f);
 
         assertNull(DeviceCapture.options);
         camera.binding.captureButton.performClick();

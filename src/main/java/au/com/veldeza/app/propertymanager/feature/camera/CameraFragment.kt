@@ -44,6 +44,7 @@ import app.camera.CameraViewModel
 import app.camera.CapturePhoto
 import app.camera.DismissCamera
 import app.camera.RequestPermissions
+import app.camera.SelectedCameraLens
 import app.extensions.readPreference
 import app.extensions.showDialog
 import app.injection.FragmentInjectorMarker
@@ -186,10 +187,12 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
                 initZoomControls()
             }
         }
-        // The shutter takes a picture; Done saves the pictures taken with their item and goes back.
+        // The shutter takes a picture; Done saves the pictures taken with their item and goes back; a lens
+        // tapped moves the camera to its zoom.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is CapturePhoto) takePhoto()
             if (event is CloseCameraPreview) savePhotos()
+            if (event is SelectedCameraLens) updateZoomLensUi(event.seletedLens, null)
         }
         // The gallery button picks photos from the device's gallery for the same item.
         viewModel.events.observe(viewLifecycleOwner) { event ->
