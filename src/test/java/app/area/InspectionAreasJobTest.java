@@ -123,7 +123,8 @@ public class InspectionAreasJobTest {
     /** The item and item review mutations the upload queue sends, each with the root and field its answer takes. */
     static final java.util.Map<String, String> ITEM_MUTATIONS = java.util.Map.of("AddAreaItem", "area addAreaItem", "UpdateAreaItem", "area updateAreaItem",
             "ArchiveAreaItem", "area archiveAreaItem", "CreateAreaItemReview", "areaItemReview create", "UpdateAreaItemReviewRatings", "areaItemReview updateRatings",
-            "UpdateAreaItemReviewComments", "areaItemReview updateComment", "MarkAreaItemReviewStatus", "areaItemReview markAreaItemReviewsStatus");
+            "UpdateAreaItemReviewComments", "areaItemReview updateComment", "MarkAreaItemReviewStatus", "areaItemReview markAreaItemReviewsStatus",
+            "AddAreaItemPhotos", "areaItemReview addPhotos");
 
     /** The items and item reviews the server holds. */
     static final java.util.Set<String> KNOWN_ITEMS = java.util.concurrent.ConcurrentHashMap.newKeySet(), KNOWN_REVIEWS = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -543,28 +544,8 @@ public class InspectionAreasJobTest {
             header.rightButton.performClick();
             SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().size() == 1);
             assertEquals("ai-1", ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) after.viewModel.getViewAreaItemsAdapter().getCurrentList().get(0)).getAreaItemId());
-            // The oven marked: its maintenance button opens a request, stored and queued; back on the items, whose success sheet is closed, the oven
-            // carries the mark.
-            ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(after.binding.recyclerView, 1), "binding")).areaItemButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment);
-            au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment form =
-                    (au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment) SignedInSession.shownFragment(home);
-            form.getBinding().titleText.setText("Oven door");
-            form.getBinding().nameInput.setText("The hinge is loose");
-            SignedInSession.idle();
-            header.rightButton.performClick();
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Maintenance Created"));
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.maintenanceSuccessBottomSheetDialogFragment);
-            SignedInSession.idle();
-            ((au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof
-                    au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment).findFirst().get()).getBinding().primaryButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.areaItemsFragment);
-            AreaItemsFragment back = (AreaItemsFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> back.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "ai-1".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getAreaItemId())
-                    && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).isMaintenanceCreated()));
             // View history opens the items' history.
-            back.binding.tertiaryButton.performClick();
+            after.binding.tertiaryButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
             // The history asks for the property's past entry inspections and lists those the server has but the open one.
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentPastInspections") && r.contains("\"propertyId\":\"p-1\"")
@@ -608,10 +589,32 @@ public class InspectionAreasJobTest {
                     && "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).commentText.getText().toString()));
             app.databinding.AreaItemReviewBinding2 copiedOven = ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding");
             SignedInSession.waitFor(() -> copiedOven.listView.getAdapter() != null && copiedOven.listView.getAdapter().getItemCount() == 1);
-            // Online, the upload queue sends the request after the changes queued before it.
+            // Then the oven marked: its maintenance button opens a request, stored and queued; back on the items, whose success sheet is closed, the oven
+            // carries the mark.
+            ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(copied.binding.recyclerView, 1), "binding")).areaItemButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment);
+            au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment form =
+                    (au.com.veldeza.app.propertymanager.feature.maintenance.request.view.MaintenanceRequestFragment) SignedInSession.shownFragment(home);
+            form.getBinding().titleText.setText("Oven door");
+            form.getBinding().nameInput.setText("The hinge is loose");
+            SignedInSession.idle();
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Maintenance Created"));
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.maintenanceSuccessBottomSheetDialogFragment);
+            SignedInSession.idle();
+            ((au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof
+                    au.com.veldeza.app.propertymanager.feature.workOrder.view.MaintenanceSuccessBottomSheetDialogFragment).findFirst().get()).getBinding().primaryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.areaItemsFragment);
+            AreaItemsFragment back = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> back.viewModel.getViewAreaItemsAdapter().getCurrentList().stream().anyMatch(r -> "ai-1".equals(((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).getAreaItemId())
+                    && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) r).isMaintenanceCreated()));
+            // Online, the upload queue sends the copy (its comment, its photo attached by its file) and then the request, all taken.
             InspectionUploadJobTest.online();
+            assertTrue(sent("UpdateAreaItemReviewComments", "\"areaItemReviewId\":\"r-1\"").contains("\"comment\":\"Scratched\""));
+            sent("AddAreaItemPhotos", "\"fileId\":\"f-0\"");
             assertTrue(sent("CreateMaintenanceRequest", "\"subject\":\"Oven door\"").contains("\"inspectionId\":\"i-1\""));
-            SignedInSession.waitFor(() -> "0".equals(status(c, "Maintenance")));
+            SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
     }
 
     @Test

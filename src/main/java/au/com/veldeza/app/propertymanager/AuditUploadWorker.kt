@@ -731,7 +731,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                     mutationService.deleteAreaItemReviewPhoto(auditOperation, photo)
                 } else {
                     logEvent(AnalyticsEvent.AREA_ITEM_REVIEW_PHOTOS_ATTACHED, inspectionId ?: "")
-                    if (!photo?.fileStatus.isNullOrEmpty()) {
+                    if (!photo?.fileId.isNullOrEmpty()) {
                         mutationService.attachAreaItemReviewPhoto(photo, auditOperation)
                     } else {
                         mutationService.uploadAreaItemReviewPhoto(auditOperation, photo)
