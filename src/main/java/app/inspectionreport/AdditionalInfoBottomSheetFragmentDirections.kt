@@ -9,13 +9,12 @@ import au.com.veldeza.app.propertymanager.domain.models.SubquestionX
 /** Where the additional-information sheet leads: the sub-question screen of the chosen reading. */
 object AdditionalInfoBottomSheetFragmentDirections {
     /**
-     * The sheet's own way to the sub-question screen, with the arguments that screen reads (the
-     * same bundle as the detail screen's action); the graph gives the sheet no action, so it goes
-     * to the destination itself.
+     * The sheet's own way to the sub-question screen (its action in the graph), with the arguments
+     * that screen reads (the same bundle as the detail screen's action).
      */
     fun actionAdditionalInfoToDetail(subQuestionList: Array<SubquestionX>, from: String, reading: String): NavDirections =
         object : NavDirections {
-            override val actionId: Int = R.id.subQuestionFragment
+            override val actionId: Int = R.id.action_additionalInfo_to_detail
             override val arguments: Bundle =
                 ActionExtraInfoDetailToSubQuestion(subQuestionList, from, reading).arguments
         }

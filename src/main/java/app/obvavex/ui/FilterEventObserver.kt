@@ -74,7 +74,7 @@ class FilterEventObserver(
             1 -> {
                 val fragment = first as AdditionalInfoBottomSheetFragment
                 val navBackStackEntry = second as NavBackStackEntry?
-                if (value is SaveFieldTask) {
+                if (value is app.inspection5.InspectionSignOffAction) {
                     fragment.findNavController().navigateSafely(
                         AdditionalInfoBottomSheetFragmentDirections.actionAdditionalInfoToDetail(
                             fragment.viewModel.state?.subQuestionList?.toList()?.toTypedArray()!!,

@@ -30,12 +30,12 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
     lateinit var viewModel: AreaInspectionViewModel
     lateinit var binding: SearchFieldBinding3
 
-    /** The reading the screen starts with (the stored answer without its unit); kept by the view model. */
+    /** The reading the screen starts with (the stored answer without its unit): put in its field (setReadingValue), whose watcher keeps it in the view model. */
     @set:JvmName("setViewModelReadingValue")
     var readingValue: String
         get() = viewModel.readingValue
         set(value) {
-            viewModel.readingValue = value
+            setReadingValue(value)
         }
 
     companion object {

@@ -177,6 +177,19 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> "REVIEWED".equals(stored("reviewStatus")));
     }
 
+    /** On the reading screen: the reading typed, a day of December 2026 picked on its date's picker, saved. */
+    private static void readingAndDate(HomeActivity home, String reading, int day) {
+        SubQuestionFragment readingScreen = (SubQuestionFragment) SignedInSession.shownFragment(home);
+        readingScreen.binding.queryInput.setText(reading);
+        readingScreen.binding.labelText.performClick();
+        SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        SignedInSession.idle();
+        home.getHeaderBarBinding().rightButton.performClick();
+    }
+
     @Test
     public void qldExitReadingIsStoredShownAgainSentAndMarkedReviewed() throws Exception {
         HomeActivity home = extraInformation("QLD", "EXIT");
@@ -187,19 +200,20 @@ public class ExtraInformationJobTest {
         // The reading opens its sub-questions: the reading typed, the date picked, saved.
         ((ItemQuestionBinding) DataBindingUtil.getBinding(row(home, 0))).statusView.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
-        SubQuestionFragment readingScreen = (SubQuestionFragment) SignedInSession.shownFragment(home);
-        readingScreen.binding.queryInput.setText("1234");
-        readingScreen.binding.labelText.performClick();
-        SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 1);
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        SignedInSession.idle();
-        home.getHeaderBarBinding().rightButton.performClick();
+        readingAndDate(home, "1234", 1);
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationQldExitFragment);
         SignedInSession.waitFor(() -> Arrays.asList("Water meter reading at the end", "1234 klph on 1 Dec 2026").equals(texts(row(home, 0))));
         assertEquals("1234", stored("waterMeterReadingEnd"));
         assertEquals("2026-12-01", stored("waterMeterReadingEndDate"));
+        // The reading, which has a value, opens its sheet, whose Edit reading and date opens the reading screen with it: changed, dated, saved.
+        ((ItemQuestionBinding) DataBindingUtil.getBinding(row(home, 0))).statusView.performClick();
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Edit reading and date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment
+                && "1234".equals(((SubQuestionFragment) SignedInSession.shownFragment(home)).binding.queryInput.getText().toString()));
+        readingAndDate(home, "1250", 2);
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationQldExitFragment
+                && Arrays.asList("Water meter reading at the end", "1250 klph on 2 Dec 2026").equals(texts(row(home, 0))));
+        assertEquals("2026-12-02", stored("waterMeterReadingEndDate"));
         Screenshots.write(home, "extra_information_qld_exit");
 
         // Back on the category list, marked reviewed.
@@ -212,6 +226,8 @@ public class ExtraInformationJobTest {
         String created = awaitSent("CreateEntryExitAdditionalInspectionData");
         assertTrue(created, created.contains("\"waterMeterReadingEnd\":\"1234\"") && created.contains("\"waterMeterReadingEndDate\":\"2026-12-01\"")
                 && created.contains("\"additionalInspectionDataType\":\"QLD_EXIT\""));
+        String edited = awaitSent("UpdateEntryExitAdditionalInspectionData");
+        assertTrue(edited, edited.contains("\"waterMeterReadingEnd\":\"1250\"") && edited.contains("\"waterMeterReadingEndDate\":\"2026-12-02\""));
         assertTrue(awaitSent("MarkEntryExitAdditionalInspectionReviewStatus").contains("REVIEWED"));
     }
 
