@@ -401,6 +401,8 @@ HINT = {('layout_fragment_create_inspection', 'binding_13')}
 # Views that lie over another view of their ConstraintLayout, as large as it and drawn after it, so that a finger's tap on the
 # other's words is theirs: {(layout, key): key of the view under it}. The feature page's Learn more is heard by its icon (slot 3)
 OVER = {('fragment_feature_control', 'binding_3'): 'tv_activate_inspect'}
+# the schedule's empty state (headerView, slot 6, shown while the day has no inspection) stands in place of the day's list
+OVER[('inspections_fragment', 'binding_6')] = 'swipe_refresh_layout'
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
@@ -811,12 +813,13 @@ def lay_out(node, fill):
                 if not j:  # packed at the top: the lists take what is left, and a hidden list leaves no gaps
                     k.attrs['app:layout_constraintVertical_chainStyle'] = 'packed'
                     k.attrs['app:layout_constraintVertical_bias'] = '0'
-        for k in kids:
+        for k in list(kids):
             under = [u for u in chain if k.over and u.key == k.over]
             if under:
                 k.attrs['android:layout_width'] = k.attrs['android:layout_height'] = '0dp'
                 for side in ('Start_toStartOf', 'End_toEndOf', 'Top_toTopOf', 'Bottom_toBottomOf'):
                     k.attrs['app:layout_constraint' + side] = ref(under[0])
+                kids.remove(k); kids.insert(kids.index(under[0]) + 1, k)  # drawn after it
         for k in chain: lay_out(k, stretch and k.stretchy())
         return
     if s not in LINEAR and len(kids) > 1:
@@ -908,6 +911,8 @@ def write(name, cls, t=None, idt=None):
         nodes[i] = nd
     for i, (p, lay) in sorted(incs.items()):
         nodes[i] = Node('include', {'android:tag': 'binding_%d' % i}, include=lay)
+        nodes[i].key = 'binding_%d' % i
+        nodes[i].over = OVER.get((name, nodes[i].key))
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
     rows = {}
     slots = {v: k for k, v in ids.items()}

@@ -167,6 +167,10 @@ public class InspectionScreensTest {
             SignedInSession.waitFor(() -> home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
             TextView message = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
             assertTrue(message.getText().length() > 0);
+            // the day's empty message shows in the list's place, under the calendar
+            SignedInSession.waitFor(() -> schedule.binding.getEmptyMessage().isShown());
+            SignedInSession.idle();
+            assertTrue(schedule.binding.getEmptyMessage().getTop() >= schedule.binding.refreshLayout.getTop());
             Screenshots.write(home, "inspection_schedule_error");
         }
     }
