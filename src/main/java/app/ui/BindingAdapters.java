@@ -382,9 +382,9 @@ public final class BindingAdapters {
         textView.setText(String.valueOf(count));
     }
 
-    /** The filter screens' count text: the number of filters set. */
+    /** The filter button's words: its label, with the number of filters set once there are any ("Filter (2)"). */
     public static void bindFilterCount(TextView textView, int count) {
-        setCountText(textView, count);
+        textView.setText(count > 0 ? textView.getContext().getString(R.string.filter_count, count) : textView.getContext().getString(R.string.filter));
     }
 
     /** A checkable row's label (the filter chips and the service filter rows). */

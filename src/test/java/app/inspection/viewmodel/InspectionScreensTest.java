@@ -186,7 +186,9 @@ public class InspectionScreensTest {
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
             View header = schedule.binding.listView.findViewHolderForAdapterPosition(0).itemView;
-            ((app.databinding.TextPairBinding) androidx.databinding.DataBindingUtil.getBinding(header)).titleText.performClick();
+            TextView filterButton = ((app.databinding.TextPairBinding) androidx.databinding.DataBindingUtil.getBinding(header)).titleText;
+            assertEquals("Filter", filterButton.getText().toString());
+            filterButton.performClick();
             SignedInSession.idle();
             assertEquals(R.id.inspectionsFilterFragment, SignedInSession.navController(home).getCurrentDestination().getId());
             InspectionsFilterFragment filter = (InspectionsFilterFragment) SignedInSession.shownFragment(home);
@@ -214,7 +216,7 @@ public class InspectionScreensTest {
             assertTrue(shown, shown.contains("9 High St") && !shown.contains("1 Main St"));
             // the schedule's header counts the filter set
             SignedInSession.waitFor(() -> ((app.databinding.TextPairBinding) androidx.databinding.DataBindingUtil.getBinding(
-                    schedule.binding.listView.findViewHolderForAdapterPosition(0).itemView)).titleText.getText().toString().equals("1"));
+                    schedule.binding.listView.findViewHolderForAdapterPosition(0).itemView)).titleText.getText().toString().equals("Filter (1)"));
             Screenshots.write(home, "inspection_schedule_filtered");
         }
     }
