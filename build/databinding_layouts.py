@@ -248,6 +248,8 @@ NEST[('layout_item_maintenance', 'binding_7')] = 6
 # and its maintenance provider's name (priorityView, slot 9) in the partner's row (requestLayout, slot 8), shown only
 # for a request a partner manages
 NEST[('layout_item_maintenance', 'binding_9')] = 8
+# the maintenance list's "+ Add new" (iNoData) stands in the empty state (container, slot 4), shown only while there are no requests
+NEST[('fragment_maintenance', 'iNoData')] = 4
 # its owners' header (clOwnerHeader, slot 17), whose tap shows or hides the owners' list: its label, count and chevron
 NEST.update({('layout_item_maintenance', k): 17 for k in ('tv_header', 'tvOwnerCount', 'ivExpanded')})
 TEXT[('layout_item_maintenance', 'tv_header')] = ('maintenance_owners', None)

@@ -177,6 +177,8 @@ public class MaintenanceJobsTest {
         RecyclerView rows = shown(screen, MaintenanceListFragment.class).binding.recyclerView;
         JobServer.await(() -> row(rows, "Broken fence") != null && MaintenanceScreensTest.texts(row(rows, "Leaking tap")).contains("Olly Owner"));
         assertFalse(MaintenanceScreensTest.texts(row(rows, "Broken fence")), MaintenanceScreensTest.texts(row(rows, "Broken fence")).contains("Owner"));
+        // a list with requests shows no empty state's "+ Add new"
+        assertFalse(shown(screen, MaintenanceListFragment.class).binding.emptyState.getAddNewButton().isShown());
         MaintenanceDetailFragment details = openRequest(api, screen, "Leaking tap");
         assertTrue(api.sent("MaintenanceRefresh"), api.sent("MaintenanceRefresh").contains("\"input\":[\"p-1\"]"));
         assertEquals("Kitchen tap drips", details.binding.nameText.getText().toString());
