@@ -91,6 +91,14 @@ public class InspectionAreasJobTest {
         if (body.contains("\"operationName\":\"Inspections\"")) {
             return "{\"data\":{\"inspections\":[" + inspection + "]}}";
         }
+        // The detail's refresh of the inspection.
+        if (body.contains("\"operationName\":\"InspectionsByIds\"") && body.contains("\"i-1\"")) {
+            return "{\"data\":{\"inspectionsByIds\":[" + inspection + "]}}";
+        }
+        // The office's quick notes (none), which the refresh's sync asks for.
+        if (body.contains("\"operationName\":\"ZaldeRo\"")) {
+            return ReflectionHelpers.getStaticField(au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationJobTest.class, "QUICK_NOTES");
+        }
         // A new maintenance request for the property it holds.
         if (body.contains("\"operationName\":\"CreateMaintenanceRequest\"") && body.contains("\"propertyId\":\"p-1\"")) {
             return "{\"data\":{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"create\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":\"i-1\"}}}}";
@@ -159,8 +167,8 @@ public class InspectionAreasJobTest {
 
     @Before
     public void signIn() throws Exception {
-        // The schedule's inspection is of the type the test starts Home with.
-        session = session("ROUTINE", body -> body.contains("\"operationName\":\"Inspections\"") ? answer(body, type) : null);
+        // The schedule's inspection, and the detail's refresh of it, are of the type the test starts Home with.
+        session = session("ROUTINE", body -> answer(body, type));
     }
 
     @After

@@ -161,8 +161,6 @@ public class CameraJobTest {
         HomeActivity home = session.startHome();
         AppComponent component = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         RecyclerView items = InspectionAreasJobTest.openKitchenItems(home, 2).binding.recyclerView;
-        // The detail's refresh (InspectionsByIds), which this server doesn't know, says so over the screen.
-        PropertyDetailsJobTest.tap(home, "Okay");
         ((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).updateButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CameraFragment);
         CameraFragment camera = (CameraFragment) SignedInSession.shownFragment(home);
