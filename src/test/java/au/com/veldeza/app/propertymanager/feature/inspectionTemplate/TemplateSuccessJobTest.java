@@ -11,6 +11,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import org.junit.Test;
@@ -25,6 +26,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class TemplateSuccessJobTest {
+    /** The schedule's second inspection (no areas) opened, and its detail's Get Started tapped: the property layout. */
+    static void getStarted(HomeActivity home) {
+        InspectionScreensTest.openFromSchedule(home, 1);
+        SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started") != null);
+        TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started"));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
+    }
+
     /**
      * From Home's schedule, an inspection with no areas: its Get Started, the property layout's template list, a template tapped,
      * the success screen saying it was applied, and its Continue: the report, which lists the template's areas; Back returns to the inspection.
@@ -35,10 +44,7 @@ public class TemplateSuccessJobTest {
                 ? TemplatesScreenTest.ADDONS : body.contains("query inspectionTemplates") ? TemplatesScreenTest.TEMPLATES : TemplatesScreenTest.start(body)))) {
             HomeActivity home = InspectionScreensTest.home(session);
             NavController nav = SignedInSession.navController(home);
-            InspectionScreensTest.openFromSchedule(home, 1);
-            SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started") != null);
-            TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started"));
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
+            getStarted(home);
             ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.templateSelectLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment
                     && ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildCount() == 2);
@@ -53,6 +59,29 @@ public class TemplateSuccessJobTest {
                     && InspectionScreensTest.withText(SignedInSession.shownFragment(home).requireView(), "Kitchen") != null);
             assertEquals("i-1", nav.getCurrentBackStackEntry().getArguments().getString("inspectionId"));
             assertEquals(R.id.inspectionDetailHomeFragment, nav.getPreviousBackStackEntry().getDestination().getId());
+        }
+    }
+
+    /**
+     * From the schedule, an inspection's Get Started: a layout set up, Next, and the skip-save sheet's Save template, named and saved; the
+     * success screen's Close returns to the inspection's detail, which stays (the save screen stood behind it and opened it again).
+     */
+    @Test
+    public void anInspectionsLayoutSavedAsATemplateReturnsToTheInspection() throws Exception {
+        try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("MarketplaceAddons") ? TemplatesScreenTest.ADDONS
+                : body.contains("CreateInspectionTemplate") ? TemplatesScreenTest.CREATED : TemplatesScreenTest.start(body)))) {
+            HomeActivity home = TemplatesScreenTest.startHome(session);
+            NavController nav = SignedInSession.navController(home);
+            getStarted(home);
+            TemplatesScreenTest.customizeAreas(home).binding.mbNext.performClick();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.skipSaveTemplateBottomSheetFragment);
+            SignedInSession.idle();
+            TaskScreensTest.tap(TaskScreensTest.find(TemplatesScreenTest.sheet(home).requireView(), "Save template"));
+            TemplatesScreenTest.saveAs(home, "Flat");
+            TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Close"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
+            SignedInSession.idle();
+            assertEquals(R.id.inspectionDetailHomeFragment, nav.getCurrentDestination().getId());
         }
     }
 }

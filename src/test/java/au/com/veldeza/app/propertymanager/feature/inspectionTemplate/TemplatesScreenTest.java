@@ -40,6 +40,19 @@ public class TemplatesScreenTest {
             "[{\"__typename\":\"Area\",\"name\":\"Kitchen\",\"type\":\"Kitchen\",\"items\":[\"Sink\",\"Oven\"]}]") + ","
             + template("tp-2", "Unit", "null") + "]}}";
 
+    /** The server's answer to CreateInspectionTemplate. */
+    public static final String CREATED = "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"createInspectionTemplate\":\"tp-3\"}}}";
+
+    /** On the save screen, the name typed and Save tapped, once the name enables it: the success screen. */
+    public static void saveAs(HomeActivity home, String name) {
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment);
+        ((au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment) SignedInSession.shownFragment(home)).binding.templateNameEditText.setText(name);
+        SignedInSession.waitFor(home.getHeaderBarBinding().rightButton::isEnabled);
+        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
+        SignedInSession.idle();
+    }
+
     /** The property layout's arguments for inspection insp-1, as the inspection's Get Started passes them. */
     static android.os.Bundle inspection() {
         return new app.inspection2.InspectionDetailToPropertyLayoutAction("insp-1", "prop-1", "ENTRY", "SCHEDULED", null).getArguments();
@@ -49,7 +62,7 @@ public class TemplatesScreenTest {
     static final java.util.concurrent.ExecutorService IO = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     /** Home's start: the office's assigned users (none), area types and each type's default items. */
-    static String start(String body) {
+    public static String start(String body) {
         return body.contains("\"operationName\":\"AssignedUsers\"") ? "{\"data\":{\"assignedUsers\":[]}}"
                 : body.contains("\"operationName\":\"AreaTypes\"") ? "{\"data\":{\"areaTypes\":[" + String.join(",", java.util.Arrays.stream(new String[] {"Bedroom", "Bathroom", "Kitchen", "General"})
                         .map(t -> "{\"__typename\":\"AreaType\",\"areaTypeId\":\"t-" + t + "\",\"name\":\"" + t + "\"}").toArray(String[]::new)) + "]}}"
@@ -162,7 +175,7 @@ public class TemplatesScreenTest {
     public void aNewMasterTemplateIsSaved() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
                 : body.contains("query inspectionTemplates") ? TEMPLATES
-                : body.contains("CreateInspectionTemplate") ? "{\"data\":{\"inspectionTemplate\":{\"__typename\":\"InspectionTemplateMutation\",\"createInspectionTemplate\":\"tp-3\"}}}" : start(body))) {
+                : body.contains("CreateInspectionTemplate") ? CREATED : start(body))) {
             HomeActivity home = startHome(session);
             SignedInSession.navController(home).navigate(R.id.moreFragment);
             SignedInSession.idle();
@@ -196,7 +209,7 @@ public class TemplatesScreenTest {
      * From the property layout: the apartment's set-up for two bedrooms, Next, and the customise sheet's Customize areas, whose list is drawn again
      * with each area's items of its type, as Home's start stored them.
      */
-    static au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment customizeAreas(HomeActivity home) {
+    public static au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment customizeAreas(HomeActivity home) {
         androidx.navigation.NavController nav = SignedInSession.navController(home);
         ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.item3.getRoot().performClick();
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
@@ -226,7 +239,7 @@ public class TemplatesScreenTest {
         return (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
     }
 
-    /** From an inspection's property layout, a layout set up goes on (Next) to the customise sheet; Customize areas lists its areas with the office's items, an area's item renamed and deleted in its form, one added (the form's toolbar Save), and Back returns; Next and the skip-save sheet's Skip lay out the inspection. */
+    /** From an inspection's property layout, a layout set up goes on (Next) to the customise sheet; Customize areas lists its areas with the office's items, an area's item renamed and deleted in its form, one added (the form's toolbar Save), and Back returns; Next and the skip-save sheet's Skip lay out the inspection; Back leaves the success screen for Home. */
     @Test
     public void aSetUpLayoutIsCustomised() throws Exception {
         try (SignedInSession session = new SignedInSession(TemplatesScreenTest::start)) {
@@ -276,6 +289,9 @@ public class TemplatesScreenTest {
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
             String items = String.valueOf(IO.submit(() -> rooms.getAreaItems(java.util.Collections.singletonList("insp-1"))).get());
             assertTrue(items, items.contains("Walls") && items.contains("Keys"));
+            // Back leaves the success screen for where the layout was opened (Home), not for the set-up screens.
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionFragment);
         }
     }
 }

@@ -13,6 +13,8 @@ import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.TemplatesScreenTest;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.home.HomeTabsTest;
 
 import java.util.List;
@@ -32,11 +34,15 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(application = PropertyManagerApplication.class)
 @LazyApplication(LazyLoad.ON)
 public class NewTemplateJobTest {
-    /** The server: the office's users (Home's start asks for them) and its add-ons, Console Inspect with the status given. */
+    /**
+     * The server: the office's users (Home's start asks for them), area types and their items, and its add-ons, Console Inspect with the
+     * status given; a template created is taken.
+     */
     static SignedInSession office(String consoleInspectStatus) throws Exception {
         return new SignedInSession(body -> body.contains("\"operationName\":\"AssignedUsers\"") ? HomeTabsTest.USERS
                 : body.contains("\"operationName\":\"MarketplaceAddons\"") ? "{\"data\":{\"marketplaceAddons\":[{\"__typename\":\"MarketplaceAddon\","
-                        + "\"status\":\"" + consoleInspectStatus + "\",\"partnerCode\":\"CONSOLE_INSPECT\"}]}}" : null);
+                        + "\"status\":\"" + consoleInspectStatus + "\",\"partnerCode\":\"CONSOLE_INSPECT\"}]}}"
+                : body.contains("CreateInspectionTemplate") ? TemplatesScreenTest.CREATED : TemplatesScreenTest.start(body));
     }
 
     /** Home, its add tab, and the sheet's New template row tapped. */
@@ -56,6 +62,7 @@ public class NewTemplateJobTest {
         return (String) preferences.observePreference(preferences.consoleInspectStatusKey).getOrNull();
     }
 
+    /** Active, Home's template set-up opens; a layout set up there and saved as a master template, the success screen's Continue returns to Home. */
     @Test
     public void anActiveAddOnOpensTheTemplateSetUp() throws Exception {
         try (SignedInSession session = office("ACTIVE")) {
@@ -64,6 +71,15 @@ public class NewTemplateJobTest {
             assertEquals("Home Inspection Template Flow", nav.getCurrentBackStackEntry().getArguments().getString("templateFlowType"));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarketplaceAddons\"")));
             assertEquals("ACTIVE", storedStatus());
+
+            HomeActivity home = (HomeActivity) nav.getContext();
+            SignedInSession.idle();
+            TemplatesScreenTest.customizeAreas(home).binding.mbNext.performClick();
+            TemplatesScreenTest.saveAs(home, "Flat");
+            TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Continue"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionsFragment);
+            SignedInSession.idle();
+            assertEquals(R.id.inspectionFragment, nav.getCurrentDestination().getId());
         }
     }
 
