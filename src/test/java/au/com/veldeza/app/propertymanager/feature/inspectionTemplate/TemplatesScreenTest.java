@@ -154,7 +154,7 @@ public class TemplatesScreenTest {
     public void anInspectionTakesTheChosenTemplatesAreas() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("query inspectionTemplates") ? TEMPLATES : start(body))) {
             HomeActivity home = startHome(session);
-            SignedInSession.navController(home).navigate(R.id.PropertyLayoutFragment, inspection());
+            SignedInSession.navController(home).navigate(R.id.propertyLayoutFragment, inspection());
             SignedInSession.idle();
             ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.templateSelectLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
@@ -245,7 +245,7 @@ public class TemplatesScreenTest {
         try (SignedInSession session = new SignedInSession(TemplatesScreenTest::start)) {
             HomeActivity home = startHome(session);
             androidx.navigation.NavController nav = SignedInSession.navController(home);
-            nav.navigate(R.id.PropertyLayoutFragment, inspection());
+            nav.navigate(R.id.propertyLayoutFragment, inspection());
             SignedInSession.idle();
             au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas = customizeAreas(home);
             RecyclerView areaRows = areas.binding.recyclerView;

@@ -67,7 +67,7 @@ public class NewTemplateJobTest {
     public void anActiveAddOnOpensTheTemplateSetUp() throws Exception {
         try (SignedInSession session = office("ACTIVE")) {
             NavController nav = tapNewTemplate(session);
-            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.PropertyLayoutFragment);
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.propertyLayoutFragment);
             assertEquals("Home Inspection Template Flow", nav.getCurrentBackStackEntry().getArguments().getString("templateFlowType"));
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarketplaceAddons\"")));
             assertEquals("ACTIVE", storedStatus());
