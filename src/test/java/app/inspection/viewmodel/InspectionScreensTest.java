@@ -171,6 +171,7 @@ public class InspectionScreensTest {
             SignedInSession.waitFor(() -> schedule.binding.getEmptyMessage().isShown());
             SignedInSession.idle();
             assertTrue(schedule.binding.getEmptyMessage().getTop() >= schedule.binding.refreshLayout.getTop());
+            assertTrue(schedule.binding.headerView.getTitle().getTop() < schedule.binding.headerView.getSubtitle().getTop());
             Screenshots.write(home, "inspection_schedule_error");
         }
     }
