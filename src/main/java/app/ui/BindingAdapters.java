@@ -379,7 +379,7 @@ public final class BindingAdapters {
     }
 
     public static void setCountText(TextView textView, int count) {
-        textView.setText(String.valueOf(count));
+        bindFilterCount(textView, count);
     }
 
     /** The filter button's words: its label, with the number of filters set once there are any ("Filter (2)"). */

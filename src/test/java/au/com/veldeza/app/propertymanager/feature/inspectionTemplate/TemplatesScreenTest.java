@@ -126,6 +126,8 @@ public class TemplatesScreenTest {
             RecyclerView rows = list.binding.itemsRecycler;
             SignedInSession.waitFor(() -> rows.getChildCount() == 2);
             DetailTextBinding first = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+            // the header's filter button reads its label, with the count of filters set
+            assertTrue(((app.databinding.TemplateHeaderBinding) list.binding).titleText.getText().toString().startsWith("Filter"));
             assertEquals("House", first.secondText.getText().toString());
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("query inspectionTemplates")));
             app.model.InspectionTemplate house = (app.model.InspectionTemplate) first.viewModel;
