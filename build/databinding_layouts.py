@@ -352,6 +352,9 @@ ORDER['calendar_choose_bottom_dialog_fragment'] = ['top_bar', 'complete_review_t
 # a note row: its options button shows, the note's text under its type; the note form's field hint and its types' checks
 ATTRS[('view_notes_item', 'binding_3')] = 'android:src="@drawable/ic_bm_more_active"'
 ORDER['view_notes_item'] = ['binding_1', 'tv_notes']
+# the empty day's title first: DataBinderMapperImpl binds tv_description_error as ErrorStateBinding's header (InspectionsObserver's
+# "No inspection scheduled") and tv_header_error as its subtitle
+ORDER['view_inspections_item_empty'] = ['tv_description_error', 'tv_header_error']
 TEXT[('fragment_create_note', 'binding_1')] = ('add_a_notes_label', None)
 ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (3, 4, 5, 6)})
 # a notification row's unread mark shows
