@@ -2,9 +2,6 @@ package au.com.veldeza.app.propertymanager.feature.featureControl;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -48,15 +45,7 @@ public class FeatureControlScreenTest {
             PropertyDetailsJobTest.tap(home, "Add-ons");
             SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Learn more") != null);
             // A finger's tap on the words
-            View words = PropertyDetailsJobTest.shown(home, "Learn more");
-            int[] at = new int[2];
-            words.getLocationInWindow(at);
-            float x = at[0] + words.getWidth() / 4f, y = at[1] + words.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            View window = words.getRootView();
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            SignedInSession.idle();
+            SignedInSession.touch(PropertyDetailsJobTest.shown(home, "Learn more"));
             assertEquals(R.id.webViewDialog, SignedInSession.navController(home).getCurrentDestination().getId());
         }
     }
