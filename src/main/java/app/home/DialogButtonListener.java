@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
  * <li>14: delete the note whose options were open (ViewNotesFragment);</li>
  * <li>5, 6: delete the area (CreateNewAreaFragment) or area item (AreaItemManageFragment) being edited.</li>
  * <li>17: delete the quick note being edited (AddQuickNoteFragment).</li>
+ * <li>24: a start from the sign-in's link (SplashFragment): Yes signs in with the link's code, No starts without it.</li>
  * </ul>
  * The other kinds that delete a record or resend an invitation (11, 15) and the deep link
  * login prompt (24) act on their screen's view model and are not handled here.
@@ -35,6 +36,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 14:
             case 0: case 1: case 2: case 7: case 21: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
             case 5: case 6: case 11: case 17:
+            case 24:
                 break;
             default:
                 throw new IllegalArgumentException("No dialog button action of kind " + kind);
@@ -45,6 +47,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        // The start's link prompt, No: the splash goes on as a start without a code (a session → Home, else the welcome screen)
+        if (this.kind == 24 && which == DialogInterface.BUTTON_NEGATIVE) ((au.com.veldeza.app.propertymanager.splash.SplashFragment) this.target).getSplashViewModel().processDeepLink(null);
         // The other button only closes the dialog
         if (which != DialogInterface.BUTTON_POSITIVE) return;
         switch (this.kind) {
@@ -91,6 +95,15 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 17:
                 ((au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQuickNoteFragment) this.target).deleteQuickNote();
                 return;
+            case 24: {
+                // The start's link prompt, Yes: the link's code (kept by the splash's processDeepLink) goes on to the welcome
+                // screen in place of the splash, under the key its sign-in takes the web page's code by, and is exchanged there.
+                au.com.veldeza.app.propertymanager.splash.SplashFragment splash = (au.com.veldeza.app.propertymanager.splash.SplashFragment) this.target;
+                androidx.navigation.NavController nav = NavHostFragment.findNavController(splash);
+                nav.navigate(au.com.veldeza.app.propertymanager.R.id.welcomeFragment, null, new androidx.navigation.NavOptions.Builder().setPopUpTo(au.com.veldeza.app.propertymanager.R.id.splashFragment, true).build());
+                nav.getCurrentBackStackEntry().getSavedStateHandle().set(au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeFragment.LOGIN_CODE, splash.getSplashViewModel().getMessage());
+                return;
+            }
             default:
                 NavHostFragment.findNavController((Fragment) this.target).navigateUp();
         }

@@ -283,6 +283,40 @@ public class WelcomeSignInTest {
         assertEquals(1, requests.size());
     }
 
+    /** Started from the sign-in's redirect link, which the manifest hands to the start, the splash asks before going on. */
+    WelcomeActivity linkStart(String code) {
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(InstrumentationRegistry.getInstrumentation().getTargetContext().getPackageName() + "://callback?code=" + code));
+        assertEquals(WelcomeActivity.class.getName(), InstrumentationRegistry.getInstrumentation().getTargetContext().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, link).setup().get();
+        waitFor(() -> ShadowAlertDialog.getLatestDialog() != before);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Continue with login", Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("No", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        return activity;
+    }
+
+    @Test
+    public void aStartFromTheSignInLinkAsksToContinueWithLogin() {
+        // No: the start goes on as without a code, to the welcome screen, asking nothing of the servers.
+        NavHostFragment host = (NavHostFragment) linkStart("no-code").getSupportFragmentManager().getFragments().get(0);
+        au.com.veldeza.app.propertymanager.SignedInSession.touch(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.welcomeFragment);
+        assertEquals(R.id.welcomeFragment, host.getNavController().getCurrentDestination().getId());
+        assertTrue(requests.toString(), requests.isEmpty());
+
+        // Yes: the link's code is exchanged as the sign-in page's is, and the one office's Home opens.
+        WelcomeActivity activity = linkStart("link-code");
+        au.com.veldeza.app.propertymanager.SignedInSession.touch(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(activity::isFinishing);
+        assertTrue(requests.toString(), requests.get(0).startsWith("POST /auth/realms/prod/protocol/openid-connect/token "
+                + "grant_type=authorization_code&client_id=YOUR_CLIENT_ID&code=link-code&"));
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     static String snackbarText(WelcomeActivity activity) {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
