@@ -20,11 +20,14 @@ import kotlin.jvm.functions.Function0;
  * <li>8, 9, 10, 12, 13, 18, 22, 23: discard a screen's unsaved changes: leave the screen;</li>
  * <li>25: run the caller's callback;</li>
  * <li>14: delete the note whose options were open (ViewNotesFragment);</li>
+ * <li>15: Console Pay's "Invitation already sent", Invite again: the tapped agreement's invitation sent again, as its Invite
+ * sends one not yet sent (InviteViewModel.sendSelectedInvitation);</li>
+ * <li>20: a finished report over 20 MB, Send without photos: the message screen's Include photos switched off and the report
+ * prepared again (SendReport's includePhotos false), then sent as Send sends it;</li>
  * <li>5, 6: delete the area (CreateNewAreaFragment) or area item (AreaItemManageFragment) being edited.</li>
  * <li>17: delete the quick note being edited (AddQuickNoteFragment).</li>
  * </ul>
- * The other kinds that delete a record or resend an invitation (11, 15) and the deep link
- * login prompt (24) act on their screen's view model and are not handled here.
+ * The deep link login prompt (24) acts on its screen's view model and is not handled here.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -33,6 +36,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public DialogButtonListener(Object target, int kind) {
         switch (kind) {
             case 14:
+            case 15: case 20:
             case 0: case 1: case 2: case 7: case 21: case 8: case 9: case 10: case 12: case 13: case 18: case 22: case 23: case 25:
             case 5: case 6: case 11: case 17:
                 break;
@@ -68,6 +72,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (viewModel.selectedNote != null) {
                     viewModel.appExecutors.diskIO.execute(new app.notes.editor.NoteActionRunnable(0, viewModel, viewModel.selectedNote));
                 }
+                return;
+            }
+            case 15:
+                ((au.com.veldeza.app.propertymanager.feature.peoplespage.view.ConsolePayFragment) this.target).viewModel.sendSelectedInvitation();
+                return;
+            case 20: {
+                au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment fragment =
+                        (au.com.veldeza.app.propertymanager.feature.sendreportdetail.view.SendReportDetailFragment) this.target;
+                fragment.getBinding().includePhotosSwitch.setChecked(false);
+                fragment.viewModel.prepareReportDownload();
                 return;
             }
             case 25:

@@ -177,11 +177,7 @@ public class InspectionDetailReportJobsTest {
             // Send, tapped as a finger taps it.
             SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             // The report is prepared on the server and polled every 3 s until it is complete, then emailed.
-            long deadline = System.currentTimeMillis() + 60_000;
-            while (!sent(session, "EmailInspection") && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                Thread.sleep(50);
-            }
+            poll(() -> sent(session, "EmailInspection"));
             // Sent: the detail screen offers to close the inspection at once; the sheet is put aside for now.
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.idle();
@@ -253,12 +249,30 @@ public class InspectionDetailReportJobsTest {
         return message;
     }
 
-    /** Send report to the tenant alone: the message screen lists the tenancy's tenant by name and e-mail, with the tenants' count. */
+    /** The main looper run in steps of a second (the report's status is polled every 3 s) until done. */
+    static void poll(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+    }
+
+    /**
+     * Send report to the tenant alone: the message screen lists the tenancy's tenant by name and e-mail, with the tenants' count. Sent,
+     * the report the server makes with its photos is over 20 MB: Do not send sends nothing; Send without photos sends it without them.
+     */
     @Test
     public void theReportsMessageToTheTenantListsTheTenants() throws Exception {
         try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"CommunicationTemplate\"")
                 ? "{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"tpl-2\",\"name\":\"Report\",\"channel\":\"EMAIL\","
-                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}" : null)) {
+                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}"
+                : body.contains("\"operationName\":\"SendReport\"") ? "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"scheduleInspectionReport\":\""
+                        + (body.contains("\"includePhotos\":true") ? "photos" : "plain") + "\"}}"
+                : body.contains("\"operationName\":\"verifyInspectionReport\"") ? "{\"checkInspectionReportStatus\":{\"__typename\":\"InspectionReportStatusType\","
+                        + "\"status\":\"COMPLETED\",\"fileId\":\"f-1\",\"documentId\":\"d-1\",\"fileSize\":\"" + (body.contains("\"photos\"") ? "25000000" : "1000") + "\"}}"
+                : body.contains("\"operationName\":\"EmailInspection\"") ? "{\"communication\":{\"__typename\":\"CommunicationMutation\",\"EmailInspectionReport\":[\"sent\"]}}"
+                : null)) {
             InspectionDetailHomeFragment detail = openDetail(session);
             SendReportFragment recipients = recipients(detail);
             SendReportDetailFragment message = message(recipients, recipients.binding.row3, recipients.binding.icon3);
@@ -267,6 +281,20 @@ public class InspectionDetailReportJobsTest {
             assertTrue(InspectionScreensTest.withText(message.getBinding().recipientList, "Bo Tran") != null
                     && InspectionScreensTest.withText(message.getBinding().recipientList, "bo@example.com") != null);
             assertEquals("1 of 1 tenant", message.getBinding().signatureText.getText().toString());
+
+            HomeActivity home = (HomeActivity) detail.requireActivity();
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            poll(() -> PropertyDetailsJobTest.shown(home, "Do not send") != null);
+            PropertyDetailsJobTest.press(home, "Do not send");
+            SignedInSession.idle();
+            assertFalse(sent(session, "EmailInspection"));
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            poll(() -> PropertyDetailsJobTest.shown(home, "Send without photos") != null);
+            PropertyDetailsJobTest.press(home, "Send without photos");
+            poll(() -> sent(session, "EmailInspection"));
+            assertTrue(session.requests.stream().filter(r -> r.contains("\"operationName\":\"SendReport\"")).map(r -> r.contains("\"includePhotos\":false"))
+                    .toList().equals(java.util.List.of(false, false, true)));
+            assertFalse(message.getBinding().includePhotosSwitch.isChecked());
         }
     }
 

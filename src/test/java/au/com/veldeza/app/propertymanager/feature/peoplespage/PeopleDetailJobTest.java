@@ -204,6 +204,17 @@ public class PeopleDetailJobTest {
             SignedInSession.waitFor(() -> !sent(session, "InvitePayers").isEmpty());
             String payers = sent(session, "InvitePayers");
             assertTrue(payers, payers.contains("\"inviteDeliveryMethod\":\"EMAIL\"") && payers.contains("\"id\":\"tat-two\""));
+            // 1 Main St's payer, invited before: its Invite asks; Cancel sends nothing, Invite again invites that payer again
+            SignedInSession.waitFor(() -> !alert().isEmpty());
+            okay();
+            invite(home, "1 Main St, Perth WA 6000");
+            PropertyDetailsJobTest.press(home, home.getString(R.string.cancel));
+            assertEquals(R.id.consolePayFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            invite(home, "1 Main St, Perth WA 6000");
+            PropertyDetailsJobTest.press(home, home.getString(R.string.invite_again));
+            pickEmail(home);
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"id\":\"tat-now\"") && r.contains("\"payerId\":\"pay-1\"")));
+            assertEquals(2, session.requests.stream().filter(r -> r.contains("\"operationName\":\"InvitePayers\"")).count());
         }
     }
 

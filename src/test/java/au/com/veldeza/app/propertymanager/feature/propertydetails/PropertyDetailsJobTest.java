@@ -125,6 +125,12 @@ public class PropertyDetailsJobTest {
         TaskScreensTest.tap(shown(home, words));
     }
 
+    /** A finger's tap (SignedInSession.touch) on the words, once they are laid out on the screen or a dialog over it. */
+    public static void press(HomeActivity home, String words) {
+        SignedInSession.waitFor(() -> shown(home, words) != null && shown(home, words).getWidth() > 0);
+        SignedInSession.touch(shown(home, words));
+    }
+
     public static android.view.View shown(HomeActivity home, String words) {
         java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
