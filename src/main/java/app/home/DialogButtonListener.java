@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function0;
  * <li>5, 6: delete the area (CreateNewAreaFragment) or area item (AreaItemManageFragment) being edited.</li>
  * <li>17: delete the quick note being edited (AddQuickNoteFragment).</li>
  * <li>24: a start from the sign-in's link (SplashFragment): Yes signs in with the link's code, No starts without it.</li>
+ * <li>11: delete the inspection whose detail is open.</li>
  * </ul>
- * The deep link login prompt (24) acts on its screen's view model and is not handled here.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final Object target;
