@@ -263,7 +263,7 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         if (showOverlay) {
             this.isOverlayLoading.postValue(Boolean.TRUE);
         } else {
-            this.isLoading.postValue(Boolean.TRUE);
+            this.isLoading.setValue(Boolean.TRUE);
         }
 
         // 2. The resource type sent with the request.
@@ -273,10 +273,12 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         Intrinsics.checkNotNullParameter(resourceType, "resourceType");
 
         // 3. Request the resource with a 30 second timeout and handle the result.
+        this.executors.networkExecutor.execute(() -> {
         com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(cloudDataService.preconditionService.refreshIfAllowed(),
                         new InspectionActionLambda(cloudDataService, resourceId, resourceType, 3)), 30L)
                 .fold(showOverlay ? new ErrorHandlerFunction(this, 8) : new ErrorHandlerFunction(this, 9), // Use the boolean flag to determine the error handler
                         new d1_2(16, this, resourceId));
+        });
     }
 
     public final void resetLoadingFlags() {
@@ -288,6 +290,8 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
         if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
             this.isLoading.postValue(Boolean.FALSE);
         }
+        // The pull to refresh's circle, which the list's layout starts itself, stops with them.
+        this.isRefreshing.postValue(Boolean.FALSE);
     }
 
     // The names the notes screen's observers and listeners (ViewNotesObserver, ViewNotesClickListener,

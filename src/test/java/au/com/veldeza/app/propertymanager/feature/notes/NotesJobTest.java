@@ -36,6 +36,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.camera.CameraFragment;
 import au.com.veldeza.app.propertymanager.feature.notes.view.CreateNoteFragment;
+import au.com.veldeza.app.propertymanager.feature.notes.view.ViewNotesFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
@@ -212,8 +213,7 @@ public class NotesJobTest {
     /** Taps the options of the note showing the text, and the sheet's entry. */
     void option(String note, String entry) {
         View row = (View) TaskScreensTest.find(screen(), note).getParent();
-        ((NoteItemBinding) DataBindingUtil.getBinding(row)).imageView.performClick();
-        SignedInSession.idle();
+        SignedInSession.touch(((NoteItemBinding) DataBindingUtil.getBinding(row)).imageView);
         TaskScreensTest.tap(TaskScreensTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry));
     }
 
@@ -252,6 +252,15 @@ public class NotesJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedInSession.waitFor(() -> sent("DeleteNote") != null && !shown().contains("Old"));
         assertTrue(sent("DeleteNote").contains("\"input\":\"n-1\""));
+
+        // Pulled to refresh (the layout's circle, then its listener): a note written elsewhere listed, the circle gone, its options open.
+        notes.put("n-6", "Fence");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = ((ViewNotesFragment) SignedInSession.shownFragment(home)).binding.refreshLayout;
+        pull.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        SignedInSession.waitFor(() -> shown().contains("Fence") && !pull.isRefreshing());
+        option("Fence", "Pin");
+        SignedInSession.waitFor(() -> shown().contains("*Fence"));
     }
 
     /**
