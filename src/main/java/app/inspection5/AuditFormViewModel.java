@@ -379,13 +379,17 @@ public final class AuditFormViewModel extends ViewModel {
                 new DispatchRunnable(2, this, question, answer));
     }
 
-    /** The Yes option of a yes/no question was picked: the answer is saved off the main thread. */
+    /** The Yes option of a yes/no question was picked: the question takes it, as its row draws it, and it is saved off the main thread. */
     public final void onYesClicked(Question question) {
+        question.setChecked(true);
+        question.setEnteredValue("Yes");
         saveAnswerAsync(question, true);
     }
 
-    /** The No option of a yes/no question was picked: the answer is saved off the main thread. */
+    /** The No option of a yes/no question was picked: the question takes it, as its row draws it, and it is saved off the main thread. */
     public final void onNoClicked(Question question) {
+        question.setChecked(false);
+        question.setEnteredValue("No");
         saveAnswerAsync(question, false);
     }
 

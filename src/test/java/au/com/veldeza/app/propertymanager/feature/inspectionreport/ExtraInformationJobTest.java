@@ -254,6 +254,13 @@ public class ExtraInformationJobTest {
             }
         });
         assertEquals("NSW_ENTRY_EXIT", stored("additionalInspectionDataType"));
+        // No stays ticked on its row, the list dragged to its top and back.
+        RecyclerView rows = list(SignedInSession.shownFragment(home).requireView());
+        rows.scrollBy(0, -20000);
+        SignedInSession.idle();
+        rows.scrollBy(0, 20000);
+        SignedInSession.idle();
+        assertTrue(((QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9))).checkNo.isChecked());
     }
 
     /** QLD entry's water usage: a question's Yes, tapped by its word, is stored; the reading's label opens its sub-question. */
