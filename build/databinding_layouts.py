@@ -408,6 +408,10 @@ HINT = {('layout_fragment_create_inspection', 'binding_13')}
 OVER = {('fragment_feature_control', 'binding_3'): 'tv_activate_inspect'}
 # the schedule's empty state (headerView, slot 6, shown while the day has no inspection) stands in place of the day's list
 OVER[('inspections_fragment', 'binding_6')] = 'swipe_refresh_layout'
+# the schedule's calendar is as high as its shown rows of days (a week, or a month once opened), the day's list under it
+# takes the rest: a spread chain, since in a packed one the list kept the height of the empty day's message laid over it
+ATTRS[('inspections_fragment', 'calendarView')] = 'android:layout_height="wrap_content"'
+ATTRS[('inspections_fragment', 'binding_1')] = 'app:layout_constraintVertical_chainStyle="spread"'
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}
@@ -816,7 +820,7 @@ def lay_out(node, fill):
                 k.attrs['app:layout_constraintBottom_toTopOf' if j + 1 < len(chain) else 'app:layout_constraintBottom_toBottomOf'] = \
                     ref(chain[j + 1]) if j + 1 < len(chain) else 'parent'
                 if not j:  # packed at the top: the lists take what is left, and a hidden list leaves no gaps
-                    k.attrs['app:layout_constraintVertical_chainStyle'] = 'packed'
+                    k.attrs.setdefault('app:layout_constraintVertical_chainStyle', 'packed')  # or as ATTRS give it
                     k.attrs['app:layout_constraintVertical_bias'] = '0'
         for k in list(kids):
             under = [u for u in chain if k.over and u.key == k.over]

@@ -154,6 +154,9 @@ public class InspectionScreensTest {
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
             SignedInSession.idle();
             Screenshots.write(home, "inspection_schedule");
+            // the list starts right under the calendar's week strip and its chevron, not halfway down
+            assertEquals(schedule.binding.calendarView.getTop() + schedule.binding.calendarView.pager.getBottom()
+                    + schedule.binding.emptyIcon.getHeight(), schedule.binding.refreshLayout.getTop());
             String shown = texts(schedule.binding.listView);
             assertTrue(shown, shown.contains("1 Main St") && shown.contains("9 High St"));
 
