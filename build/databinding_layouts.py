@@ -398,6 +398,8 @@ TEXT.update({
 })
 # the template success screen's button (SuccessHeaderBinding): an inspection's layout goes on to its report, a master template closes
 TEXT[('fragment_inspection_template_success', 'binding_1')] = ('continue_label', None)
+# its words first (tvPropertyCount, the property or "You are ready to go", then tvDescription), Continue under them
+ORDER['fragment_inspection_template_success'] = ['view_header_separator_top', 'clSuccess', 'tvPropertyCount', 'tvDescription', 'binding_1']
 # Screens that hold more than fits: their views stand in a scroll view
 SCROLL = {'layout_fragment_property_details', 'layout_fragment_people', 'fragment_tenancy_details', 'layout_fragment_create_inspection'}
 SCROLL.add('fragment_inspection_details')  # the inspection detail, with its owners and tenants

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.inspectionTemplate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
 
@@ -51,8 +52,10 @@ public class TemplateSuccessJobTest {
             ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildAt(0).performClick();
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTemplateSuccessFragment);
             SignedInSession.idle();
-            assertEquals("The House template was applied to the inspection", ((app.databinding.ButtonTextBinding) androidx.databinding.DataBindingUtil
-                    .getBinding(SignedInSession.shownFragment(home).requireView())).titleView.getText().toString());
+            app.databinding.ButtonTextBinding success = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
+            assertEquals("The House template was applied to the inspection", success.titleView.getText().toString());
+            // its words, then Continue under them
+            assertTrue(success.titleView.getBottom() <= success.actionButton.getTop());
 
             TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Continue"));
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment
