@@ -414,6 +414,10 @@ OVER[('inspections_fragment', 'binding_6')] = 'swipe_refresh_layout'
 # takes the rest: a spread chain, since in a packed one the list kept the height of the empty day's message laid over it
 ATTRS[('inspections_fragment', 'calendarView')] = 'android:layout_height="wrap_content"'
 ATTRS[('inspections_fragment', 'binding_1')] = 'app:layout_constraintVertical_chainStyle="spread"'
+# the calendar stands in the layout that hears its flings (swipeLayout), the chevron in the row whose tap opens or folds it (rootLayout)
+NEST.update({('inspections_fragment', 'calendarView'): 7, ('inspections_fragment', 'iv_minimize'): 5})
+ATTRS[('inspections_fragment', 'calendar_parent')] = 'android:layout_height="wrap_content"'
+ORDER['inspections_fragment'] = ['calendar_parent', 'binding_5']
 # Labels named label_<what> whose text the code never sets get "<What>" (the tenancy screen's fields); each stands
 # first in its row <what>_layout
 LABELS = {'fragment_tenancy_details'}

@@ -155,8 +155,16 @@ public class InspectionScreensTest {
             SignedInSession.idle();
             Screenshots.write(home, "inspection_schedule");
             // the list starts right under the calendar's week strip and its chevron, not halfway down
-            assertEquals(schedule.binding.calendarView.getTop() + schedule.binding.calendarView.pager.getBottom()
+            assertEquals(schedule.binding.swipeLayout.getTop() + schedule.binding.calendarView.pager.getBottom()
                     + schedule.binding.emptyIcon.getHeight(), schedule.binding.refreshLayout.getTop());
+            // the chevron, tapped, opens the month, and the list stands under it
+            SignedInSession.touch(schedule.binding.emptyIcon);
+            SignedInSession.waitFor(() -> schedule.binding.calendarView.getCalendarMode() == com.prolificinteractive.materialcalendarview.CalendarMode.MONTHS);
+            SignedInSession.idle();
+            assertEquals(schedule.binding.rootLayout.getBottom(), schedule.binding.refreshLayout.getTop());
+            assertTrue(schedule.binding.calendarView.getHeight() > 3 * schedule.binding.emptyIcon.getHeight());
+            SignedInSession.touch(schedule.binding.emptyIcon);
+            SignedInSession.waitFor(() -> schedule.binding.calendarView.getCalendarMode() == com.prolificinteractive.materialcalendarview.CalendarMode.WEEKS);
             String shown = texts(schedule.binding.listView);
             assertTrue(shown, shown.contains("1 Main St") && shown.contains("9 High St"));
 
