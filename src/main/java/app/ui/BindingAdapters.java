@@ -111,7 +111,8 @@ public final class BindingAdapters {
 
     /**
      * Shows the loading spinner, kept in loadingDialog so that the screen that started the work can
-     * dismiss it when the work ends; one already on screen is replaced.
+     * dismiss it when the work ends; one already on screen is replaced. It is the one spinner of the
+     * screens that dismiss it as dialog or progressDialog (Ownership, the task list's row events).
      */
     public static void showLoadingDialog(android.content.Context context) {
         if (loadingDialog != null) {
@@ -120,6 +121,7 @@ public final class BindingAdapters {
         Dialog dialog = showSpinner(context);
         loadingDialog = dialog;
         BindingAdapters.dialog = dialog;
+        progressDialog = dialog;
     }
 
     public static void showLoading(android.content.Context context) {

@@ -146,9 +146,9 @@ public class PropertyDetailsJobTest {
         return home;
     }
 
-    /** The header's Back, and the property screen again, its answers in. */
+    /** The header's Back, a finger's, and the property screen again, its answers in. */
     static void back(SignedInSession session, HomeActivity home) throws InterruptedException {
-        home.getHeaderBarBinding().leftButton.performClick();
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyDetailsFragment);
         SignedInSession.settle(session.server);
         SignedInSession.idle();
@@ -180,6 +180,7 @@ public class PropertyDetailsJobTest {
             assertTrue(ownership, ownership.contains("Start date\n1 Jul 2025\nExpiry date\n30 Jun 2027\n"));
             assertTrue(ownership, ownership.contains("Fees\nManagement fee\n7.5 % incl GST\nLetting fee\n$55.00 + GST\n"));
             assertTrue(ownership, ownership.contains("Spend limit\n$500.00\nInstructions\nCall first\n"));
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
             back(session, home);
 
             // The owners' and tenants' sections open on their headers' taps with the answer's people.
