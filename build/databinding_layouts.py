@@ -347,6 +347,9 @@ ATTRS.update({('task_list_task_item', 'ivCheckActive'): 'android:src="@drawable/
               ('layout_fragment_add_task', 'binding_7'): 'android:src="@drawable/ic_icon_chevron_right"'})
 ORDER['task_list_task_item'] = ['ivCheckActive', 'binding_1', 'binding_6']
 ORDER['fragment_task_list_filter_bottom_sheet'] = ['top_bar', 'taskFilterTitle', 'view_separator_title', 'binding_1']
+# the task list's own spinner above its rows (RefreshListBinding.getProgressView), shown while a page loads
+EXTRA['fragment_task_list'] = [(None, '<ProgressBar android:id="@+id/progressView" android:layout_gravity="center_horizontal" android:visibility="gone" />')]
+ORDER['fragment_task_list'] = ['progressView', 'binding_3']
 # the calendar chooser: its title over the calendars, then Done
 ORDER['calendar_choose_bottom_dialog_fragment'] = ['top_bar', 'complete_review_title', 'view_separator_title', 'binding_1', 'binding_2']
 # a note row: its options button shows, the note's text under its type; the note form's field hint and its types' checks

@@ -44,6 +44,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         return this.recyclerTaskList;
     }
 
+    /** The list's own spinner (a page loading), under the name the task list screen reads it by. */
+    public View getProgressView() {
+        return getRoot().findViewById(au.com.veldeza.app.propertymanager.R.id.progressView);
+    }
+
     public String getTitle() {
         return this.message;
     }

@@ -325,6 +325,26 @@ public class TaskScreensTest {
         }
     }
 
+    /** The office's users refused by the server: the Tasks tab's spinner is its list's own, and the tabs and Back answer a finger. */
+    @Test
+    public void aRefusedAssigneesLoadLeavesTheTabsAndBackUsable() throws Exception {
+        try (SignedInSession session = new SignedInSession(this::answer)) {
+            HomeActivity home = session.startHome();
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("AssignedUsers")));
+            // the start's error snackbar, over the tabs, gone
+            SignedInSession.settle(session.server);
+            SignedInSession.idle();
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "An unexpected error occurred. Please try again.") == null);
+            SignedInSession.touch(home.findViewById(R.id.navigation_graph_task));
+            SignedInSession.waitFor(() -> home.findViewById(R.id.progressView) != null && home.findViewById(R.id.progressView).isShown());
+            SignedInSession.touch(home.findViewById(R.id.moreFragment));
+            SignedInSession.touch(((au.com.veldeza.app.propertymanager.feature.more.MoreFragment) SignedInSession.shownFragment(home)).binding.thirdLayout);
+            assertEquals(R.id.settingsFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        }
+    }
+
     static View sheetView(HomeActivity home) {
         androidx.fragment.app.FragmentManager manager = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {

@@ -24,7 +24,6 @@ import app.status.TaskListArgs
 import navigation.TaskListFragmentDirections
 import app.taskfilter.FilterLoadRunnable
 import app.taskfilter.TaskListViewModel
-import app.ui.BindingAdapters
 import app.ui.DividerDecoration
 import ui.paging.NextPageScrollListener as PagingScrollListener
 import utils.AppUtils.Companion.dpToPx
@@ -172,8 +171,8 @@ class TaskListFragment : Fragment(), FragmentInjectorMarker {
                 when {
                     // Safe calls are used because events can arrive after onDestroyView has
                     // cleared the binding.
-                    event == true -> BindingAdapters.showProgressDialog(requireContext())
-                    event == false -> BindingAdapters.dismissProgressDialog()
+                    event == true -> binding?.progressView?.visibility = View.VISIBLE
+                    event == false -> binding?.progressView?.visibility = View.GONE
                 }
             }
 
