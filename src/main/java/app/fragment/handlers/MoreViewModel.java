@@ -52,7 +52,7 @@ public final class MoreViewModel extends androidx.lifecycle.AndroidViewModel {
     public final ConnectivityService networkChecker;
     public final ObservableField uiState;
     /** Failures the More screen shows (the no-network dialog), observed by MoreObserver kind 1. */
-    public final MediatorLiveData failure = new MediatorLiveData();
+    public final MediatorLiveData failure = new app.obvavex.ui.SingleLiveEvent();
 
     public MoreViewModel(PropertyManagerApplication propertyManagerApplication, AnalyticsService analyticsService, SessionManager2 sessionManager2, CorrelationIdProvider correlationIdProvider, Logger2 logger2, AppPreferences appPreferences, ConnectivityService connectivityService, AppExecutors appExecutors, DataRepository dataRepository, GlobalErrorHandlingService globalErrorHandlingService2) {
         super(propertyManagerApplication);

@@ -152,7 +152,9 @@ public class MoreScreenTest {
     public void offlineTheOfficeRowSaysSo() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> null)) {
             HomeActivity home = session.startHome();
-            Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            android.net.ConnectivityManager network = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo online = network.getActiveNetworkInfo();
+            Shadows.shadowOf(network).setActiveNetworkInfo(null);
             openMore(home).binding.bottomLayout.performClick();
             SignedInSession.waitFor(() -> PeopleDetailJobTest.alert().equals(home.getString(R.string.check_your_network_connection_and_try_again)));
             assertEquals(home.getString(R.string.you_are_offline),
@@ -160,6 +162,13 @@ public class MoreScreenTest {
             PeopleDetailJobTest.okay();
             assertEquals(null, PeopleDetailJobTest.shownAlert());
             assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+
+            // online again, More left and returned to: the message is not shown again
+            Shadows.shadowOf(network).setActiveNetworkInfo(online);
+            opens(home, more -> more.binding.thirdLayout, R.id.settingsFragment);
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            assertEquals(R.id.moreFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            assertEquals(null, PeopleDetailJobTest.shownAlert());
         }
     }
 
