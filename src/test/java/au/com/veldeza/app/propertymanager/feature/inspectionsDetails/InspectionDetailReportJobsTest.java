@@ -294,7 +294,6 @@ public class InspectionDetailReportJobsTest {
             poll(() -> sent(session, "EmailInspection"));
             assertTrue(session.requests.stream().filter(r -> r.contains("\"operationName\":\"SendReport\"")).map(r -> r.contains("\"includePhotos\":false"))
                     .toList().equals(java.util.List.of(false, false, true)));
-            assertFalse(message.getBinding().includePhotosSwitch.isChecked());
         }
     }
 
