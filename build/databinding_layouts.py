@@ -637,6 +637,18 @@ TEXT.update({('area_review_fragment', k): v for k, v in (
 TEXT[('area_review_fragment', 'binding_8')] = ('add_a_comment_label', None)
 HINT.add(('area_review_fragment', 'binding_8'))
 
+# issue 70: rows a finger can reach, with their words in them, and groups that hold what they hide. The close sheet's fee name
+# (labelText, slot 2) in its row (rootLayout, slot 1, whose tap opens the fee list); the inspection detail's Get directions
+# (directionsLayout, slot 12); the set-up's template row (templateSelectLayout, slot 6, which opens the template list): its
+# header, title, count (titleView, which PropertyLayoutEventHandler fills) and icon; prepare report's Include photos (slot 6,
+# the copy's photos) in the copy's row (duplicateLayout, slot 5, hidden by Start from scratch); the history's count (slot 2)
+# in its block (container, slot 1, hidden until a count is known)
+NEST.update({('close_inspection_bottom_dialog_fragment', 'binding_2'): 1, ('fragment_prepare_report', 'binding_6'): 5,
+             ('layout_fragment_view_history', 'binding_2'): 1})
+NEST.update({('fragment_property_layout', k): 6 for k in ('select_template_header', 'tvTemplateTitle', 'tvTemplatesCount', 'ivShowTemplates')})
+TEXT.update({('fragment_inspection_details', 'binding_12'): ('layouts_get_directions', 'Get directions'),
+             ('fragment_property_layout', 'tvTemplateTitle'): ('templates', None)})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

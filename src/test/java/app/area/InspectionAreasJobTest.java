@@ -405,6 +405,9 @@ public class InspectionAreasJobTest {
             // The server knows no past inspections of it: the history's failed load shows the app's message.
             SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                     && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(d.getWindow().getDecorView(), "Something went wrong.") != null));
+            // With no count known, the history shows no count ("null Inspections").
+            String history = app.inspection.viewmodel.InspectionScreensTest.texts(SignedInSession.shownFragment(home).requireView());
+            assertFalse(history, history.contains("null"));
     }
 
     /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */

@@ -279,6 +279,18 @@ public class InspectionScreensTest {
             assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Type|Routine|") && texts.contains("Key|K7|") && texts.contains("Inspector|Ann Lee|"));
             // The tenancy's tenant and the ownership's owner, as the schedule's sync stored them.
             SignedInSession.waitFor(() -> texts(shown.getRoot()).contains("Cy Ng") && texts(shown.getRoot()).contains("Bo Tran"));
+            // Get directions, a finger's tap, opens the map's directions to the property (Google Maps on the device).
+            android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
+            android.content.IntentFilter web = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+            web.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+            web.addDataScheme("https");
+            org.robolectric.Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(maps);
+            org.robolectric.Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(maps, web);
+            SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.address != null);
+            PropertyDetailsJobTest.press(home, "Get directions");
+            android.content.Intent directions = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            assertTrue(String.valueOf(directions), directions != null && "com.google.android.apps.maps".equals(directions.getPackage())
+                    && directions.getDataString().startsWith("https://www.google.com/maps/dir/?api=1&destination="));
 
             shown.submitButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionReportFragment);

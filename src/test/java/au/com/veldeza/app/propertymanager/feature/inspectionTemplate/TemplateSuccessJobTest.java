@@ -13,6 +13,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.inspectionTemplate.list.view.InspectionTemplateListFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import org.junit.Test;
@@ -46,7 +47,10 @@ public class TemplateSuccessJobTest {
             HomeActivity home = InspectionScreensTest.home(session);
             NavController nav = SignedInSession.navController(home);
             getStarted(home);
-            ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.templateSelectLayout.performClick();
+            // The set-up's template row says what it is and counts the office's templates; a finger's tap on it opens their list.
+            PropertyLayoutFragment setUp = (PropertyLayoutFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> setUp.binding.titleView.isShown() && "2".contentEquals(setUp.binding.titleView.getText()));
+            PropertyDetailsJobTest.press(home, "Templates");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment
                     && ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildCount() == 2);
             ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding.itemsRecycler.getChildAt(0).performClick();

@@ -204,7 +204,8 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.idle();
             ButtonRowBinding2 sheet = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
-            sheet.rootLayout.performClick();
+            // The fee's row, a finger's tap on the fee shown in it, opens the fee list.
+            SignedInSession.touch(sheet.labelText);
             SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionFeeDialogFragment);
             SignedInSession.idle();
             app.databinding.ListBindingBase fees = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
@@ -214,7 +215,7 @@ public class InspectionDetailReportJobsTest {
             fees.header.getCloseButton().performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.waitFor(() -> "Reinspection fee".contentEquals(sheet.labelText.getText()));
-            InspectionScreensTest.withText(shown(detail), detail.getString(R.string.close)).performClick();
+            SignedInSession.touch(InspectionScreensTest.withText(shown(detail), detail.getString(R.string.close)));
             SignedInSession.waitFor(() -> sent(session, "MarkAsClosed"));
             String close = request(session, "MarkAsClosed");
             assertTrue(close, close.contains("\"inspectionId\":\"i-1\"") && close.contains("\"feeIds\":[\"fee-2\"]"));
