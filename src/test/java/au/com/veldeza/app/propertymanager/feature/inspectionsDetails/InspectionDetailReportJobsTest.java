@@ -463,6 +463,11 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
             SignedInSession.waitFor(() -> prepare.binding.listView.getAdapter().getItemCount() == 1 && prepare.binding.listView.getChildCount() == 1);
             InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
+            // Start from scratch, a finger's tap: the copy's Include photos goes with the copy's row; the recent one chosen again, it is back.
+            SignedInSession.waitFor(() -> prepare.binding.duplicateSwitch.isShown());
+            SignedInSession.touch(prepare.binding.optionLayout);
+            SignedInSession.waitFor(() -> !prepare.binding.duplicateSwitch.isShown());
+            InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
             // Include photos shows on; switched off, the copy leaves the photos.
             assertTrue(prepare.binding.duplicateSwitch.isShown() && prepare.binding.duplicateSwitch.isChecked());
             SignedInSession.touch(prepare.binding.duplicateSwitch);

@@ -63,9 +63,5 @@ public class PrepareReportFragmentTest extends ReportScreenTest {
         Inspection offered = fragment.viewModel.selectedRecord;
         assertEquals("i-1", offered.inspectionId);
         assertTrue(offered.isRecentInspectionSelected);
-        // Start from scratch, a finger's tap: the copy's Include photos goes with the copy's row.
-        assertTrue(fragment.binding.duplicateSwitch.isShown());
-        au.com.veldeza.app.propertymanager.SignedInSession.touch(fragment.binding.optionLayout);
-        ReportScreens.waitFor(() -> !fragment.binding.duplicateSwitch.isShown());
     }
 }
