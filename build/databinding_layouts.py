@@ -636,6 +636,14 @@ TEXT.update({('area_review_fragment', k): v for k, v in (
 # and its comment (slot 8, commentInput, which opens the comment editor) says what a tap does while it has none
 TEXT[('area_review_fragment', 'binding_8')] = ('add_a_comment_label', None)
 HINT.add(('area_review_fragment', 'binding_8'))
+# an entry/exit report's extra information header (AreaSummaryBinding.headerLayout, slot 6, whose tap opens it): its label
+# and icon; the extra information's Mark as reviewed / not reviewed (slots 3, 4) in the row hidden for an item that can't
+# be edited (ButtonListBinding3.rootLayout, slot 2); a question's sub-question, its text, comment and date (slots 17-21),
+# in the layout shown while the sub-question is enabled (QuestionOptionsBinding.detailLayout, slot 16)
+TEXT[('inspection_report_fragment', 'label_info')] = ('extra_information', None)
+NEST.update({('inspection_report_fragment', 'label_info'): 6, ('inspection_report_fragment', 'area_icon'): 6})
+NEST.update({('additional_information_fragment', 'binding_%d' % i): 2 for i in (3, 4)})
+NEST.update({('questions_recycler_view_item', 'binding_%d' % i): 16 for i in range(17, 22)})
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()

@@ -89,10 +89,10 @@ public class ExtraInformationJobTest {
         return reportsExtraInformation(home);
     }
 
-    /** The shown report's extra information, once it lists its categories. */
+    /** The shown report's extra information, its header tapped by its words, once it lists its categories. */
     private static HomeActivity reportsExtraInformation(HomeActivity home) {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment);
-        ((au.com.veldeza.app.propertymanager.feature.inspectionreport.view.InspectionReportFragment) SignedInSession.shownFragment(home)).binding.headerLayout.performClick();
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Extra information");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment && !categories(home).isEmpty());
         return home;
     }
@@ -240,10 +240,13 @@ public class ExtraInformationJobTest {
         Question question = (Question) ((androidx.recyclerview.widget.ListAdapter<?, ?>) list(SignedInSession.shownFragment(home).requireView()).getAdapter()).getCurrentList().get(9);
         assertEquals(Boolean.FALSE, question.getSubQuestion().isEnabled());
         QuestionOptionsBinding agree = (QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9));
+        // Its sub-question (why not) shows only once enabled.
+        assertEquals(null, au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 9), "Why not?"));
         // Its Yes and No carry their words; No, tapped by its word.
         au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 9), "No").performClick();
         // "No" opens the sub-question (why not), which the row shows.
-        SignedInSession.waitFor(() -> agree.detailLayout.getVisibility() == View.VISIBLE);
+        SignedInSession.waitFor(() -> agree.detailLayout.getVisibility() == View.VISIBLE
+                && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 9), "Why not?") != null);
         Screenshots.write(home, "extra_information_nsw");
         assertEquals(Boolean.TRUE, question.getSubQuestion().isEnabled());
         SignedInSession.waitFor(() -> {
@@ -261,6 +264,18 @@ public class ExtraInformationJobTest {
         rows.scrollBy(0, 20000);
         SignedInSession.idle();
         assertTrue(((QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9))).checkNo.isChecked());
+    }
+
+    /** An inspected inspection's report can't be edited: its extra information offers no Mark as reviewed. */
+    @Test
+    public void anInspectedReportsExtraInformationOffersNoMarkAsReviewed() throws Exception {
+        session = new SignedInSession(body -> Optional.ofNullable(InspectionAreasJobTest.answer(body, "EXIT"))
+                .map(a -> a.replace("\"inspectionStatus\":\"SCHEDULED\"", "\"inspectionStatus\":\"INSPECTED\"")).orElse(null), "NSW");
+        HomeActivity home = session.startHome();
+        app.inspection.viewmodel.InspectionScreensTest.openFromSchedule(home, 1);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "View Report");
+        reportsExtraInformation(home);
+        assertEquals(null, au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, "Mark as reviewed"));
     }
 
     /** QLD entry's water usage: a question's Yes, tapped by its word, is stored; the reading's label opens its sub-question. */
