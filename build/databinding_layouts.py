@@ -637,6 +637,18 @@ TEXT.update({('area_review_fragment', k): v for k, v in (
 TEXT[('area_review_fragment', 'binding_8')] = ('add_a_comment_label', None)
 HINT.add(('area_review_fragment', 'binding_8'))
 
+# the area counter's minus and plus (CounterItemBinding's decrementLayout 2 and incrementLayout 4) hold their icons, ivDec and
+# its twin; the quick notes keyboard's options (ZaldeRoBinding2: contentLayout 5 opens the keyboard, footerLayout 8, the strip
+# over it, goes back to the quick notes) their words; the camera's lens chips (7 to 9) stand in their row (mboundView5, shown
+# while the camera can attach); the data items' search field and its clear (2, 3) in the search bar (rootLayout 1, shown on
+# the lists that search)
+NEST.update({('item_add_area_with_inc_dec', 'ivDec'): 2, ('fragment_quick_notes_keyboard', 'tvTapToUseZaldeRo'): 8,
+             ('data_items_fragment', 'binding_2'): 1, ('data_items_fragment', 'binding_3'): 1})
+NEST.update({('camera_fragment', 'binding_%d' % i): 5 for i in (7, 8, 9)})
+EXTRA.setdefault('item_add_area_with_inc_dec', []).append((4, '<ImageView android:id="@+id/ivInc" android:src="@drawable/ic_plus" />'))
+TEXT.update({('fragment_quick_notes_keyboard', 'binding_5'): ('layouts_keyboard', 'Keyboard'),
+             ('fragment_quick_notes_keyboard', 'tvTapToUseZaldeRo'): ('quick_notes_title', None)})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

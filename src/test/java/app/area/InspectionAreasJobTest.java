@@ -157,6 +157,12 @@ public class InspectionAreasJobTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** The row's binding once it is of the type: a list redraws its rows (in edit mode, say) some time after the tap that asks it. */
+    static <T> T binding(RecyclerView list, int position, Class<T> type) {
+        SignedInSession.waitFor(() -> type.isInstance(ReflectionHelpers.getField(row(list, position), "binding")));
+        return type.cast(ReflectionHelpers.getField(row(list, position), "binding"));
+    }
+
     private static String text(RecyclerView list, int position, String field) {
         return ((TextView) ReflectionHelpers.getField(ReflectionHelpers.getField(row(list, position), "binding"), field)).getText().toString();
     }
@@ -278,6 +284,27 @@ public class InspectionAreasJobTest {
             assertEquals("1", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-1"));
             assertEquals("2", AreaJobsHarness.column(c, "SELECT areaIndex FROM Area WHERE areaId = ?", "a-2"));
             SignedInSession.waitFor(() -> "Laundry".equals(text(areas, 0, "title")) && "Galley".equals(text(areas, 1, "title")) && "Bathroom".equals(text(areas, 2, "title")));
+    }
+
+    /** Home's add tab, New template, the apartment: its rooms' counts, each taken down by its minus and up by its plus, tapped by a finger. */
+    @Test
+    public void aNewLayoutsRoomIsCountedDownAndUpByItsMinusAndPlus() throws Exception {
+            HomeActivity home = startHome("ROUTINE");
+            SignedInSession.touch(home.findViewById(R.id.navigation_graph_quick_add));
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "New template");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.PropertyLayoutFragment);
+            SignedInSession.idle();
+            SignedInSession.touch(((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.item3.getRoot());
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment);
+            RecyclerView rooms = ((app.databinding.ButtonListBinding4) androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView())).optionList;
+            java.util.function.Supplier<app.databinding.CounterItemBinding> bedroom = () -> androidx.databinding.DataBindingUtil.getBinding(row(rooms, 1).itemView);
+            assertEquals("Bedroom", bedroom.get().titleView.getText().toString());
+            assertEquals("2", bedroom.get().countView.getText().toString());
+            SignedInSession.touch(bedroom.get().decrementLayout);
+            SignedInSession.waitFor(() -> "1".contentEquals(bedroom.get().countView.getText()));
+            SignedInSession.touch(bedroom.get().incrementLayout);
+            SignedInSession.touch(bedroom.get().incrementLayout);
+            SignedInSession.waitFor(() -> "3".contentEquals(bedroom.get().countView.getText()));
     }
 
     @Test
@@ -525,8 +552,7 @@ public class InspectionAreasJobTest {
             // Edit: the oven's row tapped opens its item screen, where it is renamed.
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
             header.rightButton.performClick();
-            SignedInSession.idle();
-            ((app.databinding.AreaItemBinding3) ReflectionHelpers.getField(row(screen.binding.recyclerView, 1), "binding")).rootLayout.performClick();
+            binding(screen.binding.recyclerView, 1, app.databinding.AreaItemBinding3.class).rootLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
             au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment oven =
                     (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
@@ -538,7 +564,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             AreaItemsFragment items = (AreaItemsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> items.binding.recyclerView.getAdapter() != null && items.binding.recyclerView.getAdapter().getItemCount() >= 3);
-            ((app.databinding.AreaItemBinding3) ReflectionHelpers.getField(row(items.binding.recyclerView, 2), "binding")).rootLayout.performClick();
+            binding(items.binding.recyclerView, 2, app.databinding.AreaItemBinding3.class).rootLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
             au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment sink =
                     (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);

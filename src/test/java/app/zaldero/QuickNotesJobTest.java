@@ -159,8 +159,9 @@ public class QuickNotesJobTest {
     }
 
     /**
-     * An entry inspection's oven: its comment opens the comment editor, which offers the quick notes that Home's start stored; a new
-     * one (blanks alone can't be saved) is created and listed; a tapped one goes into the comment, which the editor's Add stores.
+     * An entry inspection's oven: its comment opens the comment editor, which offers the quick notes that Home's start stored (its
+     * options switch between the keyboard and them); a new one (blanks alone can't be saved) is created and listed; a tapped one goes
+     * into the comment, which the editor's Add stores.
      */
     @Test
     public void theCommentEditorListsTheQuickNotesAddsOneAndPutsATappedOneInTheComment() throws Exception {
@@ -171,6 +172,18 @@ public class QuickNotesJobTest {
         RecyclerView items = InspectionAreasJobTest.openKitchenItems(home, 2).binding.recyclerView;
         ((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).commentText.performClick();
         SignedInSession.waitFor(() -> Arrays.asList("Needs cleaning", "Good condition").equals(shownNotes(home)));
+
+        // Its options, tapped by a finger: the keyboard's opens the keyboard on the comment, the quick notes' strip closes it
+        ZaldeRoKeyboardFragment options = (ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home);
+        org.robolectric.shadows.ShadowInputMethodManager input = org.robolectric.Shadows.shadowOf((android.view.inputmethod.InputMethodManager)
+                home.getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
+        assertEquals("Keyboard", text(options.binding.contentLayout));
+        assertFalse(input.isSoftInputVisible());
+        SignedInSession.touch(options.binding.contentLayout);
+        assertTrue(input.isSoftInputVisible() && options.binding.etComment.hasFocus());
+        assertEquals("Quick notes", text(options.binding.footerLayout));
+        SignedInSession.touch(options.binding.footerLayout);
+        assertFalse(input.isSoftInputVisible());
 
         // The keyboard's header (Cancel, Save) and its footer's words, which open the add screen
         assertEquals("Cancel", header.leftButton.getText().toString());
