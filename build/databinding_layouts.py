@@ -645,7 +645,7 @@ NEST.update({('inspection_report_fragment', 'label_info'): 6, ('inspection_repor
 NEST.update({('additional_information_fragment', 'binding_%d' % i): 2 for i in (3, 4)})
 NEST.update({('questions_recycler_view_item', 'binding_%d' % i): 16 for i in range(17, 22)})
 
-# issue 70: rows a finger can reach, with their words in them, and groups that hold what they hide. The close sheet's fee name
+# rows a finger can reach, with their words in them, and groups that hold what they hide. The close sheet's fee name
 # (labelText, slot 2) in its row (rootLayout, slot 1, whose tap opens the fee list); the inspection detail's Get directions
 # (directionsLayout, slot 12); the set-up's template row (templateSelectLayout, slot 6, which opens the template list): its
 # header, title, count (titleView, which PropertyLayoutEventHandler fills) and icon; prepare report's Include photos (slot 6,
