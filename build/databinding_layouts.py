@@ -637,6 +637,14 @@ TEXT.update({('area_review_fragment', k): v for k, v in (
 TEXT[('area_review_fragment', 'binding_8')] = ('add_a_comment_label', None)
 HINT.add(('area_review_fragment', 'binding_8'))
 
+# the property's Get directions row (actionSection, slot 4, GetDirections) and its second tenancy card (secondCard, slot 16,
+# which opens the tenancy as the tenancy card does) carry their words; the task form (TaskDetailBinding's slots 2 to 32, the
+# attachments) stands in rootLayout (slot 1), which the binding hides while the task loads
+TEXT.update({('layout_fragment_property_details', 'binding_4'): ('layouts_get_directions', 'Get directions'),
+             ('layout_fragment_property_details', 'binding_16'): ('layouts_tenancy_details', 'Tenancy details')})
+NEST.update({('layout_fragment_add_task', k): 1 for k in ['binding_%d' % i for i in (2, 3, 4, 5, 8, 9, 10, 14, 22, 23, 24, 27, 28, 31, 32)]
+             + ['attachmentView']})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

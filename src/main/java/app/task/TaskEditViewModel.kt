@@ -532,7 +532,7 @@ class TaskEditViewModel(
     /** The name of the user of that id (the form's created-by and completed-by lines). */
     fun resolveUserName(userId: String?): String = getUserNameById(userId ?: "")
 
-    fun startLoading() = showLoading()
+    fun startLoading() = showDialog()
 
     fun logEvent(event: AnalyticsEvent) = trackEvent(event)
 

@@ -221,6 +221,29 @@ public class PropertyDetailsJobTest {
         }
     }
 
+    /** Get directions, a finger's tap, opens the map's directions to the property; the Tenancy details card opens its tenancy. */
+    @Test
+    public void getDirectionsOpensTheMapAndTheTenancyDetailsCardTheTenancy() throws Exception {
+        try (SignedInSession session = new SignedInSession(PropertyDetailsJobTest::server)) {
+            HomeActivity home = openFromSearch(session);
+            // the device's maps app
+            android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
+            org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(home.getPackageManager());
+            packages.addActivityIfNotPresent(maps);
+            android.content.IntentFilter directions = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+            directions.addDataScheme("https");
+            directions.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+            packages.addIntentFilterForActivity(maps, directions);
+            press(home, "Get directions");
+            android.content.Intent map = org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
+            assertTrue(map.getPackage() + " " + map.getDataString(), "com.google.android.apps.maps".equals(map.getPackage())
+                    && map.getDataString().endsWith("destination=1 Main St, Perth WA 6000"));
+
+            press(home, "Tenancy details");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment);
+        }
+    }
+
     /** From Home's schedule, the inspection of 1 Main St opened: its address row, tapped, opens the property with the server's overview. */
     @Test
     public void propertyFromAnInspectionsDetailShowsItsOverview() throws Exception {

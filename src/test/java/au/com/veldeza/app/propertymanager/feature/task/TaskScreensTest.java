@@ -313,6 +313,25 @@ public class TaskScreensTest {
         }
     }
 
+    /** While the task loads (its answer held back), its form isn't shown; it shows with the task once the answer comes. */
+    @Test
+    public void aLoadingTaskShowsNoFormUntilItIsLoaded() throws Exception {
+        java.util.concurrent.CompletableFuture<Void> answered = new java.util.concurrent.CompletableFuture<>();
+        answered.completeOnTimeout(null, 20, java.util.concurrent.TimeUnit.SECONDS);
+        try (SignedInSession session = session(body -> body.contains("\"operationName\":\"TaskById\"") ? answered.thenApply(x -> answer(body)).join() : answer(body))) {
+            HomeActivity home = tasksTab(session, "Call the plumber");
+            SignedInSession.touch(find(home.getWindow().getDecorView(), "Call the plumber"));
+            SignedInSession.waitFor(() -> sent(session, "TaskById") != null);
+            SignedInSession.idle();
+            View form = SignedInSession.shownFragment(home).requireView();
+            assertFalse(field(form, "Subject").isShown());
+            assertNull(find(form, "Assign to"));
+            answered.complete(null);
+            SignedInSession.waitFor(() -> field(form, "Subject").isShown() && "Call the plumber".contentEquals(field(form, "Subject").getText()));
+            assertNotNull(find(form, "Assign to"));
+        }
+    }
+
     /** A task the server does not know (t-2: gone since the list loaded) says so. */
     @Test
     public void aTaskThatFailsToLoadShowsTheError() throws Exception {
