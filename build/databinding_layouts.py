@@ -637,6 +637,22 @@ TEXT.update({('area_review_fragment', k): v for k, v in (
 TEXT[('area_review_fragment', 'binding_8')] = ('add_a_comment_label', None)
 HINT.add(('area_review_fragment', 'binding_8'))
 
+# issue 70 (helper invite): rows whose views stood outside them. A person's Show less / Show more row (llAction, slot 20, whose
+# tap hides or shows the additional details card, PeopleDetailObserver): its words and arrow, as the card starts shown; a contact
+# address's State row (idRow, slot 9, which opens the states): the state (10), its chevron (11) and the line under it (13); a
+# business's authorised person's remove (extraFrame 1 and removeFrame 2, one shown at a time): its word; the contact card's date
+# of birth row (contactLayout, slot 26, shown for a person with one): its label and the date (27)
+NEST.update({('layout_fragment_people', 'tv_show_more_less'): 20, ('layout_fragment_people', 'iv_more_less'): 20})
+TEXT[('layout_fragment_people', 'tv_show_more_less')] = ('show_less', None)
+ATTRS[('layout_fragment_people', 'iv_more_less')] = 'android:src="@drawable/ic_baseline_keyboard_arrow_up_24"'
+NEST.update({('view_contact_address', 'binding_%d' % i): 9 for i in (10, 11, 13)})
+TEXT[('view_contact_address', 'binding_10')] = ('state', None)
+HINT.add(('view_contact_address', 'binding_10'))
+ATTRS[('view_contact_address', 'binding_11')] = 'android:src="@drawable/ic_icon_chevron_right"'
+TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in (1, 2)})
+NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
+TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -107,7 +107,7 @@ class AddContactViewModel(
     var firstErrorPosition: Int? = null
     @JvmField val viewItems = ArrayList<ContactItem>()
     @JvmField val initialItems = ArrayList<ContactItem>()
-    @JvmField val messageEvent = MediatorLiveData<Any>()
+    @JvmField val messageEvent = app.obvavex.ui.SingleLiveEvent<Any>()
     @JvmField val submitEnabled = MutableLiveData(false)
     @JvmField val loadingState = MutableLiveData(false)
     val errorEvent = MediatorLiveData<AppError>()

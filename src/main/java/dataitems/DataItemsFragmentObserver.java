@@ -67,8 +67,8 @@ public final class DataItemsFragmentObserver extends Lambda implements Function1
 
                 if (event instanceof SelectedItem) {
                     SavedStateHandle savedStateHandle;
-                    NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
-                    // The selection is written into the current back stack entry under
+                    NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
+                    // The selection is written into the previous back stack entry under
                     // DATA_ITEM_SELECTED before popping, so the previous screen can read it; with
                     // no entry the result is dropped silently.
                     if (currentBackStackEntry != null && (savedStateHandle = currentBackStackEntry.getSavedStateHandle()) != null) {

@@ -754,11 +754,11 @@ public final class DispatchRunnable implements Runnable {
 					StackTraces.showKeyboard(textInputEditText1);
 					return;
 
-				// This case also catches every caseId not listed above. Unlike the other loadUsers
+				// This case also catches every caseId not listed above. Unlike the other add-on
 				// cases, it sets no state flag before handling the result.
 				default:
 					InviteViewModel inviteViewModel1 = (InviteViewModel) this.target;
-					com.bumptech.glide.c_2.u(inviteViewModel1.cloudDataService.loadUsers(), 30L).handle(
+					com.bumptech.glide.c_2.u(inviteViewModel1.cloudDataService.fetchSummary(), 30L).handle(
 							new ErrorHandlerFunction(inviteViewModel1, 17),
 							new InviteResultHandler(inviteViewModel1, 2)
 					);

@@ -23,6 +23,7 @@ import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.BottomSheetContactMoreFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleDetailFragment;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.feature.search.GlobalSearchJobTest;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 
@@ -102,6 +103,20 @@ public class AddContactJobTest {
                 .findFirst().orElse(null);
     }
 
+    /** The shown text on the form hinted with these words (a picker's row, as an address's State), or null. */
+    static TextView hinted(View view, String words) {
+        if (view instanceof TextView text && text.isShown() && text.getHint() != null && words.contentEquals(text.getHint())) {
+            return text;
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            TextView found = hinted(group.getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The server's contact c-1, Bo Tran, under the name it holds (as an individual, his last name; as a business, its name). */
     static String person(String name, boolean business) {
         String contact = PeopleDetailJobTest.contact(PeopleDetailJobTest.EMAILS, false);
@@ -127,6 +142,9 @@ public class AddContactJobTest {
                 + "\",\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
         return new SignedInSession(body -> body.contains("SearchContactProperty") ? found
                 : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? person(held.get(), business)
+                : body.contains("AddressInputsQuery") ? "{\"data\":{\"streets\":[],\"streetSuffixes\":[],\"countries\":[],\"states\":[{\"__typename\":"
+                        + "\"State\",\"code\":\"NSW\",\"name\":\"New South Wales\",\"countryCode\":\"AU\"},{\"__typename\":\"State\",\"code\":\"WA\","
+                        + "\"name\":\"Western Australia\",\"countryCode\":\"AU\"}]}}"
                 : !body.contains("\"contactId\":\"c-1\"") ? null
                 : body.contains("UpdateIndividualContact") ? updated(body, "updateIndividualContact", "lastName", held)
                 : body.contains("UpdateBusinessContact") ? updated(body, "updateBusinessContact", "businessName", held) : null);
@@ -137,6 +155,12 @@ public class AddContactJobTest {
      * form with the person (its view, returned).
      */
     static View editFromSearch(HomeActivity home, String name) {
+        openFromSearch(home, name);
+        return edit(home);
+    }
+
+    /** The person found in search as name, opened. */
+    static void openFromSearch(HomeActivity home, String name) {
         SearchFragment search = GlobalSearchJobTest.openSearch(home);
         search.binding.inputField.setText(name);
         search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -144,7 +168,10 @@ public class AddContactJobTest {
                 && GlobalSearchJobTest.texts(search.searchResultFragment.binding.itemList, new ArrayList<>()).contains(name));
         GlobalSearchJobTest.row(search.searchResultFragment.binding.itemList, name).performClick();
         SignedInSession.waitFor(() -> shownName(home).equals(name));
+    }
 
+    /** The person's header's more: Contact options, whose Edit opens the contact form with the person (its view, returned). */
+    static View edit(HomeActivity home) {
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.idle();
         NavController nav = SignedInSession.navController(home);
@@ -198,10 +225,22 @@ public class AddContactJobTest {
             assertEquals(home.getString(R.string.phone_number_with_required_hint), box(form, "0400 111 222").getHint().toString());
             Screenshots.write(home, "contact_edit");
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
+            // An address: its State row, a finger's tap, opens the states; WA, tapped, is its state
+            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            PropertyDetailsJobTest.press(home, "Add address");
+            SignedInSession.touch(hinted(form, "State*"));
+            PropertyDetailsJobTest.press(home, "WA");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment shown && shown.getView() != null
+                    && TaskScreensTest.find(shown.getView(), "WA") == hinted(shown.getView(), "State*"));
+            View again = SignedInSession.shownFragment(home).requireView();
+            box(again, "Street name").setText("Bay Rd");
+            box(again, "Suburb*").setText("Perth");
+            box(again, "Postcode*").setText("6000");
             saved(home, "Bo Tran-Lee");
             String updated = sent(session, "UpdateIndividualContact");
             assertTrue(updated, updated.contains("\"lastName\":\"Tran-Lee\"") && updated.contains("\"emailAddress\":\"bo@example.com\"")
-                    && updated.contains("\"phoneNumber\":\"0400 111 222\""));
+                    && updated.contains("\"phoneNumber\":\"0400 111 222\"") && updated.contains("\"stateCode\":\"WA\""));
         }
     }
 
@@ -219,6 +258,10 @@ public class AddContactJobTest {
             // An ABN of 5 digits and an authorised person with no first name are refused: from the form's end, Cancel
             // brings the ABN's error into view under its box, and the first name's error says so
             box(form, "ABN").setText("12345");
+            // An authorised person's row, added, goes by its Delete, a finger's tap; then added again
+            TaskScreensTest.tap(TaskScreensTest.find(form, "Add authorised person"));
+            PropertyDetailsJobTest.press(home, home.getString(R.string.delete));
+            SignedInSession.waitFor(() -> field(form, R.id.cl_first_name, R.id.binding_4) == null);
             TaskScreensTest.tap(TaskScreensTest.find(form, "Add authorised person"));
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Lee");
             RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;

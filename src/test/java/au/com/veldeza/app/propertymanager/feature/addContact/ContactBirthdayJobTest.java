@@ -37,7 +37,11 @@ public class ContactBirthdayJobTest {
         try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? found
                 : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? contact : null)) {
             HomeActivity home = session.startHome();
-            AddContactJobTest.editFromSearch(home, "Bo Tran");
+            // The person's screen shows the birthday under its label, both in its row
+            AddContactJobTest.openFromSearch(home, "Bo Tran");
+            android.view.View date = TaskScreensTest.find(home.getWindow().getDecorView(), "14 Mar 1990");
+            assertEquals(date.getParent(), TaskScreensTest.find(home.getWindow().getDecorView(), "Birthday").getParent());
+            AddContactJobTest.edit(home);
             // The form scrolled down to the birthday.
             RecyclerView form = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             SignedInSession.waitFor(() -> {

@@ -164,6 +164,12 @@ public class PeopleDetailJobTest {
             assertEquals("Bo Tran", binding.tvName.getText().toString());
             // Bo has no emergency contact: its row (and its name, "null null") is hidden
             assertTrue(!binding.contactAdditionalInfoLayout.emergencyNameText.isShown());
+            // Show less, a finger's tap, hides the card of his details; Show more shows it again
+            View card = binding.toolbarInclude.rentLayout;
+            PropertyDetailsJobTest.press(home, home.getString(R.string.show_less));
+            SignedInSession.waitFor(() -> !card.isShown() && PropertyDetailsJobTest.shown(home, home.getString(R.string.show_more)) != null);
+            PropertyDetailsJobTest.press(home, home.getString(R.string.show_more));
+            SignedInSession.waitFor(() -> card.isShown() && PropertyDetailsJobTest.shown(home, home.getString(R.string.show_less)) != null);
             assertTrue(sent(session, "ContactsWithPaymentSettings").contains("\"trustAccountId\":\"trust-1\""));
             assertEquals(1, binding.llEmail.getChildCount());
             assertEquals(1, binding.llPhoneNumbers.getChildCount());
@@ -193,7 +199,9 @@ public class PeopleDetailJobTest {
 
     @Test
     public void twoCurrentAgreementsOpenConsolePayWhereEachIsInvited() throws Exception {
-        try (SignedInSession session = new SignedInSession(server(EMAILS, true))) {
+        Function<String, String> people = server(EMAILS, true);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("\"MarketplaceAddons\"") ? "{\"data\":{\"marketplaceAddons\":"
+                + "[{\"__typename\":\"MarketplaceAddon\",\"status\":\"ACTIVE\",\"partnerCode\":\"CONSOLE_SMS\"}]}}" : people.apply(body))) {
             HomeActivity home = openBo(session);
             PropertyDetailsJobTest.tap(home, "Console Pay");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ConsolePayFragment
@@ -215,6 +223,13 @@ public class PeopleDetailJobTest {
             pickEmail(home);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"id\":\"tat-now\"") && r.contains("\"payerId\":\"pay-1\"")));
             assertEquals(2, session.requests.stream().filter(r -> r.contains("\"operationName\":\"InvitePayers\"")).count());
+            // 5 Bay Rd's payer by SMS, each tap a finger's: the office's SMS add-on asked for (active), the payer invited by SMS, no spinner left
+            SignedInSession.waitFor(() -> !alert().isEmpty());
+            okay();
+            SignedInSession.touch(TaskScreensTest.find((View) PropertyDetailsJobTest.shown(home, "5 Bay Rd, Perth WA 6000").getParent(), "Invite"));
+            PropertyDetailsJobTest.press(home, home.getString(R.string.people_delivery_sms));
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"inviteDeliveryMethod\":\"SMS\"")) && !alert().isEmpty());
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_msg) == null));
         }
     }
 
