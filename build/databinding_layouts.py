@@ -677,7 +677,7 @@ TEXT.update({('layout_fragment_property_details', 'binding_4'): ('layouts_get_di
 NEST.update({('layout_fragment_add_task', k): 1 for k in ['binding_%d' % i for i in (2, 3, 4, 5, 8, 9, 10, 14, 22, 23, 24, 27, 28, 31, 32)]
              + ['attachmentView']})
 
-# issue 70 (helper invite): rows whose views stood outside them. A person's Show less / Show more row (llAction, slot 20, whose
+# rows whose views stood outside them. A person's Show less / Show more row (llAction, slot 20, whose
 # tap hides or shows the additional details card, PeopleDetailObserver): its words and arrow, as the card starts shown; a contact
 # address's State row (idRow, slot 9, which opens the states): the state (10), its chevron (11) and the line under it (13); a
 # business's authorised person's remove (extraFrame 1 and removeFrame 2, one shown at a time): its word; the contact card's date
