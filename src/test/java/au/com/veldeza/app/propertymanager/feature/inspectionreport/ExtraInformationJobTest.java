@@ -177,7 +177,7 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> "REVIEWED".equals(stored("reviewStatus")));
     }
 
-    /** On the reading screen: the reading typed, a day of December 2026 picked on its date's picker, saved. */
+    /** On the reading screen: the reading typed, a day of December 2026 picked on its date's picker, saved once shown. */
     private static void readingAndDate(HomeActivity home, String reading, int day) {
         SubQuestionFragment readingScreen = (SubQuestionFragment) SignedInSession.shownFragment(home);
         readingScreen.binding.queryInput.setText(reading);
@@ -186,7 +186,8 @@ public class ExtraInformationJobTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, day);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        SignedInSession.idle();
+        // Save reads the date the screen shows: it is tapped once the picked day is there.
+        SignedInSession.waitFor(() -> (day + " Dec 2026").contentEquals(readingScreen.binding.labelText.getText()));
         home.getHeaderBarBinding().rightButton.performClick();
     }
 
