@@ -210,10 +210,12 @@ public class NotesJobTest {
         return texts.toString().trim();
     }
 
-    /** Taps the options of the note showing the text, and the sheet's entry. */
+    /** Taps the options of the note showing the text, and the sheet's entry once the sheet shows it. */
     void option(String note, String entry) {
         View row = (View) TaskScreensTest.find(screen(), note).getParent();
         SignedInSession.touch(((NoteItemBinding) DataBindingUtil.getBinding(row)).imageView);
+        SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TaskScreensTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
         TaskScreensTest.tap(TaskScreensTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry));
     }
 
