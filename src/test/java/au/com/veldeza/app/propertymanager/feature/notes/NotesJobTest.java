@@ -212,6 +212,9 @@ public class NotesJobTest {
 
     /** Taps the options of the note showing the text, and the sheet's entry once the sheet shows it. */
     void option(String note, String entry) {
+        // The sheet before has gone (a finger's tap while it closes lands on it), and the rows are laid out anew.
+        SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        SignedInSession.idle();
         View row = (View) TaskScreensTest.find(screen(), note).getParent();
         SignedInSession.touch(((NoteItemBinding) DataBindingUtil.getBinding(row)).imageView);
         SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
