@@ -280,12 +280,7 @@ public class InspectionScreensTest {
             // The tenancy's tenant and the ownership's owner, as the schedule's sync stored them.
             SignedInSession.waitFor(() -> texts(shown.getRoot()).contains("Cy Ng") && texts(shown.getRoot()).contains("Bo Tran"));
             // Get directions, a finger's tap, opens the map's directions to the property (Google Maps on the device).
-            android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
-            android.content.IntentFilter web = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
-            web.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-            web.addDataScheme("https");
-            org.robolectric.Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(maps);
-            org.robolectric.Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(maps, web);
+            PropertyDetailsJobTest.mapsApp(home);
             SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.address != null);
             PropertyDetailsJobTest.press(home, "Get directions");
             android.content.Intent directions = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();

@@ -103,20 +103,6 @@ public class AddContactJobTest {
                 .findFirst().orElse(null);
     }
 
-    /** The shown text on the form hinted with these words (a picker's row, as an address's State), or null. */
-    static TextView hinted(View view, String words) {
-        if (view instanceof TextView text && text.isShown() && text.getHint() != null && words.contentEquals(text.getHint())) {
-            return text;
-        }
-        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            TextView found = hinted(group.getChildAt(i), words);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The server's contact c-1, Bo Tran, under the name it holds (as an individual, his last name; as a business, its name). */
     static String person(String name, boolean business) {
         String contact = PeopleDetailJobTest.contact(PeopleDetailJobTest.EMAILS, false);
@@ -229,10 +215,10 @@ public class AddContactJobTest {
             RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             PropertyDetailsJobTest.press(home, "Add address");
-            SignedInSession.touch(hinted(form, "State*"));
+            SignedInSession.touch(TaskScreensTest.field(form, "State*"));
             PropertyDetailsJobTest.press(home, "WA");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment shown && shown.getView() != null
-                    && TaskScreensTest.find(shown.getView(), "WA") == hinted(shown.getView(), "State*"));
+                    && TaskScreensTest.find(shown.getView(), "WA") == TaskScreensTest.field(shown.getView(), "State*"));
             View again = SignedInSession.shownFragment(home).requireView();
             box(again, "Street name").setText("Bay Rd");
             box(again, "Suburb*").setText("Perth");

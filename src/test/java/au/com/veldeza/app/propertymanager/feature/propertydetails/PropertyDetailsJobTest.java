@@ -221,19 +221,23 @@ public class PropertyDetailsJobTest {
         }
     }
 
+    /** Puts the maps app (Google Maps, which Get directions asks for by its package) on the device, taking https links. */
+    public static void mapsApp(HomeActivity home) {
+        android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(home.getPackageManager());
+        packages.addActivityIfNotPresent(maps);
+        android.content.IntentFilter links = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        links.addDataScheme("https");
+        links.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(maps, links);
+    }
+
     /** Get directions, a finger's tap, opens the map's directions to the property; the Tenancy details card opens its tenancy. */
     @Test
     public void getDirectionsOpensTheMapAndTheTenancyDetailsCardTheTenancy() throws Exception {
         try (SignedInSession session = new SignedInSession(PropertyDetailsJobTest::server)) {
             HomeActivity home = openFromSearch(session);
-            // the device's maps app
-            android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
-            org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(home.getPackageManager());
-            packages.addActivityIfNotPresent(maps);
-            android.content.IntentFilter directions = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
-            directions.addDataScheme("https");
-            directions.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-            packages.addIntentFilterForActivity(maps, directions);
+            mapsApp(home);
             press(home, "Get directions");
             android.content.Intent map = org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
             assertTrue(map.getPackage() + " " + map.getDataString(), "com.google.android.apps.maps".equals(map.getPackage())
