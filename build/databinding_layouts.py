@@ -693,6 +693,10 @@ TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in 
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 
+# the area counter's minus (ivDec, CounterItemBinding's iconView) had no art, so a user could not see where to tap it: a plain
+# minus placeholder, as its twin ivInc has ic_plus
+ATTRS[('item_add_area_with_inc_dec', 'ivDec')] = 'android:src="@drawable/ic_minus"'
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -244,9 +244,9 @@ public class InspectionAreasJobTest {
             header.rightButton.performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Updated") && SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
             // Edit mode's +: a new area, whose type field opens the area types (Home's start stored them).
-            header.ivAttachment.performClick();
+            SignedInSession.touch(header.ivAttachment);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
-            ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingCleanText.performClick();
+            SignedInSession.touch(((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingCleanText);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaTypesFragment);
             RecyclerView types = ((AreaTypesFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             SignedInSession.waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
@@ -256,18 +256,19 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> session.requests.stream().filter(r -> r.contains("\"operationName\":\"AreaTypes\"")).count() == 2
                     && !typesScreen.binding.swipeRefresh.isRefreshing());
             // The laundry type tapped, the area named and saved from the header: created, stored and queued.
-            ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(types, 0), "binding"), "rootLayout")).performClick();
+            SignedInSession.touch((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(types, 0), "binding"), "rootLayout"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
             CreateNewAreaFragment create = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> "Laundry".equals(create.binding.errorText.getText().toString()) && create.binding.errorText.isShown());
-            // Blanks alone cannot be saved; the typed name is saved by the keyboard's Done, trimmed.
+            // Back on the form, the header shows its title and Save again. Blanks alone cannot be saved; a finger on Save saves the typed name, trimmed.
+            SignedInSession.waitFor(() -> header.rightButton.isShown() && "Save".contentEquals(header.rightButton.getText()) && "Edit areas".contentEquals(header.headerTitle.getText()));
             create.binding.commentInput.setText("   ");
             SignedInSession.idle();
             assertFalse(header.rightButton.isEnabled());
             create.binding.commentInput.setText(" Laundry ");
             SignedInSession.idle();
             assertTrue(header.rightButton.isEnabled());
-            create.binding.commentInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            SignedInSession.touch(header.rightButton);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Created"));
             assertEquals("t-9", AreaJobsHarness.column(c, "SELECT areaTypeId FROM Area WHERE areaName = ?", "Laundry"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
@@ -300,6 +301,8 @@ public class InspectionAreasJobTest {
             java.util.function.Supplier<app.databinding.CounterItemBinding> bedroom = () -> androidx.databinding.DataBindingUtil.getBinding(row(rooms, 1).itemView);
             assertEquals("Bedroom", bedroom.get().titleView.getText().toString());
             assertEquals("2", bedroom.get().countView.getText().toString());
+            // The minus shows its art, where a finger takes it.
+            assertTrue(bedroom.get().iconView.getDrawable() != null && bedroom.get().iconView.getWidth() > 0 && bedroom.get().iconView.isShown());
             SignedInSession.touch(bedroom.get().decrementLayout);
             SignedInSession.waitFor(() -> "1".contentEquals(bedroom.get().countView.getText()));
             SignedInSession.touch(bedroom.get().incrementLayout);

@@ -39,6 +39,9 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
 
     val args by navArgs<CreateNewAreaFragmentArgs>()
 
+    /** The header's title as the form first opened (that of the screen it came from), given back when the area types leave. */
+    private val formTitle by lazy { (requireActivity() as BaseActivity).dataBinding.headerTitle.text.toString() }
+
     /** Saves the new or renamed area (AreaSaveTask) under the name the field wrote into the view model, and leaves. */
     fun saveArea() {
         viewModel.executors.diskExecutor.execute(AreaSaveTask(viewModel, 1))
@@ -85,6 +88,9 @@ class CreateNewAreaFragment : Fragment(), FragmentInjectorMarker {
         activity.setFirstActionClickListener(CreateNewAreaClickListener(this, 0))
         activity.setSecondActionText(getString(R.string.save_label))
         activity.setSecondActionClickListener(CreateNewAreaClickListener(this, 1))
+        // The area types hid Save and titled the header: both shown again when the form comes back.
+        activity.setTitleText(formTitle)
+        activity.showSecondAction()
         viewModel.canSave.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 0).invoke(it) }
         viewModel.changeEvents.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 2).invoke(it) }
         viewModel.areaItemDetails.observe(viewLifecycleOwner) { CreateNewAreaLambda(this, 3).invoke(it) }
