@@ -693,6 +693,17 @@ TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in 
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 
+# marks that showed none or stood apart from their rows. Prepare report: the chosen recent report's check (ItemViewHolder shows it
+# on the selected row) has its art; Start from scratch's check (none_check, slot 16, whose art PrepareReportObserver sets) stands in
+# its row (optionLayout, slot 3) by its words; the copy's heading (slot 4) above the recent reports' list (slot 1). The set-up's
+# template row (slot 6) stands in cl_template_layout (slot 21), hidden until PropertyLayoutEventHandler shows it for an office with
+# templates. The task form's loading layout (slot 33, shown while the task loads) holds a spinner.
+ATTRS[('prepare_report_item', 'inspection_check')] = 'android:src="@drawable/ic_icon_check"'
+NEST.update({('fragment_prepare_report', 'none_check'): 3, ('fragment_property_layout', 'binding_6'): 21})
+ORDER['fragment_prepare_report'] = ['binding_4', 'binding_1']
+ATTRS[('fragment_property_layout', 'cl_template_layout')] = 'android:visibility="gone"'
+EXTRA['layout_fragment_add_task'] = [(33, '<ProgressBar android:layout_gravity="center_horizontal" />')]
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.inspectionTemplate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
@@ -66,6 +67,20 @@ public class TemplateSuccessJobTest {
                     && InspectionScreensTest.withText(SignedInSession.shownFragment(home).requireView(), "Kitchen") != null);
             assertEquals("i-1", nav.getCurrentBackStackEntry().getArguments().getString("inspectionId"));
             assertEquals(R.id.inspectionDetailHomeFragment, nav.getPreviousBackStackEntry().getDestination().getId());
+        }
+    }
+
+    /** An office with no templates (the server's list empty): the set-up shows no template row, whose tap would open an empty list. */
+    @Test
+    public void anOfficeWithNoTemplatesShowsNoTemplateRowInTheSetUp() throws Exception {
+        try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("MarketplaceAddons") ? TemplatesScreenTest.ADDONS
+                : body.contains("query inspectionTemplates") ? "{\"data\":{\"inspectionTemplates\":[]}}" : TemplatesScreenTest.start(body)))) {
+            HomeActivity home = InspectionScreensTest.home(session);
+            getStarted(home);
+            PropertyLayoutFragment setUp = (PropertyLayoutFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> "0".contentEquals(setUp.binding.titleView.getText()));
+            SignedInSession.idle();
+            assertNull(PropertyDetailsJobTest.shown(home, "Templates"));
         }
     }
 

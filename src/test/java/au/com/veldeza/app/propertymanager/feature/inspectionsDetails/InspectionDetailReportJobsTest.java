@@ -463,10 +463,19 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
             SignedInSession.waitFor(() -> prepare.binding.listView.getAdapter().getItemCount() == 1 && prepare.binding.listView.getChildCount() == 1);
             InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
+            // The chosen row shows its check, in the row by its words; the copy's heading stands above the list.
+            View chosen = prepare.binding.listView.getChildAt(0);
+            android.widget.ImageView check = chosen.findViewById(R.id.inspection_check);
+            assertTrue(check.isShown() && check.getDrawable() != null && check.getWidth() > 0 && check.getParent() == chosen);
+            assertTrue(prepare.binding.duplicateLabel.isShown() && prepare.binding.duplicateLabel.getBottom() <= prepare.binding.listView.getTop());
             // Start from scratch, a finger's tap: the copy's Include photos goes with the copy's row; the recent one chosen again, it is back.
             SignedInSession.waitFor(() -> prepare.binding.duplicateSwitch.isShown());
             SignedInSession.touch(prepare.binding.optionLayout);
             SignedInSession.waitFor(() -> !prepare.binding.duplicateSwitch.isShown());
+            // Start from scratch shows its check in its row, by its words.
+            SignedInSession.waitFor(() -> prepare.binding.iconView.getDrawable() != null);
+            assertTrue(prepare.binding.iconView.isShown() && prepare.binding.iconView.getParent() == prepare.binding.optionLayout
+                    && InspectionScreensTest.withText(prepare.binding.optionLayout, "Start from scratch") != null);
             InspectionScreensTest.tapRow(prepare.binding.listView.getChildAt(0));
             // Include photos shows on; switched off, the copy leaves the photos.
             assertTrue(prepare.binding.duplicateSwitch.isShown() && prepare.binding.duplicateSwitch.isChecked());

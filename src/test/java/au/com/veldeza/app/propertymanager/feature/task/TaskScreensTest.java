@@ -313,7 +313,7 @@ public class TaskScreensTest {
         }
     }
 
-    /** While the task loads (its answer held back), its form isn't shown; it shows with the task once the answer comes. */
+    /** While the task loads (its answer held back), a spinner shows and its form isn't shown; it shows with the task once the answer comes. */
     @Test
     public void aLoadingTaskShowsNoFormUntilItIsLoaded() throws Exception {
         java.util.concurrent.CompletableFuture<Void> answered = new java.util.concurrent.CompletableFuture<>();
@@ -326,6 +326,9 @@ public class TaskScreensTest {
             View form = SignedInSession.shownFragment(home).requireView();
             assertFalse(field(form, "Subject").isShown());
             assertNull(find(form, "Assign to"));
+            // a spinner shows meanwhile, in the loading layout the binding shows
+            View spinner = ((app.databinding.TaskDetailBinding) androidx.databinding.DataBindingUtil.getBinding(form)).loadingLayout.getChildAt(0);
+            assertTrue(spinner instanceof android.widget.ProgressBar && spinner.isShown() && spinner.getWidth() > 0);
             answered.complete(null);
             SignedInSession.waitFor(() -> field(form, "Subject").isShown() && "Call the plumber".contentEquals(field(form, "Subject").getText()));
             assertNotNull(find(form, "Assign to"));
