@@ -662,12 +662,13 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
 
     /**
      * The expanded variable, which the review's observer sets after isExpanded (the review status,
-     * which chooses Mark as done or Mark as not done): kept apart from it, and rebinding the
-     * values the observer set before it.
+     * which chooses Mark as done or Mark as not done): kept apart from it, bound as isRequired (the
+     * comment takes taps while it is true), and rebinding the values the observer set before it.
      */
     @Override
     public final void setExpanded(Boolean expanded) {
         this.expanded = expanded;
+        this.isRequired = expanded;
         invalidateAll();
     }
 }

@@ -331,8 +331,8 @@ open class AreaItemReviewViewModel (
         }
     }
 
-    /** Whether the screen is in its "Edit" mode, as the review rows decide their selection by it. */
-    fun isEditMode(): Boolean = mode == "Edit"
+    /** Whether the screen is in edit mode (mode "Done", the header's next action), as the review rows decide their selection by it. */
+    fun isEditMode(): Boolean = mode != "Edit"
 
     fun applyMaintenanceFlags(items: List<AreaItemReview>) {
         // Flags only turn markers on; an item is never unmarked here.

@@ -437,6 +437,17 @@ public class InspectionAreasJobTest {
             assertFalse(history, history.contains("null"));
     }
 
+    @Test
+    public void anAreasReviewsCommentOpensItsEditorUnderAFinger() throws Exception {
+            HomeActivity home = startHome("ROUTINE");
+            // The bathroom's review: its comment field, showing Add a comment, touched opens the keyboard screen.
+            SignedInSession.touch((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(openReport(home).binding.itemList, 1), "binding"), "container"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment
+                    && ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().isShown());
+            SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(SignedInSession.shownFragment(home).getView(), "Add a comment"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
+    }
+
     /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */
     static void tap(View under, String words) {
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(under, words) != null);
@@ -515,6 +526,31 @@ public class InspectionAreasJobTest {
             assertTrue(sent("MarkAreaItemReviewStatus", "\"r-1\"").contains("\"REVIEWED\""));
             sent("MarkAreaItemReviewStatus", "\"NOT_REVIEWED\"");
             SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
+    }
+
+    @Test
+    public void anItemWithNoCommentIsCommentedUnderAFingerAfterEditMode() throws Exception {
+            HomeActivity home = startHome("ENTRY");
+            RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
+            // Edit, then Save, as the header names them: back among the items' reviews.
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            SignedInSession.touch(header.rightButton);
+            SignedInSession.waitFor(() -> "Save".equals(home.getSecondActionText()));
+            SignedInSession.touch(header.rightButton);
+            SignedInSession.waitFor(() -> "Edit".equals(home.getSecondActionText()));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // The sink, with no comment: its Add a comment touched opens the keyboard screen; the comment typed is saved from the header.
+            app.databinding.AreaItemReviewBinding2 sink = binding(items, 2, app.databinding.AreaItemReviewBinding2.class);
+            assertEquals("Add a comment", sink.commentText.getHint().toString());
+            SignedInSession.touch(sink.commentText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
+            ((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Leaks under the basin");
+            SignedInSession.idle();
+            SignedInSession.touch(header.rightButton);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            // Online, the comment is sent.
+            InspectionUploadJobTest.online();
+            assertTrue(sent("UpdateAreaItemReviewComments", "\"areaItemReviewId\":\"r-2\"").contains("\"comment\":\"Leaks under the basin\""));
     }
 
     /** The count of queued operations of the entity type (% for all) not yet sent successfully. */
