@@ -402,7 +402,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
             assertEquals("Add a comment", ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().getHint().toString());
             // Its comment tapped, typed on the keyboard screen and saved: back on the review, which shows it, stored with the rating.
-            ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().performClick();
+            SignedInSession.touch(((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput());
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
             ((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Grout cracked");
             SignedInSession.idle();
@@ -437,17 +437,6 @@ public class InspectionAreasJobTest {
             assertFalse(history, history.contains("null"));
     }
 
-    @Test
-    public void anAreasReviewsCommentOpensItsEditorUnderAFinger() throws Exception {
-            HomeActivity home = startHome("ROUTINE");
-            // The bathroom's review: its comment field, showing Add a comment, touched opens the keyboard screen.
-            SignedInSession.touch((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(openReport(home).binding.itemList, 1), "binding"), "container"));
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WeldaDexFragment
-                    && ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().isShown());
-            SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(SignedInSession.shownFragment(home).getView(), "Add a comment"));
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
-    }
-
     /** The shown view under the given one whose words are these, tapped (the nearest view that hears taps). */
     static void tap(View under, String words) {
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(under, words) != null);
@@ -471,10 +460,11 @@ public class InspectionAreasJobTest {
             tap(oven.getRoot(), "Clean");
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
             assertTrue(String.valueOf(AreaJobsHarness.column(c, "SELECT condition FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1")).contains("true"));
-            // The sink's comment tapped, typed on the keyboard screen and saved.
+            // The sink's empty comment touched (Add a comment), typed on the keyboard screen and saved.
             app.databinding.AreaItemReviewBinding2 sink = ReflectionHelpers.getField(row(items, 2), "binding");
-            sink.commentText.performClick();
-            SignedInSession.idle();
+            assertEquals("Add a comment", sink.commentText.getHint().toString());
+            SignedInSession.touch(sink.commentText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
             au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment keyboard =
                     (au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home);
             keyboard.binding.etComment.setText("Tap drips");
@@ -526,31 +516,6 @@ public class InspectionAreasJobTest {
             assertTrue(sent("MarkAreaItemReviewStatus", "\"r-1\"").contains("\"REVIEWED\""));
             sent("MarkAreaItemReviewStatus", "\"NOT_REVIEWED\"");
             SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
-    }
-
-    @Test
-    public void anItemWithNoCommentIsCommentedUnderAFingerAfterEditMode() throws Exception {
-            HomeActivity home = startHome("ENTRY");
-            RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
-            // Edit, then Save, as the header names them: back among the items' reviews.
-            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
-            SignedInSession.touch(header.rightButton);
-            SignedInSession.waitFor(() -> "Save".equals(home.getSecondActionText()));
-            SignedInSession.touch(header.rightButton);
-            SignedInSession.waitFor(() -> "Edit".equals(home.getSecondActionText()));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            // The sink, with no comment: its Add a comment touched opens the keyboard screen; the comment typed is saved from the header.
-            app.databinding.AreaItemReviewBinding2 sink = binding(items, 2, app.databinding.AreaItemReviewBinding2.class);
-            assertEquals("Add a comment", sink.commentText.getHint().toString());
-            SignedInSession.touch(sink.commentText);
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
-            ((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Leaks under the basin");
-            SignedInSession.idle();
-            SignedInSession.touch(header.rightButton);
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            // Online, the comment is sent.
-            InspectionUploadJobTest.online();
-            assertTrue(sent("UpdateAreaItemReviewComments", "\"areaItemReviewId\":\"r-2\"").contains("\"comment\":\"Leaks under the basin\""));
     }
 
     /** The count of queued operations of the entity type (% for all) not yet sent successfully. */
