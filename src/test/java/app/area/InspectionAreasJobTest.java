@@ -405,7 +405,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 1);
             assertEquals("Add a comment", ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().getHint().toString());
             // Its comment tapped, typed on the keyboard screen and saved: back on the review, which shows it, stored with the rating.
-            ((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput().performClick();
+            SignedInSession.touch(((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput());
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
             ((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Grout cracked");
             SignedInSession.idle();
@@ -463,10 +463,11 @@ public class InspectionAreasJobTest {
             tap(oven.getRoot(), "Clean");
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
             assertTrue(String.valueOf(AreaJobsHarness.column(c, "SELECT condition FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1")).contains("true"));
-            // The sink's comment tapped, typed on the keyboard screen and saved.
+            // The sink's empty comment touched (Add a comment), typed on the keyboard screen and saved.
             app.databinding.AreaItemReviewBinding2 sink = ReflectionHelpers.getField(row(items, 2), "binding");
-            sink.commentText.performClick();
-            SignedInSession.idle();
+            assertEquals("Add a comment", sink.commentText.getHint().toString());
+            SignedInSession.touch(sink.commentText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
             au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment keyboard =
                     (au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home);
             keyboard.binding.etComment.setText("Tap drips");
