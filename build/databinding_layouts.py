@@ -693,6 +693,10 @@ TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in 
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 
+# All photos' list (PropertyPhotosBinding's itemList, slot 1) is the photo grid (PhotoViewHolder binds "one photo cell in the
+# grid"): MediaAdapter inflates each cell without its parent, so only a grid's cells take their column's width
+ATTRS[('fragment_gallery_view', 'binding_1')] = 'app:layoutManager="androidx.recyclerview.widget.GridLayoutManager" app:spanCount="3"'
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -690,28 +690,42 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
             home.getOnBackPressedDispatcher().onBackPressed();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            // The oven's camera again, a second photo picked.
+            SignedInSession.touch(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView, 1), "binding")).updateButton);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
+            pickFromGallery(home);
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter("AuditAreaItemReviewPhoto Updated"::equals).count() == 2);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             RecyclerView shown = ((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(shown, 1), "binding");
-            SignedInSession.waitFor(() -> oven.listView.getAdapter() != null && oven.listView.getAdapter().getItemCount() == 1);
+            SignedInSession.waitFor(() -> oven.listView.getAdapter() != null && oven.listView.getAdapter().getItemCount() == 2);
             // The photo tapped: the preview, titled with when it was taken; its delete opens the sheet, whose delete marks it deleted and queues that.
-            ((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer.performClick();
+            SignedInSession.touch(((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
             SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
-            // Its All photos: the gallery of its photos, where the photo tapped is shown in the preview again.
+            // Its All photos, tapped: the gallery of its two photos, each a cell with a size, where the photo tapped is shown in the preview again.
             assertEquals("All photos", home.getHeaderBarBinding().rightButton.getText().toString());
-            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.GalleryFragment);
-            RecyclerView all = ((app.databinding.PropertyPhotosBinding) ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding")).itemList;
-            SignedInSession.waitFor(() -> all.isShown() && all.getChildCount() == 1);
-            ((app.gallery.PhotoViewHolder) all.getChildViewHolder(all.getChildAt(0))).binding.photoPreviewItem.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
+            app.databinding.PropertyPhotosBinding gallery = ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding");
+            RecyclerView all = gallery.itemList;
+            SignedInSession.waitFor(() -> all.isShown() && all.getChildCount() == 2);
+            assertEquals("2 photos", gallery.photoCountText.getText().toString());
+            for (int i = 0; i < 2; i++) {
+                View photo = ((app.gallery.PhotoViewHolder) all.getChildViewHolder(all.getChildAt(i))).binding.photoPreviewItem;
+                assertTrue(photo.isShown() && photo.getWidth() > 0 && photo.getHeight() > 0);
+            }
+            SignedInSession.touch(((app.gallery.PhotoViewHolder) all.getChildViewHolder(all.getChildAt(1))).binding.photoPreviewItem);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment
+                    && ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getViewModel().selectedIndex == 1);
             SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
             ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText.performClick();
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetDeleteFragment);
             androidx.fragment.app.Fragment sheet = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof au.com.veldeza.app.propertymanager.feature.photopreview.BottomSheetDeleteFragment).findFirst().get();
             ((app.databinding.AttachmentBinding2) ReflectionHelpers.getField(sheet, "binding")).subtitleText.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Deleted"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM PhotoDetails WHERE isDeleted = 1"));
     }
