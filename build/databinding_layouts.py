@@ -708,6 +708,10 @@ ORDER['fragment_prepare_report'] = ['binding_4', 'binding_1']
 ATTRS[('fragment_property_layout', 'cl_template_layout')] = 'android:visibility="gone"'
 EXTRA['layout_fragment_add_task'] = [(33, '<ProgressBar android:layout_gravity="center_horizontal" />')]
 
+# All photos' list (PropertyPhotosBinding's itemList, slot 1) is the photo grid (PhotoViewHolder binds "one photo cell in the
+# grid"): MediaAdapter inflates each cell without its parent, so only a grid's cells take their column's width
+ATTRS[('fragment_gallery_view', 'binding_1')] = 'app:layoutManager="androidx.recyclerview.widget.GridLayoutManager" app:spanCount="3"'
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):
