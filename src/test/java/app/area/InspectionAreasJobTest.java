@@ -692,11 +692,7 @@ public class InspectionAreasJobTest {
             // The upload's work: the file record created, the picture PUT to its presigned URL.
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.startsWith("/bucket/f-3 ")));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
-            home.getOnBackPressedDispatcher().onBackPressed();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            // The oven's camera again, a second photo picked.
-            SignedInSession.touch(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView, 1), "binding")).updateButton);
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
+            // A second photo picked from the same camera: the oven's review keeps both.
             pickFromGallery(home);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).stream().filter("AuditAreaItemReviewPhoto Updated"::equals).count() == 2);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);

@@ -64,6 +64,8 @@ public final class PickUiObserver implements Observer {
                             if (savedStateHandle != null) {
                                 // Hands the picked photos back to the previous screen
                                 savedStateHandle.set("CAPTURED_PHOTOS", pickFromGalleryFragment.viewModel.photos);
+                                // and the item as stored with them, which the camera goes on from
+                                savedStateHandle.set("CAPTURED_ITEM", pickFromGalleryFragment.viewModel.getCurrentItem());
                             }
                         }
                         // The message appears only when failedCount is positive, but for

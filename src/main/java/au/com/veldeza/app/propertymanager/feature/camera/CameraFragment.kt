@@ -50,6 +50,8 @@ import app.extensions.showDialog
 import app.injection.FragmentInjectorMarker
 import app.home.AppExecutors
 import app.ui.LensType
+import app.ui.util.TextBindingAdapters.setResultListener as observeResult
+import au.com.veldeza.app.propertymanager.service.room.models.ModifiablePhotoItem
 import utils.AppUtils
 import viewmodel.ViewModelFactory
 import java.io.File
@@ -197,8 +199,10 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         // The gallery button picks photos from the device's gallery for the same item.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is OpenGallery) findNavController().navigate(ActionCameraFragmentToGalleryFragment(
-                viewModelLazy.parentId, viewModelLazy.autoSave, viewModelLazy.entityId, viewModelLazy.propertyId, viewModelLazy.entity))
+                viewModelLazy.parentId, viewModelLazy.autoSave, viewModelLazy.entityId, viewModelLazy.propertyId, viewModel.selectedItem))
         }
+        // The picker hands back the item as it stored it, its picked photos added: the next pick or photo adds to it.
+        observeResult(this, "CAPTURED_ITEM", true) { item -> viewModel.selectedItem = item as ModifiablePhotoItem }
 
         // Back is tied to the view lifecycle so the callback is removed when this view is
         // destroyed.
