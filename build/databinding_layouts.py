@@ -693,6 +693,31 @@ TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in 
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 
+# the contact form's picker rows, which stood empty, their words and arrow outside them (a tap on the words opened nothing):
+# a contact address's type (address_type_layout, slot 20: binding_1), country (25: binding_4), kind (option_layout 28: binding_5),
+# street type (43) and street suffix (47), both hinted while empty; a phone's and an e-mail's type (cl_phone_type 7: binding_1);
+# an emergency contact's relation (cl_relation 13: binding_4); an identity document's type (document_type_layout 4: binding_1);
+# each arrow with its art. The primary row's mark (binding_2) and the others' (binding_3, whose tap makes a row primary) show art
+NEST.update({('view_contact_address', k): row for row, ks in ((20, ('binding_1', 'iv_arrow')), (25, ('binding_4', 'country_type_arrow')),
+             (28, ('binding_5', 'street_address_arrow')), (43, ('street_type', 'street_type_arrow')),
+             (47, ('street_suffix', 'street_suffix_arrow'))) for k in ks})
+NEST.update({(lay, k): row for lay, row, ks in (('view_add_email', 7, ('binding_1', 'iv_arrow')), ('view_add_phone', 7, ('binding_1', 'iv_arrow')),
+             ('view_contact_emergency', 13, ('binding_4', 'relation_arrow')), ('layout_identity_document', 4, ('binding_1', 'iv_arrow'))) for k in ks})
+ATTRS.update({(lay, k): 'android:background="@drawable/ic_icon_chevron_right" android:layout_width="24dp" android:layout_height="24dp"'
+              for lay, ks in (('view_contact_address', ('iv_arrow', 'country_type_arrow', 'street_address_arrow', 'street_type_arrow',
+              'street_suffix_arrow')), ('view_add_email', ('iv_arrow',)), ('view_contact_emergency', ('relation_arrow',)),
+              ('layout_identity_document', ('iv_arrow',))) for k in ks})
+ATTRS[('view_add_phone', 'iv_arrow')] = 'android:src="@drawable/ic_icon_chevron_right"'
+TEXT.update({('view_contact_address', 'street_type'): ('layouts_street_type', 'Street type'),
+             ('view_contact_address', 'street_suffix'): ('layouts_street_suffix', 'Street suffix')})
+HINT.update({('view_contact_address', 'street_type'), ('view_contact_address', 'street_suffix')})
+ATTRS.update({(lay, 'binding_%d' % i): 'android:drawableStart="@drawable/%s"' % art
+              for lay in ('view_contact_address', 'view_add_email', 'view_add_phone') for i, art in ((2, 'ic_icon_check'), (3, 'ic_circle_border'))})
+# the type rows stand first, where their words stood
+ORDER.update({'view_contact_address': ['binding_2', 'binding_3', 'address_type_layout', 'country_layout', 'option_layout'],
+              'view_add_email': ['cl_phone_type', 'binding_2'], 'view_add_phone': ['cl_phone_type', 'binding_2'],
+              'layout_identity_document': ['document_type_layout', 'binding_2']})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -163,10 +163,12 @@ class AddContactViewModel(
     /**
      * An edit's contact (the edit key) with its names, phones, emails, addresses and additional
      * information, as the people screen loads it (ContactsWithPaymentSettings for the office's trust
-     * account), filled into the form on the main thread (AddContactHandler 4).
+     * account), filled into the form on the main thread (AddContactHandler 4); and the address inputs
+     * (SubmitContactTask 4), by which an edit's address shows its street type and suffix.
      */
     fun loadContact(contactId: String) {
         loadingState.postValue(true)
+        executors.backgroundExecutor.execute(SubmitContactTask(this, 4))
         executors.networkExecutor.execute {
             val trustAccountId = sessionStore.loadTrustAccountId().getOrNull() as String? ?: ""
             val outcome = com.bumptech.glide.c_2.u(cloudDataService.fetchTrustAccount(contactId, trustAccountId), 30L)

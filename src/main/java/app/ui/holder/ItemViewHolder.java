@@ -188,7 +188,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         valueBinding.setItem(valueItem);
         valueBinding.rootLayout.setOnClickListener(new EmailSelectClickListener(0, this, item));
         AppUtils.setDebouncedClick(valueBinding.inputContainer, new RemoveClickListener(1, this, item));
-        valueBinding.subtitleText.setOnClickListener(new EmailSelectClickListener(1, this, item));
+        valueBinding.helperText.setOnClickListener(new EmailSelectClickListener(1, this, item));
         TextInputEditText etValue;
         int maxLength;
         // The same row serves phone and email entries; type decides which, and it also picks which
@@ -263,7 +263,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         detailBinding.setItem(detailItem);
         detailBinding.rootLayout.setOnClickListener(new PhoneSelectClickListener(0, this, item));
         AppUtils.setDebouncedClick(detailBinding.frameContainer, new RemoveClickListener(2, this, item));
-        detailBinding.subtitleText.setOnClickListener(new PhoneSelectClickListener(1, this, item));
+        detailBinding.valueText.setOnClickListener(new PhoneSelectClickListener(1, this, item));
         if (detailItem.type != null) {
             detailBinding.inputField.setInputType(InputType.TYPE_CLASS_PHONE);
             AppUtils.setMaxLength(detailBinding.inputField, 21);

@@ -128,7 +128,9 @@ public class AddContactJobTest {
                 + "\",\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
         return new SignedInSession(body -> body.contains("SearchContactProperty") ? found
                 : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? person(held.get(), business)
-                : body.contains("AddressInputsQuery") ? "{\"data\":{\"streets\":[],\"streetSuffixes\":[],\"countries\":[],\"states\":[{\"__typename\":"
+                : body.contains("AddressInputsQuery") ? "{\"data\":{\"streets\":[{\"__typename\":\"Street\",\"code\":\"RD\",\"name\":\"Road\"}],\"streetSuffixes\":[{\"__typename\":"
+                        + "\"StreetSuffix\",\"code\":\"N\",\"name\":\"North\"}],\"countries\":[{\"__typename\":\"Country\",\"code\":\"AU\",\"name\":"
+                        + "\"Australia\"},{\"__typename\":\"Country\",\"code\":\"NZ\",\"name\":\"New Zealand\"}],\"states\":[{\"__typename\":"
                         + "\"State\",\"code\":\"NSW\",\"name\":\"New South Wales\",\"countryCode\":\"AU\"},{\"__typename\":\"State\",\"code\":\"WA\","
                         + "\"name\":\"Western Australia\",\"countryCode\":\"AU\"}]}}"
                 : !body.contains("\"contactId\":\"c-1\"") ? null
@@ -227,6 +229,80 @@ public class AddContactJobTest {
             String updated = sent(session, "UpdateIndividualContact");
             assertTrue(updated, updated.contains("\"lastName\":\"Tran-Lee\"") && updated.contains("\"emailAddress\":\"bo@example.com\"")
                     && updated.contains("\"phoneNumber\":\"0400 111 222\"") && updated.contains("\"stateCode\":\"WA\""));
+        }
+    }
+
+    /** On the form, the words shown (a row's value or hint), a finger's tap; in the picker that opens, choice tapped: the form again (returned), showing it. */
+    static View choose(HomeActivity home, View words, String choice) {
+        words.requestRectangleOnScreen(new android.graphics.Rect(0, 0, words.getWidth(), words.getHeight()), true);
+        SignedInSession.idle();
+        SignedInSession.touch(words);
+        PropertyDetailsJobTest.press(home, choice);
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment shown && shown.getView() != null
+                && TaskScreensTest.find(shown.getView(), choice) != null);
+        return SignedInSession.shownFragment(home).requireView();
+    }
+
+    /** The contact form once Bo's contact is in it (his e-mail shown), returned. */
+    static View loaded(View form) {
+        SignedInSession.waitFor(() -> box(form, "bo@example.com") != null);
+        return form;
+    }
+
+    /** The form's end in view, and its Add address, a finger's tap: the form (returned), with a new street address. */
+    static View addAddress(HomeActivity home) {
+        RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        PropertyDetailsJobTest.press(home, "Add address");
+        SignedInSession.waitFor(() -> TaskScreensTest.find(rows, "Street Address") != null);
+        return SignedInSession.shownFragment(home).requireView();
+    }
+
+    /**
+     * An address's rows, each a finger's tap on its words: its type (HOME) becomes BUSINESS, its country New Zealand, its street type
+     * Road and suffix North (the server's), sent with the contact; edited again, a new address's kind (Street Address) becomes a P.O. Box.
+     */
+    @Test
+    public void anAddresssTypeCountryKindAndStreetRowsOpenTheirPickersAndTheChoicesAreSent() throws Exception {
+        try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
+            HomeActivity home = session.startHome();
+            loaded(editFromSearch(home, "Bo Tran"));
+            View again = choose(home, TaskScreensTest.find(addAddress(home), "HOME"), "BUSINESS");
+            again = choose(home, TaskScreensTest.find(again, "Australia"), "New Zealand");
+            again = choose(home, TaskScreensTest.field(again, "Street type"), "Road");
+            again = choose(home, TaskScreensTest.field(again, "Street suffix"), "North");
+            box(again, "Street name").setText("Queen St");
+            box(again, "Suburb*").setText("Auckland");
+            box(again, "Postcode*").setText("1010");
+            saved(home, "Bo Tran");
+            String street = sent(session, "UpdateIndividualContact");
+            assertTrue(street, street.contains("\"addresses\":[{\"category\":\"STREET\",\"countryCode\":\"NZ\",\"mailingAddress\":true,\"postCode\":\"1010\","
+                    + "\"type\":\"BUSINESS\",\"streetName\":\"Queen St\",\"streetSuffix\":\"N\",\"streetType\":\"RD\",\"suburb\":\"Auckland\"}]"));
+            PropertyDetailsJobTest.press(home, home.getString(android.R.string.ok));
+            loaded(edit(home));
+            again = choose(home, TaskScreensTest.find(addAddress(home), "Street Address"), "P.O. Box");
+            box(again, "Box number*").setText("12");
+            box(again, "Suburb*").setText("Perth");
+            again = choose(home, TaskScreensTest.field(again, "State*"), "WA");
+            box(again, "Postcode*").setText("6000");
+            saved(home, "Bo Tran");
+            String poBox = session.requests.stream().filter(r -> r.contains("\"operationName\":\"UpdateIndividualContact\"")).reduce((a, b) -> b).get();
+            assertTrue(poBox, poBox.contains("\"addresses\":[{\"category\":\"PO_BOX\",\"countryCode\":\"AU\",\"mailingAddress\":true,\"postCode\":\"6000\","
+                    + "\"type\":\"HOME\",\"boxNumber\":\"12\",\"locality\":\"Perth\",\"stateCode\":\"WA\"}]"));
+        }
+    }
+
+    /** The e-mail's type (PERSONAL) and the phone's (MOBILE), a finger's tap on their words, open their pickers; BUSINESS and HOME are sent. */
+    @Test
+    public void anEmailsAndAPhonesTypeOpenTheirPickersAndTheChoicesAreSent() throws Exception {
+        try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
+            HomeActivity home = session.startHome();
+            View again = choose(home, TaskScreensTest.find(loaded(editFromSearch(home, "Bo Tran")), "PERSONAL"), "BUSINESS");
+            choose(home, TaskScreensTest.find(again, "MOBILE"), "HOME");
+            saved(home, "Bo Tran");
+            String updated = sent(session, "UpdateIndividualContact");
+            assertTrue(updated, updated.contains("\"emailAddress\":\"bo@example.com\",\"primary\":true,\"type\":\"BUSINESS\"")
+                    && updated.contains("\"phoneNumber\":\"0400 111 222\",\"primary\":true,\"type\":\"HOME\""));
         }
     }
 

@@ -82,7 +82,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
     val selectedValue = navArgs.selectedValue
     viewModel.selectedDataType = type
 
-    // Suburb, Postcode, State and Unit load on the view model's executor and show the spinner
+    // Suburb, Postcode, State, Unit and the address inputs load on the view model's executor and show the spinner
     // until results post to errorEvents, while the other types build their lists at once from enum
     // values.
     when (type) {
@@ -180,7 +180,14 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         }
       }
 
-      DataItemsType.AddressOption -> {
+      DataItemsType.Country, DataItemsType.StreetType, DataItemsType.StreetSuffix -> {
+        viewModel.apply {
+          loadingState.value = true
+          executors.executor.execute { getAddressInputs(type, selectedValue) }
+        }
+      }
+
+      DataItemsType.AddressType -> {
         val addressType = AddressEnumType.values()
           .filter { it != AddressEnumType.`$UNKNOWN` }
           .mapNotNull { it.rawValue() }
@@ -189,7 +196,7 @@ class DataItemsFragment : Fragment(), FragmentInjectorMarker {
         viewModel.errorEvents.value = viewModel.dataItems
       }
 
-      DataItemsType.AddressType -> {
+      DataItemsType.AddressOption -> {
         val addressType = AddressType.values().map { type -> type.type }
 
         viewModel.dataItems = selectedValue.asListableValue(addressType)
