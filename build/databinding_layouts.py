@@ -693,6 +693,46 @@ TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in 
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 
+# rows the code hears or shows and hides, found through the bindings' renamed fields, which stood empty with their views
+# beside them. A contact's emergency contact: its Relation row (cl_relation, RowSelectListener's relation list) with the
+# relation (errorText, slot 4) and its arrow, and its remove (fl_remove) with its word; an identity document's type row
+# (document_type_layout, RowDetailListener's type list) with the type (statusText, slot 1) and its arrow, and its remove
+NEST.update({('view_contact_emergency', k): v for k, v in (('binding_4', 13), ('relation_arrow', 13), ('iv_remove', 5))})
+NEST.update({('layout_identity_document', k): v for k, v in (('binding_1', 4), ('iv_arrow', 4), ('iv_minimize', 5))})
+TEXT.update({('view_contact_emergency', 'binding_4'): ('layouts_relation', 'Relation'), ('view_contact_emergency', 'fl_remove'): ('delete', None),
+             ('layout_identity_document', 'fl_remove'): ('delete', None)})
+HINT.add(('view_contact_emergency', 'binding_4'))
+# the inspection detail's set-up banner (emptyLayout, shown while the inspection has no areas), at the top: its icon and words
+NEST.update({('fragment_inspection_details', k): 59 for k in ('alert_imageView', 'setup_property_text')})
+TEXT[('fragment_inspection_details', 'setup_property_text')] = ('inspection_flow_property_setup_info', None)
+ORDER['fragment_inspection_details'].insert(1, 'property_banner_layout')
+# the search's no-connection panel (rootLayout, shown on NoConnectionError in place of the list) and the recent searches'
+# empty state (cl_empty_recent, shown while there are none): their icons and words
+NEST.update({('fragment_search', k): 7 for k in ('iv_empty_offline', 'tv_empty_header_offline', 'tv_empty_detail_offline')})
+TEXT.update({('fragment_search', 'tv_empty_header_offline'): ('you_re_offline', None), ('fragment_search', 'tv_empty_detail_offline'): ('check_connection', None)})
+ATTRS[('fragment_search', 'cl_no_connection')] = 'android:visibility="gone"'
+NEST.update({('fragment_search_recent', k): 2 for k in ('iv_empty', 'tv_empty_header', 'tv_empty_detail')})
+TEXT[('fragment_search_recent', 'tv_empty_header')] = ('layouts_no_recent_searches', 'No recent searches')
+# a maintenance row's photo (photoContainer, hidden for a request without one) holds the photo and its loading strip, which
+# holds its upload text (MaintenanceRequestBindingBase)
+NEST.update({('layout_item_maintenance', k): v for k, v in (('iv_maintenance_property_image', 10), ('progress_bar_loading', 10), ('tv_upload_progress', 12))})
+# a contact card's rows, each hidden by its kind of contact, hold their label and value (companyNameLayout 2, acn 6, birth
+# date 11, occupation 15, website 19, gender 22 in personalLayout 21)
+NEST.update({('contact_additional_info_layout', 'binding_%d' % i): row for row, ks in ((2, (3, 4)), (6, (7, 8)), (11, (12, 13)),
+             (15, (16, 17)), (19, (20,)), (21, (22,)), (22, (23, 24))) for i in ks})
+# a person's preferred name (llPreferredName 9), position (llPosition 13) and subtitle (llSubtitle 18) rows, and the apps
+# section (clApps 21): its header and the portal rows
+NEST.update({('layout_fragment_people', k): row for row, ks in ((9, ('binding_10', 'binding_11')), (13, ('label_position', 'binding_14')),
+             (18, ('binding_19',)), (21, ('binding_22', 'binding_23', 'binding_27', 'binding_28', 'binding_31', 'binding_32'))) for k in ks})
+# the property's postcode and country (firstSection, hidden when it has neither)
+NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 26 for i in (27, 28, 29, 30)})
+# a VIC question's inner questions (listView, whose rows are inner_question_recycler_item) in innerQuestionLayout, shown by its Yes
+NEST[('vic_question_item', 'binding_13')] = 18
+# the report message's form (the scroll view's one child, slot 1, shown once the template is in) holds its bound views and
+# its send button
+NEST.update({('layout_fragment_send_report_detail', 'binding_%d' % i): 1 for i in range(2, 12)})
+EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_fragment_send_report_detail']]
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

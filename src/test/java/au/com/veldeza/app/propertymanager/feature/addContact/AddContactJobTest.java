@@ -230,6 +230,47 @@ public class AddContactJobTest {
         }
     }
 
+    /**
+     * A person's new identity document and emergency contact, added on the form: the document's type and the contact's Relation,
+     * a finger's tap on their words, open their lists, whose choice the row then shows; each goes by its Delete.
+     */
+    @Test
+    public void aDocumentsTypeAndAnEmergencyContactsRelationOpenTheirListsAndEachGoesByItsDelete() throws Exception {
+        try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
+            HomeActivity home = session.startHome();
+            editFromSearch(home, "Bo Tran");
+            for (String[] row : new String[][] {{"Add document", "DRIVER_LICENCE", "PASSPORT"}, {"Add emergency contact", "Relation", "Friend"}}) {
+                RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                PropertyDetailsJobTest.press(home, row[0]);
+                SignedInSession.touch(inView(rows, rows, row[1]));
+                PropertyDetailsJobTest.press(home, row[2]);
+                SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment shown && shown.getView() != null
+                        && TaskScreensTest.find(shown.getView(), row[2]) != null);
+            }
+            for (String[] row : new String[][] {{"PASSPORT", "Add document"}, {"Friend", "Add emergency contact"}}) {
+                RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+                View item = rows.findContainingItemView(inView(rows, rows, row[0]));
+                SignedInSession.touch(inView(rows, item, home.getString(R.string.delete)));
+                SignedInSession.waitFor(() -> TaskScreensTest.find(rows, row[0]) == null);
+            }
+            assertTrue(TaskScreensTest.find(home.getWindow().getDecorView(), "Add emergency contact") != null);
+        }
+    }
+
+    /** The view under in showing these words (or hinted with them), once the form's rows are scrolled to show it whole. */
+    static View inView(RecyclerView rows, View in, String words) {
+        View[] found = new View[1];
+        SignedInSession.waitFor(() -> {
+            found[0] = TaskScreensTest.find(in, words) != null ? TaskScreensTest.find(in, words) : TaskScreensTest.field(in, words);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            boolean whole = found[0] != null && found[0].getGlobalVisibleRect(seen) && seen.height() == found[0].getHeight();
+            rows.scrollBy(0, whole ? 0 : rows.getHeight() / 3);
+            return whole;
+        });
+        return found[0];
+    }
+
     /** A business's Contact options → Edit: the form holds its name; the changed name is saved (UpdateBusinessContact) and shown. */
     @Test
     @Config(qualifiers = "w411dp-h640dp-xxhdpi")  // a form taller than the screen

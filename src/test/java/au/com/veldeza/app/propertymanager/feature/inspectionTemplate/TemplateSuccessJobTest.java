@@ -28,10 +28,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class TemplateSuccessJobTest {
-    /** The schedule's second inspection (no areas) opened, and its detail's Get Started tapped: the property layout. */
+    /** The schedule's second inspection (no areas) opened, its banner asking for the set-up, and its detail's Get Started tapped: the property layout. */
     static void getStarted(HomeActivity home) {
         InspectionScreensTest.openFromSchedule(home, 1);
         SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started") != null);
+        assertTrue(TaskScreensTest.find(home.getWindow().getDecorView(), home.getString(R.string.inspection_flow_property_setup_info)) != null);
         TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started"));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
     }

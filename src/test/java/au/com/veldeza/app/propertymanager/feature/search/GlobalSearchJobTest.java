@@ -3,6 +3,7 @@ package au.com.veldeza.app.propertymanager.feature.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -94,10 +97,11 @@ public class GlobalSearchJobTest {
             SignedInSession.waitFor(() -> back.searchRecentFragment.getView() != null
                     && texts(back.searchRecentFragment.getView(), new ArrayList<>()).contains("Smith"));
 
-            // the recent searches' Clear empties them
+            // the recent searches' Clear empties them, and says there are none
             au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(
                     row(search.searchRecentFragment.binding.itemList, "Clear"), "Clear"));
-            SignedInSession.waitFor(() -> !texts(back.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith"));
+            SignedInSession.waitFor(() -> !texts(back.searchRecentFragment.requireView(), new ArrayList<>()).contains("Smith")
+                    && TaskScreensTest.find(back.searchRecentFragment.requireView(), "No recent searches") != null);
         }
     }
 
@@ -214,6 +218,18 @@ public class GlobalSearchJobTest {
                     au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(search.requireView(), "Cancel"));
             assertTrue(search.searchCategoryFragment.isAdded() && texts(search.searchCategoryFragment.requireView(), new ArrayList<>()).contains("Residential"));
             assertEquals("", search.binding.inputField.getText().toString());
+        }
+    }
+
+    /** Offline, a category tapped says the user is offline in place of its results. */
+    @Test
+    public void offlineACategorySaysSo() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            HomeActivity home = session.startHome();
+            SearchFragment search = openSearch(home);
+            Shadows.shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            SignedInSession.touch(TaskScreensTest.find(search.requireView(), "Residential"));
+            SignedInSession.waitFor(() -> TaskScreensTest.find(search.requireView(), home.getString(R.string.you_re_offline)) != null);
         }
     }
 }
