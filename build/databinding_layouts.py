@@ -774,6 +774,9 @@ NEST[('vic_question_item', 'binding_13')] = 18
 # its send button
 NEST.update({('layout_fragment_send_report_detail', 'binding_%d' % i): 1 for i in range(2, 12)})
 EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_fragment_send_report_detail']]
+# a contact address's, e-mail's and phone's remove (fl_remove, heard by RemoveClickListener), its word and line in it
+NEST.update({('view_contact_address', 'iv_remove'): 18, ('view_add_email', 'iv_remove'): 5, ('view_add_phone', 'iv_remove'): 5})
+TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_address', 'view_add_email', 'view_add_phone')})
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()

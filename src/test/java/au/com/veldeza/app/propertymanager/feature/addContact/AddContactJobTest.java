@@ -303,6 +303,13 @@ public class AddContactJobTest {
             String updated = sent(session, "UpdateIndividualContact");
             assertTrue(updated, updated.contains("\"emailAddress\":\"bo@example.com\",\"primary\":true,\"type\":\"BUSINESS\"")
                     && updated.contains("\"phoneNumber\":\"0400 111 222\",\"primary\":true,\"type\":\"HOME\""));
+            // Edited again, the phone's Delete, a finger's tap in its row: the last phone stays, and the form says why.
+            PropertyDetailsJobTest.press(home, home.getString(android.R.string.ok));
+            View form = loaded(edit(home));
+            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            SignedInSession.touch(inView(rows, rows.findContainingItemView(box(form, "0400 111 222")), home.getString(R.string.delete)));
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, home.getString(R.string.deleting_last_phone_number_warning)) != null);
+            assertTrue(box(form, "0400 111 222") != null);
         }
     }
 
@@ -363,7 +370,8 @@ public class AddContactJobTest {
             box(form, "ABN").setText("12345");
             // An authorised person's row, added, goes by its Delete, a finger's tap; then added again
             TaskScreensTest.tap(TaskScreensTest.find(form, "Add authorised person"));
-            PropertyDetailsJobTest.press(home, home.getString(R.string.delete));
+            RecyclerView added = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            SignedInSession.touch(inView(added, added.findContainingItemView(field(form, R.id.cl_first_name, R.id.binding_4)), home.getString(R.string.delete)));
             SignedInSession.waitFor(() -> field(form, R.id.cl_first_name, R.id.binding_4) == null);
             TaskScreensTest.tap(TaskScreensTest.find(form, "Add authorised person"));
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Lee");
