@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.addContact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -214,14 +215,8 @@ public class AddContactJobTest {
             Screenshots.write(home, "contact_edit");
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
             // An address: its State row, a finger's tap, opens the states; WA, tapped, is its state
-            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            PropertyDetailsJobTest.press(home, "Add address");
-            SignedInSession.touch(TaskScreensTest.field(form, "State*"));
-            PropertyDetailsJobTest.press(home, "WA");
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment shown && shown.getView() != null
-                    && TaskScreensTest.find(shown.getView(), "WA") == TaskScreensTest.field(shown.getView(), "State*"));
-            View again = SignedInSession.shownFragment(home).requireView();
+            View again = choose(home, TaskScreensTest.field(addAddress(home), "State*"), "WA");
+            assertSame(TaskScreensTest.field(again, "State*"), TaskScreensTest.find(again, "WA"));
             box(again, "Street name").setText("Bay Rd");
             box(again, "Suburb*").setText("Perth");
             box(again, "Postcode*").setText("6000");
@@ -326,10 +321,7 @@ public class AddContactJobTest {
                 RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
                 rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
                 PropertyDetailsJobTest.press(home, row[0]);
-                SignedInSession.touch(inView(rows, rows, row[1]));
-                PropertyDetailsJobTest.press(home, row[2]);
-                SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment shown && shown.getView() != null
-                        && TaskScreensTest.find(shown.getView(), row[2]) != null);
+                choose(home, inView(rows, rows, row[1]), row[2]);
             }
             for (String[] row : new String[][] {{"PASSPORT", "Add document"}, {"Friend", "Add emergency contact"}}) {
                 RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
@@ -345,7 +337,8 @@ public class AddContactJobTest {
     static View inView(RecyclerView rows, View in, String words) {
         View[] found = new View[1];
         SignedInSession.waitFor(() -> {
-            found[0] = TaskScreensTest.find(in, words) != null ? TaskScreensTest.find(in, words) : TaskScreensTest.field(in, words);
+            View shown = TaskScreensTest.find(in, words);
+            found[0] = shown != null ? shown : TaskScreensTest.field(in, words);
             android.graphics.Rect seen = new android.graphics.Rect();
             boolean whole = found[0] != null && found[0].getGlobalVisibleRect(seen) && seen.height() == found[0].getHeight();
             rows.scrollBy(0, whole ? 0 : rows.getHeight() / 3);
