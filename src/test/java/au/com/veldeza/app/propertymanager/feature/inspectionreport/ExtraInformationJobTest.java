@@ -346,9 +346,9 @@ public class ExtraInformationJobTest {
         return stored(column);
     }
 
-    /** VIC's communication facilities: a question's Yes, tapped by its word, is stored. */
+    /** VIC's communication facilities: a question's Yes, tapped by its word, is stored; NBN's Yes shows where its connection point is, answered and sent. */
     @Test
-    public void vicQuestionsYesIsStored() throws Exception {
+    public void vicQuestionsYesIsStoredAndNbnsFollowUpSent() throws Exception {
         HomeActivity home = extraInformation("VIC", "EXIT");
         row(home, 1).performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment
@@ -361,6 +361,23 @@ public class ExtraInformationJobTest {
                 throw new AssertionError(e);
             }
         });
+        // NBN's Yes shows its follow-up, whose box opens the comment editor: the place typed, saved, stored.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Yes"));
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Where is the connection point?") != null);
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(list(row(home, 2)), "Add a comment"));
+        SignedInSession.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
+        android.content.Intent opened = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        au.com.veldeza.app.propertymanager.CommentEditorActivity editor =
+                org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.CommentEditorActivity.class, opened).setup().get();
+        editor.binding2.editTextComment.setText("Behind the garage door");
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editor.getWindow().getDecorView(), "Save"));
+        Shadows.shadowOf(home).receiveResult(opened, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
+        SignedInSession.waitFor(() -> "Behind the garage door".equals(stored("locateNBNConnection")));
+        // Back on the category list, marked reviewed; online, the answer sent.
+        home.getHeaderBarBinding().leftButton.performClick();
+        markReviewed(home);
+        InspectionUploadJobTest.online();
+        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"locateNBNConnection\":\"Behind the garage door\"")));
     }
 
     @Test
