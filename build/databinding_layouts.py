@@ -778,6 +778,11 @@ EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_
 NEST.update({('view_contact_address', 'iv_remove'): 18, ('view_add_email', 'iv_remove'): 5, ('view_add_phone', 'iv_remove'): 5})
 TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_address', 'view_add_email', 'view_add_phone')})
 
+# a person's identity documents: PeopleDetailLambda fills passport_layout, which ExpandableCardBinding finds by its id under the
+# contact card (no slot of the binding holds it), under the person's addresses (address_layout)
+EXTRA['contact_additional_info_layout'] = [(None, '<LinearLayout android:id="@+id/passport_layout" />')]
+ORDER['contact_additional_info_layout'] = ['address_layout', 'passport_layout']
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -121,4 +121,10 @@ public final class AddressBinding extends FiveTextBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that the people screen (PeopleDetailLambda) can rebind an address row after handing it its address. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

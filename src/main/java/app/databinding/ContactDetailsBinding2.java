@@ -1290,4 +1290,10 @@ public final class ContactDetailsBinding2 extends ContactDetailsBaseBinding impl
         }
         return true;
     }
+
+    /** Public, so that the people screen's lambda (PeopleDetailLambda) can rebind it after handing it the personal-details flag. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

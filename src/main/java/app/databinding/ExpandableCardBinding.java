@@ -114,6 +114,7 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
     this.birthDateDivider = contact_footer_dividerWidget;
     this.websiteText = contact_note_textWidget;
     this.websiteLayout = note_layoutWidget;
+    this.passportLayout = _root.findViewById(au.com.veldeza.app.propertymanager.R.id.passport_layout);
   }
 
   /**
@@ -121,4 +122,10 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
    * show less hides the additional details, show more brings them back.
    */
   public final ConstraintLayout rentLayout;
+
+  /**
+   * The identity documents' rows (passport_layout, under the addresses), which the people screen fills
+   * (PeopleDetailLambda): no slot of the binding holds it, so it is found by its id.
+   */
+  public final LinearLayout passportLayout;
 }

@@ -116,4 +116,10 @@ public final class PropertyCardBinding extends ImageRowBinding {
         // Callers assign this binding's variables through its fields; no variable id maps here.
         return false;
     }
+
+    /** Public, so that the people screen (PeopleDetailLambda) can rebind a related property row after handing it its property. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -287,6 +287,7 @@ public final class InviteContactViewModel extends ViewModel {
     public final void sendSelectedInvitation(String contactId, boolean refresh) {
         this.contactId = contactId;
         this.payConfig = contactId;
+        this.pendingMessage = contactId;
         loadContact(contactId, refresh);
     }
 
@@ -351,6 +352,15 @@ public final class InviteContactViewModel extends ViewModel {
     public final androidx.databinding.ObservableBoolean contentHidden = new androidx.databinding.ObservableBoolean(false);
     /** The status line under the header; empty until one is posted. */
     public final MutableLiveData<String> statusText = new MutableLiveData<>();
+
+    // What the people screen's lambda (PeopleDetailLambda kind 3) reads, and the streams it posts, each of its own.
+
+    /** The shown contact's id, by which the lambda finds the contact among its first agreement's tenants. */
+    public String pendingMessage;
+    /** The shown contact as a tenant of its first tenant agreement. */
+    public final MutableLiveData<au.com.veldeza.app.propertymanager.service.room.models.Tenant> tenantEvents = new MutableLiveData<>();
+    /** The contact's related properties: its current ownerships' first, then its current tenancies' (kind 5 draws them). */
+    public final MutableLiveData<java.util.List<app.inspection.model.Property>> relatedProperties = new MutableLiveData<>();
 
     /** Console Pay invite: by email or SMS, or the delivery method sheet when the contact has both. */
     public final void inviteToConsolePay() {

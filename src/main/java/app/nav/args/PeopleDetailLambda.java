@@ -18,21 +18,20 @@ import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType;
 
 import binding.ItemSortPredicate;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
-import common.DateUtils2;
+import app.result.DateUtils2;
 
 import app.contact.ContactAddress;
 
 import app.databinding.AddressBinding;
-import databinding.AddressBindingImpl;
-import databinding.ContactDetailsBinding;
+import app.databinding.ContactDetailsBinding2;
 import app.databinding.ImageRowBinding;
-import databinding.ImageRowBindingImpl;
-import databinding.ItemTextBinding;
-import app.databinding.PropertyDetailBinding;
+import app.databinding.PropertyCardBinding;
+import app.databinding.PassportDetailsBinding;
+import app.databinding.ContactDetailsBaseBinding;
 
-import dialogs.DialogUtils;
+import app.ui.util.TextBindingAdapters;
 
 import app.error.NoActiveNetworkFailure;
 
@@ -63,7 +62,7 @@ import app.inspection.model.ManagementAgreement;
 import app.inspection.model.PersonalDetail;
 import app.inspection.model.Property;
 
-import validation.ContactValidator;
+import app.helpers.ContactValidator;
 
 /**
  * One Function1 shared by several fragment callbacks; the kind passed at construction picks the
@@ -105,7 +104,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                 return;
             default:
                 {
-                    PropertyDetailBinding detailBinding = fragment.binding;
+                    ContactDetailsBaseBinding detailBinding = fragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // Cleared before the null check, so a null list still empties the related
                     // section instead of leaving stale rows.
@@ -115,33 +114,33 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                             LayoutInflater inflater = fragment.layoutInflater;
                             // Rows are skipped, not failed, while the fragment has no inflater.
                             if (inflater != null) {
-                                PropertyDetailBinding parentBinding = fragment.binding;
+                                ContactDetailsBaseBinding parentBinding = fragment.binding;
                                 Intrinsics.checkNotNull(parentBinding);
                                 ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                         R.layout.item_property_people_detail,
                                         parentBinding.llRelatedSection, false);
                                 ImageRowBinding rowBinding = (ImageRowBinding) inflated;
-                                ImageRowBindingImpl rowBindingImpl = (ImageRowBindingImpl) rowBinding;
-                                rowBindingImpl.property = property;
+                                PropertyCardBinding rowBindingImpl = (PropertyCardBinding) rowBinding;
+                                rowBindingImpl.viewModel = property;
                                 synchronized (rowBindingImpl) {
                                     // Marks the property binding dirty under the binding's own
                                     // lock before notifying, so the rebind picks up the new
                                     // property.
-                                    rowBindingImpl.mDirtyFlags |= 1L;
+                                    rowBindingImpl.dirtyFlags |= 1L;
                                 }
                                 rowBindingImpl.notifyPropertyChanged(94);
                                 rowBindingImpl.requestRebind();
                                 fragment.getViewModel();
-                                String imageUrl = property.imageUrl;
+                                String imageUrl = property.propertyImageId;
                                 if (imageUrl != null) {
                                     // The listener carries the same URL and row, so a failed load
                                     // can fall back to downloading that file.
                                     ImageRequestListener listener = new ImageRequestListener(fragment, imageUrl, rowBinding);
-                                    q_2 requestManager = fragment.requestManager;
+                                    RequestManager requestManager = fragment.requestManager;
                                     if (requestManager != null) {
                                         // Fails fast with Kotlin's uninitialized-property error;
                                         // the service itself is not passed to the loader.
-                                        if (fragment.imageLoaderService == null) {
+                                        if (fragment.contactAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageLoaderService");
                                             throw null;
                                         }
@@ -153,11 +152,11 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     // instead of a network load.
                                     fragment.executeTask(rowBinding);
                                 }
-                                PropertyDetailBinding sectionBinding = fragment.binding;
+                                ContactDetailsBaseBinding sectionBinding = fragment.binding;
                                 Intrinsics.checkNotNull(sectionBinding);
                                 // Added after binding and starting the image load, so rows appear
                                 // in list order.
-                                sectionBinding.llRelatedSection.addView(rowBinding.U);
+                                sectionBinding.llRelatedSection.addView(rowBinding.getRoot());
                             }
                         }
                     }
@@ -201,7 +200,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                 {
                     PeopleDetailFragment fragment = this.fragment;
                     ContactDetails contactDetails = (ContactDetails) o;
-                    PropertyDetailBinding detailBinding = fragment.binding;
+                    ContactDetailsBaseBinding detailBinding = fragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // Binds the contact before anything else, including when it is null, so the
                     // layout always reflects the latest emission.
@@ -306,7 +305,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     // type, so the value comes from the previous emission. With no personal
                     // details, the section still shows when there are addresses or an emergency
                     // contact. With business details present and invites off, it always shows.
-                    if (!hasPersonalDetails && (fragment.getViewModel().canSendInvite.mValue || !hasBusinessDetails)) {
+                    if (!hasPersonalDetails && (fragment.getViewModel().canSendInvite.get() || !hasBusinessDetails)) {
                         Collection contactAddresses;
                         if (contactDetails != null && (contactAddresses = contactDetails.addresses) != null
                                 && !contactAddresses.isEmpty()) {
@@ -321,16 +320,16 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     }
                     fragment.getViewModel().isDialogVisible.set(showDetails);
 
-                    PropertyDetailBinding selectedBinding = fragment.binding;
+                    ContactDetailsBaseBinding selectedBinding = fragment.binding;
                     Intrinsics.checkNotNull(selectedBinding);
                     // The same binding object is reached through a second binding type in order to
                     // set the selected flag.
-                    ContactDetailsBinding contactDetailsBinding = (ContactDetailsBinding) selectedBinding;
-                    contactDetailsBinding.selected = hasPersonalDetails;
+                    ContactDetailsBinding2 contactDetailsBinding = (ContactDetailsBinding2) selectedBinding;
+                    contactDetailsBinding.stateFlag = hasPersonalDetails;
                     synchronized (contactDetailsBinding) {
                         // Dirty bit 0x20 goes with property id 5, and both are set under the
                         // binding's lock before requestRebind.
-                        contactDetailsBinding.mDirtyFlags |= 0x20L;
+                        contactDetailsBinding.dirtyFlags |= 0x20L;
                     }
                     contactDetailsBinding.notifyPropertyChanged(5);
                     contactDetailsBinding.requestRebind();
@@ -359,7 +358,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     callNote = null;
                                 }
                                 if (callNote == null || callNote.length() == 0) {
-                                    PropertyDetailBinding hiddenBinding = fragment.binding;
+                                    ContactDetailsBaseBinding hiddenBinding = fragment.binding;
                                     Intrinsics.checkNotNull(hiddenBinding);
                                     // 8 is View.GONE. The break skips rebuilding the email and
                                     // phone lists, so their old child views stay in place while
@@ -369,7 +368,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 }
                             }
                         }
-                        PropertyDetailBinding visibleBinding = fragment.binding;
+                        ContactDetailsBaseBinding visibleBinding = fragment.binding;
                         Intrinsics.checkNotNull(visibleBinding);
                         // 0 is View.VISIBLE.
                         visibleBinding.seventhValueText.setVisibility(0);
@@ -379,7 +378,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             emailList = null;
                         }
-                        PropertyDetailBinding emailBinding = fragment.binding;
+                        ContactDetailsBaseBinding emailBinding = fragment.binding;
                         Intrinsics.checkNotNull(emailBinding);
                         emailBinding.contactLayout.removeAllViews();
                         if (emailList != null) {
@@ -393,13 +392,13 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             phoneList = null;
                         }
-                        PropertyDetailBinding phoneBinding = fragment.binding;
+                        ContactDetailsBaseBinding phoneBinding = fragment.binding;
                         Intrinsics.checkNotNull(phoneBinding);
                         phoneBinding.phoneLayout.removeAllViews();
                         if (phoneList != null && !phoneList.isEmpty()) {
                             // Phones are sorted before display; the original collection is left in
                             // its own order.
-                            Iterator iterator = jl.q_2.j1(phoneList, new ItemSortPredicate(20)).iterator();
+                            Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(phoneList, new ItemSortPredicate(20)).iterator();
                             while (iterator.hasNext()) {
                                 fragment.addPhoneView((ContactPhone) iterator.next());
                             }
@@ -412,23 +411,23 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     } else {
                         addresses = null;
                     }
-                    PropertyDetailBinding addressSectionBinding = fragment.binding;
+                    ContactDetailsBaseBinding addressSectionBinding = fragment.binding;
                     Intrinsics.checkNotNull(addressSectionBinding);
                     // Addresses are always cleared, then rebuilt sorted; a null contact leaves the
                     // section empty.
                     addressSectionBinding.toolbarInclude.addressLayout.removeAllViews();
                     if (addresses != null && !addresses.isEmpty()) {
-                        for (ContactAddress address : (List<ContactAddress>) jl.q_2.j1(addresses, new ItemSortPredicate(19))) {
+                        for (ContactAddress address : (List<ContactAddress>) kotlin.collections.CollectionsKt.sortedWith(addresses, new ItemSortPredicate(19))) {
                             LayoutInflater inflater = fragment.layoutInflater;
                             if (inflater != null) {
-                                PropertyDetailBinding parentBinding = fragment.binding;
+                                ContactDetailsBaseBinding parentBinding = fragment.binding;
                                 Intrinsics.checkNotNull(parentBinding);
                                 ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                         R.layout.item_contact_address, parentBinding.toolbarInclude.addressLayout,
                                         false);
                                 AddressBinding addressBinding = (AddressBinding) inflated;
-                                AddressBindingImpl addressBindingImpl = (AddressBindingImpl) addressBinding;
-                                addressBindingImpl.address = address;
+                                AddressBinding addressBindingImpl = addressBinding;
+                                addressBindingImpl.viewModel = address;
                                 // Dirty bit 1 goes with property id 7 for the address binding.
                                 synchronized (addressBindingImpl) {
                                     addressBindingImpl.dirtyFlags |= 1L;
@@ -436,9 +435,9 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 addressBindingImpl.notifyPropertyChanged(7);
                                 addressBindingImpl.requestRebind();
                                 fragment.getViewModel();
-                                PropertyDetailBinding targetBinding = fragment.binding;
+                                ContactDetailsBaseBinding targetBinding = fragment.binding;
                                 Intrinsics.checkNotNull(targetBinding);
-                                targetBinding.toolbarInclude.addressLayout.addView(addressBinding.U);
+                                targetBinding.toolbarInclude.addressLayout.addView(addressBinding.getRoot());
                             }
                         }
                     }
@@ -453,7 +452,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         } else {
                             additionalInfos = null;
                         }
-                        PropertyDetailBinding passportBinding = fragment.binding;
+                        ContactDetailsBaseBinding passportBinding = fragment.binding;
                         Intrinsics.checkNotNull(passportBinding);
                         passportBinding.toolbarInclude.passportLayout.removeAllViews();
                         if (additionalInfos != null) {
@@ -463,12 +462,12 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 for (IdentityDocumentFields document : (Iterable<IdentityDocumentFields>) documents) {
                                     LayoutInflater inflater = fragment.layoutInflater;
                                     if (inflater != null) {
-                                        PropertyDetailBinding parentBinding = fragment.binding;
+                                        ContactDetailsBaseBinding parentBinding = fragment.binding;
                                         Intrinsics.checkNotNull(parentBinding);
                                         ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                                                 R.layout.item_identity_documents,
                                                 parentBinding.toolbarInclude.passportLayout, false);
-                                        ItemTextBinding documentBinding = (ItemTextBinding) inflated;
+                                        PassportDetailsBinding documentBinding = (PassportDetailsBinding) inflated;
                                         fragment.getViewModel();
                                         // document.type is dereferenced with no null check, so it
                                         // must be present; only its raw value may be null.
@@ -480,26 +479,26 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                             // capitalising each word. For example "DRIVER_LICENCE"
                                             // gives "Driver Licence" once the trailing space is
                                             // trimmed.
-                                            String spaced = nn.m_2.x0(rawType, "_", " ");
+                                            String spaced = kotlin.text.StringsKt.replace(rawType, "_", " ", false);
                                             Locale locale = Locale.getDefault();
                                             String lowerCased = spaced.toLowerCase(locale);
-                                            for (String word : (ArrayList<String>) jl.q_2.o1(nn.m_2.C0(lowerCased,
-                                                    new String[]{" "}))) {
+                                            for (String word : (ArrayList<String>) kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(lowerCased,
+                                                    new String[]{" "}, false, 0))) {
                                                 builder.append(DateUtils2.capitalize(word));
                                                 builder.append(" ");
                                             }
                                         }
                                         String joined = builder.toString();
-                                        String typeLabel = joined != null ? nn.m_2.L0(joined).toString() : null;
+                                        String typeLabel = joined != null ? kotlin.text.StringsKt.trim(joined).toString() : null;
                                         documentBinding.valueView.setText(typeLabel);
                                         // The header reads "number (issuer)", for example "12345
                                         // (NSW)".
                                         String header = android.support.v4.media.b_2.m(new StringBuilder().append(document.documentNumber)
                                                 .append(" ("), document.issuedBy, ")");
                                         documentBinding.headerView.setText(header);
-                                        PropertyDetailBinding targetBinding = fragment.binding;
+                                        ContactDetailsBaseBinding targetBinding = fragment.binding;
                                         Intrinsics.checkNotNull(targetBinding);
-                                        targetBinding.toolbarInclude.passportLayout.addView(documentBinding.U);
+                                        targetBinding.toolbarInclude.passportLayout.addView(documentBinding.getRoot());
                                     }
                                 }
                             }
@@ -512,7 +511,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                     // next emission reads above.
                     inviteViewModel.canSendInvite.set(isIndividual);
                     if (Intrinsics.areEqual(contactDetails != null ? contactDetails.type : null, ContactDetailType.BUSINESS.rawValue())) {
-                        PropertyDetailBinding businessBinding = fragment.binding;
+                        ContactDetailsBaseBinding businessBinding = fragment.binding;
                         Intrinsics.checkNotNull(businessBinding);
                         // For business contacts the field is limited to a length of 1.
                         businessBinding.eighthValueText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
@@ -524,11 +523,11 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         if (agreements != null && !agreements.isEmpty()) {
                             // Only the first tenant agreement is searched for a tenant whose
                             // contact id matches pendingMessage, and every match is emitted.
-                            Iterable tenants = ((TenantAgreement) jl.q_2.N0(agreements)).getTenants();
+                            Iterable tenants = ((TenantAgreement) kotlin.collections.CollectionsKt.first(agreements)).getTenants();
                             if (tenants != null) {
                                 for (Tenant tenant : (Iterable<Tenant>) tenants) {
                                     if (Intrinsics.areEqual(tenant.getContactId(), tenantViewModel.pendingMessage)) {
-                                        tenantViewModel.contactSelectedEvents.setValue(tenant);
+                                        tenantViewModel.tenantEvents.setValue(tenant);
                                     }
                                 }
                             }
@@ -562,7 +561,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 List agreementProperties = ((ManagementAgreement) iterator.next()).properties;
                                 Property firstProperty;
                                 Property ownedProperty;
-                                if (agreementProperties != null && (firstProperty = (Property) jl.q_2.P0(agreementProperties)) != null) {
+                                if (agreementProperties != null && (firstProperty = (Property) kotlin.collections.CollectionsKt.firstOrNull(agreementProperties)) != null) {
                                     ownedProperty = Property.copyWithCurrent(firstProperty, Boolean.FALSE);
                                 } else {
                                     ownedProperty = null;
@@ -592,7 +591,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                 List<Property> agreementProperties = ((TenantAgreement) iterator.next()).getProperties();
                                 Property firstProperty;
                                 Property rentedProperty;
-                                if (agreementProperties != null && (firstProperty = (Property) jl.q_2.P0(agreementProperties)) != null) {
+                                if (agreementProperties != null && (firstProperty = (Property) kotlin.collections.CollectionsKt.firstOrNull(agreementProperties)) != null) {
                                     rentedProperty = Property.copyWithCurrent(firstProperty, Boolean.TRUE);
                                 } else {
                                     rentedProperty = null;
@@ -605,7 +604,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         }
                         // An empty list is still emitted, so observers clear their list when the
                         // contact has no current agreements. A null contact emits nothing.
-                        propertyViewModel.validationEvents.setValue(properties);
+                        propertyViewModel.relatedProperties.setValue(properties);
                     }
                     return Unit.INSTANCE;
                 }
@@ -627,12 +626,12 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         String title = hostFragment.getString(R.string.you_are_offline);
                         String message = hostFragment.getString(R.string.check_your_network_connection_and_try_again);
                         // false is passed to the dialog helper for both kinds of failure.
-                        DialogUtils.showMessage(hostFragment, title, message, false);
+                        TextBindingAdapters.showAlertDialog(hostFragment, title, message, false);
                     } else {
                         int initialState = PeopleDetailFragment.INITIAL_STATE;
                         String title = hostFragment.getString(R.string.an_error_occured);
                         String message = hostFragment.getString(R.string.something_went_wrong);
-                        DialogUtils.showMessage(hostFragment, title, message, false);
+                        TextBindingAdapters.showAlertDialog(hostFragment, title, message, false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -71,6 +71,26 @@ public class PeopleDetailJobTest {
                         agreement.formatted("ta-old", "false", "INACTIVE", "[]", "old", "9 Old Rd", "9 Old Rd, Perth WA 6000"));
     }
 
+    /** Bo's answer as it also holds his home and postal addresses, his driver licence and the property he owns (7 Hill St). */
+    static String detailed(String answer) {
+        String address = """
+                {"__typename":"ContactAddressType","buildingName":null,"countryCode":"AU","floorNumber":null,"locationDescription":null,
+                 "lotNumber":null,"streetSuffix":null,"unitNumber":null,"suburb":"Perth","stateCode":"WA","state":"WA","countryName":"Australia",
+                 "addressLine1":null,"addressLine2":null,"city":null,"locality":null,%s}""";
+        return answer.replace("\"additionalInfos\":null", """
+                "additionalInfos":{"__typename":"IndividualAdditionalInfo","dateOfBirthDayMonth":null,"dateOfBirthYear":null,"gender":null,
+                 "website":null,"occupation":null,"companyName":null,"identityDocuments":[{"__typename":"IdentityDocument","issuedBy":"WA",
+                 "documentNumber":"DL1234567","type":"DRIVER_LICENCE"}]}""").replace("\"addresses\":[]", "\"addresses\":[" + address.formatted("""
+                "type":"HOME","mailingAddress":false,"category":"STREET","streetNumber":"12","streetName":"Home","streetType":"St",
+                 "postCode":"6000","boxName":null,"boxNumber":null,"mediumAddress":"12 Home St","postalAddress":"12 Home St, Perth WA 6000\"""")
+                + "," + address.formatted("""
+                "type":"OTHER","mailingAddress":true,"category":"PO_BOX","streetNumber":null,"streetName":null,"streetType":null,
+                 "postCode":"6849","boxName":"PO Box","boxNumber":"77","mediumAddress":"PO Box 77","postalAddress":"PO Box 77, Perth WA 6849\"""")
+                + "]").replace("\"landlords\":[],\"property\":[]", """
+                "landlords":[],"property":[{"__typename":"Property","propertyId":"p-7","propertyImageId":null,"mediumAddress":"7 Hill St",
+                 "postalAddress":"7 Hill St, Perth WA 6000"}]""");
+    }
+
     public static final String EMAILS = "[{\"__typename\":\"ContactEmail\",\"contactEmailId\":\"e-1\",\"emailAddress\":\"bo@example.com\","
             + "\"primary\":true,\"type\":\"PERSONAL\"}]";
     static final String INVITE = "{\"__typename\":\"Invite\",\"inviteId\":\"inv-1\",\"inviteStatus\":\"CREATED\",\"inviteType\":\"%s\","
@@ -157,7 +177,7 @@ public class PeopleDetailJobTest {
 
     @Test
     public void personShowsAndIsInvitedToThePortalsAndConsolePay() throws Exception {
-        try (SignedInSession session = new SignedInSession(server(EMAILS, false))) {
+        try (SignedInSession session = new SignedInSession(server(EMAILS, false).andThen(answer -> answer == null ? null : detailed(answer)))) {
             HomeActivity home = openBo(session);
             ContactDetailsBaseBinding binding = binding(home);
             Screenshots.write(home, "people_detail");
@@ -173,6 +193,15 @@ public class PeopleDetailJobTest {
             assertTrue(sent(session, "ContactsWithPaymentSettings").contains("\"trustAccountId\":\"trust-1\""));
             assertEquals(1, binding.llEmail.getChildCount());
             assertEquals(1, binding.llPhoneNumbers.getChildCount());
+            // his two addresses and his driver licence, its number and issuer, in his card; his related properties, the one he owns
+            // first, then the one he rents
+            for (String words : new String[] {"PO Box 77, Perth WA 6849", "12 Home St, Perth WA 6000", "Driver Licence", "DL1234567 (WA)"}) {
+                assertTrue(words, PropertyDetailsJobTest.shown(home, words) != null);
+            }
+            assertEquals(2, binding.llRelatedSection.getChildCount());
+            View owned = binding.llRelatedSection.getChildAt(0), rented = binding.llRelatedSection.getChildAt(1);
+            assertTrue(TaskScreensTest.find(owned, "7 Hill St, Perth WA 6000") != null && TaskScreensTest.find(owned, home.getString(R.string.owner)) != null);
+            assertTrue(TaskScreensTest.find(rented, "1 Main St, Perth WA 6000") != null && TaskScreensTest.find(rented, home.getString(R.string.tenant)) != null);
 
             invite(home, "Console Owner");
             SignedInSession.waitFor(() -> !alert().isEmpty());

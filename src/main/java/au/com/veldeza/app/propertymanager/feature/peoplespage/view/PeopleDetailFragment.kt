@@ -18,7 +18,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.nav.args.PeopleDetailFragmentArgs
 import app.nav.args.PeopleDetailObserver
-import app.inspection.model.ContactDetails
+import app.nav.args.PeopleDetailLambda
+import app.maintenance2.CallbackObserver
 import au.com.veldeza.app.propertymanager.type.InviteDeliveryMethodType
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -179,11 +180,12 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
             }
         })
 
+        // The contact as loaded or invited: the binding, its sections, e-mails, phones, addresses and documents
+        // (PeopleDetailLambda kind 3, which posts its related properties, drawn by kind 5)
         getViewModel().inviteSentEvents.observe(viewLifecycleOwner, Observer { event ->
-            event?.let { inviteSentEvent ->
-                showContact(inviteSentEvent)
-            }
+            PeopleDetailLambda(this, 3).invoke(event)
         })
+        getViewModel().relatedProperties.observe(viewLifecycleOwner, CallbackObserver(24, PeopleDetailLambda(this, 5)))
 
         getViewModel().validationEvents.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { errorEvent ->
@@ -196,9 +198,9 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         })
 
 
-        // The delivery method chosen on the payer sheet sends the Console Pay invite by it.
+        // The delivery method chosen on the payer sheet (its raw value) sends the Console Pay invite by it (kind 0).
         TextBindingAdapters.registerLifecycle(this, R.id.peopleDetailFragment, "console_pay_delivery_method") {
-            inviteBy(it)
+            PeopleDetailLambda(this, 0).invoke(InviteDeliveryMethodType.safeValueOf(it as String?))
         }
 
         // After an invitation, the contact is fetched again with the same arguments as the first
@@ -215,26 +217,6 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
             // Opened from elsewhere (search), the screen stays: it shows the contact as saved.
             getViewModel().sendSelectedInvitation(getDetailArgs().contactId, true)
             findNavController().popBackStack(R.id.peopleFragment,false)
-        }
-    }
-
-    /** The contact as loaded or invited: its name and invites in the binding, its emails and phones as rows anew. */
-    fun showContact(contact: ContactDetails?) {
-        val binding = binding ?: return
-        binding.setViewModel(contact)
-        binding.llEmail.removeAllViews()
-        binding.llPhoneNumbers.removeAllViews()
-        contact?.contactEmails?.forEach { addEmailView(it) }
-        contact?.contactPhones?.forEach { addPhoneView(it) }
-    }
-
-    /** A payer delivery method (its raw value) from the sheet: SMS goes through the phone check, the others out at once. */
-    fun inviteBy(method: Any?) {
-        val type = InviteDeliveryMethodType.safeValueOf(method as String?)
-        if (type == InviteDeliveryMethodType.SMS) {
-            getViewModel().requestSmsInvite()
-        } else {
-            getViewModel().sendInvite(type, true)
         }
     }
 
