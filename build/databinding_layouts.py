@@ -778,6 +778,19 @@ EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_
 NEST.update({('view_contact_address', 'iv_remove'): 18, ('view_add_email', 'iv_remove'): 5, ('view_add_phone', 'iv_remove'): 5})
 TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_address', 'view_add_email', 'view_add_phone')})
 
+# controls that drew nothing (issue 76, point 3). The camera's shutter (captureButton, slot 1: CapturePhoto), gallery (2: OpenGallery),
+# flash (3) and flash modes off (4: mode 2), auto (6: mode 0), on (11: mode 1) stood six grey squares: each its own art, the modes' a
+# state list whose selected form marks the mode chosen (CameraFragment selects it on CloseFlashAndSelect). The set-up's Next and the
+# area list's Next (mbNext), dark boxes, read Next; the photo preview's delete (emptyText, slot 2, FullScreenOff: the delete sheet), a
+# blank band under the header, shows its bin and word
+ATTRS.update({('camera_fragment', 'binding_%d' % i): 'android:background="@drawable/%s"' % art for i, art in ((1, 'ic_camera_shutter'),
+              (2, 'ic_camera_gallery'), (3, 'ic_camera_flash'), (4, 'ic_flash_mode_off'), (6, 'ic_flash_mode_auto'), (11, 'ic_flash_mode_on'))})
+ATTRS[('camera_fragment', 'binding_1')] += ' android:layout_width="64dp" android:layout_height="64dp"'
+TEXT.update({('fragment_set_up_property_template', 'binding_2'): ('next_label', None), ('fragment_customize_area', 'binding_2'): ('next_label', None),
+             ('photo_preview_fragment', 'binding_2'): ('delete', None)})
+ATTRS[('photo_preview_fragment', 'binding_2')] = ('android:layout_width="wrap_content" android:drawableStart="@drawable/ic_delete_photo" '
+                                                  'android:drawablePadding="8dp" android:gravity="center_vertical"')
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

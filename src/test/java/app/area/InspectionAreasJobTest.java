@@ -721,7 +721,10 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment
                     && ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getViewModel().selectedIndex == 1);
             SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
-            ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText.performClick();
+            // Its delete shows its bin and its word, where a finger opens the sheet.
+            android.widget.TextView delete = ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText;
+            assertTrue(delete.getCompoundDrawablesRelative()[0] != null && "Delete".contentEquals(delete.getText()) && delete.isShown());
+            SignedInSession.touch(delete);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetDeleteFragment);
             androidx.fragment.app.Fragment sheet = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof au.com.veldeza.app.propertymanager.feature.photopreview.BottomSheetDeleteFragment).findFirst().get();

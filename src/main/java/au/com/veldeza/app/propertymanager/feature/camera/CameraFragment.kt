@@ -45,6 +45,7 @@ import app.camera.CapturePhoto
 import app.camera.DismissCamera
 import app.camera.RequestPermissions
 import app.camera.SelectedCameraLens
+import app.camera.CloseFlashAndSelect
 import app.extensions.readPreference
 import app.extensions.showDialog
 import app.injection.FragmentInjectorMarker
@@ -200,6 +201,13 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is OpenGallery) findNavController().navigate(ActionCameraFragmentToGalleryFragment(
                 viewModelLazy.parentId, viewModelLazy.autoSave, viewModelLazy.entityId, viewModelLazy.propertyId, viewModel.selectedItem))
+        }
+        // The flash mode chosen (ImageCapture's 0 auto, 1 on, 2 off: the stored one, then each that setFlashMode posts in
+        // CloseFlashAndSelect) is selected, which its art's state list shows.
+        val flashModes = listOf(binding.flashAutoButton, binding.flashOnButton, binding.flashOffButton)
+        flashModes.forEachIndexed { mode, button -> button.isSelected = mode == viewModel.flashStatus }
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (event is CloseFlashAndSelect) flashModes.forEachIndexed { mode, button -> button.isSelected = mode == event.flashStatus }
         }
         // The picker hands back the item as it stored it, its picked photos added: the next pick or photo adds to it.
         observeResult(this, "CAPTURED_ITEM", true) { item -> viewModel.selectedItem = item as ModifiablePhotoItem }

@@ -217,7 +217,9 @@ public class TemplatesScreenTest {
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
         SignedInSession.idle();
         app.databinding.ButtonListBinding4 setUp = androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView());
-        setUp.actionButton.performClick();
+        // Its Next, on once the layout's rooms are in, reads its word, where a finger takes it on.
+        SignedInSession.waitFor(setUp.actionButton::isEnabled);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Next");
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.customizeAreaBottomSheetFragment);
         SignedInSession.idle();
         ((app.databinding.DialogButtonsBinding) androidx.databinding.DataBindingUtil.getBinding(sheet(home).requireView())).secondaryButton.performClick();

@@ -74,7 +74,9 @@ public class NewTemplateJobTest {
 
             HomeActivity home = (HomeActivity) nav.getContext();
             SignedInSession.idle();
-            TemplatesScreenTest.customizeAreas(home).binding.mbNext.performClick();
+            TemplatesScreenTest.customizeAreas(home);
+            // The area list's Next reads its word, where a finger takes it on to saving the layout.
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Next");
             TemplatesScreenTest.saveAs(home, "Flat");
             TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Continue"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionsFragment);
