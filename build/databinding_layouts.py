@@ -778,6 +778,45 @@ EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_
 NEST.update({('view_contact_address', 'iv_remove'): 18, ('view_add_email', 'iv_remove'): 5, ('view_add_phone', 'iv_remove'): 5})
 TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_address', 'view_add_email', 'view_add_phone')})
 
+# controls the bindings hear or show that drew nothing (issue 76, points 3 and 5), each with its placeholder art by what its tap or
+# showing does: a remove or delete (an attachment's, AttachmentBinding's removeListener; a note file's, ItemViewHolder's delete;
+# an area item's, CommentInputBinding's CancelEvent) ic_close_task_remove_detail, as the task form's removes; a row's details
+# chevron right and its call (LaunchDialPad / DialPhoneEvent / onPhoneClick) ic_call (item_contact 1 and 3, item_owner_contact 1
+# and 3, people_item_owner_contact iv_people_dp and 2, people_item_tenants_contact 4 and 3); a chosen row's mark ic_icon_check; a
+# search's or a name's clear ic_icon_close; a card's or a picker row's opener chevron right (the property's ownership and tenancy,
+# the new area's type, Console Pay's invite, a contact's gender); send report's help (OpenHelp) ic_help, and its arrow and send
+# SMS's contacts chevron the art of the state they start in (the help links hidden, the contacts shown), which SendReportEventObserver
+# and SendSmsObserver set on each toggle; the inspection notice's share ic_share; a reading's date ic_calendar_small; an area marked
+# done ic_status_good; a virus-scanned upload's details ic_warning_small; the set-up banner's icon ic_warning_orange. The property
+# layout's Retail and Other (PropertySetupBinding's setPropertyType) their words; a maintenance row's photo loading strip a spinner
+def art(lay, key, name):
+    ATTRS[(lay, key)] = (ATTRS.get((lay, key), '') + ' android:src="@drawable/%s"' % name).strip()
+for name, keys in (('ic_close_task_remove_detail', (('attachment_item', 'binding_3'), ('item_note_attachment', 'binding_3'),
+                                                    ('fragment_area_item_manage', 'binding_2'))),
+                   ('ic_icon_chevron_right', (('item_contact', 'binding_1'), ('item_owner_contact', 'binding_1'),
+                                              ('people_item_owner_contact', 'iv_people_dp'), ('people_item_tenants_contact', 'binding_4'),
+                                              ('layout_fragment_property_details', 'binding_11'), ('layout_fragment_property_details', 'binding_15'),
+                                              ('fragment_create_new_area', 'binding_5'), ('layout_fragment_people', 'binding_26'),
+                                              ('view_contact_additional_info', 'binding_3'))),
+                   ('ic_call', (('item_contact', 'binding_3'), ('item_owner_contact', 'binding_3'), ('people_item_owner_contact', 'binding_2'),
+                                ('people_item_tenants_contact', 'binding_3'))),
+                   ('ic_icon_check', (('assign_to_user_item', 'iv_select_user'), ('inspection_types_item', 'iv_inspection_type'),
+                                      ('tenant_list_item', 'select_tenant'), ('data_item', 'binding_1'), ('view_area_items_item', 'acknowledgment_tick'))),
+                   ('ic_icon_close', (('data_items_fragment', 'binding_3'), ('fragment_create_new_area', 'binding_2'),
+                                      ('fragment_master_template_save', 'binding_2'), ('fragment_property_search', 'binding_2'), ('fragment_search', 'binding_2'))),
+                   ('ic_help', (('layout_fragment_send_report_detail', 'binding_4'),)), ('ic_icon_chevron_up', (('fragment_send_sms', 'binding_2'),)),
+                   ('ic_share', (('layout_fragment_inspection_notice', 'binding_4'),)), ('ic_calendar_small', (('sub_question_fragment', 'binding_2'),)),
+                   ('ic_status_good', (('inspection_report_area_item', 'mark_as_done'),)), ('ic_warning_small', (('view_upload_list_failed', 'binding_5'),))):
+    for lay, key in keys:
+        art(lay, key, name)
+EXTRA['layout_fragment_send_report_detail'] = [(p, x.replace('id/ic_arrow"', 'id/ic_arrow" android:src="@drawable/ic_icon_chevron_down"'))
+                                               for p, x in EXTRA['layout_fragment_send_report_detail']]
+ORDER['layout_fragment_send_report_detail'] += ['binding_4', 'ic_arrow', 'layout_help_links']  # the arrow and links under the help
+ATTRS[('fragment_inspection_details', 'alert_imageView')] = ('android:background="@drawable/ic_warning_orange" android:layout_width="24dp" '
+                                                             'android:layout_height="24dp"')
+TEXT.update({('fragment_property_layout', 'binding_4'): ('layouts_retail', 'Retail'), ('fragment_property_layout', 'binding_5'): ('layouts_other', 'Other')})
+EXTRA.setdefault('layout_item_maintenance', []).append((12, '<ProgressBar android:layout_gravity="center_horizontal" />'))
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

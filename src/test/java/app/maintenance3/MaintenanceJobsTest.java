@@ -18,6 +18,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
@@ -260,6 +261,7 @@ public class MaintenanceJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")  // a phone's screen, where a finger reaches the rows' icons
     public void aFileAddedOnTheFormIsUploadedAndOneDeletedIsNot() throws Exception {
         api.answers.put("UpdateMaintenanceRequest",
                 "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
@@ -299,12 +301,12 @@ public class MaintenanceJobsTest {
         MaintenanceRequestFragment back = shown(screen, MaintenanceRequestFragment.class);
         RecyclerView rows = back.getBinding().attachmentView.attachmentRecycler;
         JobServer.await(() -> row(rows, "invoice.pdf") != null && row(rows, "quote.pdf") != null);
-        // The invoice's remove icon.
-        ((AbstractAttachmentBinding) androidx.databinding.DataBindingUtil.getBinding(row(rows, "invoice.pdf"))).imageView.performClick();
+        // The invoice's remove icon, its art shown, a finger's tap.
+        remove(rows, "invoice.pdf");
         JobServer.await(() -> row(rows, "invoice.pdf") == null);
         // The stored plan's remove icon.
         JobServer.await(() -> row(rows, "plan.pdf") != null);
-        ((AbstractAttachmentBinding) androidx.databinding.DataBindingUtil.getBinding(row(rows, "plan.pdf"))).imageView.performClick();
+        remove(rows, "plan.pdf");
         JobServer.await(() -> row(rows, "plan.pdf") == null);
         JobServer.await(() -> header.rightButton.isEnabled());
         header.rightButton.performClick();
@@ -317,6 +319,41 @@ public class MaintenanceJobsTest {
         // The stored plan deleted: DeleteAttachments with its attachment id.
         JobServer.await(() -> api.sent("DeleteAttachments") != null);
         assertTrue(api.sent("DeleteAttachments"), api.sent("DeleteAttachments").contains("\"maintenanceRequestId\":\"mr-1\",\"attachmentIds\":[\"a-1\"]"));
+    }
+
+    /** A file row's remove shows its art, and a finger taps it. */
+    static void remove(RecyclerView rows, String name) {
+        android.widget.ImageView remove = ((AbstractAttachmentBinding) androidx.databinding.DataBindingUtil.getBinding(row(rows, name))).imageView;
+        assertTrue(name, remove.isShown() && remove.getDrawable() != null);
+        au.com.veldeza.app.propertymanager.SignedInSession.touch(remove);
+    }
+
+    /**
+     * A request with a photo: its row shows a spinner while the photo loads; the owner's row in it shows its call and details icons,
+     * a finger's call dials the owner and details opens the owner.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")  // a phone's screen, where a finger reaches the rows' icons
+    public void aRequestsRowShowsItsPhotoLoadingAndItsOwnersCallAndDetails() throws Exception {
+        api.answers.put("MaintenanceRefresh", REFRESH.replace("\"attachments\":[]", "\"attachments\":[{\"__typename\":\"MaintenanceRequestAttachment\",\"attachmentId\":\"a-1\",\"fileId\":\"f-1\"}]"));
+        api.answers.put("Files", "{\"files\":[{\"__typename\":\"File\",\"fileId\":\"f-1\",\"fileName\":\"leak.jpg\",\"status\":\"UPLOADED\",\"links\":[],\"attributes\":[],\"fileSize\":\"1024\"}]}");
+        ScreenHost screen = openFromProperty(api);
+        RecyclerView rows = shown(screen, MaintenanceListFragment.class).binding.recyclerView;
+        JobServer.await(() -> row(rows, "Olly Owner") != null);
+        ViewGroup strip = row(rows, "Leaking tap").findViewById(R.id.progress_bar_loading);
+        JobServer.await(() -> strip.isShown() && strip.getChildAt(strip.getChildCount() - 1) instanceof android.widget.ProgressBar
+                && strip.getChildAt(strip.getChildCount() - 1).getVisibility() == View.VISIBLE);
+        app.databinding.LandlordItemBinding owner = androidx.databinding.DataBindingUtil.findBinding(TaskScreensTest.find(rows, "Olly Owner"));
+        // Its call (the avatar's slot, which dials) and its details (callIcon's slot, which opens the contact)
+        for (android.widget.ImageView icon : new android.widget.ImageView[] {owner.avatar, owner.callIcon}) {
+            assertTrue(icon.isShown() && icon.getDrawable() != null && icon.getWidth() > 0);
+        }
+        au.com.veldeza.app.propertymanager.SignedInSession.touch(owner.avatar);
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(dial), dial != null && "tel:0400000000".equals(dial.getDataString().replace(" ", "")));
+        au.com.veldeza.app.propertymanager.SignedInSession.touch(owner.callIcon);
+        JobServer.await(() -> screen.navController().getCurrentDestination().getId() == R.id.peopleDetailFragment);
+        assertEquals("o-1", screen.navController().getCurrentBackStackEntry().getArguments().getString("contactId"));
     }
 
     @Test

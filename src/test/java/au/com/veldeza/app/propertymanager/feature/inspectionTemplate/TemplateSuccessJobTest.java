@@ -34,6 +34,9 @@ public class TemplateSuccessJobTest {
         InspectionScreensTest.openFromSchedule(home, 1);
         SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started") != null);
         assertTrue(TaskScreensTest.find(home.getWindow().getDecorView(), home.getString(R.string.inspection_flow_property_setup_info)) != null);
+        // and its icon shows its art
+        android.view.View alert = home.findViewById(R.id.alert_imageView);
+        assertTrue(alert.isShown() && alert.getBackground() != null && alert.getWidth() > 1 && alert.getHeight() > 1);
         TaskScreensTest.tap(TaskScreensTest.find(home.getWindow().getDecorView(), "Get Started"));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
     }

@@ -282,6 +282,13 @@ public class InspectionDetailReportJobsTest {
             assertTrue(InspectionScreensTest.withText(message.getBinding().recipientList, "Bo Tran") != null
                     && InspectionScreensTest.withText(message.getBinding().recipientList, "bo@example.com") != null);
             assertEquals("1 of 1 tenant", message.getBinding().signatureText.getText().toString());
+            // The help and its arrow show their art, the arrow its links' hidden state; a finger's tap on the help shows them, the arrow turned.
+            android.widget.ImageView help = message.getBinding().editTemplateButton;
+            android.widget.ImageView arrow = message.getBinding().getIcArrow();
+            android.graphics.drawable.Drawable closed = arrow.getDrawable();
+            assertTrue(help.isShown() && help.getDrawable() != null && arrow.isShown() && closed != null);
+            SignedInSession.touch(help);
+            SignedInSession.waitFor(() -> message.getBinding().getLayoutHelpLinks().isShown() && arrow.getDrawable() != closed);
 
             HomeActivity home = (HomeActivity) detail.requireActivity();
             SignedInSession.touch(home.getHeaderBarBinding().rightButton);
@@ -313,6 +320,8 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
+            // The contacts' chevron shows its art.
+            assertTrue(sms.binding.getChevronIcon().isShown() && sms.binding.getChevronIcon().getDrawable() != null);
             ((HomeActivity) detail.requireActivity()).getHeaderBarBinding().rightButton.performClick();
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SmsPMCompletedInspection")));
             String sent = session.requests.stream().filter(r -> r.contains("SmsPMCompletedInspection")).findFirst().get();

@@ -195,6 +195,13 @@ public class PropertyDetailsJobTest {
             PropertyDetailsFragment details = (PropertyDetailsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> texts(details.binding.primaryList).contains("Owen Owner")
                     && texts(details.binding.secondaryList).contains("Tia Tenant"));
+            // The owner's and the tenant's call and details icons show their art, as do the ownership's and tenancy's cards' chevrons.
+            app.databinding.LandlordItemBinding3 owner = androidx.databinding.DataBindingUtil.getBinding(details.binding.primaryList.getChildAt(0));
+            app.databinding.TenantDetailBinding2 tenant = androidx.databinding.DataBindingUtil.getBinding(details.binding.secondaryList.getChildAt(0));
+            for (android.widget.ImageView icon : new android.widget.ImageView[] {owner.firstIcon, owner.secondIcon, tenant.avatarImage, tenant.editIcon,
+                    details.binding.firstIcon, details.binding.thirdIcon}) {
+                assertTrue(icon.isShown() && icon.getDrawable() != null);
+            }
 
             // The header's more sheet, its View details: the additional details, each by its label.
             home.getHeaderBarBinding().rightButton.performClick();
