@@ -778,6 +778,50 @@ EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_
 NEST.update({('view_contact_address', 'iv_remove'): 18, ('view_add_email', 'iv_remove'): 5, ('view_add_phone', 'iv_remove'): 5})
 TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_address', 'view_add_email', 'view_add_phone')})
 
+# Labels and boxes with no words (issue 76, points 2 and 5), each named as the code names what it stands by or takes.
+# The contact card (ContactDetailBinding): the business title (businessTitleText, slot 1), business name (3) and ACN (7)
+# over their values, the addresses' label (9, shown when there are addresses) over the address list, the company (12,
+# individualFields.companyName), occupation (16), gender (23) and emergency contact (28) labels; label_website, where a
+# label belongs, is the website row's label (websiteLayout 19), as label_birthday is the birthday row's (AdditionalInfoType's
+# words: Gender, Occupation, Website).
+TEXT.update({('contact_additional_info_layout', k): v for k, v in (
+    ('binding_1', ('business', None)), ('binding_3', ('layouts_business_name', 'Business name')), ('binding_7', ('layouts_acn', 'ACN')),
+    ('binding_9', ('address', None)), ('binding_12', ('company', None)), ('binding_16', ('layouts_occupation', 'Occupation')),
+    ('binding_23', ('layouts_gender', 'Gender')), ('binding_28', ('emergency_contact', None)), ('label_website', ('layouts_website', 'Website')))})
+NEST[('contact_additional_info_layout', 'label_website')] = 19
+ORDER['contact_additional_info_layout'] = ['binding_9', 'address_layout']
+# The person's screen (ContactDetailsBaseBinding): the full name's (tvFullNameLabel 6) and preferred name's (tvPreferredNameLabel 10)
+# labels, the position's (label_position, in llPosition), the apps' heading over the portal rows (tvAppsHeader 22) and the contact
+# details' heading over the e-mails and phones (tv_contact_details_header)
+TEXT.update({('layout_fragment_people', k): v for k, v in (
+    ('binding_6', ('layouts_full_name', 'Full name')), ('binding_10', ('layouts_preferred_name', 'Preferred name')),
+    ('label_position', ('position', None)), ('binding_22', ('layouts_apps', 'Apps')),
+    ('tv_contact_details_header', ('layouts_contact_details', 'Contact details')))})
+# The property's country (labelEleven 27, over its value 28) and postcode (labelTwo 29, over 30) labels
+TEXT.update({('layout_fragment_property_details', 'binding_27'): ('layouts_country', 'Country'),
+             ('layout_fragment_property_details', 'binding_29'): ('postcode', None)})
+# An identity document's boxes (DocumentCardBinding: phoneInput, slot 2, shows and IssuerDocumentWatcher 0 stores the issuer;
+# nameInput, 3, the document number), an emergency contact's (PersonDetailsBinding / ContactNameWatcher: emailInput 1 the first
+# name, phoneInput 2 the last name, nameInput 3 the contact number), a contact address's (AddressFormViewHolder: unit number,
+# street number (notesInput 6), building, location, floor number, lot number) and the contact's call note (ContactCallNote, the
+# layout's one box), each hinted with what it takes
+TEXT.update({('layout_identity_document', 'binding_2'): ('layouts_issuer', 'Issuer'),
+             ('layout_identity_document', 'binding_3'): ('layouts_document_number', 'Document number'),
+             ('view_contact_emergency', 'binding_1'): ('layouts_first_name', 'First name'),
+             ('view_contact_emergency', 'binding_2'): ('layouts_last_name', 'Last name'),
+             ('view_contact_emergency', 'binding_3'): ('layouts_contact_number', 'Contact number'),
+             ('view_contact_call_note', 'binding_0'): ('layouts_call_note', 'Call note')})
+TEXT.update({('view_contact_address', k): v for k, v in (
+    ('unit_number', ('layouts_unit_number', 'Unit number')), ('binding_6', ('layouts_street_number', 'Street number')),
+    ('building', ('layouts_building', 'Building')), ('location', ('layouts_location', 'Location')),
+    ('floor_number', ('layouts_floor_number', 'Floor number')), ('lot_number', ('layouts_lot_number', 'Lot number')))})
+# the email signature's boxes (FormFieldsBindingBase: thirdInput 1 the signature, secondInput 2 the e-mail address, firstInput 4
+# the phone number, fourthInput 6 the mobile number) and the search boxes of the contact form's pickers (SearchBarBinding 2) and
+# of the property search (SearchBinding 1), hinted as Search's own
+TEXT.update({('layout_fragment_email_signature', k): (s, None) for k, s in (
+    ('binding_1', 'email_signature'), ('binding_2', 'email'), ('binding_4', 'phone'), ('binding_6', 'default_phone_number_type'))})
+TEXT.update({('data_items_fragment', 'binding_2'): ('home_tab_search', None), ('fragment_property_search', 'binding_1'): ('home_tab_search', None)})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):
@@ -1073,6 +1117,10 @@ def write(name, cls, t=None, idt=None):
         nodes[i].key = 'binding_%d' % i
         nodes[i].over = OVER.get((name, nodes[i].key))
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
+    if (name, 'binding_0') in TEXT:  # a layout that is itself one box or one label: its words (a box's are its hint)
+        sname, text = TEXT[(name, 'binding_0')]
+        if text: strings[sname] = text
+        top.attrs['android:hint' if root.endswith('EditText') else 'android:text'] = '@string/' + sname
     rows = {}
     slots = {v: k for k, v in ids.items()}
     for i in range(1, n):

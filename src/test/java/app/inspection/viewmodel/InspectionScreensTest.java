@@ -400,6 +400,7 @@ public class InspectionScreensTest {
 
             app.databinding.SearchHeaderBinding search = ((au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment)
                     SignedInSession.shownFragment(home)).binding;
+            assertEquals(home.getString(R.string.home_tab_search), String.valueOf(search.searchInput.getHint()));
             search.searchInput.setText("Nowhere");
             SignedInSession.waitFor(() -> search.bottomLayout.isShown());
             String shown = texts(search.getRoot());

@@ -263,7 +263,14 @@ public class AddContactJobTest {
             HomeActivity home = session.startHome();
             loaded(editFromSearch(home, "Bo Tran"));
             View again = choose(home, TaskScreensTest.find(addAddress(home), "HOME"), "BUSINESS");
-            again = choose(home, TaskScreensTest.find(again, "Australia"), "New Zealand");
+            // its boxes say what they take
+            for (String words : new String[] {"Unit number", "Street number", "Building", "Location", "Floor number", "Lot number"}) {
+                assertTrue(words, box(again, words) != null);
+            }
+            // the countries' list, which takes typing, has its search box hinted; New Zealand, tapped there, is the address's
+            SignedInSession.touch(inView(((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView, again, "Australia"));
+            SignedInSession.waitFor(() -> TaskScreensTest.field(SignedInSession.shownFragment(home).requireView(), "Search") != null);
+            again = choose(home, TaskScreensTest.field(SignedInSession.shownFragment(home).requireView(), "Search"), "New Zealand");
             again = choose(home, TaskScreensTest.field(again, "Street type"), "Road");
             again = choose(home, TaskScreensTest.field(again, "Street suffix"), "North");
             box(again, "Street name").setText("Queen St");
@@ -330,6 +337,35 @@ public class AddContactJobTest {
                 SignedInSession.waitFor(() -> TaskScreensTest.find(rows, row[0]) == null);
             }
             assertTrue(TaskScreensTest.find(home.getWindow().getDecorView(), "Add emergency contact") != null);
+        }
+    }
+
+    /**
+     * A person's new identity document and emergency contact: each box says what it takes, and what a finger's focus types in
+     * each is sent as that field (the document's issuer and number, the contact's first and last name and number).
+     */
+    @Test
+    public void aDocumentsAndAnEmergencyContactsBoxesSayWhatTheyTakeAndAreSentSo() throws Exception {
+        try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
+            HomeActivity home = session.startHome();
+            View form = loaded(editFromSearch(home, "Bo Tran"));
+            assertTrue(box(form, "Call note") != null);
+            for (String[] row : new String[][] {{"Add document", "DRIVER_LICENCE", "PASSPORT"}, {"Add emergency contact", "Relation", "Friend"}}) {
+                RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                PropertyDetailsJobTest.press(home, row[0]);
+                choose(home, inView(rows, rows, row[1]), row[2]);
+            }
+            for (String[] typed : new String[][] {{"PASSPORT", "Issuer", "WA"}, {"PASSPORT", "Document number", "DL123"}, {"Friend", "First name", "Al"},
+                    {"Friend", "Last name", "Tran"}, {"Friend", "Contact number", "0400999888"}}) {
+                RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+                SignedInSession.touch(inView(rows, rows.findContainingItemView(inView(rows, rows, typed[0])), typed[1]));
+                ((EditText) home.getWindow().getDecorView().findFocus()).setText(typed[2]);
+            }
+            saved(home, "Bo Tran");
+            String updated = sent(session, "UpdateIndividualContact");
+            assertTrue(updated, updated.contains("\"issuedBy\":\"WA\",\"documentNumber\":\"DL123\",\"type\":\"PASSPORT\"")
+                    && updated.contains("\"firstName\":\"Al\",\"lastName\":\"Tran\",\"phoneNumber\":\"0400999888\""));
         }
     }
 

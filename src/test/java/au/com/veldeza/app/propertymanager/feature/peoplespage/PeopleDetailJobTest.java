@@ -244,6 +244,50 @@ public class PeopleDetailJobTest {
         }
     }
 
+    /** Each label shown, with the words of the view that follows it in its row, its value (null for a heading), spaces run together. */
+    static void reads(HomeActivity home, String... labelsAndValues) {
+        for (int i = 0; i < labelsAndValues.length; i += 2) {
+            String label = labelsAndValues[i];
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, label) != null);
+            View shown = PropertyDetailsJobTest.shown(home, label);
+            android.view.ViewGroup row = (android.view.ViewGroup) shown.getParent();
+            if (labelsAndValues[i + 1] != null) {
+                assertEquals(label, labelsAndValues[i + 1],
+                        ((TextView) row.getChildAt(row.indexOfChild(shown) + 1)).getText().toString().replaceAll(" +", " "));
+            }
+        }
+    }
+
+    /**
+     * Bo with a preferred name, a website and an emergency contact, and Bo as a business (its ACN, its contact person's position):
+     * each row reads its label over its value, and the headings over the apps and the contact details read theirs.
+     */
+    @Test
+    public void aPersonsAndABusinesssRowsReadTheirLabels() throws Exception {
+        String person = contact(EMAILS, false).replace("\"preferredName\":null", "\"preferredName\":\"Bobby\"")
+                .replace("\"emergencyContact\":null", "\"emergencyContact\":{\"__typename\":\"EmergencyContact\",\"firstName\":\"Al\",\"lastName\":\"Tran\","
+                        + "\"phoneNumber\":\"0400 333 444\",\"relation\":\"FRIEND\"}")
+                .replace("\"additionalInfos\":null", "\"additionalInfos\":{\"__typename\":\"IndividualAdditionalInfo\",\"dateOfBirthDayMonth\":null,"
+                        + "\"dateOfBirthYear\":null,\"gender\":null,\"website\":\"bo.example.com\",\"occupation\":null,\"companyName\":null,\"identityDocuments\":[]}");
+        String business = contact(EMAILS, false).replace("\"type\":\"INDIVIDUAL\"", "\"type\":\"BUSINESS\"").replaceAll("\"personalDetail\":\\{[^}]*}",
+                "\"personalDetail\":{\"__typename\":\"BusinessContactType\",\"acn\":\"123456780\",\"businessName\":\"Bay Rentals\",\"businessNumber\":null,"
+                        + "\"authorizedPersonDetail\":{\"__typename\":\"AuthorizedPersonDetail\",\"firstName\":\"Al\",\"lastName\":\"Lee\",\"middleName\":null,"
+                        + "\"position\":\"Director\",\"preferredName\":null,\"title\":null,\"salutation\":null}}");
+        java.util.concurrent.atomic.AtomicReference<String> held = new java.util.concurrent.atomic.AtomicReference<>(person);
+        Function<String, String> people = server(EMAILS, false);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("ContactsWithPaymentSettings") && body.contains("\"input\":[\"c-1\"]")
+                ? held.get() : people.apply(body))) {
+            HomeActivity home = openBo(session);
+            reads(home, "Full name", "Bo Tran", "Preferred name", "Bobby", "Website", "bo.example.com", "Emergency contact", null, "Apps", null,
+                    "Contact details", null);
+            // Bo as a business, opened again from the search by the header's Back
+            held.set(business);
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            PropertyDetailsJobTest.tap(home, "Bo Tran");
+            reads(home, "Business name", "Bay Rentals", "ACN", "123456780", "Position", "Director", "Business", null);
+        }
+    }
+
     /** The payer delivery-method sheet opened over the screen: its Email row. */
     static void pickEmail(HomeActivity home) {
         SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetPayerDeliveryMethodFragment);

@@ -170,6 +170,8 @@ public class PropertyDetailsJobTest {
             assertTrue(overview, overview.contains("Ownership\nOwen Owner\nFrom 1 Jul 2025 to 30 Jun 2027\n"));
             assertTrue(overview, overview.contains("Tenancy\nTia Tenant\nFrom 1 Jan 2026 to 31 Dec 2026\n"));
             assertTrue(overview, overview.contains("Property manager: Pat Reid"));
+            // its country and postcode, each under its label
+            assertTrue(overview, overview.contains("Country\nAU\nPostcode\n6000\n"));
 
             tap(home, "Tenancy");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment

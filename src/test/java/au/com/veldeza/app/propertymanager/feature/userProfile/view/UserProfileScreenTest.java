@@ -97,6 +97,9 @@ public class UserProfileScreenTest {
             SignedInSession.idle();
             assertEquals(R.id.editEmailSignatureFragment, nav.getCurrentDestination().getId());
             EditEmailSignatureFragment signature = (EditEmailSignatureFragment) SignedInSession.shownFragment(home);
+            // its boxes say what they take: the signature, the e-mail address, the phone and the mobile
+            assertEquals("Email signature Email Phone Mobile", signature.binding.thirdInput.getHint() + " " + signature.binding.secondInput.getHint()
+                    + " " + signature.binding.firstInput.getHint() + " " + signature.binding.fourthInput.getHint());
             signature.binding.thirdInput.setText("Kind regards, Jo");
             save(session, home, "Kind regards, Jo");
             assertTrue(shows(SignedInSession.shownFragment(home).requireView(), "Kind regards, Jo"));
