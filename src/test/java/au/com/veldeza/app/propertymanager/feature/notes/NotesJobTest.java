@@ -389,7 +389,8 @@ public class NotesJobTest {
         assertTrue(file.url, Arrays.equals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(file.url).toPath())));
         assertNull(sent("CreateNote"));
         assertNotNull(TaskScreensTest.find(screen(), "Save"));
-        // The file's delete on the form shows its art; a finger's tap on it takes the file off the note.
+        // The file's delete on the form shows its art; a finger's tap on it, once the attachment sheet has gone, takes the file off the note.
+        SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         app.databinding.NoteAttachmentBinding row = DataBindingUtil.findBinding(TaskScreensTest.find(screen(), "IMG_1.jpg"));
         assertTrue(row.imageView.isShown() && row.imageView.getDrawable() != null);
         SignedInSession.touch(row.imageView);
