@@ -879,6 +879,13 @@ TEXT.update({('layout_fragment_email_signature', k): (s, None) for k, s in (
     ('binding_1', 'email_signature'), ('binding_2', 'email'), ('binding_4', 'phone'), ('binding_6', 'default_phone_number_type'))})
 TEXT.update({('data_items_fragment', 'binding_2'): ('home_tab_search', None), ('fragment_property_search', 'binding_1'): ('home_tab_search', None)})
 
+# Labels over what they head: a VIC follow-up's words (SubquestionCommentBinding's labelText, slot 3, under its top divider 2)
+# above its "Add a comment" box (titleText 1); a note row's Attachments label (NoteItemBinding's noteDateLabel, tvAttachments,
+# shown with the note's files) above the first file's preview (the included card, slot 5) and the list under it
+TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachments')
+ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
+ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -364,6 +364,11 @@ public class ExtraInformationJobTest {
         // NBN's Yes shows its follow-up, whose box opens the comment editor: the place typed, saved, stored.
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Yes"));
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Where is the connection point?") != null);
+        // The follow-up's words stand above its box.
+        int[] words = new int[2], box = new int[2];
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Where is the connection point?").getLocationInWindow(words);
+        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(list(row(home, 2)), "Add a comment").getLocationInWindow(box);
+        assertTrue(words[1] < box[1]);
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(list(row(home, 2)), "Add a comment"));
         SignedInSession.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
         android.content.Intent opened = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;

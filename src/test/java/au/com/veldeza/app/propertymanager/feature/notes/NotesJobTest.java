@@ -331,6 +331,12 @@ public class NotesJobTest {
         TaskScreensTest.tap(TaskScreensTest.find(screen(), "Save"));
         SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewNotesFragment
                 && shown().contains("Leak"));
+        // The note's row: its "Attachments" label above the file's preview.
+        NoteItemBinding leak = DataBindingUtil.getBinding((View) TaskScreensTest.find(screen(), "Leak").getParent());
+        int[] label = new int[2], preview = new int[2];
+        TaskScreensTest.find(leak.getRoot(), "Attachments").getLocationInWindow(label);
+        leak.headerBinding.getRoot().getLocationInWindow(preview);
+        assertTrue(leak.headerBinding.getRoot().isShown() && label[1] < preview[1]);
 
         assertTrue(session.requests.stream().anyMatch(r -> r.startsWith("/files/f-8 ")));
         String created = sent("CreateNote");
