@@ -146,6 +146,7 @@ public final class ListViewModel extends ViewModel {
      */
     public final void updateTenantCount(int withPhone, int total) {
         this.minimumLength = withPhone;
+        this.selectedCount = total;
         this.hasContacts.set(total > 0);
         this.isEmpty.set(total == 0);
         this.footerMessage.set(this.application.getString(total == 1 ? R.string.tenant_count : R.string.tenants_count, withPhone, total));

@@ -322,6 +322,13 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
             // The contacts' chevron shows its art.
             assertTrue(sms.binding.getChevronIcon().isShown() && sms.binding.getChevronIcon().getDrawable() != null);
+            // A finger's tap on it hides the contacts and turns its art; a second shows them again.
+            android.graphics.drawable.Drawable open = sms.binding.getChevronIcon().getDrawable();
+            SignedInSession.touch(sms.binding.getChevronIcon());
+            SignedInSession.waitFor(() -> !sms.binding.getContactsContainer().isShown() && sms.binding.getChevronIcon().getDrawable() != open);
+            android.graphics.drawable.Drawable shut = sms.binding.getChevronIcon().getDrawable();
+            SignedInSession.touch(sms.binding.getChevronIcon());
+            SignedInSession.waitFor(() -> sms.binding.getContactsContainer().isShown() && sms.binding.getChevronIcon().getDrawable() != shut);
             ((HomeActivity) detail.requireActivity()).getHeaderBarBinding().rightButton.performClick();
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SmsPMCompletedInspection")));
             String sent = session.requests.stream().filter(r -> r.contains("SmsPMCompletedInspection")).findFirst().get();
