@@ -52,11 +52,12 @@ EXTRA = {
         (26, '<LinearLayout android:id="@+id/emptyStateContainer" />')],
     # the recurrence row's text is its first child (TextBindingAdapters.setText on a row)
     'layout_fragment_create_inspection': [(10, '<com.google.android.material.textview.MaterialTextView />')],
-    # LayoutFragmentSendReportDetailBinding finds the send button, the arrow and the help links under the root
+    # LayoutFragmentSendReportDetailBinding finds the send button, the arrow (the collapsed chevron, as SendReportEventObserver
+    # sets it on each toggle) and the help links under the root: they stand in the report message's form (slot 1)
     'layout_fragment_send_report_detail': [
-        (None, '<com.google.android.material.button.MaterialButton android:id="@+id/send_button" android:text="@string/send_label" />'),
-        (None, '<ImageView android:id="@+id/ic_arrow" />'),
-        (None, '<LinearLayout android:id="@+id/layout_help_links" android:visibility="gone" />')],
+        (1, '<com.google.android.material.button.MaterialButton android:id="@+id/send_button" android:text="@string/send_label" />'),
+        (1, '<ImageView android:id="@+id/ic_arrow" android:src="@drawable/ic_icon_chevron_down" />'),
+        (1, '<LinearLayout android:id="@+id/layout_help_links" android:visibility="gone" />')],
     # ToolbarListBinding finds the no-office message and the loading holder under the root
     'multiple_offices_fragment': [
         (None, '<com.google.android.material.textview.MaterialTextView android:id="@+id/missing_view" '
@@ -771,9 +772,8 @@ NEST.update({('layout_fragment_property_details', 'binding_%d' % i): 26 for i in
 # a VIC question's inner questions (listView, whose rows are inner_question_recycler_item) in innerQuestionLayout, shown by its Yes
 NEST[('vic_question_item', 'binding_13')] = 18
 # the report message's form (the scroll view's one child, slot 1, shown once the template is in) holds its bound views and
-# its send button
+# its send button (EXTRA)
 NEST.update({('layout_fragment_send_report_detail', 'binding_%d' % i): 1 for i in range(2, 12)})
-EXTRA['layout_fragment_send_report_detail'] = [(1, x) for _, x in EXTRA['layout_fragment_send_report_detail']]
 # a contact address's, e-mail's and phone's remove (fl_remove, heard by RemoveClickListener), its word and line in it
 NEST.update({('view_contact_address', 'iv_remove'): 18, ('view_add_email', 'iv_remove'): 5, ('view_add_phone', 'iv_remove'): 5})
 TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_address', 'view_add_email', 'view_add_phone')})
@@ -827,8 +827,6 @@ for name, keys in (('ic_close_task_remove_detail', (('attachment_item', 'binding
                    ('ic_status_good', (('inspection_report_area_item', 'mark_as_done'),)), ('ic_warning_small', (('view_upload_list_failed', 'binding_5'),))):
     for lay, key in keys:
         art(lay, key, name)
-EXTRA['layout_fragment_send_report_detail'] = [(p, x.replace('id/ic_arrow"', 'id/ic_arrow" android:src="@drawable/ic_icon_chevron_down"'))
-                                               for p, x in EXTRA['layout_fragment_send_report_detail']]
 ORDER['layout_fragment_send_report_detail'] += ['binding_4', 'ic_arrow', 'layout_help_links']  # the arrow and links under the help
 ATTRS[('fragment_inspection_details', 'alert_imageView')] = ('android:background="@drawable/ic_warning_orange" android:layout_width="24dp" '
                                                              'android:layout_height="24dp"')
@@ -1140,6 +1138,16 @@ def render_root(root, screen):
 strings = {}
 def label_text(name):
     return name.replace('label_', '', 1).replace('_', ' ').capitalize()
+def words(nd, x, name, key):
+    """The words TEXT gives the view nd (of type x): a row's stand in it, first; a field's are its hint (and so are HINT's, whose
+    text the code sets), others' their text."""
+    sname, text = TEXT[(name, key)]
+    if text: strings[sname] = text  # None: a string the app has
+    if nd.container():
+        nd.kids.append(Node(FQ['MaterialTextView'], {'android:text': '@string/' + sname}))
+    else:
+        nd.attrs['android:hint' if x.endswith('EditText') or (name, key) in HINT else 'android:text'] = '@string/' + sname
+
 def write(name, cls, t=None, idt=None):
     r = parse(cls, t, idt)
     if r is None: return False
@@ -1166,12 +1174,7 @@ def write(name, cls, t=None, idt=None):
             if extra.strip():
                 k, v = extra.split('="', 1); nd.attrs[k.strip()] = v.rstrip('"')
         if (name, key) in TEXT:
-            sname, text = TEXT[(name, key)]
-            if text: strings[sname] = text  # None: a string the app has
-            if nd.container():  # a row's words stand in it, first
-                nd.kids.append(Node(FQ['MaterialTextView'], {'android:text': '@string/' + sname}))
-            else:  # a field's words are its hint (and so are HINT's, whose text the code sets), others' their text
-                nd.attrs['android:hint' if x.endswith('EditText') or (name, key) in HINT else 'android:text'] = '@string/' + sname
+            words(nd, x, name, key)
         elif name in LABELS and key.startswith('label_'):
             strings['layouts_' + key] = label_text(key)
             nd.attrs['android:text'] = '@string/layouts_' + key
@@ -1181,10 +1184,8 @@ def write(name, cls, t=None, idt=None):
         nodes[i].key = 'binding_%d' % i
         nodes[i].over = OVER.get((name, nodes[i].key))
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
-    if (name, 'binding_0') in TEXT:  # a layout that is itself one box or one label: its words (a box's are its hint)
-        sname, text = TEXT[(name, 'binding_0')]
-        if text: strings[sname] = text
-        top.attrs['android:hint' if root.endswith('EditText') else 'android:text'] = '@string/' + sname
+    if (name, 'binding_0') in TEXT:  # a layout that is itself one box or one label: its words
+        words(top, root, name, 'binding_0')
     rows = {}
     slots = {v: k for k, v in ids.items()}
     for i in range(1, n):
