@@ -324,12 +324,7 @@ public class AddContactJobTest {
         try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
             HomeActivity home = session.startHome();
             editFromSearch(home, "Bo Tran");
-            for (String[] row : new String[][] {{"Add document", "DRIVER_LICENCE", "PASSPORT"}, {"Add emergency contact", "Relation", "Friend"}}) {
-                RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
-                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-                PropertyDetailsJobTest.press(home, row[0]);
-                choose(home, inView(rows, rows, row[1]), row[2]);
-            }
+            addDocumentAndEmergencyContact(home);
             for (String[] row : new String[][] {{"PASSPORT", "Add document"}, {"Friend", "Add emergency contact"}}) {
                 RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
                 View item = rows.findContainingItemView(inView(rows, rows, row[0]));
@@ -350,12 +345,7 @@ public class AddContactJobTest {
             HomeActivity home = session.startHome();
             View form = loaded(editFromSearch(home, "Bo Tran"));
             assertTrue(box(form, "Call note") != null);
-            for (String[] row : new String[][] {{"Add document", "DRIVER_LICENCE", "PASSPORT"}, {"Add emergency contact", "Relation", "Friend"}}) {
-                RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
-                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-                PropertyDetailsJobTest.press(home, row[0]);
-                choose(home, inView(rows, rows, row[1]), row[2]);
-            }
+            addDocumentAndEmergencyContact(home);
             for (String[] typed : new String[][] {{"PASSPORT", "Issuer", "WA"}, {"PASSPORT", "Document number", "DL123"}, {"Friend", "First name", "Al"},
                     {"Friend", "Last name", "Tran"}, {"Friend", "Contact number", "0400999888"}}) {
                 RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
@@ -366,6 +356,16 @@ public class AddContactJobTest {
             String updated = sent(session, "UpdateIndividualContact");
             assertTrue(updated, updated.contains("\"issuedBy\":\"WA\",\"documentNumber\":\"DL123\",\"type\":\"PASSPORT\"")
                     && updated.contains("\"firstName\":\"Al\",\"lastName\":\"Tran\",\"phoneNumber\":\"0400999888\""));
+        }
+    }
+
+    /** A new identity document, its type PASSPORT, and a new emergency contact, its Relation Friend, each picked from the list its row opens. */
+    static void addDocumentAndEmergencyContact(HomeActivity home) {
+        for (String[] row : new String[][] {{"Add document", "DRIVER_LICENCE", "PASSPORT"}, {"Add emergency contact", "Relation", "Friend"}}) {
+            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            PropertyDetailsJobTest.press(home, row[0]);
+            choose(home, inView(rows, rows, row[1]), row[2]);
         }
     }
 

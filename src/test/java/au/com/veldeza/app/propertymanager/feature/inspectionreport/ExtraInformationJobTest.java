@@ -366,10 +366,11 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Where is the connection point?") != null);
         // The follow-up's words stand above its box.
         int[] words = new int[2], box = new int[2];
+        View comment = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(list(row(home, 2)), "Add a comment");
         au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Where is the connection point?").getLocationInWindow(words);
-        au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(list(row(home, 2)), "Add a comment").getLocationInWindow(box);
+        comment.getLocationInWindow(box);
         assertTrue(words[1] < box[1]);
-        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(list(row(home, 2)), "Add a comment"));
+        SignedInSession.touch(comment);
         SignedInSession.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
         android.content.Intent opened = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
         au.com.veldeza.app.propertymanager.CommentEditorActivity editor =
