@@ -205,9 +205,10 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         // The flash mode chosen (ImageCapture's 0 auto, 1 on, 2 off: the stored one, then each that setFlashMode posts in
         // CloseFlashAndSelect) is selected, which its art's state list shows.
         val flashModes = listOf(binding.flashAutoButton, binding.flashOnButton, binding.flashOffButton)
-        flashModes.forEachIndexed { mode, button -> button.isSelected = mode == viewModel.flashStatus }
+        val selectFlashMode = { chosen: Int -> flashModes.forEachIndexed { mode, button -> button.isSelected = mode == chosen } }
+        selectFlashMode(viewModel.flashStatus)
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            if (event is CloseFlashAndSelect) flashModes.forEachIndexed { mode, button -> button.isSelected = mode == event.flashStatus }
+            if (event is CloseFlashAndSelect) selectFlashMode(event.flashStatus)
         }
         // The picker hands back the item as it stored it, its picked photos added: the next pick or photo adds to it.
         observeResult(this, "CAPTURED_ITEM", true) { item -> viewModel.selectedItem = item as ModifiablePhotoItem }
