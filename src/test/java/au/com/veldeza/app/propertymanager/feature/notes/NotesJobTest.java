@@ -193,7 +193,10 @@ public class NotesJobTest {
         // The person's Notes row, tapped by its words once the person shows
         SignedInSession.waitFor(() -> TaskScreensTest.find(person.requireView(), "Notes") != null);
         TaskScreensTest.tap(TaskScreensTest.find(person.requireView(), "Notes"));
-        SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null && TaskScreensTest.find(screen(), "Old") != null);
+        // The notes shown and their loading spinner gone: a finger can't reach the screen under the spinner, and a screen left while
+        // it shows leaves it showing (the list's observer, which hides it, goes with the list's view)
+        SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null && TaskScreensTest.find(screen(), "Old") != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
     }
 
     /** The texts of the notes shown, top to bottom, a pinned one's with a leading *. */
@@ -395,7 +398,7 @@ public class NotesJobTest {
         assertTrue(file.url, Arrays.equals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(file.url).toPath())));
         assertNull(sent("CreateNote"));
         assertNotNull(TaskScreensTest.find(screen(), "Save"));
-        // The file's delete on the form shows its art; a finger's tap on it, once the attachment sheet has gone, takes the file off the note.
+        // The file's delete on the form shows its art; a finger's tap on it, once no dialog is over the form, takes the file off the note.
         SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         app.databinding.NoteAttachmentBinding row = DataBindingUtil.findBinding(TaskScreensTest.find(screen(), "IMG_1.jpg"));
         assertTrue(row.imageView.isShown() && row.imageView.getDrawable() != null);
