@@ -190,9 +190,11 @@ public class NotesJobTest {
         SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Bo Tran") != null);
         TaskScreensTest.tap(TaskScreensTest.find(screen(), "Bo Tran"));
         PeopleDetailFragment person = (PeopleDetailFragment) SignedInSession.shownFragment(home);
-        // The person's Notes row, tapped by its words once the person shows
-        SignedInSession.waitFor(() -> TaskScreensTest.find(person.requireView(), "Notes") != null);
-        TaskScreensTest.tap(TaskScreensTest.find(person.requireView(), "Notes"));
+        // The person's Notes row, tapped by a finger on its words once the person shows and the loading spinner has gone (a click
+        // while it showed left the screen with it showing for good: the person's observer, which hides it, goes with its view)
+        SignedInSession.waitFor(() -> TaskScreensTest.find(person.requireView(), "bo@example.com") != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        SignedInSession.touch(TaskScreensTest.find(person.requireView(), "Notes"));
         // The notes shown and their loading spinner gone: a finger can't reach the screen under the spinner, and a screen left while
         // it shows leaves it showing (the list's observer, which hides it, goes with the list's view)
         SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null && TaskScreensTest.find(screen(), "Old") != null
