@@ -421,9 +421,10 @@ public class InspectionDetailReportJobsTest {
             HomeActivity home = (HomeActivity) detail.requireActivity();
             tap(detail, "prepareReportButton");
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
-            // The screen shows once the inspections to copy from are loaded.
-            View prepare = ((PrepareReportFragment) SignedInSession.shownFragment(home)).binding.actionButton;
-            SignedInSession.waitFor(prepare::isShown);
+            // The screen shows once the inspections to copy from are loaded, none: Start from scratch is checked.
+            PrepareReportFragment screen = (PrepareReportFragment) SignedInSession.shownFragment(home);
+            View prepare = screen.binding.actionButton;
+            SignedInSession.waitFor(() -> prepare.isShown() && screen.binding.iconView.getDrawable() != null);
             prepare.performClick();
             SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment);
             InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
@@ -465,7 +466,8 @@ public class InspectionDetailReportJobsTest {
             tap(detail, "prepareReportButton");
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
             PrepareReportFragment prepare = (PrepareReportFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
-            SignedInSession.waitFor(() -> prepare.viewModel.selectedRecord != null && prepare.binding.actionButton.isShown());
+            // The recent inspection listed, as a user sees it, before the tap
+            SignedInSession.waitFor(() -> prepare.binding.listView.getChildCount() == 1 && prepare.binding.actionButton.isShown());
             // Offline, Prepare says so, and the recent inspection stays listed, to be chosen again once back online.
             ConnectivityManager connectivity = detail.requireContext().getSystemService(ConnectivityManager.class);
             NetworkInfo network = connectivity.getActiveNetworkInfo();
