@@ -367,11 +367,12 @@ public class InspectionScreensTest {
             reportButton.performClick();
             androidx.navigation.NavController nav = SignedInSession.navController(home);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.prepareReportFragment);
-            // The screen shows once the inspections to copy from are loaded.
+            // The screen shows once the inspections to copy from are loaded, none: Start from scratch is checked.
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment);
             View prepare = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
                     SignedInSession.shownFragment(home), "binding"), "actionButton");
-            SignedInSession.waitFor(prepare::isShown);
+            SignedInSession.waitFor(() -> prepare.isShown() && ((au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment)
+                    SignedInSession.shownFragment(home)).binding.iconView.getDrawable() != null);
             prepare.performClick();
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment);
             InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
