@@ -186,7 +186,10 @@ public class AddContactJobTest {
     static void saved(HomeActivity home, String name) {
         SignedInSession.idle();
         home.getHeaderBarBinding().rightButton.performClick();
-        SignedInSession.waitFor(() -> shownName(home).equals(name));
+        // The saved name and message shown, and the person's spinner gone (the contact fetched again): a screen left while it shows
+        // leaves it showing for good (the person's observer, which hides it, goes with its view)
+        SignedInSession.waitFor(() -> shownName(home).equals(name) && app.ui.BindingAdapters.alertDialog != null && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d != app.ui.BindingAdapters.alertDialog));
         TextView title = app.ui.BindingAdapters.alertDialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(home.getString(R.string.message_contact_save), title.getText().toString());
     }
