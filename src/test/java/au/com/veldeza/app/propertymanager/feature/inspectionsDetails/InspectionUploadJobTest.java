@@ -108,9 +108,10 @@ public class InspectionUploadJobTest {
         SignedInSession.waitFor(reportButton::isShown);
         reportButton.performClick();
         SignedInSession.waitFor(() -> destination(home) == R.id.prepareReportFragment);
-        // The screen shows once the inspections to copy from are loaded.
+        // The screen shows once the inspections to copy from are loaded, none: Start from scratch is checked.
         View prepare = ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "actionButton");
-        SignedInSession.waitFor(prepare::isShown);
+        android.widget.ImageView check = ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "iconView");
+        SignedInSession.waitFor(() -> prepare.isShown() && check.getDrawable() != null);
         prepare.performClick();
         SignedInSession.waitFor(() -> destination(home) == R.id.inspectionReportFragment);
         InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
