@@ -213,6 +213,9 @@ public class TemplatesScreenTest {
      */
     public static au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment customizeAreas(HomeActivity home) {
         androidx.navigation.NavController nav = SignedInSession.navController(home);
+        // The layouts tapped once the saved templates are loaded and their spinner has gone: a tap while it showed left the screen with it
+        // showing for good (the layouts' observer, which hides it, goes with their view), over Next
+        SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.item3.getRoot().performClick();
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
         SignedInSession.idle();
