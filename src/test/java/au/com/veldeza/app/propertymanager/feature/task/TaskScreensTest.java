@@ -101,6 +101,16 @@ public class TaskScreensTest {
     static HomeActivity tasksTab(SignedInSession session, String row) {
         HomeActivity home = session.startHome();
         SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("AssignedUsers")));
+        // The office's users stored from Home's start, not just asked for: the tab's Assigned to filter is made from them, and the
+        // tab opened before they are has no filter to load its list by (its load fails on its thread and the list never shows)
+        app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
+        SignedInSession.waitFor(() -> {
+            try {
+                return app.inspection.AreaJobsHarness.column(component, "SELECT userId FROM AssignedUser") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         home.findViewById(R.id.navigation_graph_task).performClick();
         SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), row) != null);
         return home;
