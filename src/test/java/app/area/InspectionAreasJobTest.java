@@ -296,7 +296,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.PropertyLayoutFragment);
             SignedInSession.idle();
             // The layouts take a finger once the saved templates are loaded and their spinner has gone (it takes the finger while it shows)
-            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            SignedInSession.waitFor(SignedInSession::noDialogShows);
             SignedInSession.touch(((au.com.veldeza.app.propertymanager.feature.inspectionTemplate.PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.item3.getRoot());
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment);
             RecyclerView rooms = ((app.databinding.ButtonListBinding4) androidx.databinding.DataBindingUtil.getBinding(SignedInSession.shownFragment(home).requireView())).optionList;

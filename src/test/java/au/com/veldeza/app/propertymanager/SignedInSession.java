@@ -177,6 +177,11 @@ public final class SignedInSession implements AutoCloseable {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Whether no dialog (a spinner, a message) shows over the screen, so that a finger reaches what is under it. */
+    public static boolean noDialogShows() {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing);
+    }
+
     /**
      * WorkManager, which the Application sets up, keeps its instance in statics that outlive the test; a test
      * class run after would get this one, with the work the app queued here.

@@ -215,7 +215,7 @@ public class TemplatesScreenTest {
         androidx.navigation.NavController nav = SignedInSession.navController(home);
         // The layouts tapped once the saved templates are loaded and their spinner has gone: a tap while it showed left the screen with it
         // showing for good (the layouts' observer, which hides it, goes with their view), over Next
-        SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        SignedInSession.waitFor(SignedInSession::noDialogShows);
         ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding.item3.getRoot().performClick();
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.setUpPropertyTemplateFragment);
         SignedInSession.idle();

@@ -168,10 +168,10 @@ public class InspectionDetailReportJobsTest {
             message.getBinding().signatureText.getLocationOnScreen(tenants);
             assertTrue(owners[1] == tenants[1] && tenants[0] >= owners[0] + message.getBinding().subjectText.getWidth());
             // No spinner is left over the screen once the template is in; Tenant's template, tapped, is the one checked, and its template is asked for.
-            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            assertTrue(SignedInSession.noDialogShows());
             SignedInSession.touch(message.getBinding().noButton);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"templateName\":\"INSPECTION_REPORT_TENANT_EMAIL\""))
-                    && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+                    && SignedInSession.noDialogShows());
             assertTrue(message.getBinding().noButton.isChecked() && !message.getBinding().yesButton.isChecked());
 
             // Send, tapped as a finger taps it.

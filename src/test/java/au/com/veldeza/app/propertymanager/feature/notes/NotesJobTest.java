@@ -193,12 +193,12 @@ public class NotesJobTest {
         // The person's Notes row, tapped by a finger on its words once the person shows and the loading spinner has gone (a click
         // while it showed left the screen with it showing for good: the person's observer, which hides it, goes with its view)
         SignedInSession.waitFor(() -> TaskScreensTest.find(person.requireView(), "bo@example.com") != null
-                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+                && SignedInSession.noDialogShows());
         SignedInSession.touch(TaskScreensTest.find(person.requireView(), "Notes"));
         // The notes shown and their loading spinner gone: a finger can't reach the screen under the spinner, and a screen left while
         // it shows leaves it showing (the list's observer, which hides it, goes with the list's view)
         SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "Notes") != null && TaskScreensTest.find(screen(), "Old") != null
-                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+                && SignedInSession.noDialogShows());
     }
 
     /** The texts of the notes shown, top to bottom, a pinned one's with a leading *. */
@@ -218,7 +218,7 @@ public class NotesJobTest {
     /** Taps the options of the note showing the text, and the sheet's entry once the sheet shows it. */
     void option(String note, String entry) {
         // The sheet before has gone (a finger's tap while it closes lands on it), and the rows are laid out anew.
-        SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        SignedInSession.waitFor(SignedInSession::noDialogShows);
         SignedInSession.idle();
         View row = (View) TaskScreensTest.find(screen(), note).getParent();
         SignedInSession.touch(((NoteItemBinding) DataBindingUtil.getBinding(row)).imageView);
@@ -401,7 +401,7 @@ public class NotesJobTest {
         assertNull(sent("CreateNote"));
         assertNotNull(TaskScreensTest.find(screen(), "Save"));
         // The file's delete on the form shows its art; a finger's tap on it, once no dialog is over the form, takes the file off the note.
-        SignedInSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        SignedInSession.waitFor(SignedInSession::noDialogShows);
         app.databinding.NoteAttachmentBinding row = DataBindingUtil.findBinding(TaskScreensTest.find(screen(), "IMG_1.jpg"));
         assertTrue(row.imageView.isShown() && row.imageView.getDrawable() != null);
         SignedInSession.touch(row.imageView);

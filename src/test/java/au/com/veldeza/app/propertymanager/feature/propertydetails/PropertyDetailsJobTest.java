@@ -188,7 +188,7 @@ public class PropertyDetailsJobTest {
             assertTrue(ownership, ownership.contains("Start date\n1 Jul 2025\nExpiry date\n30 Jun 2027\n"));
             assertTrue(ownership, ownership.contains("Fees\nManagement fee\n7.5 % incl GST\nLetting fee\n$55.00 + GST\n"));
             assertTrue(ownership, ownership.contains("Spend limit\n$500.00\nInstructions\nCall first\n"));
-            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            assertTrue(SignedInSession.noDialogShows());
             back(session, home);
 
             // The owners' and tenants' sections open on their headers' taps with the answer's people.
