@@ -242,6 +242,21 @@ public class InspectionScreensTest {
                 + "\"createdDateTime\":\"2026-01-05T00:00:00.000Z\",\"lastUpdatedDateTime\":\"2026-01-05T00:00:00.000Z\",\"clientUpdatedDateTime\":null,\"name\":\"Kitchen\",\"propertyId\":\"p-1\",\"index\":0,\"areaItems\":[]}]");
     }
 
+    /**
+     * From the report button's prepare report, once the inspections to copy from are loaded, none (Start from scratch is checked):
+     * its Prepare, which opens the blank report.
+     */
+    public static InspectionReportFragment prepareBlankReport(HomeActivity home) {
+        androidx.navigation.NavController nav = SignedInSession.navController(home);
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment);
+        app.databinding.SwitchSettingsBinding prepare = ((au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment)
+                SignedInSession.shownFragment(home)).binding;
+        SignedInSession.waitFor(() -> prepare.actionButton.isShown() && prepare.iconView.getDrawable() != null);
+        prepare.actionButton.performClick();
+        SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment);
+        return (InspectionReportFragment) SignedInSession.shownFragment(home);
+    }
+
     /** The detail screen shown for the schedule's row at the position (1 for the first, under the day's header): the inspection loaded into it. */
     public static InspectionDetailHomeFragment openFromSchedule(HomeActivity home, int position) {
         InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
@@ -365,17 +380,7 @@ public class InspectionScreensTest {
             View reportButton = org.robolectric.util.ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton");
             SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
             reportButton.performClick();
-            androidx.navigation.NavController nav = SignedInSession.navController(home);
-            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.prepareReportFragment);
-            // The screen shows once the inspections to copy from are loaded, none: Start from scratch is checked.
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment);
-            View prepare = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
-                    SignedInSession.shownFragment(home), "binding"), "actionButton");
-            SignedInSession.waitFor(() -> prepare.isShown() && ((au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment)
-                    SignedInSession.shownFragment(home)).binding.iconView.getDrawable() != null);
-            prepare.performClick();
-            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment);
-            InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            InspectionReportFragment report = prepareBlankReport(home);
             SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
 
             // Its tenancy's tenant and its ownership's owner, stored for send report's and SMS's recipients.

@@ -421,13 +421,7 @@ public class InspectionDetailReportJobsTest {
             HomeActivity home = (HomeActivity) detail.requireActivity();
             tap(detail, "prepareReportButton");
             SignedInSession.waitFor(() -> destination(detail) == R.id.prepareReportFragment);
-            // The screen shows once the inspections to copy from are loaded, none: Start from scratch is checked.
-            PrepareReportFragment screen = (PrepareReportFragment) SignedInSession.shownFragment(home);
-            View prepare = screen.binding.actionButton;
-            SignedInSession.waitFor(() -> prepare.isShown() && screen.binding.iconView.getDrawable() != null);
-            prepare.performClick();
-            SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment);
-            InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+            InspectionReportFragment report = InspectionScreensTest.prepareBlankReport(home);
             // The report opens with its property's address for a title (the schedule stored the property).
             SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
 

@@ -108,13 +108,7 @@ public class InspectionUploadJobTest {
         SignedInSession.waitFor(reportButton::isShown);
         reportButton.performClick();
         SignedInSession.waitFor(() -> destination(home) == R.id.prepareReportFragment);
-        // The screen shows once the inspections to copy from are loaded, none: Start from scratch is checked.
-        View prepare = ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "actionButton");
-        android.widget.ImageView check = ReflectionHelpers.getField(ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding"), "iconView");
-        SignedInSession.waitFor(() -> prepare.isShown() && check.getDrawable() != null);
-        prepare.performClick();
-        SignedInSession.waitFor(() -> destination(home) == R.id.inspectionReportFragment);
-        InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+        InspectionReportFragment report = InspectionScreensTest.prepareBlankReport(home);
         SignedInSession.waitFor(() -> "IN_PROGRESS".equals(report.viewModel.status));
 
         // Offline, Complete, then OK in its dialog: the inspection is inspected, its upload waits, and the report is left.
