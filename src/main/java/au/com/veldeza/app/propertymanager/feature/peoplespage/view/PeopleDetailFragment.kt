@@ -174,8 +174,8 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
 
         getViewModel().errorAlertEvents.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
-                // The alert takes a list, so the single item is wrapped.
-                baseActivity.showErrorAlert(baseActivity.getString(R.string.console_pay), mutableListOf(it), null)
+                // A failed load or invite (its AppError): the offline or the error dialog (PeopleDetailLambda's default kind)
+                PeopleDetailLambda(this, 6).invoke(it)
 
             }
         })
@@ -214,8 +214,8 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         TextBindingAdapters.registerLifecycle(this, R.id.peopleDetailFragment, "CONTACT_UPDATED") {
             (activity as BaseActivity).showOkAlert(getString(R.string.message_contact_save),
                 null, null)
-            // Opened from elsewhere (search), the screen stays: it shows the contact as saved.
-            getViewModel().sendSelectedInvitation(getDetailArgs().contactId, true)
+            // Opened from elsewhere (search), the screen stays: the contact is fetched again and shows as saved (kind 2).
+            PeopleDetailLambda(this, 2).invoke(it)
             findNavController().popBackStack(R.id.peopleFragment,false)
         }
     }
