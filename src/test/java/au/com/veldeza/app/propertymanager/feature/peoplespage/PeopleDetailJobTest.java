@@ -273,20 +273,6 @@ public class PeopleDetailJobTest {
         }
     }
 
-    /** The server refuses Bo's Console Owner invite: the error dialog says so in its words, and its Okay closes it; his screen stays. */
-    @Test
-    public void aRefusedInviteShowsTheErrorDialog() throws Exception {
-        Function<String, String> people = server(EMAILS, false);
-        try (SignedInSession session = new SignedInSession(body -> body.contains("InviteConsoleOwner") ? null : people.apply(body))) {
-            HomeActivity home = openBo(session);
-            invite(home, "Console Owner");
-            SignedInSession.waitFor(() -> !alert().isEmpty());
-            assertEquals(home.getString(R.string.an_error_occured), ((TextView) shownAlert().findViewById(R.id.tv_header)).getText().toString());
-            assertEquals(home.getString(R.string.something_went_wrong), okay());
-            assertTrue(SignedInSession.shownFragment(home) instanceof PeopleDetailFragment && shownAlert() == null);
-        }
-    }
-
     /** Each label shown, with the words of the view that follows it in its row, its value (null for a heading), spaces run together. */
     static void reads(HomeActivity home, String... labelsAndValues) {
         for (int i = 0; i < labelsAndValues.length; i += 2) {

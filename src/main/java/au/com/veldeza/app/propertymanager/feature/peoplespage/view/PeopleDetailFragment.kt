@@ -174,8 +174,8 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
 
         getViewModel().errorAlertEvents.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
-                // A failed load or invite (its AppError): the offline or the error dialog (PeopleDetailLambda's default kind)
-                PeopleDetailLambda(this, 6).invoke(it)
+                // The alert takes a list, so the single item is wrapped.
+                baseActivity.showErrorAlert(baseActivity.getString(R.string.console_pay), mutableListOf(it), null)
 
             }
         })
