@@ -214,8 +214,8 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
         TextBindingAdapters.registerLifecycle(this, R.id.peopleDetailFragment, "CONTACT_UPDATED") {
             (activity as BaseActivity).showOkAlert(getString(R.string.message_contact_save),
                 null, null)
-            // Opened from elsewhere (search), the screen stays: it shows the contact as saved.
-            getViewModel().sendSelectedInvitation(getDetailArgs().contactId, true)
+            // Opened from elsewhere (search), the screen stays: the contact is fetched again and shows as saved (kind 2).
+            PeopleDetailLambda(this, 2).invoke(it)
             findNavController().popBackStack(R.id.peopleFragment,false)
         }
     }
