@@ -791,6 +791,9 @@ ORDER['contact_additional_info_layout'] = ['address_layout', 'passport_layout']
 ATTRS.update({('camera_fragment', 'binding_%d' % i): 'android:background="@drawable/%s"' % art for i, art in ((1, 'ic_camera_shutter'),
               (2, 'ic_camera_gallery'), (3, 'ic_camera_flash'), (4, 'ic_flash_mode_off'), (6, 'ic_flash_mode_auto'), (11, 'ic_flash_mode_on'))})
 ATTRS[('camera_fragment', 'binding_1')] += ' android:layout_width="64dp" android:layout_height="64dp"'
+# the flash modes stand in the flash options (layoutFlashOptions, slot 15), closed until the flash (SwitchLens) opens them
+NEST.update({('camera_fragment', 'binding_%d' % i): 15 for i in (4, 6, 11)})
+ATTRS[('camera_fragment', 'layoutFlashOptions')] = 'android:visibility="gone"'
 TEXT.update({('fragment_set_up_property_template', 'binding_2'): ('next_label', None), ('fragment_customize_area', 'binding_2'): ('next_label', None),
              ('photo_preview_fragment', 'binding_2'): ('delete', None)})
 ATTRS[('photo_preview_fragment', 'binding_2')] = ('android:layout_width="wrap_content" android:drawableStart="@drawable/ic_delete_photo" '

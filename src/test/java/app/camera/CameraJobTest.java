@@ -174,16 +174,22 @@ public class CameraJobTest {
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         SignedInSession.waitFor(() -> ReflectionHelpers.getField(camera, "imageCapture") != null);
 
-        // The shutter, the gallery and the flash show, each its own art. A finger on the flash mode On marks it chosen: its art
-        // changes, and so does Auto's (the mode stored at the start) while Off's stays.
+        // The shutter, the gallery and the flash show, each its own art. A finger on the flash opens its modes; one on the mode On
+        // marks it chosen: its art changes, and so does Auto's (the mode stored at the start) while Off's stays; the modes close, and
+        // the next picture is taken with the flash on.
         assertEquals(3, java.util.stream.Stream.of(camera.binding.captureButton, camera.binding.galleryButton, camera.binding.flashButton)
                 .filter(View::isShown).map(v -> shadowOf(v.getBackground()).getCreatedFromResId()).distinct().count());
         java.util.function.Function<View, android.graphics.drawable.Drawable.ConstantState> art = v -> v.getBackground().getCurrent().getConstantState();
         android.graphics.drawable.Drawable.ConstantState auto = art.apply(camera.binding.flashAutoButton), on = art.apply(camera.binding.flashOnButton),
                 off = art.apply(camera.binding.flashOffButton);
+        assertTrue(!camera.binding.flashOnButton.isShown());
+        SignedInSession.touch(camera.binding.flashButton);
+        SignedInSession.waitFor(() -> camera.binding.flashOnButton.isShown() && camera.binding.flashOnButton.getWidth() > 0);
         SignedInSession.touch(camera.binding.flashOnButton);
         SignedInSession.waitFor(() -> art.apply(camera.binding.flashOnButton) != on && art.apply(camera.binding.flashAutoButton) != auto);
         assertTrue(art.apply(camera.binding.flashOffButton) == off);
+        assertTrue(!camera.binding.flashOnButton.isShown());
+        assertEquals(ImageCapture.FLASH_MODE_ON, ((ImageCapture) ReflectionHelpers.getField(camera, "imageCapture")).getFlashMode());
 
         // Two fingers spread on the preview zoom in, as the lens shows; the lens, tapped by its words, takes the camera back to 1x.
         pinch(camera.binding.cameraPreview);

@@ -45,6 +45,7 @@ import app.camera.CapturePhoto
 import app.camera.DismissCamera
 import app.camera.RequestPermissions
 import app.camera.SelectedCameraLens
+import app.camera.SwitchLens
 import app.camera.CloseFlashAndSelect
 import app.extensions.readPreference
 import app.extensions.showDialog
@@ -207,8 +208,17 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         val flashModes = listOf(binding.flashAutoButton, binding.flashOnButton, binding.flashOffButton)
         val selectFlashMode = { chosen: Int -> flashModes.forEachIndexed { mode, button -> button.isSelected = mode == chosen } }
         selectFlashMode(viewModel.flashStatus)
+        // The flash (SwitchLens) opens and closes its modes (layoutFlashOptions, the binding's topBar); the mode chosen closes them
+        // and is the capture's from the next picture on.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            if (event is CloseFlashAndSelect) selectFlashMode(event.flashStatus)
+            if (event is SwitchLens) binding.topBar.visibility = if (binding.topBar.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (event is CloseFlashAndSelect) {
+                selectFlashMode(event.flashStatus)
+                binding.topBar.visibility = View.GONE
+                imageCapture?.flashMode = event.flashStatus
+            }
         }
         // The picker hands back the item as it stored it, its picked photos added: the next pick or photo adds to it.
         observeResult(this, "CAPTURED_ITEM", true) { item -> viewModel.selectedItem = item as ModifiablePhotoItem }
