@@ -207,6 +207,9 @@ public final class InspectionViewModel extends ViewModel {
         // hasErrorLiveData and hasErrorView share one instance in the same way, and it also starts
         // as true.
         this.hasErrorView = mutableLiveData2;
+        this.photosExpanded = mutableLiveData;
+        this.photosExpandedState = mutableLiveData;
+        this.externalAreaPhotosExpanded = mutableLiveData2;
         // The integer arguments choose which behaviour each handler runs. Both adapters below
         // share one resultHandler and differ only in their event handler and their last argument.
         InspectionEventHandler handler = new InspectionEventHandler(this, 10);
@@ -1348,12 +1351,15 @@ public final class InspectionViewModel extends ViewModel {
         return loadInspectionDetails(listener);
     }
 
-    /** Whether the inspection's photo list is shown expanded; its expand button flips it. */
-    public final MutableLiveData<Boolean> photosExpanded = new MutableLiveData<>();
+    /**
+     * Whether the owners' list is shown (isLoadingView, by which the binding shows it); a tap on the owners' header flips it
+     * (InspectionDetailClickListener), and the header's chevron follows it.
+     */
+    public final MutableLiveData<Boolean> photosExpanded;
 
-    /** The expand button's name for photosExpanded when it reads the current state. */
-    public final MutableLiveData<Boolean> photosExpandedState = photosExpanded;
+    /** The header's listener's name for photosExpanded when it reads the current state. */
+    public final MutableLiveData<Boolean> photosExpandedState;
 
-    /** Whether the external area photo list is shown expanded; its expand button flips it. */
-    public final MutableLiveData<Boolean> externalAreaPhotosExpanded = new MutableLiveData<>();
+    /** Whether the tenants' list is shown (hasErrorView); the tenants' header flips it. */
+    public final MutableLiveData<Boolean> externalAreaPhotosExpanded;
 }

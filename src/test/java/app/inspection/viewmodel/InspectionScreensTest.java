@@ -294,6 +294,12 @@ public class InspectionScreensTest {
             assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Type|Routine|") && texts.contains("Key|K7|") && texts.contains("Inspector|Ann Lee|"));
             // The tenancy's tenant and the ownership's owner, as the schedule's sync stored them.
             SignedInSession.waitFor(() -> texts(shown.getRoot()).contains("Cy Ng") && texts(shown.getRoot()).contains("Bo Tran"));
+            // The owners' header, a finger's tap, folds the owners away (the tenants stay); tapped again, they show again.
+            PropertyDetailsJobTest.press(home, "Owners");
+            SignedInSession.waitFor(() -> !texts(shown.getRoot()).contains("Cy Ng"));
+            assertTrue(texts(shown.getRoot()).contains("Bo Tran"));
+            PropertyDetailsJobTest.press(home, "Owners");
+            SignedInSession.waitFor(() -> texts(shown.getRoot()).contains("Cy Ng"));
             // Get directions, a finger's tap, opens the map's directions to the property (Google Maps on the device).
             PropertyDetailsJobTest.mapsApp(home);
             SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.address != null);

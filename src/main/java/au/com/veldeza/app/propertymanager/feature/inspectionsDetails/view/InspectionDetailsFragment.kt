@@ -22,6 +22,7 @@ import app.injection.FragmentInjectorMarker
 import app.inspection3.InspectionViewModel
 import app.inspection2.LoadResult as Result
 import app.inspection2.InspectionDetailsCallback
+import app.inspection2.InspectionDetailClickListener
 import app.inspection2.InspectionDetailsLoadContinuation
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -296,6 +297,11 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         })
         // A closed inspection shows the closed banner with the day it was closed.
         viewModel.isClosed.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 5)(it) }
+        // The owners' and the tenants' headers, tapped, fold and unfold their lists; each header's chevron follows.
+        binding.ownersFooter.rootLayout.setOnClickListener(InspectionDetailClickListener(this, 1))
+        binding.tenantsFooter.rootLayout.setOnClickListener(InspectionDetailClickListener(this, 0))
+        viewModel.photosExpanded.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 7)(it) }
+        viewModel.externalAreaPhotosExpanded.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 8)(it) }
 
         binding!!.refreshLayout.setOnRefreshListener {
             viewModel.refreshInspectionDetails(viewLifecycleOwner)
