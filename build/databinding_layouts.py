@@ -596,6 +596,9 @@ TEXT.update({('view_area_items_item', k): v for k, v in (
     ('binding_3', ('layouts_clean', 'Clean')), ('binding_5', ('layouts_undamaged', 'Undamaged')), ('binding_4', ('layouts_working', 'Working')),
     ('binding_7', ('attachment_camera', None)), ('binding_8', ('layouts_new_maintenance_request', 'New maintenance request')))})
 ORDER['view_area_items_item'] = ['binding_3', 'binding_5', 'binding_4']
+# its photo strip (heading, list and the line under it) stands in photoLayout (slot 23, the binding's container), which the
+# adapter shows only while the item has photos
+NEST.update({('view_area_items_item', k): 23 for k in ('tv_photos_header', 'horizontal_recycler_view', 'line_bottom_photos')})
 # the camera (CameraBinding): its Done (slot 12, doneText), which stores the pictures taken with their item
 TEXT[('camera_fragment', 'binding_12')] = ('done', None)
 TEXT.update({('fragment_area_items', 'binding_10'): ('layouts_mark_as_done', 'Mark as done'),

@@ -685,7 +685,8 @@ public class InspectionAreasJobTest {
             HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             RecyclerView items = openKitchenItems(home, 2).binding.recyclerView;
-            // The oven's camera, its gallery button: the gallery picker asked for images, one picked.
+            // The oven, with no photo yet, shows no photo strip. Its camera, its gallery button: the gallery picker asked for images, one picked.
+            assertTrue(!((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(items, 1), "binding")).listView.isShown());
             ((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(items, 1), "binding")).updateButton.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.camera.CameraFragment);
             pickFromGallery(home);
@@ -702,7 +703,7 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
             RecyclerView shown = ((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(shown, 1), "binding");
-            SignedInSession.waitFor(() -> oven.listView.getAdapter() != null && oven.listView.getAdapter().getItemCount() == 2);
+            SignedInSession.waitFor(() -> oven.listView.getAdapter() != null && oven.listView.getAdapter().getItemCount() == 2 && oven.listView.isShown());
             // The photo tapped: the preview, titled with when it was taken; its delete opens the sheet, whose delete marks it deleted and queues that.
             SignedInSession.touch(((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
