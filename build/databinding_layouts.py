@@ -596,6 +596,9 @@ TEXT.update({('view_area_items_item', k): v for k, v in (
     ('binding_3', ('layouts_clean', 'Clean')), ('binding_5', ('layouts_undamaged', 'Undamaged')), ('binding_4', ('layouts_working', 'Working')),
     ('binding_7', ('attachment_camera', None)), ('binding_8', ('layouts_new_maintenance_request', 'New maintenance request')))})
 ORDER['view_area_items_item'] = ['binding_3', 'binding_5', 'binding_4']
+# its photo strip (heading, list and the line under it) stands in photoLayout (slot 23, the binding's container), which the
+# adapter shows only while the item has photos
+NEST.update({('view_area_items_item', k): 23 for k in ('tv_photos_header', 'horizontal_recycler_view', 'line_bottom_photos')})
 # the camera (CameraBinding): its Done (slot 12, doneText), which stores the pictures taken with their item
 TEXT[('camera_fragment', 'binding_12')] = ('done', None)
 TEXT.update({('fragment_area_items', 'binding_10'): ('layouts_mark_as_done', 'Mark as done'),
@@ -791,6 +794,9 @@ ORDER['contact_additional_info_layout'] = ['address_layout', 'passport_layout']
 ATTRS.update({('camera_fragment', 'binding_%d' % i): 'android:background="@drawable/%s"' % art for i, art in ((1, 'ic_camera_shutter'),
               (2, 'ic_camera_gallery'), (3, 'ic_camera_flash'), (4, 'ic_flash_mode_off'), (6, 'ic_flash_mode_auto'), (11, 'ic_flash_mode_on'))})
 ATTRS[('camera_fragment', 'binding_1')] += ' android:layout_width="64dp" android:layout_height="64dp"'
+# the flash modes stand in the flash options (layoutFlashOptions, slot 15), closed until the flash (SwitchLens) opens them
+NEST.update({('camera_fragment', 'binding_%d' % i): 15 for i in (4, 6, 11)})
+ATTRS[('camera_fragment', 'layoutFlashOptions')] = 'android:visibility="gone"'
 TEXT.update({('fragment_set_up_property_template', 'binding_2'): ('next_label', None), ('fragment_customize_area', 'binding_2'): ('next_label', None),
              ('photo_preview_fragment', 'binding_2'): ('delete', None)})
 ATTRS[('photo_preview_fragment', 'binding_2')] = ('android:layout_width="wrap_content" android:drawableStart="@drawable/ic_delete_photo" '
