@@ -48,6 +48,8 @@ public class HomeTabsTest {
             // The schedule's binding settles: its contained header binding asks for no new frame after each frame.
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             assertFalse((Boolean) ReflectionHelpers.getField(schedule.binding, "mPendingRebind"));
+            // Tasks, once Home's start has stored the office's users (the list's Assigned to filter is made from them)
+            au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.officeUsersStored(home);
             assertEquals(R.id.taskListFragment, tap(home, R.id.navigation_graph_task));
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("TaskList")));
             // Left after Search, More and the schedule show their own titles (and the schedule its key button).
@@ -117,6 +119,11 @@ public class HomeTabsTest {
     @Test
     public void anEmailLinksIntentOpensTheTasks() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? USERS : body.contains("TaskList") ? NO_TASKS : null)) {
+            // The signed-in user's Home, started before the link came, has stored the office's users, from which the tasks' Assigned
+            // to filter is made (a list opened with none stored fails its load on its thread); the link's Home takes its place.
+            HomeActivity before = session.startHome();
+            au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.officeUsersStored(before);
+            before.finish();
             android.content.Intent link = new android.content.Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                     .putExtra("is_deep_link", true).putExtra("show_overdue", true);
             HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class, link).setup().get();

@@ -100,9 +100,17 @@ public class TaskScreensTest {
     /** Home on a stored session, its Tasks tab tapped, until the list shows the row with that text. */
     static HomeActivity tasksTab(SignedInSession session, String row) {
         HomeActivity home = session.startHome();
-        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("AssignedUsers")));
-        // The office's users stored from Home's start, not just asked for: the tab's Assigned to filter is made from them, and the
-        // tab opened before they are has no filter to load its list by (its load fails on its thread and the list never shows)
+        officeUsersStored(home);
+        home.findViewById(R.id.navigation_graph_task).performClick();
+        SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), row) != null);
+        return home;
+    }
+
+    /**
+     * Waits until Home's start has stored the office's users, not just asked for them: the Tasks list's Assigned to filter is made
+     * from them, and a list opened before they are has no filter to load by (its load fails on its thread and the list never shows).
+     */
+    public static void officeUsersStored(HomeActivity home) {
         app.injection.AppComponent component = (app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent();
         SignedInSession.waitFor(() -> {
             try {
@@ -111,9 +119,6 @@ public class TaskScreensTest {
                 throw new AssertionError(e);
             }
         });
-        home.findViewById(R.id.navigation_graph_task).performClick();
-        SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), row) != null);
-        return home;
     }
 
     public static SignedInSession session(Function<String, String> answers) throws Exception {
