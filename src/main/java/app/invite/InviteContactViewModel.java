@@ -131,6 +131,7 @@ public final class InviteContactViewModel extends ViewModel {
         // sendInviteByMethod and loadContact return without doing anything.
         this.authToken = (String) authStorageService.loadWafToken().getValue();
         this.isDialogVisible = new androidx.databinding.ObservableBoolean(false);
+        this.actionEnabled = this.isDialogVisible;
         this.isButtonLoading = new androidx.databinding.ObservableBoolean(false);
         this.isActionPending = new androidx.databinding.ObservableBoolean(false);
         // Starts in the loading state, so the screen shows a loader until the first load reports
@@ -344,8 +345,8 @@ public final class InviteContactViewModel extends ViewModel {
     public ContactDetails contactDetails;
     /** The id of the contact whose payer status decides whether the pay invite is offered. */
     public String payConfig;
-    /** Whether the show more / show less row is offered. */
-    public final androidx.databinding.ObservableBoolean actionEnabled = new androidx.databinding.ObservableBoolean(true);
+    /** Whether the show more / show less row is offered: isDialogVisible, the personal details' section shown, under the binding's name. */
+    public final androidx.databinding.ObservableBoolean actionEnabled;
     /** Hides the name summary rows. */
     public final androidx.databinding.ObservableBoolean summaryHidden = new androidx.databinding.ObservableBoolean(false);
     /** Hides the contact's content rows (actions, apps, summary, preferred name). */

@@ -161,7 +161,7 @@ public class CameraJobTest {
         HomeActivity home = session.startHome();
         AppComponent component = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         RecyclerView items = InspectionAreasJobTest.openKitchenItems(home, 2).binding.recyclerView;
-        ((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).updateButton.performClick();
+        SignedInSession.touch(((AreaItemReviewBinding2) ReflectionHelpers.getField(InspectionAreasJobTest.row(items, 1), "binding")).updateButton);
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CameraFragment);
         CameraFragment camera = (CameraFragment) SignedInSession.shownFragment(home);
         SignedInSession.idle();

@@ -350,7 +350,7 @@ public class ExtraInformationJobTest {
     @Test
     public void vicQuestionsYesIsStoredAndNbnsFollowUpSent() throws Exception {
         HomeActivity home = extraInformation("VIC", "EXIT");
-        row(home, 1).performClick();
+        SignedInSession.touch(row(home, 1));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment
                 && texts(row(home, 0)).contains("Is a telephone line connected?"));
         au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Yes"));

@@ -119,9 +119,9 @@ public class PeopleDetailJobTest {
      */
     public static HomeActivity openBo(SignedInSession session) {
         HomeActivity home = session.startHome();
-        PropertyDetailsJobTest.tap(home, "Search");
+        PropertyDetailsJobTest.press(home, "Search");
         ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
-        PropertyDetailsJobTest.tap(home, "Bo Tran");
+        PropertyDetailsJobTest.press(home, "Bo Tran");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PeopleDetailFragment
                 && binding(home).tvName.getText().length() > 0 && PropertyDetailsJobTest.shown(home, "Console Tenant") != null);
         return home;
@@ -131,9 +131,9 @@ public class PeopleDetailJobTest {
         return ((PeopleDetailFragment) SignedInSession.shownFragment(home)).binding;
     }
 
-    /** Taps the Invite in the row of the portal named. */
+    /** A finger on the Invite in the row of the portal named. */
     static void invite(HomeActivity home, String portal) {
-        TaskScreensTest.tap(TaskScreensTest.find((View) PropertyDetailsJobTest.shown(home, portal).getParent(), "Invite"));
+        SignedInSession.touch(TaskScreensTest.find((View) PropertyDetailsJobTest.shown(home, portal).getParent(), "Invite"));
     }
 
     static String sent(SignedInSession session, String operation) {
@@ -193,9 +193,10 @@ public class PeopleDetailJobTest {
             assertTrue(sent(session, "ContactsWithPaymentSettings").contains("\"trustAccountId\":\"trust-1\""));
             assertEquals(1, binding.llEmail.getChildCount());
             assertEquals(1, binding.llPhoneNumbers.getChildCount());
-            // his two addresses and his driver licence, its number and issuer, in his card; his related properties, the one he owns
-            // first, then the one he rents
-            for (String words : new String[] {"PO Box 77, Perth WA 6849", "12 Home St, Perth WA 6000", "Driver Licence", "DL1234567 (WA)"}) {
+            // his e-mail and phone; his two addresses and his driver licence, its number and issuer, in his card; his related properties,
+            // the one he owns first, then the one he rents
+            for (String words : new String[] {"bo@example.com", "0400 111 222", "Address", "PO Box 77, Perth WA 6849", "12 Home St, Perth WA 6000",
+                    "Driver Licence", "DL1234567 (WA)"}) {
                 assertTrue(words, PropertyDetailsJobTest.shown(home, words) != null);
             }
             assertEquals(2, binding.llRelatedSection.getChildCount());
@@ -217,7 +218,7 @@ public class PeopleDetailJobTest {
             // again invites the same payer, by the method picked on the sheet (email and phone both held)
             assertTrue(PropertyDetailsJobTest.shown(home, "Invitation sent on 5 Jan 2026") != null);
             invite(home, "Console Pay");
-            PropertyDetailsJobTest.tap(home, home.getString(R.string.invite_again));
+            PropertyDetailsJobTest.press(home, home.getString(R.string.invite_again));
             pickEmail(home);
             SignedInSession.waitFor(() -> !sent(session, "InvitePayers").isEmpty());
             String payers = sent(session, "InvitePayers");
@@ -232,7 +233,7 @@ public class PeopleDetailJobTest {
         try (SignedInSession session = new SignedInSession(body -> body.contains("\"MarketplaceAddons\"") ? "{\"data\":{\"marketplaceAddons\":"
                 + "[{\"__typename\":\"MarketplaceAddon\",\"status\":\"ACTIVE\",\"partnerCode\":\"CONSOLE_SMS\"}]}}" : people.apply(body))) {
             HomeActivity home = openBo(session);
-            PropertyDetailsJobTest.tap(home, "Console Pay");
+            PropertyDetailsJobTest.press(home, "Console Pay");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ConsolePayFragment
                     && PropertyDetailsJobTest.shown(home, "5 Bay Rd, Perth WA 6000") != null);
             Screenshots.write(home, "console_pay");
@@ -266,6 +267,8 @@ public class PeopleDetailJobTest {
     public void anInviteWithoutAnEmailSaysSo() throws Exception {
         try (SignedInSession session = new SignedInSession(server("[]", false))) {
             HomeActivity home = openBo(session);
+            // nothing of his to show in the card of his details: no Show less
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, home.getString(R.string.show_less)) == null);
             invite(home, "Console Owner");
             SignedInSession.waitFor(() -> !alert().isEmpty());
             assertEquals(home.getString(R.string.no_email_address), alert());
@@ -297,7 +300,7 @@ public class PeopleDetailJobTest {
                 .replace("\"emergencyContact\":null", "\"emergencyContact\":{\"__typename\":\"EmergencyContact\",\"firstName\":\"Al\",\"lastName\":\"Tran\","
                         + "\"phoneNumber\":\"0400 333 444\",\"relation\":\"FRIEND\"}")
                 .replace("\"additionalInfos\":null", "\"additionalInfos\":{\"__typename\":\"IndividualAdditionalInfo\",\"dateOfBirthDayMonth\":null,"
-                        + "\"dateOfBirthYear\":null,\"gender\":null,\"website\":\"bo.example.com\",\"occupation\":null,\"companyName\":null,\"identityDocuments\":[]}");
+                        + "\"dateOfBirthYear\":null,\"gender\":\"MALE\",\"website\":\"bo.example.com\",\"occupation\":\"Plumber\",\"companyName\":\"Acme\",\"identityDocuments\":[]}");
         String business = contact(EMAILS, false).replace("\"type\":\"INDIVIDUAL\"", "\"type\":\"BUSINESS\"").replaceAll("\"personalDetail\":\\{[^}]*}",
                 "\"personalDetail\":{\"__typename\":\"BusinessContactType\",\"acn\":\"123456780\",\"businessName\":\"Bay Rentals\",\"businessNumber\":null,"
                         + "\"authorizedPersonDetail\":{\"__typename\":\"AuthorizedPersonDetail\",\"firstName\":\"Al\",\"lastName\":\"Lee\",\"middleName\":null,"
@@ -307,19 +310,21 @@ public class PeopleDetailJobTest {
         try (SignedInSession session = new SignedInSession(body -> body.contains("ContactsWithPaymentSettings") && body.contains("\"input\":[\"c-1\"]")
                 ? held.get() : people.apply(body))) {
             HomeActivity home = openBo(session);
-            reads(home, "Full name", "Bo Tran", "Preferred name", "Bobby", "Website", "bo.example.com", "Emergency contact", null, "Apps", null,
-                    "Contact details", null);
+            reads(home, "Full name", "Bo Tran", "Preferred name", "Bobby", "Website", "bo.example.com", "Company", "Acme", "Occupation", "Plumber",
+                    "Gender", "Male", "Emergency contact", null, "Apps", null, "Contact details", null);
             // Bo as a business, opened again from the search by the header's Back
             held.set(business);
             SignedInSession.touch(home.getHeaderBarBinding().leftButton);
-            PropertyDetailsJobTest.tap(home, "Bo Tran");
+            PropertyDetailsJobTest.press(home, "Bo Tran");
             reads(home, "Business name", "Bay Rentals", "ACN", "123456780", "Position", "Director", "Business", null);
+            // a business's badge holds one letter (Bo Tran's two initials, cut to one)
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "B") != null);
         }
     }
 
     /** The payer delivery-method sheet opened over the screen: its Email row. */
     static void pickEmail(HomeActivity home) {
         SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetPayerDeliveryMethodFragment);
-        PropertyDetailsJobTest.tap(home, "Email");
+        PropertyDetailsJobTest.press(home, "Email");
     }
 }

@@ -145,9 +145,9 @@ public class PropertyDetailsJobTest {
     /** Home, its Search tab, "Main" typed and the property found tapped. */
     static HomeActivity openFromSearch(SignedInSession session) {
         HomeActivity home = session.startHome();
-        tap(home, "Search");
+        press(home, "Search");
         ((au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Main");
-        tap(home, "1 Main St, Perth WA 6000");
+        press(home, "1 Main St, Perth WA 6000");
         SignedInSession.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Owen Owner"));
         return home;
     }
