@@ -122,8 +122,8 @@ public class InspectionDetailReportJobsTest {
             if (closedAt[0] != null && body.contains("\"operationName\":\"InspectionsByIds\"")) {
                 return "{\"inspectionsByIds\":[" + inspection("CLOSED").replace("\"closedDateTime\":null", "\"closedDateTime\":\"" + closedAt[0] + "\"") + "]}";
             } else if (body.contains("\"operationName\":\"CommunicationTemplate\"")) {
-                return "{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"t-1\","
-                        + "\"name\":\"Report\",\"channel\":\"EMAIL\",\"recipientType\":\"OWNER\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}";
+                return afterRecipients("{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"t-1\","
+                        + "\"name\":\"Report\",\"channel\":\"EMAIL\",\"recipientType\":\"OWNER\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}");
             } else if (body.contains("\"operationName\":\"SendReport\"")) {
                 return "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"scheduleInspectionReport\":\"task-1\"}}";
             } else if (body.contains("\"operationName\":\"verifyInspectionReport\"")) {
@@ -243,11 +243,32 @@ public class InspectionDetailReportJobsTest {
         HomeActivity home = (HomeActivity) recipients.requireActivity();
         row.performClick();
         SignedInSession.waitFor(() -> check.getDrawable() != null);
+        boolean owners = row != recipients.binding.row3, tenants = row != recipients.binding.row1;
+        recipientsListed = false;
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SendReportDetailFragment);
         SendReportDetailFragment message = (SendReportDetailFragment) SignedInSession.shownFragment(home);
+        // The chosen recipients' counts shown: the owners' (not for Tenant alone) and the tenants' (not for Owner alone).
+        SignedInSession.waitFor(() -> (!owners || message.getBinding().subjectText.getText().length() > 0)
+                && (!tenants || message.getBinding().signatureText.getText().length() > 0));
+        recipientsListed = true;
         SignedInSession.waitFor(() -> message.getBinding().getData() != null && home.getHeaderBarBinding().rightButton.isEnabled());
         return message;
+    }
+
+    /**
+     * Whether the message screen counts its recipients, read from the phone's database. The test's template answer waits for it,
+     * as a device's disk answers before its network: the screen works out Send's state once, when the template comes, from the
+     * recipients' e-mails then read (SendReportEventObserver).
+     */
+    static volatile boolean recipientsListed;
+
+    /** The template's answer, once the recipients are counted. */
+    static String afterRecipients(String template) {
+        for (long end = System.currentTimeMillis() + 30_000; !recipientsListed && System.currentTimeMillis() < end; ) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { return template; }
+        }
+        return template;
     }
 
     /** The main looper run in steps of a second (the report's status is polled every 3 s) until done. */
@@ -266,8 +287,8 @@ public class InspectionDetailReportJobsTest {
     @Test
     public void theReportsMessageToTheTenantListsTheTenants() throws Exception {
         try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"CommunicationTemplate\"")
-                ? "{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"tpl-2\",\"name\":\"Report\",\"channel\":\"EMAIL\","
-                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}"
+                ? afterRecipients("{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\",\"communicationTemplateId\":\"tpl-2\",\"name\":\"Report\",\"channel\":\"EMAIL\","
+                        + "\"recipientType\":\"TENANT\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}")
                 : body.contains("\"operationName\":\"SendReport\"") ? "{\"inspection\":{\"__typename\":\"InspectionMutation\",\"scheduleInspectionReport\":\""
                         + (body.contains("\"includePhotos\":true") ? "photos" : "plain") + "\"}}"
                 : body.contains("\"operationName\":\"verifyInspectionReport\"") ? "{\"checkInspectionReportStatus\":{\"__typename\":\"InspectionReportStatusType\","
