@@ -268,6 +268,15 @@ public class TaskScreensTest {
             assertNotNull(find(home.getWindow().getDecorView(), "Sam Lee"));
             assertEquals("Book the cleaners", field(home.getWindow().getDecorView(), "Subject").getText().toString());
 
+            // Due time: its switch on, the picker's OK at its 9:00; the form's time field shows it, the due date on with today
+            View timeRow = (View) find(home.getWindow().getDecorView(), "Due time").getParent();
+            timeRow.findViewById(R.id.binding_20).performClick();
+            SignedInSession.idle();
+            ((android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.idle();
+            assertNotNull(find(timeRow, "09:00 am"));
+            assertNotNull(find(home.getWindow().getDecorView(), "Today"));
+
             // The server refuses the first save: the form stays with its subject; the second is saved
             save.performClick();
             SignedInSession.waitFor(() -> sent(session, "CreateTask") != null);
@@ -281,6 +290,7 @@ public class TaskScreensTest {
             String sent = sent(session, "CreateTask");
             assertTrue(sent, sent.contains("\"subject\":\"Book the cleaners\""));
             assertTrue(sent, sent.contains("\"assigneeId\":\"43\"") && sent.contains("\"c-1\""));
+            assertTrue(sent, sent.contains("\"09:00:00\"") && sent.contains("\"" + java.time.LocalDate.now() + "\""));
         }
     }
 

@@ -441,6 +441,8 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 fragment.requireContext(),
                 { _, hourOfDay, minute ->
                     fragment.viewModel.onTimeSelected(hourOfDay, minute)
+                    // The form's time field shown, and the due date turned on with today when it was off
+                    app.attachment.photo.TaskTimeSetListener(fragment).onTimeSet(null, hourOfDay, minute)
                 },
                 time.hour,
                 time.minute,
