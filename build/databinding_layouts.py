@@ -890,6 +890,12 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
+# Send report's help (issue 80, point 3): the links' part that the help opens (SendReportEventObserver's OpenHelp) holds its
+# words, what the count line above it means: the report goes by e-mail, so only to the recipients who have an address
+TEXT[('layout_fragment_send_report_detail', 'layout_help_links')] = (
+    'layouts_send_report_help', 'The report is sent by email, so only the owners and tenants who have an email address get it. '
+    'To send it to one who has none, add an email address to their contact.')
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):
@@ -1223,6 +1229,8 @@ def write(name, cls, t=None, idt=None):
         nd = raw_node(xml)
         nd.key = nd.attrs.get('android:id', '')[len('@+id/'):] or None  # ORDER names it by its id
         (top if p is None else nodes[p]).kids.append(nd)
+        if (name, nd.key) in TEXT:  # its words, as TEXT gives a slot's (a row's stand in it)
+            words(nd, nd.tag, name, nd.key)
     order = ORDER.get(name, [])
     def arrange(node):  # the views ORDER names stand in its order, where the first of them stands
         mine = [k for k in node.kids if k.key in order]

@@ -310,6 +310,14 @@ public class InspectionDetailReportJobsTest {
             assertTrue(help.isShown() && help.getDrawable() != null && arrow.isShown() && closed != null);
             SignedInSession.touch(help);
             SignedInSession.waitFor(() -> message.getBinding().getLayoutHelpLinks().isShown() && arrow.getDrawable() != closed);
+            // Open, it shows its words, laid out to be read; the help tapped again closes it, the arrow as it was.
+            android.widget.LinearLayout links = message.getBinding().getLayoutHelpLinks();
+            SignedInSession.waitFor(() -> links.getHeight() > 0);
+            View words = InspectionScreensTest.withText(links, "The report is sent by email, so only the owners and tenants who have an email address get it. "
+                    + "To send it to one who has none, add an email address to their contact.");
+            assertTrue(words != null && words.isShown() && words.getWidth() > 0 && words.getHeight() > 0);
+            SignedInSession.touch(help);
+            SignedInSession.waitFor(() -> !links.isShown() && arrow.getDrawable().getConstantState() == closed.getConstantState());
 
             HomeActivity home = (HomeActivity) detail.requireActivity();
             SignedInSession.touch(home.getHeaderBarBinding().rightButton);
