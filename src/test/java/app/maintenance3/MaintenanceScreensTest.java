@@ -381,4 +381,29 @@ public class MaintenanceScreensTest {
         CreateWorkOrderFragment workOrder = shown(home, CreateWorkOrderFragment.class);
         SignedInSession.waitFor(() -> texts(workOrder.requireView()).contains("Subject\nOven door\nDescription\nThe hinge is loose\n"));
     }
+
+    /**
+     * An inspection of the day opened from Home's schedule: its Maintenance tab's "+ Add new maintenance request" opens the form,
+     * and the request typed there is sent for the inspection's property.
+     */
+    @Test
+    public void anInspectionsMaintenanceTabAddsARequest() throws Exception {
+        inspections = body -> app.area.InspectionAreasJobTest.answer(body, "ROUTINE");
+        HomeActivity home = session.startHome();
+        app.inspection.viewmodel.InspectionScreensTest.openFromSchedule(home, 1);
+        PropertyDetailsJobTest.press(home, "Maintenance");
+        PropertyDetailsJobTest.press(home, "+ Add new maintenance request");
+        MaintenanceRequestFragment form = shown(home, MaintenanceRequestFragment.class);
+        form.getBinding().titleText.setText("Broken window");
+        form.getBinding().nameInput.setText("Glass cracked in the bedroom");
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        home.getHeaderBarBinding().rightButton.performClick();
+
+        // Stored and queued with the inspection; online, the upload queue sends it.
+        au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest.online();
+        SignedInSession.waitFor(() -> sent("CreateMaintenanceRequest") != null);
+        String created = sent("CreateMaintenanceRequest");
+        assertTrue(created, created.contains("\"propertyId\":\"p-1\"") && created.contains("\"inspectionId\":\"i-1\"")
+                && created.contains("\"subject\":\"Broken window\"") && created.contains("\"description\":\"Glass cracked in the bedroom\""));
+    }
 }
