@@ -890,6 +890,11 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
+# issue 80 point 2, a VIC question's Yes and No: QuestionBinding4 ticks binding_11 on a Yes (isEnabled) and binding_12 on a No (isCommercial), so each carries that word and the id QuestionViewHolder stores it by, Yes first
+TEXT.update({('vic_question_item', 'binding_11'): ('yes', None), ('vic_question_item', 'binding_12'): ('no', None)})
+ATTRS.update({('vic_question_item', 'binding_11'): 'android:id="@+id/check_yes"', ('vic_question_item', 'binding_12'): 'android:id="@+id/check_no"'})
+ORDER['vic_question_item'] = ['binding_11', 'binding_12']
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -346,7 +346,10 @@ public class ExtraInformationJobTest {
         return stored(column);
     }
 
-    /** VIC's communication facilities: a question's Yes, tapped by its word, is stored; NBN's Yes shows where its connection point is, answered and sent. */
+    /**
+     * VIC's communication facilities: telephone's Yes and internet's No, tapped by their words, are stored; NBN's Yes shows where its
+     * connection point is, answered and sent; each answer shows ticked under its word when the rows are drawn again.
+     */
     @Test
     public void vicQuestionsYesIsStoredAndNbnsFollowUpSent() throws Exception {
         HomeActivity home = extraInformation("VIC", "EXIT");
@@ -361,6 +364,9 @@ public class ExtraInformationJobTest {
                 throw new AssertionError(e);
             }
         });
+        // Internet's No, tapped by its word, stored.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 1), "No"));
+        SignedInSession.waitFor(() -> "0".equals(stored("internetLineConnected")));
         // NBN's Yes shows its follow-up, whose box opens the comment editor: the place typed, saved, stored.
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Yes"));
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "Where is the connection point?") != null);
@@ -379,11 +385,35 @@ public class ExtraInformationJobTest {
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editor.getWindow().getDecorView(), "Save"));
         Shadows.shadowOf(home).receiveResult(opened, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
         SignedInSession.waitFor(() -> "Behind the garage door".equals(stored("locateNBNConnection")));
+        // The rows drawn again once the editor returns, and once the category is opened again: each answer ticked under its word.
+        SignedInSession.idle();
+        assertEquals(Arrays.asList("Yes", "No", "Yes"), ticked(home));
+        home.getHeaderBarBinding().leftButton.performClick();
+        SignedInSession.waitFor(() -> !categories(home).isEmpty());
+        row(home, 1).performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment
+                && texts(row(home, 2)).contains("Behind the garage door"));
+        assertEquals(Arrays.asList("Yes", "No", "Yes"), ticked(home));
         // Back on the category list, marked reviewed; online, the answer sent.
         home.getHeaderBarBinding().leftButton.performClick();
         markReviewed(home);
         InspectionUploadJobTest.online();
         SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"locateNBNConnection\":\"Behind the garage door\"")));
+    }
+
+    /** The words of the ticked answers of the shown VIC category's first three questions. */
+    private static List<String> ticked(HomeActivity home) {
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            app.databinding.QuestionBinding4 question = (app.databinding.QuestionBinding4) DataBindingUtil.getBinding(row(home, i));
+            for (int j = 0; j < question.optionGroup.getChildCount(); j++) {
+                android.widget.RadioButton answer = (android.widget.RadioButton) question.optionGroup.getChildAt(j);
+                if (answer.isShown() && answer.isChecked()) {
+                    words.add(answer.getText().toString());
+                }
+            }
+        }
+        return words;
     }
 
     @Test
