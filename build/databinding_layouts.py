@@ -605,12 +605,13 @@ TEXT.update({('fragment_area_items', 'binding_10'): ('layouts_mark_as_done', 'Ma
              ('fragment_area_items', 'binding_11'): ('layouts_mark_as_not_done', 'Mark as not done')})
 # the comment editor (HeaderBarBinding): its header bar on top, then the question's title, the field and the read-only text
 ORDER['activity_comment_editor'] = ['header_bar_layout', 'view_header_separator', 'binding_1', 'binding_2', 'binding_3', 'binding_4']
-# a VIC question (QuestionBinding4): its Yes (slot 12) and No (slot 11) in their group (optionGroup, slot 10)
-TEXT.update({('vic_question_item', 'binding_12'): ('yes', None), ('vic_question_item', 'binding_11'): ('no', None)})
+# a VIC question (QuestionBinding4): its Yes (slot 11, ticked on a Yes, isEnabled) and No (slot 12, ticked on a No,
+# isCommercial) in their group (optionGroup, slot 10)
+TEXT.update({('vic_question_item', 'binding_11'): ('yes', None), ('vic_question_item', 'binding_12'): ('no', None)})
 NEST.update({('vic_question_item', 'binding_12'): 10, ('vic_question_item', 'binding_11'): 10})
-ORDER['vic_question_item'] = ['binding_12', 'binding_11']
+ORDER['vic_question_item'] = ['binding_11', 'binding_12']
 # which QuestionViewHolder tells apart by these ids
-ATTRS.update({('vic_question_item', 'binding_12'): 'android:id="@+id/check_yes"', ('vic_question_item', 'binding_11'): 'android:id="@+id/check_no"'})
+ATTRS.update({('vic_question_item', 'binding_11'): 'android:id="@+id/check_yes"', ('vic_question_item', 'binding_12'): 'android:id="@+id/check_no"'})
 # its texts as wide as their words allow: the adapter inflates the row with no parent, so the row wraps its content, and
 # texts that only take the row's width would leave it a narrow column (the other views take the row's width)
 ATTRS.update({('vic_question_item', 'binding_%d' % i): 'android:layout_width="wrap_content"' for i in (2, 3, 5, 6, 8, 9)})
@@ -889,11 +890,6 @@ TEXT.update({('data_items_fragment', 'binding_2'): ('home_tab_search', None), ('
 TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachments')
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
-
-# issue 80 point 2, a VIC question's Yes and No: QuestionBinding4 ticks binding_11 on a Yes (isEnabled) and binding_12 on a No (isCommercial), so each carries that word and the id QuestionViewHolder stores it by, Yes first
-TEXT.update({('vic_question_item', 'binding_11'): ('yes', None), ('vic_question_item', 'binding_12'): ('no', None)})
-ATTRS.update({('vic_question_item', 'binding_11'): 'android:id="@+id/check_yes"', ('vic_question_item', 'binding_12'): 'android:id="@+id/check_no"'})
-ORDER['vic_question_item'] = ['binding_11', 'binding_12']
 
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
