@@ -399,6 +399,9 @@ public class ExtraInformationJobTest {
         markReviewed(home);
         InspectionUploadJobTest.online();
         SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"locateNBNConnection\":\"Behind the garage door\"")));
+        String sent = session.requests.stream().filter(r -> r.contains("Behind the garage door")).findFirst().get();
+        assertTrue(sent, sent.contains("\"telephoneLineConnected\":true") && sent.contains("\"internetLineConnected\":false")
+                && sent.contains("\"nbnLineConnected\":true"));
     }
 
     /** The words of the ticked answers of the shown VIC category's first three questions. */
