@@ -268,14 +268,26 @@ public class TaskScreensTest {
             assertNotNull(find(home.getWindow().getDecorView(), "Sam Lee"));
             assertEquals("Book the cleaners", field(home.getWindow().getDecorView(), "Subject").getText().toString());
 
-            // Due time: its switch on, the picker's OK at its 9:00; the form's time field shows it, the due date on with today
+            // Due date: on with today for a new task; its switch off hides the field, on again opens the picker, whose OK at 15 January 2031 shows it
+            View dateRow = (View) find(home.getWindow().getDecorView(), "Due date").getParent();
+            dateRow.findViewById(R.id.binding_17).performClick();
+            SignedInSession.idle();
+            dateRow.findViewById(R.id.binding_17).performClick();
+            SignedInSession.idle();
+            android.app.DatePickerDialog datePicker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            datePicker.updateDate(2031, 0, 15);
+            datePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.idle();
+            assertNotNull(find(dateRow, "Wednesday, 15 January 2031"));
+
+            // Due time: its switch on, the picker's OK at its 9:00; the form's time field shows it, the due date kept
             View timeRow = (View) find(home.getWindow().getDecorView(), "Due time").getParent();
             timeRow.findViewById(R.id.binding_20).performClick();
             SignedInSession.idle();
             ((android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             SignedInSession.idle();
             assertNotNull(find(timeRow, "09:00 am"));
-            assertNotNull(find(home.getWindow().getDecorView(), "Today"));
+            assertNotNull(find(home.getWindow().getDecorView(), "Wednesday, 15 January 2031"));
 
             // The server refuses the first save: the form stays with its subject; the second is saved
             save.performClick();
@@ -290,7 +302,7 @@ public class TaskScreensTest {
             String sent = sent(session, "CreateTask");
             assertTrue(sent, sent.contains("\"subject\":\"Book the cleaners\""));
             assertTrue(sent, sent.contains("\"assigneeId\":\"43\"") && sent.contains("\"c-1\""));
-            assertTrue(sent, sent.contains("\"09:00:00\"") && sent.contains("\"" + java.time.LocalDate.now() + "\""));
+            assertTrue(sent, sent.contains("\"09:00:00\"") && sent.contains("\"2031-01-15\""));
         }
     }
 

@@ -407,6 +407,8 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 fragment.requireContext(),
                 { _, year, month, dayOfMonth ->
                     fragment.viewModel.onDateSelected(year, month, dayOfMonth)
+                    // The form's date field shown again (the switch turned off hid it)
+                    app.attachment.photo.TaskDateSetListener(fragment).onDateSet(null, year, month, dayOfMonth)
                 },
                 date.year,
                 date.monthValue - 1,
