@@ -890,6 +890,48 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
+# Issue 81, points 3 and 4 (layouts a to k): boxes hinted with what they take, wordless buttons and blank labels given their words.
+# Names: the template's (TemplateNameBinding's inputField), the area's (AreaNameBinding's commentInput) and the area item's
+# (CommentInputBinding's userInput), each with its clear; the quick notes keyboard's comment (ZaldeRoViewModel.commentChanged) and
+# a quick note's body. A contact address's second line (nameInput, watched as address line 2 or, for a PO box, the box number, which
+# AddressFormViewHolder hints) shows with altGroup (slot 16), which the binding shows for all but a street address, whose watcher drops it.
+TEXT.update({('fragment_master_template_save', 'binding_1'): ('layouts_enter_name', 'Enter a name'),
+             ('fragment_create_new_area', 'binding_1'): ('layouts_enter_name', 'Enter a name'),
+             ('fragment_area_item_manage', 'binding_1'): ('layouts_enter_name', 'Enter a name'),
+             ('fragment_quick_notes_keyboard', 'binding_4'): ('add_a_comment_label', None),
+             ('fragment_add_quick_note', 'binding_1'): ('add_a_notes_label', None),
+             ('view_contact_address', 'address_line2'): ('address_line2', None)})
+ATTRS[('view_contact_address', 'binding_16')] = 'app:constraint_referenced_ids="address_line2,address_line2_separator"'
+# The reading sheet's third row and the date sheet's (InspectionReviewAction: FilterEventObserver kinds 1 and 2 dismiss the sheet); the
+# date sheet's first row removes the date (InspectionSectionAction), its second opens the date picker (InspectionSummaryAction). The
+# birthday picker's two rows (DatePickerBinding: start and end directions) close it. The fee list's back (include_i_toolbar's tv_back,
+# EmptyStateBinding's close button) dismisses it.
+TEXT.update({('additional_info_bottom_sheet_fragment', 'binding_3'): ('cancel', None),
+             ('bottom_sheet_remove_edit_date', 'binding_1'): ('layouts_remove_date', 'Remove date'),
+             ('bottom_sheet_remove_edit_date', 'binding_2'): ('layouts_edit_date', 'Edit date'),
+             ('bottom_sheet_remove_edit_date', 'binding_3'): ('cancel', None),
+             ('fragment_custom_date_picker', 'binding_1'): ('cancel', None),
+             ('fragment_custom_date_picker', 'binding_2'): ('done', None),
+             ('include_i_toolbar', 'tv_back'): ('back', None)})
+# the birthday picker is a dialog that wraps its content: its day, month and year pickers take their own width, which its rows share
+ATTRS.update({('fragment_custom_date_picker', k): 'android:layout_width="wrap_content"' for k in ('date', 'month', 'year')})
+# A past review's copy (the area review's layout on the copy-comments screen, whose view model can add photos): its button (noButton,
+# slot 15: onDataChanged, tracked as CopyToCurrentInspection) copies the review to the inspection
+TEXT[('area_review_fragment', 'binding_15')] = ('layouts_copy_to_current_inspection', 'Copy to current inspection')
+# The inspection detail: its additional information's link (slot 16, ShowAdditionalInfo opens the "Additional info" screen), the owners'
+# and tenants' empty lines (slots 34, 37, as the owners' and tenants' lists word them); the access row (accessLayout 27, shown when the
+# property has access details) holds its label and the details (slot 28); the tenant's arrears line stands in the arrears banner (slot 5,
+# shown only for a tenancy in arrears), not as a blank band under the screen
+TEXT.update({('fragment_inspection_details', k): v for k, v in (
+    ('binding_16', ('additional_info', None)), ('binding_34', ('layouts_no_owners_found', 'No owners found')),
+    ('binding_37', ('layouts_no_tenants_found', 'No tenants found')), ('tv_access_label', ('layouts_access', 'Access')))})
+NEST.update({('fragment_inspection_details', 'tv_access_label'): 27, ('fragment_inspection_details', 'binding_28'): 27,
+             ('fragment_inspection_details', 'tenant_arrear'): 5})
+# The template list's empty state (subtitleText, slot 3, shown in place of the list while it has no templates); a chosen area's check on
+# the template set-up (TemplateItemBinding's iconView, which ItemViewHolder shows and tints for a selected area)
+TEXT[('fragment_inspection_template_list', 'binding_3')] = ('layouts_no_templates', 'No templates')
+art('item_add_area_with_check', 'ivCheck', 'ic_icon_check')
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

@@ -246,6 +246,7 @@ public class InspectionAreasJobTest {
             // Edit mode's +: a new area, whose type field opens the area types (Home's start stored them).
             SignedInSession.touch(header.ivAttachment);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+            assertEquals("Enter a name", String.valueOf(((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.commentInput.getHint()));
             SignedInSession.touch(((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingCleanText);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaTypesFragment);
             RecyclerView types = ((AreaTypesFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
@@ -409,6 +410,7 @@ public class InspectionAreasJobTest {
             // Its comment tapped, typed on the keyboard screen and saved: back on the review, which shows it, stored with the rating.
             SignedInSession.touch(((WeldaDexFragment) SignedInSession.shownFragment(home)).getBinding().getCommentInput());
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
+            assertEquals("Add a comment", String.valueOf(((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.getHint()));
             ((au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment) SignedInSession.shownFragment(home)).binding.etComment.setText("Grout cracked");
             SignedInSession.idle();
             ((LayoutBinding) ReflectionHelpers.getField(home, "headerBarBinding")).rightButton.performClick();

@@ -270,6 +270,8 @@ public class AddContactJobTest {
             for (String words : new String[] {"Unit number", "Street number", "Building", "Location", "Floor number", "Lot number"}) {
                 assertTrue(words, box(again, words) != null);
             }
+            // a street address has no second line (its watcher keeps none for a street): that box shows only for a P.O. box (below) or abroad
+            assertTrue(!again.findViewById(R.id.address_line2).isShown());
             // the countries' list, which takes typing, has its search box hinted; New Zealand, tapped there, is the address's
             SignedInSession.touch(inView(((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView, again, "Australia"));
             SignedInSession.waitFor(() -> TaskScreensTest.field(SignedInSession.shownFragment(home).requireView(), "Search") != null);

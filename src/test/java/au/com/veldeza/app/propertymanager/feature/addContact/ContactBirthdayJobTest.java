@@ -58,6 +58,9 @@ public class ContactBirthdayJobTest {
             assertEquals(14, picker.firstPicker.getValue());
             assertEquals(3, picker.secondPicker.getValue());
             assertEquals("1990", picker.thirdPicker.getDisplayedValues()[picker.thirdPicker.getValue() - 1]);
+            // Its Cancel, a finger's tap on its word, closes it: back on the form.
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Cancel");
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() != R.id.customDatePickerFragment);
         }
     }
 }

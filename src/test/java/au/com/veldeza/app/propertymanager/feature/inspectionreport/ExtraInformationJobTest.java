@@ -206,7 +206,12 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> Arrays.asList("Water meter reading at the end", "1234 klph on 1 Dec 2026").equals(texts(row(home, 0))));
         assertEquals("1234", stored("waterMeterReadingEnd"));
         assertEquals("2026-12-01", stored("waterMeterReadingEndDate"));
-        // The reading, which has a value, opens its sheet, whose Edit reading and date opens the reading screen with it: changed, dated, saved.
+        // The reading, which has a value, opens its sheet, whose Cancel closes it and whose Edit reading and date opens the reading screen with
+        // it: changed, dated, saved.
+        ((ItemQuestionBinding) DataBindingUtil.getBinding(row(home, 0))).statusView.performClick();
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, "Edit reading and date") != null);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Cancel");
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, "Edit reading and date") == null);
         ((ItemQuestionBinding) DataBindingUtil.getBinding(row(home, 0))).statusView.performClick();
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Edit reading and date");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment

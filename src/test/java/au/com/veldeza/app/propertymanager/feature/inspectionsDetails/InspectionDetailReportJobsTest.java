@@ -208,11 +208,11 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.touch(sheet.labelText);
             SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionFeeDialogFragment);
             SignedInSession.idle();
-            app.databinding.ListBindingBase fees = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
             // The fee rows show once the list's adapter has taken them (its diff runs off the main thread).
             SignedInSession.waitFor(() -> InspectionScreensTest.withText(shown(detail), "Reinspection fee") != null);
             InspectionScreensTest.tapRow(InspectionScreensTest.withText(shown(detail), "Reinspection fee"));
-            fees.header.getCloseButton().performClick();
+            // The list's Back, a finger's tap on its word, returns to the sheet.
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press((HomeActivity) detail.requireActivity(), "Back");
             SignedInSession.waitFor(() -> destination(detail) == R.id.closeInspectionBottomDialogFragment);
             SignedInSession.waitFor(() -> "Reinspection fee".contentEquals(sheet.labelText.getText()));
             SignedInSession.touch(InspectionScreensTest.withText(shown(detail), detail.getString(R.string.close)));
