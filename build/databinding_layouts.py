@@ -890,6 +890,31 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
+# issue 81 point 4 (layouts l..z): views shown on a job's path with no words or art. The property's empty owners' and tenants'
+# sections (ScreenBinding's labelFifteen 34 and labelSixteen 37, shown at a count of 0) say what OwnersTenantsAdapter names them;
+# an area's empty history (InspectionsBinding's subtitleText 3, shown at a count of 0) and a property's empty inspections (the
+# panel's emptyText 2, shown for an empty list) say so; the reading screen's box (SearchFieldBinding3's queryInput 1) is hinted as
+# its title names it; an NSW sub-question's comment (QuestionOptionsBinding's commentHint 19, shown for a Text sub-question) is
+# labelled; an area item's row: its ratings' label (infoText 2, shown while the item can be rated) and its comment's label
+# (tv_comments) above the comment (6); the create-inspection form's property and type chevrons (startIcon 6 and endIcon 14, shown
+# while the form can change them: the property row 21, the type after its value 13) and the work order's contractor chevron
+# (imageView 4, shown but for a revision) in the contractor's row (3)
+TEXT.update({('layout_fragment_property_details', 'binding_34'): ('layouts_no_owners_found', 'No owners found'),
+             ('layout_fragment_property_details', 'binding_37'): ('layouts_no_tenants_found', 'No tenants found'),
+             ('layout_fragment_view_history', 'binding_3'): ('layouts_no_previous_inspections', 'No previous inspections'),
+             ('property_inspections_fragment', 'binding_2'): ('layouts_no_inspections', 'No inspections'),
+             ('sub_question_fragment', 'binding_1'): ('add_reading', None),
+             ('questions_recycler_view_item', 'binding_19'): ('comments', None),
+             ('view_area_items_item', 'binding_2'): ('layouts_condition', 'Condition'),
+             ('view_area_items_item', 'tv_comments'): ('comments', None)})
+ORDER['view_area_items_item'] += ['tv_comments', 'binding_6']
+for lay, key in (('layout_fragment_create_inspection', 'binding_6'), ('layout_fragment_create_inspection', 'binding_14'),
+                 ('layout_fragment_create_work_order', 'binding_4')):
+    art(lay, key, 'ic_icon_chevron_right')
+NEST.update({('layout_fragment_create_inspection', 'binding_6'): 21, ('layout_fragment_create_work_order', 'binding_4'): 3})
+ORDER['layout_fragment_create_work_order'] += ['tv_assigned_name', 'binding_4']
+ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_13') + 1, 'binding_14')
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

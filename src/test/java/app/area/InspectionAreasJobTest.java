@@ -462,6 +462,9 @@ public class InspectionAreasJobTest {
             // Offline, the oven ticked Clean by its words: stored and queued for upload.
             app.databinding.AreaItemReviewBinding2 oven = ReflectionHelpers.getField(row(items, 1), "binding");
             assertEquals("Oven", oven.titleText.getText().toString());
+            // Its ratings and its comment are labelled.
+            assertEquals("Condition", oven.infoText.getText().toString());
+            assertEquals("Comments", ((android.widget.TextView) oven.getRoot().findViewById(R.id.tv_comments)).getText().toString());
             tap(oven.getRoot(), "Clean");
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
             assertTrue(String.valueOf(AreaJobsHarness.column(c, "SELECT condition FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1")).contains("true"));

@@ -105,6 +105,9 @@ public class WorkOrderJobsTest {
         // The property's ownership, as the form asks for it: its owners' spend limit and the funds available.
         JobServer.await(() -> form.binding.summaryText.getText().toString().equals("Available funds $1,200.00, spend limit $500.00"));
         // The subject and description typed first; then the contractor, found by name in the search that the assigned-to row opens.
+        // The contractor's row, which opens the search, shows its chevron.
+        assertTrue(form.binding.imageView.isShown() && form.binding.imageView.getDrawable() != null
+                && form.binding.imageView.getParent() == form.binding.containerLayout);
         form.binding.noteField.setText("Fix the kitchen tap");
         form.binding.inputField.setText("Replace the washer");
         form.binding.containerLayout.performClick();

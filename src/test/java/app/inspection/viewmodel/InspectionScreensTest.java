@@ -608,6 +608,10 @@ public class InspectionScreensTest {
             SignedInSession.idle();
             shown.startTimePicker.setHour(11);
             SignedInSession.idle();
+            // The property's and the type's rows, which a new inspection can change, show their chevrons.
+            for (android.widget.ImageView chevron : new android.widget.ImageView[] {shown.startIcon, shown.endIcon}) {
+                assertTrue(chevron.isShown() && chevron.getDrawable() != null);
+            }
             Screenshots.write(home, "inspection_create");
 
             home.getHeaderBarBinding().rightButton.performClick();

@@ -180,6 +180,8 @@ public class ExtraInformationJobTest {
     /** On the reading screen: the reading typed, a day of December 2026 picked on its date's picker, saved once shown. */
     private static void readingAndDate(HomeActivity home, String reading, int day) {
         SubQuestionFragment readingScreen = (SubQuestionFragment) SignedInSession.shownFragment(home);
+        // The reading's box, first on the screen, says what it takes.
+        assertEquals("Add reading", String.valueOf(readingScreen.binding.queryInput.getHint()));
         readingScreen.binding.queryInput.setText(reading);
         readingScreen.binding.labelText.performClick();
         SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -248,6 +250,8 @@ public class ExtraInformationJobTest {
         // "No" opens the sub-question (why not), which the row shows.
         SignedInSession.waitFor(() -> agree.detailLayout.getVisibility() == View.VISIBLE
                 && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 9), "Why not?") != null);
+        // Its comment box is labelled.
+        assertTrue(agree.commentHint.isShown() && "Comments".contentEquals(agree.commentHint.getText()));
         Screenshots.write(home, "extra_information_nsw");
         assertEquals(Boolean.TRUE, question.getSubQuestion().isEnabled());
         SignedInSession.waitFor(() -> {
