@@ -890,6 +890,47 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
+# Controls and marks with no art or words (issue 81, point 1). The copy-comments screen's copy (AreaItemReviewBinding2's editButton,
+# slot 10: onReviewChanged copies the past item to the current inspection); the photo delete sheet's cancel (AttachmentBinding2's
+# titleText, slot 1: its selection only closes the sheet); the chosen calendar's check (SelectableItemBinding shows it on the
+# selected one); a person's primary e-mail's and phone's marks (shown for the primary) and the mailing address's marker (AddressBinding
+# shows it for isPrimary, the contact's mailingAddress); each set-up size's icon (IconTextBinding: "an icon beside a text label"; the
+# studio's the screen hides); send report's marker that a recipient has no e-mail (iconImage, shown once an owner without one clears
+# tenantChecked); the new area's type row (ratingCleanText, slot 4, opens the area types: its words, the type chosen (slot 3, hinted
+# until CreateNewAreaLambda writes the type's name) and its chevron side by side) and a renamed area's delete (slot 6: SelectAreaTypeNone,
+# the delete dialog); the item form's clear (labelText, slot 3: SaveEvent empties the name); the create-inspection form's band heard
+# as the type's value is (titleText, slot 34: the inspection types), under it; the report's comment (slot 5, heard in edit mode, where
+# an empty comment shows nothing), hinted as the area review's is; the contact form's name header's link (subtitleView, shown while an
+# authorised person's form is open: restoreItemList turns on its more fields); the inspection detail's summary header's three lines and
+# its balance's two (InspectionSummaryViews.kt), which nothing loads: out of sight until setData fills them
+TEXT.update({('view_area_items_item', 'binding_10'): ('layouts_copy', 'Copy'), ('bottom_sheet_delete_fragment', 'binding_1'): ('cancel', None),
+             ('item_contact_address', 'binding_5'): ('layouts_mailing_address', 'Mailing address'),
+             ('fragment_create_new_area', 'binding_4'): ('area_type', None), ('fragment_create_new_area', 'binding_3'): ('layouts_choose', 'Choose'),
+             ('fragment_create_new_area', 'binding_6'): ('delete_area', None), ('fragment_area_item_manage', 'binding_3'): ('layouts_clear', 'Clear'),
+             ('layout_fragment_create_inspection', 'binding_34'): ('layouts_choose_inspection_type', 'Choose inspection type'),
+             ('inspection_report_fragment', 'binding_5'): ('add_a_comment_label', None), ('view_add_contact_header', 'binding_2'): ('show_more', None)})
+HINT.update({('fragment_create_new_area', 'binding_3'), ('inspection_report_fragment', 'binding_5')})
+for lay, key in (('item_calendar', 'binding_2'), ('item_email_people_details', 'binding_3'), ('item_phone_people_details', 'binding_3')):
+    art(lay, key, 'ic_icon_check')
+art('property_layout_item', 'ivItem', 'ic_bed')
+# send report's marker at the start of the recipients' counts' line; a maintenance row's warning mark (warning_icon, which no code
+# sets: the layout's own art) beside its Create work order (itemLayout, slot 6, shown while the request needs a work order)
+ROWS[('layout_fragment_send_report_detail', 'binding_3')] = 'recipient_count_row'
+ORDER['layout_fragment_send_report_detail'].insert(0, 'binding_3')
+ROWS.update({('layout_item_maintenance', k): 'work_order_row' for k in ('binding_7', 'warning_icon')})
+NEST[('layout_item_maintenance', 'warning_icon')] = 6
+ORDER['layout_item_maintenance'] = ['warning_icon', 'binding_7']
+for lay, key in (('layout_fragment_send_report_detail', 'binding_3'), ('layout_item_maintenance', 'warning_icon')):
+    ATTRS[(lay, key)] = 'android:layout_width="24dp" android:layout_height="24dp" android:layout_gravity="center_vertical"'
+    art(lay, key, 'ic_warning_small')
+ROWS.update({('fragment_create_new_area', 'binding_%d' % i): 'area_type_row' for i in (3, 4, 5)})
+ORDER['fragment_create_new_area'] = ['binding_4', 'binding_3', 'binding_5']
+ATTRS.update({('fragment_create_new_area', 'binding_4'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_gravity="center_vertical"',
+              ('fragment_create_new_area', 'binding_3'): 'android:layout_width="wrap_content" android:layout_gravity="center_vertical"'})
+ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_13') + 1, 'binding_34')
+EXTRA['fragment_inspection_details'] = [(p, re.sub(r'(android:id="@\+id/(titleText|topHeaderText|bottomHeaderText|amountTitle1|amountLayout2)")',
+                                                   r'\1 android:visibility="gone"', x)) for p, x in EXTRA['fragment_inspection_details']]
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

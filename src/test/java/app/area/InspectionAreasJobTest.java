@@ -236,6 +236,13 @@ public class InspectionAreasJobTest {
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
             header.rightButton.performClick();
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            // In edit mode the report's comment, none yet, says what a finger's tap on it opens: the comment's keyboard screen; Back returns.
+            assertTrue(report.binding.titleText.isShown() && report.binding.titleText.getText().length() == 0);
+            assertEquals("Add a comment", report.binding.titleText.getHint().toString());
+            SignedInSession.touch(report.binding.titleText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.zaldeRo.keyboard.view.ZaldeRoKeyboardFragment);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment && report.binding.itemList.getChildCount() == 2);
             // In edit mode the kitchen renamed first (queued before the new area), then + adds an area.
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(report.binding.itemList, 0), "binding"), "container")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
@@ -246,7 +253,14 @@ public class InspectionAreasJobTest {
             // Edit mode's +: a new area, whose type field opens the area types (Home's start stored them).
             SignedInSession.touch(header.ivAttachment);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
-            SignedInSession.touch(((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingCleanText);
+            // Its type row: its words, the type to choose and its chevron on one line, where a finger opens the types.
+            CreateNewAreaFragment added = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
+            assertEquals("Area type", added.binding.ratingCleanText.getText().toString());
+            assertEquals("Choose", added.binding.errorText.getHint().toString());
+            android.widget.ImageView chevron = ((app.databinding.AreaNameBinding) added.binding).rightImage;
+            assertTrue(chevron.getDrawable() != null && chevron.getParent() == added.binding.errorText.getParent()
+                    && added.binding.ratingCleanText.getParent() == added.binding.errorText.getParent());
+            SignedInSession.touch(added.binding.ratingCleanText);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaTypesFragment);
             RecyclerView types = ((AreaTypesFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             SignedInSession.waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
@@ -336,7 +350,9 @@ public class InspectionAreasJobTest {
             RecyclerView shown = ((InspectionReportFragment) SignedInSession.shownFragment(home)).binding.itemList;
             ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(row(shown, 1), "binding"), "container")).performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
-            ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingUndamagedText.performClick();
+            // Its delete says so, where a finger takes it.
+            assertEquals("Delete area", ((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingUndamagedText.getText().toString());
+            SignedInSession.touch(((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.ratingUndamagedText);
             SignedInSession.idle();
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Deleted"));
@@ -565,6 +581,12 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
             au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment oven =
                     (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+            // Its Clear says so; a finger's tap empties the name.
+            android.widget.TextView clear = oven.binding.labelText;
+            SignedInSession.waitFor(() -> "Oven".equals(oven.binding.emailInput.getText().toString()));
+            assertEquals("Clear", clear.getText().toString());
+            SignedInSession.touch(clear);
+            SignedInSession.waitFor(() -> oven.binding.emailInput.getText().length() == 0);
             oven.binding.emailInput.setText("Range");
             oven.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItem Updated"));
@@ -610,7 +632,9 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
             app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
             assertEquals("Oven", old.titleText.getText().toString());
-            old.editButton.performClick();
+            // Its copy says so, where a finger takes it.
+            assertEquals("Copy", old.editButton.getText().toString());
+            SignedInSession.touch(old.editButton);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.copyCommentsBottomSheetFragment);
             au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Include photos");
             SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1 && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) copy.viewModel.photos.get(0)).getIncludePhotos());
@@ -731,6 +755,8 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetDeleteFragment);
             androidx.fragment.app.Fragment sheet = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof au.com.veldeza.app.propertymanager.feature.photopreview.BottomSheetDeleteFragment).findFirst().get();
+            // Its Cancel reads so, over its Delete photo.
+            assertEquals("Cancel", ((app.databinding.AttachmentBinding2) ReflectionHelpers.getField(sheet, "binding")).titleText.getText().toString());
             ((app.databinding.AttachmentBinding2) ReflectionHelpers.getField(sheet, "binding")).subtitleText.performClick();
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Deleted"));
             assertEquals("1", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM PhotoDetails WHERE isDeleted = 1"));

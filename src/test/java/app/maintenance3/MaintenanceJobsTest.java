@@ -343,6 +343,9 @@ public class MaintenanceJobsTest {
         ViewGroup strip = row(rows, "Leaking tap").findViewById(R.id.progress_bar_loading);
         JobServer.await(() -> strip.isShown() && strip.getChildAt(strip.getChildCount() - 1) instanceof android.widget.ProgressBar
                 && strip.getChildAt(strip.getChildCount() - 1).getVisibility() == View.VISIBLE);
+        // Its Create work order shows its warning mark beside it
+        android.widget.ImageView warning = row(rows, "Leaking tap").findViewById(R.id.warning_icon);
+        assertTrue(warning.isShown() && warning.getDrawable() != null && warning.getParent() == TaskScreensTest.find(rows, "Create work order").getParent());
         app.databinding.LandlordItemBinding owner = androidx.databinding.DataBindingUtil.findBinding(TaskScreensTest.find(rows, "Olly Owner"));
         // Its call (the avatar's slot, which dials) and its details (callIcon's slot, which opens the contact)
         for (android.widget.ImageView icon : new android.widget.ImageView[] {owner.avatar, owner.callIcon}) {

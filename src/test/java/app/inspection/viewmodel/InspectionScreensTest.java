@@ -292,6 +292,8 @@ public class InspectionScreensTest {
             Screenshots.write(home, "inspection_detail");
             String texts = texts(shown.getRoot());
             assertTrue(texts, texts.contains("1 Main St|") && texts.contains("Type|Routine|") && texts.contains("Key|K7|") && texts.contains("Inspector|Ann Lee|"));
+            // Its summary's header and balance, which nothing loads, show no blank lines that a finger would open an empty sheet from.
+            assertTrue(shown.headerLayout.getHeight() == 0 && shown.balanceLayout.getHeight() == 0);
             // The tenancy's tenant and the ownership's owner, as the schedule's sync stored them.
             SignedInSession.waitFor(() -> texts(shown.getRoot()).contains("Cy Ng") && texts(shown.getRoot()).contains("Bo Tran"));
             // The owners' header, a finger's tap, folds the owners away (the tenants stay); tapped again, they show again.
@@ -578,8 +580,11 @@ public class InspectionScreensTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
             SignedInSession.waitFor(() -> "Sam Field".equals(create.viewModel.selectedUserName.get()));
 
-            // The type: Entry chosen on the type list; then the tenant list (Entry's "No Tenants" row first), that row chosen.
-            ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).valueNine.performClick();
+            // The type: its band under the type says what it opens, where a finger opens the type list; Entry chosen there; then the
+            // tenant list (Entry's "No Tenants" row first), that row chosen.
+            TextView types = ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).titleText;
+            assertEquals("Choose inspection type", types.getText().toString());
+            SignedInSession.touch(types);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTypesFragment);
             SignedInSession.idle();
             tapRow(withText(top(home), "Entry"));

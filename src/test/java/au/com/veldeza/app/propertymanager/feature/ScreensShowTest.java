@@ -188,7 +188,7 @@ public class ScreensShowTest {
             {R.id.viewNotesFragment, args("resourceId", "p-1", "resourceType", "PROPERTY"), "notes", "Gate code is 1234"},
             {R.id.peopleDetailFragment, args("contactId", "c-1", "displayName", "Bo Tran", "type", "INDIVIDUAL", "email", "bo@example.com",
                     "phoneNumber", "0400", "businessName", "", "callNote", "", "companyName", "", "propertyAddress", "1 Main St"), "people", "Contact"},
-            {R.id.addContactFragment, new Bundle(), "contact_form", "Name\nPhone\n"},
+            {R.id.addContactFragment, new Bundle(), "contact_form", "Name\nShow more\nPhone\n"},
             {R.id.inspectionDetailHomeFragment, args("inspectionId", "i-1", "propertyId", "p-1", "tenantAgreementId", "t-1",
                     "managementAgreementId", "m-1", "isSelectedTenant", ""), "inspection_detail", "Details\nMaintenance\n"},
             {R.id.areaItemsFragment, args("areaId", "a-1", "areaName", "Kitchen", "inspectionId", "i-1", "inspectionType", "ROUTINE",

@@ -406,6 +406,11 @@ public class AddContactJobTest {
             SignedInSession.touch(inView(added, added.findContainingItemView(field(form, R.id.cl_first_name, R.id.binding_4)), home.getString(R.string.delete)));
             SignedInSession.waitFor(() -> field(form, R.id.cl_first_name, R.id.binding_4) == null);
             TaskScreensTest.tap(TaskScreensTest.find(form, "Add authorised person"));
+            // Its header's Show more, a finger's tap, shows the person's other names (title, middle and preferred), and goes
+            SignedInSession.waitFor(() -> TaskScreensTest.find(form, home.getString(R.string.show_more)) != null && box(form, "Middle name") != null);
+            assertTrue(!box(form, "Middle name").isShown());
+            SignedInSession.touch(inView(added, form, home.getString(R.string.show_more)));
+            SignedInSession.waitFor(() -> box(form, "Middle name").isShown() && TaskScreensTest.find(form, home.getString(R.string.show_more)) == null);
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Lee");
             RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);

@@ -186,6 +186,12 @@ public class TemplatesScreenTest {
             android.view.View plus = home.getHeaderBarBinding().rightButton;
             plus.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyLayoutFragment);
+            // The apartment's sizes 1 to 5+ each show their icon by their count; the studio, none
+            app.databinding.ReviewDetailBinding sizes = ((PropertyLayoutFragment) SignedInSession.shownFragment(home)).binding;
+            for (app.databinding.IconTextBinding size : new app.databinding.IconTextBinding[] {sizes.item2, sizes.item3, sizes.item4, sizes.item5, sizes.item6}) {
+                assertTrue(size.ivItem.isShown() && size.ivItem.getDrawable() != null);
+            }
+            assertTrue(sizes.item1.tvItem.isShown() && !sizes.item1.ivItem.isShown());
             customizeAreas(home).binding.mbNext.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment);
             au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.MasterTemplateSaveFragment save =

@@ -326,6 +326,23 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
+    /** Send report to the owner and the tenant, the owner with no e-mail: the message screen marks, by its counts, that a recipient has none. */
+    @Test
+    public void theReportsMessageMarksAnOwnerWithNoEmail() throws Exception {
+        try (SignedInSession session = session("INSPECTED", body -> body.contains("\"operationName\":\"Inspections\"")
+                ? "{\"inspections\":[" + inspection("INSPECTED").replace("\"cy@example.com\"", "\"\"") + "," + otherProperty() + "]}"
+                : body.contains("\"operationName\":\"CommunicationTemplate\"") ? afterRecipients("{\"communicationTemplate\":{\"__typename\":\"CommunicationTemplate\","
+                        + "\"communicationTemplateId\":\"t-1\",\"name\":\"Report\",\"channel\":\"EMAIL\",\"recipientType\":\"OWNER\",\"content\":{\"__typename\":\"TemplateContent\",\"body\":\"Your report\"}}}")
+                : null)) {
+            SendReportFragment recipients = recipients(openDetail(session));
+            SendReportDetailFragment message = message(recipients, recipients.binding.row2, recipients.binding.icon2);
+            assertEquals("0 of 1 owner has an email address", message.getBinding().subjectText.getText().toString());
+            SignedInSession.waitFor(() -> message.getBinding().iconImage.isShown());
+            // its art, on the counts' line
+            assertTrue(message.getBinding().iconImage.getDrawable() != null && message.getBinding().iconImage.getParent() == message.getBinding().subjectText.getParent());
+        }
+    }
+
     /** The SMS link of an inspected inspection sends the completed-inspection template to the tenant the schedule stored. */
     @Test
     public void theDetailScreensSmsLinkSendsTheTemplateToTheTenant() throws Exception {

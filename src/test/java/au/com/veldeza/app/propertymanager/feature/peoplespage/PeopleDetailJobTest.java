@@ -193,6 +193,15 @@ public class PeopleDetailJobTest {
             assertTrue(sent(session, "ContactsWithPaymentSettings").contains("\"trustAccountId\":\"trust-1\""));
             assertEquals(1, binding.llEmail.getChildCount());
             assertEquals(1, binding.llPhoneNumbers.getChildCount());
+            // his primary e-mail and phone each show their mark; his mailing address (the PO box) is marked so, his home address not
+            for (android.widget.ImageView mark : new android.widget.ImageView[] {
+                    ((app.databinding.ImageTextBinding) androidx.databinding.DataBindingUtil.getBinding(binding.llEmail.getChildAt(0))).iconImage,
+                    ((app.databinding.ImageTextBinding3) androidx.databinding.DataBindingUtil.getBinding(binding.llPhoneNumbers.getChildAt(0))).iconView}) {
+                assertTrue(mark.isShown() && mark.getDrawable() != null);
+            }
+            View mailing = PropertyDetailsJobTest.shown(home, "Mailing address");
+            assertTrue(mailing != null && TaskScreensTest.find((View) mailing.getParent(), "PO Box 77, Perth WA 6849") != null
+                    && TaskScreensTest.find((View) mailing.getParent(), "12 Home St, Perth WA 6000") == null);
             // his e-mail and phone; his two addresses and his driver licence, its number and issuer, in his card; his related properties,
             // the one he owns first, then the one he rents
             for (String words : new String[] {"bo@example.com", "0400 111 222", "Address", "PO Box 77, Perth WA 6849", "12 Home St, Perth WA 6000",

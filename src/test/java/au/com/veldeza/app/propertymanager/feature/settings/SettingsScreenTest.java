@@ -142,6 +142,10 @@ public class SettingsScreenTest {
             assertTrue(title[1] < calendar[1]);
 
             PropertyDetailsJobTest.tap(home, "Work");
+            // the one picked shows its check
+            android.widget.ImageView check = ((app.databinding.ImageTextBinding4) androidx.databinding.DataBindingUtil.findBinding(PropertyDetailsJobTest.shown(home, "Work"))).imageView;
+            SignedInSession.waitFor(check::isShown);
+            assertTrue(check.getDrawable() != null);
             PropertyDetailsJobTest.tap(home, home.getString(R.string.done));
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionsCalendarFragment);
             assertTrue(new AppPreferences(home).isInspectionCalendarEnabled());

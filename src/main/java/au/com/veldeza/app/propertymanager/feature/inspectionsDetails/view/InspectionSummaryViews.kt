@@ -20,9 +20,10 @@ val ConstraintLayout.amountTitle2: TextView get() = findViewById<TextView>(R.id.
 val ConstraintLayout.amountLayout2: View get() = findViewById<View>(R.id.amountLayout2)!!
 val ConstraintLayout.emptyStateContainer: View get() = findViewById<View>(R.id.emptyStateContainer)!!
 
-/** Shows the summary text the server sends as HTML; no text clears the view. */
+/** Shows the summary text the server sends as HTML; no text clears the view and hides it (the layout starts it hidden). */
 fun TextView.showHtmlText(html: String?) {
     text = if (html.isNullOrEmpty()) "" else HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    setVisible(text.isNotEmpty())
 }
 
 /**
@@ -34,6 +35,8 @@ fun TextView.withTitleAndValue(titleText: String?, natureText: String?, titleCol
     if (!titleColor.isNullOrEmpty()) {
         setTextColor(Color.parseColor(titleColor))
     }
+    // shown once it has words (the layout starts it hidden)
+    setVisible(text.isNotEmpty())
 }
 
 /** Shows the view, or hides it: as INVISIBLE (keeping its space) in invisibleMode, else as GONE. */

@@ -75,11 +75,13 @@ public class NotificationListScreenTest {
         return null;
     }
 
-    /** Home on a stored session, the schedule's bell tapped. */
+    /** Home on a stored session, the schedule's bell, which shows its art in the header's corner, tapped by a finger. */
     static HomeActivity bell(SignedInSession session) {
         HomeActivity home = session.startHome();
-        home.getHeaderBarBinding().animationView.performClick();
-        SignedInSession.idle();
+        View bell = home.getHeaderBarBinding().animationView;
+        SignedInSession.waitFor(bell::isShown);
+        assertTrue(((android.widget.ImageView) bell).getDrawable() != null && bell.getWidth() > 0);
+        SignedInSession.touch(bell);
         return home;
     }
 
