@@ -364,7 +364,7 @@ ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?a
 # a notification row's unread mark shows
 ATTRS[('layout_item_notification', 'binding_1')] = 'android:layout_width="8dp" android:layout_height="8dp" android:background="@color/colorPrimary"'
 # a key row's mark that the property's key is out already
-TEXT[('view_check_out_item', 'binding_2')] = ('layouts_key_checked_out', 'Checked out')
+TEXT[('view_check_out_item', 'binding_3')] = ('layouts_key_checked_out', 'Checked out')
 # the inspection detail's notes row (notesLayout, whose tap opens the inspection's notes) with its words and its count,
 # and its address row (addressLayout, whose tap opens the property) with the address
 TEXT[('fragment_inspection_details', 'binding_24')] = ('notes', None)
@@ -890,6 +890,71 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
+# Labels, headings and messages with no words (issue 81, point 2), each by what the code shows it for or what it heads.
+# The email signature's messages under their boxes: binding_3 (errorView) shows while the e-mail is no address, binding_7
+# (hintView) while the phone is longer than 21 (SignatureTextWatcher 1 and 2); its headings over the signature and the contact boxes
+TEXT.update({('layout_fragment_email_signature', k): v for k, v in (
+    ('binding_3', ('enter_valid_email', None)), ('binding_7', ('invalid_phone_number', None)),
+    ('tv_email_signature', ('email_signature', None)), ('contact_details', ('layouts_contact_details', 'Contact details')))})
+ORDER['layout_fragment_email_signature'] = ['tv_email_signature', 'binding_1', 'contact_details', 'binding_2', 'binding_3', 'binding_4',
+                                            'binding_7', 'binding_5', 'binding_6']
+# the empty lists: no requests (ListWithRefreshBinding.countText, shown by ListObserver on an empty list), no notes
+# (RefreshableListBinding.emptyText), no areas (AreaSummaryBinding's helper, shown at 0 areas) and no area items
+TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', None), ('fragment_view_notes', 'binding_1'): ('layouts_no_notes', 'No notes'),
+             ('layout_no_areas', 'no_items_label'): ('layouts_no_areas', 'No areas'),
+             ('layout_no_area_items', 'no_items_label'): ('layouts_no_area_items', 'No items')})
+# the contact form's Required lines, gone until AddressFormViewHolder shows one for a required box left empty (hasInValidField)
+for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text')),
+                  ('layout_identity_document', ('issuer_error_text', 'doc_number_error')),
+                  ('view_contact_emergency', ('first_name_error_text', 'last_name_error_text', 'contact_error_text'))):
+    for k in keys:
+        TEXT[(lay, k)] = ('required', None)
+        ATTRS[(lay, k)] = (ATTRS.get((lay, k), '') + ' android:visibility="gone"').strip()
+# each under the box it names (the address's stand so already)
+ORDER['view_contact_emergency'] = ['binding_1', 'first_name_error_text', 'binding_2', 'last_name_error_text', 'binding_3', 'contact_error_text']
+ORDER['layout_identity_document'] += ['issuer_error_text', 'binding_3', 'doc_number_error']
+# send report's message screen: its labels over the recipients, the channel, the template and the photos switch, in the form; a
+# recipient row's line for one with no e-mail (LandlordItemBinding2 / TenantItemBinding5 phoneText, shown when the e-mail is missing)
+TEXT.update({('layout_fragment_send_report_detail', k): v for k, v in (
+    ('sms_to_label', ('layouts_to', 'To')), ('sms_channel_label', ('layouts_channel', 'Channel')),
+    ('sms_template_label', ('layouts_template', 'Template')), ('tv_include_photos', ('photos', None)))})
+NEST.update({('layout_fragment_send_report_detail', k): 1 for k in ('sms_to_label', 'sms_channel_label', 'sms_template_label', 'tv_include_photos')})
+ORDER['layout_fragment_send_report_detail'][0:0] = ['recipient_count_row', 'binding_3']  # the counts first, as the labels stand first in a row
+ORDER['layout_fragment_send_report_detail'] += ['sms_to_label', 'binding_5', 'sms_channel_label', 'binding_6', 'sms_template_label', 'binding_7',
+                                                'tv_include_photos', 'binding_8']
+TEXT.update({(lay, 'binding_4'): ('no_email_address', None) for lay in ('item_owner_email_send_report_detail', 'item_tenant_email_send_report_detail')})
+# Send SMS's labels (1 dp views the binding does not cast): over the contacts, the template's name (binding_5) and its channel (binding_6)
+TEXT.update({('fragment_send_sms', k): v for k, v in (
+    ('sms_to_label', ('layouts_to', 'To')), ('sms_channel_label', ('layouts_channel', 'Channel')),
+    ('sms_template_label', ('layouts_template', 'Template')))})
+ORDER['fragment_send_sms'] = ['sms_to_label', 'binding_2', 'binding_3', 'binding_4', 'sms_template_label', 'binding_5', 'sms_channel_label', 'binding_6']
+# headings: a person's summary (tvSummaryLabel, over the names in llSummary) and related properties (ll_related_section, filled by
+# PeopleDetailLambda); the property's location (labelThree, over its postcode and country); the report's comment (footerText, over
+# titleText, the comment) and an area review's (fifteenthView, shown with its edit buttons and, by WeldaDexObserver, for an area with
+# no review); an area item's photo strip; a reading's date (helperText, shown with the date); Support's data rows; the templates;
+# the quick notes; the reply-to form
+TEXT.update({('layout_fragment_people', 'binding_4'): ('details_label', None), ('layout_fragment_people', 'tv_related_header'): ('search_category_properties', None),
+             ('layout_fragment_property_details', 'binding_25'): ('layouts_location', 'Location'),
+             ('inspection_report_fragment', 'binding_4'): ('comments', None), ('area_review_fragment', 'binding_2'): ('comments', None),
+             ('view_area_items_item', 'tv_photos_header'): ('photos', None),
+             ('sub_question_fragment', 'sub_question_date_header'): ('layouts_date', 'Date'),
+             ('layout_fragment_support', 'tv_header_text'): ('layouts_data_management', 'Data management'),
+             ('fragment_inspection_template_list', 'tvHeader'): ('templates', None),
+             ('fragment_quick_notes', 'tvHeader'): ('quick_notes_title', None),
+             ('layout_fragment_reply_to', 'tv_reply_to'): ('reply_to', None)})
+ORDER.update({'sub_question_fragment': ['sub_question_header', 'binding_1', 'sub_question_date_header', 'binding_2', 'binding_3'],
+              'layout_fragment_support': ['line_header', 'tv_header_text', 'binding_1', 'line_clear_data_layout', 'binding_2'],
+              'fragment_inspection_template_list': ['tvHeader', 'tvTemplateCount', 'binding_1'], 'fragment_quick_notes': ['tvHeader', 'tvZaldeRoCount', 'binding_1']})
+ORDER['layout_fragment_reply_to'].insert(0, 'tv_reply_to')
+# the calendar sync screen's heading over its switch row, and under it what the sync does (CalendarSyncManager adds, changes and
+# removes the scheduled inspections' events in the calendar chosen)
+TEXT.update({('fragment_inspections_calendar', 'tv_label'): ('layouts_calendar_heading', 'Calendar sync'),
+             ('fragment_inspections_calendar', 'tv_desc1'): ('layouts_calendar_description',
+                                                              'Your scheduled inspections are added to the calendar you choose on this device and kept up to date.')})
+ORDER['fragment_inspections_calendar'] = ['tv_label', 'binding_1', 'tv_desc1']
+# More's version (valueText, which no code fills): the build's version name and code, as Logger2 reports them
+TEXT.update({('fragment_more', 'version_label'): ('layouts_version', 'Version'), ('fragment_more', 'version_detail'): ('layouts_version_detail', '3.4.1 (8274)')})
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):
@@ -1203,6 +1268,7 @@ def write(name, cls, t=None, idt=None):
         if (name, key) in ROWS:  # a row of its own, where the first of its views stands
             if ROWS[(name, key)] not in rows:
                 rows[ROWS[(name, key)]] = Node('LinearLayout', {'android:id': '@+id/' + ROWS[(name, key)], 'android:orientation': 'horizontal'})
+                rows[ROWS[(name, key)]].key = ROWS[(name, key)]  # ORDER names it by its id
                 parent.kids.append(rows[ROWS[(name, key)]])
             parent = rows[ROWS[(name, key)]]
         if name in LABELS and key.startswith('label_') and key[6:] + '_layout' in slots:  # label_x stands in x_layout

@@ -113,6 +113,13 @@ public class MaintenanceScreensTest {
 
     /** Home's Search tab, the property found by its street and opened, its maintenance panel: the property's requests. */
     static MaintenanceListFragment openMaintenance(HomeActivity home) {
+        MaintenanceListFragment list = openPanel(home);
+        SignedInSession.waitFor(() -> MaintenanceJobsTest.row(list.binding.recyclerView, "Leaking tap") != null);
+        return list;
+    }
+
+    /** Home's Search tab, the property found by its street and opened, its maintenance panel tapped: the property's list. */
+    static MaintenanceListFragment openPanel(HomeActivity home) {
         SearchFragment search = GlobalSearchJobTest.openSearch(home);
         search.binding.inputField.setText("Main");
         search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -126,9 +133,7 @@ public class MaintenanceScreensTest {
             }
             return SignedInSession.shownFragment(home) instanceof MaintenanceListFragment;
         });
-        MaintenanceListFragment list = (MaintenanceListFragment) SignedInSession.shownFragment(home);
-        SignedInSession.waitFor(() -> MaintenanceJobsTest.row(list.binding.recyclerView, "Leaking tap") != null);
-        return list;
+        return (MaintenanceListFragment) SignedInSession.shownFragment(home);
     }
 
     /** The screen, or the sheet over it, once shown. */
@@ -162,6 +167,14 @@ public class MaintenanceScreensTest {
     static void tap(View screen, String words) {
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(screen, words) != null);
         au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(screen, words));
+    }
+
+    /** A property with no requests: its maintenance list says so. */
+    @Test
+    public void aPropertyWithNoRequestsSaysSo() throws Exception {
+        answers.put("MaintenanceRefresh p-1", "{\"propertiesById\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"maintenanceRequests\":[]}]}");
+        MaintenanceListFragment list = openPanel(session.startHome());
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(list.requireView(), "No maintenance requests") != null);
     }
 
     @Test

@@ -86,7 +86,8 @@ public class KeysJobTest {
         }
         if (body.contains("query CheckOutKeys") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
             return "{\"data\":{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionType\":\"ROUTINE\",\"startTime\":"
-                    + "\"" + TODAY + "T10:00:00Z\",\"property\":" + property("p-4", "4 High St", "K12") + "}]}}";
+                    + "\"" + TODAY + "T10:00:00Z\",\"property\":" + property("p-4", "4 High St", "K12") + "},{\"__typename\":\"Inspection\","
+                    + "\"inspectionType\":\"ROUTINE\",\"startTime\":\"" + TODAY + "T11:00:00Z\",\"property\":" + property("p-9", "9 Low Rd", "K30") + "}]}}";
         }
         if (body.contains("query InspectionsCalender")) {
             return "{\"data\":{\"inspectionsCalender\":[]}}";
@@ -147,6 +148,11 @@ public class KeysJobTest {
     public void aKeyIsCheckedOutThenListedOutWithTheOthersAndCheckedIn() throws Exception {
         KeysFragment keys = openKeys();
         assertTrue(shows(keys.requireView(), "K12"));
+        // the day's other inspection, whose key is out already: its row says so, by the key's number; 4 High St's does not
+        SignedInSession.waitFor(() -> shows(keys.requireView(), "9 Low Rd"));
+        View lowRd = (View) TaskScreensTest.find(keys.requireView(), "9 Low Rd").getParent();
+        View highSt = (View) TaskScreensTest.find(keys.requireView(), "4 High St").getParent();
+        assertTrue(shows(lowRd, "Checked out") && shows(lowRd, "K30") && !shows(highSt, "Checked out"));
 
         tapKeyAndConfirm(keys, "4 High St", "Check out", "1 key checked out");
         SignedInSession.waitFor(() -> !request("mutation KeyCheckOut").isEmpty());

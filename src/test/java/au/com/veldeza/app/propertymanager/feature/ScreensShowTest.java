@@ -194,7 +194,7 @@ public class ScreensShowTest {
             {R.id.areaItemsFragment, args("areaId", "a-1", "areaName", "Kitchen", "inspectionId", "i-1", "inspectionType", "ROUTINE",
                     "propertyId", "p-1", "propertyAddress", "1 Main St", "entityId", "i-1", "parentId", "", "startTime", "2026-12-15T09:00:00"),
                     "report_area_items", "0 items\nView history\n"},
-            {R.id.supportFragment, null, "support", "Support\nClear data\nExport data\nContact customer care\n"},
+            {R.id.supportFragment, null, "support", "Support\nData management\nClear data\nExport data\nContact customer care\n"},
             {R.id.clearDataFragment, null, "clear_data", "Clear data\nClear data\n"},
             {R.id.inspectionsCalendarFragment, null, "calendar", "Sync my inspections\n"},
             {R.id.userProfileFragment, null, "profile", "Reply to\nMain Street\noffice@example.com\nEmail signature\nJo, Main Street\n"},

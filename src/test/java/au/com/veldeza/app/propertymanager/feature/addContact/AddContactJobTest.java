@@ -362,6 +362,39 @@ public class AddContactJobTest {
         }
     }
 
+    /**
+     * A new contact, from Search's Add contact: its new identity document, emergency contact and street address, their required boxes
+     * left empty, show no "Required" line until Save is refused; then each row says so under the boxes it still needs.
+     */
+    @Test
+    public void emptyRequiredBoxesSayRequiredOnlyOnceSaveIsRefused() throws Exception {
+        try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
+            HomeActivity home = session.startHome();
+            GlobalSearchJobTest.openSearch(home);
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment);
+            addDocumentAndEmergencyContact(home);
+            addAddress(home);
+            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            String[] kinds = {"PASSPORT", "Friend", "Street Address"};
+            int[][] lines = {{R.id.issuer_error_text, R.id.doc_number_error}, {R.id.first_name_error_text, R.id.last_name_error_text, R.id.contact_error_text},
+                    {R.id.street_name_error_text, R.id.address_line2_error_text, R.id.suburb_error_text, R.id.state_error_text}};
+            for (int i = 0; i < kinds.length; i++) {
+                rows.scrollToPosition(0);
+                View item = rows.findContainingItemView(inView(rows, rows, kinds[i]));
+                for (int line : lines[i]) {
+                    assertTrue(kinds[i], !item.findViewById(line).isShown());
+                }
+            }
+            refusedAndCancelled(home);
+            for (String kind : kinds) {
+                rows.scrollToPosition(0);
+                View item = rows.findContainingItemView(inView(rows, rows, kind));
+                assertTrue(kind, TaskScreensTest.find(item, home.getString(R.string.required)) != null);
+            }
+        }
+    }
+
     /** A new identity document, its type PASSPORT, and a new emergency contact, its Relation Friend, each picked from the list its row opens. */
     static void addDocumentAndEmergencyContact(HomeActivity home) {
         for (String[] row : new String[][] {{"Add document", "DRIVER_LICENCE", "PASSPORT"}, {"Add emergency contact", "Relation", "Friend"}}) {

@@ -303,6 +303,14 @@ public class InspectionDetailReportJobsTest {
             assertTrue(InspectionScreensTest.withText(message.getBinding().recipientList, "Bo Tran") != null
                     && InspectionScreensTest.withText(message.getBinding().recipientList, "bo@example.com") != null);
             assertEquals("1 of 1 tenant", message.getBinding().signatureText.getText().toString());
+            // Its labels over the recipients, the template's channel and name, and the photos switch, each above what it names.
+            View[][] labelled = {{InspectionScreensTest.withText(message.requireView(), "To"), message.getBinding().recipientList},
+                    {InspectionScreensTest.withText(message.requireView(), "Channel"), message.getBinding().channelText},
+                    {InspectionScreensTest.withText(message.requireView(), "Template"), message.getBinding().templateText},
+                    {InspectionScreensTest.withText(message.requireView(), "Photos"), message.getBinding().includePhotosSwitch}};
+            for (View[] pair : labelled) {
+                assertTrue(pair[0] != null && pair[0].isShown() && pair[0].getBottom() <= pair[1].getTop());
+            }
             // The help and its arrow show their art, the arrow its links' hidden state; a finger's tap on the help shows them, the arrow turned.
             android.widget.ImageView help = message.getBinding().editTemplateButton;
             android.widget.ImageView arrow = message.getBinding().getIcArrow();
@@ -341,8 +349,11 @@ public class InspectionDetailReportJobsTest {
             SignedInSession.waitFor(() -> destination(detail) == R.id.sendSmsFragment);
             SendSmsFragment sms = (SendSmsFragment) SignedInSession.shownFragment((HomeActivity) detail.requireActivity());
             SignedInSession.waitFor(() -> Boolean.TRUE.equals(sms.viewModel.sendEnabled.getValue()));
-            // The contacts' chevron shows its art.
+            // The contacts' chevron shows its art; the labels over the contacts, the template and its channel show their words.
             assertTrue(sms.binding.getChevronIcon().isShown() && sms.binding.getChevronIcon().getDrawable() != null);
+            for (String label : new String[] {"To", "Template", "Channel"}) {
+                assertTrue(label, au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(sms.requireView(), label) != null);
+            }
             // A finger's tap on it hides the contacts and turns its art; a second shows them again.
             android.graphics.drawable.Drawable open = sms.binding.getChevronIcon().getDrawable();
             SignedInSession.touch(sms.binding.getChevronIcon());

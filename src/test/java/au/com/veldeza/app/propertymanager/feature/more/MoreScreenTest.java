@@ -22,6 +22,7 @@ import au.com.veldeza.app.propertymanager.feature.login.MultipleOffices;
 import au.com.veldeza.app.propertymanager.feature.login.welcome.WelcomeSignInTest;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.termsconditions.TermsConditionsFragment;
 
 import java.util.function.Function;
@@ -78,6 +79,9 @@ public class MoreScreenTest {
             NavController nav = SignedInSession.navController(home);
             home.binding.bottomNav.findViewById(R.id.moreFragment).performClick();
             SignedInSession.idle();
+            // More names the app's version, the build's name and code
+            View moreView = SignedInSession.shownFragment(home).requireView();
+            assertTrue(TaskScreensTest.find(moreView, "Version") != null && TaskScreensTest.find(moreView, "3.4.1 (8274)") != null);
 
             opens(home, more -> more.binding.thirdLayout, R.id.settingsFragment);
             home.getHeaderBarBinding().leftButton.performClick();
@@ -85,6 +89,8 @@ public class MoreScreenTest {
             assertEquals(R.id.moreFragment, nav.getCurrentDestination().getId());
 
             opens(home, more -> more.binding.fifthLayout, R.id.supportFragment);
+            // Support's heading over its data rows
+            assertTrue(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Data management") != null);
             home.getOnBackPressedDispatcher().onBackPressed();
             SignedInSession.idle();
             assertEquals(R.id.moreFragment, nav.getCurrentDestination().getId());

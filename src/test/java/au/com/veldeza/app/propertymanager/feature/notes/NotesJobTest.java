@@ -274,8 +274,8 @@ public class NotesJobTest {
     }
 
     /**
-     * An inspection's notes, from its detail screen opened from Home's schedule: its Notes row lists them, and a note written
-     * there (plus, the text, Save) is sent for the inspection, stored on the device with it and listed.
+     * An inspection's notes, from its detail screen opened from Home's schedule: its Notes row lists them (none yet, the list says so),
+     * and a note written there (plus, the text, Save) is sent for the inspection, stored on the device with it and listed.
      */
     @Test
     public void anInspectionsNoteIsWrittenFromItsDetailScreenAndStoredWithIt() throws Exception {
@@ -285,6 +285,8 @@ public class NotesJobTest {
         NavController nav = SignedInSession.navController(home);
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.viewNotesFragment && sent("Notes") != null);
         assertTrue(sent("Notes"), sent("Notes").contains("{\"resourceType\":\"INSPECTION\",\"resourceId\":\"i-1\"}"));
+        // none yet: the list says so
+        SignedInSession.waitFor(() -> TaskScreensTest.find(screen(), "No notes") != null);
 
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.idle();

@@ -292,7 +292,8 @@ public class PeopleDetailJobTest {
 
     /**
      * Bo with a preferred name, a website and an emergency contact, and Bo as a business (its ACN, its contact person's position):
-     * each row reads its label over its value, and the headings over the apps and the contact details read theirs.
+     * each row reads its label over its value, and the headings over the apps, the contact details, the names and the related
+     * properties read theirs.
      */
     @Test
     public void aPersonsAndABusinesssRowsReadTheirLabels() throws Exception {
@@ -311,7 +312,7 @@ public class PeopleDetailJobTest {
                 ? held.get() : people.apply(body))) {
             HomeActivity home = openBo(session);
             reads(home, "Full name", "Bo Tran", "Preferred name", "Bobby", "Website", "bo.example.com", "Company", "Acme", "Occupation", "Plumber",
-                    "Gender", "Male", "Emergency contact", null, "Apps", null, "Contact details", null);
+                    "Gender", "Male", "Emergency contact", null, "Apps", null, "Contact details", null, "Details", null, "Properties", null);
             // Bo as a business, opened again from the search by the header's Back
             held.set(business);
             SignedInSession.touch(home.getHeaderBarBinding().leftButton);

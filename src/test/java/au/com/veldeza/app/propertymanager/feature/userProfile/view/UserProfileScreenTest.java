@@ -18,6 +18,7 @@ import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
+import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,10 +109,41 @@ public class UserProfileScreenTest {
             SignedInSession.idle();
             assertEquals(R.id.editReplyToFragment, nav.getCurrentDestination().getId());
             EditReplyToFragment replyTo = (EditReplyToFragment) SignedInSession.shownFragment(home);
+            // its heading over its boxes
+            assertTrue(TaskScreensTest.find(replyTo.requireView(), home.getString(R.string.reply_to)) != null);
             replyTo.binding.firstInput.setText("desk@example.com");
             replyTo.binding.secondInput.setText("Front desk");
             save(session, home, "desk@example.com");
             assertTrue(shows(SignedInSession.shownFragment(home).requireView(), "Front desk"));
+        }
+    }
+
+    /**
+     * The email signature's headings over its boxes; a wrong e-mail and a phone number over 21 characters each say what is wrong
+     * under their box while Save stays off, and the message goes once the e-mail is right.
+     */
+    @Test
+    public void theSignaturesMistakesSayWhatIsWrong() throws Exception {
+        try (SignedInSession session = new SignedInSession(UserProfileScreenTest::profile)) {
+            HomeActivity home = session.startHome();
+            UserProfileFragment profile = openProfile(home);
+            SignedInSession.waitFor(() -> profile.viewModel.profileField.get() != null);
+            profile.getBinding().headerLayout.performClick();
+            SignedInSession.idle();
+            EditEmailSignatureFragment signature = (EditEmailSignatureFragment) SignedInSession.shownFragment(home);
+            View form = signature.requireView();
+            assertTrue(TaskScreensTest.find(form, home.getString(R.string.email_signature)) != null
+                    && TaskScreensTest.find(form, home.getString(R.string.layouts_contact_details)) != null);
+            String email = home.getString(R.string.enter_valid_email), phone = home.getString(R.string.invalid_phone_number);
+            signature.binding.secondInput.setText("jo@");
+            signature.binding.firstInput.setText("0400 111 222 333 444 55");
+            SignedInSession.idle();
+            assertTrue(TaskScreensTest.find(form, email) != null && TaskScreensTest.find(form, phone) != null
+                    && !home.getHeaderBarBinding().rightButton.isEnabled());
+
+            signature.binding.secondInput.setText("jo@example.com");
+            SignedInSession.idle();
+            assertTrue(TaskScreensTest.find(form, email) == null && TaskScreensTest.find(form, phone) != null);
         }
     }
 
