@@ -41,13 +41,14 @@ EXTRA = {
     # SurveyFormBinding finds the work order's status and message under the root
     'area_review_fragment': [(None, '<com.google.android.material.textview.MaterialTextView android:id="@+id/tv_work_order_status" />'),
                              (None, '<com.google.android.material.textview.MaterialTextView android:id="@+id/tv_message" />')],
-    # InspectionSummaryViews.kt: the header card's three titles, and the amount card's titles and empty state
+    # InspectionSummaryViews.kt: the header card's three titles, and the amount card's titles and empty state (its setData shows each
+    # title once it has words: nothing loads a summary)
     'fragment_inspection_details': [
-        (4, '<com.google.android.material.textview.MaterialTextView android:id="@+id/titleText" />'),
-        (4, '<com.google.android.material.textview.MaterialTextView android:id="@+id/topHeaderText" />'),
-        (4, '<com.google.android.material.textview.MaterialTextView android:id="@+id/bottomHeaderText" />'),
-        (26, '<com.google.android.material.textview.MaterialTextView android:id="@+id/amountTitle1" />'),
-        (26, '<LinearLayout android:id="@+id/amountLayout2">'
+        (4, '<com.google.android.material.textview.MaterialTextView android:id="@+id/titleText" android:visibility="gone" />'),
+        (4, '<com.google.android.material.textview.MaterialTextView android:id="@+id/topHeaderText" android:visibility="gone" />'),
+        (4, '<com.google.android.material.textview.MaterialTextView android:id="@+id/bottomHeaderText" android:visibility="gone" />'),
+        (26, '<com.google.android.material.textview.MaterialTextView android:id="@+id/amountTitle1" android:visibility="gone" />'),
+        (26, '<LinearLayout android:id="@+id/amountLayout2" android:visibility="gone">'
              '<com.google.android.material.textview.MaterialTextView android:id="@+id/amountTitle2" /></LinearLayout>'),
         (26, '<LinearLayout android:id="@+id/emptyStateContainer" />')],
     # the recurrence row's text is its first child (TextBindingAdapters.setText on a row)
@@ -975,8 +976,7 @@ ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_
 # the delete dialog); the item form's clear (labelText, slot 3: SaveEvent empties the name); the create-inspection form's band heard
 # as the type's value is (titleText, slot 34: the inspection types), under it; the report's comment (slot 5, heard in edit mode, where
 # an empty comment shows nothing), hinted as the area review's is; the contact form's name header's link (subtitleView, shown while an
-# authorised person's form is open: restoreItemList turns on its more fields); the inspection detail's summary header's three lines and
-# its balance's two (InspectionSummaryViews.kt), which nothing loads: out of sight until setData fills them
+# authorised person's form is open: restoreItemList turns on its more fields)
 TEXT.update({('view_area_items_item', 'binding_10'): ('layouts_copy', 'Copy'), ('bottom_sheet_delete_fragment', 'binding_1'): ('cancel', None),
              ('item_contact_address', 'binding_5'): ('layouts_mailing_address', 'Mailing address'),
              ('fragment_create_new_area', 'binding_4'): ('area_type', None), ('fragment_create_new_area', 'binding_3'): ('layouts_choose', 'Choose'),
@@ -990,7 +990,7 @@ art('property_layout_item', 'ivItem', 'ic_bed')
 # send report's marker at the start of the recipients' counts' line; a maintenance row's warning mark (warning_icon, which no code
 # sets: the layout's own art) beside its Create work order (itemLayout, slot 6, shown while the request needs a work order)
 ROWS[('layout_fragment_send_report_detail', 'binding_3')] = 'recipient_count_row'
-ORDER['layout_fragment_send_report_detail'].insert(0, 'binding_3')
+ORDER['layout_fragment_send_report_detail'][0:0] = ['recipient_count_row', 'binding_3']  # the counts first, as labels stand first in a row
 ROWS.update({('layout_item_maintenance', k): 'work_order_row' for k in ('binding_7', 'warning_icon')})
 NEST[('layout_item_maintenance', 'warning_icon')] = 6
 ORDER['layout_item_maintenance'] = ['warning_icon', 'binding_7']
@@ -1002,8 +1002,6 @@ ORDER['fragment_create_new_area'] = ['binding_4', 'binding_3', 'binding_5']
 ATTRS.update({('fragment_create_new_area', 'binding_4'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_gravity="center_vertical"',
               ('fragment_create_new_area', 'binding_3'): 'android:layout_width="wrap_content" android:layout_gravity="center_vertical"'})
 ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_14') + 1, 'binding_34')
-EXTRA['fragment_inspection_details'] = [(p, re.sub(r'(android:id="@\+id/(titleText|topHeaderText|bottomHeaderText|amountTitle1|amountLayout2)")',
-                                                   r'\1 android:visibility="gone"', x)) for p, x in EXTRA['fragment_inspection_details']]
 
 # Labels, headings and messages with no words (issue 81, point 2), each by what the code shows it for or what it heads.
 # The email signature's messages under their boxes: binding_3 (errorView) shows while the e-mail is no address, binding_7
@@ -1034,7 +1032,6 @@ TEXT.update({('layout_fragment_send_report_detail', k): v for k, v in (
     ('sms_to_label', ('layouts_to', 'To')), ('sms_channel_label', ('layouts_channel', 'Channel')),
     ('sms_template_label', ('layouts_template', 'Template')), ('tv_include_photos', ('photos', None)))})
 NEST.update({('layout_fragment_send_report_detail', k): 1 for k in ('sms_to_label', 'sms_channel_label', 'sms_template_label', 'tv_include_photos')})
-ORDER['layout_fragment_send_report_detail'][0:0] = ['recipient_count_row']  # the counts first, as the labels stand first in a row
 ORDER['layout_fragment_send_report_detail'] += ['sms_to_label', 'binding_5', 'sms_channel_label', 'binding_6', 'sms_template_label', 'binding_7',
                                                 'tv_include_photos', 'binding_8']
 TEXT.update({(lay, 'binding_4'): ('no_email_address', None) for lay in ('item_owner_email_send_report_detail', 'item_tenant_email_send_report_detail')})
