@@ -60,7 +60,9 @@ public class InspectionAreasJobTest {
     }
 
     /** The schedule's day: the app asks for today's inspections. */
-    static final String TODAY = java.time.LocalDate.now().toString();
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
 
     /** The office's add-ons, as MarketplaceAddons answers them (the inspection's main button asks for them). */
     public static final String ADDONS = ReflectionHelpers.getStaticField(app.inspection.viewmodel.InspectionScreensTest.class, "ADDONS");
@@ -75,9 +77,9 @@ public class InspectionAreasJobTest {
                 .replace("\"areas\":[]", "\"areas\":[" + area("a-1", "Kitchen", 0, item("ai-1", "Oven") + "," + item("ai-2", "Sink")) + ","
                         + area("a-2", "Bathroom", 1, "") + "]")
                 .replace("\"areaReviews\":[]", "\"areaReviews\":[],\"areaItemReviews\":[" + review("r-1", "ai-1", "Oven", 0) + ","
-                        + review("r-2", "ai-2", "Sink", 1) + "]").replace("2026-12-15", TODAY).replace("\"ROUTINE\"", "\"" + type + "\"");
+                        + review("r-2", "ai-2", "Sink", 1) + "]").replace("2026-12-15", today()).replace("\"ROUTINE\"", "\"" + type + "\"");
         if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
-            return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
+            return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + today() + "\"]}]}}";
         }
         if (body.contains("\"operationName\":\"MarketplaceAddons\"")) {
             return ADDONS;
@@ -573,7 +575,7 @@ public class InspectionAreasJobTest {
                     }
                     return !past ? answer : answer.setResponseCode(200).setBody("{\"data\":{\"recentPastInspections\":[{\"__typename\":\"Inspection\",\"inspectionId\":\"i-0\","
                             + "\"inspectionType\":\"ENTRY\",\"startTime\":\"2026-06-01T09:00:00Z\",\"tenantAgreement\":null},{\"__typename\":\"Inspection\","
-                            + "\"inspectionId\":\"i-1\",\"inspectionType\":\"ENTRY\",\"startTime\":\"" + TODAY + "T09:00:00Z\",\"tenantAgreement\":null}]}}");
+                            + "\"inspectionId\":\"i-1\",\"inspectionType\":\"ENTRY\",\"startTime\":\"" + today() + "T09:00:00Z\",\"tenantAgreement\":null}]}}");
                 }
             });
             HomeActivity home = startHome("ENTRY");
@@ -736,7 +738,7 @@ public class InspectionAreasJobTest {
             // The photo tapped: the preview, titled with when it was taken; its delete opens the sheet, whose delete marks it deleted and queues that.
             SignedInSession.touch(((app.core2.ImageItemBinding) ReflectionHelpers.getField(row(oven.listView, 0), "binding")).imageContainer);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment);
-            SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
+            SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + today() + ")\n\\d\\d:\\d\\d [ap]m"));
             // Its All photos, tapped: the gallery of its two photos, each a cell with a size, where the photo tapped is shown in the preview again.
             assertEquals("All photos", home.getHeaderBarBinding().rightButton.getText().toString());
             SignedInSession.touch(home.getHeaderBarBinding().rightButton);
@@ -752,7 +754,7 @@ public class InspectionAreasJobTest {
             SignedInSession.touch(((app.gallery.PhotoViewHolder) all.getChildViewHolder(all.getChildAt(1))).binding.photoPreviewItem);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment
                     && ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getViewModel().selectedIndex == 1);
-            SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + TODAY + ")\n\\d\\d:\\d\\d [ap]m"));
+            SignedInSession.waitFor(() -> home.getHeaderBarBinding().headerTitle.getText().toString().matches("(Today|" + today() + ")\n\\d\\d:\\d\\d [ap]m"));
             // Its delete shows its bin and its word, where a finger opens the sheet.
             android.widget.TextView delete = ((au.com.veldeza.app.propertymanager.feature.photopreview.PhotoPreviewFragment) SignedInSession.shownFragment(home)).getBinding().emptyText;
             assertTrue(delete.getCompoundDrawablesRelative()[0] != null && "Delete".contentEquals(delete.getText()) && delete.isShown());

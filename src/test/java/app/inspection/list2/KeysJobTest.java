@@ -44,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class KeysJobTest {
-    private static final String TODAY = java.time.LocalDate.now().toString();
+    private static String today() {
+        return java.time.LocalDate.now().toString();
+    }
     private SignedInSession session;
     /** The properties whose key is out: the key's check-out id is km- and the property's number. */
     private final java.util.Set<String> out = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -84,10 +86,10 @@ public class KeysJobTest {
             return "{\"data\":{\"propertiesByKeyCheckOuts\":[" + property("p-9", "9 Low Rd", "K30")
                     + (out.contains("p-4") ? "," + property("p-4", "4 High St", "K12") : "") + "]}}";
         }
-        if (body.contains("query CheckOutKeys") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
+        if (body.contains("query CheckOutKeys") && body.contains("\"minScheduleDate\":\"" + today() + "\"")) {
             return "{\"data\":{\"inspections\":[{\"__typename\":\"Inspection\",\"inspectionType\":\"ROUTINE\",\"startTime\":"
-                    + "\"" + TODAY + "T10:00:00Z\",\"property\":" + property("p-4", "4 High St", "K12") + "},{\"__typename\":\"Inspection\","
-                    + "\"inspectionType\":\"ROUTINE\",\"startTime\":\"" + TODAY + "T11:00:00Z\",\"property\":" + property("p-9", "9 Low Rd", "K30") + "}]}}";
+                    + "\"" + today() + "T10:00:00Z\",\"property\":" + property("p-4", "4 High St", "K12") + "},{\"__typename\":\"Inspection\","
+                    + "\"inspectionType\":\"ROUTINE\",\"startTime\":\"" + today() + "T11:00:00Z\",\"property\":" + property("p-9", "9 Low Rd", "K30") + "}]}}";
         }
         if (body.contains("query InspectionsCalender")) {
             return "{\"data\":{\"inspectionsCalender\":[]}}";

@@ -44,12 +44,14 @@ import org.threeten.bp.LocalDate;
 @LazyApplication(LazyLoad.ON)
 public class InspectionScreensTest {
     // java.time: threetenbp's zone rules are set up by the Application, after the class loads.
-    static final String TODAY = java.time.LocalDate.now().toString();
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
 
     /** Two of today's inspections of the signed-in user 42, as the Inspections operation answers them. */
     public static String inspection() {
-        return InspectionScheduleTest.INSPECTION.replace("2026-12-15T09:00:00", TODAY + "T22:00:00Z")
-                .replace("2026-12-15T10:00:00", TODAY + "T23:00:00Z").replace("\"u-1\"", "\"42\"");
+        return InspectionScheduleTest.INSPECTION.replace("2026-12-15T09:00:00", today() + "T22:00:00Z")
+                .replace("2026-12-15T10:00:00", today() + "T23:00:00Z").replace("\"u-1\"", "\"42\"");
     }
 
     /** The second: an exit inspection. */
@@ -70,7 +72,7 @@ public class InspectionScreensTest {
         String[] schedule = {inspections()};
         return body -> {
             String answer = more.apply(body);
-            if (answer == null && body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + TODAY + "\"")) {
+            if (answer == null && body.contains("\"operationName\":\"Inspections\"") && body.contains("\"minScheduleDate\":\"" + today() + "\"")) {
                 answer = inspections();
             }
             if (answer != null) {
@@ -80,7 +82,7 @@ public class InspectionScreensTest {
                 return answer;
             }
             if (body.contains("\"operationName\":\"InspectionsCalender\"")) {
-                return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
+                return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + today() + "\"]}]}}";
             }
             if (body.contains("\"operationName\":\"InspectionsByIds\"")) {
                 try {
@@ -276,14 +278,14 @@ public class InspectionScreensTest {
      */
     @Test
     public void anInspectionOpensFromTheScheduleAndItsMainButtonStartsIt() throws Exception {
-        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(TODAY)
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(today())
                 ? "{\"data\":{\"inspections\":[" + laidOut() + "," + exitInspection() + "]}}"
                 : body.contains("\"operationName\":\"MarketplaceAddons\"") ? ADDONS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
             String row = texts(schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView);
-            assertTrue(row, row.contains("10:00 PM") && row.contains(DateUtils2.Companion.formatDateDisplay(TODAY)));
+            assertTrue(row, row.contains("10:00 PM") && row.contains(DateUtils2.Companion.formatDateDisplay(today())));
 
             InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
             PropertyDetailBinding2 shown = detail.detailsFragment.binding;
@@ -381,7 +383,7 @@ public class InspectionScreensTest {
     public void anInspectionsPreparedReportOpensWithThePropertyTheScheduleStored() throws Exception {
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"RecentInspectionsToCopyFrom\"")
                 ? "{\"data\":{\"recentInspectionsToCopyFrom\":[]}}" : body.contains("\"operationName\":\"Inspections\"")
-                && body.contains("\"minScheduleDate\":\"" + TODAY + "\"") ? inspections().replace("SCHEDULED", "IN_PROGRESS") : null))) {
+                && body.contains("\"minScheduleDate\":\"" + today() + "\"") ? inspections().replace("SCHEDULED", "IN_PROGRESS") : null))) {
             HomeActivity home = home(session);
             // The schedule's row tapped once it shows (its list laid out).
             InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
@@ -501,7 +503,7 @@ public class InspectionScreensTest {
             try (android.database.Cursor event = DeviceCalendars.db.query("events", null, "title LIKE '%1 Main St%'", null, null, null, null)) {
                 event.moveToFirst();
                 assertEquals(3, event.getInt(event.getColumnIndexOrThrow("calendar_id")));
-                assertEquals(java.time.LocalDateTime.parse(TODAY + "T22:00:00").atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                assertEquals(java.time.LocalDateTime.parse(today() + "T22:00:00").atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
                         event.getLong(event.getColumnIndexOrThrow("dtstart")));
             }
         }

@@ -45,7 +45,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class ScreensShowTest {
     private static final Pattern OPERATION = Pattern.compile("\"operationName\":\"(\\w+)\"");
 
-    private static final String TODAY = java.time.LocalDate.now().toString();
+    private static String today() {
+        return java.time.LocalDate.now().toString();
+    }
 
     /** The day's inspection (the schedule test's, with its times as instants), its calendar day, a property note. */
     public static String answer(String body) {
@@ -54,9 +56,9 @@ public class ScreensShowTest {
         String inspection = ReflectionHelpers.getStaticField(app.inspection.viewmodel.InspectionScheduleTest.class, "INSPECTION");
         switch (op) {
             case "InspectionsCalender":
-                return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + TODAY + "\"]}]}}";
+                return "{\"data\":{\"inspectionsCalender\":[{\"__typename\":\"InspectionCalender\",\"userId\":\"42\",\"inspectionDates\":[\"" + today() + "\"]}]}}";
             case "Inspections":
-                return "{\"data\":{\"inspections\":[" + inspection.replace("2026-12-15", TODAY).replace(":00:00\"", ":00:00Z\"") + "]}}";
+                return "{\"data\":{\"inspections\":[" + inspection.replace("2026-12-15", today()).replace(":00:00\"", ":00:00Z\"") + "]}}";
             case "Notes":
                 return "{\"data\":{\"viewNotes\":[{\"__typename\":\"Note\",\"noteId\":\"n-1\",\"body\":\"Gate code is 1234\",\"pinned\":true,"
                         + "\"createdDateTime\":\"2026-12-01T09:00:00Z\",\"lastUpdatedDateTime\":\"2026-12-01T09:00:00Z\",\"noteType\":\"GENERAL\","
