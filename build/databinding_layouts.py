@@ -997,10 +997,12 @@ ORDER['layout_item_maintenance'] = ['warning_icon', 'binding_7']
 for lay, key in (('layout_fragment_send_report_detail', 'binding_3'), ('layout_item_maintenance', 'warning_icon')):
     ATTRS[(lay, key)] = 'android:layout_width="24dp" android:layout_height="24dp" android:layout_gravity="center_vertical"'
     art(lay, key, 'ic_warning_small')
-ROWS.update({('fragment_create_new_area', 'binding_%d' % i): 'area_type_row' for i in (3, 4, 5)})
-ORDER['fragment_create_new_area'] = ['binding_4', 'binding_3', 'binding_5']
-ATTRS.update({('fragment_create_new_area', 'binding_4'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_gravity="center_vertical"',
-              ('fragment_create_new_area', 'binding_3'): 'android:layout_width="wrap_content" android:layout_gravity="center_vertical"'})
+# the type chosen and the chevron stand at the row's end; the words (slot 4, the one the binding hears) lie over the whole row, so a
+# finger on "Choose", the type or the chevron opens the types too
+ROWS.update({('fragment_create_new_area', 'binding_%d' % i): 'area_type_row' for i in (3, 5)})
+OVER[('fragment_create_new_area', 'binding_4')] = 'area_type_row'
+ATTRS.update({('fragment_create_new_area', 'binding_4'): 'android:gravity="center_vertical"',
+              ('fragment_create_new_area', 'binding_3'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_gravity="center_vertical" android:gravity="end"'})
 ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_14') + 1, 'binding_34')
 
 # Labels, headings and messages with no words (issue 81, point 2), each by what the code shows it for or what it heads.
@@ -1012,10 +1014,10 @@ TEXT.update({('layout_fragment_email_signature', k): v for k, v in (
 ORDER['layout_fragment_email_signature'] = ['tv_email_signature', 'binding_1', 'contact_details', 'binding_2', 'binding_3', 'binding_4',
                                             'binding_7', 'binding_5', 'binding_6']
 # the empty lists: no requests (ListWithRefreshBinding.countText, shown by ListObserver on an empty list), no notes
-# (RefreshableListBinding.emptyText), no areas (AreaSummaryBinding's helper, shown at 0 areas) and no area items
+# (RefreshableListBinding.emptyText) and no areas (AreaSummaryBinding's helper, shown at 0 areas). Not the area items' layout_no_area_items:
+# AreaDetailBinding shows it while the area is edited (loading), items or none, so it carries no words
 TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', None), ('fragment_view_notes', 'binding_1'): ('layouts_no_notes', 'No notes'),
-             ('layout_no_areas', 'no_items_label'): ('layouts_no_areas', 'No areas'),
-             ('layout_no_area_items', 'no_items_label'): ('layouts_no_area_items', 'No items')})
+             ('layout_no_areas', 'no_items_label'): ('layouts_no_areas', 'No areas')})
 # the contact form's Required lines, gone until AddressFormViewHolder shows one for a required box left empty (hasInValidField)
 for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text')),
                   ('layout_identity_document', ('issuer_error_text', 'doc_number_error')),

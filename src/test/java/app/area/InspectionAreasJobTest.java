@@ -229,6 +229,7 @@ public class InspectionAreasJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editModesPlusOpensTheAreaTypesThatHomesStartStoredAndAPullRefreshes() throws Exception {
             HomeActivity home = startHome("ROUTINE");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
@@ -254,15 +255,26 @@ public class InspectionAreasJobTest {
             SignedInSession.touch(header.ivAttachment);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
             assertEquals("Enter a name", String.valueOf(((CreateNewAreaFragment) SignedInSession.shownFragment(home)).binding.commentInput.getHint()));
-            // Its type row: its words, the type to choose and its chevron on one line, where a finger opens the types.
+            // Its type row: its words, the type to choose and its chevron on one line, where a finger opens the types: on the words, on
+            // "Choose" and on the chevron alike (each back to the form with Back).
             CreateNewAreaFragment added = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
             assertEquals("Area type", added.binding.ratingCleanText.getText().toString());
             assertEquals("Choose", added.binding.errorText.getHint().toString());
             android.widget.ImageView chevron = ((app.databinding.AreaNameBinding) added.binding).rightImage;
-            assertTrue(chevron.getDrawable() != null && chevron.getParent() == added.binding.errorText.getParent()
-                    && added.binding.ratingCleanText.getParent() == added.binding.errorText.getParent());
-            SignedInSession.touch(added.binding.ratingCleanText);
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaTypesFragment);
+            assertTrue(chevron.getDrawable() != null && chevron.getParent() == added.binding.errorText.getParent());
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, "new_area_type_row");
+            java.util.List<java.util.function.Function<CreateNewAreaFragment, View>> spots = java.util.Arrays.asList(f -> f.binding.errorText,
+                    f -> ((app.databinding.AreaNameBinding) f.binding).rightImage, f -> f.binding.ratingCleanText);
+            for (int i = 0; i < spots.size(); i++) {
+                View spot = spots.get(i).apply((CreateNewAreaFragment) SignedInSession.shownFragment(home));
+                SignedInSession.waitFor(() -> spot.isShown() && spot.getWidth() > 0);
+                SignedInSession.touch(spot);
+                SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaTypesFragment);
+                if (i + 1 < spots.size()) {
+                    home.getOnBackPressedDispatcher().onBackPressed();
+                    SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateNewAreaFragment);
+                }
+            }
             RecyclerView types = ((AreaTypesFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             SignedInSession.waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
             // Pulled to refresh: the area types asked again, the spinner stopped.
@@ -473,6 +485,7 @@ public class InspectionAreasJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anEntryInspectionsAreaOpensItsItems() throws Exception {
             HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
@@ -500,9 +513,14 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).size() == 2);
             assertEquals("Tap drips", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-2"));
             assertTrue(SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            // Edit, then +: a new item named on the item screen, stored in the kitchen and queued.
+            // Edit, then +: a new item named on the item screen, stored in the kitchen and queued. In edit mode, over the kitchen's
+            // items, nothing says "No items".
             header.rightButton.performClick();
             SignedInSession.idle();
+            AreaItemsFragment editing = (AreaItemsFragment) SignedInSession.shownFragment(home);
+            binding(editing.binding.recyclerView, 2, app.databinding.AreaItemBinding3.class);
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, "area_items_edit_mode");
+            assertEquals(null, au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editing.binding.getRoot(), "No items"));
             header.ivAttachment.performClick();
             au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment fridge =
                     au.com.veldeza.app.propertymanager.feature.inspectionTemplate.TemplatesScreenTest.itemForm(home);
