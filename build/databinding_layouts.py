@@ -243,6 +243,11 @@ NEST[('property_inspections_fragment', 'binding_3')] = 6
 # whose tap opens the property; and the copy-comments sheet's Include photos (addPhotosText, slot 3: ADD_PHOTOS)
 NEST.update({('fragment_inspection_details', 'binding_10'): 9, ('fragment_inspection_details', 'binding_11'): 9})
 TEXT[('bottom_sheet_copy_comments_fragment', 'binding_3')] = ('layouts_include_photos', 'Include photos')
+# its Copy without photos (photoText, slot 1: PHOTO, which FragmentEventObserver kind 1 hands back as an answer other than
+# "Include Photos", so the copy-comments screen copies the comment alone); its headerText (slot 2: HEADER) has no part in
+# the answer, so it does not stand as a blank band
+TEXT[('bottom_sheet_copy_comments_fragment', 'binding_1')] = ('layouts_copy_without_photos', 'Copy without photos')
+ATTRS[('bottom_sheet_copy_comments_fragment', 'binding_2')] = 'android:visibility="gone"'
 # the area review's rating buttons stand in their radio group (ratings_group, slot 23), whose listener hears their checks
 NEST.update({('area_review_fragment', 'binding_%d' % i): 23 for i in (5, 6, 7)})
 # a maintenance row's "Create work order" (its title, slot 7) stands in the row its tap is heard by (itemLayout, slot 6)

@@ -57,8 +57,9 @@ import kotlin.Pair;
  * its agreement, or "None" for the no-tenants row).</li>
  * <li>1: the copy-comments sheet's choices (IncludePhotosBinding's PhotoAction): its Include photos (ADD_PHOTOS) closes the sheet
  * and hands the review's id back under "Copy Photos", paired with "Include Photos", to the entry the copy-comments screen
- * observes (CopyCommentsObserver copies the review with its photos). What HEADER and PHOTO hand back the first commit does not
- * show: they do nothing.</li>
+ * observes (CopyCommentsObserver copies the review with its photos); its Copy without photos (PHOTO) does the same paired with
+ * "Exclude Photos", an answer other than "Include Photos", on which the receivers copy the comment without the photos. The
+ * sheet's HEADER row stands hidden and hands nothing back.</li>
  * </ul>
  * The other kinds belong to screens not built yet.
  */
@@ -77,11 +78,12 @@ public final class FragmentEventObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         if (kind == 1) {
-            if (value == photos.PhotoAction.ADD_PHOTOS) {
+            if (value == photos.PhotoAction.ADD_PHOTOS || value == photos.PhotoAction.PHOTO) {
                 androidx.navigation.NavController nav = NavHostFragment.findNavController(fragment);
                 String areaItemId = fragment.requireArguments().getString("areaItemId");
                 nav.popBackStack();
-                nav.getPreviousBackStackEntry().getSavedStateHandle().set("Copy Photos", new Pair<>("Include Photos", areaItemId));
+                String answer = value == photos.PhotoAction.ADD_PHOTOS ? "Include Photos" : "Exclude Photos";
+                nav.getPreviousBackStackEntry().getSavedStateHandle().set("Copy Photos", new Pair<>(answer, areaItemId));
             }
             return;
         }

@@ -553,9 +553,8 @@ public class InspectionAreasJobTest {
         }
     }
 
-    @Test
-    public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAReviewWithItsPhoto() throws Exception {
-            // The past oven's review: its comment and a photo.
+    /** The server's past entry inspection of the property (i-0), its oven's review commented "Scratched" with a photo (f-0); the open one's oven says "Chipped". */
+    private void pastOvenWithAPhoto() {
             String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"")
                     .replace("\"photos\":[]", "\"photos\":[{\"__typename\":\"Photo\",\"photoId\":\"ph-0\",\"capturedDateTime\":\"2026-06-01T09:00:00Z\",\"fileId\":\"f-0\"}]");
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
@@ -576,6 +575,33 @@ public class InspectionAreasJobTest {
                             + "\"inspectionId\":\"i-1\",\"inspectionType\":\"ENTRY\",\"startTime\":\"" + TODAY + "T09:00:00Z\",\"tenantAgreement\":null}]}}");
                 }
             });
+    }
+
+    /** From the items, View history: the past inspection tapped, its copy-comments screen (asking for the reviews of the items listed) once it lists the oven's old review. */
+    private au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment openPastCopy(HomeActivity home, AreaItemsFragment items, String itemIds) {
+            // View history opens the items' history.
+            items.binding.tertiaryButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
+            // The history asks for the property's past entry inspections and lists those the server has but the open one.
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentPastInspections") && r.contains("\"propertyId\":\"p-1\"")
+                    && r.contains("\"inspectionType\":\"ENTRY\"")));
+            app.databinding.RecyclerListBinding history = ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding");
+            RecyclerView past = history.recyclerView.getAdapter() != null ? history.recyclerView : history.recyclerList;
+            SignedInSession.waitFor(() -> past.getAdapter().getItemCount() == 1);
+            // The past inspection tapped: its copy-comments screen asks for its item reviews.
+            ((app.databinding.InspectionItemBinding3) ReflectionHelpers.getField(row(past, 0), "binding")).root.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment);
+            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")
+                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":" + itemIds)));
+            au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy =
+                    (au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
+            return copy;
+    }
+
+    @Test
+    public void anItemIsRenamedAndArchivedInEditModeAndItsHistoryCopiesAReviewWithItsPhoto() throws Exception {
+            pastOvenWithAPhoto();
             HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             AreaItemsFragment screen = openKitchenItems(home, 3);
@@ -617,24 +643,8 @@ public class InspectionAreasJobTest {
             header.rightButton.performClick();
             SignedInSession.waitFor(() -> after.viewModel.getViewAreaItemsAdapter().getCurrentList().size() == 1);
             assertEquals("ai-1", ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) after.viewModel.getViewAreaItemsAdapter().getCurrentList().get(0)).getAreaItemId());
-            // View history opens the items' history.
-            after.binding.tertiaryButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewHistoryFragment);
-            // The history asks for the property's past entry inspections and lists those the server has but the open one.
-            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("RecentPastInspections") && r.contains("\"propertyId\":\"p-1\"")
-                    && r.contains("\"inspectionType\":\"ENTRY\"")));
-            app.databinding.RecyclerListBinding history = ReflectionHelpers.getField(SignedInSession.shownFragment(home), "binding");
-            RecyclerView past = history.recyclerView.getAdapter() != null ? history.recyclerView : history.recyclerList;
-            SignedInSession.waitFor(() -> past.getAdapter().getItemCount() == 1);
-            // The past inspection tapped: its copy-comments screen asks for its item reviews.
-            ((app.databinding.InspectionItemBinding3) ReflectionHelpers.getField(row(past, 0), "binding")).root.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment);
-            SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AreaItemReviewDetailsByInspectionAreaItem\"")
-                    && r.contains("\"inspectionId\":\"i-0\",\"areaItemIds\":[\"ai-1\"]")));
+            au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy = openPastCopy(home, after, "[\"ai-1\"]");
             // The oven's old review copied: it has a photo, so the copy-comments sheet asks, and its Include photos copies it with it; then Back.
-            au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy =
-                    (au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> copy.binding.recyclerView.getAdapter() != null && copy.binding.recyclerView.getAdapter().getItemCount() >= 2);
             app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
             assertEquals("Oven", old.titleText.getText().toString());
             // Its copy says so, where a finger takes it.
@@ -690,6 +700,66 @@ public class InspectionAreasJobTest {
             sent("AddAreaItemPhotos", "\"fileId\":\"f-0\"");
             assertTrue(sent("CreateMaintenanceRequest", "\"subject\":\"Oven door\"").contains("\"inspectionId\":\"i-1\""));
             SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anItemsHistoryCopiesAReviewWithoutItsPhoto() throws Exception {
+            pastOvenWithAPhoto();
+            HomeActivity home = startHome("ENTRY");
+            AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+            au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy = openPastCopy(home, openKitchenItems(home, 3), "[\"ai-1\",\"ai-2\"]");
+            // The oven's old review has a photo: its Copy opens the sheet, which offers the copy without it in words, over Include photos, no blank row between.
+            app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
+            SignedInSession.touch(old.editButton);
+            SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.copyCommentsBottomSheetFragment);
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
+                    .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof
+                    au.com.veldeza.app.propertymanager.feature.weldadex.copycomments.view.CopyCommentsBottomSheetFragment).findFirst().get();
+            app.databinding.IncludePhotosBinding rows = ReflectionHelpers.getField(sheet, "binding");
+            SignedInSession.waitFor(() -> rows.addPhotosText.isShown() && rows.addPhotosText.getHeight() > 0);
+            assertEquals("Copy without photos", rows.photoText.getText().toString());
+            assertTrue(rows.photoText.isShown() && rows.photoText.getBottom() == rows.addPhotosText.getTop());
+            assertEquals(View.GONE, rows.headerText.getVisibility());
+            sheetScreenshot(home, sheet.getDialog(), "copy_comments_sheet");
+            // Its words, a finger's tap: the sheet closes and the comment alone is copied.
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Copy without photos");
+            SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1);
+            au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview copied = (au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) copy.viewModel.photos.get(0);
+            assertFalse(copied.getIncludePhotos());
+            assertTrue(copied.getPhotoList().isEmpty() && copied.getPhotoIdList().isEmpty());
+            assertEquals(R.id.areaItemsCopyCommentsFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            // Back, back: the items take the copy; the replace dialog's OK stores and queues the comment, and no photo.
+            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.leftButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
+            header.leftButton.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
+            assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
+            assertEquals("0", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM PhotoDetails WHERE parentId = ?", "r-1"));
+            assertFalse(AreaJobsHarness.queue(c).toString(), AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Updated"));
+            // The oven shows the comment and no photo.
+            RecyclerView shown = ((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            SignedInSession.waitFor(() -> "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(shown, 1), "binding")).commentText.getText().toString()));
+            assertFalse(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(shown, 1), "binding")).listView.isShown());
+    }
+
+    /** The window with the sheet's over it, drawn as a user sees them, into target/screenshots/NAME.png. */
+    private static void sheetScreenshot(HomeActivity home, android.app.Dialog sheet, String name) throws java.io.IOException {
+            View screen = home.getWindow().getDecorView(), over = sheet.getWindow().getDecorView();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            screen.draw(canvas);
+            canvas.translate(0, screen.getHeight() - over.getHeight());
+            over.draw(canvas);
+            java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
+            out.getParentFile().mkdirs();
+            try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+            }
     }
 
     @Test
