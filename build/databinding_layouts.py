@@ -911,18 +911,20 @@ TEXT.update({('fragment_master_template_save', 'binding_1'): ('layouts_enter_nam
              ('view_contact_address', 'address_line2'): ('address_line2', None)})
 ATTRS[('view_contact_address', 'binding_16')] = 'app:constraint_referenced_ids="address_line2,address_line2_separator"'
 # The reading sheet's third row and the date sheet's (InspectionReviewAction: FilterEventObserver kinds 1 and 2 dismiss the sheet); the
-# date sheet's first row removes the date (InspectionSectionAction), its second opens the date picker (InspectionSummaryAction). The
-# birthday picker's two rows (DatePickerBinding: start and end directions) close it. The fee list's back (include_i_toolbar's tv_back,
-# EmptyStateBinding's close button) dismisses it.
+# date sheet's first row (valueText) removes the date (InspectionSectionAction). TextActionsBinding hands binding_2 to titleText, whose
+# tap closes the sheet (InspectionReviewAction), and binding_3 to subtitleText, whose tap opens the date picker (InspectionSummaryAction):
+# Edit date stands second and Cancel last. The birthday picker's two rows (DatePickerBinding: start and end directions) close it. The
+# fee list's back (include_i_toolbar's tv_back, EmptyStateBinding's close button) dismisses it.
 TEXT.update({('additional_info_bottom_sheet_fragment', 'binding_3'): ('cancel', None),
              ('bottom_sheet_remove_edit_date', 'binding_1'): ('layouts_remove_date', 'Remove date'),
-             ('bottom_sheet_remove_edit_date', 'binding_2'): ('layouts_edit_date', 'Edit date'),
-             ('bottom_sheet_remove_edit_date', 'binding_3'): ('cancel', None),
+             ('bottom_sheet_remove_edit_date', 'binding_2'): ('cancel', None),
+             ('bottom_sheet_remove_edit_date', 'binding_3'): ('layouts_edit_date', 'Edit date'),
              ('fragment_custom_date_picker', 'binding_1'): ('cancel', None),
              ('fragment_custom_date_picker', 'binding_2'): ('done', None),
              ('include_i_toolbar', 'tv_back'): ('back', None)})
 # the birthday picker is a dialog that wraps its content: its day, month and year pickers take their own width, which its rows share
 ATTRS.update({('fragment_custom_date_picker', k): 'android:layout_width="wrap_content"' for k in ('date', 'month', 'year')})
+ORDER['bottom_sheet_remove_edit_date'] = ['binding_1', 'binding_3', 'binding_2']
 # A past review's copy (the area review's layout on the copy-comments screen, whose view model can add photos): its button (noButton,
 # slot 15: onDataChanged, tracked as CopyToCurrentInspection) copies the review to the inspection
 TEXT[('area_review_fragment', 'binding_15')] = ('layouts_copy_to_current_inspection', 'Copy to current inspection')

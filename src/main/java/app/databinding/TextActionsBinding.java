@@ -29,7 +29,7 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
     }
 
     private TextActionsBinding(View view, Object[] objArr) {
-        // Index 3 becomes titleText, 2 becomes subtitleText and 1 becomes valueText, in the order
+        // Index 3 becomes subtitleText, 2 becomes titleText and 1 becomes valueText, in the order
         // the base constructor expects.
         super(null, view,
                 (MaterialTextView) objArr[3],

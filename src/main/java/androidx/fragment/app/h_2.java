@@ -42,6 +42,9 @@ import kotlin.jvm.functions.Function1;
  * <li>19: the saved master templates of the property layout (nav.property.PropertyLayoutViewModel,
  * from DispatchRunnable kind 10; the argument is the list): their count goes to useState, and with
  * any saved the screen shows its template choice (ShowTemplateLayout).</li>
+ * <li>24: the WA extra information screen's "remove_date" result (WaAdditionalInformationFragment, left by the date sheet's
+ * Remove date): an empty date clears the question being edited (and its copy in the shown list), is saved on the io executor,
+ * and the screen rebinds.</li>
  * </ul>
  */
 public final class h_2 extends Lambda implements Function1 {
@@ -122,6 +125,31 @@ public final class h_2 extends Lambda implements Function1 {
                 viewModel.mutableUseState.postValue(count);
                 if (count > 0) {
                     viewModel.navigationEvents.postValue(nav.property.ShowTemplateLayout.INSTANCE);
+                }
+                break;
+            }
+            case 24: {
+                String date = (String) error;
+                // Only an empty date (the sheet's removal) is acted on, as the VIC screen does for its own.
+                if ("".equals(date)) {
+                    au.com.veldeza.app.propertymanager.feature.inspectionreport.WaAdditionalInformationFragment fragment =
+                            (au.com.veldeza.app.propertymanager.feature.inspectionreport.WaAdditionalInformationFragment) holder;
+                    app.inspection5.InspectionReportViewModel viewModel = fragment.viewModel;
+                    au.com.veldeza.app.propertymanager.domain.models.Question question = viewModel.getQuestion();
+                    if (question != null) {
+                        question.setEnteredValue(date);
+                        // The rows may be bound to the question tapped while the list holds an equal copy of it (the screen reloads its
+                        // questions each time it comes back, and equal rows are not bound again): the copy is cleared too, so the rows,
+                        // bound again below, show it.
+                        for (Object item : viewModel.fieldChangeListener.getCurrentList()) {
+                            if (item instanceof au.com.veldeza.app.propertymanager.domain.models.Question
+                                    && java.util.Objects.equals(((au.com.veldeza.app.propertymanager.domain.models.Question) item).getKey(), question.getKey())) {
+                                ((au.com.veldeza.app.propertymanager.domain.models.Question) item).setEnteredValue(date);
+                            }
+                        }
+                    }
+                    viewModel.getExecutors().io.execute(() -> viewModel.saveEnteredValue(date));
+                    fragment.binding.invalidateAll();
                 }
                 break;
             }

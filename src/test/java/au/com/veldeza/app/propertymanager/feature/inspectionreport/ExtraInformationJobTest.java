@@ -326,7 +326,10 @@ public class ExtraInformationJobTest {
         assertTrue(awaitSent("UpdateEntryExitAdditionalInspectionData").contains("\"premisesWaterEfficient\":true"));
     }
 
-    /** WA's form asks only what its screens store and send; a date given after Mark as reviewed is sent with its value. */
+    /**
+     * WA's form asks only what its screens store and send; a date given after Mark as reviewed is sent with its value. A date's sheet,
+     * opened from its row: Cancel closes it, Edit date's picker saves the date again, Remove date clears the row and sends it empty.
+     */
     @Test
     public void waOpensItsComments() throws Exception {
         HomeActivity home = extraInformation("WA", "ENTRY");
@@ -344,6 +347,59 @@ public class ExtraInformationJobTest {
         assertTrue(awaitSent("CreateEntryExitAdditionalInspectionData").contains("\"externalPaintingLastWorkComplete\":\"" + day + "\""));
         assertTrue(awaitSent("MarkEntryExitAdditionalInspectionReviewStatus").contains("\"REVIEWED\""));
         assertTrue(awaitSent("UpdateEntryExitAdditionalInspectionData").contains("\"internalPaintingLastWorkComplete\":\"" + day + "\""));
+        // Outside last painted's date, tapped by its words, opens its sheet: Remove date, Edit date and Cancel, one under the other.
+        String shownDay = waDateSheet(home, 0);
+        Screenshots.write(home, ShadowDialog.getLatestDialog(), "extra_information_wa_date_sheet");
+        // Cancel closes the sheet and leaves the date.
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Cancel");
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, "Remove date") == null);
+        assertTrue(SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment);
+        assertEquals(shownDay, waShownDate(home, 0));
+        // Edit date opens the date picker on the row's date; its Save shows the date on the row and sends it.
+        waDateSheet(home, 0);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Edit date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
+                && au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, shownDay) != null);
+        int picked = session.requests.size();
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && shownDay.equals(waShownDate(home, 0)));
+        assertEquals(day, stored("externalPaintingLastWorkComplete"));
+        String edited = awaitSentAfter(picked, "UpdateEntryExitAdditionalInspectionData");
+        assertTrue(edited, edited.contains("\"externalPaintingLastWorkComplete\":\"" + day + "\""));
+        // Remove date: the row asks for a date again, and the date is stored and sent empty.
+        waDateSheet(home, 0);
+        int removing = session.requests.size();
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Remove date");
+        SignedInSession.waitFor(() -> "Add date".equals(waShownDate(home, 0)) && "".equals(stored("externalPaintingLastWorkComplete")));
+        String removed = awaitSentAfter(removing, "UpdateEntryExitAdditionalInspectionData");
+        assertTrue(removed, removed.contains("\"externalPaintingLastWorkComplete\":\"\""));
+    }
+
+    /** The body of the first request naming the operation after the first so many requests, waited for. */
+    private String awaitSentAfter(int after, String operation) {
+        SignedInSession.waitFor(() -> session.requests.stream().skip(after).anyMatch(r -> r.contains("\"operationName\":\"" + operation + "\"")));
+        return session.requests.stream().skip(after).filter(r -> r.contains("\"operationName\":\"" + operation + "\"")).findFirst().get();
+    }
+
+    /** The date a WA question's row shows (or its Add date). */
+    private static String waShownDate(HomeActivity home, int question) {
+        return String.valueOf(((app.databinding.QuestionSummaryBinding) DataBindingUtil.getBinding(row(home, question))).hintView.getText());
+    }
+
+    /** A WA question's date, tapped by its words: its sheet's Remove date, Edit date and Cancel stand in that order. The date tapped. */
+    private static String waDateSheet(HomeActivity home, int question) {
+        String date = waShownDate(home, question);
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, question), date));
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, "Remove date") != null
+                && au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, "Remove date").getHeight() > 0);
+        int[] previous = {-1};
+        for (String words : new String[] {"Remove date", "Edit date", "Cancel"}) {
+            int[] at = new int[2];
+            au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, words).getLocationOnScreen(at);
+            assertTrue(words, at[1] > previous[0]);
+            previous[0] = at[1];
+        }
+        return date;
     }
 
     /** The WA question's date picker, opened from its row and saved: the day it stores in the column. */
