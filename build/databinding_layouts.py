@@ -51,8 +51,9 @@ EXTRA = {
         (26, '<LinearLayout android:id="@+id/amountLayout2" android:visibility="gone">'
              '<com.google.android.material.textview.MaterialTextView android:id="@+id/amountTitle2" /></LinearLayout>'),
         (26, '<LinearLayout android:id="@+id/emptyStateContainer" />')],
-    # the recurrence row's text is its first child (TextBindingAdapters.setText on a row)
-    'layout_fragment_create_inspection': [(10, '<com.google.android.material.textview.MaterialTextView />')],
+    # the additional info row's text (rowOne, slot 10: the key number that its editor hands back) is its first child
+    # (TextBindingAdapters.setText on a row), hinted with what it takes until it holds one
+    'layout_fragment_create_inspection': [(10, '<com.google.android.material.textview.MaterialTextView android:hint="@string/additional_info" />')],
     # LayoutFragmentSendReportDetailBinding finds the send button, the arrow (the collapsed chevron, as SendReportEventObserver
     # sets it on each toggle) and the help links under the root: they stand in the report message's form (slot 1)
     'layout_fragment_send_report_detail': [
@@ -964,6 +965,12 @@ for lay, key in (('layout_fragment_create_inspection', 'binding_6'), ('layout_fr
 NEST.update({('layout_fragment_create_inspection', 'binding_6'): 21, ('layout_fragment_create_work_order', 'binding_4'): 3})
 ORDER['layout_fragment_create_work_order'] += ['tv_assigned_name', 'binding_4']
 ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_13') + 1, 'binding_14')
+# the type's chevron lies over the end of the type's value (valueNine, slot 13, heard as the types' opener), side by side in a row
+# as high as the chevron, so that a finger on the chevron reaches the value under it and opens the types as the words do
+ROWS.update({('layout_fragment_create_inspection', k): 'type_row' for k in ('binding_13', 'binding_14')})
+ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_13'), 'type_row')
+ATTRS[('layout_fragment_create_inspection', 'binding_13')] = 'android:layout_width="0dp" android:layout_weight="1" android:layout_height="match_parent" android:gravity="center_vertical"'
+ATTRS[('layout_fragment_create_inspection', 'binding_14')] += ' android:layout_marginStart="-48dp" android:clickable="false"'
 
 # Controls and marks with no art or words (issue 81, point 1). The copy-comments screen's copy (AreaItemReviewBinding2's editButton,
 # slot 10: onReviewChanged copies the past item to the current inspection); the photo delete sheet's cancel (AttachmentBinding2's

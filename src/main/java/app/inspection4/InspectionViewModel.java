@@ -129,9 +129,6 @@ public final class InspectionViewModel extends ViewModel {
     /** The property a new Entry inspection is made for. */
     public String propertyId;
 
-    /** The additional information typed on the create inspection screen. */
-    public final androidx.databinding.ObservableField<String> additionalInfo = new androidx.databinding.ObservableField<>();
-
     /** The one-off actions the create inspection form's taps ask of its screen (pickers, lists, options panel). */
     public final MutableLiveData actions = new MutableLiveData();
 

@@ -139,14 +139,14 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                             builder.tenantAgreementId(tenantAgreementId);
                         }
 
-                        String str15 = (String) viewModel.additionalInfo.get();
+                        String str15 = (String) viewModel.tenantHeader.get();
 
                         String str17 = str15 != null ? kotlin.text.StringsKt.trim(str15).toString() : null;
 
                         // The additional info is sent trimmed, and only when it is not blank after
                         // trimming.
                         if (str17 != null && str17.length() != 0) {
-                            String str14 = (String) viewModel.additionalInfo.get();
+                            String str14 = (String) viewModel.tenantHeader.get();
                             builder.additionalInfo(str14 != null ? kotlin.text.StringsKt.trim(str14).toString() : null);
                         }
                         // The loading state is set before the request is queued on the network
@@ -224,10 +224,10 @@ public final class CreateInspectionClickListener implements View.OnClickListener
                         builder2.tenantAgreementId(tenantId);
                     }
 
-                    str = (String) viewModel.additionalInfo.get();
+                    str = (String) viewModel.tenantHeader.get();
                     String overview = str != null ? kotlin.text.StringsKt.trim(str).toString() : null;
                     if (overview != null && overview.length() != 0) {
-                        String str16 = (String) viewModel.additionalInfo.get();
+                        String str16 = (String) viewModel.tenantHeader.get();
                         builder2.additionalInfo(str16 != null ? kotlin.text.StringsKt.trim(str16).toString() : null);
                     }
                     viewModel.loadingState.postValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.inspection.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -20,6 +21,7 @@ import app.event.ShowStartTimePicker
 import app.event.ShowInspectionTypeList
 import app.event.ShowTenantsList
 import app.event.SelectProperty
+import app.event.AddAdditionalInfo
 import au.com.veldeza.app.propertymanager.domain.models.InspectionTypeItem
 import au.com.veldeza.app.propertymanager.domain.models.TenantListItem
 import au.com.veldeza.app.propertymanager.domain.models.AssignToUser
@@ -33,6 +35,7 @@ import app.inspection.model.AssignedUser
 import app.inspection.model.Property
 import app.ui.BindingAdapters
 import app.ui.util.TextBindingAdapters
+import au.com.veldeza.app.propertymanager.CommentEditorActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment
 import au.com.veldeza.app.propertymanager.feature.createinspection.view.selectAssignee
@@ -44,7 +47,8 @@ import errors.GlobalError
  * 1 and 5 the screen's events (offline, a wrong time range, a global error, saved, refused), 2 the office's
  * users, 3 the inspection being edited, 4 loading, 6 the property's details (its tenants),
  * 7 whether the inspection changed, 8 the tenant picked, 9 the inspection type picked, 10 the form's taps
- * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists, the property search) and
+ * (the assignee list, the date picker, the start and end time pickers, the type and tenant lists, the property search, the
+ * additional info's editor) and
  * Recurring's switch and rows (the recurrence rows and their pickers shown or hidden).
  */
 class CreateInspectionEventHandler(
@@ -124,6 +128,15 @@ class CreateInspectionEventHandler(
                 is ShowFrequencyPicker -> showRecurrence(true, frequencyPicker = true)
                 is ShowIntervalPicker -> showRecurrence(true, intervalPicker = true)
                 is HideFrequencyPicker, is HideIntervalPicker -> showRecurrence(true)
+                // The additional info row (the key number): the comment editor, under the event's header, with what the row holds; its
+                // text comes back through the form's resultLauncher (ResultDispatcher kind 25, updateKeyNumber), as the extra
+                // information screens open it for their comments.
+                is AddAdditionalInfo -> fragment.launchForResult(Intent(fragment.requireContext(), CommentEditorActivity::class.java).putExtras(Bundle().apply {
+                    putString("Header", value.header)
+                    putString("Comment", viewModel.tenantHeader.get() as String?)
+                    putInt("text_limit", 1000)
+                    putBoolean("comment_text_is_editable", true)
+                })).also { fragment.requireActivity().overridePendingTransition(R.anim.bottom_up, R.anim.nav_default_exit_anim) }
             } }
         }
     }

@@ -518,7 +518,8 @@ public class InspectionScreensTest {
 
     /**
      * Home's add tab: a property searched and chosen (the form shows it), its tenancy loaded; Recurring's rows and pickers shown while it
-     * is on; the assignee, type, tenant, date and times chosen; Done sends them: the server's refusal shows on the form, and a second Done, accepted, returns to the schedule.
+     * is on; the assignee, type (the type's chevron opens the types too), tenant, date and times chosen, a key number typed through the
+     * additional info row; Done sends them: the server's refusal shows on the form, and a second Done, accepted, returns to the schedule.
      */
     @Test
     public void anInspectionIsCreatedThroughTheAddTab() throws Exception {
@@ -580,6 +581,12 @@ public class InspectionScreensTest {
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
             SignedInSession.waitFor(() -> "Sam Field".equals(create.viewModel.selectedUserName.get()));
 
+            // The type's chevron, beside its words, opens the type list as they do; back on the form.
+            SignedInSession.touch(((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).endIcon);
+            SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionTypesFragment);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null && create.requireView().isLaidOut());
+
             // The type: its band under the type says what it opens, where a finger opens the type list; Entry chosen there; then the
             // tenant list (Entry's "No Tenants" row first), that row chosen.
             TextView types = ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).titleText;
@@ -617,13 +624,28 @@ public class InspectionScreensTest {
             for (android.widget.ImageView chevron : new android.widget.ImageView[] {shown.startIcon, shown.endIcon}) {
                 assertTrue(chevron.isShown() && chevron.getDrawable() != null);
             }
+            // The additional info row says what it takes; a finger on it opens the comment editor, where a key number typed and saved
+            // shows in the row.
+            TextView keyNumber = (TextView) shown.rowOne.getChildAt(0);
+            assertTrue(keyNumber.isShown() && "Additional info".contentEquals(keyNumber.getHint()) && keyNumber.getText().length() == 0);
+            SignedInSession.touch(shown.rowOne);
+            SignedInSession.waitFor(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+            au.com.veldeza.app.propertymanager.CommentEditorActivity editor =
+                    org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.CommentEditorActivity.class, opened).setup().get();
+            editor.binding2.editTextComment.setText("Key 14 at the front desk");
+            SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editor.getWindow().getDecorView(), "Save"));
+            org.robolectric.Shadows.shadowOf(home).receiveResult(opened, org.robolectric.Shadows.shadowOf(editor).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(editor).getResultIntent());
+            SignedInSession.waitFor(() -> "Key 14 at the front desk".contentEquals(keyNumber.getText()));
             Screenshots.write(home, "inspection_create");
 
             home.getHeaderBarBinding().rightButton.performClick();
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"CreateInspection\"")));
             String sent = session.requests.stream().filter(r -> r.contains("\"operationName\":\"CreateInspection\"")).findFirst().get();
             assertTrue(sent, sent.contains("\"inspectionType\":\"ENTRY\",\"inspectorUserId\":\"43\",\"propertyId\":\"p-1\",\"scheduledStartDateTime\":\"" + day + "T10:00:00\"")
-                    && sent.contains("\"scheduledEndDateTime\":\"" + day + "T11:") && !sent.contains("t-1"));
+                    && sent.contains("\"scheduledEndDateTime\":\"" + day + "T11:") && !sent.contains("t-1")
+                    && sent.contains("\"additionalInfo\":\"Key 14 at the front desk\""));
             // Refused: the form stays and says so.
             SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                     && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(home.getString(R.string.an_error_occured)));

@@ -303,6 +303,11 @@ class CreateInspectionFragment : Fragment(), FragmentInjectorMarker, DatePickerC
         }
     }
 
+    /** Starts the activity for a result that `resultLauncher` hands to kind 25 (the additional info row's editor). */
+    fun launchForResult(intent: Intent) {
+        resultLauncher.launch(intent)
+    }
+
     private fun updateTimePickers() {
         val startTimeStr = viewModel.startTime.get()
         val startTime = DateUtils2.parseTime(startTimeStr)
