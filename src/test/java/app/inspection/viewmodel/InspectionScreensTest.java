@@ -627,7 +627,7 @@ public class InspectionScreensTest {
             // The additional info row says what it takes; a finger on it opens the comment editor, where a key number typed and saved
             // shows in the row.
             TextView keyNumber = (TextView) shown.rowOne.getChildAt(0);
-            assertTrue(keyNumber.isShown() && "Additional info".contentEquals(keyNumber.getHint()) && keyNumber.getText().length() == 0);
+            assertTrue(keyNumber.isShown() && "Additional info".equals(String.valueOf(keyNumber.getHint())) && keyNumber.getText().length() == 0);
             SignedInSession.touch(shown.rowOne);
             SignedInSession.waitFor(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
             android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
