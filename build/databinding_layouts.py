@@ -935,6 +935,8 @@ TEXT.update({('fragment_inspection_details', k): v for k, v in (
     ('binding_37', ('layouts_no_tenants_found', 'No tenants found')), ('tv_access_label', ('layouts_access', 'Access')))})
 NEST.update({('fragment_inspection_details', 'tv_access_label'): 27, ('fragment_inspection_details', 'binding_28'): 27,
              ('fragment_inspection_details', 'tenant_arrear'): 5})
+# The arrears banner's line, shown once the detail hears the property's tenancy in arrears (InspectionDetailsCallback kind 11), says so
+TEXT[('fragment_inspection_details', 'tenant_arrear')] = ('tenant_arrears_warning1', None)
 # The template list's empty state (subtitleText, slot 3, shown in place of the list while it has no templates); a chosen area's check on
 # the template set-up (TemplateItemBinding's iconView, which ItemViewHolder shows and tints for a selected area)
 TEXT[('fragment_inspection_template_list', 'binding_3')] = ('layouts_no_templates', 'No templates')

@@ -288,6 +288,10 @@ public class InspectionScreensTest {
             InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
             PropertyDetailBinding2 shown = detail.detailsFragment.binding;
             SignedInSession.waitFor(() -> "Start Inspection".contentEquals(shown.submitButton.getText()));
+            // The property's tenancy, in arrears as the server answered it: its arrears banner (binding_5) shows and says so.
+            TextView arrears = shown.getRoot().findViewById(R.id.tenant_arrear);
+            SignedInSession.waitFor(((View) arrears.getParent())::isShown);
+            assertEquals("The tenant is in arrears.", arrears.getText().toString());
             SignedInSession.idle();
             Screenshots.write(home, "inspection_detail");
             String texts = texts(shown.getRoot());

@@ -127,6 +127,8 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         // errors are carried out by the screen's callbacks.
         viewModel.inspectionDetailsLiveData.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 9)(it) }
         viewModel.propertyDetailsLiveData.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 12)(it) }
+        // The property's tenancy (its arrears banner).
+        viewModel.maintenanceRequestsLiveData.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 11)(it) }
         // The property's area count labels the main button (Start Inspection or Get Started).
         viewModel.areaCountLiveDataHolder.observe(viewLifecycleOwner) { InspectionDetailsCallback(this, 13)(it) }
         // Each action is carried out once: the screen coming back (from the screen it opened)
