@@ -1018,6 +1018,8 @@ ORDER['layout_fragment_email_signature'] = ['tv_email_signature', 'binding_1', '
 TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', None), ('fragment_view_notes', 'binding_1'): ('layouts_no_notes', 'No notes'),
              ('layout_no_areas', 'no_items_label'): ('layouts_no_areas', 'No areas'),
              ('layout_no_area_items', 'no_items_label'): ('layouts_no_area_items', 'No items')})
+# the report's No areas (AreaSummaryBinding's helper, in slot 1) stands where the list does (slot 9), under its count "0 areas" (slot 8)
+ORDER['inspection_report_fragment'] = ['binding_%d' % i for i in range(2, 9)] + ['binding_1']
 # the contact form's Required lines, gone until AddressFormViewHolder shows one for a required box left empty (hasInValidField)
 for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text')),
                   ('layout_identity_document', ('issuer_error_text', 'doc_number_error')),

@@ -469,8 +469,12 @@ public class InspectionDetailReportJobsTest {
                 + "\"undamaged\":true,\"working\":true},\"reviewedDateTime\":\"2026-06-01T10:30:00Z\",\"photos\":[" + photo + "]}],\"entryExitFetchAdditionalInfo\":null}]}";
     }
 
-    /** An inspection in progress: its report button's prepare report opens a blank report; pulled, its load refused, it shows the error's message. */
+    /**
+     * An inspection in progress: its report button's prepare report opens a blank report, "No areas" under "0 areas"; pulled, its load
+     * refused, it shows the error's message.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anInspectionInProgressPreparesItsReportWhoseFailedLoadShowsItsMessage() throws Exception {
         try (SignedInSession session = session("IN_PROGRESS", body -> body.contains("\"operationName\":\"RecentInspectionsToCopyFrom\"")
                 ? "{\"recentInspectionsToCopyFrom\":[]}" : null)) {
@@ -481,6 +485,17 @@ public class InspectionDetailReportJobsTest {
             InspectionReportFragment report = InspectionScreensTest.prepareBlankReport(home);
             // The report opens with its property's address for a title (the schedule stored the property).
             SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
+            // The property has no areas: "No areas" stands where the list does, under "0 areas".
+            View noAreas = report.binding.helper.noAreasLayout.findViewById(R.id.no_items_label);
+            SignedInSession.waitFor(noAreas::isShown);
+            SignedInSession.idle();
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, "report_no_areas");
+            assertEquals("0 areas", report.binding.subtitleText.getText().toString());
+            int[] count = new int[2];
+            int[] empty = new int[2];
+            report.binding.subtitleText.getLocationOnScreen(count);
+            noAreas.getLocationOnScreen(empty);
+            assertTrue(empty[1] >= count[1] + report.binding.subtitleText.getHeight());
 
             // A pull on the report: the server refuses its query (InspectionReport), and the screen says so.
             ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(report.binding.refreshLayout, "mListener")).onRefresh();
