@@ -216,6 +216,7 @@ public class TaskScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aNewTaskIsSavedWithItsTypedSubjectAndNoneWithoutOne() throws Exception {
         boolean[] refused = {false};
         String users = USERS.replace("}}]}}", "}},{\"__typename\":\"AssignedUser\",\"userId\":\"43\",\"UserDetails\":{\"__typename\":"
@@ -274,6 +275,15 @@ public class TaskScreensTest {
             SignedInSession.idle();
             dateRow.findViewById(R.id.binding_17).performClick();
             SignedInSession.idle();
+            // The picker's Cancel, a finger's tap: the switch off and the date field hidden; the switch, tapped on again, opens the picker anew
+            android.widget.CompoundButton dateSwitch = dateRow.findViewById(R.id.binding_17);
+            android.app.Dialog dateCancelled = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            SignedInSession.touch(((android.app.DatePickerDialog) dateCancelled).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+            assertFalse(dateCancelled.isShowing());
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, "task_date_cancelled");
+            assertFalse(dateSwitch.isChecked());
+            assertFalse(dateRow.findViewById(R.id.binding_16).isShown());
+            SignedInSession.touch(dateSwitch);
             android.app.DatePickerDialog datePicker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             datePicker.updateDate(2031, 0, 15);
             datePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -284,6 +294,16 @@ public class TaskScreensTest {
             View timeRow = (View) find(home.getWindow().getDecorView(), "Due time").getParent();
             timeRow.findViewById(R.id.binding_20).performClick();
             SignedInSession.idle();
+            // The picker's Cancel, a finger's tap: the switch off and the time field hidden, the due date kept; tapped on again, the picker anew
+            android.widget.CompoundButton timeSwitch = timeRow.findViewById(R.id.binding_20);
+            android.app.Dialog timeCancelled = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            SignedInSession.touch(((android.app.TimePickerDialog) timeCancelled).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+            assertFalse(timeCancelled.isShowing());
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, "task_time_cancelled");
+            assertFalse(timeSwitch.isChecked());
+            assertFalse(timeRow.findViewById(R.id.binding_19).isShown());
+            assertNotNull(find(dateRow, "Wednesday, 15 January 2031"));
+            SignedInSession.touch(timeSwitch);
             ((android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             SignedInSession.idle();
             assertNotNull(find(timeRow, "09:00 am"));

@@ -428,6 +428,8 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 if (position) {
                     fragment.viewModel.clearTaskStartDate()
                 }
+                // The form's date switch turned off and its date field hidden too (the first commit's fuller cancel, date kind 1)
+                app.attachment.photo.TaskPickerCancelListener(position, fragment, 1).onCancel(it)
             }
         }
 
@@ -461,6 +463,8 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                 if (position) {
                     fragment.viewModel.clearTaskStartTime()
                 }
+                // The form's time switch turned off and its time field hidden too (the first commit's fuller cancel, time kind 0)
+                app.attachment.photo.TaskPickerCancelListener(position, fragment, 0).onCancel(it)
             }
         }
     }
