@@ -570,6 +570,8 @@ class InspectionDetailsCallback(
         with(fragment) {
 
             binding.agreement = agreement
+            // A plain field, as the inspection's: the screen is bound anew with the tenancy (its arrears banner)
+            binding.invalidateAll()
             agreement?.apply {
                 Timber.d(agreement.toString())
                 val message1 = fragment.getString(R.string.tenant_arrears_warning1)
