@@ -943,6 +943,8 @@ TEXT.update({('fragment_inspection_details', k): v for k, v in (
     ('binding_37', ('layouts_no_tenants_found', 'No tenants found')), ('tv_access_label', ('layouts_access', 'Access')))})
 NEST.update({('fragment_inspection_details', 'tv_access_label'): 27, ('fragment_inspection_details', 'binding_28'): 27,
              ('fragment_inspection_details', 'tenant_arrear'): 5})
+# The arrears banner's line, shown once the detail hears the property's tenancy in arrears (InspectionDetailsCallback kind 11), says so
+TEXT[('fragment_inspection_details', 'tenant_arrear')] = ('tenant_arrears_warning1', None)
 # The template list's empty state (subtitleText, slot 3, shown in place of the list while it has no templates); a chosen area's check on
 # the template set-up (TemplateItemBinding's iconView, which ItemViewHolder shows and tints for a selected area)
 TEXT[('fragment_inspection_template_list', 'binding_3')] = ('layouts_no_templates', 'No templates')
@@ -1032,6 +1034,8 @@ ORDER['layout_fragment_email_signature'] = ['tv_email_signature', 'binding_1', '
 # AreaDetailBinding shows it while the area is edited (loading), items or none, so it carries no words
 TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', None), ('fragment_view_notes', 'binding_1'): ('layouts_no_notes', 'No notes'),
              ('layout_no_areas', 'no_items_label'): ('layouts_no_areas', 'No areas')})
+# the report's No areas (AreaSummaryBinding's helper, in slot 1) stands where the list does (slot 9), under its count "0 areas" (slot 8)
+ORDER['inspection_report_fragment'] = ['binding_%d' % i for i in range(2, 9)] + ['binding_1']
 # the contact form's Required lines, gone until AddressFormViewHolder shows one for a required box left empty (hasInValidField)
 for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text')),
                   ('layout_identity_document', ('issuer_error_text', 'doc_number_error')),
