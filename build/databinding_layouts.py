@@ -108,6 +108,8 @@ TEXT = {
     ('fragment_whats_new_slide', 'binding_3'): ('layouts_whats_new_got_it', 'Got it'),
     # the maintenance list's empty state: MaintenanceListFragment only sets what a tap on it does
     ('include_i_no_data', 'tv_add_new'): ('add_new_maintenance_request', None),
+    # and the open requests' header button of an inspection's tab (ActionItemBinding's titleText, which opens the same form)
+    ('layout_item_maintenance_header', 'binding_3'): ('add_new_maintenance_request', None),
     # More's rows (SettingsBinding): each row's label, in the row whose tap the binding wires to it
     ('fragment_more', 'office_label'): ('office', None),
     ('fragment_more', 'profile_label'): ('profile_label', None),

@@ -85,7 +85,7 @@ class InspectionSyncRunnable(
                         viewModel.request.propertyId ?: "",
                     )
                     viewModel.auditDataService.addPhotoDetails(first2)
-                    viewModel.roomDataService.database.areaDao.insertAll(first2)
+                    viewModel.roomDataService.database.photoDao.insertPhotos(first2)
                     viewModel.auditDataService.addMaintenanceAttachments(inspectionId, first)
                 }
                 val now = DateUtils2.currentDateTime()
@@ -96,6 +96,8 @@ class InspectionSyncRunnable(
                     clientUpdatedDateTime = now,
                 )
                 viewModel.auditDataService.addMaintenanceRequest(copy2, AuditEventType.Created)
+                // Its attachments' uploads follow the request's.
+                viewModel.auditDataService.scheduleMaintenanceAttachments(viewModel.request.maintenanceRequestId)
                 viewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE)
                 return
             }

@@ -533,6 +533,15 @@ class AuditManager constructor(
         auditMaintenanceAttachments(maintenanceRequestId, ArrayList(attachments))
 
     /**
+     * Queues a new request's attachments, which auditMaintenanceAttachments leaves Ready, behind the request's own upload
+     * (queued first, under the same inspection): each file is uploaded and added once the request is on the server.
+     */
+    fun scheduleMaintenanceAttachments(maintenanceRequestId: String) =
+        syncUploadService.scheduleAllAudits(ArrayList(auditDataSource.auditOperationDao.getPendingOperations().filter {
+            it.entityType == "AuditMaintenanceAttachment" && it.parentId == maintenanceRequestId
+        }))
+
+    /**
      * All attachments, deleted ones included, are saved locally, but only the non-deleted ones get
      * audit rows and operations.
      */

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
@@ -397,26 +398,69 @@ public class MaintenanceScreensTest {
 
     /**
      * An inspection of the day opened from Home's schedule: its Maintenance tab's "+ Add new maintenance request" opens the form,
-     * and the request typed there is sent for the inspection's property.
+     * where a photo is attached and a priority and the tenant for access (Bo Tran, of the stored tenancy) are chosen from their
+     * lists; the request typed there is sent with them for the inspection's property. The tab then lists it under its Open header,
+     * whose button reads what it does and opens the form again.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anInspectionsMaintenanceTabAddsARequest() throws Exception {
         inspections = body -> app.area.InspectionAreasJobTest.answer(body, "ROUTINE");
+        // The photo's file record, whose upload link on the local server takes the PUT; then the request takes the file.
+        answers.put("CreateImageFile", "{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + String.format(FILE, "f-8", "IMG_1.jpg", session.server.url("/files/f-8")) + "}}");
+        answers.put("Files f-8", "{\"files\":[" + String.format(FILE, "f-8", "IMG_1.jpg", session.server.url("/files/f-8")) + "]}");
+        answers.put("AddAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"addAttachments\":\"ok\"}}");
+        Gallery.withAPhoto();
         HomeActivity home = session.startHome();
         app.inspection.viewmodel.InspectionScreensTest.openFromSchedule(home, 1);
         PropertyDetailsJobTest.press(home, "Maintenance");
         PropertyDetailsJobTest.press(home, "+ Add new maintenance request");
         MaintenanceRequestFragment form = shown(home, MaintenanceRequestFragment.class);
-        form.getBinding().titleText.setText("Broken window");
-        form.getBinding().nameInput.setText("Glass cracked in the bedroom");
+        SignedInSession.waitFor(() -> texts(form.requireView()).contains("Contact for access\nJo Citizen\n"));
+
+        // The priority and the tenant for access from their lists, a photo from the attachment sheet's Photo library.
+        tap(form.requireView(), "Priority");
+        tap(shown(home, SelectItemFragment.class).requireView(), "Urgent");
+        MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> texts(back.requireView()).contains("Priority\nUrgent\n"));
+        tap(back.requireView(), "Contact for access");
+        tap(shown(home, SelectItemFragment.class).requireView(), "Bo Tran");
+        MaintenanceRequestFragment chosen = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> texts(chosen.requireView()).contains("Contact for access\nBo Tran (Tenant)\n"));
+        tap(chosen.requireView(), "Add attachment");
+        tap(shown(home, BottomSheetNoteAttachmentFragment.class).requireView(), "Photo library");
+        Gallery.pick(home);
+        MaintenanceRequestFragment withPhoto = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> withPhoto.getViewModel().attachments.getValue() != null && withPhoto.getViewModel().attachments.getValue().size() == 1);
+        withPhoto.getBinding().titleText.setText("Broken window");
+        withPhoto.getBinding().nameInput.setText("Glass cracked in the bedroom");
         SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        au.com.veldeza.app.propertymanager.Screenshots.write(home, "inspection_maintenance_request");
         home.getHeaderBarBinding().rightButton.performClick();
 
-        // Stored and queued with the inspection; online, the upload queue sends it.
+        // Stored and queued with the inspection; online, the upload queue sends it, then uploads the photo and adds it to the request.
         au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest.online();
         SignedInSession.waitFor(() -> sent("CreateMaintenanceRequest") != null);
         String created = sent("CreateMaintenanceRequest");
         assertTrue(created, created.contains("\"propertyId\":\"p-1\"") && created.contains("\"inspectionId\":\"i-1\"")
-                && created.contains("\"subject\":\"Broken window\"") && created.contains("\"description\":\"Glass cracked in the bedroom\""));
+                && created.contains("\"subject\":\"Broken window\"") && created.contains("\"description\":\"Glass cracked in the bedroom\"")
+                && created.contains("\"priority\":\"URGENT\"") && created.contains("\"accessContactId\":\"c-1\"")
+                && created.contains("\"accessContactType\":\"TENANT\""));
+        Matcher request = Pattern.compile("\"maintenanceRequestId\":\"([^\"]+)\"").matcher(created);
+        assertTrue(request.find());
+        SignedInSession.waitFor(() -> sent("AddAttachments") != null);
+        assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.startsWith("/files/f-8 ")));
+        assertTrue(sent("AddAttachments"), sent("AddAttachments").contains("\"maintenanceRequestId\":\"" + request.group(1) + "\"")
+                && sent("AddAttachments").contains("\"fileId\":\"f-8\""));
+
+        // Back on the inspection's details, its Maintenance tab lists the request under its Open header, whose button reads what it
+        // does and opens the form again.
+        PropertyDetailsJobTest.press(home, "Maintenance");
+        SignedInSession.waitFor(() -> texts(SignedInSession.shownFragment(home).requireView()).contains("Broken window"));
+        String tab = texts(SignedInSession.shownFragment(home).requireView());
+        assertTrue(tab, tab.contains("Open\n1\n+ Add new maintenance request\n"));
+        au.com.veldeza.app.propertymanager.Screenshots.write(home, "inspection_maintenance_tab");
+        PropertyDetailsJobTest.press(home, "+ Add new maintenance request");
+        shown(home, MaintenanceRequestFragment.class);
     }
 }
