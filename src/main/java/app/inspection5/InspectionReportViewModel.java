@@ -145,9 +145,12 @@ public final class InspectionReportViewModel extends ViewModel {
         return appExecutors;
     }
 
-    /** Saves value as the answer to the question being edited (saveAuditEntry). */
+    /**
+     * Saves value as the answer to the question being edited, as SaveFieldTask's date kind does: saved, then the category loaded
+     * again (DispatchRunnable kind 21, queued behind the screen's own load), so the rows show what was stored.
+     */
     public final void saveEnteredValue(String value) {
-        saveAuditEntry(currentQuestion, value);
+        new SaveFieldTask(this, value, 1).run();
     }
 
     // Creates or updates the "WA_ENTRY_EXIT" audit entry with the answer and saves it.

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * from DispatchRunnable kind 10; the argument is the list): their count goes to useState, and with
  * any saved the screen shows its template choice (ShowTemplateLayout).</li>
  * <li>24: the WA extra information screen's "remove_date" result (WaAdditionalInformationFragment, left by the date sheet's
- * Remove date): an empty date clears the question being edited (and its copy in the shown list), is saved on the io executor,
+ * Remove date): an empty date clears the question being edited, is saved on the io executor (and the category loaded again),
  * and the screen rebinds.</li>
  * </ul>
  */
@@ -138,16 +138,8 @@ public final class h_2 extends Lambda implements Function1 {
                     au.com.veldeza.app.propertymanager.domain.models.Question question = viewModel.getQuestion();
                     if (question != null) {
                         question.setEnteredValue(date);
-                        // The rows may be bound to the question tapped while the list holds an equal copy of it (the screen reloads its
-                        // questions each time it comes back, and equal rows are not bound again): the copy is cleared too, so the rows,
-                        // bound again below, show it.
-                        for (Object item : viewModel.fieldChangeListener.getCurrentList()) {
-                            if (item instanceof au.com.veldeza.app.propertymanager.domain.models.Question
-                                    && java.util.Objects.equals(((au.com.veldeza.app.propertymanager.domain.models.Question) item).getKey(), question.getKey())) {
-                                ((au.com.veldeza.app.propertymanager.domain.models.Question) item).setEnteredValue(date);
-                            }
-                        }
                     }
+                    // Saved, then loaded again (saveEnteredValue), so the rows show the stored answer.
                     viewModel.getExecutors().io.execute(() -> viewModel.saveEnteredValue(date));
                     fragment.binding.invalidateAll();
                 }

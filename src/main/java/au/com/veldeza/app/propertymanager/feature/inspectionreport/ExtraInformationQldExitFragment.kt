@@ -104,7 +104,9 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
 
         // Loading happens off the main thread; its results arrive through the LiveData observed
         // below.
-        viewModel.appExecutors.executor.execute(DispatchRunnable(viewModel, 13))
+        // On the network executor, where SaveCommentTask saves a reading and loads again: a reading saved as the screen comes back
+        // is loaded after this load.
+        viewModel.appExecutors.networkExecutor.execute(DispatchRunnable(viewModel, 13))
 
         viewModel.stateLiveData.observe(viewLifecycleOwner,
             ExtraInformationQldExitObserver(this, 0))

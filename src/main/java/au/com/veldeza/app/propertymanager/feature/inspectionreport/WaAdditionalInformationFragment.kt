@@ -78,9 +78,10 @@ class WaAdditionalInformationFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.analyticsService.track(InspectionRoomTap.INSTANCE)
 
-        // Loads on the disk executor after the state is set. Results come back through saveResult,
+        // Loads on the background executor after the state is set. Results come back through saveResult,
         // statusEvent and errorMessage.
-        viewModel.appExecutors.diskIO.execute(DispatchRunnable(viewModel, 21))
+        // SaveFieldTask loads again on this executor after a save: a date saved as the screen comes back is loaded after this load.
+        viewModel.appExecutors.background.execute(DispatchRunnable(viewModel, 21))
 
         // A null back-stack entry means "selected_date" is not observed at all.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle

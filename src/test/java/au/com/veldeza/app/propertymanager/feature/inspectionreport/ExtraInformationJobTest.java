@@ -338,6 +338,7 @@ public class ExtraInformationJobTest {
                 questions(home, 0, WaAdditionalInformationFragment.class));
         // Outside last painted: its date picker's Save stores the day; back on the category list, marked reviewed.
         waDate(home, 0, "externalPaintingLastWorkComplete");
+        Screenshots.write(home, "extra_information_wa_date_row");
         home.getHeaderBarBinding().leftButton.performClick();
         markReviewed(home);
         // Online; from the report, Inside last painted's date given after the mark.
@@ -402,12 +403,15 @@ public class ExtraInformationJobTest {
         return date;
     }
 
-    /** The WA question's date picker, opened from its row and saved: the day it stores in the column. */
+    /** The WA question's date picker, opened from its row and saved: the day it stores in the column, which its row shows. */
     private static String waDate(HomeActivity home, int question, String column) {
         ((app.databinding.QuestionSummaryBinding) DataBindingUtil.getBinding(row(home, question))).hintView.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && stored(column) != null);
+        // Back on the category's screen, without opening it again, the row shows the day in place of its Add date.
+        String shown = java.time.LocalDate.parse(stored(column)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && shown.equals(waShownDate(home, question)));
         return stored(column);
     }
 
