@@ -1005,12 +1005,13 @@ ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_
 
 # Labels, headings and messages with no words (issue 81, point 2), each by what the code shows it for or what it heads.
 # The email signature's messages under their boxes: binding_3 (errorView) shows while the e-mail is no address, binding_7
-# (hintView) while the phone is longer than 21 (SignatureTextWatcher 1 and 2); its headings over the signature and the contact boxes
+# (hintView) while the phone is longer than 21, binding_5 (labelView) while the mobile (binding_6) is (SignatureTextWatcher 1, 2
+# and 3); its headings over the signature and the contact boxes
 TEXT.update({('layout_fragment_email_signature', k): v for k, v in (
-    ('binding_3', ('enter_valid_email', None)), ('binding_7', ('invalid_phone_number', None)),
+    ('binding_3', ('enter_valid_email', None)), ('binding_7', ('invalid_phone_number', None)), ('binding_5', ('invalid_phone_number', None)),
     ('tv_email_signature', ('email_signature', None)), ('contact_details', ('layouts_contact_details', 'Contact details')))})
 ORDER['layout_fragment_email_signature'] = ['tv_email_signature', 'binding_1', 'contact_details', 'binding_2', 'binding_3', 'binding_4',
-                                            'binding_7', 'binding_5', 'binding_6']
+                                            'binding_7', 'binding_6', 'binding_5']
 # the empty lists: no requests (ListWithRefreshBinding.countText, shown by ListObserver on an empty list), no notes
 # (RefreshableListBinding.emptyText), no areas (AreaSummaryBinding's helper, shown at 0 areas) and no area items
 TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', None), ('fragment_view_notes', 'binding_1'): ('layouts_no_notes', 'No notes'),

@@ -42,8 +42,9 @@ public final class EmailSignatureViewModel extends ViewModel {
     public final ObservableField replyToField = new ObservableField();
     public final ObservableField emailSignatureField = new ObservableField();
     public final ObservableField phoneField = new ObservableField();
-    // Whether the mobile number is too long; set by the form's mobile field watcher.
-    public final ObservableField mobileField = new ObservableField();
+    // Whether the mobile number is too long; set by the form's mobile field watcher. The same flag as
+    // emailSignatureField, which the form shows its message from and Save reads.
+    public final ObservableField mobileField = emailSignatureField;
     public final MutableLiveData saveEnabled = new MutableLiveData();
     public final MutableLiveData editEnabled = new MutableLiveData();
     public UserProfile userProfile;

@@ -15,6 +15,7 @@ import androidx.navigation.NavController;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.more.MoreFragment;
 import au.com.veldeza.app.propertymanager.feature.peoplespage.PeopleDetailJobTest;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -119,10 +121,12 @@ public class UserProfileScreenTest {
     }
 
     /**
-     * The email signature's headings over its boxes; a wrong e-mail and a phone number over 21 characters each say what is wrong
-     * under their box while Save stays off, and the message goes once the e-mail is right.
+     * The email signature's headings over its boxes; a wrong e-mail, a phone number and a mobile over 21 characters each say what
+     * is wrong under their box while Save stays off, and each message goes once its box is right.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void theSignaturesMistakesSayWhatIsWrong() throws Exception {
         try (SignedInSession session = new SignedInSession(UserProfileScreenTest::profile)) {
             HomeActivity home = session.startHome();
@@ -144,6 +148,20 @@ public class UserProfileScreenTest {
             signature.binding.secondInput.setText("jo@example.com");
             SignedInSession.idle();
             assertTrue(TaskScreensTest.find(form, email) == null && TaskScreensTest.find(form, phone) != null);
+
+            // The phone right, a 22-character mobile typed in its box (a finger's tap on it first): the message under the mobile's box,
+            // Save off, and its tap sends nothing; one character less, the message goes and Save is on
+            signature.binding.firstInput.setText("0400 111 222");
+            SignedInSession.touch(signature.binding.fourthInput);
+            signature.binding.fourthInput.setText("0400 555 010 ext 98765");
+            SignedInSession.waitFor(() -> !home.getHeaderBarBinding().rightButton.isEnabled());
+            View message = TaskScreensTest.find(form, phone);
+            assertTrue(message != null && message.getTop() >= signature.binding.fourthInput.getBottom());
+            Screenshots.write(home, "signature_mobile_too_long");
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            assertTrue(session.requests.stream().noneMatch(r -> r.contains("UpdateUserProfile")));
+            signature.binding.fourthInput.setText("0400 555 010 ext 9876");
+            SignedInSession.waitFor(() -> TaskScreensTest.find(form, phone) == null && home.getHeaderBarBinding().rightButton.isEnabled());
         }
     }
 
