@@ -1018,7 +1018,8 @@ TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', 
              ('layout_no_areas', 'no_items_label'): ('layouts_no_areas', 'No areas'),
              ('layout_no_area_items', 'no_items_label'): ('layouts_no_area_items', 'No items')})
 # the contact form's Required lines, gone until AddressFormViewHolder shows one for a required box left empty (hasInValidField)
-for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text')),
+for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text',
+                                          'post_code_error_text')),
                   ('layout_identity_document', ('issuer_error_text', 'doc_number_error')),
                   ('view_contact_emergency', ('first_name_error_text', 'last_name_error_text', 'contact_error_text'))):
     for k in keys:

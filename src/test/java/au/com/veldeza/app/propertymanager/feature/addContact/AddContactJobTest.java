@@ -380,7 +380,7 @@ public class AddContactJobTest {
             RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             String[] kinds = {"PASSPORT", "Friend", "Street Address"};
             int[][] lines = {{R.id.issuer_error_text, R.id.doc_number_error}, {R.id.first_name_error_text, R.id.last_name_error_text, R.id.contact_error_text},
-                    {R.id.street_name_error_text, R.id.address_line2_error_text, R.id.suburb_error_text, R.id.state_error_text}};
+                    {R.id.street_name_error_text, R.id.address_line2_error_text, R.id.suburb_error_text, R.id.state_error_text, R.id.post_code_error_text}};
             for (int i = 0; i < kinds.length; i++) {
                 rows.scrollToPosition(0);
                 View item = rows.findContainingItemView(inView(rows, rows, kinds[i]));
@@ -388,12 +388,18 @@ public class AddContactJobTest {
                     assertTrue(kinds[i], !item.findViewById(line).isShown());
                 }
             }
+            // the new address's Postcode* box in view, with no line under it
+            inView(rows, rows, "Postcode*");
+            Screenshots.write(home, "contact_new_address");
             refusedAndCancelled(home);
             for (String kind : kinds) {
                 rows.scrollToPosition(0);
                 View item = rows.findContainingItemView(inView(rows, rows, kind));
                 assertTrue(kind, TaskScreensTest.find(item, home.getString(R.string.required)) != null);
             }
+            // the postcode's own line, under its box, once Save is refused
+            View postcode = rows.findContainingItemView(inView(rows, rows, "Postcode*"));
+            assertTrue(postcode.findViewById(R.id.post_code_error_text).isShown());
         }
     }
 
