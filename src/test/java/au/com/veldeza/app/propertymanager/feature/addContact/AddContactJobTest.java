@@ -123,17 +123,20 @@ public class AddContactJobTest {
                 + "\"contactId\":\"c-1\",\"displayName\":\"" + name.get() + "\"}}}}";
     }
 
+    /** The address rows' lists: the server's street types and suffixes, countries and states. */
+    static final String ADDRESS_INPUTS = "{\"data\":{\"streets\":[{\"__typename\":\"Street\",\"code\":\"RD\",\"name\":\"Road\"}],\"streetSuffixes\":[{\"__typename\":"
+            + "\"StreetSuffix\",\"code\":\"N\",\"name\":\"North\"}],\"countries\":[{\"__typename\":\"Country\",\"code\":\"AU\",\"name\":"
+            + "\"Australia\"},{\"__typename\":\"Country\",\"code\":\"NZ\",\"name\":\"New Zealand\"}],\"states\":[{\"__typename\":"
+            + "\"State\",\"code\":\"NSW\",\"name\":\"New South Wales\",\"countryCode\":\"AU\"},{\"__typename\":\"State\",\"code\":\"WA\","
+            + "\"name\":\"Western Australia\",\"countryCode\":\"AU\"}]}}";
+
     /** The person's server: found by search as name, its contact, and its updates. */
     static SignedInSession personServer(String name, AtomicReference<String> held, boolean business) throws Exception {
         String found = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"" + name
                 + "\",\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
         return new SignedInSession(body -> body.contains("SearchContactProperty") ? found
                 : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? person(held.get(), business)
-                : body.contains("AddressInputsQuery") ? "{\"data\":{\"streets\":[{\"__typename\":\"Street\",\"code\":\"RD\",\"name\":\"Road\"}],\"streetSuffixes\":[{\"__typename\":"
-                        + "\"StreetSuffix\",\"code\":\"N\",\"name\":\"North\"}],\"countries\":[{\"__typename\":\"Country\",\"code\":\"AU\",\"name\":"
-                        + "\"Australia\"},{\"__typename\":\"Country\",\"code\":\"NZ\",\"name\":\"New Zealand\"}],\"states\":[{\"__typename\":"
-                        + "\"State\",\"code\":\"NSW\",\"name\":\"New South Wales\",\"countryCode\":\"AU\"},{\"__typename\":\"State\",\"code\":\"WA\","
-                        + "\"name\":\"Western Australia\",\"countryCode\":\"AU\"}]}}"
+                : body.contains("AddressInputsQuery") ? ADDRESS_INPUTS
                 : !body.contains("\"contactId\":\"c-1\"") ? null
                 : body.contains("UpdateIndividualContact") ? updated(body, "updateIndividualContact", "lastName", held)
                 : body.contains("UpdateBusinessContact") ? updated(body, "updateBusinessContact", "businessName", held) : null);
