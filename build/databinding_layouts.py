@@ -696,6 +696,9 @@ TEXT[('view_contact_address', 'binding_10')] = ('state', None)
 HINT.add(('view_contact_address', 'binding_10'))
 ATTRS[('view_contact_address', 'binding_11')] = 'android:src="@drawable/ic_icon_chevron_right"'
 TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in (1, 2)})
+# the person's title line (labelSecondary, slot 3, under Title), which opens the title picker (RowActionListener 0): what it takes
+TEXT[('view_contact_name', 'binding_3')] = ('layouts_choose_title', 'Choose a title')
+HINT.add(('view_contact_name', 'binding_3'))
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 

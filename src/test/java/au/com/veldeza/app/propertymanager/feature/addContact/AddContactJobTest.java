@@ -466,8 +466,13 @@ public class AddContactJobTest {
             box(form, "12345").setText("");
             field(form, R.id.cl_first_name, R.id.binding_5).setText("Al");
             box(form, "Business name").setText("Bay Rentals Pty");
+            // The person's title line, under Title, says what it takes; a finger's tap on it opens the titles, and MR, tapped, is sent
+            View title = inView(rows, form, "Choose a title");
+            Screenshots.write(home, "contact_title_line");
+            choose(home, title, "MR");
+            Screenshots.write(home, "contact_title_picked");
             saved(home, "Bay Rentals Pty");
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"")));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"") && r.contains("\"title\":\"MR\"")));
         }
     }
 
